@@ -1,0 +1,26 @@
+package a.b.b.a.picker;
+
+import com.cylenex.http.reponsemodel.AddressModel;
+
+import app.ui.wheel.gesture.OnItemSelectedListener;
+
+/**
+ * 市级滚轮
+ * 选择监听器
+ */
+public final class CityWheelSelectListener implements OnItemSelectedListener {
+    public final AddressPickerFragment fragment;
+
+    public CityWheelSelectListener(AddressPickerFragment addressPickerFragment) {
+        this.fragment = addressPickerFragment;
+    }
+
+    @Override // app.ui.wheel.gesture.OnItemSelectedListener
+    public final void onItemSelected(int i) {
+        // The index is checked against the current city list. A valid pick reloads level 3, the
+        // districts, by the city's id.
+        if (this.fragment.cities != null && this.fragment.cities.size() > i) {
+            this.fragment.loadAddresses(3, this.fragment.cityParams, ((AddressModel) this.fragment.cities.get(i)).getId());
+        }
+    }
+}

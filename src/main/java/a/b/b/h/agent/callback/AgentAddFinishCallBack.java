@@ -1,0 +1,25 @@
+package a.b.b.h.agent.callback;
+
+import app.ui.helper.UiHelper;
+import j.b.a.c_2;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.jingxiangbao.activity.agent.register.AgentAddActivity;
+
+public class AgentAddFinishCallBack extends HttpResponseCallBack {
+    public final AgentAddActivity activity;
+
+    public AgentAddFinishCallBack(AgentAddActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFail(String message, String code) {
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        UiHelper.postMessageEvent("refresh_agent_list", c_2.b());
+        activity.finish();
+    }
+}

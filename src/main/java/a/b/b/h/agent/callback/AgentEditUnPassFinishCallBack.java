@@ -1,0 +1,26 @@
+package a.b.b.h.agent.callback;
+
+import app.ui.helper.UiHelper;
+import j.b.a.c_2;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.jingxiangbao.activity.agent.register.AgentEditUnPassActivity;
+
+public class AgentEditUnPassFinishCallBack extends HttpResponseCallBack {
+    public final AgentEditUnPassActivity activity;
+
+    public AgentEditUnPassFinishCallBack(AgentEditUnPassActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFail(String message, String code) {
+
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        UiHelper.postMessageEvent("refresh_agent_list", c_2.b());
+        activity.finish();
+    }
+}

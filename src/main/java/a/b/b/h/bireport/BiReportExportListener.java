@@ -1,0 +1,29 @@
+package a.b.b.h.bireport;
+
+import app.bi.ui.BiCompanySelectFragment;
+
+import com.cylenex.http.reponsemodel.BiReportModel;
+import com.cylenex.jingxiangbao.activity.bIReport.BiReportActivity;
+
+import java.util.List;
+
+public class BiReportExportListener implements BiCompanySelectFragment.SelectionListener {
+    public final BiReportActivity activity;
+
+    public BiReportExportListener(BiReportActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onConfirm(List<BiReportModel> selectedItems) {
+        // Unlike the report dialog listener, confirming here also refreshes the filter icon.
+        BiReportActivity.updateSelection(activity, selectedItems);
+        activity.refreshFilterIcon();
+    }
+
+    @Override
+    public void onKeywordChanged(String keyword) {
+        // The keyword is only stored in searchContent; nothing is reloaded.
+        activity.searchContent = keyword;
+    }
+}

@@ -1,0 +1,35 @@
+package a.b.b.h.bireport;
+
+import app.listener3.ProfileEventCallback;
+
+import android.view.Gravity;
+
+import j.b.a.c_2;
+
+import com.cylenex.jingxiangbao.activity.bIReport.BiStatisticsDetailActivity;
+import com.cylenex.jingxiangbao.event.CustomerProfileEvent;
+
+public final class BiStatisticsDetailEventListener implements ProfileEventCallback {
+    public final BiStatisticsDetailActivity activity;
+
+    public BiStatisticsDetailEventListener(BiStatisticsDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProfileEvent(CustomerProfileEvent event) {
+        // A null or empty event turns the filter highlight off and clears the stored event in
+        // place.
+        activity.getBinding().filterLayout.setFilterActive(event != null && !event.isEmpty());
+        if (event == null || event.isEmpty()) {
+            activity.profileEvent.emptyAll();
+        } else {
+            // A non-empty event replaces profileEvent with its clone.
+            activity.profileEvent = event.clone();
+            activity.getBinding().drawerLayout.c(Gravity.END);
+        }
+        // The data reload and the event post run in both branches.
+        activity.initData();
+        c_2.b().f(activity.profileEvent);
+    }
+}

@@ -1,0 +1,51 @@
+package a.b.b.h.phone;
+
+import app.ui.base.BaseRequestObserver;
+import app.util.KvStoreUtils;
+import app.core.common.util.ToastUtils;
+
+import android.content.Intent;
+
+import com.cylenex.jingxiangbao.activity.personal.ChangeUserNameActivity;
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.MessageEvent;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+/**
+ * Keeps the submitted name because the success body is never read. The name stored and returned is
+ * this value.
+ */
+public final class ChangeUserNameCallback extends BaseRequestObserver {
+    public final String userName;
+    public final ChangeUserNameActivity activity;
+
+    public ChangeUserNameCallback(String str, ChangeUserNameActivity changeUserNameActivity) {
+        super(changeUserNameActivity);
+        this.userName = str;
+        this.activity = changeUserNameActivity;
+    }
+
+    @Override
+    public void onApiError(ApiException apiException) {
+        String str = null;
+        if (apiException != null) {
+            str = apiException.getErrorMsg();
+        }
+        ToastUtils.showToast(str);
+    }
+
+    @Override
+    public void onSuccess2(Object obj) {
+        ApiRequest apiRequest = (ApiRequest) obj;
+        ToastUtils.showToast("修改成功");
+        // The cache and the home refresh event are written before finish, so the new name is in
+        // place before the caller resumes.
+        KvStoreUtils.putString("key_user_name", this.userName);
+        j.b.a.c_2.b().f(new MessageEvent("home_update_user_info"));
+        Intent intent = new Intent();
+        intent.putExtra("change_username", this.userName);
+        // -1 is RESULT_OK; the caller reads the new name from the change_username extra.
+        this.activity.setResult(-1, intent);
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,43 @@
+package a.b.b.h.phone;
+
+import app.ui.base.BaseRequestObserver;
+import app.core.common.util.ToastUtils;
+
+import com.cylenex.jingxiangbao.activity.personal.FeedBackActivity;
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+/**
+ * Observer for the feedback submission.
+ */
+public final class FeedBackCallback extends BaseRequestObserver {
+
+    public final FeedBackActivity activity;
+
+    public FeedBackCallback(FeedBackActivity feedBackActivity) {
+        super(feedBackActivity);
+        this.activity = feedBackActivity;
+    }
+
+    @Override
+    public void onApiError(ApiException apiException) {
+        String str = null;
+        if (apiException != null) {
+            str = apiException.getErrorMsg();
+        }
+        ToastUtils.showToast(str);
+    }
+
+    @Override
+    public void onSuccess2(Object obj) {
+        ApiRequest apiRequest = (ApiRequest) obj;
+        // On success the server's own message is shown, or null if the body is missing, and then
+        // the screen closes.
+        String str = null;
+        if (apiRequest != null) {
+            str = apiRequest.getMsg();
+        }
+        ToastUtils.showToast(str);
+        this.activity.finish();
+    }
+}

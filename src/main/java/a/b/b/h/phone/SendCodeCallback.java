@@ -1,0 +1,33 @@
+package a.b.b.h.phone;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.jingxiangbao.activity.personal.VerificationCodeActivity;
+import com.cylenex.jingxiangbao.base.BaseActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityVerificationCodeBinding;
+
+/**
+ * On send success, hides the get-code link (8 is GONE), shows the countdown text (0 is VISIBLE)
+ * and starts the timer.
+ */
+public class SendCodeCallback extends HttpResponseCallBack {
+    public final VerificationCodeActivity activity;
+
+    public SendCodeCallback(VerificationCodeActivity verificationCodeActivity) {
+        super();
+        this.activity = verificationCodeActivity;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        BaseActivity verificationCodeActivity = this.activity;
+        int defaultValue = VerificationCodeActivity.DEFAULT_VALUE;
+        ((ActivityVerificationCodeBinding) verificationCodeActivity.getBinding()).tvGetCode.setVisibility(8);
+        ((ActivityVerificationCodeBinding) this.activity.getBinding()).tvTime.setVisibility(0);
+        // The timer starts only after a successful send.
+        this.activity.countDownTimer.start();
+    }
+
+    @Override
+    public void onFail(String code, String msg) {
+    }
+}

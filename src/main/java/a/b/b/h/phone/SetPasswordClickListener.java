@@ -1,0 +1,51 @@
+package a.b.b.h.phone;
+
+import app.core.common.util.ToastUtils;
+import app.lib.tools.CommonUtils;
+
+import android.view.View;
+
+import com.cylenex.http.HttpRequest;
+import com.cylenex.jingxiangbao.activity.personal.SetPasswordActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityModifyPasswordBinding;
+
+/**
+ * Handler for the set-password button. The request is sent only when every check below passes, and
+ * each failure shows one toast.
+ */
+public final class SetPasswordClickListener implements View.OnClickListener {
+    public final SetPasswordActivity activity;
+
+    public SetPasswordClickListener(SetPasswordActivity setPasswordActivity) {
+        this.activity = setPasswordActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SetPasswordActivity setPasswordActivity = this.activity;
+        // Empty fields are reported before any other check, the new password first.
+        if (((ActivityModifyPasswordBinding) setPasswordActivity.getBinding()).etNewPassword.isEmpty()) {
+            ToastUtils.showToast("请输入新密码");
+        } else if (((ActivityModifyPasswordBinding) setPasswordActivity.getBinding()).etConfirmPassword.isEmpty()) {
+            ToastUtils.showToast("请输入确认密码");
+        } else {
+            String content = ((ActivityModifyPasswordBinding) setPasswordActivity.getBinding()).etNewPassword.getContent();
+            String content2 = ((ActivityModifyPasswordBinding) setPasswordActivity.getBinding()).etConfirmPassword.getContent();
+            if (!CommonUtils.checkLength(6, content)) {
+                ToastUtils.showToastRes(2131886413);
+            } else if (!content.equals(content2)) {
+                ToastUtils.showToast("两次输入的密码不相同");
+            } else if ("123456".equals(content)) {
+                ToastUtils.showToast("禁止使用初始密码");
+            } else {
+                // extraData is shared activity state, so clearing it drops keys left by earlier
+                // requests.
+                setPasswordActivity.extraData.clear();
+                setPasswordActivity.extraData.put("userId", setPasswordActivity.userId);
+                setPasswordActivity.extraData.put("oldpassword", setPasswordActivity.password);
+                setPasswordActivity.extraData.put("newpassword", content);
+                HttpRequest.getHttpService().updatePwd(HttpRequest.createRequestBody(setPasswordActivity.extraData)).a(new SetPasswordCallback(setPasswordActivity));
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package a.b.b.h.phone;
+
+import app.lib.tools.CommonUtils;
+
+import com.cylenex.jingxiangbao.activity.personal.VerificationCodeActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityVerificationCodeBinding;
+
+/**
+ * Opens the soft keyboard on whichever code box has focus. VerificationCodeUiRunnable posts it to
+ * the UI thread.
+ */
+public final class VerificationCodeFocusTask implements Runnable {
+    public final VerificationCodeActivity activity;
+
+    public VerificationCodeFocusTask(VerificationCodeActivity verificationCodeActivity) {
+        this.activity = verificationCodeActivity;
+    }
+
+    @Override
+    public final void run() {
+        CommonUtils.showSoftInput(((ActivityVerificationCodeBinding) this.activity.getBinding()).verificationCodeView.getFocusedEditText());
+    }
+}

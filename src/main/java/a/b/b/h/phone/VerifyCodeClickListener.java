@@ -1,0 +1,38 @@
+package a.b.b.h.phone;
+
+import app.core.common.util.ToastUtils;
+
+import android.view.View;
+
+import com.cylenex.http.HttpRequest;
+import com.cylenex.jingxiangbao.activity.personal.VerificationCodeActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityVerificationCodeBinding;
+import com.cylenex.view.VerificationCodeView;
+
+/**
+ * Submits the six-box verification code. checkCode is called only when all six inputs are filled.
+ */
+public final class VerifyCodeClickListener implements View.OnClickListener {
+    public final VerificationCodeActivity activity;
+
+    public VerifyCodeClickListener(VerificationCodeActivity verificationCodeActivity) {
+        this.activity = verificationCodeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        VerificationCodeActivity verificationCodeActivity = this.activity;
+        VerificationCodeView verificationCodeView = ((ActivityVerificationCodeBinding) verificationCodeActivity.getBinding()).verificationCodeView;
+        // A single empty box falls through to the toast below, so a partial code is never sent.
+        if (!(verificationCodeView.firstCodeInput.isEmpty() || verificationCodeView.secondCodeInput.isEmpty() || verificationCodeView.thirdCodeInput.isEmpty() || verificationCodeView.fourthCodeInput.isEmpty() || verificationCodeView.fifthCodeInput.isEmpty() || verificationCodeView.sixthCodeInput.isEmpty())) {
+            verificationCodeActivity.extraData.clear();
+            // The code is read from the view as one value and sent with the phone the code went
+            // to.
+            verificationCodeActivity.extraData.put("code", ((ActivityVerificationCodeBinding) verificationCodeActivity.getBinding()).verificationCodeView.getCode());
+            verificationCodeActivity.extraData.put("phonenumber", verificationCodeActivity.phone);
+            HttpRequest.getHttpService().checkCode(HttpRequest.createRequestBody(verificationCodeActivity.extraData)).a(new VerificationCodeSuccessCallback(verificationCodeActivity));
+            return;
+        }
+        ToastUtils.showToast("请输入验证码");
+    }
+}

@@ -1,0 +1,33 @@
+package a.b.b.h.receive;
+
+import app.common.utils.CommonUtils;
+import app.util.CommonHelper;
+import app.main.core.util.ToastUtils;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.project.ConfirmScanResultActivity;
+
+/**
+ * Starts the submission of the scanned serial numbers.
+ */
+public final class ConfirmScanResultSubmitListener implements View.OnClickListener {
+    public final ConfirmScanResultActivity activity;
+
+    public ConfirmScanResultSubmitListener(ConfirmScanResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ConfirmScanResultActivity activity = this.activity;
+        // An empty SN list stops here with a toast. The dialog opens only when there is at least
+        // one item.
+        if (CommonUtils.isListEmpty(activity.adapter.list)) {
+            ToastUtils.showToast("SN号不能为空");
+        } else {
+            // Submission continues in ConfirmScanResultUpdateCallback once the dialog returns.
+            CommonHelper.showScanResultDialog(activity.scanResult, new ConfirmScanResultUpdateCallback(activity));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package a.b.b.h.receive;
+
+import app.common.utils.CommonUtils;
+import app.util.CommonHelper;
+import app.main.core.util.ToastUtils;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.project.CreateStationActivity;
+
+/**
+ * Validates and submits the collector SNs of CreateStationActivity.
+ */
+public final class CreateStationConfirmListener implements View.OnClickListener {
+    public final CreateStationActivity activity;
+
+    public CreateStationConfirmListener(CreateStationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CreateStationActivity activity = this.activity;
+        String trimmedText = activity.getBinding().editSn.getText().toString().trim();
+        // This fails only when both the list and the input are empty.
+        if (CommonUtils.isListEmpty(activity.adapter.list) && CommonHelper.isEmptyString(trimmedText)) {
+            ToastUtils.showToast("请至少填写1个采集器SN");
+        } else if (!CommonHelper.isEmptyString(trimmedText)) {
+            activity.checkAndAddSn(trimmedText, true);
+        } else {
+            activity.submitStations();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package a.b.b.h.receive;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.project.CreateSuccessActivity;
+import com.cylenex.jingxiangbao.bean.MessageEvent;
+
+/**
+ * Closes the success page and asks previous pages to refresh.
+ */
+public final class CreateSuccessDoneListener implements View.OnClickListener {
+    public final CreateSuccessActivity activity;
+
+    public CreateSuccessDoneListener(CreateSuccessActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CreateSuccessActivity activity = this.activity;
+        // Passes the same MessageEvent that is sent when the countdown ends, so closing early and
+        // waiting behave alike.
+        j.b.a.c_2.b().f(new MessageEvent("refresh_engineer_time"));
+        activity.finish();
+    }
+}

@@ -1,0 +1,29 @@
+package a.b.b.h.receive;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.project.MaterialDetailActivity;
+
+/**
+ * Starts SN entry for a new row, which passes null as the SN info. Verified orders go through
+ * editVerifiedSn and others through editSn$default.
+ */
+public final class ReceiveClickListener implements View.OnClickListener {
+    public final MaterialDetailActivity activity;
+
+    public ReceiveClickListener(MaterialDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MaterialDetailActivity activity = this.activity;
+        int noneCode = MaterialDetailActivity.noneCode;
+        f.q.c.k_2.e(activity, "this$0");
+        if (activity.receiveSnVerify) {
+            activity.editVerifiedSn(null, true);
+        } else {
+            MaterialDetailActivity.editSn$default(activity, null, true, 1);
+        }
+    }
+}

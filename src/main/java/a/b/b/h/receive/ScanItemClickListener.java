@@ -1,0 +1,35 @@
+package a.b.b.h.receive;
+
+import android.view.View;
+
+import app.ui.decor.RecyclerItemClickListener;
+import app.util.Logger2;
+
+import com.cylenex.jingxiangbao.activity.project.ScanReceiveActivity;
+import com.cylenex.jingxiangbao.base.BaseActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityScanReceiveBinding;
+
+/**
+ * Sets the auto-locate view state from the tapped row.
+ */
+public final class ScanItemClickListener implements RecyclerItemClickListener.ItemClickListener {
+    public  final ScanReceiveActivity activity;
+
+    public ScanItemClickListener(ScanReceiveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(View view, int position) {
+        BaseActivity activity = this.activity;
+        int noneCode = ScanReceiveActivity.noneCode;
+        f.q.c.k_2.e(activity, "this$0");
+        Logger2.log("----->", f.q.c.k_2.i("position", position));
+        // Positions 2 and above give state 1. Positions 0 and 1 give state 0.
+        if (position > 1) {
+            ((ActivityScanReceiveBinding) activity.getBinding()).autoLocateView.updateState(1);
+        } else {
+            ((ActivityScanReceiveBinding) activity.getBinding()).autoLocateView.updateState(0);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package a.b.b.h.rectify;
+
+import app.ui.adapter.BusinessInfoAdapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.DeviceInfoCheckActivity;
+import com.cylenex.jingxiangbao.bean.BusinessInfo;
+
+import java.util.Objects;
+
+/**
+ * Handles a yes/no answer for a business info row on the device info check screen.
+ */
+public final class BusinessInfoDialogListener implements a.t.a.j.g.b_2.e_2.a_2 {
+    public final BusinessInfo businessInfo;
+    public final DeviceInfoCheckActivity activity;
+
+    public BusinessInfoDialogListener(BusinessInfo businessInfo, DeviceInfoCheckActivity deviceInfoCheckActivity) {
+        this.businessInfo = businessInfo;
+        this.activity = deviceInfoCheckActivity;
+    }
+
+    @Override
+    public final void a(a.t.a.j.g.b_2 dialog, View view, int i, String str) {
+        BusinessInfo businessInfo = this.businessInfo;
+        DeviceInfoCheckActivity deviceInfoCheckActivity = this.activity;
+        String realKey = businessInfo.getRealKey();
+        BusinessInfoAdapter businessInfoAdapter = deviceInfoCheckActivity.businessInfoAdapter;
+        // The answer is stored and shown before the device info is shown or cleared.
+        businessInfoAdapter.updateValue(realKey, str);
+        RecyclerView.Adapter<?> recyclerAdapter = deviceInfoCheckActivity.businessInfoAdapter;
+        recyclerAdapter.notifyDataSetChanged();
+        // "\u5426" (no) asks for the device info, any other answer clears it
+        if (Objects.equals(str, "\u5426")) {
+            // This key selects the component branch with componentInfo. Every other realKey takes
+            // the inverter branch.
+            if (Objects.equals(businessInfo.getRealKey(), "\u7ec4\u4ef6\u4fe1\u606f\u662f\u5426\u4e0e\u8bbe\u8ba1\u4e00\u81f4")) {
+                BusinessInfoAdapter componentAdapter = deviceInfoCheckActivity.businessInfoAdapter;
+                String value = componentAdapter.getValue("\u7ec4\u4ef6\u4fe1\u606f");
+                // The current component value is read from the adapter and handed to
+                // showDeviceInfo along with the stored componentInfo.
+                deviceInfoCheckActivity.showDeviceInfo("\u7ec4\u4ef6\u4fe1\u606f", deviceInfoCheckActivity.componentInfo, value);
+            } else {
+                BusinessInfoAdapter inverterAdapter = deviceInfoCheckActivity.businessInfoAdapter;
+                String value = inverterAdapter.getValue("\u9006\u53d8\u5668\u4fe1\u606f");
+                deviceInfoCheckActivity.showDeviceInfo("\u9006\u53d8\u5668\u4fe1\u606f", deviceInfoCheckActivity.inverterInfo, value);
+            }
+        } else if (Objects.equals(businessInfo.getRealKey(), "\u7ec4\u4ef6\u4fe1\u606f\u662f\u5426\u4e0e\u8bbe\u8ba1\u4e00\u81f4")) {
+            BusinessInfoAdapter componentAdapter = deviceInfoCheckActivity.businessInfoAdapter;
+            componentAdapter.clearValue("\u7ec4\u4ef6\u4fe1\u606f");
+        } else {
+            BusinessInfoAdapter inverterAdapter = deviceInfoCheckActivity.businessInfoAdapter;
+            inverterAdapter.clearValue("\u9006\u53d8\u5668\u4fe1\u606f");
+        }
+        // The dialog is dismissed only after the adapter has been updated.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,33 @@
+package a.b.b.h.rectify;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.CapacityMatchingCheckActivity;
+import com.cylenex.jingxiangbao.base.BaseActivity;
+
+import f.q.c.Intrinsics;
+
+// 创建一个继承自 View.OnClickListener 接口的类
+public final class CapacityMatchingCloseListener implements View.OnClickListener {
+    /**
+     * Close button of the capacity check screen. It finishes the screen without calling
+     * checkRectifyOrSave.
+     */
+    private final CapacityMatchingCheckActivity activity;
+
+    // 构造函数，接收外部类的实例
+    public CapacityMatchingCloseListener(CapacityMatchingCheckActivity activity) {
+        this.activity = activity;
+    }
+
+    // 重写 onClick 方法
+    @Override
+    public final void onClick(View v) {
+        // 使用 activity 作为 this$0 的值
+        BaseActivity this$0 = activity;
+        Intrinsics.e(this$0, "this$0");
+
+        // 调用 finish() 方法关闭 Activity
+        this$0.finish();
+    }
+}

@@ -1,0 +1,33 @@
+package a.b.b.h.rectify;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.CapacityMatchingCheckActivity;
+
+import a.a.a.a.a.a_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that submits the capacity matching check, using the activity adapter's a_4 as the
+ * items to check.
+ */
+public final class CapacityMatchingLoadListener implements View.OnClickListener {
+    public final CapacityMatchingCheckActivity activity;
+
+    public CapacityMatchingLoadListener(CapacityMatchingCheckActivity capacityMatchingCheckActivity) {
+        this.activity = capacityMatchingCheckActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CapacityMatchingCheckActivity capacityMatchingCheckActivity = this.activity;
+        int i2 = CapacityMatchingCheckActivity.defaultType;
+        Intrinsics.checkNotNullParameter(capacityMatchingCheckActivity, "this$0");
+        a_2 baseQuickAdapter = capacityMatchingCheckActivity.adapter;
+        // Throws NullPointerException if the adapter is still null, so the check never runs before
+        // the list is set up.
+        Intrinsics.checkNotNull(baseQuickAdapter);
+        capacityMatchingCheckActivity.checkRectifyOrSave(baseQuickAdapter.a_4);
+    }
+}

@@ -1,0 +1,37 @@
+package a.b.b.h.rectify;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.CapacityMatchingCheckActivity;
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineOtherRectifyActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the other rectify page from the capacity matching check and carries the activity's flow
+ * state along.
+ */
+public final class CapacityMatchingOtherRectifyListener implements View.OnClickListener {
+    public final CapacityMatchingCheckActivity activity;
+
+    public CapacityMatchingOtherRectifyListener(CapacityMatchingCheckActivity capacityMatchingCheckActivity) {
+        this.activity = capacityMatchingCheckActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CapacityMatchingCheckActivity capacityMatchingCheckActivity = this.activity;
+        int i = CapacityMatchingCheckActivity.defaultType;
+        Intrinsics.checkNotNullParameter(capacityMatchingCheckActivity, "this$0");
+        // Sends the same five extras as the holder check version, so OfflineOtherRectifyActivity
+        // gets the same context from either page.
+        Intent intent = new Intent(capacityMatchingCheckActivity, OfflineOtherRectifyActivity.class);
+        intent.putExtra("extra_first_flag", capacityMatchingCheckActivity.firstFlag);
+        intent.putExtra("extra_application_id", capacityMatchingCheckActivity.applicationId);
+        intent.putExtra("extra_offline_type", capacityMatchingCheckActivity.offlineType);
+        intent.putExtra("extra_order_no", capacityMatchingCheckActivity.orderNo);
+        intent.putExtra("extra_is_editable", capacityMatchingCheckActivity.editable);
+        capacityMatchingCheckActivity.startActivity(intent);
+    }
+}

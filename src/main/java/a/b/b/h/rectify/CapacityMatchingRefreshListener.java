@@ -1,0 +1,27 @@
+package a.b.b.h.rectify;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.CapacityMatchingCheckActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler whose only action is saveCapacityMatchingInfo on the activity. Nothing is reloaded
+ * here.
+ */
+public final class CapacityMatchingRefreshListener implements View.OnClickListener {
+    public final CapacityMatchingCheckActivity activity;
+
+    public CapacityMatchingRefreshListener(CapacityMatchingCheckActivity capacityMatchingCheckActivity) {
+        this.activity = capacityMatchingCheckActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CapacityMatchingCheckActivity capacityMatchingCheckActivity = this.activity;
+        int i = CapacityMatchingCheckActivity.defaultType;
+        Intrinsics.checkNotNullParameter(capacityMatchingCheckActivity, "this$0");
+        capacityMatchingCheckActivity.saveCapacityMatchingInfo();
+    }
+}

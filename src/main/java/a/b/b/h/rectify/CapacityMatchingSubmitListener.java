@@ -1,0 +1,37 @@
+package a.b.b.h.rectify;
+
+import app.ui.adapter.BusinessInfoAdapter;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.CapacityMatchingCheckActivity;
+import com.cylenex.jingxiangbao.bean.BusinessInfo;
+
+import java.util.List;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Submit button of the capacity check screen. It passes whatever rows the adapter holds at tap
+ * time to checkRectifyOrSave. The adapter must already be set.
+ */
+public final class CapacityMatchingSubmitListener implements View.OnClickListener {
+
+    private final CapacityMatchingCheckActivity activity;
+
+    public CapacityMatchingSubmitListener(CapacityMatchingCheckActivity activity) {
+       this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CapacityMatchingCheckActivity this$0 = activity;
+        Intrinsics.e(this$0, "this$0");
+
+        BusinessInfoAdapter businessInfoAdapter = this$0.adapter;
+        Intrinsics.c(businessInfoAdapter);
+        List<BusinessInfo> data = businessInfoAdapter.a_4; // 获取 BusinessInfoAdapter 中的数据
+
+        this$0.checkRectifyOrSave(data);
+    }
+}

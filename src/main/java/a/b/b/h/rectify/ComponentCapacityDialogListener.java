@@ -1,0 +1,62 @@
+package a.b.b.h.rectify;
+
+import app.ui.adapter.BusinessInfoAdapter;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.CapacityMatchingCheckActivity;
+import com.cylenex.jingxiangbao.bean.BusinessInfo;
+
+import a.t.a.j.g.b_2;
+import f.q.c.Intrinsics;
+
+/**
+ * Yes/no callback for the module installed capacity check.
+ */
+public final class ComponentCapacityDialogListener implements b_2.e_2.a_2 {
+    private final BusinessInfo businessInfo;
+    private final CapacityMatchingCheckActivity activity;
+
+    // 构造函数，接收外部类的实例
+    public ComponentCapacityDialogListener(BusinessInfo businessInfo, CapacityMatchingCheckActivity activity) {
+        this.businessInfo = businessInfo;
+        this.activity = activity;
+    }
+
+    // 重写 a 方法
+    @Override
+    public final void a(b_2 dialog, View v, int p1, String value) {
+        // 访问外部类的实例变量
+        BusinessInfo businessInfo = this.businessInfo;
+        CapacityMatchingCheckActivity this$0 = this.activity;
+        Intrinsics.e(businessInfo, "$businessInfo");
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e(dialog, "dialog");
+
+        String keyName = businessInfo.getKeyName();
+        // A "否" answer opens the rectify screen for this check with the row's current value. Any
+        // other answer clears earlier rectify info for the check, so an old rectification is not
+        // kept.
+        if (Intrinsics.a(value, "否")) {
+            this$0.startRectifyActivity("组件实际安装容量核查", this$0.moduleCapacityImgKey, businessInfo.getValue());
+        } else {
+            // 访问 BusinessInfoAdapter 的方法
+            BusinessInfoAdapter adapter = this$0.adapter;
+            Intrinsics.c(adapter);
+            adapter.clearRectifyInfo("组件实际安装容量核查");
+        }
+
+        BusinessInfoAdapter adapter = this$0.adapter;
+        Intrinsics.c(adapter);
+        // The answer is stored under keyName in both cases, after the rectify step. The list is
+        // then refreshed and the dialog closed, in that order.
+        adapter.setValueByKeyName(keyName, value);
+
+        // 访问适配器的通知方法
+        BusinessInfoAdapter adapter2 = this$0.adapter;
+        Intrinsics.c(adapter2);
+        adapter2.notifyDataSetChanged();
+
+        dialog.dismiss();
+    }
+}

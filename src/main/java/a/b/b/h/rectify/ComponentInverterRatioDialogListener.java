@@ -1,0 +1,59 @@
+package a.b.b.h.rectify;
+
+import app.ui.adapter.BusinessInfoAdapter;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.CapacityMatchingCheckActivity;
+import com.cylenex.jingxiangbao.bean.BusinessInfo;
+
+import a.t.a.j.g.b_2;
+import f.q.c.Intrinsics;
+
+/**
+ * Pass/fail callback for the module-to-inverter capacity ratio check.
+ */
+public final class ComponentInverterRatioDialogListener implements b_2.e_2.a_2 {
+    private final BusinessInfo businessInfo;
+    private final CapacityMatchingCheckActivity activity;
+
+    // 构造函数，接收外部类的实例
+    public ComponentInverterRatioDialogListener(BusinessInfo businessInfo, CapacityMatchingCheckActivity activity) {
+        this.businessInfo = businessInfo;
+        this.activity = activity;
+    }
+
+    // 重写 a 方法
+    @Override
+    public final void a(b_2 dialog, View v, int p1, String value) {
+        // 访问外部类的实例变量
+        BusinessInfo businessInfo = this.businessInfo;
+        CapacityMatchingCheckActivity this$0 = this.activity;
+        Intrinsics.e(businessInfo, "$businessInfo");
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e(dialog, "dialog");
+
+        String keyName = businessInfo.getKeyName();
+        // Only "不合格" opens the rectify screen with capacityRatioImgKey. Any other answer clears
+        // the rectify info for this check.
+        if (Intrinsics.a(value, "不合格")) {
+            this$0.startRectifyActivity("组件和逆变器容量配比核查", this$0.capacityRatioImgKey, businessInfo.getValue());
+        } else {
+            // 访问 BusinessInfoAdapter 的方法
+            BusinessInfoAdapter adapter = this$0.adapter;
+            Intrinsics.c(adapter);
+            adapter.clearRectifyInfo("组件和逆变器容量配比核查");
+        }
+        BusinessInfoAdapter adapter = this$0.adapter;
+        Intrinsics.c(adapter);
+        // The answer is written under keyName whatever it is. The list then refreshes and the
+        // dialog closes.
+        adapter.setValueByKeyName(keyName, value);
+
+        // 访问适配器的通知方法
+        BusinessInfoAdapter adapter2 = this$0.adapter;
+        Intrinsics.c(adapter2);
+        adapter2.notifyDataSetChanged();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,27 @@
+package a.b.b.h.rectify;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.ConstructionTechniqueActivity;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Save button of the construction technique screen. It only delegates to saveConstructionInfo on
+ * the screen it was built with.
+ */
+public final class ConstructionTechniqueCheckListener implements View.OnClickListener {
+    public final ConstructionTechniqueActivity activity;
+
+    public ConstructionTechniqueCheckListener(ConstructionTechniqueActivity this$0) {
+        this.activity = this$0;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        ConstructionTechniqueActivity this$0 = this.activity;
+        int i = ConstructionTechniqueActivity.defaultPosition;
+        Intrinsics.e(this$0, "this$0");
+        this$0.saveConstructionInfo();
+    }
+}

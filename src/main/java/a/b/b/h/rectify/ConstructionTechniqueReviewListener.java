@@ -1,0 +1,33 @@
+package a.b.b.h.rectify;
+
+import a.a.a.a.a.a_2;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.ConstructionTechniqueActivity;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Review button for the construction technique screen. It runs the same check as the submit
+ * button.
+ */
+public final class ConstructionTechniqueReviewListener implements View.OnClickListener {
+    public final ConstructionTechniqueActivity activity;
+
+    public ConstructionTechniqueReviewListener(ConstructionTechniqueActivity this$0) {
+        this.activity = this$0;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        ConstructionTechniqueActivity this$0 = this.activity;
+        int i = ConstructionTechniqueActivity.defaultPosition;
+        Intrinsics.e(this$0, "this$0");
+        a_2 data = this$0.adapter;
+        Intrinsics.c(data);
+        // The adapter is read at click time, so the check gets a_4 as it is when the button is
+        // pressed.
+        this$0.checkUnfinishedRectify(data.a_4);
+    }
+}

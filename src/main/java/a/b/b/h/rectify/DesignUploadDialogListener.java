@@ -1,0 +1,69 @@
+package a.b.b.h.rectify;
+
+import a.t.a.j.g.b_2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.HolderCheckActivity;
+import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
+
+import app.ui.adapter.DesignUploadAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles a dialog choice for one design upload item, then refreshes the list, scrolls on and
+ * closes the dialog.
+ */
+public final class DesignUploadDialogListener implements b_2.e_2.a_2 {
+    public final DesignUploadInfo designUploadInfo;
+    public final DesignUploadAdapter adapter;
+    public final HolderCheckActivity activity;
+    public final RecyclerView recyclerView;
+    public final int position;
+
+    public DesignUploadDialogListener(DesignUploadInfo designUploadInfo, DesignUploadAdapter designUploadAdapter, HolderCheckActivity holderCheckActivity, RecyclerView recyclerView, int i) {
+        this.designUploadInfo = designUploadInfo;
+        this.adapter = designUploadAdapter;
+        this.activity = holderCheckActivity;
+        this.recyclerView = recyclerView;
+        this.position = i;
+    }
+
+    /**
+     * Only choice 1 keeps the bottom text box shown, stores str as the result and opens the
+     * rectify page. Choice 0 and every other index reset the item's content to str.
+     */
+    @Override
+    public final void a(b_2 dialog, View view, int i, String str) {
+        DesignUploadInfo designUploadInfo = this.designUploadInfo;
+        DesignUploadAdapter designUploadAdapter = this.adapter;
+        HolderCheckActivity holderCheckActivity = this.activity;
+        RecyclerView recyclerView = this.recyclerView;
+        int i2 = this.position;
+        int i3 = HolderCheckActivity.defaultPosition;
+        Intrinsics.checkNotNullParameter(designUploadInfo, "$designUploadInfo");
+        Intrinsics.checkNotNullParameter(designUploadAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(holderCheckActivity, "this$0");
+        Intrinsics.checkNotNullParameter(recyclerView, "$recycleView");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        String key = designUploadInfo.getKey();
+        if (i == 0) {
+            designUploadAdapter.resetContent(key, str, false);
+        } else if (i != 1) {
+            designUploadAdapter.resetContent(key, str, false);
+        } else {
+            designUploadAdapter.updateShowBottomEtContent(key, true);
+            designUploadAdapter.updateContentResult(key, str, false);
+            holderCheckActivity.openRectifyPage(designUploadInfo);
+        }
+        // Refresh first so the list shows the new content before the posted scroll runs.
+        designUploadAdapter.notifyDataSetChanged();
+        // Posted, not run directly, so the scroll happens after this handler and the dismiss have
+        // finished.
+        recyclerView.post(new RecyclerScrollRunnable(designUploadAdapter, i2, recyclerView, holderCheckActivity));
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package a.b.b.h.rectify;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.DeviceInfoCheckActivity;
+
+/**
+ * Click handler that only forwards to the device info check activity's onMoreClick.
+ */
+public final class DeviceInfoCheckMoreClickListener implements View.OnClickListener {
+    public final DeviceInfoCheckActivity activity;
+
+    public DeviceInfoCheckMoreClickListener(DeviceInfoCheckActivity deviceInfoCheckActivity) {
+        this.activity = deviceInfoCheckActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DeviceInfoCheckActivity deviceInfoCheckActivity = this.activity;
+        deviceInfoCheckActivity.onMoreClick();
+    }
+}

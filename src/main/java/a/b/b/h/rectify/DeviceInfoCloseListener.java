@@ -1,0 +1,27 @@
+package a.b.b.h.rectify;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.DeviceInfoCheckActivity;
+import com.cylenex.jingxiangbao.base.BaseActivity;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Close button of the device info screen. It finishes the screen without calling checkBeforeSave.
+ */
+public final class DeviceInfoCloseListener implements View.OnClickListener {
+    private final DeviceInfoCheckActivity activity;
+
+    public DeviceInfoCloseListener(DeviceInfoCheckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        BaseActivity baseActivity = activity;
+        final BaseActivity this$0 = baseActivity;
+        Intrinsics.e(this$0, "this$0");
+        this$0.finish();
+    }
+}

@@ -1,0 +1,33 @@
+package a.b.b.h.rectify;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.DeviceInfoCheckActivity;
+import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Opens the rectify page for the row this listener was built for.
+ */
+public final class DeviceInfoDesignUploadListener implements View.OnClickListener {
+    public final DeviceInfoCheckActivity activity;
+    public final DesignUploadInfo designUploadInfo;
+
+    public DeviceInfoDesignUploadListener(DeviceInfoCheckActivity deviceInfoCheckActivity, DesignUploadInfo designUploadInfo) {
+        this.activity = deviceInfoCheckActivity;
+        this.designUploadInfo = designUploadInfo;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DeviceInfoCheckActivity this$0 = this.activity;
+        DesignUploadInfo item = this.designUploadInfo;
+        int i = DeviceInfoCheckActivity.defaultIndex;
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e(item, "$designUploadInfo");
+        // Uses the row captured at construction, not the row under the click when the listener
+        // runs.
+        this$0.openRectifyForInfo(item);
+    }
+}

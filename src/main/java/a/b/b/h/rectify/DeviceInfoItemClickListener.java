@@ -1,0 +1,169 @@
+package a.b.b.h.rectify;
+
+import app.ui.adapter.BusinessInfoAdapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.DeviceInfoCheckActivity;
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.SelectBrandActivity;
+import com.cylenex.jingxiangbao.bean.BusinessInfo;
+
+import a.a.a.a.a.BaseQuickAdapter;
+import app.listener.c_2;
+import app.util.ToastUtils;
+import app.ui.helper.a_2;
+import a.t.a.g.h_2;
+import a.t.a.j.g.b_2;
+import a.t.a.j.g.j_2;
+import f.q.c.Intrinsics;
+
+/**
+ * Handles a tap on one row of the device info list. Only rows whose realKey matches one of the
+ * listed names react; a realKey that matches no case does nothing.
+ */
+public final class DeviceInfoItemClickListener implements c_2 {
+    private final DeviceInfoCheckActivity activity; // 保存对外部DeviceInfoCheckActivity的引用
+
+    // 构造函数，接收外部类的实例
+    public DeviceInfoItemClickListener(DeviceInfoCheckActivity activity) {
+        this.activity = activity;
+    }
+
+    // 重写 m 方法
+    @Override
+    public final void m(BaseQuickAdapter adapter, View v, int p) {
+        final DeviceInfoCheckActivity this$0 = this.activity; // 访问外部类的属性
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e(adapter, "$noName_0");
+        Intrinsics.e(v, "$noName_1");
+
+        // In read-only mode no picker or dialog opens, so a view-only screen cannot change any
+        // field.
+        if (!this$0.editable) {
+            return; // 如果不可编辑，直接返回
+        }
+
+        BaseQuickAdapter baseAdapter = this$0.infoAdapter;
+        Intrinsics.c(baseAdapter);
+        // The row is looked up by the tapped position p in the adapter's backing list, so p must
+        // index that same list.
+        BusinessInfo businessInfo = (BusinessInfo) baseAdapter.a_4.get(p);
+
+        String realKey = businessInfo.getRealKey();
+        boolean realKeyIsEmpty = (realKey == null || realKey.length() == 0);
+        // A null or empty realKey stops here, before the switch, so such rows never open anything.
+        if (realKeyIsEmpty) {
+            return; // realKey 为空，直接返回
+        }
+
+        // 获取 realKey
+        String realKeyValue = businessInfo.getRealKey();
+        if (realKeyValue != null) {
+            switch (realKeyValue) {
+                // Brand rows open the brand picker and pass the current value as extra_info. The
+                // request code tells the two brands apart when the result returns: 2037 is
+                // inverter and 2036 is module.
+                case "逆变器品牌": {
+                    Intent intent;
+                    // 逆变器品牌
+                    intent = new Intent(this$0, SelectBrandActivity.class);
+                    intent.putExtra("extra_info", businessInfo.getValue()); // 选中的品牌
+                    intent.putExtra("extra_material_name", "逆变器");
+                    this$0.startActivityForResult(intent, 2037);
+                    break;
+                }
+                case "组件品牌": {
+                    Intent intent;
+                    // 组件品牌
+                    intent = new Intent(this$0, SelectBrandActivity.class);
+                    intent.putExtra("extra_material_name", "组件");
+                    intent.putExtra("extra_info", businessInfo.getValue());
+                    this$0.startActivityForResult(intent, 2036);
+                    break;
+                }
+                // Spec choices depend on the brand. The spec picker opens only after a module
+                // brand is set; otherwise a toast asks for the brand first. The current spec is
+                // passed along with the brand.
+                case "组件规格": {
+                    BusinessInfoAdapter businessInfoAdapter = this$0.infoAdapter;
+                    Intrinsics.c(businessInfoAdapter);
+                    String h2 = businessInfoAdapter.getValueByKey("组件品牌");
+                    boolean hIsEmpty = (h2 == null || h2.length() == 0);
+                    if (hIsEmpty) {
+                        ToastUtils.showToast("请先选择组件品牌");
+                    } else {
+                        BusinessInfoAdapter infoAdapter = this$0.infoAdapter;
+                        Intrinsics.c(infoAdapter);
+                        this$0.openStandardSelect(2038, "组件", h2, infoAdapter.getValueByKey("组件规格"));
+                    }
+                    break;
+                }
+                // Inverters follow the same rule: the inverter brand must be set before the spec
+                // picker opens with request code 2039.
+                case "逆变器规格": {
+                    BusinessInfoAdapter infoAdapter = this$0.infoAdapter;
+                    Intrinsics.c(infoAdapter);
+                    String h3 = infoAdapter.getValueByKey("逆变器品牌");
+                    boolean isEmpty = (h3 == null || h3.length() == 0);
+                    if (isEmpty) {
+                        ToastUtils.showToast("请先选择逆变器品牌");
+                    } else {
+                        BusinessInfoAdapter infoAdapter1 = this$0.infoAdapter;
+                        Intrinsics.c(infoAdapter1);
+                        this$0.openStandardSelect(2039, "逆变器", h3, infoAdapter1.getValueByKey("逆变器规格"));
+                    }
+                    break;
+                }
+                // These are fixed choices, and each option's label and value are the same text.
+                // DeviceInfoSelectListener writes the chosen text back to the row with this
+                // realKey.
+                case "逆变器类型": {
+                    Intrinsics.d(businessInfo, "businessInfo");
+                    b_2.e_2 builder = new b_2.e_2(this$0);
+                    builder.j = true;
+                    builder.g = h_2.e(this$0);
+                    builder.d = true;
+                    builder.f = true;
+                    a_2.h1("组串式逆变器", "组串式逆变器", builder.h);
+                    a_2.h1("集中式逆变器", "集中式逆变器", builder.h);
+                    builder.h.add(new j_2("集散式逆变器", "集散式逆变器"));
+                    builder.k = new DeviceInfoSelectListener(businessInfo, this$0);
+                    builder.a().show();
+                    break;
+                }
+                // Both yes/no rows share one dialog layout and one listener class.
+                case "组件信息是否与设计一致":
+                case "逆变器信息是否与设计一致": {
+                    Intrinsics.d(businessInfo, "businessInfo");
+                    b_2.e_2 builder = new b_2.e_2(this$0);
+                    builder.j = true;
+                    builder.g = h_2.e(this$0);
+                    builder.d = true;
+                    builder.f = true;
+                    a_2.h1("是", "是", builder.h);
+                    builder.h.add(new j_2("否", "否"));
+                    builder.k = new BusinessInfoDialogListener(businessInfo, this$0);
+                    builder.a().show();
+                    break;
+                }
+                // Module type offers four fixed options and hands the choice to its own listener
+                // class, DeviceInfoRealKeyListener.
+                case "组件类型":
+                    Intrinsics.d(businessInfo, "businessInfo");
+                    b_2.e_2 builder = new b_2.e_2(this$0);
+                    builder.j = true;
+                    builder.g = h_2.e(this$0);
+                    builder.d = true;
+                    builder.f = true;
+                    a_2.h1("单晶硅光伏组件-单玻", "单晶硅光伏组件-单玻", builder.h);
+                    a_2.h1("单晶硅光伏组件-双玻", "单晶硅光伏组件-双玻", builder.h);
+                    a_2.h1("多晶硅光伏组件", "多晶硅光伏组件", builder.h);
+                    builder.h.add(new j_2("薄膜光伏组件", "薄膜光伏组件"));
+                    builder.k = new DeviceInfoRealKeyListener(businessInfo, this$0);
+                    builder.a().show();
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package a.b.b.h.rectify;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.DeviceInfoCheckActivity;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Next button. Validation and saving run inside checkBeforeSave, not here.
+ */
+public final class DeviceInfoNextListener implements View.OnClickListener {
+    private final DeviceInfoCheckActivity activity;
+
+    public DeviceInfoNextListener(DeviceInfoCheckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        final DeviceInfoCheckActivity this$0 = activity;
+        Intrinsics.e(this$0, "this$0");
+        this$0.checkBeforeSave();
+    }
+}

@@ -1,0 +1,27 @@
+package a.b.b.h.rectify;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.DeviceInfoCheckActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityDeviceInfoCheckBinding;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Posts ScrollToTopRunnable to the scroll view, so that it runs on a later pass of the UI message
+ * queue rather than inside this call.
+ */
+public final class DeviceInfoScrollTask implements Runnable {
+    private final DeviceInfoCheckActivity activity;
+
+    public DeviceInfoScrollTask(DeviceInfoCheckActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        final DeviceInfoCheckActivity this$0 = activity;
+        Intrinsics.e(this$0, "this$0");
+
+        ((ActivityDeviceInfoCheckBinding) this$0.getBinding()).scrollView
+                .post(new ScrollToTopRunnable(this$0));
+    }
+}

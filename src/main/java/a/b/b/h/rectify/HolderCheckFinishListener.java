@@ -1,0 +1,26 @@
+package a.b.b.h.rectify;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.HolderCheckActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that just closes the holder check page. Nothing is saved or checked first.
+ */
+public final class HolderCheckFinishListener implements View.OnClickListener {
+    public final HolderCheckActivity activity;
+
+    public HolderCheckFinishListener(HolderCheckActivity holderCheckActivity) {
+        this.activity = holderCheckActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HolderCheckActivity holderCheckActivity = this.activity;
+        int i = HolderCheckActivity.defaultPosition;
+        Intrinsics.checkNotNullParameter(holderCheckActivity, "this$0");
+        holderCheckActivity.finish();
+    }
+}

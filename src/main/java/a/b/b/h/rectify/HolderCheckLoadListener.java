@@ -1,0 +1,32 @@
+package a.b.b.h.rectify;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.HolderCheckActivity;
+
+import a.a.a.a.a.a_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler that checks the rectify items held in the activity adapter's a_4.
+ */
+public final class HolderCheckLoadListener implements View.OnClickListener {
+    public final HolderCheckActivity activity;
+
+    public HolderCheckLoadListener(HolderCheckActivity holderCheckActivity) {
+        this.activity = holderCheckActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HolderCheckActivity holderCheckActivity = this.activity;
+        int i = HolderCheckActivity.defaultPosition;
+        Intrinsics.checkNotNullParameter(holderCheckActivity, "this$0");
+        a_2 baseQuickAdapter = holderCheckActivity.adapter;
+        // Throws NullPointerException while the adapter is still null, rather than checking an
+        // empty set.
+        Intrinsics.checkNotNull(baseQuickAdapter);
+        holderCheckActivity.checkRectifyItems(baseQuickAdapter.a_4);
+    }
+}

@@ -1,0 +1,27 @@
+package a.b.b.h.rectify;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.HolderCheckActivity;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Save button of the holder check screen. It only delegates to saveBracketInfo on the screen it
+ * was built with.
+ */
+public final class HolderCheckOnClickListener implements View.OnClickListener {
+    public final HolderCheckActivity activity;
+
+    public HolderCheckOnClickListener(HolderCheckActivity holderCheckActivity) {
+        this.activity = holderCheckActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HolderCheckActivity this$0 = this.activity;
+        int i = HolderCheckActivity.defaultPosition;
+        Intrinsics.e(this$0, "this$0");
+        this$0.saveBracketInfo();
+    }
+}

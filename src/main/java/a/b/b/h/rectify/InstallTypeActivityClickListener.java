@@ -1,0 +1,26 @@
+package a.b.b.h.rectify;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.InstallTypeCheckActivity;
+
+/**
+ * Click handler that submits whatever the activity's adapter holds in a_4 at the moment of the
+ * click.
+ */
+public final class InstallTypeActivityClickListener implements View.OnClickListener {
+    public final InstallTypeCheckActivity activity;
+
+    public InstallTypeActivityClickListener(InstallTypeCheckActivity installTypeCheckActivity) {
+        this.activity = installTypeCheckActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        InstallTypeCheckActivity installTypeCheckActivity = this.activity;
+        a.a.a.a.a.a_2 adapter = installTypeCheckActivity.adapter;
+        // Read at click time, not at construction, so the submission includes every edit made
+        // since the screen opened.
+        installTypeCheckActivity.submit(adapter.a_4);
+    }
+}

@@ -1,0 +1,26 @@
+package a.b.b.h.rectify;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.InstallTypeCheckActivity;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Back button of the install type check screen. It only closes that screen.
+ */
+public final class InstallTypeCheckBackListener implements View.OnClickListener {
+    public final InstallTypeCheckActivity activity;
+
+    public InstallTypeCheckBackListener(InstallTypeCheckActivity this$0) {
+        this.activity = this$0;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        InstallTypeCheckActivity this$0 = this.activity;
+        int i = InstallTypeCheckActivity.defaultPosition;
+        Intrinsics.e(this$0, "this$0");
+        this$0.finish();
+    }
+}

@@ -1,0 +1,33 @@
+package a.b.b.h.rectify;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.InstallTypeCheckActivity;
+import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Opens the rectify page for the row this listener was built for.
+ */
+public final class InstallTypeCheckDetailListener implements View.OnClickListener {
+    public final InstallTypeCheckActivity activity;
+    public final DesignUploadInfo designUploadInfo;
+
+    public InstallTypeCheckDetailListener(InstallTypeCheckActivity this$0, DesignUploadInfo $designUploadInfo) {
+        this.activity = this$0;
+        this.designUploadInfo = $designUploadInfo;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        InstallTypeCheckActivity this$0 = this.activity;
+        DesignUploadInfo $designUploadInfo = this.designUploadInfo;
+        int i = InstallTypeCheckActivity.defaultPosition;
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e($designUploadInfo, "$designUploadInfo");
+        // Uses the row captured at construction, not the row under the click when the listener
+        // runs.
+        this$0.openRectifyPage($designUploadInfo);
+    }
+}

@@ -1,0 +1,60 @@
+package a.b.b.h.rectify;
+
+import app.ui.adapter.DesignUploadAdapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.InstallTypeCheckActivity;
+import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
+
+/**
+ * Handles an option chosen in an upload item's dialog on the install type check screen.
+ */
+public final class InstallTypeDialogListener implements a.t.a.j.g.b_2.e_2.a_2 {
+    public final DesignUploadInfo designUploadInfo;
+    public final DesignUploadAdapter adapter;
+    public final InstallTypeCheckActivity activity;
+    public final RecyclerView recycleView;
+    /**
+     * The item's position, fixed when the listener is created, which the posted scroll uses.
+     */
+    public final int itemPosition;
+
+    public InstallTypeDialogListener(DesignUploadInfo designUploadInfo, DesignUploadAdapter designUploadAdapter, InstallTypeCheckActivity installTypeCheckActivity, RecyclerView recyclerView, int i) {
+        this.designUploadInfo = designUploadInfo;
+        this.adapter = designUploadAdapter;
+        this.activity = installTypeCheckActivity;
+        this.recycleView = recyclerView;
+        this.itemPosition = i;
+    }
+
+    @Override
+    public final void a(a.t.a.j.g.b_2 dialog, View view, int i, String str) {
+        DesignUploadInfo designUploadInfo = this.designUploadInfo;
+        DesignUploadAdapter designUploadAdapter = this.adapter;
+        InstallTypeCheckActivity installTypeCheckActivity = this.activity;
+        RecyclerView recyclerView = this.recycleView;
+        int position = this.itemPosition;
+        String key = designUploadInfo.getKey();
+        // Options 0 and 2 or higher both go through setOption. Only option 1 sets the second
+        // option and notifies the activity.
+        if (i != 0) {
+            if (i != 1) {
+                designUploadAdapter.setOption(key, str, false);
+            } else {
+                designUploadAdapter.setSecondOption(key, str, false);
+                installTypeCheckActivity.onUploadOptionSelected(designUploadInfo);
+            }
+        } else {
+            designUploadAdapter.setOption(key, str, false);
+        }
+        // The refresh comes before the scroll post so that the posted runnable sees the new
+        // layout.
+        designUploadAdapter.notifyDataSetChanged();
+        // Unlike the device-info dialog, the scroll is always posted, whatever option was chosen.
+        recyclerView.post(new InstallTypeScrollRunnable(designUploadAdapter, position, recyclerView, installTypeCheckActivity));
+        dialog.dismiss();
+    }
+}

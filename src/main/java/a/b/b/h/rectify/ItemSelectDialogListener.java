@@ -1,0 +1,70 @@
+package a.b.b.h.rectify;
+
+import a.t.a.j.g.b_2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapter.DesignUploadAdapter;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.ConstructionTechniqueActivity;
+import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Dialog selection handler for one row of the construction technique list. It holds the row's
+ * info, adapter, list and position so the choice can update that row and then move on to the next
+ * one.
+ */
+public final class ItemSelectDialogListener implements b_2.e_2.a_2 {
+    public final ConstructionTechniqueActivity activity;
+    public final DesignUploadInfo designUploadInfo;
+    public final DesignUploadAdapter adapter;
+    public final RecyclerView recyclerView;
+    public final int position;
+
+    public ItemSelectDialogListener(DesignUploadInfo info, DesignUploadAdapter adapter, ConstructionTechniqueActivity activity, RecyclerView recyclerView, int i) {
+        this.designUploadInfo = info;
+        this.adapter = adapter;
+        this.activity = activity;
+        this.recyclerView = recyclerView;
+        this.position = i;
+    }
+
+    @Override
+    public final void a(b_2 dialog, View view, int index, String value) {
+        ConstructionTechniqueActivity this$0 = this.activity;
+        DesignUploadInfo designUploadInfo = this.designUploadInfo;
+        DesignUploadAdapter adapter = this.adapter;
+        RecyclerView recycleView = this.recyclerView;
+        int pos = this.position;
+        int i = ConstructionTechniqueActivity.defaultPosition;
+        Intrinsics.e(designUploadInfo, "$designUploadInfo");
+        Intrinsics.e(adapter, "$adapter");
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e(recycleView, "$recycleView");
+        Intrinsics.e(dialog, "dialog");
+        String k = designUploadInfo.getKey();
+        // Index 1 records the value as a result and opens the rectify page for this row. Index 0
+        // and any other index reset the row's content instead.
+        switch (index) {
+            case 0:
+                adapter.resetContent(k, value, false);
+                break;
+            case 1:
+                adapter.updateContentResult(k, value, false);
+                this$0.openRectifyPage(designUploadInfo);
+                break;
+            default:
+                adapter.resetContent(k, value, false);
+                break;
+        }
+        // Refresh the whole list first, so the scroll that follows sees the updated rows.
+        adapter.notifyDataSetChanged();
+        // Posted so the scroll runs after the list has handled the refresh.
+        recycleView.post(new ScrollToNextRunnable(adapter, pos, recycleView, this$0));
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package a.b.b.h.rectify;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.LivePerformanceActivity;
+
+public final class LivePerformanceActionClickListener implements View.OnClickListener {
+
+    public final LivePerformanceActivity activity;
+
+    public LivePerformanceActionClickListener(LivePerformanceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Same submit path as the next button: a_4 is read from the current adapter on each click.
+        a.a.a.a.a.a_2 adapter = activity.adapter;
+        activity.submitData(adapter.a_4);
+    }
+}

@@ -1,0 +1,76 @@
+package a.b.b.h.rectify;
+
+import a.a.a.a.a.a_2;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listener3.IndexCallback;
+
+import com.cylenex.http.reponsemodel.DevicesContentModel;
+import com.cylenex.http.reponsemodel.DevicesInfoModel;
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.LivePerformanceActivity;
+
+import java.util.List;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Adds and removes Voc rows inside a group of the open circuit list.
+ */
+public final class LivePerformanceDeviceListener implements IndexCallback {
+    public final LivePerformanceActivity activity;
+
+    public LivePerformanceDeviceListener(LivePerformanceActivity livePerformanceActivity) {
+        this.activity = livePerformanceActivity;
+    }
+
+    /**
+     * Removes row childIndex from group groupIndex. Both indexes are zero-based. The delete
+     * visibility is updated from the shortened list before the list is redrawn.
+     */
+    @Override
+    public void onRangeChanged(int groupIndex, int childIndex) {
+        a_2 baseQuickAdapter = this.activity.openCircuitAdapter;
+        Intrinsics.c(baseQuickAdapter);
+        List<DevicesContentModel> list = ((DevicesInfoModel) baseQuickAdapter.a_4.get(groupIndex)).getList();
+        list.remove(childIndex);
+        LivePerformanceActivity livePerformanceActivity = this.activity;
+        Intrinsics.d(list, "list");
+        livePerformanceActivity.updateDeleteVisibility(list);
+        RecyclerView.Adapter<?> recyclerAdapter = this.activity.openCircuitAdapter;
+        Intrinsics.c(recyclerAdapter);
+        recyclerAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Here i counts groups from 1, so i = 3 adds to group 2. A value of 0 does nothing.
+     */
+    @Override
+    public void onIndexChanged(int i) {
+        if (i != 0) {
+            a_2 baseQuickAdapter = this.activity.openCircuitAdapter;
+            Intrinsics.c(baseQuickAdapter);
+            List<DevicesContentModel> list = ((DevicesInfoModel) baseQuickAdapter.a_4.get(i - 1)).getList();
+            // A null or empty group gets no new row, because the new row copies its parent from an
+            // existing row.
+            if (list != null && !list.isEmpty()) {
+                // New Voc row takes the parent of the group's last row
+                DevicesContentModel model = new DevicesContentModel( "Voc(V)");
+                model.setParent(list.get(list.size() - 1).getParent());
+                model.setEdit(this.activity.editable);
+                list.add(model);
+                LivePerformanceActivity livePerformanceActivity = this.activity;
+                Intrinsics.d(list, "list");
+                livePerformanceActivity.updateDeleteVisibility(list);
+                RecyclerView.Adapter<?> recyclerAdapter = this.activity.openCircuitAdapter;
+                Intrinsics.c(recyclerAdapter);
+                recyclerAdapter.notifyDataSetChanged();
+                ViewGroup recycleView2 = LivePerformanceActivity.getActivityBinding(this.activity).recycleView2;
+                // Posted so the scroll runs after the list has handled the refresh.
+                recycleView2.post(new LivePerformanceScrollTask(this.activity, i));
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package a.b.b.h.rectify;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.LivePerformanceActivity;
+
+/**
+ * Reads the adapter's a_4 on each click, so the submit sees the state at click time.
+ */
+public final class LivePerformanceNextClickListener implements View.OnClickListener {
+
+    public final LivePerformanceActivity activity;
+
+    public LivePerformanceNextClickListener(LivePerformanceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        a.a.a.a.a.a_2 adapter = activity.adapter;
+        activity.submitData(adapter.a_4);
+    }
+}

@@ -1,0 +1,31 @@
+package a.b.b.h.rectify;
+
+import android.view.View;
+
+import com.cylenex.http.reponsemodel.OfflineAcceptanceDetailModel;
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineAcceptanceDetailActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityOfflineAcceptanceDetailBinding;
+
+import app.util.CommonHelper;
+
+/**
+ * Opens the station address preview, but only once the detail model has loaded.
+ */
+public final class OfflineAcceptanceMapClickListener implements View.OnClickListener {
+    public final OfflineAcceptanceDetailActivity activity;
+
+    public OfflineAcceptanceMapClickListener(OfflineAcceptanceDetailActivity offlineAcceptanceDetailActivity) {
+        this.activity = offlineAcceptanceDetailActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OfflineAcceptanceDetailActivity offlineAcceptanceDetailActivity = this.activity;
+        OfflineAcceptanceDetailModel offlineAcceptanceDetailModel = offlineAcceptanceDetailActivity.detailModel;
+        if (offlineAcceptanceDetailModel != null) {
+            // Longitude, latitude and getIcbcName come from the model, while the address is the
+            // text currently shown in tvAddress.
+            CommonHelper.openStationAddressPreview(offlineAcceptanceDetailActivity, offlineAcceptanceDetailModel.getLongitudeStr(), offlineAcceptanceDetailActivity.detailModel.getLatitudeStr(), ((ActivityOfflineAcceptanceDetailBinding) offlineAcceptanceDetailActivity.getBinding()).tvAddress.getText().toString(), offlineAcceptanceDetailActivity.detailModel.getIcbcName());
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package a.b.b.h.rectify;
+
+import a.a.a.a.a.a_2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineOtherRectifyActivity;
+import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Positive button of the delete confirm dialog.
+ */
+public final class OfflineOtherRectifyDeleteListener implements View.OnClickListener {
+    public final OfflineOtherRectifyActivity activity;
+    public final DesignUploadInfo item;
+
+    public OfflineOtherRectifyDeleteListener(OfflineOtherRectifyActivity offlineOtherRectifyActivity, DesignUploadInfo designUploadInfo) {
+        this.activity = offlineOtherRectifyActivity;
+        this.item = designUploadInfo;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        OfflineOtherRectifyActivity this$0 = this.activity;
+        // Acts on the item captured when the dialog was built, not on whatever row is selected
+        // when the button is pressed.
+        DesignUploadInfo item = this.item;
+        int i = OfflineOtherRectifyActivity.defaultPosition;
+        Intrinsics.e(this$0, "this$0");
+        Intrinsics.e(item, "$item");
+        a_2 baseQuickAdapter = this$0.adapter;
+        Intrinsics.c(baseQuickAdapter);
+        baseQuickAdapter.u(item);
+        RecyclerView.Adapter<?> recyclerAdapter = this$0.adapter;
+        Intrinsics.c(recyclerAdapter);
+        // The whole list is refreshed after the change, not just the removed row.
+        recyclerAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,25 @@
+package a.b.b.h.rectify;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineOtherRectifyActivity;
+import com.cylenex.jingxiangbao.databinding.OfflineOtherRectifyActivityBinding;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Scrolls the page down to the bottom of the list.
+ */
+public final class OfflineOtherRectifyScrollRunnable implements Runnable {
+    public final OfflineOtherRectifyActivity activity;
+
+    public OfflineOtherRectifyScrollRunnable(OfflineOtherRectifyActivity this$0) {
+        this.activity = this$0;
+    }
+
+    @Override
+    public final void run() {
+        OfflineOtherRectifyActivity this$0 = this.activity;
+        int i = OfflineOtherRectifyActivity.defaultPosition;
+        Intrinsics.e(this$0, "this$0");
+        ((OfflineOtherRectifyActivityBinding) this$0.getBinding()).scrollView.x(0, ((OfflineOtherRectifyActivityBinding) this$0.getBinding()).recycleView.getBottom());
+    }
+}

@@ -1,0 +1,46 @@
+package a.b.b.h.rectify;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineRectifyUnpassActivity;
+import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
+import com.cylenex.jingxiangbao.databinding.RectifyUnpassActivityBinding;
+
+import a.a.a.a.a.BaseQuickAdapter;
+import f.q.c.Intrinsics;
+
+/**
+ * Submit button of the unpass screen. It builds one new DesignUploadInfo for the key
+ * qualityAuditPhoto, hands it to the card adapter, then posts a follow-up on the list.
+ */
+public final class OfflineRectifyUnpassSubmitListener implements View.OnClickListener {
+
+    private final OfflineRectifyUnpassActivity activity;
+
+    public OfflineRectifyUnpassSubmitListener(OfflineRectifyUnpassActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        OfflineRectifyUnpassActivity this$0 = activity;
+
+        Intrinsics.e(this$0, "this$0");
+        BaseQuickAdapter rectifyCardAdapter = this$0.adapter;
+        Intrinsics.c(rectifyCardAdapter);
+
+        // The constructor is purely positional. Inserting or reordering an argument shifts every
+        // later value, so the order must match the DesignUploadInfo constructor exactly.
+        rectifyCardAdapter.e(new DesignUploadInfo("", "qualityAuditPhoto", false, false, false,
+                false, 0, null, false, false, null,
+                false, false, null,
+                0, null, null, null, false,
+                null, null, false, false, null,
+                null, false, null, null,
+                Integer.valueOf(7), null, false, false, null,
+                null, null, null, null, false,
+                null, 0, 0, 0, 0,
+                -268435464, 2047, null));
+        ((RectifyUnpassActivityBinding) this$0.getBinding()).recycleView.post(new OfflineRectifyUnpassScrollRunnable(this$0));
+    }
+}

@@ -1,0 +1,36 @@
+package a.b.b.h.rectify;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.ConstructionTechniqueActivity;
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineOtherRectifyActivity;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Opens the other rectify page, passing on this screen's state.
+ */
+public final class OpenOfflineOtherRectifyListener implements View.OnClickListener {
+    public final ConstructionTechniqueActivity activity;
+
+    public OpenOfflineOtherRectifyListener(ConstructionTechniqueActivity this$0) {
+        this.activity = this$0;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        ConstructionTechniqueActivity this$0 = this.activity;
+        int i = ConstructionTechniqueActivity.defaultPosition;
+        Intrinsics.e(this$0, "this$0");
+        Intent toOfflineOtherRectify = new Intent(this$0, OfflineOtherRectifyActivity.class);
+        // All five values are read at click time. The editable flag decides whether the opened
+        // page allows edits.
+        toOfflineOtherRectify.putExtra("extra_first_flag", this$0.firstFlag);
+        toOfflineOtherRectify.putExtra("extra_application_id", this$0.applicationId);
+        toOfflineOtherRectify.putExtra("extra_offline_type", this$0.offlineType);
+        toOfflineOtherRectify.putExtra("extra_order_no", this$0.orderNo);
+        toOfflineOtherRectify.putExtra("extra_is_editable", this$0.editable);
+        this$0.startActivity(toOfflineOtherRectify);
+    }
+}

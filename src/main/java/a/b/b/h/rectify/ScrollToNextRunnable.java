@@ -1,0 +1,47 @@
+package a.b.b.h.rectify;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapter.DesignUploadAdapter;
+import app.util.ScreenUtils2;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.ConstructionTechniqueActivity;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Moves the list on after a row has been answered: either to the next row, or further down once
+ * the last row is reached.
+ */
+public final class ScrollToNextRunnable implements Runnable {
+    public final DesignUploadAdapter adapter;
+    public final int position;
+    public final RecyclerView recyclerView;
+    public final ConstructionTechniqueActivity activity;
+
+    public ScrollToNextRunnable(DesignUploadAdapter adapter, int i, RecyclerView recyclerView, ConstructionTechniqueActivity activity) {
+        this.adapter = adapter;
+        this.position = i;
+        this.recyclerView = recyclerView;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        DesignUploadAdapter adapter = this.adapter;
+        int position = this.position;
+        RecyclerView recycleView = this.recyclerView;
+        ConstructionTechniqueActivity this$0 = this.activity;
+        int i = ConstructionTechniqueActivity.defaultPosition;
+        Intrinsics.e(adapter, "$adapter");
+        Intrinsics.e(recycleView, "$recycleView");
+        Intrinsics.e(this$0, "this$0");
+        // With 5 items, position 3 scrolls to row 4. Position 4 is the last row, so the list
+        // scrolls 160dp instead. With 0 items the else branch always runs.
+        if (position < adapter.getItemCount() - 1) {
+            recycleView.scrollToPosition(position + 1);
+        } else {
+            recycleView.smoothScrollBy(0, ScreenUtils2.dpToPx(this$0, 160.0f));
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package a.b.b.h.rectify;
+
+import app.ui.adapter.PositionSelectAdapter;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.SelectBrandActivity;
+
+import a.a.a.a.a.BaseQuickAdapter;
+import app.listener.c_2;
+
+/**
+ * Brand list tap. It marks the tapped row as selected and records its brand name for the confirm
+ * button.
+ */
+public final class SelectBrandAdapterSelectListener implements c_2 {
+    private final SelectBrandActivity activity;
+
+    public SelectBrandAdapterSelectListener(SelectBrandActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void m(BaseQuickAdapter baseQuickAdapter, View v, int p) {
+        SelectBrandActivity activity = this.activity;
+
+        // 更新适配器的选中位置
+        PositionSelectAdapter adapter = activity.adapter;
+        adapter.selectedPosition = p;
+        adapter.notifyDataSetChanged();
+
+        // 获取选中的品牌名称
+        PositionSelectAdapter brandAdapter = activity.adapter;
+        // A position past the end of the list gives null, which the confirm button reports as no
+        // brand picked.
+        final String selectedBrand = (brandAdapter.selectedPosition < brandAdapter.a_4.size()) ?
+                brandAdapter.a_4.get(brandAdapter.selectedPosition) : null;
+
+        activity.selectedBrandName = selectedBrand;
+    }
+}

@@ -1,0 +1,64 @@
+package app.agent.check;
+
+import app.business.qualification.BusinessQualificationDetailFragment;
+import app.business.qualification.BusinessQualificationFragment2;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.reponsemodel.AgentDetailModel;
+import com.cylenex.jingxiangbao.activity.agent.AgentDetailActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityAgentDetailBinding;
+
+/**
+ * Fills the agent detail screen from the fetched model. Failures are ignored and leave the screen
+ * unchanged.
+ */
+public class AgentDetailCallback extends HttpResponseCallBack<AgentDetailModel> {
+    public final /* synthetic */ AgentDetailActivity activity;
+
+    public AgentDetailCallback(AgentDetailActivity agentDetailActivity) {
+        this.activity = agentDetailActivity;
+    }
+
+    @Override // com.cylenex.http.HttpResponseCallBack
+    public void onFail(String str, String str2) {
+    }
+
+    @Override // com.cylenex.http.HttpResponseCallBack
+    public void onSuccess(AgentDetailModel agentDetailModel) {
+        // All updates are skipped once the activity is finishing or when the response carries no
+        // model.
+        if (!this.activity.isFinishing() && agentDetailModel != null) {
+            // In the registration flow the status view gets four states, including the overall
+            // state. Otherwise it gets three, and only when auditType is 0.
+            if ("from_register".equals(this.activity.fromTarget)) {
+                ((ActivityAgentDetailBinding) this.activity.getBinding()).checkStatusView.f(agentDetailModel.getRiskState(), agentDetailModel.getProjectState(), agentDetailModel.getSalesState(), agentDetailModel.getState());
+            } else if (this.activity.auditType == 0) {
+                ((ActivityAgentDetailBinding) this.activity.getBinding()).checkStatusView.g(agentDetailModel.getRiskState(), agentDetailModel.getProjectState(), agentDetailModel.getSalesState());
+            }
+            // Each fragment gets the model before refreshView runs, so the refresh reads the new
+            // data. Both fragments share one model instance.
+            BusinessQualificationDetailFragment enterpriseFragment = this.activity.enterpriseFragment;
+            enterpriseFragment.detailModel = agentDetailModel;
+            enterpriseFragment.refreshView();
+            BusinessQualificationFragment2 qualificationFragment = this.activity.qualificationFragment;
+            qualificationFragment.detailModel = agentDetailModel;
+            qualificationFragment.refreshView();
+            // The repeat-time button appears only outside registration, for a non-zero auditType,
+            // when state is not 3 and a repeat time is present.
+            if (!"from_register".equals(this.activity.fromTarget) && this.activity.auditType != 0 && agentDetailModel.getState() != 3 && !TextUtils.isEmpty(agentDetailModel.getRepeatTime())) {
+                String repeatTime = agentDetailModel.getRepeatTime();
+                ((ActivityAgentDetailBinding) this.activity.getBinding()).titleLayout.right.setText("");
+                // The right title view loses its text and shows only this icon. Tapping it shows
+                // the repeat time notice.
+                Drawable drawable = this.activity.getResources().getDrawable(2131689751);
+                ((ActivityAgentDetailBinding) this.activity.getBinding()).titleLayout.right.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
+                ((ActivityAgentDetailBinding) this.activity.getBinding()).titleLayout.right.setVisibility(View.VISIBLE);
+                ((ActivityAgentDetailBinding) this.activity.getBinding()).titleLayout.right.setOnClickListener(new RepeatTimeClickListener(this.activity, repeatTime));
+            }
+        }
+    }
+}

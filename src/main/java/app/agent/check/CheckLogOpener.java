@@ -1,0 +1,33 @@
+package app.agent.check;
+
+import android.content.Intent;
+
+import com.cylenex.jingxiangbao.activity.agent.AgentDetailActivity;
+import com.cylenex.jingxiangbao.activity.agent.CheckLogActivity;
+
+import app.ui.menu.MenuItem;
+import app.ui.menu.OnMenuItemClickListener;
+
+/**
+ * Opens the check log screen for the agent shown by the detail activity this listener was built
+ * with.
+ */
+public final class CheckLogOpener implements OnMenuItemClickListener {
+    public final /* synthetic */ AgentDetailActivity onCheckLog;
+
+    public /* synthetic */ CheckLogOpener(AgentDetailActivity agentDetailActivity) {
+        this.onCheckLog = agentDetailActivity;
+    }
+
+    @Override // app.ui.menu.OnMenuItemClickListener
+    public final void onMenuItemClick(MenuItem menuItem) {
+        AgentDetailActivity activity = this.onCheckLog;
+        Intent intent = new Intent(activity, CheckLogActivity.class);
+        // The agent id is read at click time, so a later change to agentId is picked up.
+        intent.putExtra("extra_id", activity.agentId);
+        int operatorType = menuItem.type;
+        // a type of 0 is sent as operator type 4
+        intent.putExtra("extra_operator_type", operatorType == 0 ? 4 : operatorType);
+        activity.startActivity(intent);
+    }
+}

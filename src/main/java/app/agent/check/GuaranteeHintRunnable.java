@@ -1,0 +1,22 @@
+package app.agent.check;
+
+import com.cylenex.jingxiangbao.activity.agent.CheckOpinionActivity;
+
+/**
+ * Runs from the list view's queue and shows the hint only when the adapter holds exactly five
+ * rows.
+ */
+public final class GuaranteeHintRunnable implements Runnable {
+    public final /* synthetic */ CheckOpinionActivity activity;
+
+    public /* synthetic */ GuaranteeHintRunnable(CheckOpinionActivity checkOpinionActivity) {
+        this.activity = checkOpinionActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        if (this.activity.businessInfoAdapter.getData().size() == 5) {
+            this.activity.businessInfoAdapter.showHint("\u4fdd\u8bc1\u91d1\u91d1\u989d");
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.agent.check;
+
+import android.view.View;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.cylenex.jingxiangbao.activity.agent.CheckOpinionActivity;
+
+/**
+ * Only the first picker column index is used. The second and third indices are ignored.
+ */
+public final class ServiceLevelSelectListener implements OnOptionsSelectListener {
+    public final /* synthetic */ CheckOpinionActivity activity;
+
+    public /* synthetic */ ServiceLevelSelectListener(CheckOpinionActivity checkOpinionActivity) {
+        this.activity = checkOpinionActivity;
+    }
+
+    @Override // com.bigkoo.pickerview.listener.OnOptionsSelectListener
+    public final void onOptionsSelect(int i, int i2, int i3, View view) {
+        CheckOpinionActivity checkOpinionActivity = this.activity;
+        // The index must be a valid position in serviceLevelList, or the get below throws.
+        checkOpinionActivity.serviceLevelIndex = i;
+        String serviceLevel = checkOpinionActivity.serviceLevelList.get(i);
+        checkOpinionActivity.businessInfoAdapter.updateValue("\u670d\u52a1\u5546\u7b49\u7ea7", serviceLevel);
+        // Only row 0 is redrawn, so the service level row has to stay first in the adapter.
+        checkOpinionActivity.businessInfoAdapter.notifyItemChanged(0);
+    }
+}

@@ -1,0 +1,41 @@
+package app.agentregister;
+
+import app.util.common.CommonUtils;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+import com.cylenex.jingxiangbao.activity.bIReport.BiStatisticsDetailActivity;
+
+/**
+ * Handles BI detail responses for the fragment; pageNum is read when the response arrives, not
+ * when the request was sent.
+ */
+public class BiDetailCallback extends HttpResponseCallBack {
+
+  public final AgentRegisterListFragment fragment;
+
+  public BiDetailCallback(AgentRegisterListFragment fragment) {
+    super();
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onFail(String code, String msg) {
+    CommonUtils
+        .finishLoadFailed(fragment.getBinding().refreshLayout, fragment.pageNum);
+  }
+
+  @Override
+  public void onSuccess(Object t) {
+    Rows rows = (Rows) t;
+    // requireActivity() throws if the fragment is detached; a finishing host skips binding.
+    if (!fragment.requireActivity().isFinishing()) {
+      if (fragment.getActivity() instanceof BiStatisticsDetailActivity) {
+        ((BiStatisticsDetailActivity) fragment.getActivity()).onTotalLoaded(rows);
+      }
+
+      CommonUtils.bindPageData(fragment.adapter, fragment.pageNum, rows,
+          fragment.getBinding().refreshLayout);
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package app.agentregister;
+
+import app.util.common.CommonUtils;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+
+/**
+ * Handles profile list responses; pageNum is read when the response arrives rather than when sent.
+ */
+public class ProfileListCallback extends HttpResponseCallBack {
+
+  public final AgentRegisterListFragment fragment;
+
+  public ProfileListCallback(AgentRegisterListFragment fragment) {
+    super();
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onFail(String code, String msg) {
+    CommonUtils
+        .finishLoadFailed(fragment.getBinding().refreshLayout, fragment.pageNum);
+  }
+
+  @Override
+  public void onSuccess(Object t) {
+    Rows rows = (Rows) t;
+    // Rows are dropped while the host activity is finishing.
+    if (!fragment.requireActivity().isFinishing()) {
+      CommonUtils.bindPageData(fragment.adapter, fragment.pageNum, rows,
+          fragment.getBinding().refreshLayout);
+    }
+  }
+}

@@ -1,0 +1,35 @@
+package app.agentregister2;
+
+import app.common.CommonUtils;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+
+/**
+ * Applies a customer-profile page to the fragment's list. Unlike the BI callback, it passes
+ * nothing to the activity.
+ */
+public class CustomerProfileCallback extends HttpResponseCallBack {
+
+    public final AgentRegisterListFragment fragment;
+
+    public CustomerProfileCallback(AgentRegisterListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        Rows rows = (Rows) result;
+        // No views are updated once the activity is finishing.
+        if (fragment.requireActivity().isFinishing()) {
+            return;
+        }
+        CommonUtils.handlePageResult(fragment.adapter, fragment.pageNum, rows,
+                fragment.getBinding().refreshLayout);
+    }
+
+    @Override
+    public void onFail(String errorType, String msg) {
+        CommonUtils.handlePageFail(fragment.getBinding().refreshLayout, fragment.pageNum);
+    }
+}

@@ -1,0 +1,47 @@
+package app.bi.ui;
+
+import android.view.View;
+
+import com.cylenex.http.reponsemodel.BiFilterResultModel;
+import com.cylenex.http.reponsemodel.BiTopSelectModel;
+
+import java.util.Objects;
+
+public final /* synthetic */ class BiFilterConfirmListener implements View.OnClickListener {
+    public final /* synthetic */ BiFilterFragment f$0;
+
+    public /* synthetic */ BiFilterConfirmListener(BiFilterFragment fragment) {
+        this.f$0 = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BiFilterFragment dialog = this.f$0;
+        Objects.requireNonNull(dialog);
+        BiFilterResultModel model = new BiFilterResultModel();
+        model.setSign(dialog.minSign, dialog.maxSign);
+        model.setBuild(dialog.minBuild, dialog.maxBuild);
+        model.setGrid(dialog.minGrid, dialog.maxGrid);
+        model.setScan(dialog.minScan, dialog.maxScan);
+        // Organization ids are collected only while the list is shown (0 is View.VISIBLE).
+        // Otherwise the model carries no ids.
+        if (dialog.adapter != null && dialog.recyclerView.getVisibility() == 0) {
+            StringBuilder builder = new StringBuilder();
+            for (int i = 0; i < dialog.adapter.a_4.size(); i++) {
+                BiTopSelectModel item = dialog.adapter.a_4.get(i);
+                if (item.isSelected()) {
+                    // Every id is followed by a comma, e.g. "3,7,". With nothing selected the
+                    // string is empty.
+                    builder.append(item.getType() + ",");
+                }
+            }
+            model.setOrganizationIds(builder.toString());
+        }
+        // The listener is optional, and the dialog closes either way.
+        BiFilterFragment.FilterListener filterListener = dialog.listener;
+        if (filterListener != null) {
+            filterListener.onSearch(model);
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package app.bi.ui;
+
+import android.view.View;
+
+/**
+ * Close handler for the filter dialog. It dismisses without calling onSearch.
+ */
+public final /* synthetic */ class BiFilterDismissListener implements View.OnClickListener {
+    public final /* synthetic */ BiFilterFragment f$0;
+
+    public /* synthetic */ BiFilterDismissListener(BiFilterFragment fragment) {
+        this.f$0 = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.f$0.dismiss();
+    }
+}

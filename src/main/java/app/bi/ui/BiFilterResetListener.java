@@ -1,0 +1,31 @@
+package app.bi.ui;
+
+import android.view.View;
+
+public final /* synthetic */ class BiFilterResetListener implements View.OnClickListener {
+    public final /* synthetic */ BiFilterFragment f$0;
+
+    public /* synthetic */ BiFilterResetListener(BiFilterFragment fragment) {
+        this.f$0 = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BiFilterFragment dialog = this.f$0;
+        // Reloads the organization options, empties all eight range fields, then tells the
+        // listener. The dialog stays open.
+        dialog.loadOrganizationOptions();
+        dialog.minSign.setText("");
+        dialog.maxSign.setText("");
+        dialog.minBuild.setText("");
+        dialog.maxBuild.setText("");
+        dialog.minGrid.setText("");
+        dialog.maxGrid.setText("");
+        dialog.maxScan.setText("");
+        dialog.minScan.setText("");
+        BiFilterFragment.FilterListener filterListener = dialog.listener;
+        if (filterListener != null) {
+            filterListener.onReset();
+        }
+    }
+}

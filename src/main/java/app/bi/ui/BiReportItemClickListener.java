@@ -1,0 +1,36 @@
+package app.bi.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.http.reponsemodel.BiReportModel;
+import com.cylenex.jingxiangbao.activity.bIReport.BiReportNewActivity;
+
+/**
+ * Opens a report screen for the tapped row of the left list, passing that row's department data.
+ */
+public final class BiReportItemClickListener implements a.a.a.a.a.k.c_2 {
+    public final BiBusinessSortFragment fragment;
+
+    @Override
+    public final void m(a.a.a.a.a.a_2 adapter, View view, int position) {
+        BiBusinessSortFragment biBusinessSortFragment = this.fragment;
+        // Taps do nothing unless showFilter is set.
+        if (biBusinessSortFragment.showFilter) {
+            BiReportModel biReportModel = biBusinessSortFragment.leftAdapter.a_4.get(position);
+            Intent intent = new Intent(biBusinessSortFragment.requireContext(), BiReportNewActivity.class);
+            intent.putExtra("extra_item_dept_type", biReportModel.getDeptType());
+            intent.putExtra("extra_bi_type", biBusinessSortFragment.biType);
+            intent.putExtra("extra_title", biReportModel.getDeptName());
+            // The row's department id goes out under extra_user_id, the same key
+            // OperatePandectFragment reads as its department id.
+            intent.putExtra("extra_user_id", biReportModel.getDeptId());
+            intent.putExtra("extra_from_detail", true);
+            biBusinessSortFragment.startActivity(intent);
+        }
+    }
+
+    public BiReportItemClickListener(BiBusinessSortFragment biBusinessSortFragment) {
+        this.fragment = biBusinessSortFragment;
+    }
+}

@@ -1,0 +1,19 @@
+package app.bi.ui;
+
+import app.common.CommonUtils;
+import app.ui.search.SearchCallbacks;
+
+public class BiSearchListener extends SearchCallbacks.SearchListener {
+    public final BiReportSelectDialog fragment;
+
+    public BiSearchListener(BiReportSelectDialog fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSearch(String content) {
+        // The keyboard is hidden before the department list reloads for the typed text.
+        CommonUtils.hideKeyboard(fragment.searchView.editText);
+        fragment.loadDepts(content);
+    }
+}

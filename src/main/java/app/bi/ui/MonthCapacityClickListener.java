@@ -1,0 +1,38 @@
+package app.bi.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.common.CommonUtils;
+
+import com.cylenex.jingxiangbao.network.HttpRequests;
+
+public final class MonthCapacityClickListener implements View.OnClickListener {
+    public final BiChartFragment fragment;
+    public final TextView tabView;
+
+    @Override
+    public final void onClick(View view) {
+        BiChartFragment biChartFragment = this.fragment;
+        TextView textView = this.tabView;
+        // Type 2 marks the monthly tab as current, and the update time line is hidden for it.
+        biChartFragment.currentType = 2;
+        biChartFragment.selectTab(textView);
+        biChartFragment.getBinding().tvUpdateTime.setVisibility(View.GONE);
+        String time = CommonUtils.getTimeRange();
+        HttpRequests.SingletonHolder.getHttpRequests().requestSystemCapacityMonthCapacity(time, biChartFragment.deptId, new MonthCapacityCallback(biChartFragment));
+        // The label shows the range from a second getTimeRange call. It matches the request only
+        // while both calls return the same value.
+        String timeRange = CommonUtils.getTimeRange();
+        TextView textView2 = biChartFragment.getBinding().tvTime;
+        StringBuilder sb = new StringBuilder();
+        sb.append("时间范围：");
+        sb.append(timeRange);
+        textView2.setText(sb.toString());
+    }
+
+    public MonthCapacityClickListener(BiChartFragment biChartFragment, TextView textView) {
+        this.fragment = biChartFragment;
+        this.tabView = textView;
+    }
+}

@@ -1,0 +1,68 @@
+package app.bi.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.cylenex.http.reponsemodel.AddressModel;
+import com.cylenex.http.reponsemodel.JcsDetailCountModel;
+import com.cylenex.jingxiangbao.activity.bIReport.BiStatisticsDetailActivity;
+import com.cylenex.jingxiangbao.event.BaseFilterEvent;
+
+import java.util.List;
+
+import a.a.a.a.a.a_2;
+import app.listener.c_2;
+import app.deptfilter.AddressHelper;
+import app.ui.adapter.JcsDetailCountAdapter;
+import a.b.b.h.bireport.BiStatisticsDetailHolder;
+
+/**
+ * Handles a row click in the top statistics list. It highlights the row and refilters the detail
+ * activity by that row's region.
+ */
+public final class RegionItemClickListener implements c_2 {
+
+    public final BiStatisticsTopFragment fragment;
+
+    public RegionItemClickListener(BiStatisticsTopFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void m(a_2 baseQuickAdapter, View view, int i) {
+        BiStatisticsTopFragment biStatisticsTopFragment = this.fragment;
+        JcsDetailCountAdapter adapter = biStatisticsTopFragment.adapter;
+        // The highlight is updated before the chartTypeModel check, so the row is marked even when
+        // no holder is set.
+        adapter.selectedPosition = i;
+        adapter.notifyDataSetChanged();
+        if (biStatisticsTopFragment.chartTypeModel == null) {
+            return;
+        }
+        List<JcsDetailCountModel> list = biStatisticsTopFragment.adapter.a_4;
+        // Ignores positions past the end of the list.
+        if (list.size() > i) {
+            BiStatisticsDetailHolder detailHolder = biStatisticsTopFragment.chartTypeModel;
+            JcsDetailCountModel jcsDetailCountModel = list.get(i);
+            BiStatisticsDetailActivity activity = detailHolder.activity;
+            if (jcsDetailCountModel != null) {
+                activity.region = jcsDetailCountModel.getRegion();
+                // An empty region clears the selected address and the event's address. Otherwise
+                // the row's region string and region become the selected address.
+                if (TextUtils.isEmpty(activity.region)) {
+                    AddressHelper.selectRegion(null);
+                    BaseFilterEvent filterEvent = activity.profileEvent;
+                    if (filterEvent != null) {
+                        filterEvent.emptyAddress();
+                    }
+                } else {
+                    AddressHelper.selectRegion(new AddressModel(jcsDetailCountModel.getRegionStr(), jcsDetailCountModel.getRegion()));
+                }
+                // The region is set before profileEvent is passed on and initData runs, so both
+                // see the new filter.
+                j.b.a.c_2.b().f(activity.profileEvent);
+                activity.initData();
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.bi.ui;
+
+import app.ui.adapter.BiReportAdapter;
+import app.ui.adapter.BiReportAdapter2;
+
+import android.view.View;
+
+import com.cylenex.http.reponsemodel.BiReportModel;
+
+public final class ReportRemoveListener implements BiReportAdapter2.OnReportItemClickListener {
+    public final BiCompanySelectFragment fragment;
+
+    @Override
+    public final void onItemClick(BiReportModel biReportModel) {
+        BiCompanySelectFragment biCompanySelectFragment = this.fragment;
+        BiReportAdapter biReportAdapter = biCompanySelectFragment.companyAdapter;
+        // In company mode rows match by id, otherwise by equals. Only the first match is toggled.
+        for (int i = 0; i < biReportAdapter.a_4.size(); i++) {
+
+            if (biReportAdapter.isCompanyMode) {
+                if (biReportAdapter.a_4.get(i).getId().equals(biReportModel.getId())) {
+                    biReportAdapter.toggleSelection(i);
+                    break;
+                }
+            } else if (biReportAdapter.a_4.get(i).equals(biReportModel)) {
+                biReportAdapter.toggleSelection(i);
+                break;
+            }
+        }
+
+        biCompanySelectFragment.deptAdapter.u(biReportModel);
+        // The empty view is hidden once no selected rows remain.
+        if (biCompanySelectFragment.deptAdapter.a_4.size() == 0) {
+            biCompanySelectFragment.emptyView.setVisibility(View.GONE);
+        }
+        biCompanySelectFragment.refreshSelectedCount();
+    }
+
+    public ReportRemoveListener(BiCompanySelectFragment biCompanySelectFragment) {
+        this.fragment = biCompanySelectFragment;
+    }
+}

@@ -1,0 +1,32 @@
+package app.bi.ui;
+
+import app.ui.adapter.BiReportAdapter2;
+
+import android.view.View;
+
+/**
+ * Click handler that fully resets the company selection and reloads the unfiltered list.
+ */
+public final class ResetQueryClick implements View.OnClickListener
+{
+    public final BiCompanySelectFragment owner;
+    @Override
+    public final void onClick(View v) {
+        BiCompanySelectFragment fragment = owner;
+        fragment.preSelectItems = "";
+        fragment.confirmView.setText("查询");
+        fragment.searchView.clear();
+        BiReportAdapter2 biReportAdapter2 = fragment.deptAdapter;
+        // Pre-selection, button text, search text and current rows are all cleared before
+        // refreshSelectedCount and the unfiltered reload, so the count reflects the empty state.
+        biReportAdapter2.getData().clear();
+        biReportAdapter2.notifyDataSetChanged();
+        fragment.emptyView.setVisibility(View.GONE);
+        fragment.refreshSelectedCount();
+        fragment.loadData("");
+    }
+
+    public ResetQueryClick(BiCompanySelectFragment owner) {
+        this.owner = owner;
+    }
+}

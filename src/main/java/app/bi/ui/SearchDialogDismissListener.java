@@ -1,0 +1,19 @@
+package app.bi.ui;
+
+import android.view.View;
+
+/**
+ * Close button handler. It dismisses the dialog, which triggers its onDismiss callback.
+ */
+public final /* synthetic */ class SearchDialogDismissListener implements View.OnClickListener {
+    public final /* synthetic */ BiReportSelectDialog f$0;
+
+    public /* synthetic */ SearchDialogDismissListener(BiReportSelectDialog dialog) {
+        this.f$0 = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.f$0.dismiss();
+    }
+}

@@ -1,0 +1,23 @@
+package app.bi.ui;
+
+import app.common.CommonUtils;
+import app.ui.search.SearchHandler;
+
+public class SearchEventListener extends SearchHandler.SimpleSearchListener {
+
+    public final BiCompanySelectFragment owner;
+
+    public SearchEventListener(BiCompanySelectFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSearch(String keyword) {
+        // The keyboard is hidden before loading. loadData then decides between a company search
+        // and a department search.
+        CommonUtils.hideKeyboard(owner.searchView.editText);
+        owner.loadData(keyword);
+    }
+
+
+}

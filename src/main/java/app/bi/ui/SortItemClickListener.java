@@ -1,0 +1,50 @@
+package app.bi.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Objects;
+
+/**
+ * Date list item click: clears any custom start/end range first, then makes the tapped entry the
+ * selection.
+ */
+public final class SortItemClickListener implements a.a.a.a.a.k.c_2 {
+    public final BiChartFragment fragment;
+    public final TextView startDateView;
+    public final TextView endDateView;
+
+    @Override
+    public final void m(a.a.a.a.a.a_2 adapter, View view, int i) {
+        BiChartFragment chartFragment = this.fragment;
+        TextView textView = this.startDateView;
+        TextView textView2 = this.endDateView;
+        Objects.requireNonNull(chartFragment);
+        textView.setText("");
+        textView2.setText("");
+        chartFragment.startDate = "";
+        chartFragment.endDate = "";
+        chartFragment.isCustomDate = false;
+        // Tapping the already-selected entry leaves the selection as it is. Otherwise every other
+        // entry is deselected, so exactly one stays selected.
+        if (chartFragment.dateList.get(i).isSelect()) {
+            chartFragment.dateList.get(i).setSelect(true);
+        } else {
+            for (int i2 = 0; i2 < chartFragment.dateList.size(); i2++) {
+                if (i2 == i) {
+                    chartFragment.dateList.get(i2).setSelect(true);
+                } else {
+                    chartFragment.dateList.get(i2).setSelect(false);
+                }
+            }
+        }
+        // Full refresh, because the selection can change in any row.
+        chartFragment.chartAdapter.notifyDataSetChanged();
+    }
+
+    public SortItemClickListener(BiChartFragment fragment, TextView startDateView, TextView endDateView) {
+        this.fragment = fragment;
+        this.startDateView = startDateView;
+        this.endDateView = endDateView;
+    }
+}

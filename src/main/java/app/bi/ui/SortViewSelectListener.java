@@ -1,0 +1,62 @@
+package app.bi.ui;
+
+import com.cylenex.jingxiangbao.databinding.FragmentBiBusinessSortBinding;
+import com.cylenex.view.CustomSortView;
+
+import java.util.ArrayList;
+
+/**
+ * Handles a tap on one of six sort headers: resets the others, sets the order field and direction,
+ * then reloads starting at page 1.
+ */
+public final class SortViewSelectListener implements CustomSortView.OnSortClickListener {
+    public final BiBusinessSortFragment fragment;
+    public final CustomSortView sortView;
+
+    @Override
+    public final void onSortClick(int i, String str) {
+        BiBusinessSortFragment sortFragment = this.fragment;
+        CustomSortView customSortView = this.sortView;
+        ArrayList arrayList;
+        // sortViews is filled from the binding on the first click only; later clicks reuse the
+        // same list.
+        if (sortFragment.sortViews.size() > 0) {
+            arrayList = sortFragment.sortViews;
+        } else {
+            // collect the sort headers once
+            sortFragment.sortViews.add(((FragmentBiBusinessSortBinding) sortFragment.getBinding()).llSort.sortView1);
+            sortFragment.sortViews.add(((FragmentBiBusinessSortBinding) sortFragment.getBinding()).llSort.sortView2);
+            sortFragment.sortViews.add(((FragmentBiBusinessSortBinding) sortFragment.getBinding()).llSort.sortView3);
+            sortFragment.sortViews.add(((FragmentBiBusinessSortBinding) sortFragment.getBinding()).llSort.sortView4);
+            sortFragment.sortViews.add(((FragmentBiBusinessSortBinding) sortFragment.getBinding()).llSort.sortView5);
+            sortFragment.sortViews.add(((FragmentBiBusinessSortBinding) sortFragment.getBinding()).llSort.sortView6);
+            arrayList = sortFragment.sortViews;
+        }
+        for (int i2 = 0; i2 < arrayList.size(); i2++) {
+            // Compared by reference, so only the tapped header keeps its sort state.
+            if (arrayList.get(i2) != customSortView) {
+                ((CustomSortView) arrayList.get(i2)).resetSort();
+            }
+        }
+        // State 0 ignores str and falls back to connectedCapacity. States 0 and 1 sort descending,
+        // 2 and up ascending.
+        if (i == 0) {
+            sortFragment.orderBy = "connectedCapacity";
+        } else {
+            sortFragment.orderBy = str;
+        }
+        if (i < 2) {
+            sortFragment.orderAsc = false;
+        } else {
+            sortFragment.orderAsc = true;
+        }
+        // Paging restarts at 1 before reloading with the new order.
+        sortFragment.pageNum = 1;
+        sortFragment.loadData();
+    }
+
+    public SortViewSelectListener(BiBusinessSortFragment fragment, CustomSortView sortView) {
+        this.fragment = fragment;
+        this.sortView = sortView;
+    }
+}

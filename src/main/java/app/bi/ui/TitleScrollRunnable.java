@@ -1,0 +1,21 @@
+package app.bi.ui;
+
+import com.cylenex.jingxiangbao.databinding.FragmentBiBusinessSortBinding;
+
+/**
+ * Posts ContentHeightTask to llTitle so that it runs later on the UI thread, after work already
+ * queued there.
+ */
+public final class TitleScrollRunnable implements Runnable {
+    public final BiBusinessSortFragment fragment;
+
+    @Override
+    public final void run() {
+        BiBusinessSortFragment biBusinessSortFragment = this.fragment;
+        ((FragmentBiBusinessSortBinding) biBusinessSortFragment.getBinding()).llTitle.post(new ContentHeightTask(biBusinessSortFragment));
+    }
+
+    public TitleScrollRunnable(BiBusinessSortFragment biBusinessSortFragment) {
+        this.fragment = biBusinessSortFragment;
+    }
+}

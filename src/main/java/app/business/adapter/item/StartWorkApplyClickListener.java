@@ -1,0 +1,35 @@
+package app.business.adapter.item;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.business.activity.startWorkApplication.StartWorkDetailActivity;
+import com.cylenex.http.reponsemodel.business.StartWorkModel;
+
+import app.util.CommonUtils;
+import app.util.ToastUtils;
+
+public final class StartWorkApplyClickListener implements View.OnClickListener {
+    public final StartWorkStatusProvider adapter;
+    public final StartWorkModel startWork;
+
+    public StartWorkApplyClickListener(StartWorkStatusProvider adapter, StartWorkModel startWork) {
+        this.adapter = adapter;
+        this.startWork = startWork;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        StartWorkStatusProvider adapter = this.adapter;
+        StartWorkModel startWork = this.startWork;
+        if (!CommonUtils.isNetworkAvailable(adapter.getContext())) {
+            ToastUtils.showToast("网络异常");
+            return;
+        }
+        Intent intent = new Intent(adapter.getContext(), StartWorkDetailActivity.class);
+        intent.putExtra("extra_id", startWork.getId());
+        intent.putExtra("extra_operator_type", 1);
+        intent.putExtra("extra_start_work_state", startWork.getStatus());
+        adapter.getContext().startActivity(intent);
+    }
+}

@@ -1,0 +1,35 @@
+package app.business.audit;
+
+import app.business.common.util.StringUtils2;
+
+import com.cylenex.business.activity.BusinessAuditLogActivity;
+import com.cylenex.jingxiangbao.network.HttpRequests;
+
+/**
+ * Pull-to-refresh handler for the audit log screen. Every refresh reloads from the first page.
+ */
+public final class AuditLogRefreshListener implements a.u.a.b.b.c.f_2 {
+    public final BusinessAuditLogActivity activity;
+
+    public AuditLogRefreshListener(BusinessAuditLogActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(a.u.a.b.b.a.f_2 refreshLayout) {
+        BusinessAuditLogActivity activity = this.activity;
+        // Set before the request, because the paged call sends it and both callbacks pass it to
+        // finishRefreshLoad.
+        activity.pageIndex = 1;
+        // Design change orders load their own log; all others load the paged order log
+        if (!StringUtils2.isEmptyString(activity.pageType) && "design_change".equals(activity.pageType)) {
+            HttpRequests.SingletonHolder.getHttpRequests().requestBusinessSystemOrderDesignLog(activity.orderId,
+                    new AuditLogCallback(activity, false));
+        } else {
+            // Page size is fixed at 99, so one refresh fetches at most 99 entries.
+            HttpRequests.SingletonHolder.getHttpRequests()
+                    .requestBusinessOrderLogList(activity.pageIndex, 99, activity.orderId,
+                            new AuditLogListCallback(activity, activity, false));
+        }
+    }
+}

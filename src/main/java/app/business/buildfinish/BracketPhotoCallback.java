@@ -1,0 +1,48 @@
+package app.business.buildfinish;
+
+import app.ui.base.BaseRequestObserver;
+import app.util.DesignUploadUtils;
+import app.util.ToastUtils;
+
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.ProjectInstallerInfo;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+/**
+ * After a bracket photo request, copies the update time and project info back to the owner. It
+ * then refreshes every bracket-related photo slot.
+ */
+public class BracketPhotoCallback extends BaseRequestObserver<ApiRequest> {
+    public final UploadProjectInfoFragment owner;
+
+    public BracketPhotoCallback(UploadProjectInfoFragment uploadProjectInfoFragment) {
+        this.owner = uploadProjectInfoFragment;
+    }
+
+    @Override
+    public void onSuccess2(ApiRequest apiRequest) {
+        ProjectInstallerInfo data = (ProjectInstallerInfo) apiRequest.getData();
+        // Null data leaves the owner and adapter untouched.
+        if (data != null) {
+            this.owner.setUpdateTime(data.getUpdateTime());
+            this.owner.applyProjectInfo(data);
+            // Nine photo keys are filled by name and the adapter is redrawn once, after all of
+            // them are set.
+            DesignUploadUtils.setPhotoUrl("bracketColumnPhoto", data.getBracketColumnPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setPhotoUrl("bracketCantPhoto", data.getBracketCantPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setPhotoUrl("bracketBeamPhoto", data.getBracketBeamPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setPhotoUrl("bracketBracingPhoto", data.getBracketBracingPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setPhotoUrl("bracketBeforePhoto", data.getBracketBeforePhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setPhotoUrl("bracketBackPhoto", data.getBracketBackPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setPhotoUrl("bracketLeadPhoto", data.getBracketLeadPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setPhotoUrl("columnNutPhoto", data.getColumnNutPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setPhotoUrl("cementPierPhoto", data.getCementPierPhotoUrl(), this.owner.uploadAdapter);
+            this.owner.uploadAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onApiError(ApiException apiException) {
+        ToastUtils.showToast(apiException.getErrorMsg());
+    }
+}

@@ -1,0 +1,34 @@
+package app.business.buildfinish;
+
+import app.util.ToastUtils;
+import app.util.CommonUtils;
+import app.util.DataLoadHelper;
+
+import android.content.Intent;
+
+import java.util.List;
+
+/**
+ * Once data has loaded, starts the prepared intent only if system GPS is on. Otherwise it shows a
+ * toast asking to turn GPS on. The loaded list is not used.
+ */
+public final class GpsNavigateCallback implements DataLoadHelper.DataLoadCallback {
+    public final BuildFinishFragment fragment;
+    public final Intent intent;
+
+    public GpsNavigateCallback(BuildFinishFragment buildFinishFragment, Intent intent) {
+        this.fragment = buildFinishFragment;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void onSuccess(List list) {
+        BuildFinishFragment buildFinishFragment = this.fragment;
+        Intent intent = this.intent;
+        if (CommonUtils.isGpsEnabled(buildFinishFragment.requireContext())) {
+            buildFinishFragment.startActivity(intent);
+        } else {
+            ToastUtils.showToast("请打开系统GPS定位服务");
+        }
+    }
+}

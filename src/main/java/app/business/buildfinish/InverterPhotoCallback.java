@@ -1,0 +1,48 @@
+package app.business.buildfinish;
+
+import app.ui.base.BaseRequestObserver;
+import app.util.DesignUploadUtils;
+import app.util.ToastUtils;
+
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.ProjectInstallerInfo;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+/**
+ * After an inverter photo request, stores the update time and project info, fills nine photo keys,
+ * then redraws once.
+ */
+public class InverterPhotoCallback extends BaseRequestObserver<ApiRequest> {
+    public final UploadProjectInfoFragment owner;
+
+    public InverterPhotoCallback(UploadProjectInfoFragment uploadProjectInfoFragment) {
+        this.owner = uploadProjectInfoFragment;
+    }
+
+    @Override
+    public void onSuccess2(ApiRequest apiRequest) {
+        ProjectInstallerInfo data = (ProjectInstallerInfo) apiRequest.getData();
+        // Null data leaves the owner and adapter unchanged.
+        if (data != null) {
+            this.owner.setUpdateTime(data.getUpdateTime());
+            this.owner.applyProjectInfo(data);
+            DesignUploadUtils.setPhotoUrl("inverterGlobalPhoto", data.getInverterGlobalPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setPhotoUrl("inverterUpcPhoto", data.getInverterUpcPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setPhotoUrl("boxInteriorPhoto", data.getBoxInteriorPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setPhotoUrl("groundTestPhoto", data.getGroundTestPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setPhotoUrl("dcVoltageAndCurrentPhoto", data.getDcVoltageAndCurrentPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setPhotoUrl("acCablePhoto", data.getAcCablePhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setPhotoUrl("pvCablePhoto", data.getPvCablePhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setPhotoUrl("selfcheckPhoto", data.getSelfcheckPhotoUrl(), this.owner.uploadAdapter);
+            // This key is filled from getPlantFullPhotoUrl. For the other keys the getter name
+            // matches the key.
+            DesignUploadUtils.setPhotoUrl("dianzhanquanjingtu", data.getPlantFullPhotoUrl(), this.owner.uploadAdapter);
+            this.owner.uploadAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onApiError(ApiException apiException) {
+        ToastUtils.showToast(apiException.getErrorMsg());
+    }
+}

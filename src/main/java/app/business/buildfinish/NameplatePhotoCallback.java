@@ -1,0 +1,39 @@
+package app.business.buildfinish;
+
+import app.ui.base.BaseRequestObserver;
+import app.util.DesignUploadUtils;
+import app.util.ToastUtils;
+
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.ProjectInstallerInfo;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+/**
+ * Same flow as the bracket callback, but for the nameplate, square and module lead photo keys.
+ */
+public class NameplatePhotoCallback extends BaseRequestObserver<ApiRequest> {
+    public final UploadProjectInfoFragment owner;
+
+    public NameplatePhotoCallback(UploadProjectInfoFragment uploadProjectInfoFragment) {
+        this.owner = uploadProjectInfoFragment;
+    }
+
+    @Override
+    public void onSuccess2(ApiRequest apiRequest) {
+        ProjectInstallerInfo data = (ProjectInstallerInfo) apiRequest.getData();
+        // Null data leaves the owner and adapter unchanged.
+        if (data != null) {
+            this.owner.setUpdateTime(data.getUpdateTime());
+            this.owner.applyProjectInfo(data);
+            DesignUploadUtils.setPhotoUrl("nameplatePhoto", data.getNameplatePhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setPhotoUrl("squarePhoto", data.getSquarePhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setPhotoUrl("moduleLeadPhoto", data.getModuleLeadPhotoUrl(), this.owner.uploadAdapter);
+            this.owner.uploadAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onApiError(ApiException apiException) {
+        ToastUtils.showToast(apiException.getErrorMsg());
+    }
+}

@@ -1,0 +1,33 @@
+package app.business.buildfinish;
+
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.cylenex.jingxiangbao.databinding.FragmentBuildFinishBinding;
+
+public final class PasswordToggleListener implements View.OnClickListener {
+    public final BuildFinishFragment fragment;
+
+    public PasswordToggleListener(BuildFinishFragment buildFinishFragment) {
+        this.fragment = buildFinishFragment;
+    }
+
+    // toggles whether the station password is shown in plain text
+    @Override
+    public final void onClick(View view) {
+        BuildFinishFragment buildFinishFragment = this.fragment;
+        ImageView imageView = ((FragmentBuildFinishBinding) buildFinishFragment.getBinding()).stationInfo.pwdEye;
+        // isSubmitting is the show-password flag here, and each click flips it. True shows plain
+        // text, false masks the text again.
+        buildFinishFragment.isSubmitting = !buildFinishFragment.isSubmitting;
+        if (buildFinishFragment.isSubmitting) {
+            imageView.setImageResource(2131689657);
+            ((FragmentBuildFinishBinding) buildFinishFragment.getBinding()).stationInfo.tvPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            return;
+        }
+        imageView.setImageResource(2131689536);
+        ((FragmentBuildFinishBinding) buildFinishFragment.getBinding()).stationInfo.tvPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+    }
+}

@@ -1,0 +1,53 @@
+package app.business.buildfinish;
+
+import app.util.Logger2;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.cylenex.http.HttpRequest;
+import com.cylenex.jingxiangbao.bean.SignUpInfo;
+import com.cylenex.jingxiangbao.databinding.FragmentBuildFinishBinding;
+
+import app.common.util.CommonUtils;
+
+public final class StationJumpClickListener implements View.OnClickListener {
+    public final BuildFinishFragment fragment;
+
+    public StationJumpClickListener(BuildFinishFragment buildFinishFragment) {
+        this.fragment = buildFinishFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str;
+        SignUpInfo signUpInfo = this.fragment.signUpInfo;
+        if (signUpInfo == null || TextUtils.isEmpty(signUpInfo.getStationId())) {
+            SignUpInfo signUpInfo2 = this.fragment.signUpInfo;
+            if (signUpInfo2 != null) {
+                if (signUpInfo2.getOrderState() != null && signUpInfo2.getOrderState().intValue() >= 5) {
+                    return;
+                }
+                if (!TextUtils.isEmpty(this.fragment.signUpInfo.getStationId())) {
+                    return;
+                }
+                String orderId = signUpInfo2.getOrderId();
+                HttpRequest.getHttpService().checkBusinessInverter(orderId).a(new InverterSnCallback(this.fragment, orderId));
+                return;
+            }
+            return;
+        }
+        BuildFinishFragment buildFinishFragment = this.fragment;
+        Context requireContext = buildFinishFragment.requireContext();
+        String obj = ((FragmentBuildFinishBinding) buildFinishFragment.getBinding()).stationInfo.tvAccount.getText().toString();
+        String obj2 = ((FragmentBuildFinishBinding) buildFinishFragment.getBinding()).stationInfo.tvPassword.getText().toString();
+        SignUpInfo signUpInfo3 = buildFinishFragment.signUpInfo;
+        if (signUpInfo3 == null || (str = signUpInfo3.getStationId()) == null) {
+            str = "";
+        }
+        String sb = "ginlongdev://com.ginlongcloud?page=jxb&account=" + obj + "&password=" + obj2 + "&id=" + str + "&type=1";
+        Logger2.debug("BuildFinishBacklogFragm", "ginlongdev://com.ginlongcloud?page=jxb&account=" + obj + "&password=***&id=" + str + "&type=1");
+        CommonUtils.openUri(requireContext, sb);
+    }
+}

@@ -1,0 +1,24 @@
+package app.business.buildfinish;
+
+import android.view.View;
+
+import com.cylenex.http.HttpRequest;
+
+import java.util.HashMap;
+
+public final class UnbindStationClickListener implements View.OnClickListener {
+    public final BuildFinishFragment host;
+
+    public UnbindStationClickListener(BuildFinishFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        BuildFinishFragment fragment = host;
+        HashMap<String,Object> map=new HashMap<>();
+        // signUpInfo must be loaded before this click, and only the order id is sent.
+        map.put("orderId",fragment.signUpInfo.getOrderId());
+        HttpRequest.getHttpService().unBusinessBindStation(HttpRequest.createRequestBody(map)).a(new UnbindStationCallback(fragment));
+    }
+}

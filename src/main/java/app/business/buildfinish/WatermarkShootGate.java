@@ -1,0 +1,33 @@
+package app.business.buildfinish;
+
+import app.listener3.InputValidator;
+import app.text.StringBuilderHelper;
+
+/**
+ * Photo-type gate that passes only while the last location fix left inRange true.
+ */
+public final class WatermarkShootGate implements InputValidator {
+    public final UploadProjectInfoFragment fragment;
+
+    public WatermarkShootGate(UploadProjectInfoFragment uploadProjectInfoFragment) {
+        this.fragment = uploadProjectInfoFragment;
+    }
+
+    @Override
+    public final boolean matches(String str) {
+        UploadProjectInfoFragment fragment = this.fragment;
+        boolean allowed;
+        // The station panorama type skips the distance check
+        if ("dianzhanquanjingtu".equals(str)) {
+            allowed = true;
+        } else {
+            if (!fragment.inRange) {
+                StringBuilderHelper.join(StringBuilderHelper.builderOf("当前定位距离电站超过"), fragment.maxDistance,
+                        "米，无法拍照上传");
+            }
+            // A null type is not the panorama type, so it also falls through to the range check.
+            allowed = fragment.inRange;
+        }
+        return allowed;
+    }
+}

@@ -1,0 +1,22 @@
+package app.business.customer;
+
+import app.util.AccessTokenCallback;
+import app.util.CommonHelper;
+
+import com.baidu.ocr.sdk.model.AccessToken;
+
+public final class AccessTokenListener implements AccessTokenCallback {
+    public final BusinessCustomerPersonFragment fragment;
+
+    public AccessTokenListener(BusinessCustomerPersonFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onToken(AccessToken token) {
+        // Set before the license init, marking the OCR token as available to later recognition
+        // calls.
+        fragment.ocrTokenReady = true;
+        CommonHelper.initOcrLicense(fragment.requireActivity());
+    }
+}

@@ -1,0 +1,33 @@
+package app.business.customer;
+
+import android.view.View;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+
+/**
+ * Description: 组件规格选择监听
+ */
+public final class ComponentSeriesSelectListener implements OnOptionsSelectListener {
+    public final BusinessCustomerPersonFragment fragment;
+
+    public ComponentSeriesSelectListener(BusinessCustomerPersonFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onOptionsSelect(int options1, int options2, int options3, View v) {
+        // Series depends on the spec, so it is cleared when a different spec is picked.
+        if (options1 != fragment.mode) {
+            fragment.adapter.setValue("组件系列", "");
+        }
+        fragment.mode = options1;
+
+        // Takes the label text, suffix included, e.g. "450 W".
+        fragment.moduleSize = fragment.photoPaths.get(options1);
+
+        fragment.adapter.setValue("组件规格", fragment.moduleSize);
+        fragment.adapter.notifyDataSetChanged();
+        // Runs after the form shows the new spec.
+        fragment.loadSeriesByModuleSize();
+    }
+}

@@ -1,0 +1,33 @@
+package app.business.customer;
+
+import android.view.View;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Objects;
+
+import a.g.a.c.d_2;
+
+/**
+ * Writes the picked date as zero-padded yyyy-MM-dd into the row named by str.
+ */
+public final class DateSelectListener implements d_2 {
+    public final String str;
+    public final BusinessCustomerPersonFragment fragment;
+
+    public DateSelectListener(BusinessCustomerPersonFragment fragment, String str) {
+        this.fragment = fragment;
+        this.str = str;
+    }
+
+    @Override
+    public final void a(Date date, View view) {
+        BusinessCustomerPersonFragment fragment = this.fragment;
+        String str = this.str;
+        Objects.requireNonNull(fragment);
+        String format = new SimpleDateFormat("yyyy-MM-dd").format(date);
+        // Full refresh, since the row's position is not known here.
+        fragment.adapter.setValueByKeyName(str, format);
+        fragment.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,29 @@
+package app.business.customer;
+
+import android.view.View;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Objects;
+
+import a.g.a.c.d_2;
+
+/**
+ * Writes yyyy-MM-dd into 营业执照有效期, the pattern LicenseDatePickerClickListener parses on reopen.
+ */
+public final class LicenseDateSelectListener implements d_2 {
+    public final BusinessCustomerFragment fragment;
+
+    public LicenseDateSelectListener(BusinessCustomerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Date date, View view) {
+        BusinessCustomerFragment fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        String format = new SimpleDateFormat("yyyy-MM-dd").format(date);
+        fragment.formAdapter.setValueByKeyName("营业执照有效期", format);
+        fragment.formAdapter.notifyDataSetChanged();
+    }
+}

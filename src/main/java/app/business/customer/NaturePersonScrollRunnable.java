@@ -1,0 +1,21 @@
+package app.business.customer;
+
+/**
+ * Description: 滑动执行器
+ */
+public final class NaturePersonScrollRunnable implements Runnable {
+    public final BusinessCustomerPersonFragment fragment;
+
+    public NaturePersonScrollRunnable(BusinessCustomerPersonFragment fragment) {
+        this.fragment = fragment;
+    }
+
+
+    /**
+     * Holds no state besides the fragment, so one instance can be posted again.
+     */
+    @Override
+    public final void run() {
+        fragment.getBinding().scrollView.k(130);
+    }
+}

@@ -1,0 +1,24 @@
+package app.business.customer;
+
+import app.util.AccessTokenCallback;
+import app.util.CommonHelper;
+
+import com.baidu.ocr.sdk.model.AccessToken;
+
+/**
+ * OcrScanClickListener won't open the camera until this flag is set by a token arriving.
+ */
+public final class OcrTokenCallback implements AccessTokenCallback{
+    public final BusinessCustomerFragment fragment;
+
+    public OcrTokenCallback(BusinessCustomerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onToken(AccessToken accessToken) {
+        BusinessCustomerFragment fragment = this.fragment;
+        fragment.ocrInitialized = true;
+        CommonHelper.initOcrLicense(fragment.requireActivity());
+    }
+}

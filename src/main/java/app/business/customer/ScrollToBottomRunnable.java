@@ -1,0 +1,20 @@
+package app.business.customer;
+
+import com.cylenex.jingxiangbao.databinding.FragmentBusinessCustomerBinding;
+
+/**
+ * BusinessItemClickListener posts this, so the company form scrolls only after the record rows
+ * change.
+ */
+public final class ScrollToBottomRunnable implements Runnable{
+    public final BusinessCustomerFragment fragment;
+
+    public ScrollToBottomRunnable(BusinessCustomerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        ((FragmentBusinessCustomerBinding) fragment.getBinding()).scrollView.k(130);
+    }
+}

@@ -1,0 +1,32 @@
+package app.business.customer;
+
+import android.view.View;
+
+import a.g.a.c.c_2;
+
+/**
+ * A new module size clears 组件系列. The size is then stored and shown, and the series list is
+ * reloaded for it.
+ */
+public final class SeriesOptionSelectListener implements c_2 {
+    public final BusinessCustomerFragment fragment;
+
+    public SeriesOptionSelectListener(BusinessCustomerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(int options1, int options2, int options3, View view) {
+        BusinessCustomerFragment fragment = this.fragment;
+        if (options1 != fragment.seriesIndex) {
+            fragment.formAdapter.setValueByKeyName("组件系列", "");
+        }
+        fragment.seriesIndex = options1;
+        BusinessCustomerFragment fragment2 = this.fragment;
+        fragment2.moduleSize = fragment2.stringOptions.get(options1);
+        fragment.formAdapter.setValueByKeyName("组件规格", fragment.stringOptions.get(options1));
+        fragment.formAdapter.notifyDataSetChanged();
+        // Runs last so it sees the moduleSize set just above.
+        fragment.loadSeriesByModuleSize();
+    }
+}

@@ -1,0 +1,29 @@
+package app.business.customer;
+
+import android.view.View;
+
+import a.g.a.c.c_2;
+
+/**
+ * A different install type clears 组件规格 and 组件系列. Picking the same index again keeps them.
+ */
+public final class SpecOptionSelectListener implements c_2 {
+    public final BusinessCustomerFragment fragment;
+
+    public SpecOptionSelectListener(BusinessCustomerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(int options1, int options2, int options3, View view) {
+        BusinessCustomerFragment fragment = this.fragment;
+        if (options1 != fragment.installTypeIndex) {
+            fragment.formAdapter.setValueByKeyName("组件规格", "");
+            fragment.formAdapter.setValueByKeyName("组件系列", "");
+        }
+        fragment.installTypeIndex = options1;
+        // options1 must be a valid index into installTypes, or get throws.
+        fragment.formAdapter.setValueByKeyName("安装形式", fragment.installTypes.get(options1).getName());
+        fragment.formAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,34 @@
+package app.business.design;
+
+import com.cylenex.business.activity.design.BusinessCheckListActivity;
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.common.CommonUtils;
+
+/**
+ * Result handler for a check-list request. A failure only ends the refresh or load-more indicator
+ * for the current pageNum; rows already shown stay.
+ */
+public final class CheckListFirstPageCallback extends HttpResponseCallBack {
+
+    public final BusinessCheckListActivity activity;
+
+    public CheckListFirstPageCallback(BusinessCheckListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFail(String code, String msg) {
+        SmartRefreshLayout refreshLayout = BusinessCheckListActivity.getBinding(activity).refreshLayout;
+        CommonUtils.finishRefreshOrLoadMore(refreshLayout, activity.pageNum);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // The activity binds the rows. A response of any type other than Rows fails this cast.
+        Rows response = (Rows) obj;
+        BusinessCheckListActivity.bindRows(activity, response);
+    }
+}

@@ -1,0 +1,35 @@
+package app.business.design;
+
+import com.cylenex.business.activity.design.BusinessCheckListActivity;
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.common.CommonUtils;
+
+/**
+ * Result handler for a check-list refresh. On failure only the refresh or load-more indicator for
+ * pageNum is finished; the list is not cleared.
+ */
+public final class CheckListRefreshCallback extends HttpResponseCallBack {
+
+    public final BusinessCheckListActivity activity;
+
+    public CheckListRefreshCallback(BusinessCheckListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFail(String code, String msg) {
+        SmartRefreshLayout refreshLayout = BusinessCheckListActivity.getBinding(activity).refreshLayout;
+        CommonUtils.finishRefreshOrLoadMore(refreshLayout, activity.pageNum);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // Rows are handed to the activity's shared bind step, the same one the other list
+        // callbacks use.
+        Rows response = (Rows) obj;
+        BusinessCheckListActivity.bindRows(activity, response);
+    }
+}

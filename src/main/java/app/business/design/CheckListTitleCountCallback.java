@@ -1,0 +1,26 @@
+package app.business.design;
+
+import com.cylenex.business.activity.design.BusinessCheckListActivity;
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.reponsemodel.TitleNumModel;
+
+/**
+ * Updates the check-list tab titles from the TitleNumModel counts.
+ */
+public final class CheckListTitleCountCallback extends HttpResponseCallBack {
+
+    public final BusinessCheckListActivity activity;
+
+    public CheckListTitleCountCallback(BusinessCheckListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFail(String code, String msg) { }
+
+    @Override
+    public void onSuccess(Object obj) {
+        TitleNumModel response = (TitleNumModel) obj;
+        BusinessCheckListActivity.updateTabTitles(activity, response);
+    }
+}

@@ -1,0 +1,32 @@
+package app.business.design;
+
+import com.cylenex.business.activity.design.BusinessCheckSearchActivity;
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.tools.common.CommonUtils;
+
+public final class CheckSearchRowsCallBack4 extends HttpResponseCallBack {
+
+    public final BusinessCheckSearchActivity activity;
+
+    public CheckSearchRowsCallBack4(BusinessCheckSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFail(String code, String msg) {
+        // On failure only the refresh indicator is finished for the current pageNum. Rows already
+        // shown are kept.
+        SmartRefreshLayout refreshLayout = BusinessCheckSearchActivity.getBinding(activity).refreshLayout;
+        CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        // The response must be a Rows instance. Display is left to showRows.
+        Rows response = (Rows) o;
+        BusinessCheckSearchActivity.showRows(activity, response);
+    }
+}

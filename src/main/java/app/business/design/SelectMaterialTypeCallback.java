@@ -1,0 +1,53 @@
+package app.business.design;
+
+import app.common.CommonUtils;
+import app.ui.base.BaseRequestObserver;
+import app.util.ToastUtils;
+
+import com.cylenex.business.activity.design.BusinessSelectMaterialTypeActivity;
+import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.bean.ApiRequests;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+import java.util.Collection;
+
+/**
+ * Fills the material-type list from the response. The next button is enabled only when that list
+ * has entries.
+ */
+public final class SelectMaterialTypeCallback extends BaseRequestObserver {
+    public final BusinessSelectMaterialTypeActivity activity;
+
+    public SelectMaterialTypeCallback(BusinessSelectMaterialTypeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // app.ui.base.BaseRequestObserver
+    public void onApiError(ApiException apiException) {
+        // A null exception still shows a toast, with a null message.
+        ToastUtils.showToast(apiException == null ? null : apiException.getErrorMsg());
+    }
+
+    @Override // app.ui.base.BaseRequestObserver
+    public void onSuccess2(Object o) {
+        ApiRequests apiRequests = (ApiRequests) o;
+        if (apiRequests == null) {
+            return;
+        }
+        Collection<String> data = apiRequests.getData();
+        // Null data leaves the list and the next button unchanged. Empty data disables next and
+        // greys it out.
+        if (data != null) {
+            BusinessSelectMaterialTypeActivity businessSelectMaterialTypeActivity = this.activity;
+            businessSelectMaterialTypeActivity.getAdapter().x(2131558928);
+            businessSelectMaterialTypeActivity.getAdapter().z(data);
+            if (data.isEmpty()) {
+                BusinessSelectMaterialTypeActivity.bindingOf(this.activity).next.setBackgroundColor(CommonUtils.getColor(R.color.gray_cc_color));
+                BusinessSelectMaterialTypeActivity.bindingOf(this.activity).next.setEnabled(false);
+            } else {
+                BusinessSelectMaterialTypeActivity.bindingOf(this.activity).next.setBackgroundColor(CommonUtils.getColor(R.color.app_theme_color));
+                BusinessSelectMaterialTypeActivity.bindingOf(this.activity).next.setEnabled(true);
+            }
+        }
+    }
+}

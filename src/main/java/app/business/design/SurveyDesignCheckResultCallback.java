@@ -1,0 +1,60 @@
+package app.business.design;
+
+import com.cylenex.business.activity.design.BusinessSurveyDesignActivity;
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+import com.cylenex.http.reponsemodel.CheckResultModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the first check result in the header of the survey design screen, or hides the header when
+ * there is none.
+ */
+public final class SurveyDesignCheckResultCallback extends HttpResponseCallBack<Rows<CheckResultModel>> {
+    public final BusinessSurveyDesignActivity activity;
+
+    public SurveyDesignCheckResultCallback(BusinessSurveyDesignActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // com.cylenex.http.HttpResponseCallBack
+    public void onSuccess(Rows<CheckResultModel> rows) {
+        // A finishing activity gets no view updates at all.
+        if (this.activity.isFinishing()) {
+            return;
+        }
+        if (rows != null && !rows.isEmptyOrNull()) {
+            final CheckResultModel checkResultModel = rows.getRows().get(0);
+            // Operator type "9" gets the returned title and style. Types "3" and "7" get the same
+            // not-passed title and style. Any other type keeps the current title but still gets
+            // opinion and preview.
+            if (Intrinsics.areEqual("9", checkResultModel.getOperatorType())) {
+                BusinessSurveyDesignActivity.getBinding(this.activity).headView.titleView.setMText("已退回勘察");
+                BusinessSurveyDesignActivity.getBinding(this.activity).headView.showReturnedStyle();
+            } else if (Intrinsics.areEqual("3", checkResultModel.getOperatorType())) {
+                BusinessSurveyDesignActivity.getBinding(this.activity).headView.titleView.setMText("设计审核未通过");
+                BusinessSurveyDesignActivity.getBinding(this.activity).headView.showUnpassStyle();
+            } else if (Intrinsics.areEqual("7", checkResultModel.getOperatorType())) {
+                BusinessSurveyDesignActivity.getBinding(this.activity).headView.titleView.setMText("设计审核未通过");
+                BusinessSurveyDesignActivity.getBinding(this.activity).headView.showUnpassStyle();
+            }
+            BusinessSurveyDesignActivity.getBinding(this.activity).headView.setOpinionText(checkResultModel.getMsg());
+            String fileUrl = checkResultModel.getFileUrl();
+            // The preview button shows only for a non-null, non-empty file URL.
+            BusinessSurveyDesignActivity.getBinding(this.activity).headView.setPreviewVisible(!(fileUrl == null || fileUrl.length() == 0));
+            BusinessSurveyDesignActivity.getBinding(this.activity).headView.previewButton.setOnClickListener(new SurveyDesignFileDownloadClickListener(this.activity, checkResultModel));
+            BusinessSurveyDesignActivity.getBinding(this.activity).headView.headLayout.setVisibility(0);
+            return;
+        }
+        // Null or empty rows hide the whole header (8 is View.GONE).
+        BusinessSurveyDesignActivity.getBinding(this.activity).headView.setVisibility(8);
+    }
+
+    /**
+     * A failure leaves the header as it was.
+     */
+    @Override // com.cylenex.http.HttpResponseCallBack
+    public void onFail(String errorCode, String message) {
+    }
+}

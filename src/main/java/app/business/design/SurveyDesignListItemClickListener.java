@@ -1,0 +1,46 @@
+package app.business.design;
+
+import a.a.a.a.a.a_2;
+import app.listener.c_2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.business.activity.design.BusinessSurveyDesignActivity;
+import com.cylenex.business.activity.design.BusinessSurveyDesignListActivity;
+import com.cylenex.jingxiangbao.bean.SignUpInfo;
+
+/**
+ * Opens the survey design screen for the tapped list row.
+ */
+public final class SurveyDesignListItemClickListener implements c_2 {
+    public final BusinessSurveyDesignListActivity activity;
+
+    public SurveyDesignListItemClickListener(BusinessSurveyDesignListActivity businessSurveyDesignListActivity) {
+        this.activity = businessSurveyDesignListActivity;
+    }
+
+    @Override // a.a.a.a.a.k.c_2
+    public final void m(a_2 adapter, View view, int position) {
+        BusinessSurveyDesignListActivity businessSurveyDesignListActivity = this.activity;
+        // position must be within the adapter's data.
+        SignUpInfo item = businessSurveyDesignListActivity.getAdapter().data.get(position);
+        Intent intent = new Intent(businessSurveyDesignListActivity, BusinessSurveyDesignActivity.class);
+        intent.putExtra("extra_order_id", item.getOrderId());
+        Number invAuditState = item.getInvAuditState();
+        // intValue throws NullPointerException if the row's audit state is null. The same holds
+        // for the customer type below.
+        intent.putExtra("extra_inv_audit_state", invAuditState.intValue());
+        intent.putExtra("extra_update_time", item.getUpdateTime());
+        Integer keepRecordType = item.getKeepRecordType();
+        // keepRecordType 0 sends "accuracy_record". Null or any other value sends "big_record".
+        if (keepRecordType != null && keepRecordType.intValue() == 0) {
+            intent.putExtra("extra_put_on_record_type", "accuracy_record");
+        } else {
+            intent.putExtra("extra_put_on_record_type", "big_record");
+        }
+        Number customerType = item.getCustomerType();
+        intent.putExtra("extra_customer_type", customerType.intValue());
+        businessSurveyDesignListActivity.startActivity(intent);
+    }
+}

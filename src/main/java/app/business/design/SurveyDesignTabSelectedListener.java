@@ -1,0 +1,95 @@
+package app.business.design;
+
+import app.util.PermissionChecker;
+
+import com.google.android.material.tabs.TabLayout;
+import com.cylenex.business.activity.design.BusinessSurveyDesignActivity;
+import com.cylenex.jingxiangbao.databinding.ActivitySurveyDesignBinding;
+
+/**
+ * Sets the submit bar per tab and per auditState. 0 is View.VISIBLE and 8 is View.GONE.
+ */
+public final class SurveyDesignTabSelectedListener implements TabLayout.OnTabSelectedListener {
+    public final BusinessSurveyDesignActivity activity;
+
+    public SurveyDesignTabSelectedListener(BusinessSurveyDesignActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public void onTabSelected(TabLayout.Tab tab) {
+        // The position comes from the tab layout, not from the tab argument.
+        int selectedTabPosition = BusinessSurveyDesignActivity.getBinding(this.activity).tabLayout.getSelectedTabPosition();
+        // The first tab never shows the submit bar.
+        if (selectedTabPosition == 0) {
+            BusinessSurveyDesignActivity.getBinding(this.activity).submitLayout.setVisibility(8);
+        } else if (selectedTabPosition == 1) {
+            BusinessSurveyDesignActivity businessSurveyDesignActivity2 = this.activity;
+            // States outside 0 to 7 match no branch, so the bar keeps whatever the previous tab
+            // set.
+            int i = businessSurveyDesignActivity2.auditState;
+            // State 0 with survey permission shows save and submit without rollback. Without that
+            // permission the bar is hidden.
+            if (i == 0) {
+                if (PermissionChecker.canAddHygsySurvey()) {
+                    BusinessSurveyDesignActivity.getBinding(this.activity).submitLayout.setVisibility(0);
+                    BusinessSurveyDesignActivity.getBinding(this.activity).rollback.setVisibility(8);
+                    BusinessSurveyDesignActivity.getBinding(this.activity).save.setVisibility(0);
+                    BusinessSurveyDesignActivity.getBinding(this.activity).submit.setVisibility(0);
+                } else {
+                    BusinessSurveyDesignActivity.getBinding(this.activity).submitLayout.setVisibility(8);
+                }
+            } else if (i == 1 || i == 2 || i == 5 || i == 7) {
+                ((ActivitySurveyDesignBinding) businessSurveyDesignActivity2.getBinding()).submitLayout.setVisibility(8);
+            } else if (i == 3 || i == 4 || i == 6) {
+                // On the second tab, states 3, 4 and 6 with design permission show only rollback.
+                if (PermissionChecker.canAddHygsyDesign()) {
+                    BusinessSurveyDesignActivity.getBinding(this.activity).submitLayout.setVisibility(0);
+                    BusinessSurveyDesignActivity.getBinding(this.activity).rollback.setVisibility(0);
+                    BusinessSurveyDesignActivity.getBinding(this.activity).save.setVisibility(8);
+                    BusinessSurveyDesignActivity.getBinding(this.activity).submit.setVisibility(8);
+                } else {
+                    BusinessSurveyDesignActivity.getBinding(this.activity).submitLayout.setVisibility(8);
+                }
+            }
+        } else if (selectedTabPosition == 2) {
+            // On the third tab, state 0 follows the same rule as on the second tab.
+            BusinessSurveyDesignActivity businessSurveyDesignActivity = this.activity;
+            int i = businessSurveyDesignActivity.auditState;
+            if (i == 0) {
+                if (PermissionChecker.canAddHygsySurvey()) {
+                    BusinessSurveyDesignActivity.getBinding(this.activity).submitLayout.setVisibility(0);
+                    BusinessSurveyDesignActivity.getBinding(this.activity).rollback.setVisibility(8);
+                    BusinessSurveyDesignActivity.getBinding(this.activity).save.setVisibility(0);
+                    BusinessSurveyDesignActivity.getBinding(this.activity).submit.setVisibility(0);
+                } else {
+                    BusinessSurveyDesignActivity.getBinding(this.activity).submitLayout.setVisibility(8);
+                }
+            } else if (i == 1 || i == 2 || i == 5 || i == 7) {
+                ((ActivitySurveyDesignBinding) businessSurveyDesignActivity.getBinding()).submitLayout.setVisibility(8);
+            } else if (i == 3 || i == 4 || i == 6) {
+                // On the third tab, states 3, 4 and 6 with design permission show save and submit
+                // instead of rollback.
+                if (PermissionChecker.canAddHygsyDesign()) {
+                    BusinessSurveyDesignActivity.getBinding(this.activity).submitLayout.setVisibility(0);
+                    BusinessSurveyDesignActivity.getBinding(this.activity).rollback.setVisibility(8);
+                    BusinessSurveyDesignActivity.getBinding(this.activity).save.setVisibility(0);
+                    BusinessSurveyDesignActivity.getBinding(this.activity).submit.setVisibility(0);
+                } else {
+                    BusinessSurveyDesignActivity.getBinding(this.activity).submitLayout.setVisibility(8);
+                }
+            }
+        }
+    }
+
+    /**
+     * Unselecting and reselecting change nothing.
+     */
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public void onTabUnselected(TabLayout.Tab tab) {
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public void onTabReselected(TabLayout.Tab tab) {
+    }
+}

@@ -1,0 +1,46 @@
+package app.business.designmodify2;
+
+import android.view.Gravity;
+
+import com.cylenex.business.activity.designModify.BusinessDesignModifyConfirmListActivity;
+import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
+
+import app.listener3.NavigationFilterCallback;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Same filter handling as the check list, but it also posts the filter params on the default
+ * EventBus.
+ */
+public final class DesignModifyConfirmFilterCallback implements NavigationFilterCallback {
+  public final BusinessDesignModifyConfirmListActivity activity;
+
+  public DesignModifyConfirmFilterCallback(BusinessDesignModifyConfirmListActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onFilterResult(NavigationFilterResultModel result) {
+    if (result != null) {
+      activity.filterResult = result.clone();
+    } else {
+      activity.filterResult = null;
+    }
+    activity.getBinding().filterLayout.setFiltered(result != null && !result.isEmpty());
+    // Params are emptied before copying, so a null result clears all filters. The drawer closes
+    // only for a non-null result.
+    activity.filterParams.emptyAll();
+    if (result != null) {
+      activity.filterParams.setMinCapacity(result.getMinCapacity());
+      activity.filterParams.setMaxCapacity(result.getMaxCapacity());
+      activity.filterParams.setRecordUser(result.getRecordUser());
+      activity.filterParams.setSignUser(result.getSignUser());
+      activity.filterParams.setCheckUser(result.getCheckUser());
+      activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
+    }
+    activity.refreshList();
+    // Posted after refreshList with the same params object the list has just used.
+    EventBus.getDefault().post(activity.filterParams);
+  }
+}

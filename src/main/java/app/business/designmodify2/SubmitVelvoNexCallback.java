@@ -1,0 +1,32 @@
+package app.business.designmodify2;
+
+import app.ui.helper.UiHelper;
+
+import com.cylenex.business.activity.designModify.BusinessSubmitVelvoNexActivity;
+import com.cylenex.http.HttpResponseCallBack;
+
+import j.b.a.c_2;
+
+public class SubmitVelvoNexCallback extends HttpResponseCallBack {
+
+    public final BusinessSubmitVelvoNexActivity activity;
+
+    public SubmitVelvoNexCallback(BusinessSubmitVelvoNexActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // After success the screen closes and design_modify_finish_new is posted. The bus it
+        // returns is used to post the search-list refresh.
+        activity.finish();
+        c_2 defaultBus = UiHelper.postEventReturnBus("design_modify_finish_new", c_2.b());
+        UiHelper.postMessageEvent("refresh_design_modify_search_list", defaultBus);
+    }
+
+    @Override
+    public void onFail(String code,String msg) {
+
+    }
+
+}

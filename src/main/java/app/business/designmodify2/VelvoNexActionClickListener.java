@@ -1,0 +1,46 @@
+package app.business.designmodify2;
+
+import app.util.StringUtils2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.business.activity.designModify.BusinessVelvoNexDetailActivity;
+import com.cylenex.business.activity.designModify.submitModify.BusinessSubmitModifyActivity;
+import com.cylenex.jingxiangbao.bean.SignUpInfo;
+
+public final class VelvoNexActionClickListener implements View.OnClickListener {
+  public final BusinessVelvoNexDetailActivity activity;
+
+  public VelvoNexActionClickListener(BusinessVelvoNexDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // Nothing happens until status and fromType are known; fromType alone picks which of the three
+    // actions runs.
+    if (activity.status != null && !StringUtils2.isEmptyString(activity.fromType)) {
+      if ("designModify".equals(activity.fromType)) {
+        SignUpInfo signUpInfo = activity.signUpInfo;
+        if (signUpInfo != null) {
+          // remark holds the file URL and extraText the change reason, both stored by the audit
+          // log callback, so that data must load first.
+          signUpInfo.setDesignModifyReasonUrl(activity.remark);
+          signUpInfo.setDesignModifyReason(activity.extraText);
+          Intent intent = new Intent(activity, BusinessSubmitModifyActivity.class);
+          intent.putExtra("extra_pre_input_info", false);
+          intent.putExtra("extra_info", signUpInfo);
+          activity.startActivity(intent);
+        }
+      }
+      if ("designModifyConfirm".equals(activity.fromType)) {
+        activity.confirmDesignModify(true);
+      }
+      if ("designModifyCheck".equals(activity.fromType)) {
+        // Check mode passes 0 from this button; the submit button passes 1.
+        activity.checkDesignModify(0);
+      }
+    }
+  }
+}

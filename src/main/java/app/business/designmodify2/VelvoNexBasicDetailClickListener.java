@@ -1,0 +1,26 @@
+package app.business.designmodify2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.business.activity.designModify.BusinessDesignBasicDetailActivity;
+import com.cylenex.business.activity.designModify.BusinessVelvoNexDetailActivity;
+
+public final class VelvoNexBasicDetailClickListener implements View.OnClickListener {
+  public final BusinessVelvoNexDetailActivity activity;
+
+  public VelvoNexBasicDetailClickListener(BusinessVelvoNexDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // Opens the design basics screen for this order, forwarding designBasicAudit and
+    // designBasicSure as the activity holds them.
+    Intent intent = new Intent(activity, BusinessDesignBasicDetailActivity.class);
+    intent.putExtra("extra_order_id", activity.orderId);
+    intent.putExtra("design_basic_audit", activity.designBasicAudit);
+    intent.putExtra("design_basic_sure", activity.designBasicSure);
+    activity.startActivity(intent);
+  }
+}

@@ -1,0 +1,73 @@
+package app.business.form;
+
+import a.a.a.a.a.b.BaseItemProvider;
+import app.util.SimpleCallback;
+
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.bean.BusinessInfo;
+
+/**
+ * Two-choice row for view type 9. It writes "1" or "0" into the item's value and then calls an
+ * optional callback.
+ */
+public class BusinessRadioItemProvider extends BaseItemProvider {
+    public SimpleCallback listener;
+
+    public BusinessRadioItemProvider() {
+    }
+
+    public BusinessRadioItemProvider(SimpleCallback callBack) {
+        this.listener = callBack;
+    }
+
+    @Override // a.a.a.a.a.b.BaseItemProvider
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+        final BusinessInfo businessInfo = (BusinessInfo) obj;
+        if (businessInfo != null) {
+            TextView textView = (TextView) baseViewHolder.getView(R.id.tv_list_item_must_input);
+            ((TextView) baseViewHolder.getView(2131363472)).setText(businessInfo.getKeyName());
+            if (businessInfo.isRequired()) {
+                textView.setVisibility(View.VISIBLE);
+            } else {
+                textView.setVisibility(View.GONE);
+            }
+            RadioGroup radioGroup = baseViewHolder.getView(R.id.radio);
+            RadioButton sex_men = baseViewHolder.getView(R.id.sex_men);
+            RadioButton sex_women = baseViewHolder.getView(R.id.sex_women);
+            // A new listener is set on every bind, replacing the one from the previous item bound
+            // to this view. The listener captures the current item.
+            radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+                @Override // android.widget.RadioGroup.OnCheckedChangeListener
+                public void onCheckedChanged(RadioGroup group, int checkedId) {
+                    // The first button maps to "1" and the second to "0". Any other id leaves the
+                    // value unchanged but still fires the callback.
+                    if (checkedId == R.id.sex_men) {
+                        businessInfo.setValue("1");
+                    } else if (checkedId == R.id.sex_women) {
+                        businessInfo.setValue("0");
+                    }
+                    // The callback stays null when the no-argument constructor is used.
+                    if (BusinessRadioItemProvider.this.listener != null) {
+                        BusinessRadioItemProvider.this.listener.callback();
+                    }
+                }
+            });
+        }
+    }
+
+    @Override // a.a.a.a.a.b.BaseItemProvider
+    public int getItemViewType() {
+        return 9;
+    }
+
+    @Override // a.a.a.a.a.b.BaseItemProvider
+    public int getLayoutId() {
+        return R.layout.item_radiobutton;
+    }
+}

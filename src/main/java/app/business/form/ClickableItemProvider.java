@@ -1,0 +1,75 @@
+package app.business.form;
+
+import app.util.StringUtils2;
+import app.util.TextResultListener;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.bean.BusinessInfo;
+
+import a.a.a.a.a.b.a_2;
+import a.j.a.d_2;
+
+public class ClickableItemProvider extends a_2 {
+    public TextResultListener listener;
+
+    public ClickableItemProvider(TextResultListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public int d() {
+        return 31;
+    }
+
+    @Override
+    public int e() {
+        return R.layout.fragment_clickable;
+    }
+
+    @Override
+    public void a(BaseViewHolder helper, Object o) {
+        BusinessInfo businessInfo = (BusinessInfo) o;
+        if (businessInfo == null) {
+            return;
+        }
+        TextView textViewNecessary = helper.getView(R.id.tvNecessary);
+        TextView textViewTitle = helper.getView(R.id.tvTitle);
+        TextView textViewValue = helper.getView(R.id.tvValue);
+        ImageView ivRightIcon = helper.getView(2131362506);
+
+        if (businessInfo.isRequired()) {
+            textViewNecessary.setVisibility(View.VISIBLE);
+        } else {
+            textViewNecessary.setVisibility(View.GONE);
+        }
+
+        // The icon is replaced only when it is shown and an image is given. It is never hidden
+        // here, so otherwise it keeps its current image.
+        if (businessInfo.isShowRightImage()) {
+            if (businessInfo.getRightImage() != null) {
+                ivRightIcon.setImageResource(businessInfo.getRightImage());
+            }
+        }
+        // Reset on every bind before the optional value color, so a reused view does not keep
+        // another item's color. The text is not selectable, so a tap goes to the click listener.
+        textViewValue.setTextColor(d_2.z0(R.color.gray_33_color));
+        textViewValue.setTextIsSelectable(false);
+        textViewValue.setOnClickListener(new TextClickListener(this, businessInfo));
+        // An empty hint leaves whatever hint is already on the view.
+        if (!StringUtils2.isEmptyString(businessInfo.getHintName())) {
+            textViewValue.setHint(businessInfo.getHintName());
+        }
+
+        textViewTitle.setText(businessInfo.getKeyName());
+        textViewValue.setText(businessInfo.getValue());
+        if (businessInfo.getValueColor() != null) {
+            textViewValue.setTextColor(businessInfo.getValueColor());
+        }
+    }
+
+}

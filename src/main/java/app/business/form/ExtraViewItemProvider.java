@@ -1,0 +1,80 @@
+package app.business.form;
+
+import app.util.StringUtils2;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.bean.BusinessInfo;
+
+import a.a.a.a.a.b.a_2;
+import a.j.a.d_2;
+
+public class ExtraViewItemProvider extends a_2 {
+
+    @Override
+    public int d() {
+        return 3;
+    }
+
+    @Override
+    public int e() {
+        return R.layout.fragment_bank;
+    }
+
+    @Override
+    public void a(BaseViewHolder helper, Object o) {
+        BusinessInfo businessInfo = (BusinessInfo) o;
+        if (businessInfo == null) {
+            return;
+        }
+        RelativeLayout extraViewLayout = helper.getView(R.id.layout_extra_view);
+        // Cleared first so a rebound view never holds more than one extra view. addView throws if
+        // that view still has another parent.
+        extraViewLayout.removeAllViews();
+        if (businessInfo.getExtraView() == null) {
+            extraViewLayout.setVisibility(View.GONE);
+        } else {
+            extraViewLayout.addView(businessInfo.getExtraView());
+            extraViewLayout.setVisibility(View.VISIBLE);
+        }
+
+        TextView textViewNecessary = helper.getView(R.id.tvNecessary);
+        TextView textViewTitle = helper.getView(R.id.tvTitle);
+        TextView textViewValue = helper.getView(R.id.tvValue);
+        if (businessInfo.isRequired()) {
+            textViewNecessary.setVisibility(View.VISIBLE);
+        } else {
+            textViewNecessary.setVisibility(View.GONE);
+        }
+        Drawable drawable = c().getResources().getDrawable(R.drawable.qmui_icon_chevron);
+        // setCompoundDrawables draws with the drawable's own bounds, so they must be set here or
+        // the chevron has no size.
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        // Editable rows show the chevron and are not selectable. Read-only rows are selectable for
+        // copying and use the value color, or gray when none is set.
+        if (businessInfo.isEdit()) {
+            textViewValue.setCompoundDrawables(null, null, drawable, null);
+            textViewValue.setTextColor(d_2.z0(R.color.gray_33_color));
+            textViewValue.setTextIsSelectable(false);
+        } else {
+            textViewValue.setCompoundDrawables(null, null, null, null);
+            if (businessInfo.getValueColor() != null) {
+                textViewValue.setTextColor(businessInfo.getValueColor());
+            } else {
+                textViewValue.setTextColor(d_2.z0(R.color.gray_99_color));
+            }
+            textViewValue.setTextIsSelectable(true);
+        }
+
+        if (!StringUtils2.isEmptyString(businessInfo.getHintName())) {
+            textViewValue.setHint(businessInfo.getHintName());
+        }
+        textViewTitle.setText(businessInfo.getKeyName());
+        textViewValue.setText(businessInfo.getValue());
+    }
+}

@@ -1,0 +1,68 @@
+package app.business.form;
+
+import app.util.StringUtils2;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.bean.BusinessInfo;
+
+import a.a.a.a.a.b.a_2;
+import a.j.a.d_2;
+
+public class PlainEditItemProvider extends a_2 {
+    @Override
+    public int d() {
+        return 2;
+    }
+
+    @Override
+    public int e() {
+        return R.layout.fragment_plain_edit_text;
+    }
+
+    @Override
+    public void a(BaseViewHolder helper, Object item) {
+        BusinessInfo info = (BusinessInfo) item;
+        if (info == null) {
+            return;
+        }
+        helper.setIsRecyclable(false);
+        TextView textViewNecessary = helper.getView(R.id.tvNecessary);
+        TextView textViewTitle = helper.getView(R.id.tvTitle);
+        EditText etValue = helper.getView(R.id.etValue);
+
+        // Read-only rows stay selectable for copying but show no cursor.
+        if (info.isEdit()) {
+            etValue.setFocusableInTouchMode(true);
+        }else {
+            etValue.setTextColor(d_2.z0(R.color.gray_99_color));
+            etValue.setTextIsSelectable(true);
+            etValue.setCursorVisible(false);
+        }
+
+        if (info.isRequired()) {
+            textViewNecessary.setVisibility(View.VISIBLE);
+        } else {
+            textViewNecessary.setVisibility(View.GONE);
+        }
+
+        if (!StringUtils2.isEmptyString(info.getHintName())) {
+            etValue.setHint(info.getHintName());
+        }
+
+        textViewTitle.setText(info.getKeyName());
+        etValue.setText(info.getValue());
+
+
+        // Unlike the other editable rows, this watcher is attached directly, so every later change
+        // to the text, from code or from the user, updates the item.
+        final PlainValueWatcher valueWatcher = new PlainValueWatcher(this, helper);
+        etValue.addTextChangedListener(valueWatcher);
+
+    }
+
+}

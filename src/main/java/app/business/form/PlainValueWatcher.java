@@ -1,0 +1,35 @@
+package app.business.form;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cylenex.jingxiangbao.bean.BusinessInfo;
+
+import a.a.a.a.a.i_2;
+
+public class PlainValueWatcher implements TextWatcher {
+    public final PlainEditItemProvider provider;
+    public final BaseViewHolder holder;
+
+    public PlainValueWatcher(PlainEditItemProvider editItemProvider, BaseViewHolder holder) {
+        this.provider = editItemProvider;
+        this.holder = holder;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Stores the full untrimmed text in the item at the holder's current layout position, so
+        // the write goes to whatever item that row shows now.
+        i_2<BusinessInfo> adapter = provider.b();
+        ((BusinessInfo) ((i_2) adapter).a_4.get(holder.getLayoutPosition())).setValue(s.toString());
+    }
+}

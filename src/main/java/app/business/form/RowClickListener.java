@@ -1,0 +1,32 @@
+package app.business.form;
+
+import app.util.SimpleCallback;
+import app.util.TextResultListener;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.bean.BusinessInfo;
+
+public final class RowClickListener implements View.OnClickListener {
+    public final TitleItemProvider owner;
+    public final BusinessInfo info;
+
+    public RowClickListener(TitleItemProvider owner, BusinessInfo info) {
+        this.owner = owner;
+        this.info = info;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // A click can notify both listeners, the select listener first with the key name and then
+        // the value listener with key and value. A null listener is skipped.
+        SimpleCallback selectListener = owner.selectListener;
+        if (selectListener != null) {
+            selectListener.onSelect(info.getKeyName());
+        }
+        TextResultListener valueListener = owner.valueListener;
+        if (valueListener != null) {
+            valueListener.onValueClick(info.getKeyName(), info.getValue());
+        }
+    }
+}

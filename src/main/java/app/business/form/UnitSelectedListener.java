@@ -1,0 +1,51 @@
+package app.business.form;
+
+import a.g.a.c.OnOptionsSelectListener;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cylenex.jingxiangbao.bean.BusinessInfo;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Handles a pick from the unit wheel. It stores the index on the provider, shows the unit, and
+ * rebuilds the item's value.
+ */
+public final class UnitSelectedListener implements OnOptionsSelectListener {
+    public final DateRangeItemProvider provider;
+    public final List units;
+    public final BaseViewHolder holder;
+    public final TextView valueView;
+    public final EditText editText;
+
+    public UnitSelectedListener(DateRangeItemProvider dateRangeItemProvider, List list, TextView textView, EditText editText, BaseViewHolder baseViewHolder) {
+        this.provider = dateRangeItemProvider;
+        this.units = list;
+        this.valueView = textView;
+        this.editText = editText;
+        this.holder = baseViewHolder;
+    }
+
+    @Override // a.g.a.c.OnOptionsSelectListener
+    public final void onOptionsSelect(int i, int i2, int i3, View view) {
+        DateRangeItemProvider dateRangeItemProvider = this.provider;
+        List list = this.units;
+        TextView textView = this.valueView;
+        EditText editText = this.editText;
+        BaseViewHolder baseViewHolder = this.holder;
+        Objects.requireNonNull(dateRangeItemProvider);
+        // Only the first column is used, and i must index into the units list.
+        String str = (String) list.get(i);
+        dateRangeItemProvider.selectedPosition = Integer.valueOf(i);
+        textView.setText(str);
+        // The value becomes "JXB-<unit>-<trimmed text>", with the unit not trimmed. For example,
+        // unit "m" and text " 12 " give "JXB-m-12".
+        String obj = editText.getText().toString();
+        ((BusinessInfo) dateRangeItemProvider.getAdapter().getData().get(baseViewHolder.getLayoutPosition())).setValue("JXB-" + textView.getText().toString() + "-" + obj.trim());
+    }
+}

@@ -1,0 +1,43 @@
+package app.business.form;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cylenex.jingxiangbao.bean.BusinessInfo;
+
+/**
+ * Mirrors ValueTextWatcher for EditTextItemProvider, reporting through its callback field.
+ */
+public class ValueTextWatcherAlt implements TextWatcher {
+    public final BaseViewHolder holder;
+    public final BusinessInfo businessInfo;
+    public final EditTextItemProvider provider;
+
+    public ValueTextWatcherAlt(EditTextItemProvider provider, BaseViewHolder holder, BusinessInfo businessInfo) {
+        this.provider = provider;
+        this.holder = holder;
+        this.businessInfo = businessInfo;
+    }
+
+    /**
+     * The stored value is trimmed, but the callback gets untrimmed text. For example, " 12 "
+     * stores "12" and reports " 12 ".
+     */
+    @Override
+    public void afterTextChanged(Editable editable) {
+        ((BusinessInfo) this.provider.getAdapter().getData().get(this.holder.getLayoutPosition())).setValue(editable.toString().trim());
+        // With no callback set, only the stored value changes.
+        if (this.provider.callback != null) {
+            this.provider.callback.onPairSelected(this.businessInfo.getRealKey(), editable.toString());
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

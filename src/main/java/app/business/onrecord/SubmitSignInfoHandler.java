@@ -1,0 +1,29 @@
+package app.business.onrecord;
+
+import com.cylenex.http.HttpRequest;
+
+import java.util.Objects;
+
+import a.b.b.a.picker.ConstructionCheckFragment;
+
+/**
+ * 提交签约信息
+ */
+public final class SubmitSignInfoHandler implements ConstructionCheckFragment.SchemeConfirmListener {
+    public final BusinessSignFragment2 fragment;
+
+    /**
+     * Runs after confirmation and posts the fields from buildSignParams;
+     * ClosePageOnSubmitRetryCallback closes the page only on success.
+     */
+    @Override
+    public final void onConfirm() {
+        BusinessSignFragment2 fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        HttpRequest.getBusinessHttpService().submitBusinessSignInfo(HttpRequest.createRequestBody(fragment.buildSignParams())).a(new ClosePageOnSubmitRetryCallback(fragment));
+    }
+
+    public SubmitSignInfoHandler(BusinessSignFragment2 fragment) {
+        this.fragment = fragment;
+    }
+}

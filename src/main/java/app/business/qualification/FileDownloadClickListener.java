@@ -1,0 +1,24 @@
+package app.business.qualification;
+
+import app.util.CommonHelper;
+
+import android.view.View;
+
+import com.cylenex.http.reponsemodel.AgentCheckLogModel;
+
+public final class FileDownloadClickListener implements View.OnClickListener {
+    public final AgentSignFragment fragment;
+    public final AgentCheckLogModel model;
+
+    @Override
+    public final void onClick(View view) {
+        AgentSignFragment fragment = this.fragment;
+        AgentCheckLogModel model = this.model;
+        CommonHelper.previewFile(fragment.requireContext(), model.getFileUrl(), "");
+    }
+
+    public FileDownloadClickListener(AgentSignFragment fragment, AgentCheckLogModel model) {
+        this.fragment = fragment;
+        this.model = model;
+    }
+}

@@ -1,0 +1,20 @@
+package app.business.qualification;
+
+import app.base.picture.PictureUtils;
+
+import java.util.List;
+
+public final class ImagesCallback implements PictureUtils.MediaSelectCallback {
+    public final CompanyQualificationFragment owner;
+
+    @Override
+    public final void onMediaSelected(List list) {
+        CompanyQualificationFragment owner = this.owner;
+        // Forwards the selected media paths with the fixed code 1104 on every selection.
+        owner.onImagesSelected(PictureUtils.getPaths(list), 1104);
+    }
+
+    public ImagesCallback(CompanyQualificationFragment owner) {
+        this.owner = owner;
+    }
+}

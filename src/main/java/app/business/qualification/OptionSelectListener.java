@@ -1,0 +1,24 @@
+package app.business.qualification;
+
+import android.view.View;
+
+public final class OptionSelectListener implements a.g.a.c.c_2 {
+    public final CompanyQualificationFragment owner;
+
+    @Override
+    public final void a(int i, int i2, int i3, View view) {
+        CompanyQualificationFragment owner = this.owner;
+        // The index is stored even when it is out of range. Only the first wheel index is used,
+        // and the form changes only for a valid index.
+        owner.affiliationIndex = i;
+        if (owner.affiliationList.size() > i) {
+            String affiliation = owner.affiliationList.get(i);
+            owner.businessAdapter.setValue("\u8d44\u8d28\u5f52\u5c5e", affiliation);
+            owner.businessAdapter.notifyDataSetChanged();
+        }
+    }
+
+    public OptionSelectListener(CompanyQualificationFragment owner) {
+        this.owner = owner;
+    }
+}

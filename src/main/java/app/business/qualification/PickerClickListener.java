@@ -1,0 +1,41 @@
+package app.business.qualification;
+
+import app.common.CommonUtils;
+
+import android.content.Context;
+import android.view.View;
+
+import com.cylenex.http.R;
+
+public final class PickerClickListener implements View.OnClickListener {
+    public final AgentSignFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        AgentSignFragment fragment = this.fragment;
+        // Does nothing while the fragment is read-only.
+        if (fragment.editable) {
+            // The picker is built once and reused. optionList is handed to it only at that first
+            // build.
+            if (fragment.optionsPicker == null) {
+                Context context = fragment.requireContext();
+                AgentOptionSelectListener listener = new AgentOptionSelectListener(fragment);
+                a.g.a.b.a_2 builder = new a.g.a.b.a_2(1);
+                builder.q = context;
+                builder.a = listener;
+                builder.r = "\u5b8c\u6210";
+                builder.u = CommonUtils.getColor(R.color.app_theme_color);
+                builder.s = "\u53d6\u6d88";
+                builder.v = CommonUtils.getColor(R.color.gray_99_color);
+                (fragment.optionsPicker = new a.g.a.e.d_2<>(builder)).j(fragment.optionList);
+            }
+            // Re-applies the stored selection each time before showing.
+            fragment.optionsPicker.k(fragment.selectedOption);
+            fragment.optionsPicker.h();
+        }
+    }
+
+    public PickerClickListener(AgentSignFragment fragment) {
+        this.fragment = fragment;
+    }
+}

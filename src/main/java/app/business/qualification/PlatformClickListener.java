@@ -1,0 +1,25 @@
+package app.business.qualification;
+
+import app.util.CommonHelper;
+
+import android.view.View;
+
+public final class PlatformClickListener implements View.OnClickListener {
+    public final AgentSignFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        AgentSignFragment owner = this.owner;
+        // Opens only while editable, and ignores rapid repeat taps so a single dialog appears. The
+        // dialog links back through AgentSignHolder.
+        if (owner.editable && !CommonHelper.isFastClick()) {
+            OrganizationDialog dialog = new OrganizationDialog();
+            dialog.callback = new AgentSignHolder(owner);
+            dialog.show(owner.getChildFragmentManager(), "platform");
+        }
+    }
+
+    public PlatformClickListener(AgentSignFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,22 @@
+package app.business.ralterio;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.business.activity.design.BusinessCheckListActivity;
+import com.cylenex.business.activity.ralteRio.SelectRalteRioTypeActivity;
+
+/**
+ * Opens the shared check list screen with check_type 7. Sibling listeners open the same screen
+ * with 2, 4 and 6.
+ */
+public final class CheckListType7ClickListener implements View.OnClickListener {
+    public final SelectRalteRioTypeActivity activity;
+    public CheckListType7ClickListener(SelectRalteRioTypeActivity activity) { this.activity = activity; }
+    @Override
+    public final void onClick(View v) {
+        Intent intent = new Intent(activity, BusinessCheckListActivity.class);
+        intent.putExtra("check_type", 7);
+        activity.startActivity(intent);
+    }
+}

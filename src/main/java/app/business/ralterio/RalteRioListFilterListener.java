@@ -1,0 +1,89 @@
+package app.business.ralterio;
+
+import android.view.Gravity;
+
+import com.cylenex.business.activity.ralteRio.RalteRioListActivity;
+import com.cylenex.http.reponsemodel.CustomFilterModel;
+
+import app.deptfilter.FilterCallback;
+import j.b.a.c_2;
+
+/**
+ * 筛选回调
+ */
+public class RalteRioListFilterListener extends FilterCallback {
+    public final RalteRioListActivity activity;
+
+    public RalteRioListFilterListener(RalteRioListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onApply(String province, String city, String area, String street, String community,
+                        String detail) {
+        // Each callback updates filterEvent before calling reloadData, so the reload always sees
+        // the new filter.
+        activity.filterEvent.setAddress(province, city, area, street, community, detail);
+        RalteRioListActivity.reloadData(activity);
+    }
+
+    @Override
+    public void onClear() {
+        // On the end-side drawer, one branch calls c. The other refills listFragment from
+        // navigationFilter, when present, and then calls r.
+        if (activity.getBinding().drawerLayout.n(Gravity.END)) {
+            activity.getBinding().drawerLayout.c(Gravity.END);
+        } else {
+            if (activity.listFragment != null) {
+                activity.listFragment.fillFromModel(activity.navigationFilter);
+            }
+            activity.getBinding().drawerLayout.r(Gravity.END);
+        }
+    }
+
+    @Override
+    public void onDeptSelected(String dept, String id) {
+        activity.filterEvent.setProjectCompanyId(id);
+        RalteRioListActivity.reloadData(activity);
+    }
+
+    @Override
+    public void onRangeSelected(String range, String modelId) {
+        activity.filterEvent.setDeptId(modelId);
+        activity.filterEvent.setDeptKey(range);
+        // Choosing a range clears projectCompanyId, so a company picked under the old range is
+        // dropped.
+        activity.filterEvent.setProjectCompanyId("");
+        RalteRioListActivity.reloadData(activity);
+    }
+
+    @Override
+    public void onPageChanged(int index) {
+        // Page 1 clears dept id, key and company, page 2 clears only the company, and page 4
+        // clears the address. Other pages clear nothing but still reload.
+        switch (index) {
+            case 1:
+                activity.filterEvent.setDeptId("");
+                activity.filterEvent.setDeptKey("");
+                activity.filterEvent.setProjectCompanyId("");
+                break;
+            case 2:
+                activity.filterEvent.setProjectCompanyId("");
+                break;
+            case 4:
+                activity.filterEvent.emptyAddress();
+                break;
+            default:
+        }
+        RalteRioListActivity.reloadData(activity);
+    }
+
+    @Override
+    public void onFilterAdded(CustomFilterModel model) {
+        // Stores the custom filter, loads tab counts and passes filterEvent to c_2.b().f. Unlike
+        // the other callbacks, it does not call reloadData.
+        activity.filterEvent.customFilter = model;
+        activity.loadTabCounts();
+        c_2.b().f(activity.filterEvent);
+    }
+}

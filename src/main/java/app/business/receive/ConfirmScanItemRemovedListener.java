@@ -1,0 +1,32 @@
+package app.business.receive;
+
+import app.ui.adapter.MaterialSnAdapter4;
+import app.ui.helper.UiHelper;
+
+import com.cylenex.business.activity.project.BusinessConfirmScanResultActivity;
+import com.cylenex.http.reponsemodel.ConfirmScanResultModel;
+import com.cylenex.jingxiangbao.databinding.ActivityConfrimScanResultBinding;
+
+public final class ConfirmScanItemRemovedListener implements MaterialSnAdapter4.OnSnItemClickListener {
+    public final BusinessConfirmScanResultActivity activity;
+
+    public ConfirmScanItemRemovedListener(BusinessConfirmScanResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(int index, ConfirmScanResultModel.MaterialSnListBean item) {
+        // Removal comes first so the count, the empty view and the header below all read the new
+        // size.
+        activity.snAdapter.removeAt(index);
+        activity.resultModel.setCount(activity.snAdapter.data.size());
+        // Shows the empty view when the last SN goes; nothing here hides it again. The header then
+        // reads e.g. "SN号信息（3）" with 3 left.
+        if (activity.snAdapter.data.size() == 0) {
+            ((ActivityConfrimScanResultBinding) activity.getBinding()).emptyView.setVisibility(0);
+        }
+        ((ActivityConfrimScanResultBinding) activity.getBinding()).tvSnInfo
+                .setText(UiHelper.newStringBuilder("SN号信息（").append(activity.snAdapter.data.size()).append("）")
+                .toString());
+    }
+}

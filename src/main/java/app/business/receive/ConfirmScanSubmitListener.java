@@ -1,0 +1,28 @@
+package app.business.receive;
+
+import android.view.View;
+
+import com.cylenex.business.activity.project.BusinessConfirmScanResultActivity;
+
+import app.common.util.CommonUtils;
+import app.util.CommonHelper;
+import app.util.ToastUtils;
+
+public final class ConfirmScanSubmitListener implements View.OnClickListener {
+    public final BusinessConfirmScanResultActivity activity;
+
+    public ConfirmScanSubmitListener(BusinessConfirmScanResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Submission needs at least one SN; with an empty list only a toast is shown and no
+        // request goes out.
+        if (CommonUtils.isEmpty(activity.snAdapter.data)) {
+            ToastUtils.showToast("SN号不能为空");
+        } else {
+            CommonHelper.confirmReceive(activity.resultModel, new ConfirmReceiveCallback(activity));
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.business.receive;
+
+import android.view.View;
+
+import com.cylenex.business.activity.project.BusinessMaterialManagementActivity;
+
+public final class ManagementEditOffListener implements View.OnClickListener {
+    public final BusinessMaterialManagementActivity activity;
+
+    public ManagementEditOffListener(BusinessMaterialManagementActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Counterpart of ManagementEditOnListener; only the flag passed to startLocate differs.
+        activity.startLocate(false);
+    }
+}

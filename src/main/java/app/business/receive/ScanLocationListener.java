@@ -1,0 +1,49 @@
+package app.business.receive;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.LatLng;
+import com.cylenex.business.activity.project.BusinessScanReceiveActivity;
+
+import app.ui.helper.UiHelper;
+
+/**
+ * 扫码收料页面：定位回调，判断当前位置是否在目标点的允许范围内
+ */
+public final class ScanLocationListener implements AMapLocationListener {
+    public final BusinessScanReceiveActivity activity;
+
+    public ScanLocationListener(BusinessScanReceiveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onLocationChanged(AMapLocation location) {
+        // The error code is stored before anything else. Any non-zero code forces inRange to false
+        // and keeps the previous latitude and longitude.
+        int errorCode = activity.locationErrorCode = location.getErrorCode();
+        boolean inRange = false;
+        if (errorCode != 0) {
+            activity.inRange = false;
+        } else {
+            activity.latitude = location.getLatitude();
+            activity.longitude = location.getLongitude();
+            LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+            // With no target point, inRange stays false even when the location fix succeeded.
+            if (activity.targetLatLng != null) {
+                StringBuilder builder = new StringBuilder();
+                UiHelper.appendLatLng(latLng, builder, "--");
+                UiHelper.appendTargetLatLng(builder, activity.targetLatLng, "----->");
+                // distance is stored on every successful fix that has a target. The fix is in
+                // range only when strictly below allowDistance, so a distance equal to it is out
+                // of range.
+                if (Math.abs(activity.distance = AMapUtils.calculateLineDistance(latLng, activity.targetLatLng))
+                        < activity.allowDistance) {
+                    inRange = true;
+                }
+            }
+            activity.inRange = inRange;
+        }
+    }
+}

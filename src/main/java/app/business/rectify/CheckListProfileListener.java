@@ -1,0 +1,39 @@
+package app.business.rectify;
+
+import app.listener3.ProfileEventCallback;
+
+import com.cylenex.business.activity.acceptanceRectify.BusinessOnlineAcceptanceCheckListActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
+import com.cylenex.jingxiangbao.event.CustomerProfileEvent;
+
+/**
+ * Applies a profile event from the filter panel to the check list. A null or rectify-empty event
+ * clears every filter instead of replacing them.
+ */
+public final class CheckListProfileListener implements ProfileEventCallback {
+
+    public final BusinessOnlineAcceptanceCheckListActivity activity;
+
+    public CheckListProfileListener(BusinessOnlineAcceptanceCheckListActivity businessOnlineAcceptanceCheckListActivity) {
+        this.activity = businessOnlineAcceptanceCheckListActivity;
+    }
+
+    @Override
+    public final void onProfileEvent(CustomerProfileEvent customerProfileEvent) {
+        ((ActivityDesignModifyCheckListBinding) this.activity.getBinding()).filterLayout
+                .setFilterChecked(customerProfileEvent != null && !customerProfileEvent.isRectifyCheckEmpty());
+        if (customerProfileEvent == null || customerProfileEvent.isRectifyCheckEmpty()) {
+            this.activity.filterEvent.emptyAll();
+        } else {
+            BusinessOnlineAcceptanceCheckListActivity businessOnlineAcceptanceCheckListActivity =
+                    this.activity;
+            // Stores a clone, not the event object itself.
+            businessOnlineAcceptanceCheckListActivity.filterEvent = customerProfileEvent.clone();
+            // 8388613 is Gravity.END, the side the filter drawer sits on
+            ((ActivityDesignModifyCheckListBinding) this.activity.getBinding()).drawerLayout
+                    .closeDrawer(8388613);
+        }
+        // Runs on both branches, so clearing also reloads the list.
+        this.activity.refreshList();
+    }
+}

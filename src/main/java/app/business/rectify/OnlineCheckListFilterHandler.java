@@ -1,0 +1,101 @@
+package app.business.rectify;
+
+import android.view.Gravity;
+
+import com.cylenex.business.activity.acceptanceRectify.BusinessOnlineAcceptanceCheckListActivity;
+import com.cylenex.http.reponsemodel.CustomFilterModel;
+import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
+
+import app.deptfilter.FilterCallback;
+
+/**
+ * Filter callback for the online acceptance check list. It follows the same write-then-refresh
+ * pattern as the rectification list, adds check-status and sort filters, and has no node-aging
+ * filter.
+ */
+public class OnlineCheckListFilterHandler extends FilterCallback {
+    public final BusinessOnlineAcceptanceCheckListActivity activity;
+
+    public OnlineCheckListFilterHandler(BusinessOnlineAcceptanceCheckListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onApply(String province, String city, String county, String provinceId, String cityId, String countyId) {
+        activity.filterEvent.setAddress(province, city, county, provinceId, cityId, countyId);
+        activity.refreshList();
+    }
+
+    @Override
+    public void onRangeSelected(String rangeId, String rangeName) {
+        // The range name goes into deptId and the range id into deptKey. Picking a range always
+        // resets projectCompanyId.
+        activity.filterEvent.setDeptId(rangeName);
+        activity.filterEvent.setDeptKey(rangeId);
+        activity.filterEvent.setProjectCompanyId("");
+        activity.refreshList();
+    }
+
+    @Override
+    public void onDeptSelected(String deptKey, String deptId) {
+        activity.filterEvent.setProjectCompanyId(deptId);
+        activity.refreshList();
+    }
+
+    @Override
+    public void onExpressSelected(CustomFilterModel customFilterModel) {
+        activity.filterEvent.setSelectUser(customFilterModel);
+        activity.refreshList();
+    }
+
+    @Override
+    public void onCustomFilter(CustomFilterModel model) {
+        // Only the model's type is kept as the check status.
+        activity.filterEvent.setCheckStatus(model.getType());
+        activity.refreshList();
+    }
+
+    @Override
+    public void onFilterAdded(CustomFilterModel m) {
+        // The whole model is stored as the sort choice.
+        activity.filterEvent.setSynthesizeSort(m);
+        activity.refreshList();
+    }
+
+    @Override
+    public void onPageChanged(int position) {
+        // Positions 1, 2 and 4 reset range and company, company only, and address. Any other
+        // position, including 11, clears nothing but still refreshes.
+        switch (position) {
+            case 1:
+                activity.filterEvent.setDeptId("");
+                activity.filterEvent.setDeptKey("");
+                activity.filterEvent.setProjectCompanyId("");
+                break;
+            case 2:
+                activity.filterEvent.setProjectCompanyId("");
+                break;
+            case 4:
+                activity.filterEvent.emptyAddress();
+                break;
+            default:
+                break;
+        }
+        activity.refreshList();
+    }
+
+    @Override
+    public void onClear() {
+        // Toggle the filter drawer; before opening it, hand the current filter state to the fragment
+        if (((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.n(Gravity.END)) {
+            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.c(Gravity.END);
+        } else {
+            // With no current fragment the drawer still opens, but without the current filter
+            // state.
+            if (null != activity.currentFragment) {
+                activity.currentFragment.applyProfileEvent(activity.filterEvent.clone());
+            }
+            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.r(Gravity.END);
+        }
+    }
+}

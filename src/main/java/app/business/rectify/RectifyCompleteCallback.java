@@ -1,0 +1,30 @@
+package app.business.rectify;
+
+import app.ui.helper.UiHelper;
+
+import com.cylenex.business.activity.acceptanceRectify.BusinessAcceptanceRectifyDetailActivity;
+import com.cylenex.http.HttpResponseCallBack;
+
+import j.b.a.c_2;
+
+/**
+ * On success, closes the detail screen and posts "refresh_rectify_list" for its listeners. onFail
+ * does nothing.
+ */
+public class RectifyCompleteCallback extends HttpResponseCallBack {
+    public final BusinessAcceptanceRectifyDetailActivity activity;
+
+    public RectifyCompleteCallback(BusinessAcceptanceRectifyDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        this.activity.finish();
+        UiHelper.postMessageEvent("refresh_rectify_list", c_2.b());
+    }
+
+    @Override
+    public void onFail(String str, String str2) {
+    }
+}

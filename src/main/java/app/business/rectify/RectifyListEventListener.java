@@ -1,0 +1,38 @@
+package app.business.rectify;
+
+import com.cylenex.business.activity.acceptanceRectify.BusinessAcceptanceRectifyListActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityAcceptanceRectifyListBinding;
+import com.cylenex.jingxiangbao.event.CustomerProfileEvent;
+
+import app.listener3.ProfileEventCallback;
+import app.ui.helper.UiHelper;
+
+/**
+ * Applies a filter event to the rectify list, then posts a list reload.
+ */
+public final class RectifyListEventListener implements ProfileEventCallback {
+    public final BusinessAcceptanceRectifyListActivity activity;
+
+    public RectifyListEventListener(BusinessAcceptanceRectifyListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProfileEvent(CustomerProfileEvent customerProfileEvent) {
+        ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).filterLayout
+                .setFilterActive(customerProfileEvent != null && !customerProfileEvent.isRectifyListEmpty());
+        if (customerProfileEvent != null && !customerProfileEvent.isRectifyListEmpty()) {
+            // Keeps a clone as the active filter, not the caller's event object.
+            activity.filterEvent = customerProfileEvent.clone();
+            // 8388613 is Gravity.END, the side the filter drawer sits on
+            ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.c(8388613);
+        } else {
+            // A null or empty event clears the current filter instead of replacing it.
+            activity.filterEvent.emptyAll();
+        }
+        // Runs in both branches, before the reload is posted, so the filter view matches the
+        // reload.
+        activity.refreshFilterView();
+        UiHelper.postMessageEvent("refresh_rectify_list", j.b.a.c_2.b());
+    }
+}

@@ -1,0 +1,95 @@
+package app.business.rectify;
+
+import android.view.Gravity;
+
+import com.cylenex.business.activity.acceptanceRectify.BusinessAcceptanceRectifyListActivity;
+import com.cylenex.http.reponsemodel.CustomFilterModel;
+import com.cylenex.jingxiangbao.databinding.ActivityAcceptanceRectifyListBinding;
+
+import app.deptfilter.FilterCallback;
+import app.filter.model.FilterGroup;
+
+/**
+ * Filter callback for the rectification list. Every handler writes into the activity's shared
+ * filterEvent and then reloads the list, so the list always reflects the latest filter state.
+ */
+public class RectifyListFilterHandler extends FilterCallback {
+    public final BusinessAcceptanceRectifyListActivity activity;
+
+    public RectifyListFilterHandler(BusinessAcceptanceRectifyListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onApply(String province, String city, String county, String provinceId, String cityId, String countyId) {
+        activity.filterEvent.setAddress(province, city, county, provinceId, cityId, countyId);
+        BusinessAcceptanceRectifyListActivity.refreshList(activity);
+    }
+
+    @Override
+    public void onRangeSelected(String rangeId, String rangeName) {
+        // The range name goes into deptId and the range id into deptKey. Picking a range always
+        // resets projectCompanyId.
+        activity.filterEvent.setDeptId(rangeName);
+        activity.filterEvent.setDeptKey(rangeId);
+        activity.filterEvent.setProjectCompanyId("");
+        BusinessAcceptanceRectifyListActivity.refreshList(activity);
+    }
+
+    @Override
+    public void onDeptSelected(String deptKey, String deptId) {
+        activity.filterEvent.setProjectCompanyId(deptId);
+        BusinessAcceptanceRectifyListActivity.refreshList(activity);
+    }
+
+    @Override
+    public void onExpressSelected(CustomFilterModel customFilterModel) {
+        activity.filterEvent.setSelectUser(customFilterModel);
+        BusinessAcceptanceRectifyListActivity.refreshList(activity);
+    }
+
+    @Override
+    public void onFilterRemoved(FilterGroup group) {
+        activity.filterEvent.setNodeAgingFilter(group);
+        BusinessAcceptanceRectifyListActivity.refreshList(activity);
+    }
+
+    @Override
+    public void onPageChanged(int position) {
+        // Position 1 clears range and company, 2 clears only the company, 4 clears the address and
+        // 11 clears the node-aging filter. Other positions clear nothing but still refresh.
+        switch (position) {
+            case 1:
+                activity.filterEvent.setDeptId("");
+                activity.filterEvent.setDeptKey("");
+                activity.filterEvent.setProjectCompanyId("");
+                break;
+            case 2:
+                activity.filterEvent.setProjectCompanyId("");
+                break;
+            case 4:
+                activity.filterEvent.emptyAddress();
+                break;
+            case 11:
+                activity.filterEvent.emptyNodeAging();
+                break;
+            default:
+                break;
+        }
+        BusinessAcceptanceRectifyListActivity.refreshList(activity);
+    }
+
+    @Override
+    public void onClear() {
+        // Toggle the filter drawer; before opening it, hand the current filter state to the fragment
+        if (((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.n(Gravity.END)) {
+            ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.c(Gravity.END);
+        } else {
+            // With no fragment the drawer still opens, but without the current filter state.
+            if (null != activity.rectifyFragment) {
+                activity.rectifyFragment.applyProfileEvent(activity.filterEvent.clone());
+            }
+            ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.r(Gravity.END);
+        }
+    }
+}

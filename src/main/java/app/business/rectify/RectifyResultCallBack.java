@@ -1,0 +1,63 @@
+package app.business.rectify;
+
+import app.common.CommonUtils;
+
+import android.text.TextUtils;
+
+import com.cylenex.business.activity.acceptanceRectify.BusinessAcceptanceRectifyDetailActivity;
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+import com.cylenex.http.reponsemodel.CheckResultModel;
+import com.cylenex.jingxiangbao.databinding.ActivityAcceptanceRectifyDetailBinding;
+import com.cylenex.view.UnPassHeadView;
+
+/**
+ * Fills the unpassed-result header from the first returned row.
+ */
+public class RectifyResultCallBack extends HttpResponseCallBack {
+
+    public final BusinessAcceptanceRectifyDetailActivity activity;
+
+    public RectifyResultCallBack(BusinessAcceptanceRectifyDetailActivity this$0) {
+        super();
+        this.activity = this$0;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        Rows checkResultModelRows = (Rows) o;
+        // Ignores empty responses and results that arrive once the activity is finishing, so a
+        // closing screen's views are left alone.
+        if (checkResultModelRows != null && !checkResultModelRows.isEmptyOrNull() && !activity.isFinishing()) {
+            // An empty rows list hides the header content instead.
+            if (!CommonUtils.isEmpty(checkResultModelRows.getRows())) {
+                // Only the first row is shown; any later rows are ignored.
+                CheckResultModel model = (CheckResultModel) checkResultModelRows.getRows().get(0);
+                if (model != null) {
+                    UnPassHeadView headUnpassView =
+                            ((ActivityAcceptanceRectifyDetailBinding) activity.getBinding()).headUnpassView;
+                    String title = model.getTitle();
+                    headUnpassView.titleView.setMText(title);
+                    headUnpassView.setMessage(model.getMsg());
+                    headUnpassView.updateView();
+                    // The file entry is visible only when the model has a file URL.
+                    headUnpassView.setFileVisible(!TextUtils.isEmpty(model.getFileUrl()));
+                    ResultFileClickListener fileClickListener = new ResultFileClickListener(activity, model);
+                    headUnpassView.fileView.setOnClickListener(fileClickListener);
+                    // 0 is View.VISIBLE. Both the content and the header itself are made visible.
+                    headUnpassView.contentLayout.setVisibility(0);
+                    ((ActivityAcceptanceRectifyDetailBinding) activity.getBinding()).headUnpassView.setVisibility(0);
+                }
+            } else {
+                ((ActivityAcceptanceRectifyDetailBinding) activity.getBinding()).headUnpassView
+                        .contentLayout.setVisibility(8);
+            }
+        }
+    }
+
+    /**
+     * A failure leaves the header as it was.
+     */
+    @Override
+    public void onFail(String code, String message) {}
+}

@@ -1,0 +1,31 @@
+package app.business.rectify;
+
+import app.listener.ItemClickCallback;
+import app.ui.adapter.BaseRecyclerAdapter;
+import app.ui.adapter.EngineerTeamAdapter2;
+
+import android.view.View;
+
+import com.cylenex.business.activity.acceptanceRectify.BusinessSelectRectifyUserActivity;
+
+/**
+ * Makes the tapped row the single selection and mirrors it into the activity's selectedUser.
+ */
+public final class RectifyUserItemClickListener implements ItemClickCallback {
+
+    public final BusinessSelectRectifyUserActivity activity;
+
+    public RectifyUserItemClickListener(BusinessSelectRectifyUserActivity businessSelectRectifyUserActivity) {
+        this.activity = businessSelectRectifyUserActivity;
+    }
+
+    @Override
+    public final void onItemClicked(BaseRecyclerAdapter baseRecyclerAdapter, View view, int position) {
+        EngineerTeamAdapter2 adapter = this.activity.adapter;
+        adapter.selectedPosition = position;
+        // Redraws all rows so each one re-reads selectedPosition.
+        adapter.notifyDataSetChanged();
+        // Read after selectedPosition is updated, so getSelectedItem returns the tapped row.
+        this.activity.selectedUser = this.activity.adapter.getSelectedItem();
+    }
+}

@@ -1,0 +1,32 @@
+package app.business.rectify;
+
+import com.cylenex.business.activity.acceptanceRectify.BusinessRectifyBacklogDetailActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityRectifyBacklogDetailBinding;
+
+/**
+ * Scrolls the backlog detail list to its end when run.
+ */
+public final class ScrollToBottomRunnable implements Runnable {
+
+    public final BusinessRectifyBacklogDetailActivity.DetailCallBack owner;
+
+    public ScrollToBottomRunnable(BusinessRectifyBacklogDetailActivity.DetailCallBack callBack) {
+        this.owner = callBack;
+    }
+
+    /**
+     * The target is imgList.size(), one past the last image index. For example, with 5 images it
+     * scrolls to position 5.
+     */
+    private void scrollToBottom() {
+        // the callback's enclosing activity holds the list and its adapter
+        BusinessRectifyBacklogDetailActivity.DetailCallBack callBack = this.owner;
+        ((ActivityRectifyBacklogDetailBinding) callBack.activity.getBinding()).recycleView
+                .smoothScrollToPosition(this.owner.activity.adapter.imgList.size());
+    }
+
+    @Override
+    public final void run() {
+        scrollToBottom();
+    }
+}

@@ -1,0 +1,32 @@
+package app.business.selfcheck;
+
+import app.util.AlertDialogBuilder;
+import app.util.TextResultAdapter;
+
+import androidx.fragment.app.Fragment;
+
+import com.cylenex.http.R;
+
+/**
+ * Shows a hint dialog for the payment account row. Every other row key is ignored.
+ */
+public class MeterHintCallback extends TextResultAdapter {
+    public final SelfCheckFragment fragment;
+
+    public MeterHintCallback(SelfCheckFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSingleEvent(String str) {
+        if ("缴费账号".equals(str)) {
+            Fragment owner = this.fragment;
+            AlertDialogBuilder createDialog = new AlertDialogBuilder(owner.requireContext());
+            createDialog.build();
+            createDialog.setCancelable(false);
+            createDialog.setMessage("光伏电站双向计量电表的用电户号");
+            createDialog.setSingleButton("确认", R.color.gray_33_color, null);
+            createDialog.show();
+        }
+    }
+}

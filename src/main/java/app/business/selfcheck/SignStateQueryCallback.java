@@ -1,0 +1,59 @@
+package app.business.selfcheck;
+
+import app.util.AlertDialogBuilder;
+import app.util.ScreenUtils2;
+import app.ui.helper.UiHelper;
+
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.R;
+import com.cylenex.http.reponsemodel.SignStateModel;
+
+/**
+ * Shows the sign-state query result for the power number in a dialog that cannot be cancelled.
+ */
+public class SignStateQueryCallback extends HttpResponseCallBack {
+    public final SelfCheckFragment fragment;
+
+    public SignStateQueryCallback(SelfCheckFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        SignStateModel signStateModel = (SignStateModel) obj;
+        if (signStateModel != null) {
+            SelfCheckFragment owner = this.fragment;
+            String signState = signStateModel.getSignStatus();
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(owner.requireContext());
+            alertDialogBuilder.build();
+            alertDialogBuilder.setTitle("查询");
+            // The "1".equals check also treats a null status as unsigned.
+            String str = "1".equals(signState) ? "已签约   " : "未签约   ";
+            String str2 = !TextUtils.isEmpty(owner.powerNo) ? owner.powerNo : "";
+            String powerNoPart = UiHelper.concatTwo("发电户号：", str2);
+            String concatThree = UiHelper.concatThree("发电户号：", str2, "光e宝签约状态：");
+            String concatFive = UiHelper.concatFive("发电户号：", str2, "\n\n", "光e宝签约状态：", str);
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(concatFive);
+            // "发电户号：" is five characters, so 0..5 covers only that label. Flag 33 is
+            // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(owner.getResources().getColor(R.color.green_banner)), 0, 5, 33);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.toPixels(owner.requireContext(), 12.0f)), 0, 5, 33);
+            // concatThree has no "\n\n", so adding 2 lines its length up with concatFive. With a
+            // 10-digit number the range is 15..25: the two newlines and the status label.
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(owner.getResources().getColor(R.color.green_banner)), powerNoPart.length(), concatThree.length() + 2, 33);
+            UiHelper.setSizeSpan(concatThree, 2, spannableStringBuilder, new AbsoluteSizeSpan(ScreenUtils2.toPixels(owner.requireContext(), 12.0f)), powerNoPart.length(), 33);
+            alertDialogBuilder.setSpannableMessage(spannableStringBuilder);
+            alertDialogBuilder.setCancelable(false);
+            alertDialogBuilder.setSingleButton("确定", R.color.gray_33_color, new SelfCheckDetailListener(owner));
+            alertDialogBuilder.show();
+        }
+    }
+
+    @Override
+    public void onFail(String errorCode, String errorMsg) {}
+}

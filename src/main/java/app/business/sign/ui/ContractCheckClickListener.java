@@ -1,0 +1,35 @@
+package app.business.sign.ui;
+
+import a.b.b.a.picker.ConstructionCheckFragment;
+
+import android.view.View;
+
+import com.cylenex.business.activity.businessSign.BusinessContractSignActivity;
+
+/** 审核时先弹出施工方案确认框，否则按客户类型提交 */
+public final class ContractCheckClickListener implements View.OnClickListener {
+    public final BusinessContractSignActivity contractSignActivity;
+
+    @Override
+    public final void onClick(View view) {
+        BusinessContractSignActivity activity = this.contractSignActivity;
+        // In audit mode the scheme dialog comes first, and the audit opinion opens only from its
+        // confirm callback. Without surveyDesignInfo the click does nothing.
+        if (activity.auditType == 1 || activity.isReviewOnlyMode()) {
+            if (activity.surveyDesignInfo != null) {
+                ConstructionCheckFragment checkScheme = ConstructionCheckFragment.newInstance(1, activity.pendingTabIndex, activity.surveyDesignInfo.getRoofType(), activity.surveyDesignInfo.getConstructionPlanDTOList());
+                // Confirming the dialog opens the audit opinion with 0.
+                checkScheme.schemeConfirmListener = new ContractCheckDialogCallback(activity);
+                checkScheme.show(activity.getSupportFragmentManager(), "checkBusinessSignPassInfo");
+            }
+        } else if (activity.customerType == 0) {
+            // Outside audit mode this passes false, whereas the submit and switch buttons pass
+            // true.
+            if (activity.customerInfoFragment != null) activity.customerInfoFragment.submit(false);
+        } else {
+            if (activity.enterpriseInfoFragment != null) activity.enterpriseInfoFragment.submitSign(false);
+        }
+    }
+
+    public ContractCheckClickListener(BusinessContractSignActivity contractSignActivity) { this.contractSignActivity = contractSignActivity; }
+}

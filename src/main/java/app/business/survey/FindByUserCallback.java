@@ -1,0 +1,77 @@
+package app.business.survey;
+
+import app.ui.helper.a_2;
+
+import app.ui.util.SpUtils;
+
+import android.content.Intent;
+
+import com.cylenex.http.ApiConfig;
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.reponsemodel.FindByUserModel;
+import com.cylenex.jingxiangbao.activity.WebViewActivity;
+
+/**
+ * Opens a web page chosen by the returned type fields, or does nothing.
+ */
+public final class FindByUserCallback extends HttpResponseCallBack<FindByUserModel> {
+    public final HomeFragment fragment;
+
+
+    public FindByUserCallback(HomeFragment fragment) {
+        this.fragment = fragment;
+
+    }
+
+    /**
+     * A failed lookup opens nothing and shows nothing.
+     */
+    @Override
+    public void onFail(String errorCode, String errorMsg) {
+
+    }
+
+    @Override
+    public void onSuccess(FindByUserModel info) {
+        FindByUserModel homeMenuBeans = info;
+        // A null body is ignored; nothing is opened.
+        if (homeMenuBeans == null) {
+            return;
+        }
+        HomeFragment homeFragment = fragment;
+
+            Intent intent = new Intent(homeFragment.getActivity(), WebViewActivity.class);
+            // The page title comes from a string resource via getString.
+            intent.putExtra("web_title", homeFragment.getString(2131886408));
+            Integer type = homeMenuBeans.getType();
+            Integer icbcType;
+
+        String intent1;
+
+
+            // Only type 1 with an icbcType of 0 reaches the sign-up page.
+            if (type != null && type.intValue() == 1
+                    && (icbcType = homeMenuBeans.getIcbcType()) != null && icbcType.intValue() == 0) {
+                String prfixUrl = ApiConfig.ICBC_BASE_URL + "#/icbcCard/signUp";
+                String token = SpUtils.getString("key_token");
+                intent1 = a_2.D(homeMenuBeans, a_2.p0(prfixUrl, "?id="), "&token=", token);
+            }
+            else {
+                // Everything else, e.g. a type of 2 with icbcType 0, or both values null, falls
+                // through to here.
+                Integer icbcType1 = homeMenuBeans.getIcbcType() ;
+                // A null icbcType counts as "not 1" and goes to the second page.
+                if (icbcType1 == null || icbcType1.intValue() != 1){
+                    String prfixUrl = ApiConfig.ICBC_BASE_URL + "#/icbcCard/icbcCard2";
+                    String token = SpUtils.getString("key_token");
+                    intent1 = a_2.D(homeMenuBeans, a_2.p0(prfixUrl, "?id="), "&token=", token);
+                }else {
+                    // The third page, for icbcType 1, gets only the token and no id.
+                    intent1 = ApiConfig.ICBC_BASE_URL + "#/icbcCard/icbcCard3" + "?token=" + SpUtils.getString("key_token");
+                }
+            }
+
+                intent.putExtra("web_html", intent1);
+                homeFragment.startActivity(intent);
+            }
+}

@@ -1,0 +1,44 @@
+package app.business.survey
+
+import android.annotation.SuppressLint
+import app.main.MainFragment
+import app.main.ScrollRestoreTask
+import com.cylenex.http.HttpRequest
+import com.cylenex.http.HttpResponseCallBack
+import com.cylenex.http.R
+
+/** 列表数据回调，刷新列表后请求未处理消息数。 */
+class UnhandledMessageCallback(
+    private val fragment: HomeFragment,
+) : HttpResponseCallBack() {
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onSuccess(t: Any?) {
+        // A null or non-list result throws here, before any list update or the message-count
+        // request.
+        val list = t as List<MenuInfo>
+        if (list.isEmpty()) {
+            fragment.menuAdapter.a_4.clear()
+            fragment.menuAdapter.x(R.layout.item_my_order_empty)
+            fragment.menuAdapter.notifyDataSetChanged()
+        } else {
+            fragment.menuAdapter.z(list)
+        }
+        // 页面可见且父页面为首页时，在滚动视图上投递复位任务。
+        if (fragment.userVisible) {
+            if (fragment.parentFragment is MainFragment) {
+                val parent = fragment.parentFragment as MainFragment
+                parent.binding.scrollView.post(ScrollRestoreTask(parent))
+            }
+        }
+        // The unhandled-count request is sent after every successful load, empty or not, and
+        // receives the same list.
+        HttpRequest
+            .getHttpService(false)
+            .getBusinessUnhandleMessageNum()
+            .a(MenuMessageCallback(list, fragment))
+    }
+
+    override fun onFail(code: String?, message: String?) {
+    }
+}

@@ -1,0 +1,28 @@
+package app.check.list;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.reponsemodel.TitleNumModel;
+import com.cylenex.jingxiangbao.activity.commentCheck.CheckListActivity;
+
+/**
+ * Updates the list's tab titles from the status count response. Failure is ignored, so the titles
+ * keep their previous text.
+ */
+public final class CheckListStatusCountCallback extends HttpResponseCallBack {
+
+    public final CheckListActivity activity;
+
+    public CheckListStatusCountCallback(CheckListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        TitleNumModel data = (TitleNumModel) response;
+        CheckListActivity.updateTabTitles(this.activity, data);
+    }
+
+    @Override
+    public void onFail(String code, String errMsg) {
+    }
+}

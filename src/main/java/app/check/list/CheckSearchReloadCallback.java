@@ -1,0 +1,34 @@
+package app.check.list;
+
+import app.common.CommonUtils;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+import com.cylenex.jingxiangbao.activity.commentCheck.CheckSearchActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Passes reloaded search rows to the search screen. On failure it only finishes the refresh layout
+ * and leaves pageNum as it is.
+ */
+public final class CheckSearchReloadCallback extends HttpResponseCallBack {
+    public final CheckSearchActivity activity;
+
+    public CheckSearchReloadCallback(CheckSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object response) {
+        // The response is cast to raw Rows, and onRowsLoaded handles its content.
+        Rows data = (Rows) response;
+        CheckSearchActivity.onRowsLoaded(this.activity, data);
+    }
+
+    @Override
+    public void onFail(String code, String errMsg) {
+        CheckSearchActivity activity = this.activity;
+        SmartRefreshLayout smartRefreshLayout = CheckSearchActivity.bindingOf(activity).refreshLayout;
+        CommonUtils.finishRefresh(smartRefreshLayout, activity.pageNum);
+    }
+}

@@ -1,0 +1,33 @@
+package app.check.list;
+
+import app.kit.utils.CommonUtils;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+import com.cylenex.jingxiangbao.activity.commentCheck.CheckSearchActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Delivers one page of check search results to the activity, which keeps all paging state. Failure
+ * only stops the loading indicator.
+ */
+public final class CheckSearchRowsCallback extends HttpResponseCallBack {
+    public final CheckSearchActivity activity;
+
+    public CheckSearchRowsCallback(CheckSearchActivity checksearchactivity) {
+        activity = checksearchactivity;
+    }
+
+    @Override
+    public void onFail(String s, String s1) {
+        SmartRefreshLayout refreshLayout = CheckSearchActivity.getBinding(activity).refreshLayout;
+        CommonUtils.finishLoading(refreshLayout, activity.pageNum);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // Assumes the body is a Rows. Any other type throws ClassCastException here.
+        obj = (Rows) obj;
+        CheckSearchActivity.onRowsLoaded(activity, ((Rows) (obj)));
+    }
+}

@@ -1,0 +1,33 @@
+package app.contract.action;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.AuditOpinionActivity;
+import com.cylenex.jingxiangbao.activity.businessContract.BusinessAuditActivity;
+
+/**
+ * Opens the audit opinion screen with state 1. AuditRejectOpinionClickListener builds the same
+ * intent but with state 0.
+ */
+public final class AuditPassOpinionClickListener implements View.OnClickListener {
+    public final BusinessAuditActivity activity;
+
+    public AuditPassOpinionClickListener(BusinessAuditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BusinessAuditActivity businessAuditActivity = activity;
+        Intent intent = new Intent(businessAuditActivity, AuditOpinionActivity.class);
+        intent.putExtra("extra_audit_opinion_pager", 0);
+        intent.putExtra("extra_audit_opinion_state", 1);
+        // Update time, push flag and order id are passed through unchanged from the audit
+        // activity.
+        intent.putExtra("extra_update_time", businessAuditActivity.updateTime);
+        intent.putExtra("extra_from_push_message", businessAuditActivity.fromPushMessage);
+        intent.putExtra("extra_order_id", businessAuditActivity.orderId);
+        businessAuditActivity.startActivity(intent);
+    }
+}

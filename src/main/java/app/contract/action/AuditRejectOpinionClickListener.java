@@ -1,0 +1,32 @@
+package app.contract.action;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.AuditOpinionActivity;
+import com.cylenex.jingxiangbao.activity.businessContract.BusinessAuditActivity;
+
+/**
+ * Opens the audit opinion screen with state 0. This is the counterpart of
+ * AuditPassOpinionClickListener, which sends state 1.
+ */
+public final class AuditRejectOpinionClickListener implements View.OnClickListener {
+    public final BusinessAuditActivity activity;
+
+    public AuditRejectOpinionClickListener(BusinessAuditActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BusinessAuditActivity businessAuditActivity = activity;
+        Intent intent = new Intent(businessAuditActivity, AuditOpinionActivity.class);
+        intent.putExtra("extra_audit_opinion_pager", 0);
+        // Only this state value differs from the pass intent.
+        intent.putExtra("extra_audit_opinion_state", 0);
+        intent.putExtra("extra_update_time", businessAuditActivity.updateTime);
+        intent.putExtra("extra_from_push_message", businessAuditActivity.fromPushMessage);
+        intent.putExtra("extra_order_id", businessAuditActivity.orderId);
+        businessAuditActivity.startActivity(intent);
+    }
+}

@@ -1,0 +1,25 @@
+package app.contract.action;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.businessContract.SearchOpenBankActivity;
+
+import app.ui.adapter.BankBranchAdapter;
+
+public final class BankListItemClickListener implements a.a.a.a.a.k.c_2 {
+    public final SearchOpenBankActivity activity;
+
+    public BankListItemClickListener(SearchOpenBankActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void m(a.a.a.a.a.a_2 baseQuickAdapter, View view, int i) {
+        BankBranchAdapter bankBranchAdapter = activity.adapter;
+        // Sets the position before notifying so the highlight moves. bankNo is read back from that
+        // new selection.
+        bankBranchAdapter.selectedPosition = i;
+        bankBranchAdapter.notifyDataSetChanged();
+        activity.bankNo = activity.adapter.getSelectedItem().getSubBranchId();
+    }
+}

@@ -1,0 +1,25 @@
+package app.contract.action;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.AuditLogActivity;
+import com.cylenex.jingxiangbao.activity.businessContract.BusinessContractActivity;
+
+public final class ContractAuditLogClickListener implements View.OnClickListener {
+    public final BusinessContractActivity activity;
+
+    public ContractAuditLogClickListener(BusinessContractActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BusinessContractActivity businessContractActivity = activity;
+        Intent intent = new Intent(businessContractActivity, AuditLogActivity.class);
+        // Sends businessId under the "extra_order_id" key, whereas AuditLogClickListener sends
+        // orderId.
+        intent.putExtra("extra_order_id", businessContractActivity.businessId);
+        businessContractActivity.startActivity(intent);
+    }
+}

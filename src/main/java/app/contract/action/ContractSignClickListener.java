@@ -1,0 +1,39 @@
+package app.contract.action;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.businessContract.BusinessContractActivity;
+import com.cylenex.jingxiangbao.bean.SurveyDesignInfo;
+
+import app.main.BusinessSignFragment;
+import a.b.b.a.picker.ConstructionCheckFragment;
+
+public final class ContractSignClickListener implements View.OnClickListener {
+    public final BusinessContractActivity activity;
+
+    public ContractSignClickListener(BusinessContractActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BusinessContractActivity businessContractActivity = activity;
+        // Outside state 1 and review mode, the tap submits with false. Otherwise the construction
+        // check must be confirmed first.
+        if (businessContractActivity.orderState != 1 && !businessContractActivity.isReviewMode()) {
+            BusinessSignFragment businessSignFragment = businessContractActivity.contractInfoFragment;
+            // A null fragment makes the tap do nothing.
+            if (businessSignFragment != null) businessSignFragment.submitOrder(false);
+        } else {
+            // In review, the construction plan is checked before passing
+            SurveyDesignInfo surveyDesignInfo = businessContractActivity.surveyDesignInfo;
+            // Without survey design info no check dialog is shown and the tap does nothing.
+            if (surveyDesignInfo != null) {
+                ConstructionCheckFragment newInstance = ConstructionCheckFragment.newInstance(0, 0, surveyDesignInfo.getRoofType(), businessContractActivity.surveyDesignInfo.getConstructionPlanDTOList());
+                // The listener is set before show, so a confirmation always reaches the activity.
+                newInstance.confirmListener = new ContractSignPassCallback(businessContractActivity);
+                newInstance.show(businessContractActivity.getSupportFragmentManager(), "checkBusinessSignPassInfo");
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.contract.action;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.businessContract.CustomerMobileActivity;
+import com.cylenex.jingxiangbao.bean.CustomerBean;
+
+import java.util.List;
+
+public final class CustomerMobileItemClickListener implements a.a.a.a.a.k.c_2 {
+    public final CustomerMobileActivity activity;
+
+    public final List customers;
+
+    @Override
+    public final void m(a.a.a.a.a.a_2 adapter, View view, int position) {
+        // The position indexes the list given at construction, so that list must stay in step with
+        // the adapter's data.
+        activity.openBusinessContract(((CustomerBean) customers.get(position)).getId());
+    }
+
+    public CustomerMobileItemClickListener(CustomerMobileActivity activity, List customers) {
+        this.activity = activity;
+        this.customers = customers;
+    }
+}

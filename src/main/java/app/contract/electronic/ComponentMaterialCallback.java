@@ -1,0 +1,65 @@
+package app.contract.electronic;
+
+import a.g.a.b.PickerOptions;
+import a.g.a.e.OptionsPickerView;
+import app.common.CommonUtils;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.R;
+import com.cylenex.http.reponsemodel.ComponentMaterialModel;
+import com.cylenex.jingxiangbao.activity.quariRia.CreateQuariRiaActivity;
+
+import java.util.List;
+
+public class ComponentMaterialCallback extends HttpResponseCallBack {
+    private final CreateQuariRiaActivity createContractActivity;
+
+    public ComponentMaterialCallback(CreateQuariRiaActivity activity) {
+        this.createContractActivity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        List<ComponentMaterialModel> list = (List) result;
+        // A null list leaves capacityList as it was. Otherwise the list is rebuilt from scratch.
+        if (list != null) {
+            createContractActivity.capacityList.clear();
+            for (int i = 0; i < list.size(); i++) {
+                ComponentMaterialModel item = list.get(i);
+                if (item != null) {
+                    // The saved capacity is compared with the bare number, e.g. "400", while the
+                    // entry added to the list gets " W". A match sets selectedSeriesIndex to i;
+                    // with no match the previous index stays.
+                    if (createContractActivity.capacity != null
+                            && createContractActivity.capacity.equals(item.getCapacity() + "")) {
+                        createContractActivity.selectedSeriesIndex = i;
+                    }
+                    createContractActivity.capacityList.add(item.getCapacity() + " W");
+                }
+            }
+            // The picker is built only when at least one capacity was added, and
+            // selectedSeriesIndex goes into its options.
+            if (!CommonUtils.isEmptyList(createContractActivity.capacityList)) {
+                // 组件容量选择器
+                SeriesSelectListener selectListener = new SeriesSelectListener(createContractActivity);
+                PickerOptions options = new PickerOptions(1);
+                options.q = createContractActivity;
+                options.a = selectListener;
+                options.s = "取消";
+                options.v = CommonUtils.getColor(R.color.gray_99_color);
+                options.r = "完成";
+                options.d = createContractActivity.selectedSeriesIndex;
+                options.u = CommonUtils.getColor(R.color.green_47c265_color);
+                OptionsPickerView pickerView = new OptionsPickerView<>(options);
+                pickerView.j(createContractActivity.capacityList);
+                pickerView.h();
+            }
+        }
+    }
+
+    @Override
+    public void onFail(String errorCode, String message) {
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.contract.electronic;
+
+import android.view.View;
+
+import app.ui.helper.UiHelper;
+import app.widget.dialog.ActionSheet;
+import app.widget.dialog.ActionSheetItem;
+import app.widget.style.ActionSheetStyle;
+
+import com.cylenex.jingxiangbao.activity.quariRia.QuariRiaDetailActivity;
+
+/**
+ * Builds a fresh action sheet on every tap. Item order is the contract with
+ * ContractMenuItemListener: index 0 views the signing link, index 1 recalls.
+ */
+public final class ContractDetailMenuClickListener implements View.OnClickListener {
+
+  public final QuariRiaDetailActivity activity;
+
+  public ContractDetailMenuClickListener(QuariRiaDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public final void onClick(View v) {
+    ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder(activity);
+    builder.centered = true;
+    builder.style = ActionSheetStyle.from(activity);
+    builder.draggable = true;
+    builder.cancelable = true;
+    UiHelper.addItem("查看签署链接", "查看签署链接", builder.items);
+    builder.items.add(new ActionSheetItem("撤回合同", "撤回合同"));
+    // The item listener needs the activity to read contractId and cardType when an item is picked.
+    builder.itemListener = new ContractMenuItemListener(activity);
+    builder.build().show();
+  }
+}

@@ -1,0 +1,31 @@
+package app.contract.electronic;
+
+import android.text.TextUtils;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.jingxiangbao.activity.quariRia.PreviewQuariRiaActivity;
+
+/**
+ * Loads the returned signing link into the preview activity's web view.
+ */
+public class ContractLinkCallback extends HttpResponseCallBack {
+
+  public final PreviewQuariRiaActivity activity;
+
+  public ContractLinkCallback(PreviewQuariRiaActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onSuccess(Object obj) {
+    String str = (String) obj;
+    // A null or empty link leaves the current page as it is.
+    if (!TextUtils.isEmpty(str)) {
+      activity.preAgentWeb.go(str);
+    }
+  }
+
+  @Override
+  public void onFail(String str, String str2) {
+  }
+}

@@ -1,0 +1,93 @@
+package app.contract.electronic;
+
+import app.ui.helper.UiHelper;
+import app.util.ToastUtils;
+import j.b.a.EventBus;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.reponsemodel.QuariRiaDetailModel;
+import com.cylenex.jingxiangbao.activity.quariRia.CreateQuariRiaActivity;
+import com.cylenex.jingxiangbao.activity.quariRia.PreviewQuariRiaActivity;
+import com.cylenex.jingxiangbao.event.AddressEvent;
+import com.cylenex.jingxiangbao.event.EleContractEvent;
+
+public class ContractSaveCallback extends HttpResponseCallBack {
+    private final CreateQuariRiaActivity createContractActivity;
+
+    public ContractSaveCallback(CreateQuariRiaActivity activity) {
+        this.createContractActivity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        QuariRiaDetailModel model = (QuariRiaDetailModel) result;
+        // The toast shows even for a null response, and then the screen stays open.
+        ToastUtils.showToast("保存成功");
+        if (model != null) {
+            //预览合同
+            Intent intent = new Intent(createContractActivity, PreviewQuariRiaActivity.class);
+            QuariRiaDetailModel contract = model.getContract();
+            // Without the nested contract nothing more happens: no preview, no events, and this
+            // screen stays open.
+            if (contract != null) {
+                // 合同Id
+                intent.putExtra("extra_contract_id", contract.getContractId());
+                // 契约锁合同Id
+                intent.putExtra("extra_qys_contract_id", model.getQysContractId());
+                // The preview's qys id comes from the outer model. The event below prefers
+                // qiyuesuoContractId and falls back to qysContractId.
+                intent.putExtra("extra_from_contract_list", createContractActivity.fromContractList);
+                // Customer name and phone are added only when a user is selected. extra_user_info
+                // is put even when selectedUser is null.
+                if (createContractActivity.selectedUser != null) {
+                    intent.putExtra("extra_customer_name", createContractActivity.selectedUser
+                            .getName());
+                    intent.putExtra("extra_customer_phone", createContractActivity
+                            .selectedUser.getMobile());
+                }
+                intent.putExtra("extra_card_type", createContractActivity.cardType);
+                intent.putExtra("extra_jcs_id", createContractActivity.jcsId);
+                intent.putExtra("adCode", createContractActivity.adCode);
+                intent.putExtra("extra_user_info", createContractActivity.selectedUser);
+                createContractActivity.startActivity(intent);
+                // 发送生成合同event
+                String customerName = createContractActivity.customerName;
+                String customerPhone = createContractActivity.customerPhone;
+                String contractNo = contract.getContractNo();
+                EleContractEvent event = new EleContractEvent(0, customerName, customerPhone, contractNo);
+                event.setContractId(contract.getContractId());
+                if (!TextUtils.isEmpty(contract.getQiyuesuoContractId())) {
+                    event.setQysContractId(contract.getQiyuesuoContractId());
+                } else {
+                    event.setQysContractId(contract.getQysContractId());
+                }
+                event.setContractUrl(contract.getContractNoPhotoUrl());
+                EventBus.b().f(event);
+                // The address event carries the same adCode that went into the preview intent.
+                AddressEvent addressEvent = new AddressEvent(
+                        createContractActivity.provinceName,
+                        createContractActivity.cityName,
+                        createContractActivity.districtName,
+                        createContractActivity.streetName,
+                        createContractActivity.villageName,
+                        createContractActivity.address,
+                        createContractActivity.houseNumber,
+                        createContractActivity.adCode);
+                EventBus.b().f(addressEvent);
+                UiHelper.postMessageEvent("refresh_customer_detail",
+                        EventBus.b());
+                // The preview starts before this screen finishes, and this is the only path here
+                // that finishes it.
+                createContractActivity.finish();
+            }
+        }
+    }
+
+    @Override
+    public void onFail(String errorCode, String message) {
+
+    }
+}

@@ -1,0 +1,40 @@
+package app.contract.electronic;
+
+import a.g.a.c.OnOptionsSelectListener;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.quariRia.CreateQuariRiaActivity;
+
+/**
+ * 安装形式
+ */
+
+public final class InstallTypeSelectListener implements OnOptionsSelectListener {
+
+    private final CreateQuariRiaActivity createContractActivity;
+
+    public InstallTypeSelectListener(CreateQuariRiaActivity activity) {
+        this.createContractActivity = activity;
+    }
+
+    @Override
+    public final void a(int options1, int option2, int options3, View v) {
+        CreateQuariRiaActivity activity = createContractActivity;
+        // Picking the same install type again does nothing.
+        if (activity.selectedInstallTypeIndex != options1) {
+            activity.selectedInstallTypeIndex = options1;
+            //合同前缀
+            activity.adapter.setValueByLabel("合同前缀", "");
+            // The prefix row is cleared before the prefix is refreshed.
+            activity.refreshContractPrefix();
+            activity.adapter.setValueByLabel("安装形式",
+                    activity.installTypes.get(options1).getName());
+            activity.loadCapacityList();
+            activity.adapter.notifyDataSetChanged();
+            // The template is reloaded with an empty id and true, unlike the load from saved
+            // detail.
+            activity.loadTemplate("", true);
+        }
+    }
+}

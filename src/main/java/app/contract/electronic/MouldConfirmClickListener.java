@@ -1,0 +1,34 @@
+package app.contract.electronic;
+
+import app.util.ToastUtils;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.quariRia.SelectContractMouldActivity;
+
+/**
+ * Returns the chosen template to the caller, or keeps the screen open with a toast if none is
+ * chosen.
+ */
+public final class MouldConfirmClickListener implements View.OnClickListener {
+
+  public final SelectContractMouldActivity activity;
+
+  public MouldConfirmClickListener(SelectContractMouldActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    if (activity.mouldAdapter.getSelectedItem() == null) {
+      ToastUtils.showToast("请选择合同模板");
+    } else {
+      Intent intent = new Intent();
+      intent.putExtra("request_select_contract_mould", activity.mouldAdapter.getSelectedItem());
+      // -1 is Activity.RESULT_OK. The caller reads the item under "request_select_contract_mould".
+      activity.setResult(-1, intent);
+      activity.finish();
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package app.contract.electronic;
+
+import app.util.ScreenUtils2;
+import app.util.AlertDialogBuilder;
+
+import android.text.SpannableStringBuilder;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import app.ui.helper.UiHelper;
+
+import com.cylenex.jingxiangbao.activity.quariRia.PreviewQuariRiaActivity;
+import com.cylenex.jingxiangbao.utils.R$color;
+
+/**
+ * Shows who will get the signing SMS, and starts the contract only if the user confirms.
+ */
+public final class SendSmsClickListener implements View.OnClickListener {
+
+  public final PreviewQuariRiaActivity activity;
+
+  public SendSmsClickListener(PreviewQuariRiaActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public final void onClick(View v) {
+    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
+    alertDialogBuilder.build();
+    alertDialogBuilder.setCancelable(false);
+    // If formatting throws, the raw template with its %s placeholders is shown. A null name or
+    // phone is printed as "null".
+    String str = "系统将向%s（%s）发送电子合同签署短信";
+    try {
+      str = String.format("系统将向%s（%s）发送电子合同签署短信", activity.customerName, activity.customerPhone);
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+    // Everything from str.length() on is the separator plus the note. For example, with a 30-char
+    // str, the 3 newlines plus the 15-char note span offsets 30 to 48.
+    String concatThree = UiHelper.concatThree(str, "\n\n\n", "注：本服务由契约锁提供技术支持");
+    SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(concatThree);
+    // the trailing note is shown in a different color and a smaller size
+    spannableStringBuilder.setSpan(new ForegroundColorSpan(activity.getResources().getColor(2131099799)), str.length(), concatThree.length(), 33);
+    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not pick up the
+    // style.
+    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dpToPx(activity, 12.0f)), str.length(), concatThree.length(), 33);
+    alertDialogBuilder.setSpannableMessage(spannableStringBuilder);
+    CreateContractClickListener createContractClickListener = new CreateContractClickListener(activity);
+    alertDialogBuilder.setPositiveButton("确定发起", R$color.app_theme_color, createContractClickListener);
+    alertDialogBuilder.show();
+  }
+}

@@ -1,0 +1,93 @@
+package app.contract.item;
+
+import a.a.a.a.a.b.BaseItemProvider;
+import app.common.CommonUtils;
+
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.bean.SignUpInfo;
+
+/**
+ * Row for view type 0 using list_business. Its label depends on flow state first and audit state
+ * second. The state handed to the click listener may be rewritten here.
+ */
+public class ContractStatusItemProvider extends BaseItemProvider {
+    @Override // a.a.a.a.a.b.BaseItemProvider
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+        SignUpInfo signUpInfo = (SignUpInfo) obj;
+        if (signUpInfo != null) {
+            CardView cardView = (CardView) baseViewHolder.getView(R.id.business_cardview);
+            TextView textView = (TextView) baseViewHolder.getView(R.id.tv_business_order_no);
+            TextView textView2 = (TextView) baseViewHolder.getView(R.id.tv_business_status);
+            TextView textView3 = (TextView) baseViewHolder.getView(2131363472);
+            TextView textView4 = (TextView) baseViewHolder.getView(R.id.tv_business_phone_number);
+            TextView textView5 = (TextView) baseViewHolder.getView(R.id.tv_business_update_time);
+            TextView textView6 = (TextView) baseViewHolder.getView(R.id.tv_business_address);
+            String orderNo = signUpInfo.getOrderNo();
+            Integer businessAuditState = signUpInfo.getBussAuditState();
+            Integer flowState = signUpInfo.getFlowState();
+            String icbcName = signUpInfo.getIcbcName();
+            String phone = signUpInfo.getPhonenumber();
+            String updateTime = signUpInfo.getUpdateTime();
+            // Concatenates region, city, area and installer address, skipping empty parts and
+            // adding no separators. For example "A", "", "C", "D" gives "ACD".
+            StringBuilder sb = new StringBuilder();
+            if (!TextUtils.isEmpty(signUpInfo.getRegionStr())) {
+                sb.append(signUpInfo.getRegionStr());
+            }
+            if (!TextUtils.isEmpty(signUpInfo.getCityStr())) {
+                sb.append(signUpInfo.getCityStr());
+            }
+            if (!TextUtils.isEmpty(signUpInfo.getAreaStr())) {
+                sb.append(signUpInfo.getAreaStr());
+            }
+            if (!TextUtils.isEmpty(signUpInfo.getInstallerAddr())) {
+                sb.append(signUpInfo.getInstallerAddr());
+            }
+            textView.setText(orderNo);
+            // Flow state is unboxed, so it must be non-null. Audit state is unboxed only when flow
+            // state is not 5.
+            if (flowState.intValue() == 5) {
+                textView2.setText(R.string.payment_ing);
+                textView2.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
+                // Rewriting to 6 makes the listener open read-only, the same as an audited state
+                // of 6.
+                businessAuditState = 6;
+            } else if (businessAuditState.intValue() == 1) {
+                textView2.setText(R.string.inReview);
+                textView2.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
+            } else if (businessAuditState.intValue() == 2 || businessAuditState.intValue() == 4) {
+                textView2.setText(R.string.contractEdit);
+                textView2.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
+            } else if (businessAuditState.intValue() == 6) {
+                textView2.setText(R.string.payment_ing);
+                textView2.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
+            } else {
+                // Every unlisted audit state falls back to this literal string id.
+                textView2.setText(2131886188);
+                textView2.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
+            }
+            textView3.setText(CommonUtils.formatValue(icbcName, getContext()));
+            textView4.setText(CommonUtils.formatValue(phone, getContext()));
+            textView5.setText(CommonUtils.formatValue(updateTime, getContext()));
+            textView6.setText(CommonUtils.formatValue(sb.toString(), getContext()));
+            // Receives the state after any rewrite above.
+            cardView.setOnClickListener(new ContractStateClickListener(this, signUpInfo, businessAuditState));
+        }
+    }
+
+    @Override // a.a.a.a.a.b.BaseItemProvider
+    public int getItemViewType() {
+        return 0;
+    }
+
+    @Override // a.a.a.a.a.b.BaseItemProvider
+    public int getLayoutId() {
+        return R.layout.list_business;
+    }
+}

@@ -1,0 +1,31 @@
+package app.customer.entry;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.customerEntry.CustomerAddActivity;
+
+public final class ChoiceDialogItemListener implements a.t.a.j.g.b_2.e_2.a_2 {
+    public final CustomerAddActivity activity;
+    public final int position;
+
+    public ChoiceDialogItemListener(CustomerAddActivity customerAddActivity, int i) {
+        this.activity = customerAddActivity;
+        this.position = i;
+    }
+
+    @Override
+    public final void a(a.t.a.j.g.b_2 actionSheet, View view, int i, String str) {
+        CustomerAddActivity customerAddActivity = this.activity;
+        int i2 = this.position;
+        // Positions follow the order the sheet items were added: 0 opens the date picker and 1
+        // stores "长期".
+        if (i == 0) {
+            customerAddActivity.showDatePicker(i2, customerAddActivity.customerInfos.get(i2).getValue());
+        } else if (i == 1) {
+            customerAddActivity.customerInfos.get(i2).setValue("长期");
+            customerAddActivity.customerAdapter.notifyDataSetChanged();
+        }
+        // The sheet closes after any item, including a position that matches neither.
+        actionSheet.dismiss();
+    }
+}

@@ -1,0 +1,105 @@
+package app.customer.entry;
+
+import app.common.CommonUtils;
+import app.util.ToastUtils;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.cylenex.http.ApiService;
+import com.cylenex.http.HttpRequest;
+import com.cylenex.jingxiangbao.activity.customerEntry.CustomerAddActivity;
+
+/**
+ * Routes a tap on a form row by the row's key name.
+ */
+public final class CustomerAddItemClickListener implements a.a.a.a.a.k.c_2 {
+    public final CustomerAddActivity activity;
+
+    public CustomerAddItemClickListener(CustomerAddActivity customerAddActivity) {
+        this.activity = customerAddActivity;
+    }
+
+    @Override
+    public final void m(a.a.a.a.a.a_2 baseQuickAdapter, View view, int i) {
+        CustomerAddActivity customerAddActivity = this.activity;
+        String keyName = customerAddActivity.customerAdapter.a_4.get(i).getKeyName();
+        // The keyboard is hidden first so it does not cover the dialog or picker that may follow.
+        CommonUtils.hideSoftInput();
+        // Stays -1 for any other key, and such a row does nothing on tap.
+        int c = -1;
+        switch (keyName) {
+            case "出生年月日":
+                c = 0;
+                break;
+            case "身份证到期日":
+                c = 1;
+                break;
+            case "安装地址":
+                c = 2;
+                break;
+            case "安装形式":
+                c = 3;
+                break;
+            case "组件规格":
+                c = 4;
+                break;
+            default:
+                break;
+        }
+        if (!(c == 0 || c == 1)) {
+            if (c != 2) {
+                if (c != 3) {
+                    if (c == 4) {
+                        // Spec lookup needs both an address code and an install type. Each missing
+                        // one gets its own prompt, and the address is checked first.
+                        if (TextUtils.isEmpty(customerAddActivity.gdCode)) {
+                            ToastUtils.showToast("请先输入安装地址");
+                        } else if (TextUtils.isEmpty(customerAddActivity.customerAdapter.getValueByKey("安装形式"))) {
+                            ToastUtils.showToast("请先输入安装形式");
+                        } else {
+                            ApiService httpService = HttpRequest.getHttpService();
+                            String gdCode = customerAddActivity.gdCode;
+                            int installTypeId;
+                            try {
+                                // A non-numeric or missing id sends 0 instead of aborting the
+                                // request.
+                                installTypeId = Integer.parseInt(customerAddActivity.installTypes.get(customerAddActivity.installTypeIndex).getId());
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                installTypeId = 0;
+                            }
+                            httpService.getComponentMaterialList("组件", gdCode, installTypeId, 1, 1).a(new ComponentMaterialResponseCallback(customerAddActivity));
+                        }
+                    }
+                } else if (TextUtils.isEmpty(customerAddActivity.gdCode)) {
+                    // Install types are offered only once an address code is set.
+                    ToastUtils.showToast("请先输入安装地址");
+                } else {
+                    // TRUE makes the callback open a picker instead of matching a saved id.
+                    HttpRequest.getHttpService().getInstallTypeList(0).a(new InstallTypeResponseCallback(customerAddActivity, Boolean.TRUE, null));
+                }
+            } else {
+                // The address is chosen on another screen, which opens only after location
+                // permission.
+                CommonUtils.requestLocationPermission(customerAddActivity, new LocationPermissionCallback(customerAddActivity));
+            }
+        } else if (!customerAddActivity.isReedit) {
+            // Date rows do nothing when re-editing. Only a fresh entry opens these pickers.
+            if (c == 0) {
+                customerAddActivity.showDatePicker(i, customerAddActivity.customerInfos.get(i).getValue());
+            } else {
+                // Bottom sheet offering a picked date or "long-term" validity
+                a.t.a.j.g.b_2.e_2 sheetBuilder = new a.t.a.j.g.b_2.e_2(customerAddActivity);
+                sheetBuilder.j = true;
+                sheetBuilder.g = a.t.a.g.h_2.e(customerAddActivity);
+                sheetBuilder.d = true;
+                sheetBuilder.f = true;
+                sheetBuilder.h.add(new a.t.a.j.g.j_2("时间选择", "时间选择"));
+                sheetBuilder.h.add(new a.t.a.j.g.j_2("长期", "长期"));
+                sheetBuilder.k = new ChoiceDialogItemListener(customerAddActivity, i);
+                sheetBuilder.a().show();
+            }
+        }
+    }
+}

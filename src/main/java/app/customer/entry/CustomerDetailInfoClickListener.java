@@ -1,0 +1,48 @@
+package app.customer.entry;
+
+import a.a.a.a.a.a_2;
+import app.listener.c_2;
+import a.j.a.d_2;
+import app.util.StringUtils2;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.customerEntry.CustomerDetailActivity;
+import com.cylenex.jingxiangbao.bean.CustomerInfo;
+
+/**
+ * 客户详情页 — 信息列表 Item 交互（电话 & 地址）。
+ *
+ * <p>点击「手机号」/「备用联系人手机号」→ showCallDialog 拨打电话。
+ * 点击「安装地址」→ openStationAddressPreview 打开地址预览。
+ */
+public final class CustomerDetailInfoClickListener implements c_2 {
+
+    private final CustomerDetailActivity activity;
+
+    public CustomerDetailInfoClickListener(CustomerDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void m(a_2 adapter, View view, int position) {
+        CustomerDetailActivity a = this.activity;
+        // Rows are matched by title text, so these literals must equal the key names the rows were
+        // built with.
+        CustomerInfo customerInfo = a.customerInfoAdapter.a_4.get(position);
+        String title = customerInfo.getKeyName();
+        String value = customerInfo.getValue();
+        // Runs on every row tap, before the title checks.
+        d_2.b1();
+        if ("安装地址".equals(title)) {
+            // Uses the customer's stored coordinates and address, not the tapped row's value;
+            // other titles do nothing.
+            StringUtils2.openStationAddressPreview(a, a.customer.getLongitude(), a.customer.getLatitude(), a.customer.getAddress(), a.customer.getName());
+            return;
+        }
+        if ("手机号".equals(title) || "备用联系人手机号".equals(title)) {
+            // 拨打电话
+            StringUtils2.showCallDialog(a, value);
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.customer.entry;
+
+import app.util.ToastUtils;
+
+import a.j.a.d_2;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.customerEntry.CustomerDetailActivity;
+import com.cylenex.jingxiangbao.activity.customerEntry.UploadGridInfoActivity;
+import com.cylenex.jingxiangbao.bean.CustomerBean;
+
+/**
+ * 客户详情页 — 上传网格信息按钮点击。
+ *
+ * <p>客户存在 {@code hasUploadGridInfoCount() > 0} 且工单状态小于 17 时，
+ * 跳转 UploadGridInfoActivity，并带上客户信息。
+ */
+public final class CustomerDetailUploadClickListener implements View.OnClickListener {
+
+    /**
+     * Held for the listener's lifetime; customer is read from the activity on each click, so a
+     * customer loaded later is seen.
+     */
+    private final CustomerDetailActivity activity;
+
+    public CustomerDetailUploadClickListener(CustomerDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        CustomerDetailActivity a = this.activity;
+        // With no customer, or a count of zero or less, the click does nothing and the d_2.o1
+        // check is skipped.
+        if (a.customer != null && a.customer.hasUploadGridInfoCount() > 0) {
+            // 网络异常提示
+            if (!d_2.o1(a)) {
+                ToastUtils.showToast("网络异常");
+                return;
+            }
+            // Order state 17 and above opens nothing and shows no toast.
+            if (a.customer != null && a.customer.getOrderState() < 17) {
+                Intent intent = new Intent(a, UploadGridInfoActivity.class);
+                // The title extra is added only when both name and mobile are non-empty, formatted
+                // as name(mobile).
+                if (!TextUtils.isEmpty(a.customer.getName()) && !TextUtils.isEmpty(a.customer.getMobile())) {
+                    intent.putExtra("extra_upload_grid_title", a.customer.getName() + "(" + a.customer.getMobile() + ")");
+                }
+                intent.putExtra("extra_custom_info", a.customer);
+                a.startActivity(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.customer.entry;
+
+import com.cylenex.jingxiangbao.activity.customerEntry.CustomerListActivity;
+import com.cylenex.view.CustomItemSelectView;
+
+/**
+ * 客户列表（{@link CustomerListActivity}）— 选项切换事件。
+ *
+ * <p>切换选项 → 更新 {@code connectedType} → 重置 pageNum=1 → 重新加载列表。
+ */
+public final class CustomerListItemSelectListener implements CustomItemSelectView.OnItemSelectListener {
+
+    private final CustomerListActivity activity;
+
+    public CustomerListItemSelectListener(CustomerListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(int position, CustomItemSelectView.ItemData data) {
+        CustomerListActivity a = this.activity;
+        // The item's badge becomes connectedType and position is ignored; the page resets before
+        // reloading under the current statusType.
+        a.connectedType = data.badge;
+        a.pageNum = 1;
+        a.loadCustomerList(a.statusType);
+    }
+}

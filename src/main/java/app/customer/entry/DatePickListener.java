@@ -1,0 +1,33 @@
+package app.customer.entry;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.customerEntry.CustomerAddActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Objects;
+
+/**
+ * Writes the picked date into the row at position.
+ */
+public final class DatePickListener implements a.g.a.c.d_2 {
+    public final CustomerAddActivity activity;
+    public final int position;
+
+    public DatePickListener(CustomerAddActivity customerAddActivity, int i) {
+        this.activity = customerAddActivity;
+        this.position = i;
+    }
+
+    @Override
+    public final void a(Date date, View view) {
+        CustomerAddActivity customerAddActivity = this.activity;
+        int i = this.position;
+        Objects.requireNonNull(customerAddActivity);
+        // Stored as yyyy-MM-dd in the default locale and time zone: a four-digit year, then a
+        // two-digit month and day, ten characters in all.
+        customerAddActivity.customerInfos.get(i).setValue(new SimpleDateFormat("yyyy-MM-dd").format(date));
+        customerAddActivity.customerAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,74 @@
+package app.customer.entry;
+
+import app.common.CommonUtils;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.R;
+import com.cylenex.http.Rows;
+import com.cylenex.http.reponsemodel.InstallTypeModel;
+import com.cylenex.jingxiangbao.activity.customerEntry.CustomerAddActivity;
+
+import java.util.List;
+
+/**
+ * Handles the install-type list in one of two modes: open a picker, or match a saved id to fill in
+ * the label.
+ */
+public class InstallTypeResponseCallback extends HttpResponseCallBack<Rows<InstallTypeModel>> {
+    public final CustomerAddActivity activity;
+    public final Integer installTypeId;
+    public final boolean installTypeMode;
+
+    public InstallTypeResponseCallback(CustomerAddActivity customerAddActivity, boolean z, Integer num) {
+        this.activity = customerAddActivity;
+        this.installTypeMode = z;
+        this.installTypeId = num;
+    }
+
+    @Override
+    public void onSuccess(Rows<InstallTypeModel> rows) {
+        // Null or empty rows leave installTypes and the form unchanged.
+        if (!rows.isEmptyOrNull()) {
+            this.activity.installTypes = rows.getRows();
+            if (this.installTypeMode) {
+                CustomerAddActivity customerAddActivity = this.activity;
+                List list = customerAddActivity.installTypes;
+                InstallTypePickListener pickListener = new InstallTypePickListener(customerAddActivity, list);
+                a.g.a.b.a_2 pickerOptions = new a.g.a.b.a_2(1);
+                pickerOptions.q = customerAddActivity;
+                pickerOptions.a = pickListener;
+                pickerOptions.s = "取消";
+                pickerOptions.v = CommonUtils.getColor(R.color.gray_99_color);
+                pickerOptions.r = "完成";
+                // The picker opens on the current selection.
+                pickerOptions.d = customerAddActivity.installTypeIndex;
+                pickerOptions.u = CommonUtils.getColor(R.color.green_47c265_color);
+                a.g.a.e.d_2 optionsPickerView = new a.g.a.e.d_2<>(pickerOptions);
+                optionsPickerView.j(list);
+                optionsPickerView.h();
+            } else if (this.installTypeId != null) {
+                for (int i = 0; i < this.activity.installTypes.size(); i++) {
+                    // An id that is not a number is skipped by the catch. The loop does not stop
+                    // at a match, so the last match wins.
+                    try {
+                        if (this.installTypeId.intValue() == Integer.parseInt(this.activity.installTypes.get(i).getId())) {
+                            this.activity.installTypeIndex = i;
+                            this.activity.moduleSizeText = this.activity.installTypes.get(i).getName();
+                            this.activity.customerAdapter.setValueByKey("安装形式", this.activity.moduleSizeText);
+                            this.activity.customerAdapter.notifyDataSetChanged();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A failure leaves the list and the form as they were.
+     */
+    @Override
+    public void onFail(String str, String str2) {
+    }
+}

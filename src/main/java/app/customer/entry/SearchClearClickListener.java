@@ -1,0 +1,36 @@
+package app.customer.entry;
+
+import app.common.CommonUtils;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.cylenex.jingxiangbao.activity.customerEntry.CustomerSearchActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityCustomerSearchBinding;
+
+/**
+ * Clear button: empties the box, the keyword and the result list, then shows search history again.
+ */
+public final class SearchClearClickListener implements View.OnClickListener {
+    public final CustomerSearchActivity activity;
+    public final EditText editText;
+
+    public SearchClearClickListener(CustomerSearchActivity activity2, EditText editText2) {
+        this.activity = activity2;
+        this.editText = editText2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CustomerSearchActivity customerSearchActivity = this.activity;
+        EditText editText2 = this.editText;
+        editText2.setText("");
+        // The keyword is reset along with the text, so no later action reuses the old search.
+        customerSearchActivity.keyword = "";
+        CommonUtils.showSoftInput(editText2);
+        customerSearchActivity.adapter.a_4.clear();
+        customerSearchActivity.adapter.notifyDataSetChanged();
+        ((ActivityCustomerSearchBinding) customerSearchActivity.getBinding()).searchHistory.showHistory();
+        ((ActivityCustomerSearchBinding) customerSearchActivity.getBinding()).titleLayout.imgDel.setVisibility(4);
+    }
+}

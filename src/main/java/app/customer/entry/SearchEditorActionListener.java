@@ -1,0 +1,51 @@
+package app.customer.entry;
+
+import app.common.CommonUtils;
+import app.util.StringUtils2;
+import app.util.ToastUtils;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cylenex.jingxiangbao.activity.customerEntry.CustomerSearchActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityCustomerSearchBinding;
+
+/**
+ * Runs when the keyboard action key is pressed in the customer search box.
+ */
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final CustomerSearchActivity activity;
+    public final EditText editText;
+
+    public SearchEditorActionListener(CustomerSearchActivity activity2, EditText editText2) {
+        this.activity = activity2;
+        this.editText = editText2;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        CustomerSearchActivity customerSearchActivity = this.activity;
+        EditText editText2 = this.editText;
+        // The keyboard is hidden for every action, not only for search.
+        CommonUtils.hideSoftInput();
+        // 3 is EditorInfo.IME_ACTION_SEARCH
+        if (i == 3) {
+            // The keyword is stored before the empty check, so an empty submit still replaces the
+            // previous keyword.
+            customerSearchActivity.keyword = editText2.getText().toString();
+            if (!StringUtils2.isEmptyString(customerSearchActivity.keyword)) {
+                ((ActivityCustomerSearchBinding) customerSearchActivity.getBinding()).searchHistory.addHistory(customerSearchActivity.keyword);
+                // Reset to the first page because a new keyword starts a new result set.
+                customerSearchActivity.pageNum = 1;
+                ((ActivityCustomerSearchBinding) customerSearchActivity.getBinding()).titleLayout.imgDel.setVisibility(4);
+                editText2.setCursorVisible(false);
+                customerSearchActivity.searchCustomers(customerSearchActivity.keyword);
+            } else {
+                ToastUtils.showToast("搜索内容不能为空");
+            }
+        }
+        // Returning false leaves the event unconsumed, so default handling still runs.
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package app.customer.entry;
+
+import app.common.CommonUtils;
+
+import android.view.View;
+import android.widget.EditText;
+
+public final class SearchLongClickListener implements View.OnLongClickListener {
+    public final EditText editText;
+
+    public SearchLongClickListener(EditText editText2) {
+        this.editText = editText2;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        EditText editText2 = this.editText;
+        // A long press brings the keyboard back. Returning false lets the usual long-press
+        // handling still run.
+        CommonUtils.showSoftInput(editText2);
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package app.delivery.handlers;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.reponsemodel.ApplyMaterialOrderModel;
+import com.cylenex.jingxiangbao.activity.deliveryManagement.ApplyDeliveryActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityApplyDeliveryBinding;
+import com.cylenex.view.LoadingLayout;
+
+import java.util.List;
+
+/**
+ * Fills the delivery application screen from the material order list.
+ */
+public class ApplyDeliveryListCallback extends HttpResponseCallBack<List<? extends ApplyMaterialOrderModel>> {
+    public final ApplyDeliveryActivity activity;
+
+    public ApplyDeliveryListCallback(ApplyDeliveryActivity applyDeliveryActivity) {
+        this.activity = applyDeliveryActivity;
+    }
+
+    @Override
+    public void onSuccess(List<? extends ApplyMaterialOrderModel> list) {
+        // Base info is shown before the material list, and the loading layout switches to success
+        // only after both are set.
+        ApplyDeliveryActivity.showBaseInfo(activity);
+        ApplyDeliveryActivity.setMaterialList(activity, list);
+        LoadingLayout loadLayout = ((ActivityApplyDeliveryBinding) activity.getBinding()).loadLayout;
+        loadLayout.showState(loadLayout.successState);
+    }
+
+    @Override
+    public void onFail(String errorCode, String errorMessage) {
+    }
+}

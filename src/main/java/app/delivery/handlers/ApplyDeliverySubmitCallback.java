@@ -1,0 +1,75 @@
+package app.delivery.handlers;
+
+import app.common.CommonUtils;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.reponsemodel.ApplyDetailAfterSubmitModel;
+import com.cylenex.http.reponsemodel.WarehouseInventoryModel;
+import com.cylenex.jingxiangbao.activity.deliveryManagement.ApplyDeliveryActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityApplyDeliveryBinding;
+import com.cylenex.view.CustomLayoutItemInfo;
+import com.cylenex.view.LoadingLayout;
+
+import java.util.List;
+
+/**
+ * Fills the delivery application screen from the record returned after submit.
+ */
+public class ApplyDeliverySubmitCallback extends HttpResponseCallBack<ApplyDetailAfterSubmitModel> {
+    public final ApplyDeliveryActivity activity;
+
+    public ApplyDeliverySubmitCallback(ApplyDeliveryActivity applyDeliveryActivity) {
+        this.activity = applyDeliveryActivity;
+    }
+
+    @Override
+    public void onSuccess(ApplyDetailAfterSubmitModel model) {
+        ApplyDeliveryActivity activity = this.activity;
+        // Stored before any view update so other handlers can read the latest model.
+        activity.detailModel = model;
+        int status = activity.status;
+        // For any status except 3 and -1, the remark shows as read-only text. In those two
+        // statuses it stays editable and is prefilled.
+        if (status != 3 && status != -1) {
+            ((ActivityApplyDeliveryBinding) activity.getBinding()).etRemark.setEditable(false);
+            ((ActivityApplyDeliveryBinding) this.activity.getBinding()).etRemark.setContentText(model.getTakeRemark());
+        } else {
+            ((ActivityApplyDeliveryBinding) activity.getBinding()).etRemark.setEditText(model.getTakeRemark());
+        }
+        ApplyDeliveryActivity.showBaseInfo(this.activity);
+        ApplyDeliveryActivity deliveryActivity = this.activity;
+        List<WarehouseInventoryModel> relatedContacts = model.getRelatedContacts();
+        // Only the first related contact is used; a null first entry leaves the warehouse fields
+        // untouched.
+        if (!CommonUtils.isEmpty(relatedContacts)) {
+            WarehouseInventoryModel contact = relatedContacts.get(0);
+            if (contact != null) {
+                ((ActivityApplyDeliveryBinding) deliveryActivity.getBinding()).receiveWarehouse.setContent(contact.getStoreName());
+                CustomLayoutItemInfo contractUser = ((ActivityApplyDeliveryBinding) deliveryActivity.getBinding()).contractUser;
+                // Both rows use a title width of 70 so their labels line up.
+                contractUser.setTitleWidth(70);
+                contractUser.setContent(contact.getContactName());
+                CustomLayoutItemInfo warehouseAddress = ((ActivityApplyDeliveryBinding) deliveryActivity.getBinding()).warehouseAddress;
+                warehouseAddress.setTitleWidth(70);
+                warehouseAddress.setContent(contact.getAddress1());
+                // Only in status 3 does the contact become the selected warehouse. Its contact
+                // name and mobile are copied into the receiver fields, so a later submit carries
+                // them.
+                if (deliveryActivity.status == 3) {
+                    contact.setReceiverName(contact.getContactName());
+                    contact.setReceiveMobile(contact.getContactMobilePhone());
+                    deliveryActivity.selectedWarehouse = contact;
+                    ((ActivityApplyDeliveryBinding) deliveryActivity.getBinding()).selectWarehouse.setSelectText(contact.getStoreName());
+                }
+            }
+        }
+        // The material list is set last, then the loading layout switches to success.
+        ApplyDeliveryActivity.setMaterialList(this.activity, model.getTakeLists());
+        LoadingLayout loadLayout = ((ActivityApplyDeliveryBinding) this.activity.getBinding()).loadLayout;
+        loadLayout.showState(loadLayout.successState);
+    }
+
+    @Override
+    public void onFail(String errorCode, String errorMessage) {
+    }
+}

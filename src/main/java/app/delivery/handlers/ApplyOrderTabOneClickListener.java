@@ -1,0 +1,25 @@
+package app.delivery.handlers;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectApplyOrderActivity;
+import com.cylenex.jingxiangbao.databinding.ActivitySelectApplyOrderBinding;
+
+public final class ApplyOrderTabOneClickListener implements View.OnClickListener {
+    public final SelectApplyOrderActivity activity;
+
+    public ApplyOrderTabOneClickListener(SelectApplyOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The tab highlight is set before the switch: the selected tab is highlighted and the
+        // other cleared.
+        SelectApplyOrderActivity activity = this.activity;
+        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabSelected.select();
+        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabUnSelected.unselect();
+        // Only the list content changes here, to tab 1.
+        activity.switchTab(1);
+    }
+}

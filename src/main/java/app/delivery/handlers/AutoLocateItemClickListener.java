@@ -1,0 +1,29 @@
+package app.delivery.handlers;
+
+import android.view.View;
+
+import app.ui.decor.RecyclerItemClickListener;
+
+import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverScanActivity;
+import com.cylenex.jingxiangbao.databinding.StockInScanBinding;
+
+/**
+ * Scrolls autoLocateView to match the tapped item. Index 0 or 1 goes to position 0; anything above
+ * 1 goes to position 1.
+ */
+public final class AutoLocateItemClickListener implements RecyclerItemClickListener.ItemClickListener {
+    public final DeliverScanActivity activity;
+
+    public AutoLocateItemClickListener(DeliverScanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(View view, int index) {
+        if (index > 1) {
+            ((StockInScanBinding) this.activity.getBinding()).autoLocateView.scrollTo(1);
+        } else {
+            ((StockInScanBinding) this.activity.getBinding()).autoLocateView.scrollTo(0);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.delivery.handlers;
+
+import android.view.View;
+
+import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverDetailActivity;
+import com.cylenex.jingxiangbao.utils.CommonUtils;
+
+/**
+ * Asks for the camera permission first. The scan screen opens only through ScanIntentCallback, on
+ * grant.
+ */
+public final class CameraPermissionClickListener implements View.OnClickListener {
+    public final DeliverDetailActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        DeliverDetailActivity deliverDetailActivity = this.activity;
+        CommonUtils.requestPermission(deliverDetailActivity, "android.permission.CAMERA", R.string.permission_denied, new ScanIntentCallback(deliverDetailActivity));
+    }
+
+    public CameraPermissionClickListener(DeliverDetailActivity deliverDetailActivity) {
+        this.activity = deliverDetailActivity;
+    }
+}

@@ -1,0 +1,47 @@
+package app.delivery.handlers;
+
+import android.text.TextUtils;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+import com.cylenex.http.reponsemodel.CheckResultModel;
+import com.cylenex.jingxiangbao.activity.deliveryManagement.ApplyDeliveryActivity;
+import com.cylenex.jingxiangbao.base.BaseActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityApplyDeliveryBinding;
+import com.cylenex.view.UnPassHeadView;
+
+/**
+ * Shows the first review result in the unpassed header.
+ */
+public class CheckResultCallback extends HttpResponseCallBack<Rows<CheckResultModel>> {
+    public final ApplyDeliveryActivity activity;
+
+    public CheckResultCallback(ApplyDeliveryActivity applyDeliveryActivity) {
+        this.activity = applyDeliveryActivity;
+    }
+
+    @Override
+    public void onSuccess(Rows<CheckResultModel> rows) {
+        // Skips null or empty results and a finishing activity, so views of a closing screen are
+        // not touched.
+        if (rows != null && !rows.isEmptyOrNull() && !activity.isFinishing()) {
+            CheckResultModel model = (CheckResultModel) rows.getRows().get(0);
+            BaseActivity baseActivity = activity;
+            UnPassHeadView headUnpassView = ((ActivityApplyDeliveryBinding) baseActivity.getBinding()).headUnpassView;
+            headUnpassView.show();
+            headUnpassView.titleView.setMText("\u5ba1\u6838\u672a\u901a\u8fc7");
+            // The file button is visible only when a file URL is present, but its listener is
+            // attached in every case.
+            headUnpassView.setFileVisible(!TextUtils.isEmpty(model.getFileUrl()));
+            CheckResultFileClickListener fileClickListener = new CheckResultFileClickListener(this, model);
+            headUnpassView.fileButton.setOnClickListener(fileClickListener);
+            headUnpassView.setMessage(model.getMsg());
+            // 0 is View.VISIBLE.
+            headUnpassView.contentLayout.setVisibility(0);
+        }
+    }
+
+    @Override
+    public void onFail(String errorCode, String errorMessage) {
+    }
+}

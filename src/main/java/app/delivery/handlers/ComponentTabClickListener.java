@@ -1,0 +1,26 @@
+package app.delivery.handlers;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectMaterialActivity;
+import com.cylenex.jingxiangbao.databinding.ActivitySelectMaterialBinding;
+
+/**
+ * Mirror of InverterTabClickListener. It unselects the inverter tab before selecting this one,
+ * then scrolls to the component section.
+ */
+public final class ComponentTabClickListener implements View.OnClickListener {
+    public final SelectMaterialActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        SelectMaterialActivity selectMaterialActivity = this.activity;
+        ((ActivitySelectMaterialBinding) selectMaterialActivity.getBinding()).tabInverter.unselect();
+        ((ActivitySelectMaterialBinding) selectMaterialActivity.getBinding()).tabComponent.select();
+        selectMaterialActivity.scrollToTitle("组件");
+    }
+
+    public ComponentTabClickListener(SelectMaterialActivity selectMaterialActivity) {
+        this.activity = selectMaterialActivity;
+    }
+}

@@ -1,0 +1,43 @@
+package app.delivery.handlers;
+
+import app.util.ToastUtils;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.http.reponsemodel.ApplyMaterialOrderModel;
+import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectApplyOrderActivity;
+
+import java.util.ArrayList;
+
+import common.util.CommonUtils;
+
+public final class ConfirmSelectedOrdersClickListener implements View.OnClickListener {
+    public final SelectApplyOrderActivity activity;
+
+    public ConfirmSelectedOrdersClickListener(SelectApplyOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SelectApplyOrderActivity activity = this.activity;
+        ArrayList list = new ArrayList<>();
+        // Selected orders are collected in adapter order.
+        for (int i = 0; i < activity.adapter.a_4.size(); i++) {
+            if (((ApplyMaterialOrderModel) activity.adapter.n(i)).isSelect()) {
+                list.add(activity.adapter.n(i));
+            }
+        }
+        // With nothing selected, a toast is shown and the screen stays open.
+        if (CommonUtils.isEmpty(list)) {
+            ToastUtils.showToast("请选择提货单");
+        } else {
+            Intent intent = new Intent();
+            intent.putParcelableArrayListExtra("extra_info_order", list);
+            // -1 is RESULT_OK, and the chosen orders are returned under extra_info_order.
+            activity.setResult(-1, intent);
+            activity.finish();
+        }
+    }
+}

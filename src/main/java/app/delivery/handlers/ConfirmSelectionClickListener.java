@@ -1,0 +1,56 @@
+package app.delivery.handlers;
+
+import app.util.StringUtils2;
+import app.util.ToastUtils;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.http.reponsemodel.MaterialInfoModel;
+import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectMaterialActivity;
+import com.cylenex.jingxiangbao.utils.CommonUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Returns the ticked materials, in adapter order, to the caller of SelectMaterialActivity.
+ */
+public final class ConfirmSelectionClickListener implements View.OnClickListener {
+    public final SelectMaterialActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        SelectMaterialActivity selectMaterialActivity = this.activity;
+        // Ignores rapid repeat taps, so the result is not set and finish() not called twice.
+        if (StringUtils2.isFastClick()) {
+            return;
+        }
+        ArrayList arrayList = new ArrayList();
+        for (int i = 0; i < selectMaterialActivity.adapter.a_4.size(); ++i) {
+            MaterialInfoModel materialInfoModel = selectMaterialActivity.adapter.a_4.get(i);
+            if (!materialInfoModel.isSelected()) continue;
+            arrayList.add(materialInfoModel);
+        }
+        // An empty selection keeps the screen open. The prompt depends on whether specs or
+        // materials are being chosen.
+        if (CommonUtils.isEmpty(arrayList)) {
+            if (selectMaterialActivity.isSpecSelection()) {
+                ToastUtils.showToast("请选择物料规格");
+                return;
+            }
+            ToastUtils.showToast("请选择物料");
+            return;
+        }
+        Intent intent = new Intent();
+        intent.putExtra("extra_position", selectMaterialActivity.position);
+        intent.putParcelableArrayListExtra("extra_info", arrayList);
+        // -1 is Activity.RESULT_OK. extra_position tells the caller which row the selection
+        // belongs to.
+        selectMaterialActivity.setResult(-1, intent);
+        selectMaterialActivity.finish();
+    }
+
+    public ConfirmSelectionClickListener(SelectMaterialActivity selectMaterialActivity) {
+        this.activity = selectMaterialActivity;
+    }
+}

@@ -1,0 +1,142 @@
+package app.delivery.handlers;
+
+import android.text.TextUtils;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.R;
+import com.cylenex.http.reponsemodel.ApplyMaterialOrderModel;
+import com.cylenex.http.reponsemodel.DeliverMaterialModel;
+import com.cylenex.http.reponsemodel.NewSysMaterialTempInfo;
+import com.cylenex.http.reponsemodel.SysMaterialTempInfo;
+import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverDetailActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityDeliverDetailBinding;
+import com.cylenex.view.LoadingLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import common.util.CommonUtils;
+
+/**
+ * Fills the delivery detail screen from the loaded model. Content is shown only after every field
+ * is set.
+ */
+public class DeliverDetailLoadCallback extends HttpResponseCallBack {
+    public final DeliverDetailActivity activity;
+
+    public DeliverDetailLoadCallback(DeliverDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        DeliverMaterialModel deliverMaterialModel = (DeliverMaterialModel) obj;
+        // A null response leaves the loading layout in its current state, and no content is shown.
+        if (deliverMaterialModel != null) {
+            DeliverDetailActivity deliverDetailActivity = this.activity;
+            deliverDetailActivity.deliverMaterial = deliverMaterialModel;
+            deliverDetailActivity.showTitleWithId(deliverMaterialModel.getId());
+            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutName.setContentText(deliverMaterialModel.getFromStoreName());
+            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInName.setContentText(deliverMaterialModel.getToStoreName());
+            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInUser.setTitleWidth(70);
+            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInUser.setContent(deliverMaterialModel.getReceiverName());
+            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInAddress.setTitleWidth(70);
+            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInAddress.setContent(deliverMaterialModel.getAddress());
+            List detailList = deliverMaterialModel.getDetailList();
+            // An empty or null detail list leaves the adapter as it was.
+            if (!CommonUtils.isEmpty(detailList)) {
+                ArrayList list = new ArrayList<>();
+                // all component entries are merged into one group that is placed first
+                ArrayList componentList = new ArrayList<>();
+                for (int i = 0; i < detailList.size(); i++) {
+                    SysMaterialTempInfo sysMaterialTempInfo = (SysMaterialTempInfo) detailList.get(i);
+                    // Each raw entry's material number string is set from its planned quantity
+                    // before grouping.
+                    sysMaterialTempInfo.setMaterialNum("" + sysMaterialTempInfo.getPlannedDeliveryQuantity());
+                    NewSysMaterialTempInfo newSysMaterialTempInfo = new NewSysMaterialTempInfo();
+                    newSysMaterialTempInfo.setMaterialName(sysMaterialTempInfo.getMaterialName());
+                    newSysMaterialTempInfo.setUnit(sysMaterialTempInfo.getUnit());
+                    // Entries named "组件" are merged into a single group. Every other entry gets a
+                    // group of its own, in detail-list order. For example, component entries
+                    // planned 10 and 5, delivered 8 and 5, become one group with materialNum 15,
+                    // snCount 13 and two items in its list.
+                    if ("组件".equals(sysMaterialTempInfo.getMaterialName())) {
+                        boolean found = false;
+                        int foundIndex = 0;
+                        // componentList holds at most one group, because a new group is added only
+                        // when none matches yet.
+                        for (int j = 0; j < componentList.size(); j++) {
+                            if ("组件".equals(((NewSysMaterialTempInfo) componentList.get(j)).getMaterialName())) {
+                                found = true;
+                                foundIndex = j;
+                            }
+                        }
+                        if (found) {
+                            NewSysMaterialTempInfo group = (NewSysMaterialTempInfo) componentList.get(foundIndex);
+                            int snCount = group.getSnCount();
+                            // snCount adds up delivery quantities, while materialNum adds up
+                            // planned quantities.
+                            group.setSnCount(sysMaterialTempInfo.getDeliveryQuantity() + snCount);
+                            int materialNum = group.getMaterialNum();
+                            group.setMaterialNum(sysMaterialTempInfo.getPlannedDeliveryQuantity() + materialNum);
+                            group.getList().add(sysMaterialTempInfo);
+                        } else {
+                            newSysMaterialTempInfo.setSnCount(sysMaterialTempInfo.getDeliveryQuantity());
+                            newSysMaterialTempInfo.setMaterialNum(sysMaterialTempInfo.getPlannedDeliveryQuantity());
+                            newSysMaterialTempInfo.getList().add(sysMaterialTempInfo);
+                            componentList.add(newSysMaterialTempInfo);
+                        }
+                    } else {
+                        newSysMaterialTempInfo.setSnCount(sysMaterialTempInfo.getDeliveryQuantity());
+                        newSysMaterialTempInfo.setMaterialNum(sysMaterialTempInfo.getPlannedDeliveryQuantity());
+                        newSysMaterialTempInfo.getList().add(sysMaterialTempInfo);
+                        list.add(newSysMaterialTempInfo);
+                    }
+                }
+                // The merged component group is inserted ahead of all other groups.
+                list.addAll(0, componentList);
+                deliverDetailActivity.adapter.z(list);
+            }
+            // In edit mode the top stock-in line is hidden (8 is GONE) and the bottom bar is shown
+            // (0 is VISIBLE). In read-only mode the delivered-by and delivery-time rows are shown
+            // instead.
+            if (deliverDetailActivity.isEditable) {
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).lineTopStockInName.setVisibility(8);
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).lnBottom.setVisibility(0);
+            } else {
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).lineTopStockOutUser.setVisibility(0);
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutUser.setTitleWidth(70);
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutUser.setContent(deliverMaterialModel.getDeliverName());
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutUser.setVisibility(0);
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutTime.setTitleWidth(70);
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutTime.setContent(deliverMaterialModel.getDeliveryTime());
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutTime.setVisibility(0);
+            }
+            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).etRemark.setContentOrSpace(deliverMaterialModel.getRemark());
+            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).etRemark.setEditable(deliverDetailActivity.isEditable);
+            // For station delivery the order count is written but its row stays hidden, and a null
+            // preSelectItems counts as 0. The station block is shown, and the stock-in name, user
+            // and address rows are hidden.
+            if ("stationDelivery".equals(deliverDetailActivity.outOfStockType)) {
+                ArrayList<ApplyMaterialOrderModel> preSelectItems = deliverDetailActivity.preSelectItems;
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutStation.relationOrder.setContentText("共 " + (preSelectItems == null ? 0 : preSelectItems.size()) + " 单");
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutStation.relationOrder.setVisibility(8);
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutStation.stockInNameStation.setText(TextUtils.isEmpty(deliverMaterialModel.getReceiverName()) ? "--" : deliverMaterialModel.getReceiverName());
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutStation.goodsDifference.setContentColor(R.color.app_theme_color);
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutStation.itemStockOutStation.setVisibility(0);
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInName.setContentText(deliverMaterialModel.getSpOrgName());
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInName.contentView.setText("提货方");
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInName.setVisibility(8);
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInUser.setVisibility(8);
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInAddress.setVisibility(8);
+            }
+            // This runs last so the content view appears only once all fields are filled.
+            LoadingLayout loadingLayout = ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).loadLayout;
+            loadingLayout.showState(loadingLayout.contentViewId);
+        }
+    }
+
+    @Override
+    public void onFail(String code, String message) {
+    }
+}

@@ -1,0 +1,26 @@
+package app.delivery.handlers;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverDetailActivity;
+
+import app.ui.helper.UiHelper;
+import j.b.a.c_2;
+
+public class DeliverFinishCallback extends HttpResponseCallBack {
+    public final DeliverDetailActivity activity;
+
+    public DeliverFinishCallback(DeliverDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // The screen closes first, and then the deliver_finish event is posted.
+        this.activity.finish();
+        UiHelper.postMessageEvent("deliver_finish", c_2.b());
+    }
+
+    @Override
+    public void onFail(String code, String message) {
+    }
+}

@@ -1,0 +1,29 @@
+package app.delivery.handlers;
+
+import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverScanActivity;
+import com.cylenex.view.horizontalselectview.AutoLocateHorizontalView;
+import com.cylenex.view.horizontalselectview.AutoLocationModel;
+
+import java.util.List;
+
+/**
+ * Stores the id of the selected horizontal item as the activity's material type.
+ */
+public final class DeliverScanItemSelectListener implements AutoLocateHorizontalView.OnItemSelectedListener {
+    public final DeliverScanActivity activity;
+    public final List items;
+
+    public DeliverScanItemSelectListener(DeliverScanActivity deliverScanActivity, List list) {
+        this.activity = deliverScanActivity;
+        this.items = list;
+    }
+
+    @Override
+    public final void onItemSelected(int position) {
+        DeliverScanActivity activity = this.activity;
+        List items = this.items;
+        // Position must index the same list the view shows, or get throws
+        // IndexOutOfBoundsException. DeliverSnInputClickListener forwards this value.
+        activity.materialType = ((AutoLocationModel) items.get(position)).getId();
+    }
+}

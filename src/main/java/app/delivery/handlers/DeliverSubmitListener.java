@@ -1,0 +1,35 @@
+package app.delivery.handlers;
+
+import android.view.View;
+
+import com.cylenex.http.HttpRequest;
+import com.cylenex.http.reponsemodel.DeliverMaterialModel;
+import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverDetailActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityDeliverDetailBinding;
+
+/**
+ * Handler for the positive button of the submit-confirmation dialog. It sends the invoice's
+ * delivery info and hands the reply to DeliverFinishCallback.
+ */
+public final class DeliverSubmitListener implements View.OnClickListener {
+    public final DeliverDetailActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        DeliverDetailActivity detailActivity = this.activity;
+        DeliverMaterialModel deliverMaterialModel = new DeliverMaterialModel();
+        deliverMaterialModel.setInvoiceId(detailActivity.invoiceId);
+        // Id and updateTime are copied only when a delivery record already exists. Otherwise the
+        // model carries just invoiceId and the remark.
+        if (detailActivity.deliverMaterial != null) {
+            deliverMaterialModel.setUpdateTime(detailActivity.deliverMaterial.getUpdateTime());
+            deliverMaterialModel.setId(detailActivity.deliverMaterial.getId());
+        }
+        deliverMaterialModel.setRemark(((ActivityDeliverDetailBinding) detailActivity.getBinding()).etRemark.getContent());
+        HttpRequest.getHttpService().submitDeliverInfo(deliverMaterialModel).a(new DeliverFinishCallback(detailActivity));
+    }
+
+    public DeliverSubmitListener(DeliverDetailActivity deliverDetailActivity) {
+        this.activity = deliverDetailActivity;
+    }
+}

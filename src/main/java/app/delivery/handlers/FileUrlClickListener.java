@@ -1,0 +1,26 @@
+package app.delivery.handlers;
+
+import android.view.View;
+
+import app.util.CommonHelper;
+
+import com.cylenex.http.reponsemodel.CheckResultModel;
+
+public final class FileUrlClickListener implements View.OnClickListener {
+    public final CheckResultCallback host;
+    public final CheckResultModel checkResult;
+
+    public FileUrlClickListener(CheckResultCallback host, CheckResultModel checkResult) {
+        this.host = host;
+        this.checkResult = checkResult;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        CheckResultCallback host = this.host;
+        CheckResultModel checkResult = this.checkResult;
+        // The file URL is read when the click happens, so it reflects the model's value at that
+        // moment.
+        CommonHelper.openFileUrl(host.activity, checkResult.getFileUrl(), "");
+    }
+}

@@ -1,0 +1,26 @@
+package app.delivery.handlers;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectMaterialActivity;
+import com.cylenex.jingxiangbao.databinding.ActivitySelectMaterialBinding;
+
+/**
+ * Mirror of ComponentTabClickListener. Each unselects the other tab before selecting its own, so
+ * exactly one of the two stays selected.
+ */
+public final class InverterTabClickListener implements View.OnClickListener {
+    public final SelectMaterialActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        SelectMaterialActivity selectMaterialActivity = this.activity;
+        ((ActivitySelectMaterialBinding) selectMaterialActivity.getBinding()).tabComponent.unselect();
+        ((ActivitySelectMaterialBinding) selectMaterialActivity.getBinding()).tabInverter.select();
+        selectMaterialActivity.scrollToTitle("逆变器");
+    }
+
+    public InverterTabClickListener(SelectMaterialActivity selectMaterialActivity) {
+        this.activity = selectMaterialActivity;
+    }
+}

@@ -1,0 +1,62 @@
+package app.delivery.handlers;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.reponsemodel.MaterialSnInfo;
+import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverMaterialDetailActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityStockItemDetailBinding;
+import com.cylenex.view.LoadingLayout;
+
+import java.util.Collection;
+
+import app.ui.helper.UiHelper;
+import j.b.a.c_2;
+
+/**
+ * Updates the material list after a successful request. reset clears every row, otherwise only the
+ * given model's row is removed.
+ */
+public final class RefreshMaterialListCallback extends HttpResponseCallBack<Object> {
+    public final DeliverMaterialDetailActivity activity;
+    public final MaterialSnInfo model;
+    public final boolean reset;
+
+    public RefreshMaterialListCallback(DeliverMaterialDetailActivity activity, MaterialSnInfo model, boolean reset) {
+        this.activity = activity;
+        this.model = model;
+        this.reset = reset;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // The list-refresh event is posted on every success, before the local list changes.
+        UiHelper.postMessageEvent("refresh_deliver_material_list", c_2.b());
+        boolean z = true;
+        LoadingLayout loadingLayout;
+        if (this.reset) {
+            this.activity.getAdapter().a_4.clear();
+            this.activity.getAdapter().notifyDataSetChanged();
+            // After a reset the list is always empty, so the right button gets true and the empty
+            // state is shown.
+            this.activity.updateRightButton(true);
+            loadingLayout = ((ActivityStockItemDetailBinding) this.activity.getBinding()).loadingLayout;
+            loadingLayout.showState(loadingLayout.emptyResId);
+        } else {
+            this.activity.getAdapter().u(this.model);
+            Collection collection = this.activity.getAdapter().a_4;
+            // The empty state appears only once the last row is gone. For example, 1 row minus
+            // this model leaves 0, so the screen shows empty and the button gets true.
+            if (collection == null || collection.isEmpty()) {
+                loadingLayout = ((ActivityStockItemDetailBinding) this.activity.getBinding()).loadingLayout;
+                loadingLayout.showState(loadingLayout.emptyResId);
+            }
+            Collection collection2 = this.activity.getAdapter().a_4;
+            DeliverMaterialDetailActivity deliverMaterialDetailActivity = this.activity;
+            // The button gets true when the list is empty or null, and false otherwise.
+            deliverMaterialDetailActivity.updateRightButton(collection2 != null && !collection2.isEmpty() ? false : z);
+        }
+    }
+
+    @Override
+    public void onFail(String code, String message) {
+    }
+}

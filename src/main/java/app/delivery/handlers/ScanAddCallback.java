@@ -1,0 +1,37 @@
+package app.delivery.handlers;
+
+import app.ui.helper.UiHelper;
+import app.util.ToastUtils;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverScanActivity;
+
+/**
+ * Resumes scanning either way: success passes 2000 to scheduleScan, failure passes 1000.
+ */
+public class ScanAddCallback extends HttpResponseCallBack {
+    public final DeliverScanActivity activity;
+
+    @Override
+    public void onSuccess(Object object) {
+        ToastUtils.showToast("添加成功");
+        UiHelper.postMessageEvent("refresh_deliver_material_list", j.b.a.c_2.b());
+        // The refresh event is posted even if the screen is finishing. Only the rescan is skipped.
+        if (!this.activity.isFinishing()) {
+            int n = DeliverScanActivity.defaultIndex;
+            this.activity.scheduleScan(2000L);
+        }
+    }
+
+    @Override
+    public void onFail(String string2, String string3) {
+        if (!this.activity.isFinishing()) {
+            int n = DeliverScanActivity.defaultIndex;
+            this.activity.scheduleScan(1000L);
+        }
+    }
+
+    public ScanAddCallback(DeliverScanActivity deliverScanActivity) {
+        this.activity = deliverScanActivity;
+    }
+}

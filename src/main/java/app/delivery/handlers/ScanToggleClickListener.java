@@ -1,0 +1,30 @@
+package app.delivery.handlers;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverScanActivity;
+import com.cylenex.jingxiangbao.databinding.StockInScanBinding;
+
+public final class ScanToggleClickListener implements android.view.View.OnClickListener {
+    public final DeliverScanActivity activity;
+
+    public ScanToggleClickListener(DeliverScanActivity deliverScanActivity) {
+        this.activity = deliverScanActivity;
+    }
+
+    @Override
+    public final void onClick(android.view.View view) {
+        DeliverScanActivity activity = this.activity;
+        // Toggle the flashlight state and apply it to the scanner view
+        boolean lightOn = activity.isLightOn ^= true;
+        try {
+            if (lightOn) {
+                ((StockInScanBinding) activity.getBinding()).zXing.openFlashlight();
+            } else {
+                ((StockInScanBinding) activity.getBinding()).zXing.closeFlashlight();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.delivery.handlers;
+
+import app.ui.helper.UiHelper;
+import app.util.ToastUtils;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverMaterialSnInputActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityManualInputBinding;
+
+/**
+ * After a manual SN is added, this clears the input and tells the material list to refresh.
+ */
+public class SnInputCallback extends HttpResponseCallBack {
+    public final DeliverMaterialSnInputActivity activity;
+
+    @Override
+    public void onSuccess(Object object) {
+        ToastUtils.showToast("添加成功");
+        int i = DeliverMaterialSnInputActivity.defaultIndex;
+        ((ActivityManualInputBinding) this.activity.getBinding()).sn.setText("");
+        UiHelper.postMessageEvent("refresh_deliver_material_list", j.b.a.c_2.b());
+    }
+
+    @Override
+    public void onFail(String string, String string2) {
+    }
+
+    public SnInputCallback(DeliverMaterialSnInputActivity deliverMaterialSnInputActivity) {
+        this.activity = deliverMaterialSnInputActivity;
+    }
+}

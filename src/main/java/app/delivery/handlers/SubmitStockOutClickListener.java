@@ -1,0 +1,88 @@
+package app.delivery.handlers;
+
+import app.util.ToastUtils;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.cylenex.http.HttpRequest;
+import com.cylenex.http.reponsemodel.MaterialInfoModel;
+import com.cylenex.jingxiangbao.activity.deliveryManagement.AddOutOfStockActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityAddOutStockBinding;
+
+import java.util.List;
+
+import app.common.CommonUtils;
+
+/**
+ * Submit button. When the order is editable, it checks and submits it; otherwise it opens the
+ * order's detail view.
+ */
+public final class SubmitStockOutClickListener implements View.OnClickListener{
+    public final AddOutOfStockActivity activity;
+
+    public SubmitStockOutClickListener(AddOutOfStockActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        AddOutOfStockActivity stockOutActivity = this.activity;
+        // Checks run in order and stop at the first failure, each with its own toast: outgoing
+        // warehouse, receiving warehouse for dealerDelivery only, then materials.
+        if (stockOutActivity.editable) {
+            boolean result = false;
+            if (((ActivityAddOutStockBinding)stockOutActivity.getBinding()).stockOutName
+                    .isEmpty()) {
+                result = true;
+                ToastUtils.showToast("请先选择出库仓库");
+            } else if ("dealerDelivery".equals(stockOutActivity.outOfStockType) && ((ActivityAddOutStockBinding)stockOutActivity.getBinding()).stockInName
+                    .isEmpty()) {
+                result = true;
+                ToastUtils.showToast("请先选择收货仓库");
+            } else {
+                List items =
+                        stockOutActivity.materialAdapter.dataList;
+                // The material list counts as empty when its first row has no material standard
+                // sub id.
+                if (!CommonUtils.isListEmpty(items) && !TextUtils.isEmpty(((MaterialInfoModel)items.get(0)).getMaterialStandardSubId())) {
+                    int i = 0;
+
+                    // Every row needs a quantity. dealerDelivery also rejects a value equal to
+                    // zero, for example "0" or " 0.00 ".
+                    for(int size = items.size(); i < size; ++i) {
+                        String num = ((MaterialInfoModel)items.get(i)).getTotalQuantity();
+                        if (TextUtils.isEmpty(num)) {
+                            result = true;
+                            ToastUtils.showToast("提交失败，实际出库数量不能为空");
+                            break;
+                        }
+
+                        if ("dealerDelivery".equals(stockOutActivity.outOfStockType) &&
+                                Double.parseDouble(num.trim()) == 0.0D) {
+                            result = true;
+                            ToastUtils.showToast("提交失败，实际出库数量不能为0");
+                            break;
+                        }
+                    }
+                } else {
+                    result = true;
+                    ToastUtils.showToast("请添加出库物料");
+                }
+            }
+
+            if (result) {
+                return;
+            }
+
+            // fillSaveRequest must run first so that storeOutInfo holds the current form.
+            stockOutActivity.fillSaveRequest();
+            HttpRequest.getHttpService().submitStoreOutInfo(stockOutActivity.storeOutInfo)
+                    .enqueue(new StockOutSubmitCallback(stockOutActivity));
+        } else if (!stockOutActivity.isDelivered) {
+            stockOutActivity.openDetail(true, false);
+        } else {
+            stockOutActivity.openDetail(false, false);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.deptfilter;
+
+import android.text.TextUtils;
+
+import app.filter.popup2.FilterDataLoader;
+import app.filter.popup2.FilterPopup;
+import com.cylenex.http.HttpRequest;
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+import com.cylenex.http.reponsemodel.CompanyListModel;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+public class CompanyHelper {
+    public static FilterPopup popup;
+    public static int pageNum = 1;
+    public static String companyShort = "";
+    public static String deptId = "";
+    public static String companyId = "";
+
+    public static CompanyListModel selectedCompany = null;
+    public static String defaultDeptId = "";
+
+    /**
+     * Optional keys are omitted when empty. Page size is fixed at 20.
+     */
+    public static void loadCompanies(final FilterDataLoader loader) {
+        HashMap<String, Object> params = new HashMap<>();
+
+        if (!TextUtils.isEmpty(companyShort)) {
+            params.put("companyShort", companyShort);
+        }
+        params.put("pageNum", Integer.valueOf(pageNum));
+        params.put("packageType", 1);
+        if (!TextUtils.isEmpty(deptId)) {
+            params.put("deptId", deptId);
+        }
+        if (!TextUtils.isEmpty(companyId)) {
+            params.put("id", companyId);
+        }
+        params.put("pageSize", 20);
+        HttpRequest.getHttpService(false).getCompanyList(params).a(new HttpResponseCallBack<Rows<CompanyListModel>>() {
+            @Override
+            public void onSuccess(Rows<CompanyListModel> rows) {
+                if (rows != null) {
+                    // 第一页替换数据，后续页追加
+                    if (CompanyHelper.pageNum == 1) {
+                        loader.onDataLoaded(rows.getRows());
+                    } else {
+                        loader.onDataRefreshed(rows.getRows());
+                    }
+                }
+            }
+
+            @Override
+            public void onFail(String error, String msg) {
+                Objects.requireNonNull(loader);
+            }
+        });
+    }
+
+    public static void setDeptFilter(String selectedDeptFilter) {
+        if (popup != null) {
+            // The company list depends on the department, so a new department resets the popup,
+            // paging and selection.
+            popup.reset();
+        }
+        pageNum = 1;
+        selectedCompany = null;
+        // An empty filter falls back to defaultDeptId.
+        if (TextUtils.isEmpty(selectedDeptFilter)) {
+            deptId = defaultDeptId;
+        } else {
+            deptId = selectedDeptFilter;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.deptfilter;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class ConfirmClickListener implements View.OnClickListener {
+
+    public final DeptFilterPopup host;
+
+    public ConfirmClickListener(DeptFilterPopup filterPopup) {
+        this.host = filterPopup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Objects.requireNonNull(this.host);
+        // The presenter gets shallow copies, and a missing adapter yields an empty list rather
+        // than null.
+        ArrayList list1 = new ArrayList();
+        ArrayList list2 = new ArrayList();
+        if (this.host.childAdapter != null) list1.addAll(this.host.childAdapter.a_4);
+        if (this.host.deptAdapter != null) list2.addAll(this.host.deptAdapter.a_4);
+        if (this.host.presenter != null)
+            this.host.presenter.onListsChanged(list1, list2);
+        if (this.host.filterLayout != null)
+            this.host.filterLayout.setFilterText2(this.host.filterIndex, this.host.getSelectedDeptName());
+        // Dismiss only after the label is set from the current selection.
+        this.host.dismiss();
+    }
+}

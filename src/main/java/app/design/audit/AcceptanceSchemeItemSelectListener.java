@@ -1,0 +1,25 @@
+package app.design.audit;
+
+import com.cylenex.jingxiangbao.activity.design.ShowAcceptanceSchemeActivity;
+import com.cylenex.view.CustomItemSelectView;
+
+public final class AcceptanceSchemeItemSelectListener implements CustomItemSelectView.OnItemSelectListener {
+    public final com.cylenex.jingxiangbao.activity.design.ShowAcceptanceSchemeActivity activity;
+
+    public AcceptanceSchemeItemSelectListener(com.cylenex.jingxiangbao.activity.design.ShowAcceptanceSchemeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemSelected(int index, CustomItemSelectView.ItemData item) {
+        ShowAcceptanceSchemeActivity this_ = activity;
+        int badge = item.badge;
+        // Badge 5 passes supportItems to adapter.z and badge 8 passes moduleItems. Any other badge
+        // leaves the adapter as it is.
+        if (badge == 5) {
+            this_.adapter.z(this_.supportItems);
+        } else if (badge == 8) {
+            this_.adapter.z(this_.moduleItems);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.design.audit;
+
+import app.business.adapter.ConstructionSchemeAdapter;
+import app.util.ToastUtils;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.http.reponsemodel.ConstructionSchemeModel;
+import com.cylenex.jingxiangbao.activity.design.SelectConstructionSchemeActivity;
+
+public final class ConstructionSchemeConfirmListener implements View.OnClickListener{
+    public final com.cylenex.jingxiangbao.activity.design.SelectConstructionSchemeActivity activity;
+
+    public ConstructionSchemeConfirmListener(final com.cylenex.jingxiangbao.activity.design.SelectConstructionSchemeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SelectConstructionSchemeActivity this_ = activity;
+        ConstructionSchemeAdapter adapter = this_.adapter;
+        // selected item, or null when the selection is outside the list
+        ConstructionSchemeModel info;
+        if (adapter.selectedPosition >= adapter.a_4.size()) {
+            info = null;
+        } else {
+            info = adapter.a_4.get(adapter.selectedPosition);
+        }
+        // With no selection a prompt is shown and the screen stays open.
+        if (info == null) {
+            ToastUtils.showToast("请选择施工方案");
+        } else {
+            Intent intent = new Intent();
+            intent.putExtra("extra_info", info);
+            intent.putExtra("extra_position", this_.position);
+            // -1 equals Activity.RESULT_OK. The caller gets the chosen model under "extra_info"
+            // and its own row index under "extra_position".
+            this_.setResult(-1, intent);
+            this_.finish();
+        }
+
+    }
+}

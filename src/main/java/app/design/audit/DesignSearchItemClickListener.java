@@ -1,0 +1,41 @@
+package app.design.audit;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.design.DesignSearchActivity;
+import com.cylenex.jingxiangbao.activity.design.SurveyDesignActivity;
+import com.cylenex.jingxiangbao.bean.SignUpInfo;
+
+import a.a.a.a.a.a_2;
+import app.listener.c_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DesignSearchItemClickListener implements c_2 {
+    public final com.cylenex.jingxiangbao.activity.design.DesignSearchActivity activity;
+
+    public DesignSearchItemClickListener(com.cylenex.jingxiangbao.activity.design.DesignSearchActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public final void m(final a_2 adapter,
+                        final View view,
+                        final int i) {
+        DesignSearchActivity this_ = activity;
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+
+        // Position i indexes a_4 directly and must lie within the adapter's current list.
+        SignUpInfo item = this_.getAdapter().a_4.get(i);
+        Intent intent = new Intent(this_,SurveyDesignActivity.class);
+        intent.putExtra("extra_order_id",item.getOrderId());
+        Number invAuditState = item.getInvAuditState();
+        // A null invAuditState throws here, before the detail screen opens. The value is sent as
+        // an int, so a fractional number is truncated, e.g. 2.7 becomes 2.
+        Intrinsics.checkNotNullExpressionValue(invAuditState,"item.invAuditState");
+        intent.putExtra("extra_inv_audit_state",invAuditState.intValue());
+        intent.putExtra("extra_update_time",item.getUpdateTime());
+
+        this_.startActivity(intent);
+    }
+}

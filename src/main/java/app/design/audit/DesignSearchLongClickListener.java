@@ -1,0 +1,28 @@
+package app.design.audit;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.design.DesignSearchActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityDesignSearchBinding;
+
+import app.common.CommonUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DesignSearchLongClickListener implements View.OnLongClickListener {
+    public final com.cylenex.jingxiangbao.activity.design.DesignSearchActivity activity;
+
+    public DesignSearchLongClickListener(com.cylenex.jingxiangbao.activity.design.DesignSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onLongClick(View it) {
+        DesignSearchActivity this_ = activity;
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        CommonUtils.handleLongClick(((ActivityDesignSearchBinding) this_.getBinding()).titleLayout.search);
+        // Returning false leaves the long click unconsumed, so the view's other long-click
+        // handling still runs after handleLongClick.
+        return false;
+    }
+}

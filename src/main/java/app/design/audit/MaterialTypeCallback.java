@@ -1,0 +1,53 @@
+package app.design.audit;
+
+import app.ui.base.BaseRequestObserver;
+import app.util.ToastUtils;
+
+import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.activity.design.SelectMaterialTypeActivity;
+import com.cylenex.jingxiangbao.bean.ApiRequests;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+import java.util.Collection;
+
+// 选择材料型号回调
+public final class MaterialTypeCallback extends BaseRequestObserver {
+    public final SelectMaterialTypeActivity activity;
+
+    public MaterialTypeCallback(SelectMaterialTypeActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * A null response or null data returns before the adapter and the next button are touched, so
+     * both keep their earlier state.
+     */
+    @Override
+    public void onSuccess2(Object obj) {
+        ApiRequests apiRequests = (ApiRequests) obj;
+        if (apiRequests == null) {
+            return;
+        }
+        Collection baseMessageModels = apiRequests.getData();
+        if (baseMessageModels == null) {
+            return;
+        }
+        this.activity.getAdapter().x(R.layout.item_select_material_type_initial);
+        this.activity.getAdapter().z(baseMessageModels);
+        // An empty list still replaces the adapter data but greys out and disables next. Any
+        // non-empty list enables it in the theme color.
+        if (baseMessageModels.isEmpty()) {
+            SelectMaterialTypeActivity.getBinding(this.activity).next.setBackgroundColor(a.j.a.d_2.z0(R.color.gray_cc_color));
+            SelectMaterialTypeActivity.getBinding(this.activity).next.setEnabled(false);
+        } else {
+            SelectMaterialTypeActivity.getBinding(this.activity).next.setBackgroundColor(a.j.a.d_2.z0(R.color.app_theme_color));
+            SelectMaterialTypeActivity.getBinding(this.activity).next.setEnabled(true);
+        }
+    }
+
+    @Override
+    public void onApiError(ApiException apiException) {
+        // A null exception passes null text to the toast.
+        ToastUtils.showToast(apiException == null ? null : apiException.getErrorMsg());
+    }
+}

@@ -1,0 +1,39 @@
+package app.design.audit;
+
+import app.event.EventUtils;
+import app.ui.base.BaseRequestObserver;
+import app.util.ActivityStack;
+import app.util.ToastUtils;
+
+import com.cylenex.jingxiangbao.activity.design.SurveyDesignActivity;
+import com.cylenex.jingxiangbao.activity.design.SurveyRollbackActivity;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+import j.b.a.c_2;
+
+public final class RollbackCallback extends BaseRequestObserver {
+    public final com.cylenex.jingxiangbao.activity.design.SurveyRollbackActivity activity;
+
+    public RollbackCallback(com.cylenex.jingxiangbao.activity.design.SurveyRollbackActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onApiError(@org.jetbrains.annotations.Nullable ApiException e) {
+        ToastUtils.showToast(e == null ? null : e.getErrorMsg());
+    }
+
+    /**
+     * On success the list screen is told to refresh through "refresh_survey_design_list". Open
+     * SurveyDesignActivity instances are finished by class before this screen closes, so going
+     * back does not return to the detail screen.
+     */
+    @Override
+    public void onSuccess(Object response) {
+        ToastUtils.showToast("退回成功");
+        EventUtils.post("refresh_survey_design_list", c_2.b());
+        ActivityStack.Companion.finishActivityByClass(SurveyDesignActivity.class);
+        activity.finish();
+    }
+}

@@ -1,0 +1,33 @@
+package app.design.audit;
+
+import app.survey.design.SurveyInfoFragment;
+import app.ui.base.TabPagerAdapter;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.design.SurveyDesignActivity;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SurveyAuditClickListener implements View.OnClickListener {
+    public final com.cylenex.jingxiangbao.activity.design.SurveyDesignActivity activity;
+
+    public SurveyAuditClickListener(SurveyDesignActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        SurveyDesignActivity this_ = activity;
+        Intrinsics.checkNotNullParameter(this_, "this$0");
+        TabPagerAdapter pagerAdapter = this_.pagerAdapter;
+        Intrinsics.checkNotNull(pagerAdapter);
+        List fragments = pagerAdapter.fragments;
+        Intrinsics.checkNotNull(fragments);
+        // Expects the pager's second fragment, index 1, to be a SurveyInfoFragment; another order
+        // throws ClassCastException. A null pager adapter or fragment list throws before that.
+        SurveyInfoFragment.saveDraft((SurveyInfoFragment) fragments.get(1), null, 1);
+    }
+}

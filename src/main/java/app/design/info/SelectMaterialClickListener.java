@@ -1,0 +1,51 @@
+package app.design.info;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.jingxiangbao.R;
+import com.cylenex.jingxiangbao.activity.design.SelectMaterialTypeActivity;
+
+import f.q.c.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the material-type picker for the design info fragment, passing any already chosen material
+ * ids and the order id.
+ */
+public final class SelectMaterialClickListener implements View.OnClickListener {
+
+    public final DesignInfoFragment designInfoFragment;
+
+    @Override
+    public final void onClick(View view) {
+        DesignInfoFragment fragment = designInfoFragment;
+        // Only the ll_type view reacts; other clicks are ignored.
+        if (view.getId() != R.id.ll_type) {
+            return;
+        }
+        Intent intent = new Intent(fragment
+                .getActivity(), SelectMaterialTypeActivity.class);
+
+        ArrayList<String> materialIdList = fragment.getMaterialIdList();
+
+        // A null or empty id list is left out of the intent.
+        if (materialIdList != null && !materialIdList.isEmpty()) {
+            intent.putStringArrayListExtra("extra_material_id_list", materialIdList);
+        }
+        String orderId = fragment.orderId;
+        // A null orderId never reaches the intent, because throw null raises NullPointerException.
+        if (orderId == null) {
+            Intrinsics.k("orderId");
+            throw null;
+        }
+        intent.putExtra("extra_order_id", orderId);
+        // The picker's result comes back under request code 1006.
+        fragment.startActivityForResult(intent, 1006);
+    }
+
+    public SelectMaterialClickListener(DesignInfoFragment designInfoFragment) {
+        this.designInfoFragment = designInfoFragment;
+    }
+}

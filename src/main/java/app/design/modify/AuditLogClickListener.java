@@ -1,0 +1,27 @@
+package app.design.modify;
+
+import app.util.CommonHelper;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.bean.AuditLogBean;
+
+// 预览审核日志附件
+public final class AuditLogClickListener implements View.OnClickListener {
+    public final AuditLogAdapter adapter;
+    public final AuditLogBean auditLog;
+
+    public AuditLogClickListener(AuditLogAdapter adapter, AuditLogBean auditLog) {
+        this.adapter = adapter;
+        this.auditLog = auditLog;
+    }
+
+    /**
+     * Previews the file URL of the entry this listener was built with, using the adapter's
+     * context.
+     */
+    @Override
+    public final void onClick(View view) {
+        CommonHelper.showPicturePreview(adapter.context, auditLog.getFileUrl(), "");
+    }
+}

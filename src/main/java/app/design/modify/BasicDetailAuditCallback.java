@@ -1,0 +1,78 @@
+package app.design.modify;
+
+import app.ui.adapter.DesignUploadAdapter;
+import app.ui.base.BaseRequestObserver;
+import app.util.DesignUploadUtils;
+import app.util.DividerItemDecoration;
+import app.util.StringUtils2;
+import app.util.ToastUtils;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylenex.jingxiangbao.activity.designModify.DesignBasicDetailActivity;
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.AuditLogBean;
+import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
+import com.cylenex.jingxiangbao.bean.RowInfo;
+import com.cylenex.jingxiangbao.databinding.ActivityDesignBasicDetailBinding;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lib.common.util.CommonUtils;
+
+/**
+ * Fills the basic detail screen from the first audit log row: submitter, audit opinion and any
+ * attached files.
+ */
+public class BasicDetailAuditCallback extends BaseRequestObserver<ApiRequest> {
+    public final DesignBasicDetailActivity activity;
+
+    public BasicDetailAuditCallback(DesignBasicDetailActivity designBasicDetailActivity) {
+        this.activity = designBasicDetailActivity;
+    }
+
+    @Override // app.ui.base.BaseRequestObserver
+    public void onApiError(ApiException apiException) {
+        ToastUtils.showToast(apiException.getErrorMsg());
+    }
+
+    @Override // app.ui.base.BaseRequestObserver
+    public void onSuccess2(ApiRequest apiRequest) {
+        // Null data or no rows leave every view as it was, and no message is shown.
+        RowInfo rowInfo = (RowInfo) apiRequest.getData();
+        if (rowInfo != null) {
+            List rows = rowInfo.getRows();
+            if (!CommonUtils.isEmpty(rows) && rows.size() >= 1) {
+                // Only the first row is used; later rows are ignored.
+                AuditLogBean auditLogBean = (AuditLogBean) rows.get(0);
+                String operName = auditLogBean.getOperName();
+                String msg = auditLogBean.getMsg();
+                String fileUrl = auditLogBean.getFileUrl();
+                ((ActivityDesignBasicDetailBinding) this.activity.getBinding()).tvSubmitter.setText(operName);
+                ((ActivityDesignBasicDetailBinding) this.activity.getBinding()).tvAuditOpinion.setText(msg);
+                // With no file URL the picture section is hidden (8 is View.GONE). Otherwise it is
+                // shown (0 is View.VISIBLE) and the file list is built.
+                if (!StringUtils2.isEmptyString(fileUrl)) {
+                    DesignBasicDetailActivity designBasicDetailActivity = this.activity;
+                    RecyclerView uploadRv = ((ActivityDesignBasicDetailBinding) designBasicDetailActivity.getBinding()).uploadRv;
+                    ((ActivityDesignBasicDetailBinding) designBasicDetailActivity.getBinding()).lnPic.setVisibility(0);
+                    uploadRv.setLayoutManager(new LinearLayoutManager(designBasicDetailActivity));
+                    uploadRv.setAdapter(designBasicDetailActivity.uploadAdapter = new DesignUploadAdapter());
+                    // Each run adds one more decoration to the same RecyclerView.
+                    uploadRv.addItemDecoration(new DividerItemDecoration(designBasicDetailActivity, 1));
+                    (designBasicDetailActivity.uploadList = new ArrayList<>())
+                            .add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList(), true, false));
+                    designBasicDetailActivity.uploadAdapter.z(designBasicDetailActivity.uploadList);
+                    DesignUploadUtils.addFiles("file", fileUrl, designBasicDetailActivity.uploadAdapter);
+                    return;
+                } else {
+                    ((ActivityDesignBasicDetailBinding) this.activity.getBinding()).lnPic.setVisibility(8);
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.design.modify;
+
+import androidx.core.view.GravityCompat;
+
+import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
+import com.cylenex.jingxiangbao.activity.designModify.DesignModifyCheckListActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
+
+import app.listener3.NavigationFilterCallback;
+
+// 筛选回调
+public final class DesignModifyFilterListener implements NavigationFilterCallback {
+    public final DesignModifyCheckListActivity activity;
+
+    public DesignModifyFilterListener(DesignModifyCheckListActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Stores a clone rather than the passed model. A null result clears filterResult.
+     */
+    @Override
+    public final void onFilterResult(NavigationFilterResultModel resultModel) {
+        DesignModifyCheckListActivity activity = this.activity;
+        if (resultModel != null) {
+            activity.filterResult = resultModel.clone();
+        } else {
+            activity.filterResult = null;
+        }
+
+        ((ActivityDesignModifyCheckListBinding) activity.getBinding()).filterLayout.i(resultModel != null && !resultModel.isEmpty());
+        // Every filter is emptied before the new values are applied. A null result therefore
+        // leaves all filters empty and still triggers a refresh.
+        activity.filterEvent.emptyAll();
+        if (resultModel != null) {
+            activity.filterEvent.setMinCapacity(resultModel.getMinCapacity());
+            activity.filterEvent.setMaxCapacity(resultModel.getMaxCapacity());
+            activity.filterEvent.setRecordUser(resultModel.getRecordUser());
+            activity.filterEvent.setSignUser(resultModel.getSignUser());
+            activity.filterEvent.setCheckUser(resultModel.getCheckUser());
+            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.c(GravityCompat.END);
+        }
+        activity.refreshAll();
+    }
+}

@@ -1,0 +1,78 @@
+package app.design.modify;
+
+import app.ui.adapter.DesignUploadAdapter;
+import app.ui.base.BaseRequestObserver;
+import app.util.DesignUploadUtils;
+import app.util.DividerItemDecoration;
+import app.util.StringUtils2;
+import app.util.ToastUtils;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylenex.jingxiangbao.activity.designModify.VelvoNexDetailActivity;
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.AuditLogBean;
+import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
+import com.cylenex.jingxiangbao.bean.RowInfo;
+import com.cylenex.jingxiangbao.databinding.ActivityVelvoNexDetailBinding;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lib.common.util.CommonUtils;
+
+/**
+ * Fills the change detail screen from the first audit log row and keeps its message and file URL
+ * on the activity.
+ */
+public class VelvoNexAuditCallback extends BaseRequestObserver<ApiRequest> {
+    public final VelvoNexDetailActivity activity;
+
+    public VelvoNexAuditCallback(VelvoNexDetailActivity velvoNexDetailActivity) {
+        this.activity = velvoNexDetailActivity;
+    }
+
+    @Override // app.ui.base.BaseRequestObserver
+    public void onApiError(ApiException apiException) {
+        ToastUtils.showToast(apiException.getErrorMsg());
+    }
+
+    @Override // app.ui.base.BaseRequestObserver
+    public void onSuccess2(ApiRequest apiRequest) {
+        // Null data or no rows leave the views, tempLabel and tempText unchanged.
+        RowInfo rowInfo = (RowInfo) apiRequest.getData();
+        if (rowInfo != null) {
+            List rows = rowInfo.getRows();
+            if (!CommonUtils.isEmpty(rows) && rows.size() >= 1) {
+                AuditLogBean auditLogBean = (AuditLogBean) rows.get(0);
+                String operName = auditLogBean.getOperName();
+                // tempLabel and tempText are overwritten first and then used to set the reason and
+                // build the files, so both stay on the activity afterwards.
+                this.activity.tempLabel = auditLogBean.getMsg();
+                this.activity.tempText = auditLogBean.getFileUrl();
+                ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).tvChangeName.setText(operName);
+                ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).tvReason.setText(this.activity.tempLabel);
+                // No file URL hides the picture section (8 is View.GONE). Otherwise it is shown (0
+                // is View.VISIBLE).
+                if (!StringUtils2.isEmptyString(this.activity.tempText)) {
+                    VelvoNexDetailActivity velvoNexDetailActivity = this.activity;
+                    String fileUrl = velvoNexDetailActivity.tempText;
+                    RecyclerView uploadRv = ((ActivityVelvoNexDetailBinding) velvoNexDetailActivity.getBinding()).uploadRv;
+                    ((ActivityVelvoNexDetailBinding) velvoNexDetailActivity.getBinding()).lnPic.setVisibility(0);
+                    uploadRv.setLayoutManager(new LinearLayoutManager(velvoNexDetailActivity));
+                    uploadRv.setAdapter(velvoNexDetailActivity.uploadAdapter = new DesignUploadAdapter());
+                    // Each run adds one more decoration to the same RecyclerView.
+                    uploadRv.addItemDecoration(new DividerItemDecoration(velvoNexDetailActivity, 1));
+                    (velvoNexDetailActivity.uploadList = new ArrayList<>())
+                            .add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList(), true, false));
+                    velvoNexDetailActivity.uploadAdapter.z(velvoNexDetailActivity.uploadList);
+                    DesignUploadUtils.addFiles("file", fileUrl, velvoNexDetailActivity.uploadAdapter);
+                } else {
+                    ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).lnPic.setVisibility(8);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.design.modify;
+
+import com.cylenex.jingxiangbao.activity.designModify.VelvoNexDetailActivity;
+import com.cylenex.jingxiangbao.network.HttpRequests;
+
+// 设计变更详情刷新
+public final class VelvoNexRefreshListener implements a.u.a.b.b.c.f_2 {
+    public final VelvoNexDetailActivity activity;
+
+    public VelvoNexRefreshListener(VelvoNexDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Reloads the order detail and separately requests the change log list. The two responses
+     * arrive independently and in no fixed order.
+     */
+    @Override
+    public final void d(a.u.a.b.b.a.f_2 refreshLayout) {
+        VelvoNexDetailActivity activity = this.activity;
+        activity.requestOrderDetail();
+        HttpRequests.SingletonHolder.getHttpRequests().requestOrderLogChangeList(activity.orderId, 35, new VelvoNexAuditCallback(activity));
+    }
+}

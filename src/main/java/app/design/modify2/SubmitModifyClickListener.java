@@ -1,0 +1,79 @@
+package app.design.modify2;
+
+import app.common.CommonUtils;
+import app.util.ToastUtils;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.cylenex.http.ApiService;
+import com.cylenex.http.HttpRequest;
+import com.cylenex.jingxiangbao.activity.designModify.submitModify.SubmitModifyActivity;
+import com.cylenex.jingxiangbao.bean.ImgInfo;
+import com.cylenex.jingxiangbao.databinding.ActivitySubmitModifyDesignBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 提交设计变更申请
+ */
+public final class SubmitModifyClickListener implements View.OnClickListener {
+    private final SubmitModifyActivity submitModifyActivity;
+
+    public SubmitModifyClickListener(SubmitModifyActivity activity) {
+        this.submitModifyActivity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        SubmitModifyActivity activity = submitModifyActivity;
+        boolean hasBlank;
+        // Checks run in order, the order id first and then the reason, so at most one toast shows
+        // per tap.
+        if (TextUtils.isEmpty(activity.orderId)) {
+            ToastUtils.showToast("请选择变更订单");
+            hasBlank = true;
+        } else if (!((ActivitySubmitModifyDesignBinding) activity.getBinding()).etReason.isEmpty()) {
+            hasBlank = false;
+        } else {
+            ToastUtils.showToast("请输入变更原因");
+            hasBlank = true;
+        }
+        // Nothing is sent while a field is blank. params belongs to the activity, so keys put here
+        // stay in it for later taps.
+        if (!hasBlank) {
+            ApiService service = HttpRequest.getHttpService();
+            //设计变更申请项目标识
+            activity.params.put("orderId", activity.orderId);
+            //工程单更新时间
+            activity.params.put("updateTime", activity.updateTime);
+            //说明原因
+            activity.params.put("velvoNexReason",
+                    ((ActivitySubmitModifyDesignBinding) activity.getBinding()).etReason.getContent());
+            //图片id列表
+            List<ImgInfo> selectedPicUrl = activity.adapter.a_4.get(0).getImg();
+            List<String> fileInfoList = new ArrayList<>();
+            List<String> fileIdList = new ArrayList<>();
+            // Pictures come only from the first adapter item. Entries whose file type is the
+            // string "10" are left out of the id list.
+            for (int i = 0; i < selectedPicUrl.size(); i++) {
+                int itemType = 10;
+                if (!(itemType + "").equals(selectedPicUrl.get(i).getFileType())) {
+                    String id = selectedPicUrl.get(i).getId();
+                    fileInfoList.add(id);
+                    fileIdList.add(id);
+                }
+            }
+            // picIds is put only when at least one picture id remains.
+            if (!CommonUtils.isEmptyList(fileIdList)) {
+                String[] idListStringArray = fileIdList.toArray(new String[0]);
+                activity.params.put("picIds", idListStringArray);
+            }
+            // On success ModifySubmitCallback closes this screen.
+            service
+                    .applyDesignModify(HttpRequest.createRequestBody(activity.params))
+                    .a(new ModifySubmitCallback(activity));
+        }
+    }
+}

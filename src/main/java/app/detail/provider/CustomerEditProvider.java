@@ -1,0 +1,70 @@
+package app.detail.provider;
+
+import app.util.StringUtils2;
+
+import a.a.a.a.a.b.a_2;
+import a.j.a.d_2;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.bean.CustomerInfo;
+
+public class CustomerEditProvider extends a_2 {
+    @Override
+    public int d() {
+        return 2;
+    }
+
+    @Override
+    public int e() {
+        return 2131558819;
+    }
+
+    @Override
+    public void a(BaseViewHolder baseViewHolder, Object data) {
+        CustomerInfo info = ((CustomerInfo) data);
+        if (info == null) {
+            return;
+        }
+        // This holder is never recycled, so the watcher added below stays with this item's field.
+        baseViewHolder.setIsRecyclable(false);
+        TextView tvRequired = baseViewHolder.getView(R.id.tvRequired);
+        TextView tvKey = baseViewHolder.getView(R.id.tvKey);
+        EditText etValue = baseViewHolder.getView(R.id.etValue);
+
+        // Only editable items get touch focus; read-only ones take the item's color or gray, stay
+        // selectable and show no cursor.
+        if (info.isEdit()) {
+            etValue.setFocusableInTouchMode(true);
+        } else {
+            if (info.getValueColor() != null) {
+                etValue.setTextColor(d_2.z0(info.getValueColor()));
+            } else {
+                etValue.setTextColor(d_2.z0(R.color.gray_99_color));
+            }
+            etValue.setTextIsSelectable(true);
+            etValue.setCursorVisible(false);
+        }
+
+        if (info.isRequired()) {
+            tvRequired.setVisibility(View.VISIBLE);
+        } else {
+            tvRequired.setVisibility(View.GONE);
+        }
+
+        if (!StringUtils2.isEmptyString(info.getHintName()))
+            etValue.setHint(info.getHintName());
+
+        tvKey.setText(info.getKeyName());
+        // The text is set before the watcher is attached, so the initial value is not written
+        // back. Each bind adds one more watcher.
+        etValue.setText(info.getValue());
+        CustomerValueWatcher watcher = new CustomerValueWatcher(this, info);
+        etValue.addTextChangedListener(watcher);
+
+    }
+}

@@ -1,0 +1,96 @@
+package app.detail.provider;
+
+import app.util.StringUtils2;
+
+import a.a.a.a.a.b.a_2;
+import a.j.a.d_2;
+
+import android.text.InputType;
+import android.text.method.TextKeyListener;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.bean.CustomerInfo;
+
+public class EditInputProvider extends a_2 {
+    @Override
+    public int d() {
+        return 1;
+    }
+
+    @Override
+    public int e() {
+        return 2131558831;
+    }
+
+    @Override
+    public void a(BaseViewHolder baseViewHolder, Object data) {
+        CustomerInfo info = ((CustomerInfo) data);
+        if (info == null) {
+            return;
+        }
+        TextView tvRequired = baseViewHolder.getView(R.id.tvRequired);
+        TextView tvKey = baseViewHolder.getView(R.id.tvKey);
+        TextView tvUnit = baseViewHolder.getView(R.id.tvUnit);
+        EditText etValue = baseViewHolder.getView(R.id.etValue);
+        // Selectable in both modes; the key listener set below decides whether typing is possible.
+        etValue.setTextIsSelectable(true);
+
+        // Both branches set the key listener, because a reused view may still carry the other
+        // mode's setting.
+        if (info.isEdit()) {
+            etValue.setKeyListener(TextKeyListener.getInstance());
+            // Style 1 is number, 2 phone, 3 email variation, 4 decimal number; any other value,
+            // including 0, is plain text.
+            if (1 == info.getStyle()) {
+                etValue.setInputType(InputType.TYPE_CLASS_NUMBER);
+            } else if (2 == info.getStyle()) {
+                etValue.setInputType(InputType.TYPE_CLASS_PHONE);
+            } else if (3 == info.getStyle()) {
+                etValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            } else if (4 == info.getStyle()) {
+                etValue.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            } else {
+                etValue.setInputType(InputType.TYPE_CLASS_TEXT);
+            }
+            tvUnit.setTextColor(d_2.z0(R.color.gray_33_color));
+        } else {
+            Integer color = info.getValueColor();
+            if (color != null) {
+                etValue.setTextColor(d_2.z0(color));
+                tvUnit.setTextColor(d_2.z0(color));
+            } else {
+                etValue.setTextColor(d_2.z0(R.color.gray_99_color));
+                tvUnit.setTextColor(d_2.z0(R.color.gray_99_color));
+            }
+            etValue.setKeyListener(null);
+        }
+        // Runs after the edit branch, so the required flag decides the final unit color: a
+        // required read-only item with its own color still shows the unit in gray_33.
+        if (info.isRequired()) {
+            tvRequired.setVisibility(View.VISIBLE);
+            tvUnit.setTextColor(d_2.z0(R.color.gray_33_color));
+        } else {
+            tvRequired.setVisibility(View.GONE);
+            tvUnit.setTextColor(d_2.z0(R.color.gray_99_color));
+        }
+        if (StringUtils2.isEmptyString(info.getUnit())) {
+            tvUnit.setVisibility(View.GONE);
+        } else {
+            tvUnit.setVisibility(View.VISIBLE);
+            tvUnit.setText(info.getUnit());
+        }
+        if (!StringUtils2.isEmptyString(info.getHintName()))
+            etValue.setHint(info.getHintName());
+        tvKey.setText(info.getKeyName());
+        etValue.setText(info.getValue());
+
+        // The watcher is attached only while focused, so the setText above does not write back;
+        // this replaces any earlier focus listener.
+        InputValueWatcher watcher = new InputValueWatcher(this, info);
+        etValue.setOnFocusChangeListener(new FocusWatcherListener(etValue, watcher));
+    }
+}

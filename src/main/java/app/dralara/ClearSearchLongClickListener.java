@@ -1,0 +1,27 @@
+package app.dralara;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.common.CommonUtils;
+
+import com.cylenex.jingxiangbao.activity.dralaRa.DralaRaSearchActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ClearSearchLongClickListener implements View.OnLongClickListener {
+    public final EditText search;
+
+    public ClearSearchLongClickListener(EditText editText) {
+        this.search = editText;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        EditText editText = this.search;
+        int defaultValue = DralaRaSearchActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(editText, "$search");
+        CommonUtils.hideKeyboard(editText);
+        return false;
+    }
+}

@@ -1,0 +1,32 @@
+package app.dralara;
+
+import android.view.View;
+
+import com.cylenex.http.BaseResponse;
+import com.cylenex.http.HttpRequest;
+import com.cylenex.jingxiangbao.activity.dralaRa.DralaRaRecallDetailActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for the delete action on the recall detail screen.
+ */
+public final class DeleteLossClickListener implements View.OnClickListener {
+    public final DralaRaRecallDetailActivity activity;
+
+    public DeleteLossClickListener(DralaRaRecallDetailActivity dralaRaRecallDetailActivity) {
+        this.activity = dralaRaRecallDetailActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DralaRaRecallDetailActivity dralaRaRecallDetailActivity = this.activity;
+        int defaultValue = DralaRaRecallDetailActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(dralaRaRecallDetailActivity, "this$0");
+        // An empty dralaRaId sends no request. Otherwise the result goes to DeleteLossCallback,
+        // which closes the activity on success.
+        if (!(dralaRaRecallDetailActivity.dralaRaId.length() == 0)) {
+            HttpRequest.getHttpService().deleteLoss(dralaRaRecallDetailActivity.dralaRaId).a((k.f_2<BaseResponse>) (k.f_2) new DeleteLossCallback(dralaRaRecallDetailActivity));
+        }
+    }
+}

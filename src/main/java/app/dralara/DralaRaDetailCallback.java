@@ -1,0 +1,131 @@
+package app.dralara;
+
+import app.common.CommonUtils;
+import app.ui.adapter.MaterialSnAdapter5;
+import app.ui.helper.UiHelper;
+import app.util.CommonHelper;
+import app.util.DesignUploadUtils;
+import app.util.ToastUtils;
+
+import android.widget.TextView;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.reponsemodel.DralaRaInfo;
+import com.cylenex.jingxiangbao.activity.dralaRa.DralaRaPendingDetailActivity;
+import com.cylenex.jingxiangbao.databinding.LayoutDralaRaAssociateOrderBinding;
+import com.cylenex.jingxiangbao.databinding.LayoutDralaRaDetailHandlerBinding;
+import com.cylenex.jingxiangbao.databinding.LayoutDralaRaDetailSubmitterInfoBinding;
+
+import f.q.c.k_2;
+
+import java.util.Collection;
+
+public final class DralaRaDetailCallback extends HttpResponseCallBack {
+    public final DralaRaPendingDetailActivity activity;
+
+    public DralaRaDetailCallback(DralaRaPendingDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object dataModel) {
+        DralaRaInfo res = (DralaRaInfo) dataModel;
+        // A null result leaves the screen and dralaRaInfo as they were.
+        if (res == null) return;
+        DralaRaPendingDetailActivity activity = this.activity;
+        // The response replaces dralaRaInfo before any view is bound.
+        activity.dralaRaInfo = res;
+        LayoutDralaRaDetailSubmitterInfoBinding layoutSubmitter = activity.getBinding().submitterLayout;
+        TextView orderNo = layoutSubmitter.orderNo;
+        // The order number shown is the activity's reportId, not a field of the response.
+        CommonUtils.showText(orderNo, activity.reportId);
+        TextView submitterName = layoutSubmitter.submitterName;
+        CommonUtils.showText(submitterName, res.getSubmitUserName());
+        TextView submitTime = layoutSubmitter.submitTime;
+        CommonUtils.showText(submitTime, res.getCreateTime());
+        TextView deptName = layoutSubmitter.deptName;
+        CommonUtils.showText(deptName, res.getSubmitDeptName());
+        TextView phone = layoutSubmitter.phone;
+        CommonUtils.showText(phone, res.getSubmitMobile());
+        LayoutDralaRaAssociateOrderBinding layoutOrder = activity.getBinding().associateOrderLayout;
+        String orderId = res.getOrderId();
+        boolean isEmpty = true;
+        // A null or empty orderId hides the whole associated-order block (8 is View.GONE), and
+        // none of its fields are bound.
+        if ((orderId == null || orderId.length() == 0)) {
+            layoutOrder.associateOrderLayout.setVisibility(8);
+        } else {
+            layoutOrder.associateOrderLayout.setVisibility(0);
+            TextView chooseOrder = layoutOrder.chooseOrder;
+            UiHelper.bindOrderNoView(chooseOrder, "chooseOrder", res, chooseOrder);
+            TextView name = layoutOrder.name;
+            UiHelper.bindIcbcView(name, "name", res, name);
+            TextView deptName2 = layoutOrder.deptName;
+            UiHelper.bindCompanyView(deptName2, "deptName", res, deptName2);
+            TextView designCapacity = layoutOrder.designCapacity;
+            Number capacity = res.getDesignCapacity();
+            // A null capacity is passed to the format as null rather than as a formatted number.
+            CommonUtils.showText(designCapacity, activity.getString(2131886216, new Object[]{
+                    capacity == null ? null : CommonUtils.formatNumber(capacity.doubleValue())}));
+
+            String constructionTeamName = res.getConstructionTeamDeptName();
+            // The construction team row is shown only when its name is non-empty.
+            if ((constructionTeamName == null || constructionTeamName.length() == 0)) {
+                layoutOrder.constructionTeam.setVisibility(8);
+            } else {
+                layoutOrder.constructionTeam.setVisibility(0);
+                TextView constructionTeam = layoutOrder.constructionTeam;
+                CommonUtils.showText(constructionTeam, res.getConstructionTeamDeptName());
+            }
+            TextView address = layoutOrder.address;
+            CommonUtils.showText(address, CommonHelper.formatAddress(activity, res.getRegionStr(),
+                    res.getCityStr(), res.getInstallerAddr()));
+        }
+        TextView queType = activity.getBinding().questionLayout.queType;
+        Number type = res.getType();
+        String queTypeText;
+        if (type == null) {
+            queTypeText = null;
+        } else {
+            int intValue = type.intValue();
+            // 0 shows 报损 and 1 shows 报缺, matching the codes set when a type is chosen; other
+            // values show "--" and null clears the text.
+            queTypeText = intValue != 0 ? intValue != 1 ? "--" : "报缺" : "报损";
+        }
+        queType.setText(queTypeText);
+        activity.getBinding().questionLayout.queDescription.setText(res.getQuestion());
+        String quePic = res.getFilesUrl();
+        // A null, empty or literal "[]" file string counts as no pictures and hides the list.
+        if ((quePic == null || quePic.length() == 0) || k_2.a(quePic, "[]")) {
+            activity.getBinding().questionLayout.quePicRecView.setVisibility(8);
+        } else {
+            activity.getBinding().questionLayout.quePicRecView.setVisibility(0);
+            DesignUploadUtils.bindFiles("files", res.getFilesUrl(), activity.getQuePicAdapter());
+            activity.getQuePicAdapter().notifyDataSetChanged();
+        }
+        LayoutDralaRaDetailHandlerBinding layoutHandler = activity.getBinding().handlerLayout;
+        TextView userName = layoutHandler.userName;
+        UiHelper.bindAcceptorUserView(userName, "userName", res, userName);
+        TextView deptName3 = layoutHandler.deptName;
+        UiHelper.bindAcceptorDeptView(deptName3, "deptName", res, deptName3);
+        TextView phone2 = layoutHandler.phone;
+        CommonUtils.showText(phone2, res.getAcceptorMobile());
+        Collection materialList = res.getMaterialSnList();
+        if (materialList != null && !materialList.isEmpty()) {
+            isEmpty = false;
+        }
+        // Material rows are shown only for a non-null, non-empty list; the return skips the hide
+        // call below.
+        if (!isEmpty) {
+            activity.getBinding().associateMaterialLayout.contentLayout.setVisibility(0);
+            ((MaterialSnAdapter5) activity.materialAdapter.getValue()).z(res.getMaterialSnList());
+            return;
+        }
+        activity.getBinding().associateMaterialLayout.contentLayout.setVisibility(8);
+    }
+
+    @Override
+    public void onFail(String errorCode, String errorMessage) {
+        ToastUtils.showToast(errorMessage);
+    }
+}

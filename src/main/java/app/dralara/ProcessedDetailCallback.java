@@ -1,0 +1,165 @@
+package app.dralara;
+
+import android.widget.TextView;
+
+import app.common.CommonUtils;
+import app.ui.adapter.MaterialSnAdapter5;
+import app.ui.helper.UiHelper;
+import app.util.DesignUploadUtils;
+import app.util.StringUtils2;
+import app.util.ToastUtils;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.reponsemodel.DralaRaInfo;
+import com.cylenex.jingxiangbao.activity.dralaRa.DralaRaProcessedDetailActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityDralaRaProcessedDetailBinding;
+import com.cylenex.jingxiangbao.databinding.LayoutDralaRaAssociateOrderBinding;
+import com.cylenex.jingxiangbao.databinding.LayoutDralaRaDetailHandlerBinding;
+import com.cylenex.jingxiangbao.databinding.LayoutDralaRaDetailSubmitterInfoBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Collection;
+
+/**
+ * Fills the processed report-loss detail screen from one detail response. It writes straight into
+ * the binding and fields of the activity it was created for.
+ */
+public final class ProcessedDetailCallback extends HttpResponseCallBack {
+    public final DralaRaProcessedDetailActivity activity;
+
+    public ProcessedDetailCallback(DralaRaProcessedDetailActivity dralaRaProcessedDetailActivity) {
+        this.activity = dralaRaProcessedDetailActivity;
+    }
+
+    @Override
+    public void onFail(String code, String message) {
+        ToastUtils.showToast(message);
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        // A null body returns without touching the screen, so dralaRaInfo keeps its earlier
+        // value.
+        DralaRaInfo info = (DralaRaInfo) data;
+        if (info != null) {
+            DralaRaProcessedDetailActivity dralaRaProcessedDetailActivity = this.activity;
+            // This is stored on the activity before any view is filled, so later reads of
+            // dralaRaInfo see the same object the screen shows.
+            dralaRaProcessedDetailActivity.dralaRaInfo = info;
+            LayoutDralaRaDetailSubmitterInfoBinding submitterLayout = ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).submitterLayout;
+            TextView submitterName = submitterLayout.submitterName;
+            Intrinsics.checkNotNullExpressionValue(submitterName, "submitterName");
+            CommonUtils.setTextSafe(submitterName, info.getSubmitUserName());
+            TextView orderNo = submitterLayout.orderNo;
+            Intrinsics.checkNotNullExpressionValue(orderNo, "orderNo");
+            // The order number shown here is the activity's dralaRaId, not a field of the
+            // response.
+            CommonUtils.setTextSafe(orderNo, dralaRaProcessedDetailActivity.dralaRaId);
+            TextView submitTime = submitterLayout.submitTime;
+            Intrinsics.checkNotNullExpressionValue(submitTime, "submitTime");
+            CommonUtils.setTextSafe(submitTime, info.getCreateTime());
+            TextView deptName = submitterLayout.deptName;
+            Intrinsics.checkNotNullExpressionValue(deptName, "deptName");
+            CommonUtils.setTextSafe(deptName, info.getSubmitDeptName());
+            TextView phone = submitterLayout.phone;
+            Intrinsics.checkNotNullExpressionValue(phone, "phone");
+            CommonUtils.setTextSafe(phone, info.getSubmitMobile());
+            LayoutDralaRaAssociateOrderBinding layoutDralaRaAssociateOrderBinding = ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).associateOrderLayout;
+            String typeText = null;
+            String orderId = info.getOrderId();
+
+            // With no order id the whole associated-order block is hidden. Both branches set
+            // visibility, so the block never keeps the state of an earlier response.
+            if (orderId == null || orderId.length() == 0) {
+                layoutDralaRaAssociateOrderBinding.associateOrderLayout.setVisibility(8);
+            } else {
+                layoutDralaRaAssociateOrderBinding.associateOrderLayout.setVisibility(0);
+                TextView chooseOrder = layoutDralaRaAssociateOrderBinding.chooseOrder;
+                UiHelper.bindOrderNoView(chooseOrder, "chooseOrder", info, chooseOrder);
+                TextView name = layoutDralaRaAssociateOrderBinding.name;
+                UiHelper.bindOrderNameView(name, "name", info, name);
+                TextView orderDeptName = layoutDralaRaAssociateOrderBinding.deptName;
+                UiHelper.bindCompanyView(orderDeptName, "deptName", info, orderDeptName);
+
+                TextView designCapacity = layoutDralaRaAssociateOrderBinding.designCapacity;
+                Intrinsics.checkNotNullExpressionValue(designCapacity, "designCapacity");
+                Object[] args = new Object[1];
+                Number capacity = info.getDesignCapacity();
+                // A null capacity still passes a null format argument, so the capacity line is
+                // always set.
+                args[0] = capacity == null ? null : CommonUtils.formatDecimal(capacity.doubleValue());
+                CommonUtils.setTextSafe(designCapacity, dralaRaProcessedDetailActivity.getString(2131886216, args));
+
+                String constructionTeamDeptName = info.getConstructionTeamDeptName();
+                // The construction-team line is shown only for a non-empty name. Otherwise it is
+                // hidden.
+                if (constructionTeamDeptName == null || constructionTeamDeptName.length() == 0) {
+                    layoutDralaRaAssociateOrderBinding.constructionTeam.setVisibility(8);
+                } else {
+                    layoutDralaRaAssociateOrderBinding.constructionTeam.setVisibility(0);
+                    TextView constructionTeam = layoutDralaRaAssociateOrderBinding.constructionTeam;
+                    Intrinsics.checkNotNullExpressionValue(constructionTeam, "constructionTeam");
+                    CommonUtils.setTextSafe(constructionTeam, info.getConstructionTeamDeptName());
+                }
+
+                // The address is built from region, city and installer address.
+                layoutDralaRaAssociateOrderBinding.address.setText(StringUtils2.formatAddress(dralaRaProcessedDetailActivity, info.getRegionStr(), info.getCityStr(), info.getInstallerAddr()));
+            }
+
+            TextView queType = ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).questionLayout.queType;
+            Number type = info.getType();
+            // Types 0 and 1 each get their own label, and any other value gets "--". A null type
+            // leaves typeText null when it is passed to setText.
+            if (type != null) {
+                int typeValue = type.intValue();
+                if (typeValue != 0) {
+                    if (typeValue == 1) {
+                        typeText = "报缺";
+                    } else {
+                        typeText = "--";
+                    }
+                } else {
+                    typeText = "报损";
+                }
+            }
+            queType.setText(typeText);
+            ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).questionLayout.queDescription.setText(info.getQuestion());
+
+            // an empty or "[]" file list hides the picture list
+            String filesUrl = info.getFilesUrl();
+            if (filesUrl == null || filesUrl.length() == 0 || Intrinsics.areEqual(filesUrl, "[]")) {
+                ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).questionLayout.quePicRecView.setVisibility(8);
+            } else {
+                ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).questionLayout.quePicRecView.setVisibility(0);
+                // The adapter is notified after binding so the new pictures are drawn.
+                DesignUploadUtils.bindFiles("files", info.getFilesUrl(), dralaRaProcessedDetailActivity.getQuestionAdapter());
+                dralaRaProcessedDetailActivity.getQuestionAdapter().notifyDataSetChanged();
+            }
+
+            LayoutDralaRaDetailHandlerBinding handlerLayout = ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).handlerLayout;
+            TextView userName = handlerLayout.userName;
+            UiHelper.bindAcceptorUserView(userName, "userName", info, userName);
+            TextView handlerDeptName = handlerLayout.deptName;
+            UiHelper.bindAcceptorDeptView(handlerDeptName, "deptName", info, handlerDeptName);
+            TextView handlerPhone = handlerLayout.phone;
+            Intrinsics.checkNotNullExpressionValue(handlerPhone, "phone");
+            CommonUtils.setTextSafe(handlerPhone, info.getAcceptorMobile());
+            TextView queDescription = handlerLayout.queDescription;
+            Intrinsics.checkNotNullExpressionValue(queDescription, "queDescription");
+            // On this screen the handler block's description holds the reply text.
+            CommonUtils.setTextSafe(queDescription, info.getReply());
+
+            Collection materialSnList = info.getMaterialSnList();
+
+            // A null or empty material list hides the material block. Otherwise the list is handed
+            // to the material adapter.
+            if (materialSnList == null || materialSnList.isEmpty()) {
+                ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).associateMaterialLayout.contentLayout.setVisibility(8);
+            } else {
+                ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).associateMaterialLayout.contentLayout.setVisibility(0);
+                ((MaterialSnAdapter5) dralaRaProcessedDetailActivity.materialAdapter.getValue()).setData(info.getMaterialSnList());
+            }
+        }
+    }
+}

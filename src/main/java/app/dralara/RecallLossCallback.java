@@ -1,0 +1,30 @@
+package app.dralara;
+
+import app.util.ToastUtils;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.jingxiangbao.activity.dralaRa.DralaRaPendingDetailActivity;
+import com.cylenex.jingxiangbao.bean.MessageEvent;
+
+import j.b.a.c_2;
+
+public final class RecallLossCallback extends HttpResponseCallBack<Object> {
+    public final DralaRaPendingDetailActivity activity;
+
+    public RecallLossCallback(DralaRaPendingDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // The refresh event is sent before finish(), so it still goes out as this screen closes.
+        c_2.b().f(new MessageEvent("refresh_report_loss_list"));
+        ToastUtils.showToast("撤回成功");
+        activity.finish();
+    }
+
+    @Override
+    public void onFail(String errorCode, String errorMessage) {
+        ToastUtils.showToast(errorMessage);
+    }
+}

@@ -1,0 +1,92 @@
+package app.dralara;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.http.reponsemodel.DralaRaInfo;
+import com.cylenex.jingxiangbao.activity.dralaRa.DralaRaPendingDetailActivity;
+import com.cylenex.jingxiangbao.activity.dralaRa.DralaRaProcessedDetailActivity;
+import com.cylenex.jingxiangbao.activity.dralaRa.DralaRaRecallDetailActivity;
+import com.cylenex.jingxiangbao.activity.dralaRa.DralaRaSearchActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+import a.a.a.a.a.a_2;
+import app.listener.c_2;
+
+/**
+ * Opens the detail screen that matches the lossState of the tapped search result.
+ */
+public final class SearchItemClickListener implements c_2 {
+    public final DralaRaSearchActivity activity;
+
+    public SearchItemClickListener(DralaRaSearchActivity dralaRaSearchActivity) {
+        this.activity = dralaRaSearchActivity;
+    }
+
+    @Override
+    public final void m(a_2 adapter, View view, int position) {
+        DralaRaSearchActivity dralaRaSearchActivity = this.activity;
+        int defaultValue = DralaRaSearchActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(dralaRaSearchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(view, "$noName_1");
+        List<DralaRaInfo> data = dralaRaSearchActivity.getAdapter().a_4;
+        // Clicks on an empty list are ignored. Otherwise position indexes the adapter's list
+        // directly.
+        if (!data.isEmpty()) {
+            DralaRaInfo dralaRaInfo = data.get(position);
+            Integer lossState = dralaRaInfo.getLossState();
+            // state 0 opens the pending detail, 1 the processed detail, 2 the recall detail
+            boolean openRecall = false;
+            if (lossState != null && lossState.intValue() == 0) {
+                String lossId = dralaRaInfo.getLossId();
+                // Without a lossId no screen opens. The same holds for every state.
+                if (lossId != null) {
+                    Intrinsics.checkNotNullParameter(dralaRaSearchActivity, "context");
+                    Intrinsics.checkNotNullParameter("0", "tabType");
+                    Intrinsics.checkNotNullParameter(lossId, "lossId");
+                    Intent intent = new Intent(dralaRaSearchActivity, DralaRaPendingDetailActivity.class);
+                    // Pending and processed details always get tab type "0" from here.
+                    intent.putExtra("extra_report_loss_tab_type", "0");
+                    intent.putExtra("extra_report_loss_id", lossId);
+                    dralaRaSearchActivity.startActivity(intent);
+                }
+            } else if (lossState != null && lossState.intValue() == 1) {
+                String lossId = dralaRaInfo.getLossId();
+                if (lossId != null) {
+                    boolean isFromMaterial = dralaRaSearchActivity.isFromMaterial;
+                    Intrinsics.checkNotNullParameter(dralaRaSearchActivity, "context");
+                    Intrinsics.checkNotNullParameter(lossId, "lossId");
+                    Intrinsics.checkNotNullParameter("0", "tabType");
+                    Intent intent = new Intent(dralaRaSearchActivity, DralaRaProcessedDetailActivity.class);
+                    intent.putExtra("extra_report_loss_id", lossId);
+                    intent.putExtra("extra_report_loss_tab_type", "0");
+                    // Processed and recall details also receive the search activity's
+                    // isFromMaterial flag.
+                    intent.putExtra("extra_loss_is_from_material", isFromMaterial);
+                    dralaRaSearchActivity.startActivity(intent);
+                }
+            } else if (lossState != null && lossState.intValue() == 2) {
+                // State 2 is handled below through openRecall. A null or any other state opens
+                // nothing.
+                openRecall = true;
+            }
+            if (openRecall) {
+                String lossId = dralaRaInfo.getLossId();
+                if (lossId != null) {
+                    boolean isFromMaterial = dralaRaSearchActivity.isFromMaterial;
+                    Intrinsics.checkNotNullParameter(dralaRaSearchActivity, "context");
+                    Intrinsics.checkNotNullParameter(lossId, "lossId");
+                    // The recall detail gets no tab type extra.
+                    Intent intent = new Intent(dralaRaSearchActivity, DralaRaRecallDetailActivity.class);
+                    intent.putExtra("extra_report_loss_id", lossId);
+                    intent.putExtra("extra_loss_is_from_material", isFromMaterial);
+                    dralaRaSearchActivity.startActivity(intent);
+                }
+            }
+        }
+    }
+}

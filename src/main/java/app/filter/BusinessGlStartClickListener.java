@@ -1,0 +1,23 @@
+package app.filter;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.databinding.FilterBusinessBinding;
+
+/**
+ * Opens the date picker for the Gl business-check date pair.
+ */
+public final class BusinessGlStartClickListener implements View.OnClickListener {
+    public final BusinessFilterFragment fragment;
+
+    public BusinessGlStartClickListener(BusinessFilterFragment businessFilterFragment) {
+        this.fragment = businessFilterFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BusinessFilterFragment businessFilterFragment = this.fragment;
+        // Both ends are handed over together, and the trailing flag is passed as true.
+        businessFilterFragment.showDatePicker(((FilterBusinessBinding) businessFilterFragment.getBinding()).tvGlBusinessStartTime, ((FilterBusinessBinding) businessFilterFragment.getBinding()).tvGlBusinessEndTime, true);
+    }
+}

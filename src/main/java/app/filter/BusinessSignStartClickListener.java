@@ -1,0 +1,24 @@
+package app.filter;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.databinding.FilterBusinessBinding;
+
+/**
+ * Opens the date picker for the sign-date pair.
+ */
+public final class BusinessSignStartClickListener implements View.OnClickListener {
+    public final BusinessFilterFragment fragment;
+
+    public BusinessSignStartClickListener(BusinessFilterFragment businessFilterFragment) {
+        this.fragment = businessFilterFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BusinessFilterFragment businessFilterFragment = this.fragment;
+        // Both views are passed. The trailing flag is false here and true in
+        // BusinessSignEndClickListener.
+        businessFilterFragment.showDatePicker(((FilterBusinessBinding) businessFilterFragment.getBinding()).tvSignStartTime, ((FilterBusinessBinding) businessFilterFragment.getBinding()).tvSignEndTime, false);
+    }
+}

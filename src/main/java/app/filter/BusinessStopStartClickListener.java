@@ -1,0 +1,23 @@
+package app.filter;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.databinding.FilterBusinessBinding;
+
+/**
+ * Opens the date picker for the stop-date pair.
+ */
+public final class BusinessStopStartClickListener implements View.OnClickListener {
+    public final BusinessFilterFragment fragment;
+
+    public BusinessStopStartClickListener(BusinessFilterFragment businessFilterFragment) {
+        this.fragment = businessFilterFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BusinessFilterFragment businessFilterFragment = this.fragment;
+        // Both ends are handed over together, and the trailing flag is passed as false.
+        businessFilterFragment.showDatePicker(((FilterBusinessBinding) businessFilterFragment.getBinding()).tvStopStartTime, ((FilterBusinessBinding) businessFilterFragment.getBinding()).tvStopEndTime, false);
+    }
+}

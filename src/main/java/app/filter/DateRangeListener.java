@@ -1,0 +1,46 @@
+package app.filter;
+
+import app.ui.helper.UiHelper;
+import app.util.ToastUtils;
+
+import android.view.View;
+
+import com.cylenex.view.MTextView;
+
+import java.util.Date;
+
+/**
+ * Keeps a picked date from producing an inverted range. When a date is rejected, the view keeps
+ * its old text.
+ */
+public final class DateRangeListener implements a.g.a.c.d_2 {
+    public final boolean pickStart;
+    public final MTextView endView;
+    public final MTextView startView;
+
+    public DateRangeListener(boolean pickStart, MTextView endView, MTextView startView) {
+        this.pickStart = pickStart;
+        this.endView = endView;
+        this.startView = startView;
+    }
+
+    // Checks the picked date against the other end of the range before showing it.
+    @Override
+    public final void a(Date date, View view) {
+        String selected = UiHelper.formatDate("yyyy-MM-dd", date);
+        if (pickStart) {
+            // Plain string comparison works because yyyy-MM-dd is fixed-width and zero-padded, so
+            // month 09 sorts before 10. An equal date passes. An empty opposite end skips the
+            // check.
+            if (!endView.isEmpty() && selected.compareTo(endView.getMText()) > 0) {
+                ToastUtils.show("开始日期不能大于结束日期");
+            } else {
+                startView.setText(selected);
+            }
+        } else if (!startView.isEmpty() && selected.compareTo(startView.getMText()) < 0) {
+            ToastUtils.show("结束日期不能小于开始日期");
+        } else {
+            endView.setText(selected);
+        }
+    }
+}

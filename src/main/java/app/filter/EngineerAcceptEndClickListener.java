@@ -1,0 +1,24 @@
+package app.filter;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.databinding.FilterEngineerBinding;
+
+/**
+ * Opens the date picker for the acceptance-date pair.
+ */
+public final class EngineerAcceptEndClickListener implements View.OnClickListener {
+    public final EngineerFilterFragment fragment;
+
+    public EngineerAcceptEndClickListener(EngineerFilterFragment engineerFilterFragment) {
+        this.fragment = engineerFilterFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EngineerFilterFragment engineerFilterFragment = this.fragment;
+        // Same views as EngineerAcceptStartClickListener. Only the trailing flag differs, true
+        // here.
+        engineerFilterFragment.showDatePicker(((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvAcceptStartTime, ((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvAcceptEndTime, true);
+    }
+}

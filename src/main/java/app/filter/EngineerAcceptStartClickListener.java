@@ -1,0 +1,24 @@
+package app.filter;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.databinding.FilterEngineerBinding;
+
+/**
+ * Opens the date picker for the acceptance-date pair.
+ */
+public final class EngineerAcceptStartClickListener implements View.OnClickListener {
+    public final EngineerFilterFragment fragment;
+
+    public EngineerAcceptStartClickListener(EngineerFilterFragment engineerFilterFragment) {
+        this.fragment = engineerFilterFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EngineerFilterFragment engineerFilterFragment = this.fragment;
+        // Same views as EngineerAcceptEndClickListener. Only the trailing flag differs, false
+        // here.
+        engineerFilterFragment.showDatePicker(((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvAcceptStartTime, ((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvAcceptEndTime, false);
+    }
+}

@@ -1,0 +1,45 @@
+package app.filter;
+
+import app.ui.helper.UiHelper;
+import app.util.ToastUtils;
+
+import android.view.View;
+
+import com.cylenex.view.MTextView;
+
+import java.util.Date;
+
+/**
+ * Keeps an engineer date pick from producing an inverted range. When a date is rejected, the view
+ * keeps its previous text.
+ */
+public final class EngineerDateRangeListener implements a.g.a.c.d_2 {
+    public final boolean pickStart;
+    public final MTextView endView;
+    public final MTextView startView;
+
+    public EngineerDateRangeListener(boolean pickStart, MTextView endView, MTextView startView) {
+        this.pickStart = pickStart;
+        this.endView = endView;
+        this.startView = startView;
+    }
+
+    // Checks the picked date against the other end of the range before showing it.
+    @Override
+    public final void a(Date date, View view) {
+        String selected = UiHelper.formatDate("yyyy-MM-dd", date);
+        if (pickStart) {
+            // Fixed-width, zero-padded yyyy-MM-dd strings compare in date order, so month 09 sorts
+            // before 10. Equal dates are accepted. An empty opposite end skips the check entirely.
+            if (!endView.isEmpty() && selected.compareTo(endView.getMText()) > 0) {
+                ToastUtils.show("开始日期不能大于结束日期");
+            } else {
+                startView.setText(selected);
+            }
+        } else if (!startView.isEmpty() && selected.compareTo(startView.getMText()) < 0) {
+            ToastUtils.show("结束日期不能小于开始日期");
+        } else {
+            endView.setText(selected);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.filter;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.databinding.FilterEngineerBinding;
+
+/**
+ * Opens the date picker for the first-ele date pair.
+ */
+public final class EngineerFirstEleEndClickListener implements View.OnClickListener {
+    public final EngineerFilterFragment fragment;
+
+    public EngineerFirstEleEndClickListener(EngineerFilterFragment engineerFilterFragment) {
+        this.fragment = engineerFilterFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EngineerFilterFragment engineerFilterFragment = this.fragment;
+        // Same views as EngineerFirstEleStartClickListener. Only the trailing flag differs, false
+        // here.
+        engineerFilterFragment.showDatePicker(((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvFirstEleStartTime, ((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvFirstEleEndTime, false);
+    }
+}

@@ -1,0 +1,24 @@
+package app.filter;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.databinding.FilterEngineerBinding;
+
+/**
+ * Opens the date picker for the first-ele date pair.
+ */
+public final class EngineerFirstEleStartClickListener implements View.OnClickListener {
+    public final EngineerFilterFragment fragment;
+
+    public EngineerFirstEleStartClickListener(EngineerFilterFragment engineerFilterFragment) {
+        this.fragment = engineerFilterFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EngineerFilterFragment engineerFilterFragment = this.fragment;
+        // Same views as EngineerFirstEleEndClickListener. Only the trailing flag differs, true
+        // here.
+        engineerFilterFragment.showDatePicker(((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvFirstEleStartTime, ((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvFirstEleEndTime, true);
+    }
+}

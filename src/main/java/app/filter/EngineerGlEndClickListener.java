@@ -1,0 +1,23 @@
+package app.filter;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.databinding.FilterEngineerBinding;
+
+/**
+ * Opens the date picker for the Gl business-check date pair.
+ */
+public final class EngineerGlEndClickListener implements View.OnClickListener {
+    public final EngineerFilterFragment fragment;
+
+    public EngineerGlEndClickListener(EngineerFilterFragment engineerFilterFragment) {
+        this.fragment = engineerFilterFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EngineerFilterFragment engineerFilterFragment = this.fragment;
+        // Same views as EngineerGlStartClickListener. Only the trailing flag differs, false here.
+        engineerFilterFragment.showDatePicker(((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvGlBusinessStartTime, ((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvGlBusinessEndTime, false);
+    }
+}

@@ -1,0 +1,24 @@
+package app.filter;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.databinding.FilterEngineerBinding;
+
+/**
+ * Opens the date picker for the engineer stop-date pair.
+ */
+public final class EngineerStopEndClickListener implements View.OnClickListener {
+    public final EngineerFilterFragment fragment;
+
+    public EngineerStopEndClickListener(EngineerFilterFragment engineerFilterFragment) {
+        this.fragment = engineerFilterFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EngineerFilterFragment engineerFilterFragment = this.fragment;
+        // Same views as EngineerStopStartClickListener. Only the trailing flag differs, false
+        // here.
+        engineerFilterFragment.showDatePicker(((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvStopStartTime, ((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvStopEndTime, false);
+    }
+}

@@ -1,0 +1,23 @@
+package app.filter;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.databinding.FilterEngineerBinding;
+
+/**
+ * Opens the date picker for the engineer stop-date pair.
+ */
+public final class EngineerStopStartClickListener implements View.OnClickListener {
+    public final EngineerFilterFragment fragment;
+
+    public EngineerStopStartClickListener(EngineerFilterFragment engineerFilterFragment) {
+        this.fragment = engineerFilterFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EngineerFilterFragment engineerFilterFragment = this.fragment;
+        // Same views as EngineerStopEndClickListener. Only the trailing flag differs, true here.
+        engineerFilterFragment.showDatePicker(((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvStopStartTime, ((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvStopEndTime, true);
+    }
+}

@@ -1,0 +1,60 @@
+package app.filter.popup.time;
+
+import app.base.ui.util.popup.FilterResultListener;
+import app.base.widget.filter.FilterCallback;
+import app.filter.model.FilterGroup;
+import app.data.state.CommonUtils;
+
+/**
+ * 单时间筛选器的回调处理Helper类
+ */
+public final class TimeFilterCallback extends FilterCallback{
+
+    public final FilterResultListener host;
+
+    public TimeFilterCallback(FilterResultListener callback) {
+        this.host = callback;
+    }
+
+    /**
+     * 确定回调
+     */
+    @Override
+    public void onConfirm(Object t1, Object t2, Object t3) {
+        // t1 must be a FilterGroup, and t2 and t3 are ignored. The group stored here is what
+        // onCancel restores.
+        FilterGroup group = (FilterGroup) t1;
+        CommonUtils.timeGroup = group;
+        if(host !=null){
+            host.onFilterRemoved(group);
+        }
+    }
+
+    /**
+     * 取消筛选回调
+     */
+    @Override
+    public void onCancel() {
+        // Requires CommonUtils.timePopup to be set; PopupHelper.reset nulls it.
+        TimeFilterPopup TimeFilterPopup = CommonUtils.timePopup;
+        // When nothing was confirmed, null is passed and setData clears the inputs.
+        TimeFilterPopup.setData(CommonUtils.timeGroup == null ? null : CommonUtils.timeGroup.clone());
+        if (TimeFilterPopup.layout != null) {
+            TimeFilterPopup.layout.setFilterText2(TimeFilterPopup.position, TimeFilterPopup.getSummary());
+        }
+    }
+
+    /**
+     * 重置，宿主页面触发筛选
+     */
+    @Override
+    public void onReset() {
+        // Drops the applied time filter, then asks the host to refresh with 11.
+        CommonUtils.timeGroup = null;
+        if(host!=null){
+            host.onPageChanged(11);
+        }
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package app.listener2;
+
+import app.util.CommonHelper;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.bean.SignUpInfo;
+import com.cylenex.jingxiangbao.databinding.ActivityProjectDetailNewBinding;
+import com.cylenex.jingxiangbao.engineeroptimize.activity.ProjectDetailNewActivity;
+
+/**
+ * Opens the station address preview using the loaded sign-up coordinates, the address text on
+ * screen and the customer name.
+ */
+public final class ProjectMapClickListener implements View.OnClickListener {
+
+    public final ProjectDetailNewActivity activity;
+
+    public ProjectMapClickListener(ProjectDetailNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SignUpInfo signUpInfo = activity.signUpInfo;
+        // Without loaded sign-up info there is nothing to preview, so the click is ignored.
+        if (signUpInfo != null) {
+            CommonHelper.openStationAddressPreview(activity,
+                    signUpInfo.getLongitudeStr(),
+                    signUpInfo.getLatitudeStr(),
+                    ((ActivityProjectDetailNewBinding) activity.getBinding()).tvAddress.getText().toString(),
+                    signUpInfo.getIcbcName());
+        }
+    }
+}

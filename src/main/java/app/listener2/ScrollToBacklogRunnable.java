@@ -1,0 +1,21 @@
+package app.listener2;
+
+import com.cylenex.jingxiangbao.databinding.ActivityProjectDetailNewBinding;
+import com.cylenex.jingxiangbao.engineeroptimize.activity.ProjectDetailNewActivity;
+
+public final class ScrollToBacklogRunnable implements Runnable {
+    public final ProjectDetailNewActivity activity;
+
+    @Override
+    public final void run() {
+        ProjectDetailNewActivity activity = this.activity;
+        // The position is read when run, so this must run after layout. top is relative to the
+        // backlog view's parent.
+        int top = ((ActivityProjectDetailNewBinding) this.activity.getBinding()).fragmentFinishBuildBacklog.getTop();
+        ((ActivityProjectDetailNewBinding) activity.getBinding()).scrollView.x(0, top);
+    }
+
+    public ScrollToBacklogRunnable(ProjectDetailNewActivity activity) {
+        this.activity = activity;
+    }
+}

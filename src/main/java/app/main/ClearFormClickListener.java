@@ -1,0 +1,123 @@
+package app.main;
+
+import a.a.a.a.a.a_2;
+import app.listener3.NavigationFilterCallback;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.databinding.FragmentNavigationViewBinding;
+
+/**
+ * 表单重置按钮点击事件监听器
+ * 功能: 点击后重置所有筛选条件，清空所有输入框，并回调当前筛选结果
+ */
+public final class ClearFormClickListener implements View.OnClickListener {
+    /**
+     * Fragment whose filter fields, adapters and callback are reset on each click.
+     */
+    public final NavigationFilterFragment owner;
+
+    public ClearFormClickListener(NavigationFilterFragment owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Clears the stored filter, all text fields and every option list, then reports the empty
+     * filter.
+     */
+    @Override
+    public final void onClick(View view) {
+        NavigationFilterFragment owner = this.owner;
+        // Cleared before the callback at the end, so the callback always receives null from this
+        // listener.
+        owner.filterResult = null;
+        // Clears the stored benefit choice along with the package field text.
+        owner.benefitModel = null;
+        ((FragmentNavigationViewBinding) owner.getBinding()).etMinCapacity.setText("");
+        ((FragmentNavigationViewBinding) owner.getBinding()).etMaxCapacity.setText("");
+        ((FragmentNavigationViewBinding) owner.getBinding()).benefitsPackage.setText("");
+        ((FragmentNavigationViewBinding) owner.getBinding()).etRecordUser.setText("");
+        ((FragmentNavigationViewBinding) owner.getBinding()).etSignUser.setText("");
+        ((FragmentNavigationViewBinding) owner.getBinding()).etCheckUser.setText("");
+        ((FragmentNavigationViewBinding) owner.getBinding()).etOrangeCheckUser.setText("");
+        ((FragmentNavigationViewBinding) owner.getBinding()).tvStartTime.setText("");
+        ((FragmentNavigationViewBinding) owner.getBinding()).tvEndTime.setText("");
+        ((FragmentNavigationViewBinding) owner.getBinding()).tvFirstEleStartTime.setText("");
+        ((FragmentNavigationViewBinding) owner.getBinding()).tvFirstEleEndTime.setText("");
+        ((FragmentNavigationViewBinding) owner.getBinding()).tvGridStartTime.setText("");
+        ((FragmentNavigationViewBinding) owner.getBinding()).tvGridEndTime.setText("");
+        // Each adapter is rebuilt from its own create…Items() list. Null adapters are skipped, so
+        // a click is safe before the lists are set up.
+        a_2 contractAdapter = owner.contractAdapter;
+        if (contractAdapter != null) {
+            contractAdapter.z(owner.createContractSignItems());
+            owner.contractAdapter.A(1, Integer.MAX_VALUE);
+        }
+        a_2 checkTimeAdapter = owner.checkTimeAdapter;
+        if (checkTimeAdapter != null) {
+            checkTimeAdapter.z(owner.createReviewTimeItems());
+            owner.checkTimeAdapter.A(1, Integer.MAX_VALUE);
+        }
+        a_2 orangeConfirmAdapter = owner.orangeConfirmAdapter;
+        if (orangeConfirmAdapter != null) {
+            orangeConfirmAdapter.z(owner.createOrangeConfirmItems());
+            owner.orangeConfirmAdapter.A(1, Integer.MAX_VALUE);
+        }
+        a_2 stationTypeAdapter = owner.stationTypeAdapter;
+        if (stationTypeAdapter != null) {
+            stationTypeAdapter.z(owner.createStationItems());
+            owner.stationTypeAdapter.A(1, Integer.MAX_VALUE);
+        }
+        a_2 receiveWarehouseAdapter = owner.receiveWarehouseAdapter;
+        if (receiveWarehouseAdapter != null) {
+            receiveWarehouseAdapter.z(owner.createReceiveItems());
+            owner.receiveWarehouseAdapter.A(1, Integer.MAX_VALUE);
+        }
+        a_2 signAdapter = owner.signAdapter;
+        if (signAdapter != null) {
+            signAdapter.z(owner.createSignItems());
+            owner.signAdapter.A(1, Integer.MAX_VALUE);
+        }
+        a_2 areaAdapter = owner.areaAdapter;
+        if (areaAdapter != null) {
+            areaAdapter.z(owner.createScopeItems());
+            owner.areaAdapter.A(1, Integer.MAX_VALUE);
+        }
+        a_2 connectStateAdapter = owner.connectStateAdapter;
+        if (connectStateAdapter != null) {
+            connectStateAdapter.z(owner.createConnectItems());
+            owner.connectStateAdapter.A(1, Integer.MAX_VALUE);
+        }
+        a_2 bracketAdapter = owner.bracketAdapter;
+        if (bracketAdapter != null) {
+            bracketAdapter.z(owner.createBracketItems());
+            owner.bracketAdapter.A(1, Integer.MAX_VALUE);
+        }
+        a_2 moduleAdapter = owner.moduleAdapter;
+        if (moduleAdapter != null) {
+            moduleAdapter.z(owner.createModuleItems());
+            owner.moduleAdapter.A(1, Integer.MAX_VALUE);
+        }
+        a_2 electricalAdapter = owner.electricalAdapter;
+        if (electricalAdapter != null) {
+            electricalAdapter.z(owner.createElectricItems());
+            owner.electricalAdapter.A(1, Integer.MAX_VALUE);
+        }
+        a_2 hasCompanyAdapter = owner.hasCompanyAdapter;
+        if (hasCompanyAdapter != null) {
+            hasCompanyAdapter.z(owner.createPackageItems());
+            owner.hasCompanyAdapter.A(1, Integer.MAX_VALUE);
+        }
+        a_2 contractTypeAdapter = owner.contractTypeAdapter;
+        if (contractTypeAdapter != null) {
+            contractTypeAdapter.z(owner.createContractTypeItems());
+            owner.contractTypeAdapter.A(1, Integer.MAX_VALUE);
+        }
+        // Runs last so the callback sees fields and lists that are already reset. Nothing is
+        // reported when no presenter is set.
+        NavigationFilterCallback navigationFilterCallback = owner.presenter;
+        if (navigationFilterCallback != null) {
+            navigationFilterCallback.onFilterResult(owner.filterResult);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.main;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.databinding.FragmentNavigationViewBinding;
+
+/**
+ * Opens the filter fragment's date picker for the tvFirstEleStartTime and tvFirstEleEndTime views.
+ */
+public final class ElecTimeClickListener implements View.OnClickListener {
+    public final NavigationFilterFragment fragment;
+
+    public ElecTimeClickListener(NavigationFilterFragment navigationFilterFragment) {
+        this.fragment = navigationFilterFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.showDatePicker(((FragmentNavigationViewBinding) this.fragment.getBinding()).tvFirstEleStartTime, ((FragmentNavigationViewBinding) this.fragment.getBinding()).tvFirstEleEndTime, true);
+    }
+}

@@ -1,0 +1,25 @@
+package app.main;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.databinding.FragmentNavigationViewBinding;
+
+/**
+ * Opens the date picker for the grid connection time range.
+ */
+public final class GridTimeClickListener2 implements View.OnClickListener {
+    public final NavigationFilterFragment navigationFilterFragment;
+
+    public GridTimeClickListener2(NavigationFilterFragment navigationFilterFragment) {
+        this.navigationFilterFragment = navigationFilterFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NavigationFilterFragment navigationFilterFragment = this.navigationFilterFragment;
+        // Passes both the grid start and grid end views, with true as the third argument to
+        // showDatePicker.
+        navigationFilterFragment.showDatePicker(((FragmentNavigationViewBinding) navigationFilterFragment.getBinding()).tvGridStartTime,
+                ((FragmentNavigationViewBinding) navigationFilterFragment.getBinding()).tvGridEndTime, true);
+    }
+}

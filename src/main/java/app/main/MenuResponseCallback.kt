@@ -1,0 +1,42 @@
+package app.main
+
+import com.cylenex.http.HttpRequest
+import com.cylenex.http.HttpResponseCallBack
+import com.cylenex.http.reponsemodel.HomeMenuBean
+import com.cylenex.http.R
+
+class MenuResponseCallback(
+    private val residentialFragment: HomeFragment
+) : HttpResponseCallBack() {
+    override fun onSuccess(data: Any?) {
+        // This is an unchecked cast: a body that is not a list throws ClassCastException.
+        val menus = data as List<HomeMenuBean>
+        // An empty list clears the items and shows the no-data layout.
+        if (menus.isEmpty()) {
+            residentialFragment.adapter.items.clear()
+            residentialFragment.adapter.setEmptyView(R.layout.layout_no_data_centre_vertical)
+            residentialFragment.adapter.notifyDataSetChanged()
+        } else {
+            residentialFragment.adapter.setList(menus)
+        }
+        // The scroll restore is posted only when the fragment is visible and hosted by
+        // MainFragment.
+        if (residentialFragment.userVisible) {
+            if (residentialFragment.parentFragment is MainFragment) {
+                val p = residentialFragment.parentFragment as MainFragment
+                p.binding.scrollView.post(ScrollRestoreTask(p))
+            }
+        }
+        // 获取未读消息数量
+        HttpRequest.getHttpService(false).getUnhandleMessageNum().a(
+            MessageCountCallback(menus, residentialFragment)
+        )
+    }
+
+    /**
+     * Failure is ignored: the old menu stays and the unread count is not fetched.
+     */
+    override fun onFail(code: String, msg: String) {
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.main;
+
+import a.b.b.a.picker.SchemeConfirmListener;
+
+import com.cylenex.jingxiangbao.network.HttpRequests;
+
+public final class OrderRequestCallback implements SchemeConfirmListener {
+    public final BusinessSignFragment presenter;
+
+    public OrderRequestCallback(BusinessSignFragment presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onConfirm() {
+        BusinessSignFragment handle = presenter;
+        // On confirm, requests the system order for the fragment's current orderId and handles the
+        // reply in SystemOrderCallback.
+        HttpRequests.SingletonHolder.getHttpRequests().requestSystemOrder(handle.orderId, new SystemOrderCallback(handle));
+    }
+}

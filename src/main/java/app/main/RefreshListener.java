@@ -1,0 +1,24 @@
+package app.main;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cylenex.jingxiangbao.databinding.FragmentMainBinding;
+
+public final class RefreshListener
+        implements SwipeRefreshLayout.OnRefreshListener {
+    public final MainFragment fragment;
+    
+    public RefreshListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onRefresh() {
+        MainFragment fragment = this.fragment;
+        // scrollY is reset before refreshData, so a later scroll restore goes to the top. The
+        // spinner is stopped as soon as refreshData returns.
+        fragment.scrollY = 0;
+        fragment.refreshData();
+        ((FragmentMainBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
+    }
+}

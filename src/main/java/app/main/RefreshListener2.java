@@ -1,0 +1,24 @@
+package app.main;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cylenex.jingxiangbao.databinding.FragmentMyBinding;
+
+/**
+ * Reloads the user profile when the user pulls down on the "mine" page.
+ */
+public final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListener {
+    public final MineFragment mineFragment;
+
+    public RefreshListener2(MineFragment mineFragment) {
+        this.mineFragment = mineFragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        MineFragment mineFragment = this.mineFragment;
+        // Passes false to loadUserProfile.
+        mineFragment.loadUserProfile(false);
+        ((FragmentMyBinding) mineFragment.getBinding()).refreshLayout.postDelayed(new RefreshStopRunnable(mineFragment), 500L);
+    }
+}

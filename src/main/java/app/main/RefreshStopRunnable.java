@@ -1,0 +1,20 @@
+package app.main;
+
+import com.cylenex.jingxiangbao.databinding.FragmentMyBinding;
+
+/**
+ * Ends the pull-to-refresh spinner on the "mine" page.
+ */
+public final class RefreshStopRunnable implements Runnable {
+    public final MineFragment mineFragment;
+
+    public RefreshStopRunnable(MineFragment mineFragment) {
+        this.mineFragment = mineFragment;
+    }
+
+    @Override
+    public final void run() {
+        MineFragment mineFragment = this.mineFragment;
+        ((FragmentMyBinding) mineFragment.getBinding()).refreshLayout.setRefreshing(false);
+    }
+}

@@ -1,0 +1,59 @@
+package app.main;
+
+import app.ui.base.BaseRequestObserver;
+import app.util.CommonHelper;
+import app.util.Logger2;
+import app.util.PermissionChecker;
+import app.client.core.util.SpUtils;
+import app.kit.util.CommonUtils;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.MessageEvent;
+import com.cylenex.jingxiangbao.bean.RouterButton;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Saves the permission codes fetched for the user and broadcasts whether user details may be
+ * viewed.
+ */
+public final class RouterButtonCallback extends BaseRequestObserver {
+
+    public RouterButtonCallback(FragmentActivity context2) {
+        super(context2);
+    }
+
+    @Override
+    public void onSuccess2(Object t) {
+        ApiRequest baseApi = (ApiRequest) t;
+        RouterButton navigationResult = baseApi == null ? null : (RouterButton) baseApi.getData();
+        List<String> role = navigationResult == null ? null : navigationResult.getPermissions();
+        StringBuilder sb = new StringBuilder();
+        // Joins the strings with no separator, so [a, b] gives "ab".
+        for (int i = 0; i < role.size(); i++) {
+            if (!CommonUtils.isEmptyList(role)) {
+                sb.append(role.get(i));
+            }
+        }
+        String str = sb.toString();
+        PermissionChecker.roleCodes = role;
+        PermissionChecker.permissionCodes = navigationResult == null ? null : navigationResult.getRoles();
+        // Must come after the two assignments, because the flag is computed from the codes just
+        // stored.
+        EventBus.getDefault().post(new MessageEvent("have_look_user_permission", PermissionChecker.hasAllPermission() || PermissionChecker.getPermissionCodes().contains("jxbviewuser")));
+        // An empty result leaves the previously saved string unchanged.
+        if (!CommonHelper.isEmptyString(str)) {
+            SpUtils.putString("key_system_router_button", str);
+        }
+        Logger2.logInfo("www", "onSuccess: " + str + "_" + PermissionChecker.canAddDesign() + "_" + PermissionChecker.canAddSurvey());
+    }
+
+    @Override
+    public void onApiError(ApiException apiException) {
+    }
+}

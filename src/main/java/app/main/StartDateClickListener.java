@@ -1,0 +1,25 @@
+package app.main;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.databinding.FragmentNavigationViewBinding;
+
+public final class StartDateClickListener implements View.OnClickListener {
+    public final NavigationFilterFragment fragment;
+    
+    public StartDateClickListener(
+            NavigationFilterFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onClick(View view) {
+        NavigationFilterFragment fragment = this.fragment;
+        // The start and end text views are passed together so the picker fills the whole range.
+        // The false argument matches FirstEleDateClickListener.
+        fragment.showDateRangePicker(
+                ((FragmentNavigationViewBinding) fragment.getBinding()).tvStartTime,
+                ((FragmentNavigationViewBinding) fragment.getBinding()).tvEndTime,
+                false);
+    }
+}

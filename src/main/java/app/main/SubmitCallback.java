@@ -1,0 +1,38 @@
+package app.main;
+
+import app.outline.Outlines;
+import app.ui.base.BaseRequestObserver;
+import app.util.ToastUtils;
+
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+/**
+ * @Description 提交结果回调
+ */
+public class SubmitCallback extends BaseRequestObserver {
+    public final BusinessSignFragment fragment;
+
+    public SubmitCallback(BusinessSignFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Same order as saving: show the result, leave the page, then post the refresh events.
+     */
+    @Override
+    public void onSuccess2(Object o) {
+        @SuppressWarnings("unchecked")
+        ApiRequest<Object> apiRequest = (ApiRequest<Object>) o;
+        ToastUtils.showToast("提交成功");
+        BusinessSignFragment.finishOrGoHome(fragment);
+        // Java evaluates arguments first, so the innermost call runs first and
+        // "update_customer_list" is posted last.
+        Outlines.postEvent("update_customer_list", Outlines.postEventChained("del_customer_detail", Outlines.postEventChained("update_business_list", j.b.a.c_2.b())));
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        ToastUtils.showToast(e.getErrorMsg());
+    }
+}

@@ -1,0 +1,34 @@
+package app.map.listener;
+
+import com.amap.api.services.geocoder.GeocodeResult;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeResult;
+import com.cylenex.jingxiangbao.activity.map.SatelliteMapActivity;
+import com.cylenex.jingxiangbao.databinding.ActivitySatelLiteMapBinding;
+
+public class SatelliteMapGeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
+
+	public final SatelliteMapActivity activity;
+
+	public SatelliteMapGeocodeListener(SatelliteMapActivity satelliteMapActivity) {
+		this.activity = satelliteMapActivity;
+	}
+
+	/**
+	 * Only reverse geocoding is used here, so forward geocode results are ignored.
+	 */
+	@Override
+	public void onGeocodeSearched(GeocodeResult geocodeResult, int resultCode) {
+	}
+
+	@Override
+	public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int resultCode) {
+		String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
+		// The same formatted address fills both location labels. The location row is then shown; 0
+		// is View.VISIBLE.
+		SatelliteMapActivity satelliteMapActivity = this.activity;
+		((ActivitySatelLiteMapBinding) satelliteMapActivity.getBinding()).lnLocation.setVisibility(0);
+		((ActivitySatelLiteMapBinding) this.activity.getBinding()).tvLocation.setText(formatAddress);
+		((ActivitySatelLiteMapBinding) this.activity.getBinding()).tvLocation2.setText(formatAddress);
+	}
+}

@@ -1,0 +1,23 @@
+package app.map.listener;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.map.SatelliteMapActivity;
+
+public final class SatelliteMapRefreshClickListener implements android.view.View.OnClickListener {
+
+	public final SatelliteMapActivity activity;
+
+	public SatelliteMapRefreshClickListener(SatelliteMapActivity satelliteMapActivity) {
+		this.activity = satelliteMapActivity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		SatelliteMapActivity satelliteMapActivity = this.activity;
+		// located is cleared before refreshLocation, so the refresh always runs with the flag
+		// reset.
+		satelliteMapActivity.located = false;
+		satelliteMapActivity.refreshLocation();
+	}
+}

@@ -1,0 +1,25 @@
+package app.map.listener;
+
+import android.view.View;
+
+import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.activity.map.SatelliteMapActivity;
+
+import common.util.CommonUtils;
+
+public final class SatellitePermissionClickListener implements android.view.View.OnClickListener {
+
+	public final SatelliteMapActivity activity;
+
+	public SatellitePermissionClickListener(SatelliteMapActivity satelliteMapActivity) {
+		this.activity = satelliteMapActivity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		SatelliteMapActivity satelliteMapActivity = this.activity;
+		// On success, SatelliteMarkerSuccessCallback restores the marker and takes the map
+		// screenshot. permission_denied is the string resource passed to requestPermission.
+		CommonUtils.requestPermission(satelliteMapActivity, R.string.permission_denied, new SatelliteMarkerSuccessCallback(satelliteMapActivity));
+	}
+}

@@ -1,0 +1,35 @@
+package app.map.listener;
+
+import a.t.a.j.g.b_2;
+
+import android.view.View;
+
+import app.base.picture.PictureUtils;
+
+import com.cylenex.jingxiangbao.activity.map.SatelliteMapActivity;
+import com.luck.picture.lib.config.PictureMimeType;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class SatellitePhotoPickDialogListener implements b_2.e_2.a_2 {
+
+	public final SatelliteMapActivity activity;
+
+	public SatellitePhotoPickDialogListener(SatelliteMapActivity satelliteMapActivity) {
+		this.activity = satelliteMapActivity;
+	}
+
+	@Override
+	public final void a(b_2 actionSheet, View view, int position, String tag) {
+		SatelliteMapActivity satelliteMapActivity = this.activity;
+		Objects.requireNonNull(satelliteMapActivity);
+		// Position 0 is the only action SatellitePhotoPickClickListener adds. It opens the gallery
+		// for images with a count of 1 and an empty starting list.
+		if (position == 0) {
+			PictureUtils.pickFromGallery(satelliteMapActivity, satelliteMapActivity, PictureMimeType.ofImage(), 1, new ArrayList());
+		}
+		// The sheet is dismissed for any position.
+		actionSheet.dismiss();
+	}
+}

@@ -1,0 +1,82 @@
+package app.message.listener;
+
+import android.view.View;
+
+import app.util.StringUtils2;
+import app.util.ToastUtils;
+
+import com.cylenex.http.ApiService;
+import com.cylenex.http.HttpRequest;
+import com.cylenex.http.reponsemodel.HandleMessageModel;
+import com.cylenex.jingxiangbao.activity.message.PlatformBuninessCheckActivity;
+import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
+import com.cylenex.jingxiangbao.bean.ImgInfo;
+import com.cylenex.jingxiangbao.databinding.ActivityPlatformBusinessCheckBinding;
+
+import common.util.CommonUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public final class PlatformCheckReplySubmitClickListener implements android.view.View.OnClickListener {
+
+	public final PlatformBuninessCheckActivity activity;
+
+	public PlatformCheckReplySubmitClickListener(PlatformBuninessCheckActivity platformBuninessCheckActivity) {
+		this.activity = platformBuninessCheckActivity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		PlatformBuninessCheckActivity platformBuninessCheckActivity = this.activity;
+		// An empty reply stops here with a toast, and no request is sent.
+		if (((ActivityPlatformBusinessCheckBinding) platformBuninessCheckActivity.getBinding()).etContent.isEmpty()) {
+			ToastUtils.showToast("回复内容不能为空");
+			return;
+		}
+		String content = ((ActivityPlatformBusinessCheckBinding) platformBuninessCheckActivity.getBinding()).etContent.getContent();
+		ApiService httpService = HttpRequest.getHttpService();
+		HashMap<String, Object> map = new HashMap<>();
+		try {
+			HandleMessageModel handleMessageModel = platformBuninessCheckActivity.messageModel;
+			// Without a message model the request still goes out, just without these fields.
+			if (handleMessageModel != null) {
+				map.put("orderId", handleMessageModel.getOrderId());
+				map.put("reply", content);
+				map.put("logId", handleMessageModel.getLogId());
+				map.put("updateTime", handleMessageModel.getUpdateTime());
+				map.put("auditType", handleMessageModel.getAuditType());
+				map.put("noticeId", handleMessageModel.getNoticeId());
+			}
+			List list = platformBuninessCheckActivity.replyAdapter.a_4;
+			// An empty list throws here. The catch below swallows the exception, and the reply is
+			// sent with whatever the map holds by then.
+			DesignUploadInfo info = (DesignUploadInfo) list.get(0);
+			List img = info.getImg();
+			ArrayList arrayList = new ArrayList();
+			// Entries of file type "10" are not sent with the reply
+			for (int index = 0; index < img.size(); index++) {
+				if (!"10".equals(((ImgInfo) img.get(index)).getFileType())) {
+					String id = ((ImgInfo) img.get(index)).getId();
+					arrayList.add(id);
+					// Kept ids are also collected in pendingUrls, which is sent as a String array
+					// under picIds.
+					platformBuninessCheckActivity.pendingUrls.add(id);
+				}
+			}
+			if (!CommonUtils.isEmpty(arrayList)) {
+				// The joined ids go under the key the upload info supplies, not a fixed key.
+				map.put(info.getKey(), StringUtils2.joinList(arrayList, ','));
+			}
+			if (!CommonUtils.isEmpty(platformBuninessCheckActivity.pendingUrls)) {
+				map.put("picIds", platformBuninessCheckActivity.pendingUrls.toArray(new String[0]));
+			}
+		} catch (Exception e2) {
+			e2.printStackTrace();
+		}
+		// The request is sent whether or not building the map failed.
+		// PlatformBusinessCheckCallback handles the response.
+		httpService.replyNotice(HttpRequest.createRequestBody(map)).a(new PlatformBusinessCheckCallback(platformBuninessCheckActivity));
+	}
+}

@@ -1,0 +1,40 @@
+package app.message.listener;
+
+import android.content.Intent;
+
+import app.ui.base.BaseRequestObserver;
+
+import com.cylenex.business.activity.norreTo.BusinessUploadTransferDevicesActivity;
+import com.cylenex.jingxiangbao.activity.message.ReadyHandleMessageActivity;
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.CustomerBean;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+public class ReadyHandleBusinessCustomerCallback extends BaseRequestObserver {
+
+	public final ReadyHandleMessageActivity activity;
+
+	/**
+	 * Built without a context, so the implicit no-argument super constructor runs.
+	 */
+	public ReadyHandleBusinessCustomerCallback(ReadyHandleMessageActivity readyHandleMessageActivity) {
+		this.activity = readyHandleMessageActivity;
+	}
+
+	@Override
+	public void onApiError(ApiException apiException) {
+	}
+
+	@Override
+	public void onSuccess2(Object obj) {
+		CustomerBean customerBean = (CustomerBean) ((ApiRequest) obj).getData();
+		// Null customer data opens nothing, and API errors are ignored. The business transfer
+		// screen gets the same extras as the non-business one.
+		if (customerBean != null) {
+			Intent intent = new Intent(this.activity, BusinessUploadTransferDevicesActivity.class);
+			intent.putExtra("extra_custom_info", customerBean);
+			intent.putExtra("extra_from_push_message", true);
+			this.activity.startActivity(intent);
+		}
+	}
+}

@@ -1,0 +1,60 @@
+package app.message.listener;
+
+import android.content.Context;
+
+import app.ui.base.BaseRequestObserver;
+import app.util.ToastUtils;
+
+import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.activity.message.SystemMessageActivity;
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.RowInfo;
+import com.cylenex.jingxiangbao.databinding.ActivityMessageBinding;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+import java.util.List;
+
+import common.util.CommonUtils;
+
+public class SystemMessageListCallback extends BaseRequestObserver {
+
+	public final SystemMessageActivity activity;
+
+	public SystemMessageListCallback(SystemMessageActivity systemMessageActivity, Context context, boolean showLoading) {
+		super(context, showLoading);
+		this.activity = systemMessageActivity;
+	}
+
+	@Override
+	public void onApiError(ApiException apiException) {
+		// Shows the error message and still finishes the refresh with the current page index.
+		ToastUtils.showToast(apiException.getErrorMsg());
+		SystemMessageActivity systemMessageActivity = this.activity;
+		CommonUtils.finishRefresh(((ActivityMessageBinding) systemMessageActivity.getBinding()).refreshLayout, this.activity.pageIndex);
+	}
+
+	@Override
+	public void onSuccess2(Object obj) {
+		List rows = ((RowInfo) ((ApiRequest) obj).getData()).getRows();
+		// An empty result clears the whole list and shows the no-data layout, whatever the page
+		// index.
+		if (CommonUtils.isEmpty(rows)) {
+			this.activity.noticeAdapter.a_4.clear();
+			this.activity.noticeAdapter.x(R.layout.no_data_view_post);
+			this.activity.noticeAdapter.notifyDataSetChanged();
+			CommonUtils.finishRefresh(((ActivityMessageBinding) this.activity.getBinding()).refreshLayout, this.activity.pageIndex);
+			return;
+		}
+		SystemMessageActivity systemMessageActivity = this.activity;
+		// Page 1 and later pages use different adapter calls and different refresh-layout calls.
+		if (systemMessageActivity.pageIndex == 1) {
+			systemMessageActivity.noticeAdapter.z(rows);
+			((ActivityMessageBinding) this.activity.getBinding()).refreshLayout.j();
+		} else {
+			systemMessageActivity.noticeAdapter.f(rows);
+			((ActivityMessageBinding) this.activity.getBinding()).refreshLayout.h();
+		}
+		// finishRefresh runs on every path, error included, with the current pageIndex.
+		CommonUtils.finishRefresh(((ActivityMessageBinding) this.activity.getBinding()).refreshLayout, this.activity.pageIndex);
+	}
+}

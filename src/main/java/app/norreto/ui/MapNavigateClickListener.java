@@ -1,0 +1,32 @@
+package app.norreto.ui;
+
+import app.core.base.util.StringUtils2;
+
+import android.view.View;
+
+import com.cylenex.business.activity.norreTo.BusinessNorreToDetailActivity;
+import com.cylenex.jingxiangbao.bean.SignUpInfo;
+import com.cylenex.jingxiangbao.databinding.ActivityNorreToDetailBinding;
+
+/**
+ * Starts map navigation to the order's location.
+ */
+public final class MapNavigateClickListener implements View.OnClickListener {
+    public final BusinessNorreToDetailActivity activity;
+
+    public MapNavigateClickListener(BusinessNorreToDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SignUpInfo signUpInfo = activity.signUpInfo;
+        if (signUpInfo != null) {
+            // Coordinates are passed as strings. The address is the text currently shown in
+            // tvAddress, not a field of signUpInfo, so it matches what the user sees.
+            StringUtils2.openMapNavigation(activity, signUpInfo.getLongitudeStr(), activity.signUpInfo.getLatitudeStr(),
+                    ((ActivityNorreToDetailBinding) activity.getBinding()).tvAddress.getText().toString(),
+                    activity.signUpInfo.getIcbcName());
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.norreto.ui2;
+
+import android.text.TextUtils;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+import com.cylenex.http.reponsemodel.CheckResultModel;
+import com.cylenex.jingxiangbao.activity.norreTo.NorreToDetailActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityNorreToDetailBinding;
+import com.cylenex.view.UnPassHeadView;
+
+import app.kit.utils.CommonUtils;
+
+/**
+ * Fills the failed-audit banner on the completion detail screen. Request failures are ignored, so
+ * the banner keeps its previous state.
+ */
+public class CheckResultCallback extends HttpResponseCallBack {
+    @Override
+    public void onFail(String s, String s1) {
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        Rows rows = (Rows) obj;
+        // Skips empty responses and a finishing activity, so nothing is drawn into a closing
+        // screen.
+        if (rows != null && !rows.isEmptyOrNull() && !mActivity.isFinishing()) {
+            try {
+                // With no rows, the banner's detail layout is hidden instead.
+                if (!CommonUtils.isEmpty(rows.getRows())) {
+                    // Only the first row is shown, and the rows are assumed to hold
+                    // CheckResultModel.
+                    CheckResultModel model = (CheckResultModel) rows.getRows().get(0);
+                    if (model != null) {
+                        UnPassHeadView headUnpassView = ((ActivityNorreToDetailBinding) mActivity.getViewBinding()).headUnpassView;
+                        headUnpassView.titleView.setMText("\u6a59\u610f\u5ba1\u6838\u672a\u901a\u8fc7");
+                        headUnpassView.setContent(model.getMsg());
+                        headUnpassView.showDetail();
+                        // The file button appears only when the result carries a file URL.
+                        headUnpassView.showFileButton(!TextUtils.isEmpty(model.getFileUrl()));
+                        FileUrlClickListener listener = new FileUrlClickListener(mActivity, model);
+                        headUnpassView.fileButton.setOnClickListener(listener);
+                        headUnpassView.unpassLayout.setVisibility(0);
+                        ((ActivityNorreToDetailBinding) mActivity.getViewBinding()).headUnpassView.setVisibility(0);
+                    }
+                } else {
+                    ((ActivityNorreToDetailBinding) mActivity.getViewBinding()).headUnpassView.unpassLayout.setVisibility(8);
+                }
+            } catch (Exception e) {
+                // Any exception while filling the banner is only logged. The banner may then be
+                // left partly filled.
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public final NorreToDetailActivity mActivity;
+
+    public CheckResultCallback(NorreToDetailActivity completionsubmissiondetailactivity) {
+        mActivity = completionsubmissiondetailactivity;
+    }
+}

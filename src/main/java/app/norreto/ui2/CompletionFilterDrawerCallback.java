@@ -1,0 +1,76 @@
+package app.norreto.ui2;
+
+import app.shared.core.util.filter.FilterCallback;
+import app.main.NavigationFilterFragment;
+
+import com.cylenex.jingxiangbao.activity.norreTo.NorreToListActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityCompleteSubmissionBinding;
+
+/**
+ * Maps filter-bar events onto the list's search params and reloads the list after each change.
+ */
+public class CompletionFilterDrawerCallback extends FilterCallback {
+    @Override
+    public void onApply(String s, String s1, String s2, String s3, String s4, String s5) {
+        activity.searchParams.setAddress(s, s1, s2, s3, s4, s5);
+        NorreToListActivity.requestRefresh(activity);
+    }
+
+    @Override
+    public void onClear() {
+        // 8388613 = Gravity.END; toggles the filter drawer
+        if (((ActivityCompleteSubmissionBinding) activity.getViewBinding()).drawerLayout.n(8388613)) {
+            ((ActivityCompleteSubmissionBinding) activity.getViewBinding()).drawerLayout.closeDrawer(8388613);
+        } else {
+            // Before opening, the drawer fragment receives the applied filter so it shows the
+            // current selection.
+            NavigationFilterFragment filterFragment = activity.filterFragment;
+            if (filterFragment != null) {
+                filterFragment.setFilterModel(activity.filterModel);
+            }
+            ((ActivityCompleteSubmissionBinding) activity.getViewBinding()).drawerLayout.openDrawer(8388613);
+        }
+    }
+
+    @Override
+    public void onDeptSelected(String s, String s1) {
+        activity.searchParams.setDeptKey(s);
+        activity.searchParams.setDeptId(s1);
+        // Picking a new department drops any project company chosen earlier.
+        activity.searchParams.setProjectCompanyId("");
+        NorreToListActivity.requestRefresh(activity);
+    }
+
+    @Override
+    public void onPageChanged(int i) {
+        // Page 1 clears department and company, page 2 clears only company, and page 4 clears the
+        // address. Other pages change nothing but still reload.
+        if (i != 1) {
+            if (i != 2) {
+                if (i == 4) {
+                    activity.searchParams.emptyAddress();
+                }
+            } else {
+                activity.searchParams.setProjectCompanyId("");
+            }
+        } else {
+            activity.searchParams.setDeptKey("");
+            activity.searchParams.setDeptId("");
+            activity.searchParams.setProjectCompanyId("");
+        }
+        NorreToListActivity.requestRefresh(activity);
+    }
+
+    @Override
+    public void onRangeSelected(String s, String s1) {
+        // Only the second value is kept, as the project company id. The first is ignored.
+        activity.searchParams.setProjectCompanyId(s1);
+        NorreToListActivity.requestRefresh(activity);
+    }
+
+    public final NorreToListActivity activity;
+
+    public CompletionFilterDrawerCallback(NorreToListActivity completionsubmissionlistactivity) {
+        activity = completionsubmissionlistactivity;
+    }
+}

@@ -1,0 +1,44 @@
+package app.norreto.ui2;
+
+import app.listener3.NavigationFilterCallback;
+
+import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
+import com.cylenex.jingxiangbao.activity.norreTo.NorreToListActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityCompleteSubmissionBinding;
+
+import org.greenrobot.eventbus.EventBus;
+import app.ui.helper.UiHelper;
+
+public final class CompletionFilterListener implements NavigationFilterCallback {
+    @Override
+    public final void onFilterResult(NavigationFilterResultModel navigationfilterresultmodel) {
+        if (navigationfilterresultmodel != null) {
+            // Keeps a clone rather than the callback's own instance. A null result clears the
+            // stored filter.
+            mActivity.filterModel = navigationfilterresultmodel.clone();
+        } else {
+            mActivity.filterModel = null;
+        }
+        ((ActivityCompleteSubmissionBinding) mActivity.getViewBinding()).filterLayout.setFiltered(
+                navigationfilterresultmodel != null && !navigationfilterresultmodel.isEmpty());
+        // Search params are rebuilt from scratch on every result. With a null result they stay
+        // emptied.
+        mActivity.searchParams.emptyAll();
+        if (navigationfilterresultmodel != null) {
+            mActivity.searchParams.setMinCapacity(navigationfilterresultmodel.getMinCapacity());
+            mActivity.searchParams.setMaxCapacity(navigationfilterresultmodel.getMaxCapacity());
+            mActivity.searchParams.setStateInfo(navigationfilterresultmodel);
+            // 8388613 = Gravity.END
+            ((ActivityCompleteSubmissionBinding) mActivity.getViewBinding()).drawerLayout.closeDrawer(8388613);
+        }
+        // The list reloads and the refresh event is posted on every call, including a null result.
+        mActivity.refreshList();
+        UiHelper.postEvent("refresh_completion_submission", EventBus.getDefault());
+    }
+
+    public final NorreToListActivity mActivity;
+
+    public CompletionFilterListener(NorreToListActivity completionsubmissionlistactivity) {
+        mActivity = completionsubmissionlistactivity;
+    }
+}

@@ -1,0 +1,32 @@
+package app.norreto.ui2;
+
+import android.view.View;
+
+import app.shared.core.util.StringUtils2;
+
+import com.cylenex.jingxiangbao.activity.norreTo.NorreToDetailActivity;
+import com.cylenex.jingxiangbao.bean.SignUpInfo;
+import com.cylenex.jingxiangbao.databinding.ActivityNorreToDetailBinding;
+
+/**
+ * Starts navigation to the site's coordinates.
+ */
+public final class LocationClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        SignUpInfo signUpInfo = mActivity.signUpInfo;
+        // Skipped until order info loads. The label comes from the address shown on screen, so
+        // tvAddress should already be filled.
+        if (signUpInfo != null) {
+            StringUtils2.openNavigation(mActivity, signUpInfo.getLongitudeStr(), mActivity.signUpInfo.getLatitudeStr(),
+                    ((ActivityNorreToDetailBinding) mActivity.getViewBinding()).tvAddress.getText().toString(),
+                    mActivity.signUpInfo.getIcbcName());
+        }
+    }
+
+    public final NorreToDetailActivity mActivity;
+
+    public LocationClickListener(NorreToDetailActivity completionsubmissiondetailactivity) {
+        mActivity = completionsubmissiondetailactivity;
+    }
+}

@@ -1,0 +1,29 @@
+package app.norreto.ui2;
+
+import app.ui.base.BaseRequestObserver;
+import app.shared.core.util.ToastUtils;
+
+import com.cylenex.jingxiangbao.activity.norreTo.NorreToDetailActivity;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+/**
+ * Handles the first self-check submission. Success closes the detail screen; an API error shows
+ * the server message and keeps the screen open.
+ */
+public class SelfCheckAddCallback extends BaseRequestObserver {
+    @Override
+    public void onApiError(ApiException apiexception) {
+        ToastUtils.showToast(apiexception.getErrorMsg());
+    }
+
+    @Override
+    public void onSuccess2(Object obj) {
+        mActivity.finish();
+    }
+
+    public final NorreToDetailActivity mActivity;
+
+    public SelfCheckAddCallback(NorreToDetailActivity completionsubmissiondetailactivity) {
+        mActivity = completionsubmissiondetailactivity;
+    }
+}

@@ -1,0 +1,35 @@
+package app.norreto.ui2;
+
+import app.project.detail.StationInfoFragment;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.reponsemodel.StationDetailModel;
+import com.cylenex.jingxiangbao.activity.norreTo.NorreToDetailActivity;
+
+/**
+ * Passes station details to the station-info fragment. The result is dropped if the fragment does
+ * not exist yet, and failures are ignored.
+ */
+public class StationDetailCallback extends HttpResponseCallBack {
+    @Override
+    public void onFail(String s, String s1) {
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        StationDetailModel model = (StationDetailModel) obj;
+        if (model != null) {
+            StationInfoFragment stationInfoFragment = mActivity.stationInfoFragment;
+            if (stationInfoFragment != null) {
+                // signUpInfo is read when the response arrives and may still be null.
+                stationInfoFragment.setStationDetail(model, mActivity.signUpInfo);
+            }
+        }
+    }
+
+    public final NorreToDetailActivity mActivity;
+
+    public StationDetailCallback(NorreToDetailActivity completionsubmissiondetailactivity) {
+        mActivity = completionsubmissiondetailactivity;
+    }
+}

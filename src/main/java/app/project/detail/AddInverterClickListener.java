@@ -1,0 +1,30 @@
+package app.project.detail;
+
+import android.view.View;
+
+import com.cylenex.http.HttpRequest;
+
+import okhttp3.RequestBody;
+
+import java.util.HashMap;
+
+/**
+ * Sends only the dialog's orderId to addStationInverter. Each tap sends a new request handled by
+ * AddInverterCallback.
+ */
+public final class AddInverterClickListener implements View.OnClickListener {
+   public final SnListDialogFragment fragment;
+
+   public AddInverterClickListener(SnListDialogFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      SnListDialogFragment target = fragment;
+      HashMap<String, Object> map = new HashMap<>();
+      map.put("orderId", target.orderId);
+      RequestBody body = HttpRequest.createRequestBody(map);
+      HttpRequest.getHttpService().addStationInverter(body).enqueue(new AddInverterCallback(target));
+   }
+}

@@ -1,0 +1,29 @@
+package app.project.detail;
+
+import android.view.View;
+
+import app.util.CommonHelper;
+
+import com.cylenex.http.reponsemodel.CollectorModel;
+
+/**
+ * Opens map navigation to the coordinates of one collector.
+ */
+public final class CollectorLocationClickListener implements View.OnClickListener {
+    public final BuildFinishFragment fragment;
+    public final CollectorModel collector;
+
+    @Override
+    public final void onClick(View view) {
+        BuildFinishFragment fragment = this.fragment;
+        CollectorModel collector = this.collector;
+        // Longitude goes before latitude; keep this order in line with openMapNavigation's
+        // parameters.
+        CommonHelper.openMapNavigation(fragment.requireContext(), collector.getLongitude(), collector.getLatitude());
+    }
+
+    public CollectorLocationClickListener(BuildFinishFragment fragment, CollectorModel collector) {
+        this.fragment = fragment;
+        this.collector = collector;
+    }
+}

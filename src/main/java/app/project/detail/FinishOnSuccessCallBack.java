@@ -1,0 +1,28 @@
+package app.project.detail;
+
+import com.cylenex.http.HttpResponseCallBack;
+
+public class FinishOnSuccessCallBack extends HttpResponseCallBack {
+
+    public final PowerInfoFragment dialogOwner;
+
+    public FinishOnSuccessCallBack(PowerInfoFragment dialogOwner) {
+        this.dialogOwner = dialogOwner;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        // Dismiss the sheet before finishing the host activity.
+        dialogOwner.dismiss();
+        dialogOwner.requireActivity().finish();
+    }
+
+    @Override
+    public void onFail(String errCode, String errMsg) {
+        // On failure the host stays open. The sheet is dismissed only while the activity is not
+        // finishing.
+        if(!dialogOwner.requireActivity().isFinishing()) {
+            dialogOwner.dismiss();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.project.detail;
+
+import app.listener3.InputValidator;
+import app.ui.helper.UiHelper;
+
+import java.util.Objects;
+
+public final class PhotoUploadGate implements InputValidator {
+    public final UploadProjectInfoFragment fragment;
+
+    public PhotoUploadGate(UploadProjectInfoFragment uploadProjectInfoFragment) {
+        this.fragment = uploadProjectInfoFragment;
+    }
+
+    @Override
+    public final boolean matches(String str) {
+        boolean z;
+        UploadProjectInfoFragment uploadProjectInfoFragment = this.fragment;
+        Objects.requireNonNull(uploadProjectInfoFragment);
+        // The full station photo is not bound to the distance check
+        if ("dianzhanquanjingtu".equals(str)) {
+            z = true;
+        } else if (!uploadProjectInfoFragment.locationSkipped) {
+            UiHelper.appendDoubleAndLog(UiHelper.newStringBuilderFrom("当前定位距离电站超过"), uploadProjectInfoFragment.distance, "米，无法拍照上传");
+            z = uploadProjectInfoFragment.locationSkipped;
+        } else {
+            z = true;
+        }
+        return z;
+    }
+}

@@ -1,0 +1,54 @@
+package app.project.detail;
+
+import android.content.Intent;
+
+import com.cylenex.jingxiangbao.activity.acceptanceRectify.LookUpRectifyActivity;
+import com.cylenex.jingxiangbao.activity.acceptanceRectify.LookUpRectifyNonEditActivity;
+import com.cylenex.jingxiangbao.activity.acceptanceRectify.PictureSelectActivity;
+import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
+
+import app.listener3.ValueCallback;
+
+import java.util.Objects;
+
+public final class PictureRouteCallback implements ValueCallback<DesignUploadInfo> {
+    public final UploadProjectInfoFragment fragment;
+
+    public PictureRouteCallback(UploadProjectInfoFragment uploadProjectInfoFragment) {
+        this.fragment = uploadProjectInfoFragment;
+    }
+
+    @Override
+    public final void onValue(DesignUploadInfo designUploadInfo) {
+        UploadProjectInfoFragment uploadProjectInfoFragment = this.fragment;
+        Objects.requireNonNull(uploadProjectInfoFragment);
+        Intent intent = new Intent();
+        if (uploadProjectInfoFragment.orderType == 0) {
+            // Any image marked for rectification opens the rectify screen
+            boolean z = false;
+            if (designUploadInfo.getImg() != null) {
+                for (int i = 0; i < designUploadInfo.getImg().size(); i++) {
+                    if ("1".equals(designUploadInfo.getImg().get(i).isRectification())) {
+                        z = true;
+                        break;
+                    }
+                }
+            }
+            if (z) {
+                intent.setClass(uploadProjectInfoFragment.requireContext(), LookUpRectifyActivity.class);
+            } else {
+                intent.setClass(uploadProjectInfoFragment.requireContext(), PictureSelectActivity.class);
+            }
+        } else {
+            intent.setClass(uploadProjectInfoFragment.requireContext(), LookUpRectifyNonEditActivity.class);
+        }
+        if (uploadProjectInfoFragment.requireParentFragment() instanceof EngineerDetailFragment) {
+            intent.putExtra("extra_first_flag", ((EngineerDetailFragment) uploadProjectInfoFragment.requireParentFragment()).firstFlag);
+        }
+        intent.putExtra("extra_img_key", designUploadInfo.getKey());
+        intent.putExtra("extra_order_id", uploadProjectInfoFragment.orderId);
+        intent.putExtra("extra_info", designUploadInfo);
+        intent.putExtra("extra_update_time", uploadProjectInfoFragment.updateTime);
+        uploadProjectInfoFragment.startActivity(intent);
+    }
+}

@@ -1,0 +1,207 @@
+package app.project.detail;
+
+import app.ui.adapter.BusinessInfoAdapter;
+import app.util.DesignUploadUtils;
+import app.client.core.util.ToastUtils;
+
+import android.text.TextUtils;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.BusinessInfo;
+import com.cylenex.jingxiangbao.bean.ImgExtra;
+import com.cylenex.jingxiangbao.bean.ImgInfo;
+import com.cylenex.jingxiangbao.bean.ProjectInstallerInfo;
+import com.cylenex.jingxiangbao.databinding.FragmetnSelfCheckNewBinding;
+import com.cylenex.jingxiangbao.engineeroptimize.activity.UploadSelfCheckActivity;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+import java.util.ArrayList;
+
+import app.ui.base.BaseRequestObserver;
+import app.tools.common.CommonUtils;
+
+/**
+ * Fills the self-check form from the installer info response. Rows are built first and values are
+ * then set by title, so each title string must match the row that was added.
+ */
+public class ProjectInfoCallback extends BaseRequestObserver {
+    public final SelfCheckFragment fragment;
+
+    @Override
+    public void onApiError(ApiException t) {
+        ToastUtils.showToast(t.getErrorMsg());
+    }
+
+    @Override
+    public void onSuccess2(Object o) {
+        // The response data is cast to ProjectInstallerInfo. When it is null, nothing on the form
+        // changes.
+        ProjectInstallerInfo projectInstallerInfo = (ProjectInstallerInfo) ((ApiRequest) o).getData();
+        if (projectInstallerInfo != null) {
+            StationInfoFragment stationInfoFragment = fragment.stationFragment;
+            if (stationInfoFragment != null) {
+                stationInfoFragment.showInstallerDetail(projectInstallerInfo);
+            }
+            // These fields must be set before the rows are built. The row rules read cardType and
+            // expanded, and the date rows read customerName and meterNo.
+            fragment.meterNo = projectInstallerInfo.getProtocolEndTime();
+            fragment.customerName = projectInstallerInfo.getProtocolStartTime();
+            fragment.sourceTag = projectInstallerInfo.getCard();
+            fragment.gfyunImport = projectInstallerInfo.getGfyunImport();
+            fragment.cardType = projectInstallerInfo.getCardType();
+            fragment.expanded = projectInstallerInfo.isCloseELiteOn();
+            RecyclerView recyclerView = ((FragmetnSelfCheckNewBinding) fragment.getBinding()).recyclerView;
+            recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
+            // The adapter is made once and reused on later responses.
+            if (fragment.businessData == null) {
+                fragment.businessData = new BusinessInfoAdapter(new AccountHintCallback(fragment));
+            }
+            recyclerView.setAdapter(fragment.businessData);
+            recyclerView.addItemDecoration(new d.v.a.j_2(fragment.requireContext(), 1));
+            ArrayList<BusinessInfo> arrayList = new ArrayList<>();
+            if (fragment.cardType == 0) {
+                arrayList.add(new BusinessInfo("发电户号", null, 1, fragment.getString(R.string.please_enter), null, true, fragment.editable, 1, null));
+                // The config date row appears for card type 0 when expanded is off, or when coming
+                // from project detail with fromTargetNew not 19.
+                if (!fragment.expanded || ("from_project_detail".equals(fragment.fromTarget) && fragment.fromTargetNew != 19)) {
+                    arrayList.add(new BusinessInfo("配置日期", null, 1, "--", null, false, false, 0, null));
+                    // The status-text grid row appears here only for 19. For 7, a required grid
+                    // row is added further down instead.
+                    if (fragment.fromTargetNew == 19 && fragment.cardType == 0) {
+                        arrayList.add(new BusinessInfo("国网云配置", fragment.getGfyunStatusText(), 1, "", null, false, false, 0, null));
+                    }
+                }
+            } else {
+                arrayList.add(new BusinessInfo("发电户号", null, 1, fragment.getString(R.string.please_enter), null, true, fragment.editable, 1, null));
+            }
+            // This is the only row with the left image shown.
+            BusinessInfo businessInfo = new BusinessInfo("缴费账号", null, 1, fragment.editable ? fragment.getString(2131886328) : "--", null, false, fragment.editable, 0, null);
+            businessInfo.setShowLeftImage(true);
+            arrayList.add(businessInfo);
+            arrayList.add(new BusinessInfo("电站编码", null, 1, fragment.editable ? fragment.getString(2131886328) : "--", null, false, fragment.editable, 9, null));
+            if (fragment.fromTargetNew == 7 && fragment.cardType == 0) {
+                arrayList.add(new BusinessInfo("国网云配置", null, 3, "必选", null, false, false, 0, null));
+            }
+            // The light account and password rows follow the same condition as the config date
+            // row.
+            if (fragment.cardType == 0 && (!fragment.expanded || ("from_project_detail".equals(fragment.fromTarget) && fragment.fromTargetNew != 19))) {
+                arrayList.add(new BusinessInfo("光e宝账号", null, 1, fragment.editable ? fragment.getString(R.string.please_enter) : "--", null, true, fragment.editable, 0, null));
+                arrayList.add(new BusinessInfo("光e宝密码", null, 1, fragment.editable ? fragment.getString(R.string.please_enter) : "--", null, true, fragment.editable, 0, null));
+            }
+            // The sign row is added only for card type 0, and only when fromTargetNew is 7, or is
+            // 19 with expanded off.
+            if (((fragment.fromTargetNew != 19 || fragment.expanded) && fragment.fromTargetNew != 7) || fragment.cardType != 0) {
+            } else {
+                BusinessInfo businessInfo2 = new BusinessInfo("光e宝签约", null, 1, "必选", null, false, false, 0, null);
+                // The query action is offered only while expanded is off.
+                if (!fragment.expanded) {
+                    businessInfo2.setShowQuery(true);
+                }
+                arrayList.add(businessInfo2);
+            }
+            arrayList.add(new BusinessInfo("实际装机容量", null, 1, fragment.getString(R.string.please_enter), null, false, false, 0, "kW"));
+            // For 19 with card type 0, the card number row always appears. The agreement dates
+            // appear only when expanded is off.
+            if (fragment.fromTargetNew == 19 && fragment.cardType == 0) {
+                if (!fragment.expanded) {
+                    arrayList.add(new BusinessInfo("协议开始日期", fragment.customerName, 1, "--", null, false, false, 0, null));
+                    arrayList.add(new BusinessInfo("协议结束日期", fragment.meterNo, 1, "--", null, false, false, 0, null));
+                }
+                arrayList.add(new BusinessInfo("二类卡卡号", fragment.sourceTag, 1, "--", null, false, false, 0, null));
+            }
+            fragment.businessData.setList(arrayList);
+            fragment.businessData.setOnItemClickListener(fragment);
+            if (fragment.getActivity() instanceof UploadSelfCheckActivity) {
+                ((UploadSelfCheckActivity) fragment.getActivity()).showTitleWithId(projectInstallerInfo.getOrderNo());
+            }
+            // When editable, the remark can be edited. Otherwise it is shown and locked.
+            if (fragment.editable) {
+                ((FragmetnSelfCheckNewBinding) fragment.getBinding()).uploadInfoLayout.etContent.setContent(projectInstallerInfo.getRemark());
+            } else {
+                ((FragmetnSelfCheckNewBinding) fragment.getBinding()).uploadInfoLayout.etContent.showContent(projectInstallerInfo.getRemark());
+                ((FragmetnSelfCheckNewBinding) fragment.getBinding()).uploadInfoLayout.etContent.setEditable(false);
+            }
+            // Kept on the fragment; SignStateCallback shows it as the power number in its dialog.
+            fragment.stationName = projectInstallerInfo.getPowerNo();
+            fragment.businessData.setValueByKeyName("缴费账号", projectInstallerInfo.getPayAccount());
+            fragment.businessData.setValueByKeyName("发电户号", fragment.stationName);
+            // A config date shows only when gfyunImport is 1 or 4. For example, 2 or null gives
+            // "--".
+            fragment.businessData.setValueByKeyName("配置日期", (fragment.gfyunImport != null && (fragment.gfyunImport.intValue() == 1 || fragment.gfyunImport.intValue() == 4)) ? projectInstallerInfo.getConnectedTime() : "--");
+            fragment.businessData.setValueByKeyName("光e宝账号", projectInstallerInfo.getLightAccount());
+            fragment.businessData.setValueByKeyName("光e宝密码", projectInstallerInfo.getLightPassword());
+            fragment.businessData.setValueByKeyName("电站编码", projectInstallerInfo.getStationCode());
+            if (fragment.fromTargetNew == 7 || fragment.fromTargetNew == 19) {
+                fragment.businessData.setValueByKeyName("国网云配置", fragment.getGfyunStatusText());
+                BusinessInfoAdapter businessInfoAdapter = fragment.businessData;
+                String obj = "已签约";
+                Integer lightState = projectInstallerInfo.getLightState();
+                // A null lightState shows an empty value, 1 shows signed, and any other value
+                // shows unsigned.
+                if (lightState == null) {
+                    obj = "";
+                } else if (lightState.intValue() != 1) {
+                    obj = "未签约";
+                }
+                businessInfoAdapter.setValueByKeyName("光e宝签约", obj);
+            }
+            String capacity = CommonUtils.formatValue(projectInstallerInfo.getTurnCapacity());
+            // A formatted placeholder "--" is shown as "0" on the capacity row.
+            if (capacity.equals("--")) {
+                capacity = "0";
+            }
+            fragment.businessData.setValueByKeyName("实际装机容量", capacity);
+            fragment.businessData.notifyDataSetChanged();
+            // The device photo item's title depends on cardType: 0 gives the transfer form, any
+            // other type gives the installation form.
+            if (fragment.cardType == 0) {
+                DesignUploadUtils.setItemTitle("deviceTurnPhoto", "设备移交确认单", fragment.uploadAdapter);
+            } else {
+                DesignUploadUtils.setItemTitle("deviceTurnPhoto", "设备安装确认单", fragment.uploadAdapter);
+            }
+            DesignUploadUtils.setItemImages("stationCodePlate", projectInstallerInfo.getStationCodePlateUrl(), fragment.uploadAdapter);
+            DesignUploadUtils.setItemImages("electricityContractPhoto", projectInstallerInfo.getElectricityContractPhotoUrl(), fragment.uploadAdapter);
+            DesignUploadUtils.setItemImages("electricityIdPhoto", projectInstallerInfo.getElectricityIdPhotoUrl(), fragment.uploadAdapter);
+            DesignUploadUtils.setItemImages("electricityMetersPhoto", projectInstallerInfo.getElectricityMetersPhotoUrl(), fragment.uploadAdapter);
+            DesignUploadUtils.setItemImages("meteringEtotalPhoto", projectInstallerInfo.getMeteringEtotalPhotoUrl(), fragment.uploadAdapter);
+            DesignUploadUtils.setItemImages("dianzhanquanjingtu", projectInstallerInfo.getPlantFullPhotoUrl(), fragment.uploadAdapter);
+            DesignUploadUtils.setItemImages("selfcheckPhoto", projectInstallerInfo.getSelfcheckPhotoUrl(), fragment.uploadAdapter);
+            // Contract type 0 takes the device photo from the signed equipment confirmation. A
+            // null or other type uses the stored photo URL.
+            if (projectInstallerInfo.getContractType() == null || projectInstallerInfo.getContractType().intValue() != 0) {
+                DesignUploadUtils.setItemImages("deviceTurnPhoto", projectInstallerInfo.getDeviceTurnPhotoUrl(), fragment.uploadAdapter);
+            } else {
+                String equipmentConfirmUrl = projectInstallerInfo.getEquipmentConfirmUrl();
+                String contractId = projectInstallerInfo.getContractId();
+                String contractNo = projectInstallerInfo.getContractNo();
+                // An empty confirmation URL leaves the device photo item without images.
+                if (!TextUtils.isEmpty(equipmentConfirmUrl)) {
+                    // Show the signed equipment confirmation as the device transfer photo
+                    ImgInfo imgInfo = new ImgInfo();
+                    imgInfo.setFilename(contractNo);
+                    imgInfo.setFilenameOld(contractNo);
+                    imgInfo.setFileType("24");
+                    imgInfo.setExtra(new ImgExtra(0, contractId, fragment.cardType));
+                    imgInfo.setShortUrl(equipmentConfirmUrl);
+                    imgInfo.setUrl(equipmentConfirmUrl);
+                    ArrayList<ImgInfo> imgList = new ArrayList<>();
+                    imgList.add(imgInfo);
+                    // The confirmation is passed as a one-element JSON list.
+                    DesignUploadUtils.setItemImages("deviceTurnPhoto", new Gson().toJson(imgList), fragment.uploadAdapter);
+                    fragment.uploadAdapter.notifyDataSetChanged();
+                }
+            }
+            // Runs once all items are set, so every branch refreshes the upload list.
+            fragment.uploadAdapter.notifyDataSetChanged();
+        }
+    }
+
+    public ProjectInfoCallback(SelfCheckFragment selfCheckFragment) {
+        this.fragment = selfCheckFragment;
+    }
+}

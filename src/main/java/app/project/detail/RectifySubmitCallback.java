@@ -1,0 +1,25 @@
+package app.project.detail;
+
+import app.ui.base.BaseRequestObserver;
+import app.util.ToastUtils;
+
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+public class RectifySubmitCallback extends BaseRequestObserver<ApiRequest<Object>> {
+    public final UploadProjectInfoFragment host;
+
+    public RectifySubmitCallback(UploadProjectInfoFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        ToastUtils.showToast(e.getErrorMsg());
+    }
+
+    @Override
+    public void onSuccess2(ApiRequest<Object> response) {
+        host.onSaveSuccess();
+    }
+}

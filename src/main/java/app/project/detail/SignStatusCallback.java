@@ -1,0 +1,68 @@
+package app.project.detail;
+
+import android.text.SpannableStringBuilder;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.R;
+import com.cylenex.http.reponsemodel.SignStateModel;
+
+import app.util.AlertDialogBuilder;
+import app.util.ScreenUtils2;
+
+public class SignStatusCallback extends HttpResponseCallBack {
+    public final SelfCheckBacklogFragment fragment;
+
+    @Override
+    public void onFail(String errorCode, String errorMessage) {
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // A null model shows no dialog, and failures are ignored.
+        SignStateModel signStateModel = (SignStateModel) obj;
+        if (signStateModel != null) {
+            SelfCheckBacklogFragment selfCheckBacklogFragment = this.fragment;
+            String signStatus = signStateModel.getSignStatus();
+            int defaultState = SelfCheckBacklogFragment.STATE_DEFAULT;
+            AlertDialogBuilder builder = new AlertDialogBuilder(selfCheckBacklogFragment.requireContext());
+            builder.build();
+            builder.setTitle("查询");
+            String powerNo = "";
+            if (selfCheckBacklogFragment.signUpInfo != null) {
+                powerNo = selfCheckBacklogFragment.signUpInfo.getPowerNo();
+            }
+            String signStatusText = "未签约   ";
+            // Only "1" counts as signed. Null or any other value shows unsigned.
+            if ("1".equals(signStatus)) {
+                signStatusText = "已签约   ";
+            }
+            String content1 = "发电户号：" + powerNo;
+            // content2 is content3 without the two newlines. This is why the second span adds 2 to
+            // its end.
+            String content2 = "发电户号：" + powerNo + "光e宝签约状态：";
+            String content3 = "发电户号：" + powerNo + "\n\n" + "光e宝签约状态：" + signStatusText;
+            SpannableStringBuilder builder2 = new SpannableStringBuilder(content3);
+            // The range 0–5 covers the 5-character "发电户号：" label, which gets grey 12sp. The flag
+            // 33 is SPAN_EXCLUSIVE_INCLUSIVE.
+            builder2.setSpan(new ForegroundColorSpan(selfCheckBacklogFragment.getResources().getColor(R.color.gray_99_color)), 0, 5, 33);
+            builder2.setSpan(new AbsoluteSizeSpan(ScreenUtils2.sp2px(selfCheckBacklogFragment.requireContext(), 12.0f)), 0, 5, 33);
+            // This span styles the two newlines plus the status label. Example: powerNo "123"
+            // gives content1 length 8 and content2 length 16, so the span is 8–18.
+            builder2.setSpan(new ForegroundColorSpan(selfCheckBacklogFragment.getResources().getColor(R.color.gray_99_color)), content1.length(), content2.length() + 2, 33);
+            builder2.setSpan(new AbsoluteSizeSpan(ScreenUtils2.sp2px(selfCheckBacklogFragment.requireContext(), 12.0f)), content1.length(), content2.length() + 2, 33);
+            builder.setSpannableMessage(builder2);
+            builder.setCancelable(false);
+            // Confirming reloads the host detail screen through ActivityRefreshClickListener. The
+            // dialog can only be closed this way because it is not cancelable.
+            builder.setSingleButton("确定", R.color.gray_33_color, new ActivityRefreshClickListener(selfCheckBacklogFragment));
+            builder.show();
+        }
+    }
+
+    public SignStatusCallback(SelfCheckBacklogFragment selfCheckBacklogFragment) {
+        super();
+        this.fragment = selfCheckBacklogFragment;
+    }
+}

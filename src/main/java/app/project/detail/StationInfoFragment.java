@@ -1,0 +1,256 @@
+package app.project.detail;
+
+import android.text.TextUtils;
+
+import app.common.CommonUtils;
+
+import app.ui.base.BaseLazyFragment;
+
+import com.cylenex.http.reponsemodel.CollectorModel;
+import com.cylenex.http.reponsemodel.ConstructionDetailModel;
+import com.cylenex.http.reponsemodel.OfflineAcceptanceDetailModel;
+import com.cylenex.http.reponsemodel.StationDetailModel;
+import com.cylenex.jingxiangbao.bean.ProjectInstallerInfo;
+import com.cylenex.jingxiangbao.bean.SignUpInfo;
+import com.cylenex.jingxiangbao.databinding.FragmentStationInfoBinding;
+
+import java.util.List;
+
+/**
+ * Station summary panel showing status, generation figures and the monitoring account. initData
+ * does nothing; the panel is filled only when a caller invokes one of the show methods.
+ */
+public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBinding> {
+
+    public String stationId;
+
+    public boolean passwordVisible = false;
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initListeners() {
+        ((FragmentStationInfoBinding) getBinding()).projectStationInfo.setOnClickListener(new StationInfoClickListener(this));
+        ((FragmentStationInfoBinding) getBinding()).ivCopy.setOnClickListener(new CopyAccountClickListener(this));
+        ((FragmentStationInfoBinding) getBinding()).pwdEye.setOnClickListener(new PasswordEyeClickListener(this));
+    }
+
+    /**
+     * Fills the account fields from an offline acceptance record and decides whether the collector
+     * address row appears.
+     */
+    public final void showOfflineAcceptance(OfflineAcceptanceDetailModel offlineAcceptanceDetailModel) {
+        ((FragmentStationInfoBinding) getBinding()).tvAccount.setText(offlineAcceptanceDetailModel.getGlyUserInfo());
+        ((FragmentStationInfoBinding) getBinding()).tvPassword.setText(offlineAcceptanceDetailModel.getGlyPassWord());
+        updatePwdEyeVisibility(offlineAcceptanceDetailModel.getGlyPassWord());
+        ((FragmentStationInfoBinding) getBinding()).ivCopy.setVisibility(TextUtils.isEmpty(offlineAcceptanceDetailModel.getGlyUserInfo()) ? 8 : 0);
+        ((FragmentStationInfoBinding) getBinding()).llCapacity.setVisibility(0);
+        // An empty generation time leaves the earlier grid time text in place rather than clearing
+        // it.
+        if (!TextUtils.isEmpty(offlineAcceptanceDetailModel.getStationGenerateTime())) {
+            ((FragmentStationInfoBinding) getBinding()).tvGridTime.setMText(offlineAcceptanceDetailModel.getStationGenerateTime());
+        }
+        List<CollectorModel> orderCollectorSnList = offlineAcceptanceDetailModel.getOrderCollectorSnList();
+        // A null or empty collector list hides the address row.
+        if (CommonUtils.isEmptyList(orderCollectorSnList)) {
+            ((FragmentStationInfoBinding) getBinding()).llCollectorAddress.setVisibility(8);
+            return;
+        }
+        // Only the first collector is used. The row shows only when it has both latitude and
+        // longitude.
+        CollectorModel collectorModel = orderCollectorSnList.get(0);
+        if (collectorModel != null && !TextUtils.isEmpty(collectorModel.getLatitude()) && !TextUtils.isEmpty(collectorModel.getLongitude())) {
+            ((FragmentStationInfoBinding) getBinding()).llCollectorAddress.setVisibility(0);
+            ((FragmentStationInfoBinding) getBinding()).tvCollectorAddress.setOnClickListener(new CollectorAddressClickListener(this, collectorModel));
+            return;
+        }
+        ((FragmentStationInfoBinding) getBinding()).llCollectorAddress.setVisibility(8);
+    }
+
+    /**
+     * Same account fields as showOfflineAcceptance, but it never touches the collector row.
+     */
+    public final void showSignUpInfo(SignUpInfo signUpInfo) {
+        ((FragmentStationInfoBinding) getBinding()).tvAccount.setText(signUpInfo.getGlyUserInfo());
+        ((FragmentStationInfoBinding) getBinding()).tvPassword.setText(signUpInfo.getGlyPassWord());
+        updatePwdEyeVisibility(signUpInfo.getGlyPassWord());
+        ((FragmentStationInfoBinding) getBinding()).ivCopy.setVisibility(TextUtils.isEmpty(signUpInfo.getGlyUserInfo()) ? 8 : 0);
+        ((FragmentStationInfoBinding) getBinding()).llCapacity.setVisibility(0);
+        if (!TextUtils.isEmpty(signUpInfo.getStationGenerateTime())) {
+            ((FragmentStationInfoBinding) getBinding()).tvGridTime.setMText(signUpInfo.getStationGenerateTime());
+        }
+    }
+
+    /**
+     * The login entry shows only when a station id exists.
+     */
+    public final void updateLoginVisibility(String str) {
+        if (TextUtils.isEmpty(str)) {
+            ((FragmentStationInfoBinding) getBinding()).tvLogin.setVisibility(8);
+        } else {
+            ((FragmentStationInfoBinding) getBinding()).tvLogin.setVisibility(0);
+        }
+    }
+
+    /**
+     * The eye toggle shows only when there is a password to reveal.
+     */
+    public final void updatePwdEyeVisibility(String str) {
+        if (TextUtils.isEmpty(str)) {
+            ((FragmentStationInfoBinding) getBinding()).pwdEye.setVisibility(8);
+        } else {
+            ((FragmentStationInfoBinding) getBinding()).pwdEye.setVisibility(0);
+        }
+    }
+
+    /**
+     * A null model is ignored. Any exception midway is printed and swallowed, so fields set before
+     * it stay and later fields keep their old text.
+     */
+    public void showConstructionDetail(ConstructionDetailModel constructionDetailModel) {
+        if (constructionDetailModel == null) {
+            return;
+        }
+        try {
+            this.stationId = constructionDetailModel.getStationId();
+            updateLoginVisibility(this.stationId);
+            ((FragmentStationInfoBinding) getBinding()).llCapacity.setVisibility(0);
+            // Status text and icon change only when the state is non-null.
+            if (constructionDetailModel.getState() != null) {
+                ((FragmentStationInfoBinding) getBinding()).tvStationStatus.setText(getStatusText(constructionDetailModel.getState().intValue()));
+                ((FragmentStationInfoBinding) getBinding()).ivStationStatus.setImageResource(getStatusIcon(constructionDetailModel.getState()));
+            }
+            if (!TextUtils.isEmpty(constructionDetailModel.getGenerateDaysContinuous())) {
+                ((FragmentStationInfoBinding) getBinding()).tvContinueDay.setMText(constructionDetailModel.getGenerateDaysContinuous() + "天");
+            }
+            if (!TextUtils.isEmpty(constructionDetailModel.getFisGenerateTime())) {
+                ((FragmentStationInfoBinding) getBinding()).tvStartEle.setMText(constructionDetailModel.getFisGenerateTime());
+            }
+            ((FragmentStationInfoBinding) getBinding()).tvAccount.setText(constructionDetailModel.getGlyUserInfo());
+            ((FragmentStationInfoBinding) getBinding()).tvPassword.setText(constructionDetailModel.getGlyPassWord());
+            if (!TextUtils.isEmpty(constructionDetailModel.getStationGenerateTime())) {
+                ((FragmentStationInfoBinding) getBinding()).tvGridTime.setMText(constructionDetailModel.getStationGenerateTime());
+            }
+            updatePwdEyeVisibility(constructionDetailModel.getGlyPassWord());
+            ((FragmentStationInfoBinding) getBinding()).ivCopy.setVisibility(TextUtils.isEmpty(constructionDetailModel.getGlyUserInfo()) ? 8 : 0);
+            // Capacity is always labelled kW here, while showStationDetail appends the model's own
+            // unit.
+            if (!TextUtils.isEmpty(constructionDetailModel.getCapacity())) {
+                ((FragmentStationInfoBinding) getBinding()).tvCapacity.setMText(CommonUtils.formatNumber(constructionDetailModel.getCapacity()) + "kW");
+            }
+            if (!TextUtils.isEmpty(constructionDetailModel.getDayEnergy())) {
+                ((FragmentStationInfoBinding) getBinding()).tvTodayEle.setMText(CommonUtils.formatNumber(constructionDetailModel.getDayEnergy()) + constructionDetailModel.getDayEnergyStr());
+            }
+            if (!TextUtils.isEmpty(constructionDetailModel.getAllEnergy())) {
+                ((FragmentStationInfoBinding) getBinding()).tvAllEle.setMText(CommonUtils.formatNumber(constructionDetailModel.getAllEnergy()) + constructionDetailModel.getAllEnergyStr());
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    /**
+     * t selects the account source: offline acceptance or sign-up info. Any other type fills only
+     * the station figures. A null model throws inside the try and is only printed.
+     */
+    public <T> void showStationDetail(StationDetailModel stationDetailModel, T t) {
+        try {
+            this.stationId = stationDetailModel.getId();
+            updateLoginVisibility(this.stationId);
+            ((FragmentStationInfoBinding) getBinding()).tvStationStatus.setText(getStatusText(stationDetailModel.getState()));
+            ((FragmentStationInfoBinding) getBinding()).ivStationStatus.setImageResource(getStatusIcon(stationDetailModel.getState()));
+            if (!TextUtils.isEmpty(stationDetailModel.getGenerateDaysContinuous())) {
+                ((FragmentStationInfoBinding) getBinding()).tvContinueDay.setMText(stationDetailModel.getGenerateDaysContinuous() + "天");
+            }
+            if (!TextUtils.isEmpty(stationDetailModel.getFisGenerateTime())) {
+                ((FragmentStationInfoBinding) getBinding()).tvStartEle.setMText(stationDetailModel.getFisGenerateTime());
+            }
+            if (t instanceof OfflineAcceptanceDetailModel) {
+                showOfflineAcceptance((OfflineAcceptanceDetailModel) t);
+            } else if (t instanceof SignUpInfo) {
+                showSignUpInfo((SignUpInfo) t);
+            }
+            if (!TextUtils.isEmpty(stationDetailModel.getCapacity())) {
+                ((FragmentStationInfoBinding) getBinding()).tvCapacity.setMText(CommonUtils.formatNumber(stationDetailModel.getCapacity()) + CommonUtils.formatUnit(stationDetailModel.getCapacityStr()));
+            }
+            if (!TextUtils.isEmpty(stationDetailModel.getDayEnergy())) {
+                ((FragmentStationInfoBinding) getBinding()).tvTodayEle.setMText(CommonUtils.formatNumber(stationDetailModel.getDayEnergy()) + stationDetailModel.getDayEnergyStr());
+            }
+            if (!TextUtils.isEmpty(stationDetailModel.getAllEnergy())) {
+                ((FragmentStationInfoBinding) getBinding()).tvAllEle.setMText(CommonUtils.formatNumber(stationDetailModel.getAllEnergy()) + stationDetailModel.getAllEnergyStr());
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    /**
+     * Fills every field from installer info. Any exception is printed and swallowed, so fields
+     * already set stay.
+     */
+    public void showInstallerDetail(ProjectInstallerInfo projectInstallerInfo) {
+        try {
+            this.stationId = projectInstallerInfo.getStationId();
+            updateLoginVisibility(this.stationId);
+            ((FragmentStationInfoBinding) getBinding()).tvStationStatus.setText(getStatusText(projectInstallerInfo.getState()));
+            ((FragmentStationInfoBinding) getBinding()).ivStationStatus.setImageResource(getStatusIcon(projectInstallerInfo.getState()));
+            if (!TextUtils.isEmpty(projectInstallerInfo.getGenerateDaysContinuous())) {
+                ((FragmentStationInfoBinding) getBinding()).tvContinueDay.setMText(projectInstallerInfo.getGenerateDaysContinuous() + "天");
+            }
+            if (!TextUtils.isEmpty(projectInstallerInfo.getFisGenerateTime())) {
+                ((FragmentStationInfoBinding) getBinding()).tvStartEle.setMText(projectInstallerInfo.getFisGenerateTime());
+            }
+            ((FragmentStationInfoBinding) getBinding()).tvAccount.setText(projectInstallerInfo.getGlyUserInfo());
+            ((FragmentStationInfoBinding) getBinding()).tvPassword.setText(projectInstallerInfo.getGlyPassWord());
+            updatePwdEyeVisibility(projectInstallerInfo.getGlyPassWord());
+            ((FragmentStationInfoBinding) getBinding()).ivCopy.setVisibility(TextUtils.isEmpty(projectInstallerInfo.getGlyUserInfo()) ? 8 : 0);
+            ((FragmentStationInfoBinding) getBinding()).llCapacity.setVisibility(0);
+            if (!TextUtils.isEmpty(projectInstallerInfo.getStationGenerateTime())) {
+                ((FragmentStationInfoBinding) getBinding()).tvGridTime.setMText(projectInstallerInfo.getStationGenerateTime());
+            }
+            if (!TextUtils.isEmpty(projectInstallerInfo.getCapacity())) {
+                ((FragmentStationInfoBinding) getBinding()).tvCapacity.setMText(CommonUtils.formatNumber(projectInstallerInfo.getCapacity()) + "kW");
+            }
+            if (!TextUtils.isEmpty(projectInstallerInfo.getDayEnergy())) {
+                ((FragmentStationInfoBinding) getBinding()).tvTodayEle.setMText(CommonUtils.formatNumber(projectInstallerInfo.getDayEnergy()) + projectInstallerInfo.getDayEnergyStr());
+            }
+            if (!TextUtils.isEmpty(projectInstallerInfo.getAllEnergy())) {
+                ((FragmentStationInfoBinding) getBinding()).tvAllEle.setMText(CommonUtils.formatNumber(projectInstallerInfo.getAllEnergy()) + projectInstallerInfo.getAllEnergyStr());
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    @Override
+    public String getTitle2() {
+        return "";
+    }
+
+    // Station state: 1 online, 2 offline, 3 alarm
+    public final String getStatusText(int i2) {
+        if (i2 == 1) {
+            return "在线";
+        }
+        if (i2 == 2) {
+            return "离线";
+        }
+        // Any other state gives an empty text.
+        return i2 == 3 ? "报警" : "";
+    }
+
+    /**
+     * Icon for states 1 to 3. Any other value returns 0, which leaves the ImageView with no image.
+     */
+    public final int getStatusIcon(int i2) {
+        if (i2 == 1) {
+            return 2131689735;
+        }
+        if (i2 == 2) {
+            return 2131689736;
+        }
+        return i2 == 3 ? 2131689737 : 0;
+    }
+}

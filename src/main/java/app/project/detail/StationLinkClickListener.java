@@ -1,0 +1,37 @@
+package app.project.detail;
+
+import app.common.CommonUtils;
+import app.ui.helper.UiHelper;
+import app.util.Logger2;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.cylenex.jingxiangbao.databinding.FragmentStationInfoBinding;
+
+public final class StationLinkClickListener implements View.OnClickListener {
+    public final StationInfoFragment fragment;
+
+    public StationLinkClickListener(StationInfoFragment stationInfoFragment) {
+        this.fragment = stationInfoFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (!TextUtils.isEmpty(this.fragment.stationId)) {
+            Context context = this.fragment.requireContext();
+            StringBuilder newBuilderConcatFive = UiHelper.newBuilderConcatFive("ginlongdev://com.ginlongcloud?page=jxb&account=",
+                    ((FragmentStationInfoBinding) this.fragment.getBinding()).tvAccount.getText().toString(),
+                    "&password=",
+                    ((FragmentStationInfoBinding) this.fragment.getBinding()).tvPassword.getText().toString(),
+                    "&id=");
+            newBuilderConcatFive.append(this.fragment.stationId);
+            newBuilderConcatFive.append("&type=1");
+            String builder = newBuilderConcatFive.toString();
+            // The link carries the password, so only the station id is logged
+            Logger2.logInfo("StationInfoFragment", "open station " + this.fragment.stationId);
+            CommonUtils.openLink(context, builder);
+        }
+    }
+}

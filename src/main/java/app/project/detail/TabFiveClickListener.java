@@ -1,0 +1,16 @@
+package app.project.detail;
+
+import android.view.View;
+
+public final class TabFiveClickListener implements View.OnClickListener {
+    public final BuildFinishFragment fragment;
+
+    public TabFiveClickListener(BuildFinishFragment buildFinishFragment) {
+        this.fragment = buildFinishFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.openUploadActivity(5);
+    }
+}

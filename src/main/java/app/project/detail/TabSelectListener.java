@@ -1,0 +1,42 @@
+package app.project.detail;
+
+import com.cylenex.view.CustomItemSelectView;
+
+/**
+ * Maps the badge of a selected tab to a scroll target.
+ */
+public final class TabSelectListener implements CustomItemSelectView.OnItemSelectListener {
+    public final EngineerDetailFragment fragment;
+
+    public TabSelectListener(EngineerDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemSelected(int position, CustomItemSelectView.ItemData itemData) {
+        EngineerDetailFragment engineerDetailFragment = this.fragment;
+        // Set before scrolling so ScrollPositionListener stops re-selecting tabs while this scroll
+        // runs. TouchResetListener clears it on the next touch.
+        engineerDetailFragment.isLoaded = true;
+        // Any other badge only sets the flag.
+        switch (itemData.badge) {
+            case 5:
+                engineerDetailFragment.scrollToSection("支架信息");
+                return;
+            case 8:
+                engineerDetailFragment.scrollToSection("组件信息");
+                return;
+            case 11:
+                engineerDetailFragment.scrollToSection("电气信息");
+                return;
+            case 17:
+                engineerDetailFragment.getBinding().scrollView.x(0, engineerDetailFragment.getBinding().fragmentSelfCheck.getTop());
+                return;
+            case 999:
+                engineerDetailFragment.getBinding().scrollView.x(0, engineerDetailFragment.getBinding().fragmentStation.getTop());
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.project.detail;
+
+import android.view.View;
+
+import com.cylenex.http.HttpRequest;
+
+/**
+ * Does nothing while transferParams is null. Every tap otherwise sends a new transfer request.
+ */
+public final class TransferGfyunClickListener implements View.OnClickListener {
+   public final PowerInfoFragment fragment;
+
+   public TransferGfyunClickListener(PowerInfoFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      PowerInfoFragment target = fragment;
+      if (target.transferParams != null) {
+         HttpRequest.getHttpService().transferGfyunData(HttpRequest.createRequestBody(target.transferParams)).enqueue(new TransferGfyunCallback(target));
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package app.project.detail;
+
+import android.view.View;
+
+import com.cylenex.http.HttpRequest;
+
+import java.util.HashMap;
+import java.util.Objects;
+
+public final class UnbindStationClickListener implements View.OnClickListener {
+    public final BuildFinishFragment fragment;
+
+    public UnbindStationClickListener(BuildFinishFragment buildFinishFragment) {
+        this.fragment = buildFinishFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BuildFinishFragment buildFinishFragment = this.fragment;
+        Objects.requireNonNull(buildFinishFragment);
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("orderId", buildFinishFragment.signUpInfo.getOrderId());
+        HttpRequest.getHttpService().unBindStation(HttpRequest.createRequestBody(hashMap)).a(new HideStationCallback(buildFinishFragment));
+    }
+}

@@ -1,0 +1,31 @@
+package app.ralterio;
+
+import app.util.StringUtils2;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.cylenex.http.reponsemodel.CheckResultModel;
+
+/**
+ * Opens the file attached to an audit-failure result in the fragment's activity.
+ */
+public final class FileUrlClickListener implements View.OnClickListener {
+    public final RalteRioFragment fragment;
+    public final CheckResultModel model;
+
+    public FileUrlClickListener(RalteRioFragment ralteRioFragment, CheckResultModel checkResultModel) {
+        this.fragment = ralteRioFragment;
+        this.model = checkResultModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Fragment fragment = this.fragment;
+        CheckResultModel model = this.model;
+        // The URL is read at click time from the model captured at construction.
+        String fileUrl = model.getFileUrl();
+        StringUtils2.openFile(fragment.getActivity(), fileUrl, "");
+    }
+}

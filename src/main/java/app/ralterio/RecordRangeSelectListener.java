@@ -1,0 +1,33 @@
+package app.ralterio;
+
+import android.view.View;
+
+import a.t.a.j.g.b_2;
+
+/**
+ * Puts the picked range label into the list, then stores its code 0, 1 or 2.
+ */
+public final class RecordRangeSelectListener implements b_2.e_2.a_2 {
+    public final RalteRioFragment fragment;
+
+    public RecordRangeSelectListener(RalteRioFragment ralteRioFragment) {
+        this.fragment = ralteRioFragment;
+    }
+
+    @Override
+    public final void a(b_2 dialog, View view, int position, String str) {
+        RalteRioFragment fragment = this.fragment;
+        fragment.infoAdapter.setItemValue("适用范围", str);
+        fragment.infoAdapter.notifyDataSetChanged();
+        // The displayed value is set above for any label. An unrecognised label leaves
+        // keepRecordRange at its previous code.
+        if ("自然人".equals(str)) {
+            fragment.keepRecordRange = 0;
+        } else if ("非自然人".equals(str)) {
+            fragment.keepRecordRange = 1;
+        } else if ("自然人和非自然人".equals(str)) {
+            fragment.keepRecordRange = 2;
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,34 @@
+package app.rectify.submit;
+
+import com.cylenex.jingxiangbao.activity.acceptanceRectify.AcceptanceRectifyCheckListActivity;
+import com.cylenex.jingxiangbao.event.CustomerProfileEvent;
+
+import app.listener3.ProfileEventCallback;
+
+/**
+ * Applies a profile event from the filter drawer to the check list.
+ */
+public final class CheckListProfileListener implements ProfileEventCallback {
+    public final AcceptanceRectifyCheckListActivity activity;
+
+    public CheckListProfileListener(AcceptanceRectifyCheckListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProfileEvent(CustomerProfileEvent customerProfileEvent) {
+        // A null or empty event means no filter: the highlight is cleared and the stored filter is
+        // emptied in place. Otherwise a clone replaces it and the drawer closes. Either way the
+        // list reloads.
+        activity.getBinding().filterLayout.setFilterSelected(!(customerProfileEvent == null || customerProfileEvent.isRectifyCheckEmpty()));
+        if (customerProfileEvent == null || customerProfileEvent.isRectifyCheckEmpty()) {
+            activity.profileEvent.emptyAll();
+        } else {
+            activity.profileEvent = customerProfileEvent.clone();
+            activity.getBinding().drawerLayout.c(8388613);
+        }
+        activity.refreshList();
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package app.rectify.submit;
+
+import com.cylenex.jingxiangbao.activity.acceptanceRectify.LookUpRectifyActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityLookUpRectifyBinding;
+
+// 查看整改页：滚动到列表底部
+public final class LookUpScrollRunnable implements Runnable {
+    public final LookUpRectifyActivity activity;
+
+    public LookUpScrollRunnable(LookUpRectifyActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Scrolls to the recycler view's bottom edge. This must run after layout so the new bottom is
+     * counted.
+     */
+    @Override
+    public final void run() {
+        ((ActivityLookUpRectifyBinding) activity.getBinding()).scrollView
+                .x(0, ((ActivityLookUpRectifyBinding) activity.getBinding()).recycleView.getBottom());
+    }
+}

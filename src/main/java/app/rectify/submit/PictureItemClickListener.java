@@ -1,0 +1,31 @@
+package app.rectify.submit;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.acceptanceRectify.PictureSelectActivity;
+import com.cylenex.jingxiangbao.bean.ImgInfo;
+
+import java.util.List;
+
+/**
+ * 修改照片item点击
+ * 依赖属性：{@link PictureSelectActivity.imageAdapter}
+ */
+public final class PictureItemClickListener implements a.a.a.a.a.k.c_2 {
+
+  public final PictureSelectActivity activity;
+
+  public PictureItemClickListener(PictureSelectActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Previews by adapter position straight from the list, not via findSelectedImage, so the
+   * position must be a valid index into it.
+   */
+  @Override
+  public final void m(a.a.a.a.a.a_2 adapter, View view, int position) {
+    List<ImgInfo> list = activity.imageAdapter.a_4;
+    activity.openPreview(list.get(position));
+  }
+}

@@ -1,0 +1,28 @@
+package app.rectify.submit;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.jingxiangbao.activity.acceptanceRectify.AcceptanceRectifyDetailActivity;
+
+import base.event.EventHelper;
+import j.b.a.c_2;
+
+public class RectifyAcceptCallback extends HttpResponseCallBack {
+    public final AcceptanceRectifyDetailActivity activity;
+
+    public RectifyAcceptCallback(AcceptanceRectifyDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Success closes the detail screen and then posts "refresh_rectify_list". A failure leaves the
+     * screen open.
+     */
+    @Override
+    public void onSuccess(Object obj) {
+        activity.finish();
+        EventHelper.post("refresh_rectify_list", c_2.b());
+    }
+
+    @Override
+    public void onFail(String s, String s1) {}
+}

@@ -1,0 +1,25 @@
+package app.rectify.submit;
+
+import com.cylenex.jingxiangbao.activity.acceptanceRectify.RectifyBacklogDetailActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityRectifyBacklogDetailBinding;
+
+/**
+ * 整改待办详情列表滚动到末尾
+ */
+public final class RectifyBacklogScrollRunnable implements Runnable {
+
+  public final RectifyBacklogDetailActivity.DetailCallback owner;
+
+  public RectifyBacklogScrollRunnable(RectifyBacklogDetailActivity.DetailCallback owner) {
+    this.owner = owner;
+  }
+
+  /**
+   * Scrolls toward the end of the list. The target position is the adapter's current item count.
+   */
+  @Override
+  public final void run() {
+    ((ActivityRectifyBacklogDetailBinding) owner.outer.getBinding()).recycleView
+        .smoothScrollToPosition(owner.outer.adapter.a_4.size());
+  }
+}

@@ -1,0 +1,28 @@
+package app.rectify.submit;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.jingxiangbao.activity.acceptanceRectify.RectifyPassActivity;
+
+import app.ui.helper.UiHelper;
+import j.b.a.c_2;
+
+// 整改通过的接口回调，成功后关闭当前页面并刷新线上整改列表
+public class RectifyPassCallBack extends HttpResponseCallBack {
+    public final RectifyPassActivity activity;
+
+    public RectifyPassCallBack(RectifyPassActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        // Closes the page, then posts refresh_online_rectify_list so the online rectify list
+        // reloads. On failure the page stays open.
+        activity.finish();
+        UiHelper.postMessageEvent("refresh_online_rectify_list", c_2.b());
+    }
+
+    @Override
+    public void onFail(String code, String message) {
+    }
+}

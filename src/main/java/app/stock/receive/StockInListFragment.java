@@ -1,0 +1,216 @@
+package app.stock.receive;
+
+import a.u.a.b.b.a.RefreshLayout;
+import a.u.a.b.b.c.e_2;
+import a.u.a.b.b.c.f_2;
+
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapter.StockInAdapter;
+import app.ui.base.SearchablePagedFragment;
+import app.ui.decor.DividerDecoration2;
+
+import com.cylenex.http.HttpRequest;
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+import com.cylenex.jingxiangbao.activity.stockManagement.StockInListActivity;
+import com.cylenex.jingxiangbao.bean.MessageEvent;
+import com.cylenex.jingxiangbao.databinding.FragmentTalveZaBinding;
+import com.cylenex.jingxiangbao.event.StockEvent;
+import com.mabeijianxi.smallvideorecord2.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import common.util.CommonUtils;
+
+import f.q.c.Intrinsics;
+
+import j.b.a.EventBus;
+import j.b.a.Subscribe;
+
+import java.util.HashMap;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Paged stock-in list for one receive status. It reloads on resume, on search and on StockEvent,
+ * and merges filters from StockInListActivity when that activity hosts it.
+ */
+public final class StockInListFragment extends SearchablePagedFragment<FragmentTalveZaBinding> implements f_2, e_2 {
+    public static final int DEFAULT_INDEX = 0;
+    public final HashMap<String, Object> params = new HashMap();
+    public StockInAdapter adapter;
+    /**
+     * -1 means no status filter, so receiveStatus is then left out of the request.
+     */
+    public int orderStatus = -1;
+
+    public static StockInListFragment newInstance(int orderStatus) {
+        StockInListFragment fragment = new StockInListFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("extra_goods_order_status", orderStatus);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void initViews() {
+        // requireArguments throws if no arguments were set. getInt without a default gives 0, not
+        // -1, when the key is absent.
+        this.orderStatus = this.requireArguments().getInt("extra_goods_order_status");
+    }
+
+    @Override
+    public void onRootViewReady(View rootView) {
+        if (!isRegistered(this)) {
+            EventBus.b().j(this);
+        }
+
+        this.adapter = new StockInAdapter(com.cylenex.jingxiangbao.R.layout.item_stock_in);
+        this.adapter.x(com.cylenex.jingxiangbao.R.layout.refresh_empty_layout);
+        ((FragmentTalveZaBinding)this.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
+        RecyclerView recyclerView = ((FragmentTalveZaBinding)this.getBinding()).recyclerView;
+        Resources resources = this.getResources();
+        Intrinsics.d(resources, "resources");
+        recyclerView.addItemDecoration(new DividerDecoration2(resources, R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
+        ((FragmentTalveZaBinding)this.getBinding()).recyclerView.setAdapter(this.adapter);
+        ((FragmentTalveZaBinding)this.getBinding()).refreshLayout.g0 = this;
+        ((FragmentTalveZaBinding)this.getBinding()).refreshLayout.t(this);
+    }
+
+    @Override
+    public void search(String searchInfo) {
+        Intrinsics.e(searchInfo, "searchInfo");
+        super.search(searchInfo);
+        this.loadStockInList();
+    }
+
+    @Override
+    public void k(RefreshLayout refreshLayout) {
+        Intrinsics.e(refreshLayout, "refreshLayout");
+        // Moves to the next page and loads it.
+        ++this.pageIndex;
+        this.loadStockInList();
+    }
+
+    @Override
+    public void d(RefreshLayout refreshLayout) {
+        Intrinsics.e(refreshLayout, "refreshLayout");
+        this.pageIndex = 1;
+        // Posts "refresh_stock_in_tab" on the event bus, then reloads from page 1.
+        EventBus.b().f(new MessageEvent("refresh_stock_in_tab"));
+        this.loadStockInList();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Resuming always restarts from page 1.
+        this.pageIndex = 1;
+        if (!this.refreshing) {
+            this.loadStockInList();
+        } else {
+            if (!this.hasMore) {
+                this.adapter.x(com.cylenex.jingxiangbao.R.layout.loading_finished_placeholder);
+            }
+
+            // While refreshing is set, page 1 is reloaded only if the adapter already holds rows.
+            if (this.adapter.a_4.size() > 0) {
+                this.loadStockInList();
+            }
+        }
+
+    }
+
+    @Subscribe(
+            threadMode = ThreadMode.MAIN
+    )
+    public final void onEvent(StockEvent event) {
+        this.pageIndex = 1;
+        // Any StockEvent reloads from page 1.
+        this.loadStockInList();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (isRegistered(this)) {
+            EventBus.b().l(this);
+        }
+
+    }
+
+    /**
+     * Only stores the flag. onResume reads it to choose between an unconditional reload and a
+     * conditional one.
+     */
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        this.refreshing = refreshing;
+    }
+
+    public final void loadStockInList() {
+        // Cleared on every call so filters from an earlier request do not carry over.
+        this.params.clear();
+        this.params.put("pageNum", this.pageIndex);
+        if (this.orderStatus != -1) {
+            this.params.put("receiveStatus", this.orderStatus);
+        }
+
+        FragmentActivity activity = this.requireActivity();
+        if (activity instanceof StockInListActivity) {
+            // Filters are merged after pageNum and receiveStatus, so they override those keys.
+            // searchInfo and pageSize are put afterwards and override any same-named filter.
+            this.params.putAll(((StockInListActivity)this.requireActivity()).buildFilterParams());
+        }
+
+        if (!TextUtils.isEmpty(this.searchKeyword)) {
+            this.params.put("searchInfo", this.searchKeyword);
+        }
+
+        this.params.put("pageSize", 20);
+        HttpRequest.getHttpService().getStockInList(this.params).a(new HttpResponseCallBack() {
+            @Override
+            public void onSuccess(Object o) {
+                Rows result = (Rows) o;
+                FragmentActivity activity = StockInListFragment.this.getActivity();
+                Intrinsics.c(activity);
+                // Responses that arrive after the activity starts finishing are dropped.
+                if (!activity.isFinishing()) {
+                    StockInAdapter adapter = StockInListFragment.this.adapter;
+                    int pageIndex = StockInListFragment.this.pageIndex;
+                    SmartRefreshLayout refreshLayout = ((FragmentTalveZaBinding)StockInListFragment.this.getBinding()).refreshLayout;
+                    Intrinsics.d(refreshLayout, "binding.refreshLayout");
+                    // pageIndex is read when the response arrives, not when the request was sent.
+                    CommonUtils.onPageLoaded(adapter, pageIndex, result, refreshLayout);
+                }
+
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+                Intrinsics.e(code, "code");
+                Intrinsics.e(msg, "msg");
+                FragmentActivity activity = StockInListFragment.this.getActivity();
+                Intrinsics.c(activity);
+                if (!activity.isFinishing()) {
+                    SmartRefreshLayout refreshLayout = ((FragmentTalveZaBinding)StockInListFragment.this.getBinding()).refreshLayout;
+                    Intrinsics.d(refreshLayout, "binding.refreshLayout");
+                    CommonUtils.onPageLoadFailed(refreshLayout, StockInListFragment.this.pageIndex);
+                }
+
+            }
+        });
+    }
+
+    @Override
+    public String getPageName() {
+        return "";
+    }
+}

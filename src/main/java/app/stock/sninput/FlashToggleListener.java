@@ -1,0 +1,33 @@
+package app.stock.sninput;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.stockManagement.StockInScanActivity;
+import com.cylenex.jingxiangbao.databinding.StockInScanBinding;
+
+public final class FlashToggleListener implements View.OnClickListener {
+    public final StockInScanActivity activity;
+
+    public FlashToggleListener(final StockInScanActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final StockInScanActivity activity = this.activity;
+        // pendingScan serves as the toggle state here. Each click flips it, then calls h() if it
+        // is now true and a() if false.
+        final boolean flashOpen = !activity.pendingScan;
+        activity.pendingScan = flashOpen;
+        try {
+            if (flashOpen) {
+                ((StockInScanBinding) activity.getBinding()).zXing.h();
+            } else {
+                ((StockInScanBinding) activity.getBinding()).zXing.a();
+            }
+        } catch (Exception e) {
+            // Failures are only logged, and the flag stays flipped.
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.stock.sninput;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+import com.cylenex.jingxiangbao.activity.stockManagement.StockItemDetailListActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityStockItemDetailBinding;
+
+import app.common.CommonUtils;
+
+/**
+ * Paging callback for the item detail list. Success hands the rows to the activity. Failure only
+ * stops the refresh layout, with no message shown.
+ */
+public class ItemDetailRowsCallback extends HttpResponseCallBack
+{
+    public final StockItemDetailListActivity activity;
+
+    public ItemDetailRowsCallback(final StockItemDetailListActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(final Object model)
+    {
+        final Rows object = (Rows) model;
+        StockItemDetailListActivity.onRowsLoaded(this.activity, object);
+    }
+
+    @Override
+    public void onFail(final String code, final String msg)
+    {
+        final StockItemDetailListActivity activity = this.activity;
+        // The current pageNum goes along with the layout when the refresh or load is finished.
+        CommonUtils.finishRefreshLoad(((ActivityStockItemDetailBinding) activity.getBinding()).refreshLayout, activity.pageNum);
+    }
+}

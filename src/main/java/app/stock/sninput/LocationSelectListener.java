@@ -1,0 +1,35 @@
+package app.stock.sninput;
+
+import com.cylenex.jingxiangbao.activity.stockManagement.StockInScanActivity;
+import com.cylenex.view.horizontalselectview.AutoLocateHorizontalView;
+import com.cylenex.view.horizontalselectview.AutoLocationModel;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class LocationSelectListener implements AutoLocateHorizontalView.OnPositionSelectedListener
+{
+    public final StockInScanActivity activity;
+    /**
+     * Raw list whose elements must all be AutoLocationModel, or the cast below fails.
+     */
+    public final List list;
+
+    /**
+     * Stores the selected model's id as locationId. position must be a valid index into list.
+     */
+    @Override
+    public final void onPositionSelected(final int position)
+    {
+        final StockInScanActivity activity = this.activity;
+        final List list = this.list;
+        Objects.requireNonNull(activity);
+        activity.locationId = ((AutoLocationModel) list.get(position)).getId();
+    }
+
+    public LocationSelectListener(final StockInScanActivity activity, final List list)
+    {
+        this.activity = activity;
+        this.list = list;
+    }
+}

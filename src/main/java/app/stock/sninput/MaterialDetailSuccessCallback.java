@@ -1,0 +1,30 @@
+package app.stock.sninput;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.reponsemodel.MaterialDetailModel;
+import com.cylenex.jingxiangbao.activity.stockManagement.StockSnInputActivity;
+
+public class MaterialDetailSuccessCallback extends HttpResponseCallBack
+{
+
+    public final StockSnInputActivity activity;
+
+    public MaterialDetailSuccessCallback(StockSnInputActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(final Object obj)
+    {
+        // obj must be a MaterialDetailModel or the cast throws. materialType is read when the
+        // response arrives. Failures are ignored.
+        MaterialDetailModel model = (MaterialDetailModel) obj;
+        StockSnInputActivity.showConfirmDialog(this.activity, this.activity.materialType, model);
+    }
+
+    @Override
+    public void onFail(String code, String msg)
+    {
+    }
+}

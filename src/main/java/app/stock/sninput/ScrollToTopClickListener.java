@@ -1,0 +1,23 @@
+package app.stock.sninput;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.stockManagement.StockItemDetailListActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityStockItemDetailBinding;
+
+public final class ScrollToTopClickListener implements View.OnClickListener {
+    public final StockItemDetailListActivity activity;
+
+    public ScrollToTopClickListener(final StockItemDetailListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        // Jumps straight to the first row without animating. The floating page button is then
+        // hidden.
+        final StockItemDetailListActivity activity = this.activity;
+        ((ActivityStockItemDetailBinding) activity.getBinding()).recyclerView.scrollToPosition(0);
+        ((ActivityStockItemDetailBinding) activity.getBinding()).turnPageFloat.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,32 @@
+package app.stock.sninput;
+
+import android.view.View;
+
+import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.activity.stockManagement.StockInDetailActivity;
+
+import common.util.CommonUtils;
+
+/**
+ * Status 1 asks for camera permission before scanning and status 2 opens receive-all. The scan
+ * button maps these two statuses the other way round.
+ */
+public final class StockInDetailCameraListener implements View.OnClickListener {
+    public final StockInDetailActivity activity;
+
+    public StockInDetailCameraListener(StockInDetailActivity stockInDetailActivity) {
+        this.activity = stockInDetailActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StockInDetailActivity stockInDetailActivity = this.activity;
+        int i = stockInDetailActivity.receiveStatus;
+        // Any status other than 1 or 2 does nothing.
+        if (i == 1) {
+            CommonUtils.requestPermission(stockInDetailActivity, "android.permission.CAMERA", R.string.permission_denied, new OpenStockInScanCallback(stockInDetailActivity));
+        } else if (i == 2) {
+            stockInDetailActivity.openReceiveAll();
+        }
+    }
+}

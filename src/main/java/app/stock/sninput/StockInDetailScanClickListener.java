@@ -1,0 +1,36 @@
+package app.stock.sninput;
+
+import android.view.View;
+
+import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.activity.stockManagement.StockInDetailActivity;
+
+import common.util.CommonUtils;
+
+/**
+ * One-key receive opens receive-all for any status except 3, whatever the camera button would do.
+ */
+public final class StockInDetailScanClickListener implements View.OnClickListener {
+    public final StockInDetailActivity activity;
+
+    public StockInDetailScanClickListener(StockInDetailActivity stockInDetailActivity) {
+        this.activity = stockInDetailActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StockInDetailActivity stockInDetailActivity = this.activity;
+        if (stockInDetailActivity.isOneKeyReceive && stockInDetailActivity.receiveStatus != 3) {
+            stockInDetailActivity.openReceiveAll();
+            return;
+        }
+        int i = stockInDetailActivity.receiveStatus;
+        // Status 1 opens receive-all and status 2 opens the camera scan, the reverse of the camera
+        // button. Other statuses do nothing.
+        if (i == 1) {
+            stockInDetailActivity.openReceiveAll();
+        } else if (i == 2) {
+            CommonUtils.requestPermission(stockInDetailActivity, "android.permission.CAMERA", R.string.permission_denied, new OpenStockInScanCallback(stockInDetailActivity));
+        }
+    }
+}

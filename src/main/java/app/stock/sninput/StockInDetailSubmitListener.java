@@ -1,0 +1,65 @@
+package app.stock.sninput;
+
+import app.util.ToastUtils;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.cylenex.http.reponsemodel.StockMaterialModel;
+import com.cylenex.jingxiangbao.activity.stockManagement.StockInDetailActivity;
+import com.cylenex.jingxiangbao.activity.stockManagement.StockReceiveProofActivity;
+import com.cylenex.jingxiangbao.activity.stockManagement.StockScanUploadProofActivity;
+
+/**
+ * Either opens the proof upload, after checking that the totals match, or shows the receipt proof
+ * already saved.
+ */
+public final class StockInDetailSubmitListener implements View.OnClickListener {
+    public final StockInDetailActivity activity;
+
+    public StockInDetailSubmitListener(StockInDetailActivity stockInDetailActivity) {
+        this.activity = stockInDetailActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StockInDetailActivity stockInDetailActivity = this.activity;
+        // Only status 3 with a saved photo URL shows the existing proof. Every other case goes
+        // through the quantity check.
+        if (stockInDetailActivity.receiveStatus != 3 || TextUtils.isEmpty(stockInDetailActivity.receivePhotoUrl)) {
+            // received quantities must add up to the delivered ones before the proof upload
+            int i2 = 0;
+            int i3 = 0;
+            for (int i4 = 0; i4 < stockInDetailActivity.adapter.materials.size(); i4++) {
+                StockMaterialModel stockMaterialModel = stockInDetailActivity.adapter.materials.get(i4);
+                if (stockMaterialModel != null) {
+                    // Null entries are skipped. A null or blank delivery quantity adds 0, and one
+                    // that does not parse is logged and adds 0.
+                    if (!(stockMaterialModel.getDeliveryQuantity() == null || TextUtils.isEmpty(stockMaterialModel.getDeliveryQuantity().trim()))) {
+                        try {
+                            i3 += Integer.parseInt(stockMaterialModel.getDeliveryQuantity());
+                        } catch (Exception e2) {
+                            e2.printStackTrace();
+                        }
+                    }
+                    i2 = stockMaterialModel.getReceiveQuantity() + i2;
+                }
+            }
+            // Example: delivery quantities "5" and "3" total 8, received 5 and 2 total 7. The
+            // screen shows the mismatch toast and stops here.
+            if (i3 != i2) {
+                ToastUtils.showToast("物料实收数量与应收不一致,请先核实信息");
+                return;
+            }
+            Intent intent = new Intent(stockInDetailActivity, StockScanUploadProofActivity.class);
+            intent.putExtra("extra_outstorage_id", stockInDetailActivity.outstorageId);
+            stockInDetailActivity.startActivity(intent);
+            return;
+        }
+        Intent intent2 = new Intent(stockInDetailActivity, StockReceiveProofActivity.class);
+        intent2.putExtra("extra_info", stockInDetailActivity.receivePhotoUrl);
+        intent2.putExtra("extra_receive_time", stockInDetailActivity.receiveTime);
+        stockInDetailActivity.startActivity(intent2);
+    }
+}

@@ -1,0 +1,25 @@
+package app.stock.sninput;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.stockManagement.StockInListActivity;
+import com.cylenex.jingxiangbao.activity.stockManagement.StockInSearchActivity;
+
+/**
+ * Opens the stock-in search screen.
+ */
+public final class StockInListSearchClickListener implements View.OnClickListener {
+    public final StockInListActivity activity;
+
+    public StockInListSearchClickListener(StockInListActivity stockInListActivity) {
+        this.activity = stockInListActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StockInListActivity stockInListActivity = this.activity;
+        // No extras are passed, so the search screen does not get the list's current filters.
+        stockInListActivity.startActivity(new Intent(stockInListActivity, StockInSearchActivity.class));
+    }
+}

@@ -1,0 +1,24 @@
+package app.stock.sninput;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.stockManagement.StockInScanActivity;
+import com.luck.picture.lib.config.PictureMimeType;
+
+import app.base.picture.PictureUtils;
+
+public final class StockInScanImagePickClickListener implements View.OnClickListener {
+    public final StockInScanActivity activity;
+
+    public StockInScanImagePickClickListener(StockInScanActivity stockInScanActivity) {
+        this.activity = stockInScanActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StockInScanActivity stockInScanActivity = this.activity;
+        // The picker allows one image only, and the result goes to ScanResultListener for this
+        // activity.
+        PictureUtils.pickImages(stockInScanActivity, new ScanResultListener(stockInScanActivity), PictureMimeType.ofImage(), 1);
+    }
+}

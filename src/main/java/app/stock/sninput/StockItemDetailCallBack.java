@@ -1,0 +1,29 @@
+package app.stock.sninput;
+
+import common.util.CommonUtils;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+import com.cylenex.jingxiangbao.activity.stockManagement.StockItemDetailListActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityStockItemDetailBinding;
+
+public class StockItemDetailCallBack extends HttpResponseCallBack {
+    public final StockItemDetailListActivity activity;
+
+    public StockItemDetailCallBack(StockItemDetailListActivity stockItemDetailListActivity) {
+        this.activity = stockItemDetailListActivity;
+    }
+
+    @Override
+    public void onFail(String str, String str2) {
+        // A failure only ends the refresh for the current pageNum. The rows already shown stay as
+        // they are.
+        CommonUtils.finishRefresh(((ActivityStockItemDetailBinding) this.activity.getBinding()).refreshLayout, this.activity.pageNum);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // Successful rows are handed to the activity to add to its list.
+        StockItemDetailListActivity.onRowsLoaded(this.activity, (Rows) obj);
+    }
+}

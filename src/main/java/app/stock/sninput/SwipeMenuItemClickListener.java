@@ -1,0 +1,39 @@
+package app.stock.sninput;
+
+import app.util.AlertDialogBuilder;
+
+import com.cylenex.jingxiangbao.activity.stockManagement.StockItemDetailListActivity;
+import com.cylenex.jingxiangbao.utils.R;
+
+import java.util.Objects;
+
+import app.ui.decor.swipe.ItemActionListener;
+import app.ui.decor.swipe.SwipeItemEvent;
+
+public final class SwipeMenuItemClickListener implements ItemActionListener {
+    public final StockItemDetailListActivity activity;
+
+    public SwipeMenuItemClickListener(final StockItemDetailListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onMenuItemClick(final SwipeItemEvent actionEvent) {
+        final StockItemDetailListActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        // The swipe menu is closed first, whatever was tapped.
+        actionEvent.close();
+        // The row index is captured now so the confirm dialog acts on the swiped row.
+        final int position = actionEvent.position;
+        // Only menuPosition -1 on side 0 opens the delete prompt. Any other event only closes the
+        // menu.
+        if (actionEvent.menuPosition == -1 && actionEvent.side == 0) {
+            final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+            builder.build();
+            builder.setMessage("确定要删除该物料吗？");
+            builder.setNegativeButton("取消", R.color.gray_33_color, null);
+            builder.setPositiveButton("确定", R.color.app_theme_color, new DeleteItemClickListener(activity, position));
+            builder.show();
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.survey.design;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.cylenex.http.R;
+
+import lib.common.utils.CommonUtils;
+
+public final class DesignClickListener implements View.OnClickListener {
+    public final SurveyInfoFragment owner;
+
+    public DesignClickListener(SurveyInfoFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SurveyInfoFragment fragment = this.owner;
+        switch (view.getId()) {
+            case com.cylenex.jingxiangbao.R.id.et_growth_range:
+            CommonUtils.hideKeyboard();
+            // picker options "1" to "25"
+            if (fragment.selectedItems.isEmpty()) {
+                int i = 1;
+                while (true) {
+                    // next is taken before the check, so i = 25 is still added and the loop then
+                    // stops: 25 entries, "1" to "25".
+                    int next = i + 1;
+                    fragment.selectedItems.add(String.valueOf(i));
+                    if (next > 25) {
+                        break;
+                    }
+                    i = next;
+                }
+            }
+
+            a.g.a.e.a_2 picker = fragment.pickerResult;
+            // The picker is built on the first click and cached in pickerResult; later clicks only
+            // show it again.
+            if (picker != null) {
+                picker.h();
+            } else {
+                FragmentActivity activity = fragment.getActivity();
+                BuildingYearPickerListener listener = new BuildingYearPickerListener(fragment);
+                a.g.a.b.a_2 options = new a.g.a.b.a_2(1);
+                options.q = activity;
+                options.a = listener;
+                Activity hostActivity = fragment.getActivity();
+                ViewGroup group = null;
+                // group stays null when there is no activity, window or decor view, and options.p
+                // is then null.
+                if (hostActivity != null) {
+                    Window window = hostActivity.getWindow();
+                    if (window != null) {
+                        View decorView = window.getDecorView();
+                        if (decorView != null) {
+                            group = (ViewGroup) decorView.findViewById(android.R.id.content);
+                        }
+                    }
+                }
+                options.p = group;
+                options.A = false;
+                options.r = "完成";
+                options.u = CommonUtils.getColor(R.color.app_theme_color);
+                options.s = "取消";
+                options.v = CommonUtils.getColor(R.color.gray_99_color);
+                options.x = 16;
+                options.y = 23;
+                (fragment.pickerResult = new a.g.a.e.d_2<>(options)).j(fragment.selectedItems);
+                a.g.a.e.a_2 created = fragment.pickerResult;
+                if (created != null) {
+                    created.h();
+                }
+            }
+            break;
+            case com.cylenex.jingxiangbao.R.id.et_install_location:
+            // The coordinate pick runs through CoordinatePickCallback, handed to the fine-location
+            // permission request.
+            CommonUtils.requestPermission(fragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION", R.string.permission_denied, new CoordinatePickCallback(fragment));
+            break;
+            default:
+            break;
+        }
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.survey.design;
+
+import com.cylenex.jingxiangbao.view.MyRadioGroup;
+
+public final class RemovableRadioListener implements MyRadioGroup.RadioCheckListener {
+    public final SurveyInfoFragment owner;
+
+    public RemovableRadioListener(SurveyInfoFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onCheckedChanged(MyRadioGroup group, int checkedId) {
+        SurveyInfoFragment fragment = this.owner;
+        // Only the two known button ids write a value; any other checked id leaves the removable
+        // flag unchanged.
+        if (checkedId != 2131362898) {
+            if (checkedId == 2131363940) {
+                fragment.surveyDesignInfo.setTakakiRemovable("1");
+            }
+        } else {
+            fragment.surveyDesignInfo.setTakakiRemovable("0");
+        }
+
+    }
+}

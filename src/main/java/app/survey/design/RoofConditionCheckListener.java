@@ -1,0 +1,60 @@
+package app.survey.design;
+
+import android.widget.EditText;
+
+import com.cylenex.jingxiangbao.R;
+import com.cylenex.jingxiangbao.view.MyRadioGroup;
+
+/**
+ * Writes the roof condition code for the checked radio button into the fragment's survey object.
+ */
+public final class RoofConditionCheckListener implements MyRadioGroup.OnCheckedChangeListener {
+    @Override
+    public final void onCheckedChanged(MyRadioGroup radioGroup, int i) {
+        SurveyDesignFragment f = this.fragment;
+        EditText editText = f.getBinding().basisInfoLayout.conditionOthersEt;
+        // only the option stored as "4" shows the free-text input
+        switch (i) {
+        case R.id.cond_geyser:
+        {
+            SurveyDesignFragment fragment = f;
+            fragment.surveyDesignInfo.setRoofCondition("2");
+            editText.setVisibility(4);
+            break;
+        }
+        case R.id.cond_high_trees:
+        {
+            SurveyDesignFragment fragment = f;
+            fragment.surveyDesignInfo.setRoofCondition("4");
+            editText.setVisibility(0);
+            break;
+        }
+        case R.id.cond_others:
+        {
+            SurveyDesignFragment fragment = f;
+            fragment.surveyDesignInfo.setRoofCondition("0");
+            editText.setVisibility(4);
+            break;
+        }
+        case R.id.cond_plough:
+        {
+            SurveyDesignFragment fragment = f;
+            fragment.surveyDesignInfo.setRoofCondition("1");
+            editText.setVisibility(4);
+            break;
+        }
+        case R.id.cond_water_tank:
+        {
+            SurveyDesignFragment fragment = f;
+            fragment.surveyDesignInfo.setRoofCondition("3");
+            editText.setVisibility(4);
+            break;
+        }
+        }
+    }
+    public final SurveyDesignFragment fragment;
+
+    public RoofConditionCheckListener(SurveyDesignFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,37 @@
+package app.survey.design;
+
+import app.ui.base.BaseRequestObserver;
+import app.util.ToastUtils;
+
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+import app.ui.helper.a_2;
+import j.b.a.c_2;
+
+public final class SaveSuccessCallback extends BaseRequestObserver
+{
+    public final DesignInfoFragment host;
+
+    public SaveSuccessCallback(DesignInfoFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onApiError( ApiException apiException) {
+        ToastUtils.showToast(apiException == null ? null : apiException.getErrorMsg());
+    }
+
+    @Override
+    public void onSuccess2( Object t) {
+        // A null response shows no toast, sends no refresh and does not leave the screen.
+        if ((ApiRequest)t != null) {
+            ToastUtils.showToast("保存成功");
+            // The refresh is sent before exitToHome, so the list key goes out whatever exitToHome
+            // does next.
+            a_2.e("refresh_survey_design_list", c_2.b());
+            DesignInfoFragment.exitToHome(this.host);
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package app.survey.design;
+
+import app.ui.base.BaseRequestObserver;
+import app.util.ToastUtils;
+
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+import app.ui.helper.a_2;
+import j.b.a.c_2;
+
+public final class SubmitSuccessCallback extends BaseRequestObserver {
+    public final DesignInfoFragment host;
+
+    public SubmitSuccessCallback(DesignInfoFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onApiError(ApiException apiException) {
+        ToastUtils.showToast(apiException == null ? null : apiException.getErrorMsg());
+    }
+
+    @Override
+    public void onSuccess2( Object t) {
+        // A null response shows no toast, sends no refresh and does not leave the screen.
+        if ((ApiRequest) t != null) {
+            ToastUtils.showToast("提交成功");
+            // Both list keys go out in one call, the survey design key wrapped inside the design
+            // modify search one.
+            a_2.e("refresh_design_modify_search_list", a_2.y0("refresh_survey_design_list", c_2.b()));
+            DesignInfoFragment.exitToHome(this.host);
+        }
+
+    }
+}

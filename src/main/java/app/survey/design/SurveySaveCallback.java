@@ -1,0 +1,42 @@
+package app.survey.design;
+
+import app.listener3.ActionCallback;
+import app.ui.base.BaseRequestObserver;
+import app.ui.helper.UiHelper;
+import app.util.ToastUtils;
+
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+/**
+ * Handles a save, then runs the optional listener.
+ */
+public final class SurveySaveCallback extends BaseRequestObserver {
+    @Override
+    public void onApiError(ApiException apiException) {
+        // A null exception shows a null message instead of throwing.
+        ToastUtils.showToast(apiException == null ? null : apiException.getErrorMsg());
+    }
+    @Override
+    public void onSuccess2(Object obj) {
+        // A null response does nothing, and the save listener is not called either.
+        if (((ApiRequest) obj) != null) {
+            ToastUtils.showToast("保存成功");
+            // 通知设计列表刷新数据
+            UiHelper.postMessageEvent("refresh_survey_design_list", j.b.a.c_2.b());
+            SurveyDesignFragment.navigateBackToHome(this.fragment);
+            ActionCallback actionCallback = this.saveListener;
+            // The listener is optional, and it runs only after navigateBackToHome has been called.
+            if (actionCallback != null) {
+                actionCallback.onAction();
+            }
+        }
+    }
+    public final SurveyDesignFragment fragment;
+    public final ActionCallback saveListener;
+
+    public SurveySaveCallback(SurveyDesignFragment fragment, ActionCallback actionCallback) {
+        this.fragment = fragment;
+        this.saveListener = actionCallback;
+    }
+}

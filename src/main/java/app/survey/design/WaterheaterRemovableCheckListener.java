@@ -1,0 +1,28 @@
+package app.survey.design;
+
+import com.cylenex.jingxiangbao.R;
+import com.cylenex.jingxiangbao.view.MyRadioGroup;
+
+/**
+ * Stores the water heater answer as "1" or "0".
+ */
+public final class WaterheaterRemovableCheckListener implements MyRadioGroup.OnCheckedChangeListener {
+    @Override
+    public final void onCheckedChanged(MyRadioGroup radioGroup, int i) {
+        SurveyDesignFragment fragment = this.fragment;
+        // The yes/no ids are shared by every removable question, as the loader shows. Any other id
+        // leaves the value unchanged.
+        if (i != R.id.rb_waterheater_removable_no) {
+            if (i == R.id.rb_waterheater_removable_yes) {
+                fragment.surveyDesignInfo.setWaterheaterRemovable("1");
+            }
+        } else {
+            fragment.surveyDesignInfo.setWaterheaterRemovable("0");
+        }
+    }
+    public final SurveyDesignFragment fragment;
+
+    public WaterheaterRemovableCheckListener(SurveyDesignFragment fragment) {
+        this.fragment = fragment;
+    }
+}

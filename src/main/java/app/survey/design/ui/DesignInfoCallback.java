@@ -1,0 +1,88 @@
+package app.survey.design.ui;
+
+import app.survey.design.ConstructionSchemeFragment;
+import app.ui.base.BaseRequestObserver;
+import app.util.DesignUploadUtils;
+import app.util.ToastUtils;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.cylenex.http.R;
+import com.cylenex.http.reponsemodel.ConstructionSchemeModel;
+import com.cylenex.http.reponsemodel.SysMaterialInfo;
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.SurveyDesignInfo;
+import com.cylenex.jingxiangbao.databinding.FragmentDesignInfoBinding;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Loads saved design info. It swaps in the construction scheme fragment, fills the material list
+ * and photo slots, and shows the remark.
+ */
+public final class DesignInfoCallback extends BaseRequestObserver {
+    public final DesignInfoFragment fragment;
+
+    public DesignInfoCallback(DesignInfoFragment designInfoFragment) {
+        this.fragment = designInfoFragment;
+    }
+
+    @Override
+    public void onApiError(ApiException apiException) {
+        // A null exception shows a null message instead of throwing.
+        ToastUtils.showToast(apiException == null ? null : apiException.getErrorMsg());
+    }
+
+    @Override
+    public void onSuccess2(Object obj) {
+        ApiRequest apiRequest = (ApiRequest) obj;
+        // A null response or missing data leaves the screen as it is.
+        if (!(apiRequest == null || apiRequest.getData() == null)) {
+            DesignInfoFragment designInfoFragment = this.fragment;
+            boolean isOldOrder = ((SurveyDesignInfo) apiRequest.getData()).getOldOrder();
+            String roofType = ((SurveyDesignInfo) apiRequest.getData()).getRoofType();
+            List<ConstructionSchemeModel> constructionSchemeModelList = ((SurveyDesignInfo) apiRequest.getData()).getConstructionPlanDTOList();
+            int defaultValue = DesignInfoFragment.DEFAULT_VALUE;
+            FragmentTransaction beginTransaction = designInfoFragment.getChildFragmentManager().beginTransaction();
+            Intrinsics.checkNotNullExpressionValue(beginTransaction, "childFragmentManager.beginTransaction()");
+            // The scheme is editable only when this fragment is editable and the order is not an
+            // old one.
+            ConstructionSchemeFragment constructionSchemeFragment = ConstructionSchemeFragment.newInstance(roofType, !isOldOrder && designInfoFragment.editable, constructionSchemeModelList);
+            designInfoFragment.mapFiller = constructionSchemeFragment;
+            Intrinsics.checkNotNull(constructionSchemeFragment);
+            // replace removes any scheme fragment already in design_scheme_layout, so a repeated
+            // response does not stack them.
+            beginTransaction.replace(R.id.design_scheme_layout, constructionSchemeFragment);
+            beginTransaction.commit();
+            DesignInfoFragment designInfoFragment2 = this.fragment;
+            Object data = apiRequest.getData();
+            Intrinsics.checkNotNullExpressionValue(data, "t.data");
+            SurveyDesignInfo sidingSurveyDesignInfo = (SurveyDesignInfo) data;
+            Objects.requireNonNull(designInfoFragment2);
+            List<SysMaterialInfo> sysMaterialList = sidingSurveyDesignInfo.getSysMaterialList();
+            // A null or empty material list leaves the adapter's current items in place.
+            boolean hasMaterials = !(sysMaterialList == null || sysMaterialList.isEmpty());
+            if (hasMaterials) {
+                // In read-only mode every material is marked not editable before it reaches the
+                // adapter.
+                if (!designInfoFragment2.editable) {
+                    for (SysMaterialInfo sysMaterialInfo : sysMaterialList) {
+                        sysMaterialInfo.setEdit(false);
+                    }
+                }
+                designInfoFragment2.getMaterialAdapter().z(sysMaterialList);
+            }
+            // Each photo url goes to the slot keyed by the given name. A single
+            // notifyDataSetChanged after all three refreshes the list once.
+            DesignUploadUtils.setPhotoUrl("stringwiringPhoto", sidingSurveyDesignInfo.getStringwiringPhotoUrl(), designInfoFragment2.getUploadAdapter());
+            DesignUploadUtils.setPhotoUrl("bracketinstallationPhoto", sidingSurveyDesignInfo.getBracketinstallationPhotoUrl(), designInfoFragment2.getUploadAdapter());
+            DesignUploadUtils.setPhotoUrl("electricalsystemPhoto", sidingSurveyDesignInfo.getElectricalsystemPhotoUrl(), designInfoFragment2.getUploadAdapter());
+            designInfoFragment2.getUploadAdapter().notifyDataSetChanged();
+            ((FragmentDesignInfoBinding) designInfoFragment2.getBinding()).uploadInfoLayout.remark.setText(sidingSurveyDesignInfo.getDesignRemark());
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.survey.design.ui;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.cylenex.http.R;
+
+import java.util.Objects;
+
+import app.common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 获取定位 / 选择屋面建成年份
+ */
+public final class PickerClickListener implements View.OnClickListener {
+    public final SurveyInfoFragment owner;
+
+    public PickerClickListener(SurveyInfoFragment surveyInfoFragment) {
+        this.owner = surveyInfoFragment;
+    }
+
+    /**
+     * Handles two views. The locate button asks for fine location permission before picking
+     * coordinates, and the build-year field opens the year picker.
+     */
+    @Override
+    public final void onClick(View view) {
+        SurveyInfoFragment owner = this.owner;
+        Objects.requireNonNull(owner);
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (view.getId() == R.id.getPointBt) {
+            CommonUtils.requestPermission(owner.getActivity(), "android.permission.ACCESS_FINE_LOCATION", R.string.permission_denied, new PickCoordinateCallback(owner));
+        } else if (view.getId() == R.id.buildYearEt) {
+            CommonUtils.hideKeyboard();
+            // 选项 "1" 到 "25"
+            if (owner.selectedItems.isEmpty()) {
+                int value = 1;
+                do {
+                    owner.selectedItems.add(String.valueOf(value));
+                } while (++value <= 25);
+            }
+            // The picker is built on first use and cached in selectionHolder. Later clicks only
+            // call h() on the cached one.
+            a.g.a.e.a_2 picker = owner.selectionHolder;
+            if (picker != null) {
+                picker.h();
+            } else {
+                FragmentActivity activity = owner.getActivity();
+                RoofBuildingYearPickerListener listener = new RoofBuildingYearPickerListener(owner);
+                a.g.a.b.a_2 datePickerOptions = new a.g.a.b.a_2(1);
+                datePickerOptions.q = activity;
+                datePickerOptions.a = listener;
+                Activity activity2 = owner.getActivity();
+                // contentView stays null if the activity, its window or its decor view is missing,
+                // and the options then receive null.
+                ViewGroup contentView = null;
+                if (activity2 != null) {
+                    Window window = activity2.getWindow();
+                    if (window != null) {
+                        View decorView = window.getDecorView();
+                        if (decorView != null) {
+                            contentView = (ViewGroup) decorView.findViewById(android.R.id.content);
+                        }
+                    }
+                }
+                datePickerOptions.p = contentView;
+                datePickerOptions.A = false;
+                datePickerOptions.r = "完成";
+                datePickerOptions.u = CommonUtils.getColor(R.color.app_theme_color);
+                datePickerOptions.s = "取消";
+                datePickerOptions.v = CommonUtils.getColor(R.color.gray_99_color);
+                datePickerOptions.x = 16;
+                datePickerOptions.y = 23;
+                a.g.a.e.d_2<String> optionsPicker = new a.g.a.e.d_2<>(datePickerOptions);
+                owner.selectionHolder = optionsPicker;
+                optionsPicker.j(owner.selectedItems);
+                a.g.a.e.a_2 createdPicker = owner.selectionHolder;
+                if (createdPicker != null) {
+                    createdPicker.h();
+                }
+            }
+        }
+    }
+}

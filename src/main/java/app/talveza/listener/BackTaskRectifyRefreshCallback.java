@@ -1,0 +1,30 @@
+package app.talveza.listener;
+
+import app.ui.helper.UiHelper;
+
+import com.cylenex.business.activity.talveZa.BusinessTalveZaBackTaskActivity;
+import com.cylenex.http.HttpResponseCallBack;
+
+/**
+ * On success, closes the back-task screen and posts "refresh_online_rectify"; a failure leaves the
+ * screen open and posts nothing.
+ */
+public class BackTaskRectifyRefreshCallback extends HttpResponseCallBack{
+    public final BusinessTalveZaBackTaskActivity activity;
+
+    public BackTaskRectifyRefreshCallback(BusinessTalveZaBackTaskActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        activity.finish();
+        UiHelper.postEvent("refresh_online_rectify", j.b.a.c_2.b());
+
+    }
+
+    @Override
+    public void onFail(String errorcode, String errormsg) {
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.talveza.listener;
+
+import app.event.EventDispatcher;
+import app.ui.helper.UiHelper;
+
+import com.cylenex.business.activity.talveZa.BusinessTalveZaBackTaskActivity;
+import com.cylenex.http.HttpResponseCallBack;
+
+/**
+ * Handles a successful return-task request.
+ */
+public class BackTaskSuccessCallback extends HttpResponseCallBack {
+    public final BusinessTalveZaBackTaskActivity activity;
+
+    public BackTaskSuccessCallback(BusinessTalveZaBackTaskActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // finish() does not destroy the activity at once, so the refresh event is still posted.
+        // Listeners to "refresh_rectify_list" can reload their lists.
+        this.activity.finish();
+        UiHelper.post("refresh_rectify_list", EventDispatcher.getDefault());
+    }
+
+    @Override
+    public void onFail(String msg, String msgCode) {
+    }
+}

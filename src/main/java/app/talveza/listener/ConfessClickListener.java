@@ -1,0 +1,27 @@
+package app.talveza.listener;
+
+import app.util.ToastUtils;
+
+import android.view.View;
+
+import com.cylenex.business.activity.talveZa.BusinessTalveZaConfessActivity;
+import com.cylenex.http.HttpRequest;
+
+public final class ConfessClickListener implements View.OnClickListener {
+    public final BusinessTalveZaConfessActivity activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BusinessTalveZaConfessActivity activity = this.activity;
+        // 倒计时未结束时不能提交
+        if (activity.countDown != 0) {
+            ToastUtils.show("请先阅读施工交底确认书");
+        } else {
+            HttpRequest.getHttpService().addBusinessConstructionTeam(activity.requestBody).a(new ConfessSubmitCallback(activity));
+        }
+    }
+
+    public ConfessClickListener(BusinessTalveZaConfessActivity activity) {
+        this.activity = activity;
+    }
+}

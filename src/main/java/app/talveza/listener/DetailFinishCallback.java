@@ -1,0 +1,29 @@
+package app.talveza.listener;
+
+import com.cylenex.business.activity.talveZa.BusinessTalveZaDetailActivity;
+import com.cylenex.http.HttpResponseCallBack;
+
+import app.ui.helper.UiHelper;
+
+import j.b.a.c_2;
+
+public class DetailFinishCallback extends HttpResponseCallBack {
+    public final BusinessTalveZaDetailActivity activity;
+
+    public DetailFinishCallback(BusinessTalveZaDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object data) {
+        // Closes the detail screen, then posts refresh_engineer_list so the list can reload.
+        activity.finish();
+        //刷新列表
+        UiHelper.postMessageEvent("refresh_engineer_list", c_2.b());
+    }
+
+    @Override
+    public void onFail(String msg, String code) {
+
+    }
+}

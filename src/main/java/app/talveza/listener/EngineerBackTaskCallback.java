@@ -1,0 +1,33 @@
+package app.talveza.listener;
+
+import app.event.EventCenter;
+import app.helper.CodeHelper;
+
+import com.cylenex.business.activity.talveZa.BusinessTalveZaBackTaskActivity;
+import com.cylenex.http.HttpResponseCallBack;
+
+/**
+ * 退回 设计师 回调
+ */
+public class EngineerBackTaskCallback extends HttpResponseCallBack {
+    public final BusinessTalveZaBackTaskActivity activity;
+
+    public EngineerBackTaskCallback(BusinessTalveZaBackTaskActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Closes the screen, then posts "engineer_back_task" for other screens. On failure nothing
+     * happens and the screen stays open.
+     */
+    @Override
+    public void onSuccess(Object o) {
+        activity.finish();
+        CodeHelper.postEvent("engineer_back_task", EventCenter.getDefault());
+    }
+
+    @Override
+    public void onFail(String errorCode, String msg) {
+
+    }
+}

@@ -1,0 +1,33 @@
+package app.talveza.listener;
+
+import android.view.View;
+
+import app.util.CommonHelper;
+
+import com.cylenex.business.activity.talveZa.BusinessTalveZaDetailActivity;
+import com.cylenex.http.reponsemodel.TalveZaModel;
+import com.cylenex.jingxiangbao.databinding.ActivityTalveZaDetailBinding;
+
+/**
+ * Starts map navigation to the install site.
+ */
+public final class EngineerDetailMapClick implements View.OnClickListener {
+    public final BusinessTalveZaDetailActivity activity;
+
+    public EngineerDetailMapClick(BusinessTalveZaDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BusinessTalveZaDetailActivity activity = this.activity;
+        TalveZaModel model = activity.buildModel;
+        if (model != null) {
+            // Longitude is passed before latitude. The address is read from the displayed field,
+            // not from the model.
+            CommonHelper.openMapNavigation(activity, model.getLongitude(), activity.buildModel.getLatitude(),
+                    ((ActivityTalveZaDetailBinding) activity.getBinding()).infoInstallAddr.getContentText(),
+                    activity.buildModel.getIcbcName());
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.talveza.listener;
+
+import com.cylenex.business.activity.talveZa.BusinessProjectDetailNewActivity;
+import com.cylenex.http.HttpResponseCallBack;
+
+/**
+ * Closes the project detail screen once the request succeeds. A failure leaves the screen open.
+ */
+public class ProjectDetailFinishCallback extends HttpResponseCallBack {
+    public final BusinessProjectDetailNewActivity activity;
+
+    public ProjectDetailFinishCallback(BusinessProjectDetailNewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        this.activity.finish();
+    }
+
+    @Override
+    public void onFail(String msg, String msgCode) {
+    }
+}

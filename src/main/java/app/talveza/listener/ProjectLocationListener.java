@@ -1,0 +1,28 @@
+package app.talveza.listener;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
+import com.cylenex.business.activity.talveZa.BusinessProjectDetailNewActivity;
+
+import app.util.Logger2;
+
+public final class ProjectLocationListener implements AMapLocationListener {
+    public final BusinessProjectDetailNewActivity activity;
+
+    @Override // com.amap.api.location.AMapLocationListener
+    public final void onLocationChanged(AMapLocation aMapLocation) {
+        BusinessProjectDetailNewActivity activity = this.activity;
+        // The error code is stored on every callback, failed ones too. Latitude and longitude
+        // change only on code 0, so after a failure the activity keeps the last good position.
+        if ((activity.locationErrorCode = aMapLocation.getErrorCode()) == 0) {
+            activity.latitude = aMapLocation.getLatitude();
+            activity.longitude = aMapLocation.getLongitude();
+            Logger2.log("----->", activity.latitude + "--" + activity.longitude);
+            activity.onLocationUpdated();
+        }
+    }
+
+    public ProjectLocationListener(BusinessProjectDetailNewActivity activity) {
+        this.activity = activity;
+    }
+}

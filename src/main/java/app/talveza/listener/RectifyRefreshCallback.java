@@ -1,0 +1,33 @@
+package app.talveza.listener;
+
+import app.event.EventCenter;
+import app.helper.CodeHelper;
+
+import com.cylenex.business.activity.talveZa.BusinessTalveZaBackTaskActivity;
+import com.cylenex.http.HttpResponseCallBack;
+
+/**
+ * 列表界面 刷新列表 回调
+ */
+public class RectifyRefreshCallback extends HttpResponseCallBack {
+    public final BusinessTalveZaBackTaskActivity activity;
+
+    public RectifyRefreshCallback(BusinessTalveZaBackTaskActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Closes the screen, then posts "refresh_rectify_list" for the list to react. Failures are
+     * ignored and the screen stays open.
+     */
+    @Override
+    public void onSuccess(Object o) {
+        activity.finish();
+        CodeHelper.postEvent("refresh_rectify_list", EventCenter.getDefault());
+    }
+
+    @Override
+    public void onFail(String errorCode, String msg) {
+
+    }
+}

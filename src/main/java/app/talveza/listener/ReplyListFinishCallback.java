@@ -1,0 +1,35 @@
+package app.talveza.listener;
+
+import app.event.EventCenter;
+import app.helper.CodeHelper;
+
+import com.cylenex.business.activity.talveZa.BusinessTalveZaBackTaskActivity;
+import com.cylenex.http.HttpResponseCallBack;
+
+/**
+ * 回复列表 结束页面 回调
+ */
+public class ReplyListFinishCallback extends HttpResponseCallBack {
+
+    public final BusinessTalveZaBackTaskActivity activity;
+
+    public ReplyListFinishCallback(BusinessTalveZaBackTaskActivity activity) {
+        this.activity = activity;
+
+    }
+
+    /**
+     * Closes the screen first, then posts "finish_reply_list". On failure nothing happens and the
+     * screen remains.
+     */
+    @Override
+    public void onSuccess(Object o) {
+        activity.finish();
+        CodeHelper.postEvent("finish_reply_list", EventCenter.getDefault());
+    }
+
+    @Override
+    public void onFail(String errorCode, String msg) {
+
+    }
+}

@@ -1,0 +1,60 @@
+package app.talveza.listener;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.ui.helper.UiHelper;
+import app.util.CommonUtils;
+
+import com.cylenex.business.activity.talveZa.BusinessScanResultDetailActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityScanResultDetailBinding;
+
+/**
+ * Builds a plain-text summary of the scan result screen and copies it.
+ */
+public final class ScanResultCopyClick implements View.OnClickListener {
+    public final BusinessScanResultDetailActivity activity;
+
+    public ScanResultCopyClick(BusinessScanResultDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BusinessScanResultDetailActivity activity = this.activity;
+        // builder collects the finished lines. Each appendField call takes the next view and the
+        // label builder for its line. The calls run in display order: order number, customer,
+        // construction team.
+        StringBuilder builder = new StringBuilder();
+        StringBuilder orderLine = UiHelper.newBuilder("\u8ba2\u5355\u53f7\uff1a");
+        StringBuilder customerLine = UiHelper.appendField(((ActivityScanResultDetailBinding) activity.getBinding()).tvOrderNo,
+                orderLine, "\n", builder, "\u5ba2\u6237\uff1a");
+        builder.append(UiHelper.appendField(((ActivityScanResultDetailBinding) activity.getBinding()).tvCustom, customerLine,
+                "\n", builder, "\u65bd\u5de5\u961f\uff1a")
+                .append(((ActivityScanResultDetailBinding) activity.getBinding()).tvConstructionName.getText()).append("\n")
+                .toString());
+        // Material lines are added only when a scan result exists; otherwise only the order block
+        // is copied.
+        if (activity.scanResult != null) {
+            StringBuilder snLine = UiHelper.newBuilder("SN\uff1a");
+            StringBuilder nameLine = UiHelper.appendField(((ActivityScanResultDetailBinding) activity.getBinding()).tvSn,
+                    snLine, "\n", builder, "\u540d\u79f0\uff1a");
+            StringBuilder standardLine = UiHelper.appendField(((ActivityScanResultDetailBinding) activity.getBinding()).tvMaterialName,
+                    nameLine, "\n", builder, "\u89c4\u683c\uff1a");
+            builder.append(UiHelper.appendField(((ActivityScanResultDetailBinding) activity.getBinding()).tvMaterialStandard,
+                    standardLine, "\n", builder, "\u54c1\u724c\uff1a")
+                    .append(((ActivityScanResultDetailBinding) activity.getBinding()).tvMaterialFacture.getText())
+                    .append("\n").toString());
+            // A result state of 0 adds one more line with the error message. Other states add
+            // nothing.
+            if (activity.scanResult.getResultState() == 0) {
+                builder.append(UiHelper.newBuilder("\u6536\u8d27\u5931\u8d25\u539f\u56e0\uff1a").append(activity.scanResult.getErrorMsg())
+                        .toString());
+            }
+        }
+        // The text is stored on the activity before copying, and an empty summary is never copied.
+        if (!TextUtils.isEmpty(activity.copyText = builder.toString())) {
+            CommonUtils.copyToClipboard(activity, activity.copyText);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.talveza.listener;
+
+import android.view.View;
+
+import app.util.CommonUtils;
+
+import com.cylenex.business.activity.talveZa.BusinessScanResultDetailActivity;
+import com.cylenex.view.MTextView;
+
+/**
+ * Copies the shown text of one field on a long press.
+ */
+public final class ScanResultCopyLongClick implements View.OnLongClickListener {
+    public final BusinessScanResultDetailActivity activity;
+    public final MTextView textView;
+
+    public ScanResultCopyLongClick(BusinessScanResultDetailActivity activity, MTextView textView) {
+        this.activity = activity;
+        this.textView = textView;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        CommonUtils.copyToClipboard(this.activity, this.textView.getText().toString());
+        // Returning false leaves the long press unconsumed, so other long-click handling on the
+        // view can still run.
+        return false;
+    }
+}

@@ -1,0 +1,43 @@
+package app.talveza.listener;
+
+import app.ui.base.BaseRequestObserver;
+import app.util.CommonUtils;
+
+import com.cylenex.business.activity.talveZa.BusinessScanResultDetailActivity;
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.SignUpInfo;
+import com.cylenex.jingxiangbao.databinding.ActivityScanResultDetailBinding;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+/**
+ * Fills the scan result header with the order, customer and construction team from the sign-up
+ * info.
+ */
+public class ScanResultLoadCallback extends BaseRequestObserver {
+    public final BusinessScanResultDetailActivity activity;
+
+    public ScanResultLoadCallback(BusinessScanResultDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        ApiRequest apiRequest = (ApiRequest) obj;
+        // Skips the update if the screen is already finishing, so views of a closing activity are
+        // not touched.
+        if (!this.activity.isFinishing()) {
+            SignUpInfo signUpInfo = (SignUpInfo) apiRequest.getData();
+            // Null data leaves the views unchanged.
+            if (signUpInfo != null) {
+                ((ActivityScanResultDetailBinding) this.activity.getBinding()).tvOrderNo.setMText(signUpInfo.getOrderNo());
+                ((ActivityScanResultDetailBinding) this.activity.getBinding()).tvCustom
+                        .setMText(CommonUtils.safeText(signUpInfo.getIcbcName()) + " " + CommonUtils.safeText(signUpInfo.getPhonenumber()));
+                ((ActivityScanResultDetailBinding) this.activity.getBinding()).tvConstructionName.setMText(signUpInfo.getConstructionTeamDeptName());
+            }
+        }
+    }
+
+    @Override
+    public void onApiError(ApiException apiException) {
+    }
+}

@@ -1,0 +1,31 @@
+package app.talveza.listener;
+
+import android.view.View;
+
+import app.listener.OnAdapterItemClickListener;
+import app.ui.adapter.BaseListAdapter;
+import app.ui.adapter.EngineerTeamAdapter;
+
+import com.cylenex.business.activity.talveZa.BusinessSelectEngineerTeamActivity;
+
+/**
+ * Marks the tapped team as selected in the list.
+ */
+public final class SelectEngineerTeamItemClick implements OnAdapterItemClickListener {
+    public final BusinessSelectEngineerTeamActivity activity;
+
+    public SelectEngineerTeamItemClick(BusinessSelectEngineerTeamActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(BaseListAdapter adapter, View view, int position) {
+        BusinessSelectEngineerTeamActivity activity = this.activity;
+        EngineerTeamAdapter teamAdapter = activity.teamAdapter;
+        // The position is stored and the list redrawn before the activity reads the selection back
+        // from the adapter.
+        teamAdapter.selectedPosition = position;
+        teamAdapter.notifyDataSetChanged();
+        activity.selectedTeam = activity.teamAdapter.getSelectedTeam();
+    }
+}

@@ -1,0 +1,56 @@
+package app.talveza.listener;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.cylenex.business.activity.talveZa.BusinessTalveZaDetailActivity;
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+import com.cylenex.http.reponsemodel.CheckResultModel;
+import com.cylenex.view.UnPassHeadView;
+
+import java.util.List;
+
+public class TalveZaDetailUnpassCallBack extends HttpResponseCallBack {
+
+    public final BusinessTalveZaDetailActivity activity;
+
+    public TalveZaDetailUnpassCallBack(BusinessTalveZaDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only the first check result fills the returned-status header. Nothing happens for a null or
+     * empty list, a null first item, or a finishing activity.
+     */
+    @Override
+    public void onSuccess(Object t) {
+        Rows<CheckResultModel> rows = (Rows<CheckResultModel>) t;
+        if(rows != null && !rows.isEmptyOrNull() && !activity.isFinishing()){
+            List<CheckResultModel> rowsList = rows.getRows();
+            if(rowsList.size() > 0){
+                CheckResultModel checkResult = rowsList.get(0);
+                if(checkResult != null){
+                    UnPassHeadView unPassHeadView = activity.getBinding().headUnpassView;
+                    unPassHeadView.statusView.setMText("已退回");
+                    unPassHeadView.setReason(checkResult.getMsg());
+                    // The file link is shown only when a URL exists. The click listener is
+                    // attached either way.
+                    unPassHeadView.setFileVisible(!TextUtils.isEmpty(checkResult.getFileUrl()));
+                    UnpassFileClickListener fileClickListener = new UnpassFileClickListener(this, checkResult);
+                    unPassHeadView.fileView.setOnClickListener(fileClickListener);
+                    unPassHeadView.unpassLayout.setVisibility(View.VISIBLE);
+                    unPassHeadView.refresh();
+                }
+            }
+        }
+    }
+
+    /**
+     * Errors leave the header unchanged.
+     */
+    @Override
+    public void onFail(String code, String msg) {
+
+    }
+}

@@ -1,0 +1,29 @@
+package app.talveza.listeners;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.jingxiangbao.activity.talveZa.TalveZaDetailActivity;
+
+import app.ui.helper.UiHelper;
+import j.b.a.c_2;
+
+/**
+ * On success it closes the detail screen and posts "refresh_engineer_list". onFail does nothing,
+ * so the screen stays open.
+ */
+public class AddConstructionTeamCallback extends HttpResponseCallBack<String> {
+    private final TalveZaDetailActivity activity;
+
+    public AddConstructionTeamCallback(TalveZaDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFail(String errorCode, String errorMsg) {
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        activity.finish();
+        UiHelper.postEvent("refresh_engineer_list", c_2.b());
+    }
+}

@@ -1,0 +1,96 @@
+package app.talveza.listeners;
+
+import com.cylenex.http.reponsemodel.CustomFilterModel;
+import com.cylenex.jingxiangbao.activity.talveZa.TalveZaCheckListActivity;
+import com.cylenex.jingxiangbao.base.BaseActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityTalveZaCheckBinding;
+
+import app.deptfilter.FilterCallback;
+
+/**
+ * Maps filter-panel callbacks onto the activity's filterEvent. Each change that alters the event
+ * then goes through refreshAndPostEvent.
+ */
+public class CheckFilterEventListener extends FilterCallback {
+  public final TalveZaCheckListActivity activity;
+
+  public CheckFilterEventListener(TalveZaCheckListActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onApply(String province, String city, String area, String street, String village,
+      String road) {
+    activity.filterEvent.setAddress(province, city, area, street, village, road);
+    TalveZaCheckListActivity.refreshAndPostEvent(activity);
+  }
+
+  @Override
+  public void onCustomFilter(CustomFilterModel customFilterModel) {
+    activity.filterEvent.setCheckStatus(customFilterModel.getType());
+    TalveZaCheckListActivity.refreshAndPostEvent(activity);
+  }
+
+  @Override
+  public void onClear() {
+    BaseActivity activity = this.activity;
+    int customIndex = TalveZaCheckListActivity.defaultTab;
+    // Toggles the drawer. If n reports it for this gravity, c is called. Otherwise the list
+    // fragment is first refilled from the saved filterResult, then r is called. No refresh is
+    // posted here.
+    if (((ActivityTalveZaCheckBinding) activity.getBinding()).drawerLayout.n(8388613)) {
+      ((ActivityTalveZaCheckBinding) activity.getBinding()).drawerLayout.c(8388613);
+    } else {
+      if (this.activity.listFragment != null) {
+        this.activity.listFragment.fillFromModel(this.activity.filterResult);
+      }
+      ((ActivityTalveZaCheckBinding) activity.getBinding()).drawerLayout.r(8388613);
+    }
+  }
+
+  @Override
+  public void onDeptSelected(String deptId, String deptKey) {
+    activity.filterEvent.setProjectCompanyId(deptKey);
+    TalveZaCheckListActivity.refreshAndPostEvent(activity);
+  }
+
+  @Override
+  public void onDeptChanged(String deptKey, String stateKey) {
+    activity.filterEvent.setProjectState(stateKey);
+    TalveZaCheckListActivity.refreshAndPostEvent(activity);
+  }
+
+  @Override
+  public void onRangeSelected(String rangeKey, String rangeId) {
+    // Choosing a range also clears the project company id.
+    activity.filterEvent.setDeptId(rangeId);
+    activity.filterEvent.setDeptKey(rangeKey);
+    activity.filterEvent.setProjectCompanyId("");
+    TalveZaCheckListActivity.refreshAndPostEvent(activity);
+  }
+
+  @Override
+  public void onPageChanged(int index) {
+    // The index picks what to clear: 1 clears dept id, dept key and company; 2 clears company
+    // only; 3 clears project state; 4 clears the address. Any other index clears nothing but still
+    // refreshes.
+    switch (index) {
+      case 1:
+        activity.filterEvent.setDeptId("");
+        activity.filterEvent.setDeptKey("");
+        activity.filterEvent.setProjectCompanyId("");
+        break;
+      case 2:
+        activity.filterEvent.setProjectCompanyId("");
+        break;
+      case 3:
+        activity.filterEvent.setProjectState("");
+        break;
+      case 4:
+        activity.filterEvent.emptyAddress();
+        break;
+    }
+    TalveZaCheckListActivity.refreshAndPostEvent(activity);
+  }
+
+}

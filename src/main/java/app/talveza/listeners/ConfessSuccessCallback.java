@@ -1,0 +1,27 @@
+package app.talveza.listeners;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.jingxiangbao.activity.talveZa.TalveZaConfessActivity;
+
+import app.ui.helper.UiHelper;
+import j.b.a.c_2;
+
+public class ConfessSuccessCallback extends HttpResponseCallBack {
+  public final TalveZaConfessActivity confessActivity;
+
+  public ConfessSuccessCallback(TalveZaConfessActivity confessActivity) {
+    this.confessActivity = confessActivity;
+  }
+
+  @Override
+  public void onSuccess(Object info) {
+    confessActivity.finish();
+    // Posts "refresh_engineer_list" first, then "confress_sucess" on the returned bus. Both keys
+    // must match the subscribers' strings exactly.
+    UiHelper.postMessageEvent("confress_sucess",
+        UiHelper.postEventReturnBus("refresh_engineer_list", c_2.b()));
+  }
+
+  @Override
+  public void onFail(String s, String s1) {}
+}

@@ -1,0 +1,26 @@
+package app.talveza.listeners;
+
+import com.cylenex.jingxiangbao.activity.talveZa.TalveZaConfessActivity;
+import com.cylenex.jingxiangbao.base.BaseActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityTalveZaConfessBinding;
+
+/**
+ * Sets the confirm view's text to the captured string. It touches a view, so it must run on the
+ * main thread.
+ */
+public final /* synthetic */ class ConfirmTextRunnable implements Runnable {
+  public final /* synthetic */ TalveZaConfessActivity confessActivity;
+  public final /* synthetic */ String confirmText;
+
+  @Override // java.lang.Runnable
+  public final void run() {
+    BaseActivity activity = this.confessActivity;
+    String text = this.confirmText;
+    ((ActivityTalveZaConfessBinding) activity.getBinding()).confirm.setText(text);
+  }
+
+  public /* synthetic */ ConfirmTextRunnable(TalveZaConfessActivity talveZaConfessActivity, String str) {
+    this.confessActivity = talveZaConfessActivity;
+    this.confirmText = str;
+  }
+}

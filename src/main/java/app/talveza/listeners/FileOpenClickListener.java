@@ -1,0 +1,34 @@
+package app.talveza.listeners;
+
+import app.util.CommonHelper;
+
+import android.view.View;
+
+import com.cylenex.http.reponsemodel.CheckResultModel;
+import com.cylenex.jingxiangbao.activity.talveZa.TalveZaDetailActivity;
+
+import java.util.Objects;
+
+public final /* synthetic */ class FileOpenClickListener implements View.OnClickListener {
+  public final /* synthetic */ UnpassDetailCallback holder;
+  public final /* synthetic */ CheckResultModel model;
+
+  @Override // android.view.View.OnClickListener
+  public final void onClick(View view) {
+    UnpassDetailCallback unpassDetailCallback = this.holder;
+    CheckResultModel checkResultModel = this.model;
+    TalveZaDetailActivity talveZaDetailActivity = unpassDetailCallback.activity;
+    // The URL is read at click time from the row captured when the listener was built.
+    String fileUrl = checkResultModel.getFileUrl();
+    int noValue = TalveZaDetailActivity.NO_VALUE;
+    Objects.requireNonNull(talveZaDetailActivity);
+    // Opens the picture preview with an empty third argument. requireNonNull above throws first if
+    // the callback holds no activity.
+    CommonHelper.showPicturePreview(talveZaDetailActivity, fileUrl, "");
+  }
+
+  public /* synthetic */ FileOpenClickListener(UnpassDetailCallback unpassDetailCallback, CheckResultModel checkResultModel) {
+    this.holder = unpassDetailCallback;
+    this.model = checkResultModel;
+  }
+}

@@ -1,0 +1,31 @@
+package app.talveza.listeners;
+
+import app.util.CommonHelper;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.talveZa.TalveZaDetailActivity;
+
+/**
+ * Opens the station address preview with the model's coordinates, the address row's displayed text
+ * and the icbc name.
+ */
+public final class MapLocationClickListener implements View.OnClickListener {
+
+    private final TalveZaDetailActivity activity;
+
+    public MapLocationClickListener(TalveZaDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Ignored until a model is loaded. The address passed is the row text built at load time,
+        // so it includes region, city and area.
+        if (activity.talveZaModel != null) {
+            CommonHelper.openStationAddressPreview(activity, activity.talveZaModel.getLongitude(), activity.talveZaModel.getLatitude(),
+                    activity.getBinding().infoInstallAddr.getContentText(),
+                    activity.talveZaModel.getIcbcName());
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.talveza.listeners;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.jingxiangbao.activity.talveZa.TalveZaModifyTimeActivity;
+
+import app.ui.helper.UiHelper;
+import j.b.a.c_2;
+
+/**
+ * On success it posts "refresh_engineer_time" before finishing the screen. Failures leave the
+ * screen open and post nothing.
+ */
+public class ModifyTimeSaveCallback extends HttpResponseCallBack<String> {
+
+    private final TalveZaModifyTimeActivity activity;
+
+    public ModifyTimeSaveCallback(TalveZaModifyTimeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFail(String errorCode, String errorMsg) {
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        UiHelper.postEvent("refresh_engineer_time", c_2.b());
+        activity.finish();
+    }
+}

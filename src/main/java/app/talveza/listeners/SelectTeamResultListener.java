@@ -1,0 +1,41 @@
+package app.talveza.listeners;
+
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+
+import com.cylenex.http.reponsemodel.EngineerTeamModel;
+import com.cylenex.jingxiangbao.activity.talveZa.TalveZaDetailActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityTalveZaDetailBinding;
+
+import d.a.e.a_2;
+
+import java.util.Objects;
+
+public final /* synthetic */ class SelectTeamResultListener implements a_2 {
+    public final /* synthetic */ TalveZaDetailActivity activity;
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        TalveZaDetailActivity activity = this.activity;
+        ActivityResult activityResult = (ActivityResult) obj;
+        Objects.requireNonNull(activity);
+        Intent intent = activityResult.b;
+        // Applied only when data is present and the result code is -1 (RESULT_OK). A cancelled
+        // pick leaves engineerTeamInfo unchanged.
+        if (intent != null && activityResult.a_4 == -1) {
+            EngineerTeamModel engineerTeamModel = (EngineerTeamModel) intent.getParcelableExtra("select_engineer_team");
+            // The team is stored even when it has no dept. Only the displayed name depends on
+            // dept.
+            activity.engineerTeamInfo = engineerTeamModel;
+            EngineerTeamModel.DeptBean dept = engineerTeamModel.getDept();
+            if (dept != null) {
+                ((ActivityTalveZaDetailBinding) activity.getBinding()).infoStartWorkTime.c(dept.getDeptName());
+            }
+        }
+    }
+
+    public /* synthetic */ SelectTeamResultListener(TalveZaDetailActivity activity) {
+        this.activity = activity;
+    }
+}

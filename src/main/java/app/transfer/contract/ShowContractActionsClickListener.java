@@ -1,0 +1,39 @@
+package app.transfer.contract;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.transferDevice.TransferDevicesDetailActivity;
+
+import app.widget.base.skin.ActionSheetStyle;
+import app.widget.base.view.sheet.ActionSheet;
+import app.widget.base.view.sheet.ActionSheetItem;
+import app.ui.helper.UiHelper;
+
+public final class ShowContractActionsClickListener implements View.OnClickListener {
+  public final TransferDevicesDetailActivity activity;
+
+  public ShowContractActionsClickListener(
+      TransferDevicesDetailActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Builds the contract actions sheet. Each item uses the same string as its key and its label.
+   */
+  @Override public final void onClick(View v) {
+    TransferDevicesDetailActivity activity = this.activity;
+    ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder(activity);
+    builder.cancelable = true;
+    builder.style = ActionSheetStyle.defaultStyle(activity);
+    builder.showCancel = true;
+    builder.showDivider = true;
+    
+    // The add order fixes the indices checked in ContractActionListener. Reordering these items
+    // swaps what each one does.
+    UiHelper.addKeyValuePair("查看签署链接", "查看签署链接", builder.items);
+    builder.items.add(new ActionSheetItem("撤回", "撤回"));
+    
+    builder.itemListener = new ContractActionListener(activity);
+    builder.build().show();
+  }
+}

@@ -1,0 +1,19 @@
+package app.ui.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cylenex.http.reponsemodel.AcceptanceSchemeItemModel;
+import com.cylenex.view.MTextView;
+
+public class AcceptanceSchemeAdapter extends a.a.a.a.a.a_2 {
+    public AcceptanceSchemeAdapter(int i) {
+        super(i, null);
+    }
+
+    @Override
+    public void i(BaseViewHolder baseViewHolder, Object obj) {
+        // No null check here, so every item must be a non-null AcceptanceSchemeItemModel. Only its
+        // name is shown.
+        AcceptanceSchemeItemModel acceptanceSchemeItemModel = (AcceptanceSchemeItemModel) obj;
+        ((MTextView) baseViewHolder.getView(2131363687)).setMText(acceptanceSchemeItemModel.getName());
+    }
+}

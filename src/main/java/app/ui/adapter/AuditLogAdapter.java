@@ -1,0 +1,115 @@
+package app.ui.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cylenex.jingxiangbao.bean.AuditLogBean;
+import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
+
+import java.util.ArrayList;
+
+import a.a.a.a.a.a_2;
+import app.common.CommonUtils;
+import app.util.CommonHelper;
+import app.util.DesignUploadUtils;
+import app.util.DividerItemDecoration;
+
+/**
+ * Binds audit log entries. The two labels and the photo list depend on the operator type and on
+ * which fields are filled.
+ */
+public class AuditLogAdapter extends a_2 {
+    public AuditLogAdapter() {
+        super(2131558779, null);
+    }
+
+    public final void setLongClickCopy(BaseViewHolder baseViewHolder, int viewId) {
+        TextView textView = (TextView) baseViewHolder.getView(viewId);
+        textView.setOnLongClickListener(new CopyTextLongClickListener2(this, textView));
+    }
+
+    @Override
+    public void i(BaseViewHolder baseViewHolder, Object obj) {
+        AuditLogBean auditLogBean2 = (AuditLogBean) obj;
+        if (auditLogBean2 != null) {
+            View view = baseViewHolder.getView(2131362735);
+            // Reset on every bind because type 53 hides this view and rows are reused.
+            view.setVisibility(0);
+            // The first label is reset too, since type 73 replaces it.
+            baseViewHolder.setText(2131363573, "审核意见：");
+            // Types 9, 32, 35, 73 and 53 get their own second label, and 53 hides the view
+            // instead. A null or any other type gets the default label.
+            if (auditLogBean2.getOperatorType() != null && (auditLogBean2.getOperatorType().intValue() == 9 || auditLogBean2.getOperatorType().intValue() == 32)) {
+                baseViewHolder.setText(2131362920, "退回备注：");
+            } else if (auditLogBean2.getOperatorType() == null || auditLogBean2.getOperatorType().intValue() != 35) {
+                if (auditLogBean2.getOperatorType() != null && auditLogBean2.getOperatorType().intValue() == 73) {
+                    baseViewHolder.setText(2131363573, "合同编号：");
+                    baseViewHolder.setText(2131362920, "备注：");
+                } else if (auditLogBean2.getOperatorType() == null || auditLogBean2.getOperatorType().intValue() != 53) {
+                    baseViewHolder.setText(2131362920, "审核意见：");
+                } else {
+                    view.setVisibility(8);
+                }
+            } else {
+                baseViewHolder.setText(2131362920, "变更原因：");
+            }
+            baseViewHolder.setText(2131363472, CommonUtils.getDisplayText(auditLogBean2.getOperName(), l()));
+            baseViewHolder.setText(2131363469, CommonUtils.getDisplayText(auditLogBean2.getOperPhone(), l()));
+            baseViewHolder.setText(2131363517, CommonUtils.getDisplayText(auditLogBean2.getTitle(), l()));
+            baseViewHolder.setText(2131363510, CommonUtils.getDisplayText(auditLogBean2.getOperTime(), l()));
+            baseViewHolder.setText(2131363492, CommonUtils.getDisplayText(auditLogBean2.getResult(), l()));
+            baseViewHolder.setText(2131363477, CommonUtils.getDisplayText(auditLogBean2.getMsg(), l()));
+            RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(2131363120);
+            LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(2131362740);
+            LinearLayout linearLayout2 = (LinearLayout) baseViewHolder.getView(2131362768);
+            LinearLayout linearLayout3 = (LinearLayout) baseViewHolder.getView(2131362762);
+            // The whole block hides when both result and message are empty; otherwise each of the
+            // two rows hides on its own.
+            if (CommonHelper.isEmpty(auditLogBean2.getResult()) && CommonHelper.isEmpty(auditLogBean2.getMsg())) {
+                linearLayout.setVisibility(8);
+            } else {
+                linearLayout.setVisibility(0);
+                if (CommonHelper.isEmpty(auditLogBean2.getResult())) {
+                    linearLayout2.setVisibility(8);
+                } else {
+                    linearLayout2.setVisibility(0);
+                }
+                if (CommonHelper.isEmpty(auditLogBean2.getMsg())) {
+                    linearLayout3.setVisibility(8);
+                } else {
+                    linearLayout3.setVisibility(0);
+                }
+            }
+            if (!TextUtils.isEmpty(auditLogBean2.getFileUrl())) {
+                recyclerView.setVisibility(0);
+                String fileUrl = auditLogBean2.getFileUrl();
+                recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+                // A fresh adapter is built on each bind that has a file URL.
+                UploadCardAdapter uploadCardAdapter = new UploadCardAdapter();
+                recyclerView.setAdapter(uploadCardAdapter);
+                recyclerView.setFocusableInTouchMode(false);
+                ArrayList arrayList = new ArrayList();
+                // The single entry uses the key "qualityAuditPhoto", which is the same key passed
+                // to getNetUrlToAdapter below.
+                arrayList.add(new DesignUploadInfo("", "qualityAuditPhoto", false, false, false, false, 9, new ArrayList(), true, false));
+                recyclerView.addItemDecoration(new DividerItemDecoration(l(), 1));
+                uploadCardAdapter.z(arrayList);
+                DesignUploadUtils.getNetUrlToAdapter("qualityAuditPhoto", fileUrl, uploadCardAdapter);
+                uploadCardAdapter.notifyDataSetChanged();
+            } else {
+                recyclerView.setVisibility(8);
+            }
+            // Long-press copy covers name, phone, title and message, but not time or result.
+            setLongClickCopy(baseViewHolder, 2131363472);
+            setLongClickCopy(baseViewHolder, 2131363469);
+            setLongClickCopy(baseViewHolder, 2131363517);
+            setLongClickCopy(baseViewHolder, 2131363477);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.adapter;
+
+import android.graphics.Typeface;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cylenex.http.reponsemodel.SearchBankResultModel;
+
+import app.common.util.CommonUtils;
+
+public class BankBranchAdapter extends BaseQuickAdapter<SearchBankResultModel, BaseViewHolder> {
+    /**
+     * MAX_VALUE matches no row, so the list starts with nothing selected.
+     */
+    public int selectedPosition = Integer.MAX_VALUE;
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    public void convert(BaseViewHolder baseViewHolder, SearchBankResultModel searchBankResultModel) {
+        SearchBankResultModel model = searchBankResultModel;
+        TextView nameView = (TextView) baseViewHolder.getView(2131363546);
+        nameView.setText(CommonUtils.formatText(model.getSubBranchName(), getContext()));
+        ((TextView) baseViewHolder.getView(2131363547)).setText(CommonUtils.formatText(model.getSubBranchId(), getContext()));
+        ImageView selectView = (ImageView) baseViewHolder.getView(2131362511);
+        // The selected row shows the check mark and a bold name (style 1). Other rows hide the
+        // check and use style 0, so recycled rows are reset.
+        if (baseViewHolder.getPosition() == this.selectedPosition) {
+            selectView.setVisibility(0);
+            nameView.setTypeface(Typeface.DEFAULT, 1);
+            return;
+        }
+        selectView.setVisibility(8);
+        nameView.setTypeface(Typeface.DEFAULT, 0);
+    }
+
+    /**
+     * Returns null when nothing is selected or when the stored position lies outside the current
+     * data, for example after the list shrinks.
+     */
+    public SearchBankResultModel getSelectedItem() {
+        int position = this.selectedPosition;
+        if (position >= 0 && position < getData().size()) {
+            return getData().get(this.selectedPosition);
+        }
+        return null;
+    }
+
+    public BankBranchAdapter(int i) {
+        super(i, null);
+    }
+}

@@ -1,0 +1,407 @@
+package app.ui.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.cylenex.jingxiangbao.bean.BusinessInfo;
+
+import java.util.List;
+
+import a.a.a.a.a.i_2;
+import app.detail.provider.BusinessInfoProvider;
+import app.business.form.BusinessEditProvider;
+import app.business.form.BusinessInfoItemProvider;
+import app.business.form.BusinessPhotoProvider;
+import app.business.form.BusinessQueryProvider;
+import app.business.form.BusinessRadioItemProvider;
+import app.business.form.ClickableItemProvider;
+import app.business.form.DateRangeItemProvider;
+import app.business.form.EditTextItemProvider;
+import app.business.form.EmptyItemProvider;
+import app.business.form.ExtraViewItemProvider;
+import app.business.form.PlainEditItemProvider;
+import app.business.form.TitleItemProvider;
+import app.util.SimpleCallback;
+import app.util.TextResultListener;
+
+/**
+ * Adapter for form rows with several view types. Every key lookup acts on the first matching row
+ * only.
+ */
+public class BusinessInfoAdapter extends i_2<BusinessInfo> {
+    @Override
+    public int C(List<? extends BusinessInfo> list, int position) {
+        BusinessInfo businessInfo = list.get(position);
+        Integer type = businessInfo.getType();
+        if (type == null) {
+            return 1;
+        }
+        return type.intValue();
+    }
+
+    /**
+     * An empty key does nothing. Only the first non-null row with this key gets the view, and
+     * nothing is redrawn here.
+     */
+    public void bindExtraView(String keyName, View view) {
+        if (TextUtils.isEmpty(keyName)) {
+            return;
+        }
+        for (BusinessInfo businessInfo : a_4) {
+            if (businessInfo != null && keyName.equals(businessInfo.getKeyName())) {
+                businessInfo.setExtraView(view);
+                break;
+            }
+        }
+    }
+
+    /**
+     * The value becomes "" and the right image is hidden. Nothing is redrawn here.
+     */
+    public void clearValue(String keyName) {
+        if (TextUtils.isEmpty(keyName)) {
+            return;
+        }
+        int i2 = 0;
+        while (true) {
+            if (i2 >= a_4.size()) {
+                return;
+            }
+            BusinessInfo businessInfo = a_4.get(i2);
+            if (keyName.equals(businessInfo.getKeyName())) {
+                businessInfo.setValue("");
+                businessInfo.setShowRightImage(false);
+                return;
+            }
+            i2++;
+        }
+    }
+
+    /**
+     * Returns "" for an empty key or no match. A matched row's value is returned as stored, which
+     * may be null.
+     */
+    public String getValueByKeyName(String keyName) {
+        if (TextUtils.isEmpty(keyName)) {
+            return "";
+        }
+        for (int i2 = 0; i2 < a_4.size(); i2++) {
+            BusinessInfo businessInfo = a_4.get(i2);
+            if (keyName.equals(businessInfo.getKeyName())) {
+                return businessInfo.getValue();
+            }
+        }
+        return "";
+    }
+
+    public String getValueByRealKey(String realKey) {
+        if (TextUtils.isEmpty(realKey)) {
+            return "";
+        }
+        for (int i2 = 0; i2 < a_4.size(); i2++) {
+            BusinessInfo businessInfo = a_4.get(i2);
+            if (realKey.equals(businessInfo.getRealKey())) {
+                return businessInfo.getValue();
+            }
+        }
+        return "";
+    }
+
+    /**
+     * No empty-key guard. Rows with a null key never match.
+     */
+    public boolean hasKeyName(String keyName) {
+        boolean found = false;
+        int i2 = 0;
+        while (true) {
+            if (i2 >= a_4.size()) {
+                break;
+            }
+            String keyName2 = a_4.get(i2).getKeyName();
+            if (keyName2 != null && keyName2.equals(keyName)) {
+                found = true;
+                break;
+            }
+            i2++;
+        }
+        return found;
+    }
+
+    /**
+     * keyName must be non-null whenever the list is non-empty. Only the first match is removed,
+     * and then the whole list is redrawn.
+     */
+    public void removeByKeyName(String keyName) {
+        int i2 = 0;
+        while (true) {
+            if (i2 >= a_4.size()) {
+                return;
+            }
+            if (keyName.equals(a_4.get(i2).getKeyName())) {
+                a_4.remove(i2);
+                notifyDataSetChanged();
+                return;
+            }
+            i2++;
+        }
+    }
+
+    /**
+     * An empty key does nothing. Only the first match is removed, and then the whole list is
+     * redrawn.
+     */
+    public void removeByRealKey(String realKey) {
+        if (TextUtils.isEmpty(realKey)) {
+            return;
+        }
+        int i2 = 0;
+        while (true) {
+            if (i2 >= a_4.size()) {
+                return;
+            }
+            if (realKey.equals(a_4.get(i2).getRealKey())) {
+                a_4.remove(i2);
+                notifyDataSetChanged();
+                return;
+            }
+            i2++;
+        }
+    }
+
+    /**
+     * This and the setters below change row data only. The caller must redraw for the change to
+     * show.
+     */
+    public void setEditableByKeyName(String keyName, boolean editable) {
+        if (TextUtils.isEmpty(keyName)) {
+            return;
+        }
+        int i2 = 0;
+        while (true) {
+            if (i2 >= a_4.size()) {
+                return;
+            }
+            BusinessInfo businessInfo = a_4.get(i2);
+            if (keyName.equals(businessInfo.getKeyName())) {
+                businessInfo.setEdit(editable);
+                return;
+            }
+            i2++;
+        }
+    }
+
+    public void setRequiredAndHint(String keyName, boolean required, String hintName) {
+        if (TextUtils.isEmpty(keyName)) {
+            return;
+        }
+        int i2 = 0;
+        while (true) {
+            if (i2 >= a_4.size()) {
+                return;
+            }
+            BusinessInfo businessInfo = a_4.get(i2);
+            if (keyName.equals(businessInfo.getKeyName())) {
+                businessInfo.setRequired(required);
+                businessInfo.setHintName(hintName);
+                return;
+            }
+            i2++;
+        }
+    }
+
+    public void setRequired(String keyName, boolean required) {
+        if (TextUtils.isEmpty(keyName)) {
+            return;
+        }
+        int i2 = 0;
+        while (true) {
+            if (i2 >= a_4.size()) {
+                return;
+            }
+            BusinessInfo businessInfo = a_4.get(i2);
+            if (keyName.equals(businessInfo.getKeyName())) {
+                businessInfo.setRequired(required);
+                return;
+            }
+            i2++;
+        }
+    }
+
+    /**
+     * A new type changes the row's view type, which C reads. It takes effect only after a redraw.
+     */
+    public void setTypeAndHint(String keyName, Integer type, String hint) {
+        if (TextUtils.isEmpty(keyName)) {
+            return;
+        }
+        int i2 = 0;
+        while (true) {
+            if (i2 >= a_4.size()) {
+                return;
+            }
+            BusinessInfo businessInfo = a_4.get(i2);
+            if (keyName.equals(businessInfo.getKeyName())) {
+                businessInfo.setType(type);
+                businessInfo.setHintName(hint);
+                return;
+            }
+            i2++;
+        }
+    }
+
+    /**
+     * Rows that are null are skipped while searching.
+     */
+    public void setTypeAndEditable(String keyName, int type, boolean editable) {
+        if (TextUtils.isEmpty(keyName)) {
+            return;
+        }
+        for (BusinessInfo businessInfo : a_4) {
+            if (businessInfo != null && keyName.equals(businessInfo.getKeyName())) {
+                businessInfo.setType(Integer.valueOf(type));
+                businessInfo.setEdit(editable);
+                break;
+            }
+        }
+    }
+
+    /**
+     * A null value is stored as is here, unlike setValueByKeyName, which stores "".
+     */
+    public void setValueAndColor(String keyName, String value, Integer valueColor) {
+        if (!TextUtils.isEmpty(keyName)) {
+            int i2 = 0;
+            while (true) {
+                if (i2 >= a_4.size()) {
+                    break;
+                }
+                BusinessInfo businessInfo = a_4.get(i2);
+                if (keyName.equals(businessInfo.getKeyName())) {
+                    businessInfo.setValue(value);
+                    businessInfo.setValueColor(valueColor);
+                    return;
+                }
+                i2++;
+            }
+        }
+    }
+
+    /**
+     * A null value skips the update entirely. A match also turns the right image on.
+     */
+    public void setValueWithRightImage(String keyName, String value, Integer valueColor) {
+        if (!TextUtils.isEmpty(keyName) && value != null) {
+            int i2 = 0;
+            while (true) {
+                if (i2 >= a_4.size()) {
+                    break;
+                }
+                BusinessInfo businessInfo = a_4.get(i2);
+                if (keyName.equals(businessInfo.getKeyName())) {
+                    businessInfo.setValue(value);
+                    businessInfo.setValueColor(valueColor);
+                    businessInfo.setShowRightImage(true);
+                    return;
+                }
+                i2++;
+            }
+        }
+    }
+
+    /**
+     * A null value is stored as "".
+     */
+    public void setValueByKeyName(String keyName, String value) {
+        if (TextUtils.isEmpty(keyName)) {
+            return;
+        }
+        if (value == null) {
+            value = "";
+        }
+        int i2 = 0;
+        while (true) {
+            if (i2 >= a_4.size()) {
+                return;
+            }
+            BusinessInfo businessInfo = a_4.get(i2);
+            if (keyName.equals(businessInfo.getKeyName())) {
+                businessInfo.setValue(value);
+                return;
+            }
+            i2++;
+        }
+    }
+
+    public void setValueByRealKey(String realKey, String value) {
+        if (TextUtils.isEmpty(realKey)) {
+            return;
+        }
+        if (value == null) {
+            value = "";
+        }
+        int i2 = 0;
+        while (true) {
+            if (i2 >= a_4.size()) {
+                return;
+            }
+            BusinessInfo businessInfo = a_4.get(i2);
+            if (realKey.equals(businessInfo.getRealKey())) {
+                businessInfo.setValue(value);
+                return;
+            }
+            i2++;
+        }
+    }
+
+    /**
+     * Each constructor registers twelve providers. Only the providers constructed with the
+     * listener report back through it.
+     */
+    public BusinessInfoAdapter(TextResultListener resultListener) {
+        A(new EmptyItemProvider());
+        A(new TitleItemProvider(resultListener));
+        A(new BusinessInfoItemProvider(resultListener));
+        A(new EditTextItemProvider(resultListener));
+        A(new PlainEditItemProvider());
+        A(new ExtraViewItemProvider());
+        A(new ClickableItemProvider(resultListener));
+        A(new BusinessQueryProvider());
+        A(new DateRangeItemProvider());
+        A(new BusinessPhotoProvider());
+        A(new BusinessEditProvider());
+        A(new BusinessInfoProvider());
+    }
+
+    /**
+     * This variant passes the callback only to the title and radio providers.
+     */
+    public BusinessInfoAdapter(SimpleCallback resultListener) {
+        A(new EmptyItemProvider());
+        A(new TitleItemProvider(resultListener));
+        A(new EditTextItemProvider());
+        A(new BusinessInfoItemProvider());
+        A(new PlainEditItemProvider());
+        A(new ExtraViewItemProvider());
+        A(new BusinessQueryProvider());
+        A(new DateRangeItemProvider());
+        A(new BusinessEditProvider());
+        A(new BusinessPhotoProvider());
+        A(new BusinessRadioItemProvider(resultListener));
+        A(new BusinessInfoProvider());
+    }
+
+    public BusinessInfoAdapter() {
+        A(new EmptyItemProvider());
+        A(new TitleItemProvider());
+        A(new EditTextItemProvider());
+        A(new BusinessInfoItemProvider());
+        A(new PlainEditItemProvider());
+        A(new ExtraViewItemProvider());
+        A(new BusinessQueryProvider());
+        A(new DateRangeItemProvider());
+        A(new BusinessEditProvider());
+        A(new BusinessPhotoProvider());
+        A(new BusinessRadioItemProvider());
+        A(new BusinessInfoProvider());
+    }
+}

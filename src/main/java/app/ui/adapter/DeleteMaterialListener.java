@@ -1,0 +1,29 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import com.cylenex.http.reponsemodel.SysMaterialInfo;
+
+public final class DeleteMaterialListener implements View.OnClickListener {
+    public final MaterialAdapter materialAdapter;
+    public final SysMaterialInfo sysMaterialInfo;
+
+    public DeleteMaterialListener(MaterialAdapter materialAdapter, SysMaterialInfo sysMaterialInfo) {
+        this.materialAdapter = materialAdapter;
+        this.sysMaterialInfo = sysMaterialInfo;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MaterialAdapter adapter = this.materialAdapter;
+        SysMaterialInfo item = this.sysMaterialInfo;
+        // 删除前弹出确认框
+        a.t.a.j.g.k_2.a_2 dialog = new a.t.a.j.g.k_2.a_2(adapter.getContext());
+        dialog.i = "确定要删除该物料吗？";
+        dialog.b(0, "取消", 0, DismissListener.INSTANCE);
+        // Only the confirm button's ConfirmDeleteListener deletes; cancel just dismisses. A tap
+        // alone never removes the item.
+        dialog.b(0, "确定", 2, new ConfirmDeleteListener(adapter, item));
+        dialog.d().show();
+    }
+}

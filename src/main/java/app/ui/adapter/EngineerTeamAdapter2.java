@@ -1,0 +1,54 @@
+package app.ui.adapter;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.util.CommonHelper;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cylenex.http.reponsemodel.EngineerTeamModel;
+
+public class EngineerTeamAdapter2 extends a.a.a.a.a.a_2 {
+    /**
+     * Integer.MAX_VALUE means nothing is selected. It is never a valid index, so getSelectedItem
+     * returns null and no row shows the selected icon.
+     */
+    public int selectedPosition;
+
+    public EngineerTeamAdapter2(int i) {
+        super(i, null);
+        this.selectedPosition = Integer.MAX_VALUE;
+    }
+
+    /**
+     * Returns null when nothing is selected or the stored position lies past the current list, for
+     * example after the data shrinks.
+     */
+    public EngineerTeamModel getSelectedItem() {
+        if (this.selectedPosition < this.a_4.size()) {
+            return (EngineerTeamModel) this.a_4.get(this.selectedPosition);
+        }
+        return null;
+    }
+
+    @Override
+    public void i(BaseViewHolder baseViewHolder, Object obj) {
+        EngineerTeamModel engineerTeamModel2 = (EngineerTeamModel) obj;
+        LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(2131362748);
+        ImageView imageView = (ImageView) baseViewHolder.getView(2131362405);
+        TextView textView = (TextView) baseViewHolder.getView(2131363472);
+        TextView textView2 = (TextView) baseViewHolder.getView(2131363508);
+        // Selection is matched by adapter position, not by item.
+        if (baseViewHolder.getPosition() == this.selectedPosition) {
+            imageView.setImageResource(2131689555);
+        } else {
+            imageView.setImageResource(2131689718);
+        }
+        CommonHelper.setTextOrEmpty(textView, engineerTeamModel2.getNickName() + " " + engineerTeamModel2.getPhonenumber());
+        EngineerTeamModel.DeptBean dept = engineerTeamModel2.getDept();
+        // Without a dept, the second text view keeps the recycled row's text.
+        if (dept != null) {
+            CommonHelper.setTextOrEmpty(textView2, dept.getDeptName());
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import app.ui.helper.UiHelper;
+import com.cylenex.http.reponsemodel.HandleMessageModel;
+import com.cylenex.jingxiangbao.activity.message.ReadyHandleMessageActivity;
+
+public final class HandleMessageAcceptClickListener implements View.OnClickListener {
+    public final HandleMessageAdapter owner;
+    public final HandleMessageModel model;
+
+    public HandleMessageAcceptClickListener(HandleMessageAdapter owner, HandleMessageModel model) {
+        this.owner = owner;
+        this.model = model;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // This uses action code 19, and the reject listener uses 20. The cast throws unless
+        // owner.activity is a ReadyHandleMessageActivity.
+        UiHelper.handleMessageAction((ReadyHandleMessageActivity) owner.activity, model, model, 19);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cylenex.http.reponsemodel.WarehouseInventoryTimeModel;
+import com.cylenex.view.MTextView;
+
+import a.a.a.a.a.a_2;
+
+public class InventoryTimeAdapter extends a_2 {
+    public InventoryTimeAdapter(int layoutResId) {
+        super(layoutResId, null);
+    }
+
+    @Override
+    public void i(BaseViewHolder baseViewHolder, Object obj) {
+        WarehouseInventoryTimeModel warehouseInventoryTimeModel2 = (WarehouseInventoryTimeModel) obj;
+        // A null item sets nothing, so a reused row keeps the name from its previous bind.
+        if (warehouseInventoryTimeModel2 != null) {
+            MTextView mTextView = (MTextView) baseViewHolder.getView(2131363687);
+            mTextView.setMText(warehouseInventoryTimeModel2.getName());
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+public final class ItemClickListener implements View.OnClickListener {
+    public final ImageSelectAdapter                owner;
+    public final ImageSelectAdapter.ImageSelectViewHolder $holder;
+    
+    public ItemClickListener(ImageSelectAdapter owner, ImageSelectAdapter.ImageSelectViewHolder holder) {
+        this.owner = owner;
+        $holder = holder;
+    }
+    
+    @Override
+    public final void onClick(View it) {
+        ImageSelectAdapter owner = this.owner;
+        ImageSelectAdapter.ImageSelectViewHolder holder = $holder;
+        // A position of -1 means the holder is no longer bound to a row. The check also requires
+        // the position to fall inside selectedPaths.
+        int adapterPosition = holder.getAbsoluteAdapterPosition();
+        if (adapterPosition != -1 && owner.selectedPaths.size() > adapterPosition) {
+            throw null;
+        }
+    }
+}

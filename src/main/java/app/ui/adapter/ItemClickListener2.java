@@ -1,0 +1,25 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemClickListener2 implements View.OnClickListener {
+    public final ItemListPresenter presenter;
+    public final ItemListPresenter.ItemViewHolder viewHolder;
+
+    public ItemClickListener2(ItemListPresenter presenter, ItemListPresenter.ItemViewHolder viewHolder) {
+        this.presenter = presenter;
+        this.viewHolder = viewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ItemListPresenter itemListPresenter = this.presenter;
+        RecyclerView.ViewHolder holder = this.viewHolder;
+        // The position is read at click time, not bind time, so it stays correct after rows above
+        // are inserted or removed. It is NO_POSITION (-1) once the holder is detached.
+        int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
+        itemListPresenter.onItemClickListener.onItemClick(view, absoluteAdapterPosition);
+    }
+}

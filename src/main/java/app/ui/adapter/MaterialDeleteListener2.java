@@ -1,0 +1,28 @@
+package app.ui.adapter;
+
+import com.cylenex.http.reponsemodel.MaterialInfoModel;
+
+public final class MaterialDeleteListener2 implements a.t.a.j.g.m.a_2 {
+
+    public final MaterialInfoAdapter owner;
+
+    public final MaterialInfoModel item;
+
+    public MaterialDeleteListener2(MaterialInfoAdapter materialInfoAdapter, MaterialInfoModel materialInfoModel) {
+        this.owner = materialInfoAdapter;
+        this.item = materialInfoModel;
+    }
+
+    /**
+     * Removes the captured item, redraws the list and closes the dialog. The index argument is
+     * ignored.
+     */
+    @Override
+    public final void a(a.t.a.j.g.k_2 dialog, int index) {
+        MaterialInfoAdapter adapter = this.owner;
+        MaterialInfoModel item = this.item;
+        adapter.u(item);
+        adapter.notifyDataSetChanged();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.adapter;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cylenex.http.R;
+import com.cylenex.http.reponsemodel.MaterialSnInfo;
+
+import java.util.Objects;
+
+import a.a.a.a.a.a_2;
+import app.common.CommonUtils;
+
+public final class MaterialSnAdapter2 extends a_2 {
+    public MaterialSnAdapter2() {
+        super(2131558865, null, 2);
+    }
+
+    @Override
+    public void i(BaseViewHolder baseViewHolder, Object obj) {
+        MaterialSnInfo materialSnInfo = (MaterialSnInfo) obj;
+        Objects.requireNonNull(baseViewHolder, "holder");
+        Objects.requireNonNull(materialSnInfo, "item");
+        baseViewHolder.setText(2131363242, "SN：" + materialSnInfo.getMaterialSn());
+        // fall back to the brand when no manufacturer is set
+        String facturer = materialSnInfo.getFacturer();
+        String brandStr = CommonUtils.getDisplayText(facturer == null || facturer.length() == 0 ? materialSnInfo.getBrand() : materialSnInfo.getFacturer(), l());
+        String timeStr = CommonUtils.getDisplayText(materialSnInfo.getUpdateTime(), l());
+        // Brand and time are joined by one space, each already passed through getDisplayText.
+        String text = brandStr + " " + timeStr;
+        TextView textView = (TextView) baseViewHolder.getView(2131363072);
+        TextView textView2 = (TextView) baseViewHolder.getView(2131363672);
+        // This view is hidden for every item.
+        textView2.setVisibility(8);
+        // The receive type is only stored as a tag here and is not shown.
+        textView.setTag(materialSnInfo.getReceiveType());
+        baseViewHolder.setText(R.id.time, text);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.adapter;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.List;
+
+import app.base.picture.PictureUtils;
+
+/**
+ * Forwards picked media to the adapter along with the row position captured when this callback was
+ * created, so results land in the row that started the pick.
+ */
+public final class MediaCaptureCallback implements PictureUtils.MediaSelectCallback {
+    public final DesignImageAdapter this$0;
+    public final int $position;
+
+    public MediaCaptureCallback(DesignImageAdapter designImageAdapter, int i) {
+        this.this$0 = designImageAdapter;
+        this.$position = i;
+    }
+
+    @Override // app.base.picture.PictureUtils.MediaSelectCallback
+    public void onMediaSelected(List<? extends LocalMedia> list) {
+        f.q.c.k_2.e(list, "result");
+        DesignImageAdapter.access$processSelectedMedia(this.this$0, list, this.$position);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.http.reponsemodel.StockOutModel;
+import com.cylenex.jingxiangbao.activity.deliveryManagement.AddOutOfStockActivity;
+
+import java.util.Objects;
+
+/**
+ * Opens AddOutOfStockActivity for one stock-out record, carrying the owner's flow type along with
+ * the record.
+ */
+public final class OutOfStockClickListener implements View.OnClickListener {
+    public final OutOfStockFragment owner;
+    public final StockOutModel stockOut;
+
+    @Override
+    public final void onClick(View view) {
+        OutOfStockFragment owner = this.owner;
+        StockOutModel stockOut = this.stockOut;
+        // Throws NullPointerException before any intent is built if the listener was created
+        // without an owner.
+        Objects.requireNonNull(owner);
+        Intent intent = new Intent(owner.l(), AddOutOfStockActivity.class);
+        intent.putExtra("extra_out_of_stock_type", owner.flowType);
+        intent.putExtra("extra_store_id", stockOut.getId());
+        // Editing is allowed only while the audit status is 0. A null audit status throws
+        // NullPointerException during unboxing.
+        intent.putExtra("extra_is_editable", stockOut.getAuditStatus().intValue() == 0);
+        owner.l().startActivity(intent);
+    }
+
+    public OutOfStockClickListener(OutOfStockFragment owner, StockOutModel stockOut) {
+        this.owner = owner;
+        this.stockOut = stockOut;
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.adapter;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.base.BaseActivity;
+import com.luck.picture.lib.config.PictureMimeType;
+
+import app.base.picture.PictureUtils;
+import app.common.CommonUtils;
+import app.ui.base.OpenDocumentCallback;
+
+/**
+ * Handles a choice from the add-media sheet. data is the tag set when MediaItemClickListener built
+ * the sheet.
+ */
+public final class PictureTypeSelectListener implements a.t.a.j.g.b_2.e_2.a_2 {
+
+    public final PictureFragment owner;
+
+    public PictureTypeSelectListener(PictureFragment pictureFragment) {
+        this.owner = pictureFragment;
+    }
+
+    @Override
+    public final void a(a.t.a.j.g.b_2 actionSheet, View view, int position, String data) {
+        PictureFragment fragment = this.owner;
+        // A null or unknown tag only closes the sheet.
+        if (data != null) {
+            switch (data) {
+                case "record_video": {
+                    // The same media type goes to the camera and to its callback, so the result
+                    // handling matches the capture mode.
+                    int ofVideo = PictureMimeType.ofVideo();
+                    PictureUtils.openCamera(fragment.l(), new MediaCaptureCallback(fragment, ofVideo), ofVideo);
+                    break;
+                }
+                case "choose_file": {
+                    // The value from l() must be a BaseActivity, or the cast throws.
+                    BaseActivity activity = (BaseActivity) fragment.l();
+                    FileChooseCallback callback = new FileChooseCallback(fragment);
+                    CommonUtils.requestStoragePermission(activity, R.string.permission_denied, new OpenDocumentCallback(activity, callback));
+                    break;
+                }
+                case "choose_picture_from_album":
+                    // The picture album opens directly. The video album asks for storage
+                    // permission first.
+                    fragment.openAlbum(PictureMimeType.ofImage());
+                    break;
+                case "take_picture": {
+                    int ofImage = PictureMimeType.ofImage();
+                    PictureUtils.openCamera(fragment.l(), new MediaCaptureCallback(fragment, ofImage), ofImage);
+                    break;
+                }
+                case "choose_video_from_album":
+                    CommonUtils.requestStoragePermission((Activity) fragment.l(), R.string.permission_denied, new VideoPermissionCallback(fragment));
+                    break;
+                default:
+                    break;
+            }
+        }
+        // The sheet closes on every path.
+        actionSheet.dismiss();
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.adapter;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.reponsemodel.SelectContractMouldModel;
+import com.cylenex.jingxiangbao.activity.WebViewActivity;
+
+import java.util.Objects;
+
+/**
+ * Shows the returned HTML as a preview in WebViewActivity, started through the adapter.
+ */
+public class PreviewCallback extends HttpResponseCallBack<String> {
+    public final SelectContractMouldAdapter adapter;
+    public final SelectContractMouldModel model;
+
+    public PreviewCallback(SelectContractMouldAdapter selectContractMouldAdapter, SelectContractMouldModel selectContractMouldModel) {
+        super();
+        this.adapter = selectContractMouldAdapter;
+        this.model = selectContractMouldModel;
+    }
+
+    @Override // com.cylenex.http.HttpResponseCallBack
+    public void onSuccess(String str) {
+        // A null or empty response opens nothing.
+        if (!TextUtils.isEmpty(str)) {
+            SelectContractMouldAdapter selectContractMouldAdapter = this.adapter;
+            this.model.getTemplateName();
+            Objects.requireNonNull(selectContractMouldAdapter);
+            Intent intent = new Intent(selectContractMouldAdapter.l(), WebViewActivity.class);
+            intent.putExtra("web_html", str);
+            intent.putExtra("web_title", "预览");
+            selectContractMouldAdapter.l().startActivity(intent);
+        }
+    }
+
+    @Override // com.cylenex.http.HttpResponseCallBack
+    public void onFail(String str, String str2) {
+    }
+}

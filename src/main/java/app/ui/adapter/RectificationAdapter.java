@@ -1,0 +1,67 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cylenex.http.R;
+import com.cylenex.http.reponsemodel.RectificationRelationModel;
+import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
+import com.cylenex.view.MTextView;
+
+import java.util.ArrayList;
+
+import app.util.DesignUploadUtils;
+
+/**
+ * Binds one rectification row and builds a fresh nested picture list on every bind.
+ */
+public class RectificationAdapter extends a.a.a.a.a.a_2 {
+    public RectificationAdapter(int layoutResId) {
+        super(layoutResId, null);
+    }
+
+    @Override
+    public void i(BaseViewHolder baseViewHolder, Object item) {
+        RectificationRelationModel model = (RectificationRelationModel) item;
+        MTextView mTextView = (MTextView) baseViewHolder.getView(R.id.item_name);
+        MTextView mTextView2 = (MTextView) baseViewHolder.getView(R.id.rectification_title);
+        MTextView mTextView3 = (MTextView) baseViewHolder.getView(R.id.rectification_describe);
+        MTextView mTextView4 = (MTextView) baseViewHolder.getView(R.id.rectification_construction_plan);
+        MTextView mTextView5 = (MTextView) baseViewHolder.getView(R.id.rectification_check_plan);
+        View view = baseViewHolder.getView(R.id.ll_rectification_construction_plan);
+        View view2 = baseViewHolder.getView(R.id.ll_rectification_check_plan);
+        // ELECTRICAL items hide both plan rows (8 is GONE). Other categories fill the plan rows
+        // and show them (0 is VISIBLE).
+        if ("ELECTRICAL".equals(model.getCategory())) {
+            view.setVisibility(8);
+            view2.setVisibility(8);
+        } else {
+            mTextView4.setMText(model.getProjectConstructionPlanName());
+            mTextView5.setMText(model.getProjectCheckPlanName());
+            view.setVisibility(0);
+            view2.setVisibility(0);
+        }
+        RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.rectification_opinion_picture);
+        // A new layout manager and adapter are set on every bind, so a recycled row never keeps
+        // the pictures of its previous item.
+        recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+        mTextView.setMText(model.getRectificationItem());
+        mTextView2.setMText(model.getRectificationTitle());
+        mTextView3.setMText(model.getNewOpinion());
+        DesignUploadAdapter pictureAdapter = new DesignUploadAdapter();
+        recyclerView.setAdapter(pictureAdapter);
+        recyclerView.setFocusableInTouchMode(false);
+        ArrayList<DesignUploadInfo> arrayList = new ArrayList<>();
+        // Builds a single group with the key "rectificationOpinionPhoto", the same key that
+        // fillImages receives below.
+        DesignUploadInfo designUpload = new DesignUploadInfo("", "rectificationOpinionPhoto", false, false, false, false, 9, new ArrayList(), true, false);
+        arrayList.add(designUpload);
+        pictureAdapter.z(arrayList);
+        // Images are filled only after the adapter holds the group.
+        DesignUploadUtils.fillImages("rectificationOpinionPhoto", model.getRectificationOpinionPhotoUrl(), pictureAdapter);
+        pictureAdapter.notifyDataSetChanged();
+    }
+}

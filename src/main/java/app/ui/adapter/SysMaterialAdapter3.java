@@ -1,0 +1,110 @@
+package app.ui.adapter;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.common.util.CommonUtils;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cylenex.http.R;
+import com.cylenex.http.reponsemodel.SysMaterialInfo;
+
+public final class SysMaterialAdapter3 extends a.a.a.a.a.a_2 {
+    public SysMaterialAdapter3(int i, int i2) {
+        // Bit 0 of i2 selects the default layout in place of i. The no-arg constructor passes 1.
+        super((i2 & 1) != 0 ? 2131558858 : i, null);
+    }
+
+    /**
+     * Total capacity is capacity times count. For "组件" the capacity is in W and is divided by
+     * 1000, so 550 × 20 = 11000 becomes 11 with "kW". Other materials are taken as kW already.
+     */
+    public final void updateTotalCapacity(BaseViewHolder baseViewHolder, SysMaterialInfo sysMaterialInfo) {
+        String str;
+        String capacity = sysMaterialInfo.getCapacity();
+        String materialNum = sysMaterialInfo.getMaterialNum();
+        // An empty capacity or count only clears the shown total; the stored totalCapacity keeps
+        // its previous value.
+        if ((capacity == null || capacity.length() == 0) || (materialNum == null || materialNum.length() == 0)) {
+            baseViewHolder.setText(2131363406, "");
+            return;
+        }
+        // parseDouble throws NumberFormatException on text that is not a number.
+        double parseDouble = Double.parseDouble(capacity) * Double.parseDouble(materialNum);
+        if (f.q.c.k_2.a(sysMaterialInfo.getMaterialName(), "组件")) {
+            str = f.q.c.k_2.i(CommonUtils.formatDecimal(parseDouble / 1000), "kW");
+        } else {
+            str = f.q.c.k_2.i(CommonUtils.formatDecimal(parseDouble), "kW");
+        }
+        sysMaterialInfo.setTotalCapacity(str);
+        baseViewHolder.setText(2131363406, sysMaterialInfo.getTotalCapacity());
+    }
+
+    @Override
+    public void i(BaseViewHolder baseViewHolder, Object obj) {
+        SysMaterialInfo sysMaterialInfo = (SysMaterialInfo) obj;
+        boolean z;
+        f.q.c.k_2.e(baseViewHolder, "holder");
+        f.q.c.k_2.e(sysMaterialInfo, "item");
+        int bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition();
+        // The first two rows never offer delete, even when editable, and their listener is cleared
+        // for recycled views.
+        if (!sysMaterialInfo.isEdit() || bindingAdapterPosition == 0 || bindingAdapterPosition == 1) {
+            baseViewHolder.setGone(2131362100, true);
+            baseViewHolder.getView(2131362100).setOnClickListener(null);
+        } else {
+            baseViewHolder.setVisible(2131362100, true);
+            baseViewHolder.getView(2131362100).setOnClickListener(new DeleteMaterialListener(this, sysMaterialInfo));
+        }
+        baseViewHolder.setText(2131362810, f.q.c.k_2.i("物料", Integer.valueOf(bindingAdapterPosition + 1)));
+        baseViewHolder.setText(2131363829, sysMaterialInfo.getMaterialName());
+        TextView textView = (TextView) baseViewHolder.getView(2131363281);
+        String str = "";
+        String standard = sysMaterialInfo.getStandard();
+        if (!(standard == null || standard.length() == 0)) {
+            str = f.q.c.k_2.i("", sysMaterialInfo.getStandard());
+        }
+        // The unit suffix matches updateTotalCapacity: W for "组件", kW for everything else.
+        String str2 = f.q.c.k_2.a(sysMaterialInfo.getMaterialName(), "组件") ? "W" : "kW";
+        String capacity = sysMaterialInfo.getCapacity();
+        if (!(capacity == null || capacity.length() == 0)) {
+            if (str.length() == 0) {
+                z = true;
+            } else {
+                z = false;
+            }
+            if (z) {
+                str = f.q.c.k_2.i(str, f.q.c.k_2.i(sysMaterialInfo.getCapacity(), str2));
+            } else {
+                str = str + "，" + sysMaterialInfo.getCapacity() + str2;
+            }
+        }
+        updateTotalCapacity(baseViewHolder, sysMaterialInfo);
+        // With neither standard nor capacity, the spec text keeps the recycled row's value.
+        if (str.length() > 0) {
+            textView.setText(str);
+        }
+        String unit = sysMaterialInfo.getUnit();
+        if (!(unit == null || unit.length() == 0)) {
+            baseViewHolder.setText(2131363840, sysMaterialInfo.getUnit());
+        }
+        EditText editText = (EditText) baseViewHolder.getView(2131362079);
+        editText.setText(sysMaterialInfo.getMaterialNum());
+        editText.setTextIsSelectable(true);
+        if (sysMaterialInfo.isEdit()) {
+            textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.qmui_icon_chevron, 0);
+        } else {
+            textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+            // Read-only rows drop the key listener, so the count stays selectable but cannot be
+            // typed.
+            editText.setKeyListener(null);
+        }
+        // A new watcher is built on every bind and handed to the focus listener rather than
+        // attached to the EditText here.
+        MaterialNumWatcher materialNumWatcher = new MaterialNumWatcher(sysMaterialInfo, this, baseViewHolder);
+        editText.setOnFocusChangeListener(new CountFocusListener(editText, materialNumWatcher));
+    }
+
+    public SysMaterialAdapter3() {
+        this(0, 1);
+    }
+}

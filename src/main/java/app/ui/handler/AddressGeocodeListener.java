@@ -1,0 +1,40 @@
+package app.ui.handler;
+
+import com.amap.api.services.geocoder.GeocodeResult;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.amap.api.services.geocoder.RegeocodeResult;
+import com.cylenex.jingxiangbao.activity.AddressPreviewActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityAddressPreviewBinding;
+
+/**
+ 经纬度转地址
+ */
+public final class AddressGeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
+
+    public final AddressPreviewActivity activity;
+
+    public AddressGeocodeListener(AddressPreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRegeocodeSearched(RegeocodeResult result, int i1) {
+        // A null result or address leaves the earlier address and its text untouched.
+        if (result != null && result.getRegeocodeAddress() != null) {
+            RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();
+            // The address is also stored on the activity because the navigation sheet reads it for
+            // its title.
+            activity.address = regeocodeAddress == null ? null : regeocodeAddress.getFormatAddress();
+            ((ActivityAddressPreviewBinding) activity.getBinding()).tvAddress.setText(activity.address);
+        }
+    }
+
+    /**
+     * Forward geocoding is not used here, so its result is ignored.
+     */
+    @Override
+    public void onGeocodeSearched(GeocodeResult result, int rCode) {
+
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.handler;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.amap.api.maps.model.LatLng;
+import com.cylenex.jingxiangbao.activity.AddressPreviewActivity;
+
+import app.widget.util.ActionSheetStyle;
+import app.widget.dialog.ActionSheet;
+import app.widget.dialog.ActionSheetItem;
+
+import app.util.AppInstallChecker;
+import app.util.MapNavigationItemListener;
+
+/**
+ 弹出导航应用选择列表
+ */
+public final class AddressPreviewNavigateListener implements View.OnClickListener {
+
+    public final AddressPreviewActivity activity;
+
+    public AddressPreviewNavigateListener(AddressPreviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String longitude = activity.longitude;
+        String latitude = activity.latitude;
+        String address = activity.address;
+        // If either coordinate is empty the tap does nothing. Both coordinates must parse as
+        // numbers.
+        if (!TextUtils.isEmpty(longitude) && !TextUtils.isEmpty(latitude)) {
+            // LatLng takes latitude first.
+            LatLng latLng = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
+            ActionSheet.Builder builder = new ActionSheet.Builder(activity);
+            builder.addCancelButton = true;
+            builder.maxHeight = ActionSheetStyle.getScreenHeight(activity);
+            builder.allowDrag = true;
+            builder.centerItems = true;
+            builder.title = "\u5730\u56fe\u5bfc\u822a\n\u5bfc\u822a\u5230 " + address;
+            // The com.autonavi.minimap entry is always offered. The other apps are listed only
+            // when they are installed.
+            if (AppInstallChecker.isAppInstalled(activity, "com.baidu.BaiduMap")) {
+                builder.items.add(new ActionSheetItem("\u767e\u5ea6\u5730\u56fe", "com.baidu.BaiduMap"));
+            }
+            builder.items.add(new ActionSheetItem("\u9ad8\u5fb7\u5730\u56fe", "com.autonavi.minimap"));
+            if (AppInstallChecker.isAppInstalled(activity, "com.tencent.map")) {
+                builder.items.add(new ActionSheetItem("\u817e\u8baf\u5730\u56fe", "com.tencent.map"));
+            }
+            // The item listener receives the parsed point and the address shown in the title.
+            builder.onItemClickListener = new MapNavigationItemListener(activity, latLng, address);
+            builder.build().show();
+        }
+    }
+}

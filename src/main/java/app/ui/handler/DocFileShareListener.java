@@ -1,0 +1,20 @@
+package app.ui.handler;
+
+import android.view.View;
+
+import app.util.CommonHelper;
+
+import com.cylenex.jingxiangbao.activity.DocPreviewActivity;
+
+public final class DocFileShareListener implements View.OnClickListener {
+    public final DocPreviewActivity activity;
+    
+    public DocFileShareListener(DocPreviewActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public void onClick(View v) {
+        CommonHelper.shareFile(activity, activity.fileName, activity.fileUrl, "application/*");
+    }
+}

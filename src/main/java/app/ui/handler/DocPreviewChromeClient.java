@@ -1,0 +1,19 @@
+package app.ui.handler;
+
+import app.util.Logger2;
+
+import com.cylenex.jingxiangbao.activity.DocPreviewActivity;
+import com.tencent.smtt.sdk.WebChromeClient;
+import com.tencent.smtt.sdk.WebView;
+
+public class DocPreviewChromeClient extends WebChromeClient {
+
+    public DocPreviewChromeClient(DocPreviewActivity activity) { }
+
+    @Override
+    public void onProgressChanged(WebView webView, int i) {
+        // Progress is only logged. Loading display is handled by DocPreviewWebViewClient.
+        super.onProgressChanged(webView, i);
+        Logger2.logInfo("DocPreviewActivity", "onProgressChanged--->" + i);
+    }
+}

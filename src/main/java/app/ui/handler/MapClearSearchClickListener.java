@@ -1,0 +1,31 @@
+package app.ui.handler;
+
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.MapAddressQueryActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityMapAddressQueryBinding;
+
+import app.common.CommonUtils;
+
+/**
+ * Clears the search field, resets the result list and reopens the keyboard so a new query can be
+ * typed right away.
+ */
+public final class MapClearSearchClickListener implements View.OnClickListener {
+    public final MapAddressQueryActivity activity;
+
+    public MapClearSearchClickListener(MapAddressQueryActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((ActivityMapAddressQueryBinding) activity.getBinding()).etSearch.setText("");
+        activity.addressAdapter.a_4.clear();
+        // The adapter is notified only after the clear above, so the list redraws without the old
+        // rows.
+        activity.addressAdapter.notifyDataSetChanged();
+        CommonUtils.showKeyboard(((ActivityMapAddressQueryBinding) activity.getBinding()).etSearch);
+        ((ActivityMapAddressQueryBinding) activity.getBinding()).ivDelete.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.handler;
+
+import android.widget.FrameLayout;
+
+import com.cylenex.jingxiangbao.activity.PickCoordinateActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityPickCoordinateBinding;
+
+/**
+ * Places llCoordinateLayout so the content's bottom edge sits at topMargin and it is centred on
+ * centerX.
+ */
+public final class PickCoordinateLayoutRunnable implements Runnable {
+    public final int topMargin;
+    public final PickCoordinateActivity activity;
+    public final int centerX;
+
+    public PickCoordinateLayoutRunnable(int topMargin, PickCoordinateActivity activity, int centerX) {
+        this.topMargin = topMargin;
+        this.activity = activity;
+        this.centerX = centerX;
+    }
+
+    @Override
+    public final void run() {
+        // -2 is WRAP_CONTENT for both width and height.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        // Uses measured sizes, so it must run after the content is measured. Example: topMargin
+        // 500, height 120 gives 380; centerX 300, width 200 gives 200.
+        params.topMargin = topMargin
+                - ((ActivityPickCoordinateBinding) activity.getBinding()).coordinateLayout.contentView.getMeasuredHeight();
+        params.setMarginStart(centerX
+                - ((ActivityPickCoordinateBinding) activity.getBinding()).coordinateLayout.contentView.getMeasuredWidth() / 2);
+        ((ActivityPickCoordinateBinding) activity.getBinding()).llCoordinateLayout.setLayoutParams(params);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.handler;
+
+import android.view.View;
+
+import app.common.CommonUtils;
+import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.activity.UnsupportFilePreviewActivity;
+
+public final class UnsupportFilePermissionListener implements View.OnClickListener {
+    public final UnsupportFilePreviewActivity activity;
+    public UnsupportFilePermissionListener(UnsupportFilePreviewActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View v) {
+        CommonUtils.requestPermissions(activity, R.string.permission_denied, new UnsupportFileOpenCallback(activity));
+    }
+}

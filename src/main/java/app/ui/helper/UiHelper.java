@@ -1,0 +1,784 @@
+package app.ui.helper;
+
+import app.base.BindingHost;
+import app.common.CommonUtils;
+import app.page.BindingPage;
+import app.ui.adapter.DesignUploadAdapter;
+import app.util.Logger2;
+import app.util.ToastUtils;
+import app.util.StringUtils2;
+import app.widget.sheet.ActionSheetItem;
+
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
+
+import org.greenrobot.eventbus.EventBus;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.jpush.android.helper.Logger;
+
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
+import com.contrarywind.view.WheelView;
+import com.google.android.exoplayer2.util.Log;
+import com.cylenex.http.reponsemodel.TalveZaModel;
+import com.cylenex.http.reponsemodel.FindByUserModel;
+import com.cylenex.http.reponsemodel.HandleMessageModel;
+import com.cylenex.http.reponsemodel.NavigationItemModel;
+import com.cylenex.http.reponsemodel.DralaRaInfo;
+import com.cylenex.http.reponsemodel.SysMaterialInfo;
+import com.cylenex.http.requestmodel.RectifyRelationListModel;
+import com.cylenex.http.requestmodel.SubmitRectifyModel;
+import com.cylenex.jingxiangbao.activity.message.ReadyHandleMessageActivity;
+import com.cylenex.jingxiangbao.bean.BusinessInfo;
+import com.cylenex.jingxiangbao.bean.DeptInfo;
+import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
+import com.cylenex.jingxiangbao.bean.MessageEvent;
+import com.cylenex.jingxiangbao.bean.SignUpInfo;
+import com.cylenex.view.MTextView;
+import com.cylenex.view.filter.FilterOptionsModel;
+import com.huawei.hms.support.log.HMSLog;
+import com.meizu.cloud.pushinternal.DebugLogger;
+import com.tencent.smtt.utils.TbsLog;
+
+import java.io.File;
+import java.lang.reflect.Type;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.xmlpull.v1.XmlPullParser;
+
+/**
+ * Stateless static helpers. Each one performs a fixed sequence of appends, puts or view setters on
+ * the objects it is handed, so argument order matters more than logic.
+ */
+public class UiHelper {
+
+    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
+        sb.append(recyclerView.exceptionLabel());
+        return sb.toString();
+    }
+
+    public static void setTextAndColor(MTextView mTextView, String str, int i2) {
+        mTextView.setText(str);
+        mTextView.setTextColor(CommonUtils.getColor(i2));
+    }
+
+    public static void appendLatLng(LatLng latLng, StringBuilder sb, String str) {
+        sb.append(latLng.toString());
+        sb.append(str);
+    }
+
+    public static String concatStringInt(String seed, int value) {
+        return seed + value;
+    }
+
+    /**
+     * Only the region, city and area go into sb, with null parts written as empty text. The
+     * installer address is returned separately and is not appended here.
+     */
+    public static String buildInstallerAddress(TalveZaModel talveZaModel, StringBuilder sb) {
+        sb.append(CommonUtils.nullToEmpty(talveZaModel.getRegionStr()));
+        sb.append(CommonUtils.nullToEmpty(talveZaModel.getCityStr()));
+        sb.append(CommonUtils.nullToEmpty(talveZaModel.getAreaStr()));
+        return talveZaModel.getInstallerAddr();
+    }
+
+    public static void applyDrawablesAndColor(int i2, MTextView mTextView, Drawable drawable, Drawable drawable2, Drawable drawable3, int i3) {
+        mTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(CommonUtils.getDrawable(i2), drawable, drawable2, drawable3);
+        mTextView.setTextColor(CommonUtils.getColor(i3));
+    }
+
+    /**
+     * Sets the target class and the customer-type extra, then returns the keep-record type to the
+     * caller. That value is not put into the intent.
+     */
+    public static int prepareRecordIntent(Intent intent, Context context, Class<?> cls, HandleMessageModel handleMessageModel, String str) {
+        intent.setClass(context, cls);
+        intent.putExtra(str, handleMessageModel.getCustomerType());
+        return handleMessageModel.getKeepRecordType();
+    }
+
+    public static String concatFour(String str, String str2, String str3, String str4) {
+        return str + str2 + str3 + str4;
+    }
+
+    public static String concatFiveStrings(String str, String str2, String str3, String str4, String str5) {
+        return str + str2 + str3 + str4 + str5;
+    }
+
+    /**
+     * The int constructor sets capacity only, so i2 never appears in the message; i3 does. A
+     * negative i2 throws NegativeArraySizeException.
+     */
+    public static void logWarning(int i2, String str, int i3, String str2) {
+        Log.w(str2, new StringBuilder(i2).append(str).append(i3).toString());
+    }
+
+    public static String buildUserIdString(FindByUserModel findByUserModel, StringBuilder sb, String str, String str2) {
+        sb.append((Object) findByUserModel.getId());
+        sb.append(str);
+        sb.append((Object) str2);
+        return sb.toString();
+    }
+
+    public static String concatTwo(String str, String str2) {
+        return str + str2;
+    }
+
+    public static void addNavigationItem(int i2, ArrayList list, ArrayList list2) {
+        list2.add(new NavigationItemModel(i2, list));
+    }
+
+    /**
+     * The text is standard, str, capacity, str2, material number and unit, with nothing between
+     * the last two. The whole is then passed to StringUtils2.joinWithSemicolon with str3 first.
+     */
+    public static String buildMaterialDescription(SysMaterialInfo sysMaterialInfo, StringBuilder sb, String str, String str2, String str3) {
+        sb.append(sysMaterialInfo.getStandard());
+        sb.append(str);
+        sb.append(sysMaterialInfo.getCapacity());
+        sb.append(str2);
+        sb.append(sysMaterialInfo.getMaterialNum());
+        sb.append(sysMaterialInfo.getUnit());
+        return StringUtils2.joinWithSemicolon(str3, sb.toString());
+    }
+
+    public static void addNavigationItemToList(int i2, ArrayList list, List<NavigationItemModel> list2) {
+        list2.add(new NavigationItemModel(i2, list));
+    }
+
+    /**
+     * The simple name is written twice, once before str and once before str2.
+     */
+    public static String buildClassNameString(Class<?> cls, StringBuilder sb, String str, String str2) {
+        sb.append(cls.getSimpleName());
+        sb.append(str);
+        sb.append(cls.getSimpleName());
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    public static Bundle createStringIntBundle(String str, int i2, String str2, String str3) {
+        Bundle bundle = new Bundle();
+        bundle.putInt(str, i2);
+        bundle.putString(str2, str3);
+        return bundle;
+    }
+
+    /**
+     * startVal is the builder's initial capacity, not text, so (16, "-", 3) yields "-3".
+     */
+    public static String concatIntStringInt(int startVal, String middle, int endVal) {
+        return new StringBuilder(startVal).append(middle).append(endVal).toString();
+    }
+
+    public static void putFourEntries(int i2, HashMap hashMap, String str, int i3, String str2, int i4, String str3, int i5, String str4) {
+        hashMap.put(str, i2);
+        hashMap.put(str2, i3);
+        hashMap.put(str3, i4);
+        hashMap.put(str4, i5);
+    }
+
+    /**
+     * As above, startValue only sizes the builder and is not part of the result.
+     */
+    public static String concatBuilderFour(int startValue, String firstWord, String mediumWord, String lastWord) {
+        return new StringBuilder(startValue).append(firstWord).append(mediumWord).append(lastWord).toString();
+    }
+
+    /**
+     * Drops i3 characters from the front and i2 from the end: ("abcdef", 1, 2) gives "cde". It
+     * throws StringIndexOutOfBoundsException when i2 + i3 exceeds the length or either value is
+     * negative.
+     */
+    public static String substringTrimmed(String str, int i2, int i3) {
+        return str.substring(i3, str.length() - i2);
+    }
+
+    /**
+     * apply() updates the in-memory values at once and writes to disk in the background, so no
+     * write result is reported here.
+     */
+    public static void savePreference(SharedPreferences sharedPreferences, String str, String str2) {
+        sharedPreferences.edit().putString(str, str2).apply();
+    }
+
+    public static String appendParserPosition(XmlPullParser xmlPullParser, StringBuilder sb, String str) {
+        sb.append(xmlPullParser.getPositionDescription());
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static String concatStringIntString(String seed, int offset, String extra) {
+        return seed + offset + extra;
+    }
+
+    public static void logDebugConcat(String concatenatedKey, String anotherKey, String str) {
+        Logger.d(str, concatenatedKey + anotherKey);
+    }
+
+    /**
+     * A null throwable is rendered as "null" by the string concatenation.
+     */
+    public static void logErrorThrowable(String message, Throwable throwable, String str) {
+        cn.jiguang.ar.a_2.e(str, message + throwable);
+    }
+
+    /**
+     * textView is only checked for null, with str as the name in the NullPointerException message.
+     * The text goes into textView2. The same holds for the sibling bind methods below.
+     */
+    public static void bindAcceptorDeptView(TextView textView, String str, DralaRaInfo dralaRaInfo, TextView textView2) {
+        Intrinsics.checkNotNullExpressionValue(textView, str);
+        CommonUtils.setTextSafely(textView2, dralaRaInfo.getAcceptorDeptName());
+    }
+
+    public static void logBcError(String message, Throwable throwable, String str) {
+        cn.jiguang.bc.c_2.g(str, message + throwable);
+    }
+
+    public static String concatMixedFour(String str, int i2, String str2, int i3) {
+        return str + i2 + str2 + i3;
+    }
+
+    public static void bindAcceptorUserView(TextView textView, String str, DralaRaInfo dralaRaInfo, TextView textView2) {
+        Intrinsics.checkNotNullExpressionValue(textView, str);
+        CommonUtils.setTextSafely(textView2, dralaRaInfo.getAcceptorUserName());
+    }
+
+    public static String concatMixedFive(String str, int i2, String str2, int i3, String str3) {
+        return str + i2 + str2 + i3 + str3;
+    }
+
+    /**
+     * The notice comes from the first model and is processed before the second model is handled. A
+     * null activity throws before either step runs.
+     */
+    public static void handleReadyMessageFlow(ReadyHandleMessageActivity readyHandleMessageActivity, HandleMessageModel handleMessageModel, HandleMessageModel handleMessageModel2, int i2) {
+        Objects.requireNonNull(readyHandleMessageActivity);
+        readyHandleMessageActivity.processNotice(handleMessageModel.getNoticeId());
+        readyHandleMessageActivity.handleMessage(handleMessageModel2, i2);
+    }
+
+    public static void bindCompanyView(TextView textView, String str, DralaRaInfo dralaRaInfo, TextView textView2) {
+        Intrinsics.checkNotNullExpressionValue(textView, str);
+        CommonUtils.setTextSafely(textView2, dralaRaInfo.getCompanyName());
+    }
+
+    public static String concatLong(String str, long j2) {
+        return str + j2;
+    }
+
+    public static String concatThree(String str, String str2, String str3) {
+        return str + str2 + str3;
+    }
+
+    public static void bindIcbcView(TextView textView, String str, DralaRaInfo dralaRaInfo, TextView textView2) {
+        Intrinsics.checkNotNullExpressionValue(textView, str);
+        CommonUtils.setTextSafely(textView2, dralaRaInfo.getIcbcName());
+    }
+
+    public static String concatUri(String str, Uri uri) {
+        return str + uri;
+    }
+
+    public static void logBusinessKey(BusinessInfo businessInfo, StringBuilder sb, String str) {
+        sb.append(businessInfo.getKeyName());
+        sb.append(str);
+        ToastUtils.showToast(sb.toString());
+    }
+
+    public static String appendThreeStringsBuilder(StringBuilder sb, String str, String str2, String str3) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+        return sb.toString();
+    }
+
+    public static void bindOrderNoView(TextView textView, String str, DralaRaInfo dralaRaInfo, TextView textView2) {
+        Intrinsics.checkNotNullExpressionValue(textView, str);
+        CommonUtils.setTextSafely(textView2, dralaRaInfo.getOrderNo());
+    }
+
+    /**
+     * Throws NullPointerException on a null material number and NumberFormatException on anything
+     * other than a plain integer: "12" gives 12, but "1.5" fails.
+     */
+    public static int parseMaterialNum(SysMaterialInfo sysMaterialInfo) {
+        String materialNum = sysMaterialInfo.getMaterialNum();
+        Intrinsics.checkNotNull(materialNum);
+        return Integer.parseInt(materialNum);
+    }
+
+    public static String concatFragment(String str, Fragment fragment, String str2) {
+        return str + fragment + str2;
+    }
+
+    /**
+     * String.valueOf turns null into "null", so a null str counts as length 4.
+     */
+    public static int stringLengthPlus(String str, int i2) {
+        return String.valueOf(str).length() + i2;
+    }
+
+    public static void putOrderExtras(HandleMessageModel handleMessageModel, Intent intent, String str, String str2, int i2) {
+        intent.putExtra(str, handleMessageModel.getOrderId());
+        intent.putExtra(str2, i2);
+    }
+
+    /**
+     * sb receives the view text and str and is then copied into sb2. The returned builder is new
+     * and holds only str2.
+     */
+    public static StringBuilder appendViewTextChain(MTextView mTextView, StringBuilder sb, String str, StringBuilder sb2, String str2) {
+        sb.append((Object) mTextView.getText());
+        sb.append(str);
+        sb2.append(sb.toString());
+        return new StringBuilder().append(str2);
+    }
+
+    public static String concatFile(String str, File file) {
+        return str + file;
+    }
+
+    public static Bundle createStringBundle(String str, String str2, String str3, String str4) {
+        Bundle bundle = new Bundle();
+        bundle.putString(str, str2);
+        bundle.putString(str3, str4);
+        return bundle;
+    }
+
+    public static void logStackTrace(Throwable throwable, StringBuilder sb, String str) {
+        sb.append(android.util.Log.getStackTraceString(throwable));
+        TbsLog.i(str, sb.toString());
+    }
+
+    public static String concatObject(String str, Object obj) {
+        return str + obj;
+    }
+
+    /**
+     * Produces the stored list, then c, then the new photo. If the stored list is null, append
+     * writes the text "null" before the separator.
+     */
+    public static void appendRectifyPhotos(SubmitRectifyModel submitRectifyModel, StringBuilder sb, char c, DesignUploadInfo designUploadInfo) {
+        sb.append(submitRectifyModel.getRectificationPhotoOlds());
+        sb.append(c);
+        sb.append((Object) designUploadInfo.getRectificationPhotoOld());
+        submitRectifyModel.setRectificationPhotoOlds(sb.toString());
+    }
+
+    public static StringBuilder newStringBuilderFrom(String str) {
+        return new StringBuilder().append(str);
+    }
+
+    public static void logExceptionMessage(Throwable throwable, StringBuilder sb, String str) {
+        sb.append(throwable.getMessage());
+        cn.jiguang.ar.a_2.e(str, sb.toString());
+    }
+
+    public static StringBuilder newBuilderConcatIntString(String str, int i2, String str2) {
+        return new StringBuilder().append(str).append(i2).append(str2);
+    }
+
+    /**
+     * Only str3 reaches the returned exception. jSONException is handed to d.y.s.Y together with
+     * str and str2.
+     */
+    public static AMapException buildAMapException(JSONException jSONException, String str, String str2, String str3) {
+        d.y.s.Y(jSONException, str, str2);
+        return new AMapException(str3);
+    }
+
+    public static StringBuilder newBuilderConcatLong(String str, long j2, String str2) {
+        return new StringBuilder().append(str).append(j2).append(str2);
+    }
+
+    public static StringBuffer newStringBuffer(String str) {
+        return new StringBuffer().append(str);
+    }
+
+    public static void logBcMessage(Throwable throwable, StringBuilder sb, String str) {
+        sb.append(throwable.getMessage());
+        cn.jiguang.bc.c_2.g(str, sb.toString());
+    }
+
+    /**
+     * Unlike append, the String constructor throws NullPointerException when str is null.
+     */
+    public static StringBuilder newBuilderFromString(String str, String str2) {
+        return new StringBuilder(str).append(str2);
+    }
+
+    public static void logWarnMessage(Throwable throwable, StringBuilder sb, String str) {
+        sb.append(throwable.getMessage());
+        Logger.w(str, sb.toString());
+    }
+
+    public static StringBuilder newBuilderConcatTwo(String str, String str2) {
+        return new StringBuilder().append(str).append(str2);
+    }
+
+    public static void logWarnDebug(Throwable throwable, StringBuilder sb, String str) {
+        sb.append(throwable.getMessage());
+        Logger.ww(str, sb.toString());
+    }
+
+    public static StringBuilder newBuilderConcatThree(String str, String str2, String str3) {
+        return new StringBuilder().append(str).append(str2).append(str3);
+    }
+
+    /**
+     * String.valueOf writes "true" or "false".
+     */
+    public static void appendBoolean(boolean z2, StringBuilder sb, String str, String str2) {
+        sb.append(String.valueOf(z2));
+        sb.append(str);
+        sb.append(str2);
+    }
+
+    public static StringBuilder newBuilderConcatFive(String str, String str2, String str3, String str4, String str5) {
+        return new StringBuilder().append(str).append(str2).append(str3).append(str4).append(str5);
+    }
+
+    /**
+     * checkNotNull throws on a null dept. areEqual is null-safe, so a null str matches a null dept
+     * type.
+     */
+    public static boolean isDeptTypeMatch(DeptInfo deptInfo, String str) {
+        Intrinsics.checkNotNull(deptInfo);
+        return Intrinsics.areEqual(str, deptInfo.getDeptType());
+    }
+
+    /**
+     * Overflow wraps silently. For "a" (hash 97), base 3 and multiplier 31, the result is (97 + 3)
+     * * 31 = 3100.
+     */
+    public static int hashMix(String seed, int base, int multiplier) {
+        return (seed.hashCode() + base) * multiplier;
+    }
+
+    public static void addFilterOption(String str, int i2, ArrayList arrayList) {
+        arrayList.add(new FilterOptionsModel(str, i2));
+    }
+
+    public static void putSignUpImportExtras(SignUpInfo signUpInfo, Intent intent, String str, String str2, int i2) {
+        intent.putExtra(str, signUpInfo.getGfyunImport());
+        intent.putExtra(str2, i2);
+    }
+
+    public static d.b0.a_2 applyEditBackground(int i2, EditText editText, BindingPage bindingPage) {
+        editText.setBackground(CommonUtils.getDrawable(i2));
+        return bindingPage.getBinding();
+    }
+
+    public static void addTwoFilterOptions(String str, int i2, ArrayList arrayList, String str2, int i3) {
+        arrayList.add(new FilterOptionsModel(str, i2));
+        arrayList.add(new FilterOptionsModel(str2, i3));
+    }
+
+    public static String appendObjectString(StringBuilder sb, Object obj, String str) {
+        sb.append(obj);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static void putSignUpOrderExtras(SignUpInfo signUpInfo, Intent intent, String str, String str2, boolean z2) {
+        intent.putExtra(str, signUpInfo.getOrderId());
+        intent.putExtra(str2, z2);
+    }
+
+    public static void postMessageEvent(String str, EventBus eventBus) {
+        eventBus.post(new MessageEvent(str));
+    }
+
+    public static void setWheelAdapter(int i2, int i3, WheelView wheelView) {
+        wheelView.setAdapter(new NumericWheelAdapter(i2, i3));
+    }
+
+    public static String concatType(String str, Type type) {
+        return str + type;
+    }
+
+    /**
+     * A new format is created per call, so no instance is shared between threads, which
+     * SimpleDateFormat does not support. It uses the default locale and time zone, and an invalid
+     * pattern throws IllegalArgumentException.
+     */
+    public static String formatDate(String str, Date date) {
+        return new SimpleDateFormat(str).format(date);
+    }
+
+    public static void logExceptionWithJiguang(Exception exc, StringBuilder sb, String str) {
+        sb.append(exc.getMessage());
+        cn.jiguang.ar.a_2.e(str, sb.toString());
+    }
+
+    public static String appendIntChar(StringBuilder sb, int i2, char c) {
+        sb.append(i2);
+        sb.append(c);
+        return sb.toString();
+    }
+
+    public static void logHmsError(Exception exc, StringBuilder sb, String str) {
+        sb.append(exc.getMessage());
+        HMSLog.e(str, sb.toString());
+    }
+
+    public static int imageCountPlus(DesignUploadInfo designUploadInfo, int i2) {
+        return designUploadInfo.getImg().size() + i2;
+    }
+
+    public static void logDebugError(Exception exc, StringBuilder sb, String str) {
+        sb.append(exc.getMessage());
+        DebugLogger.e(str, sb.toString());
+    }
+
+    public static String appendIntString(StringBuilder sb, int i2, String str) {
+        sb.append(i2);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    /**
+     * The span runs from i3 to str.length() + i2: for "abc" with i2 2 and i3 0 it covers [0, 5).
+     * An end beyond the builder's length throws IndexOutOfBoundsException.
+     */
+    public static void setSizeSpan(String str, int i2, SpannableStringBuilder spannableStringBuilder, AbsoluteSizeSpan absoluteSizeSpan, int i3, int i4) {
+        spannableStringBuilder.setSpan(absoluteSizeSpan, i3, str.length() + i2, i4);
+    }
+
+    /**
+     * Throws on a null total capacity and NumberFormatException if the derived text is not a
+     * number. d is added after parsing.
+     */
+    public static double sumCapacity(SysMaterialInfo sysMaterialInfo, String str, double d) {
+        String totalCapacity = sysMaterialInfo.getTotalCapacity();
+        Intrinsics.checkNotNull(totalCapacity);
+        return Double.parseDouble(f.v.d_2.m(totalCapacity, str)) + d;
+    }
+
+    public static String appendLongString(StringBuilder sb, long j2, String str) {
+        sb.append(j2);
+        sb.append(str);
+        return sb.toString();
+    }
+
+    public static void applyTextColorAndIcons(int i2, TextView textView, ImageView imageView, int i3, ImageView imageView2, int i4) {
+        textView.setTextColor(CommonUtils.getColor(i2));
+        imageView.setImageResource(i3);
+        imageView2.setImageResource(i4);
+    }
+
+    public static void logConcatTwo(String str, String str2) {
+        ToastUtils.showToast(str + str2);
+    }
+
+    public static void showDoubleToast(StringBuilder sb, double d, String str) {
+        sb.append(d);
+        sb.append(str);
+        ToastUtils.showToast(sb.toString());
+    }
+
+    /**
+     * Computes (value - start) * end + t and does not interpolate. For (5, 1, 2, 3) the result is
+     * 11.
+     */
+    public static float lerpFloat(float value, float start, float end, float t) {
+        return ((value - start) * end) + t;
+    }
+
+    public static void logConcatInt(String str, int i2, String str2) {
+        ToastUtils.showToast(str + i2 + str2);
+    }
+
+    public static void appendThreeStrings(StringBuilder sb, String str, String str2, String str3) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+    }
+
+    public static d.b0.a_2 applyEditBackgroundLegacy(int i2, EditText editText, BindingHost bindingHost) {
+        editText.setBackground(CommonUtils.getDrawable(i2));
+        return bindingHost.getBinding();
+    }
+
+    public static void logLatLng(StringBuilder sb, LatLng latLng, String str) {
+        sb.append(latLng);
+        Logger2.logInfo(str, sb.toString());
+    }
+
+    public static String appendStringChars(StringBuilder sb, String str, char c, char c2) {
+        sb.append(str);
+        sb.append(c);
+        sb.append(c2);
+        return sb.toString();
+    }
+
+    public static void logWarnConcat(String str, Throwable th, String str2) {
+        Logger.w(str2, str + th);
+    }
+
+    public static String appendTwoStrings(StringBuilder sb, String str, String str2) {
+        sb.append(str);
+        sb.append(str2);
+        return sb.toString();
+    }
+
+    public static HashMap newHashMapWith(String str, String str2) {
+        HashMap hashMap = new HashMap();
+        hashMap.put(str, str2);
+        return hashMap;
+    }
+
+    /**
+     * The caller's hashMap is stored under str. The returned map is a fresh empty one.
+     */
+    public static HashMap putNestedMap(Map map, String str, HashMap hashMap) {
+        map.put(str, hashMap);
+        return new HashMap();
+    }
+
+    public static void appendFourStrings(StringBuilder sb, String str, String str2, String str3, String str4) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+        sb.append(str4);
+    }
+
+    /**
+     * The returned builder is new, empty and unrelated to either argument.
+     */
+    public static StringBuilder fillRectifyModel(DesignUploadInfo designUploadInfo, RectifyRelationListModel rectifyRelationListModel) {
+        rectifyRelationListModel.setRectificationTitle(designUploadInfo.getTitle());
+        rectifyRelationListModel.setRectificationOpinion(designUploadInfo.getContent());
+        return new StringBuilder();
+    }
+
+    public static void appendStringCharString(StringBuilder sb, String str, char c, String str2) {
+        sb.append(str);
+        sb.append(c);
+        sb.append(str2);
+    }
+
+    /**
+     * The photo text is set on the first model, but the second model is the one added to the list.
+     */
+    public static void addRectifyRelation(StringBuilder sb, RectifyRelationListModel rectifyRelationListModel, ArrayList arrayList, RectifyRelationListModel rectifyRelationListModel2) {
+        rectifyRelationListModel.setRectificationOpinionPhoto(sb.toString());
+        arrayList.add(rectifyRelationListModel2);
+    }
+
+    /**
+     * Returns a new empty list, not the adapter's data.
+     */
+    public static ArrayList setAdapterReturnList(RecyclerView recyclerView, DesignUploadAdapter designUploadAdapter) {
+        recyclerView.setAdapter(designUploadAdapter);
+        return new ArrayList();
+    }
+
+    public static void logWarnThrowable(String str, Throwable th, String str2) {
+        Logger.ww(str2, str + th);
+    }
+
+    public static void addKeyValuePair(String str, String str2, List list) {
+        list.add(new ActionSheetItem(str, str2));
+    }
+
+    /**
+     * The item goes into the given list, and the returned list is a new empty one. The method
+     * below behaves the same way.
+     */
+    public static ArrayList addNavItemReturnEmpty(int i2, String str, Integer num, ArrayList arrayList) {
+        arrayList.add(new NavigationItemModel(i2, str, num));
+        return new ArrayList();
+    }
+
+    public static ArrayList addNavItemToListReturnEmpty(int i2, String str, Integer num, List list) {
+        list.add(new NavigationItemModel(i2, str, num));
+        return new ArrayList();
+    }
+
+    /**
+     * Nothing is compared despite the name. Each call throws NullPointerException only when its
+     * first argument is null, and the second argument is the name used in the message.
+     */
+    public static void requireEqualPairs(String str, String str2, String str3, String str4, List list, String str5, String str6, String str7) {
+        Intrinsics.checkNotNullParameter(str, str2);
+        Intrinsics.checkNotNullParameter(str3, str4);
+        Intrinsics.checkNotNullParameter(list, str5);
+        Intrinsics.checkNotNullParameter(str6, str7);
+    }
+
+    /**
+     * i2 sets capacity only and is not appended.
+     */
+    public static StringBuilder newStringBuilderWithFour(int i2, String str, String str2, String str3, String str4) {
+        return new StringBuilder(i2).append(str).append(str2).append(str3).append(str4);
+    }
+
+    /**
+     * trim removes leading and trailing characters up to U+0020, which includes spaces and tabs.
+     */
+    public static String getTrimmedText(EditText editText) {
+        return editText.getText().toString().trim();
+    }
+
+    public static DesignUploadAdapter setupRecyclerView(RecyclerView recyclerView, LinearLayoutManager linearLayoutManager) {
+        recyclerView.setLayoutManager(linearLayoutManager);
+        return new DesignUploadAdapter();
+    }
+
+    /**
+     * Trims before replacing, so (" - ", "-", "") is blank and returns true.
+     */
+    public static boolean isBlankAfterReplace(String str, String str2, String str3) {
+        return TextUtils.isEmpty(str.trim().replace(str2, str3));
+    }
+
+    /**
+     * Posts on the given bus but returns the default bus, which may be a different instance.
+     */
+    public static EventBus postEventReturnBus(String str, EventBus eventBus) {
+        eventBus.post(new MessageEvent(str));
+        return EventBus.getDefault();
+    }
+
+    /**
+     * i2 counts back from the end, so 1 gives the last element. A value of 0 or one above the size
+     * throws IndexOutOfBoundsException.
+     */
+    public static Object listFromEnd(List list, int i2) {
+        return list.get(list.size() - i2);
+    }
+
+    public static String getTextNormalized(EditText editText, String str) {
+        String text = editText.getText().toString();
+        Objects.requireNonNull(text, str);
+        return f.v.d_2.s(text).toString();
+    }
+}

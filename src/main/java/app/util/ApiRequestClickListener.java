@@ -1,0 +1,47 @@
+package app.util;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+
+import f.q.c.Intrinsics;
+
+/**
+ * Completes login with the request's token, then closes the dialog.
+ */
+public final class ApiRequestClickListener implements View.OnClickListener {
+    public final ApiRequest apiRequest;
+    public final String url;
+    public final String title;
+    public final Context context;
+    public final Dialog dialog;
+
+    public ApiRequestClickListener(ApiRequest apiRequest, String url, String title, Context context, Dialog dialog) {
+        this.apiRequest = apiRequest;
+        this.url = url;
+        this.title = title;
+        this.context = context;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ApiRequest apiRequest = this.apiRequest;
+        String url = this.url;
+        String title = this.title;
+        Context context = this.context;
+        Dialog dialog = this.dialog;
+        Intrinsics.e(apiRequest, "$apiRequest");
+        Intrinsics.e(context, "$context");
+        Intrinsics.e(dialog, "$dialog");
+        SessionUtils sessionUtils = SessionUtils.INSTANCE;
+        // The token comes from the request captured when the listener was created.
+        String token = apiRequest.getToken();
+        Intrinsics.d(token, "apiRequest.token");
+        // Login handling runs before the dismiss, with the same url, title and context.
+        sessionUtils.onLoginSuccess(token, url, title, context);
+        dialog.dismiss();
+    }
+}

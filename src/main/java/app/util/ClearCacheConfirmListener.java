@@ -1,0 +1,70 @@
+package app.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+
+import app.common.CommonUtils;
+import a.b.b.h.phone.UniversalActivityCallback;
+import a.h.a.b_2;
+import a.t.a.j.g.k_2;
+import a.t.a.j.g.m.a_2;
+
+import com.cylenex.jingxiangbao.activity.personal.UniversalActivity;
+import com.cylenex.jingxiangbao.base.BaseActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityUniversalBinding;
+import com.luck.picture.lib.manager.PictureCacheManager;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+/**
+ * Dialog action that clears picture caches, closes the dialog and shows "0.00B" as the cache size.
+ */
+public final class ClearCacheConfirmListener implements a_2 {
+    public final Context context;
+    public final ActionCallback callback;
+
+    public ClearCacheConfirmListener(Context context, ActionCallback actionCallback) {
+        this.context = context;
+        this.callback = actionCallback;
+    }
+
+    @Override // a.t.a.j.g.m.a_2
+    public final void a(k_2 dialog, int index) {
+        Context context = this.context;
+        ActionCallback actionCallback = this.callback;
+        PictureCacheManager.deleteAllCacheDirFile(context);
+        // The memory cache is cleared on the UI thread, the disk cache off it.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            b_2.d(CommonUtils.appContext).c();
+        } else {
+            CheckInverterCallback checkInverterCallback = CheckInverterCallback.INSTANCE;
+            Activity activity = CommonUtils.currentActivity;
+            if (activity != null) {
+                // With no current activity this step is skipped.
+                activity.runOnUiThread(checkInverterCallback);
+            }
+        }
+        // This step picks its thread the opposite way. On the main thread it goes to the shared
+        // pool, and elsewhere it runs inline.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            GlideClearDiskTask glideClearDiskTask = GlideClearDiskTask.INSTANCE;
+            ThreadPoolExecutor threadPoolExecutor = ThreadPoolHolder.executor;
+            try {
+                ThreadPoolHolder.executor.execute(glideClearDiskTask);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else {
+            b_2.d(CommonUtils.appContext).b();
+        }
+        dialog.dismiss();
+        if (actionCallback != null) {
+            // The callback must be a UniversalActivityCallback, because any other type throws
+            // ClassCastException here.
+            BaseActivity activity = ((UniversalActivityCallback) actionCallback).activity;
+            int defaultValue = UniversalActivity.DEFAULT_VALUE;
+            ((ActivityUniversalBinding) activity.getBinding()).tvClearCache.setText("0.00B");
+        }
+    }
+}

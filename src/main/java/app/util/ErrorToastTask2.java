@@ -1,0 +1,27 @@
+package app.util;
+
+public final class ErrorToastTask2 implements Runnable {
+    public final FileDownloadHelper owner;
+    public final String message;
+
+    public ErrorToastTask2(FileDownloadHelper owner, String message) {
+        this.owner = owner;
+        this.message = message;
+    }
+
+    @Override
+    public final void run() {
+        FileDownloadHelper owner = this.owner;
+        String message = this.message;
+        // Nothing happens, toast included, while the dialog is being removed; state-loss dismissal
+        // avoids failing after the host state is saved.
+        if (!owner.dialog.isRemoving()) {
+            try {
+                owner.dialog.dismissAllowingStateLoss();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            ToastUtils.showToast(message);
+        }
+    }
+}

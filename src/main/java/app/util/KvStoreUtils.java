@@ -1,0 +1,22 @@
+package app.util;
+
+import com.tencent.mmkv.MMKV;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class KvStoreUtils {
+    public static final void putString(String key, String valueStr) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        // Null values are skipped, so an earlier stored value is kept rather than cleared.
+        if (valueStr == null) {
+            return;
+        }
+        MMKV.defaultMMKV().f(key, valueStr);
+    }
+
+    public static final String getString(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        String value = MMKV.defaultMMKV().decodeString(key);
+        return value;
+    }
+}

@@ -1,0 +1,33 @@
+package app.util;
+
+import android.app.Dialog;
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Confirm button for a list dialog that closes the dialog, then passes the held list to the
+ * callback if one was given.
+ */
+public final class ListConfirmClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final ListResultCallback callback;
+    public final List items;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        ListResultCallback callback = this.callback;
+        List list = this.items;
+        dialog.dismiss();
+        if (callback != null) {
+            callback.onResult(list);
+        }
+    }
+
+    public ListConfirmClickListener(Dialog dialog, ListResultCallback callback, List list) {
+        this.dialog = dialog;
+        this.callback = callback;
+        this.items = list;
+    }
+}

@@ -1,0 +1,38 @@
+package app.util;
+
+import android.content.Context;
+
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+import app.ui.base.BaseRequestObserver;
+
+/**
+ * Toasts API errors. A non-null response starts the session with its token.
+ */
+public final class LoginTokenCallback extends BaseRequestObserver {
+    public final String account;
+    public final String password;
+    public final Context context;
+
+    public LoginTokenCallback(String account, String password, Context context) {
+        super(context);
+        this.account = account;
+        this.password = password;
+        this.context = context;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        ToastUtils.show(e == null ? null : e.getErrorMsg());
+    }
+
+    @Override
+    public void onSuccessData(Object t) {
+        ApiRequest apiRequest = (ApiRequest) t;
+        // A null response ends with no session and no message.
+        if (apiRequest == null) return;
+        String token = apiRequest.getToken();
+        SessionUtils.INSTANCE.onLoginSuccess(token, account, password, context);
+    }
+}

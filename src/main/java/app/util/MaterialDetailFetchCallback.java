@@ -1,0 +1,27 @@
+package app.util;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.reponsemodel.MaterialDetailModel;
+
+/**
+ * Passes the detail to the listener. Any failure becomes onCancel, and the code and message are
+ * dropped. The listener must be non-null.
+ */
+public final class MaterialDetailFetchCallback extends HttpResponseCallBack {
+    public final MaterialDetailListener callback;
+
+    public MaterialDetailFetchCallback(final MaterialDetailListener callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onFail(String code, String msg) {
+        callback.onCancel();
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        MaterialDetailModel detail = (MaterialDetailModel) obj;
+        callback.onDetailLoaded(detail);
+    }
+}

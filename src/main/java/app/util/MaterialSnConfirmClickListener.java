@@ -1,0 +1,35 @@
+package app.util;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.cylenex.http.reponsemodel.MaterialSnInfo;
+
+/**
+ * Confirm button for a material dialog that closes the dialog and then hands the held material to
+ * the callback.
+ */
+public final class MaterialSnConfirmClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final MaterialSnCallback callback;
+    public final MaterialSnInfo material;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        MaterialSnCallback callback = this.callback;
+        MaterialSnInfo material = this.material;
+        // Dismissing first means the dialog closes even if the callback throws; with a null
+        // callback the click only closes it.
+        dialog.dismiss();
+        if (callback != null) {
+            callback.onResult(material);
+        }
+    }
+
+    public MaterialSnConfirmClickListener(Dialog dialog, MaterialSnCallback callback, MaterialSnInfo materialSnInfo) {
+        this.dialog = dialog;
+        this.callback = callback;
+        this.material = materialSnInfo;
+    }
+}

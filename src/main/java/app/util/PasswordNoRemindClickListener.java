@@ -1,0 +1,49 @@
+package app.util;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import com.cylenex.http.BaseResponse;
+import com.cylenex.http.HttpRequest;
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.UserInfo;
+
+import java.util.HashMap;
+
+/**
+ * Sends the "no remind" flag for the current user, then goes on through LoginSuccessCallback with
+ * the stored name, code, context and dialog.
+ */
+public final class PasswordNoRemindClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+    public final ApiRequest apiRequest;
+    public final String userName;
+    public final String userCode;
+    public final Context context;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Dialog dialog = this.dialog;
+        ApiRequest apiRequest = this.apiRequest;
+        String userName = this.userName;
+        String userCode = this.userCode;
+        Context context = this.context;
+        HashMap<String, Object> hashMap = new HashMap<>();
+        UserInfo user = apiRequest.getUser();
+        // A missing user still sends the request, with a null userId.
+        hashMap.put("userId", user == null ? null : user.getUserId());
+        // The value 1 sets the flag. The dialog is not dismissed here; it is passed to the
+        // callback.
+        hashMap.put("noRemind", 1);
+        HttpRequest.getHttpService().passwordNoRemind(HttpRequest.createRequestBody(hashMap)).a((k.f_2<BaseResponse>) (k.f_2) new LoginSuccessCallback(apiRequest, userName, userCode, context, dialog));
+    }
+
+    public PasswordNoRemindClickListener(Dialog dialog, ApiRequest apiRequest, String str, String str2, Context context) {
+        this.dialog = dialog;
+        this.apiRequest = apiRequest;
+        this.userName = str;
+        this.userCode = str2;
+        this.context = context;
+    }
+}

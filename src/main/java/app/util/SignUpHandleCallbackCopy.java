@@ -1,0 +1,38 @@
+package app.util;
+
+import android.content.Context;
+
+import app.ui.base.BaseRequestObserver;
+
+import com.cylenex.http.reponsemodel.HandleMessageModel;
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.SignUpInfo;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+/**
+ * On success, opens the upload grid for the returned sign-up data using the second context. API
+ * errors are ignored.
+ */
+public final class SignUpHandleCallbackCopy extends BaseRequestObserver {
+    public final Context context3;
+    public final HandleMessageModel model;
+
+    @Override // app.ui.base.BaseRequestObserver
+    public void onApiError(ApiException exception) {
+    }
+
+    public SignUpHandleCallbackCopy(Context context, Context context2, HandleMessageModel handleMessageModel) {
+        super(context);
+        this.context3 = context2;
+        this.model = handleMessageModel;
+    }
+
+    @Override // app.ui.base.BaseRequestObserver
+    public void onSuccess2(Object obj) {
+        // The result must be an ApiRequest, and null data does nothing.
+        SignUpInfo signUpInfo = (SignUpInfo) ((ApiRequest) obj).getData();
+        if (signUpInfo != null) {
+            StringUtils2.openUploadGridInfo(this.context3, this.model, signUpInfo);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.util;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.ui.base.BaseRequestObserver;
+
+import com.cylenex.jingxiangbao.activity.customerEntry.UploadTransferDevicesActivity;
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.CustomerBean;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+/**
+ * Opens the transfer-devices upload screen for the returned customer and marks it as coming from a
+ * push message. Any API error opens the home screen instead.
+ */
+public final class UploadDevicesRedirectCallback extends BaseRequestObserver {
+    public final Context context4;
+
+    @Override // app.ui.base.BaseRequestObserver
+    public void onApiError(ApiException exception) {
+        StringUtils2.openHomeActivity(this.context4);
+    }
+
+    public UploadDevicesRedirectCallback(Context context) {
+        this.context4 = context;
+    }
+
+    @Override // app.ui.base.BaseRequestObserver
+    public void onSuccess2(Object obj) {
+        CustomerBean customerBean = (CustomerBean) ((ApiRequest) obj).getData();
+        // A null customer opens nothing.
+        if (customerBean != null) {
+            Intent intent = new Intent(this.context4, UploadTransferDevicesActivity.class);
+            intent.putExtra("extra_custom_info", customerBean);
+            intent.putExtra("extra_from_push_message", true);
+            // setFlags replaces any flags already on the intent rather than adding to them.
+            intent.setFlags(335544320);
+            this.context4.startActivity(intent);
+        }
+    }
+}

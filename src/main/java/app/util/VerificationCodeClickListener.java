@@ -1,0 +1,53 @@
+package app.util;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.cylenex.jingxiangbao.activity.personal.VerificationCodeActivity;
+import com.cylenex.jingxiangbao.bean.UserInfo;
+
+/**
+ * Opens the verification-code screen and passes the user's phone, user id and password as intent
+ * extras.
+ */
+public final class VerificationCodeClickListener implements View.OnClickListener {
+    public final UserInfo user;
+    public final Context context;
+    public final String password;
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        UserInfo userInfo = this.user;
+        Context context = this.context;
+        String password = this.password;
+        Dialog dialog = this.dialog;
+        String phone = userInfo == null ? null : userInfo.getPhonenumber();
+        // Phone and user id must both be non-empty; otherwise a toast is shown and the dialog
+        // stays open.
+        if (!(phone == null || phone.length() == 0)) {
+            String userId = userInfo == null ? null : userInfo.getUserId();
+            if (!(userId == null || userId.length() == 0)) {
+                Intent intent = new Intent(context, VerificationCodeActivity.class);
+                intent.putExtra("extra_customer_phone", userInfo == null ? null : userInfo.getPhonenumber());
+                intent.putExtra("extra_user_id1", userInfo == null ? null : userInfo.getUserId());
+                intent.putExtra("extra_user_password", password);
+                context.startActivity(intent);
+                // The dialog is dismissed only on this path, after the activity start has
+                // returned.
+                dialog.dismiss();
+                return;
+            }
+        }
+        ToastUtils.showToast("无用户信息");
+    }
+
+    public VerificationCodeClickListener(UserInfo userInfo, Context context, String str, Dialog dialog) {
+        this.user = userInfo;
+        this.context = context;
+        this.password = str;
+        this.dialog = dialog;
+    }
+}

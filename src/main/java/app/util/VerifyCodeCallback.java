@@ -1,0 +1,40 @@
+package app.util;
+
+import android.content.Context;
+
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+import app.ui.base.BaseRequestObserver;
+
+/**
+ * Observer for the verification code request; the response body is never read.
+ */
+public final class VerifyCodeCallback extends BaseRequestObserver {
+    public final MaterialSnDialogs.ActionCallback listener;
+
+    public VerifyCodeCallback(MaterialSnDialogs.ActionCallback actionCallback, Context context) {
+
+        super(context);
+        this.listener = actionCallback;
+    }
+
+
+    @Override
+    public void onApiError(ApiException apiException) {
+        // A null exception gives a null message, which showToast ignores.
+        ToastUtils.showToast(apiException == null ? null : apiException.getErrorMsg());
+    }
+
+
+    @Override
+    public void onSuccess2(Object o) {
+        ApiRequest request = (ApiRequest) o;
+        ToastUtils.showToast("验证码发送成功");
+        // The listener is optional and runs only after the success toast.
+        MaterialSnDialogs.ActionCallback actionCallback = this.listener;
+        if (actionCallback != null) {
+            actionCallback.onAction();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.velvonex.submit;
+
+import app.event.EventCenter;
+import app.helper.CodeHelper;
+
+import com.cylenex.business.activity.designModify.submitModify.BusinessSubmitModifyActivity;
+import com.cylenex.http.HttpResponseCallBack;
+
+/**
+ * 提交变更 接口  回调
+ */
+public class SubmitModifyCallback extends HttpResponseCallBack {
+    public final BusinessSubmitModifyActivity activity;
+
+    public SubmitModifyCallback(BusinessSubmitModifyActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Posts "design_modify_finish" before closing so other screens can react. A failed request
+     * leaves this screen open.
+     */
+    @Override
+    public void onSuccess(Object o) {
+        CodeHelper.postEvent("design_modify_finish", EventCenter.getDefault());
+        activity.finish();
+
+    }
+
+    @Override
+    public void onFail(String errorCode, String msg) {
+
+    }
+}

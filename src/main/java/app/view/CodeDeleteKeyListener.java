@@ -1,0 +1,42 @@
+package app.view;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.cylenex.view.VerificationCodeEditText;
+import com.cylenex.view.VerificationCodeView;
+
+public final class CodeDeleteKeyListener implements View.OnKeyListener {
+    public final VerificationCodeEditText currentEdit;
+    public final VerificationCodeEditText previousEdit;
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        VerificationCodeEditText verificationCodeEditText = this.currentEdit;
+        VerificationCodeEditText verificationCodeEditText2 = this.previousEdit;
+        int i2 = VerificationCodeView.START_INDEX;
+        // 67 is KEYCODE_DEL and 0 is ACTION_DOWN, so a delete press acts once rather than again on
+        // key release.
+        if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 0) {
+            // Delete in an empty box steps back: it focuses and clears the previous box and makes
+            // this box unfocusable.
+            if (verificationCodeEditText.isContentEmpty()) {
+                verificationCodeEditText2.focusAndMoveCursorToEnd();
+                verificationCodeEditText2.setText("");
+                verificationCodeEditText.setFocusableInTouchMode(false);
+                verificationCodeEditText.setFocusable(false);
+                verificationCodeEditText.clearFocus();
+                // Every branch returns false, so the key event still reaches default handling.
+                return false;
+            }
+            verificationCodeEditText.setText("");
+            return false;
+        }
+        return false;
+    }
+
+    public CodeDeleteKeyListener(VerificationCodeEditText verificationCodeEditText, VerificationCodeEditText verificationCodeEditText2) {
+        this.currentEdit = verificationCodeEditText;
+        this.previousEdit = verificationCodeEditText2;
+    }
+}

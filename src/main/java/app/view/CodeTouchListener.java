@@ -1,0 +1,36 @@
+package app.view;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.cylenex.view.VerificationCodeView;
+
+import a.j.a.d_2;
+
+public final class CodeTouchListener implements View.OnTouchListener {
+    public final VerificationCodeView codeView;
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        VerificationCodeView verificationCodeView = this.codeView;
+        // Passes the first focused input box to d_2.R1; if no box has focus, nothing is called.
+        int i = 0;
+        while (true) {
+            if (i < verificationCodeView.codeInputs.size()) {
+                if (verificationCodeView.codeInputs.get(i).isFocused()) {
+                    d_2.R1(verificationCodeView.codeInputs.get(i));
+                    break;
+                }
+                i++;
+            } else {
+                break;
+            }
+        }
+        // The touch is never consumed, so normal touch handling still runs.
+        return false;
+    }
+
+    public CodeTouchListener(VerificationCodeView verificationCodeView) {
+        this.codeView = verificationCodeView;
+    }
+}

@@ -1,0 +1,53 @@
+package app.view;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.cylenex.view.PasswordStrengthView;
+import com.cylenex.view.R$layout;
+
+import a.t.a.g.h_2;
+import a.t.a.i.e_2;
+import a.t.a.j.h.d_2;
+
+public final class PasswordStrengthClickListener implements View.OnClickListener {
+    public final PasswordStrengthView strengthView;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        PasswordStrengthView passwordStrengthView = this.strengthView;
+        // Both the popup and its inflated content must exist to reuse them; reuse only refreshes
+        // the strength display before showing again.
+        if (passwordStrengthView.strengthPopup != null) {
+            View strengthBar = passwordStrengthView.strengthBar0;
+            if (strengthBar != null) {
+                passwordStrengthView.updateStrength(strengthBar, passwordStrengthView.tipText);
+                passwordStrengthView.strengthPopup.e(passwordStrengthView.tipIcon);
+                return;
+            }
+        }
+        // First click, or content missing: inflate the layout, fill it with the current tip text,
+        // and build a new popup.
+        View inflate = LayoutInflater.from(passwordStrengthView.context).inflate(R$layout.dialog_password_strength, null);
+        passwordStrengthView.strengthBar0 = inflate;
+        passwordStrengthView.updateStrength(inflate, passwordStrengthView.tipText);
+        d_2 popup = new d_2(passwordStrengthView.context, -2, -2);
+        popup.F = passwordStrengthView.strengthBar0;
+        int padding = e_2.a(passwordStrengthView.context, 5);
+        popup.m = padding;
+        popup.n = padding;
+        popup.l = padding;
+        popup.o = padding;
+        popup.r = e_2.a(passwordStrengthView.context, 4);
+        popup.q = true;
+        popup.k = 0;
+        popup.g = h_2.e(passwordStrengthView.context);
+        popup.e(passwordStrengthView.tipIcon);
+        // Stored so later clicks take the reuse branch instead of inflating again.
+        passwordStrengthView.strengthPopup = popup;
+    }
+
+    public PasswordStrengthClickListener(PasswordStrengthView passwordStrengthView) {
+        this.strengthView = passwordStrengthView;
+    }
+}

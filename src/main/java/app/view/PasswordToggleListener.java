@@ -1,0 +1,34 @@
+package app.view;
+
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+
+import com.cylenex.view.CustomEditWithTitleView;
+import com.cylenex.view.R$mipmap;
+
+public final class PasswordToggleListener implements View.OnClickListener {
+    public final CustomEditWithTitleView view;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CustomEditWithTitleView customEditWithTitleView = this.view;
+        // mEditable true means the password is shown as plain text; each click flips it.
+        boolean z = !customEditWithTitleView.mEditable;
+        customEditWithTitleView.mEditable = z;
+        if (z) {
+            customEditWithTitleView.mEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+        } else {
+            customEditWithTitleView.mEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        }
+        // Puts the cursor back at the end of the content after the transformation method is
+        // swapped.
+        customEditWithTitleView.mEditText.setSelection(customEditWithTitleView.getContent().length());
+        // The icon follows the new state: closed eye while the text is visible.
+        customEditWithTitleView.rightImageView.setImageResource(customEditWithTitleView.mEditable ? R$mipmap.icon_close_eye : R$mipmap.icon_open_eye);
+    }
+
+    public PasswordToggleListener(CustomEditWithTitleView customEditWithTitleView) {
+        this.view = customEditWithTitleView;
+    }
+}

@@ -1,0 +1,18 @@
+package app.view;
+
+import android.view.View;
+
+public class PopupDismissListener implements View.OnClickListener {
+
+    public final PopupDialog popup;
+
+    public PopupDismissListener(final PopupDialog popup) {
+        this.popup = popup;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Closes the PopupWindow directly, bypassing PopupDialog.dismiss and its alpha reset.
+        popup.popupWindow.dismiss();
+    }
+}

@@ -1,0 +1,195 @@
+package app.warehouse.inventory
+
+import common.util.CommonUtils
+import a.u.a.b.b.a.f_2
+import a.u.a.b.b.c.g_2
+import app.base.BaseListFragment
+import app.adapter.WarehouseInventoryListAdapter
+import widget.decoration.ColorDividerDecoration
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.cylenex.http.HttpRequest
+import com.cylenex.http.HttpResponseCallBack
+import com.cylenex.http.R
+import com.cylenex.http.Rows
+import com.cylenex.http.responsemodel.WarehouseInventoryListModel
+import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryListActivity
+import com.cylenex.jingxiangbao.databinding.WarehouseInventoryRefreshListBinding
+import com.cylenex.jingxiangbao.event.WarehouseEvent
+import j.b.a.c_2
+import j.b.a.m
+import org.greenrobot.eventbus.ThreadMode
+
+// 盘点 - 仓库盘点详情列表
+class WarehouseInventoryListFragment : BaseListFragment<WarehouseInventoryRefreshListBinding>(),
+    g_2 {
+
+    var checkState = 0  // 盘点详情状态
+    val queryParams = HashMap<String, Any?>()  // 请求参数集
+    lateinit var adapter: WarehouseInventoryListAdapter  // 盘点详情列表适配器
+    var inventoryId: String? = ""  // 盘点单id
+
+    companion object {
+
+        // 展示盘点仓库
+        @JvmStatic
+        fun newInstance(inventoryId: String, checkState: Int): WarehouseInventoryListFragment {
+            val fragment = WarehouseInventoryListFragment()
+            val args = Bundle()
+            args.putInt("extra_check_state", checkState)
+            args.putString("extra_inventory_id", inventoryId)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    // 初始化参数
+    override fun initViews() {
+        // A missing argument yields -1, and loadData then sends no status filter.
+        checkState = requireArguments().getInt("extra_check_state", -1)
+        inventoryId = requireArguments().getString("extra_inventory_id")
+    }
+
+    // 初始化监听
+    override fun initListeners() {
+        binding.recyclerView.addOnScrollListener(object :
+            RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                // Only a WarehouseInventoryListActivity host has the export bar; other hosts leave
+                // it alone.
+                if (activity is WarehouseInventoryListActivity) {
+                    // 第二个标签页下始终隐藏导出栏，否则仅在停止滚动时显示
+                    if ((activity as WarehouseInventoryListActivity).binding.tabLayout.currentTab == 1) {
+                        (activity as WarehouseInventoryListActivity).binding.llBottomExport.visibility = View.GONE
+                    } else {
+                        (activity as WarehouseInventoryListActivity).binding.llBottomExport.visibility =
+                            if (newState == RecyclerView.SCROLL_STATE_IDLE) View.VISIBLE else View.GONE
+                    }
+                }
+            }
+        })
+        // adapter is lateinit and assigned in onRootViewReady; this throws if it runs before that.
+        adapter.setOnItemClickListener(InventoryItemChildClickListener(this))
+    }
+
+    // 初始化数据
+    override fun onRootViewReady(view: View) {
+        // The guard keeps a repeated view setup from registering twice; onDestroy unregisters.
+        if (!isEventBusRegistered(this)) {
+            c_2.b().j(this)
+        }
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.addItemDecoration(ColorDividerDecoration(
+            resources,
+            R.color.transparent_white_color,
+            R.dimen.dp_10,
+            1
+        ))
+        binding.refreshLayout.u(this)
+        adapter = WarehouseInventoryListAdapter(R.layout.warehouse_inventory_list_item_layout)
+        binding.recyclerView.adapter = adapter
+    }
+
+    /**
+     * Pull-to-refresh also reloads the host's count, then restarts the list from page 1.
+     */
+    override fun d(refreshLayout: f_2) {
+        if (requireActivity() is WarehouseInventoryListActivity) {
+            (requireActivity() as WarehouseInventoryListActivity).loadStoreCount()
+        }
+        pageIndex = 1
+        loadData(false)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        pageIndex = 1
+        // If a list is already loaded, show the end footer when nothing is left and reload page 1
+        // only if rows exist; otherwise do the first load with isRefresh true.
+        if (refreshing) {
+            if (!hasMore) {  // 如果当前已经拿到所有数据了， 则显示没有更多了的Foot
+                adapter.x(R.layout.load_more_data_complete_foot_view)
+            }
+            if (adapter.a_4.size > 0) loadData(false)
+        } else {
+            loadData(true)
+        }
+    }
+
+    /**
+     * Load-more asks for the next page of 20.
+     */
+    override fun k(refreshLayout: f_2) {
+        pageIndex++
+        loadData(false)
+    }
+
+    override fun search(searchInfo: String) {
+        super.search(searchInfo)
+        loadData(true)
+    }
+
+    /**
+     * 加载数据
+     */
+    fun loadData(isRefresh: Boolean) {
+        // Cleared each call so a removed keyword or filter from an earlier request is not sent
+        // again.
+        queryParams.clear()
+        queryParams["pageNum"] = pageIndex
+        queryParams["pageSize"] = 20
+        if (requireActivity() is WarehouseInventoryListActivity) {
+            // Host params go in first, so searchInfo, status and periodId below replace any
+            // same-named host values.
+            queryParams.putAll((requireActivity() as WarehouseInventoryListActivity).buildParams())
+        }
+        if (!TextUtils.isEmpty(searchKeyword)) {
+            queryParams["searchInfo"] = searchKeyword!!
+        }
+        if (checkState != -1) {
+            queryParams["status"] = checkState
+        }
+        // Always sent, even when the argument was missing and this is null.
+        queryParams["periodId"] = inventoryId
+        val slipItemModels = HttpRequest.getHttpService(isRefresh)
+            .warehouseInventoryList(queryParams)
+        slipItemModels.a(object : HttpResponseCallBack<Rows<WarehouseInventoryListModel.RowsDTO>>() {
+            override fun onFail(code: String?, msg: String) {
+                // Results that arrive after the activity starts finishing are dropped without
+                // touching the view.
+                if (requireActivity().isFinishing) return
+                val layout = binding.refreshLayout
+                CommonUtils.handlerRequestError(layout, pageIndex)
+            }
+
+            override fun onSuccess(data: Rows<WarehouseInventoryListModel.RowsDTO>?) {
+                if (requireActivity().isFinishing) return
+                val layout = binding.refreshLayout
+                CommonUtils.handRequestData(adapter, pageIndex, data, layout)
+            }
+        })
+    }
+
+    override fun getTitle2(): String = ""
+
+    /**
+     * Any WarehouseEvent reloads from page 1 on the main thread.
+     */
+    @m(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: WarehouseEvent) {
+        pageIndex = 1
+        loadData(false)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isEventBusRegistered(this)) {
+            c_2.b().l(this)
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.warehouse.inventory2;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryDetailActivity;
+
+//盘点结束
+public final class CheckFinishCallback extends HttpResponseCallBack<Object> {
+    public final WarehouseInventoryDetailActivity activity;
+
+    /**
+     * Empty, so a failed finish request keeps the detail screen open and reports nothing here.
+     */
+    @Override
+    public void onFail(String str, String msg) {
+    }
+
+    public CheckFinishCallback(WarehouseInventoryDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // com.cylenex.http.HttpResponseCallBack
+    public void onSuccess(Object obj) {
+        // Closing the screen is the only reaction to success.
+        this.activity.finish();
+    }
+}

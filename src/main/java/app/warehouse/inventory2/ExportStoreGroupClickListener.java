@@ -1,0 +1,46 @@
+package app.warehouse.inventory2;
+
+import android.view.View;
+
+import com.cylenex.http.HttpRequest;
+import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryListActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityAcceptanceRectifyListBinding;
+
+import java.util.HashMap;
+import java.util.Map;
+
+//导出门点组
+public final class ExportStoreGroupClickListener implements View.OnClickListener {
+    public final WarehouseInventoryListActivity activity;
+
+    public ExportStoreGroupClickListener(WarehouseInventoryListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        WarehouseInventoryListActivity activity = this.activity;
+        Map<String, Object> map = new HashMap<>(activity.buildParams());
+        int currentTab = ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).tabLayout.getCurrentTab();
+        // Tab index to status: tab 0 sends no status, 1 sends 0, 2 sends 1, 3 keeps 2, and any
+        // other tab sends no status.
+        int i2 = 2;
+        if (currentTab != 0) {
+            if (currentTab == 1) {
+                i2 = 0;
+            } else if (currentTab == 2) {
+                i2 = 1;
+            } else if (currentTab != 3) {
+                i2 = -1;
+            }
+        } else {
+            i2 = -1;
+        }
+        // When the value is -1 the "status" key is left out, so the export follows only the
+        // buildParams filters.
+        if (i2 != -1) {
+            map.put("status", Integer.valueOf(i2));
+        }
+        HttpRequest.getHttpService().checkStoreGroupExport(map).a(new ExportCallback(activity));
+    }
+}

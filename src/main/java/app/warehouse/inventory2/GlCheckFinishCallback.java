@@ -1,0 +1,26 @@
+package app.warehouse.inventory2;
+
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryDetailActivity;
+
+//gl盘点完成
+public final class GlCheckFinishCallback extends HttpResponseCallBack<Object> {
+    public final WarehouseInventoryDetailActivity activity;
+
+    /**
+     * Empty, so a failed GL finish request keeps the detail screen open and reports nothing here.
+     */
+    @Override
+    public void onFail(String str, String msg) {
+    }
+
+    public GlCheckFinishCallback(WarehouseInventoryDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override // com.cylenex.http.HttpResponseCallBack
+    public void onSuccess(Object obj) {
+        // On success the detail screen is closed.
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,108 @@
+package com.cylenex.business.activity.acceptanceRectify;
+
+import app.business.rectify.ImgInfoListTypeToken;
+import app.ui.adapter.RectifyItemAdapter2;
+import app.ui.decor.DividerDecoration2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.cylenex.http.HttpRequest;
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+import com.cylenex.http.reponsemodel.LookUpRectifyModel;
+import com.cylenex.jingxiangbao.base.BaseActivity;
+import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
+import com.cylenex.jingxiangbao.bean.ImgInfo;
+import com.cylenex.jingxiangbao.databinding.ActivityLookUpRectifyNonEditBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Read-only list of rectification items for one order and key. Every item is built from a server
+ * row with add-media turned off.
+ */
+public final class BusinessLookUpRectifyNonEditActivity extends BaseActivity<ActivityLookUpRectifyNonEditBinding> {
+    public RectifyItemAdapter2 adapter;
+    public String imgKey;
+    public String orderId;
+
+    @Override
+    public void initView() {
+        ((ActivityLookUpRectifyNonEditBinding) getBinding()).recycleView.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityLookUpRectifyNonEditBinding) getBinding()).recycleView.addItemDecoration(new DividerDecoration2(getResources(), com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_10, RecyclerView.VERTICAL));
+        this.adapter = new RectifyItemAdapter2(null, 1);
+        ((ActivityLookUpRectifyNonEditBinding) getBinding()).recycleView.setAdapter(this.adapter);
+    }
+
+    @Override
+    public void initIntent() {
+        if (getIntent() != null) {
+            // Either extra stays null when it is missing. It is then put into the request map
+            // unchanged in initData.
+            this.imgKey = getIntent().getStringExtra("extra_img_key");
+            this.orderId = getIntent().getStringExtra("extra_order_id");
+        }
+    }
+
+    @Override
+    public void initData() {
+        // Relies on orderId and imgKey having been read by initIntent. The server receives them
+        // under these two field names.
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("orderId", this.orderId);
+        map.put("rectificationKey", this.imgKey);
+        HttpRequest.getHttpService().lookUpBusinessRectify(map).a(new HttpResponseCallBack<Rows<LookUpRectifyModel>>() {
+            @Override
+            public void onSuccess(Rows<LookUpRectifyModel> info) {
+                // An empty or null result returns early, so the adapter keeps the list it was
+                // created with.
+                if (info.isEmptyOrNull()) {
+                    return;
+                }
+                List<DesignUploadInfo> backList = new ArrayList<>();
+                for (LookUpRectifyModel rectifyModel : info.getRows()) {
+                    // Null rows are skipped, so fewer items can be shown than the server returned.
+                    if (rectifyModel != null) {
+                        DesignUploadInfo info2 = new DesignUploadInfo(rectifyModel.getRectificationTitle(), rectifyModel.getRectificationKey(), false, false, false, false, 0, null, false, false, null, false, false, null, 0, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0, -8, 2047, null);
+                        info2.setAddMedia(false);
+                        info2.setConstructionName(rectifyModel.getProjectConstructionPlanName());
+                        info2.setAcceptanceName(rectifyModel.getProjectCheckPlanName());
+                        info2.setConstructionId(rectifyModel.getProjectConstructionPlanId());
+                        info2.setCheckItemInfoId(rectifyModel.getProjectCheckPlanId());
+                        info2.setCategory(rectifyModel.getCategory());
+                        info2.setContent(rectifyModel.getRectificationOpinion());
+                        info2.setRectificationPhotoOld(rectifyModel.getRectificationPhotoOld());
+                        info2.setRectificationOpinionPhoto(rectifyModel.getRectificationOpinionPhoto());
+                        try {
+                            // The photo URL field is parsed as a JSON list of ImgInfo. If parsing
+                            // fails, the error is only logged and the item is still added without
+                            // those images.
+                            List<ImgInfo> list = (List) new Gson().fromJson(rectifyModel.getRectificationOpinionPhotoUrl(), new ImgInfoListTypeToken().getType());
+                            // A null parse result leaves the item's default image list in place.
+                            if (list != null) {
+                                info2.setImg(list);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                        backList.add(info2);
+                    }
+                }
+                BusinessLookUpRectifyNonEditActivity.this.adapter.z(backList);
+            }
+
+            @Override
+            public void onFail(String code, String msg) {
+            }
+        });
+    }
+
+    @Override
+    public String getTitle2() {
+        return "户用工商业查看整改";
+    }
+}

@@ -1,0 +1,259 @@
+package com.cylenex.business.activity.acceptanceRectify;
+
+import app.core.business.fragment.acceptance.FragmentFactory;
+import app.core.business.activity.acceptance.OnlineFilterCallback;
+import app.core.business.activity.acceptance.ListFragmentListener;
+import app.core.business.activity.acceptance.TitleRightClickListener;
+import app.core.common.fragment.acceptance.ListFragment;
+import app.core.common.util.DrawerHelper;
+import app.core.common.util.filter.FilterHelper;
+import app.core.common.util.filter.FilterPanel;
+import app.core.widget.tab.listener.TabSelectListener;
+import app.core.widget.TabPagerAdapter;
+import app.support.kit.event.EventPoster;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.cylenex.http.HttpRequest;
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.reponsemodel.CustomFilterModel;
+import com.cylenex.http.reponsemodel.DesignModifyNumModel;
+import com.cylenex.jingxiangbao.R;
+import com.cylenex.jingxiangbao.base.BaseActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
+import com.cylenex.jingxiangbao.event.CustomerProfileEvent;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 户用工商业在线验收列表页
+ */
+public class BusinessOnlineAcceptanceActivity extends BaseActivity<ActivityDesignModifyCheckListBinding> implements TabSelectListener, ViewPager.OnPageChangeListener {
+
+    /**
+     * Order matters: it matches the fragments added in initView, and loadTabCounts rewrites titles
+     * 0 and 1 by index with their counts.
+     */
+    public final String[] tabTitles = {"待验收", "已验收"};
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
+    /**
+     * Index into tabTitles. 0 is the pending tab, which onPageSelected pairs with the pending
+     * filter mode.
+     */
+    private static final int DEFAULT_TAB = 0;
+    /**
+     * This map is reused: buildFilterParams clears and refills it, so a map returned earlier
+     * changes on the next call.
+     */
+    public HashMap<String, Object> filterParams = new HashMap<>();
+    public ListFragment listFragment;
+    public CustomerProfileEvent filterEvent = new CustomerProfileEvent();
+
+    /**
+     * Reloads the tab counts, then posts the refresh message on the default EventBus so any
+     * subscriber to it reloads its list.
+     */
+    public static void refreshList(BusinessOnlineAcceptanceActivity activity) {
+        activity.loadTabCounts();
+        EventPoster.postMessage("refresh_online_acceptance_list", EventBus.getDefault());
+    }
+
+    @Override
+    public String getPageName() {
+        return "户用工商业线上验收";
+    }
+
+    @Override
+    public void initImmersionBar() {
+        ImmersionBar.with(this).statusBarDarkFont(true).init();
+    }
+
+    @Override
+    public void initListener() {
+        ((ActivityDesignModifyCheckListBinding) getBinding()).drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void b(View drawerView) {
+                DrawerHelper.onDrawerChanged();
+            }
+        });
+
+        ((ActivityDesignModifyCheckListBinding) getBinding()).titleLayout.right.setOnClickListener(new TitleRightClickListener(this));
+    }
+
+    /**
+     * Turns filterEvent into request keys. Only non-empty values are sent, so an unset field
+     * leaves its key out instead of sending it blank.
+     */
+    public HashMap<String, Object> buildFilterParams() {
+        filterParams.clear();
+
+        if (filterEvent != null) {
+            // Both must be non-empty because the event supplies the key name as well as its value.
+            if (!TextUtils.isEmpty(filterEvent.getDeptId()) && !TextUtils.isEmpty(filterEvent.getDeptKey())) {
+                filterParams.put(filterEvent.getDeptKey(), filterEvent.getDeptId());
+            }
+
+            if (!TextUtils.isEmpty(filterEvent.getProjectCompanyId())) {
+
+                filterParams.put("projectCompanyId", filterEvent.getProjectCompanyId());
+            }
+
+            if (!TextUtils.isEmpty(filterEvent.getProvinceId())) {
+                filterParams.put("region", filterEvent.getProvinceId());
+            }
+
+            if (!TextUtils.isEmpty(filterEvent.getCityId())) {
+                filterParams.put("city", filterEvent.getCityId());
+            }
+
+            if (!TextUtils.isEmpty(filterEvent.getRegionId())) {
+                filterParams.put("area", filterEvent.getRegionId());
+            }
+
+            // orderByAsc is only sent together with an orderBy type, never on its own.
+            CustomFilterModel synthesizeSort = filterEvent.getSynthesizeSort();
+            if (synthesizeSort != null && !TextUtils.isEmpty(synthesizeSort.getType())) {
+                filterParams.put("orderBy", synthesizeSort.getType());
+                filterParams.put("orderByAsc", synthesizeSort.isOrderByAsc());
+            }
+
+
+            // The capacity bounds go as turnCapacity (min) and turnCapacity1 (max), and either one
+            // can be sent without the other.
+            if (!TextUtils.isEmpty(filterEvent.getMinCapacity())) {
+                filterParams.put("turnCapacity", filterEvent.getMinCapacity());
+            }
+
+            if (!TextUtils.isEmpty(filterEvent.getMaxCapacity())) {
+                filterParams.put("turnCapacity1", filterEvent.getMaxCapacity());
+            }
+
+            if(!TextUtils.isEmpty(filterEvent.getCheckUser())){
+                filterParams.put("constructionTeamDeptName", filterEvent.getCheckUser());
+            }
+
+            if(!TextUtils.isEmpty(filterEvent.getCheckTimePeriod())){
+                filterParams.put("auditAging2", filterEvent.getCheckTimePeriod());
+            }
+
+            if(!TextUtils.isEmpty(filterEvent.getCheckStatus())){
+                filterParams.put("acceptState", filterEvent.getCheckStatus());
+            }
+            CustomFilterModel selectUser = filterEvent.getSelectUser();
+            if (selectUser != null && !TextUtils.isEmpty(selectUser.getType())) {
+                filterParams.put("customerType", selectUser.getType());
+            }
+        }
+        return filterParams;
+    }
+
+
+    public void loadTabCounts() {
+        // The counts use the same filter as the list, so the tab numbers follow the active filter.
+        // On failure the previous titles stay as they are.
+        HttpRequest.getHttpService(false).getBusinessOnlineAcceptanceCount(buildFilterParams()).a(new HttpResponseCallBack<DesignModifyNumModel>() {
+            @Override
+            public void onSuccess(DesignModifyNumModel model) {
+                // The response can arrive after the page is closing, so the binding is left alone
+                // then. For example, untreated 5 and processed 12 give "待验收(5)" and "已验收(12)".
+                if (model != null && !isFinishing()) {
+                    ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setTabTitle(0, "待验收(" + model.getUntreated() + ")");
+                    ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setTabTitle(1, "已验收(" + model.getProcessed() + ")");
+                }
+            }
+
+            @Override
+            public void onFail(String errCode, String errMsg) {
+
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        // The fragments are added in tabTitles order: type 0 backs the pending tab and type 3 the
+        // accepted tab.
+        fragments.add(FragmentFactory.newInstance(0));
+        fragments.add(FragmentFactory.newInstance(3));
+
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
+        ((ActivityDesignModifyCheckListBinding) getBinding()).viewPager.setAdapter(pagerAdapter);
+        ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setViewPager(((ActivityDesignModifyCheckListBinding) getBinding()).viewPager, tabTitles);
+        ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setOnTabSelectListener(this);
+        ((ActivityDesignModifyCheckListBinding) getBinding()).viewPager.addOnPageChangeListener(this);
+        ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setCurrentTab(1);
+        ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setCurrentTab(DEFAULT_TAB);
+        ((ActivityDesignModifyCheckListBinding) getBinding()).titleLayout.right.setText("");
+        ((ActivityDesignModifyCheckListBinding) getBinding()).titleLayout.right
+                .setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        null, null, getResources().getDrawable(2131689705), null);
+        ((ActivityDesignModifyCheckListBinding) getBinding()).titleLayout.right.setVisibility(View.VISIBLE);
+
+        // pageKey is static, so it is set before setup. It is the same key passed to
+        // ListFragment.newInstance below.
+        FilterPanel.pageKey = "online_acceptance_check_new";
+        FilterPanel.setup(this, ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout, new OnlineFilterCallback(this));
+        ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.showPendingMode();
+        listFragment = ListFragment.newInstance("online_acceptance_check_new");
+        listFragment.listener = new ListFragmentListener(this);
+        // replace leaves only this list fragment in the panel, whatever was there before.
+        getSupportFragmentManager().beginTransaction().replace(R.id.design_list_panel, listFragment).commit();
+    }
+
+
+    @Override
+    public void onTabSelect(int position) {
+        ((ActivityDesignModifyCheckListBinding) getBinding()).viewPager.setCurrentItem(position);
+    }
+
+    @Override
+    public void onTabReselect(int position) {
+
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Counts reload on every return to the page, so changes made while another screen was on
+        // top show up.
+        loadTabCounts();
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setCurrentTab(position);
+        // Page 1 is the accepted tab, and every other index shows the pending filter set.
+        if (position == 1) {
+            ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.showProcessedMode();
+        } else {
+            ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.showPendingMode();
+        }
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Clears the FilterHelper state when the page is destroyed.
+        FilterHelper.clear();
+    }
+}

@@ -1,0 +1,44 @@
+package com.cylenex.business.activity.design;
+
+import app.ui.base.BaseRequestObserver;
+import app.core.common.util.ToastUtils;
+import app.tools.util.CommonUtils;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.network.ApiException;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Result observer for design searches. pageNum is read when the response arrives, not when the
+ * request was sent, so a change in between affects how the result is placed.
+ */
+public final class SearchResponseCallback extends BaseRequestObserver {
+    public final SmartRefreshLayout refreshLayout;
+    public final BusinessDesignSearchActivity activity;
+
+    public SearchResponseCallback(SmartRefreshLayout refreshLayout, BusinessDesignSearchActivity activity, boolean isFirst) {
+        super(CommonUtils.getAppContext(), isFirst);
+        this.refreshLayout = refreshLayout;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onApiError(@Nullable ApiException e) {
+        // A null exception shows a toast with a null message. The refresh is still finished either
+        // way.
+        ToastUtils.showToast(e == null ? null : e.getErrorMsg());
+        CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
+    }
+
+    @Override
+    public void onSuccess2(@NonNull Object t) {
+        // A successful result is expected to be an ApiRequest. Any other type throws
+        // ClassCastException here.
+        ApiRequest t2 = (ApiRequest) t;
+        BusinessDesignSearchActivity activity = this.activity;
+        CommonUtils.showList(activity.getAdapter(), activity.pageNum, t2, BusinessDesignSearchActivity.bindingOf(activity).refreshLayout);
+    }
+}

@@ -1,0 +1,27 @@
+package com.cylenex.business.activity.design;
+
+import app.core.common.adapter.SurveyListAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * 列表适配器对象生成
+ */
+public final class TabAdapterFactory extends Lambda implements Function0 {
+
+    /**
+     * Single shared factory; each invoke() builds a new adapter, and the activity's lazy keeps the
+     * first one.
+     */
+    public static final TabAdapterFactory INSTANCE = new TabAdapterFactory();
+
+    @Override
+    public Object invoke() {
+        return new SurveyListAdapter(2131558786);
+    }
+
+    public TabAdapterFactory() {
+        super(0);
+    }
+}

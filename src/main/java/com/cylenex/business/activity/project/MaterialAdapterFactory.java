@@ -1,0 +1,24 @@
+package com.cylenex.business.activity.project;
+
+import app.ui.adapter.InventoryMaterialAdapter;
+
+import f.q.b.Function0;
+import f.q.c.Lambda;
+
+/**
+ * Shared stateless factory; each invoke() creates a fresh adapter, and the activity's lazy keeps
+ * only one.
+ */
+public final class MaterialAdapterFactory extends Lambda implements Function0 {
+
+    @Override
+    public Object invoke() {
+        return new InventoryMaterialAdapter();
+    }
+
+    public static final MaterialAdapterFactory INSTANCE = new MaterialAdapterFactory();
+
+    public MaterialAdapterFactory() {
+        super(0);
+    }
+}

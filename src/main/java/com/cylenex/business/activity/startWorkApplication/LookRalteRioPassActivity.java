@@ -1,0 +1,156 @@
+package com.cylenex.business.activity.startWorkApplication;
+
+import app.util.list.CommonUtils;
+import a.u.a.b.b.c.e_2;
+import a.u.a.b.b.c.f_2;
+import app.main.widget.search.SearchHelper;
+import app.main.base.util.ScreenUtils;
+import app.main.widget.decoration.DividerDecoration;
+import app.business.adapter.RalteRioAdapter2;
+import app.startwork.listener.LookRalteRioPassCallback;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylenex.http.HttpRequest;
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+import com.cylenex.jingxiangbao.R;
+import com.cylenex.jingxiangbao.base.BaseActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityLookCustomerBinding;
+import com.cylenex.view.searchview.SearchView;
+
+import java.util.HashMap;
+
+/**
+ * @description 审查通过备案列表
+ */
+public class LookRalteRioPassActivity extends BaseActivity<ActivityLookCustomerBinding> implements f_2, e_2 {
+
+    public static final int DEFAULT_INDEX = 0;
+    public HashMap<String, Object> params = new HashMap<>();
+    public String searchText = "";
+
+    public int pageNum = 1;
+
+    public RalteRioAdapter2 adapter;
+
+    public String companyId;
+    public String jcsId;
+    @Override
+    public void initIntent() {
+        companyId = getIntent().getStringExtra("extra_company_id");
+        jcsId = getIntent().getStringExtra("extra_jcs_id");
+    }
+
+    @Override
+    public void initData() {
+        loadData(true);
+    }
+
+    /**
+     * Sends two requests with the same params: a capacity summary and one page of the list. The
+     * cache flag applies only to the list request. The capacity request always uses the default
+     * service. pageSize is fixed at 20.
+     */
+    public final void loadData(boolean cache) {
+        // The map is cleared first, so "searchInfo1" is dropped once the search text becomes
+        // empty.
+        params.clear();
+        params.put("projectCompanyId", companyId);
+        params.put("jcsId", jcsId);
+        params.put("pageNum", pageNum);
+        params.put("pageSize", 20);
+        if (!TextUtils.isEmpty(searchText)){
+            params.put("searchInfo1", searchText);
+        }
+        HttpRequest.getBusinessHttpService().getRecordPassCapacity(params)
+                .enqueue(new LookRalteRioPassCallback(this));
+        HttpRequest.getBusinessHttpService(cache)
+                .getRecordPassList(params)
+                .enqueue(new HttpResponseCallBack<Rows>() {
+                    @Override
+                    public void onSuccess(Rows model) {
+                        // pageNum is read when the response arrives, not when the request was
+                        // sent.
+                        CommonUtils.handleListResult(adapter, pageNum, model, getBinding().refreshLayout);
+                    }
+
+                    @Override
+                    public void onFail(String errorCode, String errorMsg) {
+                        CommonUtils.finishRefreshOnFail(getBinding().refreshLayout, pageNum);
+                    }
+                });
+    }
+
+    @Override
+    public void initView() {
+        int margin = ScreenUtils.dpToPx(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        SearchView searchView = getBinding().searchView;
+        searchView.cancelButton.setVisibility(View.GONE);
+        searchView.showTagWarning = false;
+        searchView.editText.setHint("搜索备案名称/项目公司/详细地址");
+        searchView.setMargins(margin,margin);
+        searchView.contentView.setBackgroundResource(R.drawable.bg_search_view);
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        adapter = new RalteRioAdapter2(3,true);
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration(getResources(), com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
+        getBinding().recyclerView.setAdapter(adapter);
+        getBinding().refreshLayout.g0 = this;
+        getBinding().refreshLayout.t(this);
+    }
+
+    @Override
+    public String getTitle2() {
+        return "审查通过备案";
+    }
+
+    @Override
+    public void initSearchHistory() {
+        //搜索
+        getBinding().searchView.setOnSearchListener(new SearchHelper.SearchListener() {
+            @Override
+            public void onSearch(String text) {
+                // A new search restarts at page 1 and may use the cache.
+                searchText = text;
+                pageNum = 1;
+                loadData(true);
+            }
+
+            @Override
+            public void onClear() {
+                searchText = "";
+                pageNum = 1;
+                loadData(true);
+            }
+        });
+
+        getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                // The summary line shows only while the list is idle, and it hides during drag or
+                // fling.
+                getBinding().tvCustomerInfo.setVisibility(newState == RecyclerView.SCROLL_STATE_IDLE ? View.VISIBLE : View.GONE);
+            }
+        });
+    }
+
+    @Override
+    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+        // Loads the next page, always bypassing the cache.
+        pageNum ++;
+        loadData(false);
+    }
+
+    @Override
+    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+        // Pull-to-refresh restarts at page 1 without the cache. Only the first load and search
+        // loads pass true.
+        pageNum = 1;
+        loadData(false);
+    }
+}

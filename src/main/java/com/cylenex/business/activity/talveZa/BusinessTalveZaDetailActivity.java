@@ -1,0 +1,158 @@
+package com.cylenex.business.activity.talveZa;
+
+import app.common.util.CommonUtils;
+
+import app.talveza.listener.DetailToDesignModifyClick;
+import app.talveza.listener.TalveZaDetailCallback;
+import app.talveza.listener.EngineerDetailAuditLogClick;
+import app.talveza.listener.EngineerDetailBackTaskClick;
+import app.talveza.listener.EngineerDetailDateSelectListener;
+import app.talveza.listener.EngineerDetailMapClick;
+import app.talveza.listener.EngineerDetailSubmitClick;
+import app.talveza.listener.SelectTeamResultCallback;
+
+import a.g.a.b.PickerOptions;
+import a.g.a.e.TimePickerView;
+
+import android.content.Intent;
+
+import com.cylenex.http.HttpRequest;
+import com.cylenex.http.reponsemodel.TalveZaModel;
+import com.cylenex.http.reponsemodel.EngineerTeamModel;
+import com.cylenex.http.requestmodel.RequestConstructionTeam;
+import com.cylenex.jingxiangbao.base.BaseActivity;
+import com.cylenex.jingxiangbao.bean.MessageEvent;
+import com.cylenex.jingxiangbao.databinding.ActivityTalveZaDetailBinding;
+
+import d.a.e.ActivityResultLauncher;
+import d.a.e.d.StartActivityForResult;
+
+import j.b.a.EventBus;
+import j.b.a.Subscribe;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * ##类描述：户用工商业工程详情
+ */
+public class BusinessTalveZaDetailActivity extends BaseActivity<ActivityTalveZaDetailBinding> {
+
+    public ActivityResultLauncher<Intent> activityLauncher;
+
+    public TalveZaModel talveZa;
+
+    public String orderId;
+    public int talveZaState;
+    public static final int DEFAULT_VALUE = 0;
+    public EngineerTeamModel engineerTeam;
+    public RequestConstructionTeam request = new RequestConstructionTeam();
+
+    /**
+     * 选择日期
+     */
+    public final void showDatePicker(int index) {
+        CommonUtils.hideSoftInput();
+        // The index is only passed through to the listener; the picker itself never reads it.
+        EngineerDetailDateSelectListener pickedListener = new EngineerDetailDateSelectListener(this, index);
+        PickerOptions options = new PickerOptions(2);
+        options.q = BusinessTalveZaDetailActivity.this;
+        options.b = pickedListener;
+
+        // Only the first three columns are on, which matches the three non-empty unit labels set
+        // below.
+        options.e = new boolean[]{true, true, true, false, false, false};
+        options.i = "年";
+        options.j = "月";
+        options.k = "日";
+        options.l = "";
+        options.m = "";
+        options.n = "";
+        options.s = "取消";
+        options.v = CommonUtils.getColor(com.cylenex.http.R.color.gray_99_color);
+        options.r = "确定";
+        options.u = CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color);
+        options.x = 16;
+        options.E = 5;
+        options.z = 2f;
+        options.F = true;
+        TimePickerView timePickerView = new TimePickerView(options);
+        // No current date is passed here, so the preselected value is whatever parseDate gives for
+        // null. The modify-time page passes the stored date instead.
+        timePickerView.i(CommonUtils.parseDate(null, "yyyy-MM-dd"));
+        timePickerView.h();
+    }
+
+    @Override
+    public void initView() {
+        // This uses the same check as onDestroy, so the two calls stay paired even if initView
+        // runs more than once.
+        if (!isEventBusRegistered(this)) {
+            EventBus.b().j(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (isEventBusRegistered(this)) {
+            EventBus.b().l(this);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(MessageEvent messageEvent) {
+
+        // Either message closes the page. The strings must match the senders exactly, and any
+        // other message is ignored.
+        if ("confress_sucess".equals(messageEvent.getMessage()) || "engineer_back_task".equals(messageEvent.getMessage())) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The detail is reloaded on every resume, not only once, so returning from a child page
+        // shows current data.
+        HttpRequest.getHttpService().getBusinessOrderDetail(orderId)
+                .a(new TalveZaDetailCallback(BusinessTalveZaDetailActivity.this));
+    }
+
+    @Override
+    public void initIntent() {
+        if (getIntent() != null) {
+            talveZa = getIntent().getParcelableExtra("engineer_build_info");
+            // This falls back to 0 when the extra is missing.
+            talveZaState = getIntent().getIntExtra("engineer_build_state", DEFAULT_VALUE);
+            orderId = getIntent().getStringExtra("extra_order_id");
+        }
+    }
+
+    @Override
+    public void initListener() {
+        // AndroidX requires this registration before the activity is started, and registering
+        // later throws.
+        activityLauncher = registerForActivityResult(new StartActivityForResult(), new SelectTeamResultCallback(BusinessTalveZaDetailActivity.this));
+    }
+
+    @Override
+    public void initSearchHistory() {
+        // Without the parceled model, the request keeps its default order id and update time.
+        if (null != talveZa) {
+            request.setOrderId(talveZa.getOrderId());
+            request.setUpdateTime(talveZa.getUpdateTime());
+        }
+        getBinding().infoMore.setOnClickListener(new DetailToDesignModifyClick(BusinessTalveZaDetailActivity.this));
+
+        getBinding().confirm.setOnClickListener(new EngineerDetailSubmitClick(BusinessTalveZaDetailActivity.this));
+        getBinding().titlelayout.right.setOnClickListener(new EngineerDetailAuditLogClick(BusinessTalveZaDetailActivity.this));
+        getBinding().backTask.setOnClickListener(new EngineerDetailBackTaskClick(BusinessTalveZaDetailActivity.this));
+        getBinding().infoInstallAddr.setInfoContentClickListener(new EngineerDetailMapClick(BusinessTalveZaDetailActivity.this));
+    }
+
+
+    @Override
+    public String getTitle2() {
+        return "户用工商业工程详情";
+    }
+}

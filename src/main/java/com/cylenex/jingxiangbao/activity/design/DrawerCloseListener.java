@@ -1,0 +1,17 @@
+package com.cylenex.jingxiangbao.activity.design;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.client.main.util.UiUtils;
+
+/**
+ * Hides the soft keyboard whenever b is called; registered on the drawer layout in initListener.
+ */
+public final class DrawerCloseListener extends DrawerLayout.f_2 {
+    @Override
+    public void b(View drawerView) {
+        UiUtils.hideKeyboard();
+    }
+}

@@ -1,0 +1,41 @@
+package com.cylenex.jingxiangbao.activity.design;
+
+import app.client.main.network.HttpCallback;
+import app.client.main.util.ToastUtil;
+import app.client.main.util.UiUtils;
+
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.network.ApiException;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Handles a list page response. It reads the activity's pageNum when the response arrives, not
+ * when the request was made.
+ */
+public final class RequestCallback extends HttpCallback {
+    public final SmartRefreshLayout refreshLayout;
+    public final SurveyDesignHomeActivity activity;
+    
+    public RequestCallback(SmartRefreshLayout refreshLayout, SurveyDesignHomeActivity activity, boolean showLoading) {
+        // showLoading is the caller's isRefresh flag, so loading display is only requested for
+        // refreshes.
+        super(UiUtils.currentActivity(), showLoading);
+        this.refreshLayout = refreshLayout;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(ApiException exception) {
+        // A null exception shows a toast with a null message instead of failing.
+        ToastUtil.show(exception == null?null:exception.getErrorMsg());
+        a.j.a.d_2.b1(refreshLayout,activity.pageNum);
+    }
+
+    @Override
+    public void onSuccess(Object any) {
+        // The response body is assumed to be an ApiRequest; any other type throws
+        // ClassCastException here.
+        ApiRequest result = (ApiRequest) any;
+        a.j.a.d_2.a1(activity.getAdapter(),activity.pageNum,result,refreshLayout);
+    }
+}

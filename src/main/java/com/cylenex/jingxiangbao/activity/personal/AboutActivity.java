@@ -1,0 +1,105 @@
+package com.cylenex.jingxiangbao.activity.personal;
+
+import a.t.a.i.i_2;
+import a.b.b.h.phone.AboutClickListener;
+import app.lib.util.CommonUtils;
+
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.cylenex.http.HttpRequest;
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.reponsemodel.UpdateAppModel;
+import com.cylenex.http.requestmodel.RequestAppModel;
+import com.cylenex.jingxiangbao.base.BaseActivity;
+import com.cylenex.jingxiangbao.databinding.ActivityAboutBinding;
+
+/**
+ * Shows the installed version name and build number. It marks an update when the server's version
+ * name sorts after the local one.
+ */
+public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
+
+    public String currentVersionName = "";
+
+    @Override
+    public void initView() {
+        int versionCode = 0;
+        // The package lookup runs only while i_2.a is null. The result is stored there and reused
+        // on later visits.
+        if (i_2.a == null) {
+            PackageManager packageManager = getPackageManager();
+            try {
+                i_2.a = packageManager.getPackageInfo(getPackageName(), 0).versionName;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        String versionName = i_2.a;
+
+        // If the lookup failed, the label falls back to just "v".
+        if(i_2.a == null) versionName = "";
+        StringBuilder version = new StringBuilder();
+        version.append("v");
+        version.append(versionName);
+        getBinding().tvCurrentVersion.setText(version.toString());
+
+        getBinding().tvVersionUpdate.setText("无新版本");
+
+        TextView tvBuild = getBinding().tvBuild;
+        synchronized (CommonUtils.class) {
+            try {
+                // If the lookup throws, versionCode stays 0 and the label reads "build0".
+                versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        StringBuilder build = new StringBuilder();
+        build.append("build");
+        build.append(versionCode);
+        tvBuild.setText(build.toString());
+
+        this.currentVersionName = CommonUtils.getVersionName(this);
+    }
+
+    @Override
+    public void initData() {
+        // 网络请求
+        RequestAppModel requestApp = new RequestAppModel(0);
+
+        HttpRequest.getHttpService().updateApp(requestApp).a(new HttpResponseCallBack<UpdateAppModel>() {
+            @Override
+            public void onSuccess(@NonNull final UpdateAppModel info) {
+
+                // Skip the update when the screen is closing or either name is empty, so the label
+                // keeps "无新版本".
+                if (!isFinishing() && !TextUtils.isEmpty(currentVersionName) && !TextUtils.isEmpty(info.getName())) {
+                    // The names are compared as strings, character by character. Only a name that
+                    // sorts strictly after the local one changes the label.
+                    if (info.getName().compareTo(currentVersionName) > 0) {
+                        getBinding().tvVersionUpdate.setText("发现新版本");
+                    }
+                }
+            }
+
+            @Override
+            public void onFail(String errCode, String errMsg) {
+
+            }
+        });
+    }
+
+    @Override
+    public void initSearchHistory() {
+        getBinding().llVersionUpdate.setOnClickListener(new AboutClickListener(this));
+    }
+
+    @Override
+    public String getTitle2() {
+        return "关于";
+    }
+}

@@ -1,0 +1,112 @@
+package com.cylenex.jingxiangbao.activity.quariRia;
+
+import app.contract.electronic.MouldConfirmClickListener;
+import app.contract.electronic.MouldSelectListener;
+import app.ui.adapter.SelectContractMouldAdapter;
+import app.helper.common.CommonUtils;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.cylenex.http.HttpRequest;
+import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.Rows;
+import com.cylenex.jingxiangbao.databinding.ActivitySelectEngineerTeamBinding;
+
+import java.util.HashMap;
+
+import a.u.a.b.b.c.f_2;
+
+/**
+ * 选择合同模板
+ */
+public class SelectContractMouldActivity extends com.cylenex.jingxiangbao.base.BaseActivity<ActivitySelectEngineerTeamBinding> implements f_2, a.u.a.b.b.c.e_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public SelectContractMouldAdapter mouldAdapter;
+    public int pageNum = 1;
+    public String adCode;
+    public int bizType;
+    public int installType;
+    /**
+     * Kept between requests. Each loadData overwrites the same three keys rather than clearing the
+     * map.
+     */
+    public HashMap<String, Object> params = new HashMap<>();
+
+    /**
+     * Resets paging to page 1 and reloads.
+     */
+    @Override
+    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+        pageNum = 1;
+        loadData();
+    }
+
+    @Override
+    public String getActivityTitle() {
+        return "选择合同模板";
+    }
+
+    @Override
+    public void initView() {
+        getBinding().titleLayout.right.setText("");
+        getBinding().searchList.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mouldAdapter = new SelectContractMouldAdapter(2131558893);
+        getBinding().searchList.recyclerView.setAdapter(mouldAdapter);
+        getBinding().searchList.customSearchView.setVisibility(View.GONE);
+        mouldAdapter.x(2131558928);
+    }
+
+    /**
+     * pageNum is advanced before loading. On success it goes to setRefreshData and on failure to
+     * finishRefreshError.
+     */
+    @Override
+    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+        pageNum++;
+        loadData();
+    }
+
+    public final void loadData() {
+        params.put("bizType", bizType);
+        params.put("gdCode", adCode);
+        params.put("installType", installType);
+        HttpRequest.getHttpService().getElectronicContractTemplateList(params).a(new HttpResponseCallBack() {
+            @Override
+            public void onSuccess(final Object data) {
+                Rows bean = (Rows) data;
+                // Once the activity is finishing, the response is dropped so the adapter and
+                // refresh layout are not touched.
+                if (isFinishing()) return;
+                CommonUtils.setRefreshData(mouldAdapter, pageNum, bean, getBinding().searchList.refreshLayout);
+            }
+
+            @Override
+            public void onFail(final String errorCode, final String msg) {
+                CommonUtils.finishRefreshError(getBinding().searchList.refreshLayout, pageNum);
+            }
+        });
+    }
+
+    @Override
+    public void initIntent() {
+        adCode = getIntent().getStringExtra("adCode");
+        bizType = getIntent().getIntExtra("extra_biztype", 0);
+        installType = getIntent().getIntExtra("extra_install_type", 0);
+    }
+
+    @Override
+    public void initData() {
+        loadData();
+    }
+
+    @Override
+    public void initSearchHistory() {
+        // This activity is registered with the refresh layout both through g0 and through t.
+        getBinding().searchList.refreshLayout.g0 = this;
+        getBinding().searchList.refreshLayout.t(this);
+        mouldAdapter.setOnItemClickListener(new MouldSelectListener(this));
+        getBinding().confirm.setOnClickListener(new MouldConfirmClickListener(this));
+    }
+}

@@ -1,0 +1,76 @@
+package com.cylenex.jingxiangbao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.cylenex.http.R;
+import com.cylenex.view.CustomLayoutItem;
+
+/**
+ * Binding for item_construction_scheme: a LinearLayout root with four required children.
+ */
+public final class ItemConstructionSchemeBinding implements ViewBinding {
+    private final LinearLayout rootView;
+    public final ImageView ivDelete;
+    public final CustomLayoutItem selectConstructionScheme;
+    public final TextView tvAcceptanceScheme;
+    public final TextView tvSchemeItemTitle;
+
+    private ItemConstructionSchemeBinding(LinearLayout linearLayout, ImageView imageView, CustomLayoutItem customLayoutItem, TextView textView, TextView textView2) {
+        this.rootView = linearLayout;
+        this.ivDelete = imageView;
+        this.selectConstructionScheme = customLayoutItem;
+        this.tvAcceptanceScheme = textView;
+        this.tvSchemeItemTitle = textView2;
+    }
+
+    public static ItemConstructionSchemeBinding bind(View view) {
+        // Lookups run in field order and stop at the first null, and i then names that id. For
+        // example, tv_acceptance_scheme is reported even if tv_scheme_item_title is also absent.
+        int i = R.id.iv_delete;
+        ImageView imageView = (ImageView) view.findViewById(R.id.iv_delete);
+        if (imageView != null) {
+            i = R.id.select_construction_scheme;
+            CustomLayoutItem customLayoutItem = (CustomLayoutItem) view.findViewById(R.id.select_construction_scheme);
+            if (customLayoutItem != null) {
+                i = R.id.tv_acceptance_scheme;
+                TextView textView = (TextView) view.findViewById(R.id.tv_acceptance_scheme);
+                if (textView != null) {
+                    i = R.id.tv_scheme_item_title;
+                    TextView textView2 = (TextView) view.findViewById(R.id.tv_scheme_item_title);
+                    if (textView2 != null) {
+                        return new ItemConstructionSchemeBinding((LinearLayout) view, imageView, customLayoutItem, textView, textView2);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ItemConstructionSchemeBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflating with attachToRoot false and adding by hand makes bind() receive the inflated row
+     * rather than viewGroup. With z true, viewGroup must not be null.
+     */
+    public static ItemConstructionSchemeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.item_construction_scheme, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

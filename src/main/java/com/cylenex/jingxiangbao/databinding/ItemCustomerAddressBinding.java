@@ -1,0 +1,68 @@
+package com.cylenex.jingxiangbao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.cylenex.http.R;
+
+/**
+ * Binding for item_customer_address: a LinearLayout root with three required children, editValue,
+ * tvName and tvStar.
+ */
+public final class ItemCustomerAddressBinding implements ViewBinding {
+    public final EditText editValue;
+    private final LinearLayout rootView;
+    public final TextView tvName;
+    public final TextView tvStar;
+
+    private ItemCustomerAddressBinding(LinearLayout linearLayout, EditText editText, TextView textView, TextView textView2) {
+        this.rootView = linearLayout;
+        this.editValue = editText;
+        this.tvName = textView;
+        this.tvStar = textView2;
+    }
+
+    public static ItemCustomerAddressBinding bind(View view) {
+        // i is advanced before each lookup so the exception names the first id not found. For
+        // example, tv_name is named when edit_value exists but tv_name does not.
+        int i = R.id.edit_value;
+        EditText editText = (EditText) view.findViewById(R.id.edit_value);
+        if (editText != null) {
+            i = R.id.tv_name;
+            TextView textView = (TextView) view.findViewById(R.id.tv_name);
+            if (textView != null) {
+                i = R.id.tv_star;
+                TextView textView2 = (TextView) view.findViewById(R.id.tv_star);
+                if (textView2 != null) {
+                    // The root is cast only after every child is found, so a wrong root type
+                    // surfaces as ClassCastException only for an otherwise complete layout.
+                    return new ItemCustomerAddressBinding((LinearLayout) view, editText, textView, textView2);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ItemCustomerAddressBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ItemCustomerAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.item_customer_address, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

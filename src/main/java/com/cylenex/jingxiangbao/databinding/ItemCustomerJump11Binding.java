@@ -1,0 +1,85 @@
+package com.cylenex.jingxiangbao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.cylenex.http.R;
+
+/**
+ * Binding for item_customer_jump1_1. lnContent is the LinearLayout root itself, so lnContent and
+ * rootView always hold the same object.
+ */
+public final class ItemCustomerJump11Binding implements ViewBinding {
+    public final ImageView ivRightArrow;
+    public final LinearLayout lnContent;
+    private final LinearLayout rootView;
+    public final TextView tvName;
+    public final TextView tvStar;
+    public final TextView tvUnit;
+    public final TextView tvValue;
+
+    private ItemCustomerJump11Binding(LinearLayout linearLayout, ImageView imageView, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+        this.rootView = linearLayout;
+        this.ivRightArrow = imageView;
+        this.lnContent = linearLayout2;
+        this.tvName = textView;
+        this.tvStar = textView2;
+        this.tvUnit = textView3;
+        this.tvValue = textView4;
+    }
+
+    public static ItemCustomerJump11Binding bind(View view) {
+        int i = R.id.iv_right_arrow;
+        ImageView imageView = (ImageView) view.findViewById(R.id.iv_right_arrow);
+        if (imageView != null) {
+            // The root is cast only after iv_right_arrow is found, so a missing arrow is reported
+            // by name before a wrong root type can throw ClassCastException.
+            LinearLayout linearLayout = (LinearLayout) view;
+            i = R.id.tv_name;
+            TextView textView = (TextView) view.findViewById(R.id.tv_name);
+            if (textView != null) {
+                i = R.id.tv_star;
+                TextView textView2 = (TextView) view.findViewById(R.id.tv_star);
+                if (textView2 != null) {
+                    i = R.id.tv_unit;
+                    TextView textView3 = (TextView) view.findViewById(R.id.tv_unit);
+                    if (textView3 != null) {
+                        i = R.id.tv_value;
+                        TextView textView4 = (TextView) view.findViewById(R.id.tv_value);
+                        if (textView4 != null) {
+                            // linearLayout is passed twice, once as the root and once as
+                            // lnContent, and no lookup is made for lnContent.
+                            return new ItemCustomerJump11Binding(linearLayout, imageView, linearLayout, textView, textView2, textView3, textView4);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ItemCustomerJump11Binding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ItemCustomerJump11Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // attachToRoot stays false so that bind() gets the inflated row rather than viewGroup.
+        // With z true, viewGroup must be non-null.
+        View inflate = layoutInflater.inflate(R.layout.item_customer_jump1_1, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,9 @@
+package com.cylenex.jingxiangbao.jpush;
+
+import cn.jpush.android.service.JCommonService;
+
+/**
+ * 极光推送
+ */
+public class JPushServer extends JCommonService {
+}
