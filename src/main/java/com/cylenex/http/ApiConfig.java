@@ -19,12 +19,12 @@ public class ApiConfig {
     /**
      * 服务地址
      */
-    public static String BASE_URL = "http://203.0.113.10:19011/";
+    public static String BASE_URL = System.getProperty("api.base_url", "http://203.0.113.10:19011/");
 
     /**
      * 工商银行服务地址
      */
-    public static String ICBC_BASE_URL = "http://203.0.113.10:19011/";
+    public static String ICBC_BASE_URL = System.getProperty("api.base_url", "http://203.0.113.10:19011/");
 
     public static final String ENGINEER_CONFESS_URL = "construc.html";
 
