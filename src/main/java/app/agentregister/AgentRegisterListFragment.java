@@ -1,7 +1,7 @@
 package app.agentregister;
 
-import a.u.a.b.b.c.e_2;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.BusinessCheckListAdapter;
 import app.ui.base.SearchablePagedFragment;
 import app.ui.decor.DividerDecoration2;
-import app.util.common.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.business.activity.businessCustomer.BusinessCustomerDetailActivity;
 import com.cylenex.business.activity.customerProfile.BusinessCustomerProfileListActivity;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * fromCustomerProfile. Extra query keys come from whichever host activity it sits in.
  */
 public class AgentRegisterListFragment extends SearchablePagedFragment<FragmentAgentRegisterListBinding> implements
-    f_2, e_2, a.a.a.a.a.k.c_2 {
+    f_2, OnLoadMoreListener, com.chad.library.adapter.base.listener.OnItemClickListener {
 
   public BusinessCheckListAdapter adapter;
   public HashMap<String, Object> requestParams = new HashMap<>();
@@ -119,15 +119,15 @@ public class AgentRegisterListFragment extends SearchablePagedFragment<FragmentA
     binding.recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent_white_color,
         R.dimen.dp_8, LinearLayout.VERTICAL));
     getBinding().recyclerView.setAdapter(adapter);
-    getBinding().refreshLayout.g0 = this;
-    getBinding().refreshLayout.t(this);
+    getBinding().refreshLayout.setOnRefreshListener(this);
+    getBinding().refreshLayout.setOnLoadMoreListener(this);
   }
 
   @Override
-  public void m(a.a.a.a.a.a_2<?, ?> adapter, View view, int position) {
+  public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
     // Type 1 opens customer detail. Any other non-null type opens the audit screen, but only when
     // the row has an order id. A null item or type does nothing.
-    BusinessCheckModel item = this.adapter.a_4.get(position);
+    BusinessCheckModel item = this.adapter.getData().get(position);
     if (item != null && item.getType() != null) {
       if (item.getType() == 1) {
         Intent intent = new Intent(requireActivity(), BusinessCustomerDetailActivity.class);
@@ -200,16 +200,16 @@ public class AgentRegisterListFragment extends SearchablePagedFragment<FragmentA
       loadData(false);
     } else {
       if (!firstLoad) {
-        adapter.x(2131558667);
+        adapter.setEmptyView(2131558667);
       }
-      if (adapter.a_4.size() > 0) {
+      if (adapter.getData().size() > 0) {
         loadData(false);
       }
     }
   }
 
   @Override
-  public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+  public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     pageNum = 1;
     // The host refreshes its total alongside the first page.
     if (getActivity() instanceof BusinessCustomerProfileListActivity) {
@@ -219,28 +219,28 @@ public class AgentRegisterListFragment extends SearchablePagedFragment<FragmentA
   }
 
   @Override
-  public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+  public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     pageNum++;
     loadData(false);
   }
 
   @Override
   public void onFirstLoad() {
-    adapter.x(2131558667);
+    adapter.setEmptyView(2131558667);
   }
 
   @Override
   public void onLoadMore() {
     // Clears the keyword and the shown rows without sending any request.
     keyword = "";
-    adapter.a_4.clear();
+    adapter.getData().clear();
     adapter.notifyDataSetChanged();
   }
 
   @Override
   public void search(String keyword) {
     this.keyword = keyword;
-    CommonUtils.beforeSearch();
+    CommonUtils.hideKeyboard();
     pageNum = 1;
     loadData(true);
   }
@@ -284,11 +284,11 @@ public class AgentRegisterListFragment extends SearchablePagedFragment<FragmentA
       requestParams.put("flowState", 0);
       HttpRequest.getHttpService(showDialog)
           .getBusinessCustomerProfileList(requestParams)
-          .a(new ProfileListCallback(this));
+          .enqueue(new ProfileListCallback(this));
     } else {
       HttpRequest.getHttpService(showDialog)
           .getBusinessBiStatisticsDetail(requestParams)
-          .a(new BiDetailCallback(this));
+          .enqueue(new BiDetailCallback(this));
     }
 
   }

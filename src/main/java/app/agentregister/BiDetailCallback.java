@@ -1,6 +1,6 @@
 package app.agentregister;
 
-import app.util.common.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
@@ -34,7 +34,7 @@ public class BiDetailCallback extends HttpResponseCallBack {
         ((BiStatisticsDetailActivity) fragment.getActivity()).onTotalLoaded(rows);
       }
 
-      CommonUtils.bindPageData(fragment.adapter, fragment.pageNum, rows,
+      CommonUtils.setPageData(fragment.adapter, fragment.pageNum, rows,
           fragment.getBinding().refreshLayout);
     }
   }

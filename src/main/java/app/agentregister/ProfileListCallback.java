@@ -1,6 +1,6 @@
 package app.agentregister;
 
-import app.util.common.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
@@ -28,7 +28,7 @@ public class ProfileListCallback extends HttpResponseCallBack {
     Rows rows = (Rows) t;
     // Rows are dropped while the host activity is finishing.
     if (!fragment.requireActivity().isFinishing()) {
-      CommonUtils.bindPageData(fragment.adapter, fragment.pageNum, rows,
+      CommonUtils.setPageData(fragment.adapter, fragment.pageNum, rows,
           fragment.getBinding().refreshLayout);
     }
   }

@@ -4,11 +4,11 @@ import app.common.CommonUtils;
 import app.ui.adapter.BusinessCheckListAdapter;
 import app.ui.base.SearchablePagedFragment;
 import app.ui.decor.DividerDecoration2;
-import a.a.a.a.a.BaseQuickAdapter;
-import app.listener.OnItemClickListener;
-import a.u.a.b.b.a.RefreshLayout;
-import a.u.a.b.b.c.e_2;
-import a.u.a.b.b.c.f_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,8 +29,8 @@ import com.cylenex.jingxiangbao.activity.design.SurveyDesignAuditActivity;
 import com.cylenex.jingxiangbao.databinding.FragmentAgentRegisterListBinding;
 import com.cylenex.jingxiangbao.event.CustomerProfileEvent;
 
-import j.b.a.EventBus;
-import j.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 
@@ -44,9 +44,9 @@ import org.greenrobot.eventbus.ThreadMode;
 public class AgentRegisterListFragment extends
         SearchablePagedFragment<FragmentAgentRegisterListBinding>
 
-        implements f_2,
+        implements OnRefreshListener,
 
-        e_2, OnItemClickListener {
+        OnLoadMoreListener, OnItemClickListener {
 
     public static final int ZERO_INDEX = 0;
     public BusinessCheckListAdapter adapter;
@@ -132,13 +132,13 @@ public class AgentRegisterListFragment extends
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_8, ZERO_INDEX + 1));
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        BusinessCheckModel item = this.adapter.data.get(position);
+        BusinessCheckModel item = this.adapter.getData().get(position);
         if (item == null) {
             return;
         }
@@ -199,7 +199,7 @@ public class AgentRegisterListFragment extends
             if (!needsRefresh) {
                 adapter.setEmptyView(2131558667);
             }
-            if (adapter.data.size() > 0) {
+            if (adapter.getData().size() > 0) {
                 loadData(false);
             }
         }
@@ -214,7 +214,7 @@ public class AgentRegisterListFragment extends
     public void onLoadMore() {
         // Clears the keyword and the visible rows without sending a request.
         searchKeyword = "";
-        adapter.data.clear();
+        adapter.getData().clear();
         adapter.notifyDataSetChanged();
     }
 
@@ -222,7 +222,7 @@ public class AgentRegisterListFragment extends
     public void search(String keyword) {
         // The keyword stays in effect for later pages and reloads until onLoadMore() clears it.
         searchKeyword = keyword;
-        CommonUtils.prepareSearch();
+        CommonUtils.hideKeyboard();
         pageNum = ZERO_INDEX + 1;
         loadData(true);
     }
@@ -263,10 +263,10 @@ public class AgentRegisterListFragment extends
         }
         // The flag chooses both the endpoint and the matching callback.
         if (isFromCustomerProfile) {
-            HttpRequest.getHttpService(refresh).getCustomerProfileList(params).a(
+            HttpRequest.getHttpService(refresh).getCustomerProfileList(params).enqueue(
                     new CustomerProfileCallback(AgentRegisterListFragment.this));
         } else {
-            HttpRequest.getHttpService(refresh).getBiStatisticsDetail(params).a(
+            HttpRequest.getHttpService(refresh).getBiStatisticsDetail(params).enqueue(
                     new BiStatisticsCallback(AgentRegisterListFragment.this));
         }
     }

@@ -28,13 +28,13 @@ public class BiStatisticsCallback extends HttpResponseCallBack {
         if (fragment.getActivity() instanceof BiStatisticsDetailActivity) {
             ((BiStatisticsDetailActivity) fragment.getActivity()).onTotalLoaded(rows);
         }
-        CommonUtils.handlePageResult(fragment.adapter, fragment.pageNum, rows,
+        CommonUtils.setPageData(fragment.adapter, fragment.pageNum, rows,
                 fragment.getBinding().refreshLayout);
     }
 
     @Override
     public void onFail(String errorType, String msg) {
         // Reports the failure with the page number current when the response arrives.
-        CommonUtils.handlePageFail(fragment.getBinding().refreshLayout, fragment.pageNum);
+        CommonUtils.finishRefresh(fragment.getBinding().refreshLayout, fragment.pageNum);
     }
 }

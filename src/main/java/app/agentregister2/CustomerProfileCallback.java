@@ -24,12 +24,12 @@ public class CustomerProfileCallback extends HttpResponseCallBack {
         if (fragment.requireActivity().isFinishing()) {
             return;
         }
-        CommonUtils.handlePageResult(fragment.adapter, fragment.pageNum, rows,
+        CommonUtils.setPageData(fragment.adapter, fragment.pageNum, rows,
                 fragment.getBinding().refreshLayout);
     }
 
     @Override
     public void onFail(String errorType, String msg) {
-        CommonUtils.handlePageFail(fragment.getBinding().refreshLayout, fragment.pageNum);
+        CommonUtils.finishRefresh(fragment.getBinding().refreshLayout, fragment.pageNum);
     }
 }

@@ -1,8 +1,22 @@
 package app.core;
 
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
 /**
- * Stateless and adds no members; share the single INSTANCE.
+ * Default load-more footer of every SmartRefreshLayout. Stateless; share the single INSTANCE.
  */
-public final class EmptyListenerE implements a.u.a.b.b.c.b_2 {
+public final class EmptyListenerE implements com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator {
     public static final EmptyListenerE INSTANCE = new EmptyListenerE();
+
+    @NonNull
+    @Override
+    public RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout) {
+        return new ClassicsFooter(context);
+    }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
-import app.client.core.util.LoginHelper;
-import app.kit.util.CommonUtils;
+import app.util.LoginHelper;
+import app.common.CommonUtils;
 
 import android.content.Context;
 

@@ -52,11 +52,11 @@ public class AddressHelper {
         // isWarehouse wins if both flags are set, and only warehouse requests carry periodId.
         if (isWarehouse) {
             params.put("periodId", periodId);
-            HttpRequest.getHttpService(false).getWareHouseAddressList(params).a(new AddressResponseCallback(callback, null));
+            HttpRequest.getHttpService(false).getWareHouseAddressList(params).enqueue(new AddressResponseCallback(callback, null));
         } else if (isStockReceive) {
-            HttpRequest.getHttpService(false).getStockReceiveAddressList(params).a(new AddressResponseCallback(callback, null));
+            HttpRequest.getHttpService(false).getStockReceiveAddressList(params).enqueue(new AddressResponseCallback(callback, null));
         } else {
-            HttpRequest.getHttpService(false).getOrderAddressList(params).a(new AddressResponseCallback(callback, null));
+            HttpRequest.getHttpService(false).getOrderAddressList(params).enqueue(new AddressResponseCallback(callback, null));
         }
     }
 

@@ -40,7 +40,7 @@ public class CompanyHelper {
             params.put("id", companyId);
         }
         params.put("pageSize", 20);
-        HttpRequest.getHttpService(false).getCompanyList(params).a(new HttpResponseCallBack<Rows<CompanyListModel>>() {
+        HttpRequest.getHttpService(false).getCompanyList(params).enqueue(new HttpResponseCallBack<Rows<CompanyListModel>>() {
             @Override
             public void onSuccess(Rows<CompanyListModel> rows) {
                 if (rows != null) {

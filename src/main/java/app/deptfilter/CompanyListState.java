@@ -55,7 +55,7 @@ public class CompanyListState {
         params.put("pageSize", 20);
         HttpRequest.getHttpService(false)
                 .getCompanyList(params)
-                .a(new HttpResponseCallBack<Rows<List<CompanyListModel>>>() {
+                .enqueue(new HttpResponseCallBack<Rows<List<CompanyListModel>>>() {
                     @Override
                     public void onSuccess(Rows<List<CompanyListModel>> data) {
                         if (data != null) {

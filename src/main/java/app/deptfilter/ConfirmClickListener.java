@@ -20,8 +20,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
         // than null.
         ArrayList list1 = new ArrayList();
         ArrayList list2 = new ArrayList();
-        if (this.host.childAdapter != null) list1.addAll(this.host.childAdapter.a_4);
-        if (this.host.deptAdapter != null) list2.addAll(this.host.deptAdapter.a_4);
+        if (this.host.childAdapter != null) list1.addAll(this.host.childAdapter.getData());
+        if (this.host.deptAdapter != null) list2.addAll(this.host.deptAdapter.getData());
         if (this.host.presenter != null)
             this.host.presenter.onListsChanged(list1, list2);
         if (this.host.filterLayout != null)

@@ -3,7 +3,7 @@ package app.deptfilter;
 import app.business.qualification.OrganizationDialog;
 import app.ui.adapter.OrganizationListAdapter;
 import app.ui.adapter.OrganizationSelectAdapter;
-import app.ui.decor.DividerDecoration;
+import app.ui.decor.DividerDecoration2;
 import app.ui.decor.TopSmoothScroller;
 import app.util.DeptInfoHolder;
 
@@ -31,15 +31,15 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.filter.popup2.FilterDelegate;
-import app.util.CommonUtils;
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
+import app.common.CommonUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Two-level department picker. The vertical list holds the candidates of one level, and the
  * horizontal list holds the chosen path. Item clicks from both adapters arrive in m.
  */
-public class DeptFilterPopup extends PopupWindow implements c_2 {
+public class DeptFilterPopup extends PopupWindow implements OnItemClickListener {
     public Context context;
     public OrganizationSelectAdapter deptAdapter;
     public OrganizationListAdapter childAdapter;
@@ -67,7 +67,7 @@ public class DeptFilterPopup extends PopupWindow implements c_2 {
         loadingLayout = view.findViewById(R.id.loading_layout);
         deptRecycler = view.findViewById(R.id.recycle_list);
         deptRecycler.setLayoutManager(new LinearLayoutManager(this.context));
-        deptRecycler.addItemDecoration(new DividerDecoration(this.context, 1));
+        deptRecycler.addItemDecoration(new DividerDecoration2(this.context, 1));
         deptAdapter = new OrganizationSelectAdapter(R.layout.item_organization_select);
         deptAdapter.setOnItemClickListener(this);
         deptRecycler.setAdapter(deptAdapter);
@@ -95,7 +95,7 @@ public class DeptFilterPopup extends PopupWindow implements c_2 {
     public final String getSelectedDeptName() {
         // Name of the deepest path entry. Returns "" when there is no path or that entry is null.
         if (childAdapter != null) {
-            List<OriganizationModel> datas = childAdapter.a_4;
+            List<OriganizationModel> datas = childAdapter.getData();
             if (!CommonUtils.isEmpty(datas)) {
                 OriganizationModel selected = datas.get(datas.size() - 1);
                 if (selected != null) return selected.getDeptName();
@@ -136,7 +136,7 @@ public class DeptFilterPopup extends PopupWindow implements c_2 {
             params.put("parentId", orgModel.getDeptId());
         HttpRequest.getHttpService(true)
                 .getOrganizationUser(params)
-                .a(new HttpResponseCallBack<List<OriganizationModel>>() {
+                .enqueue(new HttpResponseCallBack<List<OriganizationModel>>() {
                     @Override
                     public void onSuccess(List<OriganizationModel> data) {
                         // The clicked department is appended to the path. If it shares a parentId
@@ -145,7 +145,7 @@ public class DeptFilterPopup extends PopupWindow implements c_2 {
                         OriganizationModel model = orgModel;
                         try {
                             if (model != null) {
-                                List<OriganizationModel> orgs = childAdapter.a_4;
+                                List<OriganizationModel> orgs = childAdapter.getData();
                                 if (CommonUtils.isEmpty(orgs)) {
                                     emptyText.setVisibility(View.GONE);
                                     childAdapter.e(model);
@@ -173,7 +173,7 @@ public class DeptFilterPopup extends PopupWindow implements c_2 {
                         // Nothing came back below the request. With an empty path the empty state
                         // is shown and the method returns. Otherwise the callback is told.
                         if (CommonUtils.isEmpty(data)) {
-                            if (CommonUtils.isEmpty(childAdapter.a_4)) {
+                            if (CommonUtils.isEmpty(childAdapter.getData())) {
                                 loadingLayout.setEmptyBackgroundColor(R.color.white);
                                 loadingLayout.showState(loadingLayout.emptyResId);
                                 return;
@@ -181,7 +181,7 @@ public class DeptFilterPopup extends PopupWindow implements c_2 {
                             if (callback != null)
                                 callback.onOrgSelected();
                         } else {
-                            deptAdapter.z(data);
+                            deptAdapter.setList(data);
                             // New candidates start with no row marked, since Integer.MAX_VALUE is
                             // a position no row can have.
                             deptAdapter.selectedPosition = Integer.MAX_VALUE;
@@ -202,7 +202,7 @@ public class DeptFilterPopup extends PopupWindow implements c_2 {
      */
     public final void scrollToLast() {
         RecyclerView.SmoothScroller scroller = new TopSmoothScroller(context);
-        int position = childAdapter.a_4.size() - 1;
+        int position = childAdapter.getData().size() - 1;
         // A size of 1 gives a target of 0 and an empty list gives -1. Neither needs scrolling.
         if (position <= 0) return;
         scroller.setTargetPosition(position);
@@ -221,15 +221,15 @@ public class DeptFilterPopup extends PopupWindow implements c_2 {
             // A non-empty path restores both lists without a request. An empty path shows the
             // empty text and loads the root level through "0".
             if (!CommonUtils.isEmpty(left)) {
-                childAdapter.z(left);
-                deptAdapter.z(right);
+                childAdapter.setList(left);
+                deptAdapter.setList(right);
                 OriganizationModel model = left.get(left.size() - 1);
                 if (model != null) {
                     boolean contains = false;
                     // Matches the path's last entry against the candidates with equals. If nothing
                     // matches, no row is marked.
-                    for (int i = 0; i < deptAdapter.a_4.size(); i++) {
-                        contains = model.equals(deptAdapter.a_4.get(i));
+                    for (int i = 0; i < deptAdapter.getData().size(); i++) {
+                        contains = model.equals(deptAdapter.getData().get(i));
                         if (contains) {
                             deptAdapter.selectedPosition = i;
                             deptAdapter.notifyDataSetChanged();
@@ -260,7 +260,7 @@ public class DeptFilterPopup extends PopupWindow implements c_2 {
     public final void truncateTo(int index) {
         try {
 
-            List<OriganizationModel> selected = childAdapter.a_4;
+            List<OriganizationModel> selected = childAdapter.getData();
             List<OriganizationModel> newSelected = new ArrayList<>();
             for (OriganizationModel model : selected) {
                 try {
@@ -271,7 +271,7 @@ public class DeptFilterPopup extends PopupWindow implements c_2 {
             }
             if (newSelected.size() > index + 1) {
                 //只保留到该索引为止的数据
-                childAdapter.z(newSelected.subList(0, index + 1));
+                childAdapter.setList(newSelected.subList(0, index + 1));
             }
             emptyText.setVisibility(View.GONE);
             scrollToLast();
@@ -282,18 +282,18 @@ public class DeptFilterPopup extends PopupWindow implements c_2 {
     }
 
     @Override
-    public void m(a_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         try {
             if (adapter instanceof OrganizationSelectAdapter) {
                 OrganizationSelectAdapter deptAdapter = (OrganizationSelectAdapter) adapter;
                 // A candidate click loads that department's children and passes
                 // AdapterRefreshCallback, which is invoked when none come back.
-                loadOrganizations(null, deptAdapter.a_4.get(position), new AdapterRefreshCallback(deptAdapter, position));
+                loadOrganizations(null, deptAdapter.getData().get(position), new AdapterRefreshCallback(deptAdapter, position));
             } else if (adapter instanceof OrganizationListAdapter) {
                 OrganizationListAdapter childAdapter = (OrganizationListAdapter) adapter;
                 //根据点击的childAdapter索引，只保留到该索引为止的数据，并删除掉该索引之后的数据
                 truncateTo(position);
-                List<OriganizationModel> childDatas = childAdapter.a_4;
+                List<OriganizationModel> childDatas = childAdapter.getData();
                 if (CommonUtils.isEmpty(childDatas)) {
                     //清空了
                     loadOrganizations("0", null, null);

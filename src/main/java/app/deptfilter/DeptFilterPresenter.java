@@ -6,7 +6,7 @@ import com.cylenex.view.filter.FilterOptionsLayout;
 import java.util.List;
 
 import app.filter.popup2.FilterDelegate;
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * DESC 部门过滤委托类

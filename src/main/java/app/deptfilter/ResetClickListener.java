@@ -19,7 +19,7 @@ public final class ResetClickListener implements View.OnClickListener {
         this.host.emptyText.setVisibility(View.VISIBLE);
         this.host.childAdapter.clear();
         // The backing list is cleared directly, so the view must be told to redraw.
-        this.host.deptAdapter.a_4.clear();
+        this.host.deptAdapter.getData().clear();
         this.host.deptAdapter.notifyDataSetChanged();
 
         this.host.loadOrganizations("0", null, null);

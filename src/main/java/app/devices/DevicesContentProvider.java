@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.reponsemodel.DevicesContentModel;
 import com.cylenex.http.reponsemodel.DevicesInfoModel;
-import com.mabeijianxi.smallvideorecord2.R;
+import com.cylenex.jingxiangbao.R;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -50,7 +50,7 @@ public class DevicesContentProvider extends BaseItemProvider {
         // only when none exists yet.
         if (itemContentRv.getItemDecorationCount() == 0) {
             itemContentRv.addItemDecoration(new DividerDecoration2(getContext().getResources(),
-                    com.mabeijianxi.smallvideorecord2.R.color.transparent,
+                    com.cylenex.jingxiangbao.R.color.transparent,
                     com.cylenex.http.R.dimen.dp_10, 1));
         }
         // 初始化adapter
@@ -59,7 +59,7 @@ public class DevicesContentProvider extends BaseItemProvider {
                         new DevicesContentValueListener(this, baseViewHolder));
         // The inner callback captures this outer holder, so an inner event reports both the block
         // position and the inner value.
-        quickAdapter.z(item.getList());
+        quickAdapter.setList(item.getList());
         itemContentRv.setAdapter(quickAdapter);
     }
 }

@@ -26,7 +26,7 @@ public final class DeleteLossClickListener implements View.OnClickListener {
         // An empty dralaRaId sends no request. Otherwise the result goes to DeleteLossCallback,
         // which closes the activity on success.
         if (!(dralaRaRecallDetailActivity.dralaRaId.length() == 0)) {
-            HttpRequest.getHttpService().deleteLoss(dralaRaRecallDetailActivity.dralaRaId).a((k.f_2<BaseResponse>) (k.f_2) new DeleteLossCallback(dralaRaRecallDetailActivity));
+            HttpRequest.getHttpService().deleteLoss(dralaRaRecallDetailActivity.dralaRaId).enqueue((retrofit2.Callback<BaseResponse>) (retrofit2.Callback) new DeleteLossCallback(dralaRaRecallDetailActivity));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.dralara;
 import app.common.CommonUtils;
 import app.ui.adapter.MaterialSnAdapter5;
 import app.ui.helper.UiHelper;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.DesignUploadUtils;
 import app.util.ToastUtils;
 
@@ -16,7 +16,7 @@ import com.cylenex.jingxiangbao.databinding.LayoutDralaRaAssociateOrderBinding;
 import com.cylenex.jingxiangbao.databinding.LayoutDralaRaDetailHandlerBinding;
 import com.cylenex.jingxiangbao.databinding.LayoutDralaRaDetailSubmitterInfoBinding;
 
-import f.q.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 
@@ -38,15 +38,15 @@ public final class DralaRaDetailCallback extends HttpResponseCallBack {
         LayoutDralaRaDetailSubmitterInfoBinding layoutSubmitter = activity.getBinding().submitterLayout;
         TextView orderNo = layoutSubmitter.orderNo;
         // The order number shown is the activity's reportId, not a field of the response.
-        CommonUtils.showText(orderNo, activity.reportId);
+        CommonUtils.setTextSafe(orderNo, activity.reportId);
         TextView submitterName = layoutSubmitter.submitterName;
-        CommonUtils.showText(submitterName, res.getSubmitUserName());
+        CommonUtils.setTextSafe(submitterName, res.getSubmitUserName());
         TextView submitTime = layoutSubmitter.submitTime;
-        CommonUtils.showText(submitTime, res.getCreateTime());
+        CommonUtils.setTextSafe(submitTime, res.getCreateTime());
         TextView deptName = layoutSubmitter.deptName;
-        CommonUtils.showText(deptName, res.getSubmitDeptName());
+        CommonUtils.setTextSafe(deptName, res.getSubmitDeptName());
         TextView phone = layoutSubmitter.phone;
-        CommonUtils.showText(phone, res.getSubmitMobile());
+        CommonUtils.setTextSafe(phone, res.getSubmitMobile());
         LayoutDralaRaAssociateOrderBinding layoutOrder = activity.getBinding().associateOrderLayout;
         String orderId = res.getOrderId();
         boolean isEmpty = true;
@@ -65,7 +65,7 @@ public final class DralaRaDetailCallback extends HttpResponseCallBack {
             TextView designCapacity = layoutOrder.designCapacity;
             Number capacity = res.getDesignCapacity();
             // A null capacity is passed to the format as null rather than as a formatted number.
-            CommonUtils.showText(designCapacity, activity.getString(2131886216, new Object[]{
+            CommonUtils.setTextSafe(designCapacity, activity.getString(2131886216, new Object[]{
                     capacity == null ? null : CommonUtils.formatNumber(capacity.doubleValue())}));
 
             String constructionTeamName = res.getConstructionTeamDeptName();
@@ -75,10 +75,10 @@ public final class DralaRaDetailCallback extends HttpResponseCallBack {
             } else {
                 layoutOrder.constructionTeam.setVisibility(0);
                 TextView constructionTeam = layoutOrder.constructionTeam;
-                CommonUtils.showText(constructionTeam, res.getConstructionTeamDeptName());
+                CommonUtils.setTextSafe(constructionTeam, res.getConstructionTeamDeptName());
             }
             TextView address = layoutOrder.address;
-            CommonUtils.showText(address, CommonHelper.formatAddress(activity, res.getRegionStr(),
+            CommonUtils.setTextSafe(address, StringUtils2.formatAddress(activity, res.getRegionStr(),
                     res.getCityStr(), res.getInstallerAddr()));
         }
         TextView queType = activity.getBinding().questionLayout.queType;
@@ -96,7 +96,7 @@ public final class DralaRaDetailCallback extends HttpResponseCallBack {
         activity.getBinding().questionLayout.queDescription.setText(res.getQuestion());
         String quePic = res.getFilesUrl();
         // A null, empty or literal "[]" file string counts as no pictures and hides the list.
-        if ((quePic == null || quePic.length() == 0) || k_2.a(quePic, "[]")) {
+        if ((quePic == null || quePic.length() == 0) || Intrinsics.areEqual(quePic, "[]")) {
             activity.getBinding().questionLayout.quePicRecView.setVisibility(8);
         } else {
             activity.getBinding().questionLayout.quePicRecView.setVisibility(0);
@@ -109,7 +109,7 @@ public final class DralaRaDetailCallback extends HttpResponseCallBack {
         TextView deptName3 = layoutHandler.deptName;
         UiHelper.bindAcceptorDeptView(deptName3, "deptName", res, deptName3);
         TextView phone2 = layoutHandler.phone;
-        CommonUtils.showText(phone2, res.getAcceptorMobile());
+        CommonUtils.setTextSafe(phone2, res.getAcceptorMobile());
         Collection materialList = res.getMaterialSnList();
         if (materialList != null && !materialList.isEmpty()) {
             isEmpty = false;

@@ -1,7 +1,7 @@
 package app.dralara;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.cylenex.jingxiangbao.activity.dralaRa.DralaRaRecallDetailActivity;
 
 import java.util.List;
 
-public final class DralaRaItemClickListener implements c_2 {
+public final class DralaRaItemClickListener implements OnItemClickListener {
     public final DralaRaActivity activity;
 
     public DralaRaItemClickListener(DralaRaActivity activity) {
@@ -22,10 +22,10 @@ public final class DralaRaItemClickListener implements c_2 {
     }
 
     @Override
-    public final void m(a_2 data, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter data, View view, int position) {
         DralaRaActivity activity = this.activity;
         int defaultValue = DralaRaActivity.defaultValue;
-        List<DralaRaInfo> list = activity.getAdapter().a_4;
+        List<DralaRaInfo> list = activity.getAdapter().getData();
         // Only an empty list is guarded; position must be within the list or get() throws.
         if (list.isEmpty()) return;
         DralaRaInfo dralaRaInfo = list.get(position);

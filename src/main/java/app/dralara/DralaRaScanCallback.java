@@ -10,8 +10,9 @@ import com.cylenex.jingxiangbao.activity.dralaRa.ScanInputActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.util.callback.DataLoadCallback;
 
-public final class DralaRaScanCallback implements ListResultHelper.DataLoadCallback {
+public final class DralaRaScanCallback implements DataLoadCallback {
     public final AddDralaRaActivity activity;
 
     public DralaRaScanCallback(AddDralaRaActivity activity) {

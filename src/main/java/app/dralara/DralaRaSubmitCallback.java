@@ -6,7 +6,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.dralaRa.AddDralaRaActivity;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class DralaRaSubmitCallback extends HttpResponseCallBack<Object> {
     public final AddDralaRaActivity activity;
@@ -18,7 +18,7 @@ public final class DralaRaSubmitCallback extends HttpResponseCallBack<Object> {
     @Override
     public void onSuccess(Object dataModel) {
         // The refresh event is sent before finish(), so it still goes out as this screen closes.
-        c_2.b().f(new MessageEvent("refresh_report_loss_list"));
+        EventBus.getDefault().post(new MessageEvent("refresh_report_loss_list"));
         ToastUtils.showToast("提交成功");
         activity.finish();
     }

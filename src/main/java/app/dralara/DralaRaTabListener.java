@@ -74,7 +74,7 @@ public final class DralaRaTabListener implements TabLayout.OnTabSelectedListener
         // Page, rows and display are reset before loading, so rows from the previous tab are not
         // kept.
         activity.pageNum = 1;
-        activity.getAdapter().a_4.clear();
+        activity.getAdapter().getData().clear();
         activity.getAdapter().notifyDataSetChanged();
         activity.loadList(true);
     }

@@ -8,7 +8,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.dralaRa.HandleLossActivity;
 import com.cylenex.jingxiangbao.activity.dralaRa.DralaRaPendingDetailActivity;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class HandleLossCallback extends HttpResponseCallBack<Object> {
     public final HandleLossActivity activity;
@@ -20,7 +20,7 @@ public final class HandleLossCallback extends HttpResponseCallBack<Object> {
     @Override
     public void onSuccess(Object dataModel) {
         ToastUtils.showToast("处理成功");
-        UiHelper.postMessageEvent("refresh_report_loss_list", c_2.b());
+        UiHelper.postMessageEvent("refresh_report_loss_list", EventBus.getDefault());
         // Besides this screen, any open DralaRaPendingDetailActivity is finished too; both
         // close only after the toast and refresh event have gone out.
         ActivityStack.instance.finishActivityByClass(DralaRaPendingDetailActivity.class);

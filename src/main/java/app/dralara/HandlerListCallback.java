@@ -24,7 +24,7 @@ public final class HandlerListCallback extends HttpResponseCallBack {
         List rows = body.getRows();
         ChooseHandlerActivity activity2 = activity;
         int defaultPage = ChooseHandlerActivity.DEFAULT_PAGE;
-        activity2.getAdapter().z(rows);
+        activity2.getAdapter().setList(rows);
     }
 
     @Override

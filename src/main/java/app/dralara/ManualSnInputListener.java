@@ -7,7 +7,7 @@ import com.cylenex.jingxiangbao.activity.dralaRa.ManualInputActivity;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.ActivityManualInputBinding;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class ManualSnInputListener extends SnCallbackAdapter {
     public final ManualInputActivity activity;
@@ -26,7 +26,7 @@ public final class ManualSnInputListener extends SnCallbackAdapter {
         }
         MessageEvent event = new MessageEvent("report_loss_sn_input");
         event.setSnInfo(snInfo);
-        c_2.b().f(event);
+        EventBus.getDefault().post(event);
 
         // The input field is cleared only after the event is posted, ready for the next serial.
         ManualInputActivity activity2 = activity;

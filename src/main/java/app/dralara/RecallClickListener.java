@@ -25,6 +25,6 @@ public final class RecallClickListener implements View.OnClickListener {
         hashMap.put("lossId", activity.reportId);
         HttpRequest.getHttpService()
                 .recallLoss(HttpRequest.createRequestBody(hashMap))
-                .a(new RecallLossCallback(activity));
+                .enqueue(new RecallLossCallback(activity));
     }
 }

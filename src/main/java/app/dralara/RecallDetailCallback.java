@@ -6,7 +6,7 @@ import app.common.CommonUtils;
 import app.ui.adapter.MaterialSnAdapter5;
 import app.ui.helper.UiHelper;
 import app.util.DesignUploadUtils;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import com.cylenex.http.HttpResponseCallBack;

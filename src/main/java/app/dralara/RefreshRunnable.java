@@ -14,7 +14,7 @@ public final class RefreshRunnable implements Runnable {
         DralaRaActivity activity = this.activity;
         // pageNum is reset to 1 before loadList, the same reset a tab change does.
         activity.pageNum = 1;
-        activity.getBinding().refreshLayout.r(true);
+        activity.getBinding().refreshLayout.setEnableLoadMore(true);
         activity.loadList(false);
     }
 }

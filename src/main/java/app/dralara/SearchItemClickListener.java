@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Opens the detail screen that matches the lossState of the tapped search result.
  */
-public final class SearchItemClickListener implements c_2 {
+public final class SearchItemClickListener implements OnItemClickListener {
     public final DralaRaSearchActivity activity;
 
     public SearchItemClickListener(DralaRaSearchActivity dralaRaSearchActivity) {
@@ -27,13 +27,13 @@ public final class SearchItemClickListener implements c_2 {
     }
 
     @Override
-    public final void m(a_2 adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         DralaRaSearchActivity dralaRaSearchActivity = this.activity;
         int defaultValue = DralaRaSearchActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(dralaRaSearchActivity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "$noName_0");
         Intrinsics.checkNotNullParameter(view, "$noName_1");
-        List<DralaRaInfo> data = dralaRaSearchActivity.getAdapter().a_4;
+        List<DralaRaInfo> data = dralaRaSearchActivity.getAdapter().getData();
         // Clicks on an empty list are ignored. Otherwise position indexes the adapter's list
         // directly.
         if (!data.isEmpty()) {

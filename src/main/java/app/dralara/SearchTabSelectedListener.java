@@ -70,7 +70,7 @@ public final class SearchTabSelectedListener implements TabLayout.OnTabSelectedL
             // Paging restarts at 1 and the old rows are cleared before loading, so results from
             // two tabs never mix.
             this.activity.pageNum = 1;
-            this.activity.getAdapter().a_4.clear();
+            this.activity.getAdapter().getData().clear();
             this.activity.getAdapter().notifyDataSetChanged();
             this.activity.loadData(true);
         }

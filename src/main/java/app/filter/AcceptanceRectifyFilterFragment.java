@@ -100,7 +100,7 @@ public class AcceptanceRectifyFilterFragment extends BaseBindingFragment<Fragmen
         getBinding().etEngineerUser.setText("");
         if (filterAdapter != null) {
             List<NavigationItemModel> items = buildFilterItems();
-            filterAdapter.z(items);
+            filterAdapter.setList(items);
         }
     }
 

@@ -25,7 +25,7 @@ public final class BenefitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BusinessFilterFragment businessFilterFragment = this.fragment;
         Objects.requireNonNull(businessFilterFragment);
-        CommonUtils.beforeClick();
+        CommonUtils.hideKeyboard();
         Intent intent = new Intent(businessFilterFragment.getActivity(), SelectBenefitActivity.class);
         BenefitModel benefitModel = businessFilterFragment.benefitModel;
         if (benefitModel != null) {

@@ -5,7 +5,7 @@ import app.ui.adapter.NavigationAdapter;
 import app.ui.base.BaseBindingFragment;
 import app.ui.decor.DividerDecoration2;
 import app.ui.helper.UiHelper;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,8 +23,8 @@ import com.cylenex.http.reponsemodel.NavigationItemModel;
 import com.cylenex.jingxiangbao.databinding.FilterBusinessBinding;
 import com.cylenex.view.MTextView;
 
-import a.g.a.b.a_2;
-import a.g.a.e.e_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -219,46 +219,46 @@ public class BusinessFilterFragment extends BaseBindingFragment<FilterBusinessBi
      */
     public final void showDatePicker(final MTextView startTv, final MTextView endTv, boolean isStart) {
         // Hides a keyboard left open from the user text fields before the dialog appears.
-        CommonUtils.hideSoftKeyboard();
+        CommonUtils.hideKeyboard();
         FragmentActivity activity = getActivity();
         DateRangeListener listener = new DateRangeListener(isStart, endTv, startTv);
-        a_2 option = new a_2(2);
-        option.q = activity;
-        option.b = listener;
+        PickerOptions option = new PickerOptions(2);
+        option.context = activity;
+        option.timeSelectListener = listener;
         boolean[] type = {true, true, true, false, false, false};
-        option.e = type;
-        option.i = "年";
-        option.j = "月";
-        option.k = "日";
-        option.l = "";
-        option.m = "";
-        option.n = "";
-        option.s = "取消";
-        int cancelColorInt = CommonUtils.getColorInt(R.color.gray_99_color);
-        option.v = cancelColorInt;
-        option.r = "确定";
-        int submitColorInt = CommonUtils.getColorInt(R.color.green_47c265_color);
-        option.u = submitColorInt;
-        option.x = 16;
-        option.E = 5;
+        option.type = type;
+        option.label_year = "年";
+        option.label_month = "月";
+        option.label_day = "日";
+        option.label_hours = "";
+        option.label_minutes = "";
+        option.label_seconds = "";
+        option.textContentCancel = "取消";
+        int cancelColorInt = CommonUtils.getColor(R.color.gray_99_color);
+        option.textColorCancel = cancelColorInt;
+        option.textContentConfirm = "确定";
+        int submitColorInt = CommonUtils.getColor(R.color.green_47c265_color);
+        option.textColorConfirm = submitColorInt;
+        option.textSizeContent = 16;
+        option.itemsVisibleCount = 5;
         String titleStr = isStart ? "开始日期" : "结束日期";
-        option.t = titleStr;
-        int titleColorInt = CommonUtils.getColorInt(R.color.gray_33_color);
-        option.w = titleColorInt;
-        option.z = 2.0f;
-        option.F = true;
-        option.f = new GregorianCalendar();
+        option.textContentTitle = titleStr;
+        int titleColorInt = CommonUtils.getColor(R.color.gray_33_color);
+        option.textColorTitle = titleColorInt;
+        option.lineSpacingMultiplier = 2.0f;
+        option.isAlphaGradient = true;
+        option.date = new GregorianCalendar();
         // The argument is 10 * 365 = 3650 days, which does not count leap days.
         Calendar minDate = CommonUtils.calendarDaysBefore(10 * 365);
         GregorianCalendar maxDate = new GregorianCalendar();
-        option.g = minDate;
-        option.h = maxDate;
+        option.startDate = minDate;
+        option.endDate = maxDate;
         // getActivity() is dereferenced here with no null check, so the fragment must be attached.
         View decorView = getActivity().getWindow().getDecorView();
         ViewGroup content = (ViewGroup) decorView.findViewById(android.R.id.content);
         option.p = content;
 
-        e_2 dialog = new e_2(option);
+        TimePickerView dialog = new TimePickerView(option);
         String dateStr;
         if (isStart) {
             dateStr = startTv.getMText();
@@ -267,10 +267,10 @@ public class BusinessFilterFragment extends BaseBindingFragment<FilterBusinessBi
         }
         // The dialog is seeded only when the field has text, and that text must parse as
         // yyyy-MM-dd.
-        if (!CommonHelper.isEmpty(dateStr)) {
-            dialog.i(CommonUtils.parseDate(dateStr, "yyyy-MM-dd"));
+        if (!StringUtils2.isEmptyString(dateStr)) {
+            dialog.setDate(CommonUtils.parseDate(dateStr, "yyyy-MM-dd"));
         }
-        dialog.h();
+        dialog.show();
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.Date;
  * Keeps a picked date from producing an inverted range. When a date is rejected, the view keeps
  * its old text.
  */
-public final class DateRangeListener implements a.g.a.c.d_2 {
+public final class DateRangeListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     public final boolean pickStart;
     public final MTextView endView;
     public final MTextView startView;
@@ -26,19 +26,19 @@ public final class DateRangeListener implements a.g.a.c.d_2 {
 
     // Checks the picked date against the other end of the range before showing it.
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         String selected = UiHelper.formatDate("yyyy-MM-dd", date);
         if (pickStart) {
             // Plain string comparison works because yyyy-MM-dd is fixed-width and zero-padded, so
             // month 09 sorts before 10. An equal date passes. An empty opposite end skips the
             // check.
             if (!endView.isEmpty() && selected.compareTo(endView.getMText()) > 0) {
-                ToastUtils.show("开始日期不能大于结束日期");
+                ToastUtils.showToast("开始日期不能大于结束日期");
             } else {
                 startView.setText(selected);
             }
         } else if (!startView.isEmpty() && selected.compareTo(startView.getMText()) < 0) {
-            ToastUtils.show("结束日期不能小于开始日期");
+            ToastUtils.showToast("结束日期不能小于开始日期");
         } else {
             endView.setText(selected);
         }

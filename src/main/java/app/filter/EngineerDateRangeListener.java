@@ -13,7 +13,7 @@ import java.util.Date;
  * Keeps an engineer date pick from producing an inverted range. When a date is rejected, the view
  * keeps its previous text.
  */
-public final class EngineerDateRangeListener implements a.g.a.c.d_2 {
+public final class EngineerDateRangeListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     public final boolean pickStart;
     public final MTextView endView;
     public final MTextView startView;
@@ -26,18 +26,18 @@ public final class EngineerDateRangeListener implements a.g.a.c.d_2 {
 
     // Checks the picked date against the other end of the range before showing it.
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         String selected = UiHelper.formatDate("yyyy-MM-dd", date);
         if (pickStart) {
             // Fixed-width, zero-padded yyyy-MM-dd strings compare in date order, so month 09 sorts
             // before 10. Equal dates are accepted. An empty opposite end skips the check entirely.
             if (!endView.isEmpty() && selected.compareTo(endView.getMText()) > 0) {
-                ToastUtils.show("开始日期不能大于结束日期");
+                ToastUtils.showToast("开始日期不能大于结束日期");
             } else {
                 startView.setText(selected);
             }
         } else if (!startView.isEmpty() && selected.compareTo(startView.getMText()) < 0) {
-            ToastUtils.show("结束日期不能小于开始日期");
+            ToastUtils.showToast("结束日期不能小于开始日期");
         } else {
             endView.setText(selected);
         }

@@ -1,7 +1,7 @@
 package app.filter;
 
 import app.ui.adapter.NavigationAdapter;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.DeptInfoHolder;
 import app.ui.base.BaseBindingFragment;
 import app.ui.decor.DividerDecoration2;
@@ -20,14 +20,15 @@ import com.cylenex.jingxiangbao.bean.DeptInfo;
 import com.cylenex.jingxiangbao.databinding.FilterEngineerBinding;
 import com.cylenex.view.MTextView;
 
-import common.util.CommonUtils;
-import a.g.a.b.a_2;
-import a.g.a.e.e_2;
+import app.common.CommonUtils;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
+import app.warehouse.inventory2.ConstructionItemCallback;
 
 /**
  * Filter panel for engineering lists. Three arguments read in initViews decide which filter groups
@@ -1056,46 +1057,46 @@ public class EngineerFilterFragment extends BaseBindingFragment<FilterEngineerBi
         CommonUtils.hideKeyboard();
         FragmentActivity activity = getActivity();
         ConstructionItemCallback callback;
-        a_2 pickerOptions;
+        PickerOptions pickerOptions;
         // The callback takes endTv before startTv. Keep this argument order when changing either
         // side.
         callback = new ConstructionItemCallback(isStart, endTv, startTv);
-        pickerOptions = new a_2(2);
-        pickerOptions.q = activity;
-        pickerOptions.b = callback;
-        pickerOptions.e = new boolean[]{true, true, true, false, false, false};
-        pickerOptions.i = "年";
-        pickerOptions.j = "月";
-        pickerOptions.k = "日";
-        pickerOptions.l = "";
-        pickerOptions.m = "";
-        pickerOptions.n = "";
-        pickerOptions.s = "取消";
-        pickerOptions.v = CommonUtils.getColor(R.color.gray_99_color);
-        pickerOptions.r = "确定";
-        pickerOptions.u = CommonUtils.getColor(R.color.green_47c265_color);
-        pickerOptions.x = 16;
-        pickerOptions.E = 5;
-        pickerOptions.t = isStart ? "开始日期" : "结束日期";
-        pickerOptions.w = CommonUtils.getColor(R.color.gray_33_color);
-        pickerOptions.z = 2.0f;
-        pickerOptions.F = true;
+        pickerOptions = new PickerOptions(2);
+        pickerOptions.context = activity;
+        pickerOptions.timeSelectListener = callback;
+        pickerOptions.type = new boolean[]{true, true, true, false, false, false};
+        pickerOptions.label_year = "年";
+        pickerOptions.label_month = "月";
+        pickerOptions.label_day = "日";
+        pickerOptions.label_hours = "";
+        pickerOptions.label_minutes = "";
+        pickerOptions.label_seconds = "";
+        pickerOptions.textContentCancel = "取消";
+        pickerOptions.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
+        pickerOptions.textContentConfirm = "确定";
+        pickerOptions.textColorConfirm = CommonUtils.getColor(R.color.green_47c265_color);
+        pickerOptions.textSizeContent = 16;
+        pickerOptions.itemsVisibleCount = 5;
+        pickerOptions.textContentTitle = isStart ? "开始日期" : "结束日期";
+        pickerOptions.textColorTitle = CommonUtils.getColor(R.color.gray_33_color);
+        pickerOptions.lineSpacingMultiplier = 2.0f;
+        pickerOptions.isAlphaGradient = true;
 
-        pickerOptions.f = new GregorianCalendar();
-        Calendar minDate = CommonUtils.getCalendarOffsetDays(3650);
+        pickerOptions.date = new GregorianCalendar();
+        Calendar minDate = CommonUtils.calendarDaysBefore(3650);
         Calendar maxDate = new GregorianCalendar();
-        pickerOptions.g = minDate;
-        pickerOptions.h = maxDate;
+        pickerOptions.startDate = minDate;
+        pickerOptions.endDate = maxDate;
         // getActivity() is dereferenced without a null check, here and for activity above. This
         // method must therefore run only while the fragment is attached.
         pickerOptions.p = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
-        e_2 datePickerDialog = new e_2(pickerOptions);
+        TimePickerView datePickerDialog = new TimePickerView(pickerOptions);
         // The text must be in yyyy-MM-dd, the pattern given to parseDate. Empty text skips the
         // call, so a blank view never reaches the parser.
         String defaultDate = isStart ? startTv.getMText() : endTv.getMText();
-        if (!CommonHelper.isEmptyString(defaultDate)) {
-            datePickerDialog.i(CommonUtils.parseDate(defaultDate, "yyyy-MM-dd"));
+        if (!StringUtils2.isEmptyString(defaultDate)) {
+            datePickerDialog.setDate(CommonUtils.parseDate(defaultDate, "yyyy-MM-dd"));
         }
-        datePickerDialog.h();
+        datePickerDialog.show();
     }
 }

@@ -183,7 +183,7 @@ public class FilterContainerFragment extends BaseBindingFragment<FragmentCustome
                     if (CommonUtils.isEmpty(list)) {
                         businessFragment.adapter.setNewItems(businessFragment.buildNavigationItems());
                     } else {
-                        List<NavigationItemModel> data = businessFragment.adapter.data;
+                        List<NavigationItemModel> data = businessFragment.adapter.getData();
                         for (int i = 0; i < data.size(); i++) {
                             NavigationItemModel itemModel = data.get(i);
                             if (itemModel != null) {
@@ -239,7 +239,7 @@ public class FilterContainerFragment extends BaseBindingFragment<FragmentCustome
                     if (CommonUtils.isEmpty(list)) {
                         surveyFragment.surveyAdapter.setNewItems(surveyFragment.buildNavigationItems());
                     } else {
-                        List<NavigationItemModel> data = surveyFragment.surveyAdapter.data;
+                        List<NavigationItemModel> data = surveyFragment.surveyAdapter.getData();
                         for (int i = 0; i < data.size(); i++) {
                             NavigationItemModel itemModel = data.get(i);
                             if (itemModel != null) {
@@ -288,7 +288,7 @@ public class FilterContainerFragment extends BaseBindingFragment<FragmentCustome
                     if (CommonUtils.isEmpty(list)) {
                         engineerFragment.adapter.setNewItems(engineerFragment.buildNavigationItems());
                     } else {
-                        List<NavigationItemModel> data = engineerFragment.adapter.data;
+                        List<NavigationItemModel> data = engineerFragment.adapter.getData();
                         for (int i = 0; i < data.size(); i++) {
                             NavigationItemModel itemModel = data.get(i);
                             if (itemModel != null) {
@@ -329,7 +329,7 @@ public class FilterContainerFragment extends BaseBindingFragment<FragmentCustome
                 if (CommonUtils.isEmpty(list)) {
                     acceptanceFragment.filterAdapter.setNewItems(acceptanceFragment.buildFilterItems());
                 } else {
-                    List<NavigationItemModel> data = acceptanceFragment.filterAdapter.data;
+                    List<NavigationItemModel> data = acceptanceFragment.filterAdapter.getData();
                     for (int i = 0; i < data.size(); i++) {
                         NavigationItemModel itemModel = data.get(i);
                         if (itemModel != null) {

@@ -44,7 +44,7 @@ public class SurveyFilterFragment extends BaseBindingFragment<FilterSurveyBindin
     }
     public final void toggleContent() {
         expanded = !expanded;
-        CommonUtils.setArrowExpanded(getBinding().ivArrow,expanded);
+        CommonUtils.rotateArrow(getBinding().ivArrow,expanded);
         getBinding().llContent.setVisibility(expanded
                 ? View.GONE : View.VISIBLE);
     }

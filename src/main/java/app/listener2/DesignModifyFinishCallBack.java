@@ -5,7 +5,7 @@ import app.ui.helper.UiHelper;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.engineeroptimize.activity.SubmitVelvoNexActivity;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class DesignModifyFinishCallBack extends HttpResponseCallBack<Object> {
     public final SubmitVelvoNexActivity activity;
@@ -14,7 +14,7 @@ public class DesignModifyFinishCallBack extends HttpResponseCallBack<Object> {
     public void onSuccess(Object data) {
         // Finishes first, then posts "design_modify_finish". The key must match its subscribers.
         this.activity.finish();
-        UiHelper.postMessageEvent("design_modify_finish", c_2.b());
+        UiHelper.postMessageEvent("design_modify_finish", EventBus.getDefault());
 
     }
 

@@ -30,7 +30,7 @@ public final class ProjectDetailItemClickListener implements RecyclerItemClickLi
         PopWindowAdapter adapter = this.adapter;
         Objects.requireNonNull(activity);
         // position must be within the adapter's list a_4.
-        int type = ((PopWindowModel) adapter.a_4.get(position)).getType();
+        int type = ((PopWindowModel) adapter.getData().get(position)).getType();
         Intent intent;
         if (type != 0) {
             if (type != 1) {

@@ -1,6 +1,6 @@
 package app.listener2;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 
@@ -25,7 +25,7 @@ public final class ProjectMapClickListener implements View.OnClickListener {
         SignUpInfo signUpInfo = activity.signUpInfo;
         // Without loaded sign-up info there is nothing to preview, so the click is ignored.
         if (signUpInfo != null) {
-            CommonHelper.openStationAddressPreview(activity,
+            StringUtils2.openStationAddressPreview(activity,
                     signUpInfo.getLongitudeStr(),
                     signUpInfo.getLatitudeStr(),
                     ((ActivityProjectDetailNewBinding) activity.getBinding()).tvAddress.getText().toString(),

@@ -60,7 +60,7 @@ public final class ProjectMoreMenuClickListener implements View.OnClickListener 
         }
         activity.popWindowModels.add(new PopWindowModel(R.mipmap.icon_audit_log, "审核记录", 2));
 
-        menuAdapter.z(activity.popWindowModels);
+        menuAdapter.setList(activity.popWindowModels);
         mRecyclerView.setAdapter(menuAdapter);
         PopupDialog.Builder builder = new PopupDialog.Builder(activity);
         // the content view is set directly, -1 means no layout resource

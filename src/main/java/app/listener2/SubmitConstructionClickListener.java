@@ -1,6 +1,6 @@
 package app.listener2;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public final class SubmitConstructionClickListener implements View.OnClickListen
     public final void onClick(View view) {
         // Rapid repeat clicks and missing sign-up info are ignored, so no duplicate request is
         // sent and none is sent without an update time.
-        if (CommonHelper.isFastClick() || activity.signUpInfo == null) {
+        if (StringUtils2.isFastClick() || activity.signUpInfo == null) {
             return;
         }
         // The shared map is cleared so fields from an earlier request are not sent.
@@ -31,11 +31,11 @@ public final class SubmitConstructionClickListener implements View.OnClickListen
         if (activity.orderState != null) {
             if (activity.orderState < 3) {
                 HttpRequest.getHttpService().submitConstruction(HttpRequest.createRequestBody(activity.extraParams))
-                        .a(new ProjectDetailFinishCallBack(activity));
+                        .enqueue(new ProjectDetailFinishCallBack(activity));
             } else if (activity.orderState == 4 || activity.orderState == 7) {
                 //重新提交
                 HttpRequest.getHttpService().reSubmitConstruction(HttpRequest.createRequestBody(activity.extraParams))
-                        .a(new ProjectDetailCloseCallBack(activity));
+                        .enqueue(new ProjectDetailCloseCallBack(activity));
             }
         }
     }

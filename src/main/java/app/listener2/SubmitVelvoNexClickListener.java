@@ -35,10 +35,10 @@ public final class SubmitVelvoNexClickListener implements View.OnClickListener {
             // applyDesignModify; each path has its own callback.
             if (activity.isResubmit) {
                 HttpRequest.getHttpService().withdrawAndReSubmitDesignModify(HttpRequest.createRequestBody(activity.params))
-                        .a(new DesignModifyFinishCallBack(activity));
+                        .enqueue(new DesignModifyFinishCallBack(activity));
             } else {
                 HttpRequest.getHttpService().applyDesignModify(HttpRequest.createRequestBody(activity.params))
-                        .a(new VelvoNexSubmitCallBack(activity));
+                        .enqueue(new VelvoNexSubmitCallBack(activity));
             }
         }
     }

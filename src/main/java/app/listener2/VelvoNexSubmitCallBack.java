@@ -5,7 +5,7 @@ import app.ui.helper.UiHelper;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.engineeroptimize.activity.SubmitVelvoNexActivity;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class VelvoNexSubmitCallBack extends HttpResponseCallBack<Object> {
     public final SubmitVelvoNexActivity activity;
@@ -16,7 +16,7 @@ public class VelvoNexSubmitCallBack extends HttpResponseCallBack<Object> {
         // event. Both keys must match their subscribers.
         this.activity.finish();
         String event = "refresh_design_modify_search_list";
-        UiHelper.postMessageEvent(event, UiHelper.postEventReturnBus("design_modify_finish_new", c_2.b()));
+        UiHelper.postMessageEvent(event, UiHelper.postEventReturnBus("design_modify_finish_new", EventBus.getDefault()));
     }
 
     @Override

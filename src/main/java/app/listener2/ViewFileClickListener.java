@@ -1,6 +1,6 @@
 package app.listener2;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public final class ViewFileClickListener implements View.OnClickListener {
         Objects.requireNonNull(activity);
         // Uses the checkResult captured when the listener was built. The link is visible only when
         // its fileUrl is non-empty.
-        CommonHelper.showPicturePreview(activity, this.checkResult.getFileUrl(), "");
+        StringUtils2.showPicturePreview(activity, this.checkResult.getFileUrl(), "");
 
     }
 

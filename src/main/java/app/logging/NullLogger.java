@@ -1,11 +1,11 @@
 package app.logging;
 
-import h.o0.a_2.a_3;
+import okhttp3.logging.HttpLoggingInterceptor.Logger;
 
 /**
  * 不输出任何内容的日志实现
  */
-public final class NullLogger implements a_3 {
+public final class NullLogger implements Logger {
     /**
      * Holds no state, so this one shared instance serves every caller.
      */

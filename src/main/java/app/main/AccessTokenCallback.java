@@ -1,10 +1,8 @@
 package app.main;
 
-import app.util.OcrTokenListener;
-
 import com.baidu.ocr.sdk.model.AccessToken;
 
-public final class AccessTokenCallback implements OcrTokenListener {
+public final class AccessTokenCallback implements app.util.AccessTokenCallback {
     public final BusinessSignFragment fragment;
     
     public AccessTokenCallback(
@@ -15,9 +13,9 @@ public final class AccessTokenCallback implements OcrTokenListener {
     @Override
     public final void onToken(AccessToken accessToken) {
         BusinessSignFragment fragment = this.fragment;
-        // The flag is set before onAccessTokenReady runs, so that method already sees the token as
-        // available.
-        fragment.hasAccessToken = true;
-        fragment.onAccessTokenReady();
+        // The flag is set before scanBankCard runs, so that method already sees the token as
+        // available and opens the camera.
+        fragment.hasCameraPermission = true;
+        fragment.scanBankCard();
     }
 }

@@ -27,11 +27,11 @@ public final class AppBarOffsetListener
             if (Intrinsics.areEqual(fragment.topStyle, "1")
                     && Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
                 ((FragmentMainBinding) fragment.getBinding()).viewTop
-                        .setBackgroundColor(a.j.a.d_2.z0(R.color.app_background_color));
+                        .setBackgroundColor(app.common.CommonUtils.getColor(R.color.app_background_color));
                 ImmersionBar.with(fragment).statusBarColor(R.color.app_background_color).init();
             } else {
                 ((FragmentMainBinding) fragment.getBinding()).viewTop
-                        .setBackgroundColor(a.j.a.d_2.z0(R.color.white));
+                        .setBackgroundColor(app.common.CommonUtils.getColor(R.color.white));
                 ImmersionBar.with(fragment).statusBarColor(R.color.white).init();
             }
         }

@@ -1,7 +1,7 @@
 package app.main;
 
-import app.client.core.util.BankCardCallback;
-import app.util.CommonHelper;
+import app.util.BankCardCallback;
+import app.base.common.util.StringUtils2;
 
 import com.baidu.ocr.sdk.model.BankCardResult;
 
@@ -15,7 +15,7 @@ public final class BankCardResultListener implements BankCardCallback {
     @Override
     public final void onResult(BankCardResult result) {
         BusinessSignFragment run = presenter;
-        run.setInfoValue("晶享卡卡号", CommonHelper.removeSpaces(result.getBankCardNumber()));
+        run.setInfoValue("晶享卡卡号", StringUtils2.removeSpaces(result.getBankCardNumber()));
         // Only the scanned bank name is kept. The branch fields and their two displayed rows are
         // cleared because they belonged to the previous choice, and then the list is redrawn.
         run.defaultBankName = result.getBankName();

@@ -7,9 +7,9 @@ import app.ui.adapter.UploadCardAdapter;
 import app.ui.base.BaseBindingFragment;
 import app.ui.helper.UiHelper;
 import app.util.AlertDialogBuilder;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.DesignUploadUtils;
-import app.util.ItemDividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.util.ToastUtils;
 import app.util.UploadArgsUtils;
 
@@ -67,6 +67,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import app.util.BankCardCallback;
 
 /**
  * 商务签约
@@ -204,7 +205,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
 
     @Override
     public void initData() {
-        CommonHelper.loadUserData(requireContext(), new TokenCallback(this));
+        StringUtils2.loadUserData(requireContext(), new TokenCallback(this));
 
         List<BusinessInfo> datas = new ArrayList<>();
         // Target 7 adds read-only rows (entry and signing details, order number) and moves the
@@ -326,7 +327,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
         // an order id was passed, and otherwise the customer detail is loaded.
         if (9 == orderState) {
             icbcId = businessId;
-            if (!CommonHelper.isEmptyString(orderId)) {
+            if (!StringUtils2.isEmptyString(orderId)) {
                 HttpRequests.SingletonHolder.getHttpRequests().requestSystemOrderDetail(orderId, new SignUpInfoCallback(this));
             } else {
                 HttpRequests.SingletonHolder.getHttpRequests().requestIcbcDetail(new CustomerInfoCallback(this), businessId);
@@ -351,7 +352,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String text = editText.getText().toString();
-                if (!CommonHelper.isEmptyString(text)) {
+                if (!StringUtils2.isEmptyString(text)) {
                     // The counter shows length against a 1024 limit, for example "12/1024" for 12
                     // characters. It updates only for non-empty text.
                     countTv.setText(text.length() + "/" + 1024);
@@ -400,7 +401,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
         }
         recyclerView.setAdapter(uploadInfoAdapter);
         recyclerView.setFocusableInTouchMode(false);
-        recyclerView.addItemDecoration(new ItemDividerDecoration(requireContext(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
 
     }
 
@@ -413,9 +414,9 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
         String value = signalTypeInfo.getValue();
 
         if ("手机号".equals(key) || "备用联系人手机号".equals(key)) {
-            CommonHelper.showCallDialog(requireContext(), value);
+            StringUtils2.showCallDialog(requireContext(), value);
         } else if ("安装地址".equals(key) && !isEdit) {
-            CommonHelper.openStationAddressPreview(requireContext(), longitude, latitude, value, areaCode);
+            StringUtils2.openStationAddressPreview(requireContext(), longitude, latitude, value, areaCode);
         }
 
         // Orders in states 1, 2, 4 and 6 allow the call dialog and the address preview above, but
@@ -520,7 +521,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
                 // output file given to the camera, not from extras.
                 case 1101:
                     //银行卡
-                    CommonHelper.recognizeBankCard2(getActivity(), new BankCardCallback(this));
+                    StringUtils2.recognizeBankCard2(getActivity(), new BankCardResultListener(this));
                     break;
                 case 2022:
                     //开户行
@@ -550,7 +551,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
                     adCode = data.getStringExtra("adCode");
                     // Missing parts are skipped instead of printed, for example province "A", city
                     // null and local "B" give "AB".
-                    String location = CommonUtils.orEmpty(provinceName) + CommonUtils.orEmpty(cityName) + CommonUtils.orEmpty(areaName) + CommonUtils.orEmpty(installerAddress);
+                    String location = CommonUtils.nullToEmpty(provinceName) + CommonUtils.nullToEmpty(cityName) + CommonUtils.nullToEmpty(areaName) + CommonUtils.nullToEmpty(installerAddress);
                     setInfoValue("安装地址", location);
                     break;
                 default:
@@ -595,7 +596,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
         areaName = event.getLocalArea();
         areaId = event.getAreaId();
         adCode = event.getAdCode();
-        String address = CommonUtils.orEmpty(provinceName) + CommonUtils.orEmpty(cityName) + CommonUtils.orEmpty(areaName) + CommonUtils.orEmpty(installerAddress);
+        String address = CommonUtils.nullToEmpty(provinceName) + CommonUtils.nullToEmpty(cityName) + CommonUtils.nullToEmpty(areaName) + CommonUtils.nullToEmpty(installerAddress);
         setInfoValue("安装地址", address);
     }
 
@@ -603,14 +604,14 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
         // Without permission the scan does not start in this call. It starts only on a later call
         // once hasCameraPermission is true.
         if (!hasCameraPermission) {
-            CommonUtils.requestPermission(requireActivity(), R.string.permission_denied, new MainTabCallback(this));
+            CommonUtils.requestStoragePermission(requireActivity(), R.string.permission_denied, new MainTabCallback(this));
             return;
         }
         // 银行卡识别
         Intent intent = new Intent(getActivity(), CameraActivity.class);
         // The camera writes its capture to this path, and the 1101 result then triggers
         // recognition.
-        intent.putExtra("outputFilePath", CommonHelper.getOcrSaveFile(CommonUtils.getAppContext()).getAbsolutePath());
+        intent.putExtra("outputFilePath", StringUtils2.getOcrSaveFile(CommonUtils.getAppContext()).getAbsolutePath());
         intent.putExtra("contentType", "bankCard");
         startActivityForResult(intent, 1101);
     }
@@ -973,7 +974,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
      */
     public static void finishOrGoHome(BusinessSignFragment businessSignFragment) {
         if (businessSignFragment.fromPushMessage) {
-            if (!CommonUtils.hasActivity(businessSignFragment.getActivity(), HomeActivity.class)) {
+            if (!CommonUtils.isActivityExist(businessSignFragment.getActivity(), HomeActivity.class)) {
                 businessSignFragment.startActivity(new Intent(businessSignFragment.getActivity(), HomeActivity.class));
             }
         }
@@ -1040,19 +1041,19 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
         params.put("gdCode", adCode);
         //合同类型
         params.put("contractType", contractType);
-        if (!CommonHelper.isEmptyString(companyId)) {
+        if (!StringUtils2.isEmptyString(companyId)) {
             //项目公司的id
             params.put("projectCompanyId", companyId);
         }
-        if (!CommonHelper.isEmptyString(packageId)) {
+        if (!StringUtils2.isEmptyString(packageId)) {
             //收益套餐的id
             params.put("packId", packageId);
         }
-        if (!CommonHelper.isEmptyString(deptId)) {
+        if (!StringUtils2.isEmptyString(deptId)) {
             //部门id
             params.put("deptId", deptId);
         }
-        if (!CommonHelper.isEmptyString(deptName)) {
+        if (!StringUtils2.isEmptyString(deptName)) {
             //部门名字
             params.put("deptName", deptName);
         }
@@ -1061,39 +1062,39 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
         try {
             EditText etInput = getBinding().uploadInfoLayout.remark;
             //备注
-            if (!CommonHelper.isEmptyString(etInput.getText().toString())) {
+            if (!StringUtils2.isEmptyString(etInput.getText().toString())) {
                 params.put("remark", etInput.getText().toString());
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (!CommonHelper.isEmptyString(orderId)) {
+        if (!StringUtils2.isEmptyString(orderId)) {
             //订单id
             params.put("orderId", orderId);
         }
-        if (!CommonHelper.isEmptyString(orderNo)) {
+        if (!StringUtils2.isEmptyString(orderNo)) {
             //订单编号
             params.put("orderNo", orderNo);
         }
         //开发商
-        if (!CommonHelper.isEmptyString(developerName)) {
+        if (!StringUtils2.isEmptyString(developerName)) {
             //开发商名字
             params.put("developerName", developerName);
         }
-        if (!CommonHelper.isEmptyString(developerId)) {
+        if (!StringUtils2.isEmptyString(developerId)) {
             //开发商id
             params.put("developerId", developerId);
         }
-        if (!CommonHelper.isEmptyString(jcsId)) {
+        if (!StringUtils2.isEmptyString(jcsId)) {
             params.put("jcsId", jcsId);
         }
-        if (!CommonHelper.isEmptyString(jcsName)) {
+        if (!StringUtils2.isEmptyString(jcsName)) {
             params.put("jcsName", jcsName);
         }
-        if (!CommonHelper.isEmptyString(updateTime)) {
+        if (!StringUtils2.isEmptyString(updateTime)) {
             params.put("updateTime", updateTime);
         }
-        if (!CommonHelper.isEmptyString(entryTime)) {
+        if (!StringUtils2.isEmptyString(entryTime)) {
             params.put("entryTime", entryTime);
         }
         if (bussAuditState != null) {
@@ -1157,7 +1158,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
                     BusinessInfo mechanicInfo = applyInfos.get(i);
                     if (mechanicInfo.isRequired()) {
                         //判空逻辑
-                        if (CommonHelper.isEmptyString(mechanicInfo.getValue()) && !"项目公司".equals(mechanicInfo.getKeyName())) {
+                        if (StringUtils2.isEmptyString(mechanicInfo.getValue()) && !"项目公司".equals(mechanicInfo.getKeyName())) {
                             UiHelper.logBusinessKey(mechanicInfo, new StringBuilder(), "为必填项");
                             validate = false;
                             // Validation stops at the first failing row, so only one missing field
@@ -1171,7 +1172,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
                             // checked as "1234567" (7 characters, accepted). With no "-",
                             // lastIndexOf gives -1 and the whole value is checked.
                             contract = contract.substring(contract.lastIndexOf("-") + 1);
-                            if (CommonHelper.isEmptyString(contract)) {
+                            if (StringUtils2.isEmptyString(contract)) {
                                 UiHelper.logBusinessKey(mechanicInfo, new StringBuilder(), "为必填项");
                                 validate = false;
                                 break;

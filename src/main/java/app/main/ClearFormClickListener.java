@@ -1,6 +1,6 @@
 package app.main;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.listener3.NavigationFilterCallback;
 
 import android.view.View;
@@ -48,69 +48,69 @@ public final class ClearFormClickListener implements View.OnClickListener {
         ((FragmentNavigationViewBinding) owner.getBinding()).tvGridEndTime.setText("");
         // Each adapter is rebuilt from its own create…Items() list. Null adapters are skipped, so
         // a click is safe before the lists are set up.
-        a_2 contractAdapter = owner.contractAdapter;
+        BaseQuickAdapter contractAdapter = owner.contractAdapter;
         if (contractAdapter != null) {
-            contractAdapter.z(owner.createContractSignItems());
+            contractAdapter.setList(owner.createContractSignItems());
             owner.contractAdapter.A(1, Integer.MAX_VALUE);
         }
-        a_2 checkTimeAdapter = owner.checkTimeAdapter;
+        BaseQuickAdapter checkTimeAdapter = owner.checkTimeAdapter;
         if (checkTimeAdapter != null) {
-            checkTimeAdapter.z(owner.createReviewTimeItems());
+            checkTimeAdapter.setList(owner.createReviewTimeItems());
             owner.checkTimeAdapter.A(1, Integer.MAX_VALUE);
         }
-        a_2 orangeConfirmAdapter = owner.orangeConfirmAdapter;
+        BaseQuickAdapter orangeConfirmAdapter = owner.orangeConfirmAdapter;
         if (orangeConfirmAdapter != null) {
-            orangeConfirmAdapter.z(owner.createOrangeConfirmItems());
+            orangeConfirmAdapter.setList(owner.createOrangeConfirmItems());
             owner.orangeConfirmAdapter.A(1, Integer.MAX_VALUE);
         }
-        a_2 stationTypeAdapter = owner.stationTypeAdapter;
+        BaseQuickAdapter stationTypeAdapter = owner.stationTypeAdapter;
         if (stationTypeAdapter != null) {
-            stationTypeAdapter.z(owner.createStationItems());
+            stationTypeAdapter.setList(owner.createStationItems());
             owner.stationTypeAdapter.A(1, Integer.MAX_VALUE);
         }
-        a_2 receiveWarehouseAdapter = owner.receiveWarehouseAdapter;
+        BaseQuickAdapter receiveWarehouseAdapter = owner.receiveWarehouseAdapter;
         if (receiveWarehouseAdapter != null) {
-            receiveWarehouseAdapter.z(owner.createReceiveItems());
+            receiveWarehouseAdapter.setList(owner.createReceiveItems());
             owner.receiveWarehouseAdapter.A(1, Integer.MAX_VALUE);
         }
-        a_2 signAdapter = owner.signAdapter;
+        BaseQuickAdapter signAdapter = owner.signAdapter;
         if (signAdapter != null) {
-            signAdapter.z(owner.createSignItems());
+            signAdapter.setList(owner.createSignItems());
             owner.signAdapter.A(1, Integer.MAX_VALUE);
         }
-        a_2 areaAdapter = owner.areaAdapter;
+        BaseQuickAdapter areaAdapter = owner.areaAdapter;
         if (areaAdapter != null) {
-            areaAdapter.z(owner.createScopeItems());
+            areaAdapter.setList(owner.createScopeItems());
             owner.areaAdapter.A(1, Integer.MAX_VALUE);
         }
-        a_2 connectStateAdapter = owner.connectStateAdapter;
+        BaseQuickAdapter connectStateAdapter = owner.connectStateAdapter;
         if (connectStateAdapter != null) {
-            connectStateAdapter.z(owner.createConnectItems());
+            connectStateAdapter.setList(owner.createConnectItems());
             owner.connectStateAdapter.A(1, Integer.MAX_VALUE);
         }
-        a_2 bracketAdapter = owner.bracketAdapter;
+        BaseQuickAdapter bracketAdapter = owner.bracketAdapter;
         if (bracketAdapter != null) {
-            bracketAdapter.z(owner.createBracketItems());
+            bracketAdapter.setList(owner.createBracketItems());
             owner.bracketAdapter.A(1, Integer.MAX_VALUE);
         }
-        a_2 moduleAdapter = owner.moduleAdapter;
+        BaseQuickAdapter moduleAdapter = owner.moduleAdapter;
         if (moduleAdapter != null) {
-            moduleAdapter.z(owner.createModuleItems());
+            moduleAdapter.setList(owner.createModuleItems());
             owner.moduleAdapter.A(1, Integer.MAX_VALUE);
         }
-        a_2 electricalAdapter = owner.electricalAdapter;
+        BaseQuickAdapter electricalAdapter = owner.electricalAdapter;
         if (electricalAdapter != null) {
-            electricalAdapter.z(owner.createElectricItems());
+            electricalAdapter.setList(owner.createElectricItems());
             owner.electricalAdapter.A(1, Integer.MAX_VALUE);
         }
-        a_2 hasCompanyAdapter = owner.hasCompanyAdapter;
+        BaseQuickAdapter hasCompanyAdapter = owner.hasCompanyAdapter;
         if (hasCompanyAdapter != null) {
-            hasCompanyAdapter.z(owner.createPackageItems());
+            hasCompanyAdapter.setList(owner.createPackageItems());
             owner.hasCompanyAdapter.A(1, Integer.MAX_VALUE);
         }
-        a_2 contractTypeAdapter = owner.contractTypeAdapter;
+        BaseQuickAdapter contractTypeAdapter = owner.contractTypeAdapter;
         if (contractTypeAdapter != null) {
-            contractTypeAdapter.z(owner.createContractTypeItems());
+            contractTypeAdapter.setList(owner.createContractTypeItems());
             owner.contractTypeAdapter.A(1, Integer.MAX_VALUE);
         }
         // Runs last so the callback sees fields and lists that are already reset. Nothing is

@@ -1,8 +1,8 @@
 package app.main;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.base.BaseRequestObserver;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import android.text.TextUtils;
@@ -47,13 +47,13 @@ public class ContractPrefixCallback extends BaseRequestObserver<ApiRequest<RowIn
             arrayList.add(rows.get(i).getContractPrefix());
         }
         // The prefixes of all rows are joined into one string with ',' in response order.
-        String strJoinList = CommonHelper.joinList(arrayList, ',');
+        String strJoinList = StringUtils2.joinList(arrayList, ',');
         BusinessSignFragment businessSignFragment = this.fragment;
         if (businessSignFragment.businessInfoAdapter == null || TextUtils.isEmpty("合同编号") || strJoinList == null) {
             return;
         }
         // 把合同编号前缀写到“合同编号”一项的单位上
-        Iterator it = businessSignFragment.businessInfoAdapter.a_4.iterator();
+        Iterator it = businessSignFragment.businessInfoAdapter.getData().iterator();
         // Null entries are skipped. Only the first row keyed "合同编号" is updated, because the loop
         // breaks there.
         while (true) {

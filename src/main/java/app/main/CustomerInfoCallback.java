@@ -74,7 +74,7 @@ public class CustomerInfoCallback extends BaseRequestObserver {
         if (!TextUtils.isEmpty(icbcId)) {
             contractParams.put("icbcId", icbcId);
         }
-        HttpRequest.getHttpService().getQuariRiaList(contractParams).a(new ElectronicContractListCallback(fragment));
+        HttpRequest.getHttpService().getQuariRiaList(contractParams).enqueue(new QuariRiaCallback(fragment));
         fragment.orderId = customerBean.getOrderId();
         fragment.deptId = customerBean.getDeptId();
         fragment.deptName = customerBean.getDeptName();
@@ -99,9 +99,9 @@ public class CustomerInfoCallback extends BaseRequestObserver {
         infos.put("项目公司", fragment.companyName);
         infos.put("二类卡卡号", card);
 
-        fragment.provinceName = CommonUtils.orEmpty(customerBean.getRegionStr());
-        fragment.cityName = CommonUtils.orEmpty(customerBean.getCityStr());
-        fragment.installerAddress = CommonUtils.orEmpty(customerBean.getInstallerAddr());
+        fragment.provinceName = CommonUtils.nullToEmpty(customerBean.getRegionStr());
+        fragment.cityName = CommonUtils.nullToEmpty(customerBean.getCityStr());
+        fragment.installerAddress = CommonUtils.nullToEmpty(customerBean.getInstallerAddr());
         fragment.provinceId = customerBean.getRegion();
         fragment.cityId = customerBean.getCity();
         // Runs after the province, city and address fields above are set, so the activity receives
@@ -113,7 +113,7 @@ public class CustomerInfoCallback extends BaseRequestObserver {
         // The pre-install company row exists only for card type 0. Other types remove it from the
         // list.
         if (fragment.cardType == 0) {
-            String beforeCompanyName = CommonUtils.textOrDefault(customerBean.getBeforeCompanyName(), fragment.requireContext());
+            String beforeCompanyName = CommonUtils.displayText(customerBean.getBeforeCompanyName(), fragment.requireContext());
             infos.put("预装项目公司", beforeCompanyName);
         } else {
             fragment.businessInfoAdapter.removeItem("预装项目公司");

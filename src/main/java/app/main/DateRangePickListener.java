@@ -1,6 +1,6 @@
 package app.main;
 
-import a.g.a.c.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import app.ui.helper.UiHelper;
 import app.util.ToastUtils;
 
@@ -13,7 +13,7 @@ import java.util.Date;
 /**
  * Date picker result for one end of a start/end range, kept in a pair of text views.
  */
-public final class DateRangePickListener implements d_2 {
+public final class DateRangePickListener implements OnTimeSelectListener {
 
     public final boolean isStart;
 
@@ -28,7 +28,7 @@ public final class DateRangePickListener implements d_2 {
     }
 
     @Override
-    public final void a(Date date, View v) {
+    public final void onTimeSelect(Date date, View v) {
         boolean isStart = this.isStart;
         MTextView endView = this.endView;
         MTextView startView = this.startView;

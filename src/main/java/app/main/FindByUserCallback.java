@@ -1,6 +1,6 @@
 package app.main;
 
-import app.client.core.util.SpUtils;
+import app.util.KvStoreUtils;
 import app.ui.helper.UiHelper;
 
 import android.content.Intent;
@@ -36,18 +36,18 @@ public final class FindByUserCallback extends HttpResponseCallBack {
             if (type != null && type.intValue() == 1 && (icbcType = model.getIcbcType()) != null
                     && icbcType.intValue() == 0) {
                 String baseUrl = ApiConfig.ICBC_BASE_URL + "#/icbcCard/signUp";
-                String token = SpUtils.getString("key_token");
-                url = UiHelper.appendAndBuild(model, UiHelper.newBuilder(baseUrl, "?id="), "&token=", token);
+                String token = KvStoreUtils.getString("key_token");
+                url = UiHelper.appendAndBuild(model, UiHelper.newStringBuilderFrom(baseUrl, "?id="), "&token=", token);
             } else {
                 Integer cardType = model.getIcbcType();
                 if (cardType == null || cardType.intValue() != 1) {
                     String baseUrl = ApiConfig.ICBC_BASE_URL + "#/icbcCard/icbcCard2";
-                    String token = SpUtils.getString("key_token");
-                    url = UiHelper.appendAndBuild(model, UiHelper.newBuilder(baseUrl, "?id="), "&token=", token);
+                    String token = KvStoreUtils.getString("key_token");
+                    url = UiHelper.appendAndBuild(model, UiHelper.newStringBuilderFrom(baseUrl, "?id="), "&token=", token);
                 } else {
                     // This is the only page without the id parameter; the token is appended
                     // directly.
-                    url = ApiConfig.ICBC_BASE_URL + "#/icbcCard/icbcCard3" + "?token=" + SpUtils.getString("key_token");
+                    url = ApiConfig.ICBC_BASE_URL + "#/icbcCard/icbcCard3" + "?token=" + KvStoreUtils.getString("key_token");
                 }
             }
             intent.putExtra("web_html", url);

@@ -15,6 +15,6 @@ public final class FindUserClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Starts findByUserC with a MainIcbcCardCallback on the fragment. The home menu's icbcCard
         // entry uses IcbcCardCallback instead.
-        HttpRequest.getHttpService().findByUserC().a(new MainIcbcCardCallback(fragment));
+        HttpRequest.getHttpService().findByUserC().enqueue(new MainIcbcCardCallback(fragment));
     }
 }

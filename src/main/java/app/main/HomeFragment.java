@@ -46,10 +46,10 @@ public final class HomeFragment extends LazyVbFragment<FragmentHomeBinding> {
 
     @Override
     public void initData() {
-        CommonUtils.prepareActivity(requireActivity());
+        CommonUtils.hideKeyboard(requireActivity());
         //首页菜单
         HttpRequest.getHttpService(false).getRouters(0)
-            .a(new MenuResponseCallback(this));
+            .enqueue(new MenuResponseCallback(this));
     }
 
     @Override

@@ -1,10 +1,9 @@
 package app.main;
 
-import app.client.common.tablayout.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 import app.ui.base.BaseBindingFragment;
 import app.ui.base.LazyVbFragment;
 import app.util.UserProfileCallback;
-import app.client.filter.adapter.FilterPagerAdapter;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -27,14 +26,14 @@ public final class MainFragment extends LazyVbFragment<FragmentMainBinding> {
     }
 
     public static final int DEFAULT_INDEX = 0;
-    public FilterPagerAdapter pagerAdapter;
+    public HomeFragment pagerAdapter;
 
     public ArrayList<BaseBindingFragment<?>> fragments = new ArrayList<>();
     public ArrayList<String> titles = new ArrayList<>();
 
     public int tabIndex; // 当前 tab 索引
 
-    public HomeFragment tabHelper;
+    public app.business.survey.HomeFragment tabHelper;
 
     public int scrollY; // 滚动高度
 

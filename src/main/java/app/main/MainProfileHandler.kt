@@ -2,8 +2,7 @@ package app.main
 
 import android.os.Bundle
 import android.view.View
-import app.main.FindByUserCallback
-import app.business.home.SurveyHomeFragment
+import app.business.survey.UnhandledMessageCallback
 import app.common.CommonUtils
 import app.ui.base.TabPagerAdapter
 import app.util.DeptInfoHolder
@@ -61,7 +60,7 @@ class MainProfileHandler(
             mainFragment.pagerAdapter = homeFragment
         } else {
             HttpRequest.getHttpService(false).getRouters(0)
-                .a(MenuResponseCallback(mainFragment.pagerAdapter!!))
+                .enqueue(MenuResponseCallback(mainFragment.pagerAdapter!!))
         }
         // A title of "0" gives one tab and hides the tab bar; any other title gives two tabs.
         if (ccFlag) {
@@ -74,14 +73,14 @@ class MainProfileHandler(
             mainFragment.fragments.add(mainFragment.pagerAdapter!!)
             if (mainFragment.tabHelper == null) {
                 val survey = Bundle()
-                val surveyFragment = SurveyHomeFragment()
+                val surveyFragment = app.business.survey.HomeFragment()
                 surveyFragment.arguments = survey
                 mainFragment.tabHelper = surveyFragment
             } else {
                 // An existing second-tab fragment has its menu reloaded with getRouters(1).
                 HttpRequest.getHttpService(false)
                     .getRouters(1)
-                    .a(FindByUserCallback(mainFragment.tabHelper!!))
+                    .enqueue(UnhandledMessageCallback(mainFragment.tabHelper!!))
             }
             mainFragment.fragments.add(mainFragment.tabHelper!!)
         }

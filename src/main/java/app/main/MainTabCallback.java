@@ -1,7 +1,7 @@
 package app.main;
 
-import app.util.CommonHelper;
-import app.client.core.util.callback.DataLoadCallback;
+import app.base.common.util.StringUtils2;
+import app.util.callback.DataLoadCallback;
 
 import java.util.List;
 
@@ -16,6 +16,6 @@ public final class MainTabCallback implements DataLoadCallback {
     public final void onSuccess(List selectedBanks) {
         BusinessSignFragment go = presenter;
         // The selected banks are ignored; loading finishes by initialising the OCR access token.
-        CommonHelper.initOcrAccessToken(go.requireContext(), new OcrTokenHandler(go));
+        StringUtils2.initOcrAccessToken(go.requireContext(), new AccessTokenCallback(go));
     }
 }

@@ -124,7 +124,7 @@ public final class MenuItemClickListener implements HomeMenuAdapter.ChildClickLi
                     // IcbcCardCallback built on owner to it.
                     HttpRequest.getHttpService()
                                .findByUserC()
-                               .a(new IcbcCardCallback(owner));
+                               .enqueue(new IcbcCardCallback(owner));
                     return;
                 case "warehouseInventory":
                     owner.startActivity(new Intent(owner.getActivity(),

@@ -28,7 +28,7 @@ class MenuResponseCallback(
             }
         }
         // 获取未读消息数量
-        HttpRequest.getHttpService(false).getUnhandleMessageNum().a(
+        HttpRequest.getHttpService(false).getUnhandleMessageNum().enqueue(
             MessageCountCallback(menus, residentialFragment)
         )
     }

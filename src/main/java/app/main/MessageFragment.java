@@ -2,8 +2,8 @@ package app.main;
 
 import app.ui.adapter.MessageHomeAdapter;
 import app.ui.base.LazyVbFragment;
-import app.client.core.util.SpUtils;
-import app.kit.util.CommonUtils;
+import app.util.KvStoreUtils;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Message home list. It reloads on pull-to-refresh, on initData, on view setup and on the
  * refresh_message_list event.
  */
-public final class MessageFragment extends LazyVbFragment<FragmentMessageBinding> implements a.u.a.b.b.c.f_2 {
+public final class MessageFragment extends LazyVbFragment<FragmentMessageBinding> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     @Override
     public void initStatusBar() {
@@ -39,11 +39,11 @@ public final class MessageFragment extends LazyVbFragment<FragmentMessageBinding
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadMessages();
 
         // Called right after the request is started, without waiting for its response.
-        getBinding().refreshLayout.j();
+        getBinding().refreshLayout.finishRefresh();
     }
 
     public static final int DEFAULT_INDEX = 0;
@@ -64,14 +64,14 @@ public final class MessageFragment extends LazyVbFragment<FragmentMessageBinding
 
         // EventBus rejects registering the same subscriber twice, so registration is checked
         // first.
-        if (!isEventBusRegistered(this)) {
+        if (!isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().recyclerView.setAdapter(getAdapter());
         getAdapter().setEmptyView(R.layout.empty_view);
-        getBinding().refreshLayout.g0 = this;
+        getBinding().refreshLayout.setOnRefreshListener(this);
         loadMessages();
     }
 
@@ -79,7 +79,7 @@ public final class MessageFragment extends LazyVbFragment<FragmentMessageBinding
     public void onDestroy() {
         super.onDestroy();
         // Unregistered in onDestroy to pair with the registration in onRootViewReady.
-        if (isEventBusRegistered(this)) {
+        if (isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }
@@ -101,7 +101,7 @@ public final class MessageFragment extends LazyVbFragment<FragmentMessageBinding
     }
 
     public final void loadMessages() {
-        HttpRequest.getHttpService(false).getMessageInfo(1).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService(false).getMessageInfo(1).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(Object obj) {
                 List list = (List) obj;
@@ -131,7 +131,7 @@ public final class MessageFragment extends LazyVbFragment<FragmentMessageBinding
                                 if (((MessgeHomeModel) list.get(i)).getNoticeType() == 1 && ((MessgeHomeModel) list.get(i)).getCount() > 0) {
                                     refresh = true;
                                 } else if (((MessgeHomeModel) list.get(i)).getNoticeType() == 2 && !TextUtils.isEmpty(((MessgeHomeModel) list.get(i)).getTime()) && !"0".equals(((MessgeHomeModel) list.get(i)).getTime())) {
-                                    String systemTime = SpUtils.getString("key_system_message_time");
+                                    String systemTime = KvStoreUtils.getString("key_system_message_time");
                                     if (!TextUtils.isEmpty(systemTime)) {
                                         String messageTime = ((MessgeHomeModel) list.get(i)).getTime();
                                         refresh = systemTime.compareTo(messageTime) < 0;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.util.AlertDialogBuilder;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.LogoutClickListener;
 
 import com.cylenex.jingxiangbao.activity.LookUserActivity;
@@ -55,7 +55,7 @@ public final class MineClickListener implements View.OnClickListener {
             // The current avatar list, holding at most one path, goes to the dialog. The picked
             // media is handled by AvatarPickCallback.
             case 2131361923:
-                CommonHelper.showImageSourceDialog(owner.getActivity(),
+                StringUtils2.showImageSourceDialog(owner.getActivity(),
                         owner.getAvatarPaths(), 1, new AvatarPickCallback(owner));
                 break;
             case 2131363229:

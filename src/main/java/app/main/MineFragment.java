@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.base.LazyVbFragment;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.MaterialSnDialogs;
-import app.util.SpUtils;
-import app.util.UserProfileObserver;
+import app.util.KvStoreUtils;
+import app.util.UserProfileCallback;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
@@ -36,7 +36,7 @@ public final class MineFragment extends LazyVbFragment<FragmentMyBinding> {
      * Holds at most one avatar path, because showAvatar clears it before adding. The avatar click
      * passes this list to the image-source dialog.
      */
-    public final Lazy avatarPaths = a.j.a.d_2.w1(ArrayListFactory.INSTANCE);
+    public final Lazy avatarPaths = app.common.CommonUtils.lazy(ArrayListFactory.INSTANCE);
     
     @Override
     public void initStatusBar() {
@@ -47,7 +47,7 @@ public final class MineFragment extends LazyVbFragment<FragmentMyBinding> {
     public void initData() {
         // The cached avatar is drawn before the profile request returns. A missing or empty value
         // skips it and leaves the view as it is.
-        String task = SpUtils.getString("key_user_avatar");
+        String task = KvStoreUtils.getString("key_user_avatar");
         if (!(task == null || task.length() == 0)) {
             showAvatar(task);
         }
@@ -59,7 +59,7 @@ public final class MineFragment extends LazyVbFragment<FragmentMyBinding> {
     @Override
     public void initListeners() {
         getBinding().refreshLayout.setOnRefreshListener(
-                new MineRefreshListener(this));
+                new RefreshListener2(this));
         getBinding().userInfoLayout.setOnClickListener(
                 new MineClickListener(this));
         getBinding().avatar.setOnClickListener(
@@ -158,7 +158,7 @@ public final class MineFragment extends LazyVbFragment<FragmentMyBinding> {
         Intrinsics.checkNotNullParameter(activity, "context");
         Intrinsics.checkNotNullParameter(listener, "listener");
         HttpRequests.SingletonHolder.getHttpRequests()
-                    .requestUserProfile(new UserProfileObserver(listener, activity, toast));
+                    .requestUserProfile(new UserProfileCallback(listener, activity, toast));
     }
     
     public final void showAvatar(String path) {
@@ -170,7 +170,7 @@ public final class MineFragment extends LazyVbFragment<FragmentMyBinding> {
             getAvatarPaths().clear();
         }
         getAvatarPaths().add(path);
-        CommonHelper.loadAvatarImage(getActivity(), getBinding().avatar, path);
+        StringUtils2.loadAvatarImage(getActivity(), getBinding().avatar, path);
     }
     
     @Override

@@ -2,14 +2,14 @@ package app.main;
 
 import app.common.CommonUtils;
 import app.listener3.NavigationFilterCallback;
-import app.support.ListHelper;
+import app.ui.helper.UiHelper;
 import app.ui.adapter.NavigationAdapter;
 import app.ui.base.BaseBindingFragment;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.PermissionChecker;
 
-import a.g.a.b.a_2;
-import a.g.a.e.e_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
+
 
 /**
  * Filter panel shared by many list screens. Which sections appear depends on fromTarget, and the
@@ -491,7 +492,7 @@ public class NavigationFilterFragment extends BaseBindingFragment<FragmentNaviga
             filterResult = new NavigationFilterResultModel();
         }
         // 处理ItemList选中情况
-        if (!CommonUtils.isEmptyList(itemList) && filterResult.getList().contains(itemList.get(0))) {
+        if (!CommonUtils.isListEmpty(itemList) && filterResult.getList().contains(itemList.get(0))) {
             // Only the first element is checked. This relies on the model's equals and does
             // nothing for an empty or null list.
             filterResult.getList().remove(itemList.get(0));
@@ -540,19 +541,19 @@ public class NavigationFilterFragment extends BaseBindingFragment<FragmentNaviga
         benefitModel.setBenefitsPackage(result.getBenefitsPackageName());
         benefitModel.setBenefitsPackageId(result.getBenefitsPackageId());
         benefitModel.setPageNoRatio(result.getPageNoRatio());
-        getBinding().benefitsPackage.setText(CommonUtils.toTextOrEmpty(result.getBenefitsPackageName()));
-        getBinding().etMinCapacity.setText(CommonUtils.toTextOrEmpty(result.getMinCapacity()));
-        getBinding().etMaxCapacity.setText(CommonUtils.toTextOrEmpty(result.getMaxCapacity()));
-        getBinding().etRecordUser.setText(CommonUtils.toTextOrEmpty(result.getRecordUser()));
-        getBinding().etSignUser.setText(CommonUtils.toTextOrEmpty(result.getSignUser()));
-        getBinding().etCheckUser.setText(CommonUtils.toTextOrEmpty(result.getCheckUser()));
-        getBinding().etOrangeCheckUser.setText(CommonUtils.toTextOrEmpty(result.getOrangeCheckUser()));
-        getBinding().tvStartTime.setText(CommonUtils.toTextOrEmpty(result.getStartTime()));
-        getBinding().tvEndTime.setText(CommonUtils.toTextOrEmpty(result.getEndTime()));
-        getBinding().tvFirstEleStartTime.setText(CommonUtils.toTextOrEmpty(result.getFirstEleStartTime()));
-        getBinding().tvFirstEleEndTime.setText(CommonUtils.toTextOrEmpty(result.getFirstEleEndTime()));
-        getBinding().tvGridStartTime.setText(CommonUtils.toTextOrEmpty(result.getGridStartTime()));
-        getBinding().tvGridEndTime.setText(CommonUtils.toTextOrEmpty(result.getGridEndTime()));
+        getBinding().benefitsPackage.setText(CommonUtils.nullToEmpty(result.getBenefitsPackageName()));
+        getBinding().etMinCapacity.setText(CommonUtils.nullToEmpty(result.getMinCapacity()));
+        getBinding().etMaxCapacity.setText(CommonUtils.nullToEmpty(result.getMaxCapacity()));
+        getBinding().etRecordUser.setText(CommonUtils.nullToEmpty(result.getRecordUser()));
+        getBinding().etSignUser.setText(CommonUtils.nullToEmpty(result.getSignUser()));
+        getBinding().etCheckUser.setText(CommonUtils.nullToEmpty(result.getCheckUser()));
+        getBinding().etOrangeCheckUser.setText(CommonUtils.nullToEmpty(result.getOrangeCheckUser()));
+        getBinding().tvStartTime.setText(CommonUtils.nullToEmpty(result.getStartTime()));
+        getBinding().tvEndTime.setText(CommonUtils.nullToEmpty(result.getEndTime()));
+        getBinding().tvFirstEleStartTime.setText(CommonUtils.nullToEmpty(result.getFirstEleStartTime()));
+        getBinding().tvFirstEleEndTime.setText(CommonUtils.nullToEmpty(result.getFirstEleEndTime()));
+        getBinding().tvGridStartTime.setText(CommonUtils.nullToEmpty(result.getGridStartTime()));
+        getBinding().tvGridEndTime.setText(CommonUtils.nullToEmpty(result.getGridEndTime()));
         // A null selection list becomes empty, so every built section is cleared and nothing is
         // merged into filterResult.
         List<NavigationItemItemModel> list = result.getList();
@@ -746,36 +747,36 @@ public class NavigationFilterFragment extends BaseBindingFragment<FragmentNaviga
         FragmentActivity activity = getActivity();
         // The listener's constructor takes the end field before the start field, which is the
         // reverse of this method's parameters. Keep that order.
-        DateSelectListener listener = new DateSelectListener(isStartTime, tvEndTime, tvStartTime);
+        DateRangePickListener listener = new DateRangePickListener(isStartTime, tvEndTime, tvStartTime);
         //时间选择器配置
-        a_2 options = new a_2(2);
-        options.q = activity;
-        options.b = listener;
-        options.e = new boolean[]{true, true, true, false, false, false};
-        options.i = "年";
-        options.j = "月";
-        options.k = "日";
-        options.l = "";
-        options.m = "";
-        options.n = "";
-        options.s = "取消";
-        options.v = CommonUtils.getColor(R.color.gray_99_color);
-        options.r = "确定";
-        options.u = CommonUtils.getColor(R.color.green_47c265_color);
-        options.x = 16;
-        options.E = 5;
-        options.t = isStartTime ? "开始日期" : "结束日期";
-        options.w = CommonUtils.getColor(R.color.gray_33_color);
-        options.z = 2.0F;
-        options.F = true;
-        options.f = new GregorianCalendar();
+        PickerOptions options = new PickerOptions(2);
+        options.context = activity;
+        options.timeSelectListener = listener;
+        options.type = new boolean[]{true, true, true, false, false, false};
+        options.label_year = "年";
+        options.label_month = "月";
+        options.label_day = "日";
+        options.label_hours = "";
+        options.label_minutes = "";
+        options.label_seconds = "";
+        options.textContentCancel = "取消";
+        options.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
+        options.textContentConfirm = "确定";
+        options.textColorConfirm = CommonUtils.getColor(R.color.green_47c265_color);
+        options.textSizeContent = 16;
+        options.itemsVisibleCount = 5;
+        options.textContentTitle = isStartTime ? "开始日期" : "结束日期";
+        options.textColorTitle = CommonUtils.getColor(R.color.gray_33_color);
+        options.lineSpacingMultiplier = 2.0F;
+        options.isAlphaGradient = true;
+        options.date = new GregorianCalendar();
         //可选范围：十年前至今天
         Calendar startCalendar = CommonUtils.calendarDaysBefore(3650);
         GregorianCalendar endCalendar = new GregorianCalendar();
-        options.g = startCalendar;
-        options.h = endCalendar;
-        options.p = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
-        e_2 pickerView = new e_2(options);
+        options.startDate = startCalendar;
+        options.endDate = endCalendar;
+        options.decorView = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+        TimePickerView pickerView = new TimePickerView(options);
         String selectedText;
         // The picker opens on the date already shown in whichever field is being edited.
         if (isStartTime) {
@@ -784,36 +785,36 @@ public class NavigationFilterFragment extends BaseBindingFragment<FragmentNaviga
             selectedText = tvEndTime.getMText();
         }
         // With an empty field the picker keeps its own default date.
-        if (!CommonHelper.isEmptyString(selectedText)) {
+        if (!StringUtils2.isEmptyString(selectedText)) {
             // Field text is parsed as yyyy-MM-dd, so whatever writes dates into these fields must
             // use the same format.
-            pickerView.i(CommonUtils.parseCalendar(selectedText, "yyyy-MM-dd"));
+            pickerView.setDate(CommonUtils.parseCalendar(selectedText, "yyyy-MM-dd"));
         }
-        pickerView.h();
+        pickerView.show();
     }
 
     //审核时效列表
     public final List<NavigationItemModel> createReviewTimeItems() {
         // Index 0 is the header and index 1 is the option group, which applySelectedStates reads
         // with get(1). The belongType 5 must match the number passed there.
-        List<NavigationItemModel> items = new ArrayList<>();
+        ArrayList<NavigationItemModel> items = new ArrayList<>();
         items.add(new NavigationItemModel(1, "审核时效", R.color.gray_33_color));
-        List<NavigationItemItemModel> childItems = new ArrayList<>();
+        ArrayList<NavigationItemItemModel> childItems = new ArrayList<>();
         childItems.add(new NavigationItemItemModel(5, "<12小时", 0));
         childItems.add(new NavigationItemItemModel(5, "≥12小时", 1));
-        ListHelper.addNavigationItem(2, childItems, items);
+        UiHelper.addNavigationItem(2, childItems, items);
         return items;
     }
 
     //审核类型列表
     public final List<NavigationItemModel> createReviewTypeItems() {
-        List<NavigationItemModel> items = new ArrayList<>();
+        ArrayList<NavigationItemModel> items = new ArrayList<>();
         items.add(new NavigationItemModel(1, "审核类型", R.color.gray_33_color));
-        List<NavigationItemItemModel> childItems = new ArrayList<>();
+        ArrayList<NavigationItemItemModel> childItems = new ArrayList<>();
         // These items use belongType 1 with type values 4 and 5, not 0 and 1.
         childItems.add(new NavigationItemItemModel(1, "完工提报审核", 4));
         childItems.add(new NavigationItemItemModel(1, "自检验收审核", 5));
-        ListHelper.addNavigationItem(2, childItems, items);
+        UiHelper.addNavigationItem(2, childItems, items);
         return items;
     }
 
@@ -829,22 +830,22 @@ public class NavigationFilterFragment extends BaseBindingFragment<FragmentNaviga
 
     //正式装包列表
     public final List<NavigationItemModel> createPackageItems() {
-        List<NavigationItemModel> items = new ArrayList<>();
+        ArrayList<NavigationItemModel> items = new ArrayList<>();
         items.add(new NavigationItemModel(1, "正式装包", R.color.gray_33_color));
-        List<NavigationItemItemModel> childItems = new ArrayList<>();
+        ArrayList<NavigationItemItemModel> childItems = new ArrayList<>();
         // belongType 13 must match the package section number in applySelectedStates.
         childItems.add(new NavigationItemItemModel(13, "未装包", 0));
         childItems.add(new NavigationItemItemModel(13, "已装包", 1));
-        ListHelper.addNavigationItem(2, childItems, items);
+        UiHelper.addNavigationItem(2, childItems, items);
         return items;
     }
 
     //适用范围列表
     public final List<NavigationItemModel> createScopeItems() {
-        List<NavigationItemModel> items = new ArrayList<>();
+        ArrayList<NavigationItemModel> items = new ArrayList<>();
         items.add(new NavigationItemModel(1, "适用范围", R.color.gray_33_color));
-        List<NavigationItemItemModel> childItems = new ArrayList<>();
-        // The option group is added directly here instead of through ListHelper, but it still has
+        ArrayList<NavigationItemItemModel> childItems = new ArrayList<>();
+        // The option group is added directly here instead of through UiHelper, but it still has
         // to sit at index 1.
         childItems.add(new NavigationItemItemModel(29, "自然人", 0));
         childItems.add(new NavigationItemItemModel(29, "非自然人", 1));
@@ -855,26 +856,26 @@ public class NavigationFilterFragment extends BaseBindingFragment<FragmentNaviga
 
     //电子合同签署进度列表
     public final List<NavigationItemModel> createContractSignItems() {
-        List<NavigationItemModel> items = new ArrayList<>();
+        ArrayList<NavigationItemModel> items = new ArrayList<>();
         items.add(new NavigationItemModel(1, "电子合同签署进度", R.color.gray_33_color));
-        List<NavigationItemItemModel> childItems = new ArrayList<>();
+        ArrayList<NavigationItemItemModel> childItems = new ArrayList<>();
         // belongType 4 is given to the electronic contract sign options.
         childItems.add(new NavigationItemItemModel(4, "未签署", 0));
         childItems.add(new NavigationItemItemModel(4, "已签署", 1));
-        ListHelper.addNavigationItem(2, childItems, items);
+        UiHelper.addNavigationItem(2, childItems, items);
         return items;
     }
 
     //合同类型列表
     public final List<NavigationItemModel> createContractTypeItems() {
-        List<NavigationItemModel> items = new ArrayList<>();
+        ArrayList<NavigationItemModel> items = new ArrayList<>();
         items.add(new NavigationItemModel(1, "合同类型", R.color.gray_33_color));
-        List<NavigationItemItemModel> childItems = new ArrayList<>();
+        ArrayList<NavigationItemItemModel> childItems = new ArrayList<>();
         // Paper is listed first but carries type 1. Selections are matched by type, so reordering
         // the options keeps stored choices valid.
         childItems.add(new NavigationItemItemModel(32, "纸质合同", 1));
         childItems.add(new NavigationItemItemModel(32, "电子合同", 0));
-        ListHelper.addNavigationItem(2, childItems, items);
+        UiHelper.addNavigationItem(2, childItems, items);
         return items;
     }
 
@@ -889,7 +890,7 @@ public class NavigationFilterFragment extends BaseBindingFragment<FragmentNaviga
 
     //组件安装列表
     public final List<NavigationItemModel> createModuleItems() {
-        List<NavigationItemModel> items = new ArrayList<>();
+        ArrayList<NavigationItemModel> items = new ArrayList<>();
         items.add(new NavigationItemModel(1, "组件安装", R.color.gray_33_color));
         // Module, bracket and electrical share the same two options and differ only by belongType:
         // 10, 9 and 11.
@@ -908,7 +909,7 @@ public class NavigationFilterFragment extends BaseBindingFragment<FragmentNaviga
 
     //支架安装列表
     public final List<NavigationItemModel> createBracketItems() {
-        List<NavigationItemModel> items = new ArrayList<>();
+        ArrayList<NavigationItemModel> items = new ArrayList<>();
         items.add(new NavigationItemModel(1, "支架安装", R.color.gray_33_color));
         items.add(new NavigationItemModel(2, createCompletionItems(9)));
         return items;
@@ -916,7 +917,7 @@ public class NavigationFilterFragment extends BaseBindingFragment<FragmentNaviga
 
     //电气安装列表
     public final List<NavigationItemModel> createElectricItems() {
-        List<NavigationItemModel> items = new ArrayList<>();
+        ArrayList<NavigationItemModel> items = new ArrayList<>();
         items.add(new NavigationItemModel(1, "电气安装", R.color.gray_33_color));
         items.add(new NavigationItemModel(2, createCompletionItems(11)));
         return items;
@@ -924,62 +925,62 @@ public class NavigationFilterFragment extends BaseBindingFragment<FragmentNaviga
 
     //收货进度列表
     public final List<NavigationItemModel> createReceiveItems() {
-        List<NavigationItemModel> items = new ArrayList<>();
+        ArrayList<NavigationItemModel> items = new ArrayList<>();
         items.add(new NavigationItemModel(1, "收货进度", R.color.gray_33_color));
-        List<NavigationItemItemModel> childItems = new ArrayList<>();
+        ArrayList<NavigationItemItemModel> childItems = new ArrayList<>();
         // belongType 7 must match the receive section number in applySelectedStates.
         childItems.add(new NavigationItemItemModel(7, "未完成", 0));
         childItems.add(new NavigationItemItemModel(7, "已完成", 1));
-        ListHelper.addNavigationItem(2, childItems, items);
+        UiHelper.addNavigationItem(2, childItems, items);
         return items;
     }
 
     //创建电站列表
     public final List<NavigationItemModel> createStationItems() {
-        List<NavigationItemModel> items = new ArrayList<>();
+        ArrayList<NavigationItemModel> items = new ArrayList<>();
         items.add(new NavigationItemModel(1, "创建电站", R.color.gray_33_color));
-        List<NavigationItemItemModel> childItems = new ArrayList<>();
+        ArrayList<NavigationItemItemModel> childItems = new ArrayList<>();
         // belongType 6 must match the station section number in applySelectedStates.
         childItems.add(new NavigationItemItemModel(6, "未创建", 0));
         childItems.add(new NavigationItemItemModel(6, "已创建", 1));
-        ListHelper.addNavigationItem(2, childItems, items);
+        UiHelper.addNavigationItem(2, childItems, items);
         return items;
     }
 
     //光e宝签约列表
     public final List<NavigationItemModel> createSignItems() {
-        List<NavigationItemModel> items = new ArrayList<>();
+        ArrayList<NavigationItemModel> items = new ArrayList<>();
         items.add(new NavigationItemModel(1, "光e宝签约", R.color.gray_33_color));
-        List<NavigationItemItemModel> childItems = new ArrayList<>();
+        ArrayList<NavigationItemItemModel> childItems = new ArrayList<>();
         // belongType 8 must match the sign section number in applySelectedStates.
         childItems.add(new NavigationItemItemModel(8, "未签约", 0));
         childItems.add(new NavigationItemItemModel(8, "已签约", 1));
-        ListHelper.addNavigationItem(2, childItems, items);
+        UiHelper.addNavigationItem(2, childItems, items);
         return items;
     }
 
     //并网状态列表
     public final List<NavigationItemModel> createConnectItems() {
-        List<NavigationItemModel> items = new ArrayList<>();
+        ArrayList<NavigationItemModel> items = new ArrayList<>();
         items.add(new NavigationItemModel(1, "并网状态", R.color.gray_33_color));
-        List<NavigationItemItemModel> childItems = new ArrayList<>();
+        ArrayList<NavigationItemItemModel> childItems = new ArrayList<>();
         // belongType 12 must match the connect section number in applySelectedStates.
         childItems.add(new NavigationItemItemModel(12, "未并网", 0));
         childItems.add(new NavigationItemItemModel(12, "已并网", 1));
-        ListHelper.addNavigationItem(2, childItems, items);
+        UiHelper.addNavigationItem(2, childItems, items);
         return items;
     }
 
     //橙意确认列表
     public final List<NavigationItemModel> createOrangeConfirmItems() {
-        List<NavigationItemModel> items = new ArrayList<>();
+        ArrayList<NavigationItemModel> items = new ArrayList<>();
         items.add(new NavigationItemModel(1, "橙意确认", R.color.gray_33_color));
-        List<NavigationItemItemModel> childItems = new ArrayList<>();
+        ArrayList<NavigationItemItemModel> childItems = new ArrayList<>();
         // Confirmed is listed first with type 1. Matching is by type, so the stored value stays
         // valid if the order changes.
         childItems.add(new NavigationItemItemModel(30, "已确认", 1));
         childItems.add(new NavigationItemItemModel(30, "待确认", 0));
-        ListHelper.addNavigationItem(2, childItems, items);
+        UiHelper.addNavigationItem(2, childItems, items);
         return items;
     }
 

@@ -1,6 +1,6 @@
 package app.main;
 
-import a.b.b.a.picker.SchemeConfirmListener;
+import a.b.b.a.picker.ConstructionCheckFragment.SchemeConfirmListener;
 
 import com.cylenex.jingxiangbao.network.HttpRequests;
 
@@ -15,7 +15,7 @@ public final class OrderRequestCallback implements SchemeConfirmListener {
     public final void onConfirm() {
         BusinessSignFragment handle = presenter;
         // On confirm, requests the system order for the fragment's current orderId and handles the
-        // reply in SystemOrderCallback.
-        HttpRequests.SingletonHolder.getHttpRequests().requestSystemOrder(handle.orderId, new SystemOrderCallback(handle));
+        // reply in SignUpInfoCallback.
+        HttpRequests.SingletonHolder.getHttpRequests().requestSystemOrderDetail(handle.orderId, new SignUpInfoCallback(handle));
     }
 }

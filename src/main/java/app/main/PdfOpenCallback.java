@@ -16,7 +16,7 @@ public final class PdfOpenCallback implements ValueCallback {
     }
     
     @Override
-    public final void onUploadResult(Object obj) {
+    public final void onValue(Object obj) {
         BusinessSignFragment fragment = this.fragment;
         DesignUploadInfo info = (DesignUploadInfo) obj;
         // Reacts only to the propertyPromisePhoto item, and only once propertyPromiseUrl is

@@ -1,6 +1,6 @@
 package app.main;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;

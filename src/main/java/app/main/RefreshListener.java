@@ -15,10 +15,10 @@ public final class RefreshListener
     @Override
     public final void onRefresh() {
         MainFragment fragment = this.fragment;
-        // scrollY is reset before refreshData, so a later scroll restore goes to the top. The
-        // spinner is stopped as soon as refreshData returns.
+        // scrollY is reset before requestUserInfo, so a later scroll restore goes to the top. The
+        // spinner is stopped as soon as requestUserInfo returns.
         fragment.scrollY = 0;
-        fragment.refreshData();
+        fragment.requestUserInfo();
         ((FragmentMainBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
     }
 }

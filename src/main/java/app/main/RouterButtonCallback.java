@@ -1,11 +1,11 @@
 package app.main;
 
 import app.ui.base.BaseRequestObserver;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.Logger2;
 import app.util.PermissionChecker;
-import app.client.core.util.SpUtils;
-import app.kit.util.CommonUtils;
+import app.util.KvStoreUtils;
+import app.common.CommonUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -36,7 +36,7 @@ public final class RouterButtonCallback extends BaseRequestObserver {
         StringBuilder sb = new StringBuilder();
         // Joins the strings with no separator, so [a, b] gives "ab".
         for (int i = 0; i < role.size(); i++) {
-            if (!CommonUtils.isEmptyList(role)) {
+            if (!CommonUtils.isListEmpty(role)) {
                 sb.append(role.get(i));
             }
         }
@@ -47,8 +47,8 @@ public final class RouterButtonCallback extends BaseRequestObserver {
         // stored.
         EventBus.getDefault().post(new MessageEvent("have_look_user_permission", PermissionChecker.hasAllPermission() || PermissionChecker.getPermissionCodes().contains("jxbviewuser")));
         // An empty result leaves the previously saved string unchanged.
-        if (!CommonHelper.isEmptyString(str)) {
-            SpUtils.putString("key_system_router_button", str);
+        if (!StringUtils2.isEmptyString(str)) {
+            KvStoreUtils.putString("key_system_router_button", str);
         }
         Logger2.logInfo("www", "onSuccess: " + str + "_" + PermissionChecker.canAddDesign() + "_" + PermissionChecker.canAddSurvey());
     }

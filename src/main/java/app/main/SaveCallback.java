@@ -1,6 +1,6 @@
 package app.main;
 
-import app.outline.Outlines;
+import app.ui.helper.UiHelper;
 import app.ui.base.BaseRequestObserver;
 import app.util.ToastUtils;
 
@@ -29,7 +29,7 @@ public class SaveCallback extends BaseRequestObserver {
         BusinessSignFragment.finishOrGoHome(fragment);
         // Java evaluates arguments first, so the innermost call runs first and
         // "update_customer_list" is posted last.
-        Outlines.postEvent("update_customer_list", Outlines.postEventChained("del_customer_detail", Outlines.postEventChained("update_business_list", j.b.a.c_2.b())));
+        UiHelper.postMessageEvent("update_customer_list", UiHelper.postEventChained("del_customer_detail", UiHelper.postEventChained("update_business_list", org.greenrobot.eventbus.EventBus.getDefault())));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.main;
 
-import app.kit.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.view.View;

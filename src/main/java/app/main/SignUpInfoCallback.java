@@ -1,8 +1,8 @@
 package app.main;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.base.BaseRequestObserver;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.DesignUploadUtils;
 import app.util.ToastUtils;
 
@@ -143,7 +143,7 @@ public class SignUpInfoCallback extends BaseRequestObserver<ApiRequest<SignUpInf
         BusinessSignFragment.postResultEvent(this.fragment);
         // An empty remark clears the text and hint but leaves the counter as it was. Otherwise the
         // counter shows the length out of 1024, e.g. 12 chars gives "12/1024".
-        if (CommonHelper.isEmptyString(remark)) {
+        if (StringUtils2.isEmptyString(remark)) {
             ((FragmentBusinessBinding) this.fragment.getBinding()).uploadInfoLayout.remark.setText("");
             ((FragmentBusinessBinding) this.fragment.getBinding()).uploadInfoLayout.remark.setHint("");
         } else {
@@ -176,7 +176,7 @@ public class SignUpInfoCallback extends BaseRequestObserver<ApiRequest<SignUpInf
         // The pre-install company row is kept only for card type 0 with first flag "0". Otherwise
         // it is removed from the list.
         if (this.fragment.cardType == 0 && "0".equals(data.getFirstFlag())) {
-            map.put("预装项目公司", CommonUtils.getTextOrDefault(data.getBeforeCompanyName(), this.fragment.requireContext()));
+            map.put("预装项目公司", CommonUtils.displayText(data.getBeforeCompanyName(), this.fragment.requireContext()));
         } else {
             this.fragment.businessInfoAdapter.removeByKey("预装项目公司");
         }

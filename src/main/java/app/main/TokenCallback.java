@@ -1,6 +1,6 @@
 package app.main;
 
-import app.client.core.util.AccessTokenCallback;
+import app.util.AccessTokenCallback;
 
 import com.baidu.ocr.sdk.model.AccessToken;
 

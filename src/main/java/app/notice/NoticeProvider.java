@@ -1,6 +1,6 @@
 package app.notice;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.widget.TextView;
 
@@ -43,9 +43,9 @@ public class NoticeProvider extends BaseItemProvider {
             String time = item.getCreateTime();
             String title = item.getNoticeTitle();
             String content = item.getNoticeContentText();
-            tvDate.setText(CommonHelper.valueOrDash(time));
-            tvTitle.setText(CommonHelper.valueOrDash(title));
-            tvContent.setText(CommonHelper.valueOrDash(content));
+            tvDate.setText(StringUtils2.valueOrDash(time));
+            tvTitle.setText(StringUtils2.valueOrDash(title));
+            tvContent.setText(StringUtils2.valueOrDash(content));
         }
     }
 }

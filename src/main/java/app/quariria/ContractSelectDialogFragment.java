@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
-import d.v.a.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Bottom sheet listing the chosen contract details for confirmation before submission.
@@ -56,7 +56,7 @@ public class ContractSelectDialogFragment extends BaseBottomSheetFragment {
         adapter.addData(new BusinessInfo("安装地址", address, 1, "--", null, false, false, 0, null));
         adapter.addData(new BusinessInfo("收益套餐", incomePackage, 1, "--", null, false, false, 0, null));
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new j_2(requireActivity(), LinearLayoutManager.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), LinearLayoutManager.VERTICAL));
         // The icon and cancel only dismiss the dialog. Only submit sends a request.
         rootView.findViewById(R.id.iv_modify).setOnClickListener(new ModifyDialogDismissListener(this));
         rootView.findViewById(R.id.btn_cancel).setOnClickListener(new ConfirmDismissListener(this));

@@ -4,8 +4,8 @@ import app.ui.adapter.QuariRiaAdapter2;
 import app.ui.base.BaseBindingFragment;
 import app.ui.decor.DividerDecoration2;
 
-import a.u.a.b.b.c.e_2;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.cylenex.http.HttpRequest;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
 import com.cylenex.jingxiangbao.databinding.CommonRefreshListBinding;
-import com.mabeijianxi.smallvideorecord2.R;
+import com.cylenex.jingxiangbao.R;
 
 import java.util.HashMap;
 
@@ -27,7 +27,7 @@ import app.common.CommonUtils;
 /**
  * Paged list of electronic contracts with pull-to-refresh and load-more.
  */
-public class QuariRiaListFragment extends BaseBindingFragment<CommonRefreshListBinding> implements f_2, e_2 {
+public class QuariRiaListFragment extends BaseBindingFragment<CommonRefreshListBinding> implements OnRefreshListener, OnLoadMoreListener {
     public HashMap<String, Object> queryParams = new HashMap<>();
     public int pageNum = 1;
     private static final int DEFAULT_TYPE = 0;
@@ -52,7 +52,7 @@ public class QuariRiaListFragment extends BaseBindingFragment<CommonRefreshListB
 
     // 下拉刷新：从第一页重新加载
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum = 1;
         loadList();
     }
@@ -74,7 +74,7 @@ public class QuariRiaListFragment extends BaseBindingFragment<CommonRefreshListB
 
     // 上拉加载下一页
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // pageNum is incremented before the request is sent.
         pageNum++;
         loadList();
@@ -86,15 +86,15 @@ public class QuariRiaListFragment extends BaseBindingFragment<CommonRefreshListB
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8, RecyclerView.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     public final void loadList() {
         // Once hasLoaded is true, only a non-empty search triggers a request. Otherwise the
         // refresh indicator is just stopped.
         if (hasLoaded && TextUtils.isEmpty(searchInfo)) {
-            CommonUtils.finishRefreshing(getBinding().refreshLayout, pageNum);
+            CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
             return;
         }
         ApiService apiService = HttpRequest.getHttpService();
@@ -117,19 +117,19 @@ public class QuariRiaListFragment extends BaseBindingFragment<CommonRefreshListB
 
         // Callbacks may arrive after the screen is closing, so the activity check keeps them from
         // touching its views.
-        apiService.getQuariRiaList(queryParams).a(new HttpResponseCallBack() {
+        apiService.getQuariRiaList(queryParams).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(Object result) {
                 Rows rows = (Rows) result;
                 if (getActivity() != null && !getActivity().isFinishing()) {
-                    CommonUtils.loadPageData(adapter, pageNum, rows, getBinding().refreshLayout);
+                    CommonUtils.setPageData(adapter, pageNum, rows, getBinding().refreshLayout);
                 }
             }
 
             @Override
             public void onFail(String type, String message) {
                 if (getActivity() != null && !getActivity().isFinishing()) {
-                    CommonUtils.finishRefreshing(getBinding().refreshLayout, pageNum);
+                    CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                 }
             }
         });

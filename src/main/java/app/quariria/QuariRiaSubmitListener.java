@@ -2,7 +2,7 @@ package app.quariria;
 
 import app.contract.electronic.ContractSaveCallback;
 import app.contract.electronic.DialogConfirmListener;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -29,7 +29,7 @@ public final class QuariRiaSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         // Taps in quick succession are dropped so the same contract is not sent twice.
-        if (!CommonHelper.isFastClick()) {
+        if (!StringUtils2.isFastClick()) {
             ContractSelectDialogFragment.ContractSelectListener selectListener = fragment.selectListener;
             if (selectListener != null) {
                 // The listener must be a DialogConfirmListener, because any other implementation
@@ -104,7 +104,7 @@ public final class QuariRiaSubmitListener implements View.OnClickListener {
                 activity.params.put("templateParams", new Gson().toJson(hashMap));
                 // ContractSaveCallback handles the result. This listener does not dismiss the
                 // dialog.
-                apiService.addQuariRia(HttpRequest.createRequestBody(activity.params)).a(new ContractSaveCallback(activity));
+                apiService.addQuariRia(HttpRequest.createRequestBody(activity.params)).enqueue(new ContractSaveCallback(activity));
             }
         }
     }

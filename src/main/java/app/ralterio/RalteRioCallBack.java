@@ -54,7 +54,7 @@ public class RalteRioCallBack extends HttpResponseCallBack<RalteRioModel> {
                 unPassMap.put("relationId", fragment.recordId);
                 unPassMap.put("operatorType", "2");
                 // UnPassCallBack shows the fetched failure in the head view.
-                HttpRequest.getBusinessHttpService().getUnPassInfo(unPassMap).a(new UnPassCallBack(fragment));
+                HttpRequest.getBusinessHttpService().getUnPassInfo(unPassMap).enqueue(new UnPassCallBack(fragment));
             }
             //==========查询备案审核未通过信息结束===========
             fragment.updateTime = model.getUpdateTime();

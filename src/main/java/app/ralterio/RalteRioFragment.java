@@ -3,17 +3,17 @@ package app.ralterio;
 import app.ui.adapter.BusinessInfoAdapter;
 import app.ui.adapter.UploadCardAdapter;
 import app.ui.base.BaseLazyFragment;
-import app.util.CommonHelper;
-import app.util.DividerItemDecoration;
+import app.base.common.util.StringUtils2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.util.ToastUtils;
 import app.util.UploadArgsUtils;
 import app.ui.helper.UiHelper;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
-import common.util.CommonUtils;
-import a.t.a.g.h_2;
-import a.t.a.j.g.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import app.common.CommonUtils;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -40,7 +40,7 @@ import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 import com.cylenex.jingxiangbao.bean.ImgInfo;
 import com.cylenex.jingxiangbao.databinding.FragmentRalteRioBinding;
 
-import d.v.a.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ import java.util.List;
 /**
  * <p>功能描述:备案信息Fragment</p>
  */
-public class RalteRioFragment extends BaseLazyFragment<FragmentRalteRioBinding> implements c_2 {
+public class RalteRioFragment extends BaseLazyFragment<FragmentRalteRioBinding> implements OnItemClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -117,7 +117,7 @@ public class RalteRioFragment extends BaseLazyFragment<FragmentRalteRioBinding> 
         // A new record has no id, so nothing is fetched and the form starts blank.
         if (!TextUtils.isEmpty(recordId)) {
             HttpRequest.getBusinessHttpService().getRecordDetail(recordId)
-                    .a(new RalteRioCallBack(RalteRioFragment.this));
+                    .enqueue(new RalteRioCallBack(RalteRioFragment.this));
         }
     }
 
@@ -131,7 +131,7 @@ public class RalteRioFragment extends BaseLazyFragment<FragmentRalteRioBinding> 
             infoAdapter = new BusinessInfoAdapter();
         }
         ((FragmentRalteRioBinding) getBinding()).rvRecordInfo.setAdapter(infoAdapter);
-        ((FragmentRalteRioBinding) getBinding()).rvRecordInfo.addItemDecoration(new j_2(requireActivity(), 1));
+        ((FragmentRalteRioBinding) getBinding()).rvRecordInfo.addItemDecoration(new DividerItemDecoration(requireActivity(), 1));
 
         List<BusinessInfo> infoList = new ArrayList<>();
 
@@ -204,7 +204,7 @@ public class RalteRioFragment extends BaseLazyFragment<FragmentRalteRioBinding> 
                     0, null));
         }
 
-        infoAdapter.z(infoList);
+        infoAdapter.setList(infoList);
         infoAdapter.setOnItemClickListener(this);
 
         // 备案证照片
@@ -223,7 +223,7 @@ public class RalteRioFragment extends BaseLazyFragment<FragmentRalteRioBinding> 
         list.add(new DesignUploadInfo(
                 "备案证照片", "keepRecordPhoto", false, false, true, editable));
         picAdapter.selfUpload = true;
-        picAdapter.z(list);
+        picAdapter.setList(list);
 
         // A customer passed in fixes the company, so the row is locked and prefilled. The id and
         // names are copied so buildRecordModel sends them without a new pick.
@@ -248,8 +248,8 @@ public class RalteRioFragment extends BaseLazyFragment<FragmentRalteRioBinding> 
     }
 
     @Override
-    public void m(a_2<?, ?> adapter, View view, int position) {
-        BusinessInfo info = (BusinessInfo) adapter.a_4.get(position);
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        BusinessInfo info = (BusinessInfo) adapter.getData().get(position);
         String keyName = info.getKeyName();
 
         // In read-only mode only the organization row responds, and only when organizations were
@@ -324,11 +324,11 @@ public class RalteRioFragment extends BaseLazyFragment<FragmentRalteRioBinding> 
                 break;
             }
             case "适用范围":
-                b_2.e_2 builder = new b_2.e_2(requireContext());
-                builder.j = true;
-                builder.g = h_2.e(requireContext());
-                builder.d = true;
-                builder.f = true;
+                QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(requireContext());
+                builder.setGravityCenter(true);
+                builder.setSkinManager(QMUISkinManager.defaultInstance(requireContext()));
+                builder.setAddCancelBtn(true);
+                builder.setAllowDrag(true);
 
                 // A customer type of 0 offers only the natural-person option and 1 only the other.
                 // With no customer both are offered, and the combined option is always added.
@@ -338,10 +338,10 @@ public class RalteRioFragment extends BaseLazyFragment<FragmentRalteRioBinding> 
                 if (customerModel == null || customerModel.getCustomerType() == 1) {// 为null表示不知道是什么类型，那就要2个都显示
                     UiHelper.addKeyValuePair("非自然人", "非自然人", builder.h);
                 }
-                builder.h.add(new a.t.a.j.g.j_2("自然人和非自然人",
+                builder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("自然人和非自然人",
                         "自然人和非自然人"));
-                builder.k = new RecordRangeSelectListener(RalteRioFragment.this);
-                builder.a().show();
+                builder.setOnSheetItemClickListener(new RecordRangeSelectListener(RalteRioFragment.this));
+                builder.build().show();
                 break;
         }
     }
@@ -434,11 +434,11 @@ public class RalteRioFragment extends BaseLazyFragment<FragmentRalteRioBinding> 
      */
     public boolean validate() {
         if (infoAdapter == null) return true;
-        List list = infoAdapter.a_4;
+        List list = infoAdapter.getData();
         for (int i = 0; i < list.size(); i++) {
             String value = ((BusinessInfo) list.get(i)).getValue();
             String keyName = ((BusinessInfo) list.get(i)).getKeyName();
-            if (((BusinessInfo) list.get(i)).isRequired() && CommonHelper.isEmptyString(value)) {
+            if (((BusinessInfo) list.get(i)).isRequired() && StringUtils2.isEmptyString(value)) {
                 UiHelper.logConcatTwo(keyName, "为必填项");
                 return true;
             }
@@ -508,7 +508,7 @@ public class RalteRioFragment extends BaseLazyFragment<FragmentRalteRioBinding> 
             List<String> picIds = new ArrayList<>();
             // Only the first upload card is read. Any exception here is swallowed, and the record
             // is returned without photo fields.
-            List<ImgInfo> imgs = picAdapter.a_4.get(0).getImg();
+            List<ImgInfo> imgs = picAdapter.getData().get(0).getImg();
             List<String> photoIds = new ArrayList<>();
             for (int i = 0; i < imgs.size(); i++) {
                 // Images whose file type is "10" are skipped. photoIds and picIds end up holding
@@ -521,7 +521,7 @@ public class RalteRioFragment extends BaseLazyFragment<FragmentRalteRioBinding> 
                 }
             }
             if (!CommonUtils.isListEmpty(photoIds))
-                addRecord.setKeepRecordPhoto(CommonHelper.joinList(photoIds, ','));
+                addRecord.setKeepRecordPhoto(StringUtils2.joinList(photoIds, ','));
             if (!CommonUtils.isListEmpty(picIds))
                 addRecord.setPicIds(picIds.toArray(new String[0]));
         } catch (Exception e) {

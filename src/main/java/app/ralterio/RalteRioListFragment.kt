@@ -1,11 +1,11 @@
 package app.ralterio
 
-import a.u.a.b.b.a.f_2
-import a.u.a.b.b.c.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import app.business.adapter.RalteRioAdapter2
 import app.filter.event.CustomFilterEvent
 import app.ui.decor.DividerDecoration2
-import app.common.util.CommonUtils
+import app.common.CommonUtils
 import app.ui.base.SearchablePagedFragment
 import android.os.Bundle
 import android.view.View
@@ -17,7 +17,7 @@ import com.cylenex.http.HttpRequest
 import com.cylenex.http.HttpResponseCallBack
 import com.cylenex.http.Rows
 import com.cylenex.jingxiangbao.databinding.CommonRefreshListBinding
-import com.mabeijianxi.smallvideorecord2.R
+import com.cylenex.jingxiangbao.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -26,8 +26,8 @@ import org.greenrobot.eventbus.ThreadMode
  * Both host activities are handled by type checks. Counts and filter keys come only from a
  * matching host, so any other host gets the bare list.
  */
-class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>(), a.u.a.b.b.c.f_2,
-    e_2 {
+class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>(), com.scwang.smart.refresh.layout.listener.OnRefreshListener,
+    OnLoadMoreListener {
 
     /**
      * This map is reused for every request and cleared at the start of each load, so no key from
@@ -60,7 +60,7 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
     /**
      * Reloads the host's counts, then restarts from page 1 with the loading indicator shown.
      */
-    override fun d(refreshLayout: f_2) {
+    override fun d(refreshLayout: RefreshLayout) {
         if (activity is RalteRioListActivity) {
             (activity as RalteRioListActivity).loadTabCounts()
         }
@@ -78,7 +78,7 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
         operatorType = requireArguments().getInt("extra_operator_type")
     }
 
-    override fun k(refreshLayout: f_2) {
+    override fun k(refreshLayout: RefreshLayout) {
         // loadData reads pageIndex when it builds params, so the increment must come first.
         pageIndex++
         loadData(false)
@@ -92,7 +92,7 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
         }
 
         adapter = RalteRioAdapter2(operatorType)
-        adapter.x(2131558928)
+        adapter.setEmptyView(2131558928)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.addItemDecoration(
@@ -105,8 +105,8 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
         )
         binding.recyclerView.adapter = adapter
 
-        binding.refreshLayout.g0 = this
-        binding.refreshLayout.t(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
     }
 
     override fun onDestroy() {
@@ -134,11 +134,11 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
             loadData(true)
         } else {
             if (hasMore.not()) {
-                adapter.x(2131558667)
+                adapter.setEmptyView(2131558667)
             }
             // An empty list is left alone. Otherwise page 1 is fetched again without the loading
             // indicator.
-            if (adapter.a_4.size > 0) {
+            if (adapter.getData().size > 0) {
                 loadData(false)
             }
         }
@@ -198,11 +198,11 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
         // list.
         if (operatorType != 4){
             HttpRequest.getBusinessHttpService(showLoading).getRecordList(params)
-                .a(object : HttpResponseCallBack() {
+                .enqueue(object : HttpResponseCallBack() {
                     override fun onSuccess(data: Any?) {
                         // pageIndex is read when the response arrives, not when the request was
                         // sent. The cast throws if data is null or not a Rows.
-                        CommonUtils.handlePageSuccess(
+                        CommonUtils.setPageData(
                             adapter,
                             pageIndex,
                             data as Rows<*>,
@@ -211,14 +211,14 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
                     }
 
                     override fun onFail(code: String?, message: String?) {
-                        CommonUtils.handlePageFail(binding.refreshLayout, pageIndex)
+                        CommonUtils.finishRefresh(binding.refreshLayout, pageIndex)
                     }
                 })
         }else{
             HttpRequest.getBusinessHttpService(showLoading).getRecordCheckList(params)
-                .a(object : HttpResponseCallBack() {
+                .enqueue(object : HttpResponseCallBack() {
                     override fun onSuccess(data: Any?) {
-                        CommonUtils.handlePageSuccess(
+                        CommonUtils.setPageData(
                             adapter,
                             pageIndex,
                             data as Rows<*>,
@@ -227,7 +227,7 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
                     }
 
                     override fun onFail(code: String?, message: String?) {
-                        CommonUtils.handlePageFail(binding.refreshLayout, pageIndex)
+                        CommonUtils.finishRefresh(binding.refreshLayout, pageIndex)
                     }
                 })
         }

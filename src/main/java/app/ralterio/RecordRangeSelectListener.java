@@ -2,12 +2,12 @@ package app.ralterio;
 
 import android.view.View;
 
-import a.t.a.j.g.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 /**
  * Puts the picked range label into the list, then stores its code 0, 1 or 2.
  */
-public final class RecordRangeSelectListener implements b_2.e_2.a_2 {
+public final class RecordRangeSelectListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     public final RalteRioFragment fragment;
 
     public RecordRangeSelectListener(RalteRioFragment ralteRioFragment) {
@@ -15,7 +15,7 @@ public final class RecordRangeSelectListener implements b_2.e_2.a_2 {
     }
 
     @Override
-    public final void a(b_2 dialog, View view, int position, String str) {
+    public final void onClick(QMUIBottomSheet dialog, View view, int position, String str) {
         RalteRioFragment fragment = this.fragment;
         fragment.infoAdapter.setItemValue("适用范围", str);
         fragment.infoAdapter.notifyDataSetChanged();

@@ -3,12 +3,13 @@ package app.util;
 import android.app.Activity;
 import android.view.View;
 
-import a.t.a.h.d_2;
+import com.qmuiteam.qmui.span.QMUITouchableSpan;
+import app.base.common.util.StringUtils2;
 
 /**
  * The four padding values are passed to the superclass unchanged.
  */
-public final class ActivityTapListener extends d_2 {
+public final class ActivityTapListener extends QMUITouchableSpan {
     public final Activity activity;
 
     public ActivityTapListener(int paddingLeft, int paddingTop, int paddingRight, int paddingBottom, Activity activity) {
@@ -17,7 +18,7 @@ public final class ActivityTapListener extends d_2 {
     }
 
     @Override
-    public void c(View view) {
+    public void onSpanClick(View view) {
         // Opens the privacy agreement from the held activity; the view argument is ignored.
         StringUtils2.openPrivacyAgreement(activity);
     }

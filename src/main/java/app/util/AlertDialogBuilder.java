@@ -126,7 +126,7 @@ public class AlertDialogBuilder {
                 R.id.txt_msg);
 
         // Caps the message height at 230 dp so a long message does not stretch the dialog.
-        messageView.setMaxHeight(DensityUtils.dp2px(context, 230f));
+        messageView.setMaxHeight(ScreenUtils2.dp2px(context, 230f));
 
         buttonLayout = view.findViewById(
                 R.id.twoBtnLayout);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completes login with the request's token, then closes the dialog.
@@ -33,13 +33,13 @@ public final class ApiRequestClickListener implements View.OnClickListener {
         String title = this.title;
         Context context = this.context;
         Dialog dialog = this.dialog;
-        Intrinsics.e(apiRequest, "$apiRequest");
-        Intrinsics.e(context, "$context");
-        Intrinsics.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(apiRequest, "$apiRequest");
+        Intrinsics.checkNotNullParameter(context, "$context");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         SessionUtils sessionUtils = SessionUtils.INSTANCE;
         // The token comes from the request captured when the listener was created.
         String token = apiRequest.getToken();
-        Intrinsics.d(token, "apiRequest.token");
+        Intrinsics.checkNotNullExpressionValue(token, "apiRequest.token");
         // Login handling runs before the dismiss, with the same url, title and context.
         sessionUtils.onLoginSuccess(token, url, title, context);
         dialog.dismiss();

@@ -13,30 +13,31 @@ import com.cylenex.update.UpdateAppBean;
 
 import java.util.Objects;
 
-import a.t.a.j.g.p;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import app.common.CommonUtils;
-import app.update.Downloader;
-import app.update.UpdateDialogListener;
-import app.update.UpdateInfoHolder;
-import app.update.UpdateResultHolder;
+import com.app.update.Downloader;
+import app.lib.update.UpdateDialogListener;
+import app.lib.update.UpdateInfoHolder;
+import app.lib.update.UpdateResultHolder;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import app.base.common.util.StringUtils2;
 
 public class AppUpdateChecker implements Downloader {
 
     public Context context;
-    public final p progressDialog;
+    public final QMUITipDialog progressDialog;
 
     public AppUpdateChecker(Context context) {
         this.context = context;
         // Builds a non-cancelable loading dialog; the context must be an Activity because
         // checkUpdate casts it.
-        p.a_2 builder = new p.a_2(context);
-        builder.a_4 = 1;
-        builder.c = CommonUtils.getAppContext().getString(R.string.loading);
-        progressDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(context);
+        builder.setIconType(1);
+        builder.setTipWord(CommonUtils.getAppContext().getString(R.string.loading));
+        progressDialog = builder.create();
         progressDialog.setCancelable(false);
     }
 
@@ -76,11 +77,11 @@ public class AppUpdateChecker implements Downloader {
 
                 UpdateAppBean bean = new UpdateAppBean();
                 bean.update = "YES";
-                bean.newVersion = model.getName();
-                bean.updateLog = model.getRemarks();
+                bean.versionName = model.getName();
+                bean.updateContent = model.getRemarks();
                 // Only forceUp equal to 1 makes the update forced.
                 bean.forceUpdate = model.getForceUp() == 1;
-                bean.apkFileUrl = model.getUrl();
+                bean.downloadUrl = model.getUrl();
                 // The request listener must be an UpdateResultHolder with a non-null dialog
                 // listener, or this throws.
                 UpdateResultHolder holder = (UpdateResultHolder) updateRequestListener;
@@ -93,7 +94,7 @@ public class AppUpdateChecker implements Downloader {
                 try {
                     infoHolder.updateBean = bean;
                     if (!TextUtils.isEmpty(bean.update) && "YES".equals(bean.update)) {
-                        dialogListener.onUpdateAvailable(infoHolder.updateBean, infoHolder);
+                        dialogListener.onUpdateCheck(infoHolder.updateBean, infoHolder);
                     } else {
                         Objects.requireNonNull(dialogListener);
                     }
@@ -131,7 +132,7 @@ public class AppUpdateChecker implements Downloader {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response != null && response.isSuccessful()) {
-                    CommonHelper.writeResponseToFile(response, directory, fileName, callback);
+                    StringUtils2.writeResponseToFile(response, directory, fileName, callback);
                 } else {
                     callback.onError("服务器返回错误");
                 }

@@ -9,6 +9,7 @@ import com.cylenex.jingxiangbao.bean.OcrBean;
 
 import app.business.onrecord.BusinessSignFragment2;
 import app.business.onrecord.FragmentRefHolder;
+import app.base.common.util.StringUtils2;
 
 /**
  * Fills the bank-account fields of the sign form from OCR text.

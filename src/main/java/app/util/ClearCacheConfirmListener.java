@@ -6,9 +6,9 @@ import android.os.Looper;
 
 import app.common.CommonUtils;
 import a.b.b.h.phone.UniversalActivityCallback;
-import a.h.a.b_2;
-import a.t.a.j.g.k_2;
-import a.t.a.j.g.m.a_2;
+import com.bumptech.glide.Glide;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener;
 
 import com.cylenex.jingxiangbao.activity.personal.UniversalActivity;
 import com.cylenex.jingxiangbao.base.BaseActivity;
@@ -20,7 +20,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 /**
  * Dialog action that clears picture caches, closes the dialog and shows "0.00B" as the cache size.
  */
-public final class ClearCacheConfirmListener implements a_2 {
+public final class ClearCacheConfirmListener implements ActionListener {
     public final Context context;
     public final ActionCallback callback;
 
@@ -29,14 +29,14 @@ public final class ClearCacheConfirmListener implements a_2 {
         this.callback = actionCallback;
     }
 
-    @Override // a.t.a.j.g.m.a_2
-    public final void a(k_2 dialog, int index) {
+    @Override // com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener
+    public final void onClick(QMUIDialog dialog, int index) {
         Context context = this.context;
         ActionCallback actionCallback = this.callback;
         PictureCacheManager.deleteAllCacheDirFile(context);
         // The memory cache is cleared on the UI thread, the disk cache off it.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            b_2.d(CommonUtils.appContext).c();
+            Glide.get(CommonUtils.appContext).c();
         } else {
             CheckInverterCallback checkInverterCallback = CheckInverterCallback.INSTANCE;
             Activity activity = CommonUtils.currentActivity;
@@ -56,7 +56,7 @@ public final class ClearCacheConfirmListener implements a_2 {
                 e.printStackTrace();
             }
         } else {
-            b_2.d(CommonUtils.appContext).b();
+            Glide.get(CommonUtils.appContext).b();
         }
         dialog.dismiss();
         if (actionCallback != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cylenex.view.MTextView;
 
-import app.common.utils.CommonUtils;
+import app.common.CommonUtils;
 
 public final class CopyTextLongClickListener implements View.OnLongClickListener {
     public final MTextView textView;
@@ -18,7 +18,7 @@ public final class CopyTextLongClickListener implements View.OnLongClickListener
      */
     @Override
     public final boolean onLongClick(View view) {
-        CommonUtils.copyToClipboard(CommonUtils.getContext(), textView.getText().toString());
+        CommonUtils.copyToClipboard(CommonUtils.getAppContext(), textView.getText().toString());
         // Returning false leaves the long press unconsumed, so other long-click handling still
         // runs.
         return false;

@@ -3,7 +3,7 @@ package app.util;
 import android.text.InputFilter;
 import android.text.Spanned;
 
-import f.q.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 小数输入过滤器：只允许一个小数点（'.' 或 ','），小数点后最多一位
@@ -22,7 +22,7 @@ public final class DecimalInputFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         int dotPos = -1; // 小数点所在位置
         Integer destLength = dest == null ? null : dest.length();
-        k_2.c(destLength);
+        Intrinsics.checkNotNull(destLength);
         int len = destLength;
         for (int i = 0; i < len; i++) {
             char c = dest.charAt(i);
@@ -33,7 +33,7 @@ public final class DecimalInputFilter implements InputFilter {
         }
         if (dotPos >= 0) {
             // 已有小数点时不允许再输入小数点
-            if (source != null && (k_2.a(source, ".") || k_2.a(source, ",")))
+            if (source != null && (Intrinsics.areEqual(source, ".") || Intrinsics.areEqual(source, ",")))
                 return "";
 
             // An edit ending at or before the separator never touches the fraction, so it passes.

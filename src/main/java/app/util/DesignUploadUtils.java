@@ -26,7 +26,7 @@ public final class DesignUploadUtils {
                     // changed.
                     List<ImgInfo> imgInfos = (List<ImgInfo>) new Gson().fromJson(str, new TypeToken<List<? extends ImgInfo>>() {
                     }.getType());
-                    List<DesignUploadInfo> data = designUploadAdapter.data;
+                    List<DesignUploadInfo> data = designUploadAdapter.getData();
                     // size is the last index, and an empty adapter gives -1 and skips the loop.
                     // For example, 3 items give size 2, so indexes 0 to 2 are visited.
                     int size = data.size() - 1;
@@ -60,7 +60,7 @@ public final class DesignUploadUtils {
     public static final void setTitle(String keyName, String str, DesignUploadAdapter designUploadAdapter) {
         if (designUploadAdapter != null && !TextUtils.isEmpty(str)) {
             try {
-                List<DesignUploadInfo> data = designUploadAdapter.data;
+                List<DesignUploadInfo> data = designUploadAdapter.getData();
                 int size = data.size() - 1;
                 if (size >= 0) {
                     int index = 0;

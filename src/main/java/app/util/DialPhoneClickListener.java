@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import a.t.a.j.g.b_2;
-import app.common.utils.CommonUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import app.common.CommonUtils;
 
-public final class DialPhoneClickListener implements b_2.e_2.a_2 {
+public final class DialPhoneClickListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     public final String phoneNumber;
 
     public DialPhoneClickListener(String phoneNumber) {
@@ -18,8 +18,8 @@ public final class DialPhoneClickListener implements b_2.e_2.a_2 {
      * ACTION_DIAL only fills in the dialer, so no call is placed without the user.
      */
     @Override
-    public final void a(
-            b_2 actionSheet, View view, int position, String itemName) {
+    public final void onClick(
+            QMUIBottomSheet actionSheet, View view, int position, String itemName) {
         String contact = phoneNumber;
         // If starting the dialer throws, the user sees an error toast instead of a crash.
         try {

@@ -12,6 +12,6 @@ public final class ErrorToastTask implements Runnable {
 
     @Override
     public final void run() {
-        ToastUtils.show(e.getMessage());
+        ToastUtils.showToast(e.getMessage());
     }
 }

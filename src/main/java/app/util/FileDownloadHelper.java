@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.io.File;
 
-import app.base.download.Downloader;
+import com.app.update.Downloader;
 import app.construction.upload.DownloadProgressDialog;
 
 /**
@@ -33,7 +33,7 @@ public class FileDownloadHelper implements Downloader.DownloadListener {
     }
 
     @Override
-    public void onDownloaded(File file) {
+    public void onComplete(File file) {
     }
 
     @Override

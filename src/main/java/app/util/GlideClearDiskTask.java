@@ -1,7 +1,7 @@
 package app.util;
 
-import a.h.a.b_2;
-import app.common.utils.CommonUtils;
+import com.bumptech.glide.Glide;
+import app.common.CommonUtils;
 
 /**
  * Stateless singleton; obtains the context through getContext() each time it runs.
@@ -11,6 +11,6 @@ public final class GlideClearDiskTask implements Runnable {
 
     @Override
     public void run() {
-        b_2.d(CommonUtils.getContext()).b();
+        Glide.get(CommonUtils.getAppContext()).b();
     }
 }

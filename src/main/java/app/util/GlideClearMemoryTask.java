@@ -1,7 +1,7 @@
 package app.util;
 
-import a.h.a.b_2;
-import app.common.utils.CommonUtils;
+import com.bumptech.glide.Glide;
+import app.common.CommonUtils;
 
 /**
  * Stateless singleton, so one instance is reused for every post.
@@ -11,6 +11,6 @@ public final class GlideClearMemoryTask implements Runnable {
 
     @Override
     public void run() {
-        b_2.d(CommonUtils.appContext).c();
+        Glide.get(CommonUtils.appContext).c();
     }
 }

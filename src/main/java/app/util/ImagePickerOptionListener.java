@@ -10,15 +10,15 @@ import com.luck.picture.lib.config.PictureMimeType;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.t.a.j.g.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import app.base.picture.PictureUtils;
-import app.common.utils.CommonUtils;
-import f.q.c.Intrinsics;
+import app.common.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the image action sheet: 0 opens the camera, 1 the gallery, 2 the full-size preview.
  */
-public final class ImagePickerOptionListener implements b_2.e_2.a_2 {
+public final class ImagePickerOptionListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     public final Activity activity;
     public final PictureUtils.MediaSelectCallback listener;
     public final int maxSelectNum;
@@ -34,8 +34,8 @@ public final class ImagePickerOptionListener implements b_2.e_2.a_2 {
     }
 
     @Override
-    public final void a(
-            b_2 actionSheet,
+    public final void onClick(
+            QMUIBottomSheet actionSheet,
             View view,
             int position,
             String tag) {
@@ -46,8 +46,8 @@ public final class ImagePickerOptionListener implements b_2.e_2.a_2 {
         // Any other position just closes the sheet.
         switch (position) {
             case 0:
-                Intrinsics.e(activity, "context");
-                Intrinsics.e(callback, "successListener");
+                Intrinsics.checkNotNullParameter(activity, "context");
+                Intrinsics.checkNotNullParameter(callback, "successListener");
                 PictureUtils.takePhoto(activity, callback, PictureMimeType.ofImage());
                 break;
             case 1:

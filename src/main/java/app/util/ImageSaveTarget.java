@@ -12,13 +12,13 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 
-import a.h.a.q.j.g_2;
-import a.h.a.q.k.b_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Copies a loaded image file to the Pictures folder, then adds it to the gallery.
  */
-public final class ImageSaveTarget extends g_2 {
+public final class ImageSaveTarget extends CustomTarget {
     public final Activity activity;
     public final String fileName;
 
@@ -29,8 +29,8 @@ public final class ImageSaveTarget extends g_2 {
     }
 
     @Override
-    public void b(Object resource,
-                  b_2 transition) {
+    public void onResourceReady(Object resource,
+                  Transition transition) {
         File imageFile = (File) resource;
         Activity activity = this.activity;
         String fileName = this.fileName;
@@ -85,7 +85,7 @@ public final class ImageSaveTarget extends g_2 {
     }
 
     @Override
-    public void d(Drawable errorDrawable) {
+    public void onLoadCleared(Drawable errorDrawable) {
         // Shows the save-failure message on the UI thread.
         activity.runOnUiThread(SaveFailureToastTask.INSTANCE);
     }

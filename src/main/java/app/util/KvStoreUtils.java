@@ -11,7 +11,7 @@ public final class KvStoreUtils {
         if (valueStr == null) {
             return;
         }
-        MMKV.defaultMMKV().f(key, valueStr);
+        MMKV.defaultMMKV().encode(key, valueStr);
     }
 
     public static final String getString(String key) {

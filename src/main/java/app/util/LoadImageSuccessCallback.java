@@ -5,10 +5,10 @@ import android.app.Activity;
 import java.io.File;
 import java.util.List;
 
-import a.h.a.b_2;
-import a.h.a.h_2;
-import a.h.a.q.f_2;
-import a.h.a.s.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.util.Executors;
 import app.util.callback.DataLoadCallback;
 
 /**
@@ -27,14 +27,14 @@ public final class LoadImageSuccessCallback implements DataLoadCallback {
 
     @Override
     public final void onSuccess(List list) {
-        h_2 fileRequest = b_2.f(activity).i(File.class);
+        RequestBuilder fileRequest = Glide.with(activity).i(File.class);
         // The options object is built once and kept in a static field, so later calls reuse it.
-        if (f_2.A == null) {
-            f_2 options = new f_2().r(true);
+        if (RequestOptions.A == null) {
+            RequestOptions options = new RequestOptions().r(true);
             options.c();
-            f_2.A = options;
+            RequestOptions.A = options;
         }
-        h_2 request = fileRequest.b(f_2.A).I(path);
-        request.C(new ImageSaveTarget(activity, name), null, request, e_2.a_4);
+        RequestBuilder request = fileRequest.apply(RequestOptions.A).I(path);
+        request.C(new ImageSaveTarget(activity, name), null, request, Executors.a_4);
     }
 }

@@ -40,7 +40,7 @@ object LoginHelper {
                 LoginAccountActivity::class.java
             )
         )
-        val screens = ActivityStack.activities.value
+        val screens = ActivityStack.instance.activities
         if (screens.size > 0) {
             for (screen in screens) {
                 if (screen !is LoginAccountActivity) {
@@ -59,11 +59,11 @@ object LoginHelper {
         passWord: String?,
         context: Context
     ) {
-        SpUtils.putString("key_password", passWord)
-        SpUtils.putString("key_login_name", userName)
+        KvStoreUtils.putString("key_password", passWord)
+        KvStoreUtils.putString("key_login_name", userName)
         saveAccountHistory(userName, passWord)
         if (!logString.isNullOrEmpty()) {
-            SpUtils.putString("key_token", logString)
+            KvStoreUtils.putString("key_token", logString)
         }
         context.startActivity(
             Intent(
@@ -71,7 +71,7 @@ object LoginHelper {
                 HomeActivity::class.java
             )
         )
-        val screens = ActivityStack.activities.value
+        val screens = ActivityStack.instance.activities
         if (screens.size > 0) {
             for (screen in screens) {
                 if (screen is LoginAccountActivity || screen is LoginPwdSetActivity) {
@@ -86,7 +86,7 @@ object LoginHelper {
             if (loginName.isNullOrEmpty()) {
                 return
             }
-            val json = SpUtils.getString("key_login_account_info")
+            val json = KvStoreUtils.getString("key_login_account_info")
             var infos: ArrayList<AccountInfoModel> = ArrayList<AccountInfoModel>()
             if (!TextUtils.isEmpty(json)) {
                 infos = Gson().fromJson(json, AccountInfoListTypeToken().getType())
@@ -108,7 +108,7 @@ object LoginHelper {
                 infos.removeAt(4)
             }
             infos.add(0, AccountInfoModel(loginName, loginPwd))
-            SpUtils.putString("key_login_account_info", Gson().toJson(infos))
+            KvStoreUtils.putString("key_login_account_info", Gson().toJson(infos))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }

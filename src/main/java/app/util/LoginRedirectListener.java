@@ -5,14 +5,14 @@ import android.content.Intent;
 
 import com.cylenex.jingxiangbao.activity.login.LoginAccountActivity;
 
-import a.t.a.j.g.k_2;
-import a.t.a.j.g.m.a_2;
-import f.q.c.Intrinsics;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the account login screen with the phone number filled in, then closes the dialog.
  */
-public final class LoginRedirectListener implements a_2 {
+public final class LoginRedirectListener implements ActionListener {
     public final Context context;
     public final String phoneNumber;
 
@@ -22,12 +22,12 @@ public final class LoginRedirectListener implements a_2 {
     }
 
     @Override
-    public final void a(
-            k_2 dialog,
+    public final void onClick(
+            QMUIDialog dialog,
             int index) {
         Context context = this.context;
         String phoneNumber = this.phoneNumber;
-        Intrinsics.e(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         Intent intent = new Intent(context, LoginAccountActivity.class);
         intent.putExtra("key_login_phone_number", phoneNumber);
         // false selects login other than by account.

@@ -42,7 +42,7 @@ public final class LoginStateCallback extends BaseRequestObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtils.show(e == null ? null : e.getErrorMsg());
+        ToastUtils.showToast(e == null ? null : e.getErrorMsg());
     }
 
     @Override
@@ -67,10 +67,10 @@ public final class LoginStateCallback extends BaseRequestObserver {
         // State 4 requires phone verification first. Its button hands the account to
         // LoginRedirectListener.
         if (state != null && state.intValue() == 4) {
-            a.t.a.j.g.k_2.a_2 builder = new a.t.a.j.g.k_2.a_2(context);
-            builder.i = "首次登录，请先验证手机号";
-            builder.b(0, "确定", 1, new LoginRedirectListener(context, account));
-            builder.d().show();
+            com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(context);
+            builder.setMessage("首次登录，请先验证手机号");
+            builder.addAction(0, "确定", 1, new LoginRedirectListener(context, account));
+            builder.create().show();
             return;
         }
         // The password prompt is considered only when no phone is given and the user's isC is "1".
@@ -115,7 +115,7 @@ public final class LoginStateCallback extends BaseRequestObserver {
                     Window window = dialog.getWindow();
                     WindowManager.LayoutParams attributes = window.getAttributes();
                     if (attributes != null) {
-                        attributes.width = ScreenUtils.getScreenWidth(context) * 2 / 3;
+                        attributes.width = ScreenUtils2.getScreenWidth(context) * 2 / 3;
                     }
                     window.setAttributes(attributes);
                     window.setContentView(view);

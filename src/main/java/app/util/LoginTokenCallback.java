@@ -24,7 +24,7 @@ public final class LoginTokenCallback extends BaseRequestObserver {
 
     @Override
     public void onApiError(ApiException e) {
-        ToastUtils.show(e == null ? null : e.getErrorMsg());
+        ToastUtils.showToast(e == null ? null : e.getErrorMsg());
     }
 
     @Override

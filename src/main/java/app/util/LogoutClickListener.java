@@ -20,6 +20,6 @@ public final class LogoutClickListener implements View.OnClickListener {
         Context context = this.context;
         // Local logout runs first, so it takes effect even if the request call fails.
         LoginHelper.logout(context);
-        HttpRequests.SingletonHolder.getHttpRequests().requestLogout((l.j_2) new SilentLoginCallback(context));
+        HttpRequests.SingletonHolder.getHttpRequests().requestLogout((io.reactivex.observers.DefaultObserver) new SilentLoginCallback(context));
     }
 }

@@ -9,13 +9,13 @@ import com.amap.api.maps.model.LatLng;
 
 import java.util.List;
 
-import a.t.a.j.g.b_2;
-import app.common.utils.CommonUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import app.common.CommonUtils;
 
 /**
  * Handles a map-app choice; the item's package string picks which route URI to open.
  */
-public final class MapNavigationItemListener implements b_2.e_2.a_2 {
+public final class MapNavigationItemListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     public final Context context;
     public final LatLng location;
     public final String name;
@@ -27,8 +27,8 @@ public final class MapNavigationItemListener implements b_2.e_2.a_2 {
     }
 
     @Override
-    public final void a(
-            b_2 actionSheet, View view, int position, String appPackage) {
+    public final void onClick(
+            QMUIBottomSheet actionSheet, View view, int position, String appPackage) {
         // The package strings must match the ones the sheet offers exactly, because anything else
         // falls through to the last branch.
         if (!appPackage.equals("com.tencent.map")) {

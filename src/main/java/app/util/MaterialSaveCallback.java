@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.helper.UiHelper;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the save or receive response for a material SN dialog; isReceive only picks which
@@ -47,7 +47,7 @@ public final class MaterialSaveCallback extends HttpResponseCallBack {
         MaterialCountModel materialCountModel = (MaterialCountModel) data;
         // The list refresh event is posted before the toast and onConfirm; count data is passed on
         // only when present.
-        UiHelper.postMessageEvent("refresh_material_list", c_2.b());
+        UiHelper.postMessageEvent("refresh_material_list", EventBus.getDefault());
         if (this.isReceive) {
             ToastUtils.showToast("收货成功");
         } else {
@@ -58,7 +58,7 @@ public final class MaterialSaveCallback extends HttpResponseCallBack {
             snDialogCallback.onConfirm(this.info);
         }
         if (materialCountModel != null) {
-            c_2.b().f(materialCountModel);
+            EventBus.getDefault().post(materialCountModel);
         }
     }
 }

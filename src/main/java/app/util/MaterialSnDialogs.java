@@ -59,11 +59,11 @@ public final class MaterialSnDialogs {
      */
     public static final void queryAndShowSn(final AppCompatActivity appCompatActivity, List<SysMaterialInfo> list, final String orderId, final String snStr, final boolean receiptOnly, String updateTime, final SnDialogCallback snDialogCallback, final HashMap<String, Object> extraParams, final int projectBizType) {
         if (orderId.length() == 0) {
-            ToastUtils.show("订单id不能为空");
+            ToastUtils.showToast("订单id不能为空");
             return;
         }
         if (snStr.length() == 0) {
-            ToastUtils.show("SN不能为空");
+            ToastUtils.showToast("SN不能为空");
             return;
         }
         HashMap<String, Object> params = new HashMap<>();
@@ -75,7 +75,7 @@ public final class MaterialSnDialogs {
         if (!(updateTime == null || updateTime.length() == 0)) {
             params.put("updateTime", updateTime);
         }
-        HttpRequest.getHttpService().getSnDetail(params).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService().getSnDetail(params).enqueue(new HttpResponseCallBack() {
             @Override
             public void onFail(String code, String msg) {
                 // Once the activity is finishing, no callback or UI work runs.
@@ -150,7 +150,7 @@ public final class MaterialSnDialogs {
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
                 // A height of -2 is WRAP_CONTENT.
-                dialog.setContentView(view, new ViewGroup.LayoutParams(a.t.a.i.e_2.a(topActivity, 270), -2));
+                dialog.setContentView(view, new ViewGroup.LayoutParams(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(topActivity, 270), -2));
                 view.findViewById(R.id.btn_cancel).setOnClickListener(new ConfirmCancelClickListener(dialog, callback));
                 view.findViewById(R.id.btn_submit).setOnClickListener(new MaterialSnDialogClickListener(dialog, callback, materialSnInfo));
                 dialog.show();

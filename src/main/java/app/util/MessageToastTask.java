@@ -14,6 +14,6 @@ public final class MessageToastTask implements Runnable {
 
     @Override
     public final void run() {
-        ToastUtils.show(owner.data.message);
+        ToastUtils.showToast(owner.data.message);
     }
 }

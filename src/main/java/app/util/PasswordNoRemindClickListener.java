@@ -36,7 +36,7 @@ public final class PasswordNoRemindClickListener implements View.OnClickListener
         // The value 1 sets the flag. The dialog is not dismissed here; it is passed to the
         // callback.
         hashMap.put("noRemind", 1);
-        HttpRequest.getHttpService().passwordNoRemind(HttpRequest.createRequestBody(hashMap)).a((k.f_2<BaseResponse>) (k.f_2) new LoginSuccessCallback(apiRequest, userName, userCode, context, dialog));
+        HttpRequest.getHttpService().passwordNoRemind(HttpRequest.createRequestBody(hashMap)).enqueue((retrofit2.Callback<BaseResponse>) (retrofit2.Callback) new LoginSuccessCallback(apiRequest, userName, userCode, context, dialog));
     }
 
     public PasswordNoRemindClickListener(Dialog dialog, ApiRequest apiRequest, String str, String str2, Context context) {

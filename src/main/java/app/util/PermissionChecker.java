@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.CommonUtils;
+import app.base.common.util.StringUtils2;
 
 /**
  * 类描述：权限判断工具类
@@ -67,7 +68,7 @@ public class PermissionChecker {
      */
     public static boolean canAddHygsyDesign(){
         String s = KvStoreUtils.getString("key_system_router_button");
-        if (!CommonHelper.isEmptyString(s) && !"*:*:*".equals(s)) {
+        if (!StringUtils2.isEmptyString(s) && !"*:*:*".equals(s)) {
             //有权限才能添加
             return s.contains("plant:hygsySurveyDesign:addDesign");
         }
@@ -84,7 +85,7 @@ public class PermissionChecker {
      */
     public static boolean canAddHygsySurvey(){
         String s = KvStoreUtils.getString("key_system_router_button");
-        if (!CommonHelper.isEmptyString(s) && !"*:*:*".equals(s)) {
+        if (!StringUtils2.isEmptyString(s) && !"*:*:*".equals(s)) {
             //有权限才能添加
             return s.contains("plant:hygsySurveyDesign:addSurvey");
         }
@@ -102,7 +103,7 @@ public class PermissionChecker {
     public static boolean canAddDesign() {
         // Same rule as canAddHygsyDesign, for the plant:surveyDesign:addDesign key.
         String routerButton = KvStoreUtils.getString("key_system_router_button");
-        if (!CommonHelper.isEmptyString(routerButton) && !"*:*:*".equals(routerButton)) {
+        if (!StringUtils2.isEmptyString(routerButton) && !"*:*:*".equals(routerButton)) {
             //有权限才能添加
             return routerButton.contains("plant:surveyDesign:addDesign");
         }
@@ -120,7 +121,7 @@ public class PermissionChecker {
     public static boolean canAddSurvey() {
         // Same rule as canAddHygsyDesign, for the plant:surveyDesign:addSurvey key.
         String routerButton = KvStoreUtils.getString("key_system_router_button");
-        if (!CommonHelper.isEmptyString(routerButton) && !"*:*:*".equals(routerButton)) {
+        if (!StringUtils2.isEmptyString(routerButton) && !"*:*:*".equals(routerButton)) {
             //有权限才能添加
             return routerButton.contains("plant:surveyDesign:addSurvey");
         }

@@ -7,8 +7,9 @@ import android.text.TextUtils;
 import java.io.File;
 import java.util.List;
 
-import app.common.utils.CommonUtils;
+import app.common.CommonUtils;
 import app.util.callback.DataLoadCallback;
+import app.base.common.util.StringUtils2;
 
 /**
  * Shares a file, first downloading it into the download directory when it is not there yet.

@@ -2,7 +2,7 @@ package app.util;
 
 import android.content.Context;
 
-import app.common.utils.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Shares once a download finishes, using the same arguments as a direct share.

@@ -8,6 +8,7 @@ import com.cylenex.http.reponsemodel.HandleMessageModel;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
 import com.cylenex.jingxiangbao.network.ApiException;
+import app.base.common.util.StringUtils2;
 
 /**
  * On success, opens the upload grid for the returned sign-up data using the second context. API

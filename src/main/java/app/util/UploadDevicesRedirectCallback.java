@@ -9,6 +9,7 @@ import com.cylenex.jingxiangbao.activity.customerEntry.UploadTransferDevicesActi
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.CustomerBean;
 import com.cylenex.jingxiangbao.network.ApiException;
+import app.base.common.util.StringUtils2;
 
 /**
  * Opens the transfer-devices upload screen for the returned customer and marks it as coming from a

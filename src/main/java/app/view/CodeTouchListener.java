@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cylenex.view.VerificationCodeView;
 
-import a.j.a.d_2;
+import app.common.CommonUtils;
 
 public final class CodeTouchListener implements View.OnTouchListener {
     public final VerificationCodeView codeView;
@@ -13,12 +13,12 @@ public final class CodeTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         VerificationCodeView verificationCodeView = this.codeView;
-        // Passes the first focused input box to d_2.R1; if no box has focus, nothing is called.
+        // Passes the first focused input box to CommonUtils.R1; if no box has focus, nothing is called.
         int i = 0;
         while (true) {
             if (i < verificationCodeView.codeInputs.size()) {
                 if (verificationCodeView.codeInputs.get(i).isFocused()) {
-                    d_2.R1(verificationCodeView.codeInputs.get(i));
+                    CommonUtils.showSoftInput(verificationCodeView.codeInputs.get(i));
                     break;
                 }
                 i++;

@@ -6,9 +6,9 @@ import android.view.View;
 import com.cylenex.view.PasswordStrengthView;
 import com.cylenex.view.R$layout;
 
-import a.t.a.g.h_2;
-import a.t.a.i.e_2;
-import a.t.a.j.h.d_2;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 
 public final class PasswordStrengthClickListener implements View.OnClickListener {
     public final PasswordStrengthView strengthView;
@@ -31,17 +31,17 @@ public final class PasswordStrengthClickListener implements View.OnClickListener
         View inflate = LayoutInflater.from(passwordStrengthView.context).inflate(R$layout.dialog_password_strength, null);
         passwordStrengthView.strengthBar0 = inflate;
         passwordStrengthView.updateStrength(inflate, passwordStrengthView.tipText);
-        d_2 popup = new d_2(passwordStrengthView.context, -2, -2);
+        QMUIPopup popup = new QMUIPopup(passwordStrengthView.context, -2, -2);
         popup.F = passwordStrengthView.strengthBar0;
-        int padding = e_2.a(passwordStrengthView.context, 5);
+        int padding = QMUIDisplayHelper.dp2px(passwordStrengthView.context, 5);
         popup.m = padding;
         popup.n = padding;
         popup.l = padding;
         popup.o = padding;
-        popup.r = e_2.a(passwordStrengthView.context, 4);
+        popup.r = QMUIDisplayHelper.dp2px(passwordStrengthView.context, 4);
         popup.q = true;
         popup.k = 0;
-        popup.g = h_2.e(passwordStrengthView.context);
+        popup.g = QMUISkinManager.defaultInstance(passwordStrengthView.context);
         popup.e(passwordStrengthView.tipIcon);
         // Stored so later clicks take the reuse branch instead of inflating again.
         passwordStrengthView.strengthPopup = popup;

@@ -1,7 +1,7 @@
 package app.agent.check;
 
 import app.ui.helper.UiHelper;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 import app.util.UploadArgsUtils;
 
@@ -43,7 +43,7 @@ public final class CheckOpinionSubmitListener implements View.OnClickListener {
                 // one message.
                 for (int index = 0; index < data.size(); index++) {
                     BusinessInfo info = (BusinessInfo) data.get(index);
-                    if (info.isRequired() && StringUtils2.isEmpty(info.getValue())) {
+                    if (info.isRequired() && StringUtils2.isEmptyString(info.getValue())) {
                         UiHelper.showRequiredMessage(info, new StringBuilder(), "\u4e3a\u5fc5\u586b\u9879");
                         valid = false;
                         break;
@@ -64,7 +64,7 @@ public final class CheckOpinionSubmitListener implements View.OnClickListener {
             }
         } else if (TextUtils.isEmpty(((ActivityAgentCheckOpinionBinding) checkOpinionActivity.getBinding()).editOpinion.getText().toString().trim())) {
             // The opinion is trimmed first, so text made only of whitespace counts as empty.
-            ToastUtils.show("\u5ba1\u6838\u610f\u89c1\u4e3a\u5fc5\u586b\u9879");
+            ToastUtils.showToast("\u5ba1\u6838\u610f\u89c1\u4e3a\u5fc5\u586b\u9879");
         } else if (UploadArgsUtils.checkArgs(checkOpinionActivity.uploadArgs)) {
             // The rejection is sent only if checkArgs accepts uploadArgs. Otherwise this click
             // sends nothing.

@@ -3,7 +3,7 @@ package app.base.picture;
 import app.util.Logger2;
 import app.util.compress.CompressListener;
 
-import f.q.c.r;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -16,13 +16,13 @@ public final class ImageCompressCallback implements CompressListener {
     /**
      * onStart stores the start time in milliseconds in timer.a, and onSuccess reads it back.
      */
-    public final r timer;
+    public final LongRef timer;
     public final String sourcePath;
     public final PictureUtils.PathCallback callback;
     public final ArrayList<String> paths;
     public final String compressedPath;
 
-    public ImageCompressCallback(r timer, String sourcePath, PictureUtils.PathCallback onPathsReady, ArrayList<String> paths, String compressedPath) {
+    public ImageCompressCallback(LongRef timer, String sourcePath, PictureUtils.PathCallback onPathsReady, ArrayList<String> paths, String compressedPath) {
         this.timer = timer;
         this.sourcePath = sourcePath;
         this.callback = onPathsReady;

@@ -1,6 +1,6 @@
 package app.base.picture;
 
-import a.h.a.q.j.e_2;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 import android.graphics.Bitmap;
 import android.graphics.PointF;
@@ -17,7 +17,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 /**
  * 加载长图回调
  */
-public final class LongImageCallbackTarget extends e_2 {
+public final class LongImageCallbackTarget extends ImageViewTarget {
     public final OnImageCompleteCallback callback;
     public final SubsamplingScaleImageView longImageView;
     public final ImageView imageView;
@@ -32,7 +32,7 @@ public final class LongImageCallbackTarget extends e_2 {
     }
 
     @Override
-    public void i(Object o) {
+    public void setResource(Object o) {
         Bitmap resource = (Bitmap) o;
         if (callback != null) {
             callback.onHideLoading();

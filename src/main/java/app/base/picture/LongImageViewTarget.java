@@ -1,6 +1,6 @@
 package app.base.picture;
 
-import a.h.a.q.j.e_2;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 import android.graphics.Bitmap;
 import android.graphics.PointF;
@@ -15,7 +15,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 /**
  * 加载长图
  */
-public final class LongImageViewTarget extends e_2 {
+public final class LongImageViewTarget extends ImageViewTarget {
     public final SubsamplingScaleImageView longImageView;
     public final ImageView imageView;
 
@@ -28,7 +28,7 @@ public final class LongImageViewTarget extends e_2 {
 
 
     @Override
-    public void i(Object o) {
+    public void setResource(Object o) {
         Bitmap resource = (Bitmap) o;
         if (resource != null) {
             // Exactly one of longImageView and imageView stays visible, decided from the bitmap's

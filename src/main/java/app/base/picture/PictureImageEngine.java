@@ -1,11 +1,11 @@
 package app.base.picture;
 
-import app.util.CommonHelper;
-import a.h.a.b_2;
-import a.h.a.h_2;
-import a.h.a.i_2;
-import a.h.a.m.u.g.c_2;
-import a.h.a.s.e_2;
+import app.base.common.util.StringUtils2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Executors;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -29,26 +29,26 @@ public final class PictureImageEngine implements ImageEngine {
 
     @Override
     public void loadAsGifImage(Context context, String url, ImageView imageView) {
-        // Every loader here starts with this check and requests nothing once CommonHelper reports
+        // Every loader here starts with this check and requests nothing once StringUtils2 reports
         // the context is not alive.
-        if (!CommonHelper.isContextAlive(context)) {
+        if (!StringUtils2.isContextAlive(context)) {
             return;
         }
-        b_2.g(context)
-                .i(c_2.class)
-                .b(i_2.b)
+        Glide.with(context)
+                .i(GifDrawable.class)
+                .b(RequestManager.b)
                 .I(url)
                 .H(imageView);
     }
 
     @Override
     public void loadFolderImage(Context context, String url, ImageView imageView) {
-        if (!CommonHelper.isContextAlive(context)) {
+        if (!StringUtils2.isContextAlive(context)) {
             return;
         }
         // The result goes to RoundedBitmapTarget rather than straight into the ImageView, so
         // folder covers are drawn rounded.
-        h_2 builder = b_2.g(context)
+        RequestBuilder builder = Glide.with(context)
                 .j()
                 .I(url)
                 .k(180, 180)
@@ -56,15 +56,15 @@ public final class PictureImageEngine implements ImageEngine {
                 .q(0.5F)
                 .l(R.drawable.picture_image_placeholder);
         // 加载到自定义的 Target 中
-        builder.C(new RoundedBitmapTarget(context, imageView), null, builder, e_2.a_4);
+        builder.C(new RoundedBitmapTarget(context, imageView), null, builder, Executors.a_4);
     }
 
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (!CommonHelper.isContextAlive(context)) {
+        if (!StringUtils2.isContextAlive(context)) {
             return;
         }
-        b_2.g(context)
+        Glide.with(context)
                 .k()
                 .I(url)
                 .k(200, 200)
@@ -75,10 +75,10 @@ public final class PictureImageEngine implements ImageEngine {
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        if (!CommonHelper.isContextAlive(context)) {
+        if (!StringUtils2.isContextAlive(context)) {
             return;
         }
-        b_2.g(context)
+        Glide.with(context)
                 .k()
                 .I(url)
                 .H(imageView);
@@ -86,26 +86,26 @@ public final class PictureImageEngine implements ImageEngine {
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
-        if (!CommonHelper.isContextAlive(context)) {
+        if (!StringUtils2.isContextAlive(context)) {
             return;
         }
         // LongImageCallbackTarget chooses between the long-image view and the plain ImageView and
         // reports loading state to callback.
-        h_2 builder = b_2.g(context)
+        RequestBuilder builder = Glide.with(context)
                 .j()
                 .I(url);
-        builder.C(new LongImageCallbackTarget(callback, longImageView, imageView), null, builder, e_2.a_4);
+        builder.C(new LongImageCallbackTarget(callback, longImageView, imageView), null, builder, Executors.a_4);
     }
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView) {
-        if (!CommonHelper.isContextAlive(context)) {
+        if (!StringUtils2.isContextAlive(context)) {
             return;
         }
         // Same as the variant above but without loading notifications.
-        h_2 builder = b_2.g(context)
+        RequestBuilder builder = Glide.with(context)
                 .j()
                 .I(url);
-        builder.C(new LongImageViewTarget(longImageView, imageView), null, builder, e_2.a_4);
+        builder.C(new LongImageViewTarget(longImageView, imageView), null, builder, Executors.a_4);
     }
 }

@@ -1,18 +1,18 @@
 package app.base.picture;
 
-import a.h.a.q.j.b_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import d.j.c.l.a_2;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
 /**
  * 图片Bitmap的圆弧的ImageViewTarget
  */
-public final class RoundedBitmapTarget extends b_2 {
+public final class RoundedBitmapTarget extends BitmapImageViewTarget {
     public final Context context;
     public final ImageView imageView;
 
@@ -25,7 +25,7 @@ public final class RoundedBitmapTarget extends b_2 {
     @Override
     public void i(Bitmap resource) {
         Resources r = context.getResources();
-        a_2 circularBitmapDrawable = new a_2(r, resource);
+        RoundedBitmapDrawable circularBitmapDrawable = new RoundedBitmapDrawable(r, resource);
         // 圆角半径设为 8
         if (circularBitmapDrawable.g != 8.0F) {
             circularBitmapDrawable.d.setShader(circularBitmapDrawable.e);

@@ -17,7 +17,7 @@ public class BiBottomSortDialog extends BaseBottomSheetFragment {
     public int getPeekHeight() {
         // Half the screen plus 40dp. For example, a 2000px screen at density 3 gives 1000 + 120 =
         // 1120px.
-        return (ScreenUtils2.getScreenHeight(getContext()) / 2) + ScreenUtils2.dpToPx(requireContext(), 40.0F);
+        return (ScreenUtils2.getScreenHeight(getContext()) / 2) + ScreenUtils2.dp2px(requireContext(), 40.0F);
     }
 
     @Override

@@ -10,8 +10,8 @@ import app.util.DeptInfoHolder;
 import app.util.KvStoreUtils;
 import app.view.DebouncedClickListener;
 
-import a.u.a.b.b.a.f_2;
-import a.u.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -35,8 +35,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import j.b.a.EventBus;
-import j.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * figures. Paired scroll listeners keep the two in step, and the request parameters are rebuilt
  * from scratch on every load.
  */
-public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusinessSortBinding> implements g_2 {
+public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusinessSortBinding> implements OnRefreshLoadMoreListener {
 
     public static final int INITIAL_POS = 0;
     public int deptType;
@@ -154,7 +154,7 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
         });
         getBinding().tvMore.setOnClickListener(new OrganizationReportClickListener(this));
         getBinding().ivBiChart.setOnClickListener(new ChartSortClickListener(this));
-        getBinding().refreshLayout.u(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         getBinding().ivSearch.setOnClickListener(searchClickListener);
         getBinding().ivFilter.setOnClickListener(filterClickListener);
         // leftAdapter is created in onRootViewReady, so that method must have run before this
@@ -188,7 +188,7 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
     public void onRootViewReady(View rootView) {
         // Guarded so that re-creating the view does not register twice; onDestroy unregisters.
         if (!isEventBusRegistered(this)) {
-            EventBus.b().j(this);
+            EventBus.getDefault().register(this);
         }
         getBinding().tvSortTitle.initTitle();
         // Detail entry forces organization mode even for "BIAnalyze". Any other biType keeps the
@@ -267,7 +267,7 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
     public void onDestroy() {
         super.onDestroy();
         if (isEventBusRegistered(this)) {
-            EventBus.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -385,11 +385,11 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
             params.put("deptIds", itemIds);
         }
         // 如果不是从首页更多进来的需要使用分页
-        HttpRequest.getHttpService().getBiReportList(params).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService().getBiReportList(params).enqueue(new HttpResponseCallBack() {
             @Override
             public void onFail(String message, String code) {
                 // On failure the rows already shown stay as they are.
-                CommonUtils.finishLoading(getBinding().refreshLayout, pageNum);
+                CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
             }
 
             @Override
@@ -408,11 +408,11 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
                             LoadingLayout loadLayout = getBinding().loadLayout;
                             loadLayout.showStatus(loadLayout.emptyStatus);
                         }
-                        leftAdapter.a_4.clear();
+                        leftAdapter.getData().clear();
                         leftAdapter.notifyDataSetChanged();
-                        rightAdapter.a_4.clear();
+                        rightAdapter.getData().clear();
                         rightAdapter.notifyDataSetChanged();
-                        CommonUtils.finishLoading(getBinding().refreshLayout, pageNum);
+                        CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                         getBinding().tvMore.setVisibility(View.GONE);
                     } else {
                         LoadingLayout loadLayout = getBinding().loadLayout;
@@ -423,29 +423,29 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
                             // more link. Exactly 10 rows hide the link.
                             if (result.getRows().size() > 10) {
                                 getBinding().tvMore.setVisibility(View.VISIBLE);
-                                leftAdapter.z(result.getRows().subList(0, 10));
-                                rightAdapter.z(result.getRows().subList(0, 10));
+                                leftAdapter.setList(result.getRows().subList(0, 10));
+                                rightAdapter.setList(result.getRows().subList(0, 10));
                             } else {
                                 getBinding().tvMore.setVisibility(View.GONE);
-                                leftAdapter.z(result.getRows());
-                                rightAdapter.z(result.getRows());
+                                leftAdapter.setList(result.getRows());
+                                rightAdapter.setList(result.getRows());
                             }
                         } else {
-                            CommonUtils.finishLoading(getBinding().refreshLayout, pageNum);
+                            CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                             // Both adapters always get the same rows through the same call, so
                             // left and right positions line up.
                             if (pageNum == 1) {
-                                leftAdapter.z(result.getRows());
-                                rightAdapter.z(result.getRows());
+                                leftAdapter.setList(result.getRows());
+                                rightAdapter.setList(result.getRows());
                             } else {
-                                leftAdapter.f(result.getRows());
-                                rightAdapter.f(result.getRows());
+                                leftAdapter.addData(result.getRows());
+                                rightAdapter.addData(result.getRows());
                                 getBinding().recycleViewLeft.post(new LeftListScrollRunnable(this));
                                 getBinding().recycleViewRight.post(new RightListScrollRunnable(this));
                             }
                             // Compares the rows held on the left with the server total, e.g. 40
                             // held of 45 passes true and 45 of 45 passes false.
-                            getBinding().refreshLayout.r(leftAdapter.a_4.size() < result.getTotal());
+                            getBinding().refreshLayout.setEnableLoadMore(leftAdapter.getData().size() < result.getTotal());
                         }
                         if (pageNum == 1) {
                             getBinding().recycleViewRight.post(new HorizontalScrollRunnable(this));
@@ -458,13 +458,13 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
 
 
     @Override
-    public void d(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 1;
         loadData();
     }
 
     @Override
-    public void k(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         pageNum++;
         loadData();
     }

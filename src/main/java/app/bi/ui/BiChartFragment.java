@@ -5,11 +5,11 @@ import app.ui.base.BaseBindingFragment;
 import app.ui.base.BaseRequestObserver;
 import app.ui.helper.UiHelper;
 import app.util.ScreenUtils2;
-import app.util.StringUtils;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 import app.view.DebouncedClickListener;
 
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -140,7 +140,7 @@ public class BiChartFragment extends BaseBindingFragment<FragmentBiChartBinding>
         // Subscribes only if not already subscribed. onDestroy removes the subscription under the
         // same check.
         if (!isEventBusRegistered(this)) {
-            EventBus.b().j(this);
+            EventBus.getDefault().register(this);
         }
 
         // The third argument is a day count back from today. It becomes the start date, and today
@@ -159,7 +159,7 @@ public class BiChartFragment extends BaseBindingFragment<FragmentBiChartBinding>
     public void onDestroy() {
         super.onDestroy();
         if (isEventBusRegistered(this)) {
-            EventBus.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -239,7 +239,7 @@ public class BiChartFragment extends BaseBindingFragment<FragmentBiChartBinding>
                     return;
                 }
                 List<BIChartInfo> chartList = rowInfo.getRows();
-                if (CommonUtils.M_isListEmpty(chartList)) {
+                if (CommonUtils.isListEmpty(chartList)) {
                     showEmpty();
                     return;
                 }
@@ -333,7 +333,7 @@ public class BiChartFragment extends BaseBindingFragment<FragmentBiChartBinding>
         // Every failed check shows a toast and returns before the sheet is dismissed, so the user
         // can correct the range.
         if (isCustomDate) {
-            if (StringUtils.isEmptyString(startDate) || StringUtils.isEmptyString(endDate)) {
+            if (StringUtils2.isEmptyString(startDate) || StringUtils2.isEmptyString(endDate)) {
                 ToastUtils.showToast("请选择有效时间");
                 return;
             }
@@ -358,7 +358,7 @@ public class BiChartFragment extends BaseBindingFragment<FragmentBiChartBinding>
                 return;
             }
         }
-        if (StringUtils.isEmptyString(endDate)) {
+        if (StringUtils2.isEmptyString(endDate)) {
             endDate = CommonUtils.getDateBefore(DEFAULT_INDEX);
         }
 

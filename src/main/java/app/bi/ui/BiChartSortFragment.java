@@ -24,7 +24,7 @@ import app.ui.base.BaseBindingFragment;
 import app.util.ScreenUtils2;
 import app.ui.chart.DeptAxisFormatter;
 import app.view.DebouncedClickListener;
-import core.CommonUtils;
+import app.common.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.bi.ui;
 import app.ui.adapter.BiReportAdapter;
 import app.ui.adapter.BiReportAdapter2;
 import app.util.ToastUtils;
-import app.util.ScreenUtils;
+import app.util.ScreenUtils2;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -27,18 +27,18 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.HashMap;
 import java.util.List;
 
-import a.u.a.b.b.a.f_2;
-import a.u.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import a.b.b.a.picker.BaseBottomSheetFragment;
 import app.common.CommonUtils;
 import app.ui.decor.RecyclerItemClickListener;
-import d.v.a.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * 数据分析公司选择框
  */
 public class BiCompanySelectFragment extends BaseBottomSheetFragment
-        implements RecyclerItemClickListener.ItemClickListener, g_2 {
+        implements RecyclerItemClickListener.ItemClickListener, OnRefreshLoadMoreListener {
 
     public SmartRefreshLayout                      refreshLayout;
     public RecyclerView                            companyList;
@@ -89,7 +89,7 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
     @Override
     public int getPeekHeight() {
         // For example, a 2400px screen gives a peek height of 1600px.
-        return ScreenUtils.getScreenHeight(getActivity()) * 2 / 3;
+        return ScreenUtils2.getScreenHeight(getActivity()) * 2 / 3;
     }
 
     @Override
@@ -111,7 +111,7 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
         searchView.searchContentView.setBackgroundResource(R.drawable.search_input_green_bg);
         companyList = view.findViewById(R.id.recyclerView);
         companyList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        companyList.addItemDecoration(new j_2(getActivity(), 1));
+        companyList.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
         companyAdapter = new BiReportAdapter(companyMode, R.layout.bireport_company_item1);
         companyList.setAdapter(companyAdapter);
         deptList = view.findViewById(R.id.deptList);
@@ -125,7 +125,7 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
         RecyclerItemClickListener itemTouchListener = new RecyclerItemClickListener(getActivity(), this);
         companyList.addOnItemTouchListener(itemTouchListener);
         resetView.setOnClickListener(new ConfirmClickListener(this));
-        refreshLayout.u(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         deptAdapter.listener = new ReportRemoveListener(this);
         // Restores the previous search text and loads with it, so the list reopens with the same
         // filter.
@@ -137,7 +137,7 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
      * With 3 selected items the label reads "查询（已选3项）". With none it is plain "查询".
      */
     public final void refreshSelectedCount() {
-        int size = deptAdapter.a_4.size();
+        int size = deptAdapter.getData().size();
         if (size == 0) {
             confirmView.setText("查询");
         } else {
@@ -147,7 +147,7 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
     }
 
     @Override
-    public void d(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Restarts from page 1 with the search box's current text, so the callback replaces the
         // list.
         pageNum = 1;
@@ -155,7 +155,7 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
     }
 
     @Override
-    public void k(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Advances one page. Because pageNum is now above 1, the callback appends the results.
         pageNum++;
         loadCompanyList(searchView.getSearchContent());
@@ -184,27 +184,27 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
 
     @Override
     public void onItemClick(View view, int position) {
-        // position indexes companyAdapter's list. The selection itself lives in deptAdapter.a_4
+        // position indexes companyAdapter's list. The selection itself lives in deptAdapter.getData()
         // and is capped at 5 items.
-        BiReportModel reportModel = companyAdapter.a_4.get(position);
+        BiReportModel reportModel = companyAdapter.getData().get(position);
         // Company mode matches by id, while department mode relies on contains and equals.
         // Clicking an item that is already selected is allowed even at the cap, so it can be
         // deselected.
         if (companyMode) {
             // 公司模式
             boolean match = false;//标识  是否匹配到
-            for (int i = 0; i < deptAdapter.a_4.size(); i++) {
-                if (deptAdapter.a_4.get(i).getId().equals(reportModel.getId())) {
+            for (int i = 0; i < deptAdapter.getData().size(); i++) {
+                if (deptAdapter.getData().get(i).getId().equals(reportModel.getId())) {
                     match = true;
                     break;
                 }
             }
-            if (deptAdapter.a_4.size()>=5&&!match){
+            if (deptAdapter.getData().size()>=5&&!match){
                 ToastUtils.showToast("最多选择5个");
                 return;
             }
         }else {
-            if (deptAdapter.a_4.size()>=5&&!deptAdapter.a_4.contains(reportModel)) {
+            if (deptAdapter.getData().size()>=5&&!deptAdapter.getData().contains(reportModel)) {
                 ToastUtils.showToast("最多选择5个");
                 return;
             }
@@ -222,19 +222,19 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
         companyAdapter.toggleSelected(position);
         if (companyMode) {
             boolean match = false;//标识  是否匹配到
-            for (int i = 0; i < deptAdapter.a_4.size(); i++) {
-                if (deptAdapter.a_4.get(i).getId().equals(reportModel.getId())) {
+            for (int i = 0; i < deptAdapter.getData().size(); i++) {
+                if (deptAdapter.getData().get(i).getId().equals(reportModel.getId())) {
                     match = true;
                     break;
                 }
             }
             if (match) {
                 // 从已选列表中移除同一公司
-                for (int i = 0; i < deptAdapter.a_4.size(); i++) {
-                    BiReportModel selected = deptAdapter.a_4.get(i);
+                for (int i = 0; i < deptAdapter.getData().size(); i++) {
+                    BiReportModel selected = deptAdapter.getData().get(i);
                     // Removal also requires the selected adapter itself to be in company mode.
                     if (deptAdapter.isCompanyMode && selected.getId().equals(reportModel.getId())) {
-                        deptAdapter.a_4.remove(i);
+                        deptAdapter.getData().remove(i);
                         deptAdapter.notifyDataSetChanged();
                     }
                 }
@@ -243,15 +243,15 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
             }
         } else {
             //选中或者不选中已选列表
-            if (!deptAdapter.a_4.contains(reportModel)) {
+            if (!deptAdapter.getData().contains(reportModel)) {
                 deptAdapter.e(reportModel);
             } else {
-                deptAdapter.u(reportModel);
+                deptAdapter.remove(reportModel);
             }
         }
 
         // emptyView is visible only while at least one item is selected.
-        if (deptAdapter.a_4.size() == 0) {
+        if (deptAdapter.getData().size() == 0) {
             emptyView.setVisibility(View.GONE);
         } else {
             emptyView.setVisibility(View.VISIBLE);
@@ -271,7 +271,7 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
             deptParams.put("deptName", searchContent);
             //BI调用部门类型只传1、2
             deptParams.put("deptTypes", "1,2");
-            HttpRequest.getHttpService(false).getBiReportList(deptParams).a(callback);
+            HttpRequest.getHttpService(false).getBiReportList(deptParams).enqueue(callback);
         }
     }
 
@@ -301,7 +301,7 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
             companyParams.put("cardType", 0);
             companyParams.put("packageType", 0);
         }
-        HttpRequest.getHttpService(false).getBiCompanyList1(companyParams).a(callback);
+        HttpRequest.getHttpService(false).getBiCompanyList1(companyParams).enqueue(callback);
     }
 
     // 列表请求回调
@@ -319,32 +319,32 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
             if (modelRows != null && !modelRows.isEmptyOrNull()) {
                 if (pageNum == 1) {
                     // 第一页
-                    companyAdapter.z(modelRows.getRows());
+                    companyAdapter.setList(modelRows.getRows());
                 } else {
                     // 第>1页
-                    companyAdapter.f(modelRows.getRows());
+                    companyAdapter.addData(modelRows.getRows());
                 }
                 // Passes whether the loaded count differs from the server total. For example, 40
                 // of 45 gives true and 45 of 45 gives false.
-                refreshLayout.r(companyAdapter.a_4.size() != modelRows.getTotal());
+                refreshLayout.setEnableLoadMore(companyAdapter.getData().size() != modelRows.getTotal());
                 // An existing selection takes priority over preSelectItems. Matching rows in the
                 // newly loaded data are re-checked: by id in company mode, by equals otherwise.
-                if (deptAdapter.a_4.size()>0) {
+                if (deptAdapter.getData().size()>0) {
                     // 回显已选中的数据
-                    List<BiReportModel> alreadySelected = deptAdapter.a_4;
+                    List<BiReportModel> alreadySelected = deptAdapter.getData();
                     for (int i = 0; i < alreadySelected.size(); i++) {
                         BiReportModel selected = alreadySelected.get(i);
                         BiReportAdapter adp = companyAdapter;
-                        for (int i1 = 0; i1 < adp.a_4.size(); i1++) {
+                        for (int i1 = 0; i1 < adp.getData().size(); i1++) {
                             if (adp.isCompanyMode) {
-                                if (adp.a_4.get(i1).getId().equals(selected.getId())) {
-                                    adp.a_4.get(i1).setSelected(true);
+                                if (adp.getData().get(i1).getId().equals(selected.getId())) {
+                                    adp.getData().get(i1).setSelected(true);
                                     adp.notifyItemChanged(i1);
                                     break;
                                 }
                             } else {
-                                if (adp.a_4.get(i1).equals(selected)) {
-                                    adp.a_4.get(i1).setSelected(true);
+                                if (adp.getData().get(i1).equals(selected)) {
+                                    adp.getData().get(i1).setSelected(true);
                                     adp.notifyItemChanged(i1);
                                     break;
                                 }
@@ -353,7 +353,7 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
                     }
                 } else {
                     //给已选中的数据显示打钩
-                    List<BiReportModel> data = companyAdapter.a_4;
+                    List<BiReportModel> data = companyAdapter.getData();
                     // Applied only while nothing is selected yet. Every loaded row is compared
                     // with every comma-separated entry: company mode uses getId, department mode
                     // uses getDeptId.
@@ -381,7 +381,7 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
 
                                 }
                             }
-                            if (deptAdapter.a_4.size() == 0) {
+                            if (deptAdapter.getData().size() == 0) {
                                 emptyView.setVisibility(View.GONE);
                             } else {
                                 emptyView.setVisibility(View.VISIBLE);

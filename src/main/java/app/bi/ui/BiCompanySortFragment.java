@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged company capacity list for one company type. It is sorted by a server-side field and
  * filtered by company ids that arrive through EventBus.
  */
-public class BiCompanySortFragment extends BaseLazyFragment<FragmentBiCompanySortBinding> implements a.u.a.b.b.c.e_2 {
+public class BiCompanySortFragment extends BaseLazyFragment<FragmentBiCompanySortBinding> implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public boolean orderByAsc; //true 升序  false 降序
     public String orderBy;
     public static final int DEFAULT_COMPANY_TYPE = 0;
@@ -87,7 +87,7 @@ public class BiCompanySortFragment extends BaseLazyFragment<FragmentBiCompanySor
      * replacing the list.
      */
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshlayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
         pageNum++;
         loadCompanyList();
     }
@@ -102,8 +102,8 @@ public class BiCompanySortFragment extends BaseLazyFragment<FragmentBiCompanySor
         // Paired with the unregister in onDestroy. EventBus throws if the same subscriber
         // registers twice.
         EventBus.getDefault().register(this);
-        getBinding().refreshLayout.G = false;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setEnableRefresh(false);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
         companyAdapter = new ReportCapacityAdapter(R.layout.layout_bi_company_item);
         // The adapter receives the same company type that selects the sort headers below.
         companyAdapter.mode = companyType;
@@ -190,7 +190,7 @@ public class BiCompanySortFragment extends BaseLazyFragment<FragmentBiCompanySor
             requestParams.put("cardType", 0);
             requestParams.put("packageType", 0);
         }
-        HttpRequest.getHttpService().getBiCompanyList(requestParams).a(new HttpResponseCallBack<Rows>() {
+        HttpRequest.getHttpService().getBiCompanyList(requestParams).enqueue(new HttpResponseCallBack<Rows>() {
             @Override
             public void onFail(String code, String msg) {
                 // The refresh indicator is stopped even on failure, and pageNum is not rolled
@@ -205,18 +205,18 @@ public class BiCompanySortFragment extends BaseLazyFragment<FragmentBiCompanySor
                     CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                     if (body != null && !body.isEmptyOrNull()) {
                         if (pageNum == 1) {
-                            companyAdapter.z(body.getRows());
+                            companyAdapter.setList(body.getRows());
                         } else {
-                            companyAdapter.f(body.getRows());
+                            companyAdapter.addData(body.getRows());
                         }
                         // More pages are allowed until the loaded count equals the server total.
-                        getBinding().refreshLayout.r(companyAdapter.a_4.size() != body.getTotal());
+                        getBinding().refreshLayout.setEnableLoadMore(companyAdapter.getData().size() != body.getTotal());
                     } else {
                         // An empty response clears the list and shows the empty layout, whatever
                         // the page number.
-                        companyAdapter.a_4.clear();
+                        companyAdapter.getData().clear();
                         companyAdapter.notifyDataSetChanged();
-                        companyAdapter.x(R.layout.bi_empty_data);
+                        companyAdapter.setEmptyView(R.layout.bi_empty_data);
                     }
                 }
             }

@@ -27,8 +27,8 @@ public final /* synthetic */ class BiFilterConfirmListener implements View.OnCli
         // Otherwise the model carries no ids.
         if (dialog.adapter != null && dialog.recyclerView.getVisibility() == 0) {
             StringBuilder builder = new StringBuilder();
-            for (int i = 0; i < dialog.adapter.a_4.size(); i++) {
-                BiTopSelectModel item = dialog.adapter.a_4.get(i);
+            for (int i = 0; i < dialog.adapter.getData().size(); i++) {
+                BiTopSelectModel item = dialog.adapter.getData().get(i);
                 if (item.isSelected()) {
                     // Every id is followed by a comma, e.g. "3,7,". With nothing selected the
                     // string is empty.

@@ -147,7 +147,7 @@ public class BiFilterFragment extends BaseBottomSheetFragment {
         organizationList.add(new BiTopSelectModel("一级服务商", 1, true));
         organizationList.add(new BiTopSelectModel("二级服务商", 2, true));
         organizationList.add(new BiTopSelectModel("区域", 3));
-        adapter.z(organizationList);
+        adapter.setList(organizationList);
         adapter.notifyDataSetChanged();
     }
 

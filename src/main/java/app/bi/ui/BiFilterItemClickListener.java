@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.adapter.BiTopSelectAdapter;
 
-public final /* synthetic */ class BiFilterItemClickListener implements a.a.a.a.a.k.c_2 {
+public final /* synthetic */ class BiFilterItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final /* synthetic */ BiFilterFragment f$0;
 
     public /* synthetic */ BiFilterItemClickListener(BiFilterFragment fragment) {
@@ -12,13 +12,13 @@ public final /* synthetic */ class BiFilterItemClickListener implements a.a.a.a.
     }
 
     @Override
-    public final void m(a.a.a.a.a.a_2 baseQuickAdapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
         BiTopSelectAdapter adapter = this.f$0.adapter;
         // Only the tapped position flips its selection. An out-of-range position changes nothing.
-        for (int i2 = 0; i2 < adapter.a_4.size(); i2++) {
-            boolean selected = adapter.a_4.get(i2).isSelected();
+        for (int i2 = 0; i2 < adapter.getData().size(); i2++) {
+            boolean selected = adapter.getData().get(i2).isSelected();
             if (i == i2) {
-                adapter.a_4.get(i2).setSelected(!selected);
+                adapter.getData().get(i2).setSelected(!selected);
                 adapter.notifyItemChanged(i2);
                 return;
             }

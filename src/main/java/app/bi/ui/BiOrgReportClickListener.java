@@ -20,13 +20,13 @@ public final /* synthetic */ class BiOrgReportClickListener implements View.OnCl
         // The listener sees the selection before the report activity starts.
         BiReportSelectDialog.OnReportSelectListener reportSelectListener = dialog.listener;
         if (reportSelectListener != null) {
-            reportSelectListener.onConfirm(dialog.selectedAdapter.a_4);
+            reportSelectListener.onConfirm(dialog.selectedAdapter.getData());
         }
         Intent intent = new Intent(dialog.requireActivity(), BiOrganizationReportNewActivity.class);
         StringBuilder builder = new StringBuilder();
-        for (int i = 0; i < dialog.selectedAdapter.a_4.size(); i++) {
+        for (int i = 0; i < dialog.selectedAdapter.getData().size(); i++) {
             // Each deptId gets a trailing comma, e.g. "12,34,".
-            builder.append(dialog.selectedAdapter.a_4.get(i).getDeptId() + ",");
+            builder.append(dialog.selectedAdapter.getData().get(i).getDeptId() + ",");
         }
         String result = builder.toString();
         // An empty selection yields an empty string. Only longer results go through

@@ -9,15 +9,15 @@ import com.cylenex.jingxiangbao.activity.bIReport.BiReportNewActivity;
 /**
  * Opens a report screen for the tapped row of the left list, passing that row's department data.
  */
-public final class BiReportItemClickListener implements a.a.a.a.a.k.c_2 {
+public final class BiReportItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final BiBusinessSortFragment fragment;
 
     @Override
-    public final void m(a.a.a.a.a.a_2 adapter, View view, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         BiBusinessSortFragment biBusinessSortFragment = this.fragment;
         // Taps do nothing unless showFilter is set.
         if (biBusinessSortFragment.showFilter) {
-            BiReportModel biReportModel = biBusinessSortFragment.leftAdapter.a_4.get(position);
+            BiReportModel biReportModel = biBusinessSortFragment.leftAdapter.getData().get(position);
             Intent intent = new Intent(biBusinessSortFragment.requireContext(), BiReportNewActivity.class);
             intent.putExtra("extra_item_dept_type", biReportModel.getDeptType());
             intent.putExtra("extra_bi_type", biBusinessSortFragment.biType);

@@ -27,12 +27,12 @@ public class BiReportListCallback extends HttpResponseCallBack<Rows<BiReportMode
             fragment.loadingLayout.setEmptyBackgroundColor(R.color.white);
             fragment.loadingLayout.showState(fragment.loadingLayout.emptyResId);
         } else {
-            fragment.deptAdapter.z(body.getRows());
+            fragment.deptAdapter.setList(body.getRows());
             // Items already in the chip row are marked again in the fresh list. Any existing
             // selection also clears preSelectItems, so the preselect pass below runs only when
             // nothing was selected.
-            for (int j = 0; j < fragment.selectedAdapter.a_4.size(); j++) {
-                BiReportModel biReportModel = fragment.selectedAdapter.a_4.get(j);
+            for (int j = 0; j < fragment.selectedAdapter.getData().size(); j++) {
+                BiReportModel biReportModel = fragment.selectedAdapter.getData().get(j);
                 fragment.deptAdapter.toggleModelSelected(biReportModel);
                 fragment.preSelectItems = "";
             }

@@ -105,7 +105,7 @@ public class BiReportSelectDialog extends BaseBottomSheetFragment implements Rec
         // Reset empties the chips, reloads the unfiltered list and drops preSelectItems so the old
         // preselection is not reapplied.
         rootView.findViewById(R.id.bt_reset).setOnClickListener(v -> {
-                    selectedAdapter.a_4.clear();
+                    selectedAdapter.getData().clear();
                     loadDepts("");
                     updateSelectedCount();
                     preSelectItems = "";
@@ -202,7 +202,7 @@ public class BiReportSelectDialog extends BaseBottomSheetFragment implements Rec
             }
         }
 
-        HttpRequest.getHttpService(false).getBiReportList(deptParams).a(new BiReportListCallback(this));
+        HttpRequest.getHttpService(false).getBiReportList(deptParams).enqueue(new BiReportListCallback(this));
     }
 
     public LinearLayoutManager selectedLayoutManager;
@@ -211,20 +211,20 @@ public class BiReportSelectDialog extends BaseBottomSheetFragment implements Rec
         deptAdapter.toggleSelected(position);
         // The chip row takes the model through e when absent and through u when present, mirroring
         // the toggle in deptAdapter.
-        if (!selectedAdapter.a_4.contains(model)) {
+        if (!selectedAdapter.getData().contains(model)) {
             selectedAdapter.e(model);
             RecyclerView.SmoothScroller smoothScroller = new TopSmoothScroller(requireContext());
-            int targetPosition = selectedAdapter.a_4.size() - 1;
+            int targetPosition = selectedAdapter.getData().size() - 1;
             // Scrolls only once there are at least two chips.
             if (targetPosition > 0) {
                 smoothScroller.setTargetPosition(targetPosition);
                 selectedLayoutManager.startSmoothScroll(smoothScroller);
             }
         } else {
-            selectedAdapter.u(model);
+            selectedAdapter.remove(model);
         }
         // selectedEmptyView is visible only while at least one item is selected.
-        if (selectedAdapter.a_4.size() == 0) {
+        if (selectedAdapter.getData().size() == 0) {
             selectedEmptyView.setVisibility(View.GONE);
         } else {
             selectedEmptyView.setVisibility(View.VISIBLE);
@@ -258,12 +258,12 @@ public class BiReportSelectDialog extends BaseBottomSheetFragment implements Rec
     @Override
     public void onItemClick(View view, int position) {
         // Positions come from the department list, not from the chip row.
-        selectItem(position, deptAdapter.a_4.get(position));
+        selectItem(position, deptAdapter.getData().get(position));
         updateSelectedCount();
     }
 
     public void updateSelectedCount() {
-        int selectedCount = selectedAdapter.a_4.size();
+        int selectedCount = selectedAdapter.getData().size();
         // For example, three selections read "查询（已选3项）".
         if (selectedCount == 0) {
             confirmText.setText("查询");

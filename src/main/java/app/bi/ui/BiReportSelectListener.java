@@ -18,9 +18,9 @@ public final /* synthetic */ class BiReportSelectListener implements BiReportAda
         BiReportSelectDialog dialog = this.f$0;
         // Tapping a chip in the selected row also toggles its mark in the department list.
         dialog.deptAdapter.toggleModelSelected(model);
-        dialog.selectedAdapter.u(model);
+        dialog.selectedAdapter.remove(model);
         // The empty view is hidden when the last chip goes, the same rule as in selectItem.
-        if (dialog.selectedAdapter.a_4.size() == 0) {
+        if (dialog.selectedAdapter.getData().size() == 0) {
             dialog.selectedEmptyView.setVisibility(View.GONE);
         }
         dialog.updateSelectedCount();

@@ -2,8 +2,9 @@ package app.bi.ui;
 
 import app.common.CommonUtils;
 import app.ui.search.SearchCallbacks;
+import app.core.view.search.OnSearchListener;
 
-public class BiSearchListener extends SearchCallbacks.SearchListener {
+public class BiSearchListener implements OnSearchListener {
     public final BiReportSelectDialog fragment;
 
     public BiSearchListener(BiReportSelectDialog fragment) {

@@ -1,6 +1,6 @@
 package app.bi.ui;
 
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import app.ui.adapter.JcsDetailCountAdapter;
 import app.ui.base.BaseBindingFragment;
@@ -21,6 +21,7 @@ import com.cylenex.jingxiangbao.databinding.FragmentBiStatisticsTopBinding;
 
 import java.util.HashMap;
 import java.util.List;
+import app.ui.adapter.ItemClickListener;
 
 /**
  * Horizontal list of counts for one department and capacity type. An extra item labelled 全部
@@ -58,12 +59,12 @@ public class BiStatisticsTopFragment extends BaseBindingFragment<FragmentBiStati
         params.clear();
         params.put("deptId", deptId);
         params.put("capacityType", capacityType);
-        HttpRequest.getHttpService().getJcsDetailCount(params).a(new HttpResponseCallBack<List<JcsDetailCountModel>>() {
+        HttpRequest.getHttpService().getJcsDetailCount(params).enqueue(new HttpResponseCallBack<List<JcsDetailCountModel>>() {
             @Override
             public void onSuccess(List<JcsDetailCountModel> data) {
                 // A finishing activity or an empty list leaves the adapter untouched. The divider
                 // line is shown only after a non-empty result.
-                if (requireActivity().isFinishing() || CommonUtils.M_isListEmpty(data)) {
+                if (requireActivity().isFinishing() || CommonUtils.isListEmpty(data)) {
                     return;
                 }
                 JcsDetailCountAdapter ad = adapter;
@@ -77,7 +78,7 @@ public class BiStatisticsTopFragment extends BaseBindingFragment<FragmentBiStati
                     }
                 }
                 ad.e(new JcsDetailCountModel(nnm, "全部"));
-                adapter.f(data);
+                adapter.addData(data);
                 getBinding().line.setVisibility(View.VISIBLE);
             }
 

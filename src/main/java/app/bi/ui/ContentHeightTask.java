@@ -2,7 +2,7 @@ package app.bi.ui;
 
 import android.view.ViewGroup;
 
-import app.main.common.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 import com.cylenex.jingxiangbao.activity.bIReport.BiOrganizationReportNewActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityBiReportOrganizationNewDetailBinding;
 import com.cylenex.jingxiangbao.databinding.FragmentBiBusinessSortBinding;

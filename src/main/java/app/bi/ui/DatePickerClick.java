@@ -1,7 +1,7 @@
 package app.bi.ui;
 
-import a.g.a.b.a_2;
-import a.g.a.e.e_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cylenex.http.R;
 
-import app.util.CommonHelper;
-import core.CommonUtils;
+import app.base.common.util.StringUtils2;
+import app.common.CommonUtils;
 
 import java.util.GregorianCalendar;
 
@@ -34,42 +34,42 @@ public final class DatePickerClick implements View.OnClickListener
         // The callback gets the tapped TextView so the chosen date can be written back to it.
         DateSelectCallback dateSelectCallback = new DateSelectCallback(fragment1, tv);
         //时间选择器
-        a_2 pvTime = new a_2(2);
-        pvTime.q = dateDialogContext;
-        pvTime.b = dateSelectCallback;
-        pvTime.e = new boolean[]{true, true, true, false, false, false};
-        pvTime.i = "";
-        pvTime.j = "";
-        pvTime.k = "";
-        pvTime.l = "";
-        pvTime.m = "";
-        pvTime.n = "";
-        pvTime.s = "取消";
-        pvTime.v = CommonUtils.getColor(R.color.gray_99_color);
-        pvTime.c = new ShowDialogClickListener(fragment1);
-        pvTime.r = "确定";
-        pvTime.u = CommonUtils.getColor(R.color.green_47c265_color);
-        pvTime.x = 16;
-        pvTime.E = 5;
-        pvTime.t = "开始日期";
-        pvTime.w = CommonUtils.getColor(R.color.gray_33_color);
-        pvTime.z = 2.0F;
-        pvTime.F = true;
-        pvTime.f = new GregorianCalendar();
+        PickerOptions pvTime = new PickerOptions(2);
+        pvTime.context = dateDialogContext;
+        pvTime.timeSelectListener = dateSelectCallback;
+        pvTime.type = new boolean[]{true, true, true, false, false, false};
+        pvTime.label_year = "";
+        pvTime.label_month = "";
+        pvTime.label_day = "";
+        pvTime.label_hours = "";
+        pvTime.label_minutes = "";
+        pvTime.label_seconds = "";
+        pvTime.textContentCancel = "取消";
+        pvTime.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
+        pvTime.cancelListener = new ShowDialogClickListener(fragment1);
+        pvTime.textContentConfirm = "确定";
+        pvTime.textColorConfirm = CommonUtils.getColor(R.color.green_47c265_color);
+        pvTime.textSizeContent = 16;
+        pvTime.itemsVisibleCount = 5;
+        pvTime.textContentTitle = "开始日期";
+        pvTime.textColorTitle = CommonUtils.getColor(R.color.gray_33_color);
+        pvTime.lineSpacingMultiplier = 2.0F;
+        pvTime.isAlphaGradient = true;
+        pvTime.date = new GregorianCalendar();
         GregorianCalendar endCalendar = new GregorianCalendar();
-        pvTime.g = null;
-        pvTime.h = endCalendar;
+        pvTime.startDate = null;
+        pvTime.endDate = endCalendar;
         // The picker is attached to the activity's content view. getActivity() is used without a
         // check, so the fragment must be attached when clicked.
         pvTime.p =
             (ViewGroup) fragment1.getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         pvTime.B = false;
-        e_2 timePickerView = new e_2(pvTime);
+        TimePickerView timePickerView = new TimePickerView(pvTime);
         // The picker is preset only when a start date exists, formatted as yyyy-MM-dd.
-        if (!CommonHelper.isEmptyString(fragment1.startDate)) {
-            timePickerView.i(CommonUtils.formatDate(fragment1.startDate, "yyyy-MM-dd"));
+        if (!StringUtils2.isEmptyString(fragment1.startDate)) {
+            timePickerView.setDate(CommonUtils.formatDate(fragment1.startDate, "yyyy-MM-dd"));
         }
-        timePickerView.h();
+        timePickerView.show();
 
     }
 

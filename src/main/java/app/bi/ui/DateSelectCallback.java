@@ -11,7 +11,7 @@ import java.util.Objects;
  * Callback from the date picker for the custom start date. It stores the date as yyyy-MM-dd text
  * and as epoch milliseconds, switches loadMoreData to custom mode, and reopens the filter sheet.
  */
-public final class DateSelectCallback implements a.g.a.c.d_2 {
+public final class DateSelectCallback implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     public final BiChartFragment fragment;
     public final TextView textView;
 
@@ -21,7 +21,7 @@ public final class DateSelectCallback implements a.g.a.c.d_2 {
     }
 
     @Override
-    public final void a(Date date, View v) {
+    public final void onTimeSelect(Date date, View v) {
         BiChartFragment fragment = this.fragment;
         TextView textView = this.textView;
         Objects.requireNonNull(fragment);

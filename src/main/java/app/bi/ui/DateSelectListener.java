@@ -11,12 +11,12 @@ import java.util.Objects;
  * Picker callback for the end date. It shows the date as yyyy-MM-dd, stores both the string and
  * the epoch millis, marks the range as custom and shows the bottom sheet again.
  */
-public final class DateSelectListener implements a.g.a.c.d_2 {
+public final class DateSelectListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     public final BiChartFragment fragment;
     public final TextView dateView;
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         BiChartFragment chartFragment = this.fragment;
         TextView textView = this.dateView;
         Objects.requireNonNull(chartFragment);

@@ -10,10 +10,10 @@ import com.cylenex.http.R;
 
 import java.util.GregorianCalendar;
 
-import a.g.a.b.a_2;
-import a.g.a.e.e_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 import app.common.CommonUtils;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 /**
  * Opens the end-date picker from the date-range bottom sheet. The chosen value is handed to
@@ -39,41 +39,41 @@ public final class EndDateClickListener implements View.OnClickListener {
         baseFragment.clearSelectDates();
         FragmentActivity activity = baseFragment.getActivity();
         DateSelectListener dateSelectListener = new DateSelectListener(baseFragment, textView);
-        a_2 dialogBuilder = new a_2(2);
-        dialogBuilder.q = activity;
-        dialogBuilder.b = dateSelectListener;
-        dialogBuilder.e = new boolean[]{true, true, true, false, false, false};
-        dialogBuilder.i = "";
-        dialogBuilder.j = "";
-        dialogBuilder.k = "";
-        dialogBuilder.l = "";
-        dialogBuilder.m = "";
-        dialogBuilder.n = "";
+        PickerOptions dialogBuilder = new PickerOptions(2);
+        dialogBuilder.context = activity;
+        dialogBuilder.timeSelectListener = dateSelectListener;
+        dialogBuilder.type = new boolean[]{true, true, true, false, false, false};
+        dialogBuilder.label_year = "";
+        dialogBuilder.label_month = "";
+        dialogBuilder.label_day = "";
+        dialogBuilder.label_hours = "";
+        dialogBuilder.label_minutes = "";
+        dialogBuilder.label_seconds = "";
         // Button labels are "取消" (cancel) and "确定" (confirm), and the title "结束日期" (end date).
         // Their colours are set next to each one.
-        dialogBuilder.s = "取消";
-        dialogBuilder.v = CommonUtils.getColor(R.color.gray_99_color);
-        dialogBuilder.c = new ShowDialogListener(baseFragment);
-        dialogBuilder.r = "确定";
-        dialogBuilder.u = CommonUtils.getColor(R.color.green_47c265_color);
-        dialogBuilder.x = 16;
-        dialogBuilder.E = 5;
-        dialogBuilder.t = "结束日期";
-        dialogBuilder.w = CommonUtils.getColor(R.color.gray_33_color);
-        dialogBuilder.z = 2.0f;
-        dialogBuilder.F = true;
-        dialogBuilder.f = new GregorianCalendar();
+        dialogBuilder.textContentCancel = "取消";
+        dialogBuilder.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
+        dialogBuilder.cancelListener = new ShowDialogListener(baseFragment);
+        dialogBuilder.textContentConfirm = "确定";
+        dialogBuilder.textColorConfirm = CommonUtils.getColor(R.color.green_47c265_color);
+        dialogBuilder.textSizeContent = 16;
+        dialogBuilder.itemsVisibleCount = 5;
+        dialogBuilder.textContentTitle = "结束日期";
+        dialogBuilder.textColorTitle = CommonUtils.getColor(R.color.gray_33_color);
+        dialogBuilder.lineSpacingMultiplier = 2.0f;
+        dialogBuilder.isAlphaGradient = true;
+        dialogBuilder.date = new GregorianCalendar();
         GregorianCalendar gregorianCalendar = new GregorianCalendar();
-        dialogBuilder.g = null;
-        dialogBuilder.h = gregorianCalendar;
+        dialogBuilder.startDate = null;
+        dialogBuilder.endDate = gregorianCalendar;
         dialogBuilder.p = (ViewGroup) baseFragment.getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         dialogBuilder.B = false;
-        e_2 pickerView = new e_2(dialogBuilder);
+        TimePickerView pickerView = new TimePickerView(dialogBuilder);
         // With no stored endDate the picker keeps its defaults. A stored value must be in
         // yyyy-MM-dd form to be parsed.
-        if (!CommonHelper.isEmptyString(baseFragment.endDate)) {
-            pickerView.i(CommonUtils.parseCalendar(baseFragment.endDate, "yyyy-MM-dd"));
+        if (!StringUtils2.isEmptyString(baseFragment.endDate)) {
+            pickerView.setDate(CommonUtils.parseCalendar(baseFragment.endDate, "yyyy-MM-dd"));
         }
-        pickerView.h();
+        pickerView.show();
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.cylenex.http.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
-import a.t.a.i.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import app.ui.adapter.CustomerDateAdapter;
 import app.ui.decor.GridSpacingItemDecoration2;
 
@@ -45,12 +45,12 @@ public final class FilterDialogClickListener implements View.OnClickListener {
             QMUIRoundButton roundTextView = (QMUIRoundButton) view2.findViewById(R.id.tv_confirm);
             recyclerView.setLayoutManager(new GridLayoutManager(baseFragment.getActivity(), 2));
             // Two columns with 10dp spacing. The span count must match the GridLayoutManager's 2.
-            recyclerView.addItemDecoration(new GridSpacingItemDecoration2(2, e_2.a(baseFragment.getContext(), 10), false));
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration2(2, QMUIDisplayHelper.dp2px(baseFragment.getContext(), 10), false));
             baseFragment.chartAdapter = new CustomerDateAdapter();
             recyclerView.setAdapter(baseFragment.chartAdapter);
             // dateList is loaded into the adapter only when the dialog is first built. This
             // handler does not reload it on later clicks.
-            baseFragment.chartAdapter.z(baseFragment.dateList);
+            baseFragment.chartAdapter.setList(baseFragment.dateList);
             baseFragment.chartAdapter.setOnItemClickListener(new SortItemClickListener(baseFragment, textView, textView2));
             textView.setOnClickListener(new DatePickerClick(baseFragment, textView));
             textView2.setOnClickListener(new EndDateClickListener(baseFragment, textView2));

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.base.BaseBindingFragment;
 import app.ui.helper.UiHelper;
 import app.util.ScreenUtils2;
@@ -90,7 +90,7 @@ public class OperatePandectFragment extends BaseBindingFragment<FragmentOperateP
         // Runs again on each "refresh_bi_info" event. A failed call leaves the values already on
         // screen unchanged.
         HttpRequest.getHttpService().getOperatePandectInfo(queryParams)
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
                     @Override
                     public void onFail(String code, String message) {
 
@@ -122,7 +122,7 @@ public class OperatePandectFragment extends BaseBindingFragment<FragmentOperateP
                         if (s1.contains(".")) {
                             length = s1.indexOf(".");
                         }
-                        bold.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dpToPx(requireContext(), 24f)), 0,
+                        bold.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(requireContext(), 24f)), 0,
                                 length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         // The gray color covers the full text, unit included.
                         bold.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.gray_33_color)), 0, s2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -10,8 +10,8 @@ import com.cylenex.jingxiangbao.event.BaseFilterEvent;
 
 import java.util.List;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.deptfilter.AddressHelper;
 import app.ui.adapter.JcsDetailCountAdapter;
 import a.b.b.h.bireport.BiStatisticsDetailHolder;
@@ -20,7 +20,7 @@ import a.b.b.h.bireport.BiStatisticsDetailHolder;
  * Handles a row click in the top statistics list. It highlights the row and refilters the detail
  * activity by that row's region.
  */
-public final class RegionItemClickListener implements c_2 {
+public final class RegionItemClickListener implements OnItemClickListener {
 
     public final BiStatisticsTopFragment fragment;
 
@@ -29,7 +29,7 @@ public final class RegionItemClickListener implements c_2 {
     }
 
     @Override
-    public final void m(a_2 baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         BiStatisticsTopFragment biStatisticsTopFragment = this.fragment;
         JcsDetailCountAdapter adapter = biStatisticsTopFragment.adapter;
         // The highlight is updated before the chartTypeModel check, so the row is marked even when
@@ -39,7 +39,7 @@ public final class RegionItemClickListener implements c_2 {
         if (biStatisticsTopFragment.chartTypeModel == null) {
             return;
         }
-        List<JcsDetailCountModel> list = biStatisticsTopFragment.adapter.a_4;
+        List<JcsDetailCountModel> list = biStatisticsTopFragment.adapter.getData();
         // Ignores positions past the end of the list.
         if (list.size() > i) {
             BiStatisticsDetailHolder detailHolder = biStatisticsTopFragment.chartTypeModel;
@@ -60,7 +60,7 @@ public final class RegionItemClickListener implements c_2 {
                 }
                 // The region is set before profileEvent is passed on and initData runs, so both
                 // see the new filter.
-                j.b.a.c_2.b().f(activity.profileEvent);
+                org.greenrobot.eventbus.EventBus.getDefault().post(activity.profileEvent);
                 activity.initData();
             }
         }

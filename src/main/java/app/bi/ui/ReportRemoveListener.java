@@ -15,22 +15,22 @@ public final class ReportRemoveListener implements BiReportAdapter2.OnReportItem
         BiCompanySelectFragment biCompanySelectFragment = this.fragment;
         BiReportAdapter biReportAdapter = biCompanySelectFragment.companyAdapter;
         // In company mode rows match by id, otherwise by equals. Only the first match is toggled.
-        for (int i = 0; i < biReportAdapter.a_4.size(); i++) {
+        for (int i = 0; i < biReportAdapter.getData().size(); i++) {
 
             if (biReportAdapter.isCompanyMode) {
-                if (biReportAdapter.a_4.get(i).getId().equals(biReportModel.getId())) {
+                if (biReportAdapter.getData().get(i).getId().equals(biReportModel.getId())) {
                     biReportAdapter.toggleSelection(i);
                     break;
                 }
-            } else if (biReportAdapter.a_4.get(i).equals(biReportModel)) {
+            } else if (biReportAdapter.getData().get(i).equals(biReportModel)) {
                 biReportAdapter.toggleSelection(i);
                 break;
             }
         }
 
-        biCompanySelectFragment.deptAdapter.u(biReportModel);
+        biCompanySelectFragment.deptAdapter.remove(biReportModel);
         // The empty view is hidden once no selected rows remain.
-        if (biCompanySelectFragment.deptAdapter.a_4.size() == 0) {
+        if (biCompanySelectFragment.deptAdapter.getData().size() == 0) {
             biCompanySelectFragment.emptyView.setVisibility(View.GONE);
         }
         biCompanySelectFragment.refreshSelectedCount();

@@ -24,7 +24,7 @@ public final class ResetClickListener implements View.OnClickListener {
         selectDialog.confirmText.setText("查询");
         selectDialog.searchView.clearText();
         BiReportAdapter2 adapter = selectDialog.selectedAdapter;
-        adapter.a_4.clear();
+        adapter.getData().clear();
         adapter.notifyDataSetChanged();
         selectDialog.selectedEmptyView.setVisibility(View.GONE);
         selectDialog.updateSelectedCount();

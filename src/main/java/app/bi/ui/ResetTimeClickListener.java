@@ -3,7 +3,7 @@ package app.bi.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import app.helper.common.CommonUtils;
+import app.common.CommonUtils;
 import com.cylenex.jingxiangbao.databinding.FragmentBiChartBinding;
 
 /**

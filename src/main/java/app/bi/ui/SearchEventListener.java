@@ -2,8 +2,9 @@ package app.bi.ui;
 
 import app.common.CommonUtils;
 import app.ui.search.SearchHandler;
+import app.core.view.search.OnSearchListener;
 
-public class SearchEventListener extends SearchHandler.SimpleSearchListener {
+public class SearchEventListener implements OnSearchListener {
 
     public final BiCompanySelectFragment owner;
 

@@ -9,13 +9,13 @@ import java.util.Objects;
  * Date list item click: clears any custom start/end range first, then makes the tapped entry the
  * selection.
  */
-public final class SortItemClickListener implements a.a.a.a.a.k.c_2 {
+public final class SortItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final BiChartFragment fragment;
     public final TextView startDateView;
     public final TextView endDateView;
 
     @Override
-    public final void m(a.a.a.a.a.a_2 adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
         BiChartFragment chartFragment = this.fragment;
         TextView textView = this.startDateView;
         TextView textView2 = this.endDateView;

@@ -3,7 +3,7 @@ package app.bi.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import core.CommonUtils;
+import app.common.CommonUtils;
 
 public final class TimeRangeClick implements View.OnClickListener
 {

@@ -34,7 +34,7 @@ public class UpdateTimeDialog extends BaseBottomSheetFragment {
             // the time appended.
             if (!TextUtils.isEmpty(updateTime)) {
                 TextView viewById = rootView.findViewById(R.id.tvContentDesc);
-                String sb = UiHelper.newBuilder("累计数据实时更新，并网量每日19：00、21：00、23：00更新，新增数据更新于")
+                String sb = UiHelper.newStringBuilderFrom("累计数据实时更新，并网量每日19：00、21：00、23：00更新，新增数据更新于")
                         .append(updateTime).toString();
                 viewById.setText(sb);
             }

@@ -7,7 +7,7 @@ import com.cylenex.http.R;
 
 import a.b.b.a.picker.BaseBottomSheetFragment;
 import app.common.CommonUtils;
-import app.util.ScreenUtils;
+import app.util.ScreenUtils2;
 
 /**
  * 数据更新时间底部弹窗
@@ -26,7 +26,7 @@ public class UpdateTimeDialogFragment extends BaseBottomSheetFragment {
     public int getPeekHeight() {
         // Peek height is two thirds of the screen height plus 96dp. For example, a 2400px screen
         // at 3x density gives 1600 + 288 = 1888px.
-        return ScreenUtils.getScreenHeight(requireContext()) * 2 / 3 + ScreenUtils.dp2px(requireContext(), 96.0f);
+        return ScreenUtils2.getScreenHeight(requireContext()) * 2 / 3 + ScreenUtils2.dp2px(requireContext(), 96.0f);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import a.b.b.a.picker.BaseBottomSheetFragment;
-import app.main.common.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 import app.ui.helper.UiHelper;
 import com.cylenex.jingxiangbao.R;
 

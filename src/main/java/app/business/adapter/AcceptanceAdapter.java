@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.common.util.CommonUtils;
+import app.common.CommonUtils;
 import com.cylenex.business.activity.design.BusinessSurveyDesignAuditActivity;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.TalveZaModel;
@@ -69,7 +69,7 @@ public class AcceptanceAdapter extends BaseQuickAdapter {
       if (finalOrderModel.getAcceptState() == 0) {
         //显示验收时长
         MTextView tv_acceptance_duration = helper.getView(R.id.tv_acceptance_duration);
-        String durationText = CommonUtils.formatAcceptanceDuration(finalOrderModel.getAcceptanceLong());
+        String durationText = CommonUtils.formatDuration(finalOrderModel.getAcceptanceLong());
         if (TextUtils.isEmpty(durationText)) {
           tv_acceptance_duration.setVisibility(View.GONE);
         } else {

@@ -11,7 +11,7 @@ import com.cylenex.http.reponsemodel.BiReportModel;
 import com.cylenex.view.MTextView;
 
 import app.ui.helper.UiHelper;
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * 报备选择列表

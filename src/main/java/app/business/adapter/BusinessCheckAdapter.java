@@ -11,7 +11,7 @@ import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.BusinessCheckModel;
 import com.cylenex.view.MTextView;
 
-import app.common.utils.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.helper.UiHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -82,7 +82,7 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                     // 未审核或者待审核
                 } else if (Intrinsics.areEqual(invAuditState, 2) || Intrinsics.areEqual(invAuditState, 1)) {
                     // Pending rows in modes 7 and 4 time from the survey audit duration.
-                    durationTime = CommonUtils.formatAuditTime(bcm.getSurveyAuditLong());
+                    durationTime = CommonUtils.formatDuration(bcm.getSurveyAuditLong());
                     if (!TextUtils.isEmpty(durationTime)) {
                         tv_duration_time.setText(durationTime);
                         layout_time.setVisibility(View.VISIBLE);
@@ -105,7 +105,7 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                         tv_status.setTextColor(CommonUtils.getColor(R.color.black_646566_color_btn_2));
                         tv_status.setText("审核已通过");
                     } else if (Intrinsics.areEqual(intentType, 1)) {
-                        durationTime = CommonUtils.formatAuditTime(bcm.getSurveyAuditLong());
+                        durationTime = CommonUtils.formatDuration(bcm.getSurveyAuditLong());
                         if (!TextUtils.isEmpty(durationTime)) {
                             tv_duration_time.setText(durationTime);
                             layout_time.setVisibility(View.VISIBLE);
@@ -137,7 +137,7 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                     } else if (Intrinsics.areEqual(bussAuditState, 2) || Intrinsics.areEqual(bussAuditState, 1)) {
                         // Mode 6 times pending rows with getBussAuditLongGl. Mode 2 uses
                         // getBussAuditLong.
-                        durationTime = CommonUtils.formatAuditTime(bcm.getBussAuditLongGl());
+                        durationTime = CommonUtils.formatDuration(bcm.getBussAuditLongGl());
                         if (!TextUtils.isEmpty(durationTime)) {
                             tv_duration_time.setText(durationTime);
                             layout_time.setVisibility(View.VISIBLE);
@@ -164,7 +164,7 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                     } else if (Intrinsics.areEqual(bussAuditState_, 0)) {
                         tv_status.setText("已登记");
                     } else if (Intrinsics.areEqual(bussAuditState_, 1)) { // 待审核
-                        durationTime = CommonUtils.formatAuditTime(bcm.getBussAuditLong());
+                        durationTime = CommonUtils.formatDuration(bcm.getBussAuditLong());
                         if (!TextUtils.isEmpty(durationTime)) {
                             tv_duration_time.setText(durationTime);
                             layout_time.setVisibility(View.VISIBLE);

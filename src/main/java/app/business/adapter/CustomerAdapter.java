@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.common.util.CommonUtils;
+import app.common.CommonUtils;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.business.CustomerModel;
 import com.cylenex.view.MTextView;

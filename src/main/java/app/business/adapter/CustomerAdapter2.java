@@ -10,7 +10,7 @@ import com.cylenex.http.reponsemodel.business.CustomerModel;
 import com.cylenex.view.MTextView;
 
 import app.ui.helper.UiHelper;
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * 报备列表

@@ -8,7 +8,7 @@ import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.business.RalteRioModel;
 import com.cylenex.view.MTextView;
 
-import app.common.utils.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.helper.UiHelper;
 
 /**
@@ -41,7 +41,7 @@ public class RalteRioAdapter extends BaseQuickAdapter<RalteRioModel, BaseViewHol
             ivCheck.setImageResource(R.mipmap.icon_unchecked);
         }
 
-        tv_capacity.setMText(UiHelper.newStringBuilder("剩余容量")
+        tv_capacity.setMText(UiHelper.newStringBuilderFrom("剩余容量")
                 .append(CommonUtils.formatNumber(item.getResidueCapacity()))
                 .append("kW").toString());
         tvName.setMText(item.getKeepRecordName());

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.common.util.CommonUtils;
+import app.common.CommonUtils;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.view.MTextView;
@@ -75,7 +75,7 @@ public class RectificationAdapter extends BaseQuickAdapter {
       // duration.
       if (orderModel.getRectificationState() == 3) {//整改审核待审核
         //显示整改时长布局并设置时长
-        String durationText = CommonUtils.formatAgingDuration(orderModel.getAgingLong());
+        String durationText = CommonUtils.formatDuration(orderModel.getAgingLong());
         if (TextUtils.isEmpty(durationText)) {
           gain_sign_constraint.setVisibility(View.GONE);
         } else {
@@ -90,7 +90,7 @@ public class RectificationAdapter extends BaseQuickAdapter {
         status_text.setText("审核未通过");
         status_text.setTextColor(CommonUtils.getColor(R.color.red_c92b2f_color));
         //显示验收时长
-        String durationText = CommonUtils.formatAcceptanceDuration(orderModel.getAgingLong());
+        String durationText = CommonUtils.formatDuration(orderModel.getAgingLong());
         if (TextUtils.isEmpty(durationText)) {
           tv_acceptance_duration.setVisibility(View.GONE);
         } else {

@@ -10,7 +10,7 @@ import com.cylenex.http.reponsemodel.MaterialSnInfo;
 import com.cylenex.http.reponsemodel.ScanHistoryModel;
 
 import app.ui.helper.UiHelper;
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * 扫描历史列表
@@ -34,14 +34,14 @@ public class ScanHistoryAdapter extends BaseQuickAdapter {
             //物料信息不为空
             MaterialSnInfo materialSnInfo = scanHistoryModel.getMaterialSnInfo();
             if (materialSnInfo != null) {
-                helper.setText(R.id.tv_sn, UiHelper.newStringBuilderFrom("SN：").append(CommonUtils.getSafeText(materialSnInfo.getSn(), getContext())).toString());
+                helper.setText(R.id.tv_sn, UiHelper.newStringBuilderFrom("SN：").append(CommonUtils.displayText(materialSnInfo.getSn(), getContext())).toString());
                 StringBuilder stringBuilder = new StringBuilder();
-                String materialName = CommonUtils.getSafeText(materialSnInfo.getMaterialName(), getContext());
-                String receiveTime = CommonUtils.getSafeText(materialSnInfo.getReceiveTime(), getContext());
+                String materialName = CommonUtils.displayText(materialSnInfo.getMaterialName(), getContext());
+                String receiveTime = CommonUtils.displayText(materialSnInfo.getReceiveTime(), getContext());
                 stringBuilder
                         .append(materialName)
                         .append(" ")
-                        .append(CommonUtils.getSafeText(materialSnInfo.getFacturer(), getContext()))
+                        .append(CommonUtils.displayText(materialSnInfo.getFacturer(), getContext()))
                         .append(" ")
                         .append(receiveTime);
                 helper.setText(R.id.tv_info, stringBuilder.toString().trim());
@@ -53,11 +53,11 @@ public class ScanHistoryAdapter extends BaseQuickAdapter {
             if (scanHistoryModel.getResultState() == 1) {
                 tvResult.setText("收货成功");
                 setRightDrawable(tvResult, R.mipmap.selector_receive_success);
-                tvResult.setTextColor(CommonUtils.getColorInt(R.color.app_theme_color));
+                tvResult.setTextColor(CommonUtils.getColor(R.color.app_theme_color));
             } else {
                 tvResult.setText("收货失败");
                 setRightDrawable(tvResult, R.mipmap.ic_scan_receive_failed);
-                tvResult.setTextColor(CommonUtils.getColorInt(R.color.pink_df8082_color));
+                tvResult.setTextColor(CommonUtils.getColor(R.color.pink_df8082_color));
             }
             helper.getView(R.id.ll_item_total).setOnClickListener(new ScanResultClickListener(this, scanHistoryModel));
         }

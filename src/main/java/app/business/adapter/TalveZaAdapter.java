@@ -10,7 +10,7 @@ import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.view.MTextView;
 
-import app.common.utils.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Binds rectification rows and shows a status label for each rectification state.
@@ -64,7 +64,7 @@ public class TalveZaAdapter extends BaseQuickAdapter<TalveZaModel, BaseViewHolde
 
         // The color is reset to grey on every bind, since state 5 turns it red.
         tv_status.setTextColor(CommonUtils.getColor(R.color.black_646566_color_btn_2));
-        String durationTime = CommonUtils.formatAgingTime(model.getAgingLong());
+        String durationTime = CommonUtils.formatDuration(model.getAgingLong());
 
         // Rows with no rectification state stop here. This check must come before the comparisons
         // below, which unbox the state.

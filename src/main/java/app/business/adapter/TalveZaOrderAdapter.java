@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.common.util.CommonUtils;
+import app.common.CommonUtils;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.view.MTextView;
@@ -45,7 +45,7 @@ TalveZaOrderAdapter extends BaseQuickAdapter {
     // The builder is handed to buildInstallerAddress, and the formatted result is then appended to
     // that same builder, so any text the helper leaves in it comes first.
     StringBuilder sBuilder = new StringBuilder();
-    sBuilder.append(CommonUtils.formatText(UiHelper.buildInstallerAddress(finalOrderModel, sBuilder), getContext()));
+    sBuilder.append(CommonUtils.displayText(UiHelper.buildInstallerAddress(finalOrderModel, sBuilder), getContext()));
     area_text3.setMText(sBuilder.toString());
     //容量
     TextView tvCapacity = helper.getView(R.id.tv_capacity);
@@ -71,7 +71,7 @@ TalveZaOrderAdapter extends BaseQuickAdapter {
     if (TextUtils.isEmpty(finalOrderModel.getProjectCompanyName())) {
       data_text1.setVisibility(View.GONE);
     } else {
-      data_text1.setText(CommonUtils.formatText(finalOrderModel.getProjectCompanyName(), getContext()));
+      data_text1.setText(CommonUtils.displayText(finalOrderModel.getProjectCompanyName(), getContext()));
       data_text1.setVisibility(View.VISIBLE);
     }
     //icbc号

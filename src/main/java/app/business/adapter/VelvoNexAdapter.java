@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.common.util.CommonUtils;
+import app.common.CommonUtils;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import app.ui.helper.UiHelper;
@@ -59,7 +59,7 @@ public class VelvoNexAdapter extends BaseQuickAdapter {
     //变更原因
     TextView reasonView = helper.getView(R.id.tv_change_reason);
     StringBuilder sBuilder = new StringBuilder();
-    sBuilder.append(CommonUtils.formatText(UiHelper.buildInstallerAddress(orderModel, sBuilder), getContext()));
+    sBuilder.append(CommonUtils.displayText(UiHelper.buildInstallerAddress(orderModel, sBuilder), getContext()));
     //所属公司
     TextView data_text1 = helper.getView(R.id.tv_data_text1);
     //设计退回意见
@@ -68,8 +68,8 @@ public class VelvoNexAdapter extends BaseQuickAdapter {
     TextView tv_sub_company = helper.getView(R.id.tv_sub_company);
     //容量
     TextView tv_capacity = helper.getView(R.id.tv_capacity);
-    orderNumView.setText(CommonUtils.formatText(orderModel.getOrderNo(), getContext()));
-    data_text2.setText(CommonUtils.formatText(orderModel.getUpdateTime(), getContext()));
+    orderNumView.setText(CommonUtils.displayText(orderModel.getOrderNo(), getContext()));
+    data_text2.setText(CommonUtils.displayText(orderModel.getUpdateTime(), getContext()));
     area_text3.setText(sBuilder.toString());
     // Flow state 21 overrides orderState on the model itself, not just on screen. The list item
     // and the click listener both see 21 afterwards.
@@ -83,7 +83,7 @@ public class VelvoNexAdapter extends BaseQuickAdapter {
     if (TextUtils.isEmpty(orderModel.getProjectCompanyName())) {
       data_text1.setVisibility(View.GONE);
     } else {
-      data_text1.setText(CommonUtils.formatText(orderModel.getProjectCompanyName(), getContext()));
+      data_text1.setText(CommonUtils.displayText(orderModel.getProjectCompanyName(), getContext()));
       data_text1.setVisibility(View.VISIBLE);
     }
     //容量显隐
@@ -97,7 +97,7 @@ public class VelvoNexAdapter extends BaseQuickAdapter {
     if (TextUtils.isEmpty(orderModel.getConstructionTeamDeptName())) {
       tv_sub_company.setVisibility(View.GONE);
     } else {
-      tv_sub_company.setText(CommonUtils.formatText(orderModel.getConstructionTeamDeptName(), getContext()));
+      tv_sub_company.setText(CommonUtils.displayText(orderModel.getConstructionTeamDeptName(), getContext()));
       tv_sub_company.setVisibility(View.VISIBLE);
     }
     //默认状态文字颜色
@@ -113,7 +113,7 @@ public class VelvoNexAdapter extends BaseQuickAdapter {
       data_line.setVisibility(View.GONE);
     } else {
       data_line.setVisibility(View.VISIBLE);
-      reasonView.setText(CommonUtils.formatText(orderModel.getVelvoNexReason(), getContext()));
+      reasonView.setText(CommonUtils.displayText(orderModel.getVelvoNexReason(), getContext()));
       reasonLayout.setVisibility(View.VISIBLE);
     }
     cardView.setOnClickListener(new VelvoNexClickListener(this, orderModel));
@@ -132,7 +132,7 @@ public class VelvoNexAdapter extends BaseQuickAdapter {
         // shows the audit opinion.
         codeText.setText("退回备注：");
         view_remarks.setVisibility(View.VISIBLE);
-        danhao.setText(CommonUtils.formatText(orderModel.getVelvoNexReturn(), getContext()));
+        danhao.setText(CommonUtils.displayText(orderModel.getVelvoNexReturn(), getContext()));
         backRemarkConstraint.setVisibility(View.VISIBLE);
         break;
       case 3:
@@ -145,7 +145,7 @@ public class VelvoNexAdapter extends BaseQuickAdapter {
         setTextColorRes(data_num, R.color.red_c92b2f_color);
         codeText.setText("审核意见：");
         view_remarks.setVisibility(View.VISIBLE);
-        danhao.setText(CommonUtils.formatText(orderModel.getVelvoNexOpinion(), getContext()));
+        danhao.setText(CommonUtils.displayText(orderModel.getVelvoNexOpinion(), getContext()));
         backRemarkConstraint.setVisibility(View.VISIBLE);
         break;
       case 5:
@@ -156,6 +156,6 @@ public class VelvoNexAdapter extends BaseQuickAdapter {
       default:
         break;
     }
-    icbcNumView.setText(CommonUtils.formatText(orderModel.getIcbcName(), getContext()));
+    icbcNumView.setText(CommonUtils.displayText(orderModel.getIcbcName(), getContext()));
   }
 }

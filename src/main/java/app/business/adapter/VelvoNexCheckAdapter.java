@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.common.util.CommonUtils;
+import app.common.CommonUtils;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.view.MTextView;
@@ -59,11 +59,11 @@ public class VelvoNexCheckAdapter extends BaseQuickAdapter {
     View view_remarks = helper.getView(R.id.view_remarks);
 
     StringBuilder sBuilder = new StringBuilder();
-    orderNumView.setText(CommonUtils.formatText(orderModel.getOrderNo(), getContext()));
-    data_text2.setText(CommonUtils.formatText(orderModel.getUpdateTime(), getContext()));
+    orderNumView.setText(CommonUtils.displayText(orderModel.getOrderNo(), getContext()));
+    data_text2.setText(CommonUtils.displayText(orderModel.getUpdateTime(), getContext()));
     // The builder is passed into buildInstallerAddress and then receives its formatted result, as
     // in the design change list.
-    sBuilder.append(CommonUtils.formatText(UiHelper.buildInstallerAddress(orderModel, sBuilder), getContext()));
+    sBuilder.append(CommonUtils.displayText(UiHelper.buildInstallerAddress(orderModel, sBuilder), getContext()));
     area_text3.setText(sBuilder.toString());
     // The status is read back with an (int) cast below, which needs a non-null Integer.
     data_num.setTag(orderModel.getVelvoNex());
@@ -72,7 +72,7 @@ public class VelvoNexCheckAdapter extends BaseQuickAdapter {
       data_text1.setVisibility(View.GONE);
     } else {
       data_text1.setVisibility(View.VISIBLE);
-      data_text1.setText(CommonUtils.formatText(orderModel.getProjectCompanyName(), getContext()));
+      data_text1.setText(CommonUtils.displayText(orderModel.getProjectCompanyName(), getContext()));
     }
     //装机容量
     tv_capacity.setText(getContext().getString(R.string.order_capacity, CommonUtils.formatCapacity(orderModel.getDesignCapacity())));
@@ -80,7 +80,7 @@ public class VelvoNexCheckAdapter extends BaseQuickAdapter {
     if (TextUtils.isEmpty(orderModel.getConstructionTeamDeptName())) {
       tv_sub_company.setVisibility(View.GONE);
     } else {
-      tv_sub_company.setText(CommonUtils.formatText(orderModel.getConstructionTeamDeptName(), getContext()));
+      tv_sub_company.setText(CommonUtils.displayText(orderModel.getConstructionTeamDeptName(), getContext()));
       tv_sub_company.setVisibility(View.VISIBLE);
     }
     //设计变更原因
@@ -125,6 +125,6 @@ public class VelvoNexCheckAdapter extends BaseQuickAdapter {
       default:
         break;
     }
-    icbcNumView.setText(CommonUtils.formatText(orderModel.getIcbcName(), getContext()));
+    icbcNumView.setText(CommonUtils.displayText(orderModel.getIcbcName(), getContext()));
   }
 }

@@ -1,8 +1,8 @@
 package app.business.audit;
 
 import app.ui.base.BaseRequestObserver;
-import app.business.common.util.ToastUtils;
-import app.support.common.CommonUtils;
+import app.util.ToastUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.business.activity.BusinessAuditLogActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
@@ -28,14 +28,14 @@ public class AuditLogCallback extends BaseRequestObserver {
         // An empty result clears the design-change adapter and shows the empty view, so earlier
         // rows do not remain.
         if (CommonUtils.isListEmpty(logList)) {
-            this.activity.velvoNexAdapter.data.clear();
+            this.activity.velvoNexAdapter.getData().clear();
             this.activity.velvoNexAdapter.setEmptyView(2131558928);
             this.activity.velvoNexAdapter.notifyDataSetChanged();
-            CommonUtils.finishRefreshLoad(this.activity.getBinding().refreshLayout, this.activity.pageIndex);
+            CommonUtils.finishRefresh(this.activity.getBinding().refreshLayout, this.activity.pageIndex);
             return;
         }
         this.activity.velvoNexAdapter.addData(logList);
-        CommonUtils.finishRefreshLoad(this.activity.getBinding().refreshLayout, this.activity.pageIndex);
+        CommonUtils.finishRefresh(this.activity.getBinding().refreshLayout, this.activity.pageIndex);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.business.audit;
 
 import app.ui.base.BaseRequestObserver;
-import app.business.common.util.ToastUtils;
-import app.support.common.CommonUtils;
+import app.util.ToastUtils;
+import app.common.CommonUtils;
 
 import android.content.Context;
 
@@ -30,21 +30,21 @@ public class AuditLogListCallback extends BaseRequestObserver {
         // An empty result clears the adapter and shows the empty view, so rows from an earlier
         // load do not stay visible.
         if (CommonUtils.isListEmpty(list)) {
-            this.activity.logAdapter.data.clear();
+            this.activity.logAdapter.getData().clear();
             this.activity.logAdapter.setEmptyView(2131558928);
             this.activity.logAdapter.notifyDataSetChanged();
-            CommonUtils.finishRefreshLoad(this.activity.getBinding().refreshLayout, this.activity.pageIndex);
+            CommonUtils.finishRefresh(this.activity.getBinding().refreshLayout, this.activity.pageIndex);
             return;
         }
         // Rows are added to what the adapter already holds. Nothing is cleared on this path.
         this.activity.logAdapter.addData(list);
-        CommonUtils.finishRefreshLoad(this.activity.getBinding().refreshLayout, this.activity.pageIndex);
+        CommonUtils.finishRefresh(this.activity.getBinding().refreshLayout, this.activity.pageIndex);
     }
 
     @Override
     public void onApiError(ApiException exception) {
         ToastUtils.showToast(exception.getErrorMsg());
         // The refresh indicator is finished on API errors as well as on success.
-        CommonUtils.finishRefreshLoad(this.activity.getBinding().refreshLayout, this.activity.pageIndex);
+        CommonUtils.finishRefresh(this.activity.getBinding().refreshLayout, this.activity.pageIndex);
     }
 }

@@ -1,6 +1,6 @@
 package app.business.audit;
 
-import app.business.common.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import com.cylenex.business.activity.BusinessAuditLogActivity;
 import com.cylenex.jingxiangbao.network.HttpRequests;
@@ -8,7 +8,7 @@ import com.cylenex.jingxiangbao.network.HttpRequests;
 /**
  * Pull-to-refresh handler for the audit log screen. Every refresh reloads from the first page.
  */
-public final class AuditLogRefreshListener implements a.u.a.b.b.c.f_2 {
+public final class AuditLogRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final BusinessAuditLogActivity activity;
 
     public AuditLogRefreshListener(BusinessAuditLogActivity activity) {
@@ -16,7 +16,7 @@ public final class AuditLogRefreshListener implements a.u.a.b.b.c.f_2 {
     }
 
     @Override
-    public final void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         BusinessAuditLogActivity activity = this.activity;
         // Set before the request, because the paged call sends it and both callbacks pass it to
         // finishRefreshLoad.

@@ -1,7 +1,7 @@
 package app.business.audit;
 
-import app.business.common.util.StringUtils2;
-import app.business.common.util.ToastUtils;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
 import app.ui.helper.UiHelper;
 
 import android.view.View;

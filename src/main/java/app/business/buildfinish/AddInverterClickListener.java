@@ -25,6 +25,6 @@ public final class AddInverterClickListener implements View.OnClickListener {
         Objects.requireNonNull(snDialogFragment);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderId", snDialogFragment.orderId);
-        HttpRequest.getHttpService().addBusinessStationInverter(HttpRequest.createRequestBody(hashMap)).a(new CreateSuccessCallback(snDialogFragment));
+        HttpRequest.getHttpService().addBusinessStationInverter(HttpRequest.createRequestBody(hashMap)).enqueue(new CreateSuccessCallback(snDialogFragment));
     }
 }

@@ -24,11 +24,11 @@ public final class AuditTopRightTask implements Runnable {
         }
         BusinessSurveyDesignAuditActivity activity = (BusinessSurveyDesignAuditActivity) fragment.requireActivity();
         boolean isPass = false;
-        List<ConstructionDetailInfo> infos = fragment.constructionAdapter.a_4;
+        List<ConstructionDetailInfo> infos = fragment.constructionAdapter.getData();
         // Any type 3 item whose upload info has topRightType 2 selects pass. An empty list, or no
         // such item, clears it. Null upload info is skipped.
         for (int i = 0; i < infos.size(); i++) {
-            ConstructionDetailInfo upinfo = fragment.constructionAdapter.a_4.get(i);
+            ConstructionDetailInfo upinfo = fragment.constructionAdapter.getData().get(i);
             if (upinfo.getType() != 3) {// 只看 type 为 3 的项
                 continue;
             }

@@ -37,13 +37,13 @@ public final class ConfirmTeamClickListener implements View.OnClickListener {
         // the plain one.
         if (fragment.fromTarget == 11) {
             //整改申请施工队
-            HttpRequest.getHttpService().replaceBusinessRectifyConstructionTeam(fragment.teamRequest).a(fragment.teamCallback);
+            HttpRequest.getHttpService().replaceBusinessRectifyConstructionTeam(fragment.teamRequest).enqueue(fragment.teamCallback);
         } else if (fragment.fromTarget == 111) {
             //整改申请施工队-线下运行站
-            HttpRequest.getHttpService().replaceOfflineRectifyConstructionTeam(fragment.teamRequest).a(fragment.teamCallback);
+            HttpRequest.getHttpService().replaceOfflineRectifyConstructionTeam(fragment.teamRequest).enqueue(fragment.teamCallback);
         } else {
             //施工队
-            HttpRequest.getHttpService().replaceBusinessConstructionTeam(fragment.teamRequest).a(fragment.teamCallback);
+            HttpRequest.getHttpService().replaceBusinessConstructionTeam(fragment.teamRequest).enqueue(fragment.teamCallback);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.databinding.FragmentBuildFinishBinding;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 public final class CopyStationClickListener implements View.OnClickListener {
     public final BuildFinishFragment fragment;

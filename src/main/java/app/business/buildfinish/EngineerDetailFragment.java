@@ -30,10 +30,10 @@ import com.cylenex.view.CustomItemSelectView;
 
 import app.business.design.OrangeCheckUnpassClickListener;
 import app.business.design.SurveyDesignAuditCheckCallback;
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.construction.providers.ConstructionDetailAdapter;
 import app.ui.base.BaseBindingFragment;
-import app.ui.decor.DividerDecoration;
+import app.ui.decor.DividerDecoration2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
     public int orderType;
     //站点信息
     public StationInfoFragment stationFragment;
-    public a.t.a.j.g.p loadingDialog;
+    public com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
     public ConstructionDetailAdapter constructionAdapter;
     public BusinessInfoAdapter engineerAdapter;
     public boolean isInitialized = false;
@@ -79,14 +79,14 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
 
     @Override
     public void initData() {
-        a.t.a.j.g.p.a_2 dialogBuilder = new a.t.a.j.g.p.a_2(requireContext());
-        dialogBuilder.a_4 = 1;
-        dialogBuilder.c = getString(R.string.loading);
-        loadingDialog = dialogBuilder.a();
+        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder dialogBuilder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(requireContext());
+        dialogBuilder.setIconType(1);
+        dialogBuilder.setTipWord(getString(R.string.loading));
+        loadingDialog = dialogBuilder.create();
         loadingDialog.setCancelable(false);
         loadingDialog.show();
         HttpRequest.getHttpService(false).getBusinessConstructionDetail(orderId)
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
                     @Override
                     public void onSuccess(Object result) {
                         ConstructionDetailModel model = (ConstructionDetailModel) result;
@@ -101,7 +101,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
                                     //请求订单日志并显示不通过栏
                                     BusinessSurveyDesignAuditActivity activity = (BusinessSurveyDesignAuditActivity) requireActivity();
                                     ApiService httpService = HttpRequest.getHttpService(false);
-                                    httpService.getOrderLog(activity.orderId, "44").a(new SurveyDesignAuditCheckCallback(activity));
+                                    httpService.getOrderLog(activity.orderId, "44").enqueue(new SurveyDesignAuditCheckCallback(activity));
                                     activity.getBinding().llUnpass.setVisibility(View.VISIBLE);
                                     activity.getBinding().llUnpass.setOnClickListener(new OrangeCheckUnpassClickListener(activity));
                                 }
@@ -113,11 +113,11 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
                             //组件
                             addSectionItems(model.getModuleList(), list, "组件信息");
                             addSectionItems(model.getElectricalList(), list, "电气信息");
-                            constructionAdapter.z(list);
+                            constructionAdapter.setList(list);
                             //处理右上角逻辑
-                            a.a.a.a.a.a_2 baseQuickAdapter = constructionAdapter;
+                            com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter = constructionAdapter;
                             if (null != baseQuickAdapter) {
-                                List<ConstructionDetailInfo> items = baseQuickAdapter.a_4;
+                                List<ConstructionDetailInfo> items = baseQuickAdapter.getData();
                                 for (int i = 0; i < items.size(); i++) {
                                     ConstructionDetailInfo detailInfo = items.get(i);
                                     if (detailInfo.getType() == 3) {
@@ -153,7 +153,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
                             if (fromTarget == 7) {
                                 getBinding().recycleViewEngineer.setLayoutManager(new LinearLayoutManager(requireContext()));
                                 engineerAdapter = new BusinessInfoAdapter();
-                                getBinding().recycleViewEngineer.addItemDecoration(new DividerDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
+                                getBinding().recycleViewEngineer.addItemDecoration(new DividerDecoration2(requireActivity(), DividerItemDecoration.VERTICAL));
                                 getBinding().recycleViewEngineer.setAdapter(engineerAdapter);
                                 List<BusinessInfo> engineerList = new ArrayList<>();
                                 engineerList.add(new BusinessInfo("基本信息", null, 0, null, null, false, true, null, null));
@@ -161,7 +161,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
                                 engineerList.add(new BusinessInfo("开工日期", model.getStartWorktime(), 1, "--", null, false, false, 0, null));
                                 engineerList.add(new BusinessInfo("完工日期", model.getEndWorktime(), 1, "--", null, false, false, 0, null));
                                 engineerList.add(new BusinessInfo("备注", model.getTaskAssignRemark(), 1, "--", null, false, false, 0, null));
-                                engineerAdapter.z(engineerList);
+                                engineerAdapter.setList(engineerList);
                             }
                             if (null != stationFragment) {
                                 stationFragment.showConstructionDetail(model);
@@ -209,7 +209,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
         selectView.setData(categoryInfoList);
         selectView.setSelectItemListener(new SelectItemListener(this));
         getBinding().recycleViewConstructionInfo.setLayoutManager(new LinearLayoutManager(requireContext()));
-        getBinding().recycleViewConstructionInfo.addItemDecoration(new DividerDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
+        getBinding().recycleViewConstructionInfo.addItemDecoration(new DividerDecoration2(requireActivity(), DividerItemDecoration.VERTICAL));
         constructionAdapter = new ConstructionDetailAdapter(fromTarget, new ExampleOrPhotoClickListener(this));
         getBinding().recycleViewConstructionInfo.setAdapter(constructionAdapter);
         //显示站点信息
@@ -265,7 +265,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
         int totalHeight = 0;
         for (int i = 0; i < constructionAdapter.getItemCount(); i++) {
             View child = getBinding().recycleViewConstructionInfo.getChildAt(i);
-            String title = constructionAdapter.a_4.get(i).getTitle();
+            String title = constructionAdapter.getData().get(i).getTitle();
             if (tab.equals(title)) {
                 break;
             }

@@ -2,7 +2,7 @@ package app.business.buildfinish;
 
 import app.construction.upload.PictureViewerFragment;
 import app.listener3.ValueCallback;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.content.Intent;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * 该类用于绑定通用照片展示适配项的点击事件
  * 若页面来源为查看示例（{@code fromTarget == 2}），则弹出照片查看页面（{@link app.construction.upload.PictureViewerFragment}）：
  * <ul>
- *   <li>若不是快速连续点击（使用 {@link app.util.CommonHelper#isFastClick()} 控制），则弹出图片查看器</li>
+ *   <li>若不是快速连续点击（使用 {@link app.base.common.util.StringUtils2#isFastClick()} 控制），则弹出图片查看器</li>
  *   <li>传入图片标题与图片 ID</li>
  * </ul>
  * 否则执行以下逻辑：
@@ -39,7 +39,7 @@ public final class ExampleOrPhotoClickListener implements ValueCallback {
     }
 
     @Override
-    public void onItemClick(Object o) {
+    public void onValue(Object o) {
         // The value is always cast to DesignUploadInfo, so any other object throws
         // ClassCastException.
         DesignUploadInfo designUploadInfo = (DesignUploadInfo) o;
@@ -47,7 +47,7 @@ public final class ExampleOrPhotoClickListener implements ValueCallback {
         // built.
         if (fragment.fromTarget == 2) {
             // isFastClick keeps repeated taps from opening several viewer dialogs.
-            if (!CommonHelper.isFastClick()) {
+            if (!StringUtils2.isFastClick()) {
                 PictureViewerFragment.newInstance(designUploadInfo.getTitle(), designUploadInfo.getId())
                         .show(fragment.getChildFragmentManager(), "ExampleDescription");
             }

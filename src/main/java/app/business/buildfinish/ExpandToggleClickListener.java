@@ -17,7 +17,7 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         // isInitialized being true means collapsed: the content is hidden and the arrow is rotated
         // to match.
         fragment.isInitialized=!fragment.isInitialized;
-        CommonUtils.setArrowRotation(fragment.getBinding().ivArrow, fragment.isInitialized);
+        CommonUtils.rotateArrow(fragment.getBinding().ivArrow, fragment.isInitialized);
         fragment.getBinding().llContent.setVisibility(fragment.isInitialized ? View.GONE : View.VISIBLE);
     }
 }

@@ -1,18 +1,19 @@
 package app.business.buildfinish;
 
 import app.util.ToastUtils;
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 import app.util.DataLoadHelper;
 
 import android.content.Intent;
 
 import java.util.List;
+import app.util.callback.DataLoadCallback;
 
 /**
  * Once data has loaded, starts the prepared intent only if system GPS is on. Otherwise it shows a
  * toast asking to turn GPS on. The loaded list is not used.
  */
-public final class GpsNavigateCallback implements DataLoadHelper.DataLoadCallback {
+public final class GpsNavigateCallback implements DataLoadCallback {
     public final BuildFinishFragment fragment;
     public final Intent intent;
 

@@ -33,7 +33,7 @@ public final class PhotoItemClickListener implements ValueCallback {
     }
 
     @Override
-    public void onItemClick(Object o) {
+    public void onValue(Object o) {
         // The value is always cast to DesignUploadInfo, so any other object throws
         // ClassCastException.
         DesignUploadInfo designUploadInfo = (DesignUploadInfo) o;

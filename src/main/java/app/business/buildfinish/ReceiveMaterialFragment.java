@@ -4,7 +4,7 @@ import app.ui.adapter.MaterialListAdapter;
 import app.ui.base.BaseBindingFragment;
 import app.ui.decor.DividerDecoration2;
 import app.ui.decor.RecyclerItemClickListener;
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.view.View;
@@ -45,7 +45,7 @@ public class ReceiveMaterialFragment extends BaseBindingFragment<FragmentReceive
     public void initData() {
         HttpRequest.getHttpService()
                 .getBusinessMaterialList(orderId)
-                .a(new HttpResponseCallBack<List<SysMaterialInfo>>() {
+                .enqueue(new HttpResponseCallBack<List<SysMaterialInfo>>() {
                     @Override
                     public void onSuccess(List<SysMaterialInfo> sysMaterialInfos) {
                         // A late answer is dropped once the activity is gone or finishing, so the
@@ -91,7 +91,7 @@ public class ReceiveMaterialFragment extends BaseBindingFragment<FragmentReceive
         // Any failure while building or launching the detail intent is only logged. An example is
         // a position outside the adapter's data.
         try {
-            SysMaterialInfo sysMaterialInfo = adapter.data.get(position);
+            SysMaterialInfo sysMaterialInfo = adapter.getData().get(position);
             if (sysMaterialInfo == null) {
                 return;
             }

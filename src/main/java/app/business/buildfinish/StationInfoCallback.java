@@ -56,11 +56,11 @@ public class StationInfoCallback extends HttpResponseCallBack {
                 //日发电量
                 if (!TextUtils.isEmpty(model.getDayEnergy())) {
                     // The formatted number is followed by the unit string from the same model.
-                    stationInfo.tvTodayEle.setMText(CommonUtils.formatEnergy(model.getDayEnergy()) + model.getDayEnergyStr());
+                    stationInfo.tvTodayEle.setMText(CommonUtils.formatNumber(model.getDayEnergy()) + model.getDayEnergyStr());
                 }
                 //累计发电量
                 if (!TextUtils.isEmpty(model.getAllEnergy())) {
-                    stationInfo.tvAllEle.setMText(CommonUtils.formatEnergy(model.getAllEnergy()) + model.getAllEnergyStr());
+                    stationInfo.tvAllEle.setMText(CommonUtils.formatNumber(model.getAllEnergy()) + model.getAllEnergyStr());
                 }
             } catch (Exception e) {
                 //异常忽略

@@ -10,7 +10,7 @@ import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
 import com.cylenex.jingxiangbao.databinding.FragmentBuildFinishBinding;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 public final class StationJumpClickListener implements View.OnClickListener {
     public final BuildFinishFragment fragment;
@@ -33,7 +33,7 @@ public final class StationJumpClickListener implements View.OnClickListener {
                     return;
                 }
                 String orderId = signUpInfo2.getOrderId();
-                HttpRequest.getHttpService().checkBusinessInverter(orderId).a(new InverterSnCallback(this.fragment, orderId));
+                HttpRequest.getHttpService().checkBusinessInverter(orderId).enqueue(new InverterSnCallback(this.fragment, orderId));
                 return;
             }
             return;

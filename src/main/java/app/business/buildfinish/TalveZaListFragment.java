@@ -10,7 +10,7 @@ import app.business.adapter.TalveZaMultiAdapter;
 import app.ui.base.SearchablePagedFragment;
 import app.ui.decor.DividerDecoration2;
 import app.ui.helper.UiHelper;
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.business.activity.talveZa.BusinessTalveZaCheckListActivity;
 import com.cylenex.business.activity.talveZa.BusinessTalveZaListActivity;
@@ -23,7 +23,7 @@ import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.FragmentTalveZaBinding;
 import com.cylenex.jingxiangbao.event.TalveZaCheckEvent;
 import com.cylenex.jingxiangbao.event.TalveZaEvent;
-import com.mabeijianxi.smallvideorecord2.R;
+import com.cylenex.jingxiangbao.R;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * engineer_build, the orange check, the complete check, or the general check list.
  */
 public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZaBinding> implements
-        a.u.a.b.b.c.f_2, a.u.a.b.b.c.e_2 {
+        com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public TalveZaMultiAdapter adapter;
     public int pageNum = 1;
@@ -45,7 +45,7 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
 
     public boolean userVisible = false;
     public HashMap<String, Object> params = new HashMap<>();
-    public k.d_2<BaseResponse<Rows<TalveZaModel>>> request;
+    public retrofit2.Call<BaseResponse<Rows<TalveZaModel>>> request;
 
     public static final int DEFAULT_STATE = 0;
 
@@ -62,10 +62,10 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum = 1;
         if ("engineer_build".equals(type)) {
-            UiHelper.postMessageEvent("refresh_engineer_tab", j.b.a.c_2.b());
+            UiHelper.postMessageEvent("refresh_engineer_tab", org.greenrobot.eventbus.EventBus.getDefault());
         }
         if (getActivity() instanceof BusinessTalveZaCheckListActivity) {
             ((BusinessTalveZaCheckListActivity) getActivity()).loadCounts();
@@ -74,7 +74,7 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // pageNum is bumped before the request, so both callbacks see the page just asked for.
         pageNum++;
         loadData(true);
@@ -84,7 +84,7 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
     public void onRootViewReady(View rootView) {
         // Registered here and unregistered in onDestroy, so events can arrive while the fragment
         // is stopped.
-        j.b.a.c_2.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         if (getArguments() != null) {
             // Falls back to -1 when the argument is missing. loadData then sends no orderState.
             orderState = getArguments().getInt("engineer_build_state", -1);
@@ -97,17 +97,17 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
         getBinding().recyclerView.setAdapter(adapter);
         // This fragment is handed to the refresh layout twice, as field g0 and through t. It
         // implements both interfaces declared on the class.
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        j.b.a.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @j.b.a.m(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TalveZaEvent event) {
         pageNum = 1;
         loadData(true);
@@ -126,7 +126,7 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
             if (!firstLoad) {
                 adapter.setEmptyView(2131558667);
             }
-            if (adapter.data.size() > 0) {
+            if (adapter.getData().size() > 0) {
                 loadData(false);
             }
         }
@@ -140,14 +140,14 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
     @Override
     public void onLoadMore() {
         searchKeyword5 = "";
-        adapter.data.clear();
+        adapter.getData().clear();
         adapter.notifyDataSetChanged();
     }
 
     @Override
     public void search(String query) {
         searchKeyword5 = query;
-        CommonUtils.hideSoftKeyboard();
+        CommonUtils.hideKeyboard();
         pageNum = 1;
         loadData(true);
     }
@@ -209,23 +209,23 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
         request.a(new HttpResponseCallBack<Rows<TalveZaModel>>() {
             @Override
             public void onFail(String code, String msg) {
-                CommonUtils.finishLoadOnFail(getBinding().refreshLayout, pageNum);
+                CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
             }
 
             @Override
             public void onSuccess(Rows<TalveZaModel> data) {
-                CommonUtils.setPagedData(adapter, pageNum, data, getBinding().refreshLayout);
+                CommonUtils.setPageData(adapter, pageNum, data, getBinding().refreshLayout);
             }
         });
     }
 
-    @j.b.a.m(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TalveZaCheckEvent event) {
         pageNum = 1;
         loadData(true);
     }
 
-    @j.b.a.m(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         // Only these two messages trigger a reload from page 1. Every other message is ignored.
         if ("refresh_engineer_check_list".equals(event.getMessage()) ||

@@ -19,6 +19,6 @@ public final class UnbindStationClickListener implements View.OnClickListener {
         HashMap<String,Object> map=new HashMap<>();
         // signUpInfo must be loaded before this click, and only the order id is sent.
         map.put("orderId",fragment.signUpInfo.getOrderId());
-        HttpRequest.getHttpService().unBusinessBindStation(HttpRequest.createRequestBody(map)).a(new UnbindStationCallback(fragment));
+        HttpRequest.getHttpService().unBusinessBindStation(HttpRequest.createRequestBody(map)).enqueue(new UnbindStationCallback(fragment));
     }
 }

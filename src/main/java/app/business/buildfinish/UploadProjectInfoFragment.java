@@ -3,13 +3,13 @@ package app.business.buildfinish;
 import app.ui.adapter.UploadCardAdapter;
 import app.ui.base.BaseLazyFragment;
 import app.ui.helper.UiHelper;
-import app.util.CommonHelper;
-import app.util.DividerItemDecoration;
+import app.base.common.util.StringUtils2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.util.ToastUtils;
 import app.util.LocationManager;
 import app.util.Logger2;
 import app.util.UploadArgsUtils;
-import app.widget.dialog.CommonUtils;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -192,7 +192,7 @@ public class UploadProjectInfoFragment extends BaseLazyFragment<FragmentUploadPr
         }
         uploadAdapter.setActionPermission(new WatermarkShootGate(this));
         uploadAdapter.setExtraClickListener(new PhotoItemClickListener(this));
-        uploadAdapter.z(designUploadInfoList);
+        uploadAdapter.setList(designUploadInfoList);
     }
 
     @Override
@@ -222,10 +222,10 @@ public class UploadProjectInfoFragment extends BaseLazyFragment<FragmentUploadPr
 
     public void save() {
         // orderId and updateTime are sent only when non-empty. The remark is always sent.
-        if (!CommonHelper.isEmptyString(orderId)) {
+        if (!StringUtils2.isEmptyString(orderId)) {
             params.put("orderId", orderId);
         }
-        if (!CommonHelper.isEmptyString(updateTime)) {
+        if (!StringUtils2.isEmptyString(updateTime)) {
             params.put("updateTime", updateTime);
         }
         params.put("remark", getBinding().uploadInfoLayout.etContent.getContent());
@@ -278,7 +278,7 @@ public class UploadProjectInfoFragment extends BaseLazyFragment<FragmentUploadPr
     public final void onSaveSuccess() {
         // The refresh event is posted before the host activity finishes.
         ToastUtils.showToast("保存成功");
-        j.b.a.c_2.b().f(new MessageEvent("refresh_engineer_list"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("refresh_engineer_list"));
         requireActivity().finish();
     }
 }

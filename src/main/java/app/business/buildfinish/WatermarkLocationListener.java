@@ -26,7 +26,7 @@ public final class WatermarkLocationListener implements AMapLocationListener {
     public final void onLocationChanged(AMapLocation location) {
         UploadProjectInfoFragment fragment = this.fragment;
         // Loading is hidden on every fix, whether in range or not.
-        CommonUtils.hideLoading();
+        CommonUtils.dismissLoading();
         LatLng lng = new LatLng(location.getLatitude(), location.getLongitude());
         // Without a station coordinate, shooting stays blocked.
         if (fragment.stationLatLng != null) {

@@ -1,7 +1,7 @@
 package app.business.customer;
 
 import app.util.AccessTokenCallback;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import com.baidu.ocr.sdk.model.AccessToken;
 
@@ -17,6 +17,6 @@ public final class AccessTokenListener implements AccessTokenCallback {
         // Set before the license init, marking the OCR token as available to later recognition
         // calls.
         fragment.ocrTokenReady = true;
-        CommonHelper.initOcrLicense(fragment.requireActivity());
+        StringUtils2.initOcrLicense(fragment.requireActivity());
     }
 }

@@ -2,7 +2,7 @@ package app.business.customer;
 
 import app.ui.adapter.BusinessInfoAdapter;
 import app.ui.base.BaseLazyFragment;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import android.app.Activity;
@@ -150,23 +150,23 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
                             // An empty short URL skips the image load, and the image view keeps
                             // what it showed.
                             String shortUrl = parseShortUrl(BusinessCustomerFragment.this, businessLicenseUrl);
-                            if (!StringUtils2.isEmpty(shortUrl)) {
+                            if (!StringUtils2.isEmptyString(shortUrl)) {
                                 StringUtils2.loadImage(requireActivity(), getBinding().imgBusiness,
                                         parseShortUrl(BusinessCustomerFragment.this, businessLicenseUrl));
                             }
 
-                            formAdapter.setValue("主体单位", customerModel.getName());//主体单位-名称
-                            formAdapter.setValue("统一社会信用代码", customerModel.getKeepRecordCreditCode());//统一社会信用代码
-                            formAdapter.setValue("营业执照有效期", customerModel.getKeepRecordBusinessLicense());//营业执照
-                            formAdapter.setValue("法人姓名", customerModel.getLegalName());//法人姓名
-                            formAdapter.setValue("手机号", customerModel.getMobile());//手机号
-                            formAdapter.setValue("安装地址", customerModel.getAddress());//安装地址
+                            formAdapter.setValueByKeyName("主体单位", customerModel.getName());//主体单位-名称
+                            formAdapter.setValueByKeyName("统一社会信用代码", customerModel.getKeepRecordCreditCode());//统一社会信用代码
+                            formAdapter.setValueByKeyName("营业执照有效期", customerModel.getKeepRecordBusinessLicense());//营业执照
+                            formAdapter.setValueByKeyName("法人姓名", customerModel.getLegalName());//法人姓名
+                            formAdapter.setValueByKeyName("手机号", customerModel.getMobile());//手机号
+                            formAdapter.setValueByKeyName("安装地址", customerModel.getAddress());//安装地址
 
                             //安装形式
                             HttpRequest.getHttpService().getInstallTypeList(1)
                                     .enqueue(new NaturePersonInstallTypeCallback(BusinessCustomerFragment.this, false));
 
-                            formAdapter.setValue("组件规格", customerModel.getModuleSize() + " W");//组件规格
+                            formAdapter.setValueByKeyName("组件规格", customerModel.getModuleSize() + " W");//组件规格
 
                             // The series is looked up only when a module size is known. A blank
                             // size leaves the series row as it was.
@@ -176,18 +176,18 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
                                 loadSeriesByModuleSize();
                             }
 
-                            formAdapter.setValue("备案类型", customerModel.getKeepRecordType() == 0 ? "精准备案" : "大备案");//备案类型
-                            formAdapter.setValue("备案名称", customerModel.getKeepRecordName());//备案名称
-                            formAdapter.setValue("备案建设地点", customerModel.getKeepRecordAddr());//备案建设地点
-                            formAdapter.setValue("项目公司", customerModel.getCompanyName());//项目公司
+                            formAdapter.setValueByKeyName("备案类型", customerModel.getKeepRecordType() == 0 ? "精准备案" : "大备案");//备案类型
+                            formAdapter.setValueByKeyName("备案名称", customerModel.getKeepRecordName());//备案名称
+                            formAdapter.setValueByKeyName("备案建设地点", customerModel.getKeepRecordAddr());//备案建设地点
+                            formAdapter.setValueByKeyName("项目公司", customerModel.getCompanyName());//项目公司
                             // A customer that already has a filing name cannot change its project
                             // company.
                             if (!TextUtils.isEmpty(customerModel.getKeepRecordName()))
-                                formAdapter.setEditable("项目公司", false);
+                                formAdapter.setEditableByKeyName("项目公司", false);
 
-                            formAdapter.setValue("录入人员", customerModel.getUserName());//录入人员
-                            formAdapter.setValue("录入时间", customerModel.getCreateTime());//录入时间
-                            formAdapter.setValue("组织信息", customerModel.getDeptAncestorsName());//组织信息
+                            formAdapter.setValueByKeyName("录入人员", customerModel.getUserName());//录入人员
+                            formAdapter.setValueByKeyName("录入时间", customerModel.getCreateTime());//录入时间
+                            formAdapter.setValueByKeyName("组织信息", customerModel.getDeptAncestorsName());//组织信息
                             // One refresh after all row values have been set.
                             formAdapter.notifyDataSetChanged();
                         }
@@ -297,7 +297,7 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
             //组织信息
             dataList.add(new BusinessInfo("组织信息", null, 1, "--", null, true, false, 0, null));
         }
-        formAdapter.z(dataList);
+        formAdapter.setList(dataList);
         formAdapter.setOnItemClickListener(this);
 
         //切换备案类型，精准或大备案
@@ -316,11 +316,11 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
             companyId = ralteRioModel.getCompanyId();
             companyShort = ralteRioModel.getCompanyShort();
             //已带入备案信息，备案类型和备案名称不可修改
-            formAdapter.setEditable("备案类型", false);
-            formAdapter.setEditable("备案名称", false);
-            formAdapter.setValue("备案名称", ralteRioModel.getKeepRecordName());//备案名称
-            formAdapter.setValue("备案建设地点", ralteRioModel.getAddress());//备案建设地点
-            formAdapter.setValue("项目公司", ralteRioModel.getCompanyName());//项目公司
+            formAdapter.setEditableByKeyName("备案类型", false);
+            formAdapter.setEditableByKeyName("备案名称", false);
+            formAdapter.setValueByKeyName("备案名称", ralteRioModel.getKeepRecordName());//备案名称
+            formAdapter.setValueByKeyName("备案建设地点", ralteRioModel.getAddress());//备案建设地点
+            formAdapter.setValueByKeyName("项目公司", ralteRioModel.getCompanyName());//项目公司
         }
     }
 
@@ -345,16 +345,16 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
 
         switch (keyName) {
             case "营业执照有效期"://营业执照（有效期）
-                a.t.a.j.g.b_2.e_2 builder = new a.t.a.j.g.b_2.e_2(requireContext());
-                builder.j = true;
-                builder.g = a.t.a.g.h_2.e(requireContext());
-                builder.d = true;
-                builder.f = true;
-                builder.h.add(new a.t.a.j.g.j_2("时间选择", "时间选择"));
-                builder.h.add(new a.t.a.j.g.j_2("长期", "长期"));
+                com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(requireContext());
+                builder.setGravityCenter(true);
+                builder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(requireContext()));
+                builder.setAddCancelBtn(true);
+                builder.setAllowDrag(true);
+                builder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("时间选择", "时间选择"));
+                builder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("长期", "长期"));
                 // The listener receives the row's current value.
-                builder.k = new LicenseDatePickerClickListener(this, itemValue);
-                builder.a().show();
+                builder.setOnSheetItemClickListener(new LicenseDatePickerClickListener(this, itemValue));
+                builder.build().show();
                 break;
             case "安装地址"://安装地址
                 Intent intent = new Intent(getActivity(), CustomerSetAddressActivity.class);
@@ -373,19 +373,19 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
                 break;
             case "安装形式"://安装形式
                 // Install forms are looked up only after an address is chosen.
-                if (TextUtils.isEmpty(formAdapter.getValue("安装地址"))) {
-                    ToastUtils.show("请先输入安装地址");
+                if (TextUtils.isEmpty(formAdapter.getValueByKeyName("安装地址"))) {
+                    ToastUtils.showToast("请先输入安装地址");
                     return;
                 }
                 HttpRequest.getHttpService().getInstallTypeList(1).enqueue(new NaturePersonInstallTypeCallback(this, true));
                 break;
             case "组件规格"://组件规格
-                if (TextUtils.isEmpty(formAdapter.getValue("安装地址"))) {
-                    ToastUtils.show("请先输入安装地址");
+                if (TextUtils.isEmpty(formAdapter.getValueByKeyName("安装地址"))) {
+                    ToastUtils.showToast("请先输入安装地址");
                     return;
                 }
-                if (TextUtils.isEmpty(formAdapter.getValue("安装形式"))) {
-                    ToastUtils.show("请先输入安装形式");
+                if (TextUtils.isEmpty(formAdapter.getValueByKeyName("安装形式"))) {
+                    ToastUtils.showToast("请先输入安装形式");
                     return;
                 }
                 // The query uses gdCode and installType, which come from the address and install
@@ -400,25 +400,25 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
                     return;
                 }
 
-                a.t.a.j.g.b_2.e_2 builder2 = new a.t.a.j.g.b_2.e_2(requireContext());
-                builder2.j = true;
-                builder2.g = a.t.a.g.h_2.e(requireContext());
-                builder2.d = true;
-                builder2.f = true;
-                builder2.h.add(new a.t.a.j.g.j_2("大备案", "大备案"));
-                builder2.h.add(new a.t.a.j.g.j_2("精准备案", "精准备案"));
-                builder2.k = new BusinessItemClickListener(this);
-                builder2.a().show();
+                com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder builder2 = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(requireContext());
+                builder2.setGravityCenter(true);
+                builder2.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(requireContext()));
+                builder2.setAddCancelBtn(true);
+                builder2.setAllowDrag(true);
+                builder2.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("大备案", "大备案"));
+                builder2.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("精准备案", "精准备案"));
+                builder2.setOnSheetItemClickListener(new BusinessItemClickListener(this));
+                builder2.build().show();
                 break;
             case "备案名称"://备案名称
                 if (ralteRioModel != null && !TextUtils.isEmpty(ralteRioModel.getId())) return;
-                if (TextUtils.isEmpty(formAdapter.getValue("安装地址"))) {
-                    ToastUtils.show("请先选择安装地址");
+                if (TextUtils.isEmpty(formAdapter.getValueByKeyName("安装地址"))) {
+                    ToastUtils.showToast("请先选择安装地址");
                     return;
                 }
 
-                if (TextUtils.isEmpty(formAdapter.getValue("备案类型"))) {
-                    ToastUtils.show("请先选择备案类型");
+                if (TextUtils.isEmpty(formAdapter.getValueByKeyName("备案类型"))) {
+                    ToastUtils.showToast("请先选择备案类型");
                     return;
                 }
                 intent = new Intent(requireActivity(), SelectRalteRioActivity.class);
@@ -434,11 +434,11 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
                 // when the row is editable and no filing name is set.
                 if (!businessInfo.isEdit()) return;
 
-                if (!TextUtils.isEmpty(formAdapter.getValue("备案名称"))) {
+                if (!TextUtils.isEmpty(formAdapter.getValueByKeyName("备案名称"))) {
                     return;
                 }
-                if (TextUtils.isEmpty(formAdapter.getValue("安装地址"))) {
-                    ToastUtils.show("请先选择安装地址");
+                if (TextUtils.isEmpty(formAdapter.getValueByKeyName("安装地址"))) {
+                    ToastUtils.showToast("请先选择安装地址");
                     return;
                 }
                 Intent intent1 = new Intent(requireActivity(), SelectCompanyActivity.class);
@@ -484,14 +484,14 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
                 gdCode = adCode;
                 if (ralteRioModel == null || TextUtils.isEmpty(ralteRioModel.getId())) {
                     //清空原有信息
-                    formAdapter.setValue("安装形式", "");
-                    formAdapter.setValue("组件规格", "");
+                    formAdapter.setValueByKeyName("安装形式", "");
+                    formAdapter.setValueByKeyName("组件规格", "");
                     //备案名称
-                    formAdapter.setValue("备案名称", "");
+                    formAdapter.setValueByKeyName("备案名称", "");
                     //项目公司
-                    formAdapter.setValue("项目公司", "");
+                    formAdapter.setValueByKeyName("项目公司", "");
                     //备案地址
-                    formAdapter.setValue("备案建设地点", "");
+                    formAdapter.setValueByKeyName("备案建设地点", "");
                 }
             }
 
@@ -502,8 +502,8 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
             area = data.getStringExtra("area_id");
             latitude = data.getStringExtra("extra_latitude");
             longitude = data.getStringExtra("extra_longitude");
-            formAdapter.setValue("安装地址", a.j.a.d_2.S(regionStr) + a.j.a.d_2.S(cityStr)
-                    + a.j.a.d_2.S(areaStr) + a.j.a.d_2.S(installerAddr));
+            formAdapter.setValueByKeyName("安装地址", app.common.CommonUtils.nullToEmpty(regionStr) + app.common.CommonUtils.nullToEmpty(cityStr)
+                    + app.common.CommonUtils.nullToEmpty(areaStr) + app.common.CommonUtils.nullToEmpty(installerAddr));
             formAdapter.notifyDataSetChanged();
         } else if (requestCode == 2033) {
             RalteRioModel ralteRioModel = data.getParcelableExtra("extra_info");
@@ -516,13 +516,13 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
             if (!formAdapter.containsKey("备案建设地点")) {
                 formAdapter.getData().add(size - 2, new BusinessInfo("备案建设地点",
                         ralteRioModel.getAddress(), 1, "", null, false, false, 0, null));
-            } else formAdapter.setValue("备案建设地点", ralteRioModel.getAddress());
+            } else formAdapter.setValueByKeyName("备案建设地点", ralteRioModel.getAddress());
             keepRecordId = ralteRioModel.getId();
             companyId = ralteRioModel.getCompanyId();
             companyShort = ralteRioModel.getCompanyShort();
-            formAdapter.setValue("备案名称", ralteRioModel.getKeepRecordName());
-            formAdapter.setValue("项目公司", ralteRioModel.getCompanyName());
-            formAdapter.setEditable("项目公司", false);
+            formAdapter.setValueByKeyName("备案名称", ralteRioModel.getKeepRecordName());
+            formAdapter.setValueByKeyName("项目公司", ralteRioModel.getCompanyName());
+            formAdapter.setEditableByKeyName("项目公司", false);
             formAdapter.notifyDataSetChanged();
             // Posted so it runs after the layout pass queued by notifyDataSetChanged.
             getBinding().recyclerView.post(new ScrollToBottomTask(this));
@@ -533,7 +533,7 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
             }
             companyId = biReportModel.getId();
             companyShort = biReportModel.getCompanyShort();
-            formAdapter.setValue("项目公司", biReportModel.getCompany());
+            formAdapter.setValueByKeyName("项目公司", biReportModel.getCompany());
             formAdapter.notifyDataSetChanged();
         }
     }
@@ -581,7 +581,7 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
                         String moduleSeries = installTypeModel.getDictLabel();
 
                         //组件系列
-                        formAdapter.setValue("组件系列", moduleSeries);
+                        formAdapter.setValueByKeyName("组件系列", moduleSeries);
 
                         formAdapter.notifyDataSetChanged();
                     }
@@ -603,20 +603,20 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
         // or a null recordType, keeps them.
         if ("big_record".equals(recordType)) {
             //三个清空
-            formAdapter.setValue("备案名称", "");
-            formAdapter.setValue("备案建设地点", "");
-            formAdapter.setValue("项目公司", "");
+            formAdapter.setValueByKeyName("备案名称", "");
+            formAdapter.setValueByKeyName("备案建设地点", "");
+            formAdapter.setValueByKeyName("项目公司", "");
         }
         recordTypeIndex = 0;
         recordType = "accuracy_record";
         formAdapter.setRequiredAndHint("备案名称", false, readOnly ? getString(2131886328) : "--");//备案名称
-        formAdapter.setValue("备案类型", "精准备案");
+        formAdapter.setValueByKeyName("备案类型", "精准备案");
         formAdapter.setRequired("备案建设地点", false);//备案建设地点
-        if (!TextUtils.isEmpty(formAdapter.getValue("备案名称"))) {
-            formAdapter.setEditable("项目公司", false);
+        if (!TextUtils.isEmpty(formAdapter.getValueByKeyName("备案名称"))) {
+            formAdapter.setEditableByKeyName("项目公司", false);
         } else {
             // With no filing name chosen, the company row's editable flag simply follows readOnly.
-            formAdapter.setEditable("项目公司", readOnly);
+            formAdapter.setEditableByKeyName("项目公司", readOnly);
         }
         if (readOnly) {
             formAdapter.setTypeAndHint("项目公司", 3, getString(R.string.icon_hint));
@@ -630,20 +630,20 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
     public final void switchToBigRecord() {
         if ("accuracy_record".equals(recordType)) {
             //三个清空
-            formAdapter.setValue("备案名称", "");
-            formAdapter.setValue("备案建设地点", "");
-            formAdapter.setValue("项目公司", "");
+            formAdapter.setValueByKeyName("备案名称", "");
+            formAdapter.setValueByKeyName("备案建设地点", "");
+            formAdapter.setValueByKeyName("项目公司", "");
         }
         recordTypeIndex = 1;
         recordType = "big_record";
         //备案名称
         formAdapter.setRequiredAndHint("备案名称", false, readOnly ? getString(2131886328) : "--");//备案名称
-        formAdapter.setValue("备案类型", "大备案");
+        formAdapter.setValueByKeyName("备案类型", "大备案");
         //项目公司
-        if (!TextUtils.isEmpty(formAdapter.getValue("备案名称"))) {
-            formAdapter.setEditable("项目公司", false);
+        if (!TextUtils.isEmpty(formAdapter.getValueByKeyName("备案名称"))) {
+            formAdapter.setEditableByKeyName("项目公司", false);
         } else {
-            formAdapter.setEditable("项目公司", readOnly);
+            formAdapter.setEditableByKeyName("项目公司", readOnly);
         }
         formAdapter.setRequired("备案建设地点", false);//备案建设地点
         if (readOnly) {
@@ -659,7 +659,7 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
      */
     public static String parseShortUrl(BusinessCustomerFragment fragment, String businessLicensePhotoUrl) {
         String shortUrl = "";
-        if (!("[]".equals(businessLicensePhotoUrl) || StringUtils2.isEmpty(businessLicensePhotoUrl))) {
+        if (!("[]".equals(businessLicensePhotoUrl) || StringUtils2.isEmptyString(businessLicensePhotoUrl))) {
             List<ImgInfo> imgInfos = new Gson().fromJson(businessLicensePhotoUrl,
                     new NaturePersonImgInfoListType(fragment).getType());
             ImgInfo imgInfo = imgInfos.get(0);

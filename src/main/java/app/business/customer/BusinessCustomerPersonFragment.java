@@ -1,9 +1,9 @@
 package app.business.customer;
 
 import app.ui.adapter.BusinessInfoAdapter;
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 import app.util.ToastUtils;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -51,7 +51,7 @@ import app.ui.base.BaseRequestObserver;
 /*
 * description : 商务-客户信息-自然人
 * */
-public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBusinessCustomerNaturePersonBinding> implements a.a.a.a.a.k.c_2 {
+public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBusinessCustomerNaturePersonBinding> implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -288,11 +288,11 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
             keepRecordId = ralteRioInfo.getId();
             companyId = ralteRioInfo.getCompanyId();
             companyShort = ralteRioInfo.getCompanyShort();
-            adapter.setEditable("备案类型", false);
-            adapter.setEditable("备案名称", false);
-            adapter.setValue("备案名称", ralteRioInfo.getKeepRecordName());
-            adapter.setValue("备案建设地点", ralteRioInfo.getAddress());
-            adapter.setValue("项目公司", ralteRioInfo.getCompanyName());
+            adapter.setEditableByKeyName("备案类型", false);
+            adapter.setEditableByKeyName("备案名称", false);
+            adapter.setValueByKeyName("备案名称", ralteRioInfo.getKeepRecordName());
+            adapter.setValueByKeyName("备案建设地点", ralteRioInfo.getAddress());
+            adapter.setValueByKeyName("项目公司", ralteRioInfo.getCompanyName());
             adapter.notifyDataSetChanged();
         }
         if (registerState != -2) {
@@ -301,7 +301,7 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
             // comes first, so only 姓名 through 备用联系人 are locked. State 99 is editable but still
             // gets these rows locked.
             for (int i = 0; i < 8; i++) {
-                adapter.a_4.get(i).setEdit(false);
+                adapter.getData().get(i).setEdit(false);
             }
             adapter.notifyDataSetChanged();
         }
@@ -359,42 +359,42 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
                     // images.
                     String idCardPhoto = info.getIdCardPhotoUrl();
                     String idCardPhotoBack = info.getIdCardPhotoBackUrl();
-                    if (!StringUtils2.isEmpty(parseFirstShortUrl(BusinessCustomerPersonFragment.this, idCardPhoto))) {
+                    if (!StringUtils2.isEmptyString(parseFirstShortUrl(BusinessCustomerPersonFragment.this, idCardPhoto))) {
                         StringUtils2.loadShortUrlImage(requireActivity(), getBinding().llIdCard.imgHead, parseFirstShortUrl(BusinessCustomerPersonFragment.this, idCardPhoto));
                         getBinding().llIdCard.imgCamera1.setVisibility(View.GONE);
                     }
-                    if (!StringUtils2.isEmpty(parseFirstShortUrl(BusinessCustomerPersonFragment.this, idCardPhotoBack))) {
+                    if (!StringUtils2.isEmptyString(parseFirstShortUrl(BusinessCustomerPersonFragment.this, idCardPhotoBack))) {
                         StringUtils2.loadShortUrlImage(requireActivity(), getBinding().llIdCard.imgBg, parseFirstShortUrl(BusinessCustomerPersonFragment.this, idCardPhotoBack));
                         getBinding().llIdCard.imgCamera2.setVisibility(View.GONE);
                     }
-                    adapter.setValue("姓名", info.getName());
-                    adapter.setValue("手机号", info.getMobile());
-                    adapter.setValue("身份证号", info.getIdCard());
-                    adapter.setValue("出生年月日", info.getIdCardBirthDate());
-                    adapter.setValue("身份证住址", info.getAddr());
-                    adapter.setValue("身份证到期日", info.getIdCardExpireTime());
-                    adapter.setValue("备用联系人", info.getUrgentName());
-                    adapter.setValue("备用联系人手机号", info.getUrgentMobile());
-                    adapter.setValue("安装地址", info.getAddress());
+                    adapter.setValueByKeyName("姓名", info.getName());
+                    adapter.setValueByKeyName("手机号", info.getMobile());
+                    adapter.setValueByKeyName("身份证号", info.getIdCard());
+                    adapter.setValueByKeyName("出生年月日", info.getIdCardBirthDate());
+                    adapter.setValueByKeyName("身份证住址", info.getAddr());
+                    adapter.setValueByKeyName("身份证到期日", info.getIdCardExpireTime());
+                    adapter.setValueByKeyName("备用联系人", info.getUrgentName());
+                    adapter.setValueByKeyName("备用联系人手机号", info.getUrgentMobile());
+                    adapter.setValueByKeyName("安装地址", info.getAddress());
                     HttpRequest.getHttpService().getInstallTypeList(1).enqueue(new InstallTypeCallback(BusinessCustomerPersonFragment.this, false));
-                    adapter.setValue("组件规格", info.getModuleSize() + " W");
+                    adapter.setValueByKeyName("组件规格", info.getModuleSize() + " W");
                     // The series lookup uses the raw moduleSize, not the " W" suffixed text shown
                     // in the row.
                     if (!TextUtils.isEmpty(info.getModuleSize())) {
                         moduleSize = info.getModuleSize();
                         loadSeriesByModuleSize();
                     }
-                    adapter.setValue("备案名称", info.getKeepRecordName());
-                    adapter.setValue("备案类型", info.getKeepRecordType() == 0 ? "精准备案" : "大备案");
-                    adapter.setValue("备案建设地点", info.getKeepRecordAddr());
-                    adapter.setValue("项目公司", info.getCompanyName());
+                    adapter.setValueByKeyName("备案名称", info.getKeepRecordName());
+                    adapter.setValueByKeyName("备案类型", info.getKeepRecordType() == 0 ? "精准备案" : "大备案");
+                    adapter.setValueByKeyName("备案建设地点", info.getKeepRecordAddr());
+                    adapter.setValueByKeyName("项目公司", info.getCompanyName());
                     // A linked record supplies the company, so 项目公司 is locked.
                     if (!TextUtils.isEmpty(info.getKeepRecordName())) {
-                        adapter.setEditable("项目公司", false);
+                        adapter.setEditableByKeyName("项目公司", false);
                     }
-                    adapter.setValue("录入人员", info.getUserName());
-                    adapter.setValue("录入时间", info.getCreateTime());
-                    adapter.setValue("组织信息", info.getDeptAncestorsName());
+                    adapter.setValueByKeyName("录入人员", info.getUserName());
+                    adapter.setValueByKeyName("录入时间", info.getCreateTime());
+                    adapter.setValueByKeyName("组织信息", info.getDeptAncestorsName());
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -422,7 +422,7 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
                     InstallTypeModel model = (InstallTypeModel) rows.getRows().get(0);
                     if (model != null) {
                         String seriesName = model.getDictLabel();
-                        adapter.setValue("组件系列", seriesName);
+                        adapter.setValueByKeyName("组件系列", seriesName);
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -435,8 +435,8 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
     }
 
     @Override
-    public void m(a.a.a.a.a.a_2<?, ?> clickedAdapter, View view, int position) {
-        BusinessInfo info = (BusinessInfo) clickedAdapter.a_4.get(position);
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> clickedAdapter, View view, int position) {
+        BusinessInfo info = (BusinessInfo) clickedAdapter.getData().get(position);
         String key = info.getKeyName();
         String text = info.getValue();
         // In read-only mode phone rows dial the number and the address row opens navigation. Every
@@ -470,15 +470,15 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
                 }
                 // Offers a concrete date or "长期". The listener gets the row key and the current
                 // text.
-                a.t.a.j.g.b_2.e_2 builder = new a.t.a.j.g.b_2.e_2(requireContext());
-                builder.j = true;
-                builder.g = a.t.a.g.h_2.e(requireContext());
-                builder.d = true;
-                builder.f = true;
-                builder.h.add(new a.t.a.j.g.j_2("时间选择", "时间选择"));
-                builder.h.add(new a.t.a.j.g.j_2("长期", "长期"));
-                builder.k = new ExpiryDateChoiceListener(this, key, text);
-                builder.a().show();
+                com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(requireContext());
+                builder.setGravityCenter(true);
+                builder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(requireContext()));
+                builder.setAddCancelBtn(true);
+                builder.setAllowDrag(true);
+                builder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("时间选择", "时间选择"));
+                builder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("长期", "长期"));
+                builder.setOnSheetItemClickListener(new ExpiryDateChoiceListener(this, key, text));
+                builder.build().show();
                 break;
             case "安装地址":
                 Intent intent = new Intent(getActivity(), CustomerSetAddressActivity.class);
@@ -497,18 +497,18 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
             case "安装形式":
                 // Enforces the input order address → install type → component spec, because the
                 // lookups depend on the region.
-                if (TextUtils.isEmpty(adapter.getValue("安装地址"))) {
+                if (TextUtils.isEmpty(adapter.getValueByKeyName("安装地址"))) {
                     ToastUtils.showToast("请先输入安装地址");
                     return;
                 }
                 HttpRequest.getHttpService().getInstallTypeList(1).enqueue(new InstallTypeCallback(this, true));
                 break;
             case "组件规格":
-                if (TextUtils.isEmpty(adapter.getValue("安装地址"))) {
+                if (TextUtils.isEmpty(adapter.getValueByKeyName("安装地址"))) {
                     ToastUtils.showToast("请先输入安装地址");
                     return;
                 }
-                if (TextUtils.isEmpty(adapter.getValue("安装形式"))) {
+                if (TextUtils.isEmpty(adapter.getValueByKeyName("安装形式"))) {
                     ToastUtils.showToast("请先输入安装形式");
                     return;
                 }
@@ -521,15 +521,15 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
                 if (ralteRioInfo != null && !TextUtils.isEmpty(ralteRioInfo.getId())) {
                     return;
                 }
-                a.t.a.j.g.b_2.e_2 builder2 = new a.t.a.j.g.b_2.e_2(requireContext());
-                builder2.j = true;
-                builder2.g = a.t.a.g.h_2.e(requireContext());
-                builder2.d = true;
-                builder2.f = true;
-                builder2.h.add(new a.t.a.j.g.j_2("大备案", "大备案"));
-                builder2.h.add(new a.t.a.j.g.j_2("精准备案", "精准备案"));
-                builder2.k = new RemarkItemClickListener(this);
-                builder2.a().show();
+                com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder builder2 = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(requireContext());
+                builder2.setGravityCenter(true);
+                builder2.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(requireContext()));
+                builder2.setAddCancelBtn(true);
+                builder2.setAllowDrag(true);
+                builder2.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("大备案", "大备案"));
+                builder2.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("精准备案", "精准备案"));
+                builder2.setOnSheetItemClickListener(new RemarkItemClickListener(this));
+                builder2.build().show();
                 break;
             case "备案名称":
                 // Same lock as 备案类型. Otherwise, address and record type must be set first because
@@ -537,11 +537,11 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
                 if (ralteRioInfo != null && !TextUtils.isEmpty(ralteRioInfo.getId())) {
                     return;
                 }
-                if (TextUtils.isEmpty(adapter.getValue("安装地址"))) {
+                if (TextUtils.isEmpty(adapter.getValueByKeyName("安装地址"))) {
                     ToastUtils.showToast("请先选择安装地址");
                     return;
                 }
-                if (TextUtils.isEmpty(adapter.getValue("备案类型"))) {
+                if (TextUtils.isEmpty(adapter.getValueByKeyName("备案类型"))) {
                     ToastUtils.showToast("请先选择备案类型");
                     return;
                 }
@@ -557,11 +557,11 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
                 if (!info.isEdit()) {//是否可以点击编辑
                     return;
                 }
-                String remarkName = adapter.getValue("备案名称");
+                String remarkName = adapter.getValueByKeyName("备案名称");
                 if (!TextUtils.isEmpty(remarkName)) /*关联了备案项目公司不可选择*/ {
                     return;
                 }
-                if (TextUtils.isEmpty(adapter.getValue("安装地址"))) {
+                if (TextUtils.isEmpty(adapter.getValueByKeyName("安装地址"))) {
                     ToastUtils.showToast("请先选择安装地址");
                     return;
                 }
@@ -598,12 +598,12 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
                 if (newAdCode != null && !newAdCode.equals(adCode)) {
                     //adCode变化后清空安装形式、组件规格、备案名称、备案建设地点、项目公司
                     if ((ralteRioInfo == null || TextUtils.isEmpty(ralteRioInfo.getId()))) {
-                        adapter.setEditable("项目公司", editable);
-                        adapter.setValue("安装形式", "");
-                        adapter.setValue("组件规格", "");
-                        adapter.setValue("备案名称", "");
-                        adapter.setValue("备案建设地点", "");
-                        adapter.setValue("项目公司", "");
+                        adapter.setEditableByKeyName("项目公司", editable);
+                        adapter.setValueByKeyName("安装形式", "");
+                        adapter.setValueByKeyName("组件规格", "");
+                        adapter.setValueByKeyName("备案名称", "");
+                        adapter.setValueByKeyName("备案建设地点", "");
+                        adapter.setValueByKeyName("项目公司", "");
                         adapter.notifyDataSetChanged();
                     }
                 }
@@ -615,7 +615,7 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
                 // Null parts become empty before joining, e.g. "A省" + "B市" + "C区" + "D路1号" →
                 // "A省B市C区D路1号".
                 String useForAddress = province + city + area + local;
-                adapter.setValue("安装地址", useForAddress);
+                adapter.setValueByKeyName("安装地址", useForAddress);
                 adapter.notifyDataSetChanged();
                 break;
             case 1102://身份证扫描拍照
@@ -640,33 +640,33 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
                 }
                 companyId = company.getId();
                 companyShort = company.getCompanyShort();
-                adapter.setValue("项目公司", company.getCompany());
+                adapter.setValueByKeyName("项目公司", company.getCompany());
                 adapter.notifyDataSetChanged();
                 break;
             case 2033://选择备案信息
                 RalteRioModel ralteRioModel = data.getParcelableExtra("extra_info");//获取备案信息
                 if (ralteRioModel != null) {
                     /*没有备案建设地点时先添加*/
-                    int lastItemPosition = adapter.a_4.size();
+                    int lastItemPosition = adapter.getData().size();
                     if (!adapter.containsKey("备案建设地点")) {
                         // Counts back two from the end, so where the row lands depends on which
                         // rows trail the list. When editable and fromTarget is not 7, the list
                         // ends with 备案类型 and 客户类型, so the row goes in before 备案类型. With fromTarget
                         // 7 the list ends with 客户类型 and 组织信息, so it goes in before 客户类型.
-                        adapter.a_4.add(lastItemPosition - 2, new BusinessInfo("备案建设地点", ralteRioModel.getAddress(),
+                        adapter.getData().add(lastItemPosition - 2, new BusinessInfo("备案建设地点", ralteRioModel.getAddress(),
                                 1, "", null, false, false,
                                 InputType.TYPE_NULL, null));
                     } else {
-                        adapter.setValue("备案建设地点", ralteRioModel.getAddress());
+                        adapter.setValueByKeyName("备案建设地点", ralteRioModel.getAddress());
                     }
                     // The record's company overrides any company picked manually, and 项目公司 is then
                     // locked.
                     keepRecordId = ralteRioModel.getId();
                     companyId = ralteRioModel.getCompanyId();
                     companyShort = ralteRioModel.getCompanyShort();
-                    adapter.setValue("备案名称", ralteRioModel.getKeepRecordName());
-                    adapter.setValue("项目公司", ralteRioModel.getCompanyName());
-                    adapter.setEditable("项目公司", false);
+                    adapter.setValueByKeyName("备案名称", ralteRioModel.getKeepRecordName());
+                    adapter.setValueByKeyName("项目公司", ralteRioModel.getCompanyName());
+                    adapter.setEditableByKeyName("项目公司", false);
                     adapter.notifyDataSetChanged();
                     // Posted so it runs after the recycler view has processed the data change.
                     getBinding().recyclerView.post(new BusinessScrollRunnable(this));
@@ -775,37 +775,37 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
     }
 
     public final void showDatePicker(String key, String text) {
-        CommonUtils.clearCache();
+        CommonUtils.hideKeyboard();
         String birthday;
         // An empty value or "长期" has no parsable date, so the picker starts at today in the same
         // yyyy-MM-dd pattern parsed below.
-        if (StringUtils2.isEmpty(text) || "长期".equals(text)) {
+        if (StringUtils2.isEmptyString(text) || "长期".equals(text)) {
             birthday = new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis());
         } else {
             birthday = text;
         }
-        a.g.a.b.a_2 options = new a.g.a.b.a_2(2);
-        options.q = requireContext();
-        options.b = new DateSelectListener(this, key);
-        options.e = new boolean[]{true, true, true, false, false, false};
-        options.i = "";
-        options.j = "";
-        options.k = "";
-        options.l = "";
-        options.m = "";
-        options.n = "";
-        options.s = "取消";
-        options.v = CommonUtils.getColor(R.color.gray_99_color);
-        options.r = "确定";
-        options.u = CommonUtils.getColor(R.color.green_47c265_color);
-        options.x = 16;
-        options.E = 5;
-        options.z = 2f;
-        options.F = true;
-        a.g.a.e.e_2 mDatePickerDialog = new a.g.a.e.e_2(options);
-        mDatePickerDialog.i(CommonUtils.parseDate(birthday, "yyyy-MM-dd"));
+        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        options.context = requireContext();
+        options.timeSelectListener = new DateSelectListener(this, key);
+        options.type = new boolean[]{true, true, true, false, false, false};
+        options.label_year = "";
+        options.label_month = "";
+        options.label_day = "";
+        options.label_hours = "";
+        options.label_minutes = "";
+        options.label_seconds = "";
+        options.textContentCancel = "取消";
+        options.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
+        options.textContentConfirm = "确定";
+        options.textColorConfirm = CommonUtils.getColor(R.color.green_47c265_color);
+        options.textSizeContent = 16;
+        options.itemsVisibleCount = 5;
+        options.lineSpacingMultiplier = 2f;
+        options.isAlphaGradient = true;
+        com.bigkoo.pickerview.view.TimePickerView mDatePickerDialog = new com.bigkoo.pickerview.view.TimePickerView(options);
+        mDatePickerDialog.setDate(CommonUtils.parseDate(birthday, "yyyy-MM-dd"));
         //显示
-        mDatePickerDialog.h();
+        mDatePickerDialog.show();
     }
 
     /**
@@ -815,20 +815,20 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
         // Record fields are cleared only when switching away from 大备案. Re-selecting the same type,
         // or the first call from onRootViewReady, keeps the current values.
         if ("big_record".equals(ralteRioType)) {
-            adapter.setValue("备案名称", "");
-            adapter.setValue("备案建设地点", "");
-            adapter.setValue("项目公司", "");
+            adapter.setValueByKeyName("备案名称", "");
+            adapter.setValueByKeyName("备案建设地点", "");
+            adapter.setValueByKeyName("项目公司", "");
         }
         recordType = 0;
         ralteRioType = "accuracy_record";
         String remarkNameHint = editable ? getString(R.string.dropDowListTips) : "--";
         adapter.setEditableWithHint("备案名称", false, remarkNameHint);
-        adapter.setValue("备案类型", "精准备案");
+        adapter.setValueByKeyName("备案类型", "精准备案");
         adapter.setEnabled("备案建设地点", false);
-        if (!TextUtils.isEmpty(adapter.getValue("备案名称"))) {
-            adapter.setEditable("项目公司", false);
+        if (!TextUtils.isEmpty(adapter.getValueByKeyName("备案名称"))) {
+            adapter.setEditableByKeyName("项目公司", false);
         } else {
-            adapter.setEditable("项目公司", editable);
+            adapter.setEditableByKeyName("项目公司", editable);
         }
         if (editable) {
             adapter.setTypeAndHint("项目公司", 3, getString(R.string.choiceTips));
@@ -842,19 +842,19 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
     public final void switchToBigRecord() {
         // Mirrors switchToAccuracyRecord: values are cleared only when the previous type was 精准备案.
         if ("accuracy_record".equals(ralteRioType)) {
-            adapter.setValue("备案名称", "");
-            adapter.setValue("备案建设地点", "");
-            adapter.setValue("项目公司", "");
+            adapter.setValueByKeyName("备案名称", "");
+            adapter.setValueByKeyName("备案建设地点", "");
+            adapter.setValueByKeyName("项目公司", "");
         }
         recordType = 1;
         ralteRioType = "big_record";
         String remarkNameHint = editable ? getString(R.string.dropDowListTips) : "--";
         adapter.setEditableWithHint("备案名称", false, remarkNameHint);
-        adapter.setValue("备案类型", "大备案");
-        if (!TextUtils.isEmpty(adapter.getValue("备案名称"))) {
-            adapter.setEditable("项目公司", false);
+        adapter.setValueByKeyName("备案类型", "大备案");
+        if (!TextUtils.isEmpty(adapter.getValueByKeyName("备案名称"))) {
+            adapter.setEditableByKeyName("项目公司", false);
         } else {
-            adapter.setEditable("项目公司", editable);
+            adapter.setEditableByKeyName("项目公司", editable);
         }
         adapter.setEnabled("备案建设地点", false);
         if (editable) {
@@ -868,7 +868,7 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
      * "[]" give "". The fragment is only passed on to build the list type.
      */
     public static String parseFirstShortUrl(BusinessCustomerPersonFragment fragment, String jsonContent) {
-        if ("[]".equals(jsonContent) || StringUtils2.isEmpty((jsonContent))) {
+        if ("[]".equals(jsonContent) || StringUtils2.isEmptyString((jsonContent))) {
             return "";
         }
         Gson gson = new Gson();

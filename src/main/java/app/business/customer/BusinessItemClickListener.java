@@ -6,13 +6,13 @@ import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 import com.cylenex.jingxiangbao.databinding.FragmentBusinessCustomerBinding;
 
-import a.t.a.j.g.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 /**
  * Company-form counterpart of RemarkItemClickListener. It uses formAdapter and
  * ScrollToBottomRunnable.
  */
-public final class BusinessItemClickListener implements b_2.e_2.a_2 {
+public final class BusinessItemClickListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     public final BusinessCustomerFragment fragment;
 
     public BusinessItemClickListener(BusinessCustomerFragment fragment) {
@@ -20,17 +20,17 @@ public final class BusinessItemClickListener implements b_2.e_2.a_2 {
     }
 
     @Override
-    public final void a(b_2 actionSheet, View view, int position, String itemText) {
+    public final void onClick(QMUIBottomSheet actionSheet, View view, int position, String itemText) {
         BusinessCustomerFragment fragment = this.fragment;
         // Inserts before the last entry, so an empty dataList gives index -1 and throws. The key
         // checks keep a second pick from duplicating rows.
         if (!fragment.formAdapter.hasKeyName("备案名称")) {
-            fragment.formAdapter.dataList.add(fragment.formAdapter.dataList.size() - 1, new BusinessInfo("备案名称", null,
+            fragment.formAdapter.getData().add(fragment.formAdapter.getData().size() - 1, new BusinessInfo("备案名称", null,
                     3, fragment.getString(R.string.hint_short_and_not_too_many), null, true, fragment.editable,
                     0, null));
         }
         if (!fragment.formAdapter.hasKeyName("项目公司")) {
-            fragment.formAdapter.dataList.add(fragment.formAdapter.dataList.size() - 1, new BusinessInfo("项目公司", null,
+            fragment.formAdapter.getData().add(fragment.formAdapter.getData().size() - 1, new BusinessInfo("项目公司", null,
                     1, "", null, true, fragment.editable, 0, null));
         }
         if (position == 0) {

@@ -18,14 +18,14 @@ public final class ComponentSeriesSelectListener implements OnOptionsSelectListe
     public final void onOptionsSelect(int options1, int options2, int options3, View v) {
         // Series depends on the spec, so it is cleared when a different spec is picked.
         if (options1 != fragment.mode) {
-            fragment.adapter.setValue("组件系列", "");
+            fragment.adapter.setValueByKeyName("组件系列", "");
         }
         fragment.mode = options1;
 
         // Takes the label text, suffix included, e.g. "450 W".
         fragment.moduleSize = fragment.photoPaths.get(options1);
 
-        fragment.adapter.setValue("组件规格", fragment.moduleSize);
+        fragment.adapter.setValueByKeyName("组件规格", fragment.moduleSize);
         fragment.adapter.notifyDataSetChanged();
         // Runs after the form shows the new spec.
         fragment.loadSeriesByModuleSize();

@@ -13,7 +13,7 @@ import com.cylenex.http.reponsemodel.business.CustomerModel;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
-import d.v.a.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class CustomerInfoDialog extends BaseBottomSheetFragment {
 
         }
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new j_2(requireActivity(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), 1));
         // Every type other than 0 gets the legal-entity rows, not only 1.
         if(customerType == 0){
             if(customer != null){

@@ -7,24 +7,24 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.business.adapter.CustomerAdapter
 import app.ui.base.SearchablePagedFragment
 import app.ui.decor.DividerDecoration2
-import app.util.CommonUtils
-import a.u.a.b.b.a.RefreshLayout
-import a.u.a.b.b.c.e_2
-import a.u.a.b.b.c.f_2
+import app.common.CommonUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.cylenex.business.activity.businessCustomer.BusinessCustomerListActivity
 import com.cylenex.http.HttpRequest
 import com.cylenex.http.HttpResponseCallBack
 import com.cylenex.http.Rows
 import com.cylenex.jingxiangbao.databinding.CommonRefreshListBinding
 import com.cylenex.jingxiangbao.event.CustomerEvent
-import com.mabeijianxi.smallvideorecord2.R
-import j.b.a.EventBus
-import j.b.a.Subscribe
+import com.cylenex.jingxiangbao.R
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class CustomerListFragment :
     SearchablePagedFragment<CommonRefreshListBinding>(),
-    f_2, e_2 {
+    OnRefreshListener, OnLoadMoreListener {
 
     /**
      * -1 means every customer, and loadData then leaves out the "type" filter. Any other value,
@@ -57,7 +57,7 @@ class CustomerListFragment :
         // The view can be rebuilt while this instance lives, so this is guarded. The matching
         // removal happens only in onDestroy.
         if (!isEventBusRegistered(this)) {
-            EventBus.getDefault().j(this)
+            EventBus.getDefault().register(this)
         }
         adapter = CustomerAdapter()
         adapter!!.x(R.layout.business_layout_empty_view)
@@ -71,14 +71,14 @@ class CustomerListFragment :
             )
         )
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.g0 = this
-        binding.refreshLayout.t(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         if (isEventBusRegistered(this)) {
-            EventBus.getDefault().l(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -160,13 +160,13 @@ class CustomerListFragment :
         HttpRequest.getBusinessHttpService(isLoading).getCustomerList(requestParams)
             .enqueue(object : HttpResponseCallBack() {
                 override fun onFail(msg: String, detail: String) {
-                    CommonUtils.handleLoadFail(binding.refreshLayout, pageIndex)
+                    CommonUtils.finishRefresh(binding.refreshLayout, pageIndex)
                 }
 
                 override fun onSuccess(rows: Any) {
                     // A body that is not Rows throws ClassCastException here.
                     rows as Rows
-                    CommonUtils.handleLoadSuccess(adapter!!, pageIndex, rows, binding.refreshLayout)
+                    CommonUtils.setPageData(adapter!!, pageIndex, rows, binding.refreshLayout)
                 }
             })
     }

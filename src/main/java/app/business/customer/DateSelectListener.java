@@ -6,12 +6,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
-import a.g.a.c.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Writes the picked date as zero-padded yyyy-MM-dd into the row named by str.
  */
-public final class DateSelectListener implements d_2 {
+public final class DateSelectListener implements OnTimeSelectListener {
     public final String str;
     public final BusinessCustomerPersonFragment fragment;
 
@@ -21,7 +21,7 @@ public final class DateSelectListener implements d_2 {
     }
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         BusinessCustomerPersonFragment fragment = this.fragment;
         String str = this.str;
         Objects.requireNonNull(fragment);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.common.CommonUtils;
 import app.ui.base.BaseRequestObserver;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.bean.ApiRequest;
@@ -52,7 +52,7 @@ public class DesignImageUploadCallback extends BaseRequestObserver<ApiRequest<De
         ImgInfo item = img.get(0);
         if (item != null) {
             fragment.businessLicensePhoto = item.getId();
-            CommonHelper.loadPictureImage(fragment.requireActivity(), fragment.getBinding().imgBusiness, item.getUrl());
+            StringUtils2.loadPictureImage(fragment.requireActivity(), fragment.getBinding().imgBusiness, item.getUrl());
         }
     }
 }

@@ -23,7 +23,7 @@ public final class ExpiryDateChoiceListener implements QMUIBottomSheet.BottomLis
         if (position == 0) {
             fragment.showDatePicker(startDate, endDate);
         } else if (position == 1) {
-            fragment.adapter.setValue("身份证到期日", "长期");
+            fragment.adapter.setValueByKeyName("身份证到期日", "长期");
             fragment.adapter.notifyDataSetChanged();
         }
         // The sheet is dismissed whatever was chosen.

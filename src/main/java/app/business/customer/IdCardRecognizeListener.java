@@ -1,6 +1,6 @@
 package app.business.customer;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.IdCardCallback;
 
 import com.baidu.ocr.sdk.model.IDCardResult;
@@ -23,19 +23,19 @@ public final class IdCardRecognizeListener implements IdCardCallback{
     public final void onResult(IDCardResult result) {
         if ("front".equals(result.getIdCardSide())) {
             if (result.getName() != null) {
-                fragment.adapter.setValue("姓名", result.getName().toString());
+                fragment.adapter.setValueByKeyName("姓名", result.getName().toString());
             }
             if (result.getIdNumber() != null) {
-                fragment.adapter.setValue("身份证号", result.getIdNumber().toString());
+                fragment.adapter.setValueByKeyName("身份证号", result.getIdNumber().toString());
             }
             if (result.getBirthday() != null) {
-                fragment.adapter.setValue("出生年月日", CommonHelper.formatDate(result.getBirthday().toString()));
+                fragment.adapter.setValue("出生年月日", StringUtils2.formatDate(result.getBirthday().toString()));
             }
             if (result.getAddress() != null) {
-                fragment.adapter.setValue("身份证住址", result.getAddress().toString());
+                fragment.adapter.setValueByKeyName("身份证住址", result.getAddress().toString());
             }
         } else if (result.getExpiryDate() != null) {
-            fragment.adapter.setValue("身份证到期日", CommonHelper.formatDate(result.getExpiryDate().toString()));
+            fragment.adapter.setValue("身份证到期日", StringUtils2.formatDate(result.getExpiryDate().toString()));
         }
         // Runs even when no field was set.
         fragment.adapter.notifyDataSetChanged();

@@ -61,7 +61,7 @@ public class InstallTypeCallback extends HttpResponseCallBack<Rows<InstallTypeMo
                         Integer.parseInt(result.getRows().get(i).getId())) {
                     // The first match wins. Its index is kept so a later picker opens on it.
                     fragment.materialType = i;
-                    fragment.adapter.setValue("安装形式", result.getRows().get(i).getName());
+                    fragment.adapter.setValueByKeyName("安装形式", result.getRows().get(i).getName());
                     fragment.adapter.notifyDataSetChanged();
                     return;
                 }

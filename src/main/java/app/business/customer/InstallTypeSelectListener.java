@@ -19,13 +19,13 @@ public final class InstallTypeSelectListener implements OnOptionsSelectListener 
         // Spec and series depend on the install type, so both are cleared when a different one is
         // chosen.
         if (options1 != fragment.materialType) {
-            fragment.adapter.setValue("组件规格", "");
-            fragment.adapter.setValue("组件系列", "");
+            fragment.adapter.setValueByKeyName("组件规格", "");
+            fragment.adapter.setValueByKeyName("组件系列", "");
         }
         fragment.materialType = options1;
 
         // options1 indexes the installTypeModels list that was stored before the picker was shown.
-        fragment.adapter.setValue("安装形式", fragment.installTypeModels.get(options1).getName());
+        fragment.adapter.setValueByKeyName("安装形式", fragment.installTypeModels.get(options1).getName());
         fragment.adapter.notifyDataSetChanged();
     }
 }

@@ -6,12 +6,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Objects;
 
-import a.g.a.c.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Writes yyyy-MM-dd into 营业执照有效期, the pattern LicenseDatePickerClickListener parses on reopen.
  */
-public final class LicenseDateSelectListener implements d_2 {
+public final class LicenseDateSelectListener implements OnTimeSelectListener {
     public final BusinessCustomerFragment fragment;
 
     public LicenseDateSelectListener(BusinessCustomerFragment fragment) {
@@ -19,7 +19,7 @@ public final class LicenseDateSelectListener implements d_2 {
     }
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         BusinessCustomerFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         String format = new SimpleDateFormat("yyyy-MM-dd").format(date);

@@ -60,7 +60,7 @@ public class NaturePersonInstallTypeCallback extends HttpResponseCallBack<Rows<I
                         Integer.parseInt(result.getRows().get(i).getId())) {
                     // The first match wins. Its index is kept so a later picker opens on it.
                     fragment.materialType = i;
-                    fragment.formAdapter.setValue("安装形式", result.getRows().get(i).getName());
+                    fragment.formAdapter.setValueByKeyName("安装形式", result.getRows().get(i).getName());
                     fragment.formAdapter.notifyDataSetChanged();
 
                     return;

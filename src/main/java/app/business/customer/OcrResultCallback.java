@@ -21,7 +21,7 @@ public final class OcrResultCallback implements StringAcceptor {
     public final void onResult(String str) {
         BusinessCustomerFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        OCRBusinessModel model = a.j.a.d_2.F1(str);
+        OCRBusinessModel model = app.common.CommonUtils.parseOcrBusiness(str);
         // A null parse only shows "识别失败", and the form is left unchanged.
         if (model == null) {
             ToastUtils.showToast("识别失败");

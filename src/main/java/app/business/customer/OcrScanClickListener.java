@@ -1,6 +1,6 @@
 package app.business.customer;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import android.content.Intent;
@@ -29,7 +29,7 @@ public final class OcrScanClickListener implements View.OnClickListener{
             Intent intent = new Intent(fragment.requireActivity(), CameraActivity.class);
             // The camera writes to the business licence file. Request code 1103 tags this result
             // for the fragment.
-            intent.putExtra("outputFilePath", CommonHelper.getBusinessLicenseFile(fragment.requireActivity().getApplication()).getAbsolutePath());
+            intent.putExtra("outputFilePath", StringUtils2.getBusinessLicenseFile(fragment.requireActivity().getApplication()).getAbsolutePath());
             intent.putExtra("contentType", "general");
             fragment.startActivityForResult(intent, 1103);
         }

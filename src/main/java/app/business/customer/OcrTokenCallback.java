@@ -1,7 +1,7 @@
 package app.business.customer;
 
 import app.util.AccessTokenCallback;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import com.baidu.ocr.sdk.model.AccessToken;
 
@@ -19,6 +19,6 @@ public final class OcrTokenCallback implements AccessTokenCallback{
     public final void onToken(AccessToken accessToken) {
         BusinessCustomerFragment fragment = this.fragment;
         fragment.ocrInitialized = true;
-        CommonHelper.initOcrLicense(fragment.requireActivity());
+        StringUtils2.initOcrLicense(fragment.requireActivity());
     }
 }

@@ -2,13 +2,13 @@ package app.business.customer;
 
 import android.view.View;
 
-import a.g.a.c.c_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * A new module size clears 组件系列. The size is then stored and shown, and the series list is
  * reloaded for it.
  */
-public final class SeriesOptionSelectListener implements c_2 {
+public final class SeriesOptionSelectListener implements OnOptionsSelectListener {
     public final BusinessCustomerFragment fragment;
 
     public SeriesOptionSelectListener(BusinessCustomerFragment fragment) {
@@ -16,7 +16,7 @@ public final class SeriesOptionSelectListener implements c_2 {
     }
 
     @Override
-    public final void a(int options1, int options2, int options3, View view) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View view) {
         BusinessCustomerFragment fragment = this.fragment;
         if (options1 != fragment.seriesIndex) {
             fragment.formAdapter.setValueByKeyName("组件系列", "");

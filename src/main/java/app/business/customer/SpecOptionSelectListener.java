@@ -2,12 +2,12 @@ package app.business.customer;
 
 import android.view.View;
 
-import a.g.a.c.c_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * A different install type clears 组件规格 and 组件系列. Picking the same index again keeps them.
  */
-public final class SpecOptionSelectListener implements c_2 {
+public final class SpecOptionSelectListener implements OnOptionsSelectListener {
     public final BusinessCustomerFragment fragment;
 
     public SpecOptionSelectListener(BusinessCustomerFragment fragment) {
@@ -15,7 +15,7 @@ public final class SpecOptionSelectListener implements c_2 {
     }
 
     @Override
-    public final void a(int options1, int options2, int options3, View view) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View view) {
         BusinessCustomerFragment fragment = this.fragment;
         if (options1 != fragment.installTypeIndex) {
             fragment.formAdapter.setValueByKeyName("组件规格", "");

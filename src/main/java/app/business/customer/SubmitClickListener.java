@@ -20,6 +20,6 @@ public final class SubmitClickListener implements View.OnClickListener{
     public final void onClick(View view) {
         CustomerInfoDialog dialog = this.dialog;
         Objects.requireNonNull(dialog);
-        HttpRequest.getBusinessHttpService().submitAddCustomer(dialog.customer).a(new CustomerAddSuccessCallback(dialog));
+        HttpRequest.getBusinessHttpService().submitAddCustomer(dialog.customer).enqueue(new CustomerAddSuccessCallback(dialog));
     }
 }

@@ -36,14 +36,14 @@ public final class CheckListFilterCallback extends FilterCallback {
     public void onClear() {
         // In the else branch the filter fragment is refilled from navigationFilterResult before
         // the END drawer call. A null fragment only skips the refill.
-        if (BusinessCheckListActivity.getBinding(activity).drawerLayout.n(GravityCompat.END)) {
-            BusinessCheckListActivity.getBinding(activity).drawerLayout.c(GravityCompat.END);
+        if (BusinessCheckListActivity.getBinding(activity).drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            BusinessCheckListActivity.getBinding(activity).drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             NavigationFilterFragment navigationFilterFragment = activity.fragment;
             if (navigationFilterFragment != null) {
                 navigationFilterFragment.fillFromModel(activity.navigationFilterResult);
             }
-            BusinessCheckListActivity.getBinding(activity).drawerLayout.r(GravityCompat.END);
+            BusinessCheckListActivity.getBinding(activity).drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

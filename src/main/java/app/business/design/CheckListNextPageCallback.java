@@ -22,7 +22,7 @@ public final class CheckListNextPageCallback extends HttpResponseCallBack {
     @Override
     public void onFail(String code, String msg) {
         SmartRefreshLayout refreshLayout = BusinessCheckListActivity.getBinding(activity).refreshLayout;
-        CommonUtils.finishRefreshOrLoadMore(refreshLayout, activity.pageNum);
+        CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
     }
 
     @Override

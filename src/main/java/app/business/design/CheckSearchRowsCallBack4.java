@@ -5,7 +5,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.tools.common.CommonUtils;
+import app.common.CommonUtils;
 
 public final class CheckSearchRowsCallBack4 extends HttpResponseCallBack {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cylenex.business.activity.design.BusinessDesignSearchActivity;
 
-import app.tools.common.CommonUtils;
+import app.common.CommonUtils;
 
 public final class DesignSearchLongClickListener implements View.OnLongClickListener {
 

@@ -9,7 +9,7 @@ import com.cylenex.business.activity.design.BusinessSurveyDesignActivity;
 import com.cylenex.business.activity.design.BusinessSurveyRollbackActivity;
 import com.cylenex.jingxiangbao.network.ApiException;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles a successful return: it shows a toast, asks the design list to refresh, then closes the
@@ -31,7 +31,7 @@ public final class RollbackCallback extends BaseRequestObserver {
     @Override
     public void onSuccess2(Object t) {
         ToastUtils.showToast("退回成功");
-        UiHelper.postMessageEvent("refresh_survey_design_list", c_2.b());
+        UiHelper.postMessageEvent("refresh_survey_design_list", EventBus.getDefault());
         // The design screen is finished by class before this activity, so neither screen stays
         // open afterwards.
         ActivityStack.Companion.finishActivityByClass(BusinessSurveyDesignActivity.class);

@@ -30,7 +30,7 @@ class SearchActionListener(
             (activity.binding as ActivityDesignSearchBinding).searchHistory.addHistory(activity.keyword)
             // 刷新
             activity.pageNum = 1
-            (activity.binding as ActivityDesignSearchBinding).refreshLayout.r(true)
+            (activity.binding as ActivityDesignSearchBinding).refreshLayout.setEnableLoadMore(true)
             activity.loadList(true)
         } else {
             ToastUtils.showToast("搜索内容不能为空")

@@ -1,6 +1,6 @@
 package app.business.design;
 
-import app.core.common.util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.cylenex.business.activity.design.BusinessSelectMaterialStandardActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;

@@ -1,6 +1,6 @@
 package app.business.design;
 
-import app.core.common.util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.cylenex.business.activity.design.BusinessSelectMaterialStandardActivity;
 import com.cylenex.http.R;
@@ -9,7 +9,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
 
 import java.util.Collection;
 
-import app.tools.common.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.base.BaseRequestObserver;
 
 public final class SelectMaterialStandardCallBack extends BaseRequestObserver {

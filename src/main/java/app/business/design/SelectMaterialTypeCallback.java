@@ -39,8 +39,8 @@ public final class SelectMaterialTypeCallback extends BaseRequestObserver {
         // greys it out.
         if (data != null) {
             BusinessSelectMaterialTypeActivity businessSelectMaterialTypeActivity = this.activity;
-            businessSelectMaterialTypeActivity.getAdapter().x(2131558928);
-            businessSelectMaterialTypeActivity.getAdapter().z(data);
+            businessSelectMaterialTypeActivity.getAdapter().setEmptyView(2131558928);
+            businessSelectMaterialTypeActivity.getAdapter().setList(data);
             if (data.isEmpty()) {
                 BusinessSelectMaterialTypeActivity.bindingOf(this.activity).next.setBackgroundColor(CommonUtils.getColor(R.color.gray_cc_color));
                 BusinessSelectMaterialTypeActivity.bindingOf(this.activity).next.setEnabled(false);

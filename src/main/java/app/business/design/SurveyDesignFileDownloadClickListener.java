@@ -2,7 +2,7 @@ package app.business.design;
 
 import android.view.View;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import com.cylenex.business.activity.design.BusinessSurveyDesignActivity;
 import com.cylenex.http.reponsemodel.CheckResultModel;

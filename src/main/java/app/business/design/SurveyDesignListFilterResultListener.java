@@ -36,7 +36,7 @@ public final class SurveyDesignListFilterResultListener implements NavigationFil
             businessSurveyDesignListActivity.businessEvent.setBenefitsPackageId(navigationFilterResultModel.getBenefitsPackageId());
             businessSurveyDesignListActivity.businessEvent.setSignUser(navigationFilterResultModel.getSignUser());
             // 8388613 is Gravity.END
-            ((ActivityDesignHomeBinding) businessSurveyDesignListActivity.getBinding()).drawerLayout.c(8388613);
+            ((ActivityDesignHomeBinding) businessSurveyDesignListActivity.getBinding()).drawerLayout.closeDrawer(8388613);
         }
         businessSurveyDesignListActivity.reloadFirstPage();
     }

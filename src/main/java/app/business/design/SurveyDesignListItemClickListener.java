@@ -1,7 +1,7 @@
 package app.business.design;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Intent;
 import android.view.View;
@@ -13,18 +13,18 @@ import com.cylenex.jingxiangbao.bean.SignUpInfo;
 /**
  * Opens the survey design screen for the tapped list row.
  */
-public final class SurveyDesignListItemClickListener implements c_2 {
+public final class SurveyDesignListItemClickListener implements OnItemClickListener {
     public final BusinessSurveyDesignListActivity activity;
 
     public SurveyDesignListItemClickListener(BusinessSurveyDesignListActivity businessSurveyDesignListActivity) {
         this.activity = businessSurveyDesignListActivity;
     }
 
-    @Override // a.a.a.a.a.k.c_2
-    public final void m(a_2 adapter, View view, int position) {
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BusinessSurveyDesignListActivity businessSurveyDesignListActivity = this.activity;
         // position must be within the adapter's data.
-        SignUpInfo item = businessSurveyDesignListActivity.getAdapter().data.get(position);
+        SignUpInfo item = businessSurveyDesignListActivity.getAdapter().getData().get(position);
         Intent intent = new Intent(businessSurveyDesignListActivity, BusinessSurveyDesignActivity.class);
         intent.putExtra("extra_order_id", item.getOrderId());
         Number invAuditState = item.getInvAuditState();

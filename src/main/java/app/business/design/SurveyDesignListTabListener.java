@@ -65,7 +65,7 @@ public final class SurveyDesignListTabListener implements TabLayout.OnTabSelecte
         // Paging restarts at 1 and old rows are dropped before loading, so rows from different
         // states never mix.
         this.activity.pageNum = 1;
-        this.activity.getAdapter().data.clear();
+        this.activity.getAdapter().getData().clear();
         this.activity.getAdapter().notifyDataSetChanged();
         this.activity.loadData(true);
     }

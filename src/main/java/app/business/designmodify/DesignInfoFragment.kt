@@ -17,7 +17,7 @@ import app.ui.decor.DividerDecoration2
 import app.util.DesignUploadUtils
 import app.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.cylenex.business.activity.design.BusinessSelectMaterialStandardActivity
 import com.cylenex.business.activity.designModify.BusinessDesignModifyConfirmDetailActivity
 import com.cylenex.http.R

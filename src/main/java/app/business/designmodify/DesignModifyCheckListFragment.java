@@ -1,7 +1,7 @@
 package app.business.designmodify;
 
-import a.u.a.b.b.c.e_2;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.business.adapter.VelvoNexCheckAdapter;
 import app.ui.base.SearchablePagedFragment;
 import app.ui.decor.DividerDecoration2;
-import app.util.common.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.business.activity.designModify.BusinessDesignModifyCheckListActivity;
 import com.cylenex.http.HttpRequest;
@@ -22,7 +22,7 @@ import com.cylenex.http.Rows;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.CommonRefreshListBinding;
 import com.cylenex.jingxiangbao.event.TalveZaCheckEvent;
-import com.mabeijianxi.smallvideorecord2.R;
+import com.cylenex.jingxiangbao.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,8 +36,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * called.
  */
 public class DesignModifyCheckListFragment extends
-    SearchablePagedFragment<CommonRefreshListBinding> implements f_2,
-    e_2 {
+    SearchablePagedFragment<CommonRefreshListBinding> implements OnRefreshListener,
+    OnLoadMoreListener {
 
     public int checkStatus;
     public String checkType;
@@ -70,7 +70,7 @@ public class DesignModifyCheckListFragment extends
      * Reloads the host tab counts, then page 1.
      */
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         if (getActivity() instanceof BusinessDesignModifyCheckListActivity) {
             ((BusinessDesignModifyCheckListActivity) getActivity()).loadTabCounts();
         }
@@ -88,7 +88,7 @@ public class DesignModifyCheckListFragment extends
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum++;
         loadData();
     }
@@ -97,8 +97,8 @@ public class DesignModifyCheckListFragment extends
     public void onRootViewReady(View view) {
         EventBus.getDefault().register(this);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
         adapter = new VelvoNexCheckAdapter(checkStatus,
             2131558797);
         getBinding().recyclerView.addItemDecoration(
@@ -131,9 +131,9 @@ public class DesignModifyCheckListFragment extends
             loadData();
         } else {
             if (!firstLoad) {
-                adapter.x(2131558667);
+                adapter.setEmptyView(2131558667);
             }
-            if (adapter.a_4.size() > 0) {
+            if (adapter.getData().size() > 0) {
                 loadData();
             }
         }
@@ -141,7 +141,7 @@ public class DesignModifyCheckListFragment extends
 
     @Override
     public void onFirstLoad() {
-        adapter.x(2131558667);
+        adapter.setEmptyView(2131558667);
     }
 
     /**
@@ -150,7 +150,7 @@ public class DesignModifyCheckListFragment extends
     @Override
     public void onLoadMore() {
         searchKeyword3 = "";
-        adapter.a_4.clear();
+        adapter.getData().clear();
         adapter.notifyDataSetChanged();
     }
 
@@ -158,7 +158,7 @@ public class DesignModifyCheckListFragment extends
     public void search(String keyword) {
         this.searchKeyword3 = keyword;
         pageNum = 1;
-        CommonUtils.beforeSearch();
+        CommonUtils.hideKeyboard();
         loadData();
     }
 
@@ -190,9 +190,9 @@ public class DesignModifyCheckListFragment extends
         // Only glDesignModifyCheck uses the GL endpoint. Any other value, including null, uses the
         // general list.
         if ("glDesignModifyCheck".equals(checkType)) {
-            HttpRequest.getHttpService().getBusinessDesignModifyGLCheckList(requestParams).a(httpCallback);
+            HttpRequest.getHttpService().getBusinessDesignModifyGLCheckList(requestParams).enqueue(httpCallback);
         } else {
-            HttpRequest.getHttpService().getBusinessDesignModifyCheckList(requestParams).a(httpCallback);
+            HttpRequest.getHttpService().getBusinessDesignModifyCheckList(requestParams).enqueue(httpCallback);
         }
     }
 
@@ -215,13 +215,13 @@ public class DesignModifyCheckListFragment extends
 
         @Override
         public void onFail(String code, String msg) {
-            CommonUtils.finishLoadFailed(getBinding().refreshLayout, pageNum);
+            CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
         }
 
         @Override
         public void onSuccess(Object datas) {
             Rows rows = (Rows) datas;
-            CommonUtils.bindPageData(adapter, pageNum, rows, getBinding().refreshLayout);
+            CommonUtils.setPageData(adapter, pageNum, rows, getBinding().refreshLayout);
         }
     };
 }

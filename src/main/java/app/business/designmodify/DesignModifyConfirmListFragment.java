@@ -1,7 +1,7 @@
 package app.business.designmodify;
 
-import a.u.a.b.b.c.e_2;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -14,7 +14,7 @@ import app.ui.helper.UiHelper;
 import app.business.adapter.VelvoNexAdapter;
 import app.ui.base.SearchablePagedFragment;
 import app.ui.decor.DividerDecoration2;
-import app.util.common.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.business.activity.designModify.BusinessDesignModifyConfirmListActivity;
 import com.cylenex.http.HttpRequest;
@@ -23,7 +23,7 @@ import com.cylenex.http.Rows;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.CommonRefreshListBinding;
 import com.cylenex.jingxiangbao.event.TalveZaEvent;
-import com.mabeijianxi.smallvideorecord2.R;
+import com.cylenex.jingxiangbao.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,8 +36,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged design change confirm list filtered by change status, with optional host query keys.
  */
 public class DesignModifyConfirmListFragment extends
-    SearchablePagedFragment<CommonRefreshListBinding> implements f_2,
-    e_2 {
+    SearchablePagedFragment<CommonRefreshListBinding> implements OnRefreshListener,
+    OnLoadMoreListener {
 
     public VelvoNexAdapter adapter;
     public Integer changeStatus;
@@ -71,15 +71,15 @@ public class DesignModifyConfirmListFragment extends
      * Asks the tabs to refresh before reloading page 1.
      */
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         //刷新tab
-        UiHelper.postMessage("refresh_design_modify_tab", EventBus.getDefault());
+        UiHelper.postMessageEvent("refresh_design_modify_tab", EventBus.getDefault());
         pageNum = 1;
         loadData();
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum++;
         loadData();
     }
@@ -93,8 +93,8 @@ public class DesignModifyConfirmListFragment extends
             .addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8,
                 LinearLayout.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -135,9 +135,9 @@ public class DesignModifyConfirmListFragment extends
             loadData();
         } else {
             if (!firstLoad) {
-                adapter.x(2131558667);
+                adapter.setEmptyView(2131558667);
             }
-            if (adapter.a_4.size() > 0) {
+            if (adapter.getData().size() > 0) {
                 loadData();
             }
         }
@@ -145,7 +145,7 @@ public class DesignModifyConfirmListFragment extends
 
     @Override
     public void onFirstLoad() {
-        adapter.x(2131558667);
+        adapter.setEmptyView(2131558667);
     }
 
     /**
@@ -154,14 +154,14 @@ public class DesignModifyConfirmListFragment extends
     @Override
     public void onLoadMore() {
         searchKeyword4 = "";
-        adapter.a_4.clear();
+        adapter.getData().clear();
         adapter.notifyDataSetChanged();
     }
 
     @Override
     public void search(String keyword) {
         this.searchKeyword4 = keyword;
-        CommonUtils.beforeSearch();
+        CommonUtils.hideKeyboard();
         pageNum = 1;
         loadData();
     }
@@ -195,17 +195,17 @@ public class DesignModifyConfirmListFragment extends
             requestParams.putAll(params);
         }
         // pageNum is read when the response arrives, not when the request was sent.
-        HttpRequest.getHttpService().getBusinessDesignModifyList(requestParams).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService().getBusinessDesignModifyList(requestParams).enqueue(new HttpResponseCallBack() {
 
             @Override
             public void onFail(String code, String msg) {
-                CommonUtils.finishLoadFailed(getBinding().refreshLayout, pageNum);
+                CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
             }
 
             @Override
             public void onSuccess(Object data) {
                 Rows rows = (Rows) data;
-                CommonUtils.bindPageData(adapter, pageNum, rows, getBinding().refreshLayout);
+                CommonUtils.setPageData(adapter, pageNum, rows, getBinding().refreshLayout);
             }
         });
     }

@@ -3,7 +3,7 @@ package app.business.designmodify;
 import android.app.Activity;
 
 import app.ui.helper.UiHelper;
-import app.ui.common.util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.cylenex.http.HttpResponseCallBack;
 
@@ -49,7 +49,7 @@ public final class DesignModifySubmitCallback extends HttpResponseCallBack<Objec
     }
     // The inner call posts design_modify_finish first. The search list refresh is posted after it,
     // even when no host was closed.
-    UiHelper.postMessage("refresh_design_modify_search_list",
+    UiHelper.postMessageEvent("refresh_design_modify_search_list",
         UiHelper.postMessageAndGet("design_modify_finish", EventBus.getDefault()));
   }
 }

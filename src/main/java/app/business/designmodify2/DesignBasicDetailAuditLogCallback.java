@@ -4,8 +4,8 @@ import app.common.CommonUtils;
 import app.ui.adapter.DesignUploadAdapter;
 import app.ui.base.BaseRequestObserver;
 import app.util.DesignUploadUtils;
-import app.util.DividerItemDecoration;
-import app.util.StringUtils2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import android.view.View;

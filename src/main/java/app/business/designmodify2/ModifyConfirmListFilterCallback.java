@@ -33,13 +33,13 @@ public class ModifyConfirmListFilterCallback extends FilterCallback {
     public void onClear() {
         // In the else branch listFragment is refilled from filterResult before the END drawer
         // call. A null fragment only skips the refill.
-        if (((ActivityDesignModifyBinding) activity.getViewBinding()).drawerLayout.n(GravityCompat.END)) {
-            ((ActivityDesignModifyBinding) activity.getViewBinding()).drawerLayout.c(GravityCompat.END);
+        if (((ActivityDesignModifyBinding) activity.getViewBinding()).drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            ((ActivityDesignModifyBinding) activity.getViewBinding()).drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             if (activity.listFragment != null) {
                 activity.listFragment.fillFromModel(activity.filterResult);
             }
-            ((ActivityDesignModifyBinding) activity.getViewBinding()).drawerLayout.r(GravityCompat.END);
+            ((ActivityDesignModifyBinding) activity.getViewBinding()).drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

@@ -5,7 +5,7 @@ import app.ui.helper.UiHelper;
 import com.cylenex.business.activity.designModify.BusinessSubmitVelvoNexActivity;
 import com.cylenex.http.HttpResponseCallBack;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class SubmitDesignFinishCallback extends HttpResponseCallBack {
 
@@ -20,7 +20,7 @@ public class SubmitDesignFinishCallback extends HttpResponseCallBack {
         // After success the screen closes and design_modify_finish is posted. Failures do nothing,
         // so the screen stays open.
         activity.finish();
-        UiHelper.postMessageEvent("design_modify_finish", c_2.b());
+        UiHelper.postMessageEvent("design_modify_finish", EventBus.getDefault());
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.ui.helper.UiHelper;
 import com.cylenex.business.activity.designModify.BusinessSubmitVelvoNexActivity;
 import com.cylenex.http.HttpResponseCallBack;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class SubmitVelvoNexCallback extends HttpResponseCallBack {
 
@@ -20,7 +20,7 @@ public class SubmitVelvoNexCallback extends HttpResponseCallBack {
         // After success the screen closes and design_modify_finish_new is posted. The bus it
         // returns is used to post the search-list refresh.
         activity.finish();
-        c_2 defaultBus = UiHelper.postEventReturnBus("design_modify_finish_new", c_2.b());
+        EventBus defaultBus = UiHelper.postEventReturnBus("design_modify_finish_new", EventBus.getDefault());
         UiHelper.postMessageEvent("refresh_design_modify_search_list", defaultBus);
     }
 

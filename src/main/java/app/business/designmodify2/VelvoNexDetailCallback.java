@@ -1,7 +1,7 @@
 package app.business.designmodify2;
 
 import app.common.CommonUtils;
-import app.helper.CodeHelper;
+import app.ui.helper.UiHelper;
 import app.ui.base.BaseRequestObserver;
 import app.util.ToastUtils;
 
@@ -73,11 +73,11 @@ public  class VelvoNexDetailCallback extends BaseRequestObserver {
                     // far and replaces it with the returned value, so the order of the list
                     // matters.
                     if ("组件".equals(sysMaterialInfo.getMaterialName())) {
-                        componentMaterial = CodeHelper.appendMaterialSpec(sysMaterialInfo, new StringBuilder(),
+                        componentMaterial = UiHelper.appendMaterialSpec(sysMaterialInfo, new StringBuilder(),
                                 "，", "W，", componentMaterial);
                     }
                     if ("逆变器".equals(sysMaterialInfo.getMaterialName())) {
-                        inverterMaterial = CodeHelper.appendMaterialSpec(sysMaterialInfo, new StringBuilder(), "，", "kW，", inverterMaterial);
+                        inverterMaterial = UiHelper.appendMaterialSpec(sysMaterialInfo, new StringBuilder(), "，", "kW，", inverterMaterial);
                     }
                 }
                 tvinverter.setText(inverterMaterial);

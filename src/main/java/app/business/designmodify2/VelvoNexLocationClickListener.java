@@ -1,6 +1,6 @@
 package app.business.designmodify2;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 

@@ -3,7 +3,7 @@ package app.business.designmodify2;
 import com.cylenex.business.activity.designModify.BusinessVelvoNexDetailActivity;
 import com.cylenex.jingxiangbao.network.HttpRequests;
 
-public final class VelvoNexRefreshListener implements a.u.a.b.b.c.f_2 {
+public final class VelvoNexRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     public final BusinessVelvoNexDetailActivity activity;
 
@@ -12,7 +12,7 @@ public final class VelvoNexRefreshListener implements a.u.a.b.b.c.f_2 {
     }
 
     @Override
-    public final void d(a.u.a.b.b.a.f_2 it) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
         BusinessVelvoNexDetailActivity activity0 = activity;
         activity0.loadOrderDetail();
         HttpRequests.SingletonHolder.getHttpRequests()

@@ -26,6 +26,6 @@ public final class VelvoNexWithdrawClickListener implements View.OnClickListener
         activity0.requestParams.put("orderId", activity0.signUpInfo.getOrderId());
         activity0.requestParams.put("updateTime", activity0.signUpInfo.getUpdateTime());
         apiService.withdrawBusinessDesignModify(HttpRequest.createRequestBody(activity0.requestParams))
-                .a(new VelvoNexWithdrawCallback(activity0));
+                .enqueue(new VelvoNexWithdrawCallback(activity0));
     }
 }

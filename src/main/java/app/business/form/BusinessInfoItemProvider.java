@@ -1,12 +1,12 @@
 package app.business.form;
 
-import a.a.a.a.a.b.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import app.common.CommonUtils;
 import app.util.AlphaKeyListener;
 import app.util.AlphaNumKeyListener;
 import app.util.DecimalKeyListener;
 import app.util.DigitKeyListener;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.TextResultListener;
 import app.view.DecimalInputFilter;
 
@@ -35,7 +35,7 @@ public class BusinessInfoItemProvider extends BaseItemProvider {
         this.listener = textResultListener;
     }
 
-    @Override // a.a.a.a.a.b.BaseItemProvider
+    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BusinessInfo businessInfo = (BusinessInfo) obj;
         if (businessInfo != null) {
@@ -153,12 +153,12 @@ public class BusinessInfoItemProvider extends BaseItemProvider {
         }
     }
 
-    @Override // a.a.a.a.a.b.BaseItemProvider
+    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
     public int getItemViewType() {
         return 11;
     }
 
-    @Override // a.a.a.a.a.b.BaseItemProvider
+    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
     public int getLayoutId() {
         return R.layout.list_business_item_content;
     }

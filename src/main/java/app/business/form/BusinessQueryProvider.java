@@ -1,7 +1,7 @@
 package app.business.form;
 
 import app.common.CommonUtils;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.text.InputType;
 import android.text.method.TextKeyListener;

@@ -1,6 +1,6 @@
 package app.business.form;
 
-import a.a.a.a.a.b.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import app.util.SimpleCallback;
 
 import android.view.View;
@@ -26,7 +26,7 @@ public class BusinessRadioItemProvider extends BaseItemProvider {
         this.listener = callBack;
     }
 
-    @Override // a.a.a.a.a.b.BaseItemProvider
+    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         final BusinessInfo businessInfo = (BusinessInfo) obj;
         if (businessInfo != null) {
@@ -61,12 +61,12 @@ public class BusinessRadioItemProvider extends BaseItemProvider {
         }
     }
 
-    @Override // a.a.a.a.a.b.BaseItemProvider
+    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
     public int getItemViewType() {
         return 9;
     }
 
-    @Override // a.a.a.a.a.b.BaseItemProvider
+    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
     public int getLayoutId() {
         return R.layout.item_radiobutton;
     }

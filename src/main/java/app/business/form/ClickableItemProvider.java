@@ -1,6 +1,6 @@
 package app.business.form;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.TextResultListener;
 
 import android.view.View;
@@ -11,10 +11,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
-import a.a.a.a.a.b.a_2;
-import a.j.a.d_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import app.common.CommonUtils;
 
-public class ClickableItemProvider extends a_2 {
+public class ClickableItemProvider extends BaseItemProvider {
     public TextResultListener listener;
 
     public ClickableItemProvider(TextResultListener listener) {
@@ -22,17 +22,17 @@ public class ClickableItemProvider extends a_2 {
     }
 
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 31;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.fragment_clickable;
     }
 
     @Override
-    public void a(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         BusinessInfo businessInfo = (BusinessInfo) o;
         if (businessInfo == null) {
             return;
@@ -57,7 +57,7 @@ public class ClickableItemProvider extends a_2 {
         }
         // Reset on every bind before the optional value color, so a reused view does not keep
         // another item's color. The text is not selectable, so a tap goes to the click listener.
-        textViewValue.setTextColor(d_2.z0(R.color.gray_33_color));
+        textViewValue.setTextColor(CommonUtils.getColor(R.color.gray_33_color));
         textViewValue.setTextIsSelectable(false);
         textViewValue.setOnClickListener(new TextClickListener(this, businessInfo));
         // An empty hint leaves whatever hint is already on the view.

@@ -1,6 +1,6 @@
 package app.business.form;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.text.InputType;
 import android.text.method.TextKeyListener;
@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
-import a.a.a.a.a.b.a_2;
-import a.g.a.e.d_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 编辑框前面增加下拉框
  */
-public class DateRangeItemProvider extends a_2 {
+public class DateRangeItemProvider extends BaseItemProvider {
     /**
      * Fallback prefix: "SD" plus the year at class load, which stays fixed for the rest of the
      * process.
@@ -32,7 +32,7 @@ public class DateRangeItemProvider extends a_2 {
     public static final String defaultCode;
 
     public Integer selectedIndex;
-    public d_2 picker;
+    public OptionsPickerView picker;
 
     static {
         Calendar calendar = Calendar.getInstance();
@@ -41,17 +41,17 @@ public class DateRangeItemProvider extends a_2 {
     }
 
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 8;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.fragment_date_range;
     }
 
     @Override
-    public void a(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         BusinessInfo businessInfo = (BusinessInfo) o;
         if (businessInfo == null) {
             return;

@@ -4,7 +4,7 @@ import app.util.AlphaKeyListener;
 import app.util.AlphaNumKeyListener;
 import app.util.DigitKeyListener;
 import app.util.DecimalKeyListener;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.TextResultListener;
 import app.view.DecimalInputFilter;
 
@@ -21,10 +21,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
-import a.a.a.a.a.b.a_2;
-import a.j.a.d_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import app.common.CommonUtils;
 
-public class EditTextItemProvider extends a_2 {
+public class EditTextItemProvider extends BaseItemProvider {
     public TextResultListener callback;
 
     public EditTextItemProvider() {
@@ -35,12 +35,12 @@ public class EditTextItemProvider extends a_2 {
     }
 
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.fragment_edit_text1;
     }
 
@@ -49,7 +49,7 @@ public class EditTextItemProvider extends a_2 {
      * non-recyclable, so this row's listeners and input settings are not reused for another item.
      */
     @Override
-    public void a(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         BusinessInfo businessInfo = (BusinessInfo) o;
         if (businessInfo == null) {
             return;
@@ -69,9 +69,9 @@ public class EditTextItemProvider extends a_2 {
             helper.setGone(R.id.btn_query, true);
         }
         if (businessInfo.getTitleColor() == null) {
-            textViewTitle.setTextColor(d_2.z0(R.color.gray_33_color));
+            textViewTitle.setTextColor(CommonUtils.getColor(R.color.gray_33_color));
         } else {
-            textViewTitle.setTextColor(d_2.z0(businessInfo.getTitleColor()));
+            textViewTitle.setTextColor(CommonUtils.getColor(businessInfo.getTitleColor()));
         }
         leftImg.setOnClickListener(new KeyClickListenerB(this, businessInfo));
         if (businessInfo.isShowLeftImage()) {
@@ -119,7 +119,7 @@ public class EditTextItemProvider extends a_2 {
                 etValue.setInputType(InputType.TYPE_CLASS_TEXT);
             }
         } else {
-            etValue.setTextColor(d_2.z0(R.color.gray_99_color));
+            etValue.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
             //不可编辑
             etValue.setKeyListener(null);
         }
@@ -128,10 +128,10 @@ public class EditTextItemProvider extends a_2 {
         // color overrides both.
         if (businessInfo.isRequired()) {
             textViewNecessary.setVisibility(View.VISIBLE);
-            textViewUnit.setTextColor(d_2.z0(R.color.gray_33_color));
+            textViewUnit.setTextColor(CommonUtils.getColor(R.color.gray_33_color));
         } else {
             textViewNecessary.setVisibility(View.GONE);
-            textViewUnit.setTextColor(d_2.z0(R.color.gray_99_color));
+            textViewUnit.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
         }
 
         if (StringUtils2.isEmptyString(businessInfo.getUnit())) {
@@ -140,9 +140,9 @@ public class EditTextItemProvider extends a_2 {
             textViewUnit.setVisibility(View.VISIBLE);
             textViewUnit.setText(businessInfo.getUnit());
             if (businessInfo.isEdit()) {
-                textViewUnit.setTextColor(d_2.z0(R.color.gray_33_color));
+                textViewUnit.setTextColor(CommonUtils.getColor(R.color.gray_33_color));
             } else {
-                textViewUnit.setTextColor(d_2.z0(R.color.gray_99_color));
+                textViewUnit.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
             }
         }
 

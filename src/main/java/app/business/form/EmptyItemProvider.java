@@ -4,21 +4,21 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
-import a.a.a.a.a.b.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
-public class EmptyItemProvider extends a_2 {
+public class EmptyItemProvider extends BaseItemProvider {
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 6;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.layout_empty;
     }
 
     @Override
-    public void a(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         BusinessInfo businessInfo = (BusinessInfo) o;
     }
 }

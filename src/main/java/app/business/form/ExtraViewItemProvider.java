@@ -1,6 +1,6 @@
 package app.business.form;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -11,23 +11,23 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
-import a.a.a.a.a.b.a_2;
-import a.j.a.d_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import app.common.CommonUtils;
 
-public class ExtraViewItemProvider extends a_2 {
+public class ExtraViewItemProvider extends BaseItemProvider {
 
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 3;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.fragment_bank;
     }
 
     @Override
-    public void a(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         BusinessInfo businessInfo = (BusinessInfo) o;
         if (businessInfo == null) {
             return;
@@ -59,14 +59,14 @@ public class ExtraViewItemProvider extends a_2 {
         // copying and use the value color, or gray when none is set.
         if (businessInfo.isEdit()) {
             textViewValue.setCompoundDrawables(null, null, drawable, null);
-            textViewValue.setTextColor(d_2.z0(R.color.gray_33_color));
+            textViewValue.setTextColor(CommonUtils.getColor(R.color.gray_33_color));
             textViewValue.setTextIsSelectable(false);
         } else {
             textViewValue.setCompoundDrawables(null, null, null, null);
             if (businessInfo.getValueColor() != null) {
                 textViewValue.setTextColor(businessInfo.getValueColor());
             } else {
-                textViewValue.setTextColor(d_2.z0(R.color.gray_99_color));
+                textViewValue.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
             }
             textViewValue.setTextIsSelectable(true);
         }

@@ -1,6 +1,6 @@
 package app.business.form;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 import android.widget.EditText;
@@ -10,22 +10,22 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
-import a.a.a.a.a.b.a_2;
-import a.j.a.d_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import app.common.CommonUtils;
 
-public class PlainEditItemProvider extends a_2 {
+public class PlainEditItemProvider extends BaseItemProvider {
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 2;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.fragment_plain_edit_text;
     }
 
     @Override
-    public void a(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         BusinessInfo info = (BusinessInfo) item;
         if (info == null) {
             return;
@@ -39,7 +39,7 @@ public class PlainEditItemProvider extends a_2 {
         if (info.isEdit()) {
             etValue.setFocusableInTouchMode(true);
         }else {
-            etValue.setTextColor(d_2.z0(R.color.gray_99_color));
+            etValue.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
             etValue.setTextIsSelectable(true);
             etValue.setCursorVisible(false);
         }

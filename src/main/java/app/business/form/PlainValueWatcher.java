@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
-import a.a.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 public class PlainValueWatcher implements TextWatcher {
     public final PlainEditItemProvider provider;
@@ -29,7 +29,7 @@ public class PlainValueWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Stores the full untrimmed text in the item at the holder's current layout position, so
         // the write goes to whatever item that row shows now.
-        i_2<BusinessInfo> adapter = provider.b();
-        ((BusinessInfo) ((i_2) adapter).a_4.get(holder.getLayoutPosition())).setValue(s.toString());
+        BaseProviderMultiAdapter<BusinessInfo> adapter = provider.b();
+        ((BusinessInfo) ((BaseProviderMultiAdapter) adapter).getData().get(holder.getLayoutPosition())).setValue(s.toString());
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
-import a.a.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 public class PrefixedValueWatcher implements TextWatcher {
     public final DateRangeItemProvider provider;
@@ -38,7 +38,7 @@ public class PrefixedValueWatcher implements TextWatcher {
         builder.append("JXB-").append(this.valueView.getText().toString()).append("-");
         String trimStrings = editStr.trim();
         builder.append(trimStrings);
-        i_2<BusinessInfo> adapter = provider.b();
-        ((BusinessInfo) ((i_2) adapter).a_4.get(holder.getLayoutPosition())).setValue(builder.toString());
+        BaseProviderMultiAdapter<BusinessInfo> adapter = provider.b();
+        ((BusinessInfo) ((BaseProviderMultiAdapter) adapter).getData().get(holder.getLayoutPosition())).setValue(builder.toString());
     }
 }

@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
-import a.a.a.a.a.b.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
-public class TitleItemProvider extends a_2 {
+public class TitleItemProvider extends BaseItemProvider {
     public SimpleCallback selectListener;
     public TextResultListener valueListener;
 
@@ -31,17 +31,17 @@ public class TitleItemProvider extends a_2 {
     }
 
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.test;
     }
 
     @Override
-    public void a(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         final BusinessInfo businessInfo = (BusinessInfo) o;
         if (businessInfo == null) {
             return;

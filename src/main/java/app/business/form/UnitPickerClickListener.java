@@ -1,6 +1,6 @@
 package app.business.form;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.content.Context;
 import android.view.View;
@@ -16,8 +16,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import a.g.a.b.PickerOptions;
-import a.g.a.e.OptionsPickerView;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.common.CommonUtils;
 
 /**
@@ -48,7 +48,7 @@ public final class UnitPickerClickListener implements View.OnClickListener {
         EditText editText = this.editText;
         Objects.requireNonNull(dateRangeItemProvider);
         // Closes the soft keyboard before the picker is shown.
-        CommonUtils.hideSoftInput();
+        CommonUtils.hideKeyboard();
         String unit = businessInfo.getUnit();
         // An empty unit string makes the click do nothing.
         if (!StringUtils2.isEmptyString(unit)) {

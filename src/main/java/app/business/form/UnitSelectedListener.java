@@ -1,6 +1,6 @@
 package app.business.form;
 
-import a.g.a.c.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import android.view.View;
 import android.widget.EditText;
@@ -31,7 +31,7 @@ public final class UnitSelectedListener implements OnOptionsSelectListener {
         this.holder = baseViewHolder;
     }
 
-    @Override // a.g.a.c.OnOptionsSelectListener
+    @Override // com.bigkoo.pickerview.listener.OnOptionsSelectListener
     public final void onOptionsSelect(int i, int i2, int i3, View view) {
         DateRangeItemProvider dateRangeItemProvider = this.provider;
         List list = this.units;

@@ -1,7 +1,7 @@
 package app.business.onrecord;
 
 import app.util.BankCardCallback;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import com.baidu.ocr.sdk.model.BankCardResult;
 

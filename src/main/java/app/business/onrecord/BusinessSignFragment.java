@@ -1,15 +1,15 @@
 package app.business.onrecord;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.adapter.BusinessInfoAdapter;
 import app.ui.adapter.UploadCardAdapter;
 import app.ui.base.BaseBindingFragment;
 import a.b.b.a.picker.ConstructionCheckFragment;
 import app.util.AlertDialogBuilder;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.DesignUploadUtils;
-import app.ui.util.ListDividerDecoration;
-import app.ui.util.ToastUtils;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import app.util.ToastUtils;
 import app.util.UploadArgsUtils;
 
 import android.app.Activity;
@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * their Chinese key names, so renaming a key in onRootViewReady breaks every lookup, update and
  * parameter mapping that uses that name.
  */
-public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSignBinding> implements a.a.a.a.a.k.c_2 {
+public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSignBinding> implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     /**
      * "accuracy_record" selects the precise-record rows, the keepRecordPhoto slot and
@@ -232,7 +232,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
             return;
         }
 
-        HttpRequest.getBusinessHttpService().getOrderDetail(orderId).a(new HttpResponseCallBack() {
+        HttpRequest.getBusinessHttpService().getOrderDetail(orderId).enqueue(new HttpResponseCallBack() {
             @Override
             public void onFail(String msg, String errorCode) {
             }
@@ -257,7 +257,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
                     updateItemValue("合同类型", getString(R.string.electronic_contract));
                     businessInfoAdapter.setTypeAndEditable("合同编号", 8,isEditable);
                     boolean hasContractVideo = false;
-                    List<DesignUploadInfo> uploadInfoList = uploadAdapter.a_4;
+                    List<DesignUploadInfo> uploadInfoList = uploadAdapter.getData();
                     // The slot list is scanned for an existing contractNoVideo slot, so that
                     // reloading an electronic-contract order does not add the promise-letter and
                     // video slots a second time.
@@ -410,7 +410,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
                         ((BusinessContractSignActivity)requireActivity()).pendingTabIndex = installType;
                     }
 
-                    HttpRequest.getHttpService().getInstallTypeList(1).a(new InstallTypeListCallback(BusinessSignFragment.this));
+                    HttpRequest.getHttpService().getInstallTypeList(1).enqueue(new InstallTypeLoadCallback(BusinessSignFragment.this));
 
                     // The module size is shown with a unit, for example 550 becomes "550 W".
                     map.put("组件规格",customerModel.getModuleSize()+" W");
@@ -446,7 +446,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
                 // is non-empty. A null or "" from the server keeps the row's initial value or
                 // placeholder, and map keys with no matching row are ignored.
                 if(businessInfoAdapter != null && map.size() != 0) {
-                    List<BusinessInfo> data = businessInfoAdapter.a_4;
+                    List<BusinessInfo> data = businessInfoAdapter.getData();
                     for (int i = 0; i < data.size(); i++) {
                         BusinessInfo info = data.get(i);
                         if(info == null) {
@@ -562,7 +562,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
             list.add(new BusinessInfo("适用范围", record.getKeepRecordRangeStr(),3,"--",null,true,false,0,null));
 
             list.add(new BusinessInfo("组件数量", record.getModuleNum(),1,"--",null,true,false,0,"块"));
-            list.add(new BusinessInfo("总投资额", CommonUtils.formatDecimalWithScale(record.getAmount(), 6),1,"--",null,true,false,70,"万"));
+            list.add(new BusinessInfo("总投资额", CommonUtils.formatDecimal(record.getAmount(), 6),1,"--",null,true,false,70,"万"));
             // "所属组织" is the one row that still responds to taps when the screen is not editable;
             // see m.
             Integer typeOrganization = 18;
@@ -570,7 +570,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
             info.setValueColor(getResources().getColor(R.color.app_theme_color));
             list.add(info);
 
-            businessInfoAdapter.f(list);
+            businessInfoAdapter.addData(list);
             businessInfoAdapter.notifyDataSetChanged();
         } else {
             // 之前填过备案，需要重新填充数据
@@ -580,7 +580,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
             businessInfoAdapter.setValueByKeyName("备案建设地点",record.getAddress());
             businessInfoAdapter.setValueByKeyName("适用范围",record.getKeepRecordRangeStr());
             businessInfoAdapter.setValueByKeyName("组件数量",record.getModuleNum());
-            businessInfoAdapter.setValueByKeyName("总投资额",CommonUtils.formatDecimalWithScale(record.getAmount(), 6));
+            businessInfoAdapter.setValueByKeyName("总投资额",CommonUtils.formatDecimal(record.getAmount(), 6));
             businessInfoAdapter.setValueByKeyName("所属组织",record.getOrganizationName());
             businessInfoAdapter.notifyDataSetChanged();
         }
@@ -608,7 +608,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
             list.add(new BusinessInfo("备案建设地点", record.getAddress(),1,"--",null,true,false, 0,null));
 
             list.add(new BusinessInfo("备案容量", CommonUtils.formatDecimal(record.getKeepRecordCapacity()),1,"--",null,true,false,6, "kW"));
-            businessInfoAdapter.f(list);
+            businessInfoAdapter.addData(list);
 
             businessInfoAdapter.notifyDataSetChanged();
         }
@@ -620,10 +620,10 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
     @Override
     public void onRootViewReady(View view) {
         if(!isRegistered(this)){
-            j.b.a.c_2.b().j(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
 
-        CommonHelper.initOcrAccessToken(requireContext(), () -> cameraPermissionGranted = true);
+        StringUtils2.initOcrAccessToken(requireContext(), new RecordTokenFlagSetter(this));
 
         getBinding().rvUserInfo.setLayoutManager(new LinearLayoutManager(getActivity()));
 
@@ -633,7 +633,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
 
         getBinding().rvUserInfo.setAdapter(businessInfoAdapter);
 
-        getBinding().rvUserInfo.addItemDecoration(new d.v.a.j_2(requireActivity(), 1));
+        getBinding().rvUserInfo.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), 1));
 
         List<BusinessInfo> list = new ArrayList<>();
 
@@ -704,7 +704,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
             list.add(new BusinessInfo("备案名称", null,isEditable ? 3 : 1,getString(R.string.please_input),null,true,isEditable,0,null));
         }
 
-        businessInfoAdapter.z(list);
+        businessInfoAdapter.setList(list);
         businessInfoAdapter.setOnItemClickListener(this);
 
         // Returns at once while jcsId is empty; initData requests the prefix again once jcsId is
@@ -718,7 +718,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
         }
         getBinding().rvPic.setAdapter(uploadAdapter);
         getBinding().rvPic.setFocusableInTouchMode(false);
-        getBinding().rvPic.addItemDecoration(new ListDividerDecoration(requireContext(), 1));
+        getBinding().rvPic.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
 
         // The record-certificate slot is never editable.
         List<DesignUploadInfo> uploadList = new ArrayList<>();
@@ -733,7 +733,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
             uploadList.add(new DesignUploadInfo("备案证照片", "keepRecordPhoto",false,false, true, false));
         }
 
-        uploadAdapter.z(uploadList);
+        uploadAdapter.setList(uploadList);
         uploadAdapter.C(new UploadedPhotoPreviewListener(this));
     }
 
@@ -742,17 +742,17 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
      * address opens the map preview and returns. The switch runs only when the screen is editable,
      * except for "所属组织".
      */
-    public void m(a.a.a.a.a.a_2<?, ?> adapter, View view, int position) {
-        BusinessInfo businessInfo = (BusinessInfo) adapter.a_4.get(position);
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        BusinessInfo businessInfo = (BusinessInfo) adapter.getData().get(position);
         String keyName = businessInfo.getKeyName();
         String value = businessInfo.getValue();
 
         // 电话号码
         if("手机号".equals(keyName) || "备用联系人手机号".equals(keyName)) {
-            CommonHelper.showCallDialog(requireContext(), value);
+            StringUtils2.showCallDialog(requireContext(), value);
         } else if("安装地址".equals(keyName)) {
             if(!isEditable) {
-                CommonHelper.openStationAddressPreview(requireContext(), longitude, latitude, value, icbcName);
+                StringUtils2.openStationAddressPreview(requireContext(), longitude, latitude, value, icbcName);
                 return;
             }
         }
@@ -783,15 +783,15 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
                     // Precise records offer adding a new record or choosing an existing one; large
                     // records go straight to the record picker.
                     if("accuracy_record".equals(ralteRioType)) {
-                        a.t.a.j.g.b_2.e_2 builder = new a.t.a.j.g.b_2.e_2(requireContext());
-                        builder.j = true;
-                        builder.g = a.t.a.g.h_2.e(requireContext());
-                        builder.d = true;
-                        builder.f = true;
-                        builder.h.add(new a.t.a.j.g.j_2("添加新备案","添加新备案"));
-                        builder.h.add(new a.t.a.j.g.j_2("选择已有备案","选择已有备案"));
-                        builder.k = new RalteRioMenuClickListener(this);
-                        builder.a().show();
+                        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(requireContext());
+                        builder.setGravityCenter(true);
+                        builder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(requireContext()));
+                        builder.setAddCancelBtn(true);
+                        builder.setAllowDrag(true);
+                        builder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("添加新备案","添加新备案"));
+                        builder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("选择已有备案","选择已有备案"));
+                        builder.setOnSheetItemClickListener(new RalteRioMenuClickListener(this));
+                        builder.build().show();
                     } else {
                         openRalteRioSelect();
                     }
@@ -854,15 +854,15 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
                     openBankCardCamera();
                     break;
                 case "备案类型": {
-                    a.t.a.j.g.b_2.e_2 builder = new a.t.a.j.g.b_2.e_2(requireContext());
-                    builder.j = true;
-                    builder.g = a.t.a.g.h_2.e(requireContext());
-                    builder.d = true;
-                    builder.f = true;
-                    builder.h.add(new a.t.a.j.g.j_2("大备案","大备案"));
-                    builder.h.add(new a.t.a.j.g.j_2("精准备案","精准备案"));
-                    builder.k = new RecordTypeSelectListener(this);
-                    builder.a().show();
+                    com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(requireContext());
+                    builder.setGravityCenter(true);
+                    builder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(requireContext()));
+                    builder.setAddCancelBtn(true);
+                    builder.setAllowDrag(true);
+                    builder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("大备案","大备案"));
+                    builder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("精准备案","精准备案"));
+                    builder.setOnSheetItemClickListener(new RecordTypeSelectListener(this));
+                    builder.build().show();
                     break;
                 }
                 default:
@@ -874,13 +874,13 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
     // 打开银行卡识别相机
     public final void openBankCardCamera() {
         if(!cameraPermissionGranted) {
-            CommonUtils.showPermissionDialog(requireActivity(), R.string.permission_denied, new PermissionDeniedCallback(this));
+            CommonUtils.requestStoragePermission(requireActivity(), R.string.permission_denied, new PermissionGrantedCallback(this));
             return;
         }
         Intent openCameraIntent = new Intent(getActivity(), CameraActivity.class);
         // The captured image is written to this path. The 1101 result then runs bank card
         // recognition on it.
-        openCameraIntent.putExtra("outputFilePath", CommonHelper.getBankCardFile(CommonUtils.getAppContext()).getAbsolutePath());
+        openCameraIntent.putExtra("outputFilePath", StringUtils2.getBankCardFile(CommonUtils.getAppContext()).getAbsolutePath());
         openCameraIntent.putExtra("contentType", "bankCard");
         startActivityForResult(openCameraIntent, 1101);
     }
@@ -960,7 +960,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
                     uploadAdapter.notifyDataSetChanged();
                     break;
                 case 1101:
-                    CommonHelper.recognizeBankCard2(getActivity(), new BankCardRecognizeCallback(this));
+                    StringUtils2.recognizeBankCard2(getActivity(), new BankCardScanCallback(this));
                     break;
                 case 1001:
                     companyName = intent.getStringExtra("company_name");
@@ -1028,11 +1028,11 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
     public void onDestroy() {
         super.onDestroy();
         if(isRegistered(this)){
-            j.b.a.c_2.b().l(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 
-    @j.b.a.m(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         // Choosing a branch clears the stored search filters and the bank number, then shows the
         // event content as the bank name.
@@ -1059,7 +1059,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
             boolean isValidate = false;
             if(businessInfoAdapter != null) {
                 isValidate = true;
-                List<BusinessInfo> data = businessInfoAdapter.a_4;
+                List<BusinessInfo> data = businessInfoAdapter.getData();
                 for (int i = 0; i < data.size(); i++) {
                     BusinessInfo info = data.get(i);
 
@@ -1067,7 +1067,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
                         continue;
                     }
                     // An empty project company does not block submitting.
-                    if (CommonHelper.isEmptyString(info.getValue()) && !"项目公司".equals(info.getKeyName())) {
+                    if (StringUtils2.isEmptyString(info.getValue()) && !"项目公司".equals(info.getKeyName())) {
                         ToastUtils.showToast(info.getKeyName() + "为必填项");
                         isValidate = false;
                         break;
@@ -1081,7 +1081,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
                     // "1234567", whose 7 characters pass, while "ABC-12345" is rejected as too
                     // short.
                     String contractNum = value.substring(value.lastIndexOf("-") + 1);
-                    if (CommonHelper.isEmptyString(contractNum)) {
+                    if (StringUtils2.isEmptyString(contractNum)) {
                         ToastUtils.showToast(info.getKeyName() + "为必填项");
                         isValidate = false;
                         break;
@@ -1118,7 +1118,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
         }
         if (isSave) {
             // Saving posts a freshly built parameter map directly.
-            HttpRequest.getBusinessHttpService().saveBusinessSignInfo(HttpRequest.createRequestBody(buildSubmitParams())).a(new SubmitFinishCallback(this));
+            HttpRequest.getBusinessHttpService().saveBusinessSignInfo(HttpRequest.createRequestBody(buildSubmitParams())).enqueue(new SubmitFinishCallback(this));
         } else {
             checkSignPass();
         }
@@ -1152,7 +1152,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
         if (uploadAdapter == null || TextUtils.isEmpty(key)) {
             return;
         }
-        List<DesignUploadInfo> data = uploadAdapter.a_4;
+        List<DesignUploadInfo> data = uploadAdapter.getData();
         DesignUploadInfo newInfo = new DesignUploadInfo("签约合同", "contractNoPhoto",
                 false,false, isRequired, editable);
         for (int i = 0;i < data.size();i++) {
@@ -1174,7 +1174,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
         if (businessInfoAdapter == null || TextUtils.isEmpty(name)) {
             return;
         }
-        List<BusinessInfo> data = businessInfoAdapter.a_4;
+        List<BusinessInfo> data = businessInfoAdapter.getData();
         for (BusinessInfo item : data) {
             if (item != null && name.equals(item.getKeyName())) {
                 item.setType(type);
@@ -1193,7 +1193,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
         if (businessInfoAdapter == null || TextUtils.isEmpty(name) || value == null) {
             return;
         }
-        List<BusinessInfo> data = businessInfoAdapter.a_4;
+        List<BusinessInfo> data = businessInfoAdapter.getData();
         for (BusinessInfo item : data) {
             if (item != null && name.equals(item.getKeyName())) {
                 item.setValue(value);
@@ -1203,7 +1203,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
         businessInfoAdapter.notifyDataSetChanged();
     }
 
-    @j.b.a.m(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AddressEvent event){
         if (event == null) {
             return;
@@ -1219,7 +1219,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
         updateItemValue("安装地址",CommonUtils.nullToEmpty(regionName)  + CommonUtils.nullToEmpty(cityName) +  CommonUtils.nullToEmpty(areaName) +  CommonUtils.nullToEmpty(installerAddress));
     }
 
-    @j.b.a.m(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EleContractEvent event){
         // The field takes the event's state even when that state is null. A null state then makes
         // the next tap on the contract number open contract creation.
@@ -1334,7 +1334,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
             // Rows are mapped to API fields by their key names, so a row missing from the current
             // layout leaves its field out. The "二类卡卡号" row is never built in onRootViewReady, so
             // "card" is only sent if that row exists and cardType is 0.
-            List<BusinessInfo> businessInfoList = (List<BusinessInfo>) businessInfoAdapter.a_4;
+            List<BusinessInfo> businessInfoList = (List<BusinessInfo>) businessInfoAdapter.getData();
             for (BusinessInfo businessInfo : businessInfoList) {
                 if (businessInfo == null) {
                     continue;
@@ -1389,38 +1389,38 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
         params.put("projectCompanyId",companyId);
 
         params.put("packId",packId);
-        if (!CommonHelper.isEmptyString(deptId)) {
+        if (!StringUtils2.isEmptyString(deptId)) {
             params.put("deptId", deptId);
         }
-        if (!CommonHelper.isEmptyString(deptName)) {
+        if (!StringUtils2.isEmptyString(deptName)) {
             params.put("deptName", deptName);
         }
 
         // A failure while reading the remark leaves it out instead of aborting the build.
         try{
-            if (!CommonHelper.isEmptyString(getBinding().etRemark.getContent())) {
+            if (!StringUtils2.isEmptyString(getBinding().etRemark.getContent())) {
                 params.put("remark", getBinding().etRemark.getContent());
             }
         }catch(Exception e){
             e.printStackTrace();
         }
 
-        if (!CommonHelper.isEmptyString(orderId)) {
+        if (!StringUtils2.isEmptyString(orderId)) {
             params.put("orderId", orderId);
         }
-        if (!CommonHelper.isEmptyString(orderNo)) {
+        if (!StringUtils2.isEmptyString(orderNo)) {
             params.put("orderNo", orderNo);
         }
-        if (!CommonHelper.isEmptyString(null)) {
+        if (!StringUtils2.isEmptyString(null)) {
             params.put("developerId", null);
         }
-        if (!CommonHelper.isEmptyString(jcsId)) {
+        if (!StringUtils2.isEmptyString(jcsId)) {
             params.put("jcsId", jcsId);
         }
-        if (!CommonHelper.isEmptyString(jcsName)) {
+        if (!StringUtils2.isEmptyString(jcsName)) {
             params.put("jcsName", jcsName);
         }
-        if (!CommonHelper.isEmptyString(updateTime)) {
+        if (!StringUtils2.isEmptyString(updateTime)) {
             params.put("updateTime", updateTime);
         }
         if (bussAuditState != null) {

@@ -8,9 +8,9 @@ import app.ui.helper.UiHelper;
 import a.b.b.a.picker.ConstructionCheckFragment;
 import app.util.AlertDialogBuilder;
 import app.util.BankCardOcrListener;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.DesignUploadUtils;
-import app.util.ItemDivider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.util.ToastUtils;
 import app.util.UploadArgsUtils;
 
@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 签约信息Fragment
  */
-public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessSignBinding> implements a.a.a.a.a.k.c_2 {
+public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessSignBinding> implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     /**
      * "accuracy_record" selects accurate filing and "big_record" selects large filing. Any other
@@ -197,7 +197,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
     public void initData() {
         // With no orderId nothing is loaded, and the form keeps its blank defaults.
         if (!TextUtils.isEmpty(orderId)) {
-            HttpRequest.getBusinessHttpService().getOrderDetail(orderId).a(new HttpResponseCallBack<SignModel>() {
+            HttpRequest.getBusinessHttpService().getOrderDetail(orderId).enqueue(new HttpResponseCallBack<SignModel>() {
                 @Override
                 public void onSuccess(SignModel signModel) {
 
@@ -297,7 +297,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
                     HashMap<String, String> infoMap = getStringStringHashMap(signModel);
                     // 更新 RecyclerView 数据（支持多个字段）
                     if (infoAdapter != null && infoMap.size() != 0) {
-                        List<BusinessInfo> currentList = infoAdapter.a_4; // 获取当前列表
+                        List<BusinessInfo> currentList = infoAdapter.getData(); // 获取当前列表
 
                         for (BusinessInfo businessInfo : currentList) {
                             if (businessInfo == null) continue;
@@ -398,9 +398,9 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
     public void onRootViewReady(View view) {
         // Registration is checked first so the fragment is never registered twice.
         if (!isRegistered(this)) {
-            j.b.a.c_2.b().j(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
-        CommonHelper.initOcrAccessToken(requireContext(), new OcrTokenListener(this));
+        StringUtils2.initOcrAccessToken(requireContext(), new OcrTokenFlagSetter(this));
         // RecyclerView 初始化
         ((FragmentBusinessSignBinding) getBinding()).rvUserInfo.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Adapters are kept across view rebuilds. The lists below are set again each time.
@@ -408,7 +408,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
             infoAdapter = new BusinessInfoAdapter(new RecordInfoTabCallback(BusinessSignFragment2.this));
         }
         ((FragmentBusinessSignBinding) getBinding()).rvUserInfo.setAdapter(infoAdapter);
-        ((FragmentBusinessSignBinding) getBinding()).rvUserInfo.addItemDecoration(new d.v.a.j_2(requireActivity(), 1));
+        ((FragmentBusinessSignBinding) getBinding()).rvUserInfo.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), 1));
 
         // 构建数据
         List<BusinessInfo> infoList = new ArrayList<>();
@@ -475,7 +475,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
         }
 
         // 初始化数据
-        infoAdapter.z(infoList);
+        infoAdapter.setList(infoList);
         infoAdapter.setOnItemClickListener(this);
 
         // This call does nothing until jcsId is loaded. The call after the order loads is the one
@@ -491,7 +491,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
         }
         ((FragmentBusinessSignBinding) getBinding()).rvPic.setAdapter(photoAdapter);
         ((FragmentBusinessSignBinding) getBinding()).rvPic.setFocusableInTouchMode(false);
-        ((FragmentBusinessSignBinding) getBinding()).rvPic.addItemDecoration(new ItemDivider(requireContext(), 1));
+        ((FragmentBusinessSignBinding) getBinding()).rvPic.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
 
         // 构建数据
         List<DesignUploadInfo> photoList = new ArrayList<>();
@@ -510,8 +510,8 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
         if ("accuracy_record".equals(ralteRioType)) {
             photoList.add(new DesignUploadInfo("备案证照片", "keepRecordPhoto", false, false, true, false));
         }
-        photoAdapter.z(photoList);
-        photoAdapter.setExtraClickListener(new UploadItemClickListener(this));
+        photoAdapter.setList(photoList);
+        photoAdapter.setExtraClickListener(new UploadPhotoSelectListener(this));
 
     }
 
@@ -539,7 +539,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
                 ((BusinessContractSignActivity) requireActivity()).installType = installType;
             }
             // Each call sends a new install type request.
-            HttpRequest.getHttpService().getInstallTypeList(1).a(new InstallTypeListCallback(this));
+            HttpRequest.getHttpService().getInstallTypeList(1).enqueue(new InstallTypeLoadCallbackAlt(this));
             // For example, a module size of 550 displays as "550 W".
             infoMap.put("组件规格", customerModel.getModuleSize() + " W");
         }
@@ -561,17 +561,17 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
 
     // 点击事件
     @Override
-    public void m(a.a.a.a.a.a_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
-        BusinessInfo item = (BusinessInfo) adapter.a_4.get(position);
+        BusinessInfo item = (BusinessInfo) adapter.getData().get(position);
         String keyName = item.getKeyName();
         String value = item.getValue();
 
         boolean isPreview = "手机号".equals(keyName) || "备用联系人手机号".equals(keyName);
         if (isPreview) {
-            CommonHelper.showCallDialog(requireContext(), value);
+            StringUtils2.showCallDialog(requireContext(), value);
         } else if ("安装地址".equals(keyName) && !isEditable) {
-            CommonHelper.openStationAddressPreview(requireContext(), longitudeStr, latitudeStr, value, icbcName);
+            StringUtils2.openStationAddressPreview(requireContext(), longitudeStr, latitudeStr, value, icbcName);
         }
 
         // The call dialog and map preview above still run in read-only mode. After them, only 所属组织
@@ -609,29 +609,29 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
 
             case "备案类型":
                 // 备案类型选择
-                a.t.a.j.g.b_2.e_2 actionSheet = new a.t.a.j.g.b_2.e_2(requireContext());
-                actionSheet.j = true;
-                actionSheet.g = a.t.a.g.h_2.e(requireContext());
-                actionSheet.d = true;
-                actionSheet.f = true;
+                com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder actionSheet = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(requireContext());
+                actionSheet.setGravityCenter(true);
+                actionSheet.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(requireContext()));
+                actionSheet.setAddCancelBtn(true);
+                actionSheet.setAllowDrag(true);
                 UiHelper.addSheetItem("大备案", "大备案", actionSheet.h);
-                actionSheet.h.add(new a.t.a.j.g.j_2("精准备案", "精准备案"));
-                actionSheet.k = new RecordTypeMenuListener(this);
-                actionSheet.a().show();
+                actionSheet.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("精准备案", "精准备案"));
+                actionSheet.setOnSheetItemClickListener(new RecordTypeMenuListener(this));
+                actionSheet.build().show();
                 break;
 
             case "备案名称":
                 // 备案
                 if ("accuracy_record".equals(ralteRioType)) {
-                    a.t.a.j.g.b_2.e_2 menuItem = new a.t.a.j.g.b_2.e_2(requireContext());
-                    menuItem.j = true;
-                    menuItem.g = a.t.a.g.h_2.e(requireContext());
-                    menuItem.d = true;
-                    menuItem.f = true;
+                    com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder menuItem = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(requireContext());
+                    menuItem.setGravityCenter(true);
+                    menuItem.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(requireContext()));
+                    menuItem.setAddCancelBtn(true);
+                    menuItem.setAllowDrag(true);
                     UiHelper.addSheetItem("添加新备案", "添加新备案", menuItem.h);
-                    menuItem.h.add(new a.t.a.j.g.j_2("选择已有备案", "选择已有备案"));
-                    menuItem.k = new RalteRioMenuItemListener(this);
-                    menuItem.a().show();
+                    menuItem.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("选择已有备案", "选择已有备案"));
+                    menuItem.setOnSheetItemClickListener(new RalteRioMenuItemListener(this));
+                    menuItem.build().show();
                 } else {
                     openSelectRalteRio();
                 }
@@ -639,7 +639,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
 
             case "所属组织":
                 // 所属组织
-                if (CommonUtils.isEmptyList(organizationList)) {
+                if (CommonUtils.isListEmpty(organizationList)) {
                     return;
                 }
                 Intent intentOrganization = new Intent(getActivity(), SelectOrganizationActivity.class);
@@ -676,9 +676,9 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
         // The header offers "编辑备案" only while editable and while the filing has not passed the
         // order check.
         if (isEditable && !info.isOrderCheckPass()) {
-            infoAdapter.setValueAndColor("备案信息", "编辑备案", CommonUtils.getColorById(R.color.app_theme_color));
+            infoAdapter.setValueAndColor("备案信息", "编辑备案", CommonUtils.getColor(R.color.app_theme_color));
         } else {
-            infoAdapter.setValueAndColor("备案信息", "", CommonUtils.getColorById(R.color.app_theme_color));
+            infoAdapter.setValueAndColor("备案信息", "", CommonUtils.getColor(R.color.app_theme_color));
         }
         infoAdapter.setValueByKeyName("备案名称", info.getKeepRecordName());
         keepRecordId = info.getId();
@@ -693,7 +693,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
             infoAdapter.setValueByKeyName("备案建设地点", info.getAddress());
             infoAdapter.setValueByKeyName("适用范围", info.getKeepRecordRangeStr());
             infoAdapter.setValueByKeyName("组件数量", info.getModuleNum());
-            infoAdapter.setValueByKeyName("总投资额", CommonUtils.formatAmount(info.getAmount(), 6));
+            infoAdapter.setValueByKeyName("总投资额", CommonUtils.formatDecimal(info.getAmount(), 6));
             infoAdapter.setValueByKeyName("所属组织", info.getOrganizationName());
             infoAdapter.notifyDataSetChanged();
         } else {
@@ -704,12 +704,12 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
             items.add(new BusinessInfo("备案建设地点", info.getAddress(), 1, "--", null, true, false, 0, null));
             items.add(new BusinessInfo("适用范围", info.getKeepRecordRangeStr(), 3, "--", null, true, false, 0, null));
             items.add(new BusinessInfo("组件数量", info.getModuleNum(), 1, "--", null, true, false, 0, "块"));
-            items.add(new BusinessInfo("总投资额", CommonUtils.formatAmount(info.getAmount(), 6), 1, "--", null, true, false, 70, "万"));
+            items.add(new BusinessInfo("总投资额", CommonUtils.formatDecimal(info.getAmount(), 6), 1, "--", null, true, false, 70, "万"));
             BusinessInfo item = new BusinessInfo("所属组织", info.getOrganizationName(), 18, "--", null, true, false, 0, null);
             item.setValueColor(getResources().getColor(R.color.app_theme_color));
             items.add(item);
 
-            infoAdapter.f(items);
+            infoAdapter.addData(items);
             infoAdapter.notifyDataSetChanged();
         }
 
@@ -767,7 +767,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
 
             case 1101:
                 // 拍照结果文字识别
-                String path = CommonHelper.getBusinessLicenseFile(CommonUtils.getAppContext()).getAbsolutePath();
+                String path = StringUtils2.getBusinessLicenseFile(CommonUtils.getAppContext()).getAbsolutePath();
                 FragmentActivity activity = getActivity();
                 FragmentRefHolder ref = new FragmentRefHolder(this);
                 GeneralParams params = new GeneralParams();
@@ -824,11 +824,11 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
     public void onDestroy() {
         super.onDestroy();
         if (!isRegistered(this)) {
-            j.b.a.c_2.b().j(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
-    @j.b.a.m(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent messageEvent) {
         if ("message_branche_name".equals(messageEvent.getMessage())) { //更新名称
             // A branch chosen through the event clears every cached bank search field, so the next
@@ -857,7 +857,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
             List<BusinessInfo> items = new ArrayList<>();
             items.add(new BusinessInfo("备案建设地点", info.getAddress(), 1, "--", null, true, false, 0, null));
             items.add(new BusinessInfo("备案容量", CommonUtils.formatCapacity(info.getKeepRecordCapacity()), 1, "--", null, true, false, 6, "kW"));
-            infoAdapter.f(items);
+            infoAdapter.addData(items);
             infoAdapter.notifyDataSetChanged();
         }
 
@@ -898,7 +898,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
         if (infoAdapter != null) {
             // Values are read from rows by display label, so renaming a label in onRootViewReady
             // silently drops its field from the request.
-            for (BusinessInfo item : infoAdapter.a_4) {
+            for (BusinessInfo item : infoAdapter.getData()) {
                 if (item == null) continue;
                 String keyName = item.getKeyName();
 
@@ -961,37 +961,37 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
         signMap.put("packId", packId);
 
         // The optional keys below are sent only when they are non-empty.
-        if (!CommonHelper.isEmptyString(deptId)) {
+        if (!StringUtils2.isEmptyString(deptId)) {
             signMap.put("deptId", deptId);
         }
-        if (!CommonHelper.isEmptyString(deptName)) {
+        if (!StringUtils2.isEmptyString(deptName)) {
             signMap.put("deptName", deptName);
         }
 
         // Any exception while reading the remark is printed, and the remark is left out.
         try {
-            if (!CommonHelper.isEmptyString(((FragmentBusinessSignBinding) getBinding()).etRemark.getContent())) {
+            if (!StringUtils2.isEmptyString(((FragmentBusinessSignBinding) getBinding()).etRemark.getContent())) {
                 signMap.put("remark", ((FragmentBusinessSignBinding) getBinding()).etRemark.getContent());
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        if (!CommonHelper.isEmptyString(orderId)) {
+        if (!StringUtils2.isEmptyString(orderId)) {
             signMap.put("orderId", orderId);
         }
-        if (!CommonHelper.isEmptyString(orderNo)) {
+        if (!StringUtils2.isEmptyString(orderNo)) {
             signMap.put("orderNo", orderNo);
         }
-        if (!CommonHelper.isEmptyString(jcsId)) {
+        if (!StringUtils2.isEmptyString(jcsId)) {
             signMap.put("jcsId", jcsId);
         }
 
-        if (!CommonHelper.isEmptyString(jcsName)) {
+        if (!StringUtils2.isEmptyString(jcsName)) {
             signMap.put("jcsName", jcsName);
         }
 
-        if (!CommonHelper.isEmptyString(updateTime)) {
+        if (!StringUtils2.isEmptyString(updateTime)) {
             signMap.put("updateTime", updateTime);
         }
 
@@ -1003,9 +1003,9 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
         // Joins the ids of business-license images whose fileType is not "10", separated by
         // commas. For example, ids 11 (type "10"), 12 and 13 give "12,13". If there is no
         // businessLicensePhoto entry, the value stays null.
-        for (int i = 0; i < photoAdapter.a_4.size(); i++) {
-            if ("businessLicensePhoto".equals(photoAdapter.a_4.get(i).getKey())) {
-                List<ImgInfo> list = photoAdapter.a_4.get(i).getImg();
+        for (int i = 0; i < photoAdapter.getData().size(); i++) {
+            if ("businessLicensePhoto".equals(photoAdapter.getData().get(i).getKey())) {
+                List<ImgInfo> list = photoAdapter.getData().get(i).getImg();
                 StringBuilder pics = new StringBuilder();
                 for (int j = 0; j < list.size(); j++) {
                     ImgInfo imgInfo = list.get(j);
@@ -1036,7 +1036,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
         if (TextUtils.isEmpty(jcsId)) {
             return;
         }
-        HttpRequests.SingletonHolder.getHttpRequests().requestGetContractPrefix(jcsId, new ContractPrefixCallback(this, false));
+        HttpRequests.SingletonHolder.getHttpRequests().requestGetContractPrefix(jcsId, new ContractPrefixCallback2(this, false));
     }
 
     /**
@@ -1057,13 +1057,13 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
      */
     public final void openCameraForOcr() {
         if (!cameraPermissionGranted) {
-            CommonUtils.showPermissionDialog(requireActivity(), R.string.permission_denied, new CameraPermissionListener(this));
+            CommonUtils.requestStoragePermission(requireActivity(), R.string.permission_denied, new PermissionGrantedRetryCallback(this));
             return;
         }
         // The photo is written to the path that the 1101 result case reads back.
         Intent intent = new Intent(getActivity(), CameraActivity.class);
         intent.putExtra("outputFilePath",
-                CommonHelper.getBusinessLicenseFile(CommonUtils.getAppContext()).getAbsolutePath());
+                StringUtils2.getBusinessLicenseFile(CommonUtils.getAppContext()).getAbsolutePath());
         intent.putExtra("contentType", "general");
         startActivityForResult(intent, 1101);
     }
@@ -1087,7 +1087,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
         keepRecordId = "";
 
         // 把界面上的备案字段值变回空
-        infoAdapter.setValueAndColor("备案信息", "", CommonUtils.getColorById(R.color.app_theme_color));
+        infoAdapter.setValueAndColor("备案信息", "", CommonUtils.getColor(R.color.app_theme_color));
         infoAdapter.setValueByKeyName("备案名称", "");
         // 删除备案相关字段行
         infoAdapter.removeByKeyName("项目代码");
@@ -1108,7 +1108,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
         if (!isSave) {
             boolean validate = true;
             if (infoAdapter != null) {
-                List<BusinessInfo> items = infoAdapter.a_4;
+                List<BusinessInfo> items = infoAdapter.getData();
                 for (int i = 0; i < items.size(); i++) {
                     BusinessInfo item = items.get(i);
                     // Only the first failing row is reported, because the loop stops there.
@@ -1116,7 +1116,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
                     // the part after its last "-" is empty or shorter than 7 characters. With no
                     // "-", the whole value is checked. For example, "AB-1234567" passes and
                     // "AB-12345" fails.
-                    if (item.isRequired() && CommonHelper.isEmptyString(item.getValue())) {
+                    if (item.isRequired() && StringUtils2.isEmptyString(item.getValue())) {
                         UiHelper.logBusinessKey(item, new StringBuilder(), "为必填项");
                         validate = false;
                         break;
@@ -1125,7 +1125,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
                         int low = value.lastIndexOf("-");
 
                         String substring = value.substring(low + 1);
-                        if (CommonHelper.isEmptyString(substring)) {
+                        if (StringUtils2.isEmptyString(substring)) {
                             UiHelper.logBusinessKey(item, new StringBuilder(), "为必填项");
                             validate = false;
                             break;
@@ -1162,7 +1162,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
         if (TextUtils.isEmpty(message) || isSave) {
             if (isSave) {
                 HttpRequest.getBusinessHttpService().saveBusinessSignInfo(HttpRequest.createRequestBody(buildSignParams()))
-                        .a(new ClosePageOnSubmitCallback(BusinessSignFragment2.this));
+                        .enqueue(new ClosePageOnSubmitCallback(BusinessSignFragment2.this));
             } else {
                 showCheckSignPass();
             }

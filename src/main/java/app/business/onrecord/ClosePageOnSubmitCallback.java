@@ -4,7 +4,7 @@ import app.ui.helper.UiHelper;
 
 import com.cylenex.http.HttpResponseCallBack;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * onSuccess中： 关闭页面
@@ -22,7 +22,7 @@ public class ClosePageOnSubmitCallback extends HttpResponseCallBack {
     @Override
     public void onSuccess(Object o) {
         fragment.requireActivity().finish();
-        UiHelper.postMessageEvent("finish_business_customer", c_2.b());
+        UiHelper.postMessageEvent("finish_business_customer", EventBus.getDefault());
     }
 
     /**

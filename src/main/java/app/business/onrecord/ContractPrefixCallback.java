@@ -1,9 +1,9 @@
 package app.business.onrecord;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.base.BaseRequestObserver;
-import app.util.CommonHelper;
-import app.ui.util.ToastUtils;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
@@ -42,11 +42,11 @@ public class ContractPrefixCallback extends BaseRequestObserver {
                 array.add(bean.getContractPrefix());
             }
             // For example, prefixes "HZ" and "SH" become "HZ,SH".
-            String prefixes = CommonHelper.joinList(array, ',');
+            String prefixes = StringUtils2.joinList(array, ',');
 
             // 合同编号前缀显示在合同编号条目的单位处
             if (fragment.businessInfoAdapter != null && prefixes != null) {
-                for (BusinessInfo info : fragment.businessInfoAdapter.a_4) {
+                for (BusinessInfo info : fragment.businessInfoAdapter.getData()) {
                     if (info != null && "合同编号".equals(info.getKeyName())) {
                         info.setUnit(prefixes);
                         break;

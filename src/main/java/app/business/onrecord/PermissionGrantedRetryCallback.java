@@ -1,8 +1,8 @@
 package app.business.onrecord;
 
-import app.util.permission.DataLoadCallback;
+import app.util.callback.DataLoadCallback;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import java.util.List;
 

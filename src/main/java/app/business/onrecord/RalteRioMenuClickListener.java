@@ -3,7 +3,7 @@ package app.business.onrecord;
 import android.content.Intent;
 import android.view.View;
 
-import a.t.a.j.g.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import com.cylenex.business.activity.businessSign.RalteRioForOrderActivity;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
 /**
  * 备案类型底部菜单点击处理
  */
-public final class RalteRioMenuClickListener implements b_2.e_2.a_2 {
+public final class RalteRioMenuClickListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     public final BusinessSignFragment fragment;
 
     /**
@@ -20,7 +20,7 @@ public final class RalteRioMenuClickListener implements b_2.e_2.a_2 {
      * the sheet.
      */
     @Override
-    public final void a(b_2 actionSheet, View view, int i, String text) {
+    public final void onClick(QMUIBottomSheet actionSheet, View view, int i, String text) {
         BusinessSignFragment fragment = this.fragment;
         // Throws NullPointerException at once if the listener was built without a fragment.
         Objects.requireNonNull(fragment);

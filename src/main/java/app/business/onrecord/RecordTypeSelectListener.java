@@ -2,14 +2,14 @@ package app.business.onrecord;
 
 import android.view.View;
 
-import a.t.a.j.g.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import java.util.Objects;
 
 /**
  * 备案类型选择处理
  */
-public final class RecordTypeSelectListener implements b_2.e_2.a_2 {
+public final class RecordTypeSelectListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     public final BusinessSignFragment fragment;
 
     /**
@@ -18,7 +18,7 @@ public final class RecordTypeSelectListener implements b_2.e_2.a_2 {
      * indices only dismiss.
      */
     @Override
-    public final void a(b_2 actionSheet, View view, int i, String text) {
+    public final void onClick(QMUIBottomSheet actionSheet, View view, int i, String text) {
         BusinessSignFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (i != 0) {

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.business.adapter.SignAdapter
 import app.ui.base.SearchablePagedFragment
 import app.ui.decor.DividerDecoration2
-import app.util.CommonUtils
-import a.u.a.b.b.a.RefreshLayout
-import a.u.a.b.b.c.e_2
-import a.u.a.b.b.c.f_2
+import app.common.CommonUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.cylenex.business.activity.businessSign.BusinessSignCheckListActivity
 import com.cylenex.business.activity.businessSign.BusinessSignListActivity
 import com.cylenex.http.HttpRequest
@@ -18,14 +18,14 @@ import com.cylenex.http.HttpResponseCallBack
 import com.cylenex.http.Rows
 import com.cylenex.jingxiangbao.databinding.CommonRefreshListBinding
 import com.cylenex.jingxiangbao.event.BusinessEvent
-import com.mabeijianxi.smallvideorecord2.R
-import j.b.a.EventBus
-import j.b.a.Subscribe
+import com.cylenex.jingxiangbao.R
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SignListFragment :
     SearchablePagedFragment<CommonRefreshListBinding>(),
-    f_2, e_2 {
+    OnRefreshListener, OnLoadMoreListener {
 
     var signState: Int? = null   // -1全部
     var adapter: SignAdapter? = null
@@ -56,7 +56,7 @@ class SignListFragment :
         // The view can be rebuilt while this instance lives, so this is guarded. The matching
         // removal happens only in onDestroy.
         if (!isEventBusRegistered(this)) {
-            EventBus.getDefault().j(this)
+            EventBus.getDefault().register(this)
         }
         adapter = SignAdapter()
         adapter!!.x(R.layout.business_layout_empty_view)
@@ -70,14 +70,14 @@ class SignListFragment :
             )
         )
         binding.recyclerView.adapter = adapter
-        binding.refreshLayout.g0 = this
-        binding.refreshLayout.t(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         if (isEventBusRegistered(this)) {
-            EventBus.getDefault().l(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -91,7 +91,7 @@ class SignListFragment :
     override fun onResume() {
         super.onResume()
         // Every resume starts over at page 1. When refreshing is false it reloads with isLoading
-        // true; otherwise the quiet reload runs only if adapter.a_4 is non-empty.
+        // true; otherwise the quiet reload runs only if adapter.getData() is non-empty.
         pageIndex = 1
         if (!refreshing) {
             loadData(true)
@@ -162,13 +162,13 @@ class SignListFragment :
         HttpRequest.getBusinessHttpService(isLoading).getBusinessSignList(requestParams)
             .enqueue(object : HttpResponseCallBack() {
                 override fun onFail(msg: String, detail: String) {
-                    CommonUtils.handleLoadFail(binding.refreshLayout, pageIndex)
+                    CommonUtils.finishRefresh(binding.refreshLayout, pageIndex)
                 }
 
                 override fun onSuccess(rows: Any) {
                     // A body that is not Rows throws ClassCastException here.
                     rows as Rows
-                    CommonUtils.handleLoadSuccess(adapter!!, pageIndex, rows, binding.refreshLayout)
+                    CommonUtils.setPageData(adapter!!, pageIndex, rows, binding.refreshLayout)
                 }
             })
     }

@@ -21,7 +21,7 @@ public final class SubmitSignInfoAction implements ConstructionCheckFragment.Sch
         BusinessSignFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
 
-        HttpRequest.getBusinessHttpService().submitBusinessSignInfo(HttpRequest.createRequestBody(fragment.buildSubmitParams())).a(new SubmitFinishCallbackAlt(fragment));
+        HttpRequest.getBusinessHttpService().submitBusinessSignInfo(HttpRequest.createRequestBody(fragment.buildSubmitParams())).enqueue(new SubmitFinishCallbackAlt(fragment));
     }
 
     public SubmitSignInfoAction(BusinessSignFragment fragment) {

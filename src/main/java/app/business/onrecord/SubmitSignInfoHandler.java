@@ -20,7 +20,7 @@ public final class SubmitSignInfoHandler implements ConstructionCheckFragment.Sc
     public final void onConfirm() {
         BusinessSignFragment2 fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        HttpRequest.getBusinessHttpService().submitBusinessSignInfo(HttpRequest.createRequestBody(fragment.buildSignParams())).a(new ClosePageOnSubmitRetryCallback(fragment));
+        HttpRequest.getBusinessHttpService().submitBusinessSignInfo(HttpRequest.createRequestBody(fragment.buildSignParams())).enqueue(new ClosePageOnSubmitRetryCallback(fragment));
     }
 
     public SubmitSignInfoHandler(BusinessSignFragment2 fragment) {

@@ -17,7 +17,7 @@ public final class UploadPhotoSelectListener implements ValueCallback {
      * key does nothing. Templates are passed on without an emptiness check here.
      */
     @Override
-    public final void onPhotoSelected(Object obj) {
+    public final void onValue(Object obj) {
         BusinessSignFragment2 fragment = this.fragment;
         // Throws ClassCastException if the callback is given anything but a DesignUploadInfo.
         DesignUploadInfo designUploadInfo = (DesignUploadInfo) obj;

@@ -20,7 +20,7 @@ public final class UploadedPhotoPreviewListener implements ValueCallback {
      * Only the propertyPromisePhoto item opens a preview; every other upload item is ignored here.
      */
     @Override
-    public final void onPhotoSelected(Object obj) {
+    public final void onValue(Object obj) {
         BusinessSignFragment fragment = this.fragment;
         // Throws ClassCastException if the callback is given anything but a DesignUploadInfo.
         DesignUploadInfo designUploadInfo = (DesignUploadInfo) obj;

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged, searchable list of agent qualification checks for one audit type and handling status. It
  * reloads on pull, load-more and EventBus messages.
  */
-public class AgentCheckListFragment extends SearchablePagedFragment<FragmentAgentRegisterListBinding> implements a.u.a.b.b.c.f_2, a.u.a.b.b.c.e_2 {
+public class AgentCheckListFragment extends SearchablePagedFragment<FragmentAgentRegisterListBinding> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public AgentRegisterAdapter2 adapter;
     public int auditType;
     public boolean dataTypeEnabled = false;
@@ -72,18 +72,18 @@ public class AgentCheckListFragment extends SearchablePagedFragment<FragmentAgen
         // In data-type mode the initial load is skipped. If paging was disabled, the sale-data
         // placeholder shows instead.
         if (!dataTypeEnabled) loadList(true);
-        else if (!hasMore2) adapter.x(R.layout.sale_data_layout);
+        else if (!hasMore2) adapter.setEmptyView(R.layout.sale_data_layout);
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // The page is advanced before the request, so the request asks for the next page.
         pageNum++;
         loadList(false);
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts at page 1 and also asks the host activity to reload its tab
         // counts.
         pageNum = 1;
@@ -96,25 +96,25 @@ public class AgentCheckListFragment extends SearchablePagedFragment<FragmentAgen
     @Override
     public void onRootViewReady(View rootView) {
         // Registered here, unregistered in onDestroy.
-        j.b.a.c_2.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         adapter = new AgentRegisterAdapter2(auditType, R.layout.qualification_item_layout);
-        adapter.x(R.layout.empty_layout);
+        adapter.setEmptyView(R.layout.empty_layout);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_8, 1));
         getBinding().recyclerView.setAdapter(adapter);
         // This fragment serves as both the refresh and the load-more listener.
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        j.b.a.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
 
-    @j.b.a.m(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         if ("refresh_agent_check_list".equals(event.getMessage())) {
             pageNum = 1;
@@ -125,14 +125,14 @@ public class AgentCheckListFragment extends SearchablePagedFragment<FragmentAgen
 
     @Override
     public void onFirstLoad() {
-        adapter.x(R.layout.sale_data_layout);
+        adapter.setEmptyView(R.layout.sale_data_layout);
     }
 
     @Override
     public void onLoadMore() {
         // Clears the keyword and the shown rows without reloading.
         searchKeyword6 = "";
-        adapter.a_4.clear();
+        adapter.getData().clear();
         adapter.notifyDataSetChanged();
     }
 
@@ -206,11 +206,11 @@ public class AgentCheckListFragment extends SearchablePagedFragment<FragmentAgen
             HashMap<String, Object> filterParams = ((QualificationCheckListActivity) requireActivity()).buildFilterParams();
             params.putAll(filterParams);
         }
-        mService.getAgentCheckList(params).a(new HttpResponseCallBack() {
+        mService.getAgentCheckList(params).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(Object response) {
                 Rows rows = (Rows) response;
-                CommonUtils.handleListResult(adapter, pageNum, rows, getBinding().refreshLayout);
+                CommonUtils.setPageData(adapter, pageNum, rows, getBinding().refreshLayout);
             }
 
             @Override
@@ -220,7 +220,7 @@ public class AgentCheckListFragment extends SearchablePagedFragment<FragmentAgen
         });
     }
 
-    @j.b.a.m(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(AgentEvent event) {
         // Any AgentEvent reloads from page 1 with a progress dialog.
         pageNum = 1;

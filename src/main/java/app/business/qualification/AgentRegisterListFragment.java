@@ -1,6 +1,6 @@
 package app.business.qualification;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.adapter.AgentRegisterAdapter;
 import app.ui.base.SearchablePagedFragment;
 import app.ui.decor.DividerDecoration2;
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 代理商入库
  */
 public class AgentRegisterListFragment extends SearchablePagedFragment<FragmentAgentRegisterListBinding>
-        implements a.u.a.b.b.c.f_2, a.u.a.b.b.c.e_2 {
+        implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     /**
      * Factory; the audit type travels in the arguments so it survives fragment re-creation and is
@@ -58,7 +58,7 @@ public class AgentRegisterListFragment extends SearchablePagedFragment<FragmentA
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts at page 1. Only when hosted by AgentRegisterListActivity are
         // the tab counts reloaded as well.
         pageNum = 1;
@@ -84,13 +84,13 @@ public class AgentRegisterListFragment extends SearchablePagedFragment<FragmentA
             loadData(true);
         } else {
             if (!hasMore3) {
-                adapter.x(2131558667);
+                adapter.setEmptyView(2131558667);
             }
         }
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Load-more advances the page; the same pageNum is passed to the success and failure
         // helpers when the response arrives.
         pageNum += 1;
@@ -105,15 +105,15 @@ public class AgentRegisterListFragment extends SearchablePagedFragment<FragmentA
         EventBus.getDefault().register(this);
 
         adapter = new AgentRegisterAdapter(2131558774);
-        adapter.x(2131558928);
+        adapter.setEmptyView(2131558928);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().recyclerView.addItemDecoration(
                 new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_8, RecyclerView.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
 
         // This fragment serves as both the refresh and the load-more listener.
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -134,13 +134,13 @@ public class AgentRegisterListFragment extends SearchablePagedFragment<FragmentA
 
     @Override
     public void onFirstLoad() {
-        adapter.x(2131558667);
+        adapter.setEmptyView(2131558667);
     }
 
     @Override
     public void onLoadMore() {
         searchInfo = "";
-        adapter.a_4.clear();
+        adapter.getData().clear();
         adapter.notifyDataSetChanged();
     }
 
@@ -185,7 +185,7 @@ public class AgentRegisterListFragment extends SearchablePagedFragment<FragmentA
         }
 
         HttpRequest.getHttpService(showProgress).getAgentRegisterList(params)
-                .a(new HttpResponseCallBack<Rows>() {
+                .enqueue(new HttpResponseCallBack<Rows>() {
                     @Override
                     public void onSuccess(Rows data) {
                         CommonUtils.setPageData(adapter, pageNum, data, getBinding().refreshLayout);
@@ -193,7 +193,7 @@ public class AgentRegisterListFragment extends SearchablePagedFragment<FragmentA
 
                     @Override
                     public void onFail(String code, String msg) {
-                        CommonUtils.onPageLoadFailed(getBinding().refreshLayout, pageNum);
+                        CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                     }
                 });
     }

@@ -1,11 +1,11 @@
 package app.business.qualification;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.adapter.DesignUploadAdapter;
 import app.ui.base.BaseBindingFragment;
 import app.ui.helper.UiHelper;
 import app.util.DesignUploadUtils;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.UploadArgsUtils;
 
 import android.os.Bundle;
@@ -44,7 +44,7 @@ public class AgentSignFragment extends BaseBindingFragment<FragmentAgentSignBind
     public String platform = "";
     public String platformId = "";
 
-    public a.g.a.e.d_2<String> comboPicker;
+    public com.bigkoo.pickerview.view.OptionsPickerView<String> comboPicker;
     public List<String> comboList = Arrays.asList("默认套餐");
     public int selectedComboIndex;
 
@@ -68,7 +68,7 @@ public class AgentSignFragment extends BaseBindingFragment<FragmentAgentSignBind
 
     @Override
     public void initData() {
-        HttpRequest.getHttpService().getAgentSignDetailModel(signId).a(new HttpResponseCallBack<AgentSignDetailModel>() {
+        HttpRequest.getHttpService().getAgentSignDetailModel(signId).enqueue(new HttpResponseCallBack<AgentSignDetailModel>() {
             @Override
             public void onSuccess(AgentSignDetailModel data) {
                 // The response may arrive after the activity is finishing; the view is not touched
@@ -84,11 +84,11 @@ public class AgentSignFragment extends BaseBindingFragment<FragmentAgentSignBind
                             getBinding().infoCompanyName.setValue(agent.getAgentName());
                             getBinding().infoAgentLevel.setValue("默认等级");
                             getBinding().infoLegalUser.setValue(agent.getLegalPerson());
-                            getBinding().infoRegisterAmount.setValue(CommonUtils.formatAmount(agent.getRegisterAmount()) + "万元");
+                            getBinding().infoRegisterAmount.setValue(CommonUtils.formatNumber(agent.getRegisterAmount()) + "万元");
                             getBinding().infoAddr.setValue(formatAddress(agent));
                             // Credit-line rows are made visible only when a value is present.
                             if (!TextUtils.isEmpty(agent.getModuleCreditLine())) {
-                                getBinding().infoModuleCreditline.setValue(CommonUtils.formatAmount(agent.getModuleCreditLine()) + "MW");
+                                getBinding().infoModuleCreditline.setValue(CommonUtils.formatNumber(agent.getModuleCreditLine()) + "MW");
                                 getBinding().infoModuleCreditline.setVisibility(View.VISIBLE);
                             }
                             if (!TextUtils.isEmpty(agent.getInverterCreditLine())) {
@@ -101,10 +101,10 @@ public class AgentSignFragment extends BaseBindingFragment<FragmentAgentSignBind
                             // deposit amount; any other value hides the deposit row. Index 2 is
                             // the bond bill only because of the order built in onRootViewReady.
                             if ("0".equalsIgnoreCase(bond)) {
-                                uploadAdapter.a_4.get(2).setRequired(true);
+                                uploadAdapter.getData().get(2).setRequired(true);
                                 uploadAdapter.notifyDataSetChanged();
 
-                                String bondValue = CommonUtils.formatAmount(agent.getAmount());
+                                String bondValue = CommonUtils.formatNumber(agent.getAmount());
                                 getBinding().infoDepositValue.setValue(bondValue + "万元");
                             } else {
                                 getBinding().infoDepositValue.setVisibility(View.GONE);
@@ -119,7 +119,7 @@ public class AgentSignFragment extends BaseBindingFragment<FragmentAgentSignBind
                                     params.put("relationId", signId);
                                     params.put("operatorType", 5);
                                     HttpRequest.getHttpService().getAgentCheckLog(params)
-                                            .a(new AgentCheckLogCallBack(AgentSignFragment.this));
+                                            .enqueue(new AgentCheckLogCallBack(AgentSignFragment.this));
                                 }
                                 getBinding().uploadInfoLayout.etContent.setContent(data.getRemark());
                                 if (!TextUtils.isEmpty(agent.getPlatform())) {
@@ -196,7 +196,7 @@ public class AgentSignFragment extends BaseBindingFragment<FragmentAgentSignBind
                 false, false, false, editable));
         // The list order fixes the item indices: 0 contract, 1 insurance, 2 bond bill. initData
         // depends on index 2.
-        uploadAdapter.z(uploadFiles);
+        uploadAdapter.setList(uploadFiles);
     }
 
 
@@ -206,9 +206,9 @@ public class AgentSignFragment extends BaseBindingFragment<FragmentAgentSignBind
      */
     public final String formatAddress(AgentSignDetailModel.JxbAgentBean agent) {
         StringBuilder sb = new StringBuilder();
-        sb.append(CommonUtils.safeText(agent.getRegionStr()));
-        sb.append(CommonUtils.safeText(agent.getCityStr()));
-        sb.append(CommonUtils.safeText(agent.getAreaStr()));
+        sb.append(CommonUtils.nullToEmpty(agent.getRegionStr()));
+        sb.append(CommonUtils.nullToEmpty(agent.getCityStr()));
+        sb.append(CommonUtils.nullToEmpty(agent.getAreaStr()));
         sb.append(StringUtils2.valueOrDash(agent.getAddr()));
         return sb.toString();
     }

@@ -1,6 +1,6 @@
 package app.business.qualification;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.adapter.AgentSignAdapter;
 import app.ui.base.SearchablePagedFragment;
 
@@ -33,7 +33,7 @@ import app.ui.decor.DividerDecoration2;
  * 签约列表
  */
 public class AgentSignListFragment extends SearchablePagedFragment<FragmentAgentRegisterListBinding>
-        implements a.u.a.b.b.c.f_2, a.u.a.b.b.c.e_2 {
+        implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public static final int ZERO = 0;
 
@@ -60,7 +60,7 @@ public class AgentSignListFragment extends SearchablePagedFragment<FragmentAgent
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum = 1;
         // Refresh restarts at page 1 and reloads the counters of whichever known activity hosts
         // this list.
@@ -91,14 +91,14 @@ public class AgentSignListFragment extends SearchablePagedFragment<FragmentAgent
             loadData(true);
         } else {
             if (!hasMore4) {
-                adapter.x(2131558667);
+                adapter.setEmptyView(2131558667);
             }
         }
 
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum += 1;
         loadData(false);
     }
@@ -111,14 +111,14 @@ public class AgentSignListFragment extends SearchablePagedFragment<FragmentAgent
 
         // The adapter receives signFlag as well as the layout.
         adapter = new AgentSignAdapter(2131558775, signFlag);
-        adapter.x(2131558928);
+        adapter.setEmptyView(2131558928);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().recyclerView.addItemDecoration(
                 new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_8, RecyclerView.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
 
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -139,13 +139,13 @@ public class AgentSignListFragment extends SearchablePagedFragment<FragmentAgent
 
     @Override
     public void onFirstLoad() {
-        adapter.x(2131558667);
+        adapter.setEmptyView(2131558667);
     }
 
     @Override
     public void onLoadMore() {
         searchInfo = "";
-        adapter.a_4.clear();
+        adapter.getData().clear();
         adapter.notifyDataSetChanged();
     }
 
@@ -196,7 +196,7 @@ public class AgentSignListFragment extends SearchablePagedFragment<FragmentAgent
         }
 
         HttpRequest.getHttpService(showProgress).getAgentSignList(params)
-                .a(new HttpResponseCallBack<Rows>() {
+                .enqueue(new HttpResponseCallBack<Rows>() {
                     @Override
                     public void onSuccess(Rows data) {
                         CommonUtils.setPageData(adapter, pageNum, data, getBinding().refreshLayout);
@@ -204,7 +204,7 @@ public class AgentSignListFragment extends SearchablePagedFragment<FragmentAgent
 
                     @Override
                     public void onFail(String code, String msg) {
-                        CommonUtils.onPageLoadFailed(getBinding().refreshLayout, pageNum);
+                        CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                     }
                 });
     }

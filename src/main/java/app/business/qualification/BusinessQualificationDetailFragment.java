@@ -1,12 +1,12 @@
 package app.business.qualification;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.adapter.BusinessInfoAdapter;
 import app.ui.adapter.DesignUploadAdapter;
 import app.ui.base.BaseBindingFragment;
 import app.util.DesignUploadUtils;
 
-import d.v.a.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -42,7 +42,7 @@ public class BusinessQualificationDetailFragment extends BaseBindingFragment<Fra
             infoAdapter = new BusinessInfoAdapter();
         }
         recyclerView.setAdapter(infoAdapter);
-        recyclerView.addItemDecoration(new j_2(requireActivity(), LinearLayout.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), LinearLayout.VERTICAL));
         List<BusinessInfo> itemDataList = new ArrayList<>();
         // Key names here must match the names used in bindData and ExpireDateListener exactly.
         itemDataList.add(new BusinessInfo("企业名称", null, 1, getString(R.string.text_businessHint), null, true, false, 0, null));
@@ -55,7 +55,7 @@ public class BusinessQualificationDetailFragment extends BaseBindingFragment<Fra
         itemDataList.add(new BusinessInfo("负责人姓名", null, 1, "负责人姓名用于注册账号", null, true, false, 0, null));
         itemDataList.add(new BusinessInfo("负责人手机号", null, 1, "负责人手机号用于注册账号", null, true, false, 2, null));
         itemDataList.add(new BusinessInfo("合同编号前缀", null, 3, getString(R.string.text_businessHint), null, true, false, 0, null));
-        infoAdapter.z(itemDataList);
+        infoAdapter.setList(itemDataList);
 
         RecyclerView recyclerViewUpload = getBinding().uploadInfoLayout.uploadRv;
         recyclerViewUpload.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -70,7 +70,7 @@ public class BusinessQualificationDetailFragment extends BaseBindingFragment<Fra
         uploadDataList.add(new DesignUploadInfo("营业执照", "businessLicensePhoto", false, false, true, false));
         uploadDataList.add(new DesignUploadInfo("业绩规模报告", "performReprotPhoto", false, false, true, false));
         uploadDataList.add(new DesignUploadInfo("建成项目报告", "projectReprotPhoto", false, false, true, false));
-        uploadAdapter.z(uploadDataList);
+        uploadAdapter.setList(uploadDataList);
 
         // bindData looks rows up by the key names above, so it runs only after both lists are
         // handed to the adapters.
@@ -142,10 +142,10 @@ public class BusinessQualificationDetailFragment extends BaseBindingFragment<Fra
                 String address = agentDetail.getAddr();
                 String areaStr = agentDetail.getAreaStr();
                 infoAdapter.setValueByKeyName("企业名称", agentDetail.getAgentName());
-                regionStr = CommonUtils.safeString(regionStr);
-                cityStr = CommonUtils.safeString(cityStr);
-                areaStr = CommonUtils.safeString(areaStr);
-                address = CommonUtils.safeString(address);
+                regionStr = CommonUtils.nullToEmpty(regionStr);
+                cityStr = CommonUtils.nullToEmpty(cityStr);
+                areaStr = CommonUtils.nullToEmpty(areaStr);
+                address = CommonUtils.nullToEmpty(address);
                 // The four parts are joined with no separator; each passes through
                 // CommonUtils.safeString first.
                 infoAdapter.setValueByKeyName("企业地址", regionStr + cityStr + areaStr + address);

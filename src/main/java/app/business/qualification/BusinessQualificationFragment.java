@@ -5,8 +5,8 @@ import app.ui.adapter.DesignUploadAdapter;
 import app.ui.base.BaseBindingFragment;
 import app.ui.base.BaseRequestObserver;
 import app.util.DesignUploadUtils;
-import app.util.SpUtils;
-import app.util.StringUtils2;
+import app.util.KvStoreUtils;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import android.app.Activity;
@@ -40,7 +40,7 @@ import java.util.List;
  * second document (image or PDF) and a project-report upload list. Rows are found by their Chinese
  * label, so labels here, in fillForm, buildParams and DateOptionListener must match exactly.
  */
-public class BusinessQualificationFragment extends BaseBindingFragment<FragmentBusinessQualicationBinding> implements a.a.a.a.a.k.c_2 {
+public class BusinessQualificationFragment extends BaseBindingFragment<FragmentBusinessQualicationBinding> implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public BusinessInfoAdapter businessAdapter;
     public DesignUploadAdapter uploadAdapter;
     public boolean ocrTokenReady;
@@ -87,7 +87,7 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
         // The prefix lookup runs only in progress mode, and its callback fills the row only when
         // agentDetail supplied no prefix.
         if (showProgress) {
-            String deptId = SpUtils.getString("key_user_deptid");
+            String deptId = KvStoreUtils.getString("key_user_deptid");
             HttpRequests.SingletonHolder.getHttpRequests().requestGetContractPrefix(deptId, new ContractPrefixCallback(this, false));
         }
     }
@@ -111,7 +111,7 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
         }
 
         recyclerView.setAdapter(businessAdapter);
-        recyclerView.addItemDecoration(new d.v.a.j_2(requireActivity(), 1));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), 1));
         List<BusinessInfo> infos = new ArrayList<>();
         // Order here is display order; every row takes the current value of enabled.
         infos.add(new BusinessInfo("企业名称", null, 1, getString(R.string.required), null, true, enabled, 0, null));
@@ -124,7 +124,7 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
         infos.add(new BusinessInfo("负责人姓名", null, 1, "用于注册账号", null, true, enabled, 0, null));
         infos.add(new BusinessInfo("负责人手机号", null, 1, "用于注册账号", null, true, enabled, 2, null));
         infos.add(new BusinessInfo("合同编号前缀", null, 19, "英文字母+数字,用逗号隔开", null, true, enabled, 0, null));
-        businessAdapter.z(infos);
+        businessAdapter.setList(infos);
         businessAdapter.setOnItemClickListener(this);
 
         // 上传配置
@@ -137,7 +137,7 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
         rv.setFocusableInTouchMode(false);
         List<DesignUploadInfo> infoList = new ArrayList<>();
         infoList.add(new DesignUploadInfo("建成项目报告","projectReprotPhoto",false,false,true,true));
-        uploadAdapter.z(infoList);
+        uploadAdapter.setList(infoList);
 
         // Must run after both adapters have their rows, since it fills by row label and upload
         // key.
@@ -152,17 +152,17 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
     }
 
     @Override
-    public void m(a.a.a.a.a.a_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Only the address and license-validity rows open a picker; clicks on other rows do
         // nothing here.
-        String keyName = ((BusinessInfo) adapter.a_4.get(position)).getKeyName();
+        String keyName = ((BusinessInfo) adapter.getData().get(position)).getKeyName();
         if (!enabled) {
             return;
         }
         switch (keyName) {
             case "企业地址":
                 // 企业地址
-                a.j.a.d_2.b1();
+                app.common.CommonUtils.hideKeyboard();
                 // Current address parts are sent so the picker opens on them; the result returns
                 // under request code 1004 with the same extra names.
                 Intent intent = new Intent(getActivity(), SetAddressActivity.class);
@@ -178,18 +178,18 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
                 break;
             case "营业执照有效期":
                 // 有效期选择
-                a.j.a.d_2.b1();
-                a.t.a.j.g.b_2.e_2 actionSheetBuilder = new a.t.a.j.g.b_2.e_2(requireContext());
-                actionSheetBuilder.j = true;
-                actionSheetBuilder.g = a.t.a.g.h_2.e(requireContext());
-                actionSheetBuilder.d = true;
-                actionSheetBuilder.f = true;
-                a.e.a.a.a_2.h1("时间选择", "时间选择", actionSheetBuilder.h);
+                app.common.CommonUtils.hideKeyboard();
+                com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder actionSheetBuilder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(requireContext());
+                actionSheetBuilder.setGravityCenter(true);
+                actionSheetBuilder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(requireContext()));
+                actionSheetBuilder.setAddCancelBtn(true);
+                actionSheetBuilder.setAllowDrag(true);
+                app.ui.helper.actionSheetBuilder.addItem("时间选择", "时间选择");
                 // DateOptionListener treats position 1 as this "长期" entry and position 0 as the
                 // date picker.
-                actionSheetBuilder.h.add(new a.t.a.j.g.j_2("长期", "长期"));
-                actionSheetBuilder.k = new DateOptionListener(this);
-                a.t.a.j.g.b_2 actionSheet = actionSheetBuilder.a();
+                actionSheetBuilder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("长期", "长期"));
+                actionSheetBuilder.setOnSheetItemClickListener(new DateOptionListener(this));
+                com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet actionSheet = actionSheetBuilder.build();
                 actionSheet.show();
                 break;
             default:
@@ -224,10 +224,10 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
             businessAdapter.setValueByKeyName("企业名称", agentDetail.getAgentName());
             // Address parts are joined with no separator, e.g. province + city + area + street as
             // one string.
-            businessAdapter.setValueByKeyName("企业地址", a.j.a.d_2.S(provinceName) + a.j.a.d_2.S(cityName) + a.j.a.d_2.S(areaName) + a.j.a.d_2.S(address)); //省市地址
+            businessAdapter.setValueByKeyName("企业地址", app.common.CommonUtils.nullToEmpty(provinceName) + app.common.CommonUtils.nullToEmpty(cityName) + app.common.CommonUtils.nullToEmpty(areaName) + app.common.CommonUtils.nullToEmpty(address)); //省市地址
             businessAdapter.setValueByKeyName("法定代表人", agentDetail.getLegalPerson());
             businessAdapter.setValueByKeyName("统一社会信用代码", agentDetail.getOrganizationCode());
-            businessAdapter.setValueByKeyName("注册资本", a.j.a.d_2.Q0(agentDetail.getRegisterAmount()));
+            businessAdapter.setValueByKeyName("注册资本", app.common.CommonUtils.formatDecimal(agentDetail.getRegisterAmount()));
             businessAdapter.setValueByKeyName("营业执照有效期", agentDetail.getCertTime());
             businessAdapter.setValueByKeyName("企业简称", agentDetail.getAgentAlias());
             businessAdapter.setValueByKeyName("负责人姓名", agentDetail.getResponsibleName());
@@ -250,7 +250,7 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
                 // upload in onActivityResult.
                 List<ImgInfo> orderImgInfo = new Gson().fromJson(agentDetail.getPerformReprotPhotoUrl(), new TypeToken<List<ImgInfo>>() {
                 }.getType());
-                if (!a.j.a.d_2.l1(orderImgInfo)) {
+                if (!app.common.CommonUtils.isListEmpty(orderImgInfo)) {
                     ImgInfo imgInfo = orderImgInfo.get(0);
                     if (imgInfo != null) {
                         String thumbUrl = imgInfo.getShortUrl();
@@ -281,7 +281,7 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
 
         // 保证金, 0显示保证金金额, 1不需要保证金
         if ("0".equals(agentDetail.getBond())) {
-            String bondAmount = a.j.a.d_2.Q0(agentDetail.getAmount());
+            String bondAmount = app.common.CommonUtils.formatDecimal(agentDetail.getAmount());
             BusinessInfo bondInfo = new BusinessInfo("保证金金额", bondAmount, 1, getString(R.string.required), null, true, false, 0, "万元");
             businessAdapter.e(bondInfo);
         } else if ("1".equals(agentDetail.getBond())) {
@@ -310,10 +310,10 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
                     address = data.getStringExtra("local");
                     areaName = data.getStringExtra("area");
                     areaId = data.getStringExtra("area_id");
-                    String p_name = a.j.a.d_2.S(provinceName);
-                    String c_name = a.j.a.d_2.S(cityName);
-                    String a_name = a.j.a.d_2.S(areaName);
-                    String l_name = a.j.a.d_2.S(address);
+                    String p_name = app.common.CommonUtils.nullToEmpty(provinceName);
+                    String c_name = app.common.CommonUtils.nullToEmpty(cityName);
+                    String a_name = app.common.CommonUtils.nullToEmpty(areaName);
+                    String l_name = app.common.CommonUtils.nullToEmpty(address);
                     businessAdapter.setValueByKeyName("企业地址", p_name + c_name + a_name + l_name); // 修改地址
                     businessAdapter.notifyDataSetChanged();
                     break;
@@ -332,7 +332,7 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
                 case 2023:
                     // The picked document URI is turned into a file path; an empty path means it
                     // could not be resolved.
-                    String pdfPath = a.j.a.d_2.M0(getContext(), data.getData());
+                    String pdfPath = app.common.CommonUtils.getFilePathFromUri(getContext(), data.getData());
                     if (TextUtils.isEmpty(pdfPath)){
                         ToastUtils.showToast("请重新选择pdf文件");
                     }else{
@@ -395,7 +395,7 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
             //*****************************上传配置信息
             // 收集上传信息
             try {
-                List<DesignUploadInfo> dataList = uploadAdapter.a_4;
+                List<DesignUploadInfo> dataList = uploadAdapter.getData();
                 List<ImgInfo> imgInfos = dataList.get(0).getImg();
                 List<String> projectReprotPhotos = new ArrayList<>();
                 List<String> total = new ArrayList<>();
@@ -409,7 +409,7 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
                 }
 
                 // 建成项目报告
-                if(a.j.a.d_2.l1(projectReprotPhotos)){
+                if(app.common.CommonUtils.isListEmpty(projectReprotPhotos)){
                     params.put("projectReprotPhoto", "");
                 }
 
@@ -420,12 +420,12 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
                     total.add(performReprotPhoto);
                 }
 
-                if (!a.j.a.d_2.l1(projectReprotPhotos)) {
+                if (!app.common.CommonUtils.isListEmpty(projectReprotPhotos)) {
                     String projectReprotPhotosStr = StringUtils2.join(projectReprotPhotos, ',');
                     params.put(dataList.get(0).getKey(), projectReprotPhotosStr);
                 }
 
-                if (!a.j.a.d_2.l1(total)) {
+                if (!app.common.CommonUtils.isListEmpty(total)) {
                     String[] imgIds = total.toArray(new String[0]);
                     params.put("picIds", imgIds);
                 }
@@ -460,7 +460,7 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
                     ToastUtils.showToast("返回图片数据错误");
                 } else {
                     List<ImgInfo> imgInfos = designUploadInfo.getImg();
-                    if (!a.j.a.d_2.l1(imgInfos)) {
+                    if (!app.common.CommonUtils.isListEmpty(imgInfos)) {
                         ImgInfo imgInfo = imgInfos.get(0);
                         if (imgInfo != null) {
                             if (activityCode == 1103) {

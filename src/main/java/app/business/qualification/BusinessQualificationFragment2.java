@@ -17,7 +17,7 @@ import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 import com.cylenex.jingxiangbao.databinding.FragmentBusinessQualificationDetailBinding;
 import com.cylenex.view.CustomEditText;
 
-import d.v.a.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,7 +42,7 @@ public class BusinessQualificationFragment2 extends BaseBindingFragment<Fragment
         recyclerView.setAdapter(businessInfoAdapter);
         // 添加分割线
         recyclerView.addItemDecoration(
-            new j_2(requireActivity(), 1));
+            new DividerItemDecoration(requireActivity(), 1));
 
         // These labels are also the keys fillData passes to setValueByKeyName, so renaming a label
         // here needs the same change there.
@@ -70,7 +70,7 @@ public class BusinessQualificationFragment2 extends BaseBindingFragment<Fragment
             null, 3, "必选", null,
             true, false, 0, null));
 
-        businessInfoAdapter.z(infos);
+        businessInfoAdapter.setList(infos);
 
         RecyclerView uploadRV = getBinding().uploadInfoLayout.uploadRv;
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity());
@@ -86,7 +86,7 @@ public class BusinessQualificationFragment2 extends BaseBindingFragment<Fragment
         uploadInfoList.add(new DesignUploadInfo("营业执照","companyBusinessLicensePhoto", false, false, true, false));
         uploadInfoList.add(new DesignUploadInfo("资质证书","companyQualifyCertPhoto", false, false, true, false));
         uploadInfoList.add(new DesignUploadInfo("安全生产许可证","companySafeProductPhoto", false, false, true, false));
-        uploadAdapter.z(uploadInfoList);
+        uploadAdapter.setList(uploadInfoList);
         // Called last because it looks up rows by key, so both adapters must already hold their
         // rows.
         fillData();
@@ -118,7 +118,7 @@ public class BusinessQualificationFragment2 extends BaseBindingFragment<Fragment
             businessInfoAdapter.setValueByKeyName("企业地址", regionStr + cityStr + areaStr + addr);
             businessInfoAdapter.setValueByKeyName("法定代表人", agentDetail.getCompanyLegalPerson());
             businessInfoAdapter.setValueByKeyName("统一社会信用代码", agentDetail.getCompanyOrganizationCode());
-            businessInfoAdapter.setValueByKeyName("注册资本", CommonUtils.formatAmount(agentDetail.getCompanyRegisterAmount()));
+            businessInfoAdapter.setValueByKeyName("注册资本", CommonUtils.formatNumber(agentDetail.getCompanyRegisterAmount()));
             if (qualify != null) {
                 // qualify indexes qualifyOptions, where 0 is 自有 and 1 is 挂靠. Any other value
                 // throws IndexOutOfBoundsException, which is caught below, so the later rows and

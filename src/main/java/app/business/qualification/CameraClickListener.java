@@ -11,17 +11,17 @@ public final class CameraClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CompanyQualificationFragment owner = this.owner;
-        a.t.a.j.g.b_2.e_2 builder = new a.t.a.j.g.b_2.e_2(owner.requireContext());
-        builder.j = true;
-        builder.g = a.t.a.g.h_2.e(owner.requireContext());
-        builder.d = true;
-        builder.f = true;
-        a.e.a.a.a_2.h1("\u62cd\u7167", "\u62cd\u7167", builder.h);
-        builder.h.add(new a.t.a.j.g.j_2("\u4ece\u76f8\u518c\u9009\u62e9\u7167\u7247",
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(owner.requireContext());
+        builder.setGravityCenter(true);
+        builder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(owner.requireContext()));
+        builder.setAddCancelBtn(true);
+        builder.setAllowDrag(true);
+        app.ui.helper.builder.addItem("\u62cd\u7167", "\u62cd\u7167");
+        builder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("\u4ece\u76f8\u518c\u9009\u62e9\u7167\u7247",
                 "\u4ece\u76f8\u518c\u9009\u62e9\u7167\u7247"));
         // PhotoSourceClickListener receives the tap on either entry.
-        builder.k = new PhotoSourceClickListener(owner);
-        builder.a().show();
+        builder.setOnSheetItemClickListener(new PhotoSourceClickListener(owner));
+        builder.build().show();
     }
 
     public CameraClickListener(CompanyQualificationFragment owner) {

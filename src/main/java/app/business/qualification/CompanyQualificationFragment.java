@@ -2,7 +2,7 @@ package app.business.qualification;
 
 import app.ui.adapter.BusinessInfoAdapter;
 import app.ui.adapter.UploadCardAdapter;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.DesignUploadUtils;
 import app.util.ToastUtils;
 
@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * 企业资质信息
  */
-public class CompanyQualificationFragment extends BaseBindingFragment<FragmentConstrucQualicationBinding> implements a.a.a.a.a.k.c_2 {
+public class CompanyQualificationFragment extends BaseBindingFragment<FragmentConstrucQualicationBinding> implements com.chad.library.adapter.base.listener.OnItemClickListener {
     /**
      * Both adapters are created only when still null, so an adapter assigned before the view is
      * built is kept and reused.
@@ -70,7 +70,7 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
      * The order must match qualifyType: index 0 is 自有 and index 1 is 挂靠.
      */
     public List<String> ownershipOptions = Arrays.asList("自有", "挂靠");
-    public a.g.a.e.d_2<String> optionPicker;
+    public com.bigkoo.pickerview.view.OptionsPickerView<String> optionPicker;
     /**
      * This single map is cleared and refilled on every collectFormData call, so a map returned
      * earlier changes with the next call.
@@ -111,7 +111,7 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
             businessAdapter = new BusinessInfoAdapter();
         }
         recyclerView.setAdapter(businessAdapter);
-        recyclerView.addItemDecoration(new d.v.a.j_2(requireActivity(), 1));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), 1));
 
         // These key names are lookup keys: getValue and setValue, and the switch in m, match this
         // exact text. Renaming a label here breaks those lookups.
@@ -123,7 +123,7 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
         data.add(new BusinessInfo("注册资本", null, 1, getString(2131886329), null, true, editable, 4, "万元"));
         data.add(new BusinessInfo("资质归属", null, 3, getString(2131886329), null, true, editable, 0, null));
         data.add(new BusinessInfo("施工资质有效期", null, 3, "必选", null, true, editable, 0, null));
-        businessAdapter.z(data);
+        businessAdapter.setList(data);
         businessAdapter.setOnItemClickListener(this);
 
         getBinding().uploadInfoLayout.uploadRv.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -138,7 +138,7 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
         // companySafeProductPhoto.
         List<DesignUploadInfo> uploadData = new ArrayList<>();
         uploadData.add(new DesignUploadInfo("安全生产许可证", "companySafeProductPhoto", false, false, true, true));
-        uploadAdapter.z(uploadData);
+        uploadAdapter.setList(uploadData);
 
         if (showProgress) {
             getBinding().progressView.setVisibility(View.VISIBLE);
@@ -151,51 +151,51 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
      * Routes a row tap by its key name. Rows not listed in the switch get no action here.
      */
     @Override
-    public void m(a.a.a.a.a.a_2<?, ?> adapter, View view, int position) {
-        BusinessInfo businessInfo = (BusinessInfo) adapter.a_4.get(position);
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        BusinessInfo businessInfo = (BusinessInfo) adapter.getData().get(position);
         String name = businessInfo.getKeyName();
         switch (name) {
             case "资质归属":
-                a.j.a.d_2.b1();
+                app.common.CommonUtils.hideKeyboard();
                 // The picker is built once and then cached. Its option list is fixed at that
                 // moment.
                 if (optionPicker == null) {
-                    a.g.a.b.a_2 pickerOptions = new a.g.a.b.a_2(1);
-                    pickerOptions.q = getContext();
-                    pickerOptions.a = new OptionSelectListener(this);
-                    pickerOptions.r = "完成";
-                    pickerOptions.u = a.j.a.d_2.z0(R.color.app_theme_color);
-                    pickerOptions.s = "取消";
-                    pickerOptions.v = a.j.a.d_2.z0(R.color.gray_99_color);
-                    optionPicker = new a.g.a.e.d_2<>(pickerOptions);
-                    optionPicker.j(ownershipOptions);
+                    com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
+                    pickerOptions.context = getContext();
+                    pickerOptions.optionsSelectListener = new OptionSelectListener(this);
+                    pickerOptions.textContentConfirm = "完成";
+                    pickerOptions.textColorConfirm = app.common.CommonUtils.getColor(R.color.app_theme_color);
+                    pickerOptions.textContentCancel = "取消";
+                    pickerOptions.textColorCancel = app.common.CommonUtils.getColor(R.color.gray_99_color);
+                    optionPicker = new com.bigkoo.pickerview.view.OptionsPickerView<>(pickerOptions);
+                    optionPicker.setPicker(ownershipOptions);
                 }
                 // Preselects the stored choice. While qualifyType is null, nothing is preselected.
                 if (qualifyType != null) {
-                    optionPicker.k(qualifyType);
+                    optionPicker.setSelectOptions(qualifyType);
                 }
-                optionPicker.h();
+                optionPicker.show();
                 break;
 
             case "施工资质有效期":
-                a.j.a.d_2.b1();
+                app.common.CommonUtils.hideKeyboard();
                 // ExpiryDateSelectListener handles taps by item index: 0 is the date item and 1 is
                 // 长期. The two items must stay in this order.
-                a.t.a.j.g.b_2.e_2 validDateSheet = new a.t.a.j.g.b_2.e_2(requireContext());
-                validDateSheet.j = true;
-                validDateSheet.g = a.t.a.g.h_2.e(requireContext());
-                validDateSheet.d = true;
-                validDateSheet.f = true;
-                validDateSheet.k = new ExpiryDateSelectListener(this);
+                com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder validDateSheet = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(requireContext());
+                validDateSheet.setGravityCenter(true);
+                validDateSheet.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(requireContext()));
+                validDateSheet.setAddCancelBtn(true);
+                validDateSheet.setAllowDrag(true);
+                validDateSheet.setOnSheetItemClickListener(new ExpiryDateSelectListener(this));
                 String normalTitle = "选择时间";
                 UiHelper.addKeyValuePair(normalTitle, normalTitle, validDateSheet.h);
-                validDateSheet.h.add(new a.t.a.j.g.j_2("长期", "长期"));
-                a.t.a.j.g.b_2 actionSheet = validDateSheet.a();
+                validDateSheet.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("长期", "长期"));
+                com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet actionSheet = validDateSheet.build();
                 actionSheet.show();
                 break;
 
             case "企业地址":
-                a.j.a.d_2.b1();
+                app.common.CommonUtils.hideKeyboard();
                 // Passes the current address so the address screen opens with it. The result comes
                 // back as request 1004 and uses the same extra keys.
                 Intent address = new Intent(getActivity(), SetAddressActivity.class);
@@ -250,7 +250,7 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
         try {
             // If the upload list is empty, get(0) throws and the whole picture-id block is skipped
             // through the catch below.
-            List<DesignUploadInfo> designUploadData = uploadAdapter.a_4;
+            List<DesignUploadInfo> designUploadData = uploadAdapter.getData();
             DesignUploadInfo uploadInfo = designUploadData.get(0);
             List<ImgInfo> fileIds = uploadInfo.getImg();
             List<String> picIds = new ArrayList<>();
@@ -266,7 +266,7 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
             // This check and the one at the next block are exact opposites. As long as the card
             // key stays companySafeProductPhoto, that key always gets either an empty string or
             // the joined ids.
-            if (a.j.a.d_2.l1(safeProductIds)){
+            if (app.common.CommonUtils.isListEmpty(safeProductIds)){
                 //清空
                 submitData.put("companySafeProductPhoto","");
             }
@@ -274,12 +274,12 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
             if (!TextUtils.isEmpty(qualifyCertPhoto)) {
                 picIds.add(qualifyCertPhoto);
             }
-            if (!a.j.a.d_2.l1(safeProductIds)) {
+            if (!app.common.CommonUtils.isListEmpty(safeProductIds)) {
                 // For example, ids "101" and "102" become "101,102".
-                String idStr = CommonHelper.joinList(safeProductIds, ',');
+                String idStr = StringUtils2.joinList(safeProductIds, ',');
                 submitData.put(uploadInfo.getKey(), idStr);
             }
-            if (!a.j.a.d_2.l1(picIds)) {
+            if (!app.common.CommonUtils.isListEmpty(picIds)) {
                 // picIds goes out as a String array, not a joined string.
                 String[] pictureIds = picIds.toArray(new String[0]);
                 submitData.put("picIds", pictureIds);
@@ -300,11 +300,11 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
                 case 1103:
                     // This must be the same file OcrScanClickListener passed as outputFilePath.
                     // The upload and the OCR call both start from this one path.
-                    String path = CommonHelper.getBusinessLicenseFile(requireContext()).getAbsolutePath();
+                    String path = StringUtils2.getBusinessLicenseFile(requireContext()).getAbsolutePath();
                     List<String> list = new ArrayList<>();
                     list.add(path);
                     uploadImages(list, requestCode);
-                    CommonHelper.recognizeBusinessLicense2(requireContext(), path, new OcrResultCallback(this));
+                    StringUtils2.recognizeBusinessLicense2(requireContext(), path, new OcrResultCallback(this));
                     break;
 
                 case 1004:
@@ -316,10 +316,10 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
                     local = data.getStringExtra("local");
                     areaStr = data.getStringExtra("area");
                     areaId = data.getStringExtra("area_id");
-                    String regionStr2 = a.j.a.d_2.S(regionStr);
-                    String cityStr2 = a.j.a.d_2.S(cityStr);
-                    String areaStr2 = a.j.a.d_2.S(areaStr);
-                    String local2 = a.j.a.d_2.S(local);
+                    String regionStr2 = app.common.CommonUtils.nullToEmpty(regionStr);
+                    String cityStr2 = app.common.CommonUtils.nullToEmpty(cityStr);
+                    String areaStr2 = app.common.CommonUtils.nullToEmpty(areaStr);
+                    String local2 = app.common.CommonUtils.nullToEmpty(local);
                     // The parts are joined with no separator. showAgentDetail builds the same
                     // text, so keep the two in step.
                     String addr = regionStr2 + cityStr2 + areaStr2 + local2;
@@ -343,7 +343,7 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         //初始化ocr
-        CommonHelper.initOcrAccessToken(requireActivity(), new TokenCallback(this));
+        StringUtils2.initOcrAccessToken(requireActivity(), new TokenCallback(this));
     }
 
     /**
@@ -370,18 +370,18 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
                 }
                 List<ImgInfo> fileIds = info.getImg();
                 // Only the first returned file is used, even when several paths were uploaded.
-                if (!a.j.a.d_2.l1(fileIds)) {
+                if (!app.common.CommonUtils.isListEmpty(fileIds)) {
                     ImgInfo file = fileIds.get(0);
                     if (file != null) {
                         if (requestCode == 1103) {
                             //营业执照
                             businessLicensePhoto = file.getId();
-                            CommonHelper.loadImage(requireActivity(), getBinding().business.imgBusiness,
+                            StringUtils2.loadImage(requireActivity(), getBinding().business.imgBusiness,
                                     file.getUrl());
                         } else {
                             //项目业绩报告
                             qualifyCertPhoto = file.getId();
-                            CommonHelper.loadImage(requireActivity(), getBinding().business.imgPerformReprot,
+                            StringUtils2.loadImage(requireActivity(), getBinding().business.imgPerformReprot,
                                     file.getUrl());
                         }
                     }
@@ -423,15 +423,15 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
                 areaId = agentDetail.getCompanyArea();
 
                 businessAdapter.setValue("施工企业", agentDetail.getCompanyName());
-                String regionStr2 = a.j.a.d_2.S(regionStr);
-                String cityStr2 = a.j.a.d_2.S(cityStr);
-                String areaStr2 = a.j.a.d_2.S(areaStr);
-                String local2 = a.j.a.d_2.S(local);
+                String regionStr2 = app.common.CommonUtils.nullToEmpty(regionStr);
+                String cityStr2 = app.common.CommonUtils.nullToEmpty(cityStr);
+                String areaStr2 = app.common.CommonUtils.nullToEmpty(areaStr);
+                String local2 = app.common.CommonUtils.nullToEmpty(local);
                 String addr = regionStr2 + cityStr2 + areaStr2 + local2;
                 businessAdapter.setValue("企业地址", addr);
                 businessAdapter.setValue("法定代表人", agentDetail.getCompanyLegalPerson());
                 businessAdapter.setValue("统一社会信用代码", agentDetail.getCompanyOrganizationCode());
-                businessAdapter.setValue("注册资本", a.j.a.d_2.Q0(agentDetail.getCompanyRegisterAmount()));
+                businessAdapter.setValue("注册资本", app.common.CommonUtils.formatDecimal(agentDetail.getCompanyRegisterAmount()));
                 if (qualifyType != null) {
                     businessAdapter.setValue("资质归属", ownershipOptions.get(qualifyType));
                 }
@@ -444,10 +444,10 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
                         agentDetail.getCompanySafeProductPhotoUrl(), uploadAdapter);
                 uploadAdapter.notifyDataSetChanged();
 
-                CommonHelper.loadFirstImageFromJson(requireContext(), getBinding().business.imgBusiness,
+                StringUtils2.loadFirstImageFromJson(requireContext(), getBinding().business.imgBusiness,
                         agentDetail.getCompanyBusinessLicensePhotoUrl());
 
-                CommonHelper.loadFirstImageFromJson(requireContext(), getBinding().business.imgPerformReprot,
+                StringUtils2.loadFirstImageFromJson(requireContext(), getBinding().business.imgPerformReprot,
                         agentDetail.getCompanyQualifyCertPhotoUrl());
             } catch (Exception e) {
                 e.printStackTrace();

@@ -15,7 +15,7 @@ public class ContractPrefixCallback extends BaseRequestObserver {
     public final BusinessQualificationFragment fragment;
 
     public ContractPrefixCallback(BusinessQualificationFragment fragment, boolean openLoading) {
-        super(a.j.a.d_2.A0(), openLoading);
+        super(app.common.CommonUtils.getAppContext(), openLoading);
         this.fragment = fragment;
     }
 
@@ -23,7 +23,7 @@ public class ContractPrefixCallback extends BaseRequestObserver {
     public void onSuccess2(Object o) {
         RowInfo rowInfo = (RowInfo) ((ApiRequest) o).getData();
         List customerBeans = rowInfo.getRows();
-        if (!a.j.a.d_2.l1(customerBeans)) {
+        if (!app.common.CommonUtils.isListEmpty(customerBeans)) {
             CustomerBean bean = (CustomerBean) customerBeans.get(0);
             // Only the first row is used, and only when no prefix is set yet, so a prefix from
             // agentDetail is never overwritten.

@@ -1,6 +1,6 @@
 package app.business.qualification;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.content.Context;
 import android.view.View;
@@ -13,11 +13,11 @@ import java.text.SimpleDateFormat;
  * Handles the license-validity action sheet: position 0 opens a date picker, position 1 stores
  * "长期". The sheet is dismissed after any choice.
  */
-public final class DateOptionListener implements a.t.a.j.g.b_2.e_2.a_2 {
+public final class DateOptionListener implements com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     public final BusinessQualificationFragment fragment;
 
     @Override
-    public final void a(a.t.a.j.g.b_2 actionSheet, View view, int position, String item) {
+    public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet actionSheet, View view, int position, String item) {
         BusinessQualificationFragment fragment = this.fragment;
         switch (position) {
             case 0:
@@ -26,7 +26,7 @@ public final class DateOptionListener implements a.t.a.j.g.b_2.e_2.a_2 {
                 String dateStr;
                 // The picker starts from the stored date, or today when the row is empty or "长期",
                 // because "长期" cannot be parsed as yyyy-MM-dd.
-                if (StringUtils2.isEmpty(lastDate) || "长期".equals(lastDate) ) {
+                if (StringUtils2.isEmptyString(lastDate) || "长期".equals(lastDate) ) {
                     dateStr = new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis());
                 } else {
                     dateStr = lastDate;
@@ -34,29 +34,29 @@ public final class DateOptionListener implements a.t.a.j.g.b_2.e_2.a_2 {
 
                 Context mContext = fragment.requireContext();
                 ExpireDateListener listener = new ExpireDateListener(fragment);
-                a.g.a.b.a_2 options = new a.g.a.b.a_2(2);
-                options.q = mContext;
-                options.b = listener;
+                com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
+                options.context = mContext;
+                options.timeSelectListener = listener;
                 // Only year, month and day columns are shown.
-                options.e = new boolean[]{true, true, true, false, false, false};
-                options.i = "";
-                options.j = "";
-                options.k = "";
-                options.l = "";
-                options.m = "";
-                options.n = "";
-                options.s = "取消";
-                options.v = a.j.a.d_2.z0(R.color.gray_99_color);
-                options.r = "确定";
-                options.u = a.j.a.d_2.z0(R.color.green_47c265_color);
-                options.x = 16;
-                options.E = 5;
-                options.z = 2.0F;
-                options.F = true;
-                a.g.a.e.e_2 timePickerView = new a.g.a.e.e_2(options);
+                options.type = new boolean[]{true, true, true, false, false, false};
+                options.label_year = "";
+                options.label_month = "";
+                options.label_day = "";
+                options.label_hours = "";
+                options.label_minutes = "";
+                options.label_seconds = "";
+                options.textContentCancel = "取消";
+                options.textColorCancel = app.common.CommonUtils.getColor(R.color.gray_99_color);
+                options.textContentConfirm = "确定";
+                options.textColorConfirm = app.common.CommonUtils.getColor(R.color.green_47c265_color);
+                options.textSizeContent = 16;
+                options.itemsVisibleCount = 5;
+                options.lineSpacingMultiplier = 2.0F;
+                options.isAlphaGradient = true;
+                com.bigkoo.pickerview.view.TimePickerView timePickerView = new com.bigkoo.pickerview.view.TimePickerView(options);
                 // 解析日期
-                timePickerView.i(a.j.a.d_2.a2(dateStr, "yyyy-MM-dd"));
-                timePickerView.h();
+                timePickerView.setDate(app.common.CommonUtils.parseDate(dateStr, "yyyy-MM-dd"));
+                timePickerView.show();
                 break;
             case 1:
                 fragment.businessAdapter.setValueByKeyName("营业执照有效期", "长期");

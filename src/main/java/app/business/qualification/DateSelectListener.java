@@ -8,11 +8,11 @@ import java.util.Date;
 /**
  * Writes the picked date into the business form.
  */
-public final class DateSelectListener implements a.g.a.c.d_2 {
+public final class DateSelectListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     public final CompanyQualificationFragment owner;
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         CompanyQualificationFragment owner = this.owner;
         // The output is zero-padded year-month-day in the default time zone.
         String formatted = new SimpleDateFormat("yyyy-MM-dd").format(date);

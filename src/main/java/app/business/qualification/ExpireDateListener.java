@@ -1,6 +1,6 @@
 package app.business.qualification;
 
-import a.g.a.c.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import java.util.Date;
 /**
  * Writes the date picked for the licence validity into the qualification form.
  */
-public final class ExpireDateListener implements d_2 {
+public final class ExpireDateListener implements OnTimeSelectListener {
     public final BusinessQualificationFragment fragment;
 
     public ExpireDateListener(BusinessQualificationFragment fragment) {
@@ -18,7 +18,7 @@ public final class ExpireDateListener implements d_2 {
     }
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         // Formatted as yyyy-MM-dd.
         String certTime = new SimpleDateFormat("yyyy-MM-dd").format(date);
         // Key must match the row key "营业执照有效期".

@@ -1,6 +1,6 @@
 package app.business.qualification;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 /**
  * Item indexes follow the order the fragment adds them: 0 opens the date picker and 1 sets 长期.
  */
-public final class ExpiryDateSelectListener implements a.t.a.j.g.b_2.e_2.a_2 {
+public final class ExpiryDateSelectListener implements com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     public final CompanyQualificationFragment fragment;
 
     public ExpiryDateSelectListener(CompanyQualificationFragment fragment) {
@@ -19,36 +19,36 @@ public final class ExpiryDateSelectListener implements a.t.a.j.g.b_2.e_2.a_2 {
     }
 
     @Override
-    public final void a(a.t.a.j.g.b_2 actionSheet, View itemView, int itemIndex, String itemText) {
+    public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet actionSheet, View itemView, int itemIndex, String itemText) {
         switch (itemIndex) {
             case 0://时间
                 String date = fragment.businessAdapter.getValue("施工资质有效期");
                 // An empty value or 长期 starts the picker at today. Otherwise the stored value must
                 // be yyyy-MM-dd.
-                if (CommonHelper.isEmpty(date) || "长期".equals(date)) {
+                if (StringUtils2.isEmptyString(date) || "长期".equals(date)) {
                     date = new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis());
                 }
-                a.g.a.b.a_2 pickerOptions = new a.g.a.b.a_2(2);
-                pickerOptions.q = fragment.requireContext();
-                pickerOptions.b = new DateSelectListener(fragment);
-                pickerOptions.e = new boolean[]{true, true, true, false, false, false};
-                pickerOptions.i = "";
-                pickerOptions.j = "";
-                pickerOptions.k = "";
-                pickerOptions.l = "";
-                pickerOptions.m = "";
-                pickerOptions.n = "";
-                pickerOptions.s = "取消";
-                pickerOptions.v = a.j.a.d_2.z0(R.color.gray_99_color);
-                pickerOptions.r = "确定";
-                pickerOptions.u = a.j.a.d_2.z0(R.color.green_47c265_color);
-                pickerOptions.x = 16;
-                pickerOptions.E = 5;
-                pickerOptions.z = 2.0F;
-                pickerOptions.F = true;
-                a.g.a.e.e_2 datePickerDialog = new a.g.a.e.e_2(pickerOptions);
-                datePickerDialog.i(a.j.a.d_2.a2(date, "yyyy-MM-dd"));
-                datePickerDialog.h();
+                com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(2);
+                pickerOptions.context = fragment.requireContext();
+                pickerOptions.timeSelectListener = new DateSelectListener(fragment);
+                pickerOptions.type = new boolean[]{true, true, true, false, false, false};
+                pickerOptions.label_year = "";
+                pickerOptions.label_month = "";
+                pickerOptions.label_day = "";
+                pickerOptions.label_hours = "";
+                pickerOptions.label_minutes = "";
+                pickerOptions.label_seconds = "";
+                pickerOptions.textContentCancel = "取消";
+                pickerOptions.textColorCancel = app.common.CommonUtils.getColor(R.color.gray_99_color);
+                pickerOptions.textContentConfirm = "确定";
+                pickerOptions.textColorConfirm = app.common.CommonUtils.getColor(R.color.green_47c265_color);
+                pickerOptions.textSizeContent = 16;
+                pickerOptions.itemsVisibleCount = 5;
+                pickerOptions.lineSpacingMultiplier = 2.0F;
+                pickerOptions.isAlphaGradient = true;
+                com.bigkoo.pickerview.view.TimePickerView datePickerDialog = new com.bigkoo.pickerview.view.TimePickerView(pickerOptions);
+                datePickerDialog.setDate(app.common.CommonUtils.parseDate(date, "yyyy-MM-dd"));
+                datePickerDialog.show();
                 break;
             case 1:
                 fragment.businessAdapter.setValue("施工资质有效期", "长期");

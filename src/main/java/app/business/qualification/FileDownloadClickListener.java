@@ -1,6 +1,6 @@
 package app.business.qualification;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ public final class FileDownloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AgentSignFragment fragment = this.fragment;
         AgentCheckLogModel model = this.model;
-        CommonHelper.previewFile(fragment.requireContext(), model.getFileUrl(), "");
+        StringUtils2.previewFile(fragment.requireContext(), model.getFileUrl(), "");
     }
 
     public FileDownloadClickListener(AgentSignFragment fragment, AgentCheckLogModel model) {

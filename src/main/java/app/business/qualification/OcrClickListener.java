@@ -1,6 +1,6 @@
 package app.business.qualification;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import android.content.Intent;

@@ -20,7 +20,7 @@ public final class OcrResultCallback implements StringAcceptor {
         OCRBusinessModel model = CommonUtils.parseOcrBusinessModel(str);
         // A result that cannot be parsed only shows a toast and leaves the form untouched.
         if (model == null) {
-            ToastUtils.show("\u8bc6\u522b\u5931\u8d25");
+            ToastUtils.showToast("\u8bc6\u522b\u5931\u8d25");
         } else {
             BusinessInfoAdapter adapter = owner.businessAdapter;
             // If the adapter is not built yet, the parsed result is dropped without notice.

@@ -1,6 +1,6 @@
 package app.business.qualification;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import android.content.Intent;
@@ -26,7 +26,7 @@ public final class OcrScanClickListener implements View.OnClickListener {
         } else {
             Intent intent = new Intent(fragment.requireActivity(), CameraActivity.class);
             intent.putExtra("outputFilePath",
-                    CommonHelper.getBusinessLicenseFile(fragment.requireActivity().getApplication()).getAbsolutePath());
+                    StringUtils2.getBusinessLicenseFile(fragment.requireActivity().getApplication()).getAbsolutePath());
             intent.putExtra("contentType", "general");
             // The result returns to the fragment's onActivityResult.
             fragment.startActivityForResult(intent, 1103);

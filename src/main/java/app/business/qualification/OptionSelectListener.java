@@ -2,11 +2,11 @@ package app.business.qualification;
 
 import android.view.View;
 
-public final class OptionSelectListener implements a.g.a.c.c_2 {
+public final class OptionSelectListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     public final CompanyQualificationFragment owner;
 
     @Override
-    public final void a(int i, int i2, int i3, View view) {
+    public final void onOptionsSelect(int i, int i2, int i3, View view) {
         CompanyQualificationFragment owner = this.owner;
         // The index is stored even when it is out of range. Only the first wheel index is used,
         // and the form changes only for a valid index.

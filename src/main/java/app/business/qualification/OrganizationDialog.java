@@ -28,7 +28,7 @@ import java.util.List;
  * Bottom sheet for picking an organization path. The vertical root list shows the children of the
  * current level, and the horizontal child list holds the chosen path as breadcrumbs.
  */
-public class OrganizationDialog extends BaseBottomSheetFragment implements a.a.a.a.a.k.c_2 {
+public class OrganizationDialog extends BaseBottomSheetFragment implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public OrganizationSelectAdapter rootAdapter;
     public RecyclerView childList;
     public RecyclerView rootList;
@@ -96,14 +96,14 @@ public class OrganizationDialog extends BaseBottomSheetFragment implements a.a.a
             params.put("parentId", parent.getDeptId());
         }
 
-        HttpRequest.getHttpService(true).getOrganizationUserByChengYi(params).a(new HttpResponseCallBack<List<OriganizationModel>>() {
+        HttpRequest.getHttpService(true).getOrganizationUserByChengYi(params).enqueue(new HttpResponseCallBack<List<OriganizationModel>>() {
             @Override
             public void onSuccess(List<OriganizationModel> response) {
                 // The path is updated before the response is checked, so a leaf still ends up in
                 // the breadcrumbs.
                 if (parent != null) {
                     try {
-                        List<OriganizationModel> items = childAdapter.a_4;
+                        List<OriganizationModel> items = childAdapter.getData();
                         if (CommonUtils.isListEmpty(items)) {
                             emptyView.setVisibility(View.GONE);
                             childAdapter.e(parent);
@@ -132,7 +132,7 @@ public class OrganizationDialog extends BaseBottomSheetFragment implements a.a.a
                 // No children and an empty path show the empty state and return early. With a
                 // non-empty path, the leaf counts as the final choice and callback fires.
                 if (CommonUtils.isListEmpty(response)) {
-                    if (CommonUtils.isListEmpty(childAdapter.a_4)) {
+                    if (CommonUtils.isListEmpty(childAdapter.getData())) {
                         loadingLayout.showState(loadingLayout.emptyResId);
                         return;
                     } else {
@@ -141,7 +141,7 @@ public class OrganizationDialog extends BaseBottomSheetFragment implements a.a.a
                         }
                     }
                 } else {
-                    rootAdapter.z(response);
+                    rootAdapter.setList(response);
                     // MAX_VALUE matches no row, so no root row appears selected after a reload.
                     rootAdapter.selectedPosition = Integer.MAX_VALUE;
                     rootAdapter.notifyDataSetChanged();
@@ -162,17 +162,17 @@ public class OrganizationDialog extends BaseBottomSheetFragment implements a.a.a
      * out to be a leaf. Tapping a breadcrumb cuts the path after it and reloads its children.
      */
     @Override
-    public void m(a.a.a.a.a.a_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         try {
             if (adapter instanceof OrganizationSelectAdapter) {
                 OrganizationSelectAdapter os = (OrganizationSelectAdapter) adapter;
                 OnOrgSelectedCallback selectedCallback = new SelectedRowCallback(os, position);
-                OriganizationModel model = os.a_4.get(position);
+                OriganizationModel model = os.getData().get(position);
                 loadOrganization(null, model, selectedCallback);
             } else if (adapter instanceof OrganizationListAdapter) {
                 OrganizationListAdapter oa = (OrganizationListAdapter) adapter;
                 trimTo(position);
-                List<OriganizationModel> data = oa.a_4;
+                List<OriganizationModel> data = oa.getData();
                 // If the path is empty after trimming, it falls back to the top level.
                 if (CommonUtils.isListEmpty(data)) {
                     loadOrganization("0", null, null);
@@ -188,7 +188,7 @@ public class OrganizationDialog extends BaseBottomSheetFragment implements a.a.a
 
     public final void scrollToEnd() {
         TopSmoothScroller smoothScroller = new TopSmoothScroller(requireContext());
-        int position = childAdapter.a_4.size() - 1;
+        int position = childAdapter.getData().size() - 1;
         // No scroll when the path has zero or one item.
         if (position <= 0) return;
         smoothScroller.setTargetPosition(position);
@@ -201,7 +201,7 @@ public class OrganizationDialog extends BaseBottomSheetFragment implements a.a.a
      */
     public final void trimTo(int position) {
         try {
-            List<OriganizationModel> data = childAdapter.a_4;
+            List<OriganizationModel> data = childAdapter.getData();
             ArrayList<OriganizationModel> models = new ArrayList<>();
             for (OriganizationModel item : data) {
                 try {
@@ -211,7 +211,7 @@ public class OrganizationDialog extends BaseBottomSheetFragment implements a.a.a
                 }
             }
             if (models.size() > position + 1) {
-                childAdapter.z(models.subList(0, position + 1));
+                childAdapter.setList(models.subList(0, position + 1));
             }
             emptyView.setVisibility(View.GONE);
             scrollToEnd();

@@ -6,12 +6,13 @@ import app.util.ToastUtils;
 import android.content.Intent;
 
 import java.util.List;
+import app.util.callback.DataLoadCallback;
 
 /**
  * Runs once permission is granted and opens the system document picker limited to PDFs. The result
  * returns to the fragment with request code 2023.
  */
-public final class PdfPickCallBack implements PermissionUtils.DataLoadCallback {
+public final class PdfPickCallBack implements DataLoadCallback {
     public final BusinessQualificationFragment owner;
 
     public PdfPickCallBack(BusinessQualificationFragment fragment) {

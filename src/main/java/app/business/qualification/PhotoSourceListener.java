@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.luck.picture.lib.config.PictureMimeType;
 
-public final class PhotoSourceListener implements a.t.a.j.g.b_2.e_2.a_2 {
+public final class PhotoSourceListener implements com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     public final CompanyQualificationFragment fragment;
 
     public PhotoSourceListener(CompanyQualificationFragment fragment) {
@@ -14,7 +14,7 @@ public final class PhotoSourceListener implements a.t.a.j.g.b_2.e_2.a_2 {
     }
 
     @Override
-    public final void a(a.t.a.j.g.b_2 actionSheet, View itemView, int itemIndex, String itemText) {
+    public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet actionSheet, View itemView, int itemIndex, String itemText) {
         // Item 0 takes a photo, and its result goes through GalleryResultListener. Item 1 picks
         // from the gallery through ImagesCallback.
         switch (itemIndex) {

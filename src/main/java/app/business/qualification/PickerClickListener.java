@@ -20,14 +20,14 @@ public final class PickerClickListener implements View.OnClickListener {
             if (fragment.optionsPicker == null) {
                 Context context = fragment.requireContext();
                 AgentOptionSelectListener listener = new AgentOptionSelectListener(fragment);
-                a.g.a.b.a_2 builder = new a.g.a.b.a_2(1);
-                builder.q = context;
-                builder.a = listener;
-                builder.r = "\u5b8c\u6210";
-                builder.u = CommonUtils.getColor(R.color.app_theme_color);
-                builder.s = "\u53d6\u6d88";
-                builder.v = CommonUtils.getColor(R.color.gray_99_color);
-                (fragment.optionsPicker = new a.g.a.e.d_2<>(builder)).j(fragment.optionList);
+                com.bigkoo.pickerview.configure.PickerOptions builder = new com.bigkoo.pickerview.configure.PickerOptions(1);
+                builder.context = context;
+                builder.optionsSelectListener = listener;
+                builder.textContentConfirm = "\u5b8c\u6210";
+                builder.textColorConfirm = CommonUtils.getColor(R.color.app_theme_color);
+                builder.textContentCancel = "\u53d6\u6d88";
+                builder.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
+                (fragment.optionsPicker = new com.bigkoo.pickerview.view.OptionsPickerView<>(builder)).j(fragment.optionList);
             }
             // Re-applies the stored selection each time before showing.
             fragment.optionsPicker.k(fragment.selectedOption);

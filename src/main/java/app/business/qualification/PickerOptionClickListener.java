@@ -8,9 +8,9 @@ import app.common.CommonUtils;
 import com.cylenex.http.R;
 import com.luck.picture.lib.config.PictureMimeType;
 
-import a.t.a.j.g.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
-public final class PickerOptionClickListener implements b_2.e_2.a_2 {
+public final class PickerOptionClickListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     public final BusinessQualificationFragment fragment;
 
     public PickerOptionClickListener(BusinessQualificationFragment fragment) {
@@ -22,8 +22,8 @@ public final class PickerOptionClickListener implements b_2.e_2.a_2 {
      * file. Any other position only dismisses the sheet.
      */
     @Override
-    public final void a(
-        b_2 actionSheet,
+    public final void onClick(
+        QMUIBottomSheet actionSheet,
         View view,
         int position,
         String item
@@ -48,7 +48,7 @@ public final class PickerOptionClickListener implements b_2.e_2.a_2 {
         // 选择文件
         else if (position == 2) {
             // File picking goes through a permission request first.
-            CommonUtils.requestPermission(
+            CommonUtils.requestStoragePermission(
                 fragment.requireActivity(),
                 R.string.permission_denied,
                 new PdfPickCallBack(fragment)

@@ -1,6 +1,6 @@
 package app.business.qualification;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ public final class PlatformClickListener implements View.OnClickListener {
         AgentSignFragment owner = this.owner;
         // Opens only while editable, and ignores rapid repeat taps so a single dialog appears. The
         // dialog links back through AgentSignHolder.
-        if (owner.editable && !CommonHelper.isFastClick()) {
+        if (owner.editable && !StringUtils2.isFastClick()) {
             OrganizationDialog dialog = new OrganizationDialog();
             dialog.callback = new AgentSignHolder(owner);
             dialog.show(owner.getChildFragmentManager(), "platform");

@@ -20,10 +20,10 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OrganizationDialog dialog = this.dialog;
-        List<OriganizationModel> selected = dialog.childAdapter.a_4;
+        List<OriganizationModel> selected = dialog.childAdapter.getData();
         // With nothing selected, the dialog stays open and only a toast shows.
         if (CommonUtils.isListEmpty(selected)) {
-            ToastUtils.show("\u8bf7\u9009\u62e9\u5e73\u53f0");
+            ToastUtils.showToast("\u8bf7\u9009\u62e9\u5e73\u53f0");
         } else {
             AgentSignHolder holder = dialog.callback;
             if (holder != null) {

@@ -17,11 +17,11 @@ public final class SubmitClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Nothing is submitted when the dialog has no agentInfo or no request body is built.
-        h.h0 agent = dialog.agentInfo != null ?
+        okhttp3.RequestBody agent = dialog.agentInfo != null ?
                 HttpRequest.createRequestBody(dialog.agentInfo) : null;
         if (agent != null) {
             HttpRequest.getHttpService().submitAgentInfo(agent)
-                    .a(new AgentRegisterSuccessCallback(dialog));
+                    .enqueue(new AgentRegisterSuccessCallback(dialog));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.business.qualification;
 
 import app.ui.base.BaseRequestObserver;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import com.cylenex.http.R;
@@ -38,7 +38,7 @@ public class UploadCallback extends BaseRequestObserver {
             ToastUtils.showToast("返回图片数据错误");
         } else {
             List<ImgInfo> imgInfos = designUploadInfo.getImg();
-            if (!a.j.a.d_2.l1(imgInfos)) {
+            if (!app.common.CommonUtils.isListEmpty(imgInfos)) {
                 ImgInfo imgInfo = imgInfos.get(0);
                 if (imgInfo != null) {
                     fragment.performReprotPhoto = imgInfo.getId();

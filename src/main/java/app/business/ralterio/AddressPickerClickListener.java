@@ -16,7 +16,7 @@ public final class AddressPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (activity.editable) {
-            CommonUtils.dismissKeyboard();
+            CommonUtils.hideKeyboard();
             // The picker is seeded with the current ids. The chosen region comes back through
             // AddressPickedListener.
             AddressPickerFragment picker = AddressPickerFragment.newInstance(activity.provinceId, activity.cityId, activity.areaId);

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import app.common.CommonUtils;
 import app.ui.helper.UiHelper;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 /**
@@ -33,7 +33,7 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
         }
         // The keyboard is dismissed only once validation has passed. A failed check leaves it open
         // with the toast.
-        CommonUtils.dismissKeyboard();
+        CommonUtils.hideKeyboard();
         HashMap<String, Object> params = new HashMap<>();
         // Each key is sent only when its value is non-empty, so the map may be empty. adCode goes
         // out under the key gdCode.

@@ -9,7 +9,7 @@ import com.cylenex.jingxiangbao.network.HttpRequests;
 import app.common.CommonUtils;
 import app.ui.helper.UiHelper;
 import app.util.Logger2;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 /**
@@ -29,7 +29,7 @@ public final class AmapLocationChangedListener implements AMapLocationListener {
             String area = aMapLocation.getDistrict();
             // Null parts become safe strings. If all three are empty the text is just spaces, so
             // the trim check below leaves tvArea unchanged.
-            String text = CommonUtils.safeString(aMapLocation.getProvince()) + " " + CommonUtils.safeString(cityName) + " " + CommonUtils.safeString(area);
+            String text = CommonUtils.nullToEmpty(aMapLocation.getProvince()) + " " + CommonUtils.nullToEmpty(cityName) + " " + CommonUtils.nullToEmpty(area);
             if (!StringUtils2.isEmptyString(text.trim())) {
                 ((ActivitySetAddressBinding) activity.getBinding()).tvArea.setText(text);
             }
@@ -56,7 +56,7 @@ public final class AmapLocationChangedListener implements AMapLocationListener {
                 ToastUtils.showToast("获取信息错误");
             }
         } else {
-            Logger2.logInfo("AmapError", UiHelper.newStringBuilder("location Error, ErrCode:")
+            Logger2.logInfo("AmapError", UiHelper.newStringBuilderFrom("location Error, ErrCode:")
                     .append(aMapLocation.getErrorCode()).append(", errInfo:").append(aMapLocation.getErrorInfo()).toString());
         }
     }

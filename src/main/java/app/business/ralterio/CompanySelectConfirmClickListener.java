@@ -21,10 +21,10 @@ public final class CompanySelectConfirmClickListener implements View.OnClickList
         BiReportAdapter adapter = activity.adapter;
         BiReportModel selected;
         // A position at or beyond the list size counts as no selection, as does a null entry.
-        if (adapter.selectedPosition >= adapter.a_4.size()) {
+        if (adapter.selectedPosition >= adapter.getData().size()) {
             selected = null;
         } else {
-            selected = adapter.a_4.get(adapter.selectedPosition);
+            selected = adapter.getData().get(adapter.selectedPosition);
         }
         // With no selection, the screen stays open and shows a toast instead of returning a
         // result.

@@ -44,7 +44,7 @@ public final class FilterResultListener implements NavigationFilterCallback {
             activity.filterEvent.setCheckStartTime(navigationFilterResultModel.getStartTime());
             activity.filterEvent.setCheckEndTime(navigationFilterResultModel.getEndTime());
             // 8388613 is Gravity.END
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.c(8388613);
+            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.closeDrawer(8388613);
         }
         // The list reloads only after the event is rebuilt. The post comes last so subscribers see
         // the finished event.

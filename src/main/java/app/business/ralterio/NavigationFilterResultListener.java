@@ -6,7 +6,7 @@ import com.cylenex.jingxiangbao.databinding.ActivityRalteRioListBinding;
 import com.cylenex.jingxiangbao.event.BaseFilterEvent;
 
 import app.listener3.NavigationFilterCallback;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Applies a filter chosen in the navigation drawer to the record list, then reloads it.
@@ -36,10 +36,10 @@ public final class NavigationFilterResultListener implements NavigationFilterCal
             activity.filterEvent.setMaxCapacity(result.getMaxCapacity());
             activity.filterEvent.setStateInfo(result);
             // 8388613 is Gravity.END
-            ((ActivityRalteRioListBinding) activity.getBinding()).drawerLayout.c(8388613);
+            ((ActivityRalteRioListBinding) activity.getBinding()).drawerLayout.closeDrawer(8388613);
         }
         // Runs after the event is rebuilt, so the reload sees the new filter.
         activity.loadData();
-        c_2.b().f(activity.filterEvent);
+        EventBus.getDefault().post(activity.filterEvent);
     }
 }

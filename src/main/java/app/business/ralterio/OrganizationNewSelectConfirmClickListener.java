@@ -31,7 +31,7 @@ public final class OrganizationNewSelectConfirmClickListener implements View.OnC
             out.add((OriganizationModel) leaves.get(i).data);
         }
         // An empty collection keeps the screen open and shows a toast.
-        if (CommonUtils.isEmptyList(out)) {
+        if (CommonUtils.isListEmpty(out)) {
             ToastUtils.showToast("请选择组织");
             return;
         }

@@ -9,7 +9,7 @@ import com.cylenex.http.reponsemodel.OriganizationModel;
 
 import java.util.ArrayList;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.CommonUtils;
 import app.util.ToastUtils;
 
@@ -21,16 +21,16 @@ public final class OrganizationSelectConfirmClickListener implements View.OnClic
     public OrganizationSelectConfirmClickListener(SelectOrganizationActivity activity) { this.activity = activity; }
     @Override
     public final void onClick(View v) {
-        a_2 adapter = activity.adapter;
+        BaseQuickAdapter adapter = activity.adapter;
         ArrayList<OriganizationModel> out = new ArrayList<>();
         // Keeps adapter order. Duplicates in the adapter list would be returned twice.
-        for (int i = 0; i < adapter.a_4.size(); i++) {
-            if (((OriganizationModel) adapter.a_4.get(i)).isSelected()) {
-                out.add((OriganizationModel) adapter.a_4.get(i));
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (((OriganizationModel) adapter.getData().get(i)).isSelected()) {
+                out.add((OriganizationModel) adapter.getData().get(i));
             }
         }
         // With nothing ticked, the screen stays open and shows a toast.
-        if (CommonUtils.isEmptyList(out)) {
+        if (CommonUtils.isListEmpty(out)) {
             ToastUtils.showToast("请选择组织");
             return;
         }

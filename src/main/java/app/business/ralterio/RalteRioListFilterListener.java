@@ -6,7 +6,7 @@ import com.cylenex.business.activity.ralteRio.RalteRioListActivity;
 import com.cylenex.http.reponsemodel.CustomFilterModel;
 
 import app.deptfilter.FilterCallback;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 筛选回调
@@ -31,13 +31,13 @@ public class RalteRioListFilterListener extends FilterCallback {
     public void onClear() {
         // On the end-side drawer, one branch calls c. The other refills listFragment from
         // navigationFilter, when present, and then calls r.
-        if (activity.getBinding().drawerLayout.n(Gravity.END)) {
-            activity.getBinding().drawerLayout.c(Gravity.END);
+        if (activity.getBinding().drawerLayout.isDrawerOpen(Gravity.END)) {
+            activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         } else {
             if (activity.listFragment != null) {
                 activity.listFragment.fillFromModel(activity.navigationFilter);
             }
-            activity.getBinding().drawerLayout.r(Gravity.END);
+            activity.getBinding().drawerLayout.openDrawer(Gravity.END);
         }
     }
 
@@ -80,10 +80,10 @@ public class RalteRioListFilterListener extends FilterCallback {
 
     @Override
     public void onFilterAdded(CustomFilterModel model) {
-        // Stores the custom filter, loads tab counts and passes filterEvent to c_2.b().f. Unlike
+        // Stores the custom filter, loads tab counts and passes filterEvent to EventBus.getDefault().f. Unlike
         // the other callbacks, it does not call reloadData.
         activity.filterEvent.customFilter = model;
         activity.loadTabCounts();
-        c_2.b().f(activity.filterEvent);
+        EventBus.getDefault().post(activity.filterEvent);
     }
 }

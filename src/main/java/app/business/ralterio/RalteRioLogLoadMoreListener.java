@@ -5,11 +5,11 @@ import com.cylenex.business.activity.ralteRio.RalteRioLogActivity;
 /**
  * Load callback that restarts the log list from page 1.
  */
-public final class RalteRioLogLoadMoreListener implements a.u.a.b.b.c.f_2 {
+public final class RalteRioLogLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final RalteRioLogActivity activity;
     public RalteRioLogLoadMoreListener(RalteRioLogActivity activity) { this.activity = activity; }
     @Override
-    public final void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Reset before loadLogs so the request asks for the first page.
         activity.page = 1;
         activity.loadLogs();

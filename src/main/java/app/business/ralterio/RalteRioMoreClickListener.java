@@ -39,7 +39,7 @@ public final class RalteRioMoreClickListener implements View.OnClickListener {
                     new RalteRioPopItemClickListener(activity, adapter)));
             // Cleared before adding, so each of types 2 and 3 appears exactly once.
             // RalteRioPopItemClickListener dispatches on these type values.
-            adapter.a_4.clear();
+            adapter.getData().clear();
             adapter.e(new PopWindowModel(R.mipmap.ic_more_audit_log, "审核记录", 2));
             adapter.e(new PopWindowModel(R.mipmap.ic_more_delete, "删除", 3));
             recyclerView.setAdapter(adapter);

@@ -7,7 +7,7 @@ import com.cylenex.business.activity.ralteRio.RalteRioActivity;
 import com.cylenex.business.activity.ralteRio.RalteRioLogActivity;
 import com.cylenex.http.reponsemodel.PopWindowModel;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.adapter.PopWindowAdapter;
 import app.ui.decor.RecyclerItemClickListener;
 
@@ -26,11 +26,11 @@ public final class RalteRioPopItemClickListener implements RecyclerItemClickList
     @Override
     public final void onItemClick(final View v, final int position) {
         Intent intent;
-        final a_2 adapter = this.adapter;
+        final BaseQuickAdapter adapter = this.adapter;
 
         // Types come from the popup built in RalteRioMoreClickListener: 3 opens the delete
         // dialog and 2 opens the log for recordId. Any other type does nothing.
-        int type = ((PopWindowModel) adapter.a_4.get(position)).getType();
+        int type = ((PopWindowModel) adapter.getData().get(position)).getType();
         if (type == 3) {
             activity.showDeleteDialog();
         } else if (type == 2) {

@@ -4,7 +4,7 @@ import com.cylenex.business.activity.ralteRio.RalteRioActivity;
 import com.cylenex.http.HttpResponseCallBack;
 
 import app.ui.helper.UiHelper;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 重新提交台账 成功
@@ -21,7 +21,7 @@ public class RalteRioResubmitCallBack extends HttpResponseCallBack {
         // finish() does not end this method, so the detail refresh event is still posted after the
         // page is asked to close.
         activity.finish();
-        UiHelper.postMessageEvent("refresh_put_on_record_detail", c_2.b());
+        UiHelper.postMessageEvent("refresh_put_on_record_detail", EventBus.getDefault());
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylenex.business.activity.ralteRio.RalteRioActivity;
 import com.cylenex.http.HttpRequest;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 /**
@@ -26,8 +26,8 @@ public final class RalteRioSaveClickListener implements View.OnClickListener {
         // a toast and also skips the save.
         if (activity.fragment.businessInfoAdapter != null) {
             String name = activity.fragment.businessInfoAdapter.getValue("备案名称");
-            if (CommonHelper.isEmpty(name)) {
-                ToastUtils.show("请先填写备案名称");
+            if (StringUtils2.isEmptyString(name)) {
+                ToastUtils.showToast("请先填写备案名称");
             } else {
                 isEmpty = false;
             }

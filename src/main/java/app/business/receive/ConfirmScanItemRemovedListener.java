@@ -26,7 +26,7 @@ public final class ConfirmScanItemRemovedListener implements MaterialSnAdapter4.
             ((ActivityConfrimScanResultBinding) activity.getBinding()).emptyView.setVisibility(0);
         }
         ((ActivityConfrimScanResultBinding) activity.getBinding()).tvSnInfo
-                .setText(UiHelper.newStringBuilder("SN号信息（").append(activity.snAdapter.data.size()).append("）")
+                .setText(UiHelper.newStringBuilderFrom("SN号信息（").append(activity.snAdapter.data.size()).append("）")
                 .toString());
     }
 }

@@ -5,7 +5,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.reponsemodel.MaterialCountModel;
 
 import app.ui.helper.UiHelper;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 提交扫码结果成功
@@ -25,9 +25,9 @@ public class ConfirmScanResponseCallBack extends HttpResponseCallBack {
     public void onSuccess(Object data) {
         MaterialCountModel model = (MaterialCountModel) data;
         //通知刷新物料列表
-        UiHelper.postMessageEvent("refresh_material_list", c_2.b());
+        UiHelper.postMessageEvent("refresh_material_list", EventBus.getDefault());
         if (model != null) {
-            c_2.b().f(model);
+            EventBus.getDefault().post(model);
         }
         activity.finish();
     }

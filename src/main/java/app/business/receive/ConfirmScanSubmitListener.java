@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.cylenex.business.activity.project.BusinessConfirmScanResultActivity;
 
-import app.common.util.CommonUtils;
-import app.util.CommonHelper;
+import app.common.CommonUtils;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 public final class ConfirmScanSubmitListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class ConfirmScanSubmitListener implements View.OnClickListener {
         if (CommonUtils.isEmpty(activity.snAdapter.data)) {
             ToastUtils.showToast("SN号不能为空");
         } else {
-            CommonHelper.confirmReceive(activity.resultModel, new ConfirmReceiveCallback(activity));
+            StringUtils2.confirmReceive(activity.resultModel, new ConfirmReceiveCallback(activity));
         }
     }
 }

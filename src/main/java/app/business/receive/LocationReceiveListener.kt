@@ -53,7 +53,7 @@ class LocationReceiveListener(
             // ignored.
             HttpRequest.getHttpService().recordCoordinateInfo(
                 HttpRequest.createRequestBody(activity.params)
-            ).a(EmptyHttpCallback())
+            ).enqueue(EmptyHttpCallback())
             // The comparison is strict: with a limit of 500, 499.9 m passes and exactly 500 m is
             // refused.
             if (distance < activity.distance) {

@@ -3,7 +3,7 @@ package app.business.receive;
 import com.cylenex.business.activity.project.BusinessManualReceiveActivity;
 import com.cylenex.http.reponsemodel.MaterialSnInfo;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.util.SnCallbackAdapter;
 
 /**
@@ -23,9 +23,9 @@ public final class ManualReceiveSnListener extends SnCallbackAdapter {
     @Override
     public void onConfirm(MaterialSnInfo snInfo) {
         activity.getBinding().sn.setText("");
-        a_2 adapter = activity.adapter;
+        BaseQuickAdapter adapter = activity.adapter;
         if (adapter != null) {
-            adapter.z(activity.buildUploadInfos());
+            adapter.setList(activity.buildUploadInfos());
         }
     }
 

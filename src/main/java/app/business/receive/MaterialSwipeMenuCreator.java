@@ -3,7 +3,7 @@ package app.business.receive;
 import com.cylenex.business.activity.project.BusinessMaterialDetailActivity;
 import com.cylenex.http.R;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.decor.swipe.SwipeMenu;
 import app.ui.decor.swipe.SwipeMenuCreator;
 import app.ui.decor.swipe.SwipeMenuItem;
@@ -25,13 +25,13 @@ public final class MaterialSwipeMenuCreator implements SwipeMenuCreator {
         swipeMenuItem.title = "删除";
         swipeMenuItem.setTextColor(-1);
         // 60 dp converted to pixels for the current screen density.
-        swipeMenuItem.width = (int) CommonUtils.dpToPx(60);
+        swipeMenuItem.width = (int) CommonUtils.dp2px(60);
         swipeMenuItem.height = -1;
         SwipeMenuItem swipeMenuItem2 = new SwipeMenuItem(activity);
         swipeMenuItem2.setBackground(CommonUtils.getColor(R.color.blue_3d7bco_color));
         swipeMenuItem2.title = "编辑";
         swipeMenuItem2.setTextColor(-1);
-        swipeMenuItem2.width = (int) CommonUtils.dpToPx(60);
+        swipeMenuItem2.width = (int) CommonUtils.dp2px(60);
         swipeMenuItem2.height = -1;
         // Order matters: MaterialItemClickListener treats index 0 as edit in verify mode and as
         // delete otherwise.

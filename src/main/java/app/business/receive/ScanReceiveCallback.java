@@ -21,7 +21,7 @@ public final class ScanReceiveCallback extends SnCallbackAdapter {
         if (activity.isFinishing()) {
             return;
         }
-        a.a.a.a.a.a_2 scanAdap = activity.scanAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter scanAdap = activity.scanAdapter;
         if (scanAdap != null) {
             scanAdap.d(0, new ScanHistoryModel(materialSnInfo, "收货成功", 1));
         }
@@ -49,7 +49,7 @@ public final class ScanReceiveCallback extends SnCallbackAdapter {
         if (activity.isFinishing()) {
             return;
         }
-        a.a.a.a.a.a_2 scanAdap = activity.scanAdapter;
+        com.chad.library.adapter.base.BaseQuickAdapter scanAdap = activity.scanAdapter;
         if (scanAdap != null) {
             scanAdap.d(0, new ScanHistoryModel(materialSnInfo, msg, 0));
         }

@@ -3,7 +3,7 @@ package app.business.receive
 import android.content.Intent
 import app.common.CommonUtils
 import app.util.LocationManager
-import app.util.permission.DataLoadCallback
+import app.util.callback.DataLoadCallback
 import com.cylenex.business.activity.project.BusinessMaterialManagementActivity
 import com.cylenex.business.activity.project.BusinessScanReceiveActivity
 import java.io.Serializable

@@ -8,11 +8,13 @@ import com.cylenex.view.horizontalselectview.AutoLocateHorizontalView
 import com.cylenex.view.horizontalselectview.AutoLocationModel
 import android.view.View
 import android.widget.RelativeLayout
+import app.ui.wheel.gesture.OnItemSelectedListener
+import com.cylenex.view.CustomItemSelectView.OnItemSelectListener
 
 class ScanTypeSelectListener(
     private val activity: BusinessScanReceiveActivity,
     private val locationModels: List<AutoLocationModel>
-) : AutoLocateHorizontalView.OnItemSelectListener {
+) : OnItemSelectListener {
 
     /**
      * pos indexes locationModels directly and must be within its bounds; scanMode comes from the

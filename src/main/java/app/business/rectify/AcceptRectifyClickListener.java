@@ -22,7 +22,7 @@ public final class AcceptRectifyClickListener implements View.OnClickListener {
         map.put("orderId", activity.orderId);
         map.put("updateTime", activity.buildModel.getUpdateTime());
         httpService.rectificationBusinessAcceptTask(HttpRequest.createRequestBody(map))
-                .a(new AcceptRectifyTaskCallBack(activity));
+                .enqueue(new AcceptRectifyTaskCallBack(activity));
     }
 
     public AcceptRectifyClickListener(BusinessAcceptanceRectifyDetailActivity businessAcceptanceRectifyDetailActivity) {

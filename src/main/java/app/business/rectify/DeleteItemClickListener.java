@@ -25,10 +25,10 @@ public final class DeleteItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        a.a.a.a.a.a_2 adapter = activity.adapter;
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = activity.adapter;
         // Throws at once if the adapter has not been set.
         Objects.requireNonNull(adapter);
-        adapter.u(item);
+        adapter.remove(item);
         RecyclerView.Adapter listAdapter = activity.adapter;
         Objects.requireNonNull(listAdapter);
         listAdapter.notifyDataSetChanged();
@@ -36,7 +36,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
         activity.updateImgState(item, "0");
         // show the add button again once the list is empty
         if (((ActivityLookUpRectifyBinding) activity.getBinding()).addLayout.getVisibility() == View.GONE) {
-            a.a.a.a.a.a_2 countAdapter = activity.adapter;
+            com.chad.library.adapter.base.BaseQuickAdapter countAdapter = activity.adapter;
             Objects.requireNonNull(countAdapter);
             // The count is read after the change, so it reflects only the remaining items.
             if (countAdapter.getItemCount() == 0) {

@@ -52,6 +52,6 @@ public final class ExportSubmitClickListener implements View.OnClickListener {
         if (state != -2) {
             map.put("rectificationState", state);
         }
-        HttpRequest.getHttpService().submitBusinessRectificationExport(map).a(new ExportSubmitCallBack(activity));
+        HttpRequest.getHttpService().submitBusinessRectificationExport(map).enqueue(new ExportSubmitCallBack(activity));
     }
 }

@@ -17,7 +17,7 @@ public final class LookUpRectifyCallBack extends HttpResponseCallBack<Object> {
         // Closes this screen, then posts refresh_rectify_status so listening screens can reload
         // the status.
         activity.finish();
-        UiHelper.postMessageEvent("refresh_rectify_status", j.b.a.c_2.b());
+        UiHelper.postMessageEvent("refresh_rectify_status", org.greenrobot.eventbus.EventBus.getDefault());
     }
 
     /**

@@ -134,7 +134,7 @@ class LookUpRectifyClickListener(
             submitRectifyModel.rectificationRelationList = rectificationRelationList
 
             httpService.saveBusinessRectification(submitRectifyModel)
-                .a(LookUpRectifyCallBack(activity))
+                .enqueue(LookUpRectifyCallBack(activity))
         }
     }
 }

@@ -87,15 +87,15 @@ public class OnlineCheckListFilterHandler extends FilterCallback {
     @Override
     public void onClear() {
         // Toggle the filter drawer; before opening it, hand the current filter state to the fragment
-        if (((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.n(Gravity.END)) {
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.c(Gravity.END);
+        if (((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.isDrawerOpen(Gravity.END)) {
+            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.closeDrawer(Gravity.END);
         } else {
             // With no current fragment the drawer still opens, but without the current filter
             // state.
             if (null != activity.currentFragment) {
                 activity.currentFragment.applyProfileEvent(activity.filterEvent.clone());
             }
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.r(Gravity.END);
+            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.openDrawer(Gravity.END);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.business.rectify;
 
-import app.listener.ItemClickCallback;
-import app.ui.adapter.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import com.cylenex.business.activity.acceptanceRectify.BusinessPictureSelectActi
  * Previews the tapped picture. The position indexes adapter.imgList directly, so it must lie
  * within that list.
  */
-public final class PictureItemClickListener implements ItemClickCallback {
+public final class PictureItemClickListener implements OnItemClickListener {
 
     public final BusinessPictureSelectActivity activity;
 
@@ -20,7 +20,7 @@ public final class PictureItemClickListener implements ItemClickCallback {
     }
 
     @Override
-    public final void onItemClicked(BaseRecyclerAdapter baseRecyclerAdapter, View view, int position) {
+    public final void onItemClicked(BaseQuickAdapter baseRecyclerAdapter, View view, int position) {
         this.activity.openPreview(this.activity.adapter.imgList.get(position));
     }
 }

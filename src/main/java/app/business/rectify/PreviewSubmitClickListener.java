@@ -17,7 +17,7 @@ public final class PreviewSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (activity.returnToPrevious) {
             // Hand the info back to the previous screen instead of opening the submit page
-            j.b.a.c_2.b().f(activity.info);
+            org.greenrobot.eventbus.EventBus.getDefault().post(activity.info);
             activity.finish();
         } else {
             // Forwards all preview state to the submit screen. finish() is not called, so the

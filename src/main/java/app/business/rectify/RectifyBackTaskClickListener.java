@@ -1,6 +1,6 @@
 package app.business.rectify;
 
-import app.support.common.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.view.View;

@@ -28,7 +28,7 @@ public final class RectifyCheckFilterListener implements ProfileEventCallback {
             activity.filterEvent.emptyAll();
         } else {
             activity.filterEvent = event.clone();
-            activity.getBinding().drawerLayout.c(GravityCompat.END);
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }
         activity.refreshData();
     }

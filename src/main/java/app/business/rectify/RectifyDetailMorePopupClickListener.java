@@ -54,7 +54,7 @@ public final class RectifyDetailMorePopupClickListener implements View.OnClickLi
                         activity.popWindowModels.add(new PopWindowModel(Integer.valueOf(2131689528), "\u66f4\u6362\u65bd\u5de5\u961f", 1));
                     }
                     activity.popWindowModels.add(new PopWindowModel(Integer.valueOf(2131689628), "\u5ba1\u6838\u8bb0\u5f55", 2));
-                    adapter.z(activity.popWindowModels);
+                    adapter.setList(activity.popWindowModels);
                     recyclerView.setAdapter(adapter);
                     PopupDialog.Builder builder = new PopupDialog.Builder(activity);
                     PopupDialog popup = builder.popup;

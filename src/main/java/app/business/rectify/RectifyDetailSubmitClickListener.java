@@ -60,9 +60,9 @@ public final class RectifyDetailSubmitClickListener implements View.OnClickListe
                 map.put("rectificationAssignRemark",
                         ((ActivityAcceptanceRectifyDetailBinding) activity.getBinding()).etContent.getContent());
                 httpService.rectificationBusinessAssignTask(HttpRequest.createRequestBody(map))
-                        .a(new AssignRectifyTaskCallBack(activity));
+                        .enqueue(new AssignRectifyTaskCallBack(activity));
             } else {
-                ToastUtils.show("\u8bf7\u9009\u62e9\u65bd\u5de5\u961f");
+                ToastUtils.showToast("\u8bf7\u9009\u62e9\u65bd\u5de5\u961f");
             }
         } else if (activity.status.intValue() == 1) {
             // Ask for confirmation before accepting the task
@@ -82,7 +82,7 @@ public final class RectifyDetailSubmitClickListener implements View.OnClickListe
                 // A null buildModel skips this check and still sends the pass request, just
                 // without updateTime.
                 if (model != null && !model.isAllCheckPass()) {
-                    ToastUtils.show("\u6574\u6539\u5f85\u529e\u672a\u5168\u90e8\u5ba1\u6838\uff0c\u8bf7\u5148\u5b8c\u6210");
+                    ToastUtils.showToast("\u6574\u6539\u5f85\u529e\u672a\u5168\u90e8\u5ba1\u6838\uff0c\u8bf7\u5148\u5b8c\u6210");
                 } else {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("orderId", activity.orderId);
@@ -91,7 +91,7 @@ public final class RectifyDetailSubmitClickListener implements View.OnClickListe
                         map.put("updateTime", current.getUpdateTime());
                     }
                     HttpRequest.getHttpService().rectificationBusinessPass(HttpRequest.createRequestBody(map))
-                            .a(new RectifyPassCallBack(activity));
+                            .enqueue(new RectifyPassCallBack(activity));
                 }
             }
         } else {
@@ -99,7 +99,7 @@ public final class RectifyDetailSubmitClickListener implements View.OnClickListe
             TalveZaModel model = activity.buildModel;
             // A null buildModel skips this check and still submits, just without updateTime.
             if (model != null && !model.allFinish()) {
-                ToastUtils.show("\u6574\u6539\u5f85\u529e\u672a\u5168\u90e8\u5b8c\u6210\uff0c\u8bf7\u5148\u5b8c\u6210");
+                ToastUtils.showToast("\u6574\u6539\u5f85\u529e\u672a\u5168\u90e8\u5b8c\u6210\uff0c\u8bf7\u5148\u5b8c\u6210");
             } else {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("orderId", activity.orderId);
@@ -108,7 +108,7 @@ public final class RectifyDetailSubmitClickListener implements View.OnClickListe
                     map.put("updateTime", current.getUpdateTime());
                 }
                 HttpRequest.getHttpService().submitBusinessRectification(HttpRequest.createRequestBody(map))
-                        .a(new SubmitRectifyCallBack(activity));
+                        .enqueue(new SubmitRectifyCallBack(activity));
             }
         }
     }

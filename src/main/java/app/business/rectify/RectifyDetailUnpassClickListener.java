@@ -34,7 +34,7 @@ public final class RectifyDetailUnpassClickListener implements View.OnClickListe
             // Rejection is blocked while items still await checking. A null buildModel skips the
             // check and sends the request without updateTime.
             if (model != null && model.isHasReadyCheck()) {
-                ToastUtils.show("\u6574\u6539\u5f85\u529e\u672a\u5168\u90e8\u5b8c\u6210\uff0c\u8bf7\u5148\u5b8c\u6210");
+                ToastUtils.showToast("\u6574\u6539\u5f85\u529e\u672a\u5168\u90e8\u5b8c\u6210\uff0c\u8bf7\u5148\u5b8c\u6210");
             } else {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("orderId", activity.orderId);
@@ -43,7 +43,7 @@ public final class RectifyDetailUnpassClickListener implements View.OnClickListe
                     map.put("updateTime", current.getUpdateTime());
                 }
                 HttpRequest.getHttpService().rectificationBusinessUnPass(HttpRequest.createRequestBody(map))
-                        .a(new RectifyUnPassCallBack(activity));
+                        .enqueue(new RectifyUnPassCallBack(activity));
             }
         }
     }

@@ -5,7 +5,7 @@ import app.ui.helper.UiHelper;
 import com.cylenex.business.activity.acceptanceRectify.BusinessAcceptanceRectifyDetailActivity;
 import com.cylenex.http.HttpResponseCallBack;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * On success, closes the detail screen and posts "refresh_rectify_list" to its listeners. Failures
@@ -21,7 +21,7 @@ public class RectifyFinishCallback extends HttpResponseCallBack {
     @Override
     public void onSuccess(Object obj) {
         this.activity.finish();
-        UiHelper.postMessageEvent("refresh_rectify_list", c_2.b());
+        UiHelper.postMessageEvent("refresh_rectify_list", EventBus.getDefault());
     }
 
     @Override

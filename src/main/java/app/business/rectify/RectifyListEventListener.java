@@ -25,7 +25,7 @@ public final class RectifyListEventListener implements ProfileEventCallback {
             // Keeps a clone as the active filter, not the caller's event object.
             activity.filterEvent = customerProfileEvent.clone();
             // 8388613 is Gravity.END, the side the filter drawer sits on
-            ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.c(8388613);
+            ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.closeDrawer(8388613);
         } else {
             // A null or empty event clears the current filter instead of replacing it.
             activity.filterEvent.emptyAll();
@@ -33,6 +33,6 @@ public final class RectifyListEventListener implements ProfileEventCallback {
         // Runs in both branches, before the reload is posted, so the filter view matches the
         // reload.
         activity.refreshFilterView();
-        UiHelper.postMessageEvent("refresh_rectify_list", j.b.a.c_2.b());
+        UiHelper.postMessageEvent("refresh_rectify_list", org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

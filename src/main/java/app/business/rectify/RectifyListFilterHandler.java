@@ -82,14 +82,14 @@ public class RectifyListFilterHandler extends FilterCallback {
     @Override
     public void onClear() {
         // Toggle the filter drawer; before opening it, hand the current filter state to the fragment
-        if (((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.n(Gravity.END)) {
-            ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.c(Gravity.END);
+        if (((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.isDrawerOpen(Gravity.END)) {
+            ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.closeDrawer(Gravity.END);
         } else {
             // With no fragment the drawer still opens, but without the current filter state.
             if (null != activity.rectifyFragment) {
                 activity.rectifyFragment.applyProfileEvent(activity.filterEvent.clone());
             }
-            ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.r(Gravity.END);
+            ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.openDrawer(Gravity.END);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.business.rectify;
 
-import app.business.common.util.ToastUtils;
-import app.business.common.util.permission.DataLoadCallback;
-import app.support.common.CommonUtils;
+import app.util.ToastUtils;
+import app.util.callback.DataLoadCallback;
+import app.common.CommonUtils;
 
 import android.app.Activity;
 import android.content.Intent;

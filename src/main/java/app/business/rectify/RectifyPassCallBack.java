@@ -18,7 +18,7 @@ public class RectifyPassCallBack extends HttpResponseCallBack {
     @Override
     public void onSuccess(Object responseBean) {
         activity.finish();
-        UiHelper.postMessageEvent("refresh_online_rectify_list", j.b.a.c_2.b());
+        UiHelper.postMessageEvent("refresh_online_rectify_list", org.greenrobot.eventbus.EventBus.getDefault());
     }
 
     /**

@@ -18,7 +18,7 @@ public final class RectifyPopItemClickListener implements RecyclerItemClickListe
         // The type comes from the model at the clicked position: 0 returns the task, 1 changes the
         // team and 2 shows the audit record. These match the models built in
         // RectifyDetailMorePopupClickListener. Other types do nothing.
-        int type = ((PopWindowModel) adapter.a_4.get(i)).getType();
+        int type = ((PopWindowModel) adapter.getData().get(i)).getType();
         if (type == 0) {
             activity.returnTask();
         } else if (type == 1) {

@@ -1,6 +1,6 @@
 package app.business.rectify;
 
-import app.business.common.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 

@@ -155,6 +155,6 @@ class RectifyUnpassClickListener(
         submitRectifyModel.rectificationRelationList = rectificationRelationList
 
         httpService.rectifyBusinessUnPass(submitRectifyModel)
-            .a(UnpassFinishCallBack(activity))
+            .enqueue(UnpassFinishCallBack(activity))
     }
 }

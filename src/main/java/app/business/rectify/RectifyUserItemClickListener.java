@@ -1,7 +1,7 @@
 package app.business.rectify;
 
-import app.listener.ItemClickCallback;
-import app.ui.adapter.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.adapter.EngineerTeamAdapter2;
 
 import android.view.View;
@@ -11,7 +11,7 @@ import com.cylenex.business.activity.acceptanceRectify.BusinessSelectRectifyUser
 /**
  * Makes the tapped row the single selection and mirrors it into the activity's selectedUser.
  */
-public final class RectifyUserItemClickListener implements ItemClickCallback {
+public final class RectifyUserItemClickListener implements OnItemClickListener {
 
     public final BusinessSelectRectifyUserActivity activity;
 
@@ -20,7 +20,7 @@ public final class RectifyUserItemClickListener implements ItemClickCallback {
     }
 
     @Override
-    public final void onItemClicked(BaseRecyclerAdapter baseRecyclerAdapter, View view, int position) {
+    public final void onItemClicked(BaseQuickAdapter baseRecyclerAdapter, View view, int position) {
         EngineerTeamAdapter2 adapter = this.activity.adapter;
         adapter.selectedPosition = position;
         // Redraws all rows so each one re-reads selectedPosition.

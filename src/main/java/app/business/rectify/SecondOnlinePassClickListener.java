@@ -26,7 +26,7 @@ public final class SecondOnlinePassClickListener implements View.OnClickListener
         // A null buildModel skips this check, so the pass is sent with orderId only and no
         // updateTime.
         if (model != null && !model.isOrangeAllCheckPass()) {
-            ToastUtils.show("\u9a8c\u6536\u5f85\u529e\u672a\u5168\u90e8\u5ba1\u6838\uff0c\u8bf7\u5148\u5b8c\u6210");
+            ToastUtils.showToast("\u9a8c\u6536\u5f85\u529e\u672a\u5168\u90e8\u5ba1\u6838\uff0c\u8bf7\u5148\u5b8c\u6210");
         } else {
             HashMap<String, Object> map = new HashMap<>();
             map.put("orderId", activity.orderId);
@@ -35,7 +35,7 @@ public final class SecondOnlinePassClickListener implements View.OnClickListener
                 map.put("updateTime", buildModel.getUpdateTime());
             }
             HttpRequest.getHttpService().onlineBusinessRectifyPass(HttpRequest.createRequestBody(map))
-                    .a(new SecondOnlinePassCallBack(activity));
+                    .enqueue(new SecondOnlinePassCallBack(activity));
         }
     }
 }

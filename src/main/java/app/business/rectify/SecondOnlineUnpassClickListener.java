@@ -34,7 +34,7 @@ public final class SecondOnlineUnpassClickListener implements View.OnClickListen
         }
         if (hasReadyCheck) {
             // Shows the pending message and sends no request.
-            ToastUtils.show("\u9a8c\u6536\u5f85\u529e\u672a\u5168\u90e8\u5ba1\u6838\uff0c\u8bf7\u5148\u5b8c\u6210");
+            ToastUtils.showToast("\u9a8c\u6536\u5f85\u529e\u672a\u5168\u90e8\u5ba1\u6838\uff0c\u8bf7\u5148\u5b8c\u6210");
         } else {
             HashMap<String, Object> map = new HashMap<>();
             map.put("orderId", activity.orderId);
@@ -45,7 +45,7 @@ public final class SecondOnlineUnpassClickListener implements View.OnClickListen
                 map.put("updateTime", model.getUpdateTime());
             }
             HttpRequest.getHttpService().onlineBusinessRectifyUnPass(HttpRequest.createRequestBody(map))
-                    .a(new SecondOnlineUnpassCallBack(activity));
+                    .enqueue(new SecondOnlineUnpassCallBack(activity));
         }
     }
 }

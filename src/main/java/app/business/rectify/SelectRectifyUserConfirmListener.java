@@ -1,6 +1,6 @@
 package app.business.rectify;
 
-import app.helper.Helpers;
+import app.ui.helper.UiHelper;
 import app.util.ToastUtils;
 
 import android.content.Intent;
@@ -24,7 +24,7 @@ public final class SelectRectifyUserConfirmListener implements View.OnClickListe
     public final void onClick(View view) {
         // Nothing picked and no existing engineerTeamDeptId: prompt the user to choose.
         if (this.activity.selectedUser == null && TextUtils.isEmpty(this.activity.engineerTeamDeptId)) {
-            ToastUtils.showToast(Helpers.newBuilder("请选择").append(this.activity.titleSuffix).toString());
+            ToastUtils.showToast(UiHelper.newStringBuilderFrom("请选择").append(this.activity.titleSuffix).toString());
         } else if (this.activity.selectedUser != null
                 && (TextUtils.isEmpty(this.activity.engineerTeamDeptId)
                 || !this.activity.engineerTeamDeptId.equals(this.activity.selectedUser.getUserId()))) {
@@ -36,7 +36,7 @@ public final class SelectRectifyUserConfirmListener implements View.OnClickListe
             this.activity.finish();
         } else {
             // Also reached when no user is selected but engineerTeamDeptId is set.
-            ToastUtils.showToast(Helpers.newBuilder("已选择重复").append(this.activity.titleSuffix)
+            ToastUtils.showToast(UiHelper.newStringBuilderFrom("已选择重复").append(this.activity.titleSuffix)
                     .append(",请重新选择").toString());
         }
     }

@@ -19,7 +19,7 @@ public final class SubmitRectifyCallBack extends HttpResponseCallBack<Object> {
     @Override
     public void onSuccess(Object responseBean) {
         activity.finish();
-        UiHelper.postMessageEvent("refresh_rectify_status", j.b.a.c_2.b());
+        UiHelper.postMessageEvent("refresh_rectify_status", org.greenrobot.eventbus.EventBus.getDefault());
 
     }
 

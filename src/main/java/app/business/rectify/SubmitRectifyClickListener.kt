@@ -110,6 +110,6 @@ class SubmitRectifyClickListener(
         submitRectifyModel.rectificationRelationList = rectificationRelationList
 
         httpService.saveBusinessRectification(submitRectifyModel)
-            .a(SubmitRectifyCallBack(activity))
+            .enqueue(SubmitRectifyCallBack(activity))
     }
 }

@@ -23,10 +23,10 @@ public final class UnpassDeleteItemClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        a.a.a.a.a.a_2 adapter = activity.adapter;
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = activity.adapter;
         // Throws at once if the adapter has not been set, rather than failing later.
         Objects.requireNonNull(adapter);
-        adapter.u(item);
+        adapter.remove(item);
         RecyclerView.Adapter listAdapter = activity.adapter;
         Objects.requireNonNull(listAdapter);
         // Redraws every row, so no row keeps a stale position after the change.

@@ -19,7 +19,7 @@ public final class UnpassFinishCallBack extends HttpResponseCallBack<Object> {
     @Override
     public void onSuccess(Object responseBean) {
         activity.finish();
-        UiHelper.postMessageEvent("refresh_online_rectify_list", j.b.a.c_2.b());
+        UiHelper.postMessageEvent("refresh_online_rectify_list", org.greenrobot.eventbus.EventBus.getDefault());
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class FetchTransferUrlListener implements View.OnClickListener {
     public void onClick(View view) {
         SelfCheckBacklogFragment fragment = this.fragment;
         if (fragment.signUpInfo != null) {
-            HttpRequest.getHttpService(true).getTransferUrl(fragment.signUpInfo.getOrderId(), 1).a(new TransferDevicesCallback(fragment));
+            HttpRequest.getHttpService(true).getTransferUrl(fragment.signUpInfo.getOrderId(), 1).enqueue(new TransferDevicesCallback(fragment));
         }
     }
 }

@@ -12,7 +12,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.FragmentTalveZaBinding;
-import com.mabeijianxi.smallvideorecord2.R;
+import com.cylenex.jingxiangbao.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.HashMap;
 
 import app.business.adapter.TalveZaOrderAdapter;
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.base.SearchablePagedFragment;
 import app.ui.decor.DividerDecoration2;
 
@@ -30,7 +30,7 @@ import app.ui.decor.DividerDecoration2;
  */
 public class NorreToListFragment extends
         SearchablePagedFragment<FragmentTalveZaBinding>
-        implements a.u.a.b.b.c.f_2, a.u.a.b.b.c.e_2 {
+        implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public int completeState;
     public TalveZaOrderAdapter adapter;
@@ -56,7 +56,7 @@ public class NorreToListFragment extends
      * keyword and filters.
      */
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         if (getActivity() instanceof BusinessNorreToListActivity) {
             ((BusinessNorreToListActivity) getActivity()).loadTabCounts();
         }
@@ -74,7 +74,7 @@ public class NorreToListFragment extends
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // The page advances before the request, so loadList asks for the following page.
         pageNum++;
         loadList(false);
@@ -92,8 +92,8 @@ public class NorreToListFragment extends
                 R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
         getBinding().recyclerView.setAdapter(adapter);
         // 下拉刷新与加载更多的监听
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -195,17 +195,17 @@ public class NorreToListFragment extends
         }
         HttpRequest.getHttpService(isFirst)
                 .getBusinessNorreToList(requestParams)
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
                     @Override
                     public void onSuccess(Object response) {
                         Rows result = (Rows) response;
-                        CommonUtils.handleListResult(
+                        CommonUtils.setPageData(
                                 adapter, pageNum, result, getBinding().refreshLayout);
                     }
 
                     @Override
                     public void onFail(String msgCode, String msgStr) {
-                        CommonUtils.finishLoading(getBinding().refreshLayout, pageNum);
+                        CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                     }
                 });
     }

@@ -65,7 +65,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
                 owner.uploadAdapter.dataReady = true;
             }
             recyclerView.setAdapter(owner.adapter);
-            recyclerView.addItemDecoration(new d.v.a.j_2(owner.requireContext(), 1));
+            recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(owner.requireContext(), 1));
             // Rows are matched by their label text later, so these labels must stay identical to
             // the setValueByKeyName calls below and to the lookups in save().
             ArrayList arrayList = new ArrayList();
@@ -106,7 +106,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
                 arrayList.add(new BusinessInfo("协议结束日期", owner.protocolEndTime, 1, "--", (String) null, false, false, 0, (String) null));
                 arrayList.add(new BusinessInfo("二类卡卡号", owner.card, 1, "--", (String) null, false, false, 0, (String) null));
             }
-            owner.adapter.z(arrayList);
+            owner.adapter.setList(arrayList);
             owner.adapter.setOnItemClickListener(owner);
             if (this.fragment.getActivity() instanceof BusinessUploadSelfCheckActivity) {
                 ((BusinessUploadSelfCheckActivity) this.fragment.getActivity()).setOrderNo(data.getOrderNo());
@@ -136,7 +136,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
                 // shows unsigned.
                 this.fragment.adapter.setValueByKeyName("光e宝签约", data.getLightState() == null ? "" : data.getLightState().intValue() == 1 ? "已签约" : "未签约");
             }
-            String capacity = CommonUtils.formatValue(data.getTurnCapacity());
+            String capacity = CommonUtils.formatNumber(data.getTurnCapacity());
             // A "--" result is shown as 0 so the field always holds a number.
             if (capacity.equals("--")) {
                 capacity = "0";

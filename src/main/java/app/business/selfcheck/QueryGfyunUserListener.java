@@ -19,7 +19,7 @@ public final class QueryGfyunUserListener implements View.OnClickListener {
     public void onClick(View view) {
         SelfCheckBacklogFragment fragment = this.fragment;
         if (fragment.signUpInfo != null) {
-            HttpRequest.getHttpService().queryBusinessGfyunUserInfo(fragment.signUpInfo.getOrderId()).a(new SignStateCallback(fragment));
+            HttpRequest.getHttpService().queryBusinessGfyunUserInfo(fragment.signUpInfo.getOrderId()).enqueue(new SignStateCallback(fragment));
         }
     }
 }

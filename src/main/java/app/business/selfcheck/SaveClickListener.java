@@ -22,9 +22,9 @@ public final class SaveClickListener implements View.OnClickListener {
         TransferDeviceFragment fragment = this.fragment;
         if (UploadArgsUtils.validateRequired(fragment.adapter)) {
             if (fragment.fromPushMessage) {
-                HttpRequest.getHttpService().updateBusinessEinfoByOrderId(fragment.buildRequestBody()).a(fragment.saveCallback);
+                HttpRequest.getHttpService().updateBusinessEinfoByOrderId(fragment.buildRequestBody()).enqueue(fragment.saveCallback);
             } else {
-                HttpRequest.getHttpService().updateBusinessEinfo1(fragment.buildRequestBody()).a(fragment.saveCallback);
+                HttpRequest.getHttpService().updateBusinessEinfo1(fragment.buildRequestBody()).enqueue(fragment.saveCallback);
             }
         }
     }

@@ -6,8 +6,8 @@ import app.project.detail.StationInfoFragment;
 import app.ui.base.BaseBindingFragment;
 import app.ui.base.BaseRequestObserver;
 import app.ui.helper.UiHelper;
-import app.util.ListDividerDecoration;
-import app.util.StringUtils2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 import app.util.UploadArgsUtils;
 
@@ -36,7 +36,7 @@ import java.util.List;
  * 自检资料上传。
  */
 public class SelfCheckFragment extends BaseBindingFragment<FragmetnSelfCheckNewBinding>
-        implements a.a.a.a.a.k.c_2 {
+        implements com.chad.library.adapter.base.listener.OnItemClickListener {
     /**
      * Set once in the static block and always 0.
      */
@@ -137,7 +137,7 @@ public class SelfCheckFragment extends BaseBindingFragment<FragmetnSelfCheckNewB
         uploadAdapter = UiHelper.setupRecyclerView(uploadRv, layoutManager);
         uploadRv.setAdapter(uploadAdapter);
         uploadRv.setFocusableInTouchMode(false);
-        uploadRv.addItemDecoration(new ListDividerDecoration(getContext(), 1));
+        uploadRv.addItemDecoration(new DividerItemDecoration(getContext(), 1));
         List<DesignUploadInfo> uploadInfos = new ArrayList<>();
         // These keys are the ones OrderDetailCallback fills, so renaming one here breaks its image
         // loading.
@@ -159,7 +159,7 @@ public class SelfCheckFragment extends BaseBindingFragment<FragmetnSelfCheckNewB
             designUploadInfo.setMaxSelectNum(50);
             uploadInfos.add(designUploadInfo);
         }
-        uploadAdapter.z(uploadInfos);
+        uploadAdapter.setList(uploadInfos);
         // The null check stops a second station panel from being added when the root view is
         // prepared again.
         if (fromTargetNew == 19 && stationInfoFragment == null) {
@@ -172,14 +172,14 @@ public class SelfCheckFragment extends BaseBindingFragment<FragmetnSelfCheckNewB
     }
 
     @Override
-    public void m(a.a.a.a.a.a_2<?, ?> adapter, View view, int position) {
-        BusinessInfo businessInfo = (BusinessInfo) adapter.a_4.get(position);
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        BusinessInfo businessInfo = (BusinessInfo) adapter.getData().get(position);
         // Only the sign row starts a query. That row is built only for fromTargetNew 7 or 19 with
         // cardType 0.
         if ("光e宝签约".equals(businessInfo.getKeyName())) {
             // 查询是否签约。
             HttpRequest.getHttpService().queryBusinessGfyunUserInfo(orderId)
-                    .a(new SignStateQueryCallback(this));
+                    .enqueue(new SignStateQueryCallback(this));
         }
     }
 
@@ -214,7 +214,7 @@ public class SelfCheckFragment extends BaseBindingFragment<FragmetnSelfCheckNewB
         boolean canSave = false;
         if (adapter != null) {
             canSave = true;
-            List<BusinessInfo> list = adapter.a_4;
+            List<BusinessInfo> list = adapter.getData();
             for (int i = 0; i < list.size(); i++) {
                 BusinessInfo businessInfo = list.get(i);
                 if (businessInfo.isRequired() && "发电户号".equals(businessInfo.getKeyName())) {
@@ -266,7 +266,7 @@ public class SelfCheckFragment extends BaseBindingFragment<FragmetnSelfCheckNewB
                 ToastUtils.showToast("保存成功");
                 // On success the host activity closes and the list-refresh event is posted.
                 requireActivity().finish();
-                UiHelper.postMessageEvent("update_customer_list", j.b.a.c_2.b());
+                UiHelper.postMessageEvent("update_customer_list", org.greenrobot.eventbus.EventBus.getDefault());
             }
 
         });

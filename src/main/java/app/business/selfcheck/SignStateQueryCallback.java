@@ -42,11 +42,11 @@ public class SignStateQueryCallback extends HttpResponseCallBack {
             // "发电户号：" is five characters, so 0..5 covers only that label. Flag 33 is
             // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
             spannableStringBuilder.setSpan(new ForegroundColorSpan(owner.getResources().getColor(R.color.green_banner)), 0, 5, 33);
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.toPixels(owner.requireContext(), 12.0f)), 0, 5, 33);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(owner.requireContext(), 12.0f)), 0, 5, 33);
             // concatThree has no "\n\n", so adding 2 lines its length up with concatFive. With a
             // 10-digit number the range is 15..25: the two newlines and the status label.
             spannableStringBuilder.setSpan(new ForegroundColorSpan(owner.getResources().getColor(R.color.green_banner)), powerNoPart.length(), concatThree.length() + 2, 33);
-            UiHelper.setSizeSpan(concatThree, 2, spannableStringBuilder, new AbsoluteSizeSpan(ScreenUtils2.toPixels(owner.requireContext(), 12.0f)), powerNoPart.length(), 33);
+            UiHelper.setSizeSpan(concatThree, 2, spannableStringBuilder, new AbsoluteSizeSpan(ScreenUtils2.dp2px(owner.requireContext(), 12.0f)), powerNoPart.length(), 33);
             alertDialogBuilder.setSpannableMessage(spannableStringBuilder);
             alertDialogBuilder.setCancelable(false);
             alertDialogBuilder.setSingleButton("确定", R.color.gray_33_color, new SelfCheckDetailListener(owner));

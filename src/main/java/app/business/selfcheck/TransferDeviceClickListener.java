@@ -37,7 +37,7 @@ public final class TransferDeviceClickListener implements View.OnClickListener {
                     map.put("orderId", fragment.customer.getOrderId());
                     // cardType 1 is sent here and in both intents below.
                     map.put("cardType", 1);
-                    HttpRequest.getHttpService().createTransferDevices(map).a(new ContractDetailCallback(fragment));
+                    HttpRequest.getHttpService().createTransferDevices(map).enqueue(new ContractDetailCallback(fragment));
                 } else if (fragment.equipmentUrl.getElectronicContractState() == 0) {
                     EquipmentUrlModel equipmentUrlModel = fragment.equipmentUrl;
                     Intent intent = new Intent(fragment.getActivity(), PreviewTransferDevicesActivity.class);

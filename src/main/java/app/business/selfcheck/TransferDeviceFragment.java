@@ -83,7 +83,7 @@ public class TransferDeviceFragment extends BaseBindingFragment<FragmentCustomer
                 List<EquipmentUrlModel> equipmentUrlList = customer.getEquipmentUrlList();
                 // With no equipment record there is no contract to show, so adding media under
                 // this key is switched off.
-                if (CommonUtils.isEmptyList(equipmentUrlList)) {
+                if (CommonUtils.isListEmpty(equipmentUrlList)) {
                     adapter.setAddMediaByKey("electricityEquContractPhoto", false);
                     adapter.notifyDataSetChanged();
                 } else {
@@ -183,7 +183,7 @@ public class TransferDeviceFragment extends BaseBindingFragment<FragmentCustomer
                 getActivity().finish();
             }
 
-            UiHelper.postEvent("update_customer_list", UiHelper.postEventAndGetBus("refresh_customer_detail", EventBus.getDefault()));
+            UiHelper.postMessageEvent("update_customer_list", UiHelper.postEventAndGetBus("refresh_customer_detail", EventBus.getDefault()));
         }
 
         @Override
@@ -284,7 +284,7 @@ public class TransferDeviceFragment extends BaseBindingFragment<FragmentCustomer
         }
         HttpRequest.getHttpService(false)
                 .getTransferUrl(customer.getOrderId(), 1)
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
                     @Override
                     public void onFail(String errCode, String errMsg) {
 

@@ -2,7 +2,7 @@ package app.business.selfcheck;
 
 import a.b.b.a.picker.BaseBottomSheetFragment;
 
-import app.util.ScreenUtils;
+import app.util.ScreenUtils2;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -60,6 +60,6 @@ public class TransferDialogFragment extends BaseBottomSheetFragment {
     public int getPeekHeight() {
         // Peek height is one third of the screen height minus 30dp. For example, a 2400 px screen
         // at density 3 gives 800 − 90 = 710 px.
-        return ScreenUtils.getScreenHeight(getActivity()) / 3 - ScreenUtils.dp2px(requireActivity(), 30.0f);
+        return ScreenUtils2.getScreenHeight(getActivity()) / 3 - ScreenUtils2.dp2px(requireActivity(), 30.0f);
     }
 }

@@ -1,8 +1,8 @@
 package app.business.survey;
 
-import app.ui.helper.a_2;
+import app.ui.helper.UiHelper;
 
-import app.ui.util.SpUtils;
+import app.util.KvStoreUtils;
 
 import android.content.Intent;
 
@@ -53,8 +53,8 @@ public final class FindByUserCallback extends HttpResponseCallBack<FindByUserMod
             if (type != null && type.intValue() == 1
                     && (icbcType = homeMenuBeans.getIcbcType()) != null && icbcType.intValue() == 0) {
                 String prfixUrl = ApiConfig.ICBC_BASE_URL + "#/icbcCard/signUp";
-                String token = SpUtils.getString("key_token");
-                intent1 = a_2.D(homeMenuBeans, a_2.p0(prfixUrl, "?id="), "&token=", token);
+                String token = KvStoreUtils.getString("key_token");
+                intent1 = UiHelper.D(homeMenuBeans, UiHelper.p0(prfixUrl, "?id="), "&token=", token);
             }
             else {
                 // Everything else, e.g. a type of 2 with icbcType 0, or both values null, falls
@@ -63,11 +63,11 @@ public final class FindByUserCallback extends HttpResponseCallBack<FindByUserMod
                 // A null icbcType counts as "not 1" and goes to the second page.
                 if (icbcType1 == null || icbcType1.intValue() != 1){
                     String prfixUrl = ApiConfig.ICBC_BASE_URL + "#/icbcCard/icbcCard2";
-                    String token = SpUtils.getString("key_token");
-                    intent1 = a_2.D(homeMenuBeans, a_2.p0(prfixUrl, "?id="), "&token=", token);
+                    String token = KvStoreUtils.getString("key_token");
+                    intent1 = UiHelper.D(homeMenuBeans, UiHelper.p0(prfixUrl, "?id="), "&token=", token);
                 }else {
                     // The third page, for icbcType 1, gets only the token and no id.
-                    intent1 = ApiConfig.ICBC_BASE_URL + "#/icbcCard/icbcCard3" + "?token=" + SpUtils.getString("key_token");
+                    intent1 = ApiConfig.ICBC_BASE_URL + "#/icbcCard/icbcCard3" + "?token=" + KvStoreUtils.getString("key_token");
                 }
             }
 

@@ -1,6 +1,6 @@
 package app.business.survey;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.adapter.HomeMenuAdapter;
 import app.ui.base.LazyVbFragment;
 import app.ui.decor.DividerDecoration2;
@@ -20,7 +20,7 @@ import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.activity.agent.qualificationCheck.QualificationCheckListActivity;
 import com.cylenex.jingxiangbao.databinding.FragmentBusinessHomeBinding;
 
-import f.Lazy;
+import kotlin.Lazy;
 
 /**
  * Home screen that loads the menu and routes menu clicks to list screens.
@@ -50,7 +50,7 @@ public final  class HomeFragment extends LazyVbFragment<FragmentBusinessHomeBind
         // The loading indicator is shown before the menu request is issued.
         CommonUtils.showLoading(requireActivity());
         //请求首页菜单
-        HttpRequest.getHttpService(false).getRouters(1).a(new HomeMenuCallback(HomeFragment.this));
+        HttpRequest.getHttpService(false).getRouters(1).enqueue(new UnhandledMessageCallback(HomeFragment.this));
     }
 
     @Override

@@ -123,7 +123,7 @@ public final class HomeMenuClickListener implements HomeMenuAdapter.ChildClickLi
                     // Navigation happens in the callback once the user lookup returns; nothing
                     // opens from this case directly.
                     HttpRequest.getHttpService().findByUserC()
-                            .a(new FindByUserCallback(homefragments));
+                            .enqueue(new FindByUserCallback(homefragments));
                     break;
                 }
 

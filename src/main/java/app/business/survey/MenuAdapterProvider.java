@@ -2,8 +2,8 @@ package app.business.survey;
 
 import app.ui.adapter.HomeMenuAdapter;
 
-import f.q.b.Function0;
-import f.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument factory; every invoke builds a new adapter, so any caching is the lazy delegate's

@@ -6,6 +6,7 @@ import app.main.ScrollRestoreTask
 import com.cylenex.http.HttpRequest
 import com.cylenex.http.HttpResponseCallBack
 import com.cylenex.http.R
+import com.cylenex.http.reponsemodel.HomeMenuBean
 
 /** 列表数据回调，刷新列表后请求未处理消息数。 */
 class UnhandledMessageCallback(
@@ -16,13 +17,13 @@ class UnhandledMessageCallback(
     override fun onSuccess(t: Any?) {
         // A null or non-list result throws here, before any list update or the message-count
         // request.
-        val list = t as List<MenuInfo>
+        val list = t as List<HomeMenuBean>
         if (list.isEmpty()) {
-            fragment.menuAdapter.a_4.clear()
-            fragment.menuAdapter.x(R.layout.item_my_order_empty)
+            fragment.menuAdapter.getData().clear()
+            fragment.menuAdapter.setEmptyView(R.layout.item_my_order_empty)
             fragment.menuAdapter.notifyDataSetChanged()
         } else {
-            fragment.menuAdapter.z(list)
+            fragment.menuAdapter.setList(list)
         }
         // 页面可见且父页面为首页时，在滚动视图上投递复位任务。
         if (fragment.userVisible) {
@@ -36,7 +37,7 @@ class UnhandledMessageCallback(
         HttpRequest
             .getHttpService(false)
             .getBusinessUnhandleMessageNum()
-            .a(MenuMessageCallback(list, fragment))
+            .enqueue(MenuMessageCallback(list, fragment))
     }
 
     override fun onFail(code: String?, message: String?) {

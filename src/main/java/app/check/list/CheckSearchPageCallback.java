@@ -1,6 +1,6 @@
 package app.check.list;
 
-import app.kit.utils.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
@@ -21,7 +21,7 @@ public final class CheckSearchPageCallback extends HttpResponseCallBack {
     @Override
     public void onFail(String s, String s1) {
         SmartRefreshLayout refreshLayout = CheckSearchActivity.getBinding(activity).refreshLayout;
-        CommonUtils.finishLoading(refreshLayout, activity.pageNum);
+        CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.construction.providers;
 
-import app.display.DensityUtils;
+import app.util.ScreenUtils2;
 import app.listener3.ValueCallback;
 import app.ui.adapter.DesignImageAdapter;
 import app.util.ScreenUtils2;
@@ -56,7 +56,7 @@ public final class DesignUploadProvider extends BaseItemProvider {
 		// The spacing decoration is added only once per RecyclerView, so rebinding the same view
 		// does not stack the spacing.
 		if (recyclerView.getItemDecorationCount() == 0) {
-			int spacingItem = DensityUtils.dip2px(getContext(), 8);
+			int spacingItem = ScreenUtils2.dp2px(getContext(), 8);
 			recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, spacingItem, false));
 		}
 

@@ -2,7 +2,7 @@ package app.construction.upload;
 
 import app.ui.helper.UiHelper;
 import a.b.b.a.picker.BaseBottomSheetFragment;
-import app.main.module.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 import android.content.Intent;
 import android.view.View;

@@ -1,6 +1,6 @@
 package app.construction.upload;
 
-import app.common.utils.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.helper.UiHelper;
 
 import com.amap.api.location.AMapLocation;

@@ -53,7 +53,7 @@ public class MaterialListFragment extends BaseBindingFragment<FragmentReceiveMat
     @Override
     public void onItemClick(View view, int position) {
         try {
-            SysMaterialInfo materialInfo = adapter.data.get(position);
+            SysMaterialInfo materialInfo = adapter.getData().get(position);
             if (materialInfo == null) return;
 
             Intent intent = new Intent(getActivity(), MaterialDetailActivity.class);
@@ -92,7 +92,7 @@ public class MaterialListFragment extends BaseBindingFragment<FragmentReceiveMat
         // A null or empty list shows the empty state; otherwise rows are set and the content view
         // is shown. Nothing is updated while the activity is finishing, and a failure leaves the
         // current state.
-        HttpRequest.getHttpService().getMaterialList(orderId).a(new HttpResponseCallBack<List<SysMaterialInfo>>() {
+        HttpRequest.getHttpService().getMaterialList(orderId).enqueue(new HttpResponseCallBack<List<SysMaterialInfo>>() {
             @Override
             public void onSuccess(List<SysMaterialInfo> data) {
                 if (!getActivity().isFinishing()) {

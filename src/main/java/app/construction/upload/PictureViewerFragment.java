@@ -1,7 +1,7 @@
 package app.construction.upload;
 
 import a.b.b.a.picker.BaseBottomSheetFragment;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.ScreenUtils2;
 
 import android.content.Context;
@@ -53,7 +53,7 @@ public class PictureViewerFragment extends BaseBottomSheetFragment implements Vi
     public int getPeekHeight() {
         // Integer math multiplies before dividing. For example, a value of 2000 gives a peek
         // height of 1600.
-        return ScreenUtils2.b(requireContext()) * 4 / 5;
+        return ScreenUtils2.getScreenHeight(requireContext()) * 4 / 5;
     }
 
     @Override
@@ -78,7 +78,7 @@ public class PictureViewerFragment extends BaseBottomSheetFragment implements Vi
     @Override
     public void initData() {
         // The pictures and description arrive asynchronously. Until then the pager shows no pages.
-        HttpRequest.getHttpService().getAcceptanceSchemeItemDetail(orderId).a(new AcceptanceSchemeCallback(this));
+        HttpRequest.getHttpService().getAcceptanceSchemeItemDetail(orderId).enqueue(new AcceptanceSchemeCallback(this));
     }
 
     @Override
@@ -127,7 +127,7 @@ public class PictureViewerFragment extends BaseBottomSheetFragment implements Vi
             // The page label has no parentheses, e.g. "2/5", unlike the "(2/5)" stored in
             // picIndex.
             tvIndex.setText((position + 1) + "/" + pictures.size());
-            CommonHelper.loadPictureFromContext(context, imageView, pictures.get(position).getPicPath());
+            StringUtils2.loadPictureFromContext(context, imageView, pictures.get(position).getPicPath());
             container.addView(view);
             return view;
         }

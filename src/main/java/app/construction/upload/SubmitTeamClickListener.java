@@ -33,10 +33,10 @@ public final class SubmitTeamClickListener implements View.OnClickListener {
     // fromTarget 11 sends a rectify replacement, 111 an offline rectify replacement, and any other
     // value (including -1 or 0) the regular replacement.
     if (dialog.fromTarget == 11)
-      HttpRequest.getHttpService().replaceRectifyConstructionTeam(dialog.request).a(dialog.callback);
+      HttpRequest.getHttpService().replaceRectifyConstructionTeam(dialog.request).enqueue(dialog.callback);
     else if (dialog.fromTarget == 111)
-      HttpRequest.getHttpService().replaceOfflineRectifyConstructionTeam(dialog.request).a(dialog.callback);
+      HttpRequest.getHttpService().replaceOfflineRectifyConstructionTeam(dialog.request).enqueue(dialog.callback);
     else
-      HttpRequest.getHttpService().replaceConstructionTeam(dialog.request).a(dialog.callback);
+      HttpRequest.getHttpService().replaceConstructionTeam(dialog.request).enqueue(dialog.callback);
   }
 }

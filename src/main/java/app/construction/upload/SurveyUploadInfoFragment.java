@@ -1,10 +1,10 @@
 package app.construction.upload;
 
-import app.common.utils.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.helper.UiHelper;
-import app.main.module.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 import app.ui.base.BaseBindingFragment;
-import app.main.module.util.ListDividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.main.module.util.LocationUtils;
 
 import android.os.Bundle;
@@ -188,7 +188,7 @@ public class SurveyUploadInfoFragment extends BaseBindingFragment<LayoutSurveyUp
     uploadAdapter.selfUpload = cardType == 1;
     uploadRv.setAdapter(uploadAdapter);
     uploadRv.setFocusableInTouchMode(false);
-    uploadRv.addItemDecoration(new ListDividerDecoration(requireContext(), 1));
+    uploadRv.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
   }
 
   /**
@@ -197,7 +197,7 @@ public class SurveyUploadInfoFragment extends BaseBindingFragment<LayoutSurveyUp
    */
   public boolean hasMissingRequired() {
     boolean missing = false;
-    List<DesignUploadInfo> data = uploadAdapter.data;
+    List<DesignUploadInfo> data = uploadAdapter.getData();
     for (int i = 0; i < data.size(); i++) {
       DesignUploadInfo info = data.get(i);
       if (!info.isRequired()) continue;
@@ -242,7 +242,7 @@ public class SurveyUploadInfoFragment extends BaseBindingFragment<LayoutSurveyUp
     List<RequestConstructionModel.CheckItemCommitDTOListDTO.CheckItemInfoDTOListDTO> infoDTOList =
         dto.getCheckItemInfoDTOList();
 
-    List<DesignUploadInfo> uploadInfoList = uploadAdapter.data;
+    List<DesignUploadInfo> uploadInfoList = uploadAdapter.getData();
     // With no upload items, nothing is appended, not even the text item.
     if (CommonUtils.isEmpty(uploadInfoList)) return;
     for (int i = 0; i < uploadInfoList.size(); i++) {

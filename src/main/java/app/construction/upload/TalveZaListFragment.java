@@ -24,7 +24,7 @@ import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.FragmentTalveZaBinding;
 import com.cylenex.jingxiangbao.event.TalveZaCheckEvent;
 import com.cylenex.jingxiangbao.event.TalveZaEvent;
-import com.mabeijianxi.smallvideorecord2.R;
+import com.cylenex.jingxiangbao.R;
 
 import java.util.HashMap;
 
@@ -34,10 +34,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged list of build orders. buildType selects which endpoint requestList calls, and buildState
  * becomes a filter on it.
  */
-public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZaBinding> implements a.u.a.b.b.c.f_2, a.u.a.b.b.c.e_2 {
+public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZaBinding> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public int pageNum = 1;
     public TalveZaListAdapter adapter;
-    public k.d_2<BaseResponse<Rows<TalveZaModel>>> pendingRequest;
+    public retrofit2.Call<BaseResponse<Rows<TalveZaModel>>> pendingRequest;
     public int buildState;
     public String buildType;
     public boolean userVisible = false;
@@ -57,7 +57,7 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
     @Override
     public void onRootViewReady(View view) {
         // The matching call on the same object is in onDestroy, so keep the two together.
-        j.b.a.c_2.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         if (getArguments() != null) {
             // A missing state defaults to -1, which requestList reads as "send no orderState".
             buildState = getArguments().getInt("engineer_build_state",-1);
@@ -69,17 +69,17 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(
                 getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8, DividerItemDecoration.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        j.b.a.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @j.b.a.m(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TalveZaEvent event){
         pageNum = 1;
         requestList(true);
@@ -100,7 +100,7 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
             if(!firstLoad){
                 adapter.setEmptyView(R.layout.view_empty_data);
             }
-            if(adapter.data.size() > 0){
+            if(adapter.getData().size() > 0){
                 requestList(false);
             }
         }
@@ -118,7 +118,7 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
     @Override
     public void onLoadMore() {
         searchKeyword11 = "";
-        adapter.data.clear();
+        adapter.getData().clear();
         adapter.notifyDataSetChanged();
     }
 
@@ -126,7 +126,7 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
     @Override
     public void search(String keyWord) {
         searchKeyword11 = keyWord;
-        CommonUtils.prepareSearch();
+        CommonUtils.hideKeyboard();
         pageNum = 1;
         requestList(true);
     }
@@ -150,10 +150,10 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
      * page 1.
      */
     @Override
-    public void d(@androidx.annotation.NonNull a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum = 1;
         if("engineer_build".equals(buildType)){
-            UiHelper.postMessageEvent("refresh_engineer_tab", j.b.a.c_2.b());
+            UiHelper.postMessageEvent("refresh_engineer_tab", org.greenrobot.eventbus.EventBus.getDefault());
         }
         if(getActivity() instanceof TalveZaCheckListActivity){
             ((TalveZaCheckListActivity) getActivity()).requestCounts();
@@ -166,7 +166,7 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
      * the new page number.
      */
     @Override
-    public void k(@androidx.annotation.NonNull a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum = pageNum + 1;
         requestList(true);
     }
@@ -222,12 +222,12 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
             public void onSuccess(Rows<TalveZaModel> rows) {
                 // pageNum is read when the response arrives. A refresh or next-page call made in
                 // between changes which page this result is treated as.
-                CommonUtils.handlePageData(adapter,pageNum,rows,getBinding().refreshLayout);
+                CommonUtils.setPageData(adapter,pageNum,rows,getBinding().refreshLayout);
             }
 
             @Override
             public void onFail(String errorCode, String message) {
-                CommonUtils.handlePageFail(getBinding().refreshLayout,pageNum);
+                CommonUtils.finishRefresh(getBinding().refreshLayout,pageNum);
             }
         });
     }
@@ -237,13 +237,13 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
         return "";
     }
 
-    @j.b.a.m(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(TalveZaCheckEvent event){
         pageNum = 1;
         requestList(true);
     }
 
-    @j.b.a.m(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event){
         if("refresh_engineer_check_list".equals(event.getMessage())
         || "refresh_engineer_list".equals(event.getMessage())){

@@ -25,9 +25,9 @@ public final class BankFilterResetClickListener implements View.OnClickListener 
         searchOpenBankActivity.getBinding().mSearchContent.setContent("");
         // Items are cleared before the empty layout is set. The notify comes last so the list
         // redraws once.
-        searchOpenBankActivity.adapter.a_4.clear();
+        searchOpenBankActivity.adapter.getData().clear();
         // Show the empty-state layout
-        searchOpenBankActivity.adapter.x(2131558931);
+        searchOpenBankActivity.adapter.setEmptyView(2131558931);
         searchOpenBankActivity.adapter.notifyDataSetChanged();
     }
 }

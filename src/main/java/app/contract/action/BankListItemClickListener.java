@@ -6,7 +6,7 @@ import com.cylenex.jingxiangbao.activity.businessContract.SearchOpenBankActivity
 
 import app.ui.adapter.BankBranchAdapter;
 
-public final class BankListItemClickListener implements a.a.a.a.a.k.c_2 {
+public final class BankListItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final SearchOpenBankActivity activity;
 
     public BankListItemClickListener(SearchOpenBankActivity activity) {
@@ -14,7 +14,7 @@ public final class BankListItemClickListener implements a.a.a.a.a.k.c_2 {
     }
 
     @Override
-    public final void m(a.a.a.a.a.a_2 baseQuickAdapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
         BankBranchAdapter bankBranchAdapter = activity.adapter;
         // Sets the position before notifying so the highlight moves. bankNo is read back from that
         // new selection.

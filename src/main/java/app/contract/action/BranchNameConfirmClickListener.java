@@ -9,7 +9,7 @@ import com.cylenex.jingxiangbao.bean.MessageEvent;
 import org.greenrobot.eventbus.EventBus;
 
 import app.util.ToastUtils;
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
 public final class BranchNameConfirmClickListener implements View.OnClickListener {
     public final InputBranchBankActivity activity;
@@ -28,8 +28,8 @@ public final class BranchNameConfirmClickListener implements View.OnClickListene
         }
         // Subscribers must match the key "message_branche_name" exactly. The keyboard is hidden
         // before the activity finishes.
-        EventBus.b().f(new MessageEvent("message_branche_name", trimmedText));
-        CommonUtils.hideSoftKeyboard();
+        EventBus.getDefault().post(new MessageEvent("message_branche_name", trimmedText));
+        CommonUtils.hideKeyboard();
         activity.finish();
     }
 }

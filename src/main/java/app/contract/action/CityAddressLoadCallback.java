@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.ui.base.BaseRequestObserver;
 import app.util.ToastUtils;
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Loads the region tree and copies province, city and area names and ids onto SetAddressActivity.

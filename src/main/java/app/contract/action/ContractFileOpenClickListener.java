@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylenex.http.reponsemodel.CheckResultModel;
 import com.cylenex.jingxiangbao.activity.businessContract.BusinessContractActivity;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 /**
  * The result is fixed at construction, so each view this listener is bound to previews its own
@@ -25,6 +25,6 @@ public final class ContractFileOpenClickListener implements View.OnClickListener
     public final void onClick(View view) {
         BusinessContractActivity businessContractActivity = activity;
         CheckResultModel checkResultModel = this.result;
-        CommonHelper.showPicturePreview(businessContractActivity, checkResultModel.getFileUrl(), "");
+        StringUtils2.showPicturePreview(businessContractActivity, checkResultModel.getFileUrl(), "");
     }
 }

@@ -68,15 +68,15 @@ public class ContractListFilterCallback extends FilterCallback {
 
     @Override
     public void onClear() {
-        // When drawerLayout.n(END) is true, c is called. Otherwise the business fragment is
+        // When drawerLayout.isDrawerOpen(END) is true, c is called. Otherwise the business fragment is
         // refilled from the stored filterResult before r is called.
-        if (activity.getBinding().drawerLayout.n(GravityCompat.END)) {
-            activity.getBinding().drawerLayout.c(GravityCompat.END);
+        if (activity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             if (activity.businessFragment != null) {
                 activity.businessFragment.fillFromModel(activity.filterResult);
             }
-            activity.getBinding().drawerLayout.r(GravityCompat.END);
+            activity.getBinding().drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ContractListFilterListener implements NavigationFilterCallbac
             activity.filterEvent.setBenefitsPackageId(result.getBenefitsPackageId());
             activity.filterEvent.setSignUser(result.getSignUser());
             activity.filterEvent.setStateInfo(result);
-            activity.getBinding().drawerLayout.c(GravityCompat.END);
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }
         // Reloading restarts from page 1 whether the filter was set or cleared.
         activity.pageNum = 1;

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.cylenex.jingxiangbao.activity.businessContract.ContractSearchActivity;
 
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 public final class ContractSearchClearClickListener implements View.OnClickListener {
     public final ContractSearchActivity activity;
@@ -19,7 +19,7 @@ public final class ContractSearchClearClickListener implements View.OnClickListe
         editText.setText("");
         CommonUtils.showSoftInput(editText);
         activity.keyword = "";
-        activity.searchAdapter.data.clear();
+        activity.searchAdapter.getData().clear();
         activity.searchAdapter.notifyDataSetChanged();
         activity.getBinding().searchHistory.showHistory();
         activity.getBinding().titleLayout.imgDel.setVisibility(View.INVISIBLE);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.cylenex.jingxiangbao.activity.businessContract.ContractSearchActivity;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 public final class ContractSearchEditorActionListener implements TextView.OnEditorActionListener {
     public final ContractSearchActivity activity;
@@ -25,7 +25,7 @@ public final class ContractSearchEditorActionListener implements TextView.OnEdit
             // The keyword is stored before the empty check, so a blank search also blanks the
             // activity's keyword.
             activity.keyword = editText.getText().toString();
-            if (CommonHelper.isEmptyString(activity.keyword)) {
+            if (StringUtils2.isEmptyString(activity.keyword)) {
                 ToastUtils.showToast("搜索内容不能为空");
             } else {
                 // A new search restarts at page 1 and is saved to history before the request goes

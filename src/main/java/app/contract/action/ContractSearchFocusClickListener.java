@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.cylenex.jingxiangbao.activity.businessContract.ContractSearchActivity;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 public final class ContractSearchFocusClickListener implements View.OnClickListener {
     public final ContractSearchActivity activity;
@@ -18,7 +18,7 @@ public final class ContractSearchFocusClickListener implements View.OnClickListe
         // the box holds text.
         editText.setCursorVisible(true);
 
-        if (!CommonHelper.isEmptyString(editText.getText().toString())) {
+        if (!StringUtils2.isEmptyString(editText.getText().toString())) {
             activity.getBinding().titleLayout.imgDel.setVisibility(View.VISIBLE);
         }
     }

@@ -3,7 +3,7 @@ package app.contract.action;
 import android.view.View;
 import android.widget.EditText;
 
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 public final class ContractSearchLongClickListener implements View.OnLongClickListener {
     public final EditText editText;

@@ -38,7 +38,7 @@ public class CustomerMobileCallback extends BaseRequestObserver {
     public void onSuccess2(Object response) {
         ApiRequest<RowInfo<CustomerBean>> result = (ApiRequest<RowInfo<CustomerBean>>) response;
         List<CustomerBean> customerBeans = result.getData().getRows();
-        if (CommonUtils.isEmptyList(customerBeans)) {
+        if (CommonUtils.isListEmpty(customerBeans)) {
             ToastUtils.showToast("该手机号无待签约信息");
             return;
         }

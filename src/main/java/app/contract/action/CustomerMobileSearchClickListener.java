@@ -4,7 +4,7 @@ import app.util.ToastUtils;
 
 import android.view.View;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.ui.helper.UiHelper;
 import com.cylenex.jingxiangbao.activity.businessContract.CustomerMobileActivity;
 import com.cylenex.jingxiangbao.network.HttpRequests;
@@ -16,7 +16,7 @@ public final class CustomerMobileSearchClickListener implements View.OnClickList
     public final void onClick(View v) {
         String phone = UiHelper.getTrimmedText(activity.getBinding().editPhone);
         // An empty phone number stops before any request is made.
-        if (CommonHelper.isEmptyString(phone)) {
+        if (StringUtils2.isEmptyString(phone)) {
             ToastUtils.showToast("请输入需要签约的客户手机号");
         } else {
             // Requests page 1 with 50 entries, so matches beyond the first 50 are not fetched

@@ -8,8 +8,8 @@ import com.cylenex.jingxiangbao.activity.businessContract.CustomerSetAddressActi
 import java.util.List;
 
 import app.util.ToastUtils;
-import app.util.permission.DataLoadCallback;
-import common.util.CommonUtils;
+import app.util.callback.DataLoadCallback;
+import app.common.CommonUtils;
 
 /**
  * Runs once the load succeeds and ignores the data list. It opens the coordinate picker prefilled

@@ -33,7 +33,7 @@ public class LocationPermissionCallback implements PermissionCallback {
         if (CommonUtils.isGpsEnabled(activity)) {
             // The loading dialog is dismissed in AmapLocationReceiver.onLocationChanged on both
             // success and error.
-            CommonUtils.showLoadingDialog("定位中...", false);
+            CommonUtils.showLoading("定位中...", false);
             // A new client replaces the activity's previous one on every grant. Results go to
             // activity.locationListener.
             activity.locationClient = new AMapLocationClient(activity.getApplicationContext());

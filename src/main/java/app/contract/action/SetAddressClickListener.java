@@ -2,7 +2,7 @@ package app.contract.action;
 
 import app.common.CommonUtils;
 import app.util.ToastUtils;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.ui.helper.UiHelper;
 
 import android.text.TextUtils;
@@ -37,7 +37,7 @@ public final class SetAddressClickListener implements View.OnClickListener {
             return;
         }
         // The progress indicator is shown before both the server check and the direct return.
-        CommonUtils.showProgress();
+        CommonUtils.showLoading();
         // Validate the located area code with the server before returning the address
         if (!TextUtils.isEmpty(activity.adCode)) {
             // The trimmed detail is handed to the callback, so the same text is returned after the

@@ -8,8 +8,8 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.businessContract.SetAddressActivity;
 
-import app.util.CommonHelper;
-import app.util.CommonUtils;
+import app.base.common.util.StringUtils2;
+import app.common.CommonUtils;
 import app.ui.helper.UiHelper;
 
 public final class SetAddressConfirmClickListener implements View.OnClickListener {
@@ -20,10 +20,10 @@ public final class SetAddressConfirmClickListener implements View.OnClickListene
         String localAddress = UiHelper.getTrimmedText(activity.getBinding().editLocation);
         // Only the detail text and the province are required. City, area and ad code may be empty
         // and are still returned.
-        if (CommonHelper.isEmptyString(localAddress) || CommonHelper.isEmptyString(activity.province)) {
+        if (StringUtils2.isEmptyString(localAddress) || StringUtils2.isEmptyString(activity.province)) {
             ToastUtils.showToast("地区和详细地址不能为空");
         } else {
-            CommonUtils.hideSoftInput();
+            CommonUtils.hideKeyboard();
             // Each name is returned next to its id. adCode is passed as the activity currently
             // holds it.
             Intent data = new Intent();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.businessContract.SetAddressActivity;
 
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 public final class SetAddressLocateClickListener implements View.OnClickListener {
     public final SetAddressActivity activity;

@@ -1,7 +1,7 @@
 package app.contract.action;
 
 import app.util.Logger2;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import com.amap.api.location.AMapLocation;
@@ -9,7 +9,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.cylenex.jingxiangbao.activity.businessContract.SetAddressActivity;
 import com.cylenex.jingxiangbao.network.HttpRequests;
 
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 public final class SetAddressLocationListener implements AMapLocationListener {
     public final SetAddressActivity activity;
@@ -26,10 +26,10 @@ public final class SetAddressLocationListener implements AMapLocationListener {
                 String area = location.getDistrict();
 
                 // 绑定地址
-                String fullAddress = CommonUtils.safeString(location.getProvince()) + " " + CommonUtils.safeString(l_addr) + " " + CommonUtils.safeString(area);
+                String fullAddress = CommonUtils.nullToEmpty(location.getProvince()) + " " + CommonUtils.nullToEmpty(l_addr) + " " + CommonUtils.nullToEmpty(area);
                 // The area label is set only when the joined parts hold more than the separating
                 // spaces.
-                if (!CommonHelper.isEmptyString(fullAddress.trim())) {
+                if (!StringUtils2.isEmptyString(fullAddress.trim())) {
                     activity.getBinding().tvArea.setText(fullAddress);
                 }
 
@@ -39,7 +39,7 @@ public final class SetAddressLocationListener implements AMapLocationListener {
                     if (addr.contains(area)) {
                         int index = addr.indexOf(area);
                         String localAddress = addr.substring(index + area.length());
-                        if (!CommonHelper.isEmptyString(localAddress)) {
+                        if (!StringUtils2.isEmptyString(localAddress)) {
                             activity.getBinding().editLocation.setText(localAddress);
                         }
                     }
@@ -47,7 +47,7 @@ public final class SetAddressLocationListener implements AMapLocationListener {
 
                 // Without an ad code the city lookup is not sent, and a toast reports the failure
                 // instead.
-                if (!CommonHelper.isEmptyString(location.getAdCode())) {
+                if (!StringUtils2.isEmptyString(location.getAdCode())) {
                     activity.adCode = location.getAdCode();
                     HttpRequests.SingletonHolder.getHttpRequests().requestSystemCityM(new CityAddressLoadCallback(activity, activity), location.getAdCode(), "0");
                 } else {

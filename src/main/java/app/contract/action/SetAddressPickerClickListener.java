@@ -3,7 +3,7 @@ package app.contract.action;
 import android.view.View;
 
 import a.b.b.a.picker.AddressPickerFragment;
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 import com.cylenex.jingxiangbao.activity.businessContract.SetAddressActivity;
 
 public final class SetAddressPickerClickListener implements View.OnClickListener {
@@ -12,7 +12,7 @@ public final class SetAddressPickerClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // The keyboard is hidden before the picker dialog appears.
-        CommonUtils.hideSoftInput();
+        CommonUtils.hideKeyboard();
         // The picker starts at the current province, city and area ids. Picks come back through
         // SetAddressSelectListener.
         AddressPickerFragment picker = AddressPickerFragment.newInstance(activity.provinceId, activity.cityId, activity.areaId);

@@ -1,7 +1,7 @@
 package app.contract.electronic;
 
-import a.g.a.b.PickerOptions;
-import a.g.a.e.OptionsPickerView;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.common.CommonUtils;
 
 import com.cylenex.http.HttpResponseCallBack;
@@ -39,20 +39,20 @@ public class ComponentMaterialCallback extends HttpResponseCallBack {
             }
             // The picker is built only when at least one capacity was added, and
             // selectedSeriesIndex goes into its options.
-            if (!CommonUtils.isEmptyList(createContractActivity.capacityList)) {
+            if (!CommonUtils.isListEmpty(createContractActivity.capacityList)) {
                 // 组件容量选择器
                 SeriesSelectListener selectListener = new SeriesSelectListener(createContractActivity);
                 PickerOptions options = new PickerOptions(1);
-                options.q = createContractActivity;
-                options.a = selectListener;
-                options.s = "取消";
-                options.v = CommonUtils.getColor(R.color.gray_99_color);
-                options.r = "完成";
-                options.d = createContractActivity.selectedSeriesIndex;
-                options.u = CommonUtils.getColor(R.color.green_47c265_color);
+                options.context = createContractActivity;
+                options.optionsSelectListener = selectListener;
+                options.textContentCancel = "取消";
+                options.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
+                options.textContentConfirm = "完成";
+                options.option1 = createContractActivity.selectedSeriesIndex;
+                options.textColorConfirm = CommonUtils.getColor(R.color.green_47c265_color);
                 OptionsPickerView pickerView = new OptionsPickerView<>(options);
-                pickerView.j(createContractActivity.capacityList);
-                pickerView.h();
+                pickerView.setPicker(createContractActivity.capacityList);
+                pickerView.show();
             }
         }
     }

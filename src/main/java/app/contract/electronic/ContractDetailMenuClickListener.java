@@ -3,9 +3,9 @@ package app.contract.electronic;
 import android.view.View;
 
 import app.ui.helper.UiHelper;
-import app.widget.dialog.ActionSheet;
-import app.widget.dialog.ActionSheetItem;
-import app.widget.style.ActionSheetStyle;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 import com.cylenex.jingxiangbao.activity.quariRia.QuariRiaDetailActivity;
 
@@ -22,13 +22,13 @@ public final class ContractDetailMenuClickListener implements View.OnClickListen
   }
 
   @Override public final void onClick(View v) {
-    ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder(activity);
+    QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(activity);
     builder.centered = true;
-    builder.style = ActionSheetStyle.from(activity);
+    builder.style = QMUISkinManager.from(activity);
     builder.draggable = true;
     builder.cancelable = true;
     UiHelper.addItem("查看签署链接", "查看签署链接", builder.items);
-    builder.items.add(new ActionSheetItem("撤回合同", "撤回合同"));
+    builder.items.add(new QMUIBottomSheetListItemModel("撤回合同", "撤回合同"));
     // The item listener needs the activity to read contractId and cardType when an item is picked.
     builder.itemListener = new ContractMenuItemListener(activity);
     builder.build().show();

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.ui.dialog.CustomDialog;
-import app.widget.dialog.ActionSheet;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.activity.quariRia.QuariRiaDetailActivity;
@@ -12,7 +12,7 @@ import com.cylenex.jingxiangbao.activity.quariRia.QuariRiaDetailActivity;
 /**
  * Handles picks from the contract detail action sheet.
  */
-public final class ContractMenuItemListener implements ActionSheet.ActionSheetBuilder.ActionSheetItemListener {
+public final class ContractMenuItemListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
 
   public final QuariRiaDetailActivity activity;
 
@@ -21,7 +21,7 @@ public final class ContractMenuItemListener implements ActionSheet.ActionSheetBu
   }
 
   @Override
-  public final void onItemClick(ActionSheet actionSheet, View view, int index, String data) {
+  public final void onItemClick(QMUIBottomSheet actionSheet, View view, int index, String data) {
     // 0: view the signing link, 1: recall the contract
     if (index != 0) {
       if (index == 1) {

@@ -24,12 +24,12 @@ public final class ContractNumberConfirmClickListener implements View.OnClickLis
     QuariRiaAdapter mouldAdapter = activity.mouldAdapter;
     QuariRiaModel selectedItem;
     // Integer.MAX_VALUE marks that nothing is selected
-    if (mouldAdapter.selectedPosition != Integer.MAX_VALUE && !mouldAdapter.data.isEmpty()) {
-      int size = mouldAdapter.data.size();
+    if (mouldAdapter.selectedPosition != Integer.MAX_VALUE && !mouldAdapter.getData().isEmpty()) {
+      int size = mouldAdapter.getData().size();
       int position = mouldAdapter.selectedPosition;
       // A position at or past the end of the list counts as no selection.
       if (size > position) {
-        selectedItem = mouldAdapter.data.get(position);
+        selectedItem = mouldAdapter.getData().get(position);
       } else {
         selectedItem = null;
       }

@@ -29,7 +29,7 @@ public class ContractOtherInfoCallback extends HttpResponseCallBack {
             params.put("bizType", contractOtherInfoActivity.cardType);
             HttpRequest.getHttpService()
                     .getElectronicContractTemplate(params)
-                    .a(new TemplateParamsCallback(contractOtherInfoActivity));
+                    .enqueue(new TemplateParamsCallback(contractOtherInfoActivity));
         }
     }
 

@@ -2,7 +2,7 @@ package app.contract.electronic;
 
 import app.ui.helper.UiHelper;
 import app.util.ToastUtils;
-import j.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -65,7 +65,7 @@ public class ContractSaveCallback extends HttpResponseCallBack {
                     event.setQysContractId(contract.getQysContractId());
                 }
                 event.setContractUrl(contract.getContractNoPhotoUrl());
-                EventBus.b().f(event);
+                EventBus.getDefault().post(event);
                 // The address event carries the same adCode that went into the preview intent.
                 AddressEvent addressEvent = new AddressEvent(
                         createContractActivity.provinceName,
@@ -76,9 +76,9 @@ public class ContractSaveCallback extends HttpResponseCallBack {
                         createContractActivity.address,
                         createContractActivity.houseNumber,
                         createContractActivity.adCode);
-                EventBus.b().f(addressEvent);
+                EventBus.getDefault().post(addressEvent);
                 UiHelper.postMessageEvent("refresh_customer_detail",
-                        EventBus.b());
+                        EventBus.getDefault());
                 // The preview starts before this screen finishes, and this is the only path here
                 // that finishes it.
                 createContractActivity.finish();

@@ -1,8 +1,8 @@
 package app.contract.electronic;
 
-import a.a.a.a.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.helper.UiHelper;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.quariria.ContractSelectDialogFragment;
 
 import android.os.Bundle;
@@ -30,7 +30,7 @@ public final class ContractSubmitClickListener implements View.OnClickListener {
         // A null adapter counts as blank, so no dialog opens.
         boolean hasBlank = adapter == null;
         if (adapter != null) {
-            List<BusinessInfo> list = adapter.a_4;
+            List<BusinessInfo> list = adapter.getData();
             // The loop stops at the first required row with an empty value and passes it on with
             // the suffix "为必填项".
             for (int i = 0; i < list.size(); i++) {

@@ -1,6 +1,6 @@
 package app.contract.electronic;
 
-import a.g.a.c.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import android.view.View;
 
@@ -19,7 +19,7 @@ public final class InstallTypeSelectListener implements OnOptionsSelectListener 
     }
 
     @Override
-    public final void a(int options1, int option2, int options3, View v) {
+    public final void onOptionsSelect(int options1, int option2, int options3, View v) {
         CreateQuariRiaActivity activity = createContractActivity;
         // Picking the same install type again does nothing.
         if (activity.selectedInstallTypeIndex != options1) {

@@ -4,8 +4,8 @@ import app.ui.adapter.SelectContractMouldAdapter;
 
 import android.view.View;
 
-import app.listener.OnItemChildClickListener;
-import app.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.cylenex.jingxiangbao.activity.quariRia.SelectContractMouldActivity;
 

@@ -1,7 +1,7 @@
 package app.contract.electronic;
 
 import app.util.ToastUtils;
-import j.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.DialogInterface;
 
@@ -25,7 +25,7 @@ public class RecallCallback extends HttpResponseCallBack {
         dialog.dismiss();
         ToastUtils.showToast("撤回成功");
         //发送撤回合同成功event
-        EventBus.b()
+        EventBus.getDefault()
                 .f(new EleContractEvent(4));
         quariRiaDetailActivity.initData();
     }

@@ -43,7 +43,7 @@ public final class RecallDialogClickListener implements DialogInterface.OnClickL
             // succeeds.
             HttpRequest.getHttpService()
                     .recallQuariRia(HttpRequest.createRequestBody(map))
-                    .a(new RecallCallback(quariRiaDetailActivity, dialog));
+                    .enqueue(new RecallCallback(quariRiaDetailActivity, dialog));
         }
     }
 }

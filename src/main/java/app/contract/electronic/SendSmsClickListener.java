@@ -44,7 +44,7 @@ public final class SendSmsClickListener implements View.OnClickListener {
     spannableStringBuilder.setSpan(new ForegroundColorSpan(activity.getResources().getColor(2131099799)), str.length(), concatThree.length(), 33);
     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not pick up the
     // style.
-    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dpToPx(activity, 12.0f)), str.length(), concatThree.length(), 33);
+    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(activity, 12.0f)), str.length(), concatThree.length(), 33);
     alertDialogBuilder.setSpannableMessage(spannableStringBuilder);
     CreateContractClickListener createContractClickListener = new CreateContractClickListener(activity);
     alertDialogBuilder.setPositiveButton("确定发起", R$color.app_theme_color, createContractClickListener);

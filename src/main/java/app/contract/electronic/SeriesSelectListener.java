@@ -1,6 +1,6 @@
 package app.contract.electronic;
 
-import a.g.a.c.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ public final class SeriesSelectListener implements OnOptionsSelectListener {
     }
 
     @Override
-    public final void a(int options1, int option2, int options3, View v) {
+    public final void onOptionsSelect(int options1, int option2, int options3, View v) {
         CreateQuariRiaActivity activity = createContractActivity;
         // A different series clears seriesName. The old index is compared here before it is
         // overwritten below.

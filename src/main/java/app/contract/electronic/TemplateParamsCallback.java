@@ -25,7 +25,7 @@ public class TemplateParamsCallback extends HttpResponseCallBack {
         // Rows are added only while the screen is alive and the list is not empty. An empty list
         // adds nothing and fills nothing.
         if (!contractOtherInfoActivity.isFinishing()) {
-            if (!CommonUtils.isEmptyList(list)) {
+            if (!CommonUtils.isListEmpty(list)) {
                 for (int i = 0; i < list.size(); i++) {
                     SelectContractMouldModel.TemplateParamsListBean bean = list.get(i);
                     // moduleSize values come from capacityList and already end in " W", so a unit

@@ -1,6 +1,6 @@
 package app.contract.item;
 
-import a.a.a.a.a.b.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import app.common.CommonUtils;
 
 import android.widget.TextView;
@@ -16,7 +16,7 @@ import com.cylenex.jingxiangbao.bean.SignUpInfo;
  * Tapping opens the contract for editing.
  */
 public class ContractDetailItemProvider extends BaseItemProvider {
-    @Override // a.a.a.a.a.b.BaseItemProvider
+    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         SignUpInfo signUpInfo = (SignUpInfo) obj;
         // A null item leaves the row's views as they were last bound.
@@ -42,24 +42,24 @@ public class ContractDetailItemProvider extends BaseItemProvider {
             // state.
             textView2.setText(R.string.retreat);
             textView2.setTextColor(CommonUtils.getColor(R.color.red_c92b2f_color));
-            textView3.setText(CommonUtils.formatValue(icbcName, getContext()));
-            textView4.setText(CommonUtils.formatValue(phone, getContext()));
-            textView5.setText(CommonUtils.formatValue(updateTime, getContext()));
-            textView7.setText(CommonUtils.formatValue(address, getContext()));
-            textView6.setText("审核意见："+CommonUtils.formatValue(bussAuditOpinion, getContext()));
+            textView3.setText(CommonUtils.displayText(icbcName, getContext()));
+            textView4.setText(CommonUtils.displayText(phone, getContext()));
+            textView5.setText(CommonUtils.displayText(updateTime, getContext()));
+            textView7.setText(CommonUtils.displayText(address, getContext()));
+            textView6.setText("审核意见："+CommonUtils.displayText(bussAuditOpinion, getContext()));
             // The audit state is passed on as the contract screen's order_state extra.
             cardView.setOnClickListener(new ContractDetailClickListener(this, signUpInfo, businessAuditState));
         }
     }
 
-    @Override // a.a.a.a.a.b.BaseItemProvider
+    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
     public int getItemViewType() {
         // Must stay distinct from the other providers' types: 0, 5, 9 and 11 are used by the
         // providers here.
         return 3;
     }
 
-    @Override // a.a.a.a.a.b.BaseItemProvider
+    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
     public int getLayoutId() {
         return R.layout.list_business_item;
     }

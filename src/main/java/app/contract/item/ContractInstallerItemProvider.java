@@ -1,6 +1,6 @@
 package app.contract.item;
 
-import a.a.a.a.a.b.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import app.common.CommonUtils;
 
 import android.widget.TextView;
@@ -16,7 +16,7 @@ import com.cylenex.jingxiangbao.bean.SignUpInfo;
  * registers as view type 5.
  */
 public class ContractInstallerItemProvider extends BaseItemProvider {
-    @Override // a.a.a.a.a.b.BaseItemProvider
+    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         SignUpInfo signUpInfo = (SignUpInfo) obj;
         // A null item leaves the row's views as they were last bound.
@@ -40,25 +40,25 @@ public class ContractInstallerItemProvider extends BaseItemProvider {
             textView.setText(orderNo);
             textView2.setText(R.string.retreat);
             textView2.setTextColor(CommonUtils.getColor(R.color.red_c92b2f_color));
-            textView3.setText(CommonUtils.formatValue(icbcName, getContext()));
-            textView4.setText(CommonUtils.formatValue(phone, getContext()));
-            textView5.setText(CommonUtils.formatValue(updateTime, getContext()));
+            textView3.setText(CommonUtils.displayText(icbcName, getContext()));
+            textView4.setText(CommonUtils.displayText(phone, getContext()));
+            textView5.setText(CommonUtils.displayText(updateTime, getContext()));
             // Shows the installer address alone, without the region, city and area the status row
             // prepends.
-            textView7.setText(CommonUtils.formatValue(installAddress, getContext()));
-            textView6.setText("审核意见："+CommonUtils.formatValue(bussAuditOpinion, getContext()));
+            textView7.setText(CommonUtils.displayText(installAddress, getContext()));
+            textView6.setText("审核意见："+CommonUtils.displayText(bussAuditOpinion, getContext()));
             // The audit state is passed on unchanged, and the listener always opens in edit mode.
             cardView.setOnClickListener(new ContractEditClickListener(this, signUpInfo, businessAuditState));
         }
     }
 
-    @Override // a.a.a.a.a.b.BaseItemProvider
+    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
     public int getItemViewType() {
         // Must stay distinct from the other providers' types: 0, 3, 9 and 11 are used.
         return 5;
     }
 
-    @Override // a.a.a.a.a.b.BaseItemProvider
+    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
     public int getLayoutId() {
         return R.layout.list_business_item;
     }

@@ -1,6 +1,6 @@
 package app.contract.item;
 
-import a.a.a.a.a.b.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import app.common.CommonUtils;
 
 import android.text.TextUtils;
@@ -17,7 +17,7 @@ import com.cylenex.jingxiangbao.bean.SignUpInfo;
  * second. The state handed to the click listener may be rewritten here.
  */
 public class ContractStatusItemProvider extends BaseItemProvider {
-    @Override // a.a.a.a.a.b.BaseItemProvider
+    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         SignUpInfo signUpInfo = (SignUpInfo) obj;
         if (signUpInfo != null) {
@@ -72,21 +72,21 @@ public class ContractStatusItemProvider extends BaseItemProvider {
                 textView2.setText(2131886188);
                 textView2.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
             }
-            textView3.setText(CommonUtils.formatValue(icbcName, getContext()));
-            textView4.setText(CommonUtils.formatValue(phone, getContext()));
-            textView5.setText(CommonUtils.formatValue(updateTime, getContext()));
-            textView6.setText(CommonUtils.formatValue(sb.toString(), getContext()));
+            textView3.setText(CommonUtils.displayText(icbcName, getContext()));
+            textView4.setText(CommonUtils.displayText(phone, getContext()));
+            textView5.setText(CommonUtils.displayText(updateTime, getContext()));
+            textView6.setText(CommonUtils.displayText(sb.toString(), getContext()));
             // Receives the state after any rewrite above.
             cardView.setOnClickListener(new ContractStateClickListener(this, signUpInfo, businessAuditState));
         }
     }
 
-    @Override // a.a.a.a.a.b.BaseItemProvider
+    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
     public int getItemViewType() {
         return 0;
     }
 
-    @Override // a.a.a.a.a.b.BaseItemProvider
+    @Override // com.chad.library.adapter.base.provider.BaseItemProvider
     public int getLayoutId() {
         return R.layout.list_business;
     }

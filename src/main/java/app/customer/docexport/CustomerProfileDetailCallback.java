@@ -1,7 +1,7 @@
 package app.customer.docexport;
 
 import app.ui.base.BaseRequestObserver;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import android.content.Context;
@@ -35,7 +35,7 @@ public class CustomerProfileDetailCallback extends BaseRequestObserver {
         ToastUtils.showToast(e.getErrorMsg());
         // The refresh is ended and the empty state shown; customerList keeps its previous
         // contents.
-        this.activity.getBinding().refreshLayout.j();
+        this.activity.getBinding().refreshLayout.finishRefresh();
         LoadingLayout loadLayout = this.activity.getBinding().loadLayout;
         loadLayout.showState(loadLayout.emptyResId);
     }
@@ -74,14 +74,14 @@ public class CustomerProfileDetailCallback extends BaseRequestObserver {
             this.activity.customerList.add(new CustomerInfo("组织信息", StringUtils2.valueOrDash(bean.getDeptAncestorsName()), 1, null, null, false, false, 0, null));
             // The adapter gets the full list before the install type request, so the placeholder
             // shows until that request returns.
-            this.activity.adapter.z(this.activity.customerList);
+            this.activity.adapter.setList(this.activity.customerList);
             if (bean.getInstallType() != null) {
                 // Sent only when installType is non-null, since InstallTypeCallback reads its
                 // intValue().
-                HttpRequest.getHttpService().getInstallTypeList(bean.getCardType()).a(new InstallTypeCallback(this.activity, bean));
+                HttpRequest.getHttpService().getInstallTypeList(bean.getCardType()).enqueue(new InstallTypeCallback(this.activity, bean));
             }
             // The content state is shown even while the install type request is still pending.
-            this.activity.getBinding().refreshLayout.j();
+            this.activity.getBinding().refreshLayout.finishRefresh();
             LoadingLayout loadLayout2 = this.activity.getBinding().loadLayout;
             loadLayout2.showState(loadLayout2.contentViewId);
         }

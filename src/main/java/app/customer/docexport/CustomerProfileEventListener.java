@@ -7,7 +7,7 @@ import androidx.core.view.GravityCompat;
 import com.cylenex.jingxiangbao.activity.customerProfile.CustomerProfileListActivity;
 import com.cylenex.jingxiangbao.event.CustomerProfileEvent;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 客户档案列表（{@link CustomerProfileListActivity}）— 筛选事件回调。
@@ -33,7 +33,7 @@ public final class CustomerProfileEventListener implements ProfileEventCallback 
             // 保存筛选参数
             a.filterEvent = event.clone();
             // 关闭筛选弹窗
-            a.getBinding().drawerLayout.c(GravityCompat.END);
+            a.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             // A null event empties the existing filterEvent in place and leaves the drawer as it
             // is.
@@ -42,10 +42,10 @@ public final class CustomerProfileEventListener implements ProfileEventCallback 
 
         // 是否首次加载
         a.firstLoad = false;
-        // firstLoad is set false before loadTotals(); the post through c_2 comes after, so it
+        // firstLoad is set false before loadTotals(); the post through EventBus comes after, so it
         // carries the updated filterEvent.
         a.loadTotals();
         // 传递
-        c_2.b().f(a.filterEvent);
+        EventBus.getDefault().post(a.filterEvent);
     }
 }

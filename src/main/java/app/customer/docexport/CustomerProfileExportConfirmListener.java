@@ -23,6 +23,6 @@ public final class CustomerProfileExportConfirmListener implements View.OnClickL
         CustomerProfileListActivity a = this.activity;
         // Query parameters are built at click time, so the export follows the filter active when
         // confirmed; the result goes to CustomerDocExportCallback.
-        HttpRequest.getHttpService().submitIcbcExport(a.buildQueryParams()).a(new CustomerDocExportCallback(a));
+        HttpRequest.getHttpService().submitIcbcExport(a.buildQueryParams()).enqueue(new CustomerDocExportCallback(a));
     }
 }

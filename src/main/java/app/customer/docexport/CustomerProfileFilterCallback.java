@@ -91,13 +91,13 @@ public class CustomerProfileFilterCallback extends FilterCallback {
     public void onClear() {
         // Toggles the drawer; before opening, the panel is given a clone of the active filterEvent
         // when filterFragment exists.
-        if (this.activity.getBinding().drawerLayout.n(GravityCompat.END)) {
-            this.activity.getBinding().drawerLayout.c(GravityCompat.END); // 关闭筛选弹窗
+        if (this.activity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            this.activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END); // 关闭筛选弹窗
         } else {
             if (this.activity.filterFragment != null) {
                 this.activity.filterFragment.applyProfileEvent(this.activity.filterEvent.clone()); // 重置筛选框数据
             }
-            this.activity.getBinding().drawerLayout.r(GravityCompat.END); // 显示筛选弹窗
+            this.activity.getBinding().drawerLayout.openDrawer(GravityCompat.END); // 显示筛选弹窗
         }
     }
 

@@ -1,8 +1,8 @@
 package app.customer.docexport;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
-import app.util.StringUtils2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ import com.cylenex.jingxiangbao.bean.CustomerInfo;
  *   <li>"安装地址" — 调 {@link StringUtils2#openStationAddressPreview} 打开地址预览</li>
  * </ul>
  */
-public final class CustomerProfileInfoClickListener implements c_2 {
+public final class CustomerProfileInfoClickListener implements OnItemClickListener {
 
     private final CustomerProfileDetailActivity activity;
 
@@ -27,10 +27,10 @@ public final class CustomerProfileInfoClickListener implements c_2 {
     }
 
     @Override
-    public void m(a_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CustomerProfileDetailActivity a = this.activity;
         // The row comes from the adapter passed in; actions are chosen by title text.
-        CustomerInfo customerInfo = (CustomerInfo) adapter.a_4.get(position);
+        CustomerInfo customerInfo = (CustomerInfo) adapter.getData().get(position);
         String title = customerInfo.getKeyName();
         String value = customerInfo.getValue();
         if ("手机号".equals(title) || "备用联系人手机号".equals(title)) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.customerEntry.CustomerAddActivity;
 
-public final class CapacityPickListener implements a.g.a.c.c_2 {
+public final class CapacityPickListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     public final CustomerAddActivity activity;
 
     public CapacityPickListener(CustomerAddActivity customerAddActivity) {
@@ -16,7 +16,7 @@ public final class CapacityPickListener implements a.g.a.c.c_2 {
      * capacity.
      */
     @Override
-    public final void a(int i, int i1, int i2, View view) {
+    public final void onOptionsSelect(int i, int i1, int i2, View view) {
         CustomerAddActivity customerAddActivity = this.activity;
         customerAddActivity.customerAdapter.setValueByKey("组件系列", "");
         customerAddActivity.loadSeriesName(String.valueOf(customerAddActivity.componentMaterials.get(i).getCapacity()));

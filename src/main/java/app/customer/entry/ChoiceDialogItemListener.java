@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.customerEntry.CustomerAddActivity;
 
-public final class ChoiceDialogItemListener implements a.t.a.j.g.b_2.e_2.a_2 {
+public final class ChoiceDialogItemListener implements com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     public final CustomerAddActivity activity;
     public final int position;
 
@@ -14,7 +14,7 @@ public final class ChoiceDialogItemListener implements a.t.a.j.g.b_2.e_2.a_2 {
     }
 
     @Override
-    public final void a(a.t.a.j.g.b_2 actionSheet, View view, int i, String str) {
+    public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet actionSheet, View view, int i, String str) {
         CustomerAddActivity customerAddActivity = this.activity;
         int i2 = this.position;
         // Positions follow the order the sheet items were added: 0 opens the date picker and 1

@@ -44,18 +44,18 @@ public class ComponentMaterialResponseCallback extends HttpResponseCallBack<List
             CustomerAddActivity customerAddActivity = this.activity;
             Objects.requireNonNull(customerAddActivity);
             CapacityPickListener capacityPickListener = new CapacityPickListener(customerAddActivity);
-            a.g.a.b.a_2 datePickerOptions = new a.g.a.b.a_2(1);
-            datePickerOptions.q = customerAddActivity;
-            datePickerOptions.a = capacityPickListener;
-            datePickerOptions.s = "取消";
-            datePickerOptions.v = CommonUtils.getColor(R.color.gray_99_color);
-            datePickerOptions.r = "完成";
+            com.bigkoo.pickerview.configure.PickerOptions datePickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
+            datePickerOptions.context = customerAddActivity;
+            datePickerOptions.optionsSelectListener = capacityPickListener;
+            datePickerOptions.textContentCancel = "取消";
+            datePickerOptions.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
+            datePickerOptions.textContentConfirm = "完成";
             // The picker opens on the matched or previously selected item.
-            datePickerOptions.d = customerAddActivity.selectedModuleIndex;
-            datePickerOptions.u = CommonUtils.getColor(R.color.green_47c265_color);
-            a.g.a.e.d_2 optionsPickerView = new a.g.a.e.d_2<>(datePickerOptions);
-            optionsPickerView.j(customerAddActivity.componentMaterials);
-            optionsPickerView.h();
+            datePickerOptions.option1 = customerAddActivity.selectedModuleIndex;
+            datePickerOptions.textColorConfirm = CommonUtils.getColor(R.color.green_47c265_color);
+            com.bigkoo.pickerview.view.OptionsPickerView optionsPickerView = new com.bigkoo.pickerview.view.OptionsPickerView<>(datePickerOptions);
+            optionsPickerView.setPicker(customerAddActivity.componentMaterials);
+            optionsPickerView.show();
         }
     }
 

@@ -1,12 +1,12 @@
 package app.customer.entry;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.view.View;
 
 import app.ui.base.BaseRequestObserver;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import com.cylenex.http.HttpRequest;
@@ -49,7 +49,7 @@ public class CustomerAddInfoCallback extends BaseRequestObserver {
     // preselected.
     HttpRequest.getHttpService()
         .getInstallTypeList(0)
-        .a(new CustomerAddInstallTypeCallback(activity, false, installType));
+        .enqueue(new CustomerAddInstallTypeCallback(activity, false, installType));
     activity.moduleNum = customerBean.getModuleNum();
     if (!TextUtils.isEmpty(customerBean.getModuleSize())) {
       activity.moduleSize = customerBean.getModuleSize().trim();
@@ -80,7 +80,7 @@ public class CustomerAddInfoCallback extends BaseRequestObserver {
     String idCardPhotoUrl = customerBean.getIdCardPhotoUrl();
     String idCardPhotoBackUrl = customerBean.getIdCardPhotoBackUrl();
     // With no form rows, the row filling, the photos and the savedParams snapshot are all skipped.
-    if (CommonUtils.isEmptyList(activity.customerInfos)) {
+    if (CommonUtils.isListEmpty(activity.customerInfos)) {
       return;
     }
     // The form rows must hold at least nine entries in this fixed order: name, mobile, ID card,

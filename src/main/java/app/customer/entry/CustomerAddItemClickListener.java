@@ -13,7 +13,7 @@ import com.cylenex.jingxiangbao.activity.customerEntry.CustomerAddActivity;
 /**
  * Routes a tap on a form row by the row's key name.
  */
-public final class CustomerAddItemClickListener implements a.a.a.a.a.k.c_2 {
+public final class CustomerAddItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final CustomerAddActivity activity;
 
     public CustomerAddItemClickListener(CustomerAddActivity customerAddActivity) {
@@ -21,11 +21,11 @@ public final class CustomerAddItemClickListener implements a.a.a.a.a.k.c_2 {
     }
 
     @Override
-    public final void m(a.a.a.a.a.a_2 baseQuickAdapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
         CustomerAddActivity customerAddActivity = this.activity;
-        String keyName = customerAddActivity.customerAdapter.a_4.get(i).getKeyName();
+        String keyName = customerAddActivity.customerAdapter.getData().get(i).getKeyName();
         // The keyboard is hidden first so it does not cover the dialog or picker that may follow.
-        CommonUtils.hideSoftInput();
+        CommonUtils.hideKeyboard();
         // Stays -1 for any other key, and such a row does nothing on tap.
         int c = -1;
         switch (keyName) {
@@ -69,7 +69,7 @@ public final class CustomerAddItemClickListener implements a.a.a.a.a.k.c_2 {
                                 e.printStackTrace();
                                 installTypeId = 0;
                             }
-                            httpService.getComponentMaterialList("组件", gdCode, installTypeId, 1, 1).a(new ComponentMaterialResponseCallback(customerAddActivity));
+                            httpService.getComponentMaterialList("组件", gdCode, installTypeId, 1, 1).enqueue(new ComponentMaterialResponseCallback(customerAddActivity));
                         }
                     }
                 } else if (TextUtils.isEmpty(customerAddActivity.gdCode)) {
@@ -77,7 +77,7 @@ public final class CustomerAddItemClickListener implements a.a.a.a.a.k.c_2 {
                     ToastUtils.showToast("请先输入安装地址");
                 } else {
                     // TRUE makes the callback open a picker instead of matching a saved id.
-                    HttpRequest.getHttpService().getInstallTypeList(0).a(new InstallTypeResponseCallback(customerAddActivity, Boolean.TRUE, null));
+                    HttpRequest.getHttpService().getInstallTypeList(0).enqueue(new InstallTypeResponseCallback(customerAddActivity, Boolean.TRUE, null));
                 }
             } else {
                 // The address is chosen on another screen, which opens only after location
@@ -90,15 +90,15 @@ public final class CustomerAddItemClickListener implements a.a.a.a.a.k.c_2 {
                 customerAddActivity.showDatePicker(i, customerAddActivity.customerInfos.get(i).getValue());
             } else {
                 // Bottom sheet offering a picked date or "long-term" validity
-                a.t.a.j.g.b_2.e_2 sheetBuilder = new a.t.a.j.g.b_2.e_2(customerAddActivity);
-                sheetBuilder.j = true;
-                sheetBuilder.g = a.t.a.g.h_2.e(customerAddActivity);
-                sheetBuilder.d = true;
-                sheetBuilder.f = true;
-                sheetBuilder.h.add(new a.t.a.j.g.j_2("时间选择", "时间选择"));
-                sheetBuilder.h.add(new a.t.a.j.g.j_2("长期", "长期"));
-                sheetBuilder.k = new ChoiceDialogItemListener(customerAddActivity, i);
-                sheetBuilder.a().show();
+                com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder sheetBuilder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(customerAddActivity);
+                sheetBuilder.setGravityCenter(true);
+                sheetBuilder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(customerAddActivity));
+                sheetBuilder.setAddCancelBtn(true);
+                sheetBuilder.setAllowDrag(true);
+                sheetBuilder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("时间选择", "时间选择"));
+                sheetBuilder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("长期", "长期"));
+                sheetBuilder.setOnSheetItemClickListener(new ChoiceDialogItemListener(customerAddActivity, i));
+                sheetBuilder.build().show();
             }
         }
     }

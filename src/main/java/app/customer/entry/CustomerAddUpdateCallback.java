@@ -1,6 +1,6 @@
 package app.customer.entry;
 
-import event.bus.core.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ui.base.BaseRequestObserver;
 import app.ui.helper.UiHelper;
@@ -28,7 +28,7 @@ public class CustomerAddUpdateCallback extends BaseRequestObserver {
     ApiRequest apiRequest = (ApiRequest) response;
     // 刷新客户列表item
     UiHelper.postMessageEvent("update_customer_list",
-        UiHelper.postEventReturnBus("refresh_customer_detail", MessageBus.getDefault()));
+        UiHelper.postEventReturnBus("refresh_customer_detail", EventBus.getDefault()));
     // The screen closes only on success; an API error just shows its message.
     activity.finish();
   }

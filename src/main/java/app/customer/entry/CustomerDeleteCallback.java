@@ -4,7 +4,7 @@ import app.ui.base.BaseRequestObserver;
 import app.ui.helper.UiHelper;
 import app.util.ToastUtils;
 
-import event.bus.core.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.cylenex.jingxiangbao.activity.customerEntry.CustomerDetailActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
@@ -29,7 +29,7 @@ public class CustomerDeleteCallback extends BaseRequestObserver {
     ApiRequest apiRequest = (ApiRequest) response;
     ToastUtils.showToast("删除成功");
     // 刷新客户列表
-    UiHelper.postMessageEvent("update_customer_list", MessageBus.getDefault());
+    UiHelper.postMessageEvent("update_customer_list", EventBus.getDefault());
     activity.finish();
   }
 }

@@ -44,7 +44,7 @@ public final class CustomerDetailEditClickListener implements View.OnClickListen
       params.put("orderId", activity.orderId);
       HttpRequest.getHttpService()
           .createTransferDevices(params)
-          .a(new CreateTransferDevicesCallback(activity));
+          .enqueue(new CreateTransferDevicesCallback(activity));
     } else {
       // Other types reopen the add screen for this businessId with every field editable.
       Intent intent = new Intent(activity, CustomerAddActivity.class);

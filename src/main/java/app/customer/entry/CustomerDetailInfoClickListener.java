@@ -1,9 +1,9 @@
 package app.customer.entry;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
-import a.j.a.d_2;
-import app.util.StringUtils2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import app.common.CommonUtils;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ import com.cylenex.jingxiangbao.bean.CustomerInfo;
  * <p>点击「手机号」/「备用联系人手机号」→ showCallDialog 拨打电话。
  * 点击「安装地址」→ openStationAddressPreview 打开地址预览。
  */
-public final class CustomerDetailInfoClickListener implements c_2 {
+public final class CustomerDetailInfoClickListener implements OnItemClickListener {
 
     private final CustomerDetailActivity activity;
 
@@ -25,15 +25,15 @@ public final class CustomerDetailInfoClickListener implements c_2 {
     }
 
     @Override
-    public void m(a_2 adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         CustomerDetailActivity a = this.activity;
         // Rows are matched by title text, so these literals must equal the key names the rows were
         // built with.
-        CustomerInfo customerInfo = a.customerInfoAdapter.a_4.get(position);
+        CustomerInfo customerInfo = a.customerInfoAdapter.getData().get(position);
         String title = customerInfo.getKeyName();
         String value = customerInfo.getValue();
         // Runs on every row tap, before the title checks.
-        d_2.b1();
+        CommonUtils.hideKeyboard();
         if ("安装地址".equals(title)) {
             // Uses the customer's stored coordinates and address, not the tapped row's value;
             // other titles do nothing.

@@ -28,7 +28,7 @@ public final class CustomerDetailMenuItemClickListener
   @Override public final void onItemClick(View view, int postion) {
     // The position must index the adapter's data list. The action is picked by the tapped row's
     // type, not by its position.
-    switch (((PopWindowModel) popWindowAdapter.data.get(postion)).getType()) {
+    switch (((PopWindowModel) popWindowAdapter.getData().get(postion)).getType()) {
       case 1:
         activity.showDeleteDialog();
         break;

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.ui.helper.UiHelper;
-import app.util.SpUtils;
-import app.util.StringUtils2;
+import app.util.KvStoreUtils;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import com.cylenex.http.ApiConfig;
@@ -50,7 +50,7 @@ public final class CustomerDetailNextClickListener implements View.OnClickListen
       Intent intent = new Intent(detailActivity, WebViewActivity.class);
       String url = ApiConfig.ICBC_BASE_URL;
       String h5Url = UiHelper.appendTwoStrings(new StringBuilder(), url, "#/icbcCard/icbcCard2");
-      String token = SpUtils.getString("key_token");
+      String token = KvStoreUtils.getString("key_token");
       // With businessId "42" and token "t", the URL becomes ICBC_BASE_URL +
       // "#/icbcCard/icbcCard2?id=42&token=t". The query comes after the '#', so it stays inside
       // the fragment.

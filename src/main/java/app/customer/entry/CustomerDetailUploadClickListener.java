@@ -2,7 +2,7 @@ package app.customer.entry;
 
 import app.util.ToastUtils;
 
-import a.j.a.d_2;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -33,11 +33,11 @@ public final class CustomerDetailUploadClickListener implements View.OnClickList
     @Override
     public void onClick(View v) {
         CustomerDetailActivity a = this.activity;
-        // With no customer, or a count of zero or less, the click does nothing and the d_2.o1
+        // With no customer, or a count of zero or less, the click does nothing and the CommonUtils.o1
         // check is skipped.
         if (a.customer != null && a.customer.hasUploadGridInfoCount() > 0) {
             // 网络异常提示
-            if (!d_2.o1(a)) {
+            if (!CommonUtils.isEmpty(a)) {
                 ToastUtils.showToast("网络异常");
                 return;
             }

@@ -58,14 +58,14 @@ public class CustomerListFilterListener extends FilterCallback {
   @Override public void onClear() {
     CustomerListActivity activity = this.activity;
     int i = CustomerListActivity.DEFAULT_VALUE;
-    if (activity.getBinding().drawerLayout.n(8388613)) {
-      activity.getBinding().drawerLayout.c(8388613);
+    if (activity.getBinding().drawerLayout.isDrawerOpen(8388613)) {
+      activity.getBinding().drawerLayout.closeDrawer(8388613);
     } else {
       NavigationFilterFragment filterFragment = this.activity.customerFragment;
       if (filterFragment != null) {
         filterFragment.fillFromModel(this.activity.filterModel);
       }
-      activity.getBinding().drawerLayout.r(8388613);
+      activity.getBinding().drawerLayout.openDrawer(8388613);
     }
   }
 }

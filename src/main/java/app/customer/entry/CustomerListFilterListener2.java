@@ -38,7 +38,7 @@ public final class CustomerListFilterListener2 implements NavigationFilterCallba
             a.filterEvent.setStateInfo(filterResult);
             a.filterEvent.setRecordUser(filterResult.getRecordUser());
             // 关闭筛选弹窗
-            a.getBinding().drawerLayout.c(GravityCompat.END);
+            a.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }
 
         // 筛选条件改变，重新刷新列表

@@ -17,7 +17,7 @@ public final class CustomerSuccessClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         BaseActivity baseActivity = this.activity;
         // Posted before finishing. The tag must equal the one that receivers check for.
-        j.b.a.c_2.b().f(new MessageEvent("update_customer_list"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("update_customer_list"));
         baseActivity.finish();
     }
 }

@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Writes the picked date into the row at position.
  */
-public final class DatePickListener implements a.g.a.c.d_2 {
+public final class DatePickListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     public final CustomerAddActivity activity;
     public final int position;
 
@@ -21,7 +21,7 @@ public final class DatePickListener implements a.g.a.c.d_2 {
     }
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         CustomerAddActivity customerAddActivity = this.activity;
         int i = this.position;
         Objects.requireNonNull(customerAddActivity);

@@ -23,6 +23,6 @@ public final class DeleteContractClickListener implements View.OnClickListener {
     // On success, DeleteContractCallback reloads the detail screen.
     HttpRequest.getHttpService()
         .deleteQuariRia(contractId)
-        .a(new DeleteContractCallback(activity));
+        .enqueue(new DeleteContractCallback(activity));
   }
 }

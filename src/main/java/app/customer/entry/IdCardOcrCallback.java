@@ -1,7 +1,7 @@
 package app.customer.entry;
 
 import app.util.IdCardCallback;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import com.baidu.ocr.sdk.model.IDCardResult;
 import com.cylenex.jingxiangbao.activity.customerEntry.CustomerAddActivity;

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Applies the install type picked at index i of installTypes.
  */
-public final class InstallTypePickListener implements a.g.a.c.c_2 {
+public final class InstallTypePickListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     public final CustomerAddActivity activity;
     public final List installTypes;
 
@@ -20,7 +20,7 @@ public final class InstallTypePickListener implements a.g.a.c.c_2 {
     }
 
     @Override
-    public final void a(int i, int i1, int i2, View view) {
+    public final void onOptionsSelect(int i, int i1, int i2, View view) {
         CustomerAddActivity customerAddActivity = this.activity;
         List list = this.installTypes;
         // Spec and series were chosen for the old type, so only a real change clears them. Picking

@@ -34,18 +34,18 @@ public class InstallTypeResponseCallback extends HttpResponseCallBack<Rows<Insta
                 CustomerAddActivity customerAddActivity = this.activity;
                 List list = customerAddActivity.installTypes;
                 InstallTypePickListener pickListener = new InstallTypePickListener(customerAddActivity, list);
-                a.g.a.b.a_2 pickerOptions = new a.g.a.b.a_2(1);
-                pickerOptions.q = customerAddActivity;
-                pickerOptions.a = pickListener;
-                pickerOptions.s = "取消";
-                pickerOptions.v = CommonUtils.getColor(R.color.gray_99_color);
-                pickerOptions.r = "完成";
+                com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
+                pickerOptions.context = customerAddActivity;
+                pickerOptions.optionsSelectListener = pickListener;
+                pickerOptions.textContentCancel = "取消";
+                pickerOptions.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
+                pickerOptions.textContentConfirm = "完成";
                 // The picker opens on the current selection.
-                pickerOptions.d = customerAddActivity.installTypeIndex;
-                pickerOptions.u = CommonUtils.getColor(R.color.green_47c265_color);
-                a.g.a.e.d_2 optionsPickerView = new a.g.a.e.d_2<>(pickerOptions);
-                optionsPickerView.j(list);
-                optionsPickerView.h();
+                pickerOptions.option1 = customerAddActivity.installTypeIndex;
+                pickerOptions.textColorConfirm = CommonUtils.getColor(R.color.green_47c265_color);
+                com.bigkoo.pickerview.view.OptionsPickerView optionsPickerView = new com.bigkoo.pickerview.view.OptionsPickerView<>(pickerOptions);
+                optionsPickerView.setPicker(list);
+                optionsPickerView.show();
             } else if (this.installTypeId != null) {
                 for (int i = 0; i < this.activity.installTypes.size(); i++) {
                     // An id that is not a number is skipped by the catch. The loop does not stop

@@ -31,7 +31,7 @@ public class LocationPermissionCallback implements PermissionCallback {
     @Override
     public void onSuccess(List<String> list) {
         // Permission alone is not enough. With location services off, only a prompt is shown.
-        if (CommonUtils.isLocationEnabled(this.activity)) {
+        if (CommonUtils.isGpsEnabled(this.activity)) {
             CustomerAddActivity customerAddActivity = this.activity;
             Objects.requireNonNull(customerAddActivity);
             Intent intent = new Intent(customerAddActivity, CustomerSetAddressActivity.class);

@@ -1,7 +1,7 @@
 package app.customer.entry;
 
 import app.util.AccessTokenCallback;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import com.baidu.ocr.sdk.model.AccessToken;
 import com.cylenex.jingxiangbao.activity.customerEntry.CustomerAddActivity;

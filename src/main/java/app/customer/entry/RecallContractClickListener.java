@@ -31,6 +31,6 @@ public final class RecallContractClickListener implements View.OnClickListener {
     // On success, RecallContractCallback reloads the detail screen.
     HttpRequest.getHttpService()
         .recallQuariRia(HttpRequest.createRequestBody(requestParams))
-        .a(new RecallContractCallback(detailActivity));
+        .enqueue(new RecallContractCallback(detailActivity));
   }
 }

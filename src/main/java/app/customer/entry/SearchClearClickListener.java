@@ -28,7 +28,7 @@ public final class SearchClearClickListener implements View.OnClickListener {
         // The keyword is reset along with the text, so no later action reuses the old search.
         customerSearchActivity.keyword = "";
         CommonUtils.showSoftInput(editText2);
-        customerSearchActivity.adapter.a_4.clear();
+        customerSearchActivity.adapter.getData().clear();
         customerSearchActivity.adapter.notifyDataSetChanged();
         ((ActivityCustomerSearchBinding) customerSearchActivity.getBinding()).searchHistory.showHistory();
         ((ActivityCustomerSearchBinding) customerSearchActivity.getBinding()).titleLayout.imgDel.setVisibility(4);

@@ -1,7 +1,7 @@
 package app.customer.entry;
 
 import app.common.CommonUtils;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import android.view.KeyEvent;
@@ -28,7 +28,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         CustomerSearchActivity customerSearchActivity = this.activity;
         EditText editText2 = this.editText;
         // The keyboard is hidden for every action, not only for search.
-        CommonUtils.hideSoftInput();
+        CommonUtils.hideKeyboard();
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (i == 3) {
             // The keyword is stored before the empty check, so an empty submit still replaces the

@@ -1,6 +1,6 @@
 package app.customer.entry;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 import android.widget.EditText;

@@ -5,10 +5,10 @@ import android.view.View;
 import com.cylenex.http.reponsemodel.ApplyMaterialOrderModel;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectApplyOrderActivity;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class ApplyOrderItemClickListener implements c_2 {
+public final class ApplyOrderItemClickListener implements OnItemClickListener {
     public final SelectApplyOrderActivity activity;
 
     public ApplyOrderItemClickListener(SelectApplyOrderActivity activity) {
@@ -16,19 +16,19 @@ public final class ApplyOrderItemClickListener implements c_2 {
     }
 
     @Override
-    public final void m(a_2 adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         SelectApplyOrderActivity activity = this.activity;
         // Taps are handled only in multi-select mode. Items of type 1 and type 2 are never
         // toggled.
         if (activity.isMultiSelected) {
-            ApplyMaterialOrderModel model = activity.adapter.a_4.get(i);
+            ApplyMaterialOrderModel model = activity.adapter.getData().get(i);
             if (model.getItemType() != 2) {
                 int itemType = model.getItemType();
                 boolean hasSelected = true;
                 if (itemType != 1) {
                     // The item is taken out of both the adapter data and itemList before its
                     // selection flag flips.
-                    activity.adapter.u(model);
+                    activity.adapter.remove(model);
                     activity.itemList.remove(model);
                     if (model.isSelect()) {
                         model.setSelect(false);
@@ -38,15 +38,15 @@ public final class ApplyOrderItemClickListener implements c_2 {
                         while (true) {
                             // The scan stops at the first selected item. hasSelected turns false
                             // only when no item is selected.
-                            if (index < activity.adapter.a_4.size()) {
-                                if (!activity.adapter.a_4.get(index).isSelect()) {
+                            if (index < activity.adapter.getData().size()) {
+                                if (!activity.adapter.getData().get(index).isSelect()) {
                                     index++;
                                     continue;
                                 }
                             } else {
                                 hasSelected = false;
                             }
-                            if (!hasSelected && activity.adapter.a_4.get(0).getItemType() == 2) {
+                            if (!hasSelected && activity.adapter.getData().get(0).getItemType() == 2) {
                                 activity.adapter.v(0);
                             }
                             break;

@@ -21,9 +21,9 @@ public final class AutoLocateItemClickListener implements RecyclerItemClickListe
     @Override
     public final void onItemClick(View view, int index) {
         if (index > 1) {
-            ((StockInScanBinding) this.activity.getBinding()).autoLocateView.scrollTo(1);
+            ((StockInScanBinding) this.activity.getBinding()).autoLocateView.moveToPosition(1);
         } else {
-            ((StockInScanBinding) this.activity.getBinding()).autoLocateView.scrollTo(0);
+            ((StockInScanBinding) this.activity.getBinding()).autoLocateView.moveToPosition(0);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverDetailActivity;
-import com.cylenex.jingxiangbao.utils.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Asks for the camera permission first. The scan screen opens only through ScanIntentCallback, on

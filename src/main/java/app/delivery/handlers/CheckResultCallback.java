@@ -9,6 +9,7 @@ import com.cylenex.jingxiangbao.activity.deliveryManagement.ApplyDeliveryActivit
 import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityApplyDeliveryBinding;
 import com.cylenex.view.UnPassHeadView;
+import app.design.audit.CheckResultFileClickListener;
 
 /**
  * Shows the first review result in the unpassed header.

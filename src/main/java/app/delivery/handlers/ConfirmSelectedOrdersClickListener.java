@@ -10,7 +10,7 @@ import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectApplyOrderActi
 
 import java.util.ArrayList;
 
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
 public final class ConfirmSelectedOrdersClickListener implements View.OnClickListener {
     public final SelectApplyOrderActivity activity;
@@ -24,7 +24,7 @@ public final class ConfirmSelectedOrdersClickListener implements View.OnClickLis
         SelectApplyOrderActivity activity = this.activity;
         ArrayList list = new ArrayList<>();
         // Selected orders are collected in adapter order.
-        for (int i = 0; i < activity.adapter.a_4.size(); i++) {
+        for (int i = 0; i < activity.adapter.getData().size(); i++) {
             if (((ApplyMaterialOrderModel) activity.adapter.n(i)).isSelect()) {
                 list.add(activity.adapter.n(i));
             }

@@ -1,6 +1,6 @@
 package app.delivery.handlers;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import android.content.Intent;
@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.cylenex.http.reponsemodel.MaterialInfoModel;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectMaterialActivity;
-import com.cylenex.jingxiangbao.utils.CommonUtils;
+import app.common.CommonUtils;
 
 import java.util.ArrayList;
 
@@ -26,8 +26,8 @@ public final class ConfirmSelectionClickListener implements View.OnClickListener
             return;
         }
         ArrayList arrayList = new ArrayList();
-        for (int i = 0; i < selectMaterialActivity.adapter.a_4.size(); ++i) {
-            MaterialInfoModel materialInfoModel = selectMaterialActivity.adapter.a_4.get(i);
+        for (int i = 0; i < selectMaterialActivity.adapter.getData().size(); ++i) {
+            MaterialInfoModel materialInfoModel = selectMaterialActivity.adapter.getData().get(i);
             if (!materialInfoModel.isSelected()) continue;
             arrayList.add(materialInfoModel);
         }

@@ -3,7 +3,7 @@ package app.delivery.handlers;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverMaterialDetailActivity;
 
-import com.cylenex.jingxiangbao.utils.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Builds one red delete item for each swipe row. Only swipeMenu2 receives it; swipeMenu and n are
@@ -21,7 +21,7 @@ public final class DeleteMenuCreator implements a.b.e.x.g.g_2 {
         swipeMenuItem.b = "删除";
         swipeMenuItem.b(-1);
         // The (int) cast truncates the dpToPx(60) result toward zero.
-        swipeMenuItem.d = (int)CommonUtils.dpToPx(60);
+        swipeMenuItem.d = (int)CommonUtils.dp2px(60);
         swipeMenuItem.e = -1;
         swipeMenu2.a.add(swipeMenuItem);
     }

@@ -15,7 +15,7 @@ import com.cylenex.view.LoadingLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Fills the delivery detail screen from the loaded model. Content is shown only after every field
@@ -95,7 +95,7 @@ public class DeliverDetailLoadCallback extends HttpResponseCallBack {
                 }
                 // The merged component group is inserted ahead of all other groups.
                 list.addAll(0, componentList);
-                deliverDetailActivity.adapter.z(list);
+                deliverDetailActivity.adapter.setList(list);
             }
             // In edit mode the top stock-in line is hidden (8 is GONE) and the bottom bar is shown
             // (0 is VISIBLE). In read-only mode the delivered-by and delivery-time rows are shown

@@ -9,7 +9,7 @@ import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectApplyOrderActi
 
 import java.util.ArrayList;
 
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
 public final class DeliverDetailSelectOrderClickListener implements View.OnClickListener {
     public final DeliverDetailActivity activity;

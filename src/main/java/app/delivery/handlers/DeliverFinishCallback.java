@@ -4,7 +4,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverDetailActivity;
 
 import app.ui.helper.UiHelper;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class DeliverFinishCallback extends HttpResponseCallBack {
     public final DeliverDetailActivity activity;
@@ -17,7 +17,7 @@ public class DeliverFinishCallback extends HttpResponseCallBack {
     public void onSuccess(Object obj) {
         // The screen closes first, and then the deliver_finish event is posted.
         this.activity.finish();
-        UiHelper.postMessageEvent("deliver_finish", c_2.b());
+        UiHelper.postMessageEvent("deliver_finish", EventBus.getDefault());
     }
 
     @Override

@@ -5,11 +5,13 @@ import com.cylenex.view.horizontalselectview.AutoLocateHorizontalView;
 import com.cylenex.view.horizontalselectview.AutoLocationModel;
 
 import java.util.List;
+import app.ui.wheel.gesture.OnItemSelectedListener;
+import com.cylenex.view.CustomItemSelectView.OnItemSelectListener;
 
 /**
  * Stores the id of the selected horizontal item as the activity's material type.
  */
-public final class DeliverScanItemSelectListener implements AutoLocateHorizontalView.OnItemSelectedListener {
+public final class DeliverScanItemSelectListener implements OnItemSelectedListener {
     public final DeliverScanActivity activity;
     public final List items;
 

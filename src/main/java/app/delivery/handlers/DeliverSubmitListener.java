@@ -26,7 +26,7 @@ public final class DeliverSubmitListener implements View.OnClickListener {
             deliverMaterialModel.setId(detailActivity.deliverMaterial.getId());
         }
         deliverMaterialModel.setRemark(((ActivityDeliverDetailBinding) detailActivity.getBinding()).etRemark.getContent());
-        HttpRequest.getHttpService().submitDeliverInfo(deliverMaterialModel).a(new DeliverFinishCallback(detailActivity));
+        HttpRequest.getHttpService().submitDeliverInfo(deliverMaterialModel).enqueue(new DeliverFinishCallback(detailActivity));
     }
 
     public DeliverSubmitListener(DeliverDetailActivity deliverDetailActivity) {

@@ -2,7 +2,7 @@ package app.delivery.handlers;
 
 import android.view.View;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import com.cylenex.http.reponsemodel.CheckResultModel;
 
@@ -21,6 +21,6 @@ public final class FileUrlClickListener implements View.OnClickListener {
         CheckResultModel checkResult = this.checkResult;
         // The file URL is read when the click happens, so it reflects the model's value at that
         // moment.
-        CommonHelper.openFileUrl(host.activity, checkResult.getFileUrl(), "");
+        StringUtils2.openFileUrl(host.activity, checkResult.getFileUrl(), "");
     }
 }

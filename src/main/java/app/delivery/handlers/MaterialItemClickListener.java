@@ -11,13 +11,13 @@ import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectMaterialActivi
 /**
  * Handles taps on material rows and applies the selection rules before toggling anything.
  */
-public final class MaterialItemClickListener implements a.a.a.a.a.k.c_2 {
+public final class MaterialItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final SelectMaterialActivity activity;
 
     @Override
-    public final void m(a.a.a.a.a.a_2 adapter, View view, int n) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int n) {
         SelectMaterialActivity selectMaterialActivity = this.activity;
-        MaterialInfoModel materialInfoModel = selectMaterialActivity.adapter.a_4.get(n);
+        MaterialInfoModel materialInfoModel = selectMaterialActivity.adapter.getData().get(n);
         // Rows of type 1 ignore taps silently.
         if (materialInfoModel.getType() == 1) {
             return;
@@ -39,8 +39,8 @@ public final class MaterialItemClickListener implements a.a.a.a.a.k.c_2 {
             // In single-select mode, every row sharing the tapped row's materialStandardSubId is
             // toggled and all others are cleared. A null subId clears every row, the tapped one
             // included.
-            for (int i = 0; i < selectMaterialActivity.adapter.a_4.size(); ++i) {
-                MaterialInfoModel materialInfoModel2 = selectMaterialActivity.adapter.a_4.get(i);
+            for (int i = 0; i < selectMaterialActivity.adapter.getData().size(); ++i) {
+                MaterialInfoModel materialInfoModel2 = selectMaterialActivity.adapter.getData().get(i);
                 if (materialInfoModel.getMaterialStandardSubId() != null && materialInfoModel.getMaterialStandardSubId().equals(materialInfoModel2.getMaterialStandardSubId())) {
                     materialInfoModel2.setSelected(!materialInfoModel2.isSelected());
                     continue;

@@ -28,7 +28,7 @@ public final class MaterialItemSelectListener implements ValueCallback {
         Integer position = (Integer) object;
         if (activity.isEditable) {
             if (activity.outStore == null) {
-                ToastUtils.show("\u8bf7\u5148\u9009\u62e9\u51fa\u5e93\u4ed3\u5e93");
+                ToastUtils.showToast("\u8bf7\u5148\u9009\u62e9\u51fa\u5e93\u4ed3\u5e93");
             } else {
                 Intent intent = new Intent(activity, SelectMaterialActivity.class);
                 intent.putExtra("extra_store_id", activity.outStore.getId());
@@ -37,7 +37,7 @@ public final class MaterialItemSelectListener implements ValueCallback {
                 // list exists.
                 intent.putExtra("extra_exit_order_list", !CommonUtils.isEmpty(activity.applyOrderList));
                 intent.putExtra("extra_position", position);
-                intent.putExtra("extra_info_list", (ArrayList) activity.materialAdapter.data);
+                intent.putExtra("extra_info_list", (ArrayList) activity.materialAdapter.getData());
                 // The tapped item goes in a one-element list. The position lets the result replace
                 // that row.
                 ArrayList list = new ArrayList<>();

@@ -39,7 +39,7 @@ public final class OutOfStockMenuClickListener implements android.view.View.OnCl
         // after this line still works.
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(activity, new PopItemClickListener(activity, adapter)));
         // The menu may stay empty when the order is neither editable nor editable again.
-        adapter.data.clear();
+        adapter.getData().clear();
         // Editable orders can be deleted; otherwise offer editing unless read-only
         if (activity.isEditable) {
             adapter.addData(new PopWindowModel(2131689565, "\u5220\u9664", 3));

@@ -14,6 +14,7 @@ import com.cylenex.jingxiangbao.activity.deliveryManagement.AddOutOfStockActivit
 import com.cylenex.jingxiangbao.utils.R$color;
 
 import java.util.HashMap;
+import app.business.rectify.DeleteConfirmListener;
 
 /**
  * Handles taps in the title bar action popup. It dispatches on the model type that
@@ -34,7 +35,7 @@ public final class PopItemClickListener implements RecyclerItemClickListener.Ite
         PopWindowAdapter adapter = this.adapter;
         // Position indexes the adapter's current data, which holds only the items added when the
         // popup was built.
-        PopWindowModel model = (PopWindowModel) adapter.data.get(position);
+        PopWindowModel model = (PopWindowModel) adapter.getData().get(position);
         // Type 3 asks for confirmation before DeleteConfirmListener runs.
         if (model.getType() == 3) {
             AlertDialogBuilder dialog = new AlertDialogBuilder(activity);

@@ -9,7 +9,7 @@ import com.cylenex.view.LoadingLayout;
 import java.util.Collection;
 
 import app.ui.helper.UiHelper;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Updates the material list after a successful request. reset clears every row, otherwise only the
@@ -29,11 +29,11 @@ public final class RefreshMaterialListCallback extends HttpResponseCallBack<Obje
     @Override
     public void onSuccess(Object obj) {
         // The list-refresh event is posted on every success, before the local list changes.
-        UiHelper.postMessageEvent("refresh_deliver_material_list", c_2.b());
+        UiHelper.postMessageEvent("refresh_deliver_material_list", EventBus.getDefault());
         boolean z = true;
         LoadingLayout loadingLayout;
         if (this.reset) {
-            this.activity.getAdapter().a_4.clear();
+            this.activity.getAdapter().getData().clear();
             this.activity.getAdapter().notifyDataSetChanged();
             // After a reset the list is always empty, so the right button gets true and the empty
             // state is shown.
@@ -41,15 +41,15 @@ public final class RefreshMaterialListCallback extends HttpResponseCallBack<Obje
             loadingLayout = ((ActivityStockItemDetailBinding) this.activity.getBinding()).loadingLayout;
             loadingLayout.showState(loadingLayout.emptyResId);
         } else {
-            this.activity.getAdapter().u(this.model);
-            Collection collection = this.activity.getAdapter().a_4;
+            this.activity.getAdapter().remove(this.model);
+            Collection collection = this.activity.getAdapter().getData();
             // The empty state appears only once the last row is gone. For example, 1 row minus
             // this model leaves 0, so the screen shows empty and the button gets true.
             if (collection == null || collection.isEmpty()) {
                 loadingLayout = ((ActivityStockItemDetailBinding) this.activity.getBinding()).loadingLayout;
                 loadingLayout.showState(loadingLayout.emptyResId);
             }
-            Collection collection2 = this.activity.getAdapter().a_4;
+            Collection collection2 = this.activity.getAdapter().getData();
             DeliverMaterialDetailActivity deliverMaterialDetailActivity = this.activity;
             // The button gets true when the list is empty or null, and false otherwise.
             deliverMaterialDetailActivity.updateRightButton(collection2 != null && !collection2.isEmpty() ? false : z);

@@ -15,7 +15,7 @@ public class ScanAddCallback extends HttpResponseCallBack {
     @Override
     public void onSuccess(Object object) {
         ToastUtils.showToast("添加成功");
-        UiHelper.postMessageEvent("refresh_deliver_material_list", j.b.a.c_2.b());
+        UiHelper.postMessageEvent("refresh_deliver_material_list", org.greenrobot.eventbus.EventBus.getDefault());
         // The refresh event is posted even if the screen is finishing. Only the rescan is skipped.
         if (!this.activity.isFinishing()) {
             int n = DeliverScanActivity.defaultIndex;

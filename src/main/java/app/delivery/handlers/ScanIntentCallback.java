@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Runs once the camera permission is granted and opens the scan screen for this invoice.
  */
-public final class ScanIntentCallback implements app.util.permission.DataLoadCallback {
+public final class ScanIntentCallback implements app.util.callback.DataLoadCallback {
     public final DeliverDetailActivity activity;
 
     @Override

@@ -29,9 +29,9 @@ public final class SelectApplyOrderClickListener implements android.view.View.On
     public final void onClick(android.view.View view) {
         AddOutOfStockActivity activity = this.activity;
         if (activity.outStore == null) {
-            ToastUtils.show("\u8bf7\u5148\u9009\u62e9\u51fa\u5e93\u4ed3\u5e93");
+            ToastUtils.showToast("\u8bf7\u5148\u9009\u62e9\u51fa\u5e93\u4ed3\u5e93");
         } else if (activity.receiveTeam == null) {
-            ToastUtils.show("\u8bf7\u5148\u9009\u62e9\u63d0\u8d27\u65b9");
+            ToastUtils.showToast("\u8bf7\u5148\u9009\u62e9\u63d0\u8d27\u65b9");
         } else if (!CommonUtils.isEmpty(activity.applyOrderList) || activity.isEditable) {
             Intent intent = new Intent(activity, SelectApplyOrderActivity.class);
             List<ApplyMaterialOrderModel> applyOrderList = activity.applyOrderList;

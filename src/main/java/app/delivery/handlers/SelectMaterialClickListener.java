@@ -26,7 +26,7 @@ public final class SelectMaterialClickListener implements android.view.View.OnCl
         AddOutOfStockActivity activity = this.activity;
         if (activity.isEditable) {
             if (activity.outStore == null) {
-                ToastUtils.show("\u8bf7\u5148\u9009\u62e9\u51fa\u5e93\u4ed3\u5e93");
+                ToastUtils.showToast("\u8bf7\u5148\u9009\u62e9\u51fa\u5e93\u4ed3\u5e93");
             } else {
                 Intent intent = new Intent(activity, SelectMaterialActivity.class);
                 intent.putExtra("extra_out_of_stock_type", activity.outOfStockType);
@@ -34,7 +34,7 @@ public final class SelectMaterialClickListener implements android.view.View.OnCl
                 intent.putExtra("extra_is_multi_selected", true);
                 // Sends the current materials so the picker can show them; data must be an
                 // ArrayList for this cast.
-                intent.putExtra("extra_info_list", (ArrayList) activity.materialAdapter.data);
+                intent.putExtra("extra_info_list", (ArrayList) activity.materialAdapter.getData());
                 // Uses request code 2028, the same code MaterialItemSelectListener uses for
                 // single-item edits.
                 activity.startActivityForResult(intent, 2028);

@@ -26,7 +26,7 @@ public final class SelectReceiverClickListener implements android.view.View.OnCl
         // Ignored when not editable; the receiver choice needs an out store first.
         if (activity.isEditable) {
             if (activity.outStore == null) {
-                ToastUtils.show("\u8bf7\u5148\u9009\u62e9\u51fa\u5e93\u4ed3\u5e93");
+                ToastUtils.showToast("\u8bf7\u5148\u9009\u62e9\u51fa\u5e93\u4ed3\u5e93");
             } else if ("dealerDelivery".equals(activity.outOfStockType)) {
                 Intent intent = new Intent(activity, SelectWarehouseActivity.class);
                 intent.putExtra("extra_warehouse_info", activity.warehouseInfo);

@@ -18,7 +18,7 @@ public class SnInputCallback extends HttpResponseCallBack {
         ToastUtils.showToast("添加成功");
         int i = DeliverMaterialSnInputActivity.defaultIndex;
         ((ActivityManualInputBinding) this.activity.getBinding()).sn.setText("");
-        UiHelper.postMessageEvent("refresh_deliver_material_list", j.b.a.c_2.b());
+        UiHelper.postMessageEvent("refresh_deliver_material_list", org.greenrobot.eventbus.EventBus.getDefault());
     }
 
     @Override

@@ -33,7 +33,7 @@ public class StockReceiveCallback implements ListResultCallback<StockReceiveMode
         hashMap.put("fromStoreId", deliverScanActivity.storeId);
         hashMap.put("invoiceId", deliverScanActivity.invoiceId);
         hashMap.put("materialStandardSubId", materialDetailModel.getMaterialStandardSubId());
-        HttpRequest.getHttpService().updateDeliverOutstorageState(HttpRequest.createRequestBody(hashMap)).a(new ScanAddCallback(deliverScanActivity));
+        HttpRequest.getHttpService().updateDeliverOutstorageState(HttpRequest.createRequestBody(hashMap)).enqueue(new ScanAddCallback(deliverScanActivity));
     }
 
     /**

@@ -17,9 +17,9 @@ public final class AcceptanceSchemeItemSelectListener implements CustomItemSelec
         // Badge 5 passes supportItems to adapter.z and badge 8 passes moduleItems. Any other badge
         // leaves the adapter as it is.
         if (badge == 5) {
-            this_.adapter.z(this_.supportItems);
+            this_.adapter.setList(this_.supportItems);
         } else if (badge == 8) {
-            this_.adapter.z(this_.moduleItems);
+            this_.adapter.setList(this_.moduleItems);
         }
     }
 }

@@ -22,10 +22,10 @@ public final class ConstructionSchemeConfirmListener implements View.OnClickList
         ConstructionSchemeAdapter adapter = this_.adapter;
         // selected item, or null when the selection is outside the list
         ConstructionSchemeModel info;
-        if (adapter.selectedPosition >= adapter.a_4.size()) {
+        if (adapter.selectedPosition >= adapter.getData().size()) {
             info = null;
         } else {
-            info = adapter.a_4.get(adapter.selectedPosition);
+            info = adapter.getData().get(adapter.selectedPosition);
         }
         // With no selection a prompt is shown and the screen stays open.
         if (info == null) {

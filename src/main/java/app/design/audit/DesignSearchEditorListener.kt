@@ -25,7 +25,7 @@ internal class DesignSearchEditorListener(private val activity: DesignSearchActi
                 activity.binding.searchHistory.c(activity.searchKeyword ?: "")
                 // Paging restarts at the first page before the new list is requested.
                 activity.pageNum = 1
-                activity.binding.refreshLayout.r(true)
+                activity.binding.refreshLayout.setEnableLoadMore(true)
                 activity.requestSearchList(true)
             }
             consumed = true

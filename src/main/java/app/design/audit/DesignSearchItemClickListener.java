@@ -7,26 +7,26 @@ import com.cylenex.jingxiangbao.activity.design.DesignSearchActivity;
 import com.cylenex.jingxiangbao.activity.design.SurveyDesignActivity;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DesignSearchItemClickListener implements c_2 {
+public final class DesignSearchItemClickListener implements OnItemClickListener {
     public final com.cylenex.jingxiangbao.activity.design.DesignSearchActivity activity;
 
     public DesignSearchItemClickListener(com.cylenex.jingxiangbao.activity.design.DesignSearchActivity activity) {
         this.activity = activity;
     }
     @Override
-    public final void m(final a_2 adapter,
+    public final void onItemClick(final BaseQuickAdapter adapter,
                         final View view,
                         final int i) {
         DesignSearchActivity this_ = activity;
         Intrinsics.checkNotNullParameter(this_, "this$0");
 
         // Position i indexes a_4 directly and must lie within the adapter's current list.
-        SignUpInfo item = this_.getAdapter().a_4.get(i);
+        SignUpInfo item = this_.getAdapter().getData().get(i);
         Intent intent = new Intent(this_,SurveyDesignActivity.class);
         intent.putExtra("extra_order_id",item.getOrderId());
         Number invAuditState = item.getInvAuditState();

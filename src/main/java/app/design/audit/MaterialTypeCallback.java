@@ -32,15 +32,15 @@ public final class MaterialTypeCallback extends BaseRequestObserver {
         if (baseMessageModels == null) {
             return;
         }
-        this.activity.getAdapter().x(R.layout.item_select_material_type_initial);
-        this.activity.getAdapter().z(baseMessageModels);
+        this.activity.getAdapter().setEmptyView(R.layout.item_select_material_type_initial);
+        this.activity.getAdapter().setList(baseMessageModels);
         // An empty list still replaces the adapter data but greys out and disables next. Any
         // non-empty list enables it in the theme color.
         if (baseMessageModels.isEmpty()) {
-            SelectMaterialTypeActivity.getBinding(this.activity).next.setBackgroundColor(a.j.a.d_2.z0(R.color.gray_cc_color));
+            SelectMaterialTypeActivity.getBinding(this.activity).next.setBackgroundColor(app.common.CommonUtils.getColor(R.color.gray_cc_color));
             SelectMaterialTypeActivity.getBinding(this.activity).next.setEnabled(false);
         } else {
-            SelectMaterialTypeActivity.getBinding(this.activity).next.setBackgroundColor(a.j.a.d_2.z0(R.color.app_theme_color));
+            SelectMaterialTypeActivity.getBinding(this.activity).next.setBackgroundColor(app.common.CommonUtils.getColor(R.color.app_theme_color));
             SelectMaterialTypeActivity.getBinding(this.activity).next.setEnabled(true);
         }
     }

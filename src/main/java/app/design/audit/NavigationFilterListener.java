@@ -36,7 +36,7 @@ public final class NavigationFilterListener implements NavigationFilterCallback 
             this_.businessEvent.setBenefitsPackageId(model.getBenefitsPackageId());
             this_.businessEvent.setSignUser(model.getSignUser());
             ActivityDesignHomeBinding bind2 = (ActivityDesignHomeBinding) this_.getBinding();
-            bind2.drawerLayout.c(8388613);
+            bind2.drawerLayout.closeDrawer(8388613);
         }
         this_.refreshData();
     }

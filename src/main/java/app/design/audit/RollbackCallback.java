@@ -1,6 +1,6 @@
 package app.design.audit;
 
-import app.event.EventUtils;
+import app.ui.helper.UiHelper;
 import app.ui.base.BaseRequestObserver;
 import app.util.ActivityStack;
 import app.util.ToastUtils;
@@ -9,7 +9,7 @@ import com.cylenex.jingxiangbao.activity.design.SurveyDesignActivity;
 import com.cylenex.jingxiangbao.activity.design.SurveyRollbackActivity;
 import com.cylenex.jingxiangbao.network.ApiException;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class RollbackCallback extends BaseRequestObserver {
     public final com.cylenex.jingxiangbao.activity.design.SurveyRollbackActivity activity;
@@ -32,7 +32,7 @@ public final class RollbackCallback extends BaseRequestObserver {
     @Override
     public void onSuccess(Object response) {
         ToastUtils.showToast("退回成功");
-        EventUtils.post("refresh_survey_design_list", c_2.b());
+        UiHelper.postMessageEvent("refresh_survey_design_list", EventBus.getDefault());
         ActivityStack.Companion.finishActivityByClass(SurveyDesignActivity.class);
         activity.finish();
     }

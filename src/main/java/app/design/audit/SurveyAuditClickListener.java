@@ -1,6 +1,6 @@
 package app.design.audit;
 
-import app.survey.design.SurveyInfoFragment;
+import app.survey.design.ui.SurveyInfoFragment;
 import app.ui.base.TabPagerAdapter;
 
 import android.view.View;

@@ -39,15 +39,15 @@ public final class SurveyFilterCallback extends FilterCallback {
         // Calls c when n reports true for side 8388613. Otherwise the saved filterResult is pushed
         // into listFragment before r is called, and that push is skipped when listFragment is
         // null.
-        if (SurveyDesignListActivity.bindingOf(activity).drawerLayout.n(8388613)) {
-            SurveyDesignListActivity.bindingOf(activity).drawerLayout.c(8388613);
+        if (SurveyDesignListActivity.bindingOf(activity).drawerLayout.isDrawerOpen(8388613)) {
+            SurveyDesignListActivity.bindingOf(activity).drawerLayout.closeDrawer(8388613);
         } else {
             NavigationFilterFragment fragment = activity.listFragment;
             if (fragment != null) {
                 Intrinsics.checkNotNull(fragment);
                 fragment.fillFromModel(activity.filterResult);
             }
-            SurveyDesignListActivity.bindingOf(activity).drawerLayout.r(8388613);
+            SurveyDesignListActivity.bindingOf(activity).drawerLayout.openDrawer(8388613);
         }
     }
 

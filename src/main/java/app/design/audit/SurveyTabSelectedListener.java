@@ -34,7 +34,7 @@ public final class SurveyTabSelectedListener implements TabLayout.OnTabSelectedL
             // Paging restarts at 1, and the old rows in a_4 are cleared and redrawn before
             // loadData(true), so rows from the previous tab are not shown meanwhile.
             activity.pageNum = 1;
-            activity.getAdapter().a_4.clear();
+            activity.getAdapter().getData().clear();
             activity.getAdapter().notifyDataSetChanged();
             activity.loadData(true);
         }

@@ -9,15 +9,15 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.decor.DividerDecoration2
-import app.project.main.adapter.DesignUploadAdapter
-import app.project.main.adapter.MaterialAdapter
+import app.ui.adapter.DesignUploadAdapter
+import app.ui.adapter.MaterialAdapter
 import app.ui.base.BaseLazyFragment
 import app.ui.base.BaseRequestObserver
 import app.survey.design.ConstructionSchemeFragment
 import app.util.DesignUploadUtils
-import app.project.main.util.ToastUtils
+import app.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.cylenex.http.R
 import com.cylenex.http.reponsemodel.SysMaterialInfo
 import com.cylenex.jingxiangbao.activity.design.SelectMaterialStandardActivity
@@ -80,7 +80,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         materialAdapter.addData(sysMaterialInfo2)
         // These picType keys must match the ones passed to bindUploadPhoto in the response
         // callback, so that the photos land in these rows.
-        uploadAdapter.z(
+        uploadAdapter.setList(
             arrayListOf(
                 DesignUploadInfo(
                     picName = "组串接线图",
@@ -294,7 +294,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
                         }
                     }
                     // An empty or null list leaves the two placeholder rows in place.
-                    materialAdapter.z(bomList)
+                    materialAdapter.setList(bomList)
                 }
                 DesignUploadUtils.bindUploadPhoto("stringwiringPhoto", info.stringwiringPhotoUrl, uploadAdapter)
                 DesignUploadUtils.bindUploadPhoto("bracketinstallationPhoto", info.bracketinstallationPhotoUrl, uploadAdapter)

@@ -4,9 +4,9 @@ import app.common.CommonUtils;
 import app.ui.adapter.TalveZaAdapter;
 import app.ui.base.SearchablePagedFragment;
 import app.ui.decor.DividerDecoration2;
-import a.u.a.b.b.a.RefreshLayout;
-import a.u.a.b.b.c.e_2;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -21,10 +21,10 @@ import com.cylenex.jingxiangbao.activity.designModify.DesignModifyCheckListActiv
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.CommonRefreshListBinding;
 import com.cylenex.jingxiangbao.event.TalveZaCheckEvent;
-import com.mabeijianxi.smallvideorecord2.R;
+import com.cylenex.jingxiangbao.R;
 
-import j.b.a.EventBus;
-import j.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class DesignModifyCheckListFragment extends
         SearchablePagedFragment<CommonRefreshListBinding>
-        implements f_2, e_2 {
+        implements OnRefreshListener, OnLoadMoreListener {
 
     public static final int ZERO_INDEX = 0;
 
@@ -95,8 +95,8 @@ public class DesignModifyCheckListFragment extends
         EventBus.getDefault().register(this);
 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
         adapter = new TalveZaAdapter(checkStatus, 2131558870);
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8, ZERO_INDEX + 1));
         getBinding().recyclerView.setAdapter(adapter);
@@ -126,7 +126,7 @@ public class DesignModifyCheckListFragment extends
             if (!needsRefresh) {
                 adapter.setEmptyView(2131558667);
             }
-            if (adapter.data.size() > 0) {
+            if (adapter.getData().size() > 0) {
                 loadData();
             }
         }
@@ -141,7 +141,7 @@ public class DesignModifyCheckListFragment extends
     public void onLoadMore() {
         // Clears the keyword and the rows without sending a request.
         searchKeyword = "";
-        adapter.data.clear();
+        adapter.getData().clear();
         adapter.notifyDataSetChanged();
     }
 
@@ -149,7 +149,7 @@ public class DesignModifyCheckListFragment extends
     public void search(String keyword) {
         searchKeyword = keyword;
         pageNum = ZERO_INDEX + 1;
-        CommonUtils.prepareSearch();
+        CommonUtils.hideKeyboard();
         loadData();
     }
 
@@ -176,12 +176,12 @@ public class DesignModifyCheckListFragment extends
         @Override
         public void onSuccess(Object t) {
             Rows rows = (Rows) t;
-            CommonUtils.handlePageResult(adapter, pageNum, rows, getBinding().refreshLayout);
+            CommonUtils.setPageData(adapter, pageNum, rows, getBinding().refreshLayout);
         }
 
         @Override
         public void onFail(String errorType, String msg) {
-            CommonUtils.handlePageFail(getBinding().refreshLayout, pageNum);
+            CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
         }
     };
 
@@ -205,10 +205,10 @@ public class DesignModifyCheckListFragment extends
 
         if ("glDesignModifyCheck".equals(checkType)) {
             HttpRequest.getHttpService().getDesignModifyGLCheckList(params)
-                    .a(resultCallback);
+                    .enqueue(resultCallback);
         } else {
             HttpRequest.getHttpService().getDesignModifyCheckList(params)
-                    .a(resultCallback);
+                    .enqueue(resultCallback);
         }
     }
 

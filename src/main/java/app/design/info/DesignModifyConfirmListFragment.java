@@ -4,9 +4,9 @@ import app.common.CommonUtils;
 import app.ui.adapter.VelvoNexAdapter;
 import app.ui.base.SearchablePagedFragment;
 import app.ui.decor.DividerDecoration2;
-import a.u.a.b.b.a.RefreshLayout;
-import a.u.a.b.b.c.e_2;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -21,11 +21,11 @@ import com.cylenex.jingxiangbao.activity.designModify.DesignModifyConfirmListAct
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.CommonRefreshListBinding;
 import com.cylenex.jingxiangbao.event.TalveZaEvent;
-import com.mabeijianxi.smallvideorecord2.R;
+import com.cylenex.jingxiangbao.R;
 
 import app.ui.helper.UiHelper;
-import j.b.a.EventBus;
-import j.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class DesignModifyConfirmListFragment extends
         SearchablePagedFragment<CommonRefreshListBinding>
-        implements f_2, e_2 {
+        implements OnRefreshListener, OnLoadMoreListener {
 
     public static final int ZERO_INDEX = 0;
     public Integer changeStatus;
@@ -82,8 +82,8 @@ public class DesignModifyConfirmListFragment extends
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -145,14 +145,14 @@ public class DesignModifyConfirmListFragment extends
     @Override
     public void onLoadMore() {
         searchKeyword = "";
-        adapter.data.clear();
+        adapter.getData().clear();
         adapter.notifyDataSetChanged();
     }
 
     @Override
     public void search(String keyword) {
         searchKeyword = keyword;
-        CommonUtils.prepareSearch();
+        CommonUtils.hideKeyboard();
         pageNum = ZERO_INDEX + 1;
         loadData();
     }
@@ -188,16 +188,16 @@ public class DesignModifyConfirmListFragment extends
 
         // Each request gets its own callback, which reads pageNum when the response arrives.
         HttpRequest.getHttpService().getDesignModifyList(params)
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
                     @Override
                     public void onFail(String errorType, String msg) {
-                        CommonUtils.handlePageFail(getBinding().refreshLayout, pageNum);
+                        CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                     }
 
                     @Override
                     public void onSuccess(Object result) {
                         Rows rows = (Rows) result;
-                        CommonUtils.handlePageResult(adapter, pageNum, rows, getBinding().refreshLayout);
+                        CommonUtils.setPageData(adapter, pageNum, rows, getBinding().refreshLayout);
                     }
                 });
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.activity.design.SelectMaterialTypeActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class SelectMaterialClickListener implements View.OnClickListener {
         String orderId = fragment.orderId;
         // A null orderId never reaches the intent, because throw null raises NullPointerException.
         if (orderId == null) {
-            Intrinsics.k("orderId");
+            Intrinsics.throwUninitializedPropertyAccessException("orderId");
             throw null;
         }
         intent.putExtra("extra_order_id", orderId);

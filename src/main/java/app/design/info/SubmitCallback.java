@@ -3,7 +3,7 @@ package app.design.info;
 import app.util.ToastUtils;
 
 import app.ui.helper.UiHelper;
-import j.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import android.app.Activity;
 

@@ -1,10 +1,11 @@
 package app.design.modify;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 
 import com.cylenex.jingxiangbao.bean.AuditLogBean;
+import app.ui.adapter.AuditLogAdapter;
 
 // 预览审核日志附件
 public final class AuditLogClickListener implements View.OnClickListener {
@@ -22,6 +23,6 @@ public final class AuditLogClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        CommonHelper.showPicturePreview(adapter.context, auditLog.getFileUrl(), "");
+        StringUtils2.showPicturePreview(adapter.context, auditLog.getFileUrl(), "");
     }
 }

@@ -3,8 +3,8 @@ package app.design.modify;
 import app.ui.adapter.DesignUploadAdapter;
 import app.ui.base.BaseRequestObserver;
 import app.util.DesignUploadUtils;
-import app.util.DividerItemDecoration;
-import app.util.StringUtils2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,7 +21,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Fills the basic detail screen from the first audit log row: submitter, audit opinion and any
@@ -65,7 +65,7 @@ public class BasicDetailAuditCallback extends BaseRequestObserver<ApiRequest> {
                     uploadRv.addItemDecoration(new DividerItemDecoration(designBasicDetailActivity, 1));
                     (designBasicDetailActivity.uploadList = new ArrayList<>())
                             .add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList(), true, false));
-                    designBasicDetailActivity.uploadAdapter.z(designBasicDetailActivity.uploadList);
+                    designBasicDetailActivity.uploadAdapter.setList(designBasicDetailActivity.uploadList);
                     DesignUploadUtils.addFiles("file", fileUrl, designBasicDetailActivity.uploadAdapter);
                     return;
                 } else {

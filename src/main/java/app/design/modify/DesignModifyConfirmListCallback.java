@@ -75,13 +75,13 @@ public class DesignModifyConfirmListCallback extends FilterCallback {
      */
     @Override
     public void onClear() {
-        if (((ActivityDesignModifyBinding) this.activity.getBinding()).drawerLayout.n(GravityCompat.END)) {
-            ((ActivityDesignModifyBinding) this.activity.getBinding()).drawerLayout.c(GravityCompat.END);
+        if (((ActivityDesignModifyBinding) this.activity.getBinding()).drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            ((ActivityDesignModifyBinding) this.activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
             return;
         }
         if (this.activity.confirmFragment != null) {
             this.activity.confirmFragment.fillFromModel(this.activity.filterResult);
         }
-        ((ActivityDesignModifyBinding) this.activity.getBinding()).drawerLayout.r(GravityCompat.END);
+        ((ActivityDesignModifyBinding) this.activity.getBinding()).drawerLayout.openDrawer(GravityCompat.END);
     }
 }

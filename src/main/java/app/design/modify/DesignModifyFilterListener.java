@@ -38,7 +38,7 @@ public final class DesignModifyFilterListener implements NavigationFilterCallbac
             activity.filterEvent.setRecordUser(resultModel.getRecordUser());
             activity.filterEvent.setSignUser(resultModel.getSignUser());
             activity.filterEvent.setCheckUser(resultModel.getCheckUser());
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.c(GravityCompat.END);
+            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
         }
         activity.refreshAll();
     }

@@ -5,7 +5,7 @@ import com.cylenex.jingxiangbao.activity.designModify.DesignModifyConfirmListAct
 import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyBinding;
 
 import app.listener3.NavigationFilterCallback;
-import j.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Applies a navigation filter result to the confirm list: stores it, updates the filter indicator,
@@ -39,10 +39,10 @@ public final class FilterResultCallback implements NavigationFilterCallback {
             designModifyConfirmListActivity.filterEvent.setSignUser(navigationFilterResultModel.getSignUser());
             designModifyConfirmListActivity.filterEvent.setCheckUser(navigationFilterResultModel.getCheckUser());
             // 8388613 is Gravity.END: close the filter drawer
-            ((ActivityDesignModifyBinding) designModifyConfirmListActivity.getBinding()).drawerLayout.c(8388613);
+            ((ActivityDesignModifyBinding) designModifyConfirmListActivity.getBinding()).drawerLayout.closeDrawer(8388613);
         }
         // The list reloads before the event is posted, on both the null and non-null paths.
         designModifyConfirmListActivity.refreshAll();
-        EventBus.b().f(designModifyConfirmListActivity.filterEvent);
+        EventBus.getDefault().post(designModifyConfirmListActivity.filterEvent);
     }
 }

@@ -1,6 +1,6 @@
 package app.design.modify;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.content.Intent;
 import android.view.View;
@@ -24,7 +24,7 @@ public final class VelvoNexActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VelvoNexDetailActivity activity = this.activity;
-        if (activity.velvoNexState != null && !CommonHelper.isEmptyString(activity.modifyType)) {
+        if (activity.velvoNexState != null && !StringUtils2.isEmptyString(activity.modifyType)) {
             // The reason URL and label are written into the activity's orderInfo itself before it
             // is sent. A null orderInfo skips the screen.
             if ("designModify".equals(activity.modifyType)) {

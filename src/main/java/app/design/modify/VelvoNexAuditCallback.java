@@ -3,8 +3,8 @@ package app.design.modify;
 import app.ui.adapter.DesignUploadAdapter;
 import app.ui.base.BaseRequestObserver;
 import app.util.DesignUploadUtils;
-import app.util.DividerItemDecoration;
-import app.util.StringUtils2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,7 +21,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Fills the change detail screen from the first audit log row and keeps its message and file URL
@@ -67,7 +67,7 @@ public class VelvoNexAuditCallback extends BaseRequestObserver<ApiRequest> {
                     uploadRv.addItemDecoration(new DividerItemDecoration(velvoNexDetailActivity, 1));
                     (velvoNexDetailActivity.uploadList = new ArrayList<>())
                             .add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList(), true, false));
-                    velvoNexDetailActivity.uploadAdapter.z(velvoNexDetailActivity.uploadList);
+                    velvoNexDetailActivity.uploadAdapter.setList(velvoNexDetailActivity.uploadList);
                     DesignUploadUtils.addFiles("file", fileUrl, velvoNexDetailActivity.uploadAdapter);
                 } else {
                     ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).lnPic.setVisibility(8);

@@ -6,7 +6,7 @@ import app.util.ToastUtils;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.designModify.VelvoNexDetailActivity;
 
-import j.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Result of withdrawing a design change from the change detail screen.
@@ -27,6 +27,6 @@ public class VelvoNexCancelCallback extends HttpResponseCallBack {
     public void onSuccess(Object obj) {
         ToastUtils.showToast("撤回成功");
         this.activity.finish();
-        UiHelper.postMessageEvent("refresh_design_modify_search_list", EventBus.b());
+        UiHelper.postMessageEvent("refresh_design_modify_search_list", EventBus.getDefault());
     }
 }

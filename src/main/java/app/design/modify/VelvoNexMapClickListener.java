@@ -1,6 +1,6 @@
 package app.design.modify;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 
@@ -29,7 +29,7 @@ public final class VelvoNexMapClickListener implements View.OnClickListener {
             String latitudeStr = activity.orderInfo.getLatitudeStr();
             String address = ((ActivityVelvoNexDetailBinding) activity.getBinding()).tvAddress.getText().toString();
             String icbcName = activity.orderInfo.getIcbcName();
-            CommonHelper.openStationAddressPreview(activity, longitudeStr, latitudeStr, address, icbcName);
+            StringUtils2.openStationAddressPreview(activity, longitudeStr, latitudeStr, address, icbcName);
         }
     }
 }

@@ -14,7 +14,8 @@ import com.cylenex.jingxiangbao.network.ApiException;
 
 import java.util.List;
 
-import lib.common.util.CommonUtils;
+import app.common.CommonUtils;
+import app.survey.design.SurveyDesignFragment;
 
 /**
  * Shows the message from the first audit log row as the incorrect reason and offers a preview when

@@ -4,7 +4,7 @@ import com.cylenex.jingxiangbao.activity.designModify.VelvoNexDetailActivity;
 import com.cylenex.jingxiangbao.network.HttpRequests;
 
 // 设计变更详情刷新
-public final class VelvoNexRefreshListener implements a.u.a.b.b.c.f_2 {
+public final class VelvoNexRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final VelvoNexDetailActivity activity;
 
     public VelvoNexRefreshListener(VelvoNexDetailActivity activity) {
@@ -16,7 +16,7 @@ public final class VelvoNexRefreshListener implements a.u.a.b.b.c.f_2 {
      * arrive independently and in no fixed order.
      */
     @Override
-    public final void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         VelvoNexDetailActivity activity = this.activity;
         activity.requestOrderDetail();
         HttpRequests.SingletonHolder.getHttpRequests().requestOrderLogChangeList(activity.orderId, 35, new VelvoNexAuditCallback(activity));

@@ -15,7 +15,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
 
 import java.util.List;
 
-import lib.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Shows component and inverter summaries for a design change, then fills material details from the

@@ -25,6 +25,6 @@ public final class VelvoNexWithdrawClickListener implements View.OnClickListener
         activity.paramMap.clear();
         activity.paramMap.put("orderId", activity.orderInfo.getOrderId());
         activity.paramMap.put("updateTime", activity.orderInfo.getUpdateTime());
-        apiService.withdrawDesignModify(HttpRequest.createRequestBody(activity.paramMap)).a(new VelvoNexCancelCallback(activity));
+        apiService.withdrawDesignModify(HttpRequest.createRequestBody(activity.paramMap)).enqueue(new VelvoNexCancelCallback(activity));
     }
 }

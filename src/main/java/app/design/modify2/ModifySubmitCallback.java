@@ -1,7 +1,7 @@
 package app.design.modify2;
 
 import app.ui.helper.UiHelper;
-import j.b.a.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.designModify.submitModify.SubmitModifyActivity;
@@ -17,7 +17,7 @@ public class ModifySubmitCallback extends HttpResponseCallBack {
     public void onSuccess(Object response) {
         // Receivers match the tag "design_modify_finish" by its exact text. It is posted before
         // this screen finishes.
-        UiHelper.postMessageEvent("design_modify_finish", EventBus.b());
+        UiHelper.postMessageEvent("design_modify_finish", EventBus.getDefault());
         submitModifyActivity.finish();
     }
 

@@ -52,7 +52,7 @@ public final class SubmitModifyClickListener implements View.OnClickListener {
             activity.params.put("velvoNexReason",
                     ((ActivitySubmitModifyDesignBinding) activity.getBinding()).etReason.getContent());
             //图片id列表
-            List<ImgInfo> selectedPicUrl = activity.adapter.a_4.get(0).getImg();
+            List<ImgInfo> selectedPicUrl = activity.adapter.getData().get(0).getImg();
             List<String> fileInfoList = new ArrayList<>();
             List<String> fileIdList = new ArrayList<>();
             // Pictures come only from the first adapter item. Entries whose file type is the
@@ -66,14 +66,14 @@ public final class SubmitModifyClickListener implements View.OnClickListener {
                 }
             }
             // picIds is put only when at least one picture id remains.
-            if (!CommonUtils.isEmptyList(fileIdList)) {
+            if (!CommonUtils.isListEmpty(fileIdList)) {
                 String[] idListStringArray = fileIdList.toArray(new String[0]);
                 activity.params.put("picIds", idListStringArray);
             }
             // On success ModifySubmitCallback closes this screen.
             service
                     .applyDesignModify(HttpRequest.createRequestBody(activity.params))
-                    .a(new ModifySubmitCallback(activity));
+                    .enqueue(new ModifySubmitCallback(activity));
         }
     }
 }

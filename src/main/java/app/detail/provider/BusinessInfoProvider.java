@@ -1,9 +1,9 @@
 package app.detail.provider;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
-import a.a.a.a.a.b.a_2;
-import a.j.a.d_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -17,19 +17,19 @@ import com.cylenex.jingxiangbao.bean.BusinessInfo;
 /**
  * Returns the same d() and e() values as ContactAddressProvider.
  */
-public class BusinessInfoProvider extends a_2 {
+public class BusinessInfoProvider extends BaseItemProvider {
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 18;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return 2131558826;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, Object data) {
+    public void convert(BaseViewHolder baseViewHolder, Object data) {
         BusinessInfo info = ((BusinessInfo) data);
         if (info == null) {
             return;
@@ -60,22 +60,22 @@ public class BusinessInfoProvider extends a_2 {
         tvKey.setText(info.getKeyName());
         tvValue.setText(info.getValue());
         // Gray is the default; only the branches below change it.
-        tvValue.setTextColor(d_2.z0(R.color.gray_99_color));
+        tvValue.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
         if (info.getKeyName() != null) {
             // The phone check runs first, so a key matching both phone and address text is treated
             // as phone. A masked value such as "138****0000" stays gray with no arrow.
             if (info.getKeyName().contains("手机号")) {
                 if (info.getValue() == null || info.getValue().contains("*")) {
-                    tvValue.setTextColor(d_2.z0(R.color.gray_99_color));
+                    tvValue.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
                     ivNext.setVisibility(View.GONE);
                 } else {
-                    tvValue.setTextColor(d_2.z0(R.color.app_theme_color));
+                    tvValue.setTextColor(CommonUtils.getColor(R.color.app_theme_color));
                     ivNext.setImageResource(2131689523);
                     ivNext.setVisibility(View.VISIBLE);
                 }
             } else if (info.getKeyName().contains("安装地址") || info.getKeyName().contains("地点")) {
                 ivNext.setImageResource(2131689488);
-                tvValue.setTextColor(d_2.z0(R.color.app_theme_color));
+                tvValue.setTextColor(CommonUtils.getColor(R.color.app_theme_color));
                 ivNext.setVisibility(View.VISIBLE);
             } else {
                 // Other keys use the item's own color when set, and never show the arrow.

@@ -1,9 +1,9 @@
 package app.detail.provider;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
-import a.a.a.a.a.b.a_2;
-import a.j.a.d_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -18,19 +18,19 @@ import com.cylenex.jingxiangbao.bean.CustomerInfo;
  * Like BusinessInfoProvider, but reads CustomerInfo, matches only "安装地址" for addresses and never
  * uses getValueColor.
  */
-public class ContactAddressProvider extends a_2 {
+public class ContactAddressProvider extends BaseItemProvider {
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 18;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return 2131558826;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, Object data) {
+    public void convert(BaseViewHolder baseViewHolder, Object data) {
         CustomerInfo info = ((CustomerInfo) data);
         if (info == null) {
             return;
@@ -59,22 +59,22 @@ public class ContactAddressProvider extends a_2 {
         }
 
         // Gray is the default; a null key name keeps it and hides the arrow.
-        tvValue.setTextColor(d_2.z0(R.color.gray_99_color));
+        tvValue.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
         if (info.getKeyName() != null) {
             if (info.getKeyName().contains("手机号")) {
                 // A null value or one containing "*", such as "138****0000", stays gray with no
                 // arrow; any other value turns theme-colored with the icon.
                 if (info.getValue() == null || info.getValue().contains("*")) {
-                    tvValue.setTextColor(d_2.z0(R.color.gray_99_color));
+                    tvValue.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
                     ivNext.setVisibility(View.GONE);
                 } else {
-                    tvValue.setTextColor(d_2.z0(R.color.app_theme_color));
+                    tvValue.setTextColor(CommonUtils.getColor(R.color.app_theme_color));
                     ivNext.setImageResource(2131689523);
                     ivNext.setVisibility(View.VISIBLE);
                 }
             } else if (info.getKeyName().contains("安装地址")) {
                 ivNext.setImageResource(2131689488);
-                tvValue.setTextColor(d_2.z0(R.color.app_theme_color));
+                tvValue.setTextColor(CommonUtils.getColor(R.color.app_theme_color));
                 ivNext.setVisibility(View.VISIBLE);
             } else {
                 ivNext.setVisibility(View.GONE);

@@ -1,9 +1,9 @@
 package app.detail.provider;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
-import a.a.a.a.a.b.a_2;
-import a.j.a.d_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import app.common.CommonUtils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -13,19 +13,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.bean.CustomerInfo;
 
-public class CustomerEditProvider extends a_2 {
+public class CustomerEditProvider extends BaseItemProvider {
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 2;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return 2131558819;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, Object data) {
+    public void convert(BaseViewHolder baseViewHolder, Object data) {
         CustomerInfo info = ((CustomerInfo) data);
         if (info == null) {
             return;
@@ -42,9 +42,9 @@ public class CustomerEditProvider extends a_2 {
             etValue.setFocusableInTouchMode(true);
         } else {
             if (info.getValueColor() != null) {
-                etValue.setTextColor(d_2.z0(info.getValueColor()));
+                etValue.setTextColor(CommonUtils.getColor(info.getValueColor()));
             } else {
-                etValue.setTextColor(d_2.z0(R.color.gray_99_color));
+                etValue.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
             }
             etValue.setTextIsSelectable(true);
             etValue.setCursorVisible(false);

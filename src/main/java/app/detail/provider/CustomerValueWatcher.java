@@ -1,6 +1,6 @@
 package app.detail.provider;
 
-import a.a.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -33,8 +33,8 @@ public class CustomerValueWatcher implements TextWatcher {
    @Override
    public void afterTextChanged(Editable s) {
       // A null result stops with NullPointerException before anything is written.
-      i_2<CustomerInfo> multiAdapter = adapter.b();
+      BaseProviderMultiAdapter<CustomerInfo> multiAdapter = adapter.b();
       Objects.requireNonNull(multiAdapter);
-      ((CustomerInfo) multiAdapter.a_4.get(info.getIndex())).setValue(s.toString());
+      ((CustomerInfo) multiAdapter.getData().get(info.getIndex())).setValue(s.toString());
    }
 }

@@ -1,9 +1,9 @@
 package app.detail.provider;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
-import a.a.a.a.a.b.a_2;
-import a.j.a.d_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import app.common.CommonUtils;
 
 import android.text.InputType;
 import android.text.method.TextKeyListener;
@@ -15,19 +15,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.bean.CustomerInfo;
 
-public class EditInputProvider extends a_2 {
+public class EditInputProvider extends BaseItemProvider {
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 1;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return 2131558831;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, Object data) {
+    public void convert(BaseViewHolder baseViewHolder, Object data) {
         CustomerInfo info = ((CustomerInfo) data);
         if (info == null) {
             return;
@@ -56,15 +56,15 @@ public class EditInputProvider extends a_2 {
             } else {
                 etValue.setInputType(InputType.TYPE_CLASS_TEXT);
             }
-            tvUnit.setTextColor(d_2.z0(R.color.gray_33_color));
+            tvUnit.setTextColor(CommonUtils.getColor(R.color.gray_33_color));
         } else {
             Integer color = info.getValueColor();
             if (color != null) {
-                etValue.setTextColor(d_2.z0(color));
-                tvUnit.setTextColor(d_2.z0(color));
+                etValue.setTextColor(CommonUtils.getColor(color));
+                tvUnit.setTextColor(CommonUtils.getColor(color));
             } else {
-                etValue.setTextColor(d_2.z0(R.color.gray_99_color));
-                tvUnit.setTextColor(d_2.z0(R.color.gray_99_color));
+                etValue.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
+                tvUnit.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
             }
             etValue.setKeyListener(null);
         }
@@ -72,10 +72,10 @@ public class EditInputProvider extends a_2 {
         // required read-only item with its own color still shows the unit in gray_33.
         if (info.isRequired()) {
             tvRequired.setVisibility(View.VISIBLE);
-            tvUnit.setTextColor(d_2.z0(R.color.gray_33_color));
+            tvUnit.setTextColor(CommonUtils.getColor(R.color.gray_33_color));
         } else {
             tvRequired.setVisibility(View.GONE);
-            tvUnit.setTextColor(d_2.z0(R.color.gray_99_color));
+            tvUnit.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
         }
         if (StringUtils2.isEmptyString(info.getUnit())) {
             tvUnit.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package app.detail.provider;
 
-import a.a.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -32,9 +32,9 @@ public class InputValueWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        i_2<CustomerInfo> multiAdapter = adapter.b();
+        BaseProviderMultiAdapter<CustomerInfo> multiAdapter = adapter.b();
         // A null result throws NullPointerException before anything is written.
         Objects.requireNonNull(multiAdapter);
-        ((CustomerInfo) multiAdapter.a_4.get(info.getIndex())).setValue(s.toString());
+        ((CustomerInfo) multiAdapter.getData().get(info.getIndex())).setValue(s.toString());
     }
 }

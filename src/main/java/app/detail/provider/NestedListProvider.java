@@ -1,6 +1,6 @@
 package app.detail.provider;
 
-import a.a.a.a.a.b.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import android.widget.TextView;
 
@@ -13,22 +13,22 @@ import com.cylenex.jingxiangbao.bean.CustomerInfo;
 /**
  * 嵌套列表类型的数据
  */
-public class NestedListProvider extends a_2 {
+public class NestedListProvider extends BaseItemProvider {
    /**
     * Returns 4; the holder is marked non-recyclable before its child views are looked up.
     */
    @Override
-   public int d() {
+   public int getItemViewType() {
       return 4;
    }
 
    @Override
-   public int e() {
+   public int getLayoutId() {
       return 2131558828;
    }
 
    @Override
-   public void a(BaseViewHolder baseViewHolder, Object data) {
+   public void convert(BaseViewHolder baseViewHolder, Object data) {
       CustomerInfo info = ((CustomerInfo) data);
       // Null data returns before any view is touched, and is the only path that completes
       // normally.

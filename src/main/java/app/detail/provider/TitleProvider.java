@@ -1,6 +1,6 @@
 package app.detail.provider;
 
-import a.a.a.a.a.b.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import android.widget.TextView;
 
@@ -11,22 +11,22 @@ import com.cylenex.jingxiangbao.bean.CustomerInfo;
 /**
  * 通用标题 itemProvider
  */
-public class TitleProvider extends a_2 {
+public class TitleProvider extends BaseItemProvider {
     /**
      * Shows only the item's key name as the title; required flag, value and hint are not used.
      */
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 0;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return 2131558822;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, Object data) {
+    public void convert(BaseViewHolder baseViewHolder, Object data) {
         CustomerInfo info = ((CustomerInfo) data);
         // Null data leaves the previous title in place.
         if (info == null) {

@@ -1,8 +1,8 @@
 package app.detail.provider;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
-import a.a.a.a.a.b.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -15,19 +15,19 @@ import com.cylenex.jingxiangbao.bean.CustomerInfo;
 /**
  * Read-only row of key, value and optional unit, with no arrow or listeners.
  */
-public class UnitInfoProvider extends a_2 {
+public class UnitInfoProvider extends BaseItemProvider {
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 3;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return 2131558824;
     }
 
     @Override
-    public void a(BaseViewHolder baseViewHolder, Object data) {
+    public void convert(BaseViewHolder baseViewHolder, Object data) {
         CustomerInfo info = ((CustomerInfo) data);
         if (info == null) {
             return;

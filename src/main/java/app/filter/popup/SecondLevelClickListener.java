@@ -1,13 +1,13 @@
 package app.filter.popup;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.view.View;
 import app.filter.model.FilterSubItem;
-import app.utils.common.CommonUtils;
+import app.common.CommonUtils;
 import java.util.List;
 
-public class SecondLevelClickListener implements c_2 {
+public class SecondLevelClickListener implements OnItemClickListener {
     public final StartEndFilterPopup popup;
 
     public SecondLevelClickListener(StartEndFilterPopup popup) {
@@ -15,7 +15,7 @@ public class SecondLevelClickListener implements c_2 {
     }
 
     @Override
-    public void m(a_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Clicking the already selected item does nothing. When nothing is selected,
         // selectedIndex() returns Integer.MAX_VALUE, which never equals a position, so the click
         // goes through.

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.base.common.ToastUtils;
-import app.ui.decor.DividerDecoration;
+import app.util.ToastUtils;
+import app.ui.decor.DividerDecoration2;
 import app.ui.decor.TopSmoothScroller;
 import app.filter.popup2.FilterAdapter2;
 import app.filter.popup2.FilterCallback;
@@ -20,7 +20,7 @@ import app.filter.model.FilterGroup;
 import app.filter.model.FilterItem;
 import app.filter.model.FilterSubItem;
 import app.filter.model.FilterValue;
-import app.utils.common.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.utils.filter.filterNodeAging.FilterTimeScopeView;
@@ -28,6 +28,8 @@ import com.cylenex.view.filter.FilterOptionsLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.bi.ui.ConfirmClickListener;
+import app.bi.ui.ResetClickListener;
 
 /**
  * Three-level filter popup: the tab list (start node, end node, time scope), node items, and each
@@ -121,7 +123,7 @@ public class StartEndFilterPopup extends PopupWindow {
         thirdAdapter.normalColor = R.color.white;
         thirdAdapter.notifyDataSetChanged();
         thirdList.setAdapter(thirdAdapter);
-        thirdList.addItemDecoration(new DividerDecoration(this.context, RecyclerView.VERTICAL));
+        thirdList.addItemDecoration(new DividerDecoration2(this.context, RecyclerView.VERTICAL));
         thirdAdapter.setOnItemClickListener(new ThirdLevelClickListener(this));
 
 

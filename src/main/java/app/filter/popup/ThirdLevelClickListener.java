@@ -1,10 +1,10 @@
 package app.filter.popup;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.view.View;
 
-public class ThirdLevelClickListener implements c_2 {
+public class ThirdLevelClickListener implements OnItemClickListener {
     public final StartEndFilterPopup popup;
 
     public ThirdLevelClickListener(StartEndFilterPopup popup) {
@@ -12,7 +12,7 @@ public class ThirdLevelClickListener implements c_2 {
     }
 
     @Override
-    public void m(a_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // A real position runs validateSelection(), then leaves exactly that value selected.
         StartEndFilterPopup.selectDetail(popup, position);
         popup.refreshSummary();

@@ -12,7 +12,7 @@ import java.util.List;
  * Handles taps on the tab row. Position 2 shows the time inputs; other positions show the second
  * and third lists.
  */
-public class TreeItemClickListener implements a.a.a.a.a.k.c_2 {
+public class TreeItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public TreeItemClickListener(final StartEndFilterPopup filterPopup) {
         popup = filterPopup;
     }
@@ -20,7 +20,7 @@ public class TreeItemClickListener implements a.a.a.a.a.k.c_2 {
     public final StartEndFilterPopup popup;
 
     @Override
-    public void m(a.a.a.a.a.a_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         StartEndFilterPopup owner = popup;
         // Tapping the selected tab again does nothing, so the lists and scroll stay as they are.
         if (owner.selectedTab == position) return;
@@ -41,7 +41,7 @@ public class TreeItemClickListener implements a.a.a.a.a.k.c_2 {
             popup.timeScopeView.setVisibility(View.GONE);
             // 二级列表数据
             List<FilterSubItem> items = ((FilterItem) popup.buildTabs().get(position)).children;
-            popup.secondAdapter.z(items);
+            popup.secondAdapter.setList(items);
             popup.secondList.setVisibility(View.VISIBLE);
             // 三级列表数据
             // 定位
@@ -52,7 +52,7 @@ public class TreeItemClickListener implements a.a.a.a.a.k.c_2 {
                 // children fill the third list; otherwise the third list is emptied.
                 popup.secondList.post(new ScrollToPositionTask(this, scrollIndex));
                 List<FilterValue> values = items.get(scrollIndex).children;
-                popup.thirdAdapter.z(values);
+                popup.thirdAdapter.setList(values);
             } else {
                 // 定到第一条，未选择的话不展开三级目录
                 popup.secondList.post(new ScrollToTopTask(this));

@@ -23,7 +23,7 @@ public final class TreeResetClickListener implements View.OnClickListener {
         owner.timeScopeView.reset();
         owner.timeScopeView.setVisibility(View.GONE);
         owner.selectTab(owner.selectedTab);
-        owner.secondAdapter.z(((FilterItem) owner.buildTabs().get(owner.selectedTab)).children);
+        owner.secondAdapter.setList(((FilterItem) owner.buildTabs().get(owner.selectedTab)).children);
         owner.secondList.post(new SelectFirstItemTask(owner));
         owner.secondList.setVisibility(View.VISIBLE);
         owner.thirdList.setVisibility(View.VISIBLE);

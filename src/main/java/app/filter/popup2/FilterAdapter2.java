@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.ColorRes;
 import androidx.annotation.RequiresApi;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.filter.model.FilterItem;
 import app.filter.model.FilterSubItem;
@@ -22,7 +22,7 @@ import com.cylenex.view.R;
  * are highlighted from their own selected flag. Rows of any other type are highlighted from
  * selectedPosition.
  */
-public class FilterAdapter2<T> extends a_2<T, BaseViewHolder> {
+public class FilterAdapter2<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
     public FilterAdapter2(int layout, int level) {
         super(layout, null);
@@ -43,7 +43,7 @@ public class FilterAdapter2<T> extends a_2<T, BaseViewHolder> {
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     public final int getColor2(@ColorRes int resId) {
-        return l().getResources().getColor(resId);
+        return getContext().getResources().getColor(resId);
     }
 
     /*-------------------------------------------
@@ -56,18 +56,18 @@ public class FilterAdapter2<T> extends a_2<T, BaseViewHolder> {
 
     public final void applyNormalStyle(MTextView tvContent, View rootView, @ColorRes int resId) {
         tvContent.setTextColor(getColor2(R.color.gray_33_color));
-        rootView.setBackgroundColor(l().getResources().getColor(resId));
+        rootView.setBackgroundColor(getContext().getResources().getColor(resId));
     }
 
     //清空item
     public void clear() {
-        a_4.clear();
+        getData().clear();
         notifyDataSetChanged();
     }
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.M)
-    public void i(BaseViewHolder helper, T item) {
+    public void convert(BaseViewHolder helper, T item) {
         // A null item returns before any view is touched.
         if (item == null) return;
         View root = helper.getView(R.id.ll_item);

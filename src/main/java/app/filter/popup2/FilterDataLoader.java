@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import app.toolkit.util.CommonUtils;
+import app.common.CommonUtils;
 import com.cylenex.view.R;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public class FilterDataLoader<T> {
                             this.dialog.loadingFirst.showState(this.dialog.loadingFirst.emptyResId);
                         }
                     } else {
-                        this.dialog.firstAdapter.z(data);
+                        this.dialog.firstAdapter.setList(data);
                         // Restores the highlight on the earlier chosen item within the new data.
                         this.dialog.firstAdapter.selectedPosition =
                                 this.dialog.indexOf(this.dialog.selectedFirst, data);
@@ -64,7 +64,7 @@ public class FilterDataLoader<T> {
                     if (CommonUtils.isEmpty(data)) {
                         this.dialog.loadingSecond.showState(this.dialog.loadingSecond.emptyResId);
                     } else {
-                        this.dialog.secondAdapter.z(data);
+                        this.dialog.secondAdapter.setList(data);
                         this.dialog.secondAdapter.selectedPosition =
                                 this.dialog.indexOf(this.dialog.selectedSecond, data);
                         this.dialog.secondAdapter.notifyDataSetChanged();
@@ -79,7 +79,7 @@ public class FilterDataLoader<T> {
                 if (this.dialog.thirdAdapter != null) {
                     // The third list takes the data even when it is empty; no empty state is
                     // shown.
-                    this.dialog.thirdAdapter.z(data);
+                    this.dialog.thirdAdapter.setList(data);
 
                     this.dialog.thirdAdapter.selectedPosition = this.dialog.indexOf(this.dialog.selectedThird, data);
                     this.dialog.thirdAdapter.notifyDataSetChanged();
@@ -97,7 +97,7 @@ public class FilterDataLoader<T> {
         switch (this.type) {
             case 1: {
                 if (this.dialog.firstAdapter != null) {
-                    this.dialog.firstAdapter.f(results);
+                    this.dialog.firstAdapter.addData(results);
 
                     // Integer.MAX_VALUE leaves no row highlighted when the selection is not in the
                     // data.
@@ -117,7 +117,7 @@ public class FilterDataLoader<T> {
                     this.dialog.firstAdapter.notifyDataSetChanged();
                 }
                 if (this.dialog.refreshLayout != null) {
-                    this.dialog.refreshLayout.h();
+                    this.dialog.refreshLayout.finishLoadMore();
                 }
                 // Make LoadingLayout to show ContentView.
                 this.dialog.loadingFirst.showState(this.dialog.loadingFirst.contentViewId);

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.decor.DividerDecoration;
+import app.ui.decor.DividerDecoration2;
 import app.util.ScreenUtils2;
 
-import a.u.a.b.b.a.f_2;
-import a.u.a.b.b.c.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.cylenex.view.LoadingLayout;
 import com.cylenex.view.R;
@@ -31,7 +31,7 @@ import java.util.List;
  * Popup with up to three linked lists, a search box and reset/confirm buttons. It mirrors its
  * selection into one slot of filterLayout, chosen by filterIndex.
  */
-public class FilterPopup<T> extends PopupWindow implements e_2 {
+public class FilterPopup<T> extends PopupWindow implements OnLoadMoreListener {
     public SmartRefreshLayout refreshLayout;
     public Context context;
     public SearchView searchView;
@@ -74,7 +74,7 @@ public class FilterPopup<T> extends PopupWindow implements e_2 {
 
         searchView = view.findViewById(R.id.search_view);
         bottomButtons = view.findViewById(R.id.ll_bottom_button);
-        int f4dp = ScreenUtils2.dip2px(context, context.getResources().getDimension(R.dimen.dp_4));
+        int f4dp = ScreenUtils2.dp2px(context, context.getResources().getDimension(R.dimen.dp_4));
         searchView.setSearchBackground(R.color.white);
         searchView.emptyWarningEnabled = false;
         searchView.editText.setHint("搜索项目公司");
@@ -84,9 +84,9 @@ public class FilterPopup<T> extends PopupWindow implements e_2 {
         searchView.setOnSearchListener(new FilterSearchListener(this));
 
         refreshLayout = view.findViewById(R.id.refresh_layout);
-        refreshLayout.G = false;
-        refreshLayout.r(false);
-        refreshLayout.t(this);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnLoadMoreListener(this);
 
         loadingFirst = view.findViewById(R.id.loading_layout);
         loadingFirst.setEmptyBackgroundColor(R.color.white);
@@ -108,7 +108,7 @@ public class FilterPopup<T> extends PopupWindow implements e_2 {
 
         thirdList = view.findViewById(R.id.recycle_view_three);
         thirdList.setLayoutManager(new LinearLayoutManager(this.context));
-        thirdList.addItemDecoration(new DividerDecoration(this.context, DividerItemDecoration.VERTICAL));
+        thirdList.addItemDecoration(new DividerDecoration2(this.context, DividerItemDecoration.VERTICAL));
         thirdAdapter = new FilterAdapter2(R.layout.item_filter_text, 3);
         thirdList.setAdapter(thirdAdapter);
         thirdAdapter.setOnItemClickListener(new ThirdListClickListener(this));
@@ -181,7 +181,7 @@ public class FilterPopup<T> extends PopupWindow implements e_2 {
      * Moves position-based highlighting back to row 0. An empty adapter is left unchanged.
      */
     public final void resetAdapter(FilterAdapter2 adapter) {
-        if (adapter != null && adapter.a_4.size() > 0) {
+        if (adapter != null && adapter.getData().size() > 0) {
             adapter.selectedPosition = 0;
             adapter.notifyDataSetChanged();
             adapter.notifyDataSetChanged();
@@ -201,7 +201,7 @@ public class FilterPopup<T> extends PopupWindow implements e_2 {
     public FilterPopup setRefreshEnabled(boolean enable) {
         if (refreshLayout != null) {
             refreshLayout.d0 = true;
-            refreshLayout.H = enable;
+            refreshLayout.setEnableLoadMore(enable);
         }
         return this;
     }
@@ -244,7 +244,7 @@ public class FilterPopup<T> extends PopupWindow implements e_2 {
         if (loadingSecond != null)
             loadingSecond.setVisibility(View.GONE);
         if (firstList != null)
-            firstList.addItemDecoration(new DividerDecoration(context, DividerItemDecoration.VERTICAL));
+            firstList.addItemDecoration(new DividerDecoration2(context, DividerItemDecoration.VERTICAL));
         if (firstAdapter != null) {
             firstAdapter.showCheckIcon = true;
         }
@@ -252,7 +252,7 @@ public class FilterPopup<T> extends PopupWindow implements e_2 {
     }
 
     @Override
-    public void k(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         if (listener != null) {
             listener.onDismiss();
         }

@@ -1,6 +1,6 @@
 package app.filter.popup2;
 
-import app.toolkit.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.widget.search.SearchBar;
 
 /**

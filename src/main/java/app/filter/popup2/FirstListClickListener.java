@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class FirstListClickListener implements a.a.a.a.a.k.c_2 {
+public class FirstListClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public final FilterPopup dialog;
 
@@ -13,7 +13,7 @@ public class FirstListClickListener implements a.a.a.a.a.k.c_2 {
     }
 
     @Override
-    public void m(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The highlight moves even for a null item; the lower selections are cleared only for a
         // non-null one.
         this.dialog.firstAdapter.selectedPosition = position;

@@ -4,7 +4,7 @@ import app.util.MaterialSnDialogs;
 
 import com.cylenex.jingxiangbao.activity.login.LoginAccountActivity;
 
-public final class LoginAccountCountdownListener implements MaterialSnDialogs.VerifyListener {
+public final class LoginAccountCountdownListener implements MaterialSnDialogs.ActionCallback {
 
 	public final LoginAccountActivity activity;
 
@@ -13,11 +13,10 @@ public final class LoginAccountCountdownListener implements MaterialSnDialogs.Ve
 	}
 
 	/**
-	 * The dialog action starts the login screen's code countdown timer, which is fetched through
-	 * getValue() on every call.
+	 * The dialog action starts the login screen's code countdown timer (created on first use).
 	 */
 	@Override
 	public void onAction() {
-		((LoginAccountActivity.CodeCountDownTimer) this.activity.countDownTimer.getValue()).start();
+		this.activity.getCountDownTimer().start();
 	}
 }

@@ -4,7 +4,7 @@ import app.util.MaterialSnDialogs;
 
 import com.cylenex.jingxiangbao.activity.login.LoginVerificationCodeActivity;
 
-public final class LoginVerificationCountdownListener implements MaterialSnDialogs.VerifyListener {
+public final class LoginVerificationCountdownListener implements MaterialSnDialogs.ActionCallback {
 
 	public final LoginVerificationCodeActivity activity;
 
@@ -18,6 +18,6 @@ public final class LoginVerificationCountdownListener implements MaterialSnDialo
 	 */
 	@Override
 	public void onAction() {
-		((LoginVerificationCodeActivity.CodeCountDownTimer) this.activity.countDownTimer.getValue()).start();
+		this.activity.getCountDownTimer().getValue().start();
 	}
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.activity.map.SatelliteMapActivity;
 
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
 public final class SatellitePermissionClickListener implements android.view.View.OnClickListener {
 
@@ -20,6 +20,6 @@ public final class SatellitePermissionClickListener implements android.view.View
 		SatelliteMapActivity satelliteMapActivity = this.activity;
 		// On success, SatelliteMarkerSuccessCallback restores the marker and takes the map
 		// screenshot. permission_denied is the string resource passed to requestPermission.
-		CommonUtils.requestPermission(satelliteMapActivity, R.string.permission_denied, new SatelliteMarkerSuccessCallback(satelliteMapActivity));
+		CommonUtils.requestStoragePermission(satelliteMapActivity, R.string.permission_denied, new SatelliteMarkerSuccessCallback(satelliteMapActivity));
 	}
 }

@@ -1,8 +1,8 @@
 package app.map.listener;
 
-import a.t.a.g.h_2;
-import a.t.a.j.g.b_2;
-import a.t.a.j.g.j_2;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel;
 
 import android.view.View;
 
@@ -23,14 +23,14 @@ public final class SatellitePhotoPickClickListener implements android.view.View.
 		SatelliteMapActivity satelliteMapActivity = this.activity;
 		// Fails fast with NullPointerException if this listener was built without an activity.
 		Objects.requireNonNull(satelliteMapActivity);
-		b_2.e_2 builder = new b_2.e_2(satelliteMapActivity);
-		builder.j = true;
-		builder.g = h_2.e(satelliteMapActivity);
-		builder.d = true;
-		builder.f = true;
+		QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(satelliteMapActivity);
+		builder.setGravityCenter(true);
+		builder.setSkinManager(QMUISkinManager.defaultInstance(satelliteMapActivity));
+		builder.setAddCancelBtn(true);
+		builder.setAllowDrag(true);
 		// This is the only entry, so SatellitePhotoPickDialogListener receives it as position 0.
-		builder.h.add(new j_2("从相册上传图片", "从相册上传图片"));
-		builder.k = new SatellitePhotoPickDialogListener(satelliteMapActivity);
-		builder.a().show();
+		builder.addItem(new QMUIBottomSheetListItemModel("从相册上传图片", "从相册上传图片"));
+		builder.setOnSheetItemClickListener(new SatellitePhotoPickDialogListener(satelliteMapActivity));
+		builder.build().show();
 	}
 }

@@ -1,6 +1,6 @@
 package app.map.listener;
 
-import a.t.a.j.g.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import android.view.View;
 
@@ -12,7 +12,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class SatellitePhotoPickDialogListener implements b_2.e_2.a_2 {
+public final class SatellitePhotoPickDialogListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
 
 	public final SatelliteMapActivity activity;
 
@@ -21,7 +21,7 @@ public final class SatellitePhotoPickDialogListener implements b_2.e_2.a_2 {
 	}
 
 	@Override
-	public final void a(b_2 actionSheet, View view, int position, String tag) {
+	public final void onClick(QMUIBottomSheet actionSheet, View view, int position, String tag) {
 		SatelliteMapActivity satelliteMapActivity = this.activity;
 		Objects.requireNonNull(satelliteMapActivity);
 		// Position 0 is the only action SatellitePhotoPickClickListener adds. It opens the gallery

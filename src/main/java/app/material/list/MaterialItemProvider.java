@@ -1,8 +1,8 @@
 package app.material.list;
 
-import a.a.a.a.a.b.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 
@@ -17,7 +17,7 @@ import app.ui.helper.UiHelper;
  * Binds one material row. d() returns 2, the value MaterialListAdapter.C gives every item whose
  * type is not 1.
  */
-public class MaterialItemProvider extends a_2 {
+public class MaterialItemProvider extends BaseItemProvider {
 
     public boolean alternate;
 
@@ -26,17 +26,17 @@ public class MaterialItemProvider extends a_2 {
     }
 
     @Override
-    public int d() {
+    public int getItemViewType() {
         return 2;
     }
 
     @Override
-    public int e() {
+    public int getLayoutId() {
         return R.layout.item_material_list;
     }
 
     @Override
-    public void a(BaseViewHolder helper, Object data) {
+    public void convert(BaseViewHolder helper, Object data) {
         MaterialInfoModel info = (MaterialInfoModel) data;
 
         // alternate only swaps in the blue icon pair; whether the row is shown selected always

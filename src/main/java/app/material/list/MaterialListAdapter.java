@@ -1,12 +1,12 @@
 package app.material.list;
 
-import a.a.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 
 import com.cylenex.http.reponsemodel.MaterialInfoModel;
 
 import java.util.List;
 
-public class MaterialListAdapter extends i_2<MaterialInfoModel> {
+public class MaterialListAdapter extends BaseProviderMultiAdapter<MaterialInfoModel> {
 
     public MaterialListAdapter(boolean alternate, String tag) {
         A(new MaterialTitleProvider());
@@ -14,7 +14,7 @@ public class MaterialListAdapter extends i_2<MaterialInfoModel> {
     }
 
     @Override
-    public int C(List<? extends MaterialInfoModel> list, int position) {
+    public int getItemType(List<? extends MaterialInfoModel> list, int position) {
         MaterialInfoModel item = list.get(position);
         if (item.getType() == 1) {
             return item.getType();

@@ -13,7 +13,7 @@ import com.cylenex.jingxiangbao.bean.RowInfo;
 import com.cylenex.jingxiangbao.databinding.ActivityPlatformBusinessCheckBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import app.ui.helper.UiHelper;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.message.PlatformBuninessCheckActivity;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class PlatformBusinessCheckCallback extends HttpResponseCallBack {
 
@@ -21,7 +21,7 @@ public class PlatformBusinessCheckCallback extends HttpResponseCallBack {
 		// Returns home first, then posts refresh_message_list so that message lists listening for
 		// it refresh.
 		platformBuninessCheckActivity.returnToHome();
-		UiHelper.postEvent("refresh_message_list", c_2.b());
+		UiHelper.postMessageEvent("refresh_message_list", EventBus.getDefault());
 	}
 
 	/**

@@ -2,7 +2,7 @@ package app.message.listener;
 
 import android.view.View;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import com.cylenex.http.ApiService;
@@ -13,7 +13,7 @@ import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 import com.cylenex.jingxiangbao.bean.ImgInfo;
 import com.cylenex.jingxiangbao.databinding.ActivityPlatformBusinessCheckBinding;
 
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +49,7 @@ public final class PlatformCheckReplySubmitClickListener implements android.view
 				map.put("auditType", handleMessageModel.getAuditType());
 				map.put("noticeId", handleMessageModel.getNoticeId());
 			}
-			List list = platformBuninessCheckActivity.replyAdapter.a_4;
+			List list = platformBuninessCheckActivity.replyAdapter.getData();
 			// An empty list throws here. The catch below swallows the exception, and the reply is
 			// sent with whatever the map holds by then.
 			DesignUploadInfo info = (DesignUploadInfo) list.get(0);
@@ -77,6 +77,6 @@ public final class PlatformCheckReplySubmitClickListener implements android.view
 		}
 		// The request is sent whether or not building the map failed.
 		// PlatformBusinessCheckCallback handles the response.
-		httpService.replyNotice(HttpRequest.createRequestBody(map)).a(new PlatformBusinessCheckCallback(platformBuninessCheckActivity));
+		httpService.replyNotice(HttpRequest.createRequestBody(map)).enqueue(new PlatformBusinessCheckCallback(platformBuninessCheckActivity));
 	}
 }

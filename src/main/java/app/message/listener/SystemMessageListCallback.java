@@ -14,7 +14,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
 
 import java.util.List;
 
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
 public class SystemMessageListCallback extends BaseRequestObserver {
 
@@ -39,8 +39,8 @@ public class SystemMessageListCallback extends BaseRequestObserver {
 		// An empty result clears the whole list and shows the no-data layout, whatever the page
 		// index.
 		if (CommonUtils.isEmpty(rows)) {
-			this.activity.noticeAdapter.a_4.clear();
-			this.activity.noticeAdapter.x(R.layout.no_data_view_post);
+			this.activity.noticeAdapter.getData().clear();
+			this.activity.noticeAdapter.setEmptyView(R.layout.no_data_view_post);
 			this.activity.noticeAdapter.notifyDataSetChanged();
 			CommonUtils.finishRefresh(((ActivityMessageBinding) this.activity.getBinding()).refreshLayout, this.activity.pageIndex);
 			return;
@@ -48,11 +48,11 @@ public class SystemMessageListCallback extends BaseRequestObserver {
 		SystemMessageActivity systemMessageActivity = this.activity;
 		// Page 1 and later pages use different adapter calls and different refresh-layout calls.
 		if (systemMessageActivity.pageIndex == 1) {
-			systemMessageActivity.noticeAdapter.z(rows);
-			((ActivityMessageBinding) this.activity.getBinding()).refreshLayout.j();
+			systemMessageActivity.noticeAdapter.setList(rows);
+			((ActivityMessageBinding) this.activity.getBinding()).refreshLayout.finishRefresh();
 		} else {
-			systemMessageActivity.noticeAdapter.f(rows);
-			((ActivityMessageBinding) this.activity.getBinding()).refreshLayout.h();
+			systemMessageActivity.noticeAdapter.addData(rows);
+			((ActivityMessageBinding) this.activity.getBinding()).refreshLayout.finishLoadMore();
 		}
 		// finishRefresh runs on every path, error included, with the current pageIndex.
 		CommonUtils.finishRefresh(((ActivityMessageBinding) this.activity.getBinding()).refreshLayout, this.activity.pageIndex);

@@ -1,6 +1,6 @@
 package app.norreto.ui;
 
-import app.core.base.util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.cylenex.business.activity.norreTo.BusinessNorreToDetailActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;

@@ -48,14 +48,14 @@ public class FilterDrawerCallback extends FilterCallback {
     // Closes the filter drawer if it is open, otherwise fills it from the current filter and opens it
     @Override
     public void onClear() {
-        if (((ActivityCompleteSubmissionBinding) activity.getBinding()).drawerLayout.n(GravityCompat.END)) {
-            ((ActivityCompleteSubmissionBinding) activity.getBinding()).drawerLayout.c(GravityCompat.END);
+        if (((ActivityCompleteSubmissionBinding) activity.getBinding()).drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            ((ActivityCompleteSubmissionBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             // The fragment is filled only if it exists. Either way the drawer is then opened.
             if (activity.orderFragment != null) {
                 activity.orderFragment.fillFromModel(activity.filterModel);
             }
-            ((ActivityCompleteSubmissionBinding) activity.getBinding()).drawerLayout.r(GravityCompat.END);
+            ((ActivityCompleteSubmissionBinding) activity.getBinding()).drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

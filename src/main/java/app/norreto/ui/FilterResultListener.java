@@ -8,7 +8,7 @@ import com.cylenex.jingxiangbao.databinding.ActivityCompleteSubmissionBinding;
 
 import app.listener3.NavigationFilterCallback;
 import app.ui.helper.UiHelper;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Applies a filter result from the navigation filter to the list screen and reloads the list.
@@ -36,10 +36,10 @@ public final class FilterResultListener implements NavigationFilterCallback {
             activity.filterEvent.setMinCapacity(filterModel.getMinCapacity());
             activity.filterEvent.setMaxCapacity(filterModel.getMaxCapacity());
             activity.filterEvent.setStateInfo(filterModel);
-            ((ActivityCompleteSubmissionBinding) activity.getBinding()).drawerLayout.c(GravityCompat.END);
+            ((ActivityCompleteSubmissionBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
         }
         // The list refresh and the event post happen for null and non-null results alike.
         activity.refreshList();
-        UiHelper.postEvent("refresh_completion_submission", c_2.b());
+        UiHelper.postMessageEvent("refresh_completion_submission", EventBus.getDefault());
     }
 }

@@ -1,6 +1,6 @@
 package app.norreto.ui;
 
-import app.core.base.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 

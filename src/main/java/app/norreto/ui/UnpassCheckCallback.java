@@ -10,7 +10,7 @@ import com.cylenex.http.reponsemodel.CheckResultModel;
 import com.cylenex.jingxiangbao.databinding.ActivityNorreToDetailBinding;
 import com.cylenex.view.UnPassHeadView;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Fills the "not passed" header on the detail screen from the first check result row.

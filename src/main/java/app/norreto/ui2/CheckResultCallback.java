@@ -9,7 +9,7 @@ import com.cylenex.jingxiangbao.activity.norreTo.NorreToDetailActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityNorreToDetailBinding;
 import com.cylenex.view.UnPassHeadView;
 
-import app.kit.utils.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Fills the failed-audit banner on the completion detail screen. Request failures are ignored, so

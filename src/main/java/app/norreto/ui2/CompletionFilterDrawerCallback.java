@@ -1,6 +1,6 @@
 package app.norreto.ui2;
 
-import app.shared.core.util.filter.FilterCallback;
+import app.deptfilter.FilterCallback;
 import app.main.NavigationFilterFragment;
 
 import com.cylenex.jingxiangbao.activity.norreTo.NorreToListActivity;
@@ -19,7 +19,7 @@ public class CompletionFilterDrawerCallback extends FilterCallback {
     @Override
     public void onClear() {
         // 8388613 = Gravity.END; toggles the filter drawer
-        if (((ActivityCompleteSubmissionBinding) activity.getViewBinding()).drawerLayout.n(8388613)) {
+        if (((ActivityCompleteSubmissionBinding) activity.getViewBinding()).drawerLayout.isDrawerOpen(8388613)) {
             ((ActivityCompleteSubmissionBinding) activity.getViewBinding()).drawerLayout.closeDrawer(8388613);
         } else {
             // Before opening, the drawer fragment receives the applied filter so it shows the

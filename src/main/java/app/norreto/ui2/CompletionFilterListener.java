@@ -33,7 +33,7 @@ public final class CompletionFilterListener implements NavigationFilterCallback 
         }
         // The list reloads and the refresh event is posted on every call, including a null result.
         mActivity.refreshList();
-        UiHelper.postEvent("refresh_completion_submission", EventBus.getDefault());
+        UiHelper.postMessageEvent("refresh_completion_submission", EventBus.getDefault());
     }
 
     public final NorreToListActivity mActivity;

@@ -1,6 +1,6 @@
 package app.norreto.ui2;
 
-import app.shared.core.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 

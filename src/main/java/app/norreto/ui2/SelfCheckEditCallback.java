@@ -1,7 +1,7 @@
 package app.norreto.ui2;
 
 import app.ui.base.BaseRequestObserver;
-import app.shared.core.util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.activity.norreTo.NorreToDetailActivity;
 import com.cylenex.jingxiangbao.network.ApiException;

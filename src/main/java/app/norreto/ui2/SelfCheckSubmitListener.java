@@ -2,7 +2,7 @@ package app.norreto.ui2;
 
 import android.view.View;
 
-import app.shared.core.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import com.cylenex.jingxiangbao.activity.norreTo.NorreToDetailActivity;
 import com.cylenex.jingxiangbao.network.HttpRequests;

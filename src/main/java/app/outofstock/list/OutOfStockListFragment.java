@@ -1,8 +1,8 @@
 package app.outofstock.list;
 
-import a.u.a.b.b.a.RefreshLayout;
-import a.u.a.b.b.c.e_2;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -22,14 +22,14 @@ import com.cylenex.http.Rows;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.OutOfStockListActivity;
 import com.cylenex.jingxiangbao.databinding.FragmentTalveZaBinding;
 import com.cylenex.jingxiangbao.event.OutOfStockEvent;
-import com.mabeijianxi.smallvideorecord2.R;
+import com.cylenex.jingxiangbao.R;
 
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.b.a.EventBus;
-import j.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * and on OutOfStockEvent, and merges extra filters from OutOfStockListActivity when that activity
  * hosts it.
  */
-public final class OutOfStockListFragment extends SearchablePagedFragment<FragmentTalveZaBinding> implements f_2, e_2 {
+public final class OutOfStockListFragment extends SearchablePagedFragment<FragmentTalveZaBinding> implements OnRefreshListener, OnLoadMoreListener {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -57,7 +57,7 @@ public final class OutOfStockListFragment extends SearchablePagedFragment<Fragme
     public String outOfStockType = "dealerDelivery";
 
     public static OutOfStockListFragment newInstance(String outOfStockType, int state) {
-        Intrinsics.e(outOfStockType, "outOfStockType");
+        Intrinsics.checkNotNullParameter(outOfStockType, "outOfStockType");
         OutOfStockListFragment fragment = new OutOfStockListFragment();
         Bundle bundle = new Bundle();
         bundle.putString("extra_out_of_stock_type", outOfStockType);
@@ -75,7 +75,7 @@ public final class OutOfStockListFragment extends SearchablePagedFragment<Fragme
 
             final String outOfStockType = requireArguments().getString
                     ("extra_out_of_stock_type", "dealerDelivery");
-            Intrinsics.d(outOfStockType, "requireArguments().getSt\u2026S_OUT_STOCK\n            )");
+            Intrinsics.checkNotNullExpressionValue(outOfStockType, "requireArguments().getSt\u2026S_OUT_STOCK\n            )");
             this.outOfStockType = outOfStockType;
         }
     }
@@ -84,41 +84,41 @@ public final class OutOfStockListFragment extends SearchablePagedFragment<Fragme
     public void onRootViewReady(final View rootView) {
         // Registers only once; onDestroy removes the registration.
         if (!isRegistered(this)) {
-            EventBus.b().j(this);
+            EventBus.getDefault().register(this);
         }
 
         adapter = new StockOutAdapter(com.cylenex.jingxiangbao.R.layout.item_out_of_stock);
         adapter.flowType = outOfStockType;
-        adapter.x(com.cylenex.jingxiangbao.R.layout.refresh_empty_layout);
+        adapter.setEmptyView(com.cylenex.jingxiangbao.R.layout.refresh_empty_layout);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         final Resources resources = getResources();
-        Intrinsics.d(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(resources, R.color
                 .transparent, com.cylenex.http.R.dimen.dp_8, 1));
         getBinding().recyclerView.setAdapter(adapter);
 
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(OutOfStockListFragment.this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(OutOfStockListFragment.this);
     }
 
     @Override
     public void search(final String searchInfo) {
-        Intrinsics.e(searchInfo, "searchInfo");
+        Intrinsics.checkNotNullParameter(searchInfo, "searchInfo");
         super.search(searchInfo);
         loadOutOfStockList(true);
     }
 
     @Override
-    public void k(final RefreshLayout refreshLayout) {
-        Intrinsics.e(refreshLayout, "refreshLayout");
+    public void onLoadMore(final RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // Moves to the next page and loads it without the loading indicator.
         pageIndex++;
         loadOutOfStockList(false);
     }
 
     @Override
-    public void d(final RefreshLayout refreshLayout) {
-        Intrinsics.e(refreshLayout, "refreshLayout");
+    public void onRefresh(final RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         final FragmentActivity activity = requireActivity();
         // Tab counts are refreshed only when OutOfStockListActivity hosts this fragment.
         if (activity instanceof OutOfStockListActivity) {
@@ -137,10 +137,10 @@ public final class OutOfStockListFragment extends SearchablePagedFragment<Fragme
             loadOutOfStockList(true);
         } else {
             if (!hasMore) {
-                adapter.x(com.cylenex.jingxiangbao.R.layout.loading_finished_placeholder);
+                adapter.setEmptyView(com.cylenex.jingxiangbao.R.layout.loading_finished_placeholder);
             }
             // While refreshing is set, page 1 is reloaded only if the adapter already holds rows.
-            if (adapter.a_4.size() > 0) {
+            if (adapter.getData().size() > 0) {
                 loadOutOfStockList(false);
             }
         }
@@ -148,7 +148,7 @@ public final class OutOfStockListFragment extends SearchablePagedFragment<Fragme
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(final OutOfStockEvent event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // An event reloads page 1 without the loading indicator.
         pageIndex = 1;
         loadOutOfStockList(false);
@@ -158,7 +158,7 @@ public final class OutOfStockListFragment extends SearchablePagedFragment<Fragme
     public void onDestroy() {
         super.onDestroy();
         if (isRegistered(this)) {
-            EventBus.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -170,14 +170,14 @@ public final class OutOfStockListFragment extends SearchablePagedFragment<Fragme
         params.put("pageSize", 20);
         if (!TextUtils.isEmpty(searchKeyword)) {
             // The search key name depends on the flow type.
-            if (Intrinsics.a("stationDelivery", outOfStockType)) {
+            if (Intrinsics.areEqual("stationDelivery", outOfStockType)) {
                 params.put("searchInfoSpToFarmer", searchKeyword);
             } else {
                 params.put("searchInfoSpToSp", searchKeyword);
             }
         }
         // outstorageType is 8 for "stationDelivery" and 2 for every other type.
-        if (Intrinsics.a("stationDelivery", outOfStockType)) {
+        if (Intrinsics.areEqual("stationDelivery", outOfStockType)) {
             params.put("outstorageType", 8);
         } else {
             params.put("outstorageType", 2);
@@ -193,31 +193,31 @@ public final class OutOfStockListFragment extends SearchablePagedFragment<Fragme
             // above.
             params.putAll(filters);
         }
-        HttpRequest.getHttpService(showLoading).getOutOfStockList(params).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService(showLoading).getOutOfStockList(params).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(final Object o) {
                 final Rows result = (Rows) o;
                 final FragmentActivity activity = OutOfStockListFragment.this.getActivity();
-                Intrinsics.c(activity);
+                Intrinsics.checkNotNull(activity);
                 // Responses that arrive after the activity starts finishing are dropped.
                 if (activity.isFinishing()) {
                     return;
                 }
                 // pageIndex is read when the response arrives, not when the request was sent.
-                CommonUtils.onPageLoaded(adapter, OutOfStockListFragment.this.pageIndex,
+                CommonUtils.setPageData(adapter, OutOfStockListFragment.this.pageIndex,
                         result, getBinding().refreshLayout);
             }
 
             @Override
             public void onFail(final String code, final String msg) {
-                Intrinsics.e(code, "code");
-                Intrinsics.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(code, "code");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 final FragmentActivity activity = OutOfStockListFragment.this.getActivity();
-                Intrinsics.c(activity);
+                Intrinsics.checkNotNull(activity);
                 if (activity.isFinishing()) {
                     return;
                 }
-                CommonUtils.onPageLoadFailed(getBinding().refreshLayout,
+                CommonUtils.finishRefresh(getBinding().refreshLayout,
                         OutOfStockListFragment.this.pageIndex);
             }
         });

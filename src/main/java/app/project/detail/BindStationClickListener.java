@@ -32,7 +32,7 @@ public final class BindStationClickListener implements View.OnClickListener {
             CommonUtils.openLink(context, builder);
         } else if (this.fragment.signUpInfo != null && (this.fragment.signUpInfo.getOrderState() == null || this.fragment.signUpInfo.getOrderState().intValue() < 5) && TextUtils.isEmpty(this.fragment.signUpInfo.getStationId())) {
             String orderId = this.fragment.signUpInfo.getOrderId();
-            HttpRequest.getHttpService().checkInverter(orderId).a(new InverterSnCallback(this.fragment, orderId));
+            HttpRequest.getHttpService().checkInverter(orderId).enqueue(new InverterSnCallback(this.fragment, orderId));
         }
     }
 }

@@ -18,6 +18,7 @@ import java.util.List;
 
 import app.common.CommonUtils;
 import app.ui.base.BaseBindingFragment;
+import a.b.b.h.receive.LocationPermissionCallback;
 
 /**
  * Finish-build section of the order detail. Each backlog item opens its own step, and the station

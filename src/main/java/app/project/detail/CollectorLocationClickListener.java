@@ -2,7 +2,7 @@ package app.project.detail;
 
 import android.view.View;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import com.cylenex.http.reponsemodel.CollectorModel;
 
@@ -19,7 +19,7 @@ public final class CollectorLocationClickListener implements View.OnClickListene
         CollectorModel collector = this.collector;
         // Longitude goes before latitude; keep this order in line with openMapNavigation's
         // parameters.
-        CommonHelper.openMapNavigation(fragment.requireContext(), collector.getLongitude(), collector.getLatitude());
+        StringUtils2.openMapNavigation(fragment.requireContext(), collector.getLongitude(), collector.getLatitude());
     }
 
     public CollectorLocationClickListener(BuildFinishFragment fragment, CollectorModel collector) {

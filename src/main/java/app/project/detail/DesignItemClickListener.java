@@ -9,7 +9,7 @@ import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 
 import app.construction.upload.PictureViewerFragment;
 import app.listener3.ValueCallback;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 /**
  * Opens a design item's pictures. The target depends on fromTarget and orderType.
@@ -28,7 +28,7 @@ public final class DesignItemClickListener implements ValueCallback {
         // From target 2, only a preview dialog opens, throttled against fast repeat taps. No
         // activity is started.
         if (engineerDetailFragment.fromTarget == 2) {
-            if (!CommonHelper.isFastClick()) {
+            if (!StringUtils2.isFastClick()) {
                 PictureViewerFragment.newInstance(designUploadInfo.getTitle(), designUploadInfo.getId()).show(engineerDetailFragment.getChildFragmentManager(), "ExampleDescription");
                 return;
             }

@@ -5,12 +5,12 @@ import app.construction.providers.ConstructionDetailAdapter;
 import app.ui.base.BaseBindingFragment;
 import app.design.audit.SurveyDesignAuditCallback;
 import app.design.audit.UnpassOrderClickListener;
-import app.ui.decor.DividerDecoration;
+import app.ui.decor.DividerDecoration2;
 import app.util.ScreenUtils2;
 
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
-import ui.widget.dialog.LoadingDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -60,7 +60,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
     public int fromTarget;
     public ConstructionDetailAdapter constructionAdapter;
     public StationInfoFragment stationFragment;
-    public LoadingDialog loadingDialog;
+    public QMUITipDialog loadingDialog;
     public boolean isLoaded = false;
     public boolean isRectifying = false;// 是否整改
     public boolean isRefreshing = false;
@@ -85,13 +85,13 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
     public void initData() {
         // The dialog is not cancelable and closes only in the response callbacks. It is rebuilt on
         // every call, including refreshes triggered by events.
-        LoadingDialog.LoadingDialogBuilder builder = new LoadingDialog.LoadingDialogBuilder(requireContext());
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(requireContext());
         builder.iconType = 1;
         builder.message = getString(R.string.loading);
         (loadingDialog = builder.build()).setCancelable(false);
         loadingDialog.show();
         HttpRequest.getHttpService(false).getConstructionDetailNew(orderId)
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
                     @Override
                     public void onFail(String errorCode, String errorMessage) {
                         // On failure the dialog is dismissed and the lists keep whatever they
@@ -124,7 +124,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
                                     SurveyDesignAuditActivity activity = (SurveyDesignAuditActivity) requireActivity();
                                     ApiService httpService = HttpRequest.getHttpService(false);
                                     httpService.getOrderLog(activity.getOrderId(), "44")
-                                            .a(new SurveyDesignAuditCallback(activity));
+                                            .enqueue(new SurveyDesignAuditCallback(activity));
                                     activity
                                             .getBinding()
                                             .llUnpass
@@ -148,7 +148,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
                             constructionAdapter.setData(items);
                             // 检查状态
                             if (constructionAdapter != null) {
-                                List<ConstructionDetailInfo> data = constructionAdapter.data;
+                                List<ConstructionDetailInfo> data = constructionAdapter.getData();
                                 // Only type 3 rows, which are photo items with upload info, get a
                                 // top-right badge.
                                 for (int i = 0; i < data.size(); i++) {
@@ -205,7 +205,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
                                 getBinding()
                                         .recycleViewEngineer
                                         .addItemDecoration(
-                                                new DividerDecoration(
+                                                new DividerDecoration2(
                                                         requireActivity(),
                                                         1));
                                 getBinding()
@@ -294,7 +294,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
         selectView.setData(items);
         selectView.setSelectItemListener(new TabSelectListener(EngineerDetailFragment.this));
         getBinding().recycleViewConstructionInfo.setLayoutManager(new LinearLayoutManager(requireContext()));
-        getBinding().recycleViewConstructionInfo.addItemDecoration(new DividerDecoration(requireActivity(),
+        getBinding().recycleViewConstructionInfo.addItemDecoration(new DividerDecoration2(requireActivity(),
                 1));
         // 条目点击监听
         constructionAdapter = new ConstructionDetailAdapter(fromTarget, new DesignItemClickListener(EngineerDetailFragment.this));
@@ -353,7 +353,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
         for (int i = 0; i < constructionAdapter.getItemCount(); i++) {
             // This assumes child i is adapter position i, so every row must be attached.
             View view = getBinding().recycleViewConstructionInfo.getChildAt(i);
-            ConstructionDetailInfo constructionDetailInfo = constructionAdapter.data.get(i);
+            ConstructionDetailInfo constructionDetailInfo = constructionAdapter.getData().get(i);
             if (constructionType.equals(constructionDetailInfo.getTitle())) {
                 break;
             }

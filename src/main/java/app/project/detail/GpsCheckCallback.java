@@ -21,7 +21,7 @@ public final class GpsCheckCallback implements DataLoadCallback {
     public final void onSuccess(List list) {
         BuildFinishFragment buildFinishFragment = this.fragment;
         Intent intent = this.intent;
-        if (CommonUtils.isLocationEnabled(buildFinishFragment.requireContext())) {
+        if (CommonUtils.isGpsEnabled(buildFinishFragment.requireContext())) {
             buildFinishFragment.startActivity(intent);
         } else {
             ToastUtils.showToast("请打开系统GPS定位服务");

@@ -2,7 +2,7 @@ package app.project.detail;
 
 import android.view.View;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import com.cylenex.http.reponsemodel.CollectorModel;
 
@@ -17,6 +17,6 @@ public final class LocationNavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CommonHelper.openAddressPreview(this.fragment.requireContext(), this.collector.getLongitude(), this.collector.getLatitude());
+        StringUtils2.openAddressPreview(this.fragment.requireContext(), this.collector.getLongitude(), this.collector.getLatitude());
     }
 }

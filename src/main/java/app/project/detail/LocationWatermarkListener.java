@@ -24,7 +24,7 @@ public final class LocationWatermarkListener implements AMapLocationListener {
     public final void onLocationChanged(AMapLocation aMapLocation) {
         UploadProjectInfoFragment uploadProjectInfoFragment = this.fragment;
         Objects.requireNonNull(uploadProjectInfoFragment);
-        CommonUtils.hideLoading();
+        CommonUtils.dismissLoading();
         boolean z = false;
         if (uploadProjectInfoFragment.latLng != null) {
             LatLng latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());

@@ -17,8 +17,8 @@ public final class PasswordVisibilityClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         ImageView imageView = ((FragmentStationInfoBinding) this.fragment.getBinding()).pwdEye;
-        this.fragment.loaded = !this.fragment.loaded;
-        if (this.fragment.loaded) {
+        this.fragment.passwordVisible = !this.fragment.passwordVisible;
+        if (this.fragment.passwordVisible) {
             imageView.setImageResource(2131689657);
             ((FragmentStationInfoBinding) this.fragment.getBinding()).tvPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {

@@ -2,7 +2,7 @@ package app.project.detail;
 
 import app.ui.adapter.BusinessInfoAdapter;
 import app.util.DesignUploadUtils;
-import app.client.core.util.ToastUtils;
+import app.util.ToastUtils;
 
 import android.text.TextUtils;
 
@@ -23,7 +23,8 @@ import com.cylenex.jingxiangbao.network.ApiException;
 import java.util.ArrayList;
 
 import app.ui.base.BaseRequestObserver;
-import app.tools.common.CommonUtils;
+import app.common.CommonUtils;
+import app.business.selfcheck.SelfCheckFragment;
 
 /**
  * Fills the self-check form from the installer info response. Rows are built first and values are
@@ -62,7 +63,7 @@ public class ProjectInfoCallback extends BaseRequestObserver {
                 fragment.businessData = new BusinessInfoAdapter(new AccountHintCallback(fragment));
             }
             recyclerView.setAdapter(fragment.businessData);
-            recyclerView.addItemDecoration(new d.v.a.j_2(fragment.requireContext(), 1));
+            recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(fragment.requireContext(), 1));
             ArrayList<BusinessInfo> arrayList = new ArrayList<>();
             if (fragment.cardType == 0) {
                 arrayList.add(new BusinessInfo("发电户号", null, 1, fragment.getString(R.string.please_enter), null, true, fragment.editable, 1, null));
@@ -150,7 +151,7 @@ public class ProjectInfoCallback extends BaseRequestObserver {
                 }
                 businessInfoAdapter.setValueByKeyName("光e宝签约", obj);
             }
-            String capacity = CommonUtils.formatValue(projectInstallerInfo.getTurnCapacity());
+            String capacity = CommonUtils.formatNumber(projectInstallerInfo.getTurnCapacity());
             // A formatted placeholder "--" is shown as "0" on the capacity row.
             if (capacity.equals("--")) {
                 capacity = "0";

@@ -11,7 +11,7 @@ public final class QueryUserInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Without sign-up info no request is sent. The result is shown by SignStatusCallback.
         if (this.fragment.signUpInfo != null) {
-            HttpRequest.getHttpService().queryGfyunUserInfo(this.fragment.signUpInfo.getOrderId()).a(new SignStatusCallback(this.fragment));
+            HttpRequest.getHttpService().queryGfyunUserInfo(this.fragment.signUpInfo.getOrderId()).enqueue(new SignStatusCallback(this.fragment));
         }
     }
 

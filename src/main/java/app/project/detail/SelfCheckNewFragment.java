@@ -8,16 +8,16 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.ui.adapter.BusinessInfoAdapter;
 import app.ui.adapter.UploadCardAdapter;
 import app.ui.base.BaseBindingFragment;
 import app.ui.base.BaseRequestObserver;
 import app.ui.helper.UiHelper;
-import app.util.CommonHelper;
-import app.util.DividerItemDecoration;
+import app.base.common.util.StringUtils2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.util.ToastUtils;
 import app.util.UploadArgsUtils;
 
@@ -36,9 +36,9 @@ import java.util.List;
 
 /**
  * Self-check upload form made of a fixed list of photo cards, business fields and a save button.
- * Item child clicks arrive through c_2.m.
+ * Item child clicks arrive through OnItemClickListener.m.
  */
-public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckNewBinding> implements c_2 {
+public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckNewBinding> implements OnItemClickListener {
 
     public static final int DEFAULT_CARD_TYPE = 0;
 
@@ -159,7 +159,7 @@ public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckN
             }
             arrayList.add(designUploadInfo);
         }
-        this.uploadCardAdapter.z(arrayList);
+        this.uploadCardAdapter.setList(arrayList);
         // The station info child is added only for fromTargetNew 19, and only once: the null check
         // keeps a repeated onRootViewReady from adding a second one.
         if (this.fromTargetNew == 19 && this.stationFragment == null) {
@@ -173,12 +173,12 @@ public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckN
 
     // Item child click: the 光e宝 signing item queries the user info
     @Override
-    public void m(a_2<?, ?> adapter, View view, int i2) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i2) {
         // Clicks on any other row are ignored.
-        if (!"光e宝签约".equals(((BusinessInfo) adapter.a_4.get(i2)).getKeyName())) {
+        if (!"光e宝签约".equals(((BusinessInfo) adapter.getData().get(i2)).getKeyName())) {
             return;
         }
-        HttpRequest.getHttpService().queryGfyunUserInfo(this.orderId).a(new SignStateCallback(this));
+        HttpRequest.getHttpService().queryGfyunUserInfo(this.orderId).enqueue(new SignStateCallback(this));
     }
 
     @Override
@@ -212,7 +212,7 @@ public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckN
         // Only saves when the business info adapter exists and all entries pass validation
         boolean z = false;
         if (businessInfoAdapter != null) {
-            List<BusinessInfo> list = businessInfoAdapter.a_4;
+            List<BusinessInfo> list = businessInfoAdapter.getData();
             int i2 = 0;
             while (true) {
                 if (i2 >= list.size()) {
@@ -238,10 +238,10 @@ public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckN
         // as an old orderId.
         this.params.clear();
         // orderId and updateTime are sent only when non-empty.
-        if (!CommonHelper.isEmptyString(this.orderId)) {
+        if (!StringUtils2.isEmptyString(this.orderId)) {
             this.params.put("orderId", this.orderId);
         }
-        if (!CommonHelper.isEmptyString(this.updateTime)) {
+        if (!StringUtils2.isEmptyString(this.updateTime)) {
             this.params.put("updateTime", this.updateTime);
         }
         this.params.put("remark", ((FragmetnSelfCheckNewBinding) getBinding()).uploadInfoLayout.etContent.getContent());
@@ -269,7 +269,7 @@ public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckN
                 ToastUtils.showToast("保存成功");
                 // On success the host activity is finished before the list-update event is posted.
                 SelfCheckNewFragment.this.requireActivity().finish();
-                UiHelper.postMessageEvent("update_customer_list", j.b.a.c_2.b());
+                UiHelper.postMessageEvent("update_customer_list", org.greenrobot.eventbus.EventBus.getDefault());
             }
         });
     }

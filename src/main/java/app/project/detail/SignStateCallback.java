@@ -11,7 +11,8 @@ import com.cylenex.http.reponsemodel.SignStateModel;
 
 import app.ui.helper.UiHelper;
 import app.util.AlertDialogBuilder;
-import app.client.core.util.ScreenUtils2;
+import app.util.ScreenUtils2;
+import app.business.selfcheck.SelfCheckFragment;
 
 /**
  * Shows the light signing state for the current power number in a dialog. Failures show nothing.
@@ -43,13 +44,13 @@ public class SignStateCallback extends HttpResponseCallBack {
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(message);
             // Characters 0 to 5 cover "发电户号：", which is 5 characters.
             spannableStringBuilder.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(2131099799)), 0, 5, 33);
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dip2px(fragment.requireContext(), 12.0f)), 0, 5, 33);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(fragment.requireContext(), 12.0f)), 0, 5, 33);
             // statusLabelText leaves out the two newlines, so +2 moves the end to the end of the
             // status label. Example: a 5-character number gives accountText length 10 and
             // statusLabelText length 18, so the span covers 10 to 20, the newlines plus
             // "光e宝签约状态：".
             spannableStringBuilder.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(2131099799)), accountText.length(), statusLabelText.length() + 2, 33);
-            UiHelper.setSpanByLength(statusLabelText, 2, spannableStringBuilder, new AbsoluteSizeSpan(ScreenUtils2.dip2px(fragment.requireContext(), 12.0f)), accountText.length(), 33);
+            UiHelper.setSpanByLength(statusLabelText, 2, spannableStringBuilder, new AbsoluteSizeSpan(ScreenUtils2.dp2px(fragment.requireContext(), 12.0f)), accountText.length(), 33);
             alertDialog.setSpannableMessage(spannableStringBuilder);
             // Not cancelable, so the single button is the way out of the dialog.
             alertDialog.setCancelable(false);

@@ -52,7 +52,7 @@ public class SnListDialogFragment extends BaseBottomSheetFragment {
         // Null or empty sn leaves the layout at its defaults.
         if(!TextUtils.isEmpty(sn)) {
             //显示sn信息
-            String snInfo = UiHelper.newStringBuilder("SN:").append(sn).toString();
+            String snInfo = UiHelper.newStringBuilderFrom("SN:").append(sn).toString();
 
             // 每行20dp 最小100dp 最大屏幕高度2/3
             int snLen = snInfo.split(",").length;

@@ -10,7 +10,7 @@ import com.cylenex.http.reponsemodel.StationDetailModel;
 import com.cylenex.jingxiangbao.databinding.FragmentBuildFinishBinding;
 import com.cylenex.jingxiangbao.databinding.ItemStationInfoNewBinding;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Fills the station panel from the station detail plus owner.signUpInfo. A null result or a
@@ -90,11 +90,11 @@ public class StationDetailCallback extends HttpResponseCallBack {
                 if (!TextUtils.isEmpty(model.getDayEnergy())) {
                     // The unit text comes from the response and is appended after the formatted
                     // energy.
-                    stationInfo.tvTodayEle.setMText(CommonUtils.formatEnergy(model.getDayEnergy()) + model.getDayEnergyStr());
+                    stationInfo.tvTodayEle.setMText(CommonUtils.formatNumber(model.getDayEnergy()) + model.getDayEnergyStr());
                 }
 
                 if (!TextUtils.isEmpty(model.getAllEnergy())) {
-                    stationInfo.tvAllEle.setMText(CommonUtils.formatEnergy(model.getAllEnergy()) + model.getAllEnergyStr());
+                    stationInfo.tvAllEle.setMText(CommonUtils.formatNumber(model.getAllEnergy()) + model.getAllEnergyStr());
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -32,9 +32,9 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
 
     @Override
     public void initListeners() {
-        ((FragmentStationInfoBinding) getBinding()).projectStationInfo.setOnClickListener(new StationInfoClickListener(this));
-        ((FragmentStationInfoBinding) getBinding()).ivCopy.setOnClickListener(new CopyAccountClickListener(this));
-        ((FragmentStationInfoBinding) getBinding()).pwdEye.setOnClickListener(new PasswordEyeClickListener(this));
+        ((FragmentStationInfoBinding) getBinding()).projectStationInfo.setOnClickListener(new StationLinkClickListener(this));
+        ((FragmentStationInfoBinding) getBinding()).ivCopy.setOnClickListener(new CopyAccountPasswordClickListener(this));
+        ((FragmentStationInfoBinding) getBinding()).pwdEye.setOnClickListener(new PasswordVisibilityClickListener(this));
     }
 
     /**
@@ -54,7 +54,7 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
         }
         List<CollectorModel> orderCollectorSnList = offlineAcceptanceDetailModel.getOrderCollectorSnList();
         // A null or empty collector list hides the address row.
-        if (CommonUtils.isEmptyList(orderCollectorSnList)) {
+        if (CommonUtils.isListEmpty(orderCollectorSnList)) {
             ((FragmentStationInfoBinding) getBinding()).llCollectorAddress.setVisibility(8);
             return;
         }
@@ -63,7 +63,7 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
         CollectorModel collectorModel = orderCollectorSnList.get(0);
         if (collectorModel != null && !TextUtils.isEmpty(collectorModel.getLatitude()) && !TextUtils.isEmpty(collectorModel.getLongitude())) {
             ((FragmentStationInfoBinding) getBinding()).llCollectorAddress.setVisibility(0);
-            ((FragmentStationInfoBinding) getBinding()).tvCollectorAddress.setOnClickListener(new CollectorAddressClickListener(this, collectorModel));
+            ((FragmentStationInfoBinding) getBinding()).tvCollectorAddress.setOnClickListener(new LocationNavClickListener(this, collectorModel));
             return;
         }
         ((FragmentStationInfoBinding) getBinding()).llCollectorAddress.setVisibility(8);
@@ -173,7 +173,7 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
                 showSignUpInfo((SignUpInfo) t);
             }
             if (!TextUtils.isEmpty(stationDetailModel.getCapacity())) {
-                ((FragmentStationInfoBinding) getBinding()).tvCapacity.setMText(CommonUtils.formatNumber(stationDetailModel.getCapacity()) + CommonUtils.formatUnit(stationDetailModel.getCapacityStr()));
+                ((FragmentStationInfoBinding) getBinding()).tvCapacity.setMText(CommonUtils.formatNumber(stationDetailModel.getCapacity()) + CommonUtils.formatNumber(stationDetailModel.getCapacityStr()));
             }
             if (!TextUtils.isEmpty(stationDetailModel.getDayEnergy())) {
                 ((FragmentStationInfoBinding) getBinding()).tvTodayEle.setMText(CommonUtils.formatNumber(stationDetailModel.getDayEnergy()) + stationDetailModel.getDayEnergyStr());

@@ -25,7 +25,7 @@ public final class TransferUrlClickListener implements View.OnClickListener {
         // TransferDevicesCallback.
         if (f.signUpInfo != null) {
             HttpRequest.getHttpService(true)
-                    .getTransferUrl(f.signUpInfo.getOrderId(), 0).a(
+                    .getTransferUrl(f.signUpInfo.getOrderId(), 0).enqueue(
                             new TransferDevicesCallback(f));
         }
     }

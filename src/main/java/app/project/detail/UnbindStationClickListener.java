@@ -20,6 +20,6 @@ public final class UnbindStationClickListener implements View.OnClickListener {
         Objects.requireNonNull(buildFinishFragment);
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderId", buildFinishFragment.signUpInfo.getOrderId());
-        HttpRequest.getHttpService().unBindStation(HttpRequest.createRequestBody(hashMap)).a(new HideStationCallback(buildFinishFragment));
+        HttpRequest.getHttpService().unBindStation(HttpRequest.createRequestBody(hashMap)).enqueue(new HideStationCallback(buildFinishFragment));
     }
 }

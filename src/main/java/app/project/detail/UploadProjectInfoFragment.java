@@ -1,11 +1,11 @@
 package app.project.detail;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.adapter.UploadCardAdapter;
 import app.ui.base.BaseLazyFragment;
 import app.ui.helper.UiHelper;
-import app.util.CommonHelper;
-import app.util.DividerItemDecoration;
+import app.base.common.util.StringUtils2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.util.LocationManager;
 import app.util.Logger2;
 import app.util.ToastUtils;
@@ -239,10 +239,10 @@ public class UploadProjectInfoFragment extends BaseLazyFragment<FragmentUploadPr
     public void submit() {
         // Empty orderId or updateTime is not sent, but a value left in params by an earlier call
         // still is.
-        if (!CommonHelper.isEmptyString(orderId)) {
+        if (!StringUtils2.isEmptyString(orderId)) {
             params.put("orderId", orderId);
         }
-        if (!CommonHelper.isEmptyString(updateTime)) {
+        if (!StringUtils2.isEmptyString(updateTime)) {
             params.put("updateTime", updateTime);
         }
         // The remark is always sent, even when it is empty.

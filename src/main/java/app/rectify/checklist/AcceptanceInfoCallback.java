@@ -1,11 +1,11 @@
 package app.rectify.checklist;
 
 import app.ui.base.BaseRequestObserver;
-import app.main.ui.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.text.TextUtils;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
@@ -32,12 +32,12 @@ public class AcceptanceInfoCallback extends BaseRequestObserver {
         // With null data, the acceptance fields keep their previous content.
         if (signUpInfo != null) {
             //设置验收信息
-            fragment.getBinding().itemOrganization.setContent(CommonUtils.textOrDefault(signUpInfo.getRectificationDeptName(), fragment.requireContext()));
+            fragment.getBinding().itemOrganization.setContent(CommonUtils.displayText(signUpInfo.getRectificationDeptName(), fragment.requireContext()));
             String iString = signUpInfo.getCheckPerson() + "  " + signUpInfo.getCheckPersonPhone();
             fragment.getBinding().itemAcceptancePerson.setContent(TextUtils.isEmpty(iString.trim()) ? "--" : iString);
             StringUtils2.bindPhoneCall(fragment.requireContext(), fragment.getBinding().itemAcceptancePerson.getContentText(),
                     signUpInfo.getCheckPerson(), signUpInfo.getCheckPersonPhone());
-            fragment.getBinding().itemAcceptanceTime.setContent(CommonUtils.textOrDefault(signUpInfo.getCheckTime(), fragment.requireContext()));
+            fragment.getBinding().itemAcceptanceTime.setContent(CommonUtils.displayText(signUpInfo.getCheckTime(), fragment.requireContext()));
         }
     }
 

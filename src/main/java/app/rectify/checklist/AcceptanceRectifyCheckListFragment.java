@@ -17,7 +17,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.CommonRefreshListBinding;
-import com.mabeijianxi.smallvideorecord2.R;
+import com.cylenex.jingxiangbao.R;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -162,7 +162,7 @@ public final class AcceptanceRectifyCheckListFragment extends SearchablePagedFra
         HttpRequest.getHttpService(showLoading).rectificationBusinessCheckList(params).enqueue(new HttpResponseCallBack<Rows>() {
                     @Override
                     public void onSuccess(Rows result) {
-                        CommonUtils.setRefreshData(adapter, pageIndex, result, getBinding().refreshLayout);
+                        CommonUtils.setPageData(adapter, pageIndex, result, getBinding().refreshLayout);
                     }
 
                     @Override

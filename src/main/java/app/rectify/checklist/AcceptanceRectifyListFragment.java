@@ -14,7 +14,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.FragmentTalveZaBinding;
-import com.mabeijianxi.smallvideorecord2.R;
+import com.cylenex.jingxiangbao.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.HashMap;
@@ -26,13 +26,13 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.business.adapter.TalveZaAdapter;
 import app.ui.base.SearchablePagedFragment;
 import app.ui.decor.DividerDecoration2;
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Paged, searchable list of acceptance rectifications for one rectify state. Create it through
  * newInstance so the state argument is set.
  */
-public final class AcceptanceRectifyListFragment extends SearchablePagedFragment<FragmentTalveZaBinding> implements a.u.a.b.b.c.f_2, a.u.a.b.b.c.e_2 {
+public final class AcceptanceRectifyListFragment extends SearchablePagedFragment<FragmentTalveZaBinding> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public static final AcceptanceRectifyListFragment newInstance(int type) {
         AcceptanceRectifyListFragment fragment = new AcceptanceRectifyListFragment();
         Bundle args = new Bundle();
@@ -77,10 +77,10 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
         // The guard keeps the subscription single if onRootViewReady runs again on the same
         // instance. The matching removal happens in onDestroy.
         if (!isEventBusRegistered(this)) {
-            EventBus.b().j(this);
+            EventBus.getDefault().register(this);
         }
         adapter = new TalveZaAdapter(2131558790);
-        adapter.x(R.layout.layout_empty_view);
+        adapter.setEmptyView(R.layout.layout_empty_view);
         FragmentTalveZaBinding binding = getBinding();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         FragmentTalveZaBinding fragmentTalveZaBinding = getBinding();
@@ -89,16 +89,16 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
         FragmentTalveZaBinding binding1 = getBinding();
         binding1.recyclerView.setAdapter(adapter);
         FragmentTalveZaBinding binding2 = getBinding();
-        binding2.refreshLayout.g0 = (this);
+        binding2.refreshLayout.setOnRefreshListener((this));
         FragmentTalveZaBinding binding3 = getBinding();
-        binding3.refreshLayout.t(this);
+        binding3.refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (isEventBusRegistered(this)) {
-            EventBus.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -113,10 +113,10 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
             loadData(true);
         } else {
             if (!hasMore) {
-                adapter.x(R.layout.layout_has_loaded_all);
+                adapter.setEmptyView(R.layout.layout_has_loaded_all);
             }
 
-            if (adapter.a_4.size() > 0) {
+            if (adapter.getData().size() > 0) {
                 loadData(false);
             }
 
@@ -124,7 +124,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Pull-to-refresh first asks the host activity to reload its build counts, then reloads
         // page 1 with the loading indicator.
         if (requireActivity() instanceof BusinessAcceptanceRectifyListActivity) {
@@ -135,7 +135,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // pageIndex is advanced before the request, and this advanced value is what a failure
         // hands to finishPageLoadFailed.
         ++pageIndex;
@@ -177,7 +177,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
             // replaces those values.
             params.putAll(((BusinessAcceptanceRectifyListActivity) requireActivity()).buildFilterParams());
         }
-        HttpRequest.getHttpService(showLoading).getBusinessRectificationList(params).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService(showLoading).getBusinessRectificationList(params).enqueue(new HttpResponseCallBack() {
             @Override
             public void onFail(String code, String msg) {
                 // A response that arrives once the host activity is finishing is dropped and the
@@ -186,7 +186,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
                     return;
                 }
                 SmartRefreshLayout refreshLayout = (AcceptanceRectifyListFragment.this).getBinding().refreshLayout;
-                CommonUtils.finishPageLoadFailed(refreshLayout, pageIndex);
+                CommonUtils.finishRefresh(refreshLayout, pageIndex);
             }
 
             @Override
@@ -197,7 +197,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
                     // sent, so fillPageData sees any change made in between.
                     int page = pageIndex;
                     SmartRefreshLayout refreshLayout = (AcceptanceRectifyListFragment.this).getBinding().refreshLayout;
-                    CommonUtils.fillPageData(adapter, page, pagingData, refreshLayout);
+                    CommonUtils.setPageData(adapter, page, pagingData, refreshLayout);
 
                 }
             }

@@ -2,7 +2,7 @@ package app.rectify.checklist;
 
 import android.view.View;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 /**
  * Opens the station address preview using the order's coordinates, the address text currently

@@ -12,7 +12,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.CommonRefreshListBinding;
-import com.mabeijianxi.smallvideorecord2.R;
+import com.cylenex.jingxiangbao.R;
 
 import java.util.HashMap;
 
@@ -23,12 +23,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.business.adapter.AcceptanceAdapter;
 import app.ui.base.SearchablePagedFragment;
 import app.ui.decor.DividerDecoration2;
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * 在线验收
  */
-public final class OnlineAcceptanceCheckListFragment extends SearchablePagedFragment<CommonRefreshListBinding> implements a.u.a.b.b.c.f_2, a.u.a.b.b.c.e_2 {
+public final class OnlineAcceptanceCheckListFragment extends SearchablePagedFragment<CommonRefreshListBinding> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public int rectifyState;
     public AcceptanceAdapter adapter;
     public HashMap<String, Object> params;
@@ -58,15 +58,15 @@ public final class OnlineAcceptanceCheckListFragment extends SearchablePagedFrag
     @Override
     public void onRootViewReady(View rootView) {
         if (!isEventBusRegistered(this)) {
-            EventBus.b().j(this);
+            EventBus.getDefault().register(this);
         }
         adapter = new AcceptanceAdapter(R.layout.item_acceptance_check);
-        adapter.x(R.layout.layout_empty_view);
+        adapter.setEmptyView(R.layout.layout_empty_view);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().recyclerView.addItemDecoration((new DividerDecoration2(getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1)));
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.g0 = (this);
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener((this));
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -77,16 +77,16 @@ public final class OnlineAcceptanceCheckListFragment extends SearchablePagedFrag
             loadData(true);
         } else {
             if (!hasMore) {
-                adapter.x(R.layout.layout_has_loaded_all);
+                adapter.setEmptyView(R.layout.layout_has_loaded_all);
             }
-            if (adapter.a_4.size() > 0) {
+            if (adapter.getData().size() > 0) {
                 loadData(false);
             }
         }
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Unlike the rectify list, pull-to-refresh here reloads without the loading indicator. The
         // tab counts are refreshed first.
         pageIndex = 1;
@@ -97,7 +97,7 @@ public final class OnlineAcceptanceCheckListFragment extends SearchablePagedFrag
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex++;
         loadData(false);
     }
@@ -122,7 +122,7 @@ public final class OnlineAcceptanceCheckListFragment extends SearchablePagedFrag
     public void onDestroy() {
         super.onDestroy();
         if (isEventBusRegistered(this)) {
-            EventBus.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -149,10 +149,10 @@ public final class OnlineAcceptanceCheckListFragment extends SearchablePagedFrag
             // processed.
             params.putAll(((BusinessOnlineAcceptanceCheckListActivity) requireActivity()).buildFilterParams());
         }
-        HttpRequest.getHttpService(isShowLoading).acceptanceBusinessList(params).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService(isShowLoading).acceptanceBusinessList(params).enqueue(new HttpResponseCallBack() {
             @Override
             public void onFail(String errorType, String errorMsg) {
-                CommonUtils.finishPageLoadFailed(getBinding().refreshLayout, pageIndex);
+                CommonUtils.finishRefresh(getBinding().refreshLayout, pageIndex);
             }
 
             @Override
@@ -160,7 +160,7 @@ public final class OnlineAcceptanceCheckListFragment extends SearchablePagedFrag
                 Rows pagingData = (Rows) object;
                 // pageIndex is read when the response arrives, so a page change made while the
                 // request was in flight is what gets used.
-                CommonUtils.fillPageData(adapter, pageIndex, pagingData, getBinding().refreshLayout);
+                CommonUtils.setPageData(adapter, pageIndex, pagingData, getBinding().refreshLayout);
             }
         });
     }

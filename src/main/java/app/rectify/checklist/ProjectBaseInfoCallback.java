@@ -2,12 +2,12 @@ package app.rectify.checklist;
 
 import app.ui.base.BaseRequestObserver;
 import app.ui.helper.UiHelper;
-import app.main.ui.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.text.TextUtils;
 import android.view.View;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.business.activity.acceptanceRectify.BusinessAcceptanceRectifyDetailActivity;
 import com.cylenex.business.activity.acceptanceRectify.BusinessSecondOnlineRectifyDetailActivity;

@@ -15,7 +15,7 @@ import com.cylenex.jingxiangbao.databinding.FragmentRectifyBacklogBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.helper.UiHelper;
 
 /**

@@ -9,7 +9,7 @@ import com.cylenex.jingxiangbao.databinding.FragmentRectifyBaseInfoBinding;
 
 import java.util.List;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.base.BaseBindingFragment;
 
 public class RectifyBaseInfoFragment extends BaseBindingFragment<FragmentRectifyBaseInfoBinding> {

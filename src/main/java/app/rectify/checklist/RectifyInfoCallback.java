@@ -1,12 +1,12 @@
 package app.rectify.checklist;
 
-import app.main.ui.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.reponsemodel.TalveZaModel;
@@ -39,7 +39,7 @@ public class RectifyInfoCallback extends HttpResponseCallBack {
             fragment.getBinding().loadLayout.showState(fragment.getBinding().loadLayout.emptyResId);
         } else {
             //整改状态
-            fragment.getBinding().itemRectifyStatus.setContent(CommonUtils.textOrDefault(res.getRectificationStateString(), fragment.requireContext()));
+            fragment.getBinding().itemRectifyStatus.setContent(CommonUtils.displayText(res.getRectificationStateString(), fragment.requireContext()));
             //负责人 电话，无数据展示“--”
             String eString = CommonUtils.nullToEmpty(res.getConstructionTeamDeptName()) + " "
                     + CommonUtils.nullToEmpty(res.getConstructionTeamMobile());

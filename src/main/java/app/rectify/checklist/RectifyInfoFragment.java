@@ -46,7 +46,7 @@ public class RectifyInfoFragment extends BaseBindingFragment<FragmentProjectRect
         }
 
         //整改信息
-        HttpRequest.getHttpService().getBusinessRectificationDetail1(orderId).a(new RectifyInfoCallback(this));
+        HttpRequest.getHttpService().getBusinessRectificationDetail1(orderId).enqueue(new RectifyInfoCallback(this));
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.cylenex.jingxiangbao.bean.SignUpInfo;
  * Opens the rectify backlog detail for the tapped row. The extras come from the row's model, the
  * fragment and, when available, the host activity.
  */
-public final class RectifyItemClickListener implements a.a.a.a.a.k.c_2 {
+public final class RectifyItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final RectifyBacklogFragment fragment;
 
     public RectifyItemClickListener(RectifyBacklogFragment fragment) {
@@ -21,7 +21,7 @@ public final class RectifyItemClickListener implements a.a.a.a.a.k.c_2 {
     }
 
     @Override
-    public final void m(a.a.a.a.a.a_2 adapter, View view1, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view1, int position) {
         // These defaults (null, 0, false) stay when the host is neither of the two detail
         // activities. In that case the customer name, location and distance extras are left out
         // entirely.
@@ -40,7 +40,7 @@ public final class RectifyItemClickListener implements a.a.a.a.a.k.c_2 {
         }
         // The position from the callback is used directly as the index into the adapter's a_4
         // list, so it must still point at the tapped row.
-        RectificationRelationModel model = fragment.adapter.a_4.get(position);
+        RectificationRelationModel model = fragment.adapter.getData().get(position);
         Intent intent = new Intent(fragment.requireContext(), BusinessRectifyBacklogDetailActivity.class);
         intent.putExtra("extra_rectify_id", model.getRelationId());
         intent.putExtra("extra_order_id", model.getOrderId());

@@ -78,8 +78,8 @@ public class CheckListFilterCallback extends FilterCallback {
         AcceptanceRectifyCheckListActivity acceptanceRectifyCheckListActivity = activity;
 
         // 8388613 is Gravity.END: toggles the end-side filter drawer
-        if (((ActivityDesignModifyCheckListBinding) acceptanceRectifyCheckListActivity.getBinding()).drawerLayout.n(8388613)) {
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.c(8388613);
+        if (((ActivityDesignModifyCheckListBinding) acceptanceRectifyCheckListActivity.getBinding()).drawerLayout.isDrawerOpen(8388613)) {
+            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.closeDrawer(8388613);
             return;
         }
         // Before opening, the fragment is given profileEvent.clone(). If the fragment does not
@@ -88,6 +88,6 @@ public class CheckListFilterCallback extends FilterCallback {
         if (filterContainerFragment != null) {
             filterContainerFragment.applyProfileEvent(activity.profileEvent.clone());
         }
-        ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.r(8388613);
+        ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.openDrawer(8388613);
     }
 }

@@ -25,7 +25,7 @@ public final class CheckListProfileListener implements ProfileEventCallback {
             activity.profileEvent.emptyAll();
         } else {
             activity.profileEvent = customerProfileEvent.clone();
-            activity.getBinding().drawerLayout.c(8388613);
+            activity.getBinding().drawerLayout.closeDrawer(8388613);
         }
         activity.refreshList();
     }

@@ -29,7 +29,7 @@ public final class CustomerProfileEventListener implements ProfileEventCallback 
             // A clone is stored, so later changes to the event don't alter filterEvent. The drawer
             // is closed only in this branch.
             activity.filterEvent = event.clone();
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.c(GravityCompat.END);
+            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             // A null or empty event clears every condition and leaves the drawer as it is. The
             // list reloads in both branches.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylenex.http.reponsemodel.CheckResultModel;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.AcceptanceRectifyDetailActivity;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 /**
  * Opens the file of one check result.
@@ -23,6 +23,6 @@ public final class FileUrlClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The URL is read at click time from the held model rather than captured when the listener
         // was built.
-        CommonHelper.openFile(activity, result.getFileUrl(), "");
+        StringUtils2.openFile(activity, result.getFileUrl(), "");
     }
 }

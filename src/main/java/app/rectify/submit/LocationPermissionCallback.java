@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.util.ToastUtils;
 import app.util.callback.DataLoadCallback;
-import base.common.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Runs on the success path of the location permission request for the backlog detail.
@@ -30,7 +30,7 @@ public final class LocationPermissionCallback implements DataLoadCallback {
         Intent intent = this.intent;
         // The prepared intent launches only while system GPS is on. Otherwise a toast asks the
         // user to turn it on and nothing starts.
-        if (!CommonUtils.isGpsOpen(activity)) {
+        if (!CommonUtils.isGpsEnabled(activity)) {
             ToastUtils.showToast("请打开系统GPS定位服务");
         } else {
             activity.startActivity(intent);

@@ -19,7 +19,7 @@ public final class LookUpDeleteItemClickListener implements View.OnClickListener
     @Override
     public final void onClick(View it) {
         // Removes the item, redraws the list, then resets the item's state to "0".
-        activity.adapter.u(item);
+        activity.adapter.remove(item);
         activity.adapter.notifyDataSetChanged();
         activity.updateItemState(item, "0");
         // The add layout is shown again only when it was hidden and the list is now empty.

@@ -22,7 +22,7 @@ public class OfflineRectifyCallBack extends HttpResponseCallBack {
         // Reads the offline item list. RectificationRelationCallBack reads the relation list into
         // the same adapter.
         List<RectificationRelationModel> list = ((TalveZaModel) o).getOfflineRectificationItemList();
-        activity.adapter.z(list);
+        activity.adapter.setList(list);
         LoadingLayout loadLayout = ((ActivityRectifyBaseDetailInfoBinding) activity.getBinding()).loadLayout;
         // The content view is shown only on success. onFail does nothing, so the loading layout
         // keeps its state.

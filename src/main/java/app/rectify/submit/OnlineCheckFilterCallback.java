@@ -38,15 +38,15 @@ public class OnlineCheckFilterCallback extends FilterCallback {
     public void onClear() {
         // Acts as a toggle: an open end-side drawer is closed; otherwise the drawer is first given
         // the current filters, then opened.
-        if (((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.n(GravityCompat.END)) {
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.c(GravityCompat.END);
+        if (((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             if (activity.contentFragment != null) {
                 // A clone is passed, so edits made in the drawer don't touch filterEvent until
                 // applied. This step is skipped while contentFragment is null.
                 activity.contentFragment.applyProfileEvent(activity.filterEvent.clone());
             }
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.r(GravityCompat.END);
+            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
  * 修改照片item点击
  * 依赖属性：{@link PictureSelectActivity.imageAdapter}
  */
-public final class PictureItemClickListener implements a.a.a.a.a.k.c_2 {
+public final class PictureItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
   public final PictureSelectActivity activity;
 
@@ -24,8 +24,8 @@ public final class PictureItemClickListener implements a.a.a.a.a.k.c_2 {
    * position must be a valid index into it.
    */
   @Override
-  public final void m(a.a.a.a.a.a_2 adapter, View view, int position) {
-    List<ImgInfo> list = activity.imageAdapter.a_4;
+  public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+    List<ImgInfo> list = activity.imageAdapter.getData();
     activity.openPreview(list.get(position));
   }
 }

@@ -1,6 +1,6 @@
 package app.rectify.submit;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.listener3.ValueCallback;
 
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.PictureSelectActivity;
@@ -29,7 +29,7 @@ public final class PictureSelectionObserver implements ValueCallback {
     @Override
     public final void onValue(Object o) {
         ImgInfo imgInfo = (ImgInfo) o;
-        List<ImgInfo> list = activity.imageAdapter.a_4;
+        List<ImgInfo> list = activity.imageAdapter.getData();
         if (imgInfo.getStatus() == 3) {
             for (int i = 0; i < list.size(); i++) {
                 ImgInfo img = list.get(i);

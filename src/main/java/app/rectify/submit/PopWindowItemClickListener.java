@@ -25,7 +25,7 @@ public final class PopWindowItemClickListener implements RecyclerItemClickListen
     public final void onItemClick(View view, int i) {
         // Type 0 starts the back task, 1 picks an engineer team and 2 opens the audit log. Other
         // types run nothing.
-        int type = ((PopWindowModel) popAdapter.a_4.get(i)).getType();
+        int type = ((PopWindowModel) popAdapter.getData().get(i)).getType();
         if (type == 0) {
             activity.startBackTask();
         } else if (type == 1) {

@@ -22,7 +22,7 @@ public class RectificationRelationCallBack extends HttpResponseCallBack {
         // Reads the relation list. OfflineRectifyCallBack fills the same adapter from the offline
         // item list instead.
         List<RectificationRelationModel> list = ((TalveZaModel) o).getRectificationRelationList();
-        activity.adapter.z(list);
+        activity.adapter.setList(list);
         LoadingLayout loadLayout = ((ActivityRectifyBaseDetailInfoBinding) activity.getBinding()).loadLayout;
         // The content view is shown only on success. A failure leaves the loading layout
         // unchanged.

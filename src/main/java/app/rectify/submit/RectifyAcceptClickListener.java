@@ -18,9 +18,9 @@ public final class RectifyAcceptClickListener implements View.OnClickListener {
         // RectifyFinishCallback. All others use the regular endpoint with RectifyAcceptCallback.
         // Both send the body from buildCheckRequestBody.
         if ("offlineAcceptanceRectify".equals(activity.operatorType)) {
-            HttpRequest.getHttpService().rectificationOfflineAcceptTask(activity.buildCheckRequestBody()).a(new RectifyFinishCallback(activity));
+            HttpRequest.getHttpService().rectificationOfflineAcceptTask(activity.buildCheckRequestBody()).enqueue(new RectifyFinishCallback(activity));
         } else {
-            HttpRequest.getHttpService().rectificationAcceptTask(activity.buildCheckRequestBody()).a(new RectifyAcceptCallback(activity));
+            HttpRequest.getHttpService().rectificationAcceptTask(activity.buildCheckRequestBody()).enqueue(new RectifyAcceptCallback(activity));
         }
     }
 }

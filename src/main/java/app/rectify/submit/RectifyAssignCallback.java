@@ -5,7 +5,7 @@ import app.ui.helper.UiHelper;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.AcceptanceRectifyDetailActivity;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Callback for the online assign-task request on the rectify detail screen.
@@ -23,7 +23,7 @@ public class RectifyAssignCallback extends HttpResponseCallBack {
         // On success the detail screen closes first, then "refresh_rectify_list" is posted so the
         // list shows the new assignment.
         activity.finish();
-        UiHelper.postMessageEvent("refresh_rectify_list", c_2.b());
+        UiHelper.postMessageEvent("refresh_rectify_list", EventBus.getDefault());
     }
 
     @Override

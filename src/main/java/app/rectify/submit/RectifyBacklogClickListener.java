@@ -10,7 +10,7 @@ import com.cylenex.jingxiangbao.activity.talveZa.TalveZaBackTaskActivity;
 
 import java.util.List;
 
-import base.common.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Click handler for the backlog detail's main action. Task types 15 and 12 go through
@@ -54,7 +54,7 @@ public final class RectifyBacklogClickListener implements View.OnClickListener {
             intent.putExtra("extra_is_location_upload_limit", this.activity.isLocationUploadLimit);
             // Only the last record in the adapter list is checked. It is attached as extra_info
             // only when its state is "0"; an empty list attaches nothing.
-            List<AcceptanceRectifyModel> data = this.activity.adapter.a_4;
+            List<AcceptanceRectifyModel> data = this.activity.adapter.getData();
             if (!CommonUtils.isEmpty(data)) {
                 AcceptanceRectifyModel acceptanceRectifyModel = data.get(data.size() - 1);
                 if ("0".equals(acceptanceRectifyModel.getState())) {

@@ -20,6 +20,6 @@ public final class RectifyBacklogScrollRunnable implements Runnable {
   @Override
   public final void run() {
     ((ActivityRectifyBacklogDetailBinding) owner.outer.getBinding()).recycleView
-        .smoothScrollToPosition(owner.outer.adapter.a_4.size());
+        .smoothScrollToPosition(owner.outer.adapter.getData().size());
   }
 }

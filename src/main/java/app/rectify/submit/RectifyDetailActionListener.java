@@ -39,9 +39,9 @@ public final class RectifyDetailActionListener implements View.OnClickListener {
             // Offline and online assignment use different endpoints and different callbacks, so
             // only the online path posts the list refresh.
             if ("offlineAcceptanceRectify".equals(activity.operatorType)) {
-                HttpRequest.getHttpService().rectificationOfflineAssignTask(activity.buildAssignRequestBody()).a(new RectifyDetailCloseCallback(activity));
+                HttpRequest.getHttpService().rectificationOfflineAssignTask(activity.buildAssignRequestBody()).enqueue(new RectifyDetailCloseCallback(activity));
             } else {
-                HttpRequest.getHttpService().rectificationAssignTask(activity.buildAssignRequestBody()).a(new RectifyAssignCallback(activity));
+                HttpRequest.getHttpService().rectificationAssignTask(activity.buildAssignRequestBody()).enqueue(new RectifyAssignCallback(activity));
             }
         } else if (activity.rectificationState == 1) { // 待接收
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
@@ -69,7 +69,7 @@ public final class RectifyDetailActionListener implements View.OnClickListener {
                         if (activity.talveZaModel != null) {
                             params.put("updateTime", activity.talveZaModel.getUpdateTime());
                         }
-                        HttpRequest.getHttpService().rectificationOfflinePass(HttpRequest.createRequestBody(params)).a(activity.submitCallBack);
+                        HttpRequest.getHttpService().rectificationOfflinePass(HttpRequest.createRequestBody(params)).enqueue(activity.submitCallBack);
                     }
                 } else if (activity.talveZaModel != null && !activity.talveZaModel.isAllCheckPass()) {
                     ToastUtils.showToast("整改待办未全部审核，请先完成");
@@ -79,7 +79,7 @@ public final class RectifyDetailActionListener implements View.OnClickListener {
                     if (activity.talveZaModel != null) {
                         params.put("updateTime", activity.talveZaModel.getUpdateTime());
                     }
-                    HttpRequest.getHttpService().rectificationPass(HttpRequest.createRequestBody(params)).a(activity.submitCallBack);
+                    HttpRequest.getHttpService().rectificationPass(HttpRequest.createRequestBody(params)).enqueue(activity.submitCallBack);
                 }
             }
         } else if ("offlineAcceptanceRectify".equals(activity.operatorType)) {
@@ -91,7 +91,7 @@ public final class RectifyDetailActionListener implements View.OnClickListener {
                 if (activity.talveZaModel != null) {
                     params.put("updateTime", activity.talveZaModel.getUpdateTime());
                 }
-                HttpRequest.getHttpService().submitOfflineRectification(HttpRequest.createRequestBody(params)).a(new RectifyDetailRefreshCallback(activity));
+                HttpRequest.getHttpService().submitOfflineRectification(HttpRequest.createRequestBody(params)).enqueue(new RectifyDetailRefreshCallback(activity));
             }
         } else if (activity.talveZaModel != null && !activity.talveZaModel.allFinish()) {
             ToastUtils.showToast("整改待办未全部完成，请先完成");
@@ -101,7 +101,7 @@ public final class RectifyDetailActionListener implements View.OnClickListener {
             if (activity.talveZaModel != null) {
                 params.put("updateTime", activity.talveZaModel.getUpdateTime());
             }
-            HttpRequest.getHttpService().submitRectification(HttpRequest.createRequestBody(params)).a(new RectifyDetailFinishCallback(activity));
+            HttpRequest.getHttpService().submitRectification(HttpRequest.createRequestBody(params)).enqueue(new RectifyDetailFinishCallback(activity));
         }
     }
 }

@@ -3,8 +3,8 @@ package app.rectify.submit;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.AcceptanceRectifyDetailActivity;
 
-import base.event.EventHelper;
-import j.b.a.c_2;
+import app.ui.helper.UiHelper;
+import org.greenrobot.eventbus.EventBus;
 
 public class RectifyDetailRefreshCallback extends HttpResponseCallBack {
     public final AcceptanceRectifyDetailActivity activity;
@@ -16,7 +16,7 @@ public class RectifyDetailRefreshCallback extends HttpResponseCallBack {
     @Override
     public void onSuccess(Object obj) {
         activity.finish();
-        EventHelper.post("refresh_rectify_list", c_2.b());
+        UiHelper.postMessageEvent("refresh_rectify_list", EventBus.getDefault());
     }
 
     @Override

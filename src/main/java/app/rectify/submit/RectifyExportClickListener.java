@@ -58,9 +58,9 @@ public final class RectifyExportClickListener implements View.OnClickListener {
             requestParam.put("rectificationState", queryParam);
         }
         if ("offlineAcceptanceRectify".equals(activity.operatorType)) {
-            HttpRequest.getHttpService().submitOfflineRectificationExport(requestParam).a(activity.exportCallBack);
+            HttpRequest.getHttpService().submitOfflineRectificationExport(requestParam).enqueue(activity.exportCallBack);
         } else {
-            HttpRequest.getHttpService().submitRectificationExport(requestParam).a(activity.exportCallBack);
+            HttpRequest.getHttpService().submitRectificationExport(requestParam).enqueue(activity.exportCallBack);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.core.view.GravityCompat;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.AcceptanceRectifyListActivity;
 import com.cylenex.jingxiangbao.event.CustomerProfileEvent;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Applies a saved customer profile to the rectify list filter.
@@ -34,12 +34,12 @@ public final class RectifyListEventListener implements ProfileEventCallback {
         } else {
             // Stores a clone, not the event itself, then calls the drawer with END.
             activity.filterEvent = profileEvent.clone();
-            activity.getBinding().drawerLayout.c(GravityCompat.END);
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }
         // The filter is updated before the count request and the list refresh event, so both use
         // the new filter.
         activity.requestBuildCount();
-        UiHelper.postMessageEvent("refresh_rectify_list", c_2.b());
+        UiHelper.postMessageEvent("refresh_rectify_list", EventBus.getDefault());
     }
 
 }

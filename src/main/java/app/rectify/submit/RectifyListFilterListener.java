@@ -30,13 +30,13 @@ public class RectifyListFilterListener extends FilterCallback {
         // If the first drawer call returns true, the END drawer gets the second call. Otherwise
         // the fragment first receives a clone of the current filter, then the drawer gets the
         // third call.
-        if (activity.getBinding().drawerLayout.n(GravityCompat.END)) {
-            activity.getBinding().drawerLayout.c(GravityCompat.END);
+        if (activity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             if (activity.listFragment != null) {
                 activity.listFragment.applyProfileEvent(activity.filterEvent.clone());
             }
-            activity.getBinding().drawerLayout.r(GravityCompat.END);
+            activity.getBinding().drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

@@ -4,7 +4,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.RectifyPassActivity;
 
 import app.ui.helper.UiHelper;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 // 整改通过的接口回调，成功后关闭当前页面并刷新线上整改列表
 public class RectifyPassCallBack extends HttpResponseCallBack {
@@ -19,7 +19,7 @@ public class RectifyPassCallBack extends HttpResponseCallBack {
         // Closes the page, then posts refresh_online_rectify_list so the online rectify list
         // reloads. On failure the page stays open.
         activity.finish();
-        UiHelper.postMessageEvent("refresh_online_rectify_list", c_2.b());
+        UiHelper.postMessageEvent("refresh_online_rectify_list", EventBus.getDefault());
     }
 
     @Override

@@ -27,6 +27,6 @@ public final class RectifyPassSubmitClickListener implements View.OnClickListene
         hashMap.put("bussAuditOpinion", activity.getBinding().editOpinion.getText().toString());
         hashMap.put("toOffline", activity.getBinding().switchView.isChecked() ? 1 : 0);
         UploadArgsUtils.fillArgs(activity.uploadAdapter, hashMap);
-        HttpRequest.getHttpService().rectifyPass(HttpRequest.createRequestBody(hashMap)).a(new RectifyPassCallBack(activity));;
+        HttpRequest.getHttpService().rectifyPass(HttpRequest.createRequestBody(hashMap)).enqueue(new RectifyPassCallBack(activity));;
     }
 }

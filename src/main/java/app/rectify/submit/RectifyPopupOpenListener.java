@@ -56,7 +56,7 @@ public final class RectifyPopupOpenListener implements View.OnClickListener {
                 activity.popWindowList.add(new PopWindowModel(R.mipmap.genghuan_shigongdui_img, "更换施工队", 1));
             }
             activity.popWindowList.add(new PopWindowModel(R.mipmap.shenhe_jilu, "审核记录", 2));
-            adapter.z(activity.popWindowList);
+            adapter.setList(activity.popWindowList);
             rv.setAdapter(adapter);
             PopupDialog.Builder builder = new PopupDialog.Builder(activity);
             PopupDialog popup = builder.popup;

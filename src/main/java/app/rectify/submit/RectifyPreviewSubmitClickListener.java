@@ -7,7 +7,7 @@ import com.cylenex.jingxiangbao.activity.acceptanceRectify.RectifyPreviewPicture
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.SubmitRectifyActivity;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class RectifyPreviewSubmitClickListener implements View.OnClickListener {
     public final RectifyPreviewPictureActivity activity;
@@ -18,10 +18,10 @@ public final class RectifyPreviewSubmitClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        // In look-up mode the image info is handed to c_2.b().f and the preview closes without
+        // In look-up mode the image info is handed to EventBus.getDefault().f and the preview closes without
         // opening the submit screen.
         if (activity.isFromLookUp) {
-            c_2.b().f(activity.imgInfo);
+            EventBus.getDefault().post(activity.imgInfo);
             activity.finish();
             return;
         }

@@ -5,7 +5,7 @@ import app.ui.helper.UiHelper;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.LookUpRectifyActivity;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Callback for a rectify status change made from the look-up screen.
@@ -26,7 +26,7 @@ public final class RectifyStatusCallback extends HttpResponseCallBack<Object> {
         // Closes the screen, then posts "refresh_rectify_status" so the opening screens reload.
         // Failure does nothing here.
         activity.finish();
-        UiHelper.postMessageEvent("refresh_rectify_status", c_2.b());
+        UiHelper.postMessageEvent("refresh_rectify_status", EventBus.getDefault());
     }
 
     @Override

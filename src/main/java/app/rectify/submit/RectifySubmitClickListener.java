@@ -51,7 +51,7 @@ public final class RectifySubmitClickListener implements View.OnClickListener {
                 if (talveZaModel3 != null) {
                     hashMap.put("updateTime", talveZaModel3.getUpdateTime());
                 }
-                HttpRequest.getHttpService().rectificationOfflineUnPass(HttpRequest.createRequestBody(hashMap)).a(activity.rectifyCallBack);
+                HttpRequest.getHttpService().rectificationOfflineUnPass(HttpRequest.createRequestBody(hashMap)).enqueue(activity.rectifyCallBack);
                 return;
             }
             hashMap.put("orderId", activity.orderId);
@@ -59,7 +59,7 @@ public final class RectifySubmitClickListener implements View.OnClickListener {
             if (talveZaModel4 != null) {
                 hashMap.put("updateTime", talveZaModel4.getUpdateTime());
             }
-            HttpRequest.getHttpService().rectificationUnPass(HttpRequest.createRequestBody(hashMap)).a(activity.rectifyCallBack);
+            HttpRequest.getHttpService().rectificationUnPass(HttpRequest.createRequestBody(hashMap)).enqueue(activity.rectifyCallBack);
         }
     }
 }

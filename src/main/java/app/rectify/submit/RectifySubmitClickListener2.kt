@@ -7,6 +7,7 @@ import com.cylenex.http.requestmodel.RectifyRelationListModel
 import com.cylenex.http.requestmodel.SubmitRectifyModel
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.LookUpRectifyActivity
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo
+import app.project.detail.RectifySubmitCallback
 
 /**
  * Checks every rectification item first. If all pass, it builds one SubmitRectifyModel with one
@@ -100,7 +101,7 @@ internal class RectifySubmitClickListener2(private val activity: LookUpRectifyAc
             // RectifySubmitCallback handles the response and is given the activity.
             HttpRequest.getHttpService()
                 .saveRectification(submitRectifyModel)
-                .a(RectifySubmitCallback(activity))
+                .enqueue(RectifySubmitCallback(activity))
         }
     }
 }

@@ -56,7 +56,7 @@ public final class RectifyUnPassClickListener implements View.OnClickListener {
                 bodyMap.put("updateTime", activity.talveZaModel.getUpdateTime());
             }
             HttpRequest.getHttpService().offlineRectifyUnPass(HttpRequest.createRequestBody(bodyMap))
-                    .a(new OfflineUnPassCallback(activity));
+                    .enqueue(new OfflineUnPassCallback(activity));
         } else {
             boolean isHasReadyCheck = false;//验收待办未全部审核
             // Same stage rule as the offline branch, using the online flags.
@@ -81,7 +81,7 @@ public final class RectifyUnPassClickListener implements View.OnClickListener {
                 bodyMap.put("updateTime", activity.talveZaModel.getUpdateTime());
             }
             HttpRequest.getHttpService().onlineRectifyUnPass(HttpRequest.createRequestBody(bodyMap))
-                    .a(new OnlineUnPassCallback(activity));
+                    .enqueue(new OnlineUnPassCallback(activity));
         }
     }
 }

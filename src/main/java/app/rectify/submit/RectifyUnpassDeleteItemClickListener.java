@@ -19,7 +19,7 @@ public final class RectifyUnpassDeleteItemClickListener implements View.OnClickL
     public final void onClick(View it) {
         // Only removes the item and redraws. Unlike the look-up page, there is no item state reset
         // and no add layout handling.
-        activity.adapter.u(item);
+        activity.adapter.remove(item);
         activity.adapter.notifyDataSetChanged();
     }
 }

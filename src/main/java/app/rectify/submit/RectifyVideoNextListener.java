@@ -7,7 +7,7 @@ import com.cylenex.business.activity.acceptanceRectify.BusinessSubmitRectifyActi
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.RectifyPreviewVideoActivity;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.SubmitRectifyActivity;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * "Next" button on the video preview: either returns the image info or continues to the submit
@@ -23,10 +23,10 @@ public final class RectifyVideoNextListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        // When opened from the look-up screen, imgInfo is passed to c_2.b().f and this screen
+        // When opened from the look-up screen, imgInfo is passed to EventBus.getDefault().f and this screen
         // closes instead of opening a submit screen.
         if (this.activity.isFromLookUp) {
-            c_2.b().f(this.activity.imgInfo);
+            EventBus.getDefault().post(this.activity.imgInfo);
             this.activity.finish();
         } else {
             Intent intent = new Intent();

@@ -38,7 +38,7 @@ public final class SecondRectifyPassClickListener implements View.OnClickListene
                 // Offline success goes to SecondRectifyFinishCallback, while online success goes
                 // to OnlineRectifyFinishCallback.
                 HttpRequest.getHttpService().offlineRectifyPass(HttpRequest.createRequestBody(map))
-                        .a(new SecondRectifyFinishCallback(activity));
+                        .enqueue(new SecondRectifyFinishCallback(activity));
             }
         } else {
             TalveZaModel talveZaModel2 = activity.talveZaModel;
@@ -51,7 +51,7 @@ public final class SecondRectifyPassClickListener implements View.OnClickListene
                     map2.put("updateTime", activity.talveZaModel.getUpdateTime());
                 }
                 HttpRequest.getHttpService().onlineRectifyPass(HttpRequest.createRequestBody(map2))
-                        .a(new OnlineRectifyFinishCallback(activity));
+                        .enqueue(new OnlineRectifyFinishCallback(activity));
             }
         }
     }

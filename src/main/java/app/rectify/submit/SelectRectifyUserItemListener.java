@@ -9,7 +9,7 @@ import com.cylenex.jingxiangbao.activity.acceptanceRectify.SelectRectifyUserActi
  * 依赖参数：{@link SelectRectifyUserActivity.adapter}:{@link app.ui.adapter.EngineerTeamAdapter2}
  *
  */
-public final class SelectRectifyUserItemListener implements a.a.a.a.a.k.c_2 {
+public final class SelectRectifyUserItemListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
   public final SelectRectifyUserActivity activity;
 
@@ -18,7 +18,7 @@ public final class SelectRectifyUserItemListener implements a.a.a.a.a.k.c_2 {
   }
 
   @Override
-  public final void m(a.a.a.a.a.a_2 adapter, View view, int position) {
+  public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
     // getSelectedItem is read only after selectedPosition is stored, so it sees this click's
     // position.
     activity.adapter.selectedPosition = position;

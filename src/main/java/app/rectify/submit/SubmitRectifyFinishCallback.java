@@ -20,7 +20,7 @@ public final class SubmitRectifyFinishCallback extends HttpResponseCallBack<Obje
     // The refresh_rectify_status event is posted only on success, so listeners refresh the status
     // only after an accepted submit.
     activity.finish();
-    UiHelper.postMessageEvent("refresh_rectify_status", j.b.a.c_2.b());
+    UiHelper.postMessageEvent("refresh_rectify_status", org.greenrobot.eventbus.EventBus.getDefault());
   }
 
   @Override

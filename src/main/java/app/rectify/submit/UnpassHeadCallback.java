@@ -9,7 +9,7 @@ import com.cylenex.http.reponsemodel.CheckResultModel;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.AcceptanceRectifyDetailActivity;
 import com.cylenex.view.UnPassHeadView;
 
-import base.common.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Fills the not-passed header on the detail screen from the check result response.

@@ -1,6 +1,6 @@
 package app.rectify.ui;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.adapter.EngineeringRectifyAdapter;
 import app.ui.base.SearchablePagedFragment;
 import app.ui.decor.DividerDecoration2;
@@ -21,7 +21,7 @@ import com.cylenex.jingxiangbao.activity.acceptanceRectify.AcceptanceRectifyList
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.ActivityAcceptanceRectifyListBinding;
 import com.cylenex.jingxiangbao.databinding.FragmentTalveZaBinding;
-import com.mabeijianxi.smallvideorecord2.R;
+import com.cylenex.jingxiangbao.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -65,7 +65,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
                 Objects.requireNonNull(rectifyAdapter);
                 // pageIndex is read when the response arrives, not when the request was made.
                 // Changing it in between changes how the rows are bound.
-                CommonUtils.bindPageData(rectifyAdapter, AcceptanceRectifyListFragment.this.pageIndex, rows, ((FragmentTalveZaBinding) AcceptanceRectifyListFragment.this.getBinding()).refreshLayout);
+                CommonUtils.setPageData(rectifyAdapter, AcceptanceRectifyListFragment.this.pageIndex, rows, ((FragmentTalveZaBinding) AcceptanceRectifyListFragment.this.getBinding()).refreshLayout);
             }
         }
     };
@@ -163,7 +163,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
             }
             EngineeringRectifyAdapter engineeringRectifyAdapter2 = this.adapter;
             Objects.requireNonNull(engineeringRectifyAdapter2);
-            if (engineeringRectifyAdapter2.data.size() > 0) {
+            if (engineeringRectifyAdapter2.getData().size() > 0) {
                 loadList(false);
             }
         }

@@ -3,7 +3,7 @@ package app.rectify.ui;
 import app.ui.adapter.TalveZaAdapter2;
 import app.ui.base.SearchablePagedFragment;
 import app.ui.decor.DividerDecoration2;
-import core.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,7 +20,7 @@ import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.OnlineAcceptanceCheckListActivity;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.CommonRefreshListBinding;
-import com.mabeijianxi.smallvideorecord2.R;
+import com.cylenex.jingxiangbao.R;
 
 import java.util.HashMap;
 
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 竣工验收list列表
  */
-public final class OnlineAcceptanceListFragment extends SearchablePagedFragment<CommonRefreshListBinding> implements a.u.a.b.b.c.f_2, a.u.a.b.b.c.e_2 {
+public final class OnlineAcceptanceListFragment extends SearchablePagedFragment<CommonRefreshListBinding> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     public int rectifyState;
 
@@ -67,26 +67,26 @@ public final class OnlineAcceptanceListFragment extends SearchablePagedFragment<
         // Guarded so a repeated root-view pass does not repeat the call; onDestroy reverses it
         // under the same check.
         if (!isEventBusRegistered(this)) {
-            j.b.a.c_2.b().j(this);
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         adapter = new TalveZaAdapter2(com.cylenex.jingxiangbao.R.layout.item_online_acceptance_list, operatorType);
-        adapter.x(com.cylenex.jingxiangbao.R.layout.no_data);
+        adapter.setEmptyView(com.cylenex.jingxiangbao.R.layout.no_data);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8, DividerItemDecoration.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         if (isEventBusRegistered(this)) {
-            j.b.a.c_2.b().l(this);
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 
-    @j.b.a.m(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(MessageEvent messageEvent) {
         // Only this message reloads the list, always from page 1 with the refresh flag.
         if ("refresh_online_acceptance_list".equals(messageEvent.getMessage())) {
@@ -105,9 +105,9 @@ public final class OnlineAcceptanceListFragment extends SearchablePagedFragment<
             loadList(true);
         } else {
             if (!hasMore) {
-                adapter.x(com.cylenex.jingxiangbao.R.layout.recycler_view_head_footer_view);
+                adapter.setEmptyView(com.cylenex.jingxiangbao.R.layout.recycler_view_head_footer_view);
             }
-            if (adapter.a_4.size() > 0) {
+            if (adapter.getData().size() > 0) {
                 loadList(false);
             }
         }
@@ -120,7 +120,7 @@ public final class OnlineAcceptanceListFragment extends SearchablePagedFragment<
     }
 
     @Override
-    public void d(@NonNull a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Resets to page 1 and refreshes the host's counts before reloading; the count refresh
         // happens only under OnlineAcceptanceCheckListActivity.
         pageIndex = 1;
@@ -132,7 +132,7 @@ public final class OnlineAcceptanceListFragment extends SearchablePagedFragment<
 
 
     @Override
-    public void k(@NonNull a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Advances the page before the request, so the callback sees the new page number.
         pageIndex++;
         loadList(false);
@@ -161,7 +161,7 @@ public final class OnlineAcceptanceListFragment extends SearchablePagedFragment<
             if (!TextUtils.isEmpty(searchKeyword)) {
                 requestParams.put("searchInfo", searchKeyword);
             }
-            HttpRequest.getHttpService(refresh).offlineAcceptanceList(requestParams).a(listCallback);
+            HttpRequest.getHttpService(refresh).offlineAcceptanceList(requestParams).enqueue(listCallback);
         } else {
             // The online branch filters by processed (0 or 1) and takes the keyword under
             // searchInfo2 rather than searchInfo.
@@ -173,7 +173,7 @@ public final class OnlineAcceptanceListFragment extends SearchablePagedFragment<
             if (!TextUtils.isEmpty(searchKeyword)) {
                 requestParams.put("searchInfo2", searchKeyword);
             }
-            HttpRequest.getHttpService(refresh).acceptanceList(requestParams).a(listCallback);
+            HttpRequest.getHttpService(refresh).acceptanceList(requestParams).enqueue(listCallback);
         }
     }
 
@@ -184,12 +184,12 @@ public final class OnlineAcceptanceListFragment extends SearchablePagedFragment<
 
         @Override
         public void onSuccess(Rows<TalveZaModel> talveZaModelRows) {
-            CommonUtils.handlePageResult(adapter, pageIndex, talveZaModelRows, getBinding().refreshLayout);
+            CommonUtils.setPageData(adapter, pageIndex, talveZaModelRows, getBinding().refreshLayout);
         }
 
         @Override
         public void onFail(String errorMessage, String errorCode) {
-            CommonUtils.handlePageFail(getBinding().refreshLayout, pageIndex);
+            CommonUtils.finishRefresh(getBinding().refreshLayout, pageIndex);
         }
     };
 

@@ -2,8 +2,8 @@ package app.rectify.ui;
 
 import app.ui.base.BaseBindingFragment;
 import app.ui.base.BaseRequestObserver;
-import app.util.StringUtils2;
-import core.common.util.CommonUtils;
+import app.base.common.util.StringUtils2;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -140,8 +140,8 @@ public class ProjectBaseInfoFragment extends BaseBindingFragment<FragmentProject
 
             getBinding().tvOrderNo.setMText(signUpInfo.getOrderNo());
             // orEmpty keeps missing name or phone out of the text; the space is always present.
-            getBinding().tvCustom.setMText(CommonUtils.orEmpty(signUpInfo.getIcbcName()) + " " + CommonUtils.orEmpty(signUpInfo.getPhonenumber()));
-            String constructionName = CommonUtils.orEmpty(signUpInfo.getConstructionTeamDeptName());
+            getBinding().tvCustom.setMText(CommonUtils.nullToEmpty(signUpInfo.getIcbcName()) + " " + CommonUtils.nullToEmpty(signUpInfo.getPhonenumber()));
+            String constructionName = CommonUtils.nullToEmpty(signUpInfo.getConstructionTeamDeptName());
             if (!TextUtils.isEmpty(signUpInfo.getTaskAssignRemark())) {
                 // A non-empty remark is appended in brackets, e.g. dept "A" and remark "B" give
                 // "A【B】".

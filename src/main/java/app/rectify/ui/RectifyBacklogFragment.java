@@ -18,7 +18,7 @@ import com.cylenex.jingxiangbao.databinding.FragmentRectifyBacklogBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * <p>Description: 待办工程事项</p>
@@ -90,7 +90,7 @@ public class RectifyBacklogFragment extends BaseBindingFragment<FragmentRectifyB
         }
         // The header text is set only for a non-empty list; an empty or null list leaves the
         // layout's own text.
-        if (!CommonUtils.isNullOrEmpty(rectifications)) {
+        if (!CommonUtils.isEmpty(rectifications)) {
             if (fromTarget == 14 || fromTarget == 141) {
                 // Targets 14 and 141 show only the total, e.g. 3 items gives "整改待办（3）".
                 getBinding().tvBacklogCount.setMText("整改待办（" + rectifications.size() + "）");
@@ -157,7 +157,7 @@ public class RectifyBacklogFragment extends BaseBindingFragment<FragmentRectifyB
         adapter.pageType = fromTarget;
         adapter.subType = bigState;
         getBinding().recycleView.setAdapter(adapter);
-        adapter.z(rectifications);
+        adapter.setList(rectifications);
         adapter.setOnItemClickListener(new RectifyItemClickListener(this));
     }
 

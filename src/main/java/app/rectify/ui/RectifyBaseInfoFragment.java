@@ -11,7 +11,7 @@ import com.cylenex.jingxiangbao.databinding.FragmentRectifyBaseInfoBinding;
 import java.util.List;
 
 import app.ui.base.BaseBindingFragment;
-import core.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * <p>Description: 基本信息</p>
@@ -55,7 +55,7 @@ public class RectifyBaseInfoFragment extends BaseBindingFragment<FragmentRectify
         } else {
             rectifications = buildModel.getRectificationRelationList();
         }
-        if (!CommonUtils.isNullOrEmpty(rectifications)) {
+        if (!CommonUtils.isEmpty(rectifications)) {
             // Only the first item is shown: its title, then its newest opinion on the next line.
             RectificationRelationModel model = rectifications.get(0);
             String sb = model.getRectificationTitle() + "\n" +

@@ -1,8 +1,8 @@
 package app.rectify.ui;
 
 import app.ui.base.BaseRequestObserver;
-import app.util.StringUtils2;
-import core.common.util.CommonUtils;
+import app.base.common.util.StringUtils2;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 
@@ -37,7 +37,7 @@ public class RectifyCheckInfoCallback extends BaseRequestObserver {
         if (fragment.requireActivity().isFinishing()) return;
         SignUpInfo signUpInfo = (SignUpInfo) request.getData();
         if (signUpInfo == null) return;
-        fragment.getBinding().itemOrganization.setContent(CommonUtils.textOrPlaceholder(signUpInfo.getRectificationDeptName(),fragment.requireContext()));
+        fragment.getBinding().itemOrganization.setContent(CommonUtils.displayText(signUpInfo.getRectificationDeptName(),fragment.requireContext()));
 
 
         String contactPerson = signUpInfo.getCheckPerson() + "  " + signUpInfo.getCheckPersonPhone();
@@ -47,6 +47,6 @@ public class RectifyCheckInfoCallback extends BaseRequestObserver {
                 fragment.getBinding().itemAcceptancePerson.getContentText(),
                 signUpInfo.getCheckPerson(),
                 signUpInfo.getCheckPersonPhone());
-        fragment.getBinding().itemAcceptanceTime.setContent(CommonUtils.textOrPlaceholder(signUpInfo.getCheckTime(),fragment.requireContext()));
+        fragment.getBinding().itemAcceptanceTime.setContent(CommonUtils.displayText(signUpInfo.getCheckTime(),fragment.requireContext()));
     }
 }

@@ -16,7 +16,7 @@ import com.cylenex.http.Rows;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.AcceptanceRectifyCheckListActivity;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.CommonRefreshListBinding;
-import com.mabeijianxi.smallvideorecord2.R;
+import com.cylenex.jingxiangbao.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import core.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * <p>Description: 验收整改列表</p>
@@ -87,12 +87,12 @@ public final class RectifyCheckListFragment extends SearchablePagedFragment<Comm
         if (!isEventBusRegistered(this)) EventBus.getDefault().register(this);
         adapter = new TalveZaAdapter3(com.cylenex.jingxiangbao.R.layout.item_rectify2);
         adapter.flowType = operateType;
-        adapter.x(com.cylenex.jingxiangbao.R.layout.common_no_data_view3);
+        adapter.setEmptyView(com.cylenex.jingxiangbao.R.layout.common_no_data_view3);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -127,9 +127,9 @@ public final class RectifyCheckListFragment extends SearchablePagedFragment<Comm
             loadList(true);
         } else {
             if (!hasMore) {
-                adapter.x(com.cylenex.jingxiangbao.R.layout.common_empty_view);
+                adapter.setEmptyView(com.cylenex.jingxiangbao.R.layout.common_empty_view);
             }
-            if (adapter.a_4.size() > 0) {
+            if (adapter.getData().size() > 0) {
                 loadList(false);
             }
         }
@@ -188,13 +188,13 @@ public final class RectifyCheckListFragment extends SearchablePagedFragment<Comm
             TalveZaAdapter3 adapter3 = RectifyCheckListFragment.this.adapter;
             int i = pageIndex;
             SmartRefreshLayout smartRefreshLayout = getBinding().refreshLayout;
-            CommonUtils.handlePageResult(adapter3, i, rows, smartRefreshLayout);
+            CommonUtils.setPageData(adapter3, i, rows, smartRefreshLayout);
         }
 
         @Override
         public void onFail(String code, String message) {
             SmartRefreshLayout smartRefreshLayout = getBinding().refreshLayout;
-            CommonUtils.handlePageFail(smartRefreshLayout, pageIndex);
+            CommonUtils.finishRefresh(smartRefreshLayout, pageIndex);
         }
     };
 }

@@ -1,7 +1,7 @@
 package app.rectify.ui;
 
-import app.util.StringUtils2;
-import core.common.util.CommonUtils;
+import app.base.common.util.StringUtils2;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 
@@ -36,16 +36,16 @@ public class RectifyInfoCallback extends HttpResponseCallBack<TalveZaModel> {
         if (response == null) {
             fragment.getBinding().loadLayout.showState(fragment.getBinding().loadLayout.emptyResId);
         } else {
-            fragment.getBinding().itemRectifyStatus.setContent(CommonUtils.textOrPlaceholder(response.getRectificationStateString(),fragment.requireContext()));
+            fragment.getBinding().itemRectifyStatus.setContent(CommonUtils.displayText(response.getRectificationStateString(),fragment.requireContext()));
             // With both parts missing this is " ", which trims to empty and shows "--".
-            String constructionTeam = CommonUtils.orEmpty(response.getConstructionTeamDeptName()) + " " + CommonUtils.orEmpty(response.getConstructionTeamMobile());
+            String constructionTeam = CommonUtils.nullToEmpty(response.getConstructionTeamDeptName()) + " " + CommonUtils.nullToEmpty(response.getConstructionTeamMobile());
             fragment.getBinding().itemRectifyPerson.setContent(TextUtils.isEmpty(constructionTeam.trim()) ? "--" : constructionTeam);
 
             StringUtils2.bindContactClick(fragment.requireContext(),
                     fragment.getBinding().itemRectifyPerson.getContentText(),
                     response.getConstructionTeamDeptName(),
                     response.getConstructionTeamMobile());
-            if (CommonUtils.isEmptyList(response.getRectificationRelationList())) {
+            if (CommonUtils.isListEmpty(response.getRectificationRelationList())) {
                 fragment.getBinding().loadLayout.showState(fragment.getBinding().loadLayout.emptyResId);
             } else {
                 List<RectificationRelationModel> relationModels = response.getRectificationRelationList();

@@ -49,7 +49,7 @@ public class RectifyInfoFragment extends BaseBindingFragment<FragmentProjectRect
         } else if (fromTarget == 11) {
             rectifyType = 1;
         }
-        HttpRequest.getHttpService().getRectificationDetail1(orderId).a(new RectifyInfoCallback(this));
+        HttpRequest.getHttpService().getRectificationDetail1(orderId).enqueue(new RectifyInfoCallback(this));
 
     }
 

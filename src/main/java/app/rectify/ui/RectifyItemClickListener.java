@@ -9,22 +9,22 @@ import com.cylenex.jingxiangbao.activity.acceptanceRectify.RectifyBacklogDetailA
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.SecondOnlineRectifyDetailActivity;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
 
-import recycler.adapter.quick.base.core.QuickItemAdapter;
-import recycler.adapter.quick.base.core.listener.OnItemTapListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Opens the detail of a tapped rectification item. It combines the item's fields, order context
  * from the hosting activity and list state from the fragment.
  */
-public final class RectifyItemClickListener implements OnItemTapListener {
+public final class RectifyItemClickListener implements OnItemClickListener {
     public final RectifyBacklogFragment fragment;
 
     public RectifyItemClickListener(RectifyBacklogFragment fragment2) {
         this.fragment = fragment2;
     }
 
-    @Override // recycler.adapter.quick.base.core.listener.OnItemTapListener
-    public final void onItemTap(QuickItemAdapter adapter, View view, int position) {
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
+    public final void onItemTap(BaseQuickAdapter adapter, View view, int position) {
         SignUpInfo signUpInfo;
         boolean isOldOrder = false;
         // These defaults stay when the host is neither known activity: not an old order, configure
@@ -44,7 +44,7 @@ public final class RectifyItemClickListener implements OnItemTapListener {
             signUpInfo = null;
         }
         // position is used directly as an index into adapter.data.
-        RectificationRelationModel rectificationRelationModel = this.fragment.adapter.data.get(position);
+        RectificationRelationModel rectificationRelationModel = this.fragment.adapter.getData().get(position);
         Intent intent = new Intent(this.fragment.requireContext(), RectifyBacklogDetailActivity.class);
         intent.putExtra("extra_rectify_id", rectificationRelationModel.getRelationId());
         intent.putExtra("extra_rectify_item_id", rectificationRelationModel.getItemId());

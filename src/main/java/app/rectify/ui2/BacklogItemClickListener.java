@@ -1,7 +1,7 @@
 package app.rectify.ui2;
 
-import adapter.base.BaseListAdapter;
-import adapter.base.listener.OnListItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineAccepta
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineOtherRectifyActivity;
 
 //点击条目跳转到各自详情页面
-public final class BacklogItemClickListener implements OnListItemClickListener {
+public final class BacklogItemClickListener implements OnItemClickListener {
     /**
      * Opens the detail screen for a tapped backlog row. It reads the row and the flags from this
      * fragment, not from the adapter argument.
@@ -31,11 +31,11 @@ public final class BacklogItemClickListener implements OnListItemClickListener {
     }
 
     @Override
-    public final void onListItemClick(BaseListAdapter adapter, View view, int i) {
+    public final void onListItemClick(BaseQuickAdapter adapter, View view, int i) {
         RectifyBacklogFragment rectifyBacklogFragment = this.fragment;
         // The row is taken from the fragment's adapter by position. That adapter must hold the
         // same list as the clicked one.
-        RectificationRelationModel rectificationRelationModel = rectifyBacklogFragment.adapter.data.get(i);
+        RectificationRelationModel rectificationRelationModel = rectifyBacklogFragment.adapter.getData().get(i);
         OfflineAcceptanceDetailModel offlineAcceptanceDetailModel = null;
         // Only this host activity supplies detailModel. Under any other host it stays null, and
         // the customer, capacity, order number and first-flag extras are all left out.

@@ -1,9 +1,9 @@
 package app.rectify.ui2;
 
-import app.rectify.items.RectifyItemListFragment;
-import app.util.StringUtils2;
+import app.rectify.ui.RectifyBacklogFragment;
+import app.base.common.util.StringUtils2;
 
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 
@@ -42,8 +42,8 @@ public class OfflineRectifyDetailCallback extends HttpResponseCallBack {
             LoadingLayout loadLayout = fragment.getBinding().loadLayout;
             loadLayout.showState(loadLayout.emptyState);
         } else {
-            fragment.getBinding().itemOrganization.setContent(CommonUtils.orPlaceholder(model.getRectificationDeptName(), fragment.requireContext()));
-            fragment.getBinding().itemRectifyStatus.setContent(CommonUtils.orPlaceholder(model.getRectificationStateString(), fragment.requireContext()));
+            fragment.getBinding().itemOrganization.setContent(CommonUtils.displayText(model.getRectificationDeptName(), fragment.requireContext()));
+            fragment.getBinding().itemRectifyStatus.setContent(CommonUtils.displayText(model.getRectificationStateString(), fragment.requireContext()));
             // Name and mobile are null-guarded and joined by a space. When both are missing only "
             // " remains, which trims to empty and shows "--".
             String rectifyPerson = CommonUtils.nullToEmpty(model.getConstructionTeamDeptName()) + " " + CommonUtils.nullToEmpty(model.getConstructionTeamMobile());
@@ -65,7 +65,7 @@ public class OfflineRectifyDetailCallback extends HttpResponseCallBack {
                         model.getLastSpotCheckUserPhone()
                 );
             }
-            fragment.getBinding().itemAcceptanceTime.setContent(CommonUtils.orPlaceholder(model.getLastSpotAcceptanceDate(), fragment.requireContext()));
+            fragment.getBinding().itemAcceptanceTime.setContent(CommonUtils.displayText(model.getLastSpotAcceptanceDate(), fragment.requireContext()));
             // An empty item list shows the empty state, even though the header fields above were
             // already filled.
             if (CommonUtils.isEmpty(model.getOfflineRectificationItemList())) {
@@ -75,7 +75,7 @@ public class OfflineRectifyDetailCallback extends HttpResponseCallBack {
                 FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
                 // The item list must really be an ArrayList for this cast. The call uses add
                 // rather than replace, so each successful response adds another list fragment.
-                transaction.add(2131362294, RectifyItemListFragment.newInstance(
+                transaction.add(2131362294, RectifyBacklogFragment.newInstance(
                         (ArrayList<RectificationRelationModel>) model.getOfflineRectificationItemList(),
                         141,
                         model.getRectificationState(),

@@ -3,7 +3,7 @@ package app.rectify.ui2;
 import app.ui.adapter.RectifyAdapter;
 import app.ui.base.BaseBindingFragment;
 
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package app.startwork.listener;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 

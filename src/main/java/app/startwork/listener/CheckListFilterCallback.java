@@ -37,11 +37,11 @@ public final class CheckListFilterCallback implements NavigationFilterCallback {
             activity.filterEvent.maxValue = filterResult.getStartTime();
             activity.filterEvent.unit = filterResult.getEndTime();
             activity.filterEvent.setStateInfo(filterResult);
-            activity.getBinding().drawerLayout.c(GravityCompat.END);
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }
         // Runs after the event is rebuilt, so both the statistics and the posted event see the new
         // filter.
         activity.loadStatistics();
-        j.b.a.c_2.b().f(activity.filterEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(activity.filterEvent);
     }
 }

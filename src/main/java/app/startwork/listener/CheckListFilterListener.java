@@ -40,14 +40,14 @@ public class CheckListFilterListener extends FilterCallback {
      */
     @Override
     public void onClear() {
-        if (activity.getBinding().drawerLayout.n(GravityCompat.END)) {
-            activity.getBinding().drawerLayout.c(GravityCompat.END);
+        if (activity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             // The list fragment may not exist yet. In that case the drawer opens without refilling
             // its fields.
             if (activity.listFragment != null)
                 activity.listFragment.fillFromModel(activity.filterResult);
-            activity.getBinding().drawerLayout.r(GravityCompat.END);
+            activity.getBinding().drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

@@ -2,7 +2,7 @@ package app.startwork.listener;
 
 import com.cylenex.business.activity.startWorkApplication.StartWorkApplicationLogActivity;
 
-public final class LogLoadMoreListener implements a.u.a.b.b.c.e_2 {
+public final class LogLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final StartWorkApplicationLogActivity activity;
 
     public LogLoadMoreListener(StartWorkApplicationLogActivity activity) {
@@ -10,7 +10,7 @@ public final class LogLoadMoreListener implements a.u.a.b.b.c.e_2 {
     }
 
     @Override
-    public final void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Each load-more advances one page. Refresh sets the number back to 1.
         activity.pageNum += 1;
         activity.loadLogList();

@@ -2,7 +2,7 @@ package app.startwork.listener;
 
 import com.cylenex.business.activity.startWorkApplication.StartWorkApplicationLogActivity;
 
-public final class LogRefreshListener implements a.u.a.b.b.c.f_2 {
+public final class LogRefreshListener implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
     public final StartWorkApplicationLogActivity activity;
 
     public LogRefreshListener(StartWorkApplicationLogActivity activity) {
@@ -10,7 +10,7 @@ public final class LogRefreshListener implements a.u.a.b.b.c.f_2 {
     }
 
     @Override
-    public final void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Pull to refresh starts paging again from page 1 before reloading the log list.
         activity.pageNum = 1;
         activity.loadLogList();

@@ -31,7 +31,7 @@ public class StartWorkDetailUnPassCallback extends BaseRequestObserver<ApiReques
             // Any exception while filling the header is only logged. The header may then be left
             // partly filled.
             try {
-                if (!a.j.a.d_2.l1(data.getRows())) {
+                if (!app.common.CommonUtils.isListEmpty(data.getRows())) {
                     // 取最新一条审核记录展示未通过原因
                     AuditLogBean bean = data.getRows().get(0);
                     if (bean != null) {

@@ -30,7 +30,7 @@ public final class SubmitApplyClickListener implements View.OnClickListener {
                 // open with its inputs.
                 HttpRequest.getBusinessHttpService().submitStartWorkApply(
                         HttpRequest.createRequestBody(args)
-                ).a(new StartWorkDetailFinishCallback(activity));
+                ).enqueue(new StartWorkDetailFinishCallback(activity));
             }
         } else {
             activity.openAuditActivity(0);

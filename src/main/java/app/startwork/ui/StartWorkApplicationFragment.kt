@@ -1,11 +1,11 @@
 package app.startwork.ui
 
-import a.u.a.b.b.a.f_2
-import a.u.a.b.b.c.e_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import app.business.adapter.StartWorkMultiAdapter
 import app.filter.event.RangeFilterEvent
 import app.ui.decor.DividerDecoration2
-import app.common.util.CommonUtils
+import app.common.CommonUtils
 import app.ui.base.SearchablePagedFragment
 import android.os.Bundle
 import android.view.View
@@ -17,7 +17,7 @@ import com.cylenex.http.HttpRequest
 import com.cylenex.http.HttpResponseCallBack
 import com.cylenex.http.Rows
 import com.cylenex.jingxiangbao.databinding.CommonRefreshListBinding
-import com.mabeijianxi.smallvideorecord2.R
+import com.cylenex.jingxiangbao.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -26,8 +26,8 @@ import org.greenrobot.eventbus.ThreadMode
  * Either host activity is handled by type checks. Statistics and filter keys come only from a
  * matching host.
  */
-class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBinding>(), a.u.a.b.b.c.f_2,
-    e_2 {
+class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBinding>(), com.scwang.smart.refresh.layout.listener.OnRefreshListener,
+    OnLoadMoreListener {
 
     private val params = HashMap<String, Any?>()
 
@@ -56,7 +56,7 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
     /**
      * Reloads the host's statistics, then restarts from page 1 with the loading indicator shown.
      */
-    override fun d(refreshLayout: f_2) {
+    override fun d(refreshLayout: RefreshLayout) {
         if (activity is StartWorkApplicationListActivity) {
             (activity as StartWorkApplicationListActivity).loadStatistics()
         }
@@ -74,7 +74,7 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
         operatorType = requireArguments().getInt("extra_operator_type")
     }
 
-    override fun k(refreshLayout: f_2) {
+    override fun k(refreshLayout: RefreshLayout) {
         // loadData reads pageIndex when it builds params, so the increment must come first.
         pageIndex++
         loadData(false)
@@ -88,7 +88,7 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
         }
 
         adapter = StartWorkMultiAdapter(operatorType)
-        adapter.x(2131558928)
+        adapter.setEmptyView(2131558928)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.addItemDecoration(
@@ -101,8 +101,8 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
         )
         binding.recyclerView.adapter = adapter
 
-        binding.refreshLayout.g0 = this
-        binding.refreshLayout.t(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
     }
 
     override fun onDestroy() {
@@ -129,11 +129,11 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
             loadData(true)
         } else {
             if (hasMore.not()) {
-                adapter.x(2131558667)
+                adapter.setEmptyView(2131558667)
             }
             // An empty list is left alone. Otherwise page 1 is fetched again without the loading
             // indicator.
-            if (adapter.a_4.size > 0) {
+            if (adapter.getData().size > 0) {
                 loadData(false)
             }
         }
@@ -177,10 +177,10 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
                 }
             }
             HttpRequest.getBusinessHttpService(showLoading).getStartWorkApplyCheckList(params)
-                .a(object : HttpResponseCallBack() {
+                .enqueue(object : HttpResponseCallBack() {
                     override fun onSuccess(data: Any?) {
                         // The cast throws if data is null or not a Rows.
-                        CommonUtils.handlePageSuccess(
+                        CommonUtils.setPageData(
                             adapter,
                             pageIndex,
                             data as Rows<*>,
@@ -189,7 +189,7 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
                     }
 
                     override fun onFail(code: String?, message: String?) {
-                        CommonUtils.handlePageFail(binding.refreshLayout, pageIndex)
+                        CommonUtils.finishRefresh(binding.refreshLayout, pageIndex)
                     }
                 })
         }else{
@@ -198,9 +198,9 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
                 params["status"] = startWorkState
             }
             HttpRequest.getBusinessHttpService(showLoading).getStartWorkApplyList(params)
-                .a(object : HttpResponseCallBack() {
+                .enqueue(object : HttpResponseCallBack() {
                     override fun onSuccess(data: Any?) {
-                        CommonUtils.handlePageSuccess(
+                        CommonUtils.setPageData(
                             adapter,
                             pageIndex,
                             data as Rows<*>,
@@ -209,7 +209,7 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
                     }
 
                     override fun onFail(code: String?, message: String?) {
-                        CommonUtils.handlePageFail(binding.refreshLayout, pageIndex)
+                        CommonUtils.finishRefresh(binding.refreshLayout, pageIndex)
                     }
                 })
         }

@@ -15,7 +15,7 @@ import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.StockMaterialModel;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
-import d.v.a.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class ReceiveMaterialDialog extends BaseBottomSheetFragment {
                 , 1, "必填", null, false, true,
                 1, "个", "", color));
 
-        materialAdapter.z(infos);
+        materialAdapter.setList(infos);
 
         ((TextView) view.findViewById(com.cylenex.jingxiangbao.R.id.title)).setText("物料名称");
         view.findViewById(com.cylenex.jingxiangbao.R.id.dismiss).setOnClickListener(new DismissClickListener(this));

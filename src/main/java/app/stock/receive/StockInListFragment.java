@@ -1,8 +1,8 @@
 package app.stock.receive;
 
-import a.u.a.b.b.a.RefreshLayout;
-import a.u.a.b.b.c.e_2;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -24,15 +24,15 @@ import com.cylenex.jingxiangbao.activity.stockManagement.StockInListActivity;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.FragmentTalveZaBinding;
 import com.cylenex.jingxiangbao.event.StockEvent;
-import com.mabeijianxi.smallvideorecord2.R;
+import com.cylenex.jingxiangbao.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.b.a.EventBus;
-import j.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged stock-in list for one receive status. It reloads on resume, on search and on StockEvent,
  * and merges filters from StockInListActivity when that activity hosts it.
  */
-public final class StockInListFragment extends SearchablePagedFragment<FragmentTalveZaBinding> implements f_2, e_2 {
+public final class StockInListFragment extends SearchablePagedFragment<FragmentTalveZaBinding> implements OnRefreshListener, OnLoadMoreListener {
     public static final int DEFAULT_INDEX = 0;
     public final HashMap<String, Object> params = new HashMap();
     public StockInAdapter adapter;
@@ -69,42 +69,42 @@ public final class StockInListFragment extends SearchablePagedFragment<FragmentT
     @Override
     public void onRootViewReady(View rootView) {
         if (!isRegistered(this)) {
-            EventBus.b().j(this);
+            EventBus.getDefault().register(this);
         }
 
         this.adapter = new StockInAdapter(com.cylenex.jingxiangbao.R.layout.item_stock_in);
-        this.adapter.x(com.cylenex.jingxiangbao.R.layout.refresh_empty_layout);
+        this.adapter.setEmptyView(com.cylenex.jingxiangbao.R.layout.refresh_empty_layout);
         ((FragmentTalveZaBinding)this.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         RecyclerView recyclerView = ((FragmentTalveZaBinding)this.getBinding()).recyclerView;
         Resources resources = this.getResources();
-        Intrinsics.d(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         recyclerView.addItemDecoration(new DividerDecoration2(resources, R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
         ((FragmentTalveZaBinding)this.getBinding()).recyclerView.setAdapter(this.adapter);
-        ((FragmentTalveZaBinding)this.getBinding()).refreshLayout.g0 = this;
-        ((FragmentTalveZaBinding)this.getBinding()).refreshLayout.t(this);
+        ((FragmentTalveZaBinding)this.getBinding()).refreshLayout.setOnRefreshListener(this);
+        ((FragmentTalveZaBinding)this.getBinding()).refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
     public void search(String searchInfo) {
-        Intrinsics.e(searchInfo, "searchInfo");
+        Intrinsics.checkNotNullParameter(searchInfo, "searchInfo");
         super.search(searchInfo);
         this.loadStockInList();
     }
 
     @Override
-    public void k(RefreshLayout refreshLayout) {
-        Intrinsics.e(refreshLayout, "refreshLayout");
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         // Moves to the next page and loads it.
         ++this.pageIndex;
         this.loadStockInList();
     }
 
     @Override
-    public void d(RefreshLayout refreshLayout) {
-        Intrinsics.e(refreshLayout, "refreshLayout");
+    public void onRefresh(RefreshLayout refreshLayout) {
+        Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         this.pageIndex = 1;
         // Posts "refresh_stock_in_tab" on the event bus, then reloads from page 1.
-        EventBus.b().f(new MessageEvent("refresh_stock_in_tab"));
+        EventBus.getDefault().post(new MessageEvent("refresh_stock_in_tab"));
         this.loadStockInList();
     }
 
@@ -117,11 +117,11 @@ public final class StockInListFragment extends SearchablePagedFragment<FragmentT
             this.loadStockInList();
         } else {
             if (!this.hasMore) {
-                this.adapter.x(com.cylenex.jingxiangbao.R.layout.loading_finished_placeholder);
+                this.adapter.setEmptyView(com.cylenex.jingxiangbao.R.layout.loading_finished_placeholder);
             }
 
             // While refreshing is set, page 1 is reloaded only if the adapter already holds rows.
-            if (this.adapter.a_4.size() > 0) {
+            if (this.adapter.getData().size() > 0) {
                 this.loadStockInList();
             }
         }
@@ -141,7 +141,7 @@ public final class StockInListFragment extends SearchablePagedFragment<FragmentT
     public void onDestroy() {
         super.onDestroy();
         if (isRegistered(this)) {
-            EventBus.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
 
     }
@@ -175,34 +175,34 @@ public final class StockInListFragment extends SearchablePagedFragment<FragmentT
         }
 
         this.params.put("pageSize", 20);
-        HttpRequest.getHttpService().getStockInList(this.params).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService().getStockInList(this.params).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(Object o) {
                 Rows result = (Rows) o;
                 FragmentActivity activity = StockInListFragment.this.getActivity();
-                Intrinsics.c(activity);
+                Intrinsics.checkNotNull(activity);
                 // Responses that arrive after the activity starts finishing are dropped.
                 if (!activity.isFinishing()) {
                     StockInAdapter adapter = StockInListFragment.this.adapter;
                     int pageIndex = StockInListFragment.this.pageIndex;
                     SmartRefreshLayout refreshLayout = ((FragmentTalveZaBinding)StockInListFragment.this.getBinding()).refreshLayout;
-                    Intrinsics.d(refreshLayout, "binding.refreshLayout");
+                    Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.refreshLayout");
                     // pageIndex is read when the response arrives, not when the request was sent.
-                    CommonUtils.onPageLoaded(adapter, pageIndex, result, refreshLayout);
+                    CommonUtils.setPageData(adapter, pageIndex, result, refreshLayout);
                 }
 
             }
 
             @Override
             public void onFail(String code, String msg) {
-                Intrinsics.e(code, "code");
-                Intrinsics.e(msg, "msg");
+                Intrinsics.checkNotNullParameter(code, "code");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 FragmentActivity activity = StockInListFragment.this.getActivity();
-                Intrinsics.c(activity);
+                Intrinsics.checkNotNull(activity);
                 if (!activity.isFinishing()) {
                     SmartRefreshLayout refreshLayout = ((FragmentTalveZaBinding)StockInListFragment.this.getBinding()).refreshLayout;
-                    Intrinsics.d(refreshLayout, "binding.refreshLayout");
-                    CommonUtils.onPageLoadFailed(refreshLayout, StockInListFragment.this.pageIndex);
+                    Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.refreshLayout");
+                    CommonUtils.finishRefresh(refreshLayout, StockInListFragment.this.pageIndex);
                 }
 
             }

@@ -17,7 +17,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Position 1 matches the second entry that ReceiveMaterialDialog.initViews adds to infos.
         // Reordering those entries changes which value is submitted.
-        String quantity = dialog.materialAdapter.a_4.get(1).getValue();
+        String quantity = dialog.materialAdapter.getData().get(1).getValue();
         if (TextUtils.isEmpty(quantity)) {
             ToastUtils.showToast("实收为必填项");
         } else {
@@ -32,7 +32,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             // count is sent as the entered string, not as a number.
             map.put("count", quantity);
             HttpRequest.getHttpService().unknownMaterialAccept(HttpRequest.createRequestBody(map))
-                .a(new ReceiveCallback(dialog, quantity));
+                .enqueue(new ReceiveCallback(dialog, quantity));
         }
     }
 

@@ -26,7 +26,7 @@ public final class DeleteSwipeMenuCreator implements SwipeMenuCreator {
         // -1 as an ARGB colour int is opaque white.
         deleteItem.setTitleColor(-1);
         // 56 dp converted for screen density, for example 168 px at 3x.
-        deleteItem.width = ScreenUtils2.dpToPx(activity, 56.0F);
+        deleteItem.width = ScreenUtils2.dp2px(activity, 56.0F);
         deleteItem.height = -1;
         rightMenu.items.add(deleteItem);
     }

@@ -43,7 +43,7 @@ public class InventoryCheckCallback implements ListResultCallback<StockReceiveMo
             this.activity.params.put("checkStoreId", this.activity.storeId);
             this.activity.params.put("periodId", this.activity.inventoryId);
             this.activity.params.put("checkStoreName", this.activity.storeName);
-            HttpRequest.getHttpService().inventoryUpdateState(HttpRequest.createRequestBody(this.activity.params)).a(new SnAddSuccessCallback(this.activity));
+            HttpRequest.getHttpService().inventoryUpdateState(HttpRequest.createRequestBody(this.activity.params)).enqueue(new SnAddSuccessCallback(this.activity));
 
         }else {
             // Non-inventory path builds a fresh map. It holds sn for type 2 or tray for type 1;
@@ -61,7 +61,7 @@ public class InventoryCheckCallback implements ListResultCallback<StockReceiveMo
             // invoiceId is the activity's outstorageId. The reply goes to
             // ReceiveSnSuccessCallback.
             map.put("invoiceId", this.activity.outstorageId);
-            HttpRequest.getHttpService().updateOutstorageState(HttpRequest.createRequestBody(map)).a(new ReceiveSnSuccessCallback(this.activity));
+            HttpRequest.getHttpService().updateOutstorageState(HttpRequest.createRequestBody(map)).enqueue(new ReceiveSnSuccessCallback(this.activity));
         }
     }
 

@@ -32,6 +32,6 @@ public class ItemDetailRowsCallback extends HttpResponseCallBack
     {
         final StockItemDetailListActivity activity = this.activity;
         // The current pageNum goes along with the layout when the refresh or load is finished.
-        CommonUtils.finishRefreshLoad(((ActivityStockItemDetailBinding) activity.getBinding()).refreshLayout, activity.pageNum);
+        CommonUtils.finishRefresh(((ActivityStockItemDetailBinding) activity.getBinding()).refreshLayout, activity.pageNum);
     }
 }

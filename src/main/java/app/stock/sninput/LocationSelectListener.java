@@ -6,8 +6,10 @@ import com.cylenex.view.horizontalselectview.AutoLocationModel;
 
 import java.util.List;
 import java.util.Objects;
+import app.ui.wheel.gesture.OnItemSelectedListener;
+import com.cylenex.view.CustomItemSelectView.OnItemSelectListener;
 
-public final class LocationSelectListener implements AutoLocateHorizontalView.OnPositionSelectedListener
+public final class LocationSelectListener implements OnItemSelectedListener
 {
     public final StockInScanActivity activity;
     /**
@@ -19,7 +21,7 @@ public final class LocationSelectListener implements AutoLocateHorizontalView.On
      * Stores the selected model's id as locationId. position must be a valid index into list.
      */
     @Override
-    public final void onPositionSelected(final int position)
+    public final void onItemSelected(final int position)
     {
         final StockInScanActivity activity = this.activity;
         final List list = this.list;

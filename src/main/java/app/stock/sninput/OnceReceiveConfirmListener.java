@@ -35,7 +35,7 @@ public final class OnceReceiveConfirmListener implements View.OnClickListener
             UploadArgsUtils.fillArgs(activity.adapter, activity.params);
             HttpRequest.getHttpService()
                     .oneKeyReceive(HttpRequest.createRequestBody(activity.params))
-                    .a(new OnceReceiveSuccessCallback(activity));
+                    .enqueue(new OnceReceiveSuccessCallback(activity));
         }
     }
 }

@@ -7,7 +7,7 @@ import com.cylenex.jingxiangbao.activity.stockManagement.StockInScanActivity;
 
 import java.util.List;
 
-import app.permission.DataLoadCallback;
+import app.util.callback.DataLoadCallback;
 
 /**
  * Runs when the camera permission request succeeds and opens the scan screen for the current

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.activity.stockManagement.StockInDetailActivity;
 
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Status 1 asks for camera permission before scanning and status 2 opens receive-all. The scan

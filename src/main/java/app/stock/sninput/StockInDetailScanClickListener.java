@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.activity.stockManagement.StockInDetailActivity;
 
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * One-key receive opens receive-all for any status except 3, whatever the camera button would do.

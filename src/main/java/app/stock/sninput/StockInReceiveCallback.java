@@ -40,7 +40,7 @@ public class StockInReceiveCallback implements ListResultCallback<StockReceiveMo
             stockInScanActivity.requestParams.put("checkStoreId", stockInScanActivity.storeId);
             stockInScanActivity.requestParams.put("periodId", stockInScanActivity.inventoryId);
             stockInScanActivity.requestParams.put("checkStoreName", stockInScanActivity.storeName);
-            HttpRequest.getHttpService().inventoryUpdateState(HttpRequest.createRequestBody(stockInScanActivity.requestParams)).a(new StockInScanAddCallBack(stockInScanActivity));
+            HttpRequest.getHttpService().inventoryUpdateState(HttpRequest.createRequestBody(stockInScanActivity.requestParams)).enqueue(new StockInScanAddCallBack(stockInScanActivity));
             return;
         }
         StockInScanActivity stockInScanActivity2 = this.activity;
@@ -55,7 +55,7 @@ public class StockInReceiveCallback implements ListResultCallback<StockReceiveMo
             hashMap2.put("sn", materialDetailModel2.getSn());
         }
         hashMap2.put("invoiceId", stockInScanActivity2.outStorageId);
-        HttpRequest.getHttpService().updateOutstorageState(HttpRequest.createRequestBody(hashMap2)).a(new StockInScanReceiveCallBack(stockInScanActivity2));
+        HttpRequest.getHttpService().updateOutstorageState(HttpRequest.createRequestBody(hashMap2)).enqueue(new StockInScanReceiveCallBack(stockInScanActivity2));
     }
 
     @Override

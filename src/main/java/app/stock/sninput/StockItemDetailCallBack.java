@@ -1,6 +1,6 @@
 package app.stock.sninput;
 
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;

@@ -1,6 +1,6 @@
 package app.stock.sninput;
 
-import app.main.core.util.ToastUtils;
+import app.util.ToastUtils;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import app.ui.helper.UiHelper;
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.activity.stockManagement.StockSnInputActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityManualInputBinding;
-import app.shared.common.CommonUtils;
+import app.common.CommonUtils;
 
 public final class StockSnInputClickListener implements View.OnClickListener {
   public final StockSnInputActivity activity;

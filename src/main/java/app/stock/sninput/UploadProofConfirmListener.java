@@ -35,7 +35,7 @@ public final class UploadProofConfirmListener implements View.OnClickListener
             UploadArgsUtils.fillArgs(activity.adapter, activity.params);
             HttpRequest.getHttpService()
                     .completeAcceptMaterial(HttpRequest.createRequestBody(activity.params))
-                    .a(new ScanUploadSuccessCallback(activity));
+                    .enqueue(new ScanUploadSuccessCallback(activity));
         }
     }
 }

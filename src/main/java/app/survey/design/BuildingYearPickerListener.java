@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Applies the building year chosen in the picker.
  */
-public final class BuildingYearPickerListener implements a.g.a.c.c_2 {
+public final class BuildingYearPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     @Override
-    public void a(int i, int i2, int i3, View view) {
+    public void onOptionsSelect(int i, int i2, int i3, View view) {
         // i indexes selectedItems. The same entry goes to both the text field and the survey
         // object.
         SurveyDesignFragment.getBinding(this.fragment).basisInfoLayout.roofBuildingYear.setText(this.fragment.selectedItems.get(i));

@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cylenex.http.reponsemodel.ConstructionSchemeModel;
 import com.cylenex.jingxiangbao.databinding.FragmentConstructionSchemeBinding;
-import com.mabeijianxi.smallvideorecord2.R;
+import com.cylenex.jingxiangbao.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ui.helper.a_2;
-import core.widget.ColorItemDecoration;
-import lib.common.utils.CommonUtils;
+import app.ui.helper.UiHelper;
+import app.ui.decor.DividerDecoration2;
+import app.common.CommonUtils;
 
 /**
  * Shows and edits one order's construction schemes; the adapter's list, not the schemes field,
@@ -88,7 +88,7 @@ public class ConstructionSchemeFragment extends BaseBindingFragment<FragmentCons
             }
         }
         // adapter must already exist here; it is only created in onRootViewReady.
-        adapter.z(schemes);
+        adapter.setList(schemes);
     }
     @Override
     public void onRootViewReady( View rootView) {
@@ -96,7 +96,7 @@ public class ConstructionSchemeFragment extends BaseBindingFragment<FragmentCons
         String roofTypeStr = "0".equals(roofType)?"平屋顶":"1".equals(roofType)?"斜屋顶"
                 :"2".equals(roofType)?"复合屋顶":"3".equals(roofType)?"其它":"";
         getBinding().viewHouseType.c(roofTypeStr);
-        getBinding().recycleViewScheme.addItemDecoration(new ColorItemDecoration(getResources(),
+        getBinding().recycleViewScheme.addItemDecoration(new DividerDecoration2(getResources(),
                 R.color.transparent,com.cylenex.http.R.dimen.dp_10,LinearLayoutManager.VERTICAL));
         getBinding().recycleViewScheme.setLayoutManager(new LinearLayoutManager(requireContext()));
         adapter = new ConstructionSchemeAdapter(com.cylenex.jingxiangbao.R.layout.item_construction_scheme,editable);
@@ -115,13 +115,13 @@ public class ConstructionSchemeFragment extends BaseBindingFragment<FragmentCons
         List<Map<String, Object>> relationDTOList = new ArrayList<>();
         // Schemes without an id are skipped, but "sort" keeps the list index, so sort values can
         // have gaps, e.g. 0 and 2.
-        List<ConstructionSchemeModel> schemes = adapter.a_4;
+        List<ConstructionSchemeModel> schemes = adapter.getData();
         for (int i = 0; i < schemes.size(); i++) {
             ConstructionSchemeModel model = schemes.get(i);
             if(TextUtils.isEmpty(model.getId())){
                 continue;
             }
-            HashMap<String, Object> requestMap = a_2.w0("projectOrderId", orderId);
+            HashMap<String, Object> requestMap = UiHelper.w0("projectOrderId", orderId);
             requestMap.put("projectConstructionPlanId",model.getId());//方案id
             requestMap.put("projectConstructionPlanName",model.getName());//方案名称
             requestMap.put("projectCheckPlanId",model.getProjectCheckPlanId());//检查项id
@@ -164,7 +164,7 @@ public class ConstructionSchemeFragment extends BaseBindingFragment<FragmentCons
      * @return true 校验不通过，false 校验通过
      */
     public boolean validateSchemes() {
-        List<ConstructionSchemeModel> schemeModels = adapter.a_4;
+        List<ConstructionSchemeModel> schemeModels = adapter.getData();
         // An empty list passes; only the first scheme without an id is reported, numbered from 1.
         if(CommonUtils.isEmpty(schemeModels))return false;
         for (int i = 0; i < schemeModels.size(); i++) {

@@ -10,7 +10,7 @@ import app.ui.helper.UiHelper
  * Carries the coordinates already entered on the fragment and the host activity's location into
  * the picker, which is started with request code 1007.
  */
-class CoordinatePickCallback(private val fragment: SurveyInfoFragment) : DataLoadCallback {
+class CoordinatePickCallback(private val fragment: SurveyDesignFragment) : DataLoadCallback {
     override fun onSuccess(list: List<String>) {
         val intent = Intent(fragment.activity, PickCoordinateActivity::class.java)
         // 判断是重新选定位置还是反显, 然后传参

@@ -9,18 +9,18 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cylenex.http.R;
 
-import lib.common.utils.CommonUtils;
+import app.common.CommonUtils;
 
 public final class DesignClickListener implements View.OnClickListener {
-    public final SurveyInfoFragment owner;
+    public final SurveyDesignFragment owner;
 
-    public DesignClickListener(SurveyInfoFragment owner) {
+    public DesignClickListener(SurveyDesignFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
-        SurveyInfoFragment fragment = this.owner;
+        SurveyDesignFragment fragment = this.owner;
         switch (view.getId()) {
             case com.cylenex.jingxiangbao.R.id.et_growth_range:
             CommonUtils.hideKeyboard();
@@ -39,7 +39,7 @@ public final class DesignClickListener implements View.OnClickListener {
                 }
             }
 
-            a.g.a.e.a_2 picker = fragment.pickerResult;
+            com.bigkoo.pickerview.view.BasePickerView picker = fragment.pickerResult;
             // The picker is built on the first click and cached in pickerResult; later clicks only
             // show it again.
             if (picker != null) {
@@ -47,9 +47,9 @@ public final class DesignClickListener implements View.OnClickListener {
             } else {
                 FragmentActivity activity = fragment.getActivity();
                 BuildingYearPickerListener listener = new BuildingYearPickerListener(fragment);
-                a.g.a.b.a_2 options = new a.g.a.b.a_2(1);
-                options.q = activity;
-                options.a = listener;
+                com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(1);
+                options.context = activity;
+                options.optionsSelectListener = listener;
                 Activity hostActivity = fragment.getActivity();
                 ViewGroup group = null;
                 // group stays null when there is no activity, window or decor view, and options.p
@@ -65,14 +65,14 @@ public final class DesignClickListener implements View.OnClickListener {
                 }
                 options.p = group;
                 options.A = false;
-                options.r = "完成";
-                options.u = CommonUtils.getColor(R.color.app_theme_color);
-                options.s = "取消";
-                options.v = CommonUtils.getColor(R.color.gray_99_color);
-                options.x = 16;
+                options.textContentConfirm = "完成";
+                options.textColorConfirm = CommonUtils.getColor(R.color.app_theme_color);
+                options.textContentCancel = "取消";
+                options.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
+                options.textSizeContent = 16;
                 options.y = 23;
-                (fragment.pickerResult = new a.g.a.e.d_2<>(options)).j(fragment.selectedItems);
-                a.g.a.e.a_2 created = fragment.pickerResult;
+                (fragment.pickerResult = new com.bigkoo.pickerview.view.OptionsPickerView<>(options)).j(fragment.selectedItems);
+                com.bigkoo.pickerview.view.BasePickerView created = fragment.pickerResult;
                 if (created != null) {
                     created.h();
                 }

@@ -16,12 +16,12 @@ import app.ui.adapter.MaterialAdapter
 import app.ui.base.BaseLazyFragment
 import app.ui.decor.DividerDecoration2
 import app.ui.helper.UiHelper
-import app.util.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.util.Logger2
 import app.util.ToastUtils
 import app.util.UploadArgsUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.cylenex.http.R
 import com.cylenex.http.reponsemodel.SysMaterialInfo
 import com.cylenex.jingxiangbao.activity.HomeActivity
@@ -36,17 +36,17 @@ import com.cylenex.jingxiangbao.network.HttpRequests
  * when the arguments say it is not editable.
  */
 class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItemChildClickListener {
-    private val materialAdapter by lazy { MaterialAdapter() }
-    private val uploadAdapter by lazy { DesignUploadAdapter() }
+    val materialAdapter by lazy { MaterialAdapter() }
+    val uploadAdapter by lazy { DesignUploadAdapter() }
     /**
      * DEFAULT_INDEX (-1) means no row has been clicked yet. A 1005 result is then dropped.
      */
     var selectedPosition = DEFAULT_INDEX // 当前选中的材料item, list中的index
     private var orderId = ""
     private var noticeId: String? = ""
-    private var editable = true  // 是否可编辑
+    var editable = true  // 是否可编辑
     private var updateTime = ""  // 更新时间
-    var fieldFiller: SurveySchemeFragment? = null
+    var fieldFiller: ConstructionSchemeFragment? = null
     var fromPushMessage = false  // 是否是消息点击
     override fun initViews() {
         // Without arguments the order id stays empty and the screen stays editable.
@@ -70,7 +70,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         dataList.add(DesignUploadInfo("组串接线图", "stringwiringPhoto", false, showAddIcon = true, editable = editable))
         dataList.add(DesignUploadInfo("支架安装图", "bracketinstallationPhoto", false, showAddIcon = true, editable = editable))
         dataList.add(DesignUploadInfo("电气系统图", "electricalsystemPhoto", false, showAddIcon = true, editable = editable))
-        uploadAdapter.z(dataList)
+        uploadAdapter.setList(dataList)
         // Must run before the requests below, so an order id missing from the arguments can come
         // from the host activity.
         fillOrderIdFromActivity()
@@ -237,8 +237,8 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         @JvmStatic
         fun validateAndSave(
             fragment: DesignInfoFragment,
-            callback: ActionCallback,
-            i: Int
+            callback: ActionCallback? = null,
+            i: Int = 0
         ) {
             // 不可编辑时不校验也不保存
             if (!fragment.editable) {
@@ -280,7 +280,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         @JvmStatic
         fun exitToHome(fragment: DesignInfoFragment) {
             // 来自推送消息时打开首页
-            if (fragment.fromPushMessage && !CommonUtils.isActivityExists(
+            if (fragment.fromPushMessage && !CommonUtils.isActivityExist(
                     fragment.activity,
                     HomeActivity::class.java
                 )

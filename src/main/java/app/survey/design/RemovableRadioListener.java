@@ -3,15 +3,15 @@ package app.survey.design;
 import com.cylenex.jingxiangbao.view.MyRadioGroup;
 
 public final class RemovableRadioListener implements MyRadioGroup.RadioCheckListener {
-    public final SurveyInfoFragment owner;
+    public final SurveyDesignFragment owner;
 
-    public RemovableRadioListener(SurveyInfoFragment owner) {
+    public RemovableRadioListener(SurveyDesignFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onCheckedChanged(MyRadioGroup group, int checkedId) {
-        SurveyInfoFragment fragment = this.owner;
+        SurveyDesignFragment fragment = this.owner;
         // Only the two known button ids write a value; any other checked id leaves the removable
         // flag unchanged.
         if (checkedId != 2131362898) {

@@ -7,7 +7,7 @@ import com.cylenex.jingxiangbao.view.MyRadioGroup
 /**
  * 功能描述: 屋顶朝向
  */
-class RoofTowardsListener(private val fragment: SurveyInfoFragment) : MyRadioGroup.RadioCheckListener {
+class RoofTowardsListener(private val fragment: SurveyDesignFragment) : MyRadioGroup.RadioCheckListener {
     /**
      * Stores the chosen orientation as a code: "0" south-east, "1" south-west, "2" true south.
      * Only the offset field for the chosen side stays visible.

@@ -6,8 +6,8 @@ import app.util.ToastUtils;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.network.ApiException;
 
-import app.ui.helper.a_2;
-import j.b.a.c_2;
+import app.ui.helper.UiHelper;
+import org.greenrobot.eventbus.EventBus;
 
 public final class SaveSuccessCallback extends BaseRequestObserver
 {
@@ -29,7 +29,7 @@ public final class SaveSuccessCallback extends BaseRequestObserver
             ToastUtils.showToast("保存成功");
             // The refresh is sent before exitToHome, so the list key goes out whatever exitToHome
             // does next.
-            a_2.e("refresh_survey_design_list", c_2.b());
+            UiHelper.e("refresh_survey_design_list", EventBus.getDefault());
             DesignInfoFragment.exitToHome(this.host);
         }
 

@@ -6,8 +6,8 @@ import app.util.ToastUtils;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.network.ApiException;
 
-import app.ui.helper.a_2;
-import j.b.a.c_2;
+import app.ui.helper.UiHelper;
+import org.greenrobot.eventbus.EventBus;
 
 public final class SubmitSuccessCallback extends BaseRequestObserver {
     public final DesignInfoFragment host;
@@ -28,7 +28,7 @@ public final class SubmitSuccessCallback extends BaseRequestObserver {
             ToastUtils.showToast("提交成功");
             // Both list keys go out in one call, the survey design key wrapped inside the design
             // modify search one.
-            a_2.e("refresh_design_modify_search_list", a_2.y0("refresh_survey_design_list", c_2.b()));
+            UiHelper.e("refresh_design_modify_search_list", UiHelper.y0("refresh_survey_design_list", EventBus.getDefault()));
             DesignInfoFragment.exitToHome(this.host);
         }
 

@@ -1,6 +1,6 @@
 package app.survey.design
 
-import a.g.a.e.d_2
+import com.bigkoo.pickerview.view.OptionsPickerView
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -17,26 +17,26 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.createLazy
 import app.common.getDrawableById
 import app.common.isActivityExists
-import app.density.DensityUtils
+import app.util.ScreenUtils2
 import app.listener3.ActionCallback
 import app.ui.adapter.DesignUploadAdapter
 import app.ui.base.BaseBindingFragment
 import app.util.DecimalInputFilter
-import app.util.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.util.Logger2
-import app.util.SpUtils
+import app.util.KvStoreUtils
 import app.util.ToastUtils
 import app.util.UploadArgsUtils
 import com.cylenex.jingxiangbao.R
 import com.cylenex.jingxiangbao.activity.HomeActivity
 import com.cylenex.jingxiangbao.activity.design.SurveyDesignActivity
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo
+import com.cylenex.jingxiangbao.bean.ImgInfo
 import com.cylenex.jingxiangbao.bean.MessageEvent
 import com.cylenex.jingxiangbao.bean.SurveyDesignInfo
 import com.cylenex.jingxiangbao.databinding.FragmentSurveyInfoBinding
 import com.cylenex.jingxiangbao.network.HttpRequests
 import com.cylenex.jingxiangbao.view.MyRadioGroup
-import f.o.e_2
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -50,7 +50,7 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
     CompoundButton.OnCheckedChangeListener {
 
 
-    var pickerResult : d_2<String>? = null
+    var pickerResult : OptionsPickerView<String>? = null
     /**
      * 编辑权限
      */
@@ -84,24 +84,24 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
     //屋顶遮挡层复选框
     val roofCheckBoxesLazy = createLazy {
         arrayOf<CheckBox>(
-            getBinding().roofInfoLayout.roomUnobstructed,
-            getBinding().roofInfoLayout.parapet,
-            getBinding().roofInfoLayout.geyser,
-            getBinding().roofInfoLayout.tigerWall,
-            getBinding().roofInfoLayout.waterTank,
-            getBinding().roofInfoLayout.chimney,
-            getBinding().roofInfoLayout.roomOcclusionLayerOthersCb,
+            binding.roofInfoLayout.roomUnobstructed,
+            binding.roofInfoLayout.parapet,
+            binding.roofInfoLayout.geyser,
+            binding.roofInfoLayout.tigerWall,
+            binding.roofInfoLayout.waterTank,
+            binding.roofInfoLayout.chimney,
+            binding.roofInfoLayout.roomOcclusionLayerOthersCb,
         )
     }
 
     //四周遮挡物复选框
     val surroundCheckBoxesLazy = createLazy {
         arrayOf<CheckBox>(
-            getBinding().roofInfoLayout.surroundUnobstructed,
-            getBinding().roofInfoLayout.highTree,
-            getBinding().roofInfoLayout.building,
-            getBinding().roofInfoLayout.telPole,
-            getBinding().roofInfoLayout.surroundingObstructionOthersCb,
+            binding.roofInfoLayout.surroundUnobstructed,
+            binding.roofInfoLayout.highTree,
+            binding.roofInfoLayout.building,
+            binding.roofInfoLayout.telPole,
+            binding.roofInfoLayout.surroundingObstructionOthersCb,
         )
     }
     // 存储选中项的索引
@@ -126,7 +126,7 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
     override fun initData() {
         // Seven upload slots. Only the roof video is a video, and it is limited to one file. Every
         // slot follows this fragment's edit permission.
-        getAdapter().z(
+        getAdapter().setList(
             mutableListOf<DesignUploadInfo>().apply {
                 add(DesignUploadInfo("房屋东照片", "roofeastPhoto", isEditable = isEditable))
                 add(DesignUploadInfo("房屋南照片", "roofsouthPhoto", isEditable = isEditable))
@@ -137,7 +137,7 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
                     DesignUploadInfo(
                         "屋顶全貌视频",
                         "rooffullVideo",
-                        isVideo = true,
+                        isSupportVideo = true,
                         maxSelectNum = 1,
                         isEditable = isEditable
                     )
@@ -159,25 +159,25 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
 
     override fun initListeners() {
 
-        getBinding().basisInfoLayout.roofCondition.setOnCheckedChangeListener(
+        binding.basisInfoLayout.roofCondition.setOnCheckedChangeListener(
             RoofConditionCheckListener(
                 this
             )
         )
 
-        getBinding().basisInfoLayout.conditionOthersEt.addTextChangedListener(
-            FilterDialog(
+        binding.basisInfoLayout.conditionOthersEt.addTextChangedListener(
+            ConditionOthersWatcher(
                 this
             )
         )
-        getBinding().basisInfoLayout.roofHigh.addTextChangedListener(AcceptanceSchemeFragment(this))
-        getBinding().basisInfoLayout.longitude.addTextChangedListener(
-            ConstructionItemCallback(
+        binding.basisInfoLayout.roofHigh.addTextChangedListener(RoofHighWatcher(this))
+        binding.basisInfoLayout.longitude.addTextChangedListener(
+            LongitudeWatcher(
                 this
             )
         )
-        getBinding().basisInfoLayout.latitude.addTextChangedListener(
-            ConstructionListPostTask(
+        binding.basisInfoLayout.latitude.addTextChangedListener(
+            LatitudeWatcher(
                 this
             )
         )
@@ -186,73 +186,73 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
         // Without edit permission the coordinate and year pickers get no click handler, so they
         // cannot be opened.
         if (isEditable) {
-            getBinding().basisInfoLayout.pickCoordinate.setOnClickListener(DesignClickListener(this))
-            getBinding().basisInfoLayout.pickYear.setOnClickListener(DesignClickListener(this))
+            binding.basisInfoLayout.pickCoordinate.setOnClickListener(DesignClickListener(this))
+            binding.basisInfoLayout.pickYear.setOnClickListener(DesignClickListener(this))
         }
 
-        getBinding().basisInfoLayout.roofToward.setOnCheckedChangeListener(RoofTowardsListener(this))
+        binding.basisInfoLayout.roofToward.setOnCheckedChangeListener(RoofTowardsListener(this))
 
-        getBinding().basisInfoLayout.southEastEt.addTextChangedListener(SouthEastWatcher(this))
-        getBinding().basisInfoLayout.southWestEt.addTextChangedListener(
-            DescriptionDialog(
+        binding.basisInfoLayout.southEastEt.addTextChangedListener(SouthEastWatcher(this))
+        binding.basisInfoLayout.southWestEt.addTextChangedListener(
+            SouthWestWatcher(
                 this
             )
         )
 
-        getBinding().roofInfoLayout.roofType.setOnCheckedChangeListener(RoofTypeCheckListener(this))
+        binding.roofInfoLayout.roofType.setOnCheckedChangeListener(RoofTypeCheckListener(this))
 
-        getBinding().roofInfoLayout.roofOthersEt.addTextChangedListener(SelfCheckButtonClickListener(this))
-        getBinding().roofInfoLayout.roofWater.setOnCheckedChangeListener(
+        binding.roofInfoLayout.roofOthersEt.addTextChangedListener(RoofOthersWatcher(this))
+        binding.roofInfoLayout.roofWater.setOnCheckedChangeListener(
             RoomWaterproofCheckListener(
                 this
             )
         )
-        getBinding().roofInfoLayout.roomWaterOthersEt.addTextChangedListener(
-            PopupHelper(
+        binding.roofInfoLayout.roomWaterOthersEt.addTextChangedListener(
+            RoomWaterOthersWatcher(
                 this
             )
         )
 
-        getBinding().roofInfoLayout.roomUnobstructed.setOnCheckedChangeListener(this)
-        getBinding().roofInfoLayout.parapet.setOnCheckedChangeListener(this)
-        getBinding().roofInfoLayout.geyser.setOnCheckedChangeListener(this)
-        getBinding().roofInfoLayout.chimney.setOnCheckedChangeListener(this)
-        getBinding().roofInfoLayout.tigerWall.setOnCheckedChangeListener(this)
-        getBinding().roofInfoLayout.waterTank.setOnCheckedChangeListener(this)
-        getBinding().roofInfoLayout.roomOcclusionLayerOthersCb.setOnCheckedChangeListener(this)
+        binding.roofInfoLayout.roomUnobstructed.setOnCheckedChangeListener(this)
+        binding.roofInfoLayout.parapet.setOnCheckedChangeListener(this)
+        binding.roofInfoLayout.geyser.setOnCheckedChangeListener(this)
+        binding.roofInfoLayout.chimney.setOnCheckedChangeListener(this)
+        binding.roofInfoLayout.tigerWall.setOnCheckedChangeListener(this)
+        binding.roofInfoLayout.waterTank.setOnCheckedChangeListener(this)
+        binding.roofInfoLayout.roomOcclusionLayerOthersCb.setOnCheckedChangeListener(this)
 
-        getBinding().roofInfoLayout.geyserRemovedLayout.yesOrNo.setOnCheckedChangeListener(
-            SnDialogOkClick(this)
+        binding.roofInfoLayout.geyserRemovedLayout.yesOrNo.setOnCheckedChangeListener(
+            WaterheaterRemovableCheckListener(this)
         )
 
-        getBinding().roofInfoLayout.waterTankRemovedLayout.yesOrNo.setOnCheckedChangeListener(
+        binding.roofInfoLayout.waterTankRemovedLayout.yesOrNo.setOnCheckedChangeListener(
             WatertankRemovableCheckListener(this)
         )
-        getBinding().roofInfoLayout.roomOcclusionLayerOthersEt.addTextChangedListener(
+        binding.roofInfoLayout.roomOcclusionLayerOthersEt.addTextChangedListener(
             RoomOcclusionOthersWatcher(
                 this
             )
         )
 
-        getBinding().roofInfoLayout.surroundUnobstructed.setOnCheckedChangeListener(this)
-        getBinding().roofInfoLayout.highTree.setOnCheckedChangeListener(this)
-        getBinding().roofInfoLayout.building.setOnCheckedChangeListener(this)
-        getBinding().roofInfoLayout.telPole.setOnCheckedChangeListener(this)
-        getBinding().roofInfoLayout.surroundingObstructionOthersCb.setOnCheckedChangeListener(this)
+        binding.roofInfoLayout.surroundUnobstructed.setOnCheckedChangeListener(this)
+        binding.roofInfoLayout.highTree.setOnCheckedChangeListener(this)
+        binding.roofInfoLayout.building.setOnCheckedChangeListener(this)
+        binding.roofInfoLayout.telPole.setOnCheckedChangeListener(this)
+        binding.roofInfoLayout.surroundingObstructionOthersCb.setOnCheckedChangeListener(this)
 
-        getBinding().roofInfoLayout.highTreeRemovedLayout.yesOrNo.setOnCheckedChangeListener(
+        binding.roofInfoLayout.highTreeRemovedLayout.yesOrNo.setOnCheckedChangeListener(
             RemovableRadioListener(
                 this
             )
         )
-        getBinding().roofInfoLayout.surroundingObstructionOthersEt.addTextChangedListener(
+        binding.roofInfoLayout.surroundingObstructionOthersEt.addTextChangedListener(
             SurroundingOthersWatcher(
                 this
             )
         )
 
 
-        getBinding().uploadInfoLayout.remark.addTextChangedListener(object :TextWatcher{
+        binding.uploadInfoLayout.remark.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -265,7 +265,7 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
                 // The saved remark is trimmed, but the counter shows the untrimmed length out of
                 // 1024.
                 surveyDesignInfo.surveyRemark=s.toString().trim()
-                getBinding().uploadInfoLayout.count.text = "${s?.length}/1024"
+                binding.uploadInfoLayout.count.text = "${s?.length}/1024"
             }
 
 
@@ -274,7 +274,7 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
 
     }
 
-    override fun onRootViewReady(view: View) {
+    override fun onRootViewReady(rootView: View?) {
 
         // Registration is checked first because this can run again when the view is rebuilt while
         // the fragment lives. Unregistering happens only in onDestroy.
@@ -282,20 +282,20 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
             EventBus.getDefault().register(this)
         }
 
-        getBinding().basisInfoLayout.roofHigh.filters = arrayOf(
+        binding.basisInfoLayout.roofHigh.filters = arrayOf(
             DecimalInputFilter(1)
         )
 
-        getBinding().basisInfoLayout.southEastEt.filters = arrayOf(
+        binding.basisInfoLayout.southEastEt.filters = arrayOf(
             DecimalInputFilter(1)
         )
 
-        getBinding().basisInfoLayout.southWestEt.filters = arrayOf(
+        binding.basisInfoLayout.southWestEt.filters = arrayOf(
             DecimalInputFilter(1)
         )
 
 
-        getBinding().uploadInfoLayout.uploadRv.run {
+        binding.uploadInfoLayout.uploadRv.run {
             layoutManager = LinearLayoutManager(activity).apply {
                 orientation = RecyclerView.VERTICAL
             }
@@ -310,58 +310,58 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
         // Read-only mode: text fields get another background and lose their key listener so typing
         // does nothing. Radio groups and check boxes are switched to non-editable.
         if (!isEditable) {
-            getBinding().basisInfoLayout.roofCondition
+            binding.basisInfoLayout.roofCondition
                 .setAllRadioButtonDrawableLeft(R.drawable.ic_unselect)
-            getBinding().basisInfoLayout.roofCondition.setAllButtonEditable(false)
+            binding.basisInfoLayout.roofCondition.setAllButtonEditable(false)
 
-            getBinding().basisInfoLayout.conditionOthersEt.apply {
+            binding.basisInfoLayout.conditionOthersEt.apply {
                 background = getDrawableById(2131231200)
                 keyListener = null
             }
 
-            getBinding().basisInfoLayout.roofHigh.apply {
+            binding.basisInfoLayout.roofHigh.apply {
                 background = getDrawableById(2131231200)
                 keyListener = null
             }
 
             // The year field only changes background; it is not typed into, and its picker is left
             // unwired above.
-            getBinding().basisInfoLayout.roofBuildingYear.apply {
+            binding.basisInfoLayout.roofBuildingYear.apply {
                 background = getDrawableById(2131231200)
             }
 
-            getBinding().basisInfoLayout.longitude.apply {
-                background = getDrawableById(2131231200)
-                keyListener = null
-            }
-
-            getBinding().basisInfoLayout.latitude.apply {
+            binding.basisInfoLayout.longitude.apply {
                 background = getDrawableById(2131231200)
                 keyListener = null
             }
-            getBinding().basisInfoLayout.pickCoordinate.visibility = View.GONE
 
-            getBinding().basisInfoLayout.roofToward
+            binding.basisInfoLayout.latitude.apply {
+                background = getDrawableById(2131231200)
+                keyListener = null
+            }
+            binding.basisInfoLayout.pickCoordinate.visibility = View.GONE
+
+            binding.basisInfoLayout.roofToward
                 .setAllRadioButtonDrawableLeft(R.drawable.ic_unselect)
-            getBinding().basisInfoLayout.roofToward.setAllButtonEditable(false)
+            binding.basisInfoLayout.roofToward.setAllButtonEditable(false)
 
-            getBinding().basisInfoLayout.southEastEt.apply {
+            binding.basisInfoLayout.southEastEt.apply {
                 background = getDrawableById(2131231200)
                 keyListener = null
             }
-            getBinding().basisInfoLayout.southWestEt.apply {
+            binding.basisInfoLayout.southWestEt.apply {
                 background = getDrawableById(2131231200)
                 keyListener = null
             }
 
-            setRadioGroupReadOnly(getBinding().roofInfoLayout.roofType)
+            setRadioGroupReadOnly(binding.roofInfoLayout.roofType)
 
-            getBinding().roofInfoLayout.roofOthersEt.apply {
+            binding.roofInfoLayout.roofOthersEt.apply {
                 background = getDrawableById(2131231200)
             }
-            setRadioGroupReadOnly(getBinding().roofInfoLayout.roofWater)
+            setRadioGroupReadOnly(binding.roofInfoLayout.roofWater)
 
-            getBinding().roofInfoLayout.roomWaterOthersEt.apply {
+            binding.roofInfoLayout.roomWaterOthersEt.apply {
                 background = getDrawableById(2131231200)
             }
 
@@ -369,29 +369,29 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
             // exists.
             setCheckBoxesReadOnly(roofCheckBoxesLazy.value)
 
-            setRadioGroupReadOnly(getBinding().roofInfoLayout.geyserRemovedLayout.yesOrNo)
-            setRadioGroupReadOnly(getBinding().roofInfoLayout.waterTankRemovedLayout.yesOrNo)
+            setRadioGroupReadOnly(binding.roofInfoLayout.geyserRemovedLayout.yesOrNo)
+            setRadioGroupReadOnly(binding.roofInfoLayout.waterTankRemovedLayout.yesOrNo)
 
-            getBinding().roofInfoLayout.roomOcclusionLayerOthersEt.apply {
+            binding.roofInfoLayout.roomOcclusionLayerOthersEt.apply {
                 background = getDrawableById(2131231200)
                 keyListener = null
             }
 
             setCheckBoxesReadOnly(surroundCheckBoxesLazy.value)
 
-            setRadioGroupReadOnly(getBinding().roofInfoLayout.highTreeRemovedLayout.yesOrNo)
+            setRadioGroupReadOnly(binding.roofInfoLayout.highTreeRemovedLayout.yesOrNo)
 
-            getBinding().roofInfoLayout.surroundingObstructionOthersEt.apply {
+            binding.roofInfoLayout.surroundingObstructionOthersEt.apply {
                 background = getDrawableById(2131231200)
                 keyListener = null
             }
 
-            getBinding().uploadInfoLayout.remark.apply {
+            binding.uploadInfoLayout.remark.apply {
                 keyListener = null
                 setHint("")
             }
 
-            getBinding().uploadInfoLayout.count.visibility=View.GONE
+            binding.uploadInfoLayout.count.visibility=View.GONE
 
         }
     }
@@ -408,12 +408,12 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
             // An empty value keeps the current field. A non-empty one is shown, which also fires
             // the field's text watcher, and stored under "key_longitude".
             if (!longitude.isNullOrEmpty()) {
-                getBinding().basisInfoLayout.longitude.setText(longitude)
-                SpUtils.putString("key_longitude", longitude)
+                binding.basisInfoLayout.longitude.setText(longitude)
+                KvStoreUtils.putString("key_longitude", longitude)
             }
             if (!latitude.isNullOrEmpty()) {
-                getBinding().basisInfoLayout.latitude.setText(latitude)
-                SpUtils.putString("key_latitude", latitude)
+                binding.basisInfoLayout.latitude.setText(latitude)
+                KvStoreUtils.putString("key_latitude", latitude)
             }
         }
     }
@@ -428,20 +428,20 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
                 updateSelection(isChecked, "1", roomOcclusionSelections)
                 // INVISIBLE keeps the row's space, so the layout does not jump when the box is
                 // toggled.
-                getBinding().roofInfoLayout.geyserRemovedLayout.removeLayout
+                binding.roofInfoLayout.geyserRemovedLayout.removeLayout
                     .visibility = if (isChecked) View.VISIBLE else View.INVISIBLE
 
                 // Any real obstruction clears "unobstructed", which removes code "6" through that
                 // box's own callback.
                 if (isChecked) {
-                    getBinding().roofInfoLayout.roomUnobstructed.setChecked(false)
+                    binding.roofInfoLayout.roomUnobstructed.setChecked(false)
                 }
             }
 
             R.id.tiger_wall -> {
                 updateSelection(isChecked, "3", roomOcclusionSelections)
                 if (isChecked) {
-                    getBinding().roofInfoLayout.roomUnobstructed.setChecked(false)
+                    binding.roofInfoLayout.roomUnobstructed.setChecked(false)
                 }
             }
 
@@ -462,33 +462,33 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
             R.id.parapet -> {
                 updateSelection(isChecked, "0", roomOcclusionSelections)
                 if (isChecked) {
-                    getBinding().roofInfoLayout.roomUnobstructed.setChecked(false)
+                    binding.roofInfoLayout.roomUnobstructed.setChecked(false)
                 }
             }
 
             R.id.water_tank -> {
                 updateSelection(isChecked, "4", roomOcclusionSelections)
-                getBinding().roofInfoLayout.waterTankRemovedLayout.removeLayout
+                binding.roofInfoLayout.waterTankRemovedLayout.removeLayout
                     .visibility = if (isChecked) View.VISIBLE else View.INVISIBLE
                 if (isChecked) {
-                    getBinding().roofInfoLayout.roomUnobstructed.setChecked(false)
+                    binding.roofInfoLayout.roomUnobstructed.setChecked(false)
                 }
             }
 
             R.id.room_occlusion_layer_others_cb -> {
                 updateSelection(isChecked, "5", roomOcclusionSelections)
-                getBinding().roofInfoLayout.roomOcclusionLayerOthersEt
+                binding.roofInfoLayout.roomOcclusionLayerOthersEt
                     .visibility = if (isChecked) View.VISIBLE else View.INVISIBLE
 
                 if (isChecked) {
-                    getBinding().roofInfoLayout.roomUnobstructed.setChecked(false)
+                    binding.roofInfoLayout.roomUnobstructed.setChecked(false)
                 }
             }
 
             R.id.chimney -> {
                 updateSelection(isChecked, "2", roomOcclusionSelections)
                 if (isChecked) {
-                    getBinding().roofInfoLayout.roomUnobstructed.setChecked(false)
+                    binding.roofInfoLayout.roomUnobstructed.setChecked(false)
                 }
             }
 
@@ -507,33 +507,33 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
 
             R.id.high_tree -> {
                 updateSelection(isChecked,"0", surroundingObstructionSelections)
-                getBinding().roofInfoLayout.highTreeRemovedLayout.removeLayout
+                binding.roofInfoLayout.highTreeRemovedLayout.removeLayout
                     .visibility = if (isChecked) View.VISIBLE else View.INVISIBLE
                 if (isChecked) {
-                    getBinding().roofInfoLayout.surroundUnobstructed.setChecked(false)
+                    binding.roofInfoLayout.surroundUnobstructed.setChecked(false)
                 }
             }
 
             R.id.building -> {
                 updateSelection(isChecked,"1", surroundingObstructionSelections)
                 if (isChecked) {
-                    getBinding().roofInfoLayout.surroundUnobstructed.setChecked(false)
+                    binding.roofInfoLayout.surroundUnobstructed.setChecked(false)
                 }
             }
 
             R.id.tel_pole -> {
                 updateSelection(isChecked,"2", surroundingObstructionSelections)
                 if (isChecked) {
-                    getBinding().roofInfoLayout.surroundUnobstructed.setChecked(false)
+                    binding.roofInfoLayout.surroundUnobstructed.setChecked(false)
                 }
             }
 
             R.id.surrounding_obstruction_others_cb -> {
                 updateSelection(isChecked,"3", surroundingObstructionSelections)
-                getBinding().roofInfoLayout.surroundingObstructionOthersEt
+                binding.roofInfoLayout.surroundingObstructionOthersEt
                     .visibility = if (isChecked) View.VISIBLE else View.INVISIBLE
                 if (isChecked) {
-                    getBinding().roofInfoLayout.surroundUnobstructed.setChecked(false)
+                    binding.roofInfoLayout.surroundUnobstructed.setChecked(false)
                 }
             }
         }
@@ -567,7 +567,7 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
         // Events with any other message are ignored.
         if (event.message == "audit_set_value") {
             val images = event.imgInfoList
-            val data = getAdapter().a_4
+            val data = getAdapter().data
             for (upload in data) {
                 // Only the entry keyed "satellitePhoto" takes images from this event. Other upload
                 // entries are left as they are.
@@ -582,13 +582,13 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
                         } else {
                             0
                         }
-                        upload.img.add(endIndex, image)
+                        (upload.img as MutableList<ImgInfo>).add(endIndex, image)
                     }
 
                     // Runs only when the list is exactly one past maxSelectNum. Example:
                     // maxSelectNum 9 and ten entries.
                     if (upload.img.size == upload.maxSelectNum + 1) {
-                        e_2.f(upload.img)
+                        (upload.img as MutableList<ImgInfo>).removeAt(upload.img.lastIndex)
                     }
                 }
 
@@ -715,14 +715,14 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
         // -1 means no button in the group is checked.
         val checkedRadioButtonId = group.checkedRadioButtonId
         if (checkedRadioButtonId == -1) {
-            ToastUtils.showToast("$dialogShowText1为必填项")
+            ToastUtils.showToast("${dialogShowText1}为必填项")
             return false
         }
         //其他 增加验证
         var etValue = editText.text.toString().trim()
         // Choosing the "other" option also needs non-blank text in its field.
         if (checkedRadioButtonId == rbOther.id && etValue.isEmpty()) {
-            ToastUtils.showToast("$dialogShowText1请输入补充内容")
+            ToastUtils.showToast("${dialogShowText1}请输入补充内容")
             return false
         }
         return true
@@ -745,7 +745,7 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
         boxes.forEach {
             it.isEnabled = false
             it.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_cb_unceck, 0, 0, 0)
-            it.compoundDrawablePadding = DensityUtils.dp2px(context, 10)
+            it.compoundDrawablePadding = ScreenUtils2.dp2px(context, 10)
         }
     }
 

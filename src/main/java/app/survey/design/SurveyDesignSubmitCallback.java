@@ -22,7 +22,7 @@ public final class SurveyDesignSubmitCallback extends BaseRequestObserver {
         if (((ApiRequest) obj) != null) {
             ToastUtils.showToast("提交成功");
             // 通知设计列表刷新数据
-            UiHelper.postMessageEvent("refresh_survey_design_list", j.b.a.c_2.b());
+            UiHelper.postMessageEvent("refresh_survey_design_list", org.greenrobot.eventbus.EventBus.getDefault());
             // Runs after the refresh event has been posted.
             SurveyDesignFragment.navigateBackToHome(this.fragment);
         }

@@ -1,9 +1,9 @@
 package app.survey.design;
 
 import app.ui.base.BaseRequestObserver;
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 import app.util.DesignUploadUtils;
-import app.util.SpUtils;
+import app.util.KvStoreUtils;
 import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.activity.businessContract.BusinessContractActivity;
@@ -65,8 +65,8 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver {
             fragment.getBinding().basisInfoLayout.longitude.setText(info.getLongitude());
             fragment.getBinding().basisInfoLayout.latitude.setText(info.getLatitude());
             // The coordinates are also written to preferences, replacing any earlier values.
-            SpUtils.putString("key_longitude", info.getLongitude());
-            SpUtils.putString("key_latitude", info.getLatitude());
+            KvStoreUtils.putString("key_longitude", info.getLongitude());
+            KvStoreUtils.putString("key_latitude", info.getLatitude());
             MyRadioGroup roofToward = fragment.getBinding().basisInfoLayout.roofToward;
             // Roof orientation only knows codes "0" to "2"; any other value selects nothing.
             switch (info.getRoofTowards()) {
@@ -127,19 +127,19 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver {
             MyRadioGroup yesOrNo = fragment.getBinding().roofInfoLayout.geyserRemovedLayout.yesOrNo;
             String waterheaterRemovable = info.getWaterheaterRemovable();
             // Only "1" and "0" are tested; any other value leaves the yes/no group as it is.
-            if (f.q.c.k_2.a(waterheaterRemovable, "1")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(waterheaterRemovable, "1")) {
                 yesOrNo.check(2131363940);
-            } else if (f.q.c.k_2.a(waterheaterRemovable, "0")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(waterheaterRemovable, "0")) {
                 yesOrNo.check(2131362898);
             }
             MyRadioGroup yesOrNo1 = fragment.getBinding().roofInfoLayout.waterTankRemovedLayout.yesOrNo;
             String watertankRemovable = info.getWatertankRemovable();
-            if (f.q.c.k_2.a(watertankRemovable, "1")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(watertankRemovable, "1")) {
                 yesOrNo1.check(2131363940);
-            } else if (f.q.c.k_2.a(watertankRemovable, "0")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(watertankRemovable, "0")) {
                 yesOrNo1.check(2131362898);
             }
-            List list = f.v.d_2.o(info.getRoomOcclusionlayer(), new String[]{","}, false, 0, 6);
+            List list = kotlin.text.StringsKt.o(info.getRoomOcclusionlayer(), new String[]{","}, false, 0, 6);
             if (!list.isEmpty()) {
                 // Each known code ticks its checkbox and is also recorded in
                 // roomOcclusionSelections. That keeps the stored selection in step with the boxes
@@ -187,14 +187,14 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver {
             fragment.getBinding().roofInfoLayout.roomOcclusionLayerOthersEt.setText(info.getRoomOcclusionlayerOther());
             MyRadioGroup yesOrNo2 = fragment.getBinding().roofInfoLayout.highTreeRemovedLayout.yesOrNo;
             String takakiRemovable = info.getTakakiRemovable();
-            if (f.q.c.k_2.a(takakiRemovable, "1")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(takakiRemovable, "1")) {
                 yesOrNo2.check(2131363940);
-            } else if (f.q.c.k_2.a(takakiRemovable, "0")) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(takakiRemovable, "0")) {
                 yesOrNo2.check(2131362898);
             }
             // Same pattern for surrounding obstructions, with codes "0" to "4" recorded in
             // surroundingObstructionSelections. Codes outside that range are ignored.
-            for (String str : (List<String>) f.v.d_2.o(info.getSurroundingObstruction(), new String[]{","}, false, 0, 6)) {
+            for (String str : (List<String>) kotlin.text.StringsKt.o(info.getSurroundingObstruction(), new String[]{","}, false, 0, 6)) {
                 switch (str) {
                     case "0": {
                         fragment.updateSelection(true, "0", fragment.surroundingObstructionSelections);
@@ -249,7 +249,7 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver {
                     boolean match = false;
                     while (true) {
                         if (keys.hasNext()) {
-                            if (f.q.c.k_2.a((String) keys.next(), uploadInfo.getKey())) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual((String) keys.next(), uploadInfo.getKey())) {
                                 match = true;
                                 break;
                             }

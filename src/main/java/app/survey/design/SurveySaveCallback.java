@@ -23,7 +23,7 @@ public final class SurveySaveCallback extends BaseRequestObserver {
         if (((ApiRequest) obj) != null) {
             ToastUtils.showToast("保存成功");
             // 通知设计列表刷新数据
-            UiHelper.postMessageEvent("refresh_survey_design_list", j.b.a.c_2.b());
+            UiHelper.postMessageEvent("refresh_survey_design_list", org.greenrobot.eventbus.EventBus.getDefault());
             SurveyDesignFragment.navigateBackToHome(this.fragment);
             ActionCallback actionCallback = this.saveListener;
             // The listener is optional, and it runs only after navigateBackToHome has been called.

@@ -8,7 +8,7 @@ import com.cylenex.http.reponsemodel.TalveZaModel;
 
 import java.util.Objects;
 
-import app.common.ui.adapter.base.provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Opens build detail for task rows in states 0 and 1. It passes the whole model plus the state
@@ -21,7 +21,7 @@ public final class BuildDetailClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ItemProvider provider = this.provider;
+        BaseItemProvider provider = this.provider;
         TalveZaModel model = this.model;
         // The state is captured at bind time, so it is the value the row was labelled with.
         int intValue = this.state;

@@ -8,7 +8,7 @@ import com.cylenex.http.reponsemodel.TalveZaModel;
 
 import java.util.Objects;
 
-import app.common.ui.adapter.base.provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Opens project detail for task rows in states 2 to 7, always with uploading enabled.
@@ -19,7 +19,7 @@ public final class ProjectDetailClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ItemProvider provider = this.provider;
+        BaseItemProvider provider = this.provider;
         TalveZaModel model = this.model;
         Objects.requireNonNull(provider);
         Intent intent = new Intent(provider.getContext(), BusinessProjectDetailNewActivity.class);

@@ -8,7 +8,7 @@ import com.cylenex.http.reponsemodel.TalveZaModel;
 
 import java.util.Objects;
 
-import app.common.ui.adapter.base.provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Click handler for design-list rows. Opens the same audit screen as TalveZaAuditClick but
@@ -20,8 +20,8 @@ public final class SurveyDesignAuditClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Typed as ItemProvider because only getContext is needed.
-        ItemProvider provider = this.buildDesignProvider;
+        // Typed as BaseItemProvider because only getContext is needed.
+        BaseItemProvider provider = this.buildDesignProvider;
         TalveZaModel model = this.model;
         Objects.requireNonNull(provider);
         Intent intent = new Intent(provider.getContext(), BusinessSurveyDesignAuditActivity.class);

@@ -9,15 +9,15 @@ import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.view.MTextView;
 
-import app.common.ui.adapter.base.provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import app.ui.helper.UiHelper;
-import app.util.common.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Provider for view type 2. buildType chooses whether rows are labelled by construction-check
  * state or by completion-check state.
  */
-public class TalveZaCheckProvider extends ItemProvider {
+public class TalveZaCheckProvider extends BaseItemProvider {
     public String buildType;
 
     /**
@@ -45,9 +45,9 @@ public class TalveZaCheckProvider extends ItemProvider {
         view2.setVisibility(8);
         TextView textView8 = (TextView) baseViewHolder.getView(R.id.tv_design_kw);
         TextView textView9 = (TextView) baseViewHolder.getView(R.id.tv_dept);
-        textView.setText(CommonUtils.textOrDefault(talveZaModel.getOrderNo(), getContext()));
-        textView3.setText(CommonUtils.textOrDefault(talveZaModel.getIcbcName(), getContext()));
-        textView4.setText(CommonUtils.textOrDefault(talveZaModel.getUpdateTime(), getContext()));
+        textView.setText(CommonUtils.displayText(talveZaModel.getOrderNo(), getContext()));
+        textView3.setText(CommonUtils.displayText(talveZaModel.getIcbcName(), getContext()));
+        textView4.setText(CommonUtils.displayText(talveZaModel.getUpdateTime(), getContext()));
         textView5.setText(talveZaModel.getAddress());
         if (this.buildType.equals("engineer_build_check")) {
             // The state is kept as the tv_state tag and read back below. It must be an Integer.
@@ -59,14 +59,14 @@ public class TalveZaCheckProvider extends ItemProvider {
         if (TextUtils.isEmpty(talveZaModel.getCompanyShort())) {
             textView6.setVisibility(8);
         } else {
-            textView6.setText(CommonUtils.textOrDefault(talveZaModel.getCompanyShort(), getContext()));
+            textView6.setText(CommonUtils.displayText(talveZaModel.getCompanyShort(), getContext()));
             textView6.setVisibility(0);
         }
         textView8.setText(getContext().getString(2131886216, CommonUtils.formatCapacity(talveZaModel.getDesignCapacity())));
         if (TextUtils.isEmpty(talveZaModel.getConstructionTeamDeptName())) {
             textView9.setVisibility(8);
         } else {
-            textView9.setText(CommonUtils.textOrDefault(talveZaModel.getConstructionTeamDeptName(), getContext()));
+            textView9.setText(CommonUtils.displayText(talveZaModel.getConstructionTeamDeptName(), getContext()));
             textView9.setVisibility(0);
         }
         // The colour is reset before labelling so that only failed states end up red on a recycled
@@ -77,7 +77,7 @@ public class TalveZaCheckProvider extends ItemProvider {
             // terminated. Any other value leaves the text unchanged.
             int intValue = ((Integer) textView2.getTag()).intValue();
             if (intValue == 3) {
-                String auditTime = CommonUtils.formatAuditDuration(talveZaModel.getConstructionAuditLong());
+                String auditTime = CommonUtils.formatDuration(talveZaModel.getConstructionAuditLong());
                 if (TextUtils.isEmpty(auditTime)) {
                     view2.setVisibility(8);
                 } else {
@@ -113,7 +113,7 @@ public class TalveZaCheckProvider extends ItemProvider {
                 // The same completeAuditLong drives the text and the 12-hour check. Integer
                 // division by 3,600,000 ms truncates, so 43,140,000 ms (11 h 59 min) counts as 11
                 // and stays gray.
-                String completeAuditTime = CommonUtils.formatAuditDuration(talveZaModel.getCompleteAuditLong());
+                String completeAuditTime = CommonUtils.formatDuration(talveZaModel.getCompleteAuditLong());
                 if (TextUtils.isEmpty(completeAuditTime)) {
                     mTextView.setVisibility(8);
                 } else {

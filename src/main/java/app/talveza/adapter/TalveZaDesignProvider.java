@@ -8,14 +8,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 
-import app.common.ui.adapter.base.provider.ItemProvider;
-import app.util.common.CommonUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import app.common.CommonUtils;
 
 /**
  * Provider for view type 3. It uses the same layout id as TalveZaCheckProvider and always
  * labels rows by order state.
  */
-public class TalveZaDesignProvider extends ItemProvider {
+public class TalveZaDesignProvider extends BaseItemProvider {
     /**
      * The int argument is not stored or used.
      */
@@ -38,22 +38,22 @@ public class TalveZaDesignProvider extends ItemProvider {
         view2.setVisibility(8);
         TextView textView8 = (TextView) baseViewHolder.getView(R.id.tv_design_kw);
         TextView textView9 = (TextView) baseViewHolder.getView(R.id.tv_dept);
-        textView.setText(CommonUtils.textOrDefault(talveZaModel.getOrderNo(), getContext()));
-        textView3.setText(CommonUtils.textOrDefault(talveZaModel.getIcbcName(), getContext()));
-        textView4.setText(CommonUtils.textOrDefault(talveZaModel.getUpdateTime(), getContext()));
+        textView.setText(CommonUtils.displayText(talveZaModel.getOrderNo(), getContext()));
+        textView3.setText(CommonUtils.displayText(talveZaModel.getIcbcName(), getContext()));
+        textView4.setText(CommonUtils.displayText(talveZaModel.getUpdateTime(), getContext()));
         textView5.setText(talveZaModel.getAddress());
         textView2.setTag(Integer.valueOf(talveZaModel.getOrderState()));
         if (TextUtils.isEmpty(talveZaModel.getCompanyShort())) {
             textView6.setVisibility(8);
         } else {
-            textView6.setText(CommonUtils.textOrDefault(talveZaModel.getCompanyShort(), getContext()));
+            textView6.setText(CommonUtils.displayText(talveZaModel.getCompanyShort(), getContext()));
             textView6.setVisibility(0);
         }
         textView8.setText(getContext().getString(2131886216, CommonUtils.formatCapacity(talveZaModel.getDesignCapacity())));
         if (TextUtils.isEmpty(talveZaModel.getConstructionTeamDeptName())) {
             textView9.setVisibility(8);
         } else {
-            textView9.setText(CommonUtils.textOrDefault(talveZaModel.getConstructionTeamDeptName(), getContext()));
+            textView9.setText(CommonUtils.displayText(talveZaModel.getConstructionTeamDeptName(), getContext()));
             textView9.setVisibility(0);
         }
         // The colour is reset first so that only state 7 stays red after recycling.
@@ -64,7 +64,7 @@ public class TalveZaDesignProvider extends ItemProvider {
         if (intValue == 3 || intValue == 5) {
             // This uses getConstructionAuditGlLong, not the getConstructionAuditLong that the
             // check provider reads.
-            String auditTime = CommonUtils.formatAuditDuration(talveZaModel.getConstructionAuditGlLong());
+            String auditTime = CommonUtils.formatDuration(talveZaModel.getConstructionAuditGlLong());
             if (TextUtils.isEmpty(auditTime)) {
                 view2.setVisibility(8);
             } else {

@@ -8,15 +8,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 
-import app.common.ui.adapter.base.provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import app.ui.helper.UiHelper;
-import app.util.common.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Provider for view type 1. States 0 and 1 open build detail and states 2 to 7 open project
  * detail. Other values set no listener and keep the recycled one.
  */
-public class TalveZaTaskProvider extends ItemProvider {
+public class TalveZaTaskProvider extends BaseItemProvider {
     /**
      * On empty text both containers are hidden, so a recycled row drops the previous block.
      * Otherwise the text is set and both are shown.
@@ -49,12 +49,12 @@ public class TalveZaTaskProvider extends ItemProvider {
         TextView textView9 = (TextView) baseViewHolder.getView(R.id.tv_task_assign_remark);
         TextView textView10 = (TextView) baseViewHolder.getView(R.id.tv_design_kw);
         TextView textView11 = (TextView) baseViewHolder.getView(R.id.tv_dept);
-        textView.setText(CommonUtils.textOrDefault(talveZaModel.getOrderNo(), getContext()));
-        textView4.setText(CommonUtils.textOrDefault(talveZaModel.getUpdateTime(), getContext()));
+        textView.setText(CommonUtils.displayText(talveZaModel.getOrderNo(), getContext()));
+        textView4.setText(CommonUtils.displayText(talveZaModel.getUpdateTime(), getContext()));
         StringBuilder builder = new StringBuilder();
         // The builder is handed to buildInstallerAddress and then has that call's result appended.
         // Anything the helper writes into it stays in front of the returned text.
-        textView5.setText(builder.append(CommonUtils.textOrDefault(UiHelper.buildInstallerAddress(talveZaModel, builder), getContext())).toString());
+        textView5.setText(builder.append(CommonUtils.displayText(UiHelper.buildInstallerAddress(talveZaModel, builder), getContext())).toString());
         // This mutates the list item itself, so later binds and click handlers also see 21. The
         // switch has no case 21, so no label or listener is set.
         if (talveZaModel.getFlowState() == 21) {
@@ -64,14 +64,14 @@ public class TalveZaTaskProvider extends ItemProvider {
         if (TextUtils.isEmpty(talveZaModel.getCompanyShort())) {
             textView6.setVisibility(8);
         } else {
-            textView6.setText(CommonUtils.textOrDefault(talveZaModel.getCompanyShort(), getContext()));
+            textView6.setText(CommonUtils.displayText(talveZaModel.getCompanyShort(), getContext()));
             textView6.setVisibility(0);
         }
         textView10.setText(getContext().getString(2131886216, CommonUtils.formatCapacity(talveZaModel.getDesignCapacity())));
         if (TextUtils.isEmpty(talveZaModel.getConstructionTeamDeptName())) {
             textView11.setVisibility(8);
         } else {
-            textView11.setText(CommonUtils.textOrDefault(talveZaModel.getConstructionTeamDeptName(), getContext()));
+            textView11.setText(CommonUtils.displayText(talveZaModel.getConstructionTeamDeptName(), getContext()));
             textView11.setVisibility(0);
         }
         textView2.setTextColor(CommonUtils.getColor(2131099799));
@@ -81,7 +81,7 @@ public class TalveZaTaskProvider extends ItemProvider {
         if (TextUtils.isEmpty(talveZaModel.getTaskAssignRemark())) {
             textView9.setVisibility(8);
         } else {
-            textView9.setText(UiHelper.newStringBuilderFrom("备注：").append(CommonUtils.textOrDefault(talveZaModel.getTaskAssignRemark(), getContext())).toString());
+            textView9.setText(UiHelper.newStringBuilderFrom("备注：").append(CommonUtils.displayText(talveZaModel.getTaskAssignRemark(), getContext())).toString());
             textView9.setVisibility(0);
         }
         // The tag equals the order state set above, after the flow-state override.
@@ -123,7 +123,7 @@ public class TalveZaTaskProvider extends ItemProvider {
                 break;
         }
         // Set after the switch, and no branch changes it.
-        textView3.setText(CommonUtils.textOrDefault(talveZaModel.getIcbcName(), getContext()));
+        textView3.setText(CommonUtils.displayText(talveZaModel.getIcbcName(), getContext()));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.talveza.adapter2;
 
-import app.util.ScreenUtils;
+import app.util.ScreenUtils2;
 import app.ui.helper.UiHelper;
 
-import common.util.CommonUtils;
-import adapter.provider.ItemViewProvider;
+import app.common.CommonUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.cylenex.view.MTextView;
  * Renders a check row for one of two check types. checkType chooses whether the order state or the
  * complete state drives the label, the audit-time view and the click target.
  */
-public class CheckItemProvider extends ItemViewProvider {
+public class CheckItemProvider extends BaseItemProvider {
     public String checkType;
     public int horizontalPadding;
     public int verticalPaddingLarge;
@@ -31,9 +31,9 @@ public class CheckItemProvider extends ItemViewProvider {
      */
     public CheckItemProvider(String str) {
         this.checkType = str;
-        this.verticalPaddingSmall = ScreenUtils.dpToPx(CommonUtils.getAppContext(), 4.0f);
-        this.horizontalPadding = ScreenUtils.dpToPx(CommonUtils.getAppContext(), 8.0f);
-        this.verticalPaddingLarge = ScreenUtils.dpToPx(CommonUtils.getAppContext(), 12.0f);
+        this.verticalPaddingSmall = ScreenUtils2.dp2px(CommonUtils.getAppContext(), 4.0f);
+        this.horizontalPadding = ScreenUtils2.dp2px(CommonUtils.getAppContext(), 8.0f);
+        this.verticalPaddingLarge = ScreenUtils2.dp2px(CommonUtils.getAppContext(), 12.0f);
     }
 
     @Override

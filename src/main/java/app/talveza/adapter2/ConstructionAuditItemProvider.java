@@ -8,14 +8,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 
-import common.util.CommonUtils;
-import adapter.provider.ItemViewProvider;
+import app.common.CommonUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Renders a construction-audit row from the order state and opens the orange-check audit screen on
  * click.
  */
-public class ConstructionAuditItemProvider extends ItemViewProvider {
+public class ConstructionAuditItemProvider extends BaseItemProvider {
     public ConstructionAuditItemProvider(int i) {}
 
     @Override

@@ -9,14 +9,14 @@ import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 
 import app.ui.helper.UiHelper;
-import common.util.CommonUtils;
-import adapter.provider.ItemViewProvider;
+import app.common.CommonUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Renders a task row. States 0 and 1 open the build detail screen, and states 2 to 7 open the
  * project detail screen.
  */
-public class TaskItemProvider extends ItemViewProvider {
+public class TaskItemProvider extends BaseItemProvider {
     @Override
     public int getItemViewType() {
         return 1;

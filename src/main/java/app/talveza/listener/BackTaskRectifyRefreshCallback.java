@@ -19,7 +19,7 @@ public class BackTaskRectifyRefreshCallback extends HttpResponseCallBack{
     @Override
     public void onSuccess(Object obj) {
         activity.finish();
-        UiHelper.postEvent("refresh_online_rectify", j.b.a.c_2.b());
+        UiHelper.postMessageEvent("refresh_online_rectify", org.greenrobot.eventbus.EventBus.getDefault());
 
     }
 

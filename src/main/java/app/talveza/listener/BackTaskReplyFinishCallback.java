@@ -19,7 +19,7 @@ public class BackTaskReplyFinishCallback extends HttpResponseCallBack {
     @Override
     public void onSuccess(Object obj) {
         activity.finish();
-        UiHelper.postEvent("finish_reply_list", j.b.a.c_2.b());
+        UiHelper.postMessageEvent("finish_reply_list", org.greenrobot.eventbus.EventBus.getDefault());
     }
 
     @Override

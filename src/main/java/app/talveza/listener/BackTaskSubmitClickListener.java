@@ -1,7 +1,7 @@
 package app.talveza.listener;
 
 import app.common.CommonUtils;
-import app.helper.CodeHelper;
+import app.ui.helper.UiHelper;
 import app.util.ToastUtils;
 
 import android.text.TextUtils;
@@ -28,7 +28,7 @@ public final  class BackTaskSubmitClickListener implements View.OnClickListener 
     }
     @Override
     public final void onClick(View view) {
-        String opinion = CodeHelper.textOf(((ActivityEngineerBackTaskBinding) activity.getBinding()).editOpinion);
+        String opinion = UiHelper.textOf(((ActivityEngineerBackTaskBinding) activity.getBinding()).editOpinion);
         // An empty opinion is rejected for every fromTarget except 16 and 10. Targets 13 and 17
         // show the rectification-opinion prompt, 9 shows the reply prompt, and the rest show the
         // return-remark prompt.
@@ -54,17 +54,17 @@ public final  class BackTaskSubmitClickListener implements View.OnClickListener 
                     if (id == 16) {
                         // Targets 16 and 10 can reach here with an empty opinion, since the check
                         // above lets them through.
-                        HttpRequest.getHttpService().onlineRectifyBusinessItemPass(activity.buildOpinionBody(opinion)).a(new OnlineRectifyPassCallback(activity));
+                        HttpRequest.getHttpService().onlineRectifyBusinessItemPass(activity.buildOpinionBody(opinion)).enqueue(new OnlineRectifyPassCallback(activity));
                     } else if (id != 17) {
                         switch (id) {
                             case 8:
-                                HttpRequest.getHttpService().rectificationBusinessReturnTask(activity.buildReturnBody(opinion)).a(new RectifyRefreshCallback(activity));
+                                HttpRequest.getHttpService().rectificationBusinessReturnTask(activity.buildReturnBody(opinion)).enqueue(new RectifyRefreshCallback(activity));
                                 return;
                             case 9:
-                                HttpRequest.getHttpService().rectificationBusinessReply(activity.buildOpinionBody(opinion)).a(new ReplyListFinishCallback(activity));
+                                HttpRequest.getHttpService().rectificationBusinessReply(activity.buildOpinionBody(opinion)).enqueue(new ReplyListFinishCallback(activity));
                                 return;
                             case 10:
-                                HttpRequest.getHttpService().rectificationBusinessItemPass(activity.buildOpinionBody(opinion)).a(new ReplyListRefreshCallback(activity));
+                                HttpRequest.getHttpService().rectificationBusinessItemPass(activity.buildOpinionBody(opinion)).enqueue(new ReplyListRefreshCallback(activity));
                                 return;
                             default:
                                 ApiService apiService = HttpRequest.getHttpService();
@@ -74,17 +74,17 @@ public final  class BackTaskSubmitClickListener implements View.OnClickListener 
                                 map.put("updateTime", activity.updateTime);
                                 // appendPhotoIds gets the map before it becomes the request body.
                                 activity.appendPhotoIds(map);
-                                apiService.backBusinessTask(HttpRequest.createRequestBody(map)).a(new EngineerBackTaskCallback(activity));
+                                apiService.backBusinessTask(HttpRequest.createRequestBody(map)).enqueue(new EngineerBackTaskCallback(activity));
                                 return;
                         }
                     } else {
-                        HttpRequest.getHttpService().onlineRectifyBusinessItemUnPass(activity.buildOpinionBody(opinion)).a(new BackTaskRectifyRefreshCallback(activity));
+                        HttpRequest.getHttpService().onlineRectifyBusinessItemUnPass(activity.buildOpinionBody(opinion)).enqueue(new BackTaskRectifyRefreshCallback(activity));
                     }
                 } else {
-                    HttpRequest.getHttpService().rectificationOfflineReturnTask(activity.buildReturnBody(opinion)).a(new BackTaskSuccessCallback(activity));
+                    HttpRequest.getHttpService().rectificationOfflineReturnTask(activity.buildReturnBody(opinion)).enqueue(new BackTaskSuccessCallback(activity));
                 }
             } else {
-                HttpRequest.getHttpService().rectificationBusinessItemUnPass(activity.buildOpinionBody(opinion)).a(new BackTaskReplyFinishCallback(activity));
+                HttpRequest.getHttpService().rectificationBusinessItemUnPass(activity.buildOpinionBody(opinion)).enqueue(new BackTaskReplyFinishCallback(activity));
             }
         } else {
             ApiService apiService2 = HttpRequest.getHttpService();
@@ -98,7 +98,7 @@ public final  class BackTaskSubmitClickListener implements View.OnClickListener 
                 map2.put("updateTime", activity.updateTime);
                 // Only the first upload group is read, and entries with file type "10" are
                 // skipped.
-                List<ImgInfo> ids = activity.uploadAdapter.data.get(0).getImg();
+                List<ImgInfo> ids = activity.uploadAdapter.getData().get(0).getImg();
                 List<String> pictureIds = new ArrayList<>();
                 for (int i = 0; i < ids.size(); i++) {
                     if (!"10".equals(ids.get(i).getFileType())) {
@@ -120,7 +120,7 @@ public final  class BackTaskSubmitClickListener implements View.OnClickListener 
             }
             // Each branch attaches its own callback, which decides which event is posted after the
             // screen closes.
-            apiService2.backBusinessDesignModify(HttpRequest.createRequestBody(map2)).a(new TalveZaBackTaskCallBack(activity));
+            apiService2.backBusinessDesignModify(HttpRequest.createRequestBody(map2)).enqueue(new TalveZaBackTaskCallBack(activity));
             return;
         }
     }

@@ -1,6 +1,6 @@
 package app.talveza.listener;
 
-import app.event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.ui.helper.UiHelper;
 
 import com.cylenex.business.activity.talveZa.BusinessTalveZaBackTaskActivity;
@@ -21,7 +21,7 @@ public class BackTaskSuccessCallback extends HttpResponseCallBack {
         // finish() does not destroy the activity at once, so the refresh event is still posted.
         // Listeners to "refresh_rectify_list" can reload their lists.
         this.activity.finish();
-        UiHelper.post("refresh_rectify_list", EventDispatcher.getDefault());
+        UiHelper.postMessageEvent("refresh_rectify_list", EventBus.getDefault());
     }
 
     @Override

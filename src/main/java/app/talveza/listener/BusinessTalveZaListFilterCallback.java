@@ -27,13 +27,13 @@ public class BusinessTalveZaListFilterCallback extends FilterCallback {
     public void onClear() {
         // The fragment is filled from filterResult only when n(END) is false, and only if
         // listFragment exists.
-        if (activity.getBinding().drawerLayout.n(GravityCompat.END)) {
-            activity.getBinding().drawerLayout.c(GravityCompat.END);
+        if (activity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             if (activity.listFragment != null) {
                 activity.listFragment.fillFromModel(activity.filterResult);
             }
-            activity.getBinding().drawerLayout.r(GravityCompat.END);
+            activity.getBinding().drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

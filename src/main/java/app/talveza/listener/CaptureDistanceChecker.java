@@ -1,6 +1,6 @@
 package app.talveza.listener;
 
-import app.helper.CodeHelper;
+import app.ui.helper.UiHelper;
 import app.listener3.InputValidator;
 
 import com.cylenex.business.activity.talveZa.BusinessTalveZaBackTaskActivity;
@@ -20,7 +20,7 @@ public  final class CaptureDistanceChecker implements InputValidator {
         boolean result = true;
         if (!activity.isOldOrder && activity.isLocationUploadLimit != 1) {
             if (!activity.allowMultiple) {
-                CodeHelper.showJoinedToast(CodeHelper.newBuilder("当前定位距离电站超过"), activity.distance,
+                UiHelper.showJoinedToast(UiHelper.newStringBuilderFrom("当前定位距离电站超过"), activity.distance,
                         "米，无法拍照上传");
             }
             result =  activity.allowMultiple;

@@ -40,6 +40,6 @@ public final class CheckListFilterListener implements NavigationFilterCallback {
             activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         }
         activity.loadCounts();
-        j.b.a.c_2.b().f(activity.filterEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(activity.filterEvent);
     }
 }

@@ -15,9 +15,9 @@ public final class ConfessClickListener implements View.OnClickListener {
         BusinessTalveZaConfessActivity activity = this.activity;
         // 倒计时未结束时不能提交
         if (activity.countDown != 0) {
-            ToastUtils.show("请先阅读施工交底确认书");
+            ToastUtils.showToast("请先阅读施工交底确认书");
         } else {
-            HttpRequest.getHttpService().addBusinessConstructionTeam(activity.requestBody).a(new ConfessSubmitCallback(activity));
+            HttpRequest.getHttpService().addBusinessConstructionTeam(activity.requestBody).enqueue(new ConfessSubmitCallback(activity));
         }
     }
 

@@ -23,10 +23,10 @@ public final class ConstructionSubmitListener implements View.OnClickListener {
             if (auditType != null) {
                 if (auditType.intValue() < 3) {
                     HttpRequest.getHttpService().submitBusinessConstruction(HttpRequest.createRequestBody(activity.params))
-                            .a(new ProjectFinishCallback(activity));
+                            .enqueue(new ProjectFinishCallback(activity));
                 } else if (activity.auditType.intValue() == 4 || activity.auditType.intValue() == 7) {
                     HttpRequest.getHttpService().reSubmitBusinessConstruction(HttpRequest.createRequestBody(activity.params))
-                            .a(new ConstructionResubmitCallback(activity));
+                            .enqueue(new ConstructionResubmitCallback(activity));
                 }
             }
         }

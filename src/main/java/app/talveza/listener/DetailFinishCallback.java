@@ -5,7 +5,7 @@ import com.cylenex.http.HttpResponseCallBack;
 
 import app.ui.helper.UiHelper;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class DetailFinishCallback extends HttpResponseCallBack {
     public final BusinessTalveZaDetailActivity activity;
@@ -19,7 +19,7 @@ public class DetailFinishCallback extends HttpResponseCallBack {
         // Closes the detail screen, then posts refresh_engineer_list so the list can reload.
         activity.finish();
         //刷新列表
-        UiHelper.postMessageEvent("refresh_engineer_list", c_2.b());
+        UiHelper.postMessageEvent("refresh_engineer_list", EventBus.getDefault());
     }
 
     @Override

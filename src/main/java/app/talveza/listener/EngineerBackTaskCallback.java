@@ -1,7 +1,7 @@
 package app.talveza.listener;
 
-import app.event.EventCenter;
-import app.helper.CodeHelper;
+import org.greenrobot.eventbus.EventBus;
+import app.ui.helper.UiHelper;
 
 import com.cylenex.business.activity.talveZa.BusinessTalveZaBackTaskActivity;
 import com.cylenex.http.HttpResponseCallBack;
@@ -23,7 +23,7 @@ public class EngineerBackTaskCallback extends HttpResponseCallBack {
     @Override
     public void onSuccess(Object o) {
         activity.finish();
-        CodeHelper.postEvent("engineer_back_task", EventCenter.getDefault());
+        UiHelper.postMessageEvent("engineer_back_task", EventBus.getDefault());
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.talveza.listener;
 
 import android.view.View;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import com.cylenex.business.activity.talveZa.BusinessTalveZaDetailActivity;
 import com.cylenex.http.reponsemodel.TalveZaModel;
@@ -25,7 +25,7 @@ public final class EngineerDetailMapClick implements View.OnClickListener {
         if (model != null) {
             // Longitude is passed before latitude. The address is read from the displayed field,
             // not from the model.
-            CommonHelper.openMapNavigation(activity, model.getLongitude(), activity.buildModel.getLatitude(),
+            StringUtils2.openMapNavigation(activity, model.getLongitude(), activity.buildModel.getLatitude(),
                     ((ActivityTalveZaDetailBinding) activity.getBinding()).infoInstallAddr.getContentText(),
                     activity.buildModel.getIcbcName());
         }

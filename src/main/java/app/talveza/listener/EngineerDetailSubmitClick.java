@@ -15,6 +15,7 @@ import com.cylenex.http.HttpRequest;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.http.reponsemodel.EngineerTeamModel;
 import com.cylenex.jingxiangbao.databinding.ActivityTalveZaDetailBinding;
+import app.talveza.listeners.AddConstructionTeamCallback;
 
 /**
  * Submit button of the engineer build detail. The action depends on the page mode and on the
@@ -35,7 +36,7 @@ public final class EngineerDetailSubmitClick implements View.OnClickListener {
             EngineerTeamModel team = activity.selectedTeam;
             // Without a selected team only a toast is shown and nothing is sent.
             if (team == null) {
-                ToastUtils.show("\u8bf7\u9009\u62e9\u65bd\u5de5\u961f");
+                ToastUtils.showToast("\u8bf7\u9009\u62e9\u65bd\u5de5\u961f");
             } else {
                 // getDept() is dereferenced here, so the selected team must carry a dept.
                 activity.teamRequest.setConstructionTeamDeptName(team.getDept().getDeptName());
@@ -52,15 +53,15 @@ public final class EngineerDetailSubmitClick implements View.OnClickListener {
             // Checks run in order: start set, end set, end not before start, remark filled. The
             // first failure shows a toast and stops.
             if (((ActivityTalveZaDetailBinding) activity.getBinding()).infoStartWorkTime.isContentEmpty()) {
-                ToastUtils.show("\u8bf7\u9009\u62e9\u5f00\u5de5\u65f6\u95f4");
+                ToastUtils.showToast("\u8bf7\u9009\u62e9\u5f00\u5de5\u65f6\u95f4");
             } else if (((ActivityTalveZaDetailBinding) activity.getBinding()).infoEndWorkTime.isContentEmpty()) {
-                ToastUtils.show("\u8bf7\u9009\u62e9\u5b8c\u5de5\u65f6\u95f4");
+                ToastUtils.showToast("\u8bf7\u9009\u62e9\u5b8c\u5de5\u65f6\u95f4");
             } else if (endTime.compareTo(startTime) < 0) {
-                ToastUtils.show("\u5f00\u5de5\u65f6\u95f4\u4e0d\u80fd\u5927\u4e8e\u5b8c\u5de5\u65f6\u95f4");
+                ToastUtils.showToast("\u5f00\u5de5\u65f6\u95f4\u4e0d\u80fd\u5927\u4e8e\u5b8c\u5de5\u65f6\u95f4");
             } else {
                 String remark = UiHelper.textOf(((ActivityTalveZaDetailBinding) activity.getBinding()).etContent);
                 if (TextUtils.isEmpty(remark)) {
-                    ToastUtils.show("\u8bf7\u586b\u5199\u5907\u6ce8");
+                    ToastUtils.showToast("\u8bf7\u586b\u5199\u5907\u6ce8");
                 } else {
                     // teamRequest is changed only after every check passes. It is then passed
                     // whole to the confess screen.

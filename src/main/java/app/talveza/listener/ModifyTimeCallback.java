@@ -5,7 +5,7 @@ import com.cylenex.http.HttpResponseCallBack;
 
 import app.ui.helper.UiHelper;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ModifyTimeCallback extends HttpResponseCallBack {
 
@@ -21,7 +21,7 @@ public class ModifyTimeCallback extends HttpResponseCallBack {
      */
     @Override
     public void onSuccess(Object data) {
-        UiHelper.postMessageEvent("refresh_engineer_time", c_2.b());
+        UiHelper.postMessageEvent("refresh_engineer_time", EventBus.getDefault());
         activity.finish();
     }
 

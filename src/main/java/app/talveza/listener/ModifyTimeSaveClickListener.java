@@ -47,6 +47,6 @@ public final  class ModifyTimeSaveClickListener implements View.OnClickListener 
         activity.request.setEndWorktime(activity.endTime);
         HttpRequest.getHttpService()
                 .updateBusinessOrderTime(activity.request)
-                .a(new ModifyTimeCallback(activity));
+                .enqueue(new ModifyTimeCallback(activity));
     }
 }

@@ -1,6 +1,6 @@
 package app.talveza.listener;
 
-import app.helper.CodeHelper;
+import app.ui.helper.UiHelper;
 
 import android.content.Intent;
 import android.view.View;
@@ -30,7 +30,7 @@ public final  class OpenDesignModifyClickListener implements View.OnClickListene
             // This screen opens the confirm detail with from-target 2 and audit type 3; the update
             // time is passed along too.
             intent.putExtra("extra_from_target", 2);
-            CodeHelper.putSignUpOrderExtras(activity.signUpInfo, intent, "extra_order_id",
+            UiHelper.putSignUpOrderExtras(activity.signUpInfo, intent, "extra_order_id",
                     "extra_from_project_detail", true);
             intent.putExtra("extra_project_detail_can_upload", activity.canUpload);
             intent.putExtra("extra_audit_type", 3);
@@ -51,7 +51,7 @@ public final  class OpenDesignModifyClickListener implements View.OnClickListene
                 intent.putExtra("extra_put_on_record_type", "big_record");
             }
             // The import flag and default tab 4 are set through the helper under these two keys.
-            CodeHelper.putSignUpImportExtras(activity.signUpInfo, intent, "extra_gfyun_import", "extra_default_select_tab", 4);
+            UiHelper.putSignUpImportExtras(activity.signUpInfo, intent, "extra_gfyun_import", "extra_default_select_tab", 4);
             // Distance and coordinates pass through from signUpInfo for the next screen.
             intent.putExtra("extra_distance", activity.signUpInfo.getDistance());
 

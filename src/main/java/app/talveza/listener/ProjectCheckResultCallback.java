@@ -32,7 +32,7 @@ public class ProjectCheckResultCallback extends HttpResponseCallBack {
         }
         //只取首条数据
         try {
-            if (!CommonUtils.isEmptyList(result.getRows())) {
+            if (!CommonUtils.isListEmpty(result.getRows())) {
                 // Only the first row is shown. A null first row leaves the header untouched.
                 CheckResultModel checkResultModel = result.getRows().get(0);
                 if (checkResultModel != null) {

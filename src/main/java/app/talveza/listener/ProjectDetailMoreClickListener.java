@@ -51,7 +51,7 @@ public final class ProjectDetailMoreClickListener implements View.OnClickListene
                 activity.popWindowModels.add(new PopWindowModel(R.mipmap.ic_refresh_engineer_team, "更换施工队",1));
             }
             activity.popWindowModels.add(new PopWindowModel(R.mipmap.ic_audit_log, "审核记录",2));
-            popAdapter.z(activity.popWindowModels);
+            popAdapter.setList(activity.popWindowModels);
             rvPop.setAdapter(popAdapter);
             PopupDialog.Builder builder = new PopupDialog.Builder(activity);
             // 使用自定义内容视图，不再使用布局资源

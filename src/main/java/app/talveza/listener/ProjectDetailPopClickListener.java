@@ -30,7 +30,7 @@ public final class ProjectDetailPopClickListener implements RecyclerItemClickLis
      */
     @Override
     public void onItemClick(View v, int position) {
-        int type = ((PopWindowModel) popAdapter.a_4.get(position)).getType();
+        int type = ((PopWindowModel) popAdapter.getData().get(position)).getType();
         switch (type) {
             case 0://退回任务
                 Intent baskTaskIntent = new Intent(activity, BusinessTalveZaBackTaskActivity.class);

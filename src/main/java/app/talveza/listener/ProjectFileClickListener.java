@@ -1,6 +1,6 @@
 package app.talveza.listener;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 
@@ -25,6 +25,6 @@ public final class ProjectFileClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        CommonHelper.showPicturePreview(activity, checkResult.getFileUrl(), "");
+        StringUtils2.showPicturePreview(activity, checkResult.getFileUrl(), "");
     }
 }

@@ -2,7 +2,7 @@ package app.talveza.listener;
 
 import app.common.CommonUtils;
 import app.util.ToastUtils;
-import app.util.data.DataLoadCallback;
+import app.util.callback.DataLoadCallback;
 
 import com.cylenex.business.activity.talveZa.BusinessProjectDetailNewActivity;
 

@@ -1,7 +1,7 @@
 package app.talveza.listener;
 
-import app.event.EventCenter;
-import app.helper.CodeHelper;
+import org.greenrobot.eventbus.EventBus;
+import app.ui.helper.UiHelper;
 
 import com.cylenex.business.activity.talveZa.BusinessTalveZaBackTaskActivity;
 import com.cylenex.http.HttpResponseCallBack;
@@ -23,7 +23,7 @@ public class RectifyRefreshCallback extends HttpResponseCallBack {
     @Override
     public void onSuccess(Object o) {
         activity.finish();
-        CodeHelper.postEvent("refresh_rectify_list", EventCenter.getDefault());
+        UiHelper.postMessageEvent("refresh_rectify_list", EventBus.getDefault());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.talveza.listener;
 
-import app.event.EventCenter;
-import app.helper.CodeHelper;
+import org.greenrobot.eventbus.EventBus;
+import app.ui.helper.UiHelper;
 
 import com.cylenex.business.activity.talveZa.BusinessTalveZaBackTaskActivity;
 import com.cylenex.http.HttpResponseCallBack;
@@ -23,7 +23,7 @@ public class ReplyListRefreshCallback extends HttpResponseCallBack {
     @Override
     public void onSuccess(Object o) {
         activity.finish();
-        CodeHelper.postEvent("finish_reply_list", EventCenter.getDefault());
+        UiHelper.postMessageEvent("finish_reply_list", EventBus.getDefault());
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.ui.helper.UiHelper;
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.business.activity.talveZa.BusinessScanResultDetailActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityScanResultDetailBinding;
@@ -26,7 +26,7 @@ public final class ScanResultCopyClick implements View.OnClickListener {
         // label builder for its line. The calls run in display order: order number, customer,
         // construction team.
         StringBuilder builder = new StringBuilder();
-        StringBuilder orderLine = UiHelper.newBuilder("\u8ba2\u5355\u53f7\uff1a");
+        StringBuilder orderLine = UiHelper.newStringBuilderFrom("\u8ba2\u5355\u53f7\uff1a");
         StringBuilder customerLine = UiHelper.appendField(((ActivityScanResultDetailBinding) activity.getBinding()).tvOrderNo,
                 orderLine, "\n", builder, "\u5ba2\u6237\uff1a");
         builder.append(UiHelper.appendField(((ActivityScanResultDetailBinding) activity.getBinding()).tvCustom, customerLine,
@@ -36,7 +36,7 @@ public final class ScanResultCopyClick implements View.OnClickListener {
         // Material lines are added only when a scan result exists; otherwise only the order block
         // is copied.
         if (activity.scanResult != null) {
-            StringBuilder snLine = UiHelper.newBuilder("SN\uff1a");
+            StringBuilder snLine = UiHelper.newStringBuilderFrom("SN\uff1a");
             StringBuilder nameLine = UiHelper.appendField(((ActivityScanResultDetailBinding) activity.getBinding()).tvSn,
                     snLine, "\n", builder, "\u540d\u79f0\uff1a");
             StringBuilder standardLine = UiHelper.appendField(((ActivityScanResultDetailBinding) activity.getBinding()).tvMaterialName,
@@ -48,7 +48,7 @@ public final class ScanResultCopyClick implements View.OnClickListener {
             // A result state of 0 adds one more line with the error message. Other states add
             // nothing.
             if (activity.scanResult.getResultState() == 0) {
-                builder.append(UiHelper.newBuilder("\u6536\u8d27\u5931\u8d25\u539f\u56e0\uff1a").append(activity.scanResult.getErrorMsg())
+                builder.append(UiHelper.newStringBuilderFrom("\u6536\u8d27\u5931\u8d25\u539f\u56e0\uff1a").append(activity.scanResult.getErrorMsg())
                         .toString());
             }
         }

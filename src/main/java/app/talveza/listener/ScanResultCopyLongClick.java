@@ -2,7 +2,7 @@ package app.talveza.listener;
 
 import android.view.View;
 
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.business.activity.talveZa.BusinessScanResultDetailActivity;
 import com.cylenex.view.MTextView;

@@ -1,7 +1,7 @@
 package app.talveza.listener;
 
 import app.ui.base.BaseRequestObserver;
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.business.activity.talveZa.BusinessScanResultDetailActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
@@ -31,7 +31,7 @@ public class ScanResultLoadCallback extends BaseRequestObserver {
             if (signUpInfo != null) {
                 ((ActivityScanResultDetailBinding) this.activity.getBinding()).tvOrderNo.setMText(signUpInfo.getOrderNo());
                 ((ActivityScanResultDetailBinding) this.activity.getBinding()).tvCustom
-                        .setMText(CommonUtils.safeText(signUpInfo.getIcbcName()) + " " + CommonUtils.safeText(signUpInfo.getPhonenumber()));
+                        .setMText(CommonUtils.nullToEmpty(signUpInfo.getIcbcName()) + " " + CommonUtils.nullToEmpty(signUpInfo.getPhonenumber()));
                 ((ActivityScanResultDetailBinding) this.activity.getBinding()).tvConstructionName.setMText(signUpInfo.getConstructionTeamDeptName());
             }
         }

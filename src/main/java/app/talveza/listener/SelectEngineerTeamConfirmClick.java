@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.business.buildfinish.ConstructionTeamDialogFragment;
 import app.ui.helper.UiHelper;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import com.cylenex.business.activity.talveZa.BusinessSelectEngineerTeamActivity;
@@ -28,7 +28,7 @@ public final class SelectEngineerTeamConfirmClick implements View.OnClickListene
         BusinessSelectEngineerTeamActivity activity = this.activity;
         // Fails only when nothing is chosen and the order has no current team.
         if (activity.selectedTeam == null && TextUtils.isEmpty(activity.currentTeamId)) {
-            ToastUtils.show("\u8bf7\u9009\u62e9\u65bd\u5de5\u961f");
+            ToastUtils.showToast("\u8bf7\u9009\u62e9\u65bd\u5de5\u961f");
         } else if (activity.selectedTeam != null
                 && (TextUtils.isEmpty(activity.currentTeamId) || !activity.currentTeamId.equals(activity.selectedTeam.getUserId()))) {
             if (!TextUtils.isEmpty(activity.currentTeamId)) {
@@ -36,7 +36,7 @@ public final class SelectEngineerTeamConfirmClick implements View.OnClickListene
                 EngineerTeamModel selectedTeam = activity.selectedTeam;
                 // Skipped when isFastClick reports a quick repeat, so repeated taps do not stack
                 // dialogs.
-                if (!CommonHelper.isFastClick()) {
+                if (!StringUtils2.isFastClick()) {
                     String teamName = activity.currentTeamName;
                     String orderId = activity.orderId;
                     String updateTime = activity.updateTime;
@@ -61,7 +61,7 @@ public final class SelectEngineerTeamConfirmClick implements View.OnClickListene
                 activity.finish();
             }
         } else {
-            ToastUtils.show("\u5df2\u9009\u62e9\u91cd\u590d\u65bd\u5de5\u961f\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9");
+            ToastUtils.showToast("\u5df2\u9009\u62e9\u91cd\u590d\u65bd\u5de5\u961f\uff0c\u8bf7\u91cd\u65b0\u9009\u62e9");
         }
     }
 }

@@ -2,8 +2,8 @@ package app.talveza.listener;
 
 import android.view.View;
 
-import app.listener.OnAdapterItemClickListener;
-import app.ui.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.adapter.EngineerTeamAdapter;
 
 import com.cylenex.business.activity.talveZa.BusinessSelectEngineerTeamActivity;
@@ -11,7 +11,7 @@ import com.cylenex.business.activity.talveZa.BusinessSelectEngineerTeamActivity;
 /**
  * Marks the tapped team as selected in the list.
  */
-public final class SelectEngineerTeamItemClick implements OnAdapterItemClickListener {
+public final class SelectEngineerTeamItemClick implements OnItemClickListener {
     public final BusinessSelectEngineerTeamActivity activity;
 
     public SelectEngineerTeamItemClick(BusinessSelectEngineerTeamActivity activity) {
@@ -19,7 +19,7 @@ public final class SelectEngineerTeamItemClick implements OnAdapterItemClickList
     }
 
     @Override
-    public final void onItemClick(BaseListAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         BusinessSelectEngineerTeamActivity activity = this.activity;
         EngineerTeamAdapter teamAdapter = activity.teamAdapter;
         // The position is stored and the list redrawn before the activity reads the selection back

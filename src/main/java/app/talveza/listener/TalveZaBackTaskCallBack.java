@@ -23,7 +23,7 @@ public class TalveZaBackTaskCallBack extends HttpResponseCallBack {
     @Override
     public void onSuccess(Object t) {
         UiHelper.postMessageEvent("refresh_design_modify_search_list",
-                UiHelper.postEventReturnBus("design_modify_finish", j.b.a.c_2.b()));
+                UiHelper.postEventReturnBus("design_modify_finish", org.greenrobot.eventbus.EventBus.getDefault()));
         activity.finish();
     }
 

@@ -21,7 +21,7 @@ public class TalveZaConfessCallBack extends HttpResponseCallBack {
     public void onSuccess(Object t) {
         activity.finish();
         UiHelper.postMessageEvent("confress_sucess",
-                UiHelper.postEventReturnBus("refresh_engineer_list", j.b.a.c_2.b()));
+                UiHelper.postEventReturnBus("refresh_engineer_list", org.greenrobot.eventbus.EventBus.getDefault()));
     }
 
     /**

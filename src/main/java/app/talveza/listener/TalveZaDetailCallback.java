@@ -12,7 +12,7 @@ import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.view.CustomLayoutItemInfo;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.common.CommonUtils;
 
 /**
@@ -37,7 +37,7 @@ public class TalveZaDetailCallback extends HttpResponseCallBack {
             if (talveZaModel != null) {
                 activity.getBinding().infoOrder.setContent(activity.talveZa.getOrderNo());
                 activity.showTitleWithId(activity.talveZa.getOrderNo());
-                CommonHelper.setClickablePhoneText(activity, activity.getBinding().infoUser.getContentView(), activity.talveZa.getIcbcName(), activity.talveZa.getPhonenumber());
+                StringUtils2.setClickablePhoneText(activity, activity.getBinding().infoUser.getContentView(), activity.talveZa.getIcbcName(), activity.talveZa.getPhonenumber());
                 //前一安装公司名
                 activity.getBinding().infoPreCompanyName.setContent(activity.talveZa.getBeforeCompanyName());
                 // The pre-installer name stays visible only when cardType is not 1 and firstFlag
@@ -57,7 +57,7 @@ public class TalveZaDetailCallback extends HttpResponseCallBack {
                 activity.getBinding().infoInstallAddr.setContent(CommonUtils.nullToEmpty(activity.talveZa.getRegionStr())
                         + CommonUtils.nullToEmpty(activity.talveZa.getCityStr())
                         + CommonUtils.nullToEmpty(activity.talveZa.getAreaStr())
-                        + CommonUtils.formatInstallerAddr(activity.talveZa.getInstallerAddr(), activity));
+                        + CommonUtils.displayText(activity.talveZa.getInstallerAddr(), activity));
                 // Each part goes through nullToEmpty, so a missing region, city or area adds
                 // nothing instead of the text "null".
                 CustomLayoutItemInfo infoInstallAddr = activity.getBinding().infoInstallAddr;
@@ -85,8 +85,8 @@ public class TalveZaDetailCallback extends HttpResponseCallBack {
                     activity.getBinding().llBottom.setVisibility(View.VISIBLE);
                 } else {
                     activity.getBinding().tvConfirm.setText("更换施工队");
-                    activity.getBinding().confirm.setCardBackgroundColor(CommonUtils.getColorById(R.color.white));
-                    activity.getBinding().tvConfirm.setTextColor(CommonUtils.getColorById(2131099799));
+                    activity.getBinding().confirm.setCardBackgroundColor(CommonUtils.getColor(R.color.white));
+                    activity.getBinding().tvConfirm.setTextColor(CommonUtils.getColor(2131099799));
                     activity.getBinding().infoEndWorkTime.setVisibility(View.GONE);
                     activity.getBinding().infoStartWorkTime.setVisibility(View.GONE);
                     activity.getBinding().viewConstructInfo.llConstructInfo.setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ public class TalveZaDetailCallback extends HttpResponseCallBack {
                 // The order log is requested only when the task has a return remark. The result is
                 // handled by TalveZaDetailUnpassCallBack.
                 if (!TextUtils.isEmpty(activity.talveZa.getTaskReturnRemark())) {
-                    HttpRequest.getHttpService().getBusinessOrderLog(activity.orderId, "32").a(new TalveZaDetailUnpassCallBack(activity));
+                    HttpRequest.getHttpService().getBusinessOrderLog(activity.orderId, "32").enqueue(new TalveZaDetailUnpassCallBack(activity));
                 }
                 activity.getBinding().infoStartWorkTime.setVisibility(View.VISIBLE);
                 activity.getBinding().infoEndWorkTime.setVisibility(View.GONE);

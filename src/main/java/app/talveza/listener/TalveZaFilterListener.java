@@ -38,11 +38,11 @@ public final class TalveZaFilterListener implements NavigationFilterCallback {
             activity.filterParams.setGridEndTime(filterResultModel.getGridEndTime());
             activity.filterParams.setStateInfo(filterResultModel);
             // 8388613 is Gravity.END
-            ((ActivityTalveZaBinding) activity.getBinding()).drawerLayout.c(8388613);
+            ((ActivityTalveZaBinding) activity.getBinding()).drawerLayout.closeDrawer(8388613);
         }
         // Runs only after filterParams hold the new values, so the reload uses them; the same
         // params object is passed on afterwards.
         activity.refreshData();
-        j.b.a.c_2.b().f(activity.filterParams);
+        org.greenrobot.eventbus.EventBus.getDefault().post(activity.filterParams);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylenex.business.activity.talveZa.BusinessTalveZaDetailActivity;
 import com.cylenex.http.reponsemodel.CheckResultModel;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 public final class UnpassFileClickListener implements View.OnClickListener {
     public final CheckResultModel result;
@@ -19,7 +19,7 @@ public final class UnpassFileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BusinessTalveZaDetailActivity activity = this.detailCallback.activity;
         String fileUrl = this.result.getFileUrl();
-        CommonHelper.previewFile(activity, fileUrl, "");
+        StringUtils2.previewFile(activity, fileUrl, "");
     }
 
     public UnpassFileClickListener(TalveZaDetailUnpassCallBack talveZaDetailUnpassCallBack, CheckResultModel checkResultModel) {

@@ -4,7 +4,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaDetailActivity;
 
 import app.ui.helper.UiHelper;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * On success it closes the detail screen and posts "refresh_engineer_list". onFail does nothing,
@@ -24,6 +24,6 @@ public class AddConstructionTeamCallback extends HttpResponseCallBack<String> {
     @Override
     public void onSuccess(String data) {
         activity.finish();
-        UiHelper.postEvent("refresh_engineer_list", c_2.b());
+        UiHelper.postMessageEvent("refresh_engineer_list", EventBus.getDefault());
     }
 }

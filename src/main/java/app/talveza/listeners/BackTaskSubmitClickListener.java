@@ -62,7 +62,7 @@ public final class BackTaskSubmitClickListener implements View.OnClickListener {
                     map.put("orderId", activity.orderId);
                     map.put("velvoNexReturn", content);
                     map.put("updateTime", activity.updateTime);
-                    List<ImgInfo> img = activity.uploadAdapter.a_4.get(0).getImg();
+                    List<ImgInfo> img = activity.uploadAdapter.getData().get(0).getImg();
                     ArrayList<String> list = new ArrayList<>();
                     for (int index = 0; index < img.size(); index++) {
                         // Images with file type "10" are left out of picIds.

@@ -18,7 +18,7 @@ public class BackTaskSuccessCallback extends HttpResponseCallBack {
         // The screen is closed before the refresh event is posted.
         activity.finish();
 
-        UiHelper.postMessageEvent("refresh_rectify_list", j.b.a.c_2.b());
+        UiHelper.postMessageEvent("refresh_rectify_list", org.greenrobot.eventbus.EventBus.getDefault());
     }
 
     @Override

@@ -38,13 +38,13 @@ public class CheckFilterEventListener extends FilterCallback {
     // Toggles the drawer. If n reports it for this gravity, c is called. Otherwise the list
     // fragment is first refilled from the saved filterResult, then r is called. No refresh is
     // posted here.
-    if (((ActivityTalveZaCheckBinding) activity.getBinding()).drawerLayout.n(8388613)) {
-      ((ActivityTalveZaCheckBinding) activity.getBinding()).drawerLayout.c(8388613);
+    if (((ActivityTalveZaCheckBinding) activity.getBinding()).drawerLayout.isDrawerOpen(8388613)) {
+      ((ActivityTalveZaCheckBinding) activity.getBinding()).drawerLayout.closeDrawer(8388613);
     } else {
       if (this.activity.listFragment != null) {
         this.activity.listFragment.fillFromModel(this.activity.filterResult);
       }
-      ((ActivityTalveZaCheckBinding) activity.getBinding()).drawerLayout.r(8388613);
+      ((ActivityTalveZaCheckBinding) activity.getBinding()).drawerLayout.openDrawer(8388613);
     }
   }
 

@@ -5,7 +5,7 @@ import com.cylenex.jingxiangbao.activity.talveZa.TalveZaCheckListActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityTalveZaCheckBinding;
 
 import app.listener3.NavigationFilterCallback;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Objects;
 
@@ -38,11 +38,11 @@ public final /* synthetic */ class CheckListFilterListener implements Navigation
             talveZaCheckListActivity.filterEvent.setOrangeCheckUser(model.getOrangeCheckUser());
             talveZaCheckListActivity.filterEvent.setSignUser(model.getSignUser());
             talveZaCheckListActivity.filterEvent.setRecordUser(model.getRecordUser());
-            ((ActivityTalveZaCheckBinding) talveZaCheckListActivity.getBinding()).drawerLayout.c(8388613);
+            ((ActivityTalveZaCheckBinding) talveZaCheckListActivity.getBinding()).drawerLayout.closeDrawer(8388613);
         }
         // Counts are requested and the event is posted on every call, including a null model.
         talveZaCheckListActivity.requestCounts();
-        c_2.b().f(talveZaCheckListActivity.filterEvent);
+        EventBus.getDefault().post(talveZaCheckListActivity.filterEvent);
     }
 
     public /* synthetic */ CheckListFilterListener(TalveZaCheckListActivity talveZaCheckListActivity) {

@@ -20,7 +20,7 @@ public final /* synthetic */ class ConfessSubmitListener implements View.OnClick
     } else {
       // On success, ConfessSuccessCallback finishes this activity and posts the refresh events.
       HttpRequest.getHttpService().addConstructionTeam(confessActivity.constructionTeam)
-          .a(new ConfessSuccessCallback(confessActivity));
+          .enqueue(new ConfessSuccessCallback(confessActivity));
     }
   }
 

@@ -4,7 +4,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaConfessActivity;
 
 import app.ui.helper.UiHelper;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ConfessSuccessCallback extends HttpResponseCallBack {
   public final TalveZaConfessActivity confessActivity;
@@ -19,7 +19,7 @@ public class ConfessSuccessCallback extends HttpResponseCallBack {
     // Posts "refresh_engineer_list" first, then "confress_sucess" on the returned bus. Both keys
     // must match the subscribers' strings exactly.
     UiHelper.postMessageEvent("confress_sucess",
-        UiHelper.postEventReturnBus("refresh_engineer_list", c_2.b()));
+        UiHelper.postEventReturnBus("refresh_engineer_list", EventBus.getDefault()));
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaBackTaskActivity;
 
 import app.ui.helper.UiHelper;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class DesignModifyFinishCallback extends HttpResponseCallBack {
   public final TalveZaBackTaskActivity activity;
@@ -18,7 +18,7 @@ public class DesignModifyFinishCallback extends HttpResponseCallBack {
     // The inner call posts "design_modify_finish" first. Its returned bus then carries
     // "refresh_design_modify_search_list". The screen finishes only after both posts.
     UiHelper.postMessageEvent("refresh_design_modify_search_list",
-        UiHelper.postEventReturnBus("design_modify_finish", c_2.b()));
+        UiHelper.postEventReturnBus("design_modify_finish", EventBus.getDefault()));
     activity.finish();
   }
 

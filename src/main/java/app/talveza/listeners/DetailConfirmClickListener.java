@@ -40,7 +40,7 @@ public final class DetailConfirmClickListener implements View.OnClickListener {
                 activity.constructionTeamRequest.setConstructionTeamName(activity.engineerTeamInfo.getNickName());
                 // Only the team fields are set here. Every other field of the shared request keeps
                 // what the activity already holds.
-                HttpRequest.getHttpService().addConstructionTeam(activity.constructionTeamRequest).a(new AddConstructionTeamCallback(activity));
+                HttpRequest.getHttpService().addConstructionTeam(activity.constructionTeamRequest).enqueue(new AddConstructionTeamCallback(activity));
             }
         } else {
             if (PermissionChecker.isConstructionStaff()) {

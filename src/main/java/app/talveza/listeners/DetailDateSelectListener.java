@@ -7,13 +7,13 @@ import com.cylenex.jingxiangbao.activity.talveZa.TalveZaDetailActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import a.g.a.c.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Writes a picked date into the detail screen's start or end work-time row, chosen by dateType
  * when constructed.
  */
-public final class DetailDateSelectListener implements d_2 {
+public final class DetailDateSelectListener implements OnTimeSelectListener {
 
     private final TalveZaDetailActivity activity;
     private final int dateType;
@@ -24,7 +24,7 @@ public final class DetailDateSelectListener implements d_2 {
     }
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         // The zero-padded year-month-day text sorts the same as the dates, which the string
         // compare in DetailConfirmClickListener depends on.
         String dateText = new SimpleDateFormat("yyyy-MM-dd").format(date);

@@ -4,7 +4,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaBackTaskActivity;
 
 import app.ui.helper.UiHelper;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class EngineerBackTaskCallback extends HttpResponseCallBack {
   public final TalveZaBackTaskActivity activity;
@@ -18,7 +18,7 @@ public class EngineerBackTaskCallback extends HttpResponseCallBack {
     // Closes the screen on success, then posts "engineer_back_task". A failure leaves it open and
     // posts nothing.
     activity.finish();
-    UiHelper.postMessageEvent("engineer_back_task", c_2.b());
+    UiHelper.postMessageEvent("engineer_back_task", EventBus.getDefault());
   }
 
   @Override

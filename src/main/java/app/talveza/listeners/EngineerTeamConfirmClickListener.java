@@ -10,7 +10,7 @@ import com.cylenex.jingxiangbao.activity.talveZa.SelectEngineerTeamActivity;
 
 import app.construction.upload.EngineerTeamDialog;
 import app.ui.helper.UiHelper;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 public final class EngineerTeamConfirmClickListener implements View.OnClickListener {

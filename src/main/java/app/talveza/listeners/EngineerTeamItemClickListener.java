@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.talveZa.SelectEngineerTeamActivity;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class EngineerTeamItemClickListener implements c_2 {
+public final class EngineerTeamItemClickListener implements OnItemClickListener {
     public final SelectEngineerTeamActivity activity;
 
     public EngineerTeamItemClickListener(SelectEngineerTeamActivity activity) {
@@ -15,7 +15,7 @@ public final class EngineerTeamItemClickListener implements c_2 {
     }
 
     @Override
-    public final void m(a_2 adapter, View view, int pos) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
         // The position is set before getSelectedTeam is read, so selectedTeam reflects this tap.
         activity.teamAdapter.selectedPosition = pos;
         activity.teamAdapter.notifyDataSetChanged();

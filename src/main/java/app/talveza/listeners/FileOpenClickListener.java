@@ -1,6 +1,6 @@
 package app.talveza.listeners;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 
@@ -24,7 +24,7 @@ public final /* synthetic */ class FileOpenClickListener implements View.OnClick
     Objects.requireNonNull(talveZaDetailActivity);
     // Opens the picture preview with an empty third argument. requireNonNull above throws first if
     // the callback holds no activity.
-    CommonHelper.showPicturePreview(talveZaDetailActivity, fileUrl, "");
+    StringUtils2.showPicturePreview(talveZaDetailActivity, fileUrl, "");
   }
 
   public /* synthetic */ FileOpenClickListener(UnpassDetailCallback unpassDetailCallback, CheckResultModel checkResultModel) {

@@ -6,7 +6,7 @@ import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaListActivity;
 
 import app.listener3.NavigationFilterCallback;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Applies a navigation filter result: stores a clone, marks the filter bar, rebuilds filterEvent
@@ -42,10 +42,10 @@ public final class FilterResultListener implements NavigationFilterCallback {
             activity.filterEvent.setGridEndTime(model.getGridEndTime());
             activity.filterEvent.setStateInfo(model);
             // c(END) is called only when a model was given.
-            activity.getBinding().drawerLayout.c(Gravity.END);
+            activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         }
         activity.updateFilter();
-        // The rebuilt event is handed to c_2.b().f only after updateFilter has run.
-        c_2.b().f(activity.filterEvent);
+        // The rebuilt event is handed to EventBus.getDefault().f only after updateFilter has run.
+        EventBus.getDefault().post(activity.filterEvent);
     }
 }

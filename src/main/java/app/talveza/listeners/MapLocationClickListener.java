@@ -1,6 +1,6 @@
 package app.talveza.listeners;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 
@@ -23,7 +23,7 @@ public final class MapLocationClickListener implements View.OnClickListener {
         // Ignored until a model is loaded. The address passed is the row text built at load time,
         // so it includes region, city and area.
         if (activity.talveZaModel != null) {
-            CommonHelper.openStationAddressPreview(activity, activity.talveZaModel.getLongitude(), activity.talveZaModel.getLatitude(),
+            StringUtils2.openStationAddressPreview(activity, activity.talveZaModel.getLongitude(), activity.talveZaModel.getLatitude(),
                     activity.getBinding().infoInstallAddr.getContentText(),
                     activity.talveZaModel.getIcbcName());
         }

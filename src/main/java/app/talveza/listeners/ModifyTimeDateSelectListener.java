@@ -7,13 +7,13 @@ import com.cylenex.jingxiangbao.activity.talveZa.TalveZaModifyTimeActivity;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import a.g.a.c.d_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
  * Writes a picked date into the modify-time screen's start or end row, chosen by dateType when
  * constructed.
  */
-public final class ModifyTimeDateSelectListener implements d_2 {
+public final class ModifyTimeDateSelectListener implements OnTimeSelectListener {
 
     private final TalveZaModifyTimeActivity activity;
     private final int dateType;
@@ -24,7 +24,7 @@ public final class ModifyTimeDateSelectListener implements d_2 {
     }
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         // Same zero-padded year-month-day form as the detail screen, so both screens produce
         // comparable date text.
         String dateText = new SimpleDateFormat("yyyy-MM-dd").format(date);

@@ -4,7 +4,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaModifyTimeActivity;
 
 import app.ui.helper.UiHelper;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * On success it posts "refresh_engineer_time" before finishing the screen. Failures leave the
@@ -24,7 +24,7 @@ public class ModifyTimeSaveCallback extends HttpResponseCallBack<String> {
 
     @Override
     public void onSuccess(String data) {
-        UiHelper.postEvent("refresh_engineer_time", c_2.b());
+        UiHelper.postMessageEvent("refresh_engineer_time", EventBus.getDefault());
         activity.finish();
     }
 }

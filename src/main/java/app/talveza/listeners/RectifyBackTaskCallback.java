@@ -4,7 +4,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaBackTaskActivity;
 
 import app.ui.helper.UiHelper;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Closes the back-task screen on success, then posts "refresh_rectify_list". Failure does nothing,
@@ -20,7 +20,7 @@ public class RectifyBackTaskCallback extends HttpResponseCallBack {
   @Override
   public void onSuccess(Object info) {
     activity.finish();
-    UiHelper.postMessageEvent("refresh_rectify_list", c_2.b());
+    UiHelper.postMessageEvent("refresh_rectify_list", EventBus.getDefault());
   }
 
   @Override

@@ -4,7 +4,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaBackTaskActivity;
 
 import app.ui.helper.UiHelper;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ReplyFinishCallback extends HttpResponseCallBack {
   public final TalveZaBackTaskActivity activity;
@@ -16,7 +16,7 @@ public class ReplyFinishCallback extends HttpResponseCallBack {
   @Override
   public void onSuccess(Object info) {
     activity.finish();
-    UiHelper.postMessageEvent("finish_reply_list", c_2.b());
+    UiHelper.postMessageEvent("finish_reply_list", EventBus.getDefault());
   }
 
   @Override

@@ -8,11 +8,11 @@ import com.cylenex.http.reponsemodel.EngineerTeamModel;
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaDetailActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityTalveZaDetailBinding;
 
-import d.a.e.a_2;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Objects;
 
-public final /* synthetic */ class SelectTeamResultListener implements a_2 {
+public final /* synthetic */ class SelectTeamResultListener implements ActivityResultCallback {
     public final /* synthetic */ TalveZaDetailActivity activity;
 
     @Override

@@ -1,6 +1,6 @@
 package app.talveza.listeners;
 
-import app.common.utils.CommonUtils;
+import app.common.CommonUtils;
 import app.util.PermissionChecker;
 
 import android.text.TextUtils;
@@ -59,7 +59,7 @@ public class TalveZaDetailLoadCallback extends HttpResponseCallBack<TalveZaModel
 
             // Region, city and area are joined with no separator. Null parts become empty rather
             // than the text "null".
-            activity.getBinding().infoInstallAddr.setContent(CommonUtils.nullToEmpty(activity.talveZaModel.getRegionStr()) + CommonUtils.nullToEmpty(activity.talveZaModel.getCityStr()) + CommonUtils.nullToEmpty(activity.talveZaModel.getAreaStr()) + CommonUtils.formatAddress(activity.talveZaModel.getInstallerAddr(),activity));
+            activity.getBinding().infoInstallAddr.setContent(CommonUtils.nullToEmpty(activity.talveZaModel.getRegionStr()) + CommonUtils.nullToEmpty(activity.talveZaModel.getCityStr()) + CommonUtils.nullToEmpty(activity.talveZaModel.getAreaStr()) + CommonUtils.displayText(activity.talveZaModel.getInstallerAddr(),activity));
             CustomLayoutItemInfo installAddrInfo = activity.getBinding().infoInstallAddr;
             installAddrInfo.contentView.setTextColor(installAddrInfo.context.getResources().getColor(R.color.app_theme_color));
         }
@@ -103,7 +103,7 @@ public class TalveZaDetailLoadCallback extends HttpResponseCallBack<TalveZaModel
 
             // The order log is fetched only when a task-return remark exists.
             if (!TextUtils.isEmpty(activity.talveZaModel.getTaskReturnRemark())) {
-                HttpRequest.getHttpService().getOrderLog(activity.orderId, "32").a(new UnpassDetailCallback(activity));
+                HttpRequest.getHttpService().getOrderLog(activity.orderId, "32").enqueue(new UnpassDetailCallback(activity));
             }
 
             activity.getBinding().infoStartWorkTime.setVisibility(View.VISIBLE);

@@ -23,13 +23,13 @@ public class TalveZaListCallbacks extends FilterCallback {
     public void onClear() {
         // When n(END) holds, this only calls c(END). Otherwise the fragment is refilled from the
         // last stored filter result before r(END), so the panel shows what was last applied.
-        if (activity.getBinding().drawerLayout.n(Gravity.END)) {
-            activity.getBinding().drawerLayout.c(Gravity.END);
+        if (activity.getBinding().drawerLayout.isDrawerOpen(Gravity.END)) {
+            activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         } else {
             if (activity.filterFragment != null) {
                 activity.filterFragment.fillFromModel(activity.filterResultModel);
             }
-            activity.getBinding().drawerLayout.r(Gravity.END);
+            activity.getBinding().drawerLayout.openDrawer(Gravity.END);
         }
     }
 

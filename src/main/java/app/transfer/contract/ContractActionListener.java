@@ -7,10 +7,10 @@ import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.activity.transferDevice.TransferDevicesDetailActivity;
 
-import app.widget.base.view.sheet.ActionSheet;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import app.ui.dialog.CustomDialog;
 
-public final class ContractActionListener implements ActionSheet.ActionSheetBuilder.ActionSheetItemListener {
+public final class ContractActionListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
   public final TransferDevicesDetailActivity activity;
 
   public ContractActionListener(TransferDevicesDetailActivity activity) {
@@ -18,7 +18,7 @@ public final class ContractActionListener implements ActionSheet.ActionSheetBuil
   }
 
   @Override
-  public final void onItemClick(ActionSheet actionSheet, View view, int index, String key) {
+  public final void onItemClick(QMUIBottomSheet actionSheet, View view, int index, String key) {
     TransferDevicesDetailActivity activity = this.activity;
     // Item 0 opens the signing link, item 1 asks for a recall reason
     if (index == 0) {

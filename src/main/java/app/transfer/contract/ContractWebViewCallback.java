@@ -7,7 +7,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.WebViewActivity;
 import com.cylenex.jingxiangbao.activity.transferDevice.TransferDevicesDetailActivity;
 
-import app.shared.common.CommonUtils;
+import app.common.CommonUtils;
 
 public class ContractWebViewCallback extends HttpResponseCallBack {
   public final TransferDevicesDetailActivity activity;

@@ -1,6 +1,6 @@
 package app.transfer.contract;
 
-import app.main.core.util.ToastUtils;
+import app.util.ToastUtils;
 
 import android.content.DialogInterface;
 
@@ -8,7 +8,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.transferDevice.TransferDevicesDetailActivity;
 import com.cylenex.jingxiangbao.event.EleContractEvent;
 
-import event.bus.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class RecallContractCallback extends HttpResponseCallBack {
   public final TransferDevicesDetailActivity activity;
@@ -28,7 +28,7 @@ public class RecallContractCallback extends HttpResponseCallBack {
     // The state is set before the event is built, so the posted event carries it.
     this.activity.contractState = 4;
     EleContractEvent event = new EleContractEvent(this.activity.contractState);
-    EventDispatcher.getInstance().post(event);
+    EventBus.getDefault().post(event);
     ToastUtils.showToast("撤回成功");
     // Closes the detail screen after the toast. Failures leave both the dialog and the screen
     // open.

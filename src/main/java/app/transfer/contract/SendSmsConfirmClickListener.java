@@ -1,7 +1,7 @@
 package app.transfer.contract;
 
 import app.util.AlertDialogBuilder;
-import app.main.core.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -46,7 +46,7 @@ public final class SendSmsConfirmClickListener implements View.OnClickListener {
     SpannableStringBuilder builder1 = new SpannableStringBuilder(message);
     // Style the footnote that follows the message
     builder1.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.gray_999999)), messageStr.length(), message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    builder1.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dipToPx(activity, 12.0f)), messageStr.length(), message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+    builder1.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(activity, 12.0f)), messageStr.length(), message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     
     builder.setSpannableMessage(builder1);
     

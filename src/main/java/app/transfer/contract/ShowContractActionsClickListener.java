@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.transferDevice.TransferDevicesDetailActivity;
 
-import app.widget.base.skin.ActionSheetStyle;
-import app.widget.base.view.sheet.ActionSheet;
-import app.widget.base.view.sheet.ActionSheetItem;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel;
 import app.ui.helper.UiHelper;
 
 public final class ShowContractActionsClickListener implements View.OnClickListener {
@@ -22,16 +22,16 @@ public final class ShowContractActionsClickListener implements View.OnClickListe
    */
   @Override public final void onClick(View v) {
     TransferDevicesDetailActivity activity = this.activity;
-    ActionSheet.ActionSheetBuilder builder = new ActionSheet.ActionSheetBuilder(activity);
+    QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(activity);
     builder.cancelable = true;
-    builder.style = ActionSheetStyle.defaultStyle(activity);
+    builder.style = QMUISkinManager.defaultStyle(activity);
     builder.showCancel = true;
     builder.showDivider = true;
     
     // The add order fixes the indices checked in ContractActionListener. Reordering these items
     // swaps what each one does.
     UiHelper.addKeyValuePair("查看签署链接", "查看签署链接", builder.items);
-    builder.items.add(new ActionSheetItem("撤回", "撤回"));
+    builder.items.add(new QMUIBottomSheetListItemModel("撤回", "撤回"));
     
     builder.itemListener = new ContractActionListener(activity);
     builder.build().show();

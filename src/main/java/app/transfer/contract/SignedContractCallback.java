@@ -8,7 +8,7 @@ import com.cylenex.jingxiangbao.activity.transferDevice.PreviewTransferDevicesAc
 import com.cylenex.jingxiangbao.activity.transferDevice.TransferDevicesDetailActivity;
 import com.cylenex.jingxiangbao.event.EleContractEvent;
 
-import event.bus.core.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 public class SignedContractCallback extends HttpResponseCallBack {
   public final TransferDevicesDetailActivity activity;
@@ -31,7 +31,7 @@ public class SignedContractCallback extends HttpResponseCallBack {
       event.setQysContractId(response.getQysContractId());
       // The event is posted before the preview starts, so listeners get the new contract ids
       // first.
-      EventDispatcher.getInstance().post(event);
+      EventBus.getDefault().post(event);
       Intent intent = new Intent(activity, PreviewTransferDevicesActivity.class);
       intent.putExtra("extra_qys_contract_id", response.getQysContractId());
       intent.putExtra("extra_contract_id", response.getContractId());

@@ -1,6 +1,6 @@
 package app.transfer.contract;
 
-import app.main.core.util.ToastUtils;
+import app.util.ToastUtils;
 
 import android.content.DialogInterface;
 import android.text.TextUtils;

@@ -4,13 +4,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.reponsemodel.AcceptanceSchemeItemModel;
 import com.cylenex.view.MTextView;
 
-public class AcceptanceSchemeAdapter extends a.a.a.a.a.a_2 {
+public class AcceptanceSchemeAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public AcceptanceSchemeAdapter(int i) {
         super(i, null);
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         // No null check here, so every item must be a non-null AcceptanceSchemeItemModel. Only its
         // name is shown.
         AcceptanceSchemeItemModel acceptanceSchemeItemModel = (AcceptanceSchemeItemModel) obj;

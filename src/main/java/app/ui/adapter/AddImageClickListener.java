@@ -31,7 +31,7 @@ public final class AddImageClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(imageAdapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");
-        CommonUtils.beforeClick();
+        CommonUtils.hideKeyboard();
         // The binding position is -1 while the holder is unbound, so removal is skipped then; the
         // check below still runs.
         if (imageAdapter.getData().size() > holder.getBindingAdapterPosition() &&

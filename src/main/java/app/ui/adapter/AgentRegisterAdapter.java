@@ -29,9 +29,9 @@ public class AgentRegisterAdapter extends BaseQuickAdapter<AgentRegisterListMode
         MTextView tvAddress = helper.getView(R.id.tvAddress);
         // Region, city and area go through safeString. The street address goes through
         // displayText.
-        String address = CommonUtils.safeString(data.getRegionStr()) +
-                CommonUtils.safeString(data.getCityStr()) +
-                CommonUtils.safeString(data.getAreaStr()) +
+        String address = CommonUtils.nullToEmpty(data.getRegionStr()) +
+                CommonUtils.nullToEmpty(data.getCityStr()) +
+                CommonUtils.nullToEmpty(data.getAreaStr()) +
                 CommonUtils.displayText(data.getAddr(), getContext());
         MTextView rejectReason = helper.getView(R.id.rejectReason);
         View tvRejectTitle = helper.getView(R.id.tvRejectTitle);

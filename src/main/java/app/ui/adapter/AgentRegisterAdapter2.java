@@ -9,7 +9,7 @@ import com.cylenex.http.reponsemodel.AgentRegisterListModel;
 import com.cylenex.http.R;
 import com.cylenex.view.MTextView;
 
-import app.common.utils.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Binds agent registration rows. The constructor's mode decides which status field drives the

@@ -11,13 +11,13 @@ import com.cylenex.jingxiangbao.activity.agent.AgentSignDetailActivity;
 import com.cylenex.jingxiangbao.activity.agent.sign.AgentSignActivity;
 import com.cylenex.view.MTextView;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Binds agent sign records. Within this class, mode only decides whether the detail screen gets a
  * title extra.
  */
-public class AgentSignAdapter extends a_2 {
+public class AgentSignAdapter extends BaseQuickAdapter {
     public int mode;
 
     public AgentSignAdapter(int layoutResId, int mode) {
@@ -26,27 +26,27 @@ public class AgentSignAdapter extends a_2 {
     }
 
     public final void openDetail(AgentSignListModel agentSignListModel) {
-        Intent intent = new Intent(l(), AgentSignDetailActivity.class);
+        Intent intent = new Intent(getContext(), AgentSignDetailActivity.class);
         intent.putExtra("extra_sign_id", agentSignListModel.getSignId());
         intent.putExtra("extra_agent_id", agentSignListModel.getAgentId());
         // Mode 2 adds a fixed title extra; other modes send no title.
         if (this.mode == 2) {
             intent.putExtra("extra_title", "保证金审核");
         }
-        l().startActivity(intent);
+        getContext().startActivity(intent);
     }
 
     public final void openSign(AgentSignListModel agentSignListModel) {
-        Intent intent = new Intent(l(), AgentSignActivity.class);
+        Intent intent = new Intent(getContext(), AgentSignActivity.class);
         intent.putExtra("extra_sign_id", agentSignListModel.getSignId());
         intent.putExtra("extra_agent_id", agentSignListModel.getAgentId());
         // Unlike the detail screen, the sign screen also receives the record's state.
         intent.putExtra("extra_sign_state", agentSignListModel.getState());
-        l().startActivity(intent);
+        getContext().startActivity(intent);
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         AgentSignListModel agentSignListModel = (AgentSignListModel) obj;
         View itemView = baseViewHolder.getView(2131362006);
         // The item goes into the view tag and is read back, so the click listener gets the same
@@ -75,7 +75,7 @@ public class AgentSignAdapter extends a_2 {
         opinionDivider.setVisibility(8);
         // The default colour is reset on every bind because state 4 turns the text red and rows
         // are reused.
-        stateView.setTextColor(l().getResources().getColor(2131099799));
+        stateView.setTextColor(getContext().getResources().getColor(2131099799));
         // 1: to submit, 2: pending review, 3: approved, 4: rejected (shows the audit opinion)
         int state = tag.getState();
         if (state == 1) {
@@ -94,7 +94,7 @@ public class AgentSignAdapter extends a_2 {
                 opinionLayout.setVisibility(8);
                 opinionDivider.setVisibility(8);
             }
-            stateView.setTextColor(l().getResources().getColor(R.color.red_c92b2f_color));
+            stateView.setTextColor(getContext().getResources().getColor(R.color.red_c92b2f_color));
         }
         itemView.setOnClickListener(new AgentSignClickListener(this, tag));
     }

@@ -14,17 +14,17 @@ import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 
 import java.util.ArrayList;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.CommonUtils;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.DesignUploadUtils;
-import app.util.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Binds audit log entries. The two labels and the photo list depend on the operator type and on
  * which fields are filled.
  */
-public class AuditLogAdapter extends a_2 {
+public class AuditLogAdapter extends BaseQuickAdapter {
     public AuditLogAdapter() {
         super(2131558779, null);
     }
@@ -35,7 +35,7 @@ public class AuditLogAdapter extends a_2 {
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         AuditLogBean auditLogBean2 = (AuditLogBean) obj;
         if (auditLogBean2 != null) {
             View view = baseViewHolder.getView(2131362735);
@@ -59,28 +59,28 @@ public class AuditLogAdapter extends a_2 {
             } else {
                 baseViewHolder.setText(2131362920, "变更原因：");
             }
-            baseViewHolder.setText(2131363472, CommonUtils.getDisplayText(auditLogBean2.getOperName(), l()));
-            baseViewHolder.setText(2131363469, CommonUtils.getDisplayText(auditLogBean2.getOperPhone(), l()));
-            baseViewHolder.setText(2131363517, CommonUtils.getDisplayText(auditLogBean2.getTitle(), l()));
-            baseViewHolder.setText(2131363510, CommonUtils.getDisplayText(auditLogBean2.getOperTime(), l()));
-            baseViewHolder.setText(2131363492, CommonUtils.getDisplayText(auditLogBean2.getResult(), l()));
-            baseViewHolder.setText(2131363477, CommonUtils.getDisplayText(auditLogBean2.getMsg(), l()));
+            baseViewHolder.setText(2131363472, CommonUtils.displayText(auditLogBean2.getOperName(), getContext()));
+            baseViewHolder.setText(2131363469, CommonUtils.displayText(auditLogBean2.getOperPhone(), getContext()));
+            baseViewHolder.setText(2131363517, CommonUtils.displayText(auditLogBean2.getTitle(), getContext()));
+            baseViewHolder.setText(2131363510, CommonUtils.displayText(auditLogBean2.getOperTime(), getContext()));
+            baseViewHolder.setText(2131363492, CommonUtils.displayText(auditLogBean2.getResult(), getContext()));
+            baseViewHolder.setText(2131363477, CommonUtils.displayText(auditLogBean2.getMsg(), getContext()));
             RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(2131363120);
             LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(2131362740);
             LinearLayout linearLayout2 = (LinearLayout) baseViewHolder.getView(2131362768);
             LinearLayout linearLayout3 = (LinearLayout) baseViewHolder.getView(2131362762);
             // The whole block hides when both result and message are empty; otherwise each of the
             // two rows hides on its own.
-            if (CommonHelper.isEmpty(auditLogBean2.getResult()) && CommonHelper.isEmpty(auditLogBean2.getMsg())) {
+            if (StringUtils2.isEmptyString(auditLogBean2.getResult()) && StringUtils2.isEmptyString(auditLogBean2.getMsg())) {
                 linearLayout.setVisibility(8);
             } else {
                 linearLayout.setVisibility(0);
-                if (CommonHelper.isEmpty(auditLogBean2.getResult())) {
+                if (StringUtils2.isEmptyString(auditLogBean2.getResult())) {
                     linearLayout2.setVisibility(8);
                 } else {
                     linearLayout2.setVisibility(0);
                 }
-                if (CommonHelper.isEmpty(auditLogBean2.getMsg())) {
+                if (StringUtils2.isEmptyString(auditLogBean2.getMsg())) {
                     linearLayout3.setVisibility(8);
                 } else {
                     linearLayout3.setVisibility(0);
@@ -89,7 +89,7 @@ public class AuditLogAdapter extends a_2 {
             if (!TextUtils.isEmpty(auditLogBean2.getFileUrl())) {
                 recyclerView.setVisibility(0);
                 String fileUrl = auditLogBean2.getFileUrl();
-                recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+                recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 // A fresh adapter is built on each bind that has a file URL.
                 UploadCardAdapter uploadCardAdapter = new UploadCardAdapter();
                 recyclerView.setAdapter(uploadCardAdapter);
@@ -98,8 +98,8 @@ public class AuditLogAdapter extends a_2 {
                 // The single entry uses the key "qualityAuditPhoto", which is the same key passed
                 // to getNetUrlToAdapter below.
                 arrayList.add(new DesignUploadInfo("", "qualityAuditPhoto", false, false, false, false, 9, new ArrayList(), true, false));
-                recyclerView.addItemDecoration(new DividerItemDecoration(l(), 1));
-                uploadCardAdapter.z(arrayList);
+                recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+                uploadCardAdapter.setList(arrayList);
                 DesignUploadUtils.getNetUrlToAdapter("qualityAuditPhoto", fileUrl, uploadCardAdapter);
                 uploadCardAdapter.notifyDataSetChanged();
             } else {

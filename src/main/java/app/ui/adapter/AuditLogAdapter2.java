@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.CommonUtils;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.DesignUploadUtils;
-import app.util.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 public class AuditLogAdapter2 extends BaseQuickAdapter<AuditLogBean, BaseViewHolder> {
 
@@ -50,28 +50,28 @@ public class AuditLogAdapter2 extends BaseQuickAdapter<AuditLogBean, BaseViewHol
             } else {
                 helper.setText(2131362920, "审核意见：");
             }
-            helper.setText(2131363472, CommonUtils.formatText(model.getOperName(), getContext()));
-            helper.setText(R.id.tv_phone, CommonUtils.formatText(model.getOperPhone(), getContext()));
-            helper.setText(R.id.tv_event, CommonUtils.formatText(model.getTitle(), getContext()));
-            helper.setText(R.id.tv_time, CommonUtils.formatText(model.getOperTime(), getContext()));
-            helper.setText(R.id.tv_result,CommonUtils.formatText(model.getResult(), getContext()));
-            helper.setText(R.id.tv_msg, CommonUtils.formatText(model.getMsg(), getContext()));
+            helper.setText(2131363472, CommonUtils.displayText(model.getOperName(), getContext()));
+            helper.setText(R.id.tv_phone, CommonUtils.displayText(model.getOperPhone(), getContext()));
+            helper.setText(R.id.tv_event, CommonUtils.displayText(model.getTitle(), getContext()));
+            helper.setText(R.id.tv_time, CommonUtils.displayText(model.getOperTime(), getContext()));
+            helper.setText(R.id.tv_result,CommonUtils.displayText(model.getResult(), getContext()));
+            helper.setText(R.id.tv_msg, CommonUtils.displayText(model.getMsg(), getContext()));
             RecyclerView rv = helper.getView(R.id.rv_photos);
             LinearLayout ll_checkContent = helper.getView(R.id.ll_checkContent);
             LinearLayout ll_result = helper.getView(R.id.ll_result);
             LinearLayout ll_msg = helper.getView(R.id.ll_msg);
             // The check block is hidden only when both result and message are empty. Otherwise
             // each line is shown or hidden on its own.
-            if (CommonHelper.isEmptyString(model.getResult()) && CommonHelper.isEmptyString(model.getMsg())) {
+            if (StringUtils2.isEmptyString(model.getResult()) && StringUtils2.isEmptyString(model.getMsg())) {
                 ll_checkContent.setVisibility(View.GONE);
             } else {
                 ll_checkContent.setVisibility(View.VISIBLE);
-                if (CommonHelper.isEmptyString(model.getResult())) {
+                if (StringUtils2.isEmptyString(model.getResult())) {
                     ll_result.setVisibility(View.GONE);
                 } else {
                     ll_result.setVisibility(View.VISIBLE);
                 }
-                if (CommonHelper.isEmptyString(model.getMsg())) {
+                if (StringUtils2.isEmptyString(model.getMsg())) {
                     ll_msg.setVisibility(View.GONE);
                 } else {
                     ll_msg.setVisibility(View.VISIBLE);
@@ -92,7 +92,7 @@ public class AuditLogAdapter2 extends BaseQuickAdapter<AuditLogBean, BaseViewHol
                 List uploadInfoList = new ArrayList();
                 uploadInfoList.add(data);
                 rv.addItemDecoration(new DividerItemDecoration(getContext(), 1));
-                photoAdapter.z(uploadInfoList);
+                photoAdapter.setList(uploadInfoList);
                 DesignUploadUtils.setUploadPhotos("qualityAuditPhoto", urls, photoAdapter);
                 photoAdapter.notifyDataSetChanged();
 

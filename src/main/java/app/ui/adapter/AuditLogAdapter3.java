@@ -17,10 +17,10 @@ import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.utils.CommonUtils;
-import app.util.CommonHelper;
+import app.common.CommonUtils;
+import app.base.common.util.StringUtils2;
 import app.util.DesignUploadUtils;
-import app.util.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Audit log rows. A row with a file URL also builds its own nested file list.
@@ -73,17 +73,17 @@ public class AuditLogAdapter3 extends BaseQuickAdapter {
                     helper.getView(R.id.ll_opinion);
             // The result/opinion block is hidden when both values are empty. Otherwise each line
             // shows only if its own value is non-empty, even though a dash was already set.
-            if (CommonHelper.isEmptyString(agentCheckLogModel.getResult())
-                    && CommonHelper.isEmptyString(agentCheckLogModel.getMsg())) {
+            if (StringUtils2.isEmptyString(agentCheckLogModel.getResult())
+                    && StringUtils2.isEmptyString(agentCheckLogModel.getMsg())) {
                 ll_container.setVisibility(View.GONE);
             } else {
                 ll_container.setVisibility(View.VISIBLE);
-                if (CommonHelper.isEmptyString(agentCheckLogModel.getResult())) {
+                if (StringUtils2.isEmptyString(agentCheckLogModel.getResult())) {
                     ll_result.setVisibility(View.GONE);
                 } else {
                     ll_result.setVisibility(View.VISIBLE);
                 }
-                if (CommonHelper.isEmptyString(agentCheckLogModel.getMsg())) {
+                if (StringUtils2.isEmptyString(agentCheckLogModel.getMsg())) {
                     ll_opinion.setVisibility(View.GONE);
                 } else {
                     ll_opinion.setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class AuditLogAdapter3 extends BaseQuickAdapter {
                         new DesignUploadInfo("", "auditFile", false, false, false, false, 9, new ArrayList(), true, false);
                 items.add(item1);
                 recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
-                adapter.z(items);
+                adapter.setList(items);
                 DesignUploadUtils.loadFileToAdapter("auditFile", imgUrl, adapter);
                 // Redraw after the loader has filled the entry.
                 adapter.notifyDataSetChanged();

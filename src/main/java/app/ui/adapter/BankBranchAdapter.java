@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.reponsemodel.SearchBankResultModel;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 public class BankBranchAdapter extends BaseQuickAdapter<SearchBankResultModel, BaseViewHolder> {
     /**
@@ -20,8 +20,8 @@ public class BankBranchAdapter extends BaseQuickAdapter<SearchBankResultModel, B
     public void convert(BaseViewHolder baseViewHolder, SearchBankResultModel searchBankResultModel) {
         SearchBankResultModel model = searchBankResultModel;
         TextView nameView = (TextView) baseViewHolder.getView(2131363546);
-        nameView.setText(CommonUtils.formatText(model.getSubBranchName(), getContext()));
-        ((TextView) baseViewHolder.getView(2131363547)).setText(CommonUtils.formatText(model.getSubBranchId(), getContext()));
+        nameView.setText(CommonUtils.displayText(model.getSubBranchName(), getContext()));
+        ((TextView) baseViewHolder.getView(2131363547)).setText(CommonUtils.displayText(model.getSubBranchId(), getContext()));
         ImageView selectView = (ImageView) baseViewHolder.getView(2131362511);
         // The selected row shows the check mark and a bold name (style 1). Other rows hide the
         // check and use style 0, so recycled rows are reset.

@@ -9,7 +9,7 @@ import com.cylenex.http.reponsemodel.BiReportModel;
 import com.cylenex.jingxiangbao.activity.bIReport.BiStatisticsDetailActivity;
 import com.cylenex.view.MTextView;
 
-public class BiReportAdapter3 extends a.a.a.a.a.a_2<BiReportModel, BaseViewHolder> {
+public class BiReportAdapter3 extends com.chad.library.adapter.base.BaseQuickAdapter<BiReportModel, BaseViewHolder> {
 
     public BiReportAdapter3(int layoutId) {
         super(layoutId,null);
@@ -30,7 +30,7 @@ public class BiReportAdapter3 extends a.a.a.a.a.a_2<BiReportModel, BaseViewHolde
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, BiReportModel biReportModel) {
+    public void convert(BaseViewHolder baseViewHolder, BiReportModel biReportModel) {
         View view = (View) baseViewHolder.getView(R.id.view_divider_item);
         // The model is stored as the view's tag and read back. data is the same object as
         // biReportModel.

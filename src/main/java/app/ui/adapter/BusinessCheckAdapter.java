@@ -12,11 +12,11 @@ import com.cylenex.view.MTextView;
 
 import java.util.Objects;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.helper.UiHelper;
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
-public final class BusinessCheckAdapter extends a_2 {
+public final class BusinessCheckAdapter extends BaseQuickAdapter {
 
     /**
      * Selects which state field is shown and how its codes map to labels; recognised values are 2,
@@ -29,7 +29,7 @@ public final class BusinessCheckAdapter extends a_2 {
     }
 
     @Override
-    public void i(BaseViewHolder holder, Object o) {
+    public void convert(BaseViewHolder holder, Object o) {
         BusinessCheckModel item = (BusinessCheckModel) o;
         MTextView tv_order_no = holder.getView(R.id.tv_order_no);
         MTextView tv_state = holder.getView(R.id.tv_state);
@@ -81,7 +81,7 @@ public final class BusinessCheckAdapter extends a_2 {
                 } else if (Objects.equals(tag1, 1)) {
                     // The pending row shows the check-time line only when the formatted time is
                     // not empty.
-                    String formatTime = CommonUtils.h0(item.getBussAuditLong());
+                    String formatTime = CommonUtils.formatDuration(item.getBussAuditLong());
                     if (!TextUtils.isEmpty(formatTime)) {
                         tv_time_label.setText(formatTime);
                         llCheckTime.setVisibility(View.VISIBLE);
@@ -100,15 +100,15 @@ public final class BusinessCheckAdapter extends a_2 {
                 if (Objects.equals(tag2, 6) || Objects.equals(tag2, 3)) {
                     UiHelper.setTextAndColor(tv_state,"审核未通过", R.color.red_c92b2f_color);
                 } else if (Objects.equals(tag2, 7)) {
-                    tv_state.setTextColor(CommonUtils.z0(R.color.secondGrayText));
+                    tv_state.setTextColor(CommonUtils.getColor(R.color.secondGrayText));
                     tv_state.setText("已终止");
                 } else if (Objects.equals(tag2, 5) || Objects.equals(tag2, 2)) {
-                    tv_state.setTextColor(CommonUtils.z0(R.color.secondGrayText));
+                    tv_state.setTextColor(CommonUtils.getColor(R.color.secondGrayText));
                     tv_state.setText("审核已通过");
                 } else if (Objects.equals(tag2, 1)) {
                     // The pending time in the invAuditState modes comes from the survey audit
                     // field, not from the business audit field.
-                    String formatTime = CommonUtils.h0(item.getSurveyAuditLong());
+                    String formatTime = CommonUtils.formatDuration(item.getSurveyAuditLong());
                     if (!TextUtils.isEmpty(formatTime)) {
                         tv_time_label.setText(formatTime);
                         llCheckTime.setVisibility(View.VISIBLE);
@@ -136,7 +136,7 @@ public final class BusinessCheckAdapter extends a_2 {
 
                     UiHelper.setTextAndColor(tv_state,"审核已通过", R.color.secondGrayText);
                 } else if (Objects.equals(tag3, 2) || Objects.equals(tag3, 1)) {
-                    String formatTime = CommonUtils.h0(item.getBussAuditLongGl());
+                    String formatTime = CommonUtils.formatDuration(item.getBussAuditLongGl());
                     if (!TextUtils.isEmpty(formatTime)) {
                         tv_time_label.setText(formatTime);
                         llCheckTime.setVisibility(View.VISIBLE);
@@ -154,13 +154,13 @@ public final class BusinessCheckAdapter extends a_2 {
                 if (Objects.equals(tag4, 6)) {
                     UiHelper.setTextAndColor(tv_state,"审核未通过", R.color.red_c92b2f_color);
                 } else if (Objects.equals(tag4, 7)) {
-                    tv_state.setTextColor(CommonUtils.z0(R.color.secondGrayText));
+                    tv_state.setTextColor(CommonUtils.getColor(R.color.secondGrayText));
                     tv_state.setText("已终止");
                 } else if (Objects.equals(tag4, 5)) {
-                    tv_state.setTextColor(CommonUtils.z0(R.color.secondGrayText));
+                    tv_state.setTextColor(CommonUtils.getColor(R.color.secondGrayText));
                     tv_state.setText("审核已通过");
                 } else if (Objects.equals(tag4, 2) || Objects.equals(tag4, 1)) {
-                    String formatTime = CommonUtils.h0(item.getSurveyAuditLong());
+                    String formatTime = CommonUtils.formatDuration(item.getSurveyAuditLong());
                     if (!TextUtils.isEmpty(formatTime)) {
                         tv_time_label.setText(formatTime);
                         llCheckTime.setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ import com.cylenex.http.reponsemodel.BusinessCheckModel;
 import com.cylenex.jingxiangbao.bean.DeptInfo;
 import com.cylenex.view.MTextView;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.util.DeptInfoHolder;
 
 public class BusinessCheckListAdapter extends BaseQuickAdapter<BusinessCheckModel, BaseViewHolder> {

@@ -7,7 +7,7 @@ import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
 import java.util.List;
 
-import a.a.a.a.a.i_2;
+import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import app.detail.provider.BusinessInfoProvider;
 import app.business.form.BusinessEditProvider;
 import app.business.form.BusinessInfoItemProvider;
@@ -28,9 +28,9 @@ import app.util.TextResultListener;
  * Adapter for form rows with several view types. Every key lookup acts on the first matching row
  * only.
  */
-public class BusinessInfoAdapter extends i_2<BusinessInfo> {
+public class BusinessInfoAdapter extends BaseProviderMultiAdapter<BusinessInfo> {
     @Override
-    public int C(List<? extends BusinessInfo> list, int position) {
+    public int getItemType(List<? extends BusinessInfo> list, int position) {
         BusinessInfo businessInfo = list.get(position);
         Integer type = businessInfo.getType();
         if (type == null) {
@@ -47,7 +47,7 @@ public class BusinessInfoAdapter extends i_2<BusinessInfo> {
         if (TextUtils.isEmpty(keyName)) {
             return;
         }
-        for (BusinessInfo businessInfo : a_4) {
+        for (BusinessInfo businessInfo : getData()) {
             if (businessInfo != null && keyName.equals(businessInfo.getKeyName())) {
                 businessInfo.setExtraView(view);
                 break;
@@ -64,10 +64,10 @@ public class BusinessInfoAdapter extends i_2<BusinessInfo> {
         }
         int i2 = 0;
         while (true) {
-            if (i2 >= a_4.size()) {
+            if (i2 >= getData().size()) {
                 return;
             }
-            BusinessInfo businessInfo = a_4.get(i2);
+            BusinessInfo businessInfo = getData().get(i2);
             if (keyName.equals(businessInfo.getKeyName())) {
                 businessInfo.setValue("");
                 businessInfo.setShowRightImage(false);
@@ -85,8 +85,8 @@ public class BusinessInfoAdapter extends i_2<BusinessInfo> {
         if (TextUtils.isEmpty(keyName)) {
             return "";
         }
-        for (int i2 = 0; i2 < a_4.size(); i2++) {
-            BusinessInfo businessInfo = a_4.get(i2);
+        for (int i2 = 0; i2 < getData().size(); i2++) {
+            BusinessInfo businessInfo = getData().get(i2);
             if (keyName.equals(businessInfo.getKeyName())) {
                 return businessInfo.getValue();
             }
@@ -98,8 +98,8 @@ public class BusinessInfoAdapter extends i_2<BusinessInfo> {
         if (TextUtils.isEmpty(realKey)) {
             return "";
         }
-        for (int i2 = 0; i2 < a_4.size(); i2++) {
-            BusinessInfo businessInfo = a_4.get(i2);
+        for (int i2 = 0; i2 < getData().size(); i2++) {
+            BusinessInfo businessInfo = getData().get(i2);
             if (realKey.equals(businessInfo.getRealKey())) {
                 return businessInfo.getValue();
             }
@@ -114,10 +114,10 @@ public class BusinessInfoAdapter extends i_2<BusinessInfo> {
         boolean found = false;
         int i2 = 0;
         while (true) {
-            if (i2 >= a_4.size()) {
+            if (i2 >= getData().size()) {
                 break;
             }
-            String keyName2 = a_4.get(i2).getKeyName();
+            String keyName2 = getData().get(i2).getKeyName();
             if (keyName2 != null && keyName2.equals(keyName)) {
                 found = true;
                 break;
@@ -134,11 +134,11 @@ public class BusinessInfoAdapter extends i_2<BusinessInfo> {
     public void removeByKeyName(String keyName) {
         int i2 = 0;
         while (true) {
-            if (i2 >= a_4.size()) {
+            if (i2 >= getData().size()) {
                 return;
             }
-            if (keyName.equals(a_4.get(i2).getKeyName())) {
-                a_4.remove(i2);
+            if (keyName.equals(getData().get(i2).getKeyName())) {
+                getData().remove(i2);
                 notifyDataSetChanged();
                 return;
             }
@@ -156,11 +156,11 @@ public class BusinessInfoAdapter extends i_2<BusinessInfo> {
         }
         int i2 = 0;
         while (true) {
-            if (i2 >= a_4.size()) {
+            if (i2 >= getData().size()) {
                 return;
             }
-            if (realKey.equals(a_4.get(i2).getRealKey())) {
-                a_4.remove(i2);
+            if (realKey.equals(getData().get(i2).getRealKey())) {
+                getData().remove(i2);
                 notifyDataSetChanged();
                 return;
             }
@@ -178,10 +178,10 @@ public class BusinessInfoAdapter extends i_2<BusinessInfo> {
         }
         int i2 = 0;
         while (true) {
-            if (i2 >= a_4.size()) {
+            if (i2 >= getData().size()) {
                 return;
             }
-            BusinessInfo businessInfo = a_4.get(i2);
+            BusinessInfo businessInfo = getData().get(i2);
             if (keyName.equals(businessInfo.getKeyName())) {
                 businessInfo.setEdit(editable);
                 return;
@@ -196,10 +196,10 @@ public class BusinessInfoAdapter extends i_2<BusinessInfo> {
         }
         int i2 = 0;
         while (true) {
-            if (i2 >= a_4.size()) {
+            if (i2 >= getData().size()) {
                 return;
             }
-            BusinessInfo businessInfo = a_4.get(i2);
+            BusinessInfo businessInfo = getData().get(i2);
             if (keyName.equals(businessInfo.getKeyName())) {
                 businessInfo.setRequired(required);
                 businessInfo.setHintName(hintName);
@@ -215,10 +215,10 @@ public class BusinessInfoAdapter extends i_2<BusinessInfo> {
         }
         int i2 = 0;
         while (true) {
-            if (i2 >= a_4.size()) {
+            if (i2 >= getData().size()) {
                 return;
             }
-            BusinessInfo businessInfo = a_4.get(i2);
+            BusinessInfo businessInfo = getData().get(i2);
             if (keyName.equals(businessInfo.getKeyName())) {
                 businessInfo.setRequired(required);
                 return;
@@ -236,10 +236,10 @@ public class BusinessInfoAdapter extends i_2<BusinessInfo> {
         }
         int i2 = 0;
         while (true) {
-            if (i2 >= a_4.size()) {
+            if (i2 >= getData().size()) {
                 return;
             }
-            BusinessInfo businessInfo = a_4.get(i2);
+            BusinessInfo businessInfo = getData().get(i2);
             if (keyName.equals(businessInfo.getKeyName())) {
                 businessInfo.setType(type);
                 businessInfo.setHintName(hint);
@@ -256,7 +256,7 @@ public class BusinessInfoAdapter extends i_2<BusinessInfo> {
         if (TextUtils.isEmpty(keyName)) {
             return;
         }
-        for (BusinessInfo businessInfo : a_4) {
+        for (BusinessInfo businessInfo : getData()) {
             if (businessInfo != null && keyName.equals(businessInfo.getKeyName())) {
                 businessInfo.setType(Integer.valueOf(type));
                 businessInfo.setEdit(editable);
@@ -272,10 +272,10 @@ public class BusinessInfoAdapter extends i_2<BusinessInfo> {
         if (!TextUtils.isEmpty(keyName)) {
             int i2 = 0;
             while (true) {
-                if (i2 >= a_4.size()) {
+                if (i2 >= getData().size()) {
                     break;
                 }
-                BusinessInfo businessInfo = a_4.get(i2);
+                BusinessInfo businessInfo = getData().get(i2);
                 if (keyName.equals(businessInfo.getKeyName())) {
                     businessInfo.setValue(value);
                     businessInfo.setValueColor(valueColor);
@@ -293,10 +293,10 @@ public class BusinessInfoAdapter extends i_2<BusinessInfo> {
         if (!TextUtils.isEmpty(keyName) && value != null) {
             int i2 = 0;
             while (true) {
-                if (i2 >= a_4.size()) {
+                if (i2 >= getData().size()) {
                     break;
                 }
-                BusinessInfo businessInfo = a_4.get(i2);
+                BusinessInfo businessInfo = getData().get(i2);
                 if (keyName.equals(businessInfo.getKeyName())) {
                     businessInfo.setValue(value);
                     businessInfo.setValueColor(valueColor);
@@ -320,10 +320,10 @@ public class BusinessInfoAdapter extends i_2<BusinessInfo> {
         }
         int i2 = 0;
         while (true) {
-            if (i2 >= a_4.size()) {
+            if (i2 >= getData().size()) {
                 return;
             }
-            BusinessInfo businessInfo = a_4.get(i2);
+            BusinessInfo businessInfo = getData().get(i2);
             if (keyName.equals(businessInfo.getKeyName())) {
                 businessInfo.setValue(value);
                 return;
@@ -341,10 +341,10 @@ public class BusinessInfoAdapter extends i_2<BusinessInfo> {
         }
         int i2 = 0;
         while (true) {
-            if (i2 >= a_4.size()) {
+            if (i2 >= getData().size()) {
                 return;
             }
-            BusinessInfo businessInfo = a_4.get(i2);
+            BusinessInfo businessInfo = getData().get(i2);
             if (realKey.equals(businessInfo.getRealKey())) {
                 businessInfo.setValue(value);
                 return;

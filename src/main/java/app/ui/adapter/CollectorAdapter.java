@@ -2,27 +2,27 @@ package app.ui.adapter;
 
 import android.widget.ImageView;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.jingxiangbao.bean.CollectorBean;
 
 /**
  * Binds collector rows: the SN text plus a click handler on the row image.
  */
-public class CollectorAdapter extends a.a.a.a.a.a_2 {
+public class CollectorAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     public CollectorAdapter() {
         super(2131558767, null);
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         CollectorBean collectorBean2 = (CollectorBean) obj;
         if (collectorBean2 != null) {
             ImageView imageView = (ImageView) baseViewHolder.getView(2131362398);
             // The SN is formatted with the adapter's context. Null items are skipped and keep the
             // recycled row's content.
-            baseViewHolder.setText(2131363500, CommonUtils.getSnDisplay(collectorBean2.getSn(), l()));
+            baseViewHolder.setText(2131363500, CommonUtils.displayText(collectorBean2.getSn(), l()));
             imageView.setOnClickListener(new CollectorClickListener(this, collectorBean2));
         }
     }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.CompanyInfo;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 public class CompanyInfoAdapter extends BaseQuickAdapter {
 
@@ -65,7 +65,7 @@ public class CompanyInfoAdapter extends BaseQuickAdapter {
             }else {
                 ivCheck.setImageResource(2131689755);
             }
-            CommonHelper.setTextOrEmpty(tvContent, entity.getBenefitsPackage());
+            StringUtils2.setTextOrEmpty(tvContent, entity.getBenefitsPackage());
         }
     }
 }

@@ -11,12 +11,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.reponsemodel.ConstructionSchemeModel;
 import com.cylenex.view.CustomLayoutItem;
 import com.cylenex.view.R;
+import app.survey.design.SchemeSelectClickListener;
 
 /**
  * Lists construction schemes. showDelete switches rows between editable (delete icon, chevron, end
  * padding) and read-only.
  */
-public class ConstructionSchemeAdapter extends a.a.a.a.a.a_2 {
+public class ConstructionSchemeAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public OnSchemeItemClickListener listener;
     public boolean showDelete;
 
@@ -37,7 +38,7 @@ public class ConstructionSchemeAdapter extends a.a.a.a.a.a_2 {
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         ConstructionSchemeModel constructionSchemeModel = (ConstructionSchemeModel) obj;
         ((TextView) baseViewHolder.getView(2131363740)).setText(UiHelper.newStringBuilderFrom("施工方案").append(baseViewHolder.getPosition() + 1).toString());
         // Titles are 1-based, so the first row reads "施工方案1".
@@ -64,7 +65,7 @@ public class ConstructionSchemeAdapter extends a.a.a.a.a.a_2 {
         customLayoutItem.rightImage.setVisibility(this.showDelete ? 0 : 8);
         // Adds 4dp of end padding only while the chevron is visible. The other three sides keep
         // their current padding.
-        customLayoutItem.contentView.setPadding(customLayoutItem.contentView.getPaddingLeft(), customLayoutItem.contentView.getPaddingTop(), this.showDelete ? ScreenUtils2.dpToPx(l(), 4.0f) : 0, customLayoutItem.contentView.getPaddingBottom());
+        customLayoutItem.contentView.setPadding(customLayoutItem.contentView.getPaddingLeft(), customLayoutItem.contentView.getPaddingTop(), this.showDelete ? ScreenUtils2.dp2px(l(), 4.0f) : 0, customLayoutItem.contentView.getPaddingBottom());
         customLayoutItem.setOnClickListener(new SchemeSelectClickListener(this, baseViewHolder, constructionSchemeModel));
         TextView textView = (TextView) baseViewHolder.getView(2131363536);
         textView.setText(constructionSchemeModel.getProjectCheckPlanName());

@@ -22,6 +22,6 @@ public final class ContractTemplateListener implements View.OnClickListener {
         // handles the reply with the same presenter and model. Repeated taps send repeated
         // requests.
         HttpRequest.getHttpService().getContractTemplateUrl(model.getTemplateId())
-                .a(new ContractTemplateUrlCallback(presenter, model));
+                .enqueue(new ContractTemplateUrlCallback(presenter, model));
     }
 }

@@ -20,7 +20,7 @@ public final class CopyTextLongClickListener implements View.OnLongClickListener
     @Override
     public final boolean onLongClick(View view) {
         // Copies the text the view holds at long-press time.
-        CommonUtils.copyText(owner.getContext(), textView.getText().toString());
+        CommonUtils.copyToClipboard(owner.getContext(), textView.getText().toString());
         // Returning false leaves the long press unconsumed, so other long-click handling can still
         // run.
         return false;

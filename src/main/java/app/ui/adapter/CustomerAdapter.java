@@ -25,9 +25,9 @@ public class CustomerAdapter extends BaseQuickAdapter {
             TextView textName = (TextView) holder.getView(R.id.textName);
             TextView textAccount = (TextView) holder.getView(R.id.textAccount);
             TextView textTime = (TextView) holder.getView(R.id.textTime);
-            textName.setText(CommonUtils.textOrDefault(customerBean.getName(), getContext()));
-            textAccount.setText(CommonUtils.textOrDefault(customerBean.getUserName(), getContext()));
-            textTime.setText(CommonUtils.textOrDefault(customerBean.getCreateTime(), getContext()));
+            textName.setText(CommonUtils.displayText(customerBean.getName(), getContext()));
+            textAccount.setText(CommonUtils.displayText(customerBean.getUserName(), getContext()));
+            textTime.setText(CommonUtils.displayText(customerBean.getCreateTime(), getContext()));
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.bean.CustomerBean;
 import com.cylenex.jingxiangbao.network.HttpRequests;
+import app.customer.entry.CustomerDeleteCallback;
 
 /**
  * Positive-button action of the delete dialog. It sends the delete request for the customer

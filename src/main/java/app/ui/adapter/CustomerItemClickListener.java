@@ -14,7 +14,7 @@ import com.cylenex.jingxiangbao.bean.CustomerBean;
 import java.util.Objects;
 
 import app.ui.helper.UiHelper;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.KvStoreUtils;
 
 /**
@@ -39,7 +39,7 @@ public final class CustomerItemClickListener implements View.OnClickListener {
 			String token = KvStoreUtils.getString("key_token");
 			// With an id the URL ends "?id=<id>&token=<token>", otherwise "?token=<token>". The
 			// token is read when the row is tapped.
-			String html = !CommonHelper.isEmptyString(bean.getId()) ? UiHelper.builderOfPair(url, "?id=").append(bean.getId()).append("&token=").append(token).toString() : UiHelper.concat(url, "?token=", token);
+			String html = !StringUtils2.isEmptyString(bean.getId()) ? UiHelper.builderOfPair(url, "?id=").append(bean.getId()).append("&token=").append(token).toString() : UiHelper.concat(url, "?token=", token);
 			intent.putExtra("web_html", html);
 			intent.putExtra("web_title", adp.getContext().getString(R.string.customer_sign_icbc));
 			adp.getContext().startActivity(intent);

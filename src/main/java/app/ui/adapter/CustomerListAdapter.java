@@ -16,7 +16,7 @@ import com.cylenex.jingxiangbao.bean.CustomerBean;
 import com.cylenex.jingxiangbao.utils.swipeMenu.SwipeMenuLayout;
 import com.cylenex.view.MTextView;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.util.ScreenUtils2;
 
 /**

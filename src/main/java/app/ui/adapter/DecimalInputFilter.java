@@ -13,22 +13,22 @@ public final class DecimalInputFilter implements InputFilter {
     public final CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i4) {
         String spanned2 = spanned.toString();
         // Without a dot, 9 characters is the cap, and only "." is still accepted there.
-        if (!f.v.d_2.a(spanned2, ".", false, 2) && spanned2.length() == 9 && !f.q.c.k_2.a(charSequence, ".")) {
+        if (!kotlin.text.StringsKt.a(spanned2, ".", false, 2) && spanned2.length() == 9 && !kotlin.jvm.internal.Intrinsics.areEqual(charSequence, ".")) {
             return "";
         }
         // With a dot present, a total of 13 characters rejects all further input.
-        if (!f.v.d_2.a(spanned2, ".", false, 2) || spanned2.length() != 13) {
+        if (!kotlin.text.StringsKt.a(spanned2, ".", false, 2) || spanned2.length() != 13) {
             // A leading "." becomes "0.".
-            if (f.q.c.k_2.a(charSequence, ".") && spanned2.length() == 0) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(charSequence, ".") && spanned2.length() == 0) {
                 return "0.";
             }
-            if (f.v.d_2.a(spanned2, ".", false, 2)) {
-                int indexOf$default = f.v.d_2.h(spanned2, ".", 0, false, 6);
+            if (kotlin.text.StringsKt.a(spanned2, ".", false, 2)) {
+                int indexOf$default = kotlin.text.StringsKt.h(spanned2, ".", 0, false, 6);
                 // Edits after the dot are refused once three fraction digits exist: "1.23" accepts
                 // one more digit, "1.234" accepts none. Returning null keeps the input unchanged.
                 if (i4 - indexOf$default > 0) {
                     String substring = spanned2.substring(indexOf$default);
-                    f.q.c.k_2.d(substring, "(this as java.lang.String).substring(startIndex)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "(this as java.lang.String).substring(startIndex)");
                     if (substring.length() > 3) {
                         return "";
                     }

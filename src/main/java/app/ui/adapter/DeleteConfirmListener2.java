@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import com.cylenex.http.reponsemodel.SysMaterialInfo;
 
-public final class DeleteConfirmListener2 implements a.t.a.j.g.m.a_2 {
+public final class DeleteConfirmListener2 implements com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener {
     
     public final SysMaterialAdapter3 owner;
     
@@ -18,7 +18,7 @@ public final class DeleteConfirmListener2 implements a.t.a.j.g.m.a_2 {
      * The index argument is not used.
      */
     @Override
-    public final void a(a.t.a.j.g.k_2 dialog, int index) {
+    public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
         SysMaterialAdapter3 this$0 = this.owner;
         SysMaterialInfo $item = this.$item;
         this$0.u($item);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cylenex.http.reponsemodel.MaterialInfoModel;
 
-import a.t.a.j.g.k_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 /**
  * Opens a confirmation prompt before a material is deleted, so a single tap never deletes anything
@@ -18,13 +18,13 @@ public final class DeleteMaterialClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ManagementFragment owner = this.owner;
         MaterialInfoModel item = this.item;
-        k_2.a_2 builder = new k_2.a_2(owner.l());
-        builder.i = "确定要删除该物料吗？";
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(owner.l());
+        builder.setMessage("确定要删除该物料吗？");
         // The cancel action only uses the shared DialogDismissListener. The owner and item are
         // bound only to the confirm action.
-        builder.b(0, "取消", 0, DialogDismissListener.INSTANCE);
-        builder.b(0, "确定", 2, new MaterialDeleteListener2(owner, item));
-        builder.d().show();
+        builder.addAction(0, "取消", 0, DialogDismissListener.INSTANCE);
+        builder.addAction(0, "确定", 2, new MaterialDeleteListener2(owner, item));
+        builder.create().show();
     }
 
     public DeleteMaterialClickListener(ManagementFragment owner, MaterialInfoModel item) {

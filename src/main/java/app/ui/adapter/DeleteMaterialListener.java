@@ -18,12 +18,12 @@ public final class DeleteMaterialListener implements View.OnClickListener {
         MaterialAdapter adapter = this.materialAdapter;
         SysMaterialInfo item = this.sysMaterialInfo;
         // 删除前弹出确认框
-        a.t.a.j.g.k_2.a_2 dialog = new a.t.a.j.g.k_2.a_2(adapter.getContext());
-        dialog.i = "确定要删除该物料吗？";
-        dialog.b(0, "取消", 0, DismissListener.INSTANCE);
+        com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder dialog = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(adapter.getContext());
+        dialog.setMessage("确定要删除该物料吗？");
+        dialog.addAction(0, "取消", 0, DismissListener.INSTANCE);
         // Only the confirm button's ConfirmDeleteListener deletes; cancel just dismisses. A tap
         // alone never removes the item.
-        dialog.b(0, "确定", 2, new ConfirmDeleteListener(adapter, item));
-        dialog.d().show();
+        dialog.addAction(0, "确定", 2, new ConfirmDeleteListener(adapter, item));
+        dialog.create().show();
     }
 }

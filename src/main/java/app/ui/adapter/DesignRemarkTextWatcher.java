@@ -28,6 +28,6 @@ public final class DesignRemarkTextWatcher extends SimpleTextWatcher {
      */
     @Override
     public void afterTextChanged(Editable s) {
-        ((DesignUploadInfo) adapter.a_4.get(holder.getLayoutPosition())).setBottomEtContent(s == null ? null : s.toString().trim());
+        ((DesignUploadInfo) adapter.getData().get(holder.getLayoutPosition())).setBottomEtContent(s == null ? null : s.toString().trim());
     }
 }

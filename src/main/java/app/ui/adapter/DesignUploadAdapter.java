@@ -21,15 +21,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.common.util.CommonUtils;
-import app.tools.display.util.DensityUtils;
+import app.common.CommonUtils;
+import app.util.ScreenUtils2;
 import app.listener3.DesignUploadCallback;
+import app.detail.provider.FocusWatcherListener;
 
 /**
  * Adapter over DesignUploadInfo rows. Every update method finds the first row whose key equals the
  * given key, changes it in place and rebinds the whole list.
  */
-public final class DesignUploadAdapter extends a.a.a.a.a.a_2<DesignUploadInfo, BaseViewHolder> {
+public final class DesignUploadAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<DesignUploadInfo, BaseViewHolder> {
     public DesignUploadCallback host;
     public final InputFilter[] inputFilters = new InputFilter[]{DecimalInputFilter.INSTANCE};
 
@@ -41,7 +42,7 @@ public final class DesignUploadAdapter extends a.a.a.a.a.a_2<DesignUploadInfo, B
         if (key == null || key.length() == 0) {
             return "";
         } else {
-            Iterator<DesignUploadInfo> iterator = a_4.iterator();
+            Iterator<DesignUploadInfo> iterator = getData().iterator();
 
             DesignUploadInfo info;
             do {
@@ -64,7 +65,7 @@ public final class DesignUploadAdapter extends a.a.a.a.a.a_2<DesignUploadInfo, B
         if (key == null || key.length() == 0) {
             return "";
         } else {
-            Iterator<DesignUploadInfo> iterator = a_4.iterator();
+            Iterator<DesignUploadInfo> iterator = getData().iterator();
 
             DesignUploadInfo info;
             do {
@@ -93,7 +94,7 @@ public final class DesignUploadAdapter extends a.a.a.a.a.a_2<DesignUploadInfo, B
         if (isEmpty) {
             return;
         }
-        Iterator<DesignUploadInfo> iterator = a_4.iterator();
+        Iterator<DesignUploadInfo> iterator = getData().iterator();
         int index = 0;
 
         while (iterator.hasNext()) {
@@ -101,12 +102,12 @@ public final class DesignUploadAdapter extends a.a.a.a.a.a_2<DesignUploadInfo, B
             // is the position of the row just returned.
             int current = index++;
             iterator.next();
-            if (!Objects.equals(key, a_4.get(current).getKey())) {
+            if (!Objects.equals(key, getData().get(current).getKey())) {
                 continue;
             }
 
-            a_4.get(current).setBottomEtContent(bottomEtContent);
-            a_4.get(current).setShowBottomEtContent(showBottomEtContent);
+            getData().get(current).setBottomEtContent(bottomEtContent);
+            getData().get(current).setShowBottomEtContent(showBottomEtContent);
             // notifyDataSetChanged rebinds every row. The break stops at the first matching key.
             notifyDataSetChanged();
             break;
@@ -121,17 +122,17 @@ public final class DesignUploadAdapter extends a.a.a.a.a.a_2<DesignUploadInfo, B
             return;
         }
 
-        Iterator<DesignUploadInfo> iterator = a_4.iterator();
+        Iterator<DesignUploadInfo> iterator = getData().iterator();
         int index = 0;
 
         while (iterator.hasNext()) {
             int current = index++;
             iterator.next();
-            if (!Objects.equals(key, a_4.get(current).getKey())) {
+            if (!Objects.equals(key, getData().get(current).getKey())) {
                 continue;
             }
 
-            a_4.get(current).setShowBottomEtContent(showBottomEtContent);
+            getData().get(current).setShowBottomEtContent(showBottomEtContent);
             notifyDataSetChanged();
             break;
         }
@@ -146,21 +147,21 @@ public final class DesignUploadAdapter extends a.a.a.a.a.a_2<DesignUploadInfo, B
             return;
         }
 
-        Iterator<DesignUploadInfo> iterator = a_4.iterator();
+        Iterator<DesignUploadInfo> iterator = getData().iterator();
         int index = 0;
 
         while (iterator.hasNext()) {
             int current = index++;
             iterator.next();
-            if (!Objects.equals(key, a_4.get(current).getKey())) {
+            if (!Objects.equals(key, getData().get(current).getKey())) {
                 continue;
             }
 
-            if (!Objects.equals(contentResult, a_4.get(current).getContentResult())) {
-                a_4.get(current).setContentResult(contentResult);
-                a_4.get(current).setBottomImgShow(true);
-                a_4.get(current).setAddMedia(addMedia);
-                a_4.get(current).setImg(new ArrayList<>());
+            if (!Objects.equals(contentResult, getData().get(current).getContentResult())) {
+                getData().get(current).setContentResult(contentResult);
+                getData().get(current).setBottomImgShow(true);
+                getData().get(current).setAddMedia(addMedia);
+                getData().get(current).setImg(new ArrayList<>());
                 notifyDataSetChanged();
             }
             break;
@@ -175,7 +176,7 @@ public final class DesignUploadAdapter extends a.a.a.a.a.a_2<DesignUploadInfo, B
         if (key == null || key.length() == 0) {
             return;
         }
-        Iterator<DesignUploadInfo> iterator = a_4.iterator();
+        Iterator<DesignUploadInfo> iterator = getData().iterator();
         int index = 0;
 
         while (iterator.hasNext()) {
@@ -183,18 +184,18 @@ public final class DesignUploadAdapter extends a.a.a.a.a.a_2<DesignUploadInfo, B
             // row.
             index++;
             iterator.next();
-            if (!Objects.equals(key, a_4.get(index - 1).getKey())) {
+            if (!Objects.equals(key, getData().get(index - 1).getKey())) {
                 continue;
             }
 
             // Like updateContentResult, an unchanged contentResult leaves the title and images as
             // they are.
-            if (!Objects.equals(contentResult, a_4.get(index - 1).getContentResult())) {
-                a_4.get(index - 1).setTitleResult("");
-                a_4.get(index - 1).setContentResult(contentResult);
-                a_4.get(index - 1).setBottomImgShow(true);
-                a_4.get(index - 1).setAddMedia(addMedia);
-                a_4.get(index - 1).setImg(new ArrayList<>());
+            if (!Objects.equals(contentResult, getData().get(index - 1).getContentResult())) {
+                getData().get(index - 1).setTitleResult("");
+                getData().get(index - 1).setContentResult(contentResult);
+                getData().get(index - 1).setBottomImgShow(true);
+                getData().get(index - 1).setAddMedia(addMedia);
+                getData().get(index - 1).setImg(new ArrayList<>());
                 notifyDataSetChanged();
             }
             break;
@@ -210,18 +211,18 @@ public final class DesignUploadAdapter extends a.a.a.a.a.a_2<DesignUploadInfo, B
             return;
         }
 
-        Iterator<DesignUploadInfo> iterator = a_4.iterator();
+        Iterator<DesignUploadInfo> iterator = getData().iterator();
         int index = 0;
 
         while (iterator.hasNext()) {
             int current = index++;
             iterator.next();
-            if (!Objects.equals(key, a_4.get(current).getKey())) {
+            if (!Objects.equals(key, getData().get(current).getKey())) {
                 continue;
             }
 
-            a_4.get(current).setTitleResult(titleResult);
-            a_4.get(current).setAddMedia(addMedia);
+            getData().get(current).setTitleResult(titleResult);
+            getData().get(current).setAddMedia(addMedia);
             if (!CommonUtils.isListEmpty(images)) {
                 // drop the "add" placeholder item before storing the images
                 Iterator<ImgInfo> imageIterator = images.iterator();
@@ -236,7 +237,7 @@ public final class DesignUploadAdapter extends a.a.a.a.a.a_2<DesignUploadInfo, B
                     }
                 }
 
-                a_4.get(current).setImg(images);
+                getData().get(current).setImg(images);
             }
 
             // Refreshes even when no images were stored, because title and addMedia always change.
@@ -259,18 +260,18 @@ public final class DesignUploadAdapter extends a.a.a.a.a.a_2<DesignUploadInfo, B
             return;
         }
 
-        Iterator<DesignUploadInfo> iterator = a_4.iterator();
+        Iterator<DesignUploadInfo> iterator = getData().iterator();
         int index = 0;
 
         while (iterator.hasNext()) {
             int current = index++;
             iterator.next();
-            if (!Objects.equals(key, a_4.get(current).getKey())) {
+            if (!Objects.equals(key, getData().get(current).getKey())) {
                 continue;
             }
 
-            a_4.get(current).setTitleResult(titleResult);
-            a_4.get(current).setAddMedia(addMedia);
+            getData().get(current).setTitleResult(titleResult);
+            getData().get(current).setAddMedia(addMedia);
             notifyDataSetChanged();
             break;
         }
@@ -285,23 +286,33 @@ public final class DesignUploadAdapter extends a.a.a.a.a.a_2<DesignUploadInfo, B
             return;
         }
 
-        Iterator<DesignUploadInfo> iterator = a_4.iterator();
+        Iterator<DesignUploadInfo> iterator = getData().iterator();
         int index = 0;
 
         while (iterator.hasNext()) {
             int current = index++;
             iterator.next();
-            if (!Objects.equals(key, a_4.get(current).getKey())) {
+            if (!Objects.equals(key, getData().get(current).getKey())) {
                 continue;
             }
 
-            a_4.get(current).setTitleResult("");
-            a_4.get(current).setContentResult(contentResult);
-            a_4.get(current).setImg(new ArrayList<>());
-            a_4.get(current).setShowBottomEtContent(show);
-            a_4.get(current).setBottomImgShow(show);
+            getData().get(current).setTitleResult("");
+            getData().get(current).setContentResult(contentResult);
+            getData().get(current).setImg(new ArrayList<>());
+            getData().get(current).setShowBottomEtContent(show);
+            getData().get(current).setBottomImgShow(show);
             notifyDataSetChanged();
             break;
+        }
+    }
+
+    /** Sets whether the first row with this key offers adding media. The caller redraws. */
+    public final void setAddMediaByKey(String key, boolean addMedia) {
+        for (DesignUploadInfo info : getData()) {
+            if (key != null && key.equals(info.getKey())) {
+                info.setAddMedia(addMedia);
+                return;
+            }
         }
     }
 
@@ -310,7 +321,7 @@ public final class DesignUploadAdapter extends a.a.a.a.a.a_2<DesignUploadInfo, B
      * gain entries here.
      */
     @Override
-    public void i(BaseViewHolder holder, DesignUploadInfo item) {
+    public void convert(BaseViewHolder holder, DesignUploadInfo item) {
         View view = holder.getView(2131363802);
         ((TextView) view).setText(item.getTitle());
         view = holder.getView(R.id.tv_content);
@@ -432,7 +443,7 @@ public final class DesignUploadAdapter extends a.a.a.a.a.a_2<DesignUploadInfo, B
         // Views are recycled, so adding the decoration on every bind would stack the 8dp spacing.
         // It is added only when none exists.
         if (imageList.getItemDecorationCount() == 0) {
-            imageList.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dpToPx(l(), 8), false));
+            imageList.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils2.dp2px(l(), 8), false));
         }
 
         // file type "10" marks the "add" placeholder item
@@ -474,7 +485,7 @@ public final class DesignUploadAdapter extends a.a.a.a.a.a_2<DesignUploadInfo, B
             item.getImg().get(item.getImg().size() - 1).setFileType("-1");
         }
 
-        imageList.setAdapter(new DesignImageAdapter(a_4, item, null, null, 8));
+        imageList.setAdapter(new DesignImageAdapter(getData(), item, null, null, 8));
     }
 
     // The list argument is not passed on; the adapter starts without data.

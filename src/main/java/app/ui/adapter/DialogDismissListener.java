@@ -1,15 +1,15 @@
 package app.ui.adapter;
 
-import a.t.a.j.g.k_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
-public final class DialogDismissListener implements a.t.a.j.g.m.a_2 {
+public final class DialogDismissListener implements com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener {
     /**
      * Stateless, so one shared instance serves every prompt.
      */
     public static final DialogDismissListener INSTANCE = new DialogDismissListener();
 
     @Override
-    public final void a(k_2 dialog, int which) {
+    public final void onClick(QMUIDialog dialog, int which) {
         dialog.dismiss();
     }
 }

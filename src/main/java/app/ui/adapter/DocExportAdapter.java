@@ -8,7 +8,7 @@ import com.cylenex.view.MTextView;
 /**
  * 类功能描述: 单据导出
  */
-public class DocExportAdapter extends a.a.a.a.a.a_2 {
+public class DocExportAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
 
 
     public DocExportAdapter(int layoutResId) {
@@ -16,7 +16,7 @@ public class DocExportAdapter extends a.a.a.a.a.a_2 {
     }
 
     @Override
-    public void i(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         DocExportModel item = (DocExportModel) o;
         // A null item binds nothing, leaving the recycled row's previous text in place.
         if (item != null) {

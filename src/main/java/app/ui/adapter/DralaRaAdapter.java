@@ -1,21 +1,21 @@
 package app.ui.adapter;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.reponsemodel.DralaRaInfo;
 
-public final class DralaRaAdapter extends a.a.a.a.a.a_2 {
+public final class DralaRaAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public DralaRaAdapter() {
         super(2131558888, null, 2);
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         DralaRaInfo dralaRaInfo = (DralaRaInfo) obj;
         String str;
         String str2;
-        f.q.c.k_2.e(baseViewHolder, "holder");
-        f.q.c.k_2.e(dralaRaInfo, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dralaRaInfo, "item");
         CommonUtils.setHolderText(baseViewHolder, 2131363698, dralaRaInfo.getLossId());
         Number lossState = dralaRaInfo.getLossState();
         String str3 = null;

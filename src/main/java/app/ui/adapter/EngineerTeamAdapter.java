@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.EngineerTeamModel;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 public class EngineerTeamAdapter extends BaseQuickAdapter {
 
@@ -47,11 +47,11 @@ public class EngineerTeamAdapter extends BaseQuickAdapter {
             ivCheck.setImageResource(2131689755);
         }
 
-        CommonHelper.setTextOrEmpty(tvName, engineerTeam.getNickName());
+        StringUtils2.setTextOrEmpty(tvName, engineerTeam.getNickName());
         EngineerTeamModel.DeptBean dept = engineerTeam.getDept();
         // Category text is set only when the team has a dept.
         if (dept != null) {
-            CommonHelper.setTextOrEmpty(tvCategory, dept.getDeptName());
+            StringUtils2.setTextOrEmpty(tvCategory, dept.getDeptName());
         }
     }
 }

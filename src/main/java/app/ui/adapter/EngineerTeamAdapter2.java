@@ -4,11 +4,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.reponsemodel.EngineerTeamModel;
 
-public class EngineerTeamAdapter2 extends a.a.a.a.a.a_2 {
+public class EngineerTeamAdapter2 extends com.chad.library.adapter.base.BaseQuickAdapter {
     /**
      * Integer.MAX_VALUE means nothing is selected. It is never a valid index, so getSelectedItem
      * returns null and no row shows the selected icon.
@@ -32,7 +32,7 @@ public class EngineerTeamAdapter2 extends a.a.a.a.a.a_2 {
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         EngineerTeamModel engineerTeamModel2 = (EngineerTeamModel) obj;
         LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(2131362748);
         ImageView imageView = (ImageView) baseViewHolder.getView(2131362405);
@@ -44,11 +44,11 @@ public class EngineerTeamAdapter2 extends a.a.a.a.a.a_2 {
         } else {
             imageView.setImageResource(2131689718);
         }
-        CommonHelper.setTextOrEmpty(textView, engineerTeamModel2.getNickName() + " " + engineerTeamModel2.getPhonenumber());
+        StringUtils2.setTextOrEmpty(textView, engineerTeamModel2.getNickName() + " " + engineerTeamModel2.getPhonenumber());
         EngineerTeamModel.DeptBean dept = engineerTeamModel2.getDept();
         // Without a dept, the second text view keeps the recycled row's text.
         if (dept != null) {
-            CommonHelper.setTextOrEmpty(textView2, dept.getDeptName());
+            StringUtils2.setTextOrEmpty(textView2, dept.getDeptName());
         }
     }
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.TalveZaModel;
@@ -14,7 +14,7 @@ import com.cylenex.view.MTextView;
  * Binds TalveZaModel rows for rectification lists. rectifyMode chooses which company name
  * fills the company row.
  */
-public class EngineeringRectifyAdapter extends a.a.a.a.a.a_2 {
+public class EngineeringRectifyAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public String rectifyMode;
 
     public EngineeringRectifyAdapter(int i) {
@@ -22,7 +22,7 @@ public class EngineeringRectifyAdapter extends a.a.a.a.a.a_2 {
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         TalveZaModel talveZaModel2 = (TalveZaModel) obj;
         // Null items are skipped, so a recycled row keeps its previous content.
         if (talveZaModel2 != null) {
@@ -61,8 +61,8 @@ public class EngineeringRectifyAdapter extends a.a.a.a.a.a_2 {
             view.setOnClickListener(new AcceptanceRectifyClickListener(this, talveZaModel2));
             // Resets the default status color because only state 5 turns it red, and a recycled
             // row could still carry red.
-            mTextView2.setTextColor(CommonUtils.getColorValue(2131099799));
-            String formatAgingLong = CommonUtils.formatAgingLong(talveZaModel2.getAgingLong());
+            mTextView2.setTextColor(CommonUtils.getColor(2131099799));
+            String formatAgingLong = CommonUtils.formatDuration(talveZaModel2.getAgingLong());
             // With a null state, the aging and status texts keep whatever the recycled view held.
             if (talveZaModel2.getRectificationState() != null) {
                 // Aging is shown only when non-empty and the state is neither 4 nor 6, the two
@@ -100,7 +100,7 @@ public class EngineeringRectifyAdapter extends a.a.a.a.a.a_2 {
                         mTextView2.setMText("审核已通过");
                         return;
                     case 5:
-                        mTextView2.setTextColor(CommonUtils.getColorValue(R.color.red_c92b2f_color));
+                        mTextView2.setTextColor(CommonUtils.getColor(R.color.red_c92b2f_color));
                         mTextView2.setMText("审核未通过");
                         return;
                     // Unknown states leave the status text as the recycled row had it.

@@ -15,7 +15,7 @@ import com.cylenex.http.reponsemodel.NoticeContentModel;
 import com.cylenex.view.MTextView;
 import com.tencent.mmkv.MMKV;
 
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Binds one message row. The audit type decides which labels, extra rows and click target a row
@@ -95,14 +95,14 @@ public class HandleMessageAdapter extends BaseQuickAdapter<HandleMessageModel, B
         // The audit type kept as tag decides the labels and the click target below
         tvCompanyLabel.setTag(item.getAuditType());
 
-        tvTitle.setText(CommonUtils.safeText(item.getNoticeTitle(), getContext()));
-        tvTime.setText(CommonUtils.safeText(item.getCreateTime(), getContext()));
+        tvTitle.setText(CommonUtils.displayText(item.getNoticeTitle(), getContext()));
+        tvTime.setText(CommonUtils.displayText(item.getCreateTime(), getContext()));
         NoticeContentModel contentModel = item.getNoticeContentModel();
         // Types 23 and 24 put the company name into the label itself and hide the value line. A
         // missing content model shows "--".
         if ((int) tvCompanyLabel.getTag() == 23 || (int) tvCompanyLabel.getTag() == 24) {
             if (contentModel != null) {
-                tvLabel.setText(new StringBuilder("企业名称：").append(CommonUtils.safeText(contentModel.getName(), getContext())).toString());
+                tvLabel.setText(new StringBuilder("企业名称：").append(CommonUtils.displayText(contentModel.getName(), getContext())).toString());
             } else {
                 tvLabel.setText("企业名称：--");
             }
@@ -151,13 +151,13 @@ public class HandleMessageAdapter extends BaseQuickAdapter<HandleMessageModel, B
             // Every other type shows the order number, with the safe-text fallback when it is
             // null.
             tvValue.setVisibility(View.VISIBLE);
-            tvLabel.setText("订单编号：" + CommonUtils.safeText(item.getOrderNo(), getContext()));
+            tvLabel.setText("订单编号：" + CommonUtils.displayText(item.getOrderNo(), getContext()));
         }
 
         // Runs for every type. For 16 and 18, bindExtraInfo later overwrites this text with the
         // phone from the extra JSON.
         if (contentModel != null) {
-            tvContent.setText(CommonUtils.safeText(contentModel.getOpinion(), getContext()));
+            tvContent.setText(CommonUtils.displayText(contentModel.getOpinion(), getContext()));
         } else {
             tvContent.setText("--");
         }
@@ -245,7 +245,7 @@ public class HandleMessageAdapter extends BaseQuickAdapter<HandleMessageModel, B
                 case 22:
                     // A role value of 3 always gets the view label, whatever the solved state. A
                     // null value falls through to the solved check.
-                    Integer roleType = MMKV.d().b("key_user_role_name");
+                    Integer roleType = MMKV.defaultMMKV().decodeInt("key_user_role_name");
                     if (roleType != null && roleType == 3) {
                         tvCompanyLabel.setText("查看");
                     } else if ("0".equals(handleMessageModel.getHasSolved())) {

@@ -6,7 +6,7 @@ import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.Dept;
 import com.cylenex.http.reponsemodel.HandlerInfo;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * 选择处理人列表适配器
@@ -22,10 +22,10 @@ public final class HandlerInfoAdapter extends BaseQuickAdapter<HandlerInfo, Base
         // The icon is set on every bind, so a reused row never keeps the previous item's checked
         // state.
         helper.setImageResource(R.id.iv_selector, item.isSelect() ? R.mipmap.selected : R.mipmap.checkbox_unselected);
-        helper.setText(R.id.tv_nick_name, CommonUtils.getDisplayText(item.getNickName(), getContext()));
+        helper.setText(R.id.tv_nick_name, CommonUtils.displayText(item.getNickName(), getContext()));
         Dept dept = item.getDept();
         // A missing department is passed on as a null name, so the row still binds without reading
         // from a null Dept.
-        helper.setText(R.id.tv_dept_name, CommonUtils.getDisplayText(dept == null ? null : dept.getDeptName(), getContext()));
+        helper.setText(R.id.tv_dept_name, CommonUtils.displayText(dept == null ? null : dept.getDeptName(), getContext()));
     }
 }

@@ -12,7 +12,7 @@ import com.cylenex.http.reponsemodel.HomeMenuBean;
 
 import java.util.List;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.util.KvStoreUtils;
 
 /**
@@ -159,7 +159,7 @@ public class HomeMenuAdapter2  extends BaseQuickAdapter<HomeMenuBean.ChildrenDTO
             // from the previous bind.
             HomeMenuBean.MetaDTO meta = homeMenuBean.getMeta();
             if (meta != null) {
-                helper.setText(R.id.title, CommonUtils.getDisplayText(meta.getTitle(), getContext()));
+                helper.setText(R.id.title, CommonUtils.displayText(meta.getTitle(), getContext()));
                 TextView textTipsView = helper.getView(R.id.number);
                 Integer messageNum = homeMenuBean.getMeta().getMessageNum();
                 // Null and zero both hide the badge. Any other value, including a negative one, is

@@ -9,7 +9,7 @@ import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.bean.ImgInfo;
 import app.common.CommonUtils;
 import app.listener3.ValueCallback;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 public class ImageAdapter extends BaseQuickAdapter {
 
@@ -28,7 +28,7 @@ public class ImageAdapter extends BaseQuickAdapter {
         if (image != null) {
 
             ImageView ivImage = helper.getView(R.id.iv_image);
-            CommonHelper.loadImageWithPlaceholder(CommonUtils.appContext, ivImage, image.getShortUrl(),
+            StringUtils2.loadImageWithPlaceholder(CommonUtils.appContext, ivImage, image.getShortUrl(),
                     2131689762);
 
             ImageView ivPlay = helper.getView(R.id.iv_play);

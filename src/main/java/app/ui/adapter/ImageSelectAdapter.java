@@ -17,10 +17,10 @@ import com.luck.picture.lib.listener.OnItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import a.h.a.b_2;
-import a.h.a.h_2;
-import a.h.a.i_2;
-import a.h.a.m.s.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows the selected image paths followed by one trailing "add" tile, up to maxSelectCount images.
@@ -72,11 +72,11 @@ public class ImageSelectAdapter extends RecyclerView.Adapter {
             ((ImageSelectViewHolder) holder).deleteView.setOnClickListener(new DeleteImageClickListener(this, myHolder));
             // Safe to index here because type 2 positions are always below selectedPaths.size().
             String path = selectedPaths.get(position);
-            i_2 requestManager = b_2.g(myHolder.itemView.getContext());
+            RequestManager requestManager = Glide.with(myHolder.itemView.getContext());
             // Paths with a content scheme are passed as a Uri; any other path is passed as the
             // plain string.
             Object source = PictureMimeType.isContent(path) ? Uri.parse(path) : path;
-            ((h_2) ((h_2) ((h_2) requestManager.k().I(source).d()).l(R.color.gray_f6_color)).g(k_2.a_4))
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.asBitmap().I(source).d()).l(R.color.gray_f6_color)).g(DiskCacheStrategy.a_4))
                     .H(myHolder.imageView);
 
             // The item click handler is attached only when a listener has been set before binding.

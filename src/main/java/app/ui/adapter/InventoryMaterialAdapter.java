@@ -38,7 +38,7 @@ public final class InventoryMaterialAdapter extends BaseQuickAdapter<NewSysMater
         if (showTotal){
             //显示总数
             if ("组件".equals(item.getMaterialName())) {
-                holder.setText(R.id.materialCapacity,UiHelper.newStringBuilderFrom("总容量：").append(CommonUtils.formatDouble(item.getTotalCapacity().doubleValue())).append('W').toString());
+                holder.setText(R.id.materialCapacity,UiHelper.newStringBuilderFrom("总容量：").append(CommonUtils.formatNumber(item.getTotalCapacity().doubleValue())).append('W').toString());
             }else  {
                 holder.setText(R.id.materialCapacity,"");
             }

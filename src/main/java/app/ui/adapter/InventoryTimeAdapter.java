@@ -4,15 +4,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.reponsemodel.WarehouseInventoryTimeModel;
 import com.cylenex.view.MTextView;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class InventoryTimeAdapter extends a_2 {
+public class InventoryTimeAdapter extends BaseQuickAdapter {
     public InventoryTimeAdapter(int layoutResId) {
         super(layoutResId, null);
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         WarehouseInventoryTimeModel warehouseInventoryTimeModel2 = (WarehouseInventoryTimeModel) obj;
         // A null item sets nothing, so a reused row keeps the name from its previous bind.
         if (warehouseInventoryTimeModel2 != null) {

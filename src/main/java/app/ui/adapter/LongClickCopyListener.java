@@ -17,7 +17,7 @@ public final class LongClickCopyListener implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         // Copies the text as it is at long-press time, not as it was when bound.
-        CommonUtils.copyText(this.adapter.l(), this.textView.getText().toString());
+        CommonUtils.copyToClipboard(this.adapter.getContext(), this.textView.getText().toString());
         // Returning false leaves the long click unconsumed, so other handling of it still runs.
         return false;
     }

@@ -12,15 +12,15 @@ import com.cylenex.view.MTextView;
 
 import java.util.Objects;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.CommonUtils;
 import app.listener3.BaseCallback;
-import app.util.ScreenUtils;
+import app.util.ScreenUtils2;
 
 /**
  * Material list with delivery progress, a swipe menu and per-item delivery and delete buttons.
  */
-public final class MaterialAdapter extends a_2 {
+public final class MaterialAdapter extends BaseQuickAdapter {
     public BaseCallback deleteListener;
     public boolean swipeEnabled;
 
@@ -32,7 +32,7 @@ public final class MaterialAdapter extends a_2 {
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         SysMaterialTempInfo sysMaterialTempInfo2 = (SysMaterialTempInfo) obj;
         Objects.requireNonNull(baseViewHolder, "holder");
         Objects.requireNonNull(sysMaterialTempInfo2, "item");
@@ -64,7 +64,7 @@ public final class MaterialAdapter extends a_2 {
         }
         ProgressBar progressBar = (ProgressBar) baseViewHolder.getView(2131362973);
         progressBar.setProgress(progress);
-        progressBar.setProgressDrawable(l().getResources().getDrawable(progressDrawable));
+        progressBar.setProgressDrawable(getContext().getResources().getDrawable(progressDrawable));
         // Delivered over planned, for example "30/120"; the planned quantity is shown as the raw
         // string.
         baseViewHolder.setText(2131363713, sysMaterialTempInfo2.getDeliveryQuantity() + "/" + sysMaterialTempInfo2.getMaterialNum());
@@ -76,15 +76,15 @@ public final class MaterialAdapter extends a_2 {
             textView.setText("品牌：" + sysMaterialTempInfo2.getBrand());
         }
         // The name "组件" uses W; every other material uses kW.
-        baseViewHolder.setText(2131362811, "容量：" + CommonUtils.formatWithUnit(Objects.equals(sysMaterialTempInfo2.getMaterialName(), "组件") ? "W" : "kW", CommonUtils.formatNumber(sysMaterialTempInfo2.getCapacity()), l()));
+        baseViewHolder.setText(2131362811, "容量：" + CommonUtils.formatWithUnit(Objects.equals(sysMaterialTempInfo2.getMaterialName(), "组件") ? "W" : "kW", CommonUtils.formatNumber(sysMaterialTempInfo2.getCapacity()), getContext()));
         SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) baseViewHolder.getView(2131363323);
-        swipeMenuLayout.swipeEnabled = this.swipeEnabled;
+        swipeMenuLayout.swipeEnable = this.swipeEnabled;
         TextView mTextView = (MTextView) baseViewHolder.getView(2131363677);
         baseViewHolder.getView(2131362648).setOnClickListener(new DeliverMaterialClickListener(this, sysMaterialTempInfo2));
         ViewGroup.LayoutParams layoutParams = mTextView.getLayoutParams();
         // The delete button is resized on every bind, to 73 by 114 dp.
-        layoutParams.width = ScreenUtils.dp2px(l(), 73.0f);
-        layoutParams.height = ScreenUtils.dp2px(l(), 114);
+        layoutParams.width = ScreenUtils2.dp2px(getContext(), 73.0f);
+        layoutParams.height = ScreenUtils2.dp2px(getContext(), 114);
         mTextView.setLayoutParams(layoutParams);
         mTextView.setOnClickListener(new MaterialDeleteListener(this, sysMaterialTempInfo2));
     }

@@ -33,7 +33,7 @@ public final class MaterialDeleteListener implements View.OnClickListener {
         // Any delivered quantity asks for confirmation first, and deletion goes on in
         // DeleteConfirmListener.
         if (sysMaterialTempInfo.getDeliveryQuantity() > 0) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(materialAdapter.l());
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(materialAdapter.getContext());
             alertDialogBuilder.build();
             alertDialogBuilder.setMessage("确定要删除该物料？");
             alertDialogBuilder.setNegativeButton("取消", R.color.gray_33_color, null);

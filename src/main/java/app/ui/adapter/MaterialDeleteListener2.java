@@ -2,7 +2,7 @@ package app.ui.adapter;
 
 import com.cylenex.http.reponsemodel.MaterialInfoModel;
 
-public final class MaterialDeleteListener2 implements a.t.a.j.g.m.a_2 {
+public final class MaterialDeleteListener2 implements com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener {
 
     public final MaterialInfoAdapter owner;
 
@@ -18,10 +18,10 @@ public final class MaterialDeleteListener2 implements a.t.a.j.g.m.a_2 {
      * ignored.
      */
     @Override
-    public final void a(a.t.a.j.g.k_2 dialog, int index) {
+    public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
         MaterialInfoAdapter adapter = this.owner;
         MaterialInfoModel item = this.item;
-        adapter.u(item);
+        adapter.remove(item);
         adapter.notifyDataSetChanged();
         dialog.dismiss();
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.reponsemodel.MaterialInfoModel;
 import com.cylenex.http.R;
 
-import app.common.utils.CommonUtils;
+import app.common.CommonUtils;
 import app.listener3.ValueCallback;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.SysMaterialInfo;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 public final class MaterialListAdapter extends BaseQuickAdapter<SysMaterialInfo, BaseViewHolder> {
     public MaterialListAdapter() {

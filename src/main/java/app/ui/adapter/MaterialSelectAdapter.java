@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.MaterialInfoModel;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,8 +81,8 @@ public class MaterialSelectAdapter extends BaseQuickAdapter {
             ivCheck.setImageResource(2131689709);
         }
 
-        CommonHelper.setTextOrEmpty(tvCategory, material2.getMaterialStandardSub());
+        StringUtils2.setTextOrEmpty(tvCategory, material2.getMaterialStandardSub());
         // kW is always appended here, e.g. capacity 550 shows as "550kW".
-        CommonHelper.setTextOrEmpty(tvCapacity, material2.getCapacity() + "kW");
+        StringUtils2.setTextOrEmpty(tvCapacity, material2.getCapacity() + "kW");
     }
 }

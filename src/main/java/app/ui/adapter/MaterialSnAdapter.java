@@ -67,7 +67,7 @@ public final class MaterialSnAdapter extends BaseQuickAdapter<MaterialSnInfo, Ba
                 tvState.setTextColor(CommonUtils.getColor(R.color.pink_df8082_color));
                 tvState.setBackground(getContext().getResources().getDrawable(R.drawable.background_red_corner_stroke));
             }
-            holder.setText(R.id.time, CommonUtils.safeString(item.getMaterialName()) + " " + subTile);
+            holder.setText(R.id.time, CommonUtils.nullToEmpty(item.getMaterialName()) + " " + subTile);
         }
 
 

@@ -8,24 +8,24 @@ import com.cylenex.http.reponsemodel.MaterialSnInfo;
 
 import java.util.Objects;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.CommonUtils;
 
-public final class MaterialSnAdapter2 extends a_2 {
+public final class MaterialSnAdapter2 extends BaseQuickAdapter {
     public MaterialSnAdapter2() {
         super(2131558865, null, 2);
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         MaterialSnInfo materialSnInfo = (MaterialSnInfo) obj;
         Objects.requireNonNull(baseViewHolder, "holder");
         Objects.requireNonNull(materialSnInfo, "item");
         baseViewHolder.setText(2131363242, "SN：" + materialSnInfo.getMaterialSn());
         // fall back to the brand when no manufacturer is set
         String facturer = materialSnInfo.getFacturer();
-        String brandStr = CommonUtils.getDisplayText(facturer == null || facturer.length() == 0 ? materialSnInfo.getBrand() : materialSnInfo.getFacturer(), l());
-        String timeStr = CommonUtils.getDisplayText(materialSnInfo.getUpdateTime(), l());
+        String brandStr = CommonUtils.displayText(facturer == null || facturer.length() == 0 ? materialSnInfo.getBrand() : materialSnInfo.getFacturer(), getContext());
+        String timeStr = CommonUtils.displayText(materialSnInfo.getUpdateTime(), getContext());
         // Brand and time are joined by one space, each already passed through getDisplayText.
         String text = brandStr + " " + timeStr;
         TextView textView = (TextView) baseViewHolder.getView(2131363072);

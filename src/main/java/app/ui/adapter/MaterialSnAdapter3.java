@@ -6,7 +6,7 @@ import com.cylenex.http.reponsemodel.MaterialSnInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MaterialSnAdapter3 extends a.a.a.a.a.a_2 {
+public final class MaterialSnAdapter3 extends com.chad.library.adapter.base.BaseQuickAdapter {
 
     /**
      * When true, rows are numbered from 1 and show maker plus creation time. When false, rows show
@@ -19,7 +19,7 @@ public final class MaterialSnAdapter3 extends a.a.a.a.a.a_2 {
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, Object item) {
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
         MaterialSnInfo materialSnInfo = (MaterialSnInfo) item;
         if (this.showIndex) {
             // Position 0 shows as "1、SN：…".

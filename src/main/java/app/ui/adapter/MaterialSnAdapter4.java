@@ -11,7 +11,7 @@ import com.cylenex.view.MTextView;
 /**
  * Lists material SN entries, each numbered, with a tappable action cell.
  */
-public class MaterialSnAdapter4 extends a.a.a.a.a.a_2 {
+public class MaterialSnAdapter4 extends com.chad.library.adapter.base.BaseQuickAdapter {
     public OnSnItemClickListener listener;
 
     public interface OnSnItemClickListener {
@@ -23,7 +23,7 @@ public class MaterialSnAdapter4 extends a.a.a.a.a.a_2 {
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         ConfirmScanResultModel.MaterialSnListBean materialSnListBean2 = (ConfirmScanResultModel.MaterialSnListBean) obj;
         // Numbering is 1-based from the holder position, so position 0 shows "1、SN：…".
         if (materialSnListBean2 != null) {
@@ -32,8 +32,8 @@ public class MaterialSnAdapter4 extends a.a.a.a.a.a_2 {
             // Fresh params on each bind fix the action cell at 73dp by 45dp. The width and height
             // passed to the constructor are overwritten right away.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
-            layoutParams.width = ScreenUtils2.dpToPx(l(), 73.0f);
-            layoutParams.height = ScreenUtils2.dpToPx(l(), 45);
+            layoutParams.width = ScreenUtils2.dp2px(l(), 73.0f);
+            layoutParams.height = ScreenUtils2.dp2px(l(), 45);
             textView.setLayoutParams(layoutParams);
             textView.setOnClickListener(new ScanSnClickListener(this, baseViewHolder, materialSnListBean2));
         }

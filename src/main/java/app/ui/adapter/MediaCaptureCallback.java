@@ -21,7 +21,7 @@ public final class MediaCaptureCallback implements PictureUtils.MediaSelectCallb
 
     @Override // app.base.picture.PictureUtils.MediaSelectCallback
     public void onMediaSelected(List<? extends LocalMedia> list) {
-        f.q.c.k_2.e(list, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "result");
         DesignImageAdapter.access$processSelectedMedia(this.this$0, list, this.$position);
     }
 }

@@ -174,13 +174,13 @@ public final class MediaItemClickListener implements View.OnClickListener {
                     // the key must pass.
                     if (validator != null ? validator.matches(fragment.designUploadInfo.getKey()) : true) {
                         // Hides the keyboard and moves focus before the sheet appears.
-                        CommonUtils.hideSoftKeyboard();
+                        CommonUtils.hideKeyboard();
                         fragment.o().requestFocus();
-                        a.t.a.j.g.b_2.e_2 actionSheetBuilder = new a.t.a.j.g.b_2.e_2(fragment.l());
-                        actionSheetBuilder.j = true;
-                        actionSheetBuilder.g = a.t.a.g.h_2.e(fragment.l());
-                        actionSheetBuilder.d = true;
-                        actionSheetBuilder.f = true;
+                        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder actionSheetBuilder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(fragment.l());
+                        actionSheetBuilder.setGravityCenter(true);
+                        actionSheetBuilder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(fragment.l()));
+                        actionSheetBuilder.setAddCancelBtn(true);
+                        actionSheetBuilder.setAllowDrag(true);
                         // Each tag must match a case in PictureTypeSelectListener, because
                         // unmatched tags only close the sheet.
                         if (fragment.designUploadInfo.isSupportImage()) {
@@ -200,8 +200,8 @@ public final class MediaItemClickListener implements View.OnClickListener {
                         if (fragment.designUploadInfo.isSupportFile()) {
                             UiHelper.addSheetItem("手机文件", "choose_file", actionSheetBuilder.h);
                         }
-                        actionSheetBuilder.k = new PictureTypeSelectListener(fragment);
-                        actionSheetBuilder.a().show();
+                        actionSheetBuilder.setOnSheetItemClickListener(new PictureTypeSelectListener(fragment));
+                        actionSheetBuilder.build().show();
                         return;
                     }
                     return;

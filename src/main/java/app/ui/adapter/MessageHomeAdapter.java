@@ -10,17 +10,17 @@ import com.cylenex.http.reponsemodel.MessgeHomeModel;
 
 import java.util.Date;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.CommonUtils;
 import app.util.KvStoreUtils;
 
-public class MessageHomeAdapter extends a_2 {
+public class MessageHomeAdapter extends BaseQuickAdapter {
     public MessageHomeAdapter(int layoutResId) {
         super(layoutResId, null);
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         MessgeHomeModel messgeHomeModel = (MessgeHomeModel) obj;
         View view = baseViewHolder.getView(2131362683);
         TextView textView = (TextView) baseViewHolder.getView(2131363802);
@@ -47,7 +47,7 @@ public class MessageHomeAdapter extends a_2 {
                 // A time of "0" means no message, so no time is shown.
                 time = "";
             }
-            textView2.setText(CommonUtils.getSafeText(time));
+            textView2.setText(CommonUtils.nullToEmpty(time));
         } catch (Exception e2) {
             e2.printStackTrace();
         }

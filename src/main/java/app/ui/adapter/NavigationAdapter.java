@@ -73,7 +73,7 @@ public class NavigationAdapter extends BaseMultiItemQuickAdapter<NavigationItemM
                 // A recycled RecyclerView keeps its decorations, so the spacing is added only once
                 // instead of stacking on every bind.
                 if (rv_module.getItemDecorationCount() == 0) {
-                    rv_module.addItemDecoration(new GridSpacingItemDecoration2(3, ScreenUtils2.dpToPx(getContext(), 8.0F), false));
+                    rv_module.addItemDecoration(new GridSpacingItemDecoration2(3, ScreenUtils2.dp2px(getContext(), 8.0F), false));
                 }
                 // A new child adapter is built per bind over the item's own list. Selection flags
                 // written below land on the shared models.

@@ -8,7 +8,7 @@ import com.cylenex.http.reponsemodel.NavigationItemItemModel;
 /**
  * 导航子项点击回调
  */
-public class NavigationItemClickListener implements a.a.a.a.a.k.c_2 {
+public class NavigationItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public final NavigationAdapter owner;
 
@@ -21,7 +21,7 @@ public class NavigationItemClickListener implements a.a.a.a.a.k.c_2 {
      * other items are cleared.
      */
     @Override
-    public void m(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         NavigationItemItemAdapter itemItemAdapter = (NavigationItemItemAdapter) adapter;
         for (int i = 0; i < itemItemAdapter.getData().size(); i++) {
             NavigationItemItemModel model = itemItemAdapter.getData().get(i);

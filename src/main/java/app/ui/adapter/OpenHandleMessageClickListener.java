@@ -14,9 +14,9 @@ public final class OpenHandleMessageClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        a.a.a.a.a.a_2 baseQuickAdapter = this.host;
+        com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter = this.host;
         // Uses the adapter's context both to build the Intent and to launch
         // ReadyHandleMessageActivity.
-        baseQuickAdapter.l().startActivity(new Intent(baseQuickAdapter.l(), ReadyHandleMessageActivity.class));
+        baseQuickAdapter.getContext().startActivity(new Intent(baseQuickAdapter.getContext(), ReadyHandleMessageActivity.class));
     }
 }

@@ -27,13 +27,13 @@ public final class OpenRectifyDetailListener implements View.OnClickListener {
         Objects.requireNonNull(talveZaAdapter3);
         // The adapter's flowType is read on click, so a change made after binding is what gets
         // sent.
-        Intent intent = new Intent(talveZaAdapter3.l(), AcceptanceRectifyDetailActivity.class);
+        Intent intent = new Intent(talveZaAdapter3.getContext(), AcceptanceRectifyDetailActivity.class);
         intent.putExtra("extra_order_id", talveZaModel.getOrderId());
         intent.putExtra("extra_operator_type", talveZaAdapter3.flowType);
         intent.putExtra("extra_application_id", talveZaModel.getApplicationId());
         intent.putExtra("extra_biztype", talveZaModel.getBizType());
         // extra_from_target is always 12 for items opened through this listener.
         intent.putExtra("extra_from_target", 12);
-        talveZaAdapter3.l().startActivity(intent);
+        talveZaAdapter3.getContext().startActivity(intent);
     }
 }

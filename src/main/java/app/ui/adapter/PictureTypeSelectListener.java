@@ -15,7 +15,7 @@ import app.ui.base.OpenDocumentCallback;
  * Handles a choice from the add-media sheet. data is the tag set when MediaItemClickListener built
  * the sheet.
  */
-public final class PictureTypeSelectListener implements a.t.a.j.g.b_2.e_2.a_2 {
+public final class PictureTypeSelectListener implements com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
 
     public final PictureFragment owner;
 
@@ -24,7 +24,7 @@ public final class PictureTypeSelectListener implements a.t.a.j.g.b_2.e_2.a_2 {
     }
 
     @Override
-    public final void a(a.t.a.j.g.b_2 actionSheet, View view, int position, String data) {
+    public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet actionSheet, View view, int position, String data) {
         PictureFragment fragment = this.owner;
         // A null or unknown tag only closes the sheet.
         if (data != null) {

@@ -8,15 +8,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.reponsemodel.PopWindowModel;
 import com.cylenex.http.R;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class PopWindowAdapter extends a_2 {
+public class PopWindowAdapter extends BaseQuickAdapter {
     public PopWindowAdapter(int item_pop_window) {
         super(item_pop_window, null);
     }
 
     @Override
-    public void i(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
         PopWindowModel model = (PopWindowModel) item;
 
         ImageView iv_img = (ImageView) helper.getView(R.id.iv_img);

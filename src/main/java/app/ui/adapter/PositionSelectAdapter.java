@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 public class PositionSelectAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     /**
@@ -30,6 +30,6 @@ public class PositionSelectAdapter extends BaseQuickAdapter<String, BaseViewHold
         } else {
             ivLeft.setImageResource(R.drawable.ic_un_select_departments);
         }
-        CommonHelper.setTextOrEmpty(tvName, item);
+        StringUtils2.setTextOrEmpty(tvName, item);
     }
 }

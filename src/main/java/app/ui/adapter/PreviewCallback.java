@@ -29,10 +29,10 @@ public class PreviewCallback extends HttpResponseCallBack<String> {
             SelectContractMouldAdapter selectContractMouldAdapter = this.adapter;
             this.model.getTemplateName();
             Objects.requireNonNull(selectContractMouldAdapter);
-            Intent intent = new Intent(selectContractMouldAdapter.l(), WebViewActivity.class);
+            Intent intent = new Intent(selectContractMouldAdapter.getContext(), WebViewActivity.class);
             intent.putExtra("web_html", str);
             intent.putExtra("web_title", "预览");
-            selectContractMouldAdapter.l().startActivity(intent);
+            selectContractMouldAdapter.getContext().startActivity(intent);
         }
     }
 

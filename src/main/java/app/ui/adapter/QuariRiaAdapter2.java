@@ -9,16 +9,16 @@ import com.cylenex.http.reponsemodel.QuariRiaModel;
 import com.cylenex.http.reponsemodel.TemplateParamsModel;
 import com.cylenex.view.MTextView;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
-public class QuariRiaAdapter2 extends a.a.a.a.a.a_2<QuariRiaModel, BaseViewHolder> {
+public class QuariRiaAdapter2 extends com.chad.library.adapter.base.BaseQuickAdapter<QuariRiaModel, BaseViewHolder> {
 
     public QuariRiaAdapter2(int layoutId) {
         super(layoutId,null);
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, QuariRiaModel item) {
+    public void convert(BaseViewHolder baseViewHolder, QuariRiaModel item) {
         // A null item leaves the recycled view showing the previous row's content.
         if (null != item) {
             MTextView contractNo = baseViewHolder.getView(R.id.contractNo);

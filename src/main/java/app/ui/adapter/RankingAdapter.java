@@ -12,7 +12,7 @@ import com.cylenex.http.reponsemodel.BiReportModel;
 import com.cylenex.view.CenterImageTextView;
 import com.cylenex.view.MTextView;
 
-public class RankingAdapter extends a.a.a.a.a.a_2 {
+public class RankingAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
  
  public RankingAdapter( int layoutResId) {
   super(layoutResId, null);
@@ -34,7 +34,7 @@ public class RankingAdapter extends a.a.a.a.a.a_2 {
  }
 
  @Override
- public void i(BaseViewHolder helper, Object o) {
+ public void convert(BaseViewHolder helper, Object o) {
   BiReportModel item = (BiReportModel) o;
   ImageView ivPrepaidPay = helper.getView(R.id.iv_prepaid_pay);
   if ("1".equals(item.getPrepaidPay())) {//预付款

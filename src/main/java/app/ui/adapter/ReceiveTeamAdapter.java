@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.ReceiveTeamModel;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
-public class ReceiveTeamAdapter extends a.a.a.a.a.a_2<ReceiveTeamModel, BaseViewHolder> {
+public class ReceiveTeamAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<ReceiveTeamModel, BaseViewHolder> {
 
     /**
      * Integer.MAX_VALUE matches no row, so every row shows the second icon until leaderPosition is
@@ -22,7 +22,7 @@ public class ReceiveTeamAdapter extends a.a.a.a.a.a_2<ReceiveTeamModel, BaseView
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, ReceiveTeamModel receiveTeamModel) {
+    public void convert(BaseViewHolder baseViewHolder, ReceiveTeamModel receiveTeamModel) {
         ImageView iv_leader = baseViewHolder.getView(R.id.iv_leader);
         TextView tv_userName = baseViewHolder.getView(R.id.tv_userName);
         TextView tv_deptName = baseViewHolder.getView(R.id.tv_deptName);
@@ -33,7 +33,7 @@ public class ReceiveTeamAdapter extends a.a.a.a.a.a_2<ReceiveTeamModel, BaseView
         }else {
             iv_leader.setImageResource(2131689718);
         }
-        CommonHelper.setTextOrEmpty(tv_userName,receiveTeamModel.getCommitName());
-        CommonHelper.setTextOrEmpty(tv_deptName,receiveTeamModel.getReceiveDeptName());
+        StringUtils2.setTextOrEmpty(tv_userName,receiveTeamModel.getCommitName());
+        StringUtils2.setTextOrEmpty(tv_deptName,receiveTeamModel.getReceiveDeptName());
     }
 }

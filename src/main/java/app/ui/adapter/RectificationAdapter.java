@@ -18,13 +18,13 @@ import app.util.DesignUploadUtils;
 /**
  * Binds one rectification row and builds a fresh nested picture list on every bind.
  */
-public class RectificationAdapter extends a.a.a.a.a.a_2 {
+public class RectificationAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public RectificationAdapter(int layoutResId) {
         super(layoutResId, null);
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, Object item) {
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
         RectificationRelationModel model = (RectificationRelationModel) item;
         MTextView mTextView = (MTextView) baseViewHolder.getView(R.id.item_name);
         MTextView mTextView2 = (MTextView) baseViewHolder.getView(R.id.rectification_title);
@@ -59,7 +59,7 @@ public class RectificationAdapter extends a.a.a.a.a.a_2 {
         // fillImages receives below.
         DesignUploadInfo designUpload = new DesignUploadInfo("", "rectificationOpinionPhoto", false, false, false, false, 9, new ArrayList(), true, false);
         arrayList.add(designUpload);
-        pictureAdapter.z(arrayList);
+        pictureAdapter.setList(arrayList);
         // Images are filled only after the adapter holds the group.
         DesignUploadUtils.fillImages("rectificationOpinionPhoto", model.getRectificationOpinionPhotoUrl(), pictureAdapter);
         pictureAdapter.notifyDataSetChanged();

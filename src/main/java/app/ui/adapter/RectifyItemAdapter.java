@@ -19,7 +19,7 @@ import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 
 import java.util.List;
 
-import app.common.view.util.DensityUtils;
+import app.util.ScreenUtils2;
 import app.listener3.GenericCallback;
 import app.listener3.ValueCallback;
 import kotlin.jvm.internal.Intrinsics;
@@ -119,7 +119,7 @@ public final class RectifyItemAdapter extends BaseQuickAdapter<DesignUploadInfo,
         // A reused RecyclerView already carries the decoration. Adding it again would stack the
         // 8dp spacing.
         if (rvImage.getItemDecorationCount() == 0) {
-            rvImage.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtils.dp2px(getContext(), 8), false));
+            rvImage.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils2.dp2px(getContext(), 8), false));
         }
         // fileType "10" marks the video slot. The scan stops at the first one found.
         boolean isHaveVideo=false;

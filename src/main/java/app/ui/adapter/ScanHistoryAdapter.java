@@ -11,7 +11,7 @@ import com.cylenex.http.reponsemodel.MaterialSnInfo;
 import com.cylenex.http.reponsemodel.ScanHistoryModel;
 import com.cylenex.http.R;
 
-import app.common.utils.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.helper.UiHelper;
 
 public class ScanHistoryAdapter extends BaseQuickAdapter {
@@ -73,11 +73,11 @@ public class ScanHistoryAdapter extends BaseQuickAdapter {
         if (scanHistoryModel.getResultState() == 1) {
             tvResult.setText("收货成功");
             setRightDrawable(tvResult, R.drawable.ic_scan_success);
-            tvResult.setTextColor(CommonUtils.getColorRes(com.cylenex.http.R.color.app_theme_color));
+            tvResult.setTextColor(CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color));
         } else {
             tvResult.setText("收货失败");
             setRightDrawable(tvResult, R.drawable.ic_scan_fail);
-            tvResult.setTextColor(CommonUtils.getColorRes(com.cylenex.http.R.color.pink_df8082_color));
+            tvResult.setTextColor(CommonUtils.getColor(com.cylenex.http.R.color.pink_df8082_color));
         }
 
         View container = helper.getView(R.id.cl_item);

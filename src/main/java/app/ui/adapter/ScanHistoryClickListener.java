@@ -24,11 +24,11 @@ public final class ScanHistoryClickListener implements View.OnClickListener{
         ScanHistoryModel history = this.history;
         // Fails here with NullPointerException rather than later inside l().
         Objects.requireNonNull(adapter);
-        Intent intent = new Intent(adapter.l(), ScanResultDetailActivity.class);
+        Intent intent = new Intent(adapter.getContext(), ScanResultDetailActivity.class);
         // The model goes under the key "extra_info", so the model type must be Serializable or
         // Parcelable for putExtra.
         intent.putExtra("extra_info", history);
-        adapter.l().startActivity(intent);
+        adapter.getContext().startActivity(intent);
     }
 
     public ScanHistoryClickListener(ScanHistoryAdapter adapter, ScanHistoryModel history) {

@@ -33,7 +33,7 @@ public final class SchemeItemDeleteClickListener implements View.OnClickListener
             ConstructionSchemeFragment constructionSchemeFragment = (ConstructionSchemeFragment) onSchemeItemClickListener;
             // At least one scheme always remains, so a click when only one row is left does
             // nothing.
-            if (constructionSchemeFragment.adapter.a_4.size() > 1) {
+            if (constructionSchemeFragment.adapter.getData().size() > 1) {
                 constructionSchemeFragment.adapter.v(position);
                 // A full refresh renumbers every title and hides the delete icons once a single
                 // row is left.

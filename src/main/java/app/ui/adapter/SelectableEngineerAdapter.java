@@ -9,13 +9,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.helper.UiHelper;
 
 /**
  * 类功能描述: 可选择的的工程建设
  */
-public class SelectableEngineerAdapter extends a.a.a.a.a.a_2 {
+public class SelectableEngineerAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     /**
      * Integer.MAX_VALUE means nothing is selected. It matches no row position, and getSelectedItem
      * returns null for it.
@@ -35,11 +35,11 @@ public class SelectableEngineerAdapter extends a.a.a.a.a.a_2 {
         }
         // The stored value is read as one past the data index. For example, selectedPosition 3
         // returns the item at index 2.
-        return (TalveZaModel) a_4.get(selectedPosition - 1);
+        return (TalveZaModel) getData().get(selectedPosition - 1);
     }
 
     @Override
-    public void i(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         TalveZaModel item = (TalveZaModel) o;
         helper.getView(R.id.rl_main);
         View clNo = helper.getView(R.id.cl_no);
@@ -57,8 +57,8 @@ public class SelectableEngineerAdapter extends a.a.a.a.a.a_2 {
         TextView tvCapacity = helper.getView(R.id.tv_capacity);
         TextView tvTeamDeptName = helper.getView(R.id.tv_team_dept_name);
 
-        tvOrderTitle.setText(CommonUtils.safeText(item.getOrderNo(), l()));
-        tvTime.setText(CommonUtils.safeText(item.getUpdateTime(), l()));
+        tvOrderTitle.setText(CommonUtils.displayText(item.getOrderNo(), l()));
+        tvTime.setText(CommonUtils.displayText(item.getUpdateTime(), l()));
 
         tvPowerStationAddress.setText(item.getAddress());
         // Flow state 21 overwrites the model's own order state. The change stays on the list item
@@ -73,7 +73,7 @@ public class SelectableEngineerAdapter extends a.a.a.a.a.a_2 {
         if (TextUtils.isEmpty(item.getProjectCompanyName())) {
             tvProjectCompanyName.setVisibility(View.GONE);
         } else {
-            tvProjectCompanyName.setText(CommonUtils.safeText(item.getProjectCompanyName(), l()));
+            tvProjectCompanyName.setText(CommonUtils.displayText(item.getProjectCompanyName(), l()));
             tvProjectCompanyName.setVisibility(View.VISIBLE);
         }
 
@@ -89,7 +89,7 @@ public class SelectableEngineerAdapter extends a.a.a.a.a.a_2 {
         if (TextUtils.isEmpty(item.getConstructionTeamDeptName())) {
             tvTeamDeptName.setVisibility(View.GONE);
         } else {
-            tvTeamDeptName.setText(CommonUtils.safeText(item.getConstructionTeamDeptName(), l()));
+            tvTeamDeptName.setText(CommonUtils.displayText(item.getConstructionTeamDeptName(), l()));
             tvTeamDeptName.setVisibility(View.VISIBLE);
         }
 
@@ -103,7 +103,7 @@ public class SelectableEngineerAdapter extends a.a.a.a.a.a_2 {
         if (TextUtils.isEmpty(item.getTaskAssignRemark())) {
             tvRemark.setVisibility(View.GONE);
         } else {
-            tvRemark.setText(UiHelper.newStringBuilderFrom("备注：").append(CommonUtils.safeText(item.getTaskAssignRemark(), l())).toString());
+            tvRemark.setText(UiHelper.newStringBuilderFrom("备注：").append(CommonUtils.displayText(item.getTaskAssignRemark(), l())).toString());
             tvRemark.setVisibility(View.VISIBLE);
         }
 
@@ -122,7 +122,7 @@ public class SelectableEngineerAdapter extends a.a.a.a.a.a_2 {
             default:
                 break;
         }
-        tvPName.setText(CommonUtils.safeText(item.getIcbcName(), l()));
+        tvPName.setText(CommonUtils.displayText(item.getIcbcName(), l()));
 
         ImageView ivIcon = helper.getView(R.id.iv_icon);
 

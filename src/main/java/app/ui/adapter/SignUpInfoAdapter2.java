@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * 报名资料列表适配器

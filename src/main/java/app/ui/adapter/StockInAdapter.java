@@ -9,7 +9,7 @@ import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.StockInModel;
 import com.cylenex.view.MTextView;
 
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 public class StockInAdapter extends BaseQuickAdapter<StockInModel, BaseViewHolder> {
 
@@ -36,7 +36,7 @@ public class StockInAdapter extends BaseQuickAdapter<StockInModel, BaseViewHolde
             tvStockName.setMText(model.getToStoreName());
             MTextView tvTime = (MTextView) helper.getView(R.id.tv_time);
             tvTime.setMText(model.getCreateTime());
-            String strDeliver = new StringBuilder("发货方：").append(CommonUtils.safeText(model.getDeliverName(), getContext())).toString();
+            String strDeliver = new StringBuilder("发货方：").append(CommonUtils.displayText(model.getDeliverName(), getContext())).toString();
             MTextView tvDeliver = (MTextView) helper.getView(R.id.tvDeliver);
             tvDeliver.setMText(strDeliver);
             StringBuilder address = new StringBuilder();

@@ -45,13 +45,13 @@ public final class StockMaterialAdapter extends BaseQuickAdapter {
             holder.setImageResource(R.id.image_logo, 2131689643);
         }
 
-        String str = Intrinsics.stringPlus("规格：", CommonUtils.textOrDefault(item.getMaterialStandardSub(), getContext()));
+        String str = Intrinsics.stringPlus("规格：", CommonUtils.displayText(item.getMaterialStandardSub(), getContext()));
         holder.setText(R.id.tv_spec, str);
         TextView tv_brand = holder.getView(R.id.tv_brand);
-        String brandText = Intrinsics.stringPlus("品牌：", CommonUtils.textOrDefault(item.getBrand(), getContext()));
+        String brandText = Intrinsics.stringPlus("品牌：", CommonUtils.displayText(item.getBrand(), getContext()));
         tv_brand.setText(brandText);
         // Modules show capacity in W and all other materials in kW.
-        holder.setText(R.id.tv_capcity, Intrinsics.stringPlus("容量：", CommonUtils.appendUnit(Intrinsics.areEqual(item.getMaterialName(), "组件") ? "W" : "kW", CommonUtils.formatNumber(item.getCapacity()), getContext())));
+        holder.setText(R.id.tv_capcity, Intrinsics.stringPlus("容量：", CommonUtils.formatWithUnit(Intrinsics.areEqual(item.getMaterialName(), "组件") ? "W" : "kW", CommonUtils.formatNumber(item.getCapacity()), getContext())));
         holder.setText(R.id.tv_expect_nums, "应收：" + item.getDeliveryQuantity() + item.getUnit());
         String deliveryQuantity = item.getDeliveryQuantity();
         // A null or empty expected quantity keeps the received count grey.

@@ -74,7 +74,7 @@ public class StockOutAdapter extends BaseQuickAdapter {
                     }
                 }
 
-                customerTv.setMText(UiHelper.newStringBuilderFrom("出库数量：").append(CommonUtils.formatDouble(sum)).toString());
+                customerTv.setMText(UiHelper.newStringBuilderFrom("出库数量：").append(CommonUtils.formatNumber(sum)).toString());
             }
             MTextView statusTv = holder.getView(R.id.statusTv);
             TextView overdueTv = holder.getView(R.id.overdueTv);

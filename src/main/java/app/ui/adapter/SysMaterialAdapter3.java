@@ -3,12 +3,12 @@ package app.ui.adapter;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.SysMaterialInfo;
 
-public final class SysMaterialAdapter3 extends a.a.a.a.a.a_2 {
+public final class SysMaterialAdapter3 extends com.chad.library.adapter.base.BaseQuickAdapter {
     public SysMaterialAdapter3(int i, int i2) {
         // Bit 0 of i2 selects the default layout in place of i. The no-arg constructor passes 1.
         super((i2 & 1) != 0 ? 2131558858 : i, null);
@@ -30,21 +30,21 @@ public final class SysMaterialAdapter3 extends a.a.a.a.a.a_2 {
         }
         // parseDouble throws NumberFormatException on text that is not a number.
         double parseDouble = Double.parseDouble(capacity) * Double.parseDouble(materialNum);
-        if (f.q.c.k_2.a(sysMaterialInfo.getMaterialName(), "组件")) {
-            str = f.q.c.k_2.i(CommonUtils.formatDecimal(parseDouble / 1000), "kW");
+        if (kotlin.jvm.internal.Intrinsics.areEqual(sysMaterialInfo.getMaterialName(), "组件")) {
+            str = kotlin.jvm.internal.Intrinsics.stringPlus(CommonUtils.formatDecimal(parseDouble / 1000), "kW");
         } else {
-            str = f.q.c.k_2.i(CommonUtils.formatDecimal(parseDouble), "kW");
+            str = kotlin.jvm.internal.Intrinsics.stringPlus(CommonUtils.formatDecimal(parseDouble), "kW");
         }
         sysMaterialInfo.setTotalCapacity(str);
         baseViewHolder.setText(2131363406, sysMaterialInfo.getTotalCapacity());
     }
 
     @Override
-    public void i(BaseViewHolder baseViewHolder, Object obj) {
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
         SysMaterialInfo sysMaterialInfo = (SysMaterialInfo) obj;
         boolean z;
-        f.q.c.k_2.e(baseViewHolder, "holder");
-        f.q.c.k_2.e(sysMaterialInfo, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sysMaterialInfo, "item");
         int bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition();
         // The first two rows never offer delete, even when editable, and their listener is cleared
         // for recycled views.
@@ -55,16 +55,16 @@ public final class SysMaterialAdapter3 extends a.a.a.a.a.a_2 {
             baseViewHolder.setVisible(2131362100, true);
             baseViewHolder.getView(2131362100).setOnClickListener(new DeleteMaterialListener(this, sysMaterialInfo));
         }
-        baseViewHolder.setText(2131362810, f.q.c.k_2.i("物料", Integer.valueOf(bindingAdapterPosition + 1)));
+        baseViewHolder.setText(2131362810, kotlin.jvm.internal.Intrinsics.stringPlus("物料", Integer.valueOf(bindingAdapterPosition + 1)));
         baseViewHolder.setText(2131363829, sysMaterialInfo.getMaterialName());
         TextView textView = (TextView) baseViewHolder.getView(2131363281);
         String str = "";
         String standard = sysMaterialInfo.getStandard();
         if (!(standard == null || standard.length() == 0)) {
-            str = f.q.c.k_2.i("", sysMaterialInfo.getStandard());
+            str = kotlin.jvm.internal.Intrinsics.stringPlus("", sysMaterialInfo.getStandard());
         }
         // The unit suffix matches updateTotalCapacity: W for "组件", kW for everything else.
-        String str2 = f.q.c.k_2.a(sysMaterialInfo.getMaterialName(), "组件") ? "W" : "kW";
+        String str2 = kotlin.jvm.internal.Intrinsics.areEqual(sysMaterialInfo.getMaterialName(), "组件") ? "W" : "kW";
         String capacity = sysMaterialInfo.getCapacity();
         if (!(capacity == null || capacity.length() == 0)) {
             if (str.length() == 0) {
@@ -73,7 +73,7 @@ public final class SysMaterialAdapter3 extends a.a.a.a.a.a_2 {
                 z = false;
             }
             if (z) {
-                str = f.q.c.k_2.i(str, f.q.c.k_2.i(sysMaterialInfo.getCapacity(), str2));
+                str = kotlin.jvm.internal.Intrinsics.stringPlus(str, kotlin.jvm.internal.Intrinsics.stringPlus(sysMaterialInfo.getCapacity(), str2));
             } else {
                 str = str + "，" + sysMaterialInfo.getCapacity() + str2;
             }

@@ -12,7 +12,7 @@ import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.utils.swipeMenu.SwipeMenuLayout;
 import com.cylenex.view.MTextView;
 
-import app.common.utils.CommonUtils;
+import app.common.CommonUtils;
 import app.listener3.MaterialCallback;
 import app.ui.helper.UiHelper;
 import app.util.ScreenUtils2;
@@ -60,7 +60,7 @@ public final class SysMaterialAdapter4 extends BaseQuickAdapter {
         // Capacity is in W for 组件 and in kW for everything else.
         helper.setText(R.id.tv_number,
                 Intrinsics.stringPlus("容量：",
-                        CommonUtils.joinCapacity(Intrinsics.areEqual(data.getMaterialName(), "组件") ? "W" : "kW",
+                        CommonUtils.formatWithUnit(Intrinsics.areEqual(data.getMaterialName(), "组件") ? "W" : "kW",
                                 CommonUtils.formatCapacity(data.getCapacity()), getContext())));
         // Runs after the received-count step, so in number mode the quantity text replaces it in
         // the same view. The photo row is also hidden.
@@ -73,7 +73,7 @@ public final class SysMaterialAdapter4 extends BaseQuickAdapter {
         SwipeMenuLayout helper1 = helper.getView(R.id.sml_container);
         // The swipe flag is copied on every bind, so changing the field affects only rows bound
         // after the change.
-        helper1.swipeEnabled = this.swipeEnabled;
+        helper1.swipeEnable = this.swipeEnabled;
         MTextView tvPhoto = helper.getView(R.id.tv_photo);
         View view = helper.getView(R.id.tv_delete);
         view.setOnClickListener(new MaterialEditClickListener(this, data));

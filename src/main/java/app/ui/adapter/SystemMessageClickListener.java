@@ -30,7 +30,7 @@ public final class SystemMessageClickListener implements View.OnClickListener {
         // notifyDataSetChanged, so any rebind that reads this key sees the new value.
         KvStoreUtils.putString("key_system_message_time", messgeHomeModel.getTime());
         messageHomeAdapter.notifyDataSetChanged();
-        Context context = messageHomeAdapter.l();
-        context.startActivity(new Intent(messageHomeAdapter.l(), SystemMessageActivity.class));
+        Context context = messageHomeAdapter.getContext();
+        context.startActivity(new Intent(messageHomeAdapter.getContext(), SystemMessageActivity.class));
     }
 }

@@ -9,13 +9,13 @@ import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.view.MTextView;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.helper.UiHelper;
 
 /**
  * 类功能描述: 工程建设
  */
-public class TalveZaAdapter extends a.a.a.a.a.a_2 {
+public class TalveZaAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     /**
      * The type argument is not stored. Only the layout id is passed on, and the list starts with
      * no data.
@@ -29,7 +29,7 @@ public class TalveZaAdapter extends a.a.a.a.a.a_2 {
     }
 
     @Override
-    public void i(BaseViewHolder helper, Object o) {
+    public void convert(BaseViewHolder helper, Object o) {
         TalveZaModel item = (TalveZaModel) o;
         View llVH = helper.getView(R.id.rl_main);
         TextView tvOrderTitle = helper.getView(R.id.tv_order_title);
@@ -46,14 +46,14 @@ public class TalveZaAdapter extends a.a.a.a.a.a_2 {
         View viewReason = helper.getView(R.id.view_reason);
         View viewOpinion = helper.getView(R.id.view_opinion);
 
-        tvOrderTitle.setText(CommonUtils.safeText(item.getOrderNo(), l()));
-        tvTime.setText(CommonUtils.safeText(item.getUpdateTime(), l()));
+        tvOrderTitle.setText(CommonUtils.displayText(item.getOrderNo(), l()));
+        tvTime.setText(CommonUtils.displayText(item.getUpdateTime(), l()));
 
         StringBuilder builder = new StringBuilder();
         // The same builder is passed to buildInstallerAddress and then has the helper's
         // safeText-wrapped result appended, so the text shows whatever the builder holds after
         // both steps.
-        tvPowerStationAddress.setText(builder.append(CommonUtils.safeText(UiHelper.buildInstallerAddress(item, builder), l())).toString());
+        tvPowerStationAddress.setText(builder.append(CommonUtils.displayText(UiHelper.buildInstallerAddress(item, builder), l())).toString());
 
         // The design-change code is kept in the status view's tag and read back by the switch
         // below. It must be a non-null Integer, or the int cast throws.
@@ -62,7 +62,7 @@ public class TalveZaAdapter extends a.a.a.a.a.a_2 {
         if (TextUtils.isEmpty(item.getProjectCompanyName())) {
             tvProjectCompanyName.setVisibility(View.GONE);
         } else {
-            tvProjectCompanyName.setText(CommonUtils.safeText(item.getProjectCompanyName(), l()));
+            tvProjectCompanyName.setText(CommonUtils.displayText(item.getProjectCompanyName(), l()));
             tvProjectCompanyName.setVisibility(View.VISIBLE);
         }
         //容量
@@ -72,7 +72,7 @@ public class TalveZaAdapter extends a.a.a.a.a.a_2 {
         if (TextUtils.isEmpty(item.getConstructionTeamDeptName())) {
             tvTeamDeptName.setVisibility(View.GONE);
         } else {
-            tvTeamDeptName.setText(CommonUtils.safeText(item.getConstructionTeamDeptName(), l()));
+            tvTeamDeptName.setText(CommonUtils.displayText(item.getConstructionTeamDeptName(), l()));
             tvTeamDeptName.setVisibility(View.VISIBLE);
         }
         //原因
@@ -118,6 +118,6 @@ public class TalveZaAdapter extends a.a.a.a.a.a_2 {
             default:
                 break;
         }
-        tvPName.setText(CommonUtils.safeText(item.getIcbcName(), l()));
+        tvPName.setText(CommonUtils.displayText(item.getIcbcName(), l()));
     }
 }

@@ -66,7 +66,7 @@ public class TalveZaAdapter3 extends BaseQuickAdapter {
                 if (buildModel.getRectificationState() == 3) {
                     // The same aging value is formatted as time for pending review (3) and as days
                     // for rejected (5).
-                    String resultTime = CommonUtils.formatAgingTime(buildModel.getAgingLong());
+                    String resultTime = CommonUtils.formatDuration(buildModel.getAgingLong());
                     if (TextUtils.isEmpty(resultTime)) {
                         overdueLayout.setVisibility(View.GONE);
                     } else {
@@ -78,7 +78,7 @@ public class TalveZaAdapter3 extends BaseQuickAdapter {
                 } else if (buildModel.getRectificationState() == 5) {
                     statusTv.setText("审核未通过");
                     statusTv.setTextColor(CommonUtils.getColor(R.color.red_c92b2f_color));
-                    String resultDay = CommonUtils.formatAgingDays(buildModel.getAgingLong());
+                    String resultDay = CommonUtils.formatDuration(buildModel.getAgingLong());
                     if (TextUtils.isEmpty(resultDay)) {
                         overTv.setVisibility(View.GONE);
                     } else {

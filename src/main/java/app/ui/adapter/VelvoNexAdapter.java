@@ -56,12 +56,12 @@ public class VelvoNexAdapter extends BaseQuickAdapter<TalveZaModel, BaseViewHold
         TextView tv_re_audit = helper.getView(R.id.tv_re_audit);
         TextView tv_design_capacity = helper.getView(R.id.tv_design_capacity);
         TextView tv_construction_team = helper.getView(R.id.tv_construction_team);
-        tv_order_no.setText(CommonUtils.formatText(model.getOrderNo(), getContext()));
-        tv_update_time.setText(CommonUtils.formatText(model.getUpdateTime(), getContext()));
+        tv_order_no.setText(CommonUtils.displayText(model.getOrderNo(), getContext()));
+        tv_update_time.setText(CommonUtils.displayText(model.getUpdateTime(), getContext()));
         StringBuilder builder = new StringBuilder();
         // The helper runs before append(). The shown text is whatever the helper left in builder,
         // followed by its formatted return value.
-        tv_install_address.setText(builder.append(CommonUtils.formatText(UiHelper.buildInstallerAddress(model, builder), getContext())).toString());
+        tv_install_address.setText(builder.append(CommonUtils.displayText(UiHelper.buildInstallerAddress(model, builder), getContext())).toString());
         // Flow state 21 overwrites the order state on the list item itself, so the change outlasts
         // this bind.
         if (model.getFlowState()==21){
@@ -73,7 +73,7 @@ public class VelvoNexAdapter extends BaseQuickAdapter<TalveZaModel, BaseViewHold
         if (TextUtils.isEmpty(model.getProjectCompanyName())) {
             tv_company_name.setVisibility(View.GONE);
         } else {
-            tv_company_name.setText(CommonUtils.formatText(model.getProjectCompanyName(), getContext()));
+            tv_company_name.setText(CommonUtils.displayText(model.getProjectCompanyName(), getContext()));
             tv_company_name.setVisibility(View.VISIBLE);
         }
         if (TextUtils.isEmpty(model.getDesignCapacity())){
@@ -85,7 +85,7 @@ public class VelvoNexAdapter extends BaseQuickAdapter<TalveZaModel, BaseViewHold
         if (TextUtils.isEmpty(model.getConstructionTeamDeptName())){
             tv_construction_team.setVisibility(View.GONE);
         }else {
-            tv_construction_team.setText(CommonUtils.formatText(model.getConstructionTeamDeptName(), getContext()));
+            tv_construction_team.setText(CommonUtils.displayText(model.getConstructionTeamDeptName(), getContext()));
             tv_construction_team.setVisibility(View.VISIBLE);
         }
         // These are the defaults: gray status and a hidden audit block. Only cases 2, 4 and 6
@@ -99,7 +99,7 @@ public class VelvoNexAdapter extends BaseQuickAdapter<TalveZaModel, BaseViewHold
             v_re_back_title.setVisibility(View.GONE);
         } else {
             v_re_back_title.setVisibility(View.VISIBLE);
-            tv_re_audit.setText(CommonUtils.formatText(model.getVelvoNexReason(), getContext()));
+            tv_re_audit.setText(CommonUtils.displayText(model.getVelvoNexReason(), getContext()));
             cl_re_back.setVisibility(View.VISIBLE);
         }
         // A new listener is created per bind, so a click always carries this row's model.
@@ -123,7 +123,7 @@ public class VelvoNexAdapter extends BaseQuickAdapter<TalveZaModel, BaseViewHold
                 applyTextColor(tv_status,R.color.red_c92b2f_color);
                 tv_content_title.setText("退回备注：");
                 v_audit_title.setVisibility(View.VISIBLE);
-                tv_content.setText(CommonUtils.formatText(model.getVelvoNexReturn(), getContext()));
+                tv_content.setText(CommonUtils.displayText(model.getVelvoNexReturn(), getContext()));
                 cl_re_audit.setVisibility(View.VISIBLE);
                 break;
             case 3:
@@ -135,7 +135,7 @@ public class VelvoNexAdapter extends BaseQuickAdapter<TalveZaModel, BaseViewHold
                 applyTextColor(tv_status,R.color.red_c92b2f_color);
                 tv_content_title.setText("审核意见：");
                 v_audit_title.setVisibility(View.VISIBLE);
-                tv_content.setText(CommonUtils.formatText(model.getVelvoNexOpinion(), getContext()));
+                tv_content.setText(CommonUtils.displayText(model.getVelvoNexOpinion(), getContext()));
                 cl_re_audit.setVisibility(View.VISIBLE);
                 break;
             case 5:
@@ -145,7 +145,7 @@ public class VelvoNexAdapter extends BaseQuickAdapter<TalveZaModel, BaseViewHold
             default:
                 break;
         }
-        tv_icbc_name.setText(CommonUtils.formatText(model.getIcbcName(), getContext()));
+        tv_icbc_name.setText(CommonUtils.displayText(model.getIcbcName(), getContext()));
     }
     /**
      * The color resource id is resolved first, because setTextColor() takes a color value, not a

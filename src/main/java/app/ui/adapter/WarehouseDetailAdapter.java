@@ -45,7 +45,7 @@ public final class WarehouseDetailAdapter extends BaseQuickAdapter<WarehouseInve
         TextView num = holder.getView(R.id.num);
         num.setText(UiHelper.newStringBuilderFrom("实盘：").append((Object) item.getSnCount()).append(unit).toString());
         // The capacity unit is W for 组件 and kW for everything else, including 逆变器.
-        holder.setText(R.id.capacity, Intrinsics.stringPlus("容量：", CommonUtils.appendUnit(("组件".equals(item.getMaterialName()) ? "W" : "kW"), CommonUtils.formatNumber(item.getCapacity()), getContext())));
+        holder.setText(R.id.capacity, Intrinsics.stringPlus("容量：", CommonUtils.formatWithUnit(("组件".equals(item.getMaterialName()) ? "W" : "kW"), CommonUtils.formatNumber(item.getCapacity()), getContext())));
         ((SwipeMenuLayout) holder.getView(R.id.swipeLayout)).swipeEnable = this.swipeEnabled;
 
         TextView tvDelete = (MTextView) holder.getView(R.id.tvDelete);
@@ -55,7 +55,7 @@ public final class WarehouseDetailAdapter extends BaseQuickAdapter<WarehouseInve
         ViewGroup.LayoutParams layoutParams = tvDelete.getLayoutParams();
         // The delete button is resized on every bind to 73dp wide and 114dp tall.
         layoutParams.width = ScreenUtils2.dp2px(getContext(), 73.0F);
-        layoutParams.height = ScreenUtils2.dp2pxInt(getContext(), 114);
+        layoutParams.height = ScreenUtils2.dp2px(getContext(), 114);
         tvDelete.setLayoutParams(layoutParams);
         tvDelete.setOnClickListener(new WarehouseDeleteClickListener(this, item));
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.reponsemodel.WarehouseInventoryTempModel;
 import com.cylenex.view.MTextView;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.helper.UiHelper;
 
 public class WarehouseInventoryAdapter extends BaseQuickAdapter<WarehouseInventoryTempModel, BaseViewHolder> {

@@ -81,7 +81,7 @@ public class WarehouseInventoryAdapter2 extends BaseQuickAdapter<WarehouseInvent
             adapter.y(emptyView);
 
         } else {
-            adapter.z(item.getDataList());
+            adapter.setList(item.getDataList());
 
         }
 

@@ -7,11 +7,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.reponsemodel.WarehouseInventoryModel;
 import com.cylenex.http.R;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.helper.UiHelper;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
-public class WarehouseInventoryAdapter3 extends a_2 {
+public class WarehouseInventoryAdapter3 extends BaseQuickAdapter {
     /**
      * Integer.MAX_VALUE matches no real position, so every row shows the "off" icon until a
      * position is assigned.
@@ -22,7 +22,7 @@ public class WarehouseInventoryAdapter3 extends a_2 {
     }
 
     @Override
-    public void i(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, Object item) {
 
         WarehouseInventoryModel model = (WarehouseInventoryModel) item;
         ImageView iv_item = (ImageView) helper.getView(R.id.iv_item);
@@ -37,11 +37,11 @@ public class WarehouseInventoryAdapter3 extends a_2 {
         }
         // The contact name is appended after a fixed label prefix. A null name is appended as the
         // text "null" by StringBuilder.
-        CommonHelper.setTextOrEmpty(tv_contact, UiHelper.newStringBuilderFrom("联系人：")
+        StringUtils2.setTextOrEmpty(tv_contact, UiHelper.newStringBuilderFrom("联系人：")
                 .append(model.getReceiverName())
                 .toString());
-        CommonHelper.setTextOrEmpty(tv_warehouseName, model.getStoreName());
-        CommonHelper.setTextOrEmpty(tv_address, model.getAddress1());
+        StringUtils2.setTextOrEmpty(tv_warehouseName, model.getStoreName());
+        StringUtils2.setTextOrEmpty(tv_address, model.getAddress1());
 
     }
 }

@@ -9,20 +9,20 @@ import androidx.fragment.app.Fragment
 import app.common.CommonUtils
 import app.listener3.TitledScreen
 import com.cylenex.http.R
-import d.b0.a_2
-import j.b.a.c_2
+import androidx.viewbinding.ViewBinding
+import org.greenrobot.eventbus.EventBus
 
-abstract class BaseBindingFragment<VB : a_2> : Fragment(), TitledScreen {
+abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), TitledScreen {
     private var rootView: View? = null
 
     lateinit var binding: VB
 
     open fun setupTitle() {
-        if (getTitle().isNullOrEmpty()) {
+        if (getTitle2().isNullOrEmpty()) {
             return
         }
         val textView = rootView?.findViewById<TextView>(R.id.title)
-        textView?.text = getTitle()
+        textView?.text = getTitle2()
     }
 
     override fun onCreateView(
@@ -77,9 +77,9 @@ abstract class BaseBindingFragment<VB : a_2> : Fragment(), TitledScreen {
      * 对象是否已注册到事件总线
      */
     open fun isRegistered(o: Any?): Boolean {
-        val eventBus = c_2.b()
+        val eventBus = EventBus.getDefault()
         synchronized(eventBus) {
-            return eventBus.e.containsKey(o)
+            return eventBus.isRegistered(o)
         }
     }
 }

@@ -10,12 +10,12 @@ import app.common.CommonUtils
 import app.main.MessageFragment
 import app.util.Logger2
 import com.cylenex.http.R
-import d.b0.a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * 懒加载：视图创建完成且对用户可见时才调用 initData()
  */
-abstract class BaseLazyFragment<VB : a_2> : BaseBindingFragment<VB>() {
+abstract class BaseLazyFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
     /**
      * 根布局View是否已经被初始化
      */
@@ -32,11 +32,11 @@ abstract class BaseLazyFragment<VB : a_2> : BaseBindingFragment<VB>() {
     protected var lazyRootView: View? = null
 
     override fun setupTitle() {
-        if (getTitle().isNullOrEmpty()) {
+        if (getTitle2().isNullOrEmpty()) {
             return
         }
         val textView = lazyRootView?.findViewById<TextView>(R.id.title)
-        textView?.text = getTitle()
+        textView?.text = getTitle2()
     }
 
     fun lazyLoad() {

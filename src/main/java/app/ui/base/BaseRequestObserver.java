@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import a.t.a.j.g.p;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import android.content.Context;
 
@@ -14,27 +14,27 @@ import com.cylenex.jingxiangbao.bean.ApiRequests;
 import com.cylenex.jingxiangbao.network.ApiErrorHelper;
 import com.cylenex.jingxiangbao.network.ApiException;
 
-import l.j_2;
+import io.reactivex.observers.DefaultObserver;
 
 /**
  * Shows a non-cancelable loading dialog for the request. Any "401" ends the session, and only code
  * "200" reaches onSuccess2.
  */
-public abstract class BaseRequestObserver<T> extends j_2<T> {
+public abstract class BaseRequestObserver<T> extends DefaultObserver<T> {
     public Context context;
     public boolean showLoading = true;
-    public p loadingDialog;
+    public QMUITipDialog loadingDialog;
 
     public BaseRequestObserver() {
         // Uses the context from CommonUtils. Dialog creation in f() is wrapped in try/catch, so a
         // context that cannot host a dialog only prints a stack trace.
-        this(CommonUtils.getContext());
+        this(CommonUtils.getAppContext());
     }
 
     public abstract void onApiError(ApiException exception);
 
     @Override
-    public void b() {
+    public void onComplete() {
         // loadingDialog stays null when showLoading is false or when creating it failed.
         if (showLoading && loadingDialog != null) {
             loadingDialog.dismiss();
@@ -42,14 +42,14 @@ public abstract class BaseRequestObserver<T> extends j_2<T> {
     }
 
     @Override
-    public void c(Throwable t) {
+    public void onError(Throwable t) {
         if (showLoading && loadingDialog != null) {
             loadingDialog.dismiss();
         }
-        ApiException apiException = ApiErrorHelper.handleCommonError(CommonUtils.getContext(), t);
+        ApiException apiException = ApiErrorHelper.handleCommonError(CommonUtils.getAppContext(), t);
         // A "401" error logs out and never reaches onApiError.
         if ("401".equals(apiException.getErrorCode())) {
-            SessionUtils.logout(CommonUtils.getContext());
+            SessionUtils.logout(CommonUtils.getAppContext());
         } else {
             onApiError(apiException);
         }
@@ -58,7 +58,7 @@ public abstract class BaseRequestObserver<T> extends j_2<T> {
     }
 
     @Override
-    public void e(T response) {
+    public void onNext(T response) {
 
         if (showLoading && loadingDialog != null) {
             loadingDialog.dismiss();
@@ -71,7 +71,7 @@ public abstract class BaseRequestObserver<T> extends j_2<T> {
                     (ApiRequest<T>) response;
             String code = apiRequest.getCode();
             if ("401".equals(code)) {     // 401：退出当前账户
-                SessionUtils.logout(CommonUtils.getContext());
+                SessionUtils.logout(CommonUtils.getAppContext());
             } else if (!"200".equals(code)) {
                 // Any code other than "200", including null, only shows the server message.
                 ToastUtils.showToast(apiRequest.getMsg());
@@ -86,7 +86,7 @@ public abstract class BaseRequestObserver<T> extends j_2<T> {
 
             String code = apiRequests.getCode();
             if ("401".equals(code)) {     // 401：退出当前账户
-                SessionUtils.logout(CommonUtils.getContext());
+                SessionUtils.logout(CommonUtils.getAppContext());
             } else if (!"200".equals(code)) {
                 ToastUtils.showToast(apiRequests.getMsg());
             } else {
@@ -114,13 +114,13 @@ public abstract class BaseRequestObserver<T> extends j_2<T> {
     }
 
     @Override
-    public void f() {
+    public void onStart() {
         if (showLoading && context != null) {
             try {
-                p.a_2 builder = new p.a_2(context);
-                builder.a_4 = 1;
-                builder.c = context.getString(R.string.loading);
-                this.loadingDialog = builder.a();
+                QMUITipDialog.Builder builder = new QMUITipDialog.Builder(context);
+                builder.setIconType(1);
+                builder.setTipWord(context.getString(R.string.loading));
+                this.loadingDialog = builder.create();
                 // Not cancelable, so the user cannot close it mid-request. Only b(), c() or e()
                 // dismiss it.
                 this.loadingDialog.setCancelable(false);
@@ -136,9 +136,5 @@ public abstract class BaseRequestObserver<T> extends j_2<T> {
      */
     public abstract void onSuccess2(T response);
 
-    @Override
-    public void h(l.f_2 d) {
-        super.h(d);
-    }
 
 }

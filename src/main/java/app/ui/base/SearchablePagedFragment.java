@@ -2,9 +2,9 @@ package app.ui.base;
 
 import app.common.CommonUtils;
 
-import d.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class SearchablePagedFragment<VB extends a_2> extends BaseLazyFragment<VB> {
+public abstract class SearchablePagedFragment<VB extends ViewBinding> extends BaseLazyFragment<VB> {
     public String searchKeyword;
     public boolean refreshing;
     public boolean hasMore = true;
@@ -18,7 +18,7 @@ public abstract class SearchablePagedFragment<VB extends a_2> extends BaseLazyFr
      * force.
      */
     public void search(String searchInfo) {
-        CommonUtils.prepareSearch();
+        CommonUtils.hideKeyboard();
         this.searchKeyword = searchInfo;
         this.pageIndex = 1;
     }

@@ -1,7 +1,7 @@
 package app.ui.chart;
 
-import a.l.a.a.c.a_2;
-import a.l.a.a.e.c_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import com.cylenex.http.reponsemodel.BiReportModel;
 
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 坐标轴格式化：按倒序位置显示序号与部门名称
  */
-public class DeptAxisFormatter implements c_2 {
+public class DeptAxisFormatter implements IAxisValueFormatter {
 
 
     public List<BiReportModel> reports;
@@ -21,7 +21,7 @@ public class DeptAxisFormatter implements c_2 {
 
 
     @Override
-    public String a(float value, a_2 axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         try {
             if (reports != null) {
                 // Labels run in reverse list order. With 5 reports, value 0 reads index 4 and is

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.base.common.ScreenUtils2;
+import app.util.ScreenUtils2;
 import com.cylenex.view.R;
 import com.qmuiteam.qmui.widget.textview.QMUISpanTouchFixTextView;
 

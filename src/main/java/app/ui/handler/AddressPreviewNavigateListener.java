@@ -6,9 +6,9 @@ import android.view.View;
 import com.amap.api.maps.model.LatLng;
 import com.cylenex.jingxiangbao.activity.AddressPreviewActivity;
 
-import app.widget.util.ActionSheetStyle;
-import app.widget.dialog.ActionSheet;
-import app.widget.dialog.ActionSheetItem;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel;
 
 import app.util.AppInstallChecker;
 import app.util.MapNavigationItemListener;
@@ -34,20 +34,20 @@ public final class AddressPreviewNavigateListener implements View.OnClickListene
         if (!TextUtils.isEmpty(longitude) && !TextUtils.isEmpty(latitude)) {
             // LatLng takes latitude first.
             LatLng latLng = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
-            ActionSheet.Builder builder = new ActionSheet.Builder(activity);
+            QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(activity);
             builder.addCancelButton = true;
-            builder.maxHeight = ActionSheetStyle.getScreenHeight(activity);
+            builder.maxHeight = QMUISkinManager.getScreenHeight(activity);
             builder.allowDrag = true;
             builder.centerItems = true;
             builder.title = "\u5730\u56fe\u5bfc\u822a\n\u5bfc\u822a\u5230 " + address;
             // The com.autonavi.minimap entry is always offered. The other apps are listed only
             // when they are installed.
             if (AppInstallChecker.isAppInstalled(activity, "com.baidu.BaiduMap")) {
-                builder.items.add(new ActionSheetItem("\u767e\u5ea6\u5730\u56fe", "com.baidu.BaiduMap"));
+                builder.items.add(new QMUIBottomSheetListItemModel("\u767e\u5ea6\u5730\u56fe", "com.baidu.BaiduMap"));
             }
-            builder.items.add(new ActionSheetItem("\u9ad8\u5fb7\u5730\u56fe", "com.autonavi.minimap"));
+            builder.items.add(new QMUIBottomSheetListItemModel("\u9ad8\u5fb7\u5730\u56fe", "com.autonavi.minimap"));
             if (AppInstallChecker.isAppInstalled(activity, "com.tencent.map")) {
-                builder.items.add(new ActionSheetItem("\u817e\u8baf\u5730\u56fe", "com.tencent.map"));
+                builder.items.add(new QMUIBottomSheetListItemModel("\u817e\u8baf\u5730\u56fe", "com.tencent.map"));
             }
             // The item listener receives the parsed point and the address shown in the title.
             builder.onItemClickListener = new MapNavigationItemListener(activity, latLng, address);

@@ -35,8 +35,8 @@ public class AuditDesignLogCallback extends BaseRequestObserver {
         // Design change logs arrive as a plain list in data, not as paged rows.
         List arrayList = (List) ((ApiRequest) obj).getData();
         // An empty result clears the old rows, shows the empty view and ends the refresh.
-        if (CommonUtils.isEmptyList(arrayList)) {
-            activity.designLogAdapter.data.clear();
+        if (CommonUtils.isListEmpty(arrayList)) {
+            activity.designLogAdapter.getData().clear();
             activity.designLogAdapter.setEmptyView(2131558928);
             activity.designLogAdapter.notifyDataSetChanged();
             CommonUtils.finishRefresh(((ActivityAuditLogBinding) activity.getBinding()).refreshLayout, activity.pageNum);

@@ -44,8 +44,8 @@ public class AuditLogCallback extends BaseRequestObserver {
         List arrayList = ((RowInfo) ((ApiRequest) obj).getData()).getRows();
         // An empty result clears the old rows first so an earlier load is not left on screen, then
         // shows the empty view.
-        if (CommonUtils.isEmptyList(arrayList)) {
-            activity.logAdapter.data.clear();
+        if (CommonUtils.isListEmpty(arrayList)) {
+            activity.logAdapter.getData().clear();
             activity.logAdapter.setEmptyView(2131558928);
             activity.logAdapter.notifyDataSetChanged();
             CommonUtils.finishRefresh(((ActivityAuditLogBinding) activity.getBinding()).refreshLayout, activity.pageNum);

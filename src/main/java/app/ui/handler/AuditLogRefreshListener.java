@@ -1,9 +1,9 @@
 package app.ui.handler;
 
-import app.refresh.api.RefreshLayout;
-import app.refresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import com.cylenex.jingxiangbao.activity.AuditLogActivity;
 import com.cylenex.jingxiangbao.network.HttpRequests;
@@ -26,7 +26,7 @@ public final class AuditLogRefreshListener implements OnRefreshLoadMoreListener 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         activity.pageNum = 1;
-        if (!CommonHelper.isEmpty(activity.logType) && "design_change".equals(activity.logType)) {
+        if (!StringUtils2.isEmptyString(activity.logType) && "design_change".equals(activity.logType)) {
             HttpRequests.SingletonHolder.getHttpRequests()
                     .requestSystemOrderDesignLog(activity.orderId, new AuditDesignLogCallback(activity, false));
         } else {

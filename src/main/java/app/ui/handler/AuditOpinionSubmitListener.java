@@ -2,7 +2,7 @@ package app.ui.handler;
 
 import android.view.View;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import com.cylenex.http.HttpRequest;
@@ -28,7 +28,7 @@ public final class AuditOpinionSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         String opinion = ((ActivityAuditOpinionBinding) activity.getBinding()).editOpinion.getText().toString();
         // 不通过时审核意见必填
-        if (activity.auditStatus == 1 && CommonHelper.isEmpty(opinion)) {
+        if (activity.auditStatus == 1 && StringUtils2.isEmptyString(opinion)) {
             ToastUtils.showToast("\u5ba1\u6838\u610f\u89c1\u4e3a\u5fc5\u586b\u9879");
         } else {
             int auditType = activity.auditType;

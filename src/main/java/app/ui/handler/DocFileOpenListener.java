@@ -2,7 +2,7 @@ package app.ui.handler;
 
 import android.view.View;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import com.cylenex.jingxiangbao.activity.DocPreviewActivity;
 
@@ -15,6 +15,6 @@ public final class DocFileOpenListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        CommonHelper.shareFile(activity, activity.fileName, activity.fileUrl, "application/*");
+        StringUtils2.shareFile(activity, activity.fileName, activity.fileUrl, "application/*");
     }
 }

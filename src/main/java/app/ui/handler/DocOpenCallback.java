@@ -1,7 +1,7 @@
 package app.ui.handler;
 
-import app.util.CommonHelper;
-import app.util.permission.DataLoadCallback;
+import app.base.common.util.StringUtils2;
+import app.util.callback.DataLoadCallback;
 
 import com.cylenex.jingxiangbao.activity.DocPreviewActivity;
 
@@ -20,6 +20,6 @@ public final class DocOpenCallback implements DataLoadCallback {
     
     @Override
     public void onSuccess(List<String> permissions) {
-        CommonHelper.downloadFile2(activity, activity.fileUrl, activity.fileName, null);
+        StringUtils2.downloadFile2(activity, activity.fileUrl, activity.fileName, null);
     }
 }

@@ -13,6 +13,6 @@ public final class DocPermissionRequestListener implements View.OnClickListener 
     }
     @Override
     public void onClick(View v) {
-        CommonUtils.requestPermissions(activity, R.string.permission_denied, new DocOpenCallback(activity));
+        CommonUtils.requestStoragePermission(activity, R.string.permission_denied, new DocOpenCallback(activity));
     }
 }

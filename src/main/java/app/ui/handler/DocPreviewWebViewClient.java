@@ -22,7 +22,7 @@ public class DocPreviewWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         // Hides the loading shown in onPageStarted. Each page start is paired with this call.
-        CommonUtils.hideLoading();
+        CommonUtils.dismissLoading();
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class LaunchAgreeListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        MMKV.d().g("key_agree_first_enter_app", false);
+        MMKV.defaultMMKV().encode("key_agree_first_enter_app", false);
         CommonUtils.initSdk(activity.getApplication());
         activity.navigateToNext();
     }

@@ -8,7 +8,7 @@ import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.LookUserModel;
 import com.cylenex.jingxiangbao.activity.LookUserActivity;
 
-public final class LookUserItemClickListener implements a.a.a.a.a.k.c_2 {
+public final class LookUserItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     public final LookUserActivity activity;
     
     public LookUserItemClickListener(LookUserActivity activity) {
@@ -16,10 +16,10 @@ public final class LookUserItemClickListener implements a.a.a.a.a.k.c_2 {
     }
     
     @Override
-    public void m(a.a.a.a.a.a_2 adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // The clicked row's model is captured now and handed to the confirm action, so login
         // targets this row.
-        LookUserModel model = activity.userAdapter.a_4.get(position);
+        LookUserModel model = activity.userAdapter.getData().get(position);
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
         builder.build();
         // Not cancelable, so the buttons are the way out: cancel has no listener, and confirm

@@ -26,7 +26,7 @@ public class MapAddressPoiListener implements PoiSearch.OnPoiSearchListener {
         if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null) {
                 ArrayList<PoiItem> pois = result.getPois();
-                activity.addressAdapter.z(pois);
+                activity.addressAdapter.setList(pois);
             }
         }
     }

@@ -21,11 +21,11 @@ public final class MapClearSearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ((ActivityMapAddressQueryBinding) activity.getBinding()).etSearch.setText("");
-        activity.addressAdapter.a_4.clear();
+        activity.addressAdapter.getData().clear();
         // The adapter is notified only after the clear above, so the list redraws without the old
         // rows.
         activity.addressAdapter.notifyDataSetChanged();
-        CommonUtils.showKeyboard(((ActivityMapAddressQueryBinding) activity.getBinding()).etSearch);
+        CommonUtils.showSoftInput(((ActivityMapAddressQueryBinding) activity.getBinding()).etSearch);
         ((ActivityMapAddressQueryBinding) activity.getBinding()).ivDelete.setVisibility(View.GONE);
     }
 }

@@ -19,7 +19,7 @@ public final class MapSearchLongClickListener implements View.OnLongClickListene
 
     @Override
     public final boolean onLongClick(View view) {
-        CommonUtils.showKeyboard(((ActivityMapAddressQueryBinding) activity.getBinding()).etSearch);
+        CommonUtils.showSoftInput(((ActivityMapAddressQueryBinding) activity.getBinding()).etSearch);
         // Returning false leaves the long click unconsumed, so the view's own long-press handling
         // still runs.
         return false;

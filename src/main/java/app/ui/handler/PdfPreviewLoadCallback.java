@@ -4,7 +4,7 @@ import com.cylenex.jingxiangbao.activity.PdfPreviewActivity;
 
 import java.util.List;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.callback.DataLoadCallback;
 
 /**

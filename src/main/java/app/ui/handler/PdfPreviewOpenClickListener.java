@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.PdfPreviewActivity;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 public final class PdfPreviewOpenClickListener implements View.OnClickListener {
     public final PdfPreviewActivity activity;

@@ -19,6 +19,6 @@ public final class PdfPreviewPermissionClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        CommonUtils.showPermissionDenied(activity, R.string.permission_denied, new PdfPreviewLoadCallback(activity));
+        CommonUtils.requestStoragePermission(activity, R.string.permission_denied, new PdfPreviewLoadCallback(activity));
     }
 }

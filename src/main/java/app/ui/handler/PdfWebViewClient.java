@@ -18,7 +18,7 @@ public class PdfWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
-        CommonUtils.hideLoading();
+        CommonUtils.dismissLoading();
     }
     
     @Override

@@ -2,8 +2,8 @@ package app.ui.handler;
 
 import android.app.Activity;
 
-import app.util.CommonHelper;
-import app.util.permission.DataLoadCallback;
+import app.base.common.util.StringUtils2;
+import app.util.callback.DataLoadCallback;
 
 import com.cylenex.jingxiangbao.activity.PicturePreviewActivity;
 
@@ -25,6 +25,6 @@ public final class PicturePreviewCallback implements DataLoadCallback {
     @Override
     public void onSuccess(List<String> permissions) {
         // owner.context must be an Activity; the cast throws ClassCastException otherwise.
-        CommonHelper.downloadFile2((Activity) owner.context, activity.pictures.get(position).getPicPath(), owner.getPictureFileName(position), null);
+        StringUtils2.downloadFile2((Activity) owner.context, activity.pictures.get(position).getPicPath(), owner.getPictureFileName(position), null);
     }
 }

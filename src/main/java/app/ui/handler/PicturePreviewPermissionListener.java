@@ -23,7 +23,7 @@ public final class PicturePreviewPermissionListener implements View.OnClickListe
     public final void onClick(View view) {
         // holder.context is cast to Activity, so the adapter must be built with an Activity
         // context. The callback gets the position to save once permission is granted.
-        CommonUtils.requestPermission((Activity) holder.context, R.string.permission_denied,
+        CommonUtils.requestStoragePermission((Activity) holder.context, R.string.permission_denied,
                 new PictureSavePermissionCallback(holder, holder.this$0, position));
     }
 }

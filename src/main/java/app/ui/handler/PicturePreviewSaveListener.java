@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.PicturePreviewActivity;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 public final class PicturePreviewSaveListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class PicturePreviewSaveListener implements View.OnClickListener {
     public final void onClick(View view) {
         // position must index pictureList. The same position picks the file name, so the name and
         // the path stay aligned.
-        CommonHelper.downloadFile(holder.context, holder.getFileName(position),
+        StringUtils2.downloadFile(holder.context, holder.getFileName(position),
                 holder.this$0.pictureList.get(position).getPicPath(), "application/image");
     }
 }

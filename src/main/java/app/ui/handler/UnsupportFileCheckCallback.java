@@ -2,8 +2,8 @@ package app.ui.handler;
 
 import android.text.TextUtils;
 
-import app.util.CommonHelper;
-import app.util.permission.DataLoadCallback;
+import app.base.common.util.StringUtils2;
+import app.util.callback.DataLoadCallback;
 import app.common.CommonUtils;
 
 import com.cylenex.jingxiangbao.activity.UnsupportFilePreviewActivity;
@@ -27,7 +27,7 @@ public final class UnsupportFileCheckCallback implements DataLoadCallback {
             // A copy already in the download dir is reused. Otherwise the file is downloaded
             // first, and the chooser opens when the download reports success.
             if (!downloadedFile.exists()) {
-                CommonHelper.downloadFile2(activity, activity.fileUrl, fileName, new UnsupportFileChooserCallback(activity));
+                StringUtils2.downloadFile2(activity, activity.fileUrl, fileName, new UnsupportFileChooserCallback(activity));
             } else {
                 CommonUtils.openFileWithChooser(activity, "*/*", fileName, "请选择其他类型应用打开");
             }

@@ -13,6 +13,6 @@ public final class UnsupportFilePermissionListener implements View.OnClickListen
     }
     @Override
     public void onClick(View v) {
-        CommonUtils.requestPermissions(activity, R.string.permission_denied, new UnsupportFileOpenCallback(activity));
+        CommonUtils.requestStoragePermission(activity, R.string.permission_denied, new UnsupportFileOpenCallback(activity));
     }
 }

@@ -15,6 +15,6 @@ public final class UnsupportFileRetryListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        CommonUtils.requestPermissions(activity, R.string.permission_denied, new UnsupportFileCheckCallback(activity));
+        CommonUtils.requestStoragePermission(activity, R.string.permission_denied, new UnsupportFileCheckCallback(activity));
     }
 }

@@ -3,7 +3,7 @@ package app.ui.handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import com.cylenex.jingxiangbao.activity.WebViewActivity;
 
@@ -19,7 +19,7 @@ public final class WebPdfOpenListener implements View.OnClickListener {
         if (TextUtils.isEmpty(activity.contractUrl)) {
             activity.loadContractUrl();
         } else {
-            CommonHelper.shareFile(activity, activity.buildPdfFileName(), activity.contractUrl, "application/pdf");
+            StringUtils2.shareFile(activity, activity.buildPdfFileName(), activity.contractUrl, "application/pdf");
         }
     }
 }

@@ -6,7 +6,7 @@ import com.cylenex.jingxiangbao.activity.WebViewActivity;
 
 import java.util.List;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.callback.DataLoadCallback;
 
 /**

@@ -6,8 +6,8 @@ import app.page.BindingPage;
 import app.ui.adapter.DesignUploadAdapter;
 import app.util.Logger2;
 import app.util.ToastUtils;
-import app.util.StringUtils2;
-import app.widget.sheet.ActionSheetItem;
+import app.base.common.util.StringUtils2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel;
 
 import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
 
@@ -32,12 +32,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.jpush.android.helper.Logger;
+import android.util.Log;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.AMapException;
 import com.contrarywind.view.WheelView;
-import com.google.android.exoplayer2.util.Log;
+import android.util.Log;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.http.reponsemodel.FindByUserModel;
 import com.cylenex.http.reponsemodel.HandleMessageModel;
@@ -54,9 +54,9 @@ import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
 import com.cylenex.view.MTextView;
 import com.cylenex.view.filter.FilterOptionsModel;
-import com.huawei.hms.support.log.HMSLog;
-import com.meizu.cloud.pushinternal.DebugLogger;
-import com.tencent.smtt.utils.TbsLog;
+import android.util.Log;
+import android.util.Log;
+import android.util.Log;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -238,14 +238,14 @@ public class UiHelper {
     }
 
     public static void logDebugConcat(String concatenatedKey, String anotherKey, String str) {
-        Logger.d(str, concatenatedKey + anotherKey);
+        Log.d(str, concatenatedKey + anotherKey);
     }
 
     /**
      * A null throwable is rendered as "null" by the string concatenation.
      */
     public static void logErrorThrowable(String message, Throwable throwable, String str) {
-        cn.jiguang.ar.a_2.e(str, message + throwable);
+        android.util.Log.e(str, message + throwable);
     }
 
     /**
@@ -254,11 +254,11 @@ public class UiHelper {
      */
     public static void bindAcceptorDeptView(TextView textView, String str, DralaRaInfo dralaRaInfo, TextView textView2) {
         Intrinsics.checkNotNullExpressionValue(textView, str);
-        CommonUtils.setTextSafely(textView2, dralaRaInfo.getAcceptorDeptName());
+        CommonUtils.setTextSafe(textView2, dralaRaInfo.getAcceptorDeptName());
     }
 
     public static void logBcError(String message, Throwable throwable, String str) {
-        cn.jiguang.bc.c_2.g(str, message + throwable);
+        android.util.Log.w(str, message + throwable);
     }
 
     public static String concatMixedFour(String str, int i2, String str2, int i3) {
@@ -267,7 +267,7 @@ public class UiHelper {
 
     public static void bindAcceptorUserView(TextView textView, String str, DralaRaInfo dralaRaInfo, TextView textView2) {
         Intrinsics.checkNotNullExpressionValue(textView, str);
-        CommonUtils.setTextSafely(textView2, dralaRaInfo.getAcceptorUserName());
+        CommonUtils.setTextSafe(textView2, dralaRaInfo.getAcceptorUserName());
     }
 
     public static String concatMixedFive(String str, int i2, String str2, int i3, String str3) {
@@ -286,7 +286,7 @@ public class UiHelper {
 
     public static void bindCompanyView(TextView textView, String str, DralaRaInfo dralaRaInfo, TextView textView2) {
         Intrinsics.checkNotNullExpressionValue(textView, str);
-        CommonUtils.setTextSafely(textView2, dralaRaInfo.getCompanyName());
+        CommonUtils.setTextSafe(textView2, dralaRaInfo.getCompanyName());
     }
 
     public static String concatLong(String str, long j2) {
@@ -299,7 +299,7 @@ public class UiHelper {
 
     public static void bindIcbcView(TextView textView, String str, DralaRaInfo dralaRaInfo, TextView textView2) {
         Intrinsics.checkNotNullExpressionValue(textView, str);
-        CommonUtils.setTextSafely(textView2, dralaRaInfo.getIcbcName());
+        CommonUtils.setTextSafe(textView2, dralaRaInfo.getIcbcName());
     }
 
     public static String concatUri(String str, Uri uri) {
@@ -321,7 +321,7 @@ public class UiHelper {
 
     public static void bindOrderNoView(TextView textView, String str, DralaRaInfo dralaRaInfo, TextView textView2) {
         Intrinsics.checkNotNullExpressionValue(textView, str);
-        CommonUtils.setTextSafely(textView2, dralaRaInfo.getOrderNo());
+        CommonUtils.setTextSafe(textView2, dralaRaInfo.getOrderNo());
     }
 
     /**
@@ -374,7 +374,7 @@ public class UiHelper {
 
     public static void logStackTrace(Throwable throwable, StringBuilder sb, String str) {
         sb.append(android.util.Log.getStackTraceString(throwable));
-        TbsLog.i(str, sb.toString());
+        Log.i(str, sb.toString());
     }
 
     public static String concatObject(String str, Object obj) {
@@ -398,7 +398,7 @@ public class UiHelper {
 
     public static void logExceptionMessage(Throwable throwable, StringBuilder sb, String str) {
         sb.append(throwable.getMessage());
-        cn.jiguang.ar.a_2.e(str, sb.toString());
+        android.util.Log.e(str, sb.toString());
     }
 
     public static StringBuilder newBuilderConcatIntString(String str, int i2, String str2) {
@@ -424,7 +424,7 @@ public class UiHelper {
 
     public static void logBcMessage(Throwable throwable, StringBuilder sb, String str) {
         sb.append(throwable.getMessage());
-        cn.jiguang.bc.c_2.g(str, sb.toString());
+        android.util.Log.w(str, sb.toString());
     }
 
     /**
@@ -436,7 +436,7 @@ public class UiHelper {
 
     public static void logWarnMessage(Throwable throwable, StringBuilder sb, String str) {
         sb.append(throwable.getMessage());
-        Logger.w(str, sb.toString());
+        Log.w(str, sb.toString());
     }
 
     public static StringBuilder newBuilderConcatTwo(String str, String str2) {
@@ -491,7 +491,7 @@ public class UiHelper {
         intent.putExtra(str2, i2);
     }
 
-    public static d.b0.a_2 applyEditBackground(int i2, EditText editText, BindingPage bindingPage) {
+    public static androidx.viewbinding.ViewBinding applyEditBackground(int i2, EditText editText, BindingPage bindingPage) {
         editText.setBackground(CommonUtils.getDrawable(i2));
         return bindingPage.getBinding();
     }
@@ -535,7 +535,7 @@ public class UiHelper {
 
     public static void logExceptionWithJiguang(Exception exc, StringBuilder sb, String str) {
         sb.append(exc.getMessage());
-        cn.jiguang.ar.a_2.e(str, sb.toString());
+        android.util.Log.e(str, sb.toString());
     }
 
     public static String appendIntChar(StringBuilder sb, int i2, char c) {
@@ -546,7 +546,7 @@ public class UiHelper {
 
     public static void logHmsError(Exception exc, StringBuilder sb, String str) {
         sb.append(exc.getMessage());
-        HMSLog.e(str, sb.toString());
+        Log.e(str, sb.toString());
     }
 
     public static int imageCountPlus(DesignUploadInfo designUploadInfo, int i2) {
@@ -555,7 +555,7 @@ public class UiHelper {
 
     public static void logDebugError(Exception exc, StringBuilder sb, String str) {
         sb.append(exc.getMessage());
-        DebugLogger.e(str, sb.toString());
+        Log.e(str, sb.toString());
     }
 
     public static String appendIntString(StringBuilder sb, int i2, String str) {
@@ -579,7 +579,7 @@ public class UiHelper {
     public static double sumCapacity(SysMaterialInfo sysMaterialInfo, String str, double d) {
         String totalCapacity = sysMaterialInfo.getTotalCapacity();
         Intrinsics.checkNotNull(totalCapacity);
-        return Double.parseDouble(f.v.d_2.m(totalCapacity, str)) + d;
+        return Double.parseDouble(kotlin.text.StringsKt.m(totalCapacity, str)) + d;
     }
 
     public static String appendLongString(StringBuilder sb, long j2, String str) {
@@ -622,7 +622,7 @@ public class UiHelper {
         sb.append(str3);
     }
 
-    public static d.b0.a_2 applyEditBackgroundLegacy(int i2, EditText editText, BindingHost bindingHost) {
+    public static androidx.viewbinding.ViewBinding applyEditBackgroundLegacy(int i2, EditText editText, BindingHost bindingHost) {
         editText.setBackground(CommonUtils.getDrawable(i2));
         return bindingHost.getBinding();
     }
@@ -640,7 +640,7 @@ public class UiHelper {
     }
 
     public static void logWarnConcat(String str, Throwable th, String str2) {
-        Logger.w(str2, str + th);
+        Log.w(str2, str + th);
     }
 
     public static String appendTwoStrings(StringBuilder sb, String str, String str2) {
@@ -706,7 +706,7 @@ public class UiHelper {
     }
 
     public static void addKeyValuePair(String str, String str2, List list) {
-        list.add(new ActionSheetItem(str, str2));
+        list.add(new QMUIBottomSheetListItemModel(str, str2));
     }
 
     /**
@@ -779,6 +779,6 @@ public class UiHelper {
     public static String getTextNormalized(EditText editText, String str) {
         String text = editText.getText().toString();
         Objects.requireNonNull(text, str);
-        return f.v.d_2.s(text).toString();
+        return kotlin.text.StringsKt.s(text).toString();
     }
 }

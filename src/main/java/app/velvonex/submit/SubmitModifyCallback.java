@@ -1,7 +1,7 @@
 package app.velvonex.submit;
 
-import app.event.EventCenter;
-import app.helper.CodeHelper;
+import org.greenrobot.eventbus.EventBus;
+import app.ui.helper.UiHelper;
 
 import com.cylenex.business.activity.designModify.submitModify.BusinessSubmitModifyActivity;
 import com.cylenex.http.HttpResponseCallBack;
@@ -22,7 +22,7 @@ public class SubmitModifyCallback extends HttpResponseCallBack {
      */
     @Override
     public void onSuccess(Object o) {
-        CodeHelper.postEvent("design_modify_finish", EventCenter.getDefault());
+        UiHelper.postMessageEvent("design_modify_finish", EventBus.getDefault());
         activity.finish();
 
     }

@@ -51,7 +51,7 @@ public final  class SubmitModifyClickListener implements View.OnClickListener {
                     .etReason.getContent());
 
             // Only the first adapter group's images are read.
-            List<ImgInfo> ids = activity.adapter.data.get(0).getImg();
+            List<ImgInfo> ids = activity.adapter.getData().get(0).getImg();
             List<String> pictureIds = new ArrayList<>();
             List<String> fileIds = new ArrayList<>();
             for (int i = 0; i < ids.size(); i++) {
@@ -67,7 +67,7 @@ public final  class SubmitModifyClickListener implements View.OnClickListener {
                 activity.params.put("picIds", strings);
             }
             apiService.applyBusinessDesignModify(HttpRequest.createRequestBody(activity.params))
-                    .a(new SubmitModifyCallback(activity));
+                    .enqueue(new SubmitModifyCallback(activity));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.warehouse.inventory;
 
-import app.adapter.BaseQuickAdapter;
-import app.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import android.content.Intent;
 import android.view.View;
@@ -29,7 +29,7 @@ public final class InventoryItemChildClickListener implements OnItemChildClickLi
         BaseQuickAdapter adapter = fragment.adapter;
         // The row comes from the fragment's adapter, not the adapter argument, so position must
         // index that adapter's data.
-        WarehouseInventoryTempModel model = (WarehouseInventoryTempModel) adapter.data.get(position);
+        WarehouseInventoryTempModel model = (WarehouseInventoryTempModel) adapter.getData().get(position);
         Intent intent = new Intent(fragment.requireContext(), WarehouseInventoryDetailActivity.class);
         intent.putExtra("extra_inventory_id", fragment.inventoryId);
         intent.putExtra("extra_store_id", model.getStoreId());

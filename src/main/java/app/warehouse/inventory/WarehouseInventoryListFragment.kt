@@ -1,11 +1,11 @@
 package app.warehouse.inventory
 
-import common.util.CommonUtils
-import a.u.a.b.b.a.f_2
-import a.u.a.b.b.c.g_2
+import app.common.CommonUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import app.base.BaseListFragment
 import app.adapter.WarehouseInventoryListAdapter
-import widget.decoration.ColorDividerDecoration
+import app.ui.decor.DividerDecoration2
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -19,13 +19,13 @@ import com.cylenex.http.responsemodel.WarehouseInventoryListModel
 import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryListActivity
 import com.cylenex.jingxiangbao.databinding.WarehouseInventoryRefreshListBinding
 import com.cylenex.jingxiangbao.event.WarehouseEvent
-import j.b.a.c_2
-import j.b.a.m
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 // 盘点 - 仓库盘点详情列表
 class WarehouseInventoryListFragment : BaseListFragment<WarehouseInventoryRefreshListBinding>(),
-    g_2 {
+    OnRefreshLoadMoreListener {
 
     var checkState = 0  // 盘点详情状态
     val queryParams = HashMap<String, Any?>()  // 请求参数集
@@ -80,7 +80,7 @@ class WarehouseInventoryListFragment : BaseListFragment<WarehouseInventoryRefres
     override fun onRootViewReady(view: View) {
         // The guard keeps a repeated view setup from registering twice; onDestroy unregisters.
         if (!isEventBusRegistered(this)) {
-            c_2.b().j(this)
+            EventBus.getDefault().register(this)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.addItemDecoration(ColorDividerDecoration(
@@ -89,7 +89,7 @@ class WarehouseInventoryListFragment : BaseListFragment<WarehouseInventoryRefres
             R.dimen.dp_10,
             1
         ))
-        binding.refreshLayout.u(this)
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         adapter = WarehouseInventoryListAdapter(R.layout.warehouse_inventory_list_item_layout)
         binding.recyclerView.adapter = adapter
     }
@@ -97,7 +97,7 @@ class WarehouseInventoryListFragment : BaseListFragment<WarehouseInventoryRefres
     /**
      * Pull-to-refresh also reloads the host's count, then restarts the list from page 1.
      */
-    override fun d(refreshLayout: f_2) {
+    override fun d(refreshLayout: RefreshLayout) {
         if (requireActivity() is WarehouseInventoryListActivity) {
             (requireActivity() as WarehouseInventoryListActivity).loadStoreCount()
         }
@@ -112,9 +112,9 @@ class WarehouseInventoryListFragment : BaseListFragment<WarehouseInventoryRefres
         // only if rows exist; otherwise do the first load with isRefresh true.
         if (refreshing) {
             if (!hasMore) {  // 如果当前已经拿到所有数据了， 则显示没有更多了的Foot
-                adapter.x(R.layout.load_more_data_complete_foot_view)
+                adapter.setEmptyView(R.layout.load_more_data_complete_foot_view)
             }
-            if (adapter.a_4.size > 0) loadData(false)
+            if (adapter.getData().size > 0) loadData(false)
         } else {
             loadData(true)
         }
@@ -123,7 +123,7 @@ class WarehouseInventoryListFragment : BaseListFragment<WarehouseInventoryRefres
     /**
      * Load-more asks for the next page of 20.
      */
-    override fun k(refreshLayout: f_2) {
+    override fun k(refreshLayout: RefreshLayout) {
         pageIndex++
         loadData(false)
     }
@@ -163,13 +163,13 @@ class WarehouseInventoryListFragment : BaseListFragment<WarehouseInventoryRefres
                 // touching the view.
                 if (requireActivity().isFinishing) return
                 val layout = binding.refreshLayout
-                CommonUtils.handlerRequestError(layout, pageIndex)
+                CommonUtils.finishRefresh(layout, pageIndex)
             }
 
             override fun onSuccess(data: Rows<WarehouseInventoryListModel.RowsDTO>?) {
                 if (requireActivity().isFinishing) return
                 val layout = binding.refreshLayout
-                CommonUtils.handRequestData(adapter, pageIndex, data, layout)
+                CommonUtils.setPageData(adapter, pageIndex, data, layout)
             }
         })
     }
@@ -179,7 +179,7 @@ class WarehouseInventoryListFragment : BaseListFragment<WarehouseInventoryRefres
     /**
      * Any WarehouseEvent reloads from page 1 on the main thread.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: WarehouseEvent) {
         pageIndex = 1
         loadData(false)
@@ -188,7 +188,7 @@ class WarehouseInventoryListFragment : BaseListFragment<WarehouseInventoryRefres
     override fun onDestroy() {
         super.onDestroy()
         if (isEventBusRegistered(this)) {
-            c_2.b().l(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 

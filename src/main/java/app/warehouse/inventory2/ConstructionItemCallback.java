@@ -30,8 +30,8 @@ public class ConstructionItemCallback extends FilterCallback {
         BaseActivity activity = this.activity;
         int i = WarehouseInventoryListActivity.UNSET_CODE;
         // The three drawer calls share the value 8388613, and all three must use the same value.
-        if (((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.n(8388613)) {
-            ((ActivityAcceptanceRectifyListBinding) this.activity.getBinding()).drawerLayout.c(8388613);
+        if (((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.isDrawerOpen(8388613)) {
+            ((ActivityAcceptanceRectifyListBinding) this.activity.getBinding()).drawerLayout.closeDrawer(8388613);
             // Returning here skips refilling the fragment. The saved result is loaded only on the
             // other path.
             return;
@@ -42,7 +42,7 @@ public class ConstructionItemCallback extends FilterCallback {
             // null.
             navigationFilterFragment.fillFromModel(this.activity.navigationFilterResult);
         }
-        ((ActivityAcceptanceRectifyListBinding) this.activity.getBinding()).drawerLayout.r(8388613);
+        ((ActivityAcceptanceRectifyListBinding) this.activity.getBinding()).drawerLayout.openDrawer(8388613);
     }
 
     @Override

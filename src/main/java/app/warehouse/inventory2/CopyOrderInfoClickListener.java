@@ -32,7 +32,7 @@ public final class CopyOrderInfoClickListener implements View.OnClickListener {
             activity.appendSection(sb, ((ActivityWarehouseInventoryUnHandleOrderBinding) activity.getBinding()).tvReturnTitle,
                     activity.startInventory.getReturnNo());
             // The whole text is copied in one go, after every section has been appended.
-            CommonUtils.copyText(activity, sb.toString());
+            CommonUtils.copyToClipboard(activity, sb.toString());
         }
     }
 }

@@ -41,6 +41,6 @@ public final class ExportStoreGroupClickListener implements View.OnClickListener
         if (i2 != -1) {
             map.put("status", Integer.valueOf(i2));
         }
-        HttpRequest.getHttpService().checkStoreGroupExport(map).a(new ExportCallback(activity));
+        HttpRequest.getHttpService().checkStoreGroupExport(map).enqueue(new ExportCallback(activity));
     }
 }

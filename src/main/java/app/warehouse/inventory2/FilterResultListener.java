@@ -4,7 +4,7 @@ import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
 import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryListActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityAcceptanceRectifyListBinding;
 
-import app.event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.listener3.NavigationFilterCallback;
 
 //筛选结果侦听
@@ -32,9 +32,9 @@ public final class FilterResultListener implements NavigationFilterCallback {
             // The state and drawer calls run only for a non-null result. The count reload and the
             // event post always run.
             activity.filterEvent.setStateInfo(navigationFilterResultModel);
-            ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.c(8388613);
+            ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.closeDrawer(8388613);
         }
         activity.loadStoreCount();
-        EventDispatcher.getDefault().post(activity.filterEvent);
+        EventBus.getDefault().post(activity.filterEvent);
     }
 }

@@ -29,6 +29,6 @@ public final class FinishInventoryClickListener implements View.OnClickListener 
         hashMap.put("periodId", activity.inventoryId);
         // CheckFinishCallback finishes the activity on success. A failed request leaves the screen
         // open with no message from here.
-        HttpRequest.getHttpService().finishInventory(HttpRequest.createRequestBody(hashMap)).a((ResponseObserver<BaseResponse>) ((ResponseObserver) new CheckFinishCallback(activity)));
+        HttpRequest.getHttpService().finishInventory(HttpRequest.createRequestBody(hashMap)).enqueue((ResponseObserver<BaseResponse>) ((ResponseObserver) new CheckFinishCallback(activity)));
     }
 }

@@ -29,6 +29,6 @@ public final class GlCheckFinishClickListener implements View.OnClickListener {
         hashMap.put("periodId", activity.inventoryId);
         // GlCheckFinishCallback closes the detail screen on success. On failure nothing happens
         // here.
-        HttpRequest.getHttpService().glCheckFinish(HttpRequest.createRequestBody(hashMap)).a((ResponseObserver<BaseResponse>) ((ResponseObserver) new GlCheckFinishCallback(activity)));
+        HttpRequest.getHttpService().glCheckFinish(HttpRequest.createRequestBody(hashMap)).enqueue((ResponseObserver<BaseResponse>) ((ResponseObserver) new GlCheckFinishCallback(activity)));
     }
 }

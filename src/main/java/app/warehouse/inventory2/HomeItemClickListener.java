@@ -3,27 +3,27 @@ package app.warehouse.inventory2;
 import android.content.Intent;
 import android.view.View;
 
-import app.adapter.ItemAdapter;
-import app.listener.OnAdapterItemClickListener;
+import com.cylenex.view.CustomItemSelectView.ItemAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.cylenex.http.reponsemodel.WarehouseInventoryTimeModel;
 import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryHomeActivity;
 import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryListActivity;
 
 // 首页之详情
-public final class HomeItemClickListener implements OnAdapterItemClickListener {
+public final class HomeItemClickListener implements OnItemClickListener {
     public final WarehouseInventoryHomeActivity activity;
 
     public HomeItemClickListener(WarehouseInventoryHomeActivity activity) {
         this.activity = activity;
     }
 
-    @Override // app.listener.OnAdapterItemClickListener
+    @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onAdapterItemClick(ItemAdapter adapter, View view, int i) {
         WarehouseInventoryHomeActivity activity = this.activity;
         // The position indexes activity.adapter.data, not the adapter argument, so both must hold
         // the same list in the same order.
-        WarehouseInventoryTimeModel item = activity.adapter.data.get(i);
+        WarehouseInventoryTimeModel item = activity.adapter.getData().get(i);
         Intent intent = new Intent(activity, WarehouseInventoryListActivity.class);
         // Same key that SearchClickListener and StockInScanCallback use for the inventory id.
         intent.putExtra("extra_inventory_id", item.getId());

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup.LayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.adapter.ItemClickListener
 
 class InventoryStatusClickListener(private val activity: WarehouseInventoryDetailActivity) : View.OnClickListener {
 

@@ -17,7 +17,7 @@ public final class ItemClickRevertListener implements RecyclerItemClickListener.
         this.activity = activity;
     }
 
-    @Override // app.ui.decor.RecyclerItemClickListener.ItemClickListener
+    @Override // app.ui.adapter.ItemClickListener
     public final void onItemClick(View view, int i) {
         WarehouseInventoryDetailActivity activity = this.activity;
         int i2 = WarehouseInventoryDetailActivity.UNSET_CODE;

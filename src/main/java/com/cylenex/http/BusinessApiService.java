@@ -10,18 +10,18 @@ import com.cylenex.http.reponsemodel.business.RalteRioTitleNumModel;
 import com.cylenex.http.reponsemodel.business.SignModel;
 import com.cylenex.http.reponsemodel.business.StartWorkModel;
 
-import h.RequestBody;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 
-import k.b0.Body;
-import k.b0.DELETE;
-import k.b0.GET;
-import k.b0.POST;
-import k.b0.PUT;
-import k.b0.Path;
-import k.b0.QueryMap;
-import k.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+import retrofit2.Call;
 
 /**
  * description:商务

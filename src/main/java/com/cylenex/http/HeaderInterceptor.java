@@ -1,8 +1,8 @@
 package com.cylenex.http;
 
 import app.util.JxbApplication;
-import app.base.common.util.SpUtils;
-import app.core.utils.CommonUtils;
+import app.util.KvStoreUtils;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.webkit.WebSettings;
@@ -42,7 +42,7 @@ public class HeaderInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request originalRequest = chain.request();
         Request.Builder builder = originalRequest.newBuilder();
-        String          token   = SpUtils.getString("key_token");
+        String          token   = KvStoreUtils.getString("key_token");
         // Authorization is sent only when a non-empty token is stored under key_token.
         if (token != null && !TextUtils.isEmpty(token)) {//实现一些header设置操作，例如添加setToken操作为例
             builder.addHeader("Authorization", token);

@@ -1,7 +1,7 @@
 package com.cylenex.http;
 
 import app.util.Logger2;
-import app.core.utils.CommonUtils;
+import app.common.CommonUtils;
 
 import androidx.test.espresso.core.internal.deps.guava.util.concurrent.ThreadFactoryBuilder;
 

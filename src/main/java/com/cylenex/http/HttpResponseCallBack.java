@@ -1,7 +1,7 @@
 package com.cylenex.http;
 
-import app.base.common.util.ToastUtils;
-import app.core.utils.CommonUtils;
+import app.util.ToastUtils;
+import app.common.CommonUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -40,7 +40,7 @@ public abstract class HttpResponseCallBack<T> implements Callback<BaseResponse<T
             if (activity == null || activity.isFinishing()) {
                 return;
             }
-            CommonUtils.hideLoading();
+            CommonUtils.dismissLoading();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -91,7 +91,7 @@ public abstract class HttpResponseCallBack<T> implements Callback<BaseResponse<T
             if (activity == null || activity.isFinishing()) {
                 return;
             }
-            CommonUtils.hideLoading();
+            CommonUtils.dismissLoading();
         } catch (Exception e) {
             e.printStackTrace();
         }

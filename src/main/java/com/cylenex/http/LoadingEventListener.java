@@ -1,7 +1,7 @@
 package com.cylenex.http;
 
 import app.util.Logger2;
-import app.core.utils.CommonUtils;
+import app.common.CommonUtils;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
@@ -23,14 +23,14 @@ public class LoadingEventListener extends EventListener {
     @Override
     public void callEnd(Call call) {
         super.callEnd(call);
-        CommonUtils.hideLoading();
+        CommonUtils.dismissLoading();
         Logger2.logInfo(TAG, "callEnd");
     }
 
     @Override
     public void callFailed(Call call, IOException ioe) {
         super.callFailed(call, ioe);
-        CommonUtils.hideLoading();
+        CommonUtils.dismissLoading();
         Logger2.logInfo(TAG, "callFailed");
     }
 

@@ -1,20 +1,22 @@
 package com.cylenex.jingxiangbao;
 
-import app.base.core.AppRefreshFooterCreator;
-import app.base.core.AppRefreshHeaderCreator;
-import app.base.core.AppRefreshInitializer;
+import app.core.EmptyListenerE;
+import app.core.EmptyListenerB;
+import app.core.EmptyListenerD;
+import app.core.AppRouteGroup;
 import app.core.CrashLogHandler;
 import app.base.picture.PictureEngineFactory;
 import app.util.JxbApplication;
 import app.util.KvStoreUtils;
 import app.util.Logger2;
 
-import app.support.utils.CommonUtils;
+import app.common.CommonUtils;
 
 import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.cylenex.http.ApiConfig;
 import com.luck.picture.lib.app.IApp;
 import com.luck.picture.lib.app.PictureAppMaster;
@@ -22,10 +24,10 @@ import com.luck.picture.lib.engine.PictureSelectorEngine;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
-import d.b.a.m;
-import d.b.f.n0;
-import d.u.a_2;
-import d.u.b_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.widget.VectorEnabledTintResources;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -34,7 +36,7 @@ import java.lang.reflect.Method;
  * Serves the picture selector as IApp. It forwards onCreate to a JxbApplication built by
  * reflection.
  */
-public class JxbApp extends b_2 implements IApp {
+public class JxbApp extends MultiDexApplication implements IApp {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -43,17 +45,17 @@ public class JxbApp extends b_2 implements IApp {
     static {
         // Runs once when the class loads, before any SmartRefreshLayout instance exists, so these
         // defaults apply to every layout.
-        int delegateMode = m.a_4;
-        n0.a = true;
+        int delegateMode = AppCompatDelegate.getDefaultNightMode();
+        VectorEnabledTintResources.setCompatVectorFromResourcesEnabled(true);
 
-        SmartRefreshLayout.setDefaultRefreshInitializer(AppRefreshInitializer.INSTANCE);
+        SmartRefreshLayout.setDefaultRefreshInitializer(EmptyListenerD.INSTANCE);
 
-        AppRefreshHeaderCreator defaultRefreshHeaderCreator = AppRefreshHeaderCreator.INSTANCE;
+        EmptyListenerB defaultRefreshHeaderCreator = EmptyListenerB.INSTANCE;
 
         //设置全局默认Header生成器
         SmartRefreshLayout.setDefaultRefreshHeaderCreator(defaultRefreshHeaderCreator);
 
-        AppRefreshFooterCreator defaultRefreshFooterCreator = AppRefreshFooterCreator.INSTANCE;
+        EmptyListenerE defaultRefreshFooterCreator = EmptyListenerE.INSTANCE;
 
         //设置全局默认Footer生成器
         SmartRefreshLayout.setDefaultRefreshFooterCreator(defaultRefreshFooterCreator);
@@ -63,7 +65,7 @@ public class JxbApp extends b_2 implements IApp {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
 
-        a_2.e(this);
+        MultiDex.install(this);
         // This is installed before delegate loading, so uncaught exceptions from here on go to
         // CrashLogHandler.
         Thread.setDefaultUncaughtExceptionHandler(CrashLogHandler.INSTANCE);
@@ -109,21 +111,15 @@ public class JxbApp extends b_2 implements IApp {
         ApiConfig.IS_DEBUG = false;
         Logger2.enabled = false;
         //固定为日间模式，并通知已存在的delegate刷新
-        int previousMode = m.a_4;
-        // Runs only when m.a_4 is not already 1. Live entries of m.b get b() under the m.c lock,
-        // and cleared references are skipped.
-        if (m.a_4 != 1) {
-            m.a_4 = 1;
-            synchronized (m.c) {
-                for (WeakReference<m> reference : m.b) {
-                    m delegate = reference.get();
-                    if (delegate != null) {
-                        delegate.b();
-                    }
-                }
-            }
+        int previousMode = AppCompatDelegate.getDefaultNightMode();
+        // Runs only when the mode is not already MODE_NIGHT_NO (1); live delegates then apply it.
+        if (previousMode != AppCompatDelegate.MODE_NIGHT_NO) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         }
-        MMKV.h(this);
+        MMKV.initialize(this);
+        // Routes: the logout service that an expired token leads to (HttpResponseCallBack).
+        ARouter.init(this);
+        ARouter.getInstance().addRouteGroup(new AppRouteGroup());
         CommonUtils.application = this;
         PictureAppMaster.getInstance().setApp(this);
         JxbApplication jxbApplication = appDelegate;

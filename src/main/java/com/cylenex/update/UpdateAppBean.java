@@ -22,6 +22,8 @@ public class UpdateAppBean implements Parcelable {
     public boolean wifiOnly;
     public boolean autoInstall;
     public Downloader downloadInfo;
+    /** "YES" when the server offers this version. */
+    public String update;
 
     public UpdateAppBean() {
 

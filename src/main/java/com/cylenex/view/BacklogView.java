@@ -1,6 +1,6 @@
 package com.cylenex.view;
 
-import app.widget.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -199,7 +199,7 @@ public class BacklogView extends LinearLayout {
         } else {
             showAllView.setText("展开");
         }
-        CommonUtils.setArrowExpanded(showAllIcon, expanded);
+        CommonUtils.rotateArrow(showAllIcon, expanded);
         return this;
     }
 

@@ -1,8 +1,8 @@
 package com.cylenex.view;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.adapter.EditTextChangeListener;
-import app.base.common.util.ScreenUtils;
+import app.util.ScreenUtils2;
 import app.ui.helper.UiHelper;
 
 import android.content.Context;
@@ -69,7 +69,7 @@ public class CustomEditText extends LinearLayout implements TextWatcher {
 
         String contentHint = array.getString(R.styleable.CustomEditText_mContentHint);
         // The default minimum height is 200dp, converted to pixels.
-        int minHeight = (int) array.getDimension(R.styleable.CustomEditText_contentMinHeight,  ScreenUtils.dp2px(context,200.0F));
+        int minHeight = (int) array.getDimension(R.styleable.CustomEditText_contentMinHeight,  ScreenUtils2.dp2px(context,200.0F));
         titleView.setText(title);
         if (!TextUtils.isEmpty(contentHint)) editText.setHint(contentHint);
         editText.setMinHeight(minHeight);
@@ -101,9 +101,9 @@ public class CustomEditText extends LinearLayout implements TextWatcher {
             String text = editable.toString();
             // 将输入内容写回所在列表项的数据
             EditTextChangeListener listener = (EditTextChangeListener) changeListener;
-            a_2 adapter = listener.adapter;
+            BaseQuickAdapter adapter = listener.adapter;
             RecyclerView.ViewHolder holder = listener.holder;
-            ((DesignUploadInfo) adapter.a_4.get(holder.getLayoutPosition())).setContent(text);
+            ((DesignUploadInfo) adapter.getData().get(holder.getLayoutPosition())).setContent(text);
         }
     }
 

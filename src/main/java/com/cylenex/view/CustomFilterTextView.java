@@ -1,7 +1,7 @@
 package com.cylenex.view;
 
-import app.base.common.util.ScreenUtils2;
-import app.support.util.CommonUtils;
+import app.util.ScreenUtils2;
+import app.common.CommonUtils;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -39,9 +39,9 @@ public class CustomFilterTextView extends MTextView {
         arrow = context.getDrawable(R.drawable.ms__arrow).mutate();
 
         // 调整内边距
-        int vPadding = ScreenUtils2.dpToPx(context, 5.0F);
-        int rPadding = ScreenUtils2.dpToPx(context, 8.0F);
-        int lPadding = ScreenUtils2.dpToPx(context, 14.0F);
+        int vPadding = ScreenUtils2.dp2px(context, 5.0F);
+        int rPadding = ScreenUtils2.dp2px(context, 8.0F);
+        int lPadding = ScreenUtils2.dp2px(context, 14.0F);
         setPadding(lPadding, vPadding, rPadding, vPadding);
 
         setGravity(Gravity.CENTER);

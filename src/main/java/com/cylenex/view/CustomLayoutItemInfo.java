@@ -1,6 +1,6 @@
 package com.cylenex.view;
 
-import app.base.common.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -71,7 +71,7 @@ public class CustomLayoutItemInfo extends LinearLayout {
      */
     public CustomLayoutItemInfo setTitleWidth(int width){
         LinearLayout.LayoutParams params = (LayoutParams) titleView.getLayoutParams();
-        params.width = ScreenUtils2.dpToPx(getContext(),width);
+        params.width = ScreenUtils2.dp2px(getContext(),width);
         titleView.setLayoutParams(params);
         return this;
     }

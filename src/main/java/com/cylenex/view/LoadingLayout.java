@@ -1,6 +1,6 @@
 package com.cylenex.view;
 
-import app.base.core.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -2,7 +2,7 @@ package com.cylenex.view;
 
 import app.view.PasswordStrengthClickListener;
 import app.feature.account.security.password.PasswordStrengthChecker;
-import app.lib.common.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -84,12 +84,12 @@ public class PasswordStrengthView extends LinearLayout {
         // rootView is whichever view holds imgCheck1 to imgCheck4, not necessarily this one.
         // Rules: at least 8 characters, letters, one listed symbol, digits.
         if (rootView == null) return;
-        CommonUtils.prepareCheck();
+        CommonUtils.hideKeyboard();
         ImageView imgCheck1 = rootView.findViewById(R.id.imgCheck1);
         ImageView imgCheck2 = rootView.findViewById(R.id.imgCheck2);
         ImageView imgCheck3 = rootView.findViewById(R.id.imgCheck3);
         ImageView imgCheck4 = rootView.findViewById(R.id.imgCheck4);
-        setCheckIcon(CommonUtils.hasMinLength(8, password), imgCheck1);
+        setCheckIcon(CommonUtils.checkLength(8, password), imgCheck1);
         setCheckIcon(CommonUtils.containsLetters(password), imgCheck2);
         // Passes if any one of the listed symbols appears anywhere. Null or empty fails.
         boolean b = !TextUtils.isEmpty(password) && password.matches(".*[~!@#$%^.,_:?+/=*(){}]+.*");

@@ -1,6 +1,6 @@
 package com.cylenex.view;
 
-import app.base.common.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 import app.view.ExpandClickListener;
 import app.view.ExpandTextRunnable;
 

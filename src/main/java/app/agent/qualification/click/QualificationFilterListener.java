@@ -1,6 +1,6 @@
 package app.agent.qualification.click;
 
-import app.util.deptfilter.FilterCallback;
+import app.deptfilter.FilterCallback;
 
 import com.cylenex.http.reponsemodel.CustomFilterModel;
 import com.cylenex.jingxiangbao.activity.agent.qualificationCheck.QualificationCheckListActivity;

@@ -2,9 +2,9 @@ package app.base.common.util;
 
 import app.ui.adapter.StockReceiveAdapter;
 import app.base.picture.PictureUtils;
-import app.base.download.Downloader;
+import com.app.update.Downloader;
 import app.ui.helper.UiHelper;
-import app.util2.CommonUtils;
+import app.common.CommonUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -88,6 +88,27 @@ import java.util.Map;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import app.util.AccessTokenCallback;
+import app.ui.adapter.CopyTextLongClickListener;
+import app.util.BankCardCallback;
+import app.util.BusinessUploadRedirectCallback;
+import app.util.DialPhoneClickListener;
+import app.util.DialogCancelClickListener2;
+import app.util.ErrorLogListener;
+import app.util.ErrorToastTask;
+import app.util.FileDownloadHelper;
+import app.util.IdCardCallback;
+import app.util.ImagePickerOptionListener;
+import app.util.ListConfirmClickListener;
+import app.util.ListResultCallback;
+import app.util.Logger2;
+import app.util.MessageToastTask;
+import app.util.ShareFileSuccessCallback;
+import app.util.SignUpHandleCallback;
+import app.util.SignUpHandleCallbackCopy;
+import app.util.StringAcceptor;
+import app.util.ToastUtils;
+import app.util.UploadDevicesRedirectCallback;
 
 public class StringUtils2 {
 
@@ -482,7 +503,7 @@ public class StringUtils2 {
         // Without LinkMovementMethod the ClickableSpan would be drawn but would not receive taps.
         view.setMovementMethod(LinkMovementMethod.getInstance());
 
-        spannableString.setSpan(new ForegroundColorSpan(CommonUtils.getColorCompat(R.color.app_theme_color)),
+        spannableString.setSpan(new ForegroundColorSpan(CommonUtils.getColor(R.color.app_theme_color)),
                 prefixText.length() + 1, fullText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         view.setText(spannableString);
     }
@@ -491,7 +512,7 @@ public class StringUtils2 {
     // 分享文件
     public static void shareFileWithPermission(Context context, String filePath, String text, String customTitle) {
         // The context is cast to Activity, so callers must pass an Activity.
-        CommonUtils.requestStorageAccess((Activity) context, R.string.permission_denied,
+        CommonUtils.requestStoragePermission((Activity) context, R.string.permission_denied,
                 new ShareFileSuccessCallback(filePath, context, text, customTitle));
     }
 
@@ -501,19 +522,19 @@ public class StringUtils2 {
             return;
         }
 
-        a.t.a.j.g.b_2.e_2 builder = new a.t.a.j.g.b_2.e_2(context);
-        builder.j = true;
-        builder.g = a.t.a.g.h_2.e(context);
-        builder.d = true;
-        builder.f = true;
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(context);
+        builder.setGravityCenter(true);
+        builder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(context));
+        builder.setAddCancelBtn(true);
+        builder.setAllowDrag(true);
         String callTitle = UiHelper.concat("呼叫 ", phoneNumber);
-        List<a.t.a.j.g.j_2> items = builder.h;
-        a.t.a.j.g.j_2 callItem = new a.t.a.j.g.j_2(callTitle, "phoneTag");
+        List<com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel> items = builder.h;
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel callItem = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel(callTitle, "phoneTag");
         // 呼叫条目的图标资源
         callItem.a = 2131689672;
         items.add(callItem);
-        builder.k = new DialPhoneClickListener(phoneNumber);
-        builder.a().show();
+        builder.setOnSheetItemClickListener(new DialPhoneClickListener(phoneNumber));
+        builder.build().show();
     }
 
 
@@ -610,7 +631,7 @@ public class StringUtils2 {
         // the listeners set below.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(inflate, new ViewGroup.LayoutParams(a.t.a.i.e_2.a(activity, 270),
+        dialog.setContentView(inflate, new ViewGroup.LayoutParams(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(activity, 270),
                 ViewGroup.LayoutParams.WRAP_CONTENT));
 
         inflate.findViewById(R.id.tvCancel).setOnClickListener(new DialogCancelClickListener2(dialog, callback));
@@ -625,19 +646,19 @@ public class StringUtils2 {
     public static void showImageSourceDialog(Activity activity, ArrayList<String> selectedMediaList, int maxCount, PictureUtils.MediaSelectCallback listener) {
         // Three sheet entries are offered. The picker listener receives maxCount and the current
         // selection.
-        a.t.a.j.g.b_2.e_2 builder = new a.t.a.j.g.b_2.e_2(activity);
-        builder.j = true;
-        builder.g = a.t.a.g.h_2.e(activity);
-        builder.d = true;
-        builder.f = true;
+        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(activity);
+        builder.setGravityCenter(true);
+        builder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(activity));
+        builder.setAddCancelBtn(true);
+        builder.setAllowDrag(true);
         UiHelper.addSheetItem("拍照", "拍照", builder.h);
         UiHelper.addSheetItem("从相册里选择", "从相册里选择", builder.h);
-        builder.h.add(new a.t.a.j.g.j_2("查看大图", "查看大图"));
-        builder.k = new ImagePickerOptionListener(activity,
+        builder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("查看大图", "查看大图"));
+        builder.setOnSheetItemClickListener(new ImagePickerOptionListener(activity,)
                 listener,
                 maxCount, null,
                 selectedMediaList);
-        builder.a().show();
+        builder.build().show();
     }
 
 
@@ -674,7 +695,7 @@ public class StringUtils2 {
         // If home is already on top, nothing is started, so a repeated tap does not restart it.
         // NEW_TASK allows starting from a non-Activity context, and CLEAR_TOP reuses an existing
         // home instance.
-        if (CommonUtils.isActivityOnTop(context, HomeActivity.class)) {
+        if (CommonUtils.isActivityExist(context, HomeActivity.class)) {
             return;
         }
         Intent intent = new Intent(context, HomeActivity.class);
@@ -777,9 +798,9 @@ public class StringUtils2 {
         }
     }
 
-    public static void writeResponseToFile(k.u<h.k0> resultCall, String destFileDir, String destFileName,
+    public static void writeResponseToFile(retrofit2.Response<okhttp3.ResponseBody> resultCall, String destFileDir, String destFileName,
                                             Downloader.DownloadListener listener) {
-        h.k0 responseBody = resultCall.b;
+        okhttp3.ResponseBody responseBody = resultCall.b;
         if (null == responseBody) {
             listener.onError("服务器资源错误！");
             return;
@@ -820,7 +841,7 @@ public class StringUtils2 {
                 // 100.
                 listener.onProgress(process, 100L);
                 if (process == 100) {
-                    listener.onSuccess(destFile);
+                    listener.onComplete(destFile);
 
                 }
             }
@@ -859,9 +880,9 @@ public class StringUtils2 {
                                         String province) {
         // The two city parts and the tail are formatted separately and then joined in that fixed
         // order with no separator.
-        cityYunlu = CommonUtils.formatAddressPart(cityYunlu);
-        cityYunluDetail = CommonUtils.formatAddressPart(cityYunluDetail);
-        province = CommonUtils.formatAddressTail(province,context);
+        cityYunlu = CommonUtils.nullToEmpty(cityYunlu);
+        cityYunluDetail = CommonUtils.nullToEmpty(cityYunluDetail);
+        province = CommonUtils.displayText(province,context);
 
         return cityYunlu + cityYunluDetail + province;
     }
@@ -1269,7 +1290,7 @@ public class StringUtils2 {
             return;
         }
 
-        if (!a.h.a.s.j_2.i()) {
+        if (!com.bumptech.glide.util.Util.i()) {
             Logger2.logDebug("GlImageUtils", "it must run on UIThread");
             return;
         }
@@ -1284,15 +1305,15 @@ public class StringUtils2 {
             return;
         }
 
-        a.h.a.q.f_2 mRequestOptions = new a.h.a.q.f_2()
+        com.bumptech.glide.request.RequestOptions mRequestOptions = new com.bumptech.glide.request.RequestOptions()
                 .l(com.cylenex.jingxiangbao.utils.R.mipmap.icon_avatar_placeholder)
                 .h(com.cylenex.jingxiangbao.utils.R.mipmap.icon_avatar_placeholder)
-                .g(a.h.a.m.s.k_2.a_4);
-        a.h.a.h_2 load = a.h.a.b_2.f(activity)
+                .g(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
+        com.bumptech.glide.RequestBuilder load = com.bumptech.glide.Glide.with(activity)
                 .k()
                 .I(urlImage)
                 .b(mRequestOptions);
-        load.H(imageView);
+        load.into(imageView);
     }
 
     // 第一个图片加载
@@ -1322,7 +1343,7 @@ public class StringUtils2 {
             return;
         }
 
-        if (!a.h.a.s.j_2.i()) {
+        if (!com.bumptech.glide.util.Util.i()) {
             Logger2.logDebug("GlImageUtils", "it must run on UIThread");
             return;
         }
@@ -1332,15 +1353,15 @@ public class StringUtils2 {
             return;
         }
 
-        a.h.a.q.f_2 mRequestOptions = new a.h.a.q.f_2()
+        com.bumptech.glide.request.RequestOptions mRequestOptions = new com.bumptech.glide.request.RequestOptions()
                 .l(com.cylenex.jingxiangbao.utils.R.mipmap.icon_avatar_placeholder)
                 .h(com.cylenex.jingxiangbao.utils.R.mipmap.icon_avatar_placeholder)
-                .g(a.h.a.m.s.k_2.a_4);
-        a.h.a.h_2 load = a.h.a.b_2.g(context)
+                .g(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
+        com.bumptech.glide.RequestBuilder load = com.bumptech.glide.Glide.with(context)
                 .k()
                 .I(imageUrl)
                 .b(mRequestOptions);
-        load.H(imageView);
+        load.into(imageView);
     }
 
     // 加载大图
@@ -1354,7 +1375,7 @@ public class StringUtils2 {
             return;
         }
 
-        if (!a.h.a.s.j_2.i()) {
+        if (!com.bumptech.glide.util.Util.i()) {
             Logger2.logDebug("GlImageUtils", "it must run on UIThread");
             return;
         }
@@ -1369,15 +1390,15 @@ public class StringUtils2 {
             return;
         }
 
-        a.h.a.q.f_2 mRequestOptions = new a.h.a.q.f_2()
+        com.bumptech.glide.request.RequestOptions mRequestOptions = new com.bumptech.glide.request.RequestOptions()
                 .l(com.cylenex.jingxiangbao.utils.R.drawable.picture_image_placeholder)
                 .h(com.cylenex.jingxiangbao.utils.R.drawable.picture_image_placeholder)
-                .g(a.h.a.m.s.k_2.a_4);
-        a.h.a.h_2 load = a.h.a.b_2.f(activity)
+                .g(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
+        com.bumptech.glide.RequestBuilder load = com.bumptech.glide.Glide.with(activity)
                 .k()
                 .I(urlImage)
                 .b(mRequestOptions);
-        load.H(imageView);
+        load.into(imageView);
     }
 
     public static void loadResourceImage(Context context, ImageView imageView, Integer resourceId) {
@@ -1390,7 +1411,7 @@ public class StringUtils2 {
             return;
         }
 
-        if (!a.h.a.s.j_2.i()) {
+        if (!com.bumptech.glide.util.Util.i()) {
             Logger2.logDebug("GlImageUtils", "it must run on UIThread");
             return;
         }
@@ -1400,14 +1421,14 @@ public class StringUtils2 {
             return;
         }
 
-        a.h.a.q.f_2 requestOptions = a.h.a.q.f_2.w(a.h.a.m.s.k_2.a_4);
-        a.h.a.h_2 requestBuilder = a.h.a.b_2.g(context).k();
-        a.h.a.h_2 load = requestBuilder.I(resourceId);
+        com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.w(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
+        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).k();
+        com.bumptech.glide.RequestBuilder load = requestBuilder.load(resourceId);
 
         // 以应用版本和夜间模式生成资源签名
         Context builderContext = requestBuilder.A;
         String packageName = builderContext.getPackageName();
-        a.h.a.m.k_2 versionKey = a.h.a.r.b_2.a.get(packageName);
+        com.bumptech.glide.load.Key versionKey = com.bumptech.glide.signature.ApplicationVersionSignature.a.get(packageName);
         // Version keys are cached per package name. The package lookup therefore runs only on the
         // first load for a package in this process.
         if (versionKey == null) {
@@ -1421,10 +1442,10 @@ public class StringUtils2 {
             // If the package info cannot be read, a random UUID stands in for the version. It is
             // stored in the same map, so it stays stable for the rest of the process.
             String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-            a.h.a.r.d_2 newVersionKey = new a.h.a.r.d_2(version);
+            com.bumptech.glide.signature.ObjectKey newVersionKey = new com.bumptech.glide.signature.ObjectKey(version);
             // putIfAbsent handles two threads racing here. If another key was stored first, that
             // one is used, so one package always ends up with one key.
-            versionKey = a.h.a.r.b_2.a.putIfAbsent(packageName, newVersionKey);
+            versionKey = com.bumptech.glide.signature.ApplicationVersionSignature.a.putIfAbsent(packageName, newVersionKey);
             if (versionKey == null) {
                 versionKey = newVersionKey;
             }
@@ -1432,9 +1453,9 @@ public class StringUtils2 {
         // 0x30 is Configuration.UI_MODE_NIGHT_MASK, so only the night/not-night bits of uiMode
         // reach the signature.
         int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
-        a.h.a.r.a_2 signature = new a.h.a.r.a_2(nightMode, versionKey);
+        com.bumptech.glide.signature.AndroidResourceSignature signature = new com.bumptech.glide.signature.AndroidResourceSignature(nightMode, versionKey);
 
-        load.b((a.h.a.q.f_2) new a.h.a.q.f_2().p(signature)).b(requestOptions).H(imageView);
+        load.apply((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().p(signature)).b(requestOptions).H(imageView);
     }
 
     // 加载图片
@@ -1448,7 +1469,7 @@ public class StringUtils2 {
             return;
         }
 
-        if (!a.h.a.s.j_2.i()) {
+        if (!com.bumptech.glide.util.Util.i()) {
             Logger2.logDebug("GlImageUtils", "it must run on UIThread");
             return;
         }
@@ -1458,15 +1479,15 @@ public class StringUtils2 {
             return;
         }
 
-        a.h.a.q.f_2 mRequestOptions = new a.h.a.q.f_2()
+        com.bumptech.glide.request.RequestOptions mRequestOptions = new com.bumptech.glide.request.RequestOptions()
                 .l(com.cylenex.jingxiangbao.utils.R.drawable.picture_image_placeholder)
                 .h(com.cylenex.jingxiangbao.utils.R.drawable.picture_image_placeholder)
-                .g(a.h.a.m.s.k_2.a_4);
-        a.h.a.h_2 load = a.h.a.b_2.g(context)
+                .g(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
+        com.bumptech.glide.RequestBuilder load = com.bumptech.glide.Glide.with(context)
                 .k()
                 .I(urlImage)
                 .b(mRequestOptions);
-        load.H(imageView);
+        load.into(imageView);
     }
 
     // 自定义占位图加载
@@ -1480,7 +1501,7 @@ public class StringUtils2 {
             return;
         }
 
-        if (!a.h.a.s.j_2.i()) {
+        if (!com.bumptech.glide.util.Util.i()) {
             Logger2.logDebug("GlImageUtils", "it must run on UIThread");
             return;
         }
@@ -1496,14 +1517,14 @@ public class StringUtils2 {
             return;
         }
 
-        a.h.a.q.f_2 mRequestOptions = new a.h.a.q.f_2()
+        com.bumptech.glide.request.RequestOptions mRequestOptions = new com.bumptech.glide.request.RequestOptions()
                 .h(placeholder)
-                .g(a.h.a.m.s.k_2.a_4);
-        a.h.a.h_2 load = a.h.a.b_2.f(activity)
+                .g(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
+        com.bumptech.glide.RequestBuilder load = com.bumptech.glide.Glide.with(activity)
                 .k()
                 .I(urlImage)
                 .b(mRequestOptions);
-        load.H(imageView);
+        load.into(imageView);
     }
 
     /**
@@ -1529,9 +1550,9 @@ public class StringUtils2 {
         }
         HttpRequest.getDownloadHttpService()
                 .downloadFile(url)
-                .a(new k.f_2<h.k0>() {
+                .enqueue(new retrofit2.Callback<okhttp3.ResponseBody>() {
                     @Override
-                    public void onFailure(k.d_2<h.k0> call, Throwable e) {
+                    public void onFailure(retrofit2.Call<okhttp3.ResponseBody> call, Throwable e) {
                         // A finishing activity drops the result, so no toast or file write happens
                         // after the screen closes.
                         if (activity.isFinishing()) {
@@ -1544,7 +1565,7 @@ public class StringUtils2 {
                     }
 
                     @Override
-                    public void onResponse(k.d_2<h.k0> call, k.u<h.k0> response) {
+                    public void onResponse(retrofit2.Call<okhttp3.ResponseBody> call, retrofit2.Response<okhttp3.ResponseBody> response) {
                         if (activity.isFinishing()) {
                             return;
                         }
@@ -1579,7 +1600,7 @@ public class StringUtils2 {
 
     // 创建一个标题
     public static View createTitleView(String titleStr) {
-        LayoutInflater inflater = LayoutInflater.from(CommonUtils.getCurrentContext());
+        LayoutInflater inflater = LayoutInflater.from(CommonUtils.getAppContext());
         // Inflated without a parent, so the root's layout params are lost. They are set explicitly
         // on the next line.
         View titleView = inflater.inflate(R.layout.layout_title_view, null);
@@ -1592,7 +1613,7 @@ public class StringUtils2 {
 
     // 创建一个子标题
     public static View createSubtitleView(String titleStr) {
-        LayoutInflater inflater = LayoutInflater.from(CommonUtils.getCurrentContext());
+        LayoutInflater inflater = LayoutInflater.from(CommonUtils.getAppContext());
         View titleView = inflater.inflate(R.layout.layout_sub_title_view, null);
         titleView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         TextView tvTitle = titleView.findViewById(R.id.tvTitle);
@@ -1644,25 +1665,25 @@ public class StringUtils2 {
         double kiloByte = filesize / 1024;
         if (kiloByte < 1) {
             if (filesize!=0) {
-                return CommonUtils.formatDoubleScale(filesize,2) + "B";
+                return CommonUtils.formatDecimal(filesize,2) + "B";
             } else {
                 return "0.00B";
             }
         }
         double megaByte = kiloByte / 1024;
         if (megaByte < 1) {
-            return CommonUtils.formatDoubleScale(kiloByte,2) + "KB";
+            return CommonUtils.formatDecimal(kiloByte,2) + "KB";
         }
         double gigaByte = megaByte / 1024;
         if (gigaByte < 1) {
-            return CommonUtils.formatDoubleScale(megaByte,2) + "MB";
+            return CommonUtils.formatDecimal(megaByte,2) + "MB";
         }
         double teraBytes = gigaByte / 1024;
         if (teraBytes < 1) {
-            return CommonUtils.formatDoubleScale(gigaByte,2) + "GB";
+            return CommonUtils.formatDecimal(gigaByte,2) + "GB";
         }
 
-        return CommonUtils.formatDoubleScale(teraBytes,2) + "TB";
+        return CommonUtils.formatDecimal(teraBytes,2) + "TB";
     }
 
     // 获取身份证文件

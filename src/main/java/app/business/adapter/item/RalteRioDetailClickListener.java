@@ -6,7 +6,7 @@ import android.view.View;
 import com.cylenex.business.activity.ralteRio.RalteRioDetailActivity;
 import com.cylenex.http.reponsemodel.business.RalteRioModel;
 
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 import app.util.ToastUtils;
 
 public final class RalteRioDetailClickListener implements View.OnClickListener {

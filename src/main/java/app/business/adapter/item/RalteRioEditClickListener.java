@@ -7,7 +7,7 @@ import com.cylenex.business.activity.ralteRio.RalteRioActivity;
 import com.cylenex.business.activity.ralteRio.RalteRioDetailActivity;
 import com.cylenex.http.reponsemodel.business.RalteRioModel;
 
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 import app.util.ToastUtils;
 
 public final class RalteRioEditClickListener implements View.OnClickListener {

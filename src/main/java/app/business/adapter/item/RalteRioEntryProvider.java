@@ -9,15 +9,15 @@ import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.business.RalteRioModel;
 import com.cylenex.view.MTextView;
 
-import app.lib.adapter.base.list.provider.ItemProvider;
-import app.utils.common.CommonUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import app.common.CommonUtils;
 
 /**
  * 作用：备案
  *
  */
 
-public class RalteRioEntryProvider extends ItemProvider {
+public class RalteRioEntryProvider extends BaseItemProvider {
 
     /**
      * The mode is fixed per instance. When true, rows show the entry time and hide the status

@@ -9,15 +9,15 @@ import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.business.RalteRioModel;
 import com.cylenex.view.MTextView;
 
-import app.lib.adapter.base.list.provider.ItemProvider;
-import app.utils.common.CommonUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import app.common.CommonUtils;
 
 /**
  * 作用：备案
  *
  */
 
-public class RalteRioProvider extends ItemProvider {
+public class RalteRioProvider extends BaseItemProvider {
 
     /**
      * View type 4. The item_put_on_record layout is also used by StartWorkProvider under type 2.

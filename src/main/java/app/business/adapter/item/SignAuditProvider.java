@@ -9,14 +9,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.business.SignModel;
 
-import app.lib.adapter.base.list.provider.ItemProvider;
-import app.utils.common.CommonUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import app.common.CommonUtils;
 
 /**
  * Row for sign audits, view type 0 on the item_sign_audit layout. All status labels use the same
  * gray color.
  */
-public class SignAuditProvider extends ItemProvider {
+public class SignAuditProvider extends BaseItemProvider {
 
     @Override
     public int getItemViewType() {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.business.SignModel;
 
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * 已驳回
@@ -50,13 +50,13 @@ public class SignItemDelegate extends BaseItemProvider {
 
             tvNo.setText(orderNo);
             tvStatus.setText(R.string.right_rejected_paper_work_broadcast);
-            tvStatus.setTextColor(CommonUtils.getColorInt(R.color.red_c92b2f_color));
+            tvStatus.setTextColor(CommonUtils.getColor(R.color.red_c92b2f_color));
 
-            tvIcbcName.setText(CommonUtils.getSafeText(icbcName, getContext()));
-            tvPhonenumber.setText(CommonUtils.getSafeText(phonenumber, getContext()));
-            tvUpdateTime.setText(CommonUtils.getSafeText(updateTime, getContext()));
-            tvAddress.setText(CommonUtils.getSafeText(address, getContext()));
-            tvBussAuditOpinion.setText("审核意见：" + CommonUtils.getSafeText(bussAuditOpinion, getContext()));
+            tvIcbcName.setText(CommonUtils.displayText(icbcName, getContext()));
+            tvPhonenumber.setText(CommonUtils.displayText(phonenumber, getContext()));
+            tvUpdateTime.setText(CommonUtils.displayText(updateTime, getContext()));
+            tvAddress.setText(CommonUtils.displayText(address, getContext()));
+            tvBussAuditOpinion.setText("审核意见：" + CommonUtils.displayText(bussAuditOpinion, getContext()));
             cardView.setOnClickListener(new SignCardClickListener(this,sign,auditType));
         }
     }

@@ -8,14 +8,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.business.SignModel;
 
-import app.lib.adapter.base.list.provider.ItemProvider;
-import app.utils.common.CommonUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import app.common.CommonUtils;
 
 /**
  * Row for sign records, view type 5 on the item_sign layout. The status label is always the
  * rejected text in red; bussAuditState only reaches the click listener.
  */
-public class SignRecordProvider extends ItemProvider {
+public class SignRecordProvider extends BaseItemProvider {
 
     @Override
     public int getItemViewType() {

@@ -6,7 +6,7 @@ import android.view.View;
 import com.cylenex.business.activity.startWorkApplication.StartWorkDetailActivity;
 import com.cylenex.http.reponsemodel.business.StartWorkModel;
 
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 import app.util.ToastUtils;
 
 public final class StartWorkApplyClickListener implements View.OnClickListener {

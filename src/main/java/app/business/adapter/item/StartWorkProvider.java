@@ -9,14 +9,14 @@ import com.cylenex.http.reponsemodel.business.StartWorkModel;
 import com.cylenex.view.MTextView;
 
 import app.ui.helper.UiHelper;
-import app.lib.adapter.base.list.provider.ItemProvider;
-import app.utils.common.CommonUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import app.common.CommonUtils;
 
 /**
  * View type 2. It reuses the item_put_on_record layout, but the filing capacity line is always
  * hidden.
  */
-public class StartWorkProvider extends ItemProvider {
+public class StartWorkProvider extends BaseItemProvider {
 
     @Override
     public int getItemViewType() {

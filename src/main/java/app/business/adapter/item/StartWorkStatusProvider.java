@@ -9,14 +9,14 @@ import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.business.StartWorkModel;
 import com.cylenex.view.MTextView;
 
-import app.lib.adapter.base.list.provider.ItemProvider;
-import app.utils.common.CommonUtils;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import app.common.CommonUtils;
 
 /**
  * View type 1 on the item_put_on_record_entry layout, where the opinion title uses the
  * layout_opinion id. Click opens StartWorkApplyClickListener.
  */
-public class StartWorkStatusProvider extends ItemProvider {
+public class StartWorkStatusProvider extends BaseItemProvider {
 
     @Override
     public int getItemViewType() {

@@ -4,7 +4,7 @@ import app.business.customer.BusinessCustomerFragment;
 import app.business.customer.BusinessCustomerPersonFragment;
 import app.common.CommonUtils;
 import app.util.RegexUtils;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 import app.ui.helper.UiHelper;
 
@@ -142,11 +142,11 @@ public final class BusinessCustomerAddSaveListener implements View.OnClickListen
             return false;
         }
         // Photos are checked before the form fields, so a missing photo is reported first.
-        if (StringUtils2.isEmpty(fragment.idCardFrontPhoto)) {
+        if (StringUtils2.isEmptyString(fragment.idCardFrontPhoto)) {
             ToastUtils.showToast("身份证人像面照片为必填项");
             return false;
         }
-        if (StringUtils2.isEmpty(fragment.idCardBackPhoto)) {
+        if (StringUtils2.isEmptyString(fragment.idCardBackPhoto)) {
             ToastUtils.showToast("身份证国徽面照片为必填项");
             return false;
         }
@@ -157,7 +157,7 @@ public final class BusinessCustomerAddSaveListener implements View.OnClickListen
             String value = infoList.get(i).getValue();
             String keyName = infoList.get(i).getKeyName();
             // An empty required field fails here, before any format rule runs on it.
-            if (infoList.get(i).isRequired() && StringUtils2.isEmpty(value)) {
+            if (infoList.get(i).isRequired() && StringUtils2.isEmptyString(value)) {
                 UiHelper.showFieldToast(keyName, "为必填项");
                 return false;
             }
@@ -178,7 +178,7 @@ public final class BusinessCustomerAddSaveListener implements View.OnClickListen
                     ToastUtils.showToast("年龄需小于69.5岁方可录入");
                     return false;
                 }
-                if (!CommonUtils.isOverMinAge(value.trim())) {
+                if (!CommonUtils.isAdult(value.trim())) {
                     ToastUtils.showToast("年龄需大于18岁方可录入");
                     return false;
                 }
@@ -207,7 +207,7 @@ public final class BusinessCustomerAddSaveListener implements View.OnClickListen
             return false;
         }
         // The licence photo is checked before any form field.
-        if (StringUtils2.isEmpty(fragment.businessLicensePhoto)) {
+        if (StringUtils2.isEmptyString(fragment.businessLicensePhoto)) {
             ToastUtils.showToast("营业执照照片为必填项");
             return false;
         }
@@ -215,7 +215,7 @@ public final class BusinessCustomerAddSaveListener implements View.OnClickListen
         for (int i = 0; i < infoList.size(); i++) {
             String value = infoList.get(i).getValue();
             String keyName = infoList.get(i).getKeyName();
-            if (infoList.get(i).isRequired() && StringUtils2.isEmpty(value)) {
+            if (infoList.get(i).isRequired() && StringUtils2.isEmptyString(value)) {
                 UiHelper.showFieldToast(keyName, "为必填项");
                 return false;
             }

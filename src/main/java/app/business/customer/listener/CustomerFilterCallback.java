@@ -30,13 +30,13 @@ public class CustomerFilterCallback extends FilterCallback {
         // If the END drawer check passes, only the first drawer call runs. Otherwise the list
         // fragment is refilled from the stored filterResult before the other drawer call. A null
         // fragment is skipped.
-        if (((ActivityTalveZaBinding) activity.getBinding()).drawerLayout.n(GravityCompat.END)) {
-            ((ActivityTalveZaBinding) activity.getBinding()).drawerLayout.c(GravityCompat.END);
+        if (((ActivityTalveZaBinding) activity.getBinding()).drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            ((ActivityTalveZaBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             if (activity.customerListFragment != null) {
                 activity.customerListFragment.fillFromModel(activity.filterResult);
             }
-            ((ActivityTalveZaBinding) activity.getBinding()).drawerLayout.r(GravityCompat.END);
+            ((ActivityTalveZaBinding) activity.getBinding()).drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

@@ -30,13 +30,13 @@ public class CheckListDrawerCallback extends FilterCallback {
         // If the END drawer check passes, only the first drawer call runs. Otherwise
         // checkListFragment is refilled from navigationFilter before the other drawer call. A null
         // fragment is skipped.
-        if (((ActivityDesignModifyCheckListBinding) checkListActivity.getBinding()).drawerLayout.n(GravityCompat.END)) {
-            ((ActivityDesignModifyCheckListBinding) checkListActivity.getBinding()).drawerLayout.c(GravityCompat.END);
+        if (((ActivityDesignModifyCheckListBinding) checkListActivity.getBinding()).drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            ((ActivityDesignModifyCheckListBinding) checkListActivity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             if (checkListActivity.checkListFragment != null) {
                 checkListActivity.checkListFragment.fillFromModel(checkListActivity.navigationFilter);
             }
-            ((ActivityDesignModifyCheckListBinding) checkListActivity.getBinding()).drawerLayout.r(GravityCompat.END);
+            ((ActivityDesignModifyCheckListBinding) checkListActivity.getBinding()).drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

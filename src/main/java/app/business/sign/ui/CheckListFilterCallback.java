@@ -8,7 +8,7 @@ import com.cylenex.business.activity.businessSign.BusinessSignCheckListActivity;
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
 import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /** 筛选结果回调 */
 public final class CheckListFilterCallback implements NavigationFilterCallback {
@@ -32,11 +32,11 @@ public final class CheckListFilterCallback implements NavigationFilterCallback {
             activity.businessEvent.setOrangeCheckUser(result.getOrangeCheckUser());
             activity.businessEvent.setSignUser(result.getSignUser());
             activity.businessEvent.setRecordUser(result.getRecordUser());
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.c(GravityCompat.END);
+            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
         }
         // Counts reload and the event is dispatched on every result, including null.
         activity.loadPendingCounts();
-        c_2.b().f(activity.businessEvent);
+        EventBus.getDefault().post(activity.businessEvent);
     }
 
     public CheckListFilterCallback(BusinessSignCheckListActivity checkListActivity) { this.checkListActivity = checkListActivity; }

@@ -1,6 +1,6 @@
 package app.business.sign.ui;
 
-import app.modules.common.util.ToastUtils;
+import app.util.ToastUtils;
 
 import android.app.Activity;
 import android.content.Intent;

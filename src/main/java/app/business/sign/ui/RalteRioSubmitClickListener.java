@@ -20,7 +20,7 @@ public final class RalteRioSubmitClickListener implements View.OnClickListener {
         } else if (!activity.recordFragment.checkSignPass()) {
             HttpRequest.getBusinessHttpService()
                     .reSubmitRecord(activity.recordFragment.buildSubmitParams())
-                    .a(activity.saveCallback);
+                    .enqueue(activity.saveCallback);
         }
     }
 

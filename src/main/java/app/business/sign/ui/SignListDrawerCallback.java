@@ -30,13 +30,13 @@ public class SignListDrawerCallback extends FilterCallback {
         // If the END drawer check passes, only the first drawer call runs. Otherwise listFragment
         // is refilled from filterResult, as set by SignListFilterCallback, before the other drawer
         // call.
-        if (((ActivityTalveZaBinding) signListActivity.getBinding()).drawerLayout.n(GravityCompat.END)) {
-            ((ActivityTalveZaBinding) signListActivity.getBinding()).drawerLayout.c(GravityCompat.END);
+        if (((ActivityTalveZaBinding) signListActivity.getBinding()).drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            ((ActivityTalveZaBinding) signListActivity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             if (signListActivity.listFragment != null) {
                 signListActivity.listFragment.fillFromModel(signListActivity.filterResult);
             }
-            ((ActivityTalveZaBinding) signListActivity.getBinding()).drawerLayout.r(GravityCompat.END);
+            ((ActivityTalveZaBinding) signListActivity.getBinding()).drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

@@ -8,7 +8,7 @@ import com.cylenex.business.activity.businessSign.BusinessSignListActivity;
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
 import com.cylenex.jingxiangbao.databinding.ActivityTalveZaBinding;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /** 筛选结果回调 */
 public final class SignListFilterCallback implements NavigationFilterCallback {
@@ -31,11 +31,11 @@ public final class SignListFilterCallback implements NavigationFilterCallback {
             activity.filterEvent.setBenefitsPackageId(result.getBenefitsPackageId());
             activity.filterEvent.setSignUser(result.getSignUser());
             activity.filterEvent.setStateInfo(result);
-            ((ActivityTalveZaBinding) activity.getBinding()).drawerLayout.c(GravityCompat.END);
+            ((ActivityTalveZaBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
         }
         // Counts reload and the event is dispatched even when result is null.
         activity.requestStatusCounts();
-        c_2.b().f(activity.filterEvent);
+        EventBus.getDefault().post(activity.filterEvent);
     }
 
     public SignListFilterCallback(BusinessSignListActivity signListActivity) { this.signListActivity = signListActivity; }

@@ -3,7 +3,7 @@ package app.filter.popup.time;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.base.ui.util.ToastUtils;
+import app.util.ToastUtils;
 import app.filter.model.FilterGroup;
 
 /**

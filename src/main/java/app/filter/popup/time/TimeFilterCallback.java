@@ -1,9 +1,9 @@
 package app.filter.popup.time;
 
 import app.base.ui.util.popup.FilterResultListener;
-import app.base.widget.filter.FilterCallback;
+import app.filter.popup2.FilterCallback;
 import app.filter.model.FilterGroup;
-import app.data.state.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * 单时间筛选器的回调处理Helper类

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.base.widget.filter.FilterCallback;
+import app.filter.popup2.FilterCallback;
 import app.filter.model.FilterGroup;
 
 import com.cylenex.jingxiangbao.R;

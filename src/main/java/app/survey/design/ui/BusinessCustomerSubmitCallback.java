@@ -6,6 +6,7 @@ import app.ui.helper.UiHelper;
 
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.network.ApiException;
+import app.survey.design.SurveyDesignFragment;
 
 public final class BusinessCustomerSubmitCallback extends BaseRequestObserver {
     public final SurveyDesignFragment fragment;
@@ -27,7 +28,7 @@ public final class BusinessCustomerSubmitCallback extends BaseRequestObserver {
             ToastUtils.showToast("提交成功");
             // The inner call is evaluated first, so refresh_survey_design_list is posted before
             // refresh_business_customer, and its result becomes the second event's payload.
-            UiHelper.postMessageEvent("refresh_business_customer", UiHelper.postEventReturnBus("refresh_survey_design_list", j.b.a.c_2.b()));
+            UiHelper.postMessageEvent("refresh_business_customer", UiHelper.postEventReturnBus("refresh_survey_design_list", org.greenrobot.eventbus.EventBus.getDefault()));
             SurveyDesignFragment.exitToHome(fragment);
         }
 

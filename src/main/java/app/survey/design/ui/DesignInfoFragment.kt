@@ -14,8 +14,8 @@ import app.ui.adapter.MaterialAdapter
 import app.ui.base.BaseLazyFragment
 import app.ui.decor.DividerDecoration2
 import app.ui.helper.UiHelper
-import app.util.CommonUtils
-import app.util.DividerItemDecoration
+import app.common.CommonUtils
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.util.Logger2
 import app.util.ToastUtils
 import app.util.UploadArgsUtils
@@ -29,7 +29,7 @@ import com.cylenex.jingxiangbao.databinding.FragmentDesignInfoBinding
 import com.cylenex.jingxiangbao.network.HttpRequests
 
 /** 设计信息-页面 */
-class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), a.a.a.a.a.k.a_2 {
+class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.chad.library.adapter.base.listener.OnItemChildClickListener {
 
     /** 填表关联信息处理者 */
     var mapFiller: ConstructionSchemeFragment? = null
@@ -147,7 +147,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), a.a.a.
                     if (selectedPosition == -1) {
                         return
                     }
-                    materialAdapter.a_4[selectedPosition] = info
+                    materialAdapter.getData()[selectedPosition] = info
                     materialAdapter.notifyItemChanged(selectedPosition)
                 }
                 // 添加物料。
@@ -163,13 +163,13 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), a.a.a.
         }
     }
 
-    override fun a(adapter: a.a.a.a.a.a_2<*, *>, view: View, position: Int) {
+    override fun a(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (!editable) {
             return
         }
         // Recorded before the view id check, so the result handler knows which row to replace.
         selectedPosition = position
-        val item = adapter.a_4[position] as SysMaterialInfo
+        val item = adapter.getData()[position] as SysMaterialInfo
         when (view.id) {
             R.id.materialMore -> {
                 startActivityForResult(
@@ -218,7 +218,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), a.a.a.
             args["updateTime"] = updateTime!!
         }
         // 物料列表。
-        val materialList = fillListParams(materialAdapter.a_4)
+        val materialList = fillListParams(materialAdapter.getData())
         // Always present, possibly as an empty list.
         args["sysMaterialList"] = materialList
         // 文件id列表。
@@ -324,7 +324,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), a.a.a.
     /** 获取选择的物料id列表。 */
     fun getMaterialIdList(): ArrayList<String>? {
         // 物料列表中没有任何数据。
-        if (materialAdapter.a_4.isNullOrEmpty()) {
+        if (materialAdapter.getData().isNullOrEmpty()) {
             // Null when there are no rows. An empty list is returned when rows exist but none has
             // an id.
             return null
@@ -333,7 +333,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), a.a.a.
         val idList = ArrayList<String>()
         // Removes duplicates and keeps first-seen order, e.g. ["a", "", "a", "b"] gives ["a",
         // "b"].
-        materialAdapter.a_4.forEach {
+        materialAdapter.getData().forEach {
             it.materialId?.apply {
                 if (this.isNotEmpty() && !idList.contains(this)) {
                     idList.add(this)
@@ -374,7 +374,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), a.a.a.
             // activity is finished in every case.
             if (
                 fragment.fromPushMessage &&
-                !CommonUtils.isActivityInStack(fragment.activity, HomeActivity::class.java)
+                !CommonUtils.isActivityExist(fragment.activity, HomeActivity::class.java)
             ) {
                 fragment.startActivity(Intent(fragment.activity, HomeActivity::class.java))
             }
@@ -416,7 +416,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), a.a.a.
             if (fragment.editable) {
                 // Counts from 1, so the first row is reported as 1.
                 var index = 0
-                fragment.materialAdapter.a_4.forEach {
+                fragment.materialAdapter.getData().forEach {
                     ++index
                     // 物料名称。
                     if (it.materialName.isNullOrEmpty()) {

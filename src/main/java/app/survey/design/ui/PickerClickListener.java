@@ -46,15 +46,15 @@ public final class PickerClickListener implements View.OnClickListener {
             }
             // The picker is built on first use and cached in selectionHolder. Later clicks only
             // call h() on the cached one.
-            a.g.a.e.a_2 picker = owner.selectionHolder;
+            com.bigkoo.pickerview.view.BasePickerView picker = owner.selectionHolder;
             if (picker != null) {
                 picker.h();
             } else {
                 FragmentActivity activity = owner.getActivity();
                 RoofBuildingYearPickerListener listener = new RoofBuildingYearPickerListener(owner);
-                a.g.a.b.a_2 datePickerOptions = new a.g.a.b.a_2(1);
-                datePickerOptions.q = activity;
-                datePickerOptions.a = listener;
+                com.bigkoo.pickerview.configure.PickerOptions datePickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
+                datePickerOptions.context = activity;
+                datePickerOptions.optionsSelectListener = listener;
                 Activity activity2 = owner.getActivity();
                 // contentView stays null if the activity, its window or its decor view is missing,
                 // and the options then receive null.
@@ -70,16 +70,16 @@ public final class PickerClickListener implements View.OnClickListener {
                 }
                 datePickerOptions.p = contentView;
                 datePickerOptions.A = false;
-                datePickerOptions.r = "完成";
-                datePickerOptions.u = CommonUtils.getColor(R.color.app_theme_color);
-                datePickerOptions.s = "取消";
-                datePickerOptions.v = CommonUtils.getColor(R.color.gray_99_color);
-                datePickerOptions.x = 16;
+                datePickerOptions.textContentConfirm = "完成";
+                datePickerOptions.textColorConfirm = CommonUtils.getColor(R.color.app_theme_color);
+                datePickerOptions.textContentCancel = "取消";
+                datePickerOptions.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
+                datePickerOptions.textSizeContent = 16;
                 datePickerOptions.y = 23;
-                a.g.a.e.d_2<String> optionsPicker = new a.g.a.e.d_2<>(datePickerOptions);
+                com.bigkoo.pickerview.view.OptionsPickerView<String> optionsPicker = new com.bigkoo.pickerview.view.OptionsPickerView<>(datePickerOptions);
                 owner.selectionHolder = optionsPicker;
-                optionsPicker.j(owner.selectedItems);
-                a.g.a.e.a_2 createdPicker = owner.selectionHolder;
+                optionsPicker.setPicker(owner.selectedItems);
+                com.bigkoo.pickerview.view.BasePickerView createdPicker = owner.selectionHolder;
                 if (createdPicker != null) {
                     createdPicker.h();
                 }

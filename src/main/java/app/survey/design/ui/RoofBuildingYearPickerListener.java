@@ -3,6 +3,7 @@ package app.survey.design.ui;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import app.survey.design.SurveyDesignFragment;
 
 /**
  * Puts the picked roof building year into both the text field and surveyDesignInfo.

@@ -9,6 +9,7 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
 import com.cylenex.jingxiangbao.network.ApiException;
+import app.survey.design.SurveyDesignFragment;
 
 public final class SignUpInfoCallback extends BaseRequestObserver {
     public final SurveyDesignFragment fragment;

@@ -1,7 +1,7 @@
 package app.survey.design.ui
 
-import a.g.a.e.d_2
-import a.t.a.i.e_2
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -23,9 +23,9 @@ import app.listener3.ActionCallback
 import app.ui.adapter.DesignUploadAdapter
 import app.ui.base.BaseBindingFragment
 import app.util.DecimalInputFilter
-import app.util.DividerItemDecoration
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.util.Logger2
-import app.util.SpUtils
+import app.util.KvStoreUtils
 import app.util.ToastUtils
 import app.util.UploadArgsUtils
 import com.cylenex.business.activity.design.BusinessSurveyDesignActivity
@@ -41,11 +41,13 @@ import com.cylenex.jingxiangbao.view.MyRadioGroup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.business.selfcheck.OrderDetailCallback
+import app.design.info.SurveyDetailCallback
 
 class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
     CompoundButton.OnCheckedChangeListener {
     var fromPushMessage = false
-    var pickerView: d_2<String>? = null
+    var pickerView: OptionsPickerView<String>? = null
     var isEditable = true
     var orderId: String = ""
     var updateTime: String? = ""
@@ -94,7 +96,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
     override fun initData() {
         // isOpen reads isEditable, so the arguments must already be read by this point. Otherwise
         // every slot opens as editable by default. The video slot takes a single file.
-        adapter.z(
+        adapter.setList(
             arrayListOf(
                 DesignUploadInfo(
                     title = "房屋东照片",
@@ -457,18 +459,18 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 1007 returns a picked coordinate. An empty or missing value leaves its
         // field untouched. setText fires the field's TextWatcher, so surveyDesignInfo is updated
-        // as well. Each value is also stored in SpUtils.
+        // as well. Each value is also stored in KvStoreUtils.
         if (resultCode == Activity.RESULT_OK && data != null) {
             if (requestCode == 1007) {
                 val longitude: String? = data.getStringExtra("extra_pick_longitude")
                 val latitude: String? = data.getStringExtra("extra_pick_latitude")
                 if (!longitude.isNullOrEmpty()) {
                     binding.basisInfoLayout.longitude.setText(longitude.toString())
-                    SpUtils.putString("key_longitude", longitude)
+                    KvStoreUtils.putString("key_longitude", longitude)
                 }
                 if (!latitude.isNullOrEmpty()) {
                     binding.basisInfoLayout.latitude.setText(latitude.toString())
-                    SpUtils.putString("key_latitude", latitude)
+                    KvStoreUtils.putString("key_latitude", latitude)
                 }
             }
         }
@@ -685,12 +687,12 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
     fun checkRadioGroup(group: MyRadioGroup, button: RadioButton, text: EditText, name: String): Boolean {
         val checkedRadioButtonId = group.checkedRadioButtonId
         if (checkedRadioButtonId == -1) {
-            ToastUtils.show(name + "为必填项")
+            ToastUtils.showToast(name + "为必填项")
             return false
         }
         val content = text.text.toString().trim()
         if (checkedRadioButtonId == button.id && content.isEmpty()) {
-            ToastUtils.show(name + "请输入补充内容")
+            ToastUtils.showToast(name + "请输入补充内容")
             return false
         }
         return true
@@ -717,7 +719,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
                 DEFAULT_COUNT,
                 DEFAULT_COUNT
             )
-            cb.compoundDrawablePadding = e_2.a(context, 10)
+            cb.compoundDrawablePadding = QMUIDisplayHelper.dp2px(context, 10)
         }
     }
 
@@ -738,7 +740,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
         // every matching event.
         if (event.message == "audit_set_value") {
             val list: List<ImgInfo> = event.imgInfoList
-            for (info in adapter.a_4) {
+            for (info in adapter.getData()) {
                 when (info.key) {
                     //卫星图
                     "satellitePhoto" -> {
@@ -787,12 +789,12 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
          * through it.
          */
         private val SurveyInfoFragment.binding: FragmentSurveyInfoBinding
-            get() = getBinding()
+            get() = binding
 
         fun SurveyInfoFragment.exitToHome() {
             // When opened from a push message with no HomeActivity in the stack, HomeActivity is
             // started first, so finishing this activity still leaves the app on a screen.
-            if (fromPushMessage && !CommonUtils.isActivityInStack(activity, HomeActivity::class.java)) {
+            if (fromPushMessage && !CommonUtils.isActivityExist(activity, HomeActivity::class.java)) {
                 startActivity(Intent(activity, HomeActivity::class.java))
             }
             activity?.finish()

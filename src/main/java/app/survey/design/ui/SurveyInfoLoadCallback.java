@@ -20,6 +20,7 @@ import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
+import app.survey.design.SurveyDesignFragment;
 
 /**
  * Loads a saved survey into the form: radio groups, text fields, check boxes, media entries and

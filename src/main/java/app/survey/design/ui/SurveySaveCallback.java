@@ -7,6 +7,7 @@ import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.network.ApiException;
+import app.survey.design.SurveyDesignFragment;
 
 /**
  * After a successful save, refreshes the survey list, returns home, and then runs the optional
@@ -32,7 +33,7 @@ public final class SurveySaveCallback extends BaseRequestObserver {
         // A null response does nothing: no toast, no event, no callback.
         if (request != null) {
             ToastUtils.showToast("保存成功");
-            UiHelper.postMessageEvent("refresh_survey_design_list", j.b.a.c_2.b());
+            UiHelper.postMessageEvent("refresh_survey_design_list", org.greenrobot.eventbus.EventBus.getDefault());
             SurveyDesignFragment.exitToHome(fragment);
             // Runs after exitToHome. Passing null for the callback is allowed.
             ActionCallback callback = completionCallback;

@@ -1,6 +1,7 @@
 package app.survey.design.ui;
 
 import com.cylenex.jingxiangbao.view.MyRadioGroup;
+import app.survey.design.SurveyDesignFragment;
 
 /**
  * Copies the tall-tree "removable" answer into surveyDesignInfo as "0" or "1".

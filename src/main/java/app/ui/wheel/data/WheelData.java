@@ -1,7 +1,10 @@
 package app.ui.wheel.data;
 
 /**
- * Marker type for wheel item data; it declares no members.
+ * Items a WheelView shows: how many there are and the one at an index.
  */
 public interface WheelData<T> {
+    T getItem(int index);
+
+    int getCount();
 }

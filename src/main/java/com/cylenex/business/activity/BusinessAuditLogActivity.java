@@ -6,7 +6,7 @@ import app.business.audit.AuditLogListCallback;
 import app.business.audit.AuditLogRefreshListener;
 import app.ui.adapter.AuditLogAdapter;
 import app.ui.adapter.AuditLogAdapter2;
-import app.main.common.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.text.TextUtils;
 
@@ -57,17 +57,17 @@ public class BusinessAuditLogActivity extends BaseActivity<ActivityAuditLogBindi
             SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             velvoNexAdapter = new AuditLogAdapter2();
-            velvoNexAdapter.x(R.layout.placeholder_view_no_data_dark_blue);
+            velvoNexAdapter.setEmptyView(R.layout.placeholder_view_no_data_dark_blue);
             recyclerView.setAdapter(velvoNexAdapter);
-            refreshLayout.r(false);
+            refreshLayout.setEnableLoadMore(false);
         }else {
             RecyclerView recyclerView = getBinding().recyclerView;
             SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             logAdapter = new AuditLogAdapter();
-            logAdapter.x(R.layout.placeholder_view_no_data_dark_blue);
+            logAdapter.setEmptyView(R.layout.placeholder_view_no_data_dark_blue);
             recyclerView.setAdapter(logAdapter);
-            refreshLayout.r(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -93,7 +93,7 @@ public class BusinessAuditLogActivity extends BaseActivity<ActivityAuditLogBindi
 
     @Override
     public void initSearchHistory() {
-        getBinding().refreshLayout.g0 = new AuditLogRefreshListener(this);
+        getBinding().refreshLayout.setOnRefreshListener(new AuditLogRefreshListener(this));
     }
 
 }

@@ -2,15 +2,15 @@ package com.cylenex.business.activity;
 
 import app.ui.helper.UiHelper;
 import app.business.audit.AuditOpinionSubmitListener;
-import app.main.common.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 import app.ui.base.BaseRequestObserver;
 import app.util.DesignUploadUtils;
-import app.main.common.util.StringUtils2;
-import app.main.common.util.ToastUtils;
-import app.tools.common.CommonUtils;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
+import app.common.CommonUtils;
 
-import h.h0;
-import j.b.a.c_2;
+import okhttp3.RequestBody;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -127,7 +127,7 @@ public class BusinessAuditOpinionActivity extends BaseActivity<ActivityAuditOpin
                 @Override
                 public void onSuccess2(Object bean) {
                     ApiRequest request = (ApiRequest) bean;
-                    UiHelper.postMessageEvent("refresh_audit_list", UiHelper.postEventReturnBus("del_business_audit", c_2.b()));
+                    UiHelper.postMessageEvent("refresh_audit_list", UiHelper.postEventReturnBus("del_business_audit", EventBus.getDefault()));
                     exitToHome(BusinessAuditOpinionActivity.this);
                 }
 
@@ -143,7 +143,7 @@ public class BusinessAuditOpinionActivity extends BaseActivity<ActivityAuditOpin
                 @Override
                 public void onSuccess2(Object bean) {
                     ApiRequest request = (ApiRequest) bean;
-                    UiHelper.postMessageEvent("refresh_audit_list", UiHelper.postEventReturnBus("del_business_audit", c_2.b()));
+                    UiHelper.postMessageEvent("refresh_audit_list", UiHelper.postEventReturnBus("del_business_audit", EventBus.getDefault()));
                     exitToHome(BusinessAuditOpinionActivity.this);
                 }
 
@@ -166,7 +166,7 @@ public class BusinessAuditOpinionActivity extends BaseActivity<ActivityAuditOpin
                 @Override
                 public void onSuccess2(Object bean) {
                     ApiRequest request = (ApiRequest) bean;
-                    UiHelper.postMessageEvent("refresh_audit_list", UiHelper.postEventReturnBus("del_design_audit", c_2.b()));
+                    UiHelper.postMessageEvent("refresh_audit_list", UiHelper.postEventReturnBus("del_design_audit", EventBus.getDefault()));
                     exitToHome(BusinessAuditOpinionActivity.this);
                 }
 
@@ -180,7 +180,7 @@ public class BusinessAuditOpinionActivity extends BaseActivity<ActivityAuditOpin
                 @Override
                 public void onSuccess2(Object bean) {
                     ApiRequest request = (ApiRequest) bean;
-                    UiHelper.postMessageEvent("refresh_audit_list", UiHelper.postEventReturnBus("del_design_audit", c_2.b()));
+                    UiHelper.postMessageEvent("refresh_audit_list", UiHelper.postEventReturnBus("del_design_audit", EventBus.getDefault()));
                     exitToHome(BusinessAuditOpinionActivity.this);
                 }
 
@@ -202,7 +202,7 @@ public class BusinessAuditOpinionActivity extends BaseActivity<ActivityAuditOpin
         public void onSuccess(Object bean) {
             ToastUtils.showToast("提交成功");
             exitToHome(BusinessAuditOpinionActivity.this);
-            UiHelper.postMessageEvent("refresh_engineer_check_list", c_2.b());
+            UiHelper.postMessageEvent("refresh_engineer_check_list", EventBus.getDefault());
         }
 
         @Override
@@ -216,7 +216,7 @@ public class BusinessAuditOpinionActivity extends BaseActivity<ActivityAuditOpin
      * fromTarget 2 or 19 always puts the opinion under "bussAuditOpinion". Otherwise auditPager 1
      * uses "invAuditOpinion" and any other pager uses "bussAuditOpinion".
      */
-    public final h0 buildAuditBody(String auditOpinion){
+    public final RequestBody buildAuditBody(String auditOpinion){
         HashMap<String, Object> body = new HashMap<>();
         try {
             body.put("orderId",orderId);
@@ -250,13 +250,13 @@ public class BusinessAuditOpinionActivity extends BaseActivity<ActivityAuditOpin
 
 
             // If no image qualifies, neither the photo key nor "picIds" is put in the body.
-            if(!CommonUtils.isEmptyList(picList)){
+            if(!CommonUtils.isListEmpty(picList)){
                 // For example, ids a, b and c become "a,b,c" under the entry's key. The same ids
                 // also go as an array under "picIds".
                 String targetStr = StringUtils2.joinList(picList, ',');//1,2,3,4
                 body.put(dataList.get(0).getKey(),targetStr);//多张图片传id，英文逗号隔开
             }
-            if(!CommonUtils.isEmptyList(entiretyList)){
+            if(!CommonUtils.isListEmpty(entiretyList)){
                 body.put("picIds",entiretyList.toArray(new String[0]));
             }
 
@@ -270,7 +270,7 @@ public class BusinessAuditOpinionActivity extends BaseActivity<ActivityAuditOpin
     /**
      * 设计变更
      */
-    public final h0 buildVelvoNexBody(String opinion){
+    public final RequestBody buildVelvoNexBody(String opinion){
         // Uses the same image filter as buildAuditBody, but the ids go only into "picIds". The
         // opinion is always under "velvoNexOpinion".
         HashMap<String, Object> body = new HashMap<>();
@@ -292,7 +292,7 @@ public class BusinessAuditOpinionActivity extends BaseActivity<ActivityAuditOpin
             }
 
 
-            if(!CommonUtils.isEmptyList(idList)){
+            if(!CommonUtils.isListEmpty(idList)){
                 String[] ids = idList.toArray(new String[0]);
                 body.put("picIds",ids);
             }
@@ -309,7 +309,7 @@ public class BusinessAuditOpinionActivity extends BaseActivity<ActivityAuditOpin
      * started before finishing so the user lands there.
      */
     public static void exitToHome(BusinessAuditOpinionActivity activity){
-        if(activity.fromPushMessage && !CommonUtils.isActivityInStack(activity,HomeActivity.class)){
+        if(activity.fromPushMessage && !CommonUtils.isActivityExist(activity,HomeActivity.class)){
             Intent intent = new Intent(activity,HomeActivity.class);
             activity.startActivity(intent);
         }

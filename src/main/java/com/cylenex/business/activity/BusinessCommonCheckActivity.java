@@ -3,11 +3,11 @@ package com.cylenex.business.activity;
 import app.ui.helper.UiHelper;
 import app.business.audit.AttachmentPreviewCallback;
 import app.business.audit.AuditCheckSubmitListener;
-import app.main.common.adapter.DesignUploadAdapter;
-import app.main.common.util.StringUtils2;
-import app.tools.common.CommonUtils;
+import app.ui.adapter.DesignUploadAdapter;
+import app.base.common.util.StringUtils2;
+import app.common.CommonUtils;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import android.view.View;
 
@@ -22,7 +22,7 @@ import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 import com.cylenex.jingxiangbao.bean.ImgInfo;
 import com.cylenex.jingxiangbao.databinding.ActivityAuditOpinionBinding;
 
-import h.h0;
+import okhttp3.RequestBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,7 +122,7 @@ public class BusinessCommonCheckActivity extends BaseActivity<ActivityAuditOpini
         @Override
         public void onSuccess(Object bean) {
             finish();
-            UiHelper.postMessageEvent("start_work_check",c_2.b());
+            UiHelper.postMessageEvent("start_work_check",EventBus.getDefault());
         }
 
         @Override
@@ -139,7 +139,7 @@ public class BusinessCommonCheckActivity extends BaseActivity<ActivityAuditOpini
         @Override
         public void onSuccess(Object bean) {
             finish();
-            UiHelper.postMessageEvent("put_on_record_check",c_2.b());
+            UiHelper.postMessageEvent("put_on_record_check",EventBus.getDefault());
         }
 
         @Override
@@ -147,7 +147,7 @@ public class BusinessCommonCheckActivity extends BaseActivity<ActivityAuditOpini
         }
     };
 
-    public final h0 buildCheckBody() {
+    public final RequestBody buildCheckBody() {
         HashMap<String, Object> body = new HashMap<>();
         try {
             body.put("id", id);
@@ -177,12 +177,12 @@ public class BusinessCommonCheckActivity extends BaseActivity<ActivityAuditOpini
                 }
             }
 
-            if (!CommonUtils.isEmptyList(picList)) {
+            if (!CommonUtils.isListEmpty(picList)) {
                 String targetStr = StringUtils2.joinList(picList, ',');//1,2,3,4
                 // For example, ids a and b are sent as "a,b" under the entry's key, such as
                 // "commandAttachmentId", and also as an array under "picIds".
                 body.put(dataList.get(0).getKey(), targetStr);//多张图片传id，英文逗号隔开
-            }if (!CommonUtils.isEmptyList(entiretyList)) {
+            }if (!CommonUtils.isListEmpty(entiretyList)) {
                 body.put("picIds", entiretyList.toArray(new String[0]));
             }
         } catch (Exception e) {

@@ -1,9 +1,9 @@
 package com.cylenex.business.activity;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
-import a.u.a.b.b.a.f_2;
-import a.u.a.b.b.c.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.support.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.adapter.DocExportAdapter;
 import app.ui.decor.DividerDecoration2;
 import app.util.ToastUtils;
@@ -31,7 +31,7 @@ import java.util.HashMap;
  * Lists the export records for one device type, 20 per page, with pull-to-refresh and load-more.
  * Tapping a finished record with a URL opens DocPreviewActivity.
  */
-public class BusinessDocExportRecordActivity extends BaseActivity<ActivityDocExportRecordBinding> implements g_2, c_2 {
+public class BusinessDocExportRecordActivity extends BaseActivity<ActivityDocExportRecordBinding> implements OnRefreshLoadMoreListener, OnItemClickListener {
     public int pageNum = 1;
     public static final int defaultIndex = 0;
     public String deviceType;
@@ -48,7 +48,7 @@ public class BusinessDocExportRecordActivity extends BaseActivity<ActivityDocExp
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.http.R.color.gray_e5_color, com.cylenex.http.R.dimen.dp_0_5, 1));
         adapter = new DocExportAdapter(R.layout.item_business_doc_export_record);
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.u(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -71,14 +71,14 @@ public class BusinessDocExportRecordActivity extends BaseActivity<ActivityDocExp
 
     // refresh: reload from the first page
     @Override
-    public void d(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 1;
         loadRecords(false);
     }
 
     // load more: request the next page
     @Override
-    public void k(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page number goes up before the request, so both callbacks get the new page number,
         // including onFail.
         pageNum++;
@@ -86,8 +86,8 @@ public class BusinessDocExportRecordActivity extends BaseActivity<ActivityDocExp
     }
 
     @Override
-    public void m(a_2<?, ?> adapter, View view, int position) {
-        DocExportModel model = this.adapter.a_4.get(position);
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        DocExportModel model = this.adapter.getData().get(position);
         // A null or 0 state means the export is still running. State 3 returns with no message.
         // Any other state goes on to the URL check.
         if (model.getState() == null || model.getState() == 0) {
@@ -126,15 +126,15 @@ public class BusinessDocExportRecordActivity extends BaseActivity<ActivityDocExp
         // showProgress is true only for the first load from initData. Refresh and load-more pass
         // false.
         HttpRequest.getHttpService(showProgress).getBusinessReportRecordList(requestParams)
-                .a(new HttpResponseCallBack<Rows<DocExportModel>>() {
+                .enqueue(new HttpResponseCallBack<Rows<DocExportModel>>() {
                     @Override
                     public void onFail(String errorCode, String errorMsg) {
-                        CommonUtils.loadPageFail(getBinding().refreshLayout, pageNum);
+                        CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                     }
 
                     @Override
                     public void onSuccess(Rows<DocExportModel> data) {
-                        CommonUtils.loadPageSuccess(adapter, pageNum, data, getBinding().refreshLayout);
+                        CommonUtils.setPageData(adapter, pageNum, data, getBinding().refreshLayout);
                     }
                 });
     }

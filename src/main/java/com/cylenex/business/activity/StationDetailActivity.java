@@ -9,7 +9,7 @@ import com.cylenex.jingxiangbao.bean.BusinessInfo;
 import com.cylenex.jingxiangbao.databinding.ActivityStationDetailBinding;
 import com.cylenex.view.LoadingLayout;
 
-import d.v.a.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public class StationDetailActivity extends BaseActivity<ActivityStationDetailBin
         loadLayout.setStatus(loadLayout.loadingStatus);
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         // divider with vertical orientation
-        getBinding().recycleView.addItemDecoration(new j_2(this, 1));
+        getBinding().recycleView.addItemDecoration(new DividerItemDecoration(this, 1));
         adapter = new BusinessInfoAdapter();
         getBinding().recycleView.setAdapter(adapter);
     }
@@ -53,7 +53,7 @@ public class StationDetailActivity extends BaseActivity<ActivityStationDetailBin
         // Only the collector-address row gets the "点击查看" text and the theme color.
         businessInfo.setValueColor(getResources().getColor(com.cylenex.http.R.color.app_theme_color));
         list.add(10,businessInfo);
-        adapter.z(list);
+        adapter.setList(list);
         LoadingLayout loadLayout = getBinding().loadLayout;
         loadLayout.setStatus(loadLayout.successStatus);
     }

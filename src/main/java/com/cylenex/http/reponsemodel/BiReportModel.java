@@ -1,6 +1,6 @@
 package com.cylenex.http.reponsemodel;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -154,11 +154,11 @@ public class BiReportModel implements Parcelable {
      * was passed to the setter. The same holds for every getter here that calls formatValue.
      */
     public String getBuildingCapacity() {
-        return CommonUtils.formatValue(buildingCapacity);
+        return CommonUtils.formatNumber(buildingCapacity);
     }
 
     public String getBuildingCapacityMw() {
-        return CommonUtils.formatValue(buildingCapacityMw);
+        return CommonUtils.formatNumber(buildingCapacityMw);
     }
 
     /**
@@ -190,11 +190,11 @@ public class BiReportModel implements Parcelable {
     }
 
     public String getConnectedCapacity() {
-        return CommonUtils.formatValue(connectedCapacity);
+        return CommonUtils.formatNumber(connectedCapacity);
     }
 
     public String getConnectedCapacityMw() {
-        return CommonUtils.formatValue(connectedCapacityMw);
+        return CommonUtils.formatNumber(connectedCapacityMw);
     }
 
     public String getConnectedCapacityStr() {
@@ -266,11 +266,11 @@ public class BiReportModel implements Parcelable {
     }
 
     public String getOrderPool() {
-        return CommonUtils.formatValue(orderPool);
+        return CommonUtils.formatNumber(orderPool);
     }
 
     public String getOrderPoolMw() {
-        return CommonUtils.formatValue(orderPoolMw);
+        return CommonUtils.formatNumber(orderPoolMw);
     }
 
     /**
@@ -290,11 +290,11 @@ public class BiReportModel implements Parcelable {
     }
 
     public String getReceCapacity() {
-        return CommonUtils.formatValue(receCapacity);
+        return CommonUtils.formatNumber(receCapacity);
     }
 
     public String getReceCapacityMw() {
-        return CommonUtils.formatValue(receCapacityMw);
+        return CommonUtils.formatNumber(receCapacityMw);
     }
 
     public String getReceCapacityStr() {
@@ -310,11 +310,11 @@ public class BiReportModel implements Parcelable {
     }
 
     public String getSignCapacity() {
-        return CommonUtils.formatValue(signCapacity);
+        return CommonUtils.formatNumber(signCapacity);
     }
 
     public String getSignCapacityMw() {
-        return CommonUtils.formatValue(signCapacityMw);
+        return CommonUtils.formatNumber(signCapacityMw);
     }
 
     public String getSignCapacityStr() {
@@ -322,11 +322,11 @@ public class BiReportModel implements Parcelable {
     }
 
     public String getSignPool() {
-        return CommonUtils.formatValue(signPool);
+        return CommonUtils.formatNumber(signPool);
     }
 
     public String getSignPoolMw() {
-        return CommonUtils.formatValue(signPoolMw);
+        return CommonUtils.formatNumber(signPoolMw);
     }
 
     public String getSignPoolStr() {
@@ -338,7 +338,7 @@ public class BiReportModel implements Parcelable {
     }
 
     public String getSubBuildCapacity() {
-        return CommonUtils.formatValue(subBuildCapacity);
+        return CommonUtils.formatNumber(subBuildCapacity);
     }
 
     public String getSubBuildCapacityStr() {

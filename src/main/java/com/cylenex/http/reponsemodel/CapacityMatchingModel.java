@@ -1,6 +1,6 @@
 package com.cylenex.http.reponsemodel;
 
-import app.common.utils.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * 容配比模型
@@ -45,7 +45,7 @@ public class CapacityMatchingModel {
     }
 
     public String getInverterCapacity() {
-        return CommonUtils.safeString(inverterCapacity);
+        return CommonUtils.nullToEmpty(inverterCapacity);
     }
 
     public Integer getModuleCapacityFit() {
@@ -57,19 +57,19 @@ public class CapacityMatchingModel {
     }
 
     public String getModuleModel() {
-        return CommonUtils.safeString(moduleModel);
+        return CommonUtils.nullToEmpty(moduleModel);
     }
 
     public String getModuleNum() {
-        return CommonUtils.safeString(moduleNum);
+        return CommonUtils.nullToEmpty(moduleNum);
     }
 
     public String getPowerStationActualCapacity() {
-        return CommonUtils.safeString(powerStationActualCapacity);
+        return CommonUtils.nullToEmpty(powerStationActualCapacity);
     }
 
     public String getPowerStationInverterCapacityRatio() {
-        return CommonUtils.safeString(powerStationInverterCapacityRatio);
+        return CommonUtils.nullToEmpty(powerStationInverterCapacityRatio);
     }
 
     public String getUpdateTime() {

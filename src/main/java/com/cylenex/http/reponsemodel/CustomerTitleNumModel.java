@@ -1,6 +1,6 @@
 package com.cylenex.http.reponsemodel;
 
-import app.common.utils.CommonUtils;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 

@@ -1,6 +1,6 @@
 package com.cylenex.http.reponsemodel;
 
-import a.a.a.a.a.j.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * A row whose getItemType decides how it is shown. Depending on the constructor it carries either
  * an option list or a title; the other part stays null.
  */
-public class NavigationItemModel implements a_2 {
+public class NavigationItemModel implements MultiItemEntity {
 
     private int itemType;
     private List<NavigationItemItemModel> list;

@@ -1,6 +1,6 @@
 package com.cylenex.http.reponsemodel;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -150,7 +150,7 @@ public class OfflineAcceptanceDetailModel implements Parcelable {
      * to the setter may not come back unchanged.
      */
     public String getActualInstalledCapacity() {
-        return CommonUtils.formatText(actualInstalledCapacity);
+        return CommonUtils.formatNumber(actualInstalledCapacity);
     }
 
     /**

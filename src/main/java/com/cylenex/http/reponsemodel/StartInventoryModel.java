@@ -1,6 +1,6 @@
 package com.cylenex.http.reponsemodel;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -92,7 +92,7 @@ public class StartInventoryModel implements Parcelable {
      * makes this false.
      */
     public boolean isEmpty(){
-        return CommonUtils.isEmptyList(receiveNo) && CommonUtils.isEmptyList(farmerNo) && CommonUtils.isEmptyList(jcsNo) && CommonUtils.isEmptyList(returnNo);
+        return CommonUtils.isListEmpty(receiveNo) && CommonUtils.isListEmpty(farmerNo) && CommonUtils.isListEmpty(jcsNo) && CommonUtils.isListEmpty(returnNo);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.cylenex.http.reponsemodel;
 
 import app.ui.helper.UiHelper;
-import app.common.utils.CommonUtils;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 

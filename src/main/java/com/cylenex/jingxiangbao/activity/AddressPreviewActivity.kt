@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.ui.handler.AddressGeocodeListener
 import app.ui.handler.AddressPreviewNavigateListener
-import app.base.common.util.ScreenUtils
+import app.util.ScreenUtils2
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.UiSettings
@@ -88,17 +88,17 @@ class AddressPreviewActivity : BaseActivity<ActivityAddressPreviewBinding>(), AM
         // top margin. For example, a 72px status bar at density 3 gives 72 + 12 = 84px.
         val backLayoutParams = mBinding.back.layoutParams as RelativeLayout.LayoutParams
         backLayoutParams.setMargins(
-            ScreenUtils.dp2px(this, 10f), ScreenUtils.getStatusBarHeight(this) +
-                    ScreenUtils.dp2px(this, 4f),
+            ScreenUtils2.dp2px(this, 10f), ScreenUtils2.getStatusBarHeight(this) +
+                    ScreenUtils2.dp2px(this, 4f),
             0, 0
         )
         mBinding.back.layoutParams = backLayoutParams
 
         val coordinateLayoutParams = mBinding.llCoordinate.layoutParams as RelativeLayout.LayoutParams
         coordinateLayoutParams.setMargins(
-            ScreenUtils.dp2px(this, 10f), ScreenUtils.getStatusBarHeight(this) +
-                    ScreenUtils.dp2px(this, 8f),
-            ScreenUtils.dp2px(this, 10f), 0
+            ScreenUtils2.dp2px(this, 10f), ScreenUtils2.getStatusBarHeight(this) +
+                    ScreenUtils2.dp2px(this, 8f),
+            ScreenUtils2.dp2px(this, 10f), 0
         )
         mBinding.llCoordinate.layoutParams = coordinateLayoutParams
 

@@ -5,7 +5,7 @@ import app.ui.handler.AuditLogCallback;
 import app.ui.handler.AuditLogRefreshListener;
 import app.ui.adapter.AuditLogAdapter;
 import app.ui.adapter.AuditLogAdapter2;
-import app.ui.main.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.text.TextUtils;
 
@@ -58,18 +58,18 @@ public class AuditLogActivity extends BaseActivity<ActivityAuditLogBinding> {
             SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             designLogAdapter = new AuditLogAdapter2();
-            designLogAdapter.x(R.layout.layout_no_data);
+            designLogAdapter.setEmptyView(R.layout.layout_no_data);
             recyclerView.setAdapter(designLogAdapter);
-            refreshLayout.r(false);
+            refreshLayout.setEnableLoadMore(false);
         }else {
             //审核订单记录
             RecyclerView recyclerView = getBinding().recyclerView;
             SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             logAdapter = new AuditLogAdapter();
-            logAdapter.x(R.layout.layout_no_data);
+            logAdapter.setEmptyView(R.layout.layout_no_data);
             recyclerView.setAdapter(logAdapter);
-            refreshLayout.r(false);
+            refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -101,7 +101,7 @@ public class AuditLogActivity extends BaseActivity<ActivityAuditLogBinding> {
     @Override
     public void initSearchHistory() {
         //刷新
-        getBinding().refreshLayout.g0 = new AuditLogRefreshListener(this);
+        getBinding().refreshLayout.setOnRefreshListener(new AuditLogRefreshListener(this));
     }
 
 }

@@ -1,11 +1,11 @@
 package com.cylenex.jingxiangbao.activity;
 
-import app.ui.main.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 import app.ui.base.BaseRequestObserver;
 import app.ui.handler.AuditOpinionSubmitListener;
 import app.util.DesignUploadUtils;
-import app.ui.main.util.StringUtils2;
-import app.ui.main.util.ToastUtils;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -26,12 +26,12 @@ import com.cylenex.jingxiangbao.databinding.ActivityAuditOpinionBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 import com.cylenex.jingxiangbao.network.HttpRequests;
 
-import h.h0;
+import okhttp3.RequestBody;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import app.kit.util.CommonUtils;
-import app.shared.core.helper.SharedHelper;
+import app.common.CommonUtils;
+import app.ui.helper.UiHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public class AuditOpinionActivity extends BaseActivity<ActivityAuditOpinionBindi
         public void onSuccess(Object response) {
             ToastUtils.showToast("提交成功");
             finishToHome(AuditOpinionActivity.this);
-            SharedHelper.postMessageEvent("refresh_engineer_check_list", c_2.b());
+            UiHelper.postMessageEvent("refresh_engineer_check_list", EventBus.getDefault());
         }
 
         @Override
@@ -119,16 +119,16 @@ public class AuditOpinionActivity extends BaseActivity<ActivityAuditOpinionBindi
         uploadRv.setVisibility(View.VISIBLE);
         uploadRv.setLayoutManager(new LinearLayoutManager(this));
         uploadAdapter = new DesignUploadAdapter();
-        uploadInfoList = SharedHelper.setAdapterReturnList(uploadRv, uploadAdapter);
+        uploadInfoList = UiHelper.setAdapterReturnList(uploadRv, uploadAdapter);
         // Source 3 (design change) keeps its photos under "velvoNexReasonPhoto", and every
         // other source uses "qualityAuditPhoto". buildAuditBody later sends the joined ids under
         // this key.
         String qualityAuditPhoto = fromTarget == 3 ? "velvoNexReasonPhoto" : "qualityAuditPhoto";
         // This is the only upload entry, so it sits at index 0. Both body builders read
-        // uploadAdapter.a_4.get(0).
+        // uploadAdapter.getData().get(0).
         uploadInfoList.add(new DesignUploadInfo("上传图片",qualityAuditPhoto, false, false, false, true));
         //初始化上传图片item
-        uploadAdapter.z(uploadInfoList);
+        uploadAdapter.setList(uploadInfoList);
         // Only the hint changes here. State 0 means the opinion is optional, and any other value
         // means it is required.
         if (auditState == 0){
@@ -176,7 +176,7 @@ public class AuditOpinionActivity extends BaseActivity<ActivityAuditOpinionBindi
                 public void onSuccess2(ApiRequest data) {
                     // The inner "del_design_audit" post runs first, and its return value becomes
                     // the payload of "refresh_audit_list". The page closes only after both posts.
-                    SharedHelper.postMessageEvent("refresh_audit_list", SharedHelper.postEventReturnBus("del_design_audit", c_2.b()));
+                    UiHelper.postMessageEvent("refresh_audit_list", UiHelper.postEventReturnBus("del_design_audit", EventBus.getDefault()));
                     finishToHome(AuditOpinionActivity.this);
                 }
             });
@@ -190,7 +190,7 @@ public class AuditOpinionActivity extends BaseActivity<ActivityAuditOpinionBindi
 
                 @Override
                 public void onSuccess2(ApiRequest data) {
-                    SharedHelper.postMessageEvent("refresh_audit_list", SharedHelper.postEventReturnBus("del_design_audit", c_2.b()));
+                    UiHelper.postMessageEvent("refresh_audit_list", UiHelper.postEventReturnBus("del_design_audit", EventBus.getDefault()));
                     finishToHome(AuditOpinionActivity.this);
                 }
             });
@@ -202,7 +202,7 @@ public class AuditOpinionActivity extends BaseActivity<ActivityAuditOpinionBindi
      * @param opinion
      * @return
      */
-    public final h0 buildVelvoNexBody(String opinion){
+    public final RequestBody buildVelvoNexBody(String opinion){
         HashMap<String, Object> param = new HashMap<>();
         // Any exception here is only printed, and the body is still built from the fields added
         // before it. For example, an empty upload list fails at get(0), and the body then carries
@@ -212,7 +212,7 @@ public class AuditOpinionActivity extends BaseActivity<ActivityAuditOpinionBindi
             //变更原因
             param.put("velvoNexOpinion", opinion);
             param.put("updateTime", updateTime);
-            List<ImgInfo> img = uploadAdapter.a_4.get(0).getImg();
+            List<ImgInfo> img = uploadAdapter.getData().get(0).getImg();
             ArrayList<String> picIds = new ArrayList<>();
             for (int i = 0; i < img.size(); i++) {
                 // Images with file type "10" are left out. "picIds" is added only when at least
@@ -234,7 +234,7 @@ public class AuditOpinionActivity extends BaseActivity<ActivityAuditOpinionBindi
      * 审核请求参数
      * @return
      */
-    public final h0 buildAuditBody(String opinion){
+    public final RequestBody buildAuditBody(String opinion){
         HashMap<String, Object> param = new HashMap<>();
         // As in buildVelvoNexBody, a failure part way through still sends a body holding the
         // fields added so far.
@@ -252,7 +252,7 @@ public class AuditOpinionActivity extends BaseActivity<ActivityAuditOpinionBindi
                 }
             }
             param.put("updateTime", updateTime);
-            List<DesignUploadInfo> list = uploadAdapter.a_4;
+            List<DesignUploadInfo> list = uploadAdapter.getData();
             //完整图片信息
             List<ImgInfo> img = list.get(0).getImg();
             ArrayList<String> picIds = new ArrayList<>();
@@ -298,7 +298,7 @@ public class AuditOpinionActivity extends BaseActivity<ActivityAuditOpinionBindi
 
                 @Override
                 public void onSuccess2(ApiRequest data) {
-                    SharedHelper.postMessageEvent("refresh_audit_list", SharedHelper.postEventReturnBus("del_business_audit", c_2.b()));
+                    UiHelper.postMessageEvent("refresh_audit_list", UiHelper.postEventReturnBus("del_business_audit", EventBus.getDefault()));
                     finishToHome(AuditOpinionActivity.this);
                 }
             });
@@ -312,7 +312,7 @@ public class AuditOpinionActivity extends BaseActivity<ActivityAuditOpinionBindi
 
                 @Override
                 public void onSuccess2(ApiRequest data) {
-                    SharedHelper.postMessageEvent("refresh_audit_list", SharedHelper.postEventReturnBus("del_business_audit", c_2.b()));
+                    UiHelper.postMessageEvent("refresh_audit_list", UiHelper.postEventReturnBus("del_business_audit", EventBus.getDefault()));
                     finishToHome(AuditOpinionActivity.this);
                 }
             });

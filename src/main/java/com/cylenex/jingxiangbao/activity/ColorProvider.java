@@ -2,19 +2,19 @@ package com.cylenex.jingxiangbao.activity;
 
 import android.graphics.Color;
 
-import f.q.b.a_2;
-import f.q.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 定位精度圈颜色配置
  */
 
-public final class ColorProvider extends l_2 implements a_2 {
+public final class ColorProvider extends Lambda implements Function0 {
       public static final ColorProvider FILL_COLOR_PROVIDER = new ColorProvider(0);
       public static final ColorProvider STROKE_COLOR_PROVIDER = new ColorProvider(1);
       public final int colorIndex;
       @Override
-      public final Object a() {
+      public final Object invoke() {
           // Index 0 gives the fill color and 1 the stroke color; any other index makes throw null
           // raise a NullPointerException.
           if (colorIndex == 0) {

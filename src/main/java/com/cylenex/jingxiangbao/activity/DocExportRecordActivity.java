@@ -2,13 +2,13 @@ package com.cylenex.jingxiangbao.activity;
 
 import app.ui.adapter.DocExportAdapter;
 import app.ui.decor.DividerDecoration2;
-import app.ui.main.util.ToastUtils;
+import app.util.ToastUtils;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
-import app.kit.util.CommonUtils;
-import a.u.a.b.b.a.f_2;
-import a.u.a.b.b.c.g_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import app.common.CommonUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -29,7 +29,7 @@ import java.util.HashMap;
 /**
  * 导出记录页面
  */
-public class DocExportRecordActivity extends BaseActivity<ActivityDocExportRecordBinding> implements g_2, c_2 {
+public class DocExportRecordActivity extends BaseActivity<ActivityDocExportRecordBinding> implements OnRefreshLoadMoreListener, OnItemClickListener {
     public static final int DEFAULT_CODE = 0;
     public String deviceType;//导出类型
 
@@ -51,7 +51,7 @@ public class DocExportRecordActivity extends BaseActivity<ActivityDocExportRecor
         exportAdapter = new DocExportAdapter(R.layout.adapter_doc_export_record);
         getBinding().recyclerView.setAdapter(exportAdapter);
         //设置上拉下拉监听
-        getBinding().refreshLayout.u(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class DocExportRecordActivity extends BaseActivity<ActivityDocExportRecor
         queryParams.put("pageNum", pageNum);
         // The page size is fixed at 20. pageNum says which page of 20 records is fetched.
         queryParams.put("pageSize", 20);
-        HttpRequest.getHttpService(gotShowDialog).getReportRecordList(queryParams).a(new HttpResponseCallBack<Rows<DocExportModel>>() {
+        HttpRequest.getHttpService(gotShowDialog).getReportRecordList(queryParams).enqueue(new HttpResponseCallBack<Rows<DocExportModel>>() {
             @Override
             public void onSuccess(Rows<DocExportModel> response) {
                 CommonUtils.setPageData(exportAdapter,pageNum,response,getBinding().refreshLayout);
@@ -99,7 +99,7 @@ public class DocExportRecordActivity extends BaseActivity<ActivityDocExportRecor
 
             @Override
             public void onFail(String code, String msg) {
-                CommonUtils.finishLoadFail(getBinding().refreshLayout,pageNum);
+                CommonUtils.finishRefresh(getBinding().refreshLayout,pageNum);
             }
         });
     }
@@ -108,7 +108,7 @@ public class DocExportRecordActivity extends BaseActivity<ActivityDocExportRecor
      * Pull-to-refresh starts again from page 1.
      */
     @Override
-    public void d(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         //刷新
         pageNum = 1;
         loadRecords(false);
@@ -118,15 +118,15 @@ public class DocExportRecordActivity extends BaseActivity<ActivityDocExportRecor
      * Load-more moves pageNum forward before the request, so it asks for the next page of 20.
      */
     @Override
-    public void k(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         //加载更多
         pageNum = pageNum +1;
         loadRecords(false);
     }
 
     @Override
-    public void m(a_2<?, ?> adapter, View view, int position) {
-        DocExportModel exportModel = exportAdapter.a_4.get(position);
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        DocExportModel exportModel = exportAdapter.getData().get(position);
         Integer state = exportModel.getState();
         // The null check must come first, because comparing a null Integer with 0 would unbox it
         // and throw. Null or 0 means still exporting. 3 means failed and nothing happens. Any

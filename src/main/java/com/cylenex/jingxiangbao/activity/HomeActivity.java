@@ -4,12 +4,12 @@ import app.main.MainFragment;
 import app.main.MessageFragment;
 import app.main.MineFragment;
 import app.util.Logger2;
-import app.shared.main.util.ScreenUtils2;
-import app.shared.main.util.StringUtils2;
+import app.util.ScreenUtils2;
+import app.base.common.util.StringUtils2;
 import app.view.TabFragmentAdapter;
 
 import app.shared.view.tab.SimpleTabEntity;
-import app.shared.view.tab.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 import app.shared.view.tab.listener.TabEntity;
 
 import android.os.Bundle;
@@ -182,7 +182,7 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding> implem
                 View tabView3 = tablayout1.tabsContainer.getChildAt(position3);
                 MsgView rtvMsgTip3 = tabView3.findViewById(R.id.rtv_msg_tip);
                 if (rtvMsgTip3 != null) {
-                    int size = ScreenUtils2.dpToPx(HomeActivity.this, 8.0F);
+                    int size = ScreenUtils2.dp2px(HomeActivity.this, 8.0F);
 
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) rtvMsgTip3.getLayoutParams();
                     layoutParams.width = size;

@@ -1,12 +1,12 @@
 package com.cylenex.jingxiangbao.activity;
 
 import app.ui.handler.LaunchAgreeListener;
-import app.shared.main.util.AgreeClickListener;
+import app.util.NullableClickForwarder;
 import app.util.AlertDialogBuilder;
-import app.shared.main.util.ClickableColorSpan;
-import app.shared.main.util.LaunchCancelListener;
-import app.shared.main.util.SpUtils;
-import app.util2.CommonUtils;
+import app.util.ActivityTapListener;
+import app.util.FinishClickListener;
+import app.util.KvStoreUtils;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -67,7 +67,7 @@ public final class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
                         break;
                     }
                     start = linkText.length() + index;
-                    message.setSpan(new ClickableColorSpan(CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color),
+                    message.setSpan(new ActivityTapListener(CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color),
                             CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color),
                             CommonUtils.getColor(com.cylenex.http.R.color.transparent_white_color),
                             CommonUtils.getColor(com.cylenex.http.R.color.transparent_white_color), LaunchActivity.this),
@@ -94,9 +94,9 @@ public final class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
                     }
                 }
                 builder.setNegativeButton(getString(2131886226), R.color.gray_33_color,
-                        new LaunchCancelListener(LaunchActivity.this));
+                        new FinishClickListener(LaunchActivity.this));
                 builder.setPositiveButton(getString(2131886174), R.color.app_theme_color,
-                        new AgreeClickListener(agreeListener));
+                        new NullableClickForwarder(agreeListener));
                 builder.show();
             }
         } else {
@@ -110,7 +110,7 @@ public final class LaunchActivity extends BaseActivity<ActivityLaunchBinding> {
     public final void navigateToNext() {
         // A missing or empty token leads to login, otherwise to home. Both branches finish, so
         // back does not return to the launch screen.
-        if (TextUtils.isEmpty(SpUtils.getString("key_token"))) {
+        if (TextUtils.isEmpty(KvStoreUtils.getString("key_token"))) {
             startActivity(new Intent(LaunchActivity.this, LoginAccountActivity.class));
             finish();
         } else {

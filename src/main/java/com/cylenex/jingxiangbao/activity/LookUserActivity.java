@@ -6,9 +6,9 @@ import app.ui.handler.LookUserGlFilterListener;
 import app.ui.handler.LookUserItemClickListener;
 import app.ui.handler.LookUserStationFilterListener;
 import app.ui.decor.DividerDecoration2;
-import app.shared.view.search.SearchHistoryClickListener;
-import app.shared.view.search.SearchListener;
-import app.util2.CommonUtils;
+import app.core.view.search.SearchHistoryClickListener;
+import app.core.view.search.OnSearchListener;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 
@@ -30,7 +30,7 @@ import java.util.HashMap;
 /**
  * Searches system users by name, phone, organisation or role, 20 per page, filtered by userType.
  */
-public class LookUserActivity extends BaseActivity<ActivityLookUserBinding> implements SearchListener,
+public class LookUserActivity extends BaseActivity<ActivityLookUserBinding> implements OnSearchListener,
         OnRefreshLoadMoreListener {
     public static final int DEFAULT_VALUE = 0;
 
@@ -68,12 +68,12 @@ public class LookUserActivity extends BaseActivity<ActivityLookUserBinding> impl
         searchView.setOnSearchListener(this);
 
         //下拉刷新
-        getBinding().refreshLayout.G = false;
+        getBinding().refreshLayout.setEnableRefresh(false);
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         //recycler_view
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(LookUserActivity.this));
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(this.getResources(),
-                com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
+                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
         userAdapter = new LookUserAdapter(2131558857);
         getBinding().recyclerView.setAdapter(userAdapter);
 
@@ -96,7 +96,7 @@ public class LookUserActivity extends BaseActivity<ActivityLookUserBinding> impl
             }
 
             @Override
-            public void onHistoryClear() {
+            public void onHistoryCleared() {
                 // Clearing history also empties the current results and restores the empty view.
                 userAdapter.getData().clear();
                 userAdapter.notifyDataSetChanged();
@@ -104,7 +104,7 @@ public class LookUserActivity extends BaseActivity<ActivityLookUserBinding> impl
             }
 
             @Override
-            public void onHistoryHide() {
+            public void onHistoryEmpty() {
 
             }
         });
@@ -136,7 +136,7 @@ public class LookUserActivity extends BaseActivity<ActivityLookUserBinding> impl
     }
 
     @Override
-    public void onSearchClear() {
+    public void onSearchTextCleared() {
 
     }
 
@@ -161,8 +161,7 @@ public class LookUserActivity extends BaseActivity<ActivityLookUserBinding> impl
             return;
         }
 
-        getBinding().refreshLayout.G = true;
-
+        getBinding().refreshLayout.setEnableRefresh(true);
         userAdapter.mode = userType;
 
         // The map is reused across requests and cleared first so no keys from an earlier request
@@ -173,13 +172,13 @@ public class LookUserActivity extends BaseActivity<ActivityLookUserBinding> impl
         requestParams.put("pageSize", 20);
         requestParams.put("searchInfo", content);
         HttpRequest.getHttpService().getSystemUserList(requestParams)
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
                     @Override
                     public void onSuccess(Object data) {
                         // The current pageNum travels with the rows so the helper knows which page
                         // they belong to.
                         Rows result = (Rows) data;
-                        CommonUtils.handleRowsResult(userAdapter,
+                        CommonUtils.setPageData(userAdapter,
                                 pageNum, result, getBinding().refreshLayout);
                     }
 

@@ -4,9 +4,9 @@ import app.ui.adapter.PoiItemAdapter;
 import app.ui.handler.MapAddressPoiListener;
 import app.ui.handler.MapClearSearchClickListener;
 import app.ui.handler.MapSearchLongClickListener;
-import app.shared.main.util.ToastUtils;
-import app.ui.decor.DividerDecoration;
-import app.util2.CommonUtils;
+import app.util.ToastUtils;
+import app.ui.decor.DividerDecoration2;
+import app.common.CommonUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -52,7 +52,7 @@ public class MapAddressQueryActivity extends BaseActivity<ActivityMapAddressQuer
         getBinding().etSearch.requestFocus();
         getBinding().etSearch.setFocusableInTouchMode(true);
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().recycleView.addItemDecoration(new DividerDecoration(this, 1));
+        getBinding().recycleView.addItemDecoration(new DividerDecoration2(this, 1));
         addressAdapter = new PoiItemAdapter(2131558769);
         getBinding().recycleView.setAdapter(addressAdapter);
     }

@@ -5,9 +5,9 @@ import app.ui.handler.PickCoordinateLayoutRunnable;
 import app.ui.handler.ReverseGeocodeListener;
 import app.util.AlertDialogBuilder;
 import app.util.Logger2;
-import app.ui.main.util.ScreenUtils2;
-import app.common.util.CommonUtils;
-import f.c_2;
+import app.util.ScreenUtils2;
+import app.common.CommonUtils;
+import kotlin.Lazy;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -56,8 +56,8 @@ public final class PickCoordinateActivity extends BaseActivity<ActivityPickCoord
      * Both colors are computed once on first read and feed the location-dot accuracy circle style
      * below.
      */
-    public final c_2 radiusFillColor = CommonUtils.lazy(ColorProvider.FILL_COLOR_PROVIDER);
-    public final c_2 strokeColor = CommonUtils.lazy(ColorProvider.STROKE_COLOR_PROVIDER);
+    public final Lazy radiusFillColor = CommonUtils.lazy(ColorProvider.FILL_COLOR_PROVIDER);
+    public final Lazy strokeColor = CommonUtils.lazy(ColorProvider.STROKE_COLOR_PROVIDER);
     /**
      * Radius in meters, shared by the circle drawn around the install address and the distance
      * check on confirm, so both always agree.

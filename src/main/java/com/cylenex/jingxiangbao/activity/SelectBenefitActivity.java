@@ -3,13 +3,13 @@ package com.cylenex.jingxiangbao.activity;
 import app.ui.handler.SelectBenefitCancelListener;
 import app.ui.handler.SelectBenefitCloseListener;
 import app.ui.handler.SelectBenefitConfirmListener;
-import app.ui.main.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 import app.filter.popup2.FilterAdapter2;
-import app.ui.decor.DividerDecoration;
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
-import a.u.a.b.b.a.f_2;
-import a.u.a.b.b.c.e_2;
+import app.ui.decor.DividerDecoration2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -32,7 +32,7 @@ import java.util.List;
  * 选择权益包
  */
 
-public class SelectBenefitActivity extends BaseActivity<ActivitySelectBenefitsBinding> implements e_2 {
+public class SelectBenefitActivity extends BaseActivity<ActivitySelectBenefitsBinding> implements OnLoadMoreListener {
     public FilterAdapter2<BenefitModel> adapter;
     public String benefitsPackageId;
     public BenefitModel selectedBenefit;
@@ -74,10 +74,10 @@ public class SelectBenefitActivity extends BaseActivity<ActivitySelectBenefitsBi
     @Override
     public void initView() {
         getBinding().rightContent.setPadding(0, ScreenUtils2.getStatusBarHeight(this), 0,0);
-        getBinding().refreshLayout.G = false;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setEnableRefresh(false);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration(this, 1));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(this, 1));
         adapter = new FilterAdapter2<>(R.layout.item_select_benefit, 1);
         adapter.showCheckIcon = true;
         // MAX_VALUE matches no row, so nothing shows as checked until a match or a click.
@@ -90,7 +90,7 @@ public class SelectBenefitActivity extends BaseActivity<ActivitySelectBenefitsBi
     }
 
     @Override
-    public void k(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page number is advanced before the request is built, so loadData asks for the next
         // page.
         pageNum++;
@@ -104,14 +104,14 @@ public class SelectBenefitActivity extends BaseActivity<ActivitySelectBenefitsBi
         requestParams.put("pageSize", pageSizeScale * 20);
         HttpRequest.getHttpService(false)
                 .getPackageList1(requestParams)
-                .a(new HttpResponseCallBack<Rows<BenefitModel>>() {
+                .enqueue(new HttpResponseCallBack<Rows<BenefitModel>>() {
                     @Override
                     public void onFail(String code, String message) {
                         // Skip view updates once the activity is finishing.
                         if (isFinishing()){
                             return;
                         }
-                        getBinding().refreshLayout.h();
+                        getBinding().refreshLayout.finishLoadMore();
                     }
 
                     @Override
@@ -119,13 +119,13 @@ public class SelectBenefitActivity extends BaseActivity<ActivitySelectBenefitsBi
                         if (isFinishing()){
                             return;
                         }
-                        getBinding().refreshLayout.h();
+                        getBinding().refreshLayout.finishLoadMore();
                         if (model != null && !model.isEmptyOrNull()) {
                             // The incoming package id is matched only within the first page; the
                             // first matching row becomes checked and selected, and a match on a
                             // later page is never preselected.
                             if (pageNum == 1){
-                                adapter.z(model.getRows());
+                                adapter.setList(model.getRows());
                                 List<BenefitModel> benefitList = model.getRows();
                                 if (!TextUtils.isEmpty(benefitsPackageId)){
                                     for (int i = 0; i < benefitList.size(); i++){
@@ -138,19 +138,19 @@ public class SelectBenefitActivity extends BaseActivity<ActivitySelectBenefitsBi
                                     }
                                 }
                             } else {
-                                adapter.f(model.getRows());
+                                adapter.addData(model.getRows());
                             }
                             getBinding().loadLayout.showState(getBinding().loadLayout.contentViewId);
                             // Passes true while the server total differs from the adapter's a_4
                             // count.
-                            getBinding().refreshLayout.r(model.getTotal() != adapter.a_4.size());
+                            getBinding().refreshLayout.setEnableLoadMore(model.getTotal() != adapter.getData().size());
                         } else {
                             // An empty first page shows the empty state; an empty later page
                             // passes false to r instead.
                             if (pageNum == 1){
                                 getBinding().loadLayout.showState(getBinding().loadLayout.emptyResId);
                             }else {
-                                getBinding().refreshLayout.r(false);
+                                getBinding().refreshLayout.setEnableLoadMore(false);
                             }
                         }
                     }
@@ -164,15 +164,15 @@ public class SelectBenefitActivity extends BaseActivity<ActivitySelectBenefitsBi
 
     @Override
     public void initSearchHistory() {
-        adapter.setOnItemClickListener(new c_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void m(a_2<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
                 // The selection is both the checked row and the model taken from the clicked
                 // adapter's a_4 at that position.
                 SelectBenefitActivity.this.adapter.selectedPosition = position;
                 SelectBenefitActivity.this. adapter.notifyDataSetChanged();
-                selectedBenefit = (BenefitModel) adapter.a_4.get(position);
+                selectedBenefit = (BenefitModel) adapter.getData().get(position);
             }
         });
         getBinding().ivBack.setOnClickListener(new SelectBenefitCancelListener(this));

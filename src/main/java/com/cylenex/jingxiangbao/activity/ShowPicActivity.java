@@ -1,6 +1,6 @@
 package com.cylenex.jingxiangbao.activity;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,7 +103,7 @@ public final class ShowPicActivity extends BaseActivity<ActivityShowPicBinding> 
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             View inflate = getLayoutInflater().inflate(R.layout.item_show_pic, null);
             PhotoView imageView = inflate.findViewById(com.cylenex.http.R.id.image);
-            CommonHelper.loadPictureImage(ShowPicActivity.this, imageView, images.get(position));
+            StringUtils2.loadPictureImage(ShowPicActivity.this, imageView, images.get(position));
             container.addView(inflate);
             return inflate;
         }

@@ -3,7 +3,7 @@ package com.cylenex.jingxiangbao.activity;
 import app.ui.handler.VideoBackListener;
 import app.ui.handler.VideoOrientationListener;
 import app.ui.handler.VideoPlayerHolder;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -50,7 +50,7 @@ public final class VideoPreviewActivity extends BaseActivity<ActivityVideoPrevie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        a.v.a.c_2.d();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.d();
         // orientationUtils is created in initData, so this and onBackPressed depend on initData
         // having run.
         orientationUtils.releaseListener();
@@ -95,9 +95,9 @@ public final class VideoPreviewActivity extends BaseActivity<ActivityVideoPrevie
         // A non-empty thumbnail path is loaded as a picture. An empty one falls back to a bundled
         // resource image.
         if (thumbNail.length() > initialFlag) {
-            CommonHelper.loadPictureImage(VideoPreviewActivity.this, imageView, thumbNail);
+            StringUtils2.loadPictureImage(VideoPreviewActivity.this, imageView, thumbNail);
         } else {
-            CommonHelper.loadResourceImage(this, imageView, 2131689762);
+            StringUtils2.loadResourceImage(this, imageView, 2131689762);
         }
         //增加title
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);

@@ -90,7 +90,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
             return;
         }
         HttpRequest.getHttpService().getDownloadContractUrl(contractId, cardType)
-                .a(new HttpResponseCallBack<String>() {
+                .enqueue(new HttpResponseCallBack<String>() {
                     @Override
                     public void onSuccess(String result) {
                         // Results that arrive after the activity starts finishing are dropped.
@@ -157,7 +157,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
     public void onDestroy() {
         super.onDestroy();
         agentWeb.getWebLifeCycle().onDestroy();
-        UiHelper.postMessageEvent("update_customer_list", j.b.a.c_2.b());
+        UiHelper.postMessageEvent("update_customer_list", org.greenrobot.eventbus.EventBus.getDefault());
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.cylenex.jingxiangbao.databinding.ActivityZxingScanBinding;
 import com.cylenex.jingxiangbao.network.HttpRequests;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.mabeijianxi.smallvideorecord2.StringUtils;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class ZXingScanActivity extends BaseActivity<ActivityZxingScanBinding> im
 
     @Override
     public void initView() {
-        updateRightView(defaultResult, a.j.a.d_2.z0(com.cylenex.http.R.color.gray_33_color), "相册");
+        updateRightView(defaultResult, app.common.CommonUtils.getColor(com.cylenex.http.R.color.gray_33_color), "相册");
         getBinding().zXingView.setDelegate(this);
         // Selects the mode used in onScanQRCodeSuccess. Only "key_check_sn" triggers a server
         // check.
@@ -74,7 +74,7 @@ public class ZXingScanActivity extends BaseActivity<ActivityZxingScanBinding> im
     @Override
     public void onScanQRCodeSuccess(String result) {
         // An empty decode shows a toast and returns without setting a result.
-        if (StringUtils.isEmpty(result)) {
+        if (TextUtils.isEmpty(result)) {
             ToastUtils.showToast("未识别到采集器SN号");
             return;
         }

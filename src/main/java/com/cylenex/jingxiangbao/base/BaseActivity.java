@@ -1,14 +1,14 @@
 package com.cylenex.jingxiangbao.base;
 
-import app.ext.common.CommonUtils;
+import app.common.CommonUtils;
 import app.listener3.FinishableTitledScreen;
 import app.listener3.StringCallback;
 import app.util.ActivityStack;
 import app.util.AppUpdateChecker;
 import app.util.Logger2;
-import app.lib.common.util.ScreenUtils2;
-import app.lib.common.util.ToastUtils;
-import app.lib.update.ProgressDialogFragment;
+import app.util.ScreenUtils2;
+import app.util.ToastUtils;
+import com.app.update.ProgressDialogFragment;
 import app.lib.update.UpdateInfoHolder;
 import app.lib.update.UpdateResultHolder;
 
@@ -53,7 +53,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
      * The binding is created lazily on first getBinding(), so the inflate happens inside onCreate,
      * not at field construction.
      */
-    public final Lazy<VB> binding = CommonUtils.lazyBinding(() -> CommonUtils.inflateBinding(this, getLayoutInflater()));
+    private final Lazy<VB> binding = CommonUtils.lazy(() -> CommonUtils.inflateBinding(this, getLayoutInflater()));
     public final VB getBinding() {
         return binding.getValue();
     }
@@ -69,7 +69,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         CommonUtils.applyWindowInsets(this);
 
         // 添加到栈中
-        ActivityStack stack = ActivityStack.INSTANCE;
+        ActivityStack stack = ActivityStack.instance;
         // The shared stack is locked so adds and removes from different screens do not interleave;
         // every add here is paired with the remove in onDestroy.
         synchronized (stack) {
@@ -182,7 +182,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     public void onDestroy() {
         super.onDestroy();
         // 在这里释放资源
-        ActivityStack stack = ActivityStack.INSTANCE;
+        ActivityStack stack = ActivityStack.instance;
         synchronized (stack) {
             stack.getActivities().remove(this);
         }
@@ -201,7 +201,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
                 lastBackPressTime = currentTime;
             } else {
                 // pop all activity
-                Lazy activityList = ActivityStack.activityList;
+                Lazy activityList = ActivityStack.activities;
                 Collection value = (List) activityList.getValue();
                 if (value != null && !value.isEmpty()) {
                     for (FinishableTitledScreen activity : (List<FinishableTitledScreen>) activityList.getValue()) {
@@ -340,7 +340,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         UpdateCheckCallback callback = new UpdateCheckCallback();
         // No new check is started while a download is running or the progress dialog is up; a
         // toast is shown instead.
-        if (!DownloadService.isRunning && !ProgressDialogFragment.isShowing) {
+        if (!DownloadService.downloading && !ProgressDialogFragment.isShowing) {
             manager.checker.checkUpdate(new UpdateResultHolder(manager, callback));
         } else {
             Toast.makeText(manager.activity, "app\u6b63\u5728\u66f4\u65b0", Toast.LENGTH_SHORT).show();

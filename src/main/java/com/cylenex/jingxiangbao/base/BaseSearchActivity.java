@@ -1,8 +1,8 @@
 package com.cylenex.jingxiangbao.base;
 
 import app.ui.base.SearchablePagedFragment;
-import app.lib.widget.search.SearchHistoryClickListener;
-import app.lib.widget.search.SearchListener;
+import app.core.view.search.SearchHistoryClickListener;
+import app.core.view.search.OnSearchListener;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -15,7 +15,7 @@ import com.cylenex.view.searchview.SearchView;
 /**
  * 搜索页面基类
  */
-public abstract class BaseSearchActivity extends BaseActivity<ActivityCommonSearchBinding> implements SearchListener {
+public abstract class BaseSearchActivity extends BaseActivity<ActivityCommonSearchBinding> implements OnSearchListener {
 
     public SearchablePagedFragment searchFragment;
     public SearchView searchView;
@@ -107,7 +107,7 @@ public abstract class BaseSearchActivity extends BaseActivity<ActivityCommonSear
             }
 
             @Override
-            public void onClearHistory() {
+            public void onHistoryCleared() {
                 searchFragment.loadFirstPage();
             }
 

@@ -2,7 +2,7 @@ package com.cylenex.jingxiangbao.bean;
 
 import app.util.DownloadImageEmptyToastTask;
 import app.util.LoadImageSuccessCallback;
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -27,7 +27,7 @@ public final class AppWebViewJsObject {
                     int i = R.string.permission_denied;
                     // Every picture is saved under the same fixed name.
                     LoadImageSuccessCallback callback = new LoadImageSuccessCallback(activity, base64, AppWebViewJsObjectKt.ICBC_PIC_NAME);
-                    CommonUtils.requestPermission(activity, i, callback);
+                    CommonUtils.requestStoragePermission(activity, i, callback);
                 }
             }
         }

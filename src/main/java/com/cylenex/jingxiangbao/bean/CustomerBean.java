@@ -1,7 +1,7 @@
 package com.cylenex.jingxiangbao.bean;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import app.util.common.CommonUtils;
+import app.common.CommonUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cylenex.http.R;
 import com.cylenex.view.LoadingLayout;
 import com.cylenex.view.MTextView;
-import com.cylenex.view.recycleview.swipe.SwipeMenuRecyclerView;
+import com.cylenex.view.recycleview.SwipeMenuRecyclerView;
 
 /**
  * Holds the views of activity_confrim_scan_result. emptyView, imgEmpty and tvEmpty are required

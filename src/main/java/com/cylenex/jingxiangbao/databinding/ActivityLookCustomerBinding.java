@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.cylenex.http.R;
-import com.cylenex.view.recycleview.swipe.SwipeMenuRecyclerView;
+import com.cylenex.view.recycleview.SwipeMenuRecyclerView;
 import com.cylenex.view.searchview.SearchView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

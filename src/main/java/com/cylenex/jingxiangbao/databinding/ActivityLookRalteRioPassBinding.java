@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cylenex.http.R;
-import com.cylenex.view.recycleview.swipe.SwipeMenuRecyclerView;
+import com.cylenex.view.recycleview.SwipeMenuRecyclerView;
 import com.cylenex.view.searchview.SearchView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.cylenex.http.R;
 import com.cylenex.view.LoadingLayout;
-import com.cylenex.view.recycleview.swipe.SwipeMenuRecyclerView;
+import com.cylenex.view.recycleview.SwipeMenuRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.viewbinding.ViewBinding;

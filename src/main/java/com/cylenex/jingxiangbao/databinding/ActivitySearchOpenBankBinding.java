@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.cylenex.http.R;
 import com.cylenex.view.CustomInputSelectView;
-import com.cylenex.view.recycleview.swipe.SwipeMenuRecyclerView;
+import com.cylenex.view.recycleview.SwipeMenuRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.cylenex.jingxiangbao.R;
-import com.cylenex.view.recycleview.swipe.SwipeMenuRecyclerView;
+import com.cylenex.view.recycleview.SwipeMenuRecyclerView;
 import com.cylenex.view.searchview.SearchView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -8,17 +8,16 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.view.LoadingLayout;
-
-import d.b0.a_2;
 
 /**
  * Holds the views of fragment_receive_material. Once bind returns, every field is non-null and
  * refers to a view inside rootView.
  */
-public final class FragmentReceiveMaterialBinding implements a_2 {
+public final class FragmentReceiveMaterialBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,17 +9,16 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.view.MTextView;
-
-import d.b0.a_2;
 
 /**
  * Holds the views of fragment_rectify_backlog. It can only be obtained through inflate or bind, so
  * no field is ever null.
  */
-public final class FragmentRectifyBacklogBinding implements a_2 {
+public final class FragmentRectifyBacklogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,17 +8,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.view.MTextView;
-
-import d.b0.a_2;
 
 /**
  * Holds the views of fragment_rectify_base_info. The three MTextView fields and tvTeamMore are
  * typed separately, so the layout must keep those widget classes.
  */
-public final class FragmentRectifyBaseInfoBinding implements a_2 {
+public final class FragmentRectifyBaseInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,16 +8,15 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylenex.jingxiangbao.R;
-
-import d.b0.a_2;
 
 /**
  * Holds the single list of fragment_rectify_info. getRoot returns the LinearLayout that contains
  * it.
  */
-public final class FragmentRectifyInfoBinding implements a_2 {
+public final class FragmentRectifyInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

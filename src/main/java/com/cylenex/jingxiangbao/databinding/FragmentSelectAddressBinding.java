@@ -8,18 +8,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.view.LoadingLayout;
 import com.cylenex.view.wheelview.view.WheelView;
 
-import d.b0.a_2;
-
 /**
  * Holds the views of fragment_select_address: a loading layout, cancel and OK texts, and three
  * wheels bound in the order wheelView1 to wheelView3.
  */
-public final class FragmentSelectAddressBinding implements a_2 {
+public final class FragmentSelectAddressBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

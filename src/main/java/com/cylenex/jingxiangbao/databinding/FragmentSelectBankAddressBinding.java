@@ -8,18 +8,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.view.LoadingLayout;
 import com.cylenex.view.wheelview.view.WheelView;
 
-import d.b0.a_2;
-
 /**
  * Holds the views of fragment_select_bank_address. Unlike the LinearLayout-rooted bindings, its
  * root is a CoordinatorLayout, and getRoot returns that type.
  */
-public final class FragmentSelectBankAddressBinding implements a_2 {
+public final class FragmentSelectBankAddressBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -8,18 +8,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.view.LoadingLayout;
 import com.cylenex.view.wheelview.view.WheelView;
 
-import d.b0.a_2;
-
 /**
  * Holds the views of fragment_select_bank: a loading layout, cancel and OK texts, and one wheel.
  * The root is a CoordinatorLayout.
  */
-public final class FragmentSelectBankBinding implements a_2 {
+public final class FragmentSelectBankBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

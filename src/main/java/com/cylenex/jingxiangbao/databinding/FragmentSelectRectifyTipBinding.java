@@ -9,16 +9,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylenex.jingxiangbao.R;
-
-import d.b0.a_2;
 
 /**
  * Holds the views of fragment_select_rectify_tip. The fields are public and final, so callers use
  * them directly and cannot reassign them.
  */
-public final class FragmentSelectRectifyTipBinding implements a_2 {
+public final class FragmentSelectRectifyTipBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,18 +8,17 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.view.BacklogView;
 import com.cylenex.view.MTextView;
 
-import d.b0.a_2;
-
 /**
  * Holds the ten views of fragment_self_check_backlog. Five are BacklogView entries, and the rest
  * are an arrow, a divider, a content container, a title row and a count.
  */
-public final class FragmentSelfCheckBacklogBinding implements a_2 {
+public final class FragmentSelfCheckBacklogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

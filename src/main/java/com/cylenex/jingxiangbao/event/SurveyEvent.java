@@ -1,6 +1,6 @@
 package com.cylenex.jingxiangbao.event;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 

@@ -2,8 +2,8 @@ package com.cylenex.jingxiangbao.jpush;
 
 import app.util.KvStoreUtils;
 import app.util.Logger2;
-import app.util.StringUtils2;
-import app.common.utils.CommonUtils;
+import app.base.common.util.StringUtils2;
+import app.common.CommonUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import com.cylenex.jingxiangbao.activity.HomeActivity;
 import com.cylenex.jingxiangbao.activity.message.PushNoticeActivity;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 1. 接收Push 消息
@@ -74,11 +74,11 @@ public class MessageReceiver extends JPushMessageReceiver {
             String customMessageExtra = customMessage.extra;
             // If HomeActivity is not running, the message is dropped; nothing opens the notice
             // page in that case.
-            if(CommonUtils.isActivityRunning(context,HomeActivity.class)){
+            if(CommonUtils.isActivityExist(context,HomeActivity.class)){
                 // An already open PushNoticeActivity gets the extra as an event instead of a
                 // second page being started.
-                if(CommonUtils.isActivityRunning(context, PushNoticeActivity.class)){
-                    c_2.b().f(new MessageEvent("message_push_system",customMessageExtra));
+                if(CommonUtils.isActivityExist(context, PushNoticeActivity.class)){
+                    EventBus.getDefault().post(new MessageEvent("message_push_system",customMessageExtra));
                 }else {
                     Intent noticeIntent = new Intent(context,PushNoticeActivity.class);
                     noticeIntent.putExtra("extra_notify_content",customMessageExtra);

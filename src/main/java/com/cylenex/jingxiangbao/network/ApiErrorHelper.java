@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.net.ConnectException;
 import java.net.UnknownHostException;
 
-import k.a0.a.d_2;
+import retrofit2.HttpException;
 
 import org.apache.http.conn.ConnectTimeoutException;
 
@@ -25,8 +25,8 @@ public class ApiErrorHelper {
     public static ApiException handleCommonError(Context context, Throwable throwable) {
         ApiException apiException;
         /** http 请求错误 */
-        if (throwable instanceof d_2) {
-            d_2 httpException = (d_2) throwable;
+        if (throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
             int statusCode = httpException.a.a.c;
             // A 401 is reported under code "403", so callers that check for token expiry must test
             // "403".

@@ -3,8 +3,8 @@ package com.cylenex.jingxiangbao.network;
 import app.common.base.api.RequestApi;
 import app.common.base.net.HttpLogger;
 import app.util.Logger2;
-import app.common.base.util.StringUtils;
-import app.common.base.util.ToastUtils;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
 
 import android.text.TextUtils;
 
@@ -159,7 +159,7 @@ public class HttpRequests{
         // Both keys are always put; userId is included even when null.
         mapWith.put("userId", userId);
         mapWith.put("appUserType",appUserType);
-        RequestBody body = createRequestBody(StringUtils.mapToJson(mapWith));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(mapWith));
         requestApi.autoLogin(body).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
@@ -167,12 +167,12 @@ public class HttpRequests{
      * The caller's map is serialised as given. No keys are added or checked here.
      */
     public void requestAddIcCard(Observer<ApiRequest> callback, Map<String, Object> stringObjectMap){
-        RequestBody body = createRequestBody(StringUtils.mapToJson(stringObjectMap));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(stringObjectMap));
         requestApi.addIcCard(body).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestUpdateIcCard(Observer<ApiRequest> callback, Map<String, Object> stringObjectMap){
-        RequestBody body = createRequestBody(StringUtils.mapToJson(stringObjectMap));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(stringObjectMap));
         requestApi.updateCustomer(body).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
@@ -195,13 +195,13 @@ public class HttpRequests{
         if (!TextUtils.isEmpty(idCard)){
             map.put("id", idCard);
         }
-        requestApi.getIcbcDetail(createRequestBody(StringUtils.mapToJson(map))).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
+        requestApi.getIcbcDetail(createRequestBody(StringUtils2.mapToJson(map))).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestByMobile(Observer<ApiRequest<CustomerBean>> callback,String mobile){
         HashMap<String, Object> mapWith = new HashMap<>();
         mapWith.put("idCard", mobile);
-        RequestBody body = createRequestBody(StringUtils.mapToJson(mapWith));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(mapWith));
         requestApi.checkCustomerByMobile(body).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
@@ -218,11 +218,11 @@ public class HttpRequests{
     }
 
     public void requestSystemOrderPassBuss(RequestBody body,Observer<ApiRequest<SignUpInfo>> callback){
-        requestApi.passBussOrder(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
+        requestApi.passOrder(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestSystemOrderUnPassBuss(RequestBody body,Observer<ApiRequest<SignUpInfo>> callback){
-        requestApi.rejectBussOrder(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
+        requestApi.rejectOrderBuss(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
     //查询自检
     public void requestSelfCheckOrderDetail(String sn,Observer<ApiRequest<ProjectInstallerInfo>> callback){
@@ -238,37 +238,37 @@ public class HttpRequests{
      * UTF-8 JSON body, and the result arrives on the main thread.
      */
     public void requestSelfCheckSave(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.saveSelfcheckDraft(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestBusinessSelfCheckSave(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.saveHygsySelfcheckDraft(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestSelfCheckAdd(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.addSelfcheck(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestBusinessSelfCheckAdd(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.addHygsySelfcheck(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestSelfCheckEdit(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.editSelfcheck(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestBusinessSelfCheckEdit(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.editHygsySelfcheck(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestSelfCheckStartQualityAudit(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.startQualityAudit(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
@@ -283,22 +283,22 @@ public class HttpRequests{
 
     //支架保存草稿
     public void requestBracketSave(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.saveBracketDraft(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestBusinessBracketSave(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.saveHygsyBracketDraft(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestBracketAdd(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.addBracket(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestBracketEdit(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.editBracket(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
@@ -309,17 +309,17 @@ public class HttpRequests{
 
     //并网保存草稿
     public void requestConnectedSave(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.saveConnectedDraft(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestConnectedAdd(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.addConnected(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestConnectedEdit(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.editConnected(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
@@ -334,22 +334,22 @@ public class HttpRequests{
 
     //组件保存草稿
     public void requestModuleSave(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.saveModuleDraft(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestBusinessModuleSave(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.saveHygsyModuleDraft(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestModuleAdd(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.addModule(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestModuleEdit(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.editModule(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
@@ -365,22 +365,22 @@ public class HttpRequests{
 
     //电器保存草稿
     public void requestElectricalSave(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.saveElectricalDraft(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestBusinessElectricalSave(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.saveHygsyElectricalDraft(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestElectricalAdd(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.addElectrical(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestElectricalEdit(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.editElectrical(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
@@ -390,7 +390,7 @@ public class HttpRequests{
         if (!TextUtils.isEmpty(phone)){
             map.put("applyInfo", phone);
         }
-        requestApi.submitApply(createRequestBody(StringUtils.mapToJson(map))).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
+        requestApi.apply(createRequestBody(StringUtils2.mapToJson(map))).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestDelOrder(String bracketId,Observer<ApiRequest<SignUpInfo>> callback){
@@ -421,7 +421,7 @@ public class HttpRequests{
         HashMap<String, Object> map = new HashMap<>();
         map.put("cityCode", code);
         map.put("type", name);
-        requestApi.listCities(createRequestBody(StringUtils.mapToJson(map))).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
+        requestApi.listCities(createRequestBody(StringUtils2.mapToJson(map))).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestGetContractPrefix(String searchStr, Observer<ApiRequest<RowInfo<CustomerBean>>> callback) {
@@ -434,32 +434,32 @@ public class HttpRequests{
      * @param callback 回调
      */
     public void requestAddSysDesign(Map<String, Object> map, Observer<ApiRequest> callback){
-        RequestBody body = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.addSysDesign(body).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestAddBusinessSysSurvey(Map<String, Object> map, Observer<ApiRequest> callback){
-        RequestBody body = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.addHygsySysSurvey(body).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestBusinessAddSysDesign(Map<String, Object> map, Observer<ApiRequest> callback){
-        RequestBody body = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.addHygsySysDesign(body).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestDraftSysDesign(Map<String, Object> map, Observer<ApiRequest> callback){
-        RequestBody body = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.saveSysDesignDraft(body).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestBusinessDraftSysDesign(Map<String, Object> map, Observer<ApiRequest> callback){
-        RequestBody body = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.saveHygsySysDesignDraft(body).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestAddSysSurvey(Map<String, Object> map, Observer<ApiRequest> callback){
-        RequestBody body = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.addSysSurvey(body).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
@@ -469,12 +469,12 @@ public class HttpRequests{
      * @param callback 回调
      */
     public void requestDraftSysSurvey(Map<String, Object> map, Observer<ApiRequest> callback){
-        RequestBody body = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.saveSysSurveyDraft(body).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestBusinessDraftSysSurvey(Map<String, Object> map, Observer<ApiRequest> callback){
-        RequestBody body = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.saveHygsySysSurveyDraft(body).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
@@ -483,12 +483,12 @@ public class HttpRequests{
      * the adapter, this runs on the same scheduler as the rest.
      */
     public void requestBusinessReturnSysSurvey(Map<String, Object> map, Observer<ApiRequest> callback){
-        RequestBody body = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.returnHygsySysSurvey(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestReturnSysSurvey(Map<String, Object> map, Observer<ApiRequest> callback){
-        RequestBody body = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.returnSysSurvey(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
@@ -520,7 +520,7 @@ public class HttpRequests{
      * @param callback 回调
      */
     public void requestSystemOrder(Map<String, Object> map, Observer<ApiRequest<SignUpInfo>> callback){
-        RequestBody body = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.createOrder(body).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
@@ -530,7 +530,7 @@ public class HttpRequests{
      * @param callback 回调
      */
     public void requestSystemOrderDraft(Map<String, Object> map, Observer<ApiRequest<SignUpInfo>> callback){
-        RequestBody body = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.saveOrderDraft(body).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
@@ -544,7 +544,7 @@ public class HttpRequests{
     }
 
     public void requestOrderLog(Map<String, Object> map, Observer<ApiRequest<ProjectInstallerInfo>> callback){
-        RequestBody requestBody = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody requestBody = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.updateOrderLog(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
@@ -608,15 +608,15 @@ public class HttpRequests{
     }
 
     public void requestOrderLogChangeList(String orderNo, int page, Observer<ApiRequest<RowInfo<AuditLogBean>>> callback){
-        requestApi.listOrderChangeLogs(orderNo,page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
+        requestApi.listOrderLogsByOperator(orderNo,page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestBusinessOrderLogChangeList(String orderNo, int page, Observer<ApiRequest<RowInfo<AuditLogBean>>> callback){
-        requestApi.listHygsyOrderChangeLogs(orderNo,page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
+        requestApi.listHygsyOrderLogsByOperator(orderNo,page).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestOrderAuditTypeList(String orderNo, String type, Observer<ApiRequest<Map<String, Map<String, Object>>>> callback){
-        requestApi.listOrderAuditTypes(orderNo,type).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
+        requestApi.listAuditTypes(orderNo,type).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestPackageList(int page, int size, String keyword, Observer<ApiRequest<RowInfo<PackageInfo>>> callback){
@@ -675,12 +675,12 @@ public class HttpRequests{
     }
 
     public void requestSystemAddStation(Map<String, Object> map, Observer<ApiRequest<CollectorBean>> callback){
-        RequestBody body = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.addStation(body).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestSystemCapacityDayList(String first, String second, String third, Observer<ApiRequest<RowInfo<BIChartInfo>>> callback){
-        requestApi.listCapacityDays(first,second,third).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
+        requestApi.listDayCapacity(first,second,third).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestSystemCapacityMonthCapacity(String first, String second, Observer<ApiRequest<BIChartInfo>> callback){
@@ -688,7 +688,7 @@ public class HttpRequests{
     }
 
     public void requestSystemCapacityMore(String first, String second, String third, Observer<ApiRequest<BIChartInfo>> callback){
-        requestApi.getCapacityMore(first,second,third).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
+        requestApi.getMoreDayCapacity(first,second,third).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     /**
@@ -735,7 +735,7 @@ public class HttpRequests{
      * @param callback 回调
      */
     public void requestDesignModifyPreDetail(String orderNo, Observer<ApiRequest<SurveyDesignInfo>> callback){
-        requestApi.getOldConstruction(orderNo).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
+        requestApi.getOldSurveyConstruction(orderNo).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
     public void requestBusinessDesignModifyPreDetail(String orderNo, Observer<ApiRequest<SurveyDesignInfo>> callback){
         requestApi.getHygsyOldConstruction(orderNo).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
@@ -797,7 +797,7 @@ public class HttpRequests{
         if (!TextUtils.isEmpty(sm)) {
             map.put("code", sm);
         }
-        requestApi.loginApp(createRequestBody(StringUtils.mapToJson(map))).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
+        requestApi.appLogin(createRequestBody(StringUtils2.mapToJson(map))).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestLoginSetPwd(Observer<ApiRequest<LoginStateInfo>> callback,String password,String phone){
@@ -809,7 +809,7 @@ public class HttpRequests{
             map.put("phonenumber",password);
         }
 
-        requestApi.setLoginPassword(createRequestBody(StringUtils.mapToJson(map))).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
+        requestApi.loginWithPassword(createRequestBody(StringUtils2.mapToJson(map))).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestSendCode(Observer<ApiRequest> callback, String applyInfo) {
@@ -818,7 +818,7 @@ public class HttpRequests{
         if (!TextUtils.isEmpty(applyInfo)){
             map.put("phonenumber", applyInfo);
         }
-        requestApi.sendCode(createRequestBody(StringUtils.mapToJson(map))).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
+        requestApi.sendCode(createRequestBody(StringUtils2.mapToJson(map))).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     /**
@@ -838,7 +838,7 @@ public class HttpRequests{
         if (!TextUtils.isEmpty(idCard)){
             map.put("id", idCard);
         }
-        requestApi.getHygsyIcbcDetail(createRequestBody(StringUtils.mapToJson(map))).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
+        requestApi.getHygsyIcbcDetail(createRequestBody(StringUtils2.mapToJson(map))).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
     public void requestUserProfile(Observer<ApiRequest<UserProfileInfo>> callback) {
@@ -986,7 +986,7 @@ public class HttpRequests{
     public void requestUpdateUserName(Observer<ApiRequest> callback, String s) {
         HashMap<String, Object> mapWith = new HashMap<>();
         mapWith.put("username", s);
-        RequestBody body = createRequestBody(StringUtils.mapToJson(mapWith));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(mapWith));
         requestApi.updateUser(body).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
@@ -997,7 +997,7 @@ public class HttpRequests{
         HashMap<String, Object> map = new HashMap<>();
         map.put("phonenumber",phone);
         map.put("code",code);
-        RequestBody body = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.updateUser(body).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 
@@ -1007,7 +1007,7 @@ public class HttpRequests{
         HashMap<String, Object> map = new HashMap<>();
         map.put("oldpassword",phone);
         map.put("newpassword",pwd);
-        RequestBody body = createRequestBody(StringUtils.mapToJson(map));
+        RequestBody body = createRequestBody(StringUtils2.mapToJson(map));
         requestApi.updateUser(body).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
     }
 

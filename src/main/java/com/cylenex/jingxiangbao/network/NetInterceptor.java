@@ -1,30 +1,30 @@
 package com.cylenex.jingxiangbao.network;
 
-import h.d0;
-import h.i0;
-import h.n0.h.f_2;
-import h.x;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+import okhttp3.Interceptor;
 
 import java.io.IOException;
 
 /*
  * 为每个请求添加 Connection: close 请求头
  */
-public class NetInterceptor implements x {
+public class NetInterceptor implements Interceptor {
     @Override
-    public i0 intercept(x.a_2 chain) throws IOException {
-        d0 request = ((f_2) chain).e;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = ((RealInterceptorChain) chain).e;
 
-        d0.a_2 builder = new d0.a_2(request);
+        Request.Builder builder = new Request.Builder(request);
         // Connection: close asks the server to end the connection after this response, so it is
         // not kept alive for reuse.
         builder.c.a("Connection", "close");
-        d0 newRequest = builder.a();
+        Request newRequest = builder.a();
 
-        f_2 realChain = (f_2) chain;
+        RealInterceptorChain realChain = (RealInterceptorChain) chain;
         // Continues the chain with the rewritten request and passes the chain's other two values
         // through unchanged.
-        i0 response = realChain.b(newRequest, realChain.b, realChain.c);
+        Response response = realChain.b(newRequest, realChain.b, realChain.c);
         return response;
     }
 }

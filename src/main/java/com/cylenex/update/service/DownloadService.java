@@ -8,7 +8,7 @@ import com.app.update.ErrorRunnable;
 import com.app.update.ProgressDialogFragment;
 import com.app.update.ProgressRunnable;
 import com.app.update.StartRunnable;
-import com.common.utils.CommonUtils;
+import app.common.CommonUtils;
 
 import android.app.Activity;
 import android.app.Notification;
@@ -27,6 +27,7 @@ import android.os.Build;
 import android.os.IBinder;
 
 import com.cylenex.update.R;
+import com.cylenex.update.UpdateAppBean;
 
 import androidx.core.app.NotificationCompat;
 
@@ -244,6 +245,12 @@ public class DownloadService extends Service {
     }
 
     public class DownloadBinder extends Binder {
+        /** Downloads the apk of updateApp into its apkPath, reporting to callback. */
+        public void start(UpdateAppBean updateApp, UiCallback callback) {
+            downloading = true;
+            updateApp.downloadInfo.downloadFile3(updateApp.downloadUrl, updateApp.apkPath, updateApp.apkName,
+                    new ServiceDownloadListener(callback));
+        }
     }
 
     public static void finishService(DownloadService service) {

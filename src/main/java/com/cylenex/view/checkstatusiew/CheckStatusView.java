@@ -4,8 +4,8 @@ import app.ui.menu.MenuAdapter;
 import app.ui.menu.MenuItem;
 import app.ui.menu.OnMenuItemClickListener;
 import app.ui.helper.UiHelper;
-import app.lib.recycler.adapter.base.BaseRecyclerAdapter;
-import app.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -181,14 +181,14 @@ public class CheckStatusView extends LinearLayout implements OnItemChildClickLis
 
 
     @Override
-    public void onItemChildClick(BaseRecyclerAdapter<?, ?> adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         try {
             // Positions past the end are ignored. A negative position throws inside the try and is
             // only logged.
-            if (adapter.data.size() <= position) {
+            if (adapter.getData().size() <= position) {
                 return;
             }
-            MenuItem obj = (MenuItem)adapter.data.get(position);
+            MenuItem obj = (MenuItem)adapter.getData().get(position);
             if(obj.showArrow == false){
                 return;
             }

@@ -6,7 +6,7 @@ import app.base.business.popup.filter.CascadeFilterHelper;
 import app.deptfilter.CompanyFilterPresenter;
 import app.base.business.popup.filter.CompletionFilterPresenter;
 import app.deptfilter.DeptFilterPresenter;
-import app.base.business.popup.filter.FilterCallback;
+import app.deptfilter.FilterCallback;
 import app.deptfilter.FilterPresets;
 import app.base.business.popup.filter.ListFilterCallback;
 import app.base.business.popup.filter.ListFilterHelper;
@@ -126,11 +126,11 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
      * 恢复选中 model
      */
     public FilterOptionsLayout restoreSelectedModel() {
-        // This re-applies selectedModel only when no option in adapter.a_4 has filter type 7. If
+        // This re-applies selectedModel only when no option in adapter.getData() has filter type 7. If
         // such an option exists, or selectedModel is null, nothing changes. It returns this so
         // calls can be chained.
         boolean selected = false;
-        List<FilterOptionsModel> list = adapter.a_4;
+        List<FilterOptionsModel> list = adapter.getData();
         for (int i = 0; i < list.size(); i++) {
             FilterOptionsModel model = list.get(i);
             int filterType = model.getFilterType();
@@ -154,7 +154,7 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
     public FilterOptionsLayout selectFilterModel() {
         // The first option of filter type 7 becomes selectedModel and is selected in the adapter.
         // When there is no such option, selectedModel keeps its earlier value.
-        List<FilterOptionsModel> list = adapter.a_4;
+        List<FilterOptionsModel> list = adapter.getData();
         for (int i = 0; i < list.size(); i++) {
             FilterOptionsModel model = list.get(i);
             int filterType = model.getFilterType();
@@ -213,10 +213,10 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
      * 切换选中状态
      */
     public FilterOptionsLayout toggleSelect(int position) {
-        // Positions at or past the end of adapter.a_4 are ignored. Only the changed row is
+        // Positions at or past the end of adapter.getData() are ignored. Only the changed row is
         // rebound.
-        if (position >= adapter.a_4.size()) return this;
-        FilterOptionsModel model = adapter.a_4.get(position);
+        if (position >= adapter.getData().size()) return this;
+        FilterOptionsModel model = adapter.getData().get(position);
         model.setSelect(!model.isSelect());
         adapter.notifyItemChanged(position);
         return this;
@@ -229,8 +229,8 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
     public FilterOptionsLayout setOpenPopWindow2(int position, boolean isOpenPopWindow) {
         // The bound rule is the same as in toggleSelect. Only the flag is stored; the popup itself
         // is not opened or closed here.
-        if (position >= adapter.a_4.size()) return this;
-        FilterOptionsModel model = adapter.a_4.get(position);
+        if (position >= adapter.getData().size()) return this;
+        FilterOptionsModel model = adapter.getData().get(position);
         model.setOpenPopWindow(isOpenPopWindow);
         adapter.notifyItemChanged(position);
         return this;
@@ -245,9 +245,9 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
     public void onItemClick(View view, int position) {
         // Clicks with no adapter or an out-of-range position are dropped, so nothing scrolls and
         // no popup opens.
-        if (adapter != null && position < adapter.a_4.size()) {
+        if (adapter != null && position < adapter.getData().size()) {
 
-            List<FilterOptionsModel> list = adapter.a_4;
+            List<FilterOptionsModel> list = adapter.getData();
             // The selection flag is cleared on every other option, and null entries are skipped.
             // The clicked option's own flag is left as it is.
             for (int i = 0; i < list.size(); i++) {
@@ -276,7 +276,7 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
                 smoothScrollToPosition(firstAdapterPos);
             } else if (position == lastAdapterPos) {
                 // The final item has no next neighbour, so the scroll targets the item itself.
-                if (position == adapter.a_4.size() - 1) {
+                if (position == adapter.getData().size() - 1) {
                     //已经是最后一项，滑动到该位置
                     TopSmoothScroller smoothScroller = new TopSmoothScroller(context);
                     smoothScroller.setTargetPosition(position);
@@ -291,7 +291,7 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
 
             // This option is looked up after scrolling, and its filter type picks the popup in the
             // switch below.
-            FilterOptionsModel model = adapter.a_4.get(position);
+            FilterOptionsModel model = adapter.getData().get(position);
             if (listener != null) {
                 // listener must be a FilterPresets.OptionClickListener; the cast throws
                 // ClassCastException for any other FilterTag. The context, target layout and
@@ -557,10 +557,10 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
      * 设置选项文字
      */
     public FilterOptionsLayout setFilterText2(int position, String item) {
-        // Positions at or past the end of adapter.a_4 are ignored. Only the changed row is
+        // Positions at or past the end of adapter.getData() are ignored. Only the changed row is
         // rebound.
-        if (position >= adapter.a_4.size()) return this;
-        FilterOptionsModel model = adapter.a_4.get(position);
+        if (position >= adapter.getData().size()) return this;
+        FilterOptionsModel model = adapter.getData().get(position);
         model.setFilterText(item);
         adapter.notifyItemChanged(position);
         return this;

@@ -1,6 +1,6 @@
 package com.cylenex.view.progressview;
 
-import app.ui.widget.adapter.SurveyDesignFragment;
+import app.survey.design.SurveyDesignFragment;
 
 import android.content.Context;
 import android.content.res.TypedArray;

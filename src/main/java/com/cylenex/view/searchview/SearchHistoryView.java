@@ -1,10 +1,10 @@
 package com.cylenex.view.searchview;
 
-import app.adapter.recycler.quick.base.BaseItemAdapter;
-import app.adapter.recycler.quick.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.core.common.util.LogUtil;
 import app.core.common.util.StorageUtil;
-import app.ui.decor.DividerDecoration;
+import app.ui.decor.DividerDecoration2;
 import app.core.view.search.ClearHistoryClickListener;
 import app.core.view.search.HistoryAdapter;
 import app.core.view.search.HistoryItem;
@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.cylenex.view.R;
-import com.cylenex.view.recycleview.swipe.SwipeMenuRecyclerView;
+import com.cylenex.view.recycleview.SwipeMenuRecyclerView;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Type;
@@ -81,7 +81,7 @@ public class SearchHistoryView extends LinearLayout implements OnItemClickListen
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-        recyclerView.addItemDecoration(new DividerDecoration(context, 1));
+        recyclerView.addItemDecoration(new DividerDecoration2(context, 1));
         recyclerView.setAdapter(adapter);
 
         loadHistory();
@@ -107,7 +107,7 @@ public class SearchHistoryView extends LinearLayout implements OnItemClickListen
             adapter.notifyDataSetChanged();
         }
         setVisibility(GONE);
-        MMKV.defaultMMKV().k(getKeyName());
+        MMKV.defaultMMKV().removeValueForKey(getKeyName());
     }
 
     /**
@@ -192,9 +192,9 @@ public class SearchHistoryView extends LinearLayout implements OnItemClickListen
      * 5。item点击事件
      */
     @Override
-    public void onItemChildClick(BaseItemAdapter<?, ?> adapter, View view, int position) {
+    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         try {
-            HistoryItem historyValue = (HistoryItem) adapter.data.get(position);
+            HistoryItem historyValue = (HistoryItem) adapter.getData().get(position);
             if (clickListener != null && historyValue != null) {
                 // The keyboard is hidden and the listener told first, then the item is re-added so
                 // it moves to the top.

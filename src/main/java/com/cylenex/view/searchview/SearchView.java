@@ -1,12 +1,12 @@
 package com.cylenex.view.searchview;
 
-import app.core.common.util.DensityUtil;
-import app.core.common.util.ToastUtil;
+import app.util.ScreenUtils2;
+import app.util.ToastUtils;
 import app.core.view.search.OnSearchListener;
 import app.core.view.search.SearchCancelClickListener;
 import app.core.view.search.SearchDeleteClickListener;
 import app.core.view.search.SearchEditClickListener;
-import app.core.view.search.SearchLongClickListener;
+import app.customer.entry.SearchLongClickListener;
 import app.kit.util.AppUtil;
 import app.text.edit.util.EditTextUtil;
 
@@ -182,7 +182,7 @@ public class SearchView extends LinearLayout implements TextWatcher, TextView.On
     public SearchView setMargins(int left, int right) {
         // Height is fixed at 30dp and the margins are in pixels; any earlier layout params on
         // contentView are replaced.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(getContext(), 30.0F));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils2.dp2px(getContext(), 30.0F));
         layoutParams.leftMargin = left;
         layoutParams.rightMargin = right;
         contentView.setLayoutParams(layoutParams);
@@ -207,7 +207,7 @@ public class SearchView extends LinearLayout implements TextWatcher, TextView.On
             String searchContent = EditTextUtil.getTrimmedText(editText);
             // With the warning disabled, blank text still reaches onSearch as an empty string.
             if (TextUtils.isEmpty(searchContent) && emptyWarningEnabled) {
-                ToastUtil.showToast("搜索内容不能为空");
+                ToastUtils.showToast("搜索内容不能为空");
             } else if (searchListener != null) {
                 // 键盘搜索请求
                 AppUtil.hideSoftInput();

@@ -3,10 +3,10 @@ package a.b.b.a.completion;
 import app.ui.adapter.TalveZaAdapter5;
 import app.ui.base.SearchablePagedFragment;
 import app.ui.decor.DividerDecoration2;
-import app.support.utils.CommonUtils;
+import app.common.CommonUtils;
 
-import a.u.a.b.b.c.e_2;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,10 +20,10 @@ import com.cylenex.http.Rows;
 import com.cylenex.jingxiangbao.activity.norreTo.NorreToListActivity;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.FragmentTalveZaBinding;
-import com.mabeijianxi.smallvideorecord2.R;
+import com.cylenex.jingxiangbao.R;
 
-import j.b.a.c_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class NorreToListFragment extends
     SearchablePagedFragment<FragmentTalveZaBinding>
-    implements f_2, e_2 {
+    implements OnRefreshListener, OnLoadMoreListener {
 public static final int DEFAULT_STATE = 0;
 public int completeState;
 public boolean visibleToUser;
@@ -55,7 +55,7 @@ public static NorreToListFragment newInstance(int state) {
 }
 
 @Override
-public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
   // Pull-to-refresh also reloads the host activity's stats counts, then reloads from the first
   // page.
   if (getActivity() instanceof NorreToListActivity) {
@@ -77,7 +77,7 @@ public void initData() {
 }
 
 @Override
-public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
   // Load-more advances pageNum before the request goes out, and that value is what the success and
   // failure handlers receive.
   pageNum++;
@@ -88,7 +88,7 @@ public void k(a.u.a.b.b.a.f_2 refreshLayout) {
 public void initViews(View view) {
   // The fragment registers for events here and onDestroy unregisters it, so the two calls must
   // stay paired.
-  c_2.b().j(this);
+  EventBus.getDefault().register(this);
   adapter = new TalveZaAdapter5(
       com.cylenex.jingxiangbao.R.layout.item_completion_submission_list);
   adapter.setEmptyView(com.cylenex.jingxiangbao.R.layout.empty_ui);
@@ -96,17 +96,17 @@ public void initViews(View view) {
   getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(),
       R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
   getBinding().recyclerView.setAdapter(adapter);
-  getBinding().refreshLayout.g0 = this;
-  getBinding().refreshLayout.t(this);
+  getBinding().refreshLayout.setOnRefreshListener(this);
+  getBinding().refreshLayout.setOnLoadMoreListener(this);
 }
 
 @Override
 public void onDestroy() {
   super.onDestroy();
-  c_2.b().l(this);
+  EventBus.getDefault().unregister(this);
 }
 
-@m(threadMode = ThreadMode.MAIN)
+@Subscribe(threadMode = ThreadMode.MAIN)
 public void onEvent(MessageEvent event) {
   String message = event.getMessage();
   if ("refresh_completion_submission".equals(message)) {
@@ -151,7 +151,7 @@ public void onLoadMore() {
 public void search(String keyword) {
   // A search shows request progress and restarts from page 1.
   searchInfo = keyword;
-  CommonUtils.hideSoftInput();
+  CommonUtils.hideKeyboard();
   pageNum = 1;
   loadList(true);
 }
@@ -186,7 +186,7 @@ public final void loadList(boolean show) {
   }
   HttpRequest.getHttpService(show)
       .getNorreToList(params)
-      .a(new HttpResponseCallBack() {
+      .enqueue(new HttpResponseCallBack() {
         @Override
         public void onFail(String code, String msg) {
           CommonUtils
@@ -196,7 +196,7 @@ public final void loadList(boolean show) {
         @Override
         public void onSuccess(Object o) {
           Rows data = (Rows) o;
-          CommonUtils.bindPageData(adapter, pageNum, data,
+          CommonUtils.setPageData(adapter, pageNum, data,
               getBinding().refreshLayout);
         }
       });

@@ -20,11 +20,11 @@ public final class ConfirmEinfoClickListener implements View.OnClickListener {
     if(fragment.fromPushMessage){
       HttpRequest.getHttpService()
                 .updateEinfoByOrderId(fragment.buildRequestBody())
-                .a(fragment.submitCallback);
+                .enqueue(fragment.submitCallback);
     }else{
       HttpRequest.getHttpService()
                 .updateEinfo(fragment.buildRequestBody())
-                .a(fragment.submitCallback);
+                .enqueue(fragment.submitCallback);
     }
   }
 }

@@ -66,7 +66,7 @@ public final class ContractClickListener implements View.OnClickListener {
             params.put("cardType", 0);
             HttpRequest.getHttpService()
                 .createTransferDevices(params)
-                .a(new CreateTransferDeviceContractCallback(fragment));
+                .enqueue(new CreateTransferDeviceContractCallback(fragment));
           }
         }
       } else {

@@ -89,7 +89,7 @@ public class CustomerTransferDeviceFragment extends BaseBindingFragment<Fragment
                 // The key "electricityEquContractPhoto" must match the one used in
                 // showContractImage and onEvent, which load into and toggle this same slot.
                 uploadInfoList.add(new DesignUploadInfo("", "electricityEquContractPhoto", false, false, true, false, 9, imgInfoList, true, false));
-                uploadAdapter.z(uploadInfoList);
+                uploadAdapter.setList(uploadInfoList);
                 List<EquipmentUrlModel> urlList = customer.getEquipmentUrlList();
                 // With no equipment records, adding media is disabled and equipmentUrl stays null,
                 // so the status falls back to "发起签署". Otherwise only the first record is used.
@@ -103,7 +103,7 @@ public class CustomerTransferDeviceFragment extends BaseBindingFragment<Fragment
                 // checks the same set. The state is a boxed Integer, so the null check must come
                 // before the comparisons unbox it.
                 if (equipmentUrl != null && equipmentUrl.getElectronicContractState() != null && (equipmentUrl.getElectronicContractState() == 6 || equipmentUrl.getElectronicContractState() == 2 || equipmentUrl.getElectronicContractState() == 7)){
-                    showContractImage(equipmentUrl.getElectronicContractUrl(),equipmentUrl.getContractId() , getContractTitle() + "-" + CommonUtils.safeText(equipmentUrl.getIcbcName()));
+                    showContractImage(equipmentUrl.getElectronicContractUrl(),equipmentUrl.getContractId() , getContractTitle() + "-" + CommonUtils.nullToEmpty(equipmentUrl.getIcbcName()));
                 }
                 updateStatusView(equipmentUrl);
             } else { //显示 下载 功能
@@ -124,8 +124,8 @@ public class CustomerTransferDeviceFragment extends BaseBindingFragment<Fragment
                         info.setMaxSelectNum(50);
                     }
                     uploadInfoList.add(info);
-                    uploadAdapter.z(uploadInfoList);
-                    DesignUploadUtils.loadImages("deviceTurnPhoto", customer.getDeviceTurnPhotoUrl(), uploadAdapter);
+                    uploadAdapter.setList(uploadInfoList);
+                    DesignUploadUtils.setImages("deviceTurnPhoto", customer.getDeviceTurnPhotoUrl(), uploadAdapter);
                     uploadAdapter.notifyDataSetChanged();
                     if (editable) {
                         getBinding().confirm.setVisibility(View.VISIBLE);
@@ -301,7 +301,7 @@ public class CustomerTransferDeviceFragment extends BaseBindingFragment<Fragment
     }
 
     /**
-     * An empty url does nothing. loadImages takes a string, so the single entry is passed as a
+     * An empty url does nothing. setImages takes a string, so the single entry is passed as a
      * JSON list.
      */
     public final void showContractImage(String url,String contractId, String fileName) {
@@ -316,7 +316,7 @@ public class CustomerTransferDeviceFragment extends BaseBindingFragment<Fragment
             List<ImgInfo> list = new ArrayList<>();
             list.add(imgInfo);
             String json = new Gson().toJson(list);
-            DesignUploadUtils.loadImages("electricityEquContractPhoto", json, uploadAdapter);
+            DesignUploadUtils.setImages("electricityEquContractPhoto", json, uploadAdapter);
             uploadAdapter.notifyDataSetChanged();
         }
     }

@@ -1,14 +1,14 @@
 package a.b.b.a.contract;
 
 import app.ui.helper.UiHelper;
-import app.core.main.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 import app.ui.base.BaseBindingFragment;
 import app.util.DesignUploadUtils;
-import app.core.main.util.StringUtils2;
-import app.core.main.util.ToastUtils;
-import app.support.utils.CommonUtils;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
+import app.common.CommonUtils;
 
-import h.h0;
+import okhttp3.RequestBody;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.cylenex.jingxiangbao.bean.ImgInfo;
 import com.cylenex.jingxiangbao.databinding.FragmentGebBinding;
 import com.cylenex.view.CustomLayoutEdit;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public HttpResponseCallBack submitCallback = new HttpResponseCallBack() {
     // 刷新页面数据
     UiHelper.postMessageEvent("update_customer_list",
         UiHelper.postEventReturnBus("refresh_customer_detail",
-            c_2.b()));
+            EventBus.getDefault()));
   }
 
   @Override
@@ -99,11 +99,11 @@ public void initViews(View rootView) {
   adapter.setList(uploadInfos);
   if (customer != null) {
     if (!TextUtils.isEmpty(customer.getElectricityContractPhotoUrl())) {
-      DesignUploadUtils.fillImages("electricityContractPhoto",
+      DesignUploadUtils.setImages("electricityContractPhoto",
           customer.getElectricityContractPhotoUrl(), adapter);
     }
   }
-  // This refresh shows any saved photos that fillImages added.
+  // This refresh shows any saved photos that setImages added.
   adapter.notifyDataSetChanged();
   if (customer != null) {
     if (editable) {
@@ -141,7 +141,7 @@ public void initViews(View rootView) {
  * Builds the save body. The id goes under "orderId" for push-message pages and under "id"
  * otherwise, and is left out when the customer or its id is empty.
  */
-public final h0 buildRequestBody() {
+public final RequestBody buildRequestBody() {
   HashMap<String, Object> params = new HashMap<>();
   try {
     if (customer != null) {
@@ -158,7 +158,7 @@ public final h0 buildRequestBody() {
         getBinding().etAccount.getEditValue());
     params.put("lightPassword",
         getBinding().etPassword.getEditValue());
-    List<DesignUploadInfo> uploads = adapter.data;
+    List<DesignUploadInfo> uploads = adapter.getData();
     List<ImgInfo> electricityImages = uploads.get(0)
         .getImg();
     List<String> electricityImageIds = new ArrayList<>();

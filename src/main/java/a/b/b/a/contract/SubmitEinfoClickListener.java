@@ -23,11 +23,11 @@ public final class SubmitEinfoClickListener implements View.OnClickListener {
       if(fragment.fromPushMessage)
         HttpRequest.getHttpService()
                   .updateEinfoByOrderId(fragment.buildRequestBody())
-                  .a(fragment.callback);
+                  .enqueue(fragment.callback);
       else
         HttpRequest.getHttpService()
                   .updateEinfo1(fragment.buildRequestBody())
-                  .a(fragment.callback);
+                  .enqueue(fragment.callback);
     }
   }
 }

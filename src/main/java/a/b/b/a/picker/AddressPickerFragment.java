@@ -16,7 +16,7 @@ import com.cylenex.http.R;
 import com.cylenex.view.LoadingLayout;
 import com.cylenex.view.wheelview.view.WheelView;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,7 +122,7 @@ public class AddressPickerFragment extends BaseBottomSheetFragment {
             map.put("id", str);
         }
         this.scrolling = true;
-        HttpRequest.getHttpService().getAddressList(map).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService().getAddressList(map).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(Object obj) {
                 List<AddressModel> list = (List) obj;

@@ -39,7 +39,7 @@ public class BankPickerFragment extends
   public void initData() {
     HttpRequest.getHttpService(false)
         .getBankNameList()
-        .a(new BankNameResponseCallback(this));
+        .enqueue(new BankNameResponseCallback(this));
   }
 
   @Override

@@ -1,7 +1,7 @@
 package a.b.b.a.picker;
 
 import app.quariria.ContractSelectDialogFragment;
-import app.base.main.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;

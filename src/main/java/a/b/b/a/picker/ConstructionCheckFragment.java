@@ -1,7 +1,7 @@
 package a.b.b.a.picker;
 
 import app.ui.adapter.BusinessInfoAdapter;
-import app.base.main.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 import android.os.Bundle;
 import android.view.View;
@@ -53,13 +53,13 @@ public class ConstructionCheckFragment extends BaseBottomSheetFragment {
     public int getPeekHeight() {
         // Taller than the base: one third of the screen plus 100 dp, e.g. 1800 / 3 + 300 px = 900
         // px at 3x density.
-        return (ScreenUtils2.getScreenHeight(requireContext()) / 3) + ScreenUtils2.dpToPx(requireContext(), 100.0f);
+        return (ScreenUtils2.getScreenHeight(requireContext()) / 3) + ScreenUtils2.dp2px(requireContext(), 100.0f);
     }
 
     @Override
     public void initData() {
         // cardType is read in initViews, which the base class calls before initData.
-        HttpRequest.getHttpService().getInstallTypeList(this.cardType).a(new InstallTypeCallback(this));
+        HttpRequest.getHttpService().getInstallTypeList(this.cardType).enqueue(new InstallTypeCallback(this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ConstructionCheckFragment extends BaseBottomSheetFragment {
             this.adapter = new BusinessInfoAdapter();
         }
         this.recyclerView.setAdapter(this.adapter);
-        this.recyclerView.addItemDecoration(new d.v.a.j_2(requireActivity(), 1));
+        this.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), 1));
         // Both tv_close and tv_dismiss_scheme only dismiss. Only btn_confirm_scheme reaches
         // confirmListener, which the caller must set.
         view.findViewById(R.id.tv_close).setOnClickListener(new DismissSchemeClickListener(this));

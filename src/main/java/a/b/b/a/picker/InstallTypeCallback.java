@@ -7,7 +7,7 @@ import com.cylenex.http.reponsemodel.ConstructionSchemeModel;
 import com.cylenex.http.reponsemodel.InstallTypeModel;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.helper.UiHelper;
 
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ public class InstallTypeCallback extends HttpResponseCallBack {
                 }
             }
         }
-        fragment.adapter.z(arrayList);
+        fragment.adapter.setList(arrayList);
     }
 
     /**

@@ -51,7 +51,7 @@ public class ProvincePickerFragment extends
   public void initData() {
     HttpRequest.getHttpService(false)
         .getBankProvinceList()
-        .a(new ProvinceListCallback(this));
+        .enqueue(new ProvinceListCallback(this));
   }
 
   @SuppressLint("ClickableViewAccessibility")
@@ -85,7 +85,7 @@ public class ProvincePickerFragment extends
     params.put("province", province);
     HttpRequest.getHttpService()
         .getBankCityList(params)
-        .a(new HttpResponseCallBack() {
+        .enqueue(new HttpResponseCallBack() {
           @Override
           public void onSuccess(Object o) {
             Rows data = (Rows) o;

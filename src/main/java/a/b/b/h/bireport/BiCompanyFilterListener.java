@@ -50,7 +50,7 @@ public class BiCompanyFilterListener implements BiCompanySelectFragment.Selectio
             activity.commercialFilter = ids.toString();
         }
 
-        EventBus.b().f(new BiCompanyFilterEvent(ids.toString(), activity.currentTab));
+        EventBus.getDefault().post(new BiCompanyFilterEvent(ids.toString(), activity.currentTab));
         activity.refreshFilterIcon();
     }
 

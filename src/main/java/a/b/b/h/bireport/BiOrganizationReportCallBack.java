@@ -20,7 +20,7 @@ public class BiOrganizationReportCallBack extends HttpResponseCallBack {
     public void onFail(String message, String code) {
         // The refresh layout is only touched while the activity is not finishing.
         if (!activity.isFinishing()) {
-            activity.getBinding().refreshLayout.j();
+            activity.getBinding().refreshLayout.finishRefresh();
         }
     }
 
@@ -28,17 +28,17 @@ public class BiOrganizationReportCallBack extends HttpResponseCallBack {
     public void onSuccess(Object data) {
         Rows list = (Rows) data;
         if (!activity.isFinishing()) {
-            activity.getBinding().refreshLayout.j();
+            activity.getBinding().refreshLayout.finishRefresh();
             // A null or empty result clears the adapter and shows the empty-search layout.
             if (list == null || list.isEmptyOrNull()) {
                 activity.adapter.clear();
-                activity.adapter.x(R.layout.rv_empty_search);
+                activity.adapter.setEmptyView(R.layout.rv_empty_search);
             } else {
                 BiReportRankAdapter adapter = activity.adapter;
                 List rows = list.getRows();
                 // isCompany is reset to false before the rows are passed to the adapter.
                 adapter.isCompany = false;
-                adapter.z(rows);
+                adapter.setList(rows);
             }
         }
     }

@@ -4,7 +4,7 @@ import app.listener3.ProfileEventCallback;
 
 import android.view.Gravity;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.cylenex.jingxiangbao.activity.bIReport.BiStatisticsDetailActivity;
 import com.cylenex.jingxiangbao.event.CustomerProfileEvent;
@@ -26,10 +26,10 @@ public final class BiStatisticsDetailEventListener implements ProfileEventCallba
         } else {
             // A non-empty event replaces profileEvent with its clone.
             activity.profileEvent = event.clone();
-            activity.getBinding().drawerLayout.c(Gravity.END);
+            activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         }
         // The data reload and the event post run in both branches.
         activity.initData();
-        c_2.b().f(activity.profileEvent);
+        EventBus.getDefault().post(activity.profileEvent);
     }
 }

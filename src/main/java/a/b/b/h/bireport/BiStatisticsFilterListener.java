@@ -69,15 +69,15 @@ public class BiStatisticsFilterListener extends FilterCallback {
     public void onClear() {
         // Works as a toggle for the end-side drawer. Closing an open drawer leaves the filters as
         // they are.
-        if (activity.getBinding().drawerLayout.n(Gravity.END)) {
-            activity.getBinding().drawerLayout.c(Gravity.END);
+        if (activity.getBinding().drawerLayout.isDrawerOpen(Gravity.END)) {
+            activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         } else {
             // Hand a copy of the current filter to the drawer before opening it
             if (activity.detailFragment != null) {
                 // With no detail fragment the drawer still opens, but it gets no filter.
                 activity.detailFragment.applyProfileEvent(activity.profileEvent.clone());
             }
-            activity.getBinding().drawerLayout.r(Gravity.END);
+            activity.getBinding().drawerLayout.openDrawer(Gravity.END);
         }
     }
 

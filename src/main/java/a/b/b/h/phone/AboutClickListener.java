@@ -3,10 +3,9 @@ package a.b.b.h.phone;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.personal.AboutActivity;
-import com.cylenex.jingxiangbao.base.BaseActivity;
 
 /**
- * Click handler that forwards every tap to the about screen's onActionClick; the view argument is
+ * Click handler that runs the about screen's update check on every tap; the view argument is
  * ignored.
  */
 public final class AboutClickListener implements View.OnClickListener {
@@ -18,9 +17,6 @@ public final class AboutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseActivity aboutActivity = this.activity;
-        int defaultValue = AboutActivity.DEFAULT_VALUE;
-        f.q.c.k_2.e(aboutActivity, "this$0");
-        aboutActivity.onActionClick();
+        this.activity.checkUpdate();
     }
 }

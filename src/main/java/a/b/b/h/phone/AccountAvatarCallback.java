@@ -1,7 +1,7 @@
 package a.b.b.h.phone;
 
 import app.util.MaterialSnDialogs;
-import app.ext.event.bus.EventHelper;
+import app.ui.helper.UiHelper;
 
 import com.cylenex.jingxiangbao.activity.personal.AccountActivity;
 
@@ -9,7 +9,7 @@ import com.cylenex.jingxiangbao.activity.personal.AccountActivity;
  * Receives the chosen avatar path. It posts the home user-info update event before the screen
  * applies the new avatar.
  */
-public final class AccountAvatarCallback implements MaterialSnDialogs.AvatarListener {
+public final class AccountAvatarCallback implements MaterialSnDialogs.StringCallback {
 
     public final AccountActivity activity;
 
@@ -18,11 +18,9 @@ public final class AccountAvatarCallback implements MaterialSnDialogs.AvatarList
     }
 
     @Override
-    public void onAvatarSelected(String imagePath) {
-        f.q.c.k_2.e(imagePath, "imagePath");
-        EventHelper.postEvent("home_update_user_info", j.b.a.c_2.b());
-        AccountActivity accountActivity = this.activity;
-        int defaultValue = AccountActivity.DEFAULT_VALUE;
-        accountActivity.updateAvatar(imagePath);
+    public void onInput(String imagePath) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imagePath, "imagePath");
+        UiHelper.postMessageEvent("home_update_user_info", org.greenrobot.eventbus.EventBus.getDefault());
+        this.activity.updateAvatar(imagePath);
     }
 }

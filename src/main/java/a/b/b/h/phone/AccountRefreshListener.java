@@ -19,7 +19,7 @@ public final class AccountRefreshListener implements SwipeRefreshLayout.OnRefres
     public final void onRefresh() {
         AccountActivity accountActivity = this.activity;
         int defaultValue = AccountActivity.DEFAULT_VALUE;
-        f.q.c.k_2.e(accountActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountActivity, "this$0");
         // Reloads the profile with false. The spinner is cleared 500 ms later, whether or not the
         // load has finished.
         accountActivity.loadUserProfile(false);

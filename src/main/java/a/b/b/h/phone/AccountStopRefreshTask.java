@@ -19,7 +19,7 @@ public final class AccountStopRefreshTask implements Runnable {
     public final void run() {
         BaseActivity accountActivity = this.activity;
         int defaultValue = AccountActivity.DEFAULT_VALUE;
-        f.q.c.k_2.e(accountActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountActivity, "this$0");
         ((ActivityAccountBinding) accountActivity.getBinding()).refreshLayout.setRefreshing(false);
     }
 }

@@ -5,9 +5,9 @@ import app.util.MaterialSnDialogs;
 import com.cylenex.jingxiangbao.activity.personal.ChangePhoneActivity;
 
 /**
- * On verify, starts the screen's code countdown timer taken from codeTimer.getValue().
+ * On verify, starts the screen's code countdown timer (created on first use).
  */
-public final class ChangePhoneCountdownCallback implements MaterialSnDialogs.VerifyListener {
+public final class ChangePhoneCountdownCallback implements MaterialSnDialogs.ActionCallback {
 
     public final ChangePhoneActivity activity;
 
@@ -16,7 +16,7 @@ public final class ChangePhoneCountdownCallback implements MaterialSnDialogs.Ver
     }
 
     @Override
-    public void onVerify() {
-        ((ChangePhoneActivity.CodeTimer) this.activity.codeTimer.getValue()).start();
+    public void onAction() {
+        this.activity.getCodeTimer().start();
     }
 }

@@ -2,7 +2,7 @@ package a.b.b.h.phone;
 
 import app.ui.base.BaseRequestObserver;
 import app.util.SessionUtils;
-import app.core.common.util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.activity.personal.ChangePwdActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;

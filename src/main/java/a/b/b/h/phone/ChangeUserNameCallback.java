@@ -2,7 +2,7 @@ package a.b.b.h.phone;
 
 import app.ui.base.BaseRequestObserver;
 import app.util.KvStoreUtils;
-import app.core.common.util.ToastUtils;
+import app.util.ToastUtils;
 
 import android.content.Intent;
 
@@ -41,7 +41,7 @@ public final class ChangeUserNameCallback extends BaseRequestObserver {
         // The cache and the home refresh event are written before finish, so the new name is in
         // place before the caller resumes.
         KvStoreUtils.putString("key_user_name", this.userName);
-        j.b.a.c_2.b().f(new MessageEvent("home_update_user_info"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("home_update_user_info"));
         Intent intent = new Intent();
         intent.putExtra("change_username", this.userName);
         // -1 is RESULT_OK; the caller reads the new name from the change_username extra.

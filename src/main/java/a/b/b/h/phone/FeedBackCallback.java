@@ -1,7 +1,7 @@
 package a.b.b.h.phone;
 
 import app.ui.base.BaseRequestObserver;
-import app.core.common.util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.activity.personal.FeedBackActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;

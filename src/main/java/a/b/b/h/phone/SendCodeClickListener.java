@@ -22,6 +22,6 @@ public final class SendCodeClickListener implements View.OnClickListener {
         verificationCodeActivity.extraData.clear();
         // Only the phone number is sent, so extraData is cleared first.
         verificationCodeActivity.extraData.put("phonenumber", verificationCodeActivity.phone);
-        HttpRequest.getHttpService(false).sendCodeSecurity(HttpRequest.createRequestBody(verificationCodeActivity.extraData)).a(new SendCodeCallback(verificationCodeActivity));
+        HttpRequest.getHttpService(false).sendCodeSecurity(HttpRequest.createRequestBody(verificationCodeActivity.extraData)).enqueue(new SendCodeCallback(verificationCodeActivity));
     }
 }

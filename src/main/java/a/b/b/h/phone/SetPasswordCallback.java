@@ -1,6 +1,6 @@
 package a.b.b.h.phone;
 
-import app.core.common.util.ToastUtils;
+import app.util.ToastUtils;
 
 import android.content.Intent;
 

@@ -1,7 +1,7 @@
 package a.b.b.h.phone;
 
-import app.core.common.util.ToastUtils;
-import app.lib.tools.CommonUtils;
+import app.util.ToastUtils;
+import app.common.CommonUtils;
 
 import android.view.View;
 
@@ -32,7 +32,7 @@ public final class SetPasswordClickListener implements View.OnClickListener {
             String content = ((ActivityModifyPasswordBinding) setPasswordActivity.getBinding()).etNewPassword.getContent();
             String content2 = ((ActivityModifyPasswordBinding) setPasswordActivity.getBinding()).etConfirmPassword.getContent();
             if (!CommonUtils.checkLength(6, content)) {
-                ToastUtils.showToastRes(2131886413);
+                ToastUtils.showResString(2131886413);
             } else if (!content.equals(content2)) {
                 ToastUtils.showToast("两次输入的密码不相同");
             } else if ("123456".equals(content)) {
@@ -44,7 +44,7 @@ public final class SetPasswordClickListener implements View.OnClickListener {
                 setPasswordActivity.extraData.put("userId", setPasswordActivity.userId);
                 setPasswordActivity.extraData.put("oldpassword", setPasswordActivity.password);
                 setPasswordActivity.extraData.put("newpassword", content);
-                HttpRequest.getHttpService().updatePwd(HttpRequest.createRequestBody(setPasswordActivity.extraData)).a(new SetPasswordCallback(setPasswordActivity));
+                HttpRequest.getHttpService().updatePwd(HttpRequest.createRequestBody(setPasswordActivity.extraData)).enqueue(new SetPasswordCallback(setPasswordActivity));
             }
         }
     }

@@ -1,13 +1,13 @@
 package a.b.b.h.phone;
 
-import app.core.common.util.SimpleCallback;
+import app.util.ActionCallback;
 
 import com.cylenex.jingxiangbao.activity.personal.UniversalActivity;
 
 /**
- * Only stores the universal screen; no SimpleCallback method is overridden here.
+ * Only stores the universal screen; the cache-clearing dialog reads it back.
  */
-public final class UniversalActivityCallback implements SimpleCallback {
+public final class UniversalActivityCallback implements ActionCallback {
     public final UniversalActivity activity;
 
     public UniversalActivityCallback(UniversalActivity universalActivity) {

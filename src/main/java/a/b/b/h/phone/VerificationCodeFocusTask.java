@@ -1,6 +1,6 @@
 package a.b.b.h.phone;
 
-import app.lib.tools.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.jingxiangbao.activity.personal.VerificationCodeActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityVerificationCodeBinding;

@@ -1,6 +1,6 @@
 package a.b.b.h.phone;
 
-import app.core.common.util.ToastUtils;
+import app.util.ToastUtils;
 
 import android.view.View;
 
@@ -30,7 +30,7 @@ public final class VerifyCodeClickListener implements View.OnClickListener {
             // to.
             verificationCodeActivity.extraData.put("code", ((ActivityVerificationCodeBinding) verificationCodeActivity.getBinding()).verificationCodeView.getCode());
             verificationCodeActivity.extraData.put("phonenumber", verificationCodeActivity.phone);
-            HttpRequest.getHttpService().checkCode(HttpRequest.createRequestBody(verificationCodeActivity.extraData)).a(new VerificationCodeSuccessCallback(verificationCodeActivity));
+            HttpRequest.getHttpService().checkCode(HttpRequest.createRequestBody(verificationCodeActivity.extraData)).enqueue(new VerificationCodeSuccessCallback(verificationCodeActivity));
             return;
         }
         ToastUtils.showToast("请输入验证码");

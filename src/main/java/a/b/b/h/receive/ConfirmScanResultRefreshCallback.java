@@ -17,9 +17,9 @@ public class ConfirmScanResultRefreshCallback extends HttpResponseCallBack {
         MaterialCountModel materialCountModel = (MaterialCountModel) obj;
         // The refresh message is sent before the null check, so it goes out even when there is no
         // count model.
-        j.b.a.c_2.b().f(new MessageEvent("refresh_material_list"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("refresh_material_list"));
         if (materialCountModel != null) {
-            j.b.a.c_2.b().f(materialCountModel);
+            org.greenrobot.eventbus.EventBus.getDefault().post(materialCountModel);
         }
         // Finishes on every success. A failure leaves the activity open.
         this.activity.finish();

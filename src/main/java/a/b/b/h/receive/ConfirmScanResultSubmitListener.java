@@ -1,8 +1,8 @@
 package a.b.b.h.receive;
 
-import app.common.utils.CommonUtils;
-import app.util.CommonHelper;
-import app.main.core.util.ToastUtils;
+import app.common.CommonUtils;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
 
 import android.view.View;
 
@@ -27,7 +27,7 @@ public final class ConfirmScanResultSubmitListener implements View.OnClickListen
             ToastUtils.showToast("SN号不能为空");
         } else {
             // Submission continues in ConfirmScanResultUpdateCallback once the dialog returns.
-            CommonHelper.showScanResultDialog(activity.scanResult, new ConfirmScanResultUpdateCallback(activity));
+            StringUtils2.showScanResultDialog(activity.scanResult, new ConfirmScanResultUpdateCallback(activity));
         }
     }
 }

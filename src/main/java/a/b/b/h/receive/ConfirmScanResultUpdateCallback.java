@@ -1,6 +1,6 @@
 package a.b.b.h.receive;
 
-import app.common.utils.CommonUtils;
+import app.common.CommonUtils;
 import app.util.ListResultCallback;
 
 import com.cylenex.http.HttpRequest;

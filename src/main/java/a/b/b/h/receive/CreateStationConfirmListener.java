@@ -1,8 +1,8 @@
 package a.b.b.h.receive;
 
-import app.common.utils.CommonUtils;
-import app.util.CommonHelper;
-import app.main.core.util.ToastUtils;
+import app.common.CommonUtils;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
 
 import android.view.View;
 
@@ -23,9 +23,9 @@ public final class CreateStationConfirmListener implements View.OnClickListener 
         CreateStationActivity activity = this.activity;
         String trimmedText = activity.getBinding().editSn.getText().toString().trim();
         // This fails only when both the list and the input are empty.
-        if (CommonUtils.isListEmpty(activity.adapter.list) && CommonHelper.isEmptyString(trimmedText)) {
+        if (CommonUtils.isListEmpty(activity.adapter.list) && StringUtils2.isEmptyString(trimmedText)) {
             ToastUtils.showToast("请至少填写1个采集器SN");
-        } else if (!CommonHelper.isEmptyString(trimmedText)) {
+        } else if (!StringUtils2.isEmptyString(trimmedText)) {
             activity.checkAndAddSn(trimmedText, true);
         } else {
             activity.submitStations();

@@ -8,11 +8,12 @@ import com.cylenex.jingxiangbao.activity.ZXingScanActivity;
 import com.cylenex.jingxiangbao.activity.project.CreateStationActivity;
 
 import java.util.List;
+import app.util.callback.DataLoadCallback;
 
 /**
  * Opens ZXingScanActivity to scan a collector SN once the permission is granted.
  */
-public final class CreateStationPermissionCallback implements PermissionHelper.DataLoadCallback {
+public final class CreateStationPermissionCallback implements DataLoadCallback {
     public final CreateStationActivity activity;
 
     public CreateStationPermissionCallback(CreateStationActivity activity) {

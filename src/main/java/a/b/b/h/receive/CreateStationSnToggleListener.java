@@ -1,8 +1,8 @@
 package a.b.b.h.receive;
 
-import app.common.utils.CommonUtils;
-import app.util.CommonHelper;
-import app.main.core.util.ToastUtils;
+import app.common.CommonUtils;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -34,7 +34,7 @@ public final class CreateStationSnToggleListener implements View.OnClickListener
             // The keyboard is hidden before validation, so it closes on both the error path and
             // the add path.
             CommonUtils.hideKeyboard();
-            if (CommonHelper.isEmptyString(sn)) {
+            if (StringUtils2.isEmptyString(sn)) {
                 ToastUtils.showToast("请填写采集器SN");
             } else {
                 // Passes false, unlike the confirm button, which passes true.

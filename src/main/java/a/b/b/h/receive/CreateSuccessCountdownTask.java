@@ -21,7 +21,7 @@ public final class CreateSuccessCountdownTask implements Runnable {
         int remaining = activity.countdown - 1;
         activity.countdown = remaining;
         if (remaining == 0) {
-            j.b.a.c_2.b().f(new MessageEvent("refresh_engineer_time"));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("refresh_engineer_time"));
             activity.finish();
             return;
         }

@@ -20,7 +20,7 @@ public final class CreateSuccessDoneListener implements View.OnClickListener {
         CreateSuccessActivity activity = this.activity;
         // Passes the same MessageEvent that is sent when the countdown ends, so closing early and
         // waiting behave alike.
-        j.b.a.c_2.b().f(new MessageEvent("refresh_engineer_time"));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("refresh_engineer_time"));
         activity.finish();
     }
 }

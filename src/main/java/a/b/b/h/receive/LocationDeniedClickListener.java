@@ -22,7 +22,7 @@ public final class LocationDeniedClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MaterialManagementActivity activity = this.activity;
         int noneCode = MaterialManagementActivity.noneCode;
-        f.q.c.k_2.e(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         CommonUtils.requestPermission(activity, "android.permission.ACCESS_FINE_LOCATION", R.string.permission_denied, new LocationPermissionCallback(activity, false));
     }
 }

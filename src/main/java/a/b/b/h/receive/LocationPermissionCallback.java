@@ -3,7 +3,7 @@ package a.b.b.h.receive;
 import app.common.CommonUtils;
 import app.util.LocationManager;
 import app.util.ToastUtils;
-import app.util.permission.DataLoadCallback;
+import app.util.callback.DataLoadCallback;
 
 import com.cylenex.jingxiangbao.activity.project.MaterialManagementActivity;
 

@@ -22,7 +22,7 @@ class LocationReceiveListener(private val activity: MaterialManagementActivity, 
     AMapLocationListener {
     override fun onLocationChanged(aMapLocation: AMapLocation) {
         LocationManager.stop()
-        CommonUtils.closeLoadingDialog()
+        CommonUtils.dismissLoading()
         // A failed fix or a finishing activity ends here, so no request is sent and no screen is
         // opened.
         if (aMapLocation.errorCode == AMapLocation.LOCATION_SUCCESS && !activity.isFinishing) {

@@ -25,10 +25,10 @@ public final class ManualReceiveSnInfoListener extends SnCallbackAdapter {
         // The SN input is cleared first, then the adapter is given the result of
         // buildDesignUploadList.
         activity.getBinding().sn.setText("");
-        a.a.a.a.a.a_2 adapter = activity.adapter;
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = activity.adapter;
         // The adapter is updated only when it exists; the input is cleared either way.
         if (adapter != null) {
-            adapter.z(activity.buildDesignUploadList());
+            adapter.setList(activity.buildDesignUploadList());
         }
     }
 

@@ -25,7 +25,7 @@ public final class MaterialItemListener implements MaterialCallback {
 
     @Override
     public void onMaterialSelected(SysMaterialInfo item) {
-        f.q.c.k_2.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         MaterialManagementActivity activity = this.activity;
         int noneCode = MaterialManagementActivity.noneCode;
         Objects.requireNonNull(activity);
@@ -46,7 +46,7 @@ public final class MaterialItemListener implements MaterialCallback {
 
     @Override
     public void onMaterialRemoved(SysMaterialInfo item) {
-        f.q.c.k_2.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         MaterialManagementActivity activity = this.activity;
         int noneCode = MaterialManagementActivity.noneCode;
         Objects.requireNonNull(activity);
@@ -57,21 +57,21 @@ public final class MaterialItemListener implements MaterialCallback {
         boolean empty = orderId == null || orderId.length() == 0;
         if (!empty) {
             String hashParam = activity.orderId;
-            f.q.c.k_2.c(hashParam);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(hashParam);
             requestParams.put("projectOrderId", hashParam);
         }
         String materialId = item.getMaterialId();
         boolean empty2 = materialId == null || materialId.length() == 0;
         if (!empty2) {
             String hashParam = item.getMaterialId();
-            f.q.c.k_2.c(hashParam);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(hashParam);
             requestParams.put("materialStandardMainId", hashParam);
         }
         String updateTime = activity.updateTime;
         boolean empty3 = updateTime == null || updateTime.length() == 0;
         if (!empty3) {
             String hashParam = activity.updateTime;
-            f.q.c.k_2.c(hashParam);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(hashParam);
             requestParams.put("updateTime", hashParam);
         }
         // projectBizType is always sent as 0 for this delete.
@@ -79,6 +79,6 @@ public final class MaterialItemListener implements MaterialCallback {
         // A successful delete shows a toast and reloads the list. A failed one shows nothing and
         // leaves the list as it is.
         HttpRequest.getHttpService().deleteMaterial(HttpRequest.createRequestBody(requestParams))
-                .a(new DeleteMaterialCallback(activity));
+                .enqueue(new DeleteMaterialCallback(activity));
     }
 }

@@ -3,7 +3,7 @@ package a.b.b.h.receive
 import android.content.Intent
 import app.common.CommonUtils
 import app.util.LocationManager
-import app.util.permission.DataLoadCallback
+import app.util.callback.DataLoadCallback
 import com.cylenex.jingxiangbao.activity.project.MaterialManagementActivity
 import com.cylenex.jingxiangbao.activity.project.ScanReceiveActivity
 import java.io.Serializable

@@ -19,7 +19,7 @@ public final class ReceiveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MaterialDetailActivity activity = this.activity;
         int noneCode = MaterialDetailActivity.noneCode;
-        f.q.c.k_2.e(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.receiveSnVerify) {
             activity.editVerifiedSn(null, true);
         } else {

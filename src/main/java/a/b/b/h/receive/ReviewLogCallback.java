@@ -16,7 +16,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
 
 import java.util.List;
 
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 /**
  * Fills the reply screen from the audit log rows whose operId matches the screen's operId.

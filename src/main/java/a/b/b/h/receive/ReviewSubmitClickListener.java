@@ -3,7 +3,7 @@ package a.b.b.h.receive;
 import android.view.View;
 
 import app.ui.helper.UiHelper;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 import app.util.UploadArgsUtils;
 

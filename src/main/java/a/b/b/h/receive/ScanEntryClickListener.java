@@ -21,7 +21,7 @@ public final class ScanEntryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MaterialManagementActivity activity = this.activity;
         int noneCode = MaterialManagementActivity.noneCode;
-        f.q.c.k_2.e(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, MaterialDetailActivity.class);
         intent.putExtra("extra_order_id", activity.orderId);
         intent.putExtra("receive_sn_verify", true);

@@ -23,8 +23,8 @@ public final class ScanItemClickListener implements RecyclerItemClickListener.It
     public final void onItemClick(View view, int position) {
         BaseActivity activity = this.activity;
         int noneCode = ScanReceiveActivity.noneCode;
-        f.q.c.k_2.e(activity, "this$0");
-        Logger2.log("----->", f.q.c.k_2.i("position", position));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+        Logger2.log("----->", kotlin.jvm.internal.Intrinsics.stringPlus("position", position));
         // Positions 2 and above give state 1. Positions 0 and 1 give state 0.
         if (position > 1) {
             ((ActivityScanReceiveBinding) activity.getBinding()).autoLocateView.updateState(1);

@@ -32,12 +32,12 @@ public  final class ScanReceiveCallback extends SnCallbackAdapter {
 
     @Override
     public void onConfirm(MaterialSnInfo snInfo) {
-        f.q.c.k_2.e(snInfo, "snInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snInfo, "snInfo");
         boolean finishing = this.activity.isFinishing();
         if (finishing) {
             return;
         }
-        a.a.a.a.a.a_2 adapter = this.activity.adapter;
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = this.activity.adapter;
         // With a null adapter no history entry is added, but the list still scrolls to position 0.
         if (adapter != null) {
             adapter.d(0, new ScanHistoryModel(snInfo,"收货成功", 1));
@@ -55,7 +55,7 @@ public  final class ScanReceiveCallback extends SnCallbackAdapter {
         if (finishing) {
             return;
         }
-        a.a.a.a.a.a_2 adapter = activity.adapter;
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = activity.adapter;
         if (adapter != null) {
             // Status 0 here against 1 in onConfirm marks the failed entry. No new scan is
             // scheduled after an error.

@@ -2,7 +2,7 @@ package a.b.b.h.receive;
 
 import android.view.View;
 
-import app.common.utils.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.jingxiangbao.activity.project.ScanResultDetailActivity;
 import com.cylenex.view.MTextView;

@@ -3,7 +3,7 @@ package a.b.b.h.receive;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.common.utils.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.jingxiangbao.activity.project.ScanResultDetailActivity;
 

@@ -24,7 +24,7 @@ public final class SnSelectListener implements ItemActionListener {
     public final void onSnSelected(SwipeItemEvent event) {
         MaterialDetailActivity activity = this.activity;
         int noneCode = MaterialDetailActivity.noneCode;
-        f.q.c.k_2.e(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         int menuPosition = event.menuPosition;
         int adapterPosition = event.adapterPosition;
         MaterialSnInfo info = (MaterialSnInfo) activity.getSnAdapter().n(adapterPosition);
@@ -47,8 +47,8 @@ public final class SnSelectListener implements ItemActionListener {
         } else {
             // Without verification the menu position is never read. The branch depends only on the
             // row's receive type.
-            f.q.c.k_2.c(info);
-            if (f.q.c.k_2.a("1", info.getReceiveType())) {
+            kotlin.jvm.internal.Intrinsics.checkNotNull(info);
+            if (kotlin.jvm.internal.Intrinsics.areEqual("1", info.getReceiveType())) {
                 activity.deleteSn(info);
             } else {
                 MaterialDetailActivity.editSn$default(activity, info, false, 2);

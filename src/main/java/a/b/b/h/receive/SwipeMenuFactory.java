@@ -23,7 +23,7 @@ public final class SwipeMenuFactory implements SwipeMenuCreator {
     public final void createSwipeMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
         MaterialDetailActivity activity = this.activity;
         int noneCode = MaterialDetailActivity.noneCode;
-        f.q.c.k_2.e(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         SwipeMenuItem deleteItem = new SwipeMenuItem(activity);
         deleteItem.setBackgroundColor(CommonUtils.getColor(R.color.red_c92b2f_color));
         deleteItem.text = "删除";

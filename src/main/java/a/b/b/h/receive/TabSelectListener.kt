@@ -8,14 +8,16 @@ import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.cylenex.jingxiangbao.activity.project.ScanReceiveActivity
 import com.cylenex.view.horizontalselectview.AutoLocateHorizontalView
 import com.cylenex.view.horizontalselectview.AutoLocationModel
+import app.ui.wheel.gesture.OnItemSelectedListener
+import com.cylenex.view.CustomItemSelectView.OnItemSelectListener
 
 /**
  * items must hold AutoLocationModel entries in tab-position order, because the selected entry's id
  * becomes scanType.
  */
 class TabSelectListener(private val activity: ScanReceiveActivity, private val items: MutableList<*>) :
-    AutoLocateHorizontalView.OnSelectedPositionChangedListener {
-    override fun selectedPositionChanged(position: Int) {
+    OnItemSelectedListener {
+    override fun onItemSelected(position: Int) {
         Logger2.logInfo("----->", "pos" + position)
         activity.scanType = (items.get(position) as AutoLocationModel).id
         // scanType 2 turns off barcode mode and shows the title bar's right view. Any other type

@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Handles a yes/no answer for a business info row on the device info check screen.
  */
-public final class BusinessInfoDialogListener implements a.t.a.j.g.b_2.e_2.a_2 {
+public final class BusinessInfoDialogListener implements com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     public final BusinessInfo businessInfo;
     public final DeviceInfoCheckActivity activity;
 
@@ -24,7 +24,7 @@ public final class BusinessInfoDialogListener implements a.t.a.j.g.b_2.e_2.a_2 {
     }
 
     @Override
-    public final void a(a.t.a.j.g.b_2 dialog, View view, int i, String str) {
+    public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog, View view, int i, String str) {
         BusinessInfo businessInfo = this.businessInfo;
         DeviceInfoCheckActivity deviceInfoCheckActivity = this.activity;
         String realKey = businessInfo.getRealKey();

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.CapacityMatchingCheckActivity;
 import com.cylenex.jingxiangbao.base.BaseActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // 创建一个继承自 View.OnClickListener 接口的类
 public final class CapacityMatchingCloseListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final class CapacityMatchingCloseListener implements View.OnClickListener
     public final void onClick(View v) {
         // 使用 activity 作为 this$0 的值
         BaseActivity this$0 = activity;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // 调用 finish() 方法关闭 Activity
         this$0.finish();

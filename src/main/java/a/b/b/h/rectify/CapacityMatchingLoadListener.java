@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.CapacityMatchingCheckActivity;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,10 +24,10 @@ public final class CapacityMatchingLoadListener implements View.OnClickListener 
         CapacityMatchingCheckActivity capacityMatchingCheckActivity = this.activity;
         int i2 = CapacityMatchingCheckActivity.defaultType;
         Intrinsics.checkNotNullParameter(capacityMatchingCheckActivity, "this$0");
-        a_2 baseQuickAdapter = capacityMatchingCheckActivity.adapter;
+        BaseQuickAdapter baseQuickAdapter = capacityMatchingCheckActivity.adapter;
         // Throws NullPointerException if the adapter is still null, so the check never runs before
         // the list is set up.
         Intrinsics.checkNotNull(baseQuickAdapter);
-        capacityMatchingCheckActivity.checkRectifyOrSave(baseQuickAdapter.a_4);
+        capacityMatchingCheckActivity.checkRectifyOrSave(baseQuickAdapter.getData());
     }
 }

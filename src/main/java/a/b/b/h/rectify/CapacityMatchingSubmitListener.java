@@ -9,7 +9,7 @@ import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
 import java.util.List;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submit button of the capacity check screen. It passes whatever rows the adapter holds at tap
@@ -26,11 +26,11 @@ public final class CapacityMatchingSubmitListener implements View.OnClickListene
     @Override
     public final void onClick(View v) {
         CapacityMatchingCheckActivity this$0 = activity;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         BusinessInfoAdapter businessInfoAdapter = this$0.adapter;
-        Intrinsics.c(businessInfoAdapter);
-        List<BusinessInfo> data = businessInfoAdapter.a_4; // 获取 BusinessInfoAdapter 中的数据
+        Intrinsics.checkNotNull(businessInfoAdapter);
+        List<BusinessInfo> data = businessInfoAdapter.getData(); // 获取 BusinessInfoAdapter 中的数据
 
         this$0.checkRectifyOrSave(data);
     }

@@ -7,13 +7,13 @@ import android.view.View;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.CapacityMatchingCheckActivity;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
-import a.t.a.j.g.b_2;
-import f.q.c.Intrinsics;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Yes/no callback for the module installed capacity check.
  */
-public final class ComponentCapacityDialogListener implements b_2.e_2.a_2 {
+public final class ComponentCapacityDialogListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     private final BusinessInfo businessInfo;
     private final CapacityMatchingCheckActivity activity;
 
@@ -25,36 +25,36 @@ public final class ComponentCapacityDialogListener implements b_2.e_2.a_2 {
 
     // 重写 a 方法
     @Override
-    public final void a(b_2 dialog, View v, int p1, String value) {
+    public final void onClick(QMUIBottomSheet dialog, View v, int p1, String value) {
         // 访问外部类的实例变量
         BusinessInfo businessInfo = this.businessInfo;
         CapacityMatchingCheckActivity this$0 = this.activity;
-        Intrinsics.e(businessInfo, "$businessInfo");
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(businessInfo, "$businessInfo");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
 
         String keyName = businessInfo.getKeyName();
         // A "否" answer opens the rectify screen for this check with the row's current value. Any
         // other answer clears earlier rectify info for the check, so an old rectification is not
         // kept.
-        if (Intrinsics.a(value, "否")) {
+        if (Intrinsics.areEqual(value, "否")) {
             this$0.startRectifyActivity("组件实际安装容量核查", this$0.moduleCapacityImgKey, businessInfo.getValue());
         } else {
             // 访问 BusinessInfoAdapter 的方法
             BusinessInfoAdapter adapter = this$0.adapter;
-            Intrinsics.c(adapter);
+            Intrinsics.checkNotNull(adapter);
             adapter.clearRectifyInfo("组件实际安装容量核查");
         }
 
         BusinessInfoAdapter adapter = this$0.adapter;
-        Intrinsics.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         // The answer is stored under keyName in both cases, after the rectify step. The list is
         // then refreshed and the dialog closed, in that order.
         adapter.setValueByKeyName(keyName, value);
 
         // 访问适配器的通知方法
         BusinessInfoAdapter adapter2 = this$0.adapter;
-        Intrinsics.c(adapter2);
+        Intrinsics.checkNotNull(adapter2);
         adapter2.notifyDataSetChanged();
 
         dialog.dismiss();

@@ -7,13 +7,13 @@ import android.view.View;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.CapacityMatchingCheckActivity;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
-import a.t.a.j.g.b_2;
-import f.q.c.Intrinsics;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pass/fail callback for the module-to-inverter capacity ratio check.
  */
-public final class ComponentInverterRatioDialogListener implements b_2.e_2.a_2 {
+public final class ComponentInverterRatioDialogListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     private final BusinessInfo businessInfo;
     private final CapacityMatchingCheckActivity activity;
 
@@ -25,34 +25,34 @@ public final class ComponentInverterRatioDialogListener implements b_2.e_2.a_2 {
 
     // 重写 a 方法
     @Override
-    public final void a(b_2 dialog, View v, int p1, String value) {
+    public final void onClick(QMUIBottomSheet dialog, View v, int p1, String value) {
         // 访问外部类的实例变量
         BusinessInfo businessInfo = this.businessInfo;
         CapacityMatchingCheckActivity this$0 = this.activity;
-        Intrinsics.e(businessInfo, "$businessInfo");
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(businessInfo, "$businessInfo");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
 
         String keyName = businessInfo.getKeyName();
         // Only "不合格" opens the rectify screen with capacityRatioImgKey. Any other answer clears
         // the rectify info for this check.
-        if (Intrinsics.a(value, "不合格")) {
+        if (Intrinsics.areEqual(value, "不合格")) {
             this$0.startRectifyActivity("组件和逆变器容量配比核查", this$0.capacityRatioImgKey, businessInfo.getValue());
         } else {
             // 访问 BusinessInfoAdapter 的方法
             BusinessInfoAdapter adapter = this$0.adapter;
-            Intrinsics.c(adapter);
+            Intrinsics.checkNotNull(adapter);
             adapter.clearRectifyInfo("组件和逆变器容量配比核查");
         }
         BusinessInfoAdapter adapter = this$0.adapter;
-        Intrinsics.c(adapter);
+        Intrinsics.checkNotNull(adapter);
         // The answer is written under keyName whatever it is. The list then refreshes and the
         // dialog closes.
         adapter.setValueByKeyName(keyName, value);
 
         // 访问适配器的通知方法
         BusinessInfoAdapter adapter2 = this$0.adapter;
-        Intrinsics.c(adapter2);
+        Intrinsics.checkNotNull(adapter2);
         adapter2.notifyDataSetChanged();
         dialog.dismiss();
     }

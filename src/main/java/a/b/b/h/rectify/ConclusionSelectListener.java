@@ -6,12 +6,12 @@ import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.LivePerformanc
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 import com.cylenex.jingxiangbao.databinding.ActivityLivePerformanceBinding;
 
-import a.t.a.j.g.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 /**
  * 选择结论
  */
-public final class ConclusionSelectListener implements b_2.e_2.a_2 {
+public final class ConclusionSelectListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
 
     public final BusinessInfo businessInfo;
     public final LivePerformanceActivity activity;
@@ -26,7 +26,7 @@ public final class ConclusionSelectListener implements b_2.e_2.a_2 {
      * match the adapter's row names exactly.
      */
     @Override
-    public final void a(b_2 dialog, View view, int pos, String value) {
+    public final void onClick(QMUIBottomSheet dialog, View view, int pos, String value) {
         String realKey = businessInfo.getRealKey();
         // Saved before any branching, so positions other than 0 to 2 still store the value and
         // refresh the list.

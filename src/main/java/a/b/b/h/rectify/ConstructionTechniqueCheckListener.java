@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.ConstructionTechniqueActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save button of the construction technique screen. It only delegates to saveConstructionInfo on
@@ -21,7 +21,7 @@ public final class ConstructionTechniqueCheckListener implements View.OnClickLis
     public final void onClick(View it) {
         ConstructionTechniqueActivity this$0 = this.activity;
         int i = ConstructionTechniqueActivity.defaultPosition;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.saveConstructionInfo();
     }
 }

@@ -1,12 +1,12 @@
 package a.b.b.h.rectify;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.ConstructionTechniqueActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submit button for the construction technique screen.
@@ -22,11 +22,11 @@ public final class ConstructionTechniqueSubmitListener implements View.OnClickLi
     public final void onClick(View it) {
         ConstructionTechniqueActivity this$0 = this.activity;
         int i = ConstructionTechniqueActivity.defaultPosition;
-        Intrinsics.e(this$0, "this$0");
-        a_2 data = this$0.adapter;
-        Intrinsics.c(data);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        BaseQuickAdapter data = this$0.adapter;
+        Intrinsics.checkNotNull(data);
         // The adapter is read at click time, so the check gets a_4 as it is when the button is
         // pressed.
-        this$0.checkUnfinishedRectify(data.a_4);
+        this$0.checkUnfinishedRectify(data.getData());
     }
 }

@@ -19,7 +19,7 @@ public final class DeleteItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Passes the item captured when the confirmation was built. The whole list is refreshed
         // because no position is known here.
-        activity.adapter.u(item);
+        activity.adapter.remove(item);
         activity.adapter.notifyDataSetChanged();
     }
 }

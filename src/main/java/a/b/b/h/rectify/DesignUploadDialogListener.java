@@ -1,6 +1,6 @@
 package a.b.b.h.rectify;
 
-import a.t.a.j.g.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import android.view.View;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles a dialog choice for one design upload item, then refreshes the list, scrolls on and
  * closes the dialog.
  */
-public final class DesignUploadDialogListener implements b_2.e_2.a_2 {
+public final class DesignUploadDialogListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     public final DesignUploadInfo designUploadInfo;
     public final DesignUploadAdapter adapter;
     public final HolderCheckActivity activity;
@@ -37,7 +37,7 @@ public final class DesignUploadDialogListener implements b_2.e_2.a_2 {
      * rectify page. Choice 0 and every other index reset the item's content to str.
      */
     @Override
-    public final void a(b_2 dialog, View view, int i, String str) {
+    public final void onClick(QMUIBottomSheet dialog, View view, int i, String str) {
         DesignUploadInfo designUploadInfo = this.designUploadInfo;
         DesignUploadAdapter designUploadAdapter = this.adapter;
         HolderCheckActivity holderCheckActivity = this.activity;

@@ -14,7 +14,7 @@ import java.util.Objects;
 /**
  * Handles an option chosen in an upload item's dialog on the device info check screen.
  */
-public final class DesignUploadDialogListener2 implements a.t.a.j.g.b_2.e_2.a_2 {
+public final class DesignUploadDialogListener2 implements com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     public final DesignUploadInfo designUploadInfo;
     public final DesignUploadAdapter adapter;
     public final DeviceInfoCheckActivity activity;
@@ -28,7 +28,7 @@ public final class DesignUploadDialogListener2 implements a.t.a.j.g.b_2.e_2.a_2 
     }
 
     @Override
-    public final void a(a.t.a.j.g.b_2 dialog, View view, int i, String str) {
+    public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog, View view, int i, String str) {
         DesignUploadInfo designUploadInfo = this.designUploadInfo;
         DesignUploadAdapter designUploadAdapter = this.adapter;
         DeviceInfoCheckActivity deviceInfoCheckActivity = this.activity;
@@ -58,7 +58,7 @@ public final class DesignUploadDialogListener2 implements a.t.a.j.g.b_2.e_2.a_2 
         designUploadAdapter.notifyDataSetChanged();
         // The scroll is posted only if the item's key is still in the adapter's list. break keeps
         // it to one post.
-        for (DesignUploadInfo info : designUploadAdapter.a_4) {
+        for (DesignUploadInfo info : designUploadAdapter.getData()) {
             if (Objects.equals(key, info.getKey())) {
                 recyclerView.post(new DeviceInfoCheckScrollRunnable(deviceInfoCheckActivity));
                 break;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.DeviceInfoCheckActivity;
 import com.cylenex.jingxiangbao.base.BaseActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Close button of the device info screen. It finishes the screen without calling checkBeforeSave.
@@ -21,7 +21,7 @@ public final class DeviceInfoCloseListener implements View.OnClickListener {
     public final void onClick(View v) {
         BaseActivity baseActivity = activity;
         final BaseActivity this$0 = baseActivity;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 }

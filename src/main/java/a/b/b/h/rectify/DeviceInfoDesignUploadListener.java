@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.DeviceInfoCheckActivity;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the rectify page for the row this listener was built for.
@@ -24,8 +24,8 @@ public final class DeviceInfoDesignUploadListener implements View.OnClickListene
         DeviceInfoCheckActivity this$0 = this.activity;
         DesignUploadInfo item = this.designUploadInfo;
         int i = DeviceInfoCheckActivity.defaultIndex;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(item, "$designUploadInfo");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$designUploadInfo");
         // Uses the row captured at construction, not the row under the click when the listener
         // runs.
         this$0.openRectifyForInfo(item);

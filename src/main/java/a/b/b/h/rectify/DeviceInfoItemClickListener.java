@@ -9,20 +9,20 @@ import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.DeviceInfoChec
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.SelectBrandActivity;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
-import a.a.a.a.a.BaseQuickAdapter;
-import app.listener.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.util.ToastUtils;
-import app.ui.helper.a_2;
-import a.t.a.g.h_2;
-import a.t.a.j.g.b_2;
-import a.t.a.j.g.j_2;
-import f.q.c.Intrinsics;
+import app.ui.helper.UiHelper;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on one row of the device info list. Only rows whose realKey matches one of the
  * listed names react; a realKey that matches no case does nothing.
  */
-public final class DeviceInfoItemClickListener implements c_2 {
+public final class DeviceInfoItemClickListener implements OnItemClickListener {
     private final DeviceInfoCheckActivity activity; // 保存对外部DeviceInfoCheckActivity的引用
 
     // 构造函数，接收外部类的实例
@@ -32,11 +32,11 @@ public final class DeviceInfoItemClickListener implements c_2 {
 
     // 重写 m 方法
     @Override
-    public final void m(BaseQuickAdapter adapter, View v, int p) {
+    public final void onItemClick(BaseQuickAdapter adapter, View v, int p) {
         final DeviceInfoCheckActivity this$0 = this.activity; // 访问外部类的属性
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(adapter, "$noName_0");
-        Intrinsics.e(v, "$noName_1");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$noName_0");
+        Intrinsics.checkNotNullParameter(v, "$noName_1");
 
         // In read-only mode no picker or dialog opens, so a view-only screen cannot change any
         // field.
@@ -45,10 +45,10 @@ public final class DeviceInfoItemClickListener implements c_2 {
         }
 
         BaseQuickAdapter baseAdapter = this$0.infoAdapter;
-        Intrinsics.c(baseAdapter);
+        Intrinsics.checkNotNull(baseAdapter);
         // The row is looked up by the tapped position p in the adapter's backing list, so p must
         // index that same list.
-        BusinessInfo businessInfo = (BusinessInfo) baseAdapter.a_4.get(p);
+        BusinessInfo businessInfo = (BusinessInfo) baseAdapter.getData().get(p);
 
         String realKey = businessInfo.getRealKey();
         boolean realKeyIsEmpty = (realKey == null || realKey.length() == 0);
@@ -87,14 +87,14 @@ public final class DeviceInfoItemClickListener implements c_2 {
                 // passed along with the brand.
                 case "组件规格": {
                     BusinessInfoAdapter businessInfoAdapter = this$0.infoAdapter;
-                    Intrinsics.c(businessInfoAdapter);
+                    Intrinsics.checkNotNull(businessInfoAdapter);
                     String h2 = businessInfoAdapter.getValueByKey("组件品牌");
                     boolean hIsEmpty = (h2 == null || h2.length() == 0);
                     if (hIsEmpty) {
                         ToastUtils.showToast("请先选择组件品牌");
                     } else {
                         BusinessInfoAdapter infoAdapter = this$0.infoAdapter;
-                        Intrinsics.c(infoAdapter);
+                        Intrinsics.checkNotNull(infoAdapter);
                         this$0.openStandardSelect(2038, "组件", h2, infoAdapter.getValueByKey("组件规格"));
                     }
                     break;
@@ -103,14 +103,14 @@ public final class DeviceInfoItemClickListener implements c_2 {
                 // picker opens with request code 2039.
                 case "逆变器规格": {
                     BusinessInfoAdapter infoAdapter = this$0.infoAdapter;
-                    Intrinsics.c(infoAdapter);
+                    Intrinsics.checkNotNull(infoAdapter);
                     String h3 = infoAdapter.getValueByKey("逆变器品牌");
                     boolean isEmpty = (h3 == null || h3.length() == 0);
                     if (isEmpty) {
                         ToastUtils.showToast("请先选择逆变器品牌");
                     } else {
                         BusinessInfoAdapter infoAdapter1 = this$0.infoAdapter;
-                        Intrinsics.c(infoAdapter1);
+                        Intrinsics.checkNotNull(infoAdapter1);
                         this$0.openStandardSelect(2039, "逆变器", h3, infoAdapter1.getValueByKey("逆变器规格"));
                     }
                     break;
@@ -119,49 +119,49 @@ public final class DeviceInfoItemClickListener implements c_2 {
                 // DeviceInfoSelectListener writes the chosen text back to the row with this
                 // realKey.
                 case "逆变器类型": {
-                    Intrinsics.d(businessInfo, "businessInfo");
-                    b_2.e_2 builder = new b_2.e_2(this$0);
-                    builder.j = true;
-                    builder.g = h_2.e(this$0);
-                    builder.d = true;
-                    builder.f = true;
-                    a_2.h1("组串式逆变器", "组串式逆变器", builder.h);
-                    a_2.h1("集中式逆变器", "集中式逆变器", builder.h);
-                    builder.h.add(new j_2("集散式逆变器", "集散式逆变器"));
-                    builder.k = new DeviceInfoSelectListener(businessInfo, this$0);
-                    builder.a().show();
+                    Intrinsics.checkNotNullExpressionValue(businessInfo, "businessInfo");
+                    QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this$0);
+                    builder.setGravityCenter(true);
+                    builder.setSkinManager(QMUISkinManager.defaultInstance(this$0));
+                    builder.setAddCancelBtn(true);
+                    builder.setAllowDrag(true);
+                    builder.addItem("组串式逆变器", "组串式逆变器");
+                    builder.addItem("集中式逆变器", "集中式逆变器");
+                    builder.addItem(new QMUIBottomSheetListItemModel("集散式逆变器", "集散式逆变器"));
+                    builder.setOnSheetItemClickListener(new DeviceInfoSelectListener(businessInfo, this$0));
+                    builder.build().show();
                     break;
                 }
                 // Both yes/no rows share one dialog layout and one listener class.
                 case "组件信息是否与设计一致":
                 case "逆变器信息是否与设计一致": {
-                    Intrinsics.d(businessInfo, "businessInfo");
-                    b_2.e_2 builder = new b_2.e_2(this$0);
-                    builder.j = true;
-                    builder.g = h_2.e(this$0);
-                    builder.d = true;
-                    builder.f = true;
-                    a_2.h1("是", "是", builder.h);
-                    builder.h.add(new j_2("否", "否"));
-                    builder.k = new BusinessInfoDialogListener(businessInfo, this$0);
-                    builder.a().show();
+                    Intrinsics.checkNotNullExpressionValue(businessInfo, "businessInfo");
+                    QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this$0);
+                    builder.setGravityCenter(true);
+                    builder.setSkinManager(QMUISkinManager.defaultInstance(this$0));
+                    builder.setAddCancelBtn(true);
+                    builder.setAllowDrag(true);
+                    builder.addItem("是", "是");
+                    builder.addItem(new QMUIBottomSheetListItemModel("否", "否"));
+                    builder.setOnSheetItemClickListener(new BusinessInfoDialogListener(businessInfo, this$0));
+                    builder.build().show();
                     break;
                 }
                 // Module type offers four fixed options and hands the choice to its own listener
                 // class, DeviceInfoRealKeyListener.
                 case "组件类型":
-                    Intrinsics.d(businessInfo, "businessInfo");
-                    b_2.e_2 builder = new b_2.e_2(this$0);
-                    builder.j = true;
-                    builder.g = h_2.e(this$0);
-                    builder.d = true;
-                    builder.f = true;
-                    a_2.h1("单晶硅光伏组件-单玻", "单晶硅光伏组件-单玻", builder.h);
-                    a_2.h1("单晶硅光伏组件-双玻", "单晶硅光伏组件-双玻", builder.h);
-                    a_2.h1("多晶硅光伏组件", "多晶硅光伏组件", builder.h);
-                    builder.h.add(new j_2("薄膜光伏组件", "薄膜光伏组件"));
-                    builder.k = new DeviceInfoRealKeyListener(businessInfo, this$0);
-                    builder.a().show();
+                    Intrinsics.checkNotNullExpressionValue(businessInfo, "businessInfo");
+                    QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this$0);
+                    builder.setGravityCenter(true);
+                    builder.setSkinManager(QMUISkinManager.defaultInstance(this$0));
+                    builder.setAddCancelBtn(true);
+                    builder.setAllowDrag(true);
+                    builder.addItem("单晶硅光伏组件-单玻", "单晶硅光伏组件-单玻");
+                    builder.addItem("单晶硅光伏组件-双玻", "单晶硅光伏组件-双玻");
+                    builder.addItem("多晶硅光伏组件", "多晶硅光伏组件");
+                    builder.addItem(new QMUIBottomSheetListItemModel("薄膜光伏组件", "薄膜光伏组件"));
+                    builder.setOnSheetItemClickListener(new DeviceInfoRealKeyListener(businessInfo, this$0));
+                    builder.build().show();
                     break;
             }
         }

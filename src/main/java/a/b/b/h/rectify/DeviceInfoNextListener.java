@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.DeviceInfoCheckActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Next button. Validation and saving run inside checkBeforeSave, not here.
@@ -19,7 +19,7 @@ public final class DeviceInfoNextListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final DeviceInfoCheckActivity this$0 = activity;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.checkBeforeSave();
     }
 }

@@ -3,7 +3,7 @@ package a.b.b.h.rectify;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.DeviceInfoCheckActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityDeviceInfoCheckBinding;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts ScrollToTopRunnable to the scroll view, so that it runs on a later pass of the UI message
@@ -19,7 +19,7 @@ public final class DeviceInfoScrollTask implements Runnable {
     @Override
     public final void run() {
         final DeviceInfoCheckActivity this$0 = activity;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         ((ActivityDeviceInfoCheckBinding) this$0.getBinding()).scrollView
                 .post(new ScrollToTopRunnable(this$0));

@@ -7,14 +7,14 @@ import android.view.View;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.DeviceInfoCheckActivity;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
-import a.t.a.j.g.b_2;
-import f.q.c.Intrinsics;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog callback for the inverter type picker. It stores the picked text in the row that has the
  * same realKey.
  */
-public final class DeviceInfoSelectListener implements b_2.e_2.a_2 {
+public final class DeviceInfoSelectListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     private final BusinessInfo businessInfo;
     private final DeviceInfoCheckActivity activity;
 
@@ -26,23 +26,23 @@ public final class DeviceInfoSelectListener implements b_2.e_2.a_2 {
 
     // 重写 a 方法
     @Override
-    public final void a(b_2 dialog, View v, int p1, String value) {
+    public final void onClick(QMUIBottomSheet dialog, View v, int p1, String value) {
         final BusinessInfo businessInfo = this.businessInfo;
         final DeviceInfoCheckActivity this$0 = this.activity;
-        Intrinsics.e(businessInfo, "$businessInfo");
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(businessInfo, "$businessInfo");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
 
         // 获取 realKey
         String realKey = businessInfo.getRealKey();
         // 更新选中的值
         BusinessInfoAdapter businessInfoAdapter = this$0.infoAdapter;
-        Intrinsics.c(businessInfoAdapter);
+        Intrinsics.checkNotNull(businessInfoAdapter);
         // The row is matched by realKey rather than by position.
         businessInfoAdapter.setValueByRealKey(realKey, value);
         // 通知数据集合发生变化
         BusinessInfoAdapter businessInfoAdapter2 = this$0.infoAdapter;
-        Intrinsics.c(businessInfoAdapter2);
+        Intrinsics.checkNotNull(businessInfoAdapter2);
         // The whole list is refreshed so the new value shows, and only then is the dialog closed.
         businessInfoAdapter2.notifyDataSetChanged();
         // 关闭对话框

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.HolderCheckActivity;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +23,10 @@ public final class HolderCheckLoadListener implements View.OnClickListener {
         HolderCheckActivity holderCheckActivity = this.activity;
         int i = HolderCheckActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(holderCheckActivity, "this$0");
-        a_2 baseQuickAdapter = holderCheckActivity.adapter;
+        BaseQuickAdapter baseQuickAdapter = holderCheckActivity.adapter;
         // Throws NullPointerException while the adapter is still null, rather than checking an
         // empty set.
         Intrinsics.checkNotNull(baseQuickAdapter);
-        holderCheckActivity.checkRectifyItems(baseQuickAdapter.a_4);
+        holderCheckActivity.checkRectifyItems(baseQuickAdapter.getData());
     }
 }

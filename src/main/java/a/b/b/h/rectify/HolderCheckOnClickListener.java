@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.HolderCheckActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save button of the holder check screen. It only delegates to saveBracketInfo on the screen it
@@ -21,7 +21,7 @@ public final class HolderCheckOnClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HolderCheckActivity this$0 = this.activity;
         int i = HolderCheckActivity.defaultPosition;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.saveBracketInfo();
     }
 }

@@ -18,9 +18,9 @@ public final class InstallTypeActivityClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         InstallTypeCheckActivity installTypeCheckActivity = this.activity;
-        a.a.a.a.a.a_2 adapter = installTypeCheckActivity.adapter;
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = installTypeCheckActivity.adapter;
         // Read at click time, not at construction, so the submission includes every edit made
         // since the screen opened.
-        installTypeCheckActivity.submit(adapter.a_4);
+        installTypeCheckActivity.submit(adapter.getData());
     }
 }

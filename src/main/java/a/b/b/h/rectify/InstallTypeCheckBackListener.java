@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.InstallTypeCheckActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back button of the install type check screen. It only closes that screen.
@@ -20,7 +20,7 @@ public final class InstallTypeCheckBackListener implements View.OnClickListener 
     public final void onClick(View it) {
         InstallTypeCheckActivity this$0 = this.activity;
         int i = InstallTypeCheckActivity.defaultPosition;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.finish();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.InstallTypeCheckActivity;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the rectify page for the row this listener was built for.
@@ -24,8 +24,8 @@ public final class InstallTypeCheckDetailListener implements View.OnClickListene
         InstallTypeCheckActivity this$0 = this.activity;
         DesignUploadInfo $designUploadInfo = this.designUploadInfo;
         int i = InstallTypeCheckActivity.defaultPosition;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e($designUploadInfo, "$designUploadInfo");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($designUploadInfo, "$designUploadInfo");
         // Uses the row captured at construction, not the row under the click when the listener
         // runs.
         this$0.openRectifyPage($designUploadInfo);

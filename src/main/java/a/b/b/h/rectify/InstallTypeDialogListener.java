@@ -12,7 +12,7 @@ import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 /**
  * Handles an option chosen in an upload item's dialog on the install type check screen.
  */
-public final class InstallTypeDialogListener implements a.t.a.j.g.b_2.e_2.a_2 {
+public final class InstallTypeDialogListener implements com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     public final DesignUploadInfo designUploadInfo;
     public final DesignUploadAdapter adapter;
     public final InstallTypeCheckActivity activity;
@@ -31,7 +31,7 @@ public final class InstallTypeDialogListener implements a.t.a.j.g.b_2.e_2.a_2 {
     }
 
     @Override
-    public final void a(a.t.a.j.g.b_2 dialog, View view, int i, String str) {
+    public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog, View view, int i, String str) {
         DesignUploadInfo designUploadInfo = this.designUploadInfo;
         DesignUploadAdapter designUploadAdapter = this.adapter;
         InstallTypeCheckActivity installTypeCheckActivity = this.activity;

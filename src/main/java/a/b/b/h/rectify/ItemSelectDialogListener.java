@@ -1,6 +1,6 @@
 package a.b.b.h.rectify;
 
-import a.t.a.j.g.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import android.view.View;
 
@@ -11,14 +11,14 @@ import app.ui.adapter.DesignUploadAdapter;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.ConstructionTechniqueActivity;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog selection handler for one row of the construction technique list. It holds the row's
  * info, adapter, list and position so the choice can update that row and then move on to the next
  * one.
  */
-public final class ItemSelectDialogListener implements b_2.e_2.a_2 {
+public final class ItemSelectDialogListener implements QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
     public final ConstructionTechniqueActivity activity;
     public final DesignUploadInfo designUploadInfo;
     public final DesignUploadAdapter adapter;
@@ -34,18 +34,18 @@ public final class ItemSelectDialogListener implements b_2.e_2.a_2 {
     }
 
     @Override
-    public final void a(b_2 dialog, View view, int index, String value) {
+    public final void onClick(QMUIBottomSheet dialog, View view, int index, String value) {
         ConstructionTechniqueActivity this$0 = this.activity;
         DesignUploadInfo designUploadInfo = this.designUploadInfo;
         DesignUploadAdapter adapter = this.adapter;
         RecyclerView recycleView = this.recyclerView;
         int pos = this.position;
         int i = ConstructionTechniqueActivity.defaultPosition;
-        Intrinsics.e(designUploadInfo, "$designUploadInfo");
-        Intrinsics.e(adapter, "$adapter");
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(recycleView, "$recycleView");
-        Intrinsics.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(designUploadInfo, "$designUploadInfo");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(recycleView, "$recycleView");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         String k = designUploadInfo.getKey();
         // Index 1 records the value as a result and opens the rectify page for this row. Index 0
         // and any other index reset the row's content instead.

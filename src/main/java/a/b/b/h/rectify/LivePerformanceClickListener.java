@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.LivePerformanceActivity;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the rectify submit screen for one measurement row, using the photo key that belongs to
@@ -25,18 +25,18 @@ public final class LivePerformanceClickListener implements View.OnClickListener 
         // 检查businessInfo.getKeyName()是否与特定字符串相等
         BusinessInfo businessInfo = this.businessInfo;
         LivePerformanceActivity this$0 = this.activity; // 引用外部类的实例
-        Intrinsics.e(businessInfo, "$businessInfo");
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(businessInfo, "$businessInfo");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        // 使用 Intrinsics.a() 来确定 photoKey 的值
-        String photoKey = Intrinsics.a("光伏阵列接地电阻", businessInfo.getKeyName()) ? 
+        // 使用 Intrinsics.areEqual() 来确定 photoKey 的值
+        String photoKey = Intrinsics.areEqual("光伏阵列接地电阻", businessInfo.getKeyName()) ? 
             this$0.pvGroundResistancePhotoKey :
-            Intrinsics.a("逆变器/配电箱接地电阻", businessInfo.getKeyName()) ? 
+            Intrinsics.areEqual("逆变器/配电箱接地电阻", businessInfo.getKeyName()) ? 
                 this$0.inverterGroundResistancePhotoKey : this$0.openCircuitVoltagePhotoKey;
 
         // 调用 openSubmitRectify 并传递所需的参数
         String keyName = businessInfo.getKeyName();
-        Intrinsics.d(keyName, "businessInfo.keyName");
+        Intrinsics.checkNotNullExpressionValue(keyName, "businessInfo.keyName");
         this$0.openSubmitRectify(keyName, photoKey, businessInfo.getValue());
     }
 }

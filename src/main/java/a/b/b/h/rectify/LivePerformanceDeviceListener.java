@@ -1,6 +1,6 @@
 package a.b.b.h.rectify;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.view.ViewGroup;
 
@@ -14,7 +14,7 @@ import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.LivePerformanc
 
 import java.util.List;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds and removes Voc rows inside a group of the open circuit list.
@@ -32,15 +32,15 @@ public final class LivePerformanceDeviceListener implements IndexCallback {
      */
     @Override
     public void onRangeChanged(int groupIndex, int childIndex) {
-        a_2 baseQuickAdapter = this.activity.openCircuitAdapter;
-        Intrinsics.c(baseQuickAdapter);
-        List<DevicesContentModel> list = ((DevicesInfoModel) baseQuickAdapter.a_4.get(groupIndex)).getList();
+        BaseQuickAdapter baseQuickAdapter = this.activity.openCircuitAdapter;
+        Intrinsics.checkNotNull(baseQuickAdapter);
+        List<DevicesContentModel> list = ((DevicesInfoModel) baseQuickAdapter.getData().get(groupIndex)).getList();
         list.remove(childIndex);
         LivePerformanceActivity livePerformanceActivity = this.activity;
-        Intrinsics.d(list, "list");
+        Intrinsics.checkNotNullExpressionValue(list, "list");
         livePerformanceActivity.updateDeleteVisibility(list);
         RecyclerView.Adapter<?> recyclerAdapter = this.activity.openCircuitAdapter;
-        Intrinsics.c(recyclerAdapter);
+        Intrinsics.checkNotNull(recyclerAdapter);
         recyclerAdapter.notifyDataSetChanged();
     }
 
@@ -50,9 +50,9 @@ public final class LivePerformanceDeviceListener implements IndexCallback {
     @Override
     public void onIndexChanged(int i) {
         if (i != 0) {
-            a_2 baseQuickAdapter = this.activity.openCircuitAdapter;
-            Intrinsics.c(baseQuickAdapter);
-            List<DevicesContentModel> list = ((DevicesInfoModel) baseQuickAdapter.a_4.get(i - 1)).getList();
+            BaseQuickAdapter baseQuickAdapter = this.activity.openCircuitAdapter;
+            Intrinsics.checkNotNull(baseQuickAdapter);
+            List<DevicesContentModel> list = ((DevicesInfoModel) baseQuickAdapter.getData().get(i - 1)).getList();
             // A null or empty group gets no new row, because the new row copies its parent from an
             // existing row.
             if (list != null && !list.isEmpty()) {
@@ -62,10 +62,10 @@ public final class LivePerformanceDeviceListener implements IndexCallback {
                 model.setEdit(this.activity.editable);
                 list.add(model);
                 LivePerformanceActivity livePerformanceActivity = this.activity;
-                Intrinsics.d(list, "list");
+                Intrinsics.checkNotNullExpressionValue(list, "list");
                 livePerformanceActivity.updateDeleteVisibility(list);
                 RecyclerView.Adapter<?> recyclerAdapter = this.activity.openCircuitAdapter;
-                Intrinsics.c(recyclerAdapter);
+                Intrinsics.checkNotNull(recyclerAdapter);
                 recyclerAdapter.notifyDataSetChanged();
                 ViewGroup recycleView2 = LivePerformanceActivity.getActivityBinding(this.activity).recycleView2;
                 // Posted so the scroll runs after the list has handled the refresh.

@@ -17,7 +17,7 @@ public final class LivePerformanceNextClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        a.a.a.a.a.a_2 adapter = activity.adapter;
-        activity.submitData(adapter.a_4);
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = activity.adapter;
+        activity.submitData(adapter.getData());
     }
 }

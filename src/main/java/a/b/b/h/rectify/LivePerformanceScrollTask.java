@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.LivePerformanceActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityLivePerformanceBinding;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes child number position of recycleView2 and passes its top offset, as an int, to scrollView
@@ -28,7 +28,7 @@ public final class LivePerformanceScrollTask implements Runnable {
         // 从保存的外部类引用中获取数据
         final LivePerformanceActivity this$0 = activity;
         final int y = position;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // 获取指定位置的View
         View childAt = ((ActivityLivePerformanceBinding)this$0.getBinding())

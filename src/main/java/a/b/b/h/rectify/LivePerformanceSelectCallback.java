@@ -6,7 +6,7 @@ import app.util.SimpleCallback;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.LivePerformanceActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a selected test entry to the rectify page, pairing it with its own photo key field on the
@@ -22,7 +22,7 @@ public final class LivePerformanceSelectCallback extends SimpleCallback {
     @Override
     public void onMessage(String key) {
         BusinessInfoAdapter businessInfoAdapter = this.livePerformanceActivity.businessAdapter;
-        Intrinsics.c(businessInfoAdapter);
+        Intrinsics.checkNotNull(businessInfoAdapter);
         // The value is looked up before the null check, so the lookup also runs with a null key.
         String valueByRealKey = businessInfoAdapter.getValueByKeyName(key);
         if (key != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.LivePerformanceActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save button of the live performance screen. All checks and saving happen inside
@@ -20,7 +20,7 @@ public final class LivePerformanceSubmitListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         LivePerformanceActivity this$0 = activity;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.saveLivePerformance();
     }
 }

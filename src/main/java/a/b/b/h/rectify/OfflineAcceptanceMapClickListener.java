@@ -6,7 +6,7 @@ import com.cylenex.http.reponsemodel.OfflineAcceptanceDetailModel;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineAcceptanceDetailActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityOfflineAcceptanceDetailBinding;
 
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 /**
  * Opens the station address preview, but only once the detail model has loaded.
@@ -25,7 +25,7 @@ public final class OfflineAcceptanceMapClickListener implements View.OnClickList
         if (offlineAcceptanceDetailModel != null) {
             // Longitude, latitude and getIcbcName come from the model, while the address is the
             // text currently shown in tvAddress.
-            CommonHelper.openStationAddressPreview(offlineAcceptanceDetailActivity, offlineAcceptanceDetailModel.getLongitudeStr(), offlineAcceptanceDetailActivity.detailModel.getLatitudeStr(), ((ActivityOfflineAcceptanceDetailBinding) offlineAcceptanceDetailActivity.getBinding()).tvAddress.getText().toString(), offlineAcceptanceDetailActivity.detailModel.getIcbcName());
+            StringUtils2.openStationAddressPreview(offlineAcceptanceDetailActivity, offlineAcceptanceDetailModel.getLongitudeStr(), offlineAcceptanceDetailActivity.detailModel.getLatitudeStr(), ((ActivityOfflineAcceptanceDetailBinding) offlineAcceptanceDetailActivity.getBinding()).tvAddress.getText().toString(), offlineAcceptanceDetailActivity.detailModel.getIcbcName());
         }
     }
 }

@@ -1,6 +1,6 @@
 package a.b.b.h.rectify;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineOtherRectifyActivity;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive button of the delete confirm dialog.
@@ -30,13 +30,13 @@ public final class OfflineOtherRectifyDeleteListener implements View.OnClickList
         // when the button is pressed.
         DesignUploadInfo item = this.item;
         int i = OfflineOtherRectifyActivity.defaultPosition;
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.e(item, "$item");
-        a_2 baseQuickAdapter = this$0.adapter;
-        Intrinsics.c(baseQuickAdapter);
-        baseQuickAdapter.u(item);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        BaseQuickAdapter baseQuickAdapter = this$0.adapter;
+        Intrinsics.checkNotNull(baseQuickAdapter);
+        baseQuickAdapter.remove(item);
         RecyclerView.Adapter<?> recyclerAdapter = this$0.adapter;
-        Intrinsics.c(recyclerAdapter);
+        Intrinsics.checkNotNull(recyclerAdapter);
         // The whole list is refreshed after the change, not just the removed row.
         recyclerAdapter.notifyDataSetChanged();
     }

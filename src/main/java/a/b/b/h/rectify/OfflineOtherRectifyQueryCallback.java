@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.core.feature.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 /**
  * Turns the rectification rows from the server into DesignUploadInfo items for the activity's
@@ -77,7 +77,7 @@ public final class OfflineOtherRectifyQueryCallback extends HttpResponseCallBack
                         // If the photo URL JSON fails to parse, the trace is printed and the item
                         // is still added, just without images.
                         List arrayList2 = (List) new Gson().fromJson(lookUpRectifyModel.getRectificationOpinionPhotoUrl(), new ImgInfoPlainListTypeToken().getType());
-                        if (!a.j.a.d_2.l1(arrayList2)) {
+                        if (!app.common.CommonUtils.isListEmpty(arrayList2)) {
                             designUploadInfo2.setImg(arrayList2);
                         }
                     } catch (Exception e) {
@@ -91,8 +91,8 @@ public final class OfflineOtherRectifyQueryCallback extends HttpResponseCallBack
                 i = i2;
             }
         }
-        this.activity.adapter.z(arrayList);
-        Collection collection = this.activity.adapter.a_4;
+        this.activity.adapter.setList(arrayList);
+        Collection collection = this.activity.adapter.getData();
         int i3 = 0;
         // Rows were non-empty to get here, so a_4 can only be null or empty when every row was
         // null.

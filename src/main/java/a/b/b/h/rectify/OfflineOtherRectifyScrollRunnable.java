@@ -3,7 +3,7 @@ package a.b.b.h.rectify;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineOtherRectifyActivity;
 import com.cylenex.jingxiangbao.databinding.OfflineOtherRectifyActivityBinding;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls the page down to the bottom of the list.
@@ -19,7 +19,7 @@ public final class OfflineOtherRectifyScrollRunnable implements Runnable {
     public final void run() {
         OfflineOtherRectifyActivity this$0 = this.activity;
         int i = OfflineOtherRectifyActivity.defaultPosition;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((OfflineOtherRectifyActivityBinding) this$0.getBinding()).scrollView.x(0, ((OfflineOtherRectifyActivityBinding) this$0.getBinding()).recycleView.getBottom());
     }
 }

@@ -33,6 +33,6 @@ public final class OfflineRectifyPassClickListener2 implements View.OnClickListe
         UploadArgsUtils.appendArgs(offlineRectifyPassActivity.uploadArgs, map);
         // The response goes to OfflineRectifyPassCallback, which closes the screen only on
         // success.
-        HttpRequest.getHttpService().rectifyOfflinePass(HttpRequest.createRequestBody(map)).a(new OfflineRectifyPassCallback(offlineRectifyPassActivity));
+        HttpRequest.getHttpService().rectifyOfflinePass(HttpRequest.createRequestBody(map)).enqueue(new OfflineRectifyPassCallback(offlineRectifyPassActivity));
     }
 }

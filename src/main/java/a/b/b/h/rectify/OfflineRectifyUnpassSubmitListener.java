@@ -6,8 +6,8 @@ import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineRectify
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 import com.cylenex.jingxiangbao.databinding.RectifyUnpassActivityBinding;
 
-import a.a.a.a.a.BaseQuickAdapter;
-import f.q.c.Intrinsics;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submit button of the unpass screen. It builds one new DesignUploadInfo for the key
@@ -25,9 +25,9 @@ public final class OfflineRectifyUnpassSubmitListener implements View.OnClickLis
     public final void onClick(View v) {
         OfflineRectifyUnpassActivity this$0 = activity;
 
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         BaseQuickAdapter rectifyCardAdapter = this$0.adapter;
-        Intrinsics.c(rectifyCardAdapter);
+        Intrinsics.checkNotNull(rectifyCardAdapter);
 
         // The constructor is purely positional. Inserting or reordering an argument shifts every
         // later value, so the order must match the DesignUploadInfo constructor exactly.

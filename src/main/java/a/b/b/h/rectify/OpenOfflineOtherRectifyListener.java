@@ -6,7 +6,7 @@ import android.view.View;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.ConstructionTechniqueActivity;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineOtherRectifyActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the other rectify page, passing on this screen's state.
@@ -22,7 +22,7 @@ public final class OpenOfflineOtherRectifyListener implements View.OnClickListen
     public final void onClick(View it) {
         ConstructionTechniqueActivity this$0 = this.activity;
         int i = ConstructionTechniqueActivity.defaultPosition;
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intent toOfflineOtherRectify = new Intent(this$0, OfflineOtherRectifyActivity.class);
         // All five values are read at click time. The editable flag decides whether the opened
         // page allows edits.

@@ -16,13 +16,13 @@ class OtherRectifyClickListener(activity: OfflineOtherRectifyActivity) :
     override fun onClick(view: View) {
         val adapter = activity.adapter
         var i = 0
-        val data = adapter.a_4
+        val data = adapter.getData()
         val itemCount = data.size
 
         // Every item is checked before any request is built; the first missing title or content
         // stops the submit.
         while (i < itemCount) {
-            val item = adapter.a_4[i] as DesignUploadInfo
+            val item = adapter.getData()[i] as DesignUploadInfo
             if (item.title.isNullOrEmpty()) {
                 // Item numbers are 1-based, e.g. a missing title on the third item names 整改事项3.
                 UiHelper.logConcatInt("整改事项", i + 1, "的整改标题为必填项")
@@ -45,8 +45,8 @@ class OtherRectifyClickListener(activity: OfflineOtherRectifyActivity) :
         val rectifyRelations = arrayListOf<RectifyRelationListModel>()
         val ids = arrayListOf<String>()
 
-        for (i in activity.adapter.a_4.indices) {
-            val item = activity.adapter.a_4[i] as DesignUploadInfo
+        for (i in activity.adapter.getData().indices) {
+            val item = activity.adapter.getData()[i] as DesignUploadInfo
             val rectifyRelationListModel = RectifyRelationListModel()
             rectifyRelationListModel.firstFlag = activity.firstFlag
             rectifyRelationListModel.offlineType = activity.offlineType

@@ -4,7 +4,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineRectifyUnpassActivity;
 
 import app.ui.helper.UiHelper;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class RectifyFinishCallBack extends HttpResponseCallBack<Object> {
 
@@ -19,7 +19,7 @@ public final class RectifyFinishCallBack extends HttpResponseCallBack<Object> {
         // On success, close this screen and post the refresh event for the online rectify list.
         // Failures change nothing.
         activity.finish();
-        UiHelper.postMessageEvent("refresh_online_rectify_list", c_2.b());
+        UiHelper.postMessageEvent("refresh_online_rectify_list", EventBus.getDefault());
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.util.ScreenUtils2;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.ConstructionTechniqueActivity;
 
-import f.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the list on after a row has been answered: either to the next row, or further down once
@@ -33,15 +33,15 @@ public final class ScrollToNextRunnable implements Runnable {
         RecyclerView recycleView = this.recyclerView;
         ConstructionTechniqueActivity this$0 = this.activity;
         int i = ConstructionTechniqueActivity.defaultPosition;
-        Intrinsics.e(adapter, "$adapter");
-        Intrinsics.e(recycleView, "$recycleView");
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(recycleView, "$recycleView");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // With 5 items, position 3 scrolls to row 4. Position 4 is the last row, so the list
         // scrolls 160dp instead. With 0 items the else branch always runs.
         if (position < adapter.getItemCount() - 1) {
             recycleView.scrollToPosition(position + 1);
         } else {
-            recycleView.smoothScrollBy(0, ScreenUtils2.dpToPx(this$0, 160.0f));
+            recycleView.smoothScrollBy(0, ScreenUtils2.dp2px(this$0, 160.0f));
         }
     }
 }

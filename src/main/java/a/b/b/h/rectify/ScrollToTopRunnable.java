@@ -3,7 +3,7 @@ package a.b.b.h.rectify;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.DeviceInfoCheckActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityDeviceInfoCheckBinding;
 
-import app.main.core.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 /**
  * 将页面滚动到距顶部 100dp 处

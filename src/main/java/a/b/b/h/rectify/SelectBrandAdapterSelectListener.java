@@ -6,14 +6,14 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.SelectBrandActivity;
 
-import a.a.a.a.a.BaseQuickAdapter;
-import app.listener.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Brand list tap. It marks the tapped row as selected and records its brand name for the confirm
  * button.
  */
-public final class SelectBrandAdapterSelectListener implements c_2 {
+public final class SelectBrandAdapterSelectListener implements OnItemClickListener {
     private final SelectBrandActivity activity;
 
     public SelectBrandAdapterSelectListener(SelectBrandActivity activity) {
@@ -21,7 +21,7 @@ public final class SelectBrandAdapterSelectListener implements c_2 {
     }
 
     @Override
-    public final void m(BaseQuickAdapter baseQuickAdapter, View v, int p) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View v, int p) {
         SelectBrandActivity activity = this.activity;
 
         // 更新适配器的选中位置
@@ -33,8 +33,8 @@ public final class SelectBrandAdapterSelectListener implements c_2 {
         PositionSelectAdapter brandAdapter = activity.adapter;
         // A position past the end of the list gives null, which the confirm button reports as no
         // brand picked.
-        final String selectedBrand = (brandAdapter.selectedPosition < brandAdapter.a_4.size()) ?
-                brandAdapter.a_4.get(brandAdapter.selectedPosition) : null;
+        final String selectedBrand = (brandAdapter.selectedPosition < brandAdapter.getData().size()) ?
+                brandAdapter.getData().get(brandAdapter.selectedPosition) : null;
 
         activity.selectedBrandName = selectedBrand;
     }

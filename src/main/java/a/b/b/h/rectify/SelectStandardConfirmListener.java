@@ -7,7 +7,7 @@ import android.view.View;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.SelectStandardActivity;
 
 import app.util.ToastUtils;
-import a.j.a.d_2;
+import app.common.CommonUtils;
 
 // 创建一个继承自 View.OnClickListener 接口的类
 public final class SelectStandardConfirmListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class SelectStandardConfirmListener implements View.OnClickListener
     public final void onClick(View v){
         SelectStandardActivity this$0 = activity;
 
-        if (d_2.l1(this$0.selectedStandards)) {
+        if (CommonUtils.isListEmpty(this$0.selectedStandards)) {
             ToastUtils.showToast("请选择规格");
         } else {
             // 把所选规格用逗号拼接起来

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.SelectStandardActivity;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Item click handler that toggles the selection at the clicked position.
  */
-public final class StandardItemClickListener implements c_2 {
+public final class StandardItemClickListener implements OnItemClickListener {
     public final SelectStandardActivity activity;
 
     public StandardItemClickListener(SelectStandardActivity selectStandardActivity) {
@@ -18,7 +18,7 @@ public final class StandardItemClickListener implements c_2 {
     }
 
     @Override
-    public final void m(a_2 baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         SelectStandardActivity selectStandardActivity = this.activity;
         selectStandardActivity.adapter.toggleItem(i);
         selectStandardActivity.adapter.notifyDataSetChanged();

@@ -25,7 +25,7 @@ class SubmitRectifyClickListener(activity: OfflineSubmitRectifyActivity) :
         } else {
             // Only the first adapter item carries the images; a null or empty list stops the
             // submit with a toast.
-            val imgs = (activity.adapter.a_4[0] as DesignUploadInfo).img
+            val imgs = (activity.adapter.getData()[0] as DesignUploadInfo).img
                 ?.takeIf { it.isNotEmpty() }
                 ?: run {
                     ToastUtils.showToast("图片为必填项")
@@ -63,7 +63,7 @@ class SubmitRectifyClickListener(activity: OfflineSubmitRectifyActivity) :
                 rectifyRelationListModel.rectificationOpinion = content
             }
             // Same first item as above; its img list was already checked to be non-empty.
-            val item = activity.adapter.a_4[0] as DesignUploadInfo?
+            val item = activity.adapter.getData()[0] as DesignUploadInfo?
             val imgsRectifyLast = item!!.img
             // Entries with fileType "10" are left out of both the comma-joined id string and
             // picIds.

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.business.rectify.RectifyCheckFilterListener;
 import app.business.rectify.RectifyCheckListFilterCallback;
 import app.business.rectify.RectifyCheckSearchListener;
-import app.common.AppHelper;
+import app.ui.helper.UiHelper;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.filter.FilterContainerFragment;
@@ -25,8 +25,8 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
 import com.cylenex.jingxiangbao.event.CustomerProfileEvent;
 
-import a.b.e.b0.d.b_2;
-import j.b.a.c_2;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ import java.util.HashMap;
  * Rectification review list with two tabs: pending (fragment argument 0) and reviewed (argument
  * 3). The filter state in filterEvent is turned into request parameters for the tab counts.
  */
-public class BusinessAcceptanceRectifyCheckListActivity extends BaseActivity<ActivityDesignModifyCheckListBinding> implements b_2 {
+public class BusinessAcceptanceRectifyCheckListActivity extends BaseActivity<ActivityDesignModifyCheckListBinding> implements OnTabSelectListener {
     public static final int defaultIndex = 0;
     public final String[] tabTitles = new String[]{"待审核", "已审核"};
     public final ArrayList<Fragment> fragments = new ArrayList<>();
@@ -51,7 +51,7 @@ public class BusinessAcceptanceRectifyCheckListActivity extends BaseActivity<Act
         fragments.add(AcceptanceRectifyCheckListFragment.newInstance(3));
         TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(getSupportFragmentManager(), fragments, tabTitles);
         getBinding().viewPager.setAdapter(tabFragmentAdapter);
-        getBinding().tabLayout.e(getBinding().viewPager, tabTitles);
+        getBinding().tabLayout.setViewPager(getBinding().viewPager, tabTitles);
         getBinding().tabLayout.setOnTabSelectListener(this);
         // The default tab is 0, which matches the status filter being hidden further down.
         getBinding().tabLayout.setCurrentTab(defaultIndex);
@@ -90,7 +90,7 @@ public class BusinessAcceptanceRectifyCheckListActivity extends BaseActivity<Act
 
     // tab selected
     @Override
-    public void s(int position) {
+    public void onTabSelect(int position) {
         // The status filter is shown only on tab 1. This matches buildFilterParams, which sends
         // rectificationState only for that tab.
         if (position == 1) {
@@ -105,7 +105,7 @@ public class BusinessAcceptanceRectifyCheckListActivity extends BaseActivity<Act
 
     // tab reselected
     @Override
-    public void c(int position) {
+    public void onTabReselect(int position) {
 
     }
 
@@ -192,7 +192,7 @@ public class BusinessAcceptanceRectifyCheckListActivity extends BaseActivity<Act
     }
 
     public void loadCheckCount() {
-        HttpRequest.getHttpService(false).rectificationBusinessCheckCount(buildFilterParams()).a(new HttpResponseCallBack<TitleNumModel>() {
+        HttpRequest.getHttpService(false).rectificationBusinessCheckCount(buildFilterParams()).enqueue(new HttpResponseCallBack<TitleNumModel>() {
             @Override
             public void onSuccess(TitleNumModel data) {
                 if (data != null) {
@@ -202,9 +202,9 @@ public class BusinessAcceptanceRectifyCheckListActivity extends BaseActivity<Act
                         return;
                     }
                     // Produces titles like "待审核(5)" and "已审核(12)".
-                    getBinding().tabLayout.i(0, AppHelper.newStringBuilderFrom("待审核(").
+                    getBinding().tabLayout.setTabTitle(0, UiHelper.newStringBuilderFrom("待审核(").
                             append(data.getUntreated()).append(")").toString());
-                    getBinding().tabLayout.i(1, AppHelper.newStringBuilderFrom("已审核(").
+                    getBinding().tabLayout.setTabTitle(1, UiHelper.newStringBuilderFrom("已审核(").
                             append(data.getProcessed()).append(")").toString());
                 }
             }
@@ -220,6 +220,6 @@ public class BusinessAcceptanceRectifyCheckListActivity extends BaseActivity<Act
     public final void refreshData() {
         loadCheckCount();
         // Listeners must use exactly this key string, spelling included.
-        AppHelper.postMessageEvent("refresh_recify_check_list", c_2.b());
+        UiHelper.postMessageEvent("refresh_recify_check_list", EventBus.getDefault());
     }
 }

@@ -13,7 +13,7 @@ import app.common.util.CollectionHelper;
 import app.util.PermissionChecker;
 import app.view.PopupDialog;
 
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -40,15 +40,15 @@ import com.cylenex.jingxiangbao.bean.SignUpInfo;
 import com.cylenex.jingxiangbao.databinding.ActivityAcceptanceRectifyDetailBinding;
 import com.cylenex.view.UnPassHeadView;
 
-import j.b.a.c_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<ActivityAcceptanceRectifyDetailBinding> implements f_2 {
+public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<ActivityAcceptanceRectifyDetailBinding> implements OnRefreshListener {
 
 
     /**
@@ -175,7 +175,7 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
             requestType = 2;
         }
         HttpRequest.getHttpService(showLoad).getBusinessRectificationDetail(orderId, requestType)
-                .a(new HttpResponseCallBack<TalveZaModel>() {
+                .enqueue(new HttpResponseCallBack<TalveZaModel>() {
                     @Override
                     public void onSuccess(TalveZaModel data) {
                         // This local shadows the field. The field is only replaced when the
@@ -195,7 +195,7 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
                                     updateRightView(View.VISIBLE, -1, "审核记录");
                                     // The result of this log request goes to RectifyResultCallBack
                                     // together with this activity.
-                                    HttpRequest.getHttpService(false).getBusinessOrderLog(orderId, "57").a(new RectifyResultCallBack(BusinessAcceptanceRectifyDetailActivity.this));
+                                    HttpRequest.getHttpService(false).getBusinessOrderLog(orderId, "57").enqueue(new RectifyResultCallBack(BusinessAcceptanceRectifyDetailActivity.this));
                                     getBinding().etContent.setVisibility(View.VISIBLE);
                                     // An empty team name keeps the picker's existing text.
                                     if (!TextUtils.isEmpty(talveZaModel.getConstructionTeamDeptName())) {
@@ -356,7 +356,7 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
                             // This runs only on a non-null response. A null response or onFail
                             // leaves loadLayout in the state it already had, which after initView
                             // is nothingResId.
-                            getBinding().refreshLayout.j();
+                            getBinding().refreshLayout.finishRefresh();
                             getBinding().loadLayout.showState(getBinding().loadLayout.contentViewId);
                         }
                     }
@@ -392,7 +392,7 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
         // Registration is guarded so a repeated initView does not register twice. onDestroy undoes
         // it behind the same check.
         if (!isEventRegistered(this)) {
-            c_2.b().j(this);
+            EventBus.getDefault().register(this);
         }
         // The page stays in the empty state until a successful load switches it to the content
         // view.
@@ -407,8 +407,8 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
         transaction.commit();
 
         //设置刷新监听
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.r(false);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setEnableLoadMore(false);
 
     }
 
@@ -428,7 +428,7 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
 
     //    刷新
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // A pull-to-refresh reloads with the loading indicator shown.
         loadDetail(true);
     }
@@ -458,7 +458,7 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
      * Delivered on the main thread. Both list-refresh and construction-change messages close this
      * page. finish_reply_list reloads in place without the loading indicator.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         if ("refresh_rectify_list".equals(event.getMessage())) {
             finish();
@@ -474,7 +474,7 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
     public void onDestroy() {
         super.onDestroy();
         if (isEventRegistered(this)) {
-            c_2.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -9,11 +9,11 @@ import app.common.CommonUtils;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.filter.FilterContainerFragment;
-import app.helper.EventBusHelper;
+import app.ui.helper.UiHelper;
 import app.rectify.checklist.AcceptanceRectifyListFragment;
 import app.util.ScreenUtils2;
 import app.view.TabFragmentAdapter;
-import app.view.tablayout.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -37,8 +37,8 @@ import java.util.HashMap;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import j.b.a.EventBus;
-import j.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  *  验收整改列表界面
@@ -116,7 +116,7 @@ public class BusinessAcceptanceRectifyListActivity extends BaseActivity<Activity
     public void initView() {
         updateRightView(0, -1, "导出记录");
         if (!isEventRegistered(this)) {
-            EventBus.b().j(this);
+            EventBus.getDefault().register(this);
         }
         // The arguments are not in tab order: tab 5 gets 5 and tab 6 gets 4. Keep each fragment at
         // the index of the title it belongs to.
@@ -139,7 +139,7 @@ public class BusinessAcceptanceRectifyListActivity extends BaseActivity<Activity
         getBinding().titleLayout.search.setHint(R.string.input_order_pr_keywords);
         // Shows a count of "0" on every tab until loadBuildCount returns.
         for (int i = 0; i < tabTitles.length; i++) {
-            getBinding().tabLayout.updateTabTitle(i, tabTitles[i], "0");
+            getBinding().tabLayout.updateTabCount(i, tabTitles[i], "0");
         }
         getBinding().tabLayout.setCurrentTab(0);
 
@@ -161,7 +161,7 @@ public class BusinessAcceptanceRectifyListActivity extends BaseActivity<Activity
         super.onDestroy();
         PopupManager.reset();
         if (isEventRegistered(this)) {
-            EventBus.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -178,13 +178,13 @@ public class BusinessAcceptanceRectifyListActivity extends BaseActivity<Activity
      */
     public static void refreshList(BusinessAcceptanceRectifyListActivity activity) {
         activity.loadBuildCount();
-        EventBusHelper.postEvent("refresh_rectify_list", EventBus.b());
+        UiHelper.postMessageEvent("refresh_rectify_list", EventBus.getDefault());
     }
 
     public void loadBuildCount() {
         // Parameters are built from filterEvent at the time of the call, so filter changes take
         // effect on the next load.
-        HttpRequest.getHttpService().getBusinessRectificationCount(buildFilterParams()).a(
+        HttpRequest.getHttpService().getBusinessRectificationCount(buildFilterParams()).enqueue(
                 new HttpResponseCallBack<TalveZaCountModel>() {
                     @Override
                     public void onSuccess(TalveZaCountModel buildCountModel) {
@@ -192,13 +192,13 @@ public class BusinessAcceptanceRectifyListActivity extends BaseActivity<Activity
 
                         // The index-to-getter mapping here must match the switch in
                         // updateOrderCount.
-                        getBinding().tabLayout.updateTabTitle(0, tabTitles[0], buildCountModel.getAllConstruction());
-                        getBinding().tabLayout.updateTabTitle(1, tabTitles[1], buildCountModel.getWaitConstruction());
-                        getBinding().tabLayout.updateTabTitle(2, tabTitles[2], buildCountModel.getWaitReceivingConstruction());
-                        getBinding().tabLayout.updateTabTitle(3, tabTitles[3], buildCountModel.getWaitCommitConstruction());
-                        getBinding().tabLayout.updateTabTitle(4, tabTitles[4], buildCountModel.getCheckingOrder());
-                        getBinding().tabLayout.updateTabTitle(5, tabTitles[5], buildCountModel.getFailOrder());
-                        getBinding().tabLayout.updateTabTitle(6, tabTitles[6], buildCountModel.getPassOrder());
+                        getBinding().tabLayout.updateTabCount(0, tabTitles[0], buildCountModel.getAllConstruction());
+                        getBinding().tabLayout.updateTabCount(1, tabTitles[1], buildCountModel.getWaitConstruction());
+                        getBinding().tabLayout.updateTabCount(2, tabTitles[2], buildCountModel.getWaitReceivingConstruction());
+                        getBinding().tabLayout.updateTabCount(3, tabTitles[3], buildCountModel.getWaitCommitConstruction());
+                        getBinding().tabLayout.updateTabCount(4, tabTitles[4], buildCountModel.getCheckingOrder());
+                        getBinding().tabLayout.updateTabCount(5, tabTitles[5], buildCountModel.getFailOrder());
+                        getBinding().tabLayout.updateTabCount(6, tabTitles[6], buildCountModel.getPassOrder());
                         // Re-reads the current tab's count now that buildCountModel has been
                         // replaced.
                         updateOrderCount();
@@ -259,10 +259,10 @@ public class BusinessAcceptanceRectifyListActivity extends BaseActivity<Activity
 
     @Override
     public void initSearchHistory() {
-        getBinding().drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View view) {
-                CommonUtils.handleDrawerEvent();
+            public void onDrawerClosed(View view) {
+                CommonUtils.hideKeyboard();
             }
         });
         getBinding().titleLayout.right.setOnClickListener(new DocExportRecordClickListener(this));

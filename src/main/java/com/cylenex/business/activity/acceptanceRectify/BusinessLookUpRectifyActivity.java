@@ -23,8 +23,8 @@ import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 import com.cylenex.jingxiangbao.bean.ImgInfo;
 import com.cylenex.jingxiangbao.databinding.ActivityLookUpRectifyBinding;
 
-import j.b.a.Subscribe;
-import j.b.a.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public final class BusinessLookUpRectifyActivity extends BaseActivity<ActivityLo
     @Override
     public void initView() {
         if (!isEventRegistered(this)) {
-            EventBus.b().j(this);
+            EventBus.getDefault().register(this);
         }
         if (uploadInfo != null) {
             //图片不超过一张时，不显示添加按钮
@@ -86,7 +86,7 @@ public final class BusinessLookUpRectifyActivity extends BaseActivity<ActivityLo
         params.put("orderId",orderId);
         params.put("rectificationKey",imgKey);
         // orderId and imgKey are sent as read from the intent, including when either is null.
-        HttpRequest.getHttpService().lookUpBusinessRectify(params).a(new HttpResponseCallBack<Rows<LookUpRectifyModel>>() {
+        HttpRequest.getHttpService().lookUpBusinessRectify(params).enqueue(new HttpResponseCallBack<Rows<LookUpRectifyModel>>() {
             @Override
             public void onSuccess(Rows<LookUpRectifyModel> info) {
                 // A null or empty result leaves the list empty and the add button as set in
@@ -118,7 +118,7 @@ public final class BusinessLookUpRectifyActivity extends BaseActivity<ActivityLo
                             rectifyList.add(designUploadInfo);
                         }
                     }
-                    rectifyAdapter.z(rectifyList);
+                    rectifyAdapter.setList(rectifyList);
                     // The add button is hidden once there is one item per original image.
                     if (uploadInfo != null && rectifyAdapter.getItemCount() == uploadInfo.getImg().size()) {
                         getBinding().addLayout.setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public final class BusinessLookUpRectifyActivity extends BaseActivity<ActivityLo
     public void onDestroy() {
         super.onDestroy();
         if (isEventRegistered(this)) {
-            EventBus.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -33,7 +33,7 @@ public final class BusinessLookUpRectifyNonEditActivity extends BaseActivity<Act
     @Override
     public void initView() {
         ((ActivityLookUpRectifyNonEditBinding) getBinding()).recycleView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityLookUpRectifyNonEditBinding) getBinding()).recycleView.addItemDecoration(new DividerDecoration2(getResources(), com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_10, RecyclerView.VERTICAL));
+        ((ActivityLookUpRectifyNonEditBinding) getBinding()).recycleView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, RecyclerView.VERTICAL));
         this.adapter = new RectifyItemAdapter2(null, 1);
         ((ActivityLookUpRectifyNonEditBinding) getBinding()).recycleView.setAdapter(this.adapter);
     }
@@ -55,7 +55,7 @@ public final class BusinessLookUpRectifyNonEditActivity extends BaseActivity<Act
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", this.orderId);
         map.put("rectificationKey", this.imgKey);
-        HttpRequest.getHttpService().lookUpBusinessRectify(map).a(new HttpResponseCallBack<Rows<LookUpRectifyModel>>() {
+        HttpRequest.getHttpService().lookUpBusinessRectify(map).enqueue(new HttpResponseCallBack<Rows<LookUpRectifyModel>>() {
             @Override
             public void onSuccess(Rows<LookUpRectifyModel> info) {
                 // An empty or null result returns early, so the adapter keeps the list it was
@@ -92,7 +92,7 @@ public final class BusinessLookUpRectifyNonEditActivity extends BaseActivity<Act
                         backList.add(info2);
                     }
                 }
-                BusinessLookUpRectifyNonEditActivity.this.adapter.z(backList);
+                BusinessLookUpRectifyNonEditActivity.this.adapter.setList(backList);
             }
 
             @Override

@@ -8,9 +8,9 @@ import app.core.common.fragment.acceptance.ListFragment;
 import app.core.common.util.DrawerHelper;
 import app.core.common.util.filter.FilterHelper;
 import app.core.common.util.filter.FilterPanel;
-import app.core.widget.tab.listener.TabSelectListener;
-import app.core.widget.TabPagerAdapter;
-import app.support.kit.event.EventPoster;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
+import app.ui.base.TabPagerAdapter;
+import app.ui.helper.UiHelper;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 户用工商业在线验收列表页
  */
-public class BusinessOnlineAcceptanceActivity extends BaseActivity<ActivityDesignModifyCheckListBinding> implements TabSelectListener, ViewPager.OnPageChangeListener {
+public class BusinessOnlineAcceptanceActivity extends BaseActivity<ActivityDesignModifyCheckListBinding> implements OnTabSelectListener, ViewPager.OnPageChangeListener {
 
     /**
      * Order matters: it matches the fragments added in initView, and loadTabCounts rewrites titles
@@ -64,7 +64,7 @@ public class BusinessOnlineAcceptanceActivity extends BaseActivity<ActivityDesig
      */
     public static void refreshList(BusinessOnlineAcceptanceActivity activity) {
         activity.loadTabCounts();
-        EventPoster.postMessage("refresh_online_acceptance_list", EventBus.getDefault());
+        UiHelper.postMessageEvent("refresh_online_acceptance_list", EventBus.getDefault());
     }
 
     @Override
@@ -79,9 +79,9 @@ public class BusinessOnlineAcceptanceActivity extends BaseActivity<ActivityDesig
 
     @Override
     public void initListener() {
-        ((ActivityDesignModifyCheckListBinding) getBinding()).drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+        ((ActivityDesignModifyCheckListBinding) getBinding()).drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 DrawerHelper.onDrawerChanged();
             }
         });
@@ -160,7 +160,7 @@ public class BusinessOnlineAcceptanceActivity extends BaseActivity<ActivityDesig
     public void loadTabCounts() {
         // The counts use the same filter as the list, so the tab numbers follow the active filter.
         // On failure the previous titles stay as they are.
-        HttpRequest.getHttpService(false).getBusinessOnlineAcceptanceCount(buildFilterParams()).a(new HttpResponseCallBack<DesignModifyNumModel>() {
+        HttpRequest.getHttpService(false).getBusinessOnlineAcceptanceCount(buildFilterParams()).enqueue(new HttpResponseCallBack<DesignModifyNumModel>() {
             @Override
             public void onSuccess(DesignModifyNumModel model) {
                 // The response can arrive after the page is closing, so the binding is left alone

@@ -8,8 +8,8 @@ import app.filter.FilterContainerFragment;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.view.TabFragmentAdapter;
-import app.module.widget.tab.listener.OnTabSelectListener;
-import app.support.common.CommonUtils;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -99,7 +99,7 @@ public class BusinessOnlineAcceptanceCheckListActivity extends BaseActivity<Acti
 
     public void refreshTabCounts() {
         // Counts use the same parameters as the lists, so the tab titles match the pages.
-        HttpRequest.getHttpService(false).getBusinessOnlineAcceptanceCount(buildFilterParams()).a(new HttpResponseCallBack<DesignModifyNumModel>() {
+        HttpRequest.getHttpService(false).getBusinessOnlineAcceptanceCount(buildFilterParams()).enqueue(new HttpResponseCallBack<DesignModifyNumModel>() {
             @Override
             public void onSuccess(final DesignModifyNumModel data) {
                 DesignModifyNumModel model = data;
@@ -187,10 +187,10 @@ public class BusinessOnlineAcceptanceCheckListActivity extends BaseActivity<Acti
 
     @Override
     public void initSearchHistory() {
-        ((ActivityDesignModifyCheckListBinding) getBinding()).drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+        ((ActivityDesignModifyCheckListBinding) getBinding()).drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View drawerView) {
-                CommonUtils.handleDrawerClosed();
+            public void onDrawerClosed(View drawerView) {
+                CommonUtils.hideKeyboard();
             }
         });
         ((ActivityDesignModifyCheckListBinding) getBinding()).titleLayout.right.setOnClickListener(new OpenSearchClickListener(this));

@@ -6,7 +6,7 @@ import app.business.rectify.PictureItemClickListener;
 import app.business.rectify.SubmitPictureClickListener;
 import app.ui.adapter.ImageAdapter;
 import app.ui.decor.GridSpacingItemDecoration2;
-import app.toolkit.ui.util.DensityUtils;
+import app.util.ScreenUtils2;
 
 import android.content.Intent;
 
@@ -79,7 +79,7 @@ public class BusinessPictureSelectActivity extends BaseActivity<ActivityPictureS
         layoutManager.setOrientation(1);
         // The decoration is added only once, so repeated initView calls do not stack the spacing.
         if (((ActivityPictureSelectBinding) getBinding()).recycleView.getItemDecorationCount() == 0) {
-            GridSpacingItemDecoration2 decoration2 = new GridSpacingItemDecoration2(3, DensityUtils.dp2px(this, 8), false);
+            GridSpacingItemDecoration2 decoration2 = new GridSpacingItemDecoration2(3, ScreenUtils2.dp2px(this, 8), false);
             ((ActivityPictureSelectBinding) getBinding()).recycleView.addItemDecoration(decoration2);
         }
         ((ActivityPictureSelectBinding) getBinding()).recycleView.setLayoutManager(layoutManager);
@@ -96,7 +96,7 @@ public class BusinessPictureSelectActivity extends BaseActivity<ActivityPictureS
                 }
             }
             // The adapter receives the same list whose entries were just updated.
-            this.adapter.f(this.uploadInfo.getImg());
+            this.adapter.addData(this.uploadInfo.getImg());
         }
         ((ActivityPictureSelectBinding) getBinding()).recycleView.setAdapter(this.adapter);
     }
@@ -121,8 +121,8 @@ public class BusinessPictureSelectActivity extends BaseActivity<ActivityPictureS
 
     // Returns the first image with status 3, or null if there is none.
     public final ImgInfo findSelectedImg() {
-        for (int i = 0; i < this.adapter.a_4.size(); i++) {
-            ImgInfo imgInfo = this.adapter.a_4.get(i);
+        for (int i = 0; i < this.adapter.getData().size(); i++) {
+            ImgInfo imgInfo = this.adapter.getData().get(i);
             if (imgInfo.getStatus() == 3) {
                 return imgInfo;
             }

@@ -1,14 +1,14 @@
 package com.cylenex.business.activity.acceptanceRectify;
 
 import app.ui.helper.UiHelper;
-import app.helper.common.CommonUtils;
+import app.common.CommonUtils;
 import app.business.rectify.RectifyBackTaskClickListener;
 import app.business.rectify.RectifyBacklogToggleListener;
 import app.business.rectify.RectifyShowSchemeClickListener;
 import app.business.rectify.ScrollToBottomRunnable;
 import app.ui.adapter.AcceptanceRectifyAdapter;
-import app.main.common.util.ScreenUtils2;
-import a.u.a.b.b.c.f_2;
+import app.util.ScreenUtils2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Rectify log screen: filters the server log, chooses the bottom buttons from fromTarget,
  * rectifyBigState and rectifyState, and opens the back-task screen.
  */
-public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityRectifyBacklogDetailBinding> implements f_2, a.u.a.b.b.c.e_2 {
+public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityRectifyBacklogDetailBinding> implements OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public static final int defaultIndex = 0;
     //从哪里进行的
     public int fromTarget = -1;
@@ -104,8 +104,8 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
             ((ActivityRectifyBacklogDetailBinding) getBinding()).recycleView.c(view);
         }
 
-        ((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout.g0 = this;
-        ((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout.t(this);
+        ((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout.setOnRefreshListener(this);
+        ((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout.setOnLoadMoreListener(this);
         ((ActivityRectifyBacklogDetailBinding) getBinding()).recycleView.setLayoutManager(new LinearLayoutManager(this));
         // initData and isModifyReply read adapter.items, so the adapter must exist before the
         // first load.
@@ -118,7 +118,7 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
      * to apply the result.
      */
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex = 1;
         initData();
     }
@@ -127,7 +127,7 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
      * Advances the page before loading; the same request is then sent with the same params.
      */
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex++;
         initData();
     }
@@ -196,13 +196,13 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
         params.clear();
         params.put("orderId", orderId);
         params.put("relationId", rectifyId);
-        HttpRequest.getHttpService().getBusinessRectificationLogList(params).a(new HttpResponseCallBack<Rows<AcceptanceRectifyModel>>() {
+        HttpRequest.getHttpService().getBusinessRectificationLogList(params).enqueue(new HttpResponseCallBack<Rows<AcceptanceRectifyModel>>() {
 
             @Override
             public void onSuccess(Rows<AcceptanceRectifyModel> data) {
                 //只保留有整改意见或图片的数据
                 int clearDirtyData = 0;
-                if (data != null && !CommonUtils.isEmptyList(data.getRows())) {
+                if (data != null && !CommonUtils.isListEmpty(data.getRows())) {
                     List<AcceptanceRectifyModel> rows = data.getRows();
                     List<AcceptanceRectifyModel> filterData = new ArrayList<>();
                     for (int i = 0; i < rows.size(); i++) {
@@ -238,7 +238,7 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
                 }
                 // Runs even when data is null or has no rows, so the list and the refresh layout
                 // are still updated.
-                CommonUtils.setRefreshData(adapter, pageIndex, data, ((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout);
+                CommonUtils.setPageData(adapter, pageIndex, data, ((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout);
                 //处理底部按钮展现
                 if (fromTarget == 12) {
                     if (rectifyBigState == 3) {
@@ -301,7 +301,7 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
                     }
                 }
 
-                ((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout.r(adapter.items.size() != clearDirtyData);
+                ((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout.setEnableLoadMore(adapter.items.size() != clearDirtyData);
                 // Posted so the scroll runs after the list has laid out the new rows. It only
                 // happens when the bottom bar is shown.
                 if (((ActivityRectifyBacklogDetailBinding) getBinding()).llBottomButton.getVisibility() == View.VISIBLE) {
@@ -313,7 +313,7 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
             public void onFail(String errMsg, String errorCode) {
                 // pageIndex lets CommonUtils.finishRefreshFail tell a failed refresh from a failed
                 // load-more.
-                CommonUtils.finishRefreshFail(((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout, pageIndex);
+                CommonUtils.finishRefresh(((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout, pageIndex);
             }
         });
     }
@@ -345,7 +345,7 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
 
         List<AcceptanceRectifyModel> acceptanceRectifyModels = adapter.items;
         // An empty or null list means there is no reply yet, so the button reads 整改回复.
-        if (CommonUtils.isEmptyList(acceptanceRectifyModels)) {
+        if (CommonUtils.isListEmpty(acceptanceRectifyModels)) {
             return false;
         }
         AcceptanceRectifyModel acceptanceRectifyModel = UiHelper.listFromEnd(acceptanceRectifyModels, 1);

@@ -69,7 +69,7 @@ public class BusinessRectifyBaseDetailInfoActivity extends BaseActivity<Activity
         if (fromTarget == 12) {
             type = 2;
         }
-        HttpRequest.getHttpService().getBusinessRectificationDetail(orderId, type).a(new HttpResponseCallBack<TalveZaModel>() {
+        HttpRequest.getHttpService().getBusinessRectificationDetail(orderId, type).enqueue(new HttpResponseCallBack<TalveZaModel>() {
 
             @Override
             public void onSuccess(TalveZaModel data) {

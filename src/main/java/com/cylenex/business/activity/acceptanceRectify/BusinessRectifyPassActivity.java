@@ -2,7 +2,7 @@ package com.cylenex.business.activity.acceptanceRectify;
 
 import app.ui.helper.UiHelper;
 import app.business.rectify.RectifyPassSubmitListener;
-import app.main.common.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;

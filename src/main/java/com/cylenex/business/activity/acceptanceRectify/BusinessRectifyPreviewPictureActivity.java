@@ -3,7 +3,7 @@ package com.cylenex.business.activity.acceptanceRectify;
 import app.business.rectify.PreviewBackClickListener;
 import app.business.rectify.PreviewCloseClickListener;
 import app.business.rectify.PreviewSubmitClickListener;
-import app.main.common.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 

@@ -82,7 +82,7 @@ public final class BusinessRectifyUnpassActivity extends BaseActivity<RectifyUnp
         HashMap<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
         // orderId is read in initIntent and must already be set when this request is built.
-        HttpRequest.getHttpService().queryBusinessOrderOperUser(params).a(new OperatorListCallBack(this));
+        HttpRequest.getHttpService().queryBusinessOrderOperUser(params).enqueue(new OperatorListCallBack(this));
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RectifyItemAdapter();
         // The adapter is only created here. initListeners sets listeners on it, so initView has to
@@ -169,7 +169,7 @@ public final class BusinessRectifyUnpassActivity extends BaseActivity<RectifyUnp
     public void initData() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
-        HttpRequest.getHttpService().lookUpBusinessRectify(params).a(new HttpResponseCallBack<Rows<LookUpRectifyModel>>() {
+        HttpRequest.getHttpService().lookUpBusinessRectify(params).enqueue(new HttpResponseCallBack<Rows<LookUpRectifyModel>>() {
             @Override
             public void onSuccess(Rows<LookUpRectifyModel> info) {
                 // An empty or null response still gets one blank audit-photo item, so the user
@@ -212,8 +212,8 @@ public final class BusinessRectifyUnpassActivity extends BaseActivity<RectifyUnp
                     }
                     designUploadInfoList.add(uploadInfo);
                 }
-                adapter.z(designUploadInfoList);
-                Collection<?> data = adapter.a_4;
+                adapter.setList(designUploadInfoList);
+                Collection<?> data = adapter.getData();
                 // If nothing reached the collection, for example when every row was null, fall
                 // back to one blank audit-photo item, the same as for an empty response.
                 if (data == null || data.isEmpty()) {

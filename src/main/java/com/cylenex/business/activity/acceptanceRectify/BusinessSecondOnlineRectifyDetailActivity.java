@@ -5,7 +5,7 @@ import app.rectify.checklist.RectifyBacklogFragment;
 import app.business.rectify.AuditLogClickListener;
 import app.business.rectify.SecondOnlineUnpassClickListener;
 import app.business.rectify.SecondOnlinePassClickListener;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.cylenex.jingxiangbao.bean.SignUpInfo;
 import com.cylenex.jingxiangbao.databinding.ActivitySecondOnlineRectifyDetailBinding;
 import com.cylenex.view.LoadingLayout;
 
-import app.util.common.CommonUtils;
+import app.common.CommonUtils;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 户用工商业二次线上验收整改详情
  */
-public class BusinessSecondOnlineRectifyDetailActivity extends BaseActivity<ActivitySecondOnlineRectifyDetailBinding> implements f_2 {
+public class BusinessSecondOnlineRectifyDetailActivity extends BaseActivity<ActivitySecondOnlineRectifyDetailBinding> implements OnRefreshListener {
 
     public TalveZaModel buildModel;
     public int checkMode;
@@ -63,7 +63,7 @@ public class BusinessSecondOnlineRectifyDetailActivity extends BaseActivity<Acti
     public final void loadDetail(boolean showLoading) {
         // showLoading is true only for the first load. Pull-to-refresh and event refreshes pass
         // false.
-        HttpRequest.getHttpService(showLoading).getBusinessRectificationDetail(orderId, pageType).a(new HttpResponseCallBack<TalveZaModel>() {
+        HttpRequest.getHttpService(showLoading).getBusinessRectificationDetail(orderId, pageType).enqueue(new HttpResponseCallBack<TalveZaModel>() {
             @Override
             public void onSuccess(TalveZaModel buildModel) {
                 if (buildModel != null) {
@@ -106,7 +106,7 @@ public class BusinessSecondOnlineRectifyDetailActivity extends BaseActivity<Acti
                         fragmentTransaction1.replace(R.id.fl_rectify_record, RectifyBacklogFragment.newInstance(list, 15, 3, pageType, checkMode));
                         fragmentTransaction1.commit();
                     }
-                    getBinding().refreshLayout.j();
+                    getBinding().refreshLayout.finishRefresh();
                     LoadingLayout loadLayout = getBinding().loadLayout;
                     loadLayout.showState(loadLayout.contentState);
                 }
@@ -120,7 +120,7 @@ public class BusinessSecondOnlineRectifyDetailActivity extends BaseActivity<Acti
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadDetail(false);
     }
 
@@ -134,8 +134,8 @@ public class BusinessSecondOnlineRectifyDetailActivity extends BaseActivity<Acti
         updateRightView(0, -1, "审核记录");
         LoadingLayout loadLayout = getBinding().loadLayout;
         loadLayout.showState(loadLayout.loadingState);
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.r(false);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setEnableLoadMore(false);
     }
 
 

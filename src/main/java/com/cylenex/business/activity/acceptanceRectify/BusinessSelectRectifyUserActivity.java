@@ -1,20 +1,20 @@
 package com.cylenex.business.activity.acceptanceRectify;
 
-import a.u.a.b.b.c.e_2;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.list.util.CommonUtils;
+import app.common.CommonUtils;
 import app.business.rectify.RectifyUserItemClickListener;
 import app.business.rectify.SelectRectifyUserConfirmListener;
 import app.ui.adapter.EngineerTeamAdapter2;
-import app.main.common.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
-import app.main.widget.search.SearchListener;
+import app.core.view.search.OnSearchListener;
 
 import com.cylenex.http.HttpRequest;
 import com.cylenex.http.HttpResponseCallBack;
@@ -32,7 +32,7 @@ import java.util.List;
  * @description：选择人
  */
 public class BusinessSelectRectifyUserActivity extends BaseActivity<ActivitySelectEngineerTeamBinding> implements
-        SearchListener, f_2, e_2 {
+        OnSearchListener, OnRefreshListener, OnLoadMoreListener {
 
 
     public String searchInfo = "";
@@ -54,11 +54,11 @@ public class BusinessSelectRectifyUserActivity extends BaseActivity<ActivitySele
         getBinding().searchList.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new EngineerTeamAdapter2(R.layout.item_engineer_team2);
         getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(getResources(),
-                com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
+                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
         getBinding().searchList.recyclerView.setAdapter(adapter);
 
         // Both search-box margins use the same converted dp_4 size.
-        int d10 = ScreenUtils2.convertSize(BusinessSelectRectifyUserActivity.this,
+        int d10 = ScreenUtils2.dp2px(BusinessSelectRectifyUserActivity.this,
                 getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView customSearchView = getBinding().searchList.customSearchView;
         customSearchView.setSearchBackground(com.cylenex.http.R.color.white);
@@ -66,7 +66,7 @@ public class BusinessSelectRectifyUserActivity extends BaseActivity<ActivitySele
         customSearchView.editText.setHint("姓名/手机号");
         customSearchView.setMargins(d10, d10);
         customSearchView.contentView.setBackgroundResource(R.drawable.bg_white_r20);
-        adapter.x(R.layout.layout_empty_view);
+        adapter.setEmptyView(R.layout.layout_empty_view);
     }
 
     @Override
@@ -110,8 +110,8 @@ public class BusinessSelectRectifyUserActivity extends BaseActivity<ActivitySele
     @Override
     public void initSearchHistory() {
         getBinding().searchList.customSearchView.setOnSearchListener(this);
-        getBinding().searchList.refreshLayout.g0 = this;
-        getBinding().searchList.refreshLayout.t(this);
+        getBinding().searchList.refreshLayout.setOnRefreshListener(this);
+        getBinding().searchList.refreshLayout.setOnLoadMoreListener(this);
         adapter.setOnItemClickListener(new RectifyUserItemClickListener(this));
         getBinding().confirm.setOnClickListener(new SelectRectifyUserConfirmListener(this));
     }
@@ -133,10 +133,10 @@ public class BusinessSelectRectifyUserActivity extends BaseActivity<ActivitySele
         // Same selectType test as in initIntent, so the title and the service called always match.
         if ("engineer_check_user".equals(selectType)) {
             HttpRequest.getHttpService().getBusinessRectifyEngineerTeamCheckModel(requestParams)
-                    .a(responseCallback);
+                    .enqueue(responseCallback);
         } else {
             HttpRequest.getHttpService().getBusinessRectifyEngineerTeamModel(requestParams)
-                    .a(responseCallback);
+                    .enqueue(responseCallback);
         }
     }
 
@@ -169,7 +169,7 @@ public class BusinessSelectRectifyUserActivity extends BaseActivity<ActivitySele
         public void onSuccess(Object serviceData) {
             Rows<EngineerTeamModel> rows = (Rows) serviceData;
             CommonUtils.dismissLoading();
-            CommonUtils.setPagedData(adapter, pageNum, rows, getBinding().searchList.refreshLayout);
+            CommonUtils.setPageData(adapter, pageNum, rows, getBinding().searchList.refreshLayout);
             // Re-applies the highlight after every page load. A row the user picked (selectedUser)
             // takes precedence over the preset engineerTeamDeptId, and the preset is matched
             // against each row's user id. With neither, the selection is cleared.
@@ -191,7 +191,7 @@ public class BusinessSelectRectifyUserActivity extends BaseActivity<ActivitySele
 
         @Override
         public void onFail(String errorMsg, String errorCode) {
-            CommonUtils.finishLoadOnFail(getBinding().searchList.refreshLayout, pageNum);
+            CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNum);
         }
     };
 
@@ -221,7 +221,7 @@ public class BusinessSelectRectifyUserActivity extends BaseActivity<ActivitySele
      * 下拉刷新
      */
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts at page 1 with the current searchInfo kept.
         pageNum = 1;
         loadData();
@@ -231,7 +231,7 @@ public class BusinessSelectRectifyUserActivity extends BaseActivity<ActivitySele
      * 上拉加载更多
      */
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // pageNum is advanced before loadData, since loadData sends the current pageNum.
         pageNum++;
         loadData();

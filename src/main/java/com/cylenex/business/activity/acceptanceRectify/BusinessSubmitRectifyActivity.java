@@ -1,12 +1,12 @@
 package com.cylenex.business.activity.acceptanceRectify;
 
-import a.a.a.a.a.a_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import android.view.View;
 
 import app.business.rectify.ShowSchemeClickListener;
 import app.business.rectify.SubmitRectifyClickListener;
-import app.main.common.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 import app.ui.helper.UiHelper;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,8 +18,8 @@ import com.cylenex.jingxiangbao.bean.ImgInfo;
 import com.cylenex.jingxiangbao.databinding.ActivitySubmitRectifyBinding;
 import com.cylenex.view.CustomLayoutItem;
 
-import f.o.e_2;
-import f.v.d_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,10 +49,10 @@ public final class BusinessSubmitRectifyActivity extends BaseActivity<ActivitySu
         // either from the first branch or appended at the end.
         if (title != null) {
             Intrinsics.checkNotNull(title);
-            if (d_2.b(title, "照片", false, 2)) {
+            if (StringsKt.b(title, "照片", false, 2)) {
                 String str2 = title;
                 Intrinsics.checkNotNull(str2);
-                title = d_2.n(str2, "照片", "整改", false, 4);
+                title = StringsKt.n(str2, "照片", "整改", false, 4);
             } else {
                 title = Intrinsics.stringPlus(title, "整改");
             }
@@ -91,7 +91,7 @@ public final class BusinessSubmitRectifyActivity extends BaseActivity<ActivitySu
         // The upload entry keyed "rectificationOpinionPhoto" is added only when an image came with
         // the intent; otherwise the list stays empty.
         if (imgInfo != null) {
-            List imgInfos = e_2.e(imgInfo);
+            List imgInfos = CollectionsKt.e(imgInfo);
             designUploadInfos.add(new DesignUploadInfo("上传图片", "rectificationOpinionPhoto",
                     false, false, false, true,
                     0, imgInfos, false, false, null, false,
@@ -99,9 +99,9 @@ public final class BusinessSubmitRectifyActivity extends BaseActivity<ActivitySu
                     false, false, null, null, false, null, null, null, null,
                     false, false, null, null, null, null, null,
                     false, null, 0, 0, 0, 0, -192, 2047, null));
-            a_2 designUploadAdapter = adapter;
+            BaseQuickAdapter designUploadAdapter = adapter;
             Intrinsics.checkNotNull(designUploadAdapter);
-            designUploadAdapter.z(designUploadInfos);
+            designUploadAdapter.setList(designUploadInfos);
         }
     }
 

@@ -108,7 +108,7 @@ public class BusinessCustomerAddActivity extends BaseActivity<ActivityRalteRioBi
             customerInfoDialog.setArguments(bundle);
             customerInfoDialog.show(getSupportFragmentManager(), "customer");
         } else {
-            HttpRequest.getBusinessHttpService().reSubmitAddCustomer(customerModel).a(
+            HttpRequest.getBusinessHttpService().reSubmitAddCustomer(customerModel).enqueue(
                     new CustomerAddResponseCallback(this));
         }
     }

@@ -7,7 +7,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityCustomerSuccessBinding;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class BusinessCustomerAddSuccessActivity extends BaseActivity<ActivityCustomerSuccessBinding> {
 
@@ -29,7 +29,7 @@ public class BusinessCustomerAddSuccessActivity extends BaseActivity<ActivityCus
         super.onBackPressed();
         // Posted after super.onBackPressed so a back press still tells the customer list to
         // refresh.
-        UiHelper.postMessageEvent("update_customer_list", c_2.b());
+        UiHelper.postMessageEvent("update_customer_list", EventBus.getDefault());
     }
 
     @Override

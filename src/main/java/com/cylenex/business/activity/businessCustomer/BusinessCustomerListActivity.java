@@ -9,8 +9,8 @@ import app.main.NavigationFilterFragment;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.view.TabFragmentAdapter;
-import app.core.widget.tab.listener.OnTabSelectListener;
-import app.tools.common.CommonUtils;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -73,7 +73,7 @@ public class BusinessCustomerListActivity extends BaseActivity<ActivityTalveZaBi
         this.updateRightView(0, -1, "新增");
         // Badges show "0" until loadTabCounts succeeds. On failure they keep their last values.
         for (int i = 0; i < this.tabTitles.length; ++i) {
-            this.getBinding().tabLayout.setTabTitleCount(i, this.tabTitles[i], "0");
+            this.getBinding().tabLayout.updateTabCount(i, this.tabTitles[i], "0");
         }
 
         this.getBinding().tabLayout.setCurrentTab(defaultTabIndex);
@@ -171,10 +171,10 @@ public class BusinessCustomerListActivity extends BaseActivity<ActivityTalveZaBi
                 DesignModifyNumModel model = (DesignModifyNumModel) result;
                 // Indexes 0 to 3 are hard-coded to the tabTitles order.
                 if (model != null) {
-                    BusinessCustomerListActivity.this.getBinding().tabLayout.setTabTitleCount(0, BusinessCustomerListActivity.this.tabTitles[0], model.getAllIcbc());
-                    BusinessCustomerListActivity.this.getBinding().tabLayout.setTabTitleCount(1, BusinessCustomerListActivity.this.tabTitles[1], model.getOpen());
-                    BusinessCustomerListActivity.this.getBinding().tabLayout.setTabTitleCount(2, BusinessCustomerListActivity.this.tabTitles[2], model.getRegister());
-                    BusinessCustomerListActivity.this.getBinding().tabLayout.setTabTitleCount(3, BusinessCustomerListActivity.this.tabTitles[3], model.getSigned());
+                    BusinessCustomerListActivity.this.getBinding().tabLayout.updateTabCount(0, BusinessCustomerListActivity.this.tabTitles[0], model.getAllIcbc());
+                    BusinessCustomerListActivity.this.getBinding().tabLayout.updateTabCount(1, BusinessCustomerListActivity.this.tabTitles[1], model.getOpen());
+                    BusinessCustomerListActivity.this.getBinding().tabLayout.updateTabCount(2, BusinessCustomerListActivity.this.tabTitles[2], model.getRegister());
+                    BusinessCustomerListActivity.this.getBinding().tabLayout.updateTabCount(3, BusinessCustomerListActivity.this.tabTitles[3], model.getSigned());
                 }
 
             }
@@ -211,10 +211,10 @@ public class BusinessCustomerListActivity extends BaseActivity<ActivityTalveZaBi
     @Override
     public void initSearchHistory() {
 
-        getBinding().drawerLayout.a(new DrawerLayout.f_2() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View view) {
-                CommonUtils.hideSoftKeyboard();
+            public void onDrawerClosed(View view) {
+                CommonUtils.hideKeyboard();
             }
         });
 

@@ -2,10 +2,10 @@ package com.cylenex.business.activity.businessSign;
 
 import app.business.sign.ui.ChoosePackageConfirmListener;
 import app.business.sign.ui.ChoosePackageItemListener;
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.adapter.CompanyInfoAdapter;
 import app.util.ScreenUtils2;
-import app.view.search.SearchListener;
+import app.core.view.search.OnSearchListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -21,8 +21,8 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityChoosePackageBinding;
 import com.cylenex.view.searchview.SearchView;
 
-import a.u.a.b.b.a.f_2;
-import a.u.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 
@@ -30,7 +30,7 @@ import java.util.HashMap;
  * Lists benefit packages page by page. Any change to the query (refresh, search or clear) goes
  * back to page 1 before loading. Loading more moves to the next page first.
  */
-public class BusinessChoosePackageActivity extends BaseActivity<ActivityChoosePackageBinding> implements g_2, SearchListener {
+public class BusinessChoosePackageActivity extends BaseActivity<ActivityChoosePackageBinding> implements OnRefreshLoadMoreListener, OnSearchListener {
     public int pageNo = 1;
 
     /**
@@ -81,7 +81,7 @@ public class BusinessChoosePackageActivity extends BaseActivity<ActivityChoosePa
 
     @Override
     public void initSearchHistory() {
-        getBinding().searchList.refreshLayout.u(this);
+        getBinding().searchList.refreshLayout.setOnRefreshLoadMoreListener(this);
         getBinding().searchList.customSearchView.setOnSearchListener(this);
         getBinding().confirm.setOnClickListener(new ChoosePackageConfirmListener(this));
         // packageAdapter is only assigned in initView, so this has to run after initView or it
@@ -96,14 +96,14 @@ public class BusinessChoosePackageActivity extends BaseActivity<ActivityChoosePa
 
     // 下拉刷新
     @Override
-    public void d(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         loadPackageList();
     }
 
     // 上拉加载更多
     @Override
-    public void k(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page number goes up before the request, so both result callbacks see the page that
         // was just asked for.
         pageNo += 1;
@@ -123,7 +123,7 @@ public class BusinessChoosePackageActivity extends BaseActivity<ActivityChoosePa
     }
 
     @Override
-    public void onClear() {
+    public void onSearchTextCleared() {
         // An empty string and null are both skipped by TextUtils.isEmpty, so clearing drops the
         // benefitsPackage parameter entirely.
         benefitsPackageId = "";
@@ -156,7 +156,7 @@ public class BusinessChoosePackageActivity extends BaseActivity<ActivityChoosePa
             requestParams.put("companyId", companyId);
         }
 
-        HttpRequest.getHttpService().getPackageList(requestParams).a(new HttpResponseCallBack<Rows>() {
+        HttpRequest.getHttpService().getPackageList(requestParams).enqueue(new HttpResponseCallBack<Rows>() {
             @Override
             public void onSuccess(Rows data) {
                 CommonUtils.setPageData(packageAdapter, pageNo, data, getBinding().searchList.refreshLayout);
@@ -164,7 +164,7 @@ public class BusinessChoosePackageActivity extends BaseActivity<ActivityChoosePa
 
             @Override
             public void onFail(String code, String msg) {
-                CommonUtils.onPageLoadFailed(getBinding().searchList.refreshLayout, pageNo);
+                CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNo);
             }
         });
     }

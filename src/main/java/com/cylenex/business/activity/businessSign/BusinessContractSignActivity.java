@@ -9,7 +9,7 @@ import app.business.sign.ui.ContractFileViewClickListener;
 import app.business.sign.ui.ContractRefreshClickListener;
 import app.business.sign.ui.ContractSubmitClickListener;
 import app.business.sign.ui.ContractSwitchClickListener;
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.survey.design.ui.DesignInfoFragment;
 import app.survey.design.ui.SurveyInfoFragment;
 import app.ui.base.TabPagerAdapter;
@@ -37,8 +37,8 @@ import com.cylenex.jingxiangbao.databinding.ActivityBusinessContractBinding;
 import com.cylenex.jingxiangbao.utils.R;
 import com.cylenex.view.UnPassHeadView;
 
-import j.b.a.c_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -137,8 +137,8 @@ public class BusinessContractSignActivity extends BaseActivity<ActivityBusinessC
 
     @Override
     public void initView() {
-        // This is matched by c_2.b().l(this) in onDestroy. Keep the two calls paired.
-        c_2.b().j(this);
+        // This is matched by EventBus.getDefault().unregister(this) in onDestroy. Keep the two calls paired.
+        EventBus.getDefault().register(this);
 
         if (isAuditState()) {
             getBinding().lnBottom.setVisibility(View.GONE);
@@ -259,7 +259,7 @@ public class BusinessContractSignActivity extends BaseActivity<ActivityBusinessC
      */
     public final void loadAuditLog(SignModel signModel, String logType) {
         HttpRequest.getHttpService(false).getBusinessOrderLog(
-                orderId, logType).a(new HttpResponseCallBack<Rows>() {
+                orderId, logType).enqueue(new HttpResponseCallBack<Rows>() {
             @Override
             public void onSuccess(Rows data) {
                 // Stop if there is no data or the activity is finishing, because everything below
@@ -310,7 +310,7 @@ public class BusinessContractSignActivity extends BaseActivity<ActivityBusinessC
     }
 
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         if ("refresh_audit_list".equals(event.getMessage())) {
             finish();
@@ -414,7 +414,7 @@ public class BusinessContractSignActivity extends BaseActivity<ActivityBusinessC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final void openAuditOpinion(int pos) {

@@ -8,7 +8,7 @@ import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.main.NavigationFilterFragment;
 import app.view.TabFragmentAdapter;
-import app.view.tab.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
 import com.cylenex.jingxiangbao.event.BusinessEvent;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -124,11 +124,11 @@ public class BusinessSignCheckListActivity extends BaseActivity<ActivityDesignMo
 
     /**
      * Reloads the counts with the current filters, then passes the same businessEvent on through
-     * c_2.b().f.
+     * EventBus.getDefault().f.
      */
     public static void refreshAll(BusinessSignCheckListActivity activity) {
         activity.loadPendingCounts();
-        c_2.b().f(activity.businessEvent);
+        EventBus.getDefault().post(activity.businessEvent);
     }
 
     public HashMap<String, Object> buildRequestParams() {
@@ -194,7 +194,7 @@ public class BusinessSignCheckListActivity extends BaseActivity<ActivityDesignMo
     public void loadPendingCounts() {
 
         HttpRequest.getHttpService().statsBusinessCountVelvoNexAuditApp(buildRequestParams())
-                .a(new HttpResponseCallBack<DesignModifyNumModel>() {
+                .enqueue(new HttpResponseCallBack<DesignModifyNumModel>() {
                     @Override
                     public void onSuccess(DesignModifyNumModel data) {
                         // Results are ignored once the activity is finishing or the body is null.

@@ -12,7 +12,7 @@ import app.ui.base.BaseRequestObserver;
 import app.util.ToastUtils;
 import app.view.TabFragmentAdapter;
 
-import a.b.e.b0.d.b_2;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -38,7 +38,7 @@ import java.util.HashMap;
 /**
  * @用途：工商业备案件-订单列表
  */
-public class BusinessSignListActivity extends BaseActivity<ActivityTalveZaBinding> implements b_2 {
+public class BusinessSignListActivity extends BaseActivity<ActivityTalveZaBinding> implements OnTabSelectListener {
 
     /**
      * Index into both tabTitles and fragments, so it must stay below 5.
@@ -57,7 +57,7 @@ public class BusinessSignListActivity extends BaseActivity<ActivityTalveZaBindin
     public NavigationFilterResultModel filterResult;
 
     @Override
-    public void c(int position) {
+    public void onTabReselect(int position) {
 
     }
 
@@ -65,7 +65,7 @@ public class BusinessSignListActivity extends BaseActivity<ActivityTalveZaBindin
      * Moves the pager to the chosen position so the page shown matches the tab.
      */
     @Override
-    public void s(int position) {
+    public void onTabSelect(int position) {
         getBinding().viewPager.setCurrentItem(position);
     }
 
@@ -77,10 +77,10 @@ public class BusinessSignListActivity extends BaseActivity<ActivityTalveZaBindin
 
     @Override
     public void initSearchHistory() {
-        getBinding().drawerLayout.a(new DrawerLayout.f_2() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View drawerView) {
-                CommonUtils.handleDrawerEvent();
+            public void onDrawerClosed(View drawerView) {
+                CommonUtils.hideKeyboard();
             }
 
         });
@@ -107,14 +107,14 @@ public class BusinessSignListActivity extends BaseActivity<ActivityTalveZaBindin
         getBinding().tabLayout.setOnTabSelectListener(this);
         getBinding().tabLayout.setTabPadding(0);
         getBinding().tabLayout.setTabSpaceEqual(true);
-        getBinding().tabLayout.e(getBinding().viewPager, tabTitles);
+        getBinding().tabLayout.setViewPager(getBinding().viewPager, tabTitles);
 
         getBinding().titleLayout.search.setHint(R.string.put_on_record_sign_hint);
         getBinding().titleLayout.search.setOnClickListener(new SignListSearchClickListener(this));
 
         // Every tab shows "0" until requestStatusCounts returns real counts.
         for (int i = 0; i < tabTitles.length; i++) {
-            getBinding().tabLayout.j(i, tabTitles[i], "0");
+            getBinding().tabLayout.updateTabCount(i, tabTitles[i], "0");
         }
         getBinding().tabLayout.setCurrentTab(DEFAULT_TAB_INDEX);
 
@@ -228,11 +228,11 @@ public class BusinessSignListActivity extends BaseActivity<ActivityTalveZaBindin
                         AuditsNumberInfo result = (AuditsNumberInfo) ((ApiRequest) data).getData();
                         if (result != null) {
                             //全部、已登记、待审核、未通过、已通过
-                            getBinding().tabLayout.j(0, tabTitles[0], result.getAllOrder() + "");
-                            getBinding().tabLayout.j(1, tabTitles[1], result.getRegisterOrder() + "");
-                            getBinding().tabLayout.j(2, tabTitles[2], result.getCheckingOrder() + "");
-                            getBinding().tabLayout.j(3, tabTitles[3], result.getFailOrder() + "");
-                            getBinding().tabLayout.j(4, tabTitles[4], result.getPassOrder() + "");
+                            getBinding().tabLayout.updateTabCount(0, tabTitles[0], result.getAllOrder() + "");
+                            getBinding().tabLayout.updateTabCount(1, tabTitles[1], result.getRegisterOrder() + "");
+                            getBinding().tabLayout.updateTabCount(2, tabTitles[2], result.getCheckingOrder() + "");
+                            getBinding().tabLayout.updateTabCount(3, tabTitles[3], result.getFailOrder() + "");
+                            getBinding().tabLayout.updateTabCount(4, tabTitles[4], result.getPassOrder() + "");
                         }
                     }
                 });
@@ -246,7 +246,7 @@ public class BusinessSignListActivity extends BaseActivity<ActivityTalveZaBindin
         // Both steps read activity.filterEvent, so it must already hold the new filter. The counts
         // are requested with params rebuilt from it.
         activity.requestStatusCounts();
-        j.b.a.c_2.b().f(activity.filterEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(activity.filterEvent);
     }
 
     @Override

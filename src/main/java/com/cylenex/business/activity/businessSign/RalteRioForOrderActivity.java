@@ -121,7 +121,7 @@ public class RalteRioForOrderActivity extends BaseActivity<ActivityRalteRioBindi
         // preSign true sends -1; false sends 1.
         model.setPreStatus(preSign ? -1 : 1);
 
-        HttpRequest.getBusinessHttpService().saveKeepRecordForOrder(model).a(saveCallback);
+        HttpRequest.getBusinessHttpService().saveKeepRecordForOrder(model).enqueue(saveCallback);
     }
 
 }

@@ -10,9 +10,9 @@ import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.filter.FilterContainerFragment;
 import app.ui.helper.UiHelper;
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -51,7 +51,7 @@ public class BusinessCustomerProfileListActivity extends BaseActivity<ActivityCu
     public static void reload(BusinessCustomerProfileListActivity customerProfileListActivity) {
         customerProfileListActivity.firstLoad = false;
         customerProfileListActivity.loadCustomerTotal();
-        c_2.b().f(customerProfileListActivity.profileEvent);
+        EventBus.getDefault().post(customerProfileListActivity.profileEvent);
     }
 
     @Override
@@ -102,10 +102,10 @@ public class BusinessCustomerProfileListActivity extends BaseActivity<ActivityCu
     public void initSearchHistory() {
         getBinding().titleLayout.search.setOnClickListener(new CustomerProfileSearchClickListener(BusinessCustomerProfileListActivity.this));
         getBinding().titleLayout.right.setOnClickListener(new CustomerProfileExportRecordClickListener(BusinessCustomerProfileListActivity.this));
-        getBinding().drawerLayout.a(new DrawerLayout.f_2() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View drawerView) {
-                CommonUtils.hideSoftInput();
+            public void onDrawerClosed(View drawerView) {
+                CommonUtils.hideKeyboard();
             }
         });
         getBinding().tvExport.setOnClickListener(new CustomerProfileExportConfirmListener(BusinessCustomerProfileListActivity.this));
@@ -342,7 +342,7 @@ public class BusinessCustomerProfileListActivity extends BaseActivity<ActivityCu
         // params is built before the request. isDataReady later rebuilds the map, so it can
         // reflect filters changed while the request was in flight.
         final HashMap<String, Object> params = buildParams();
-        HttpRequest.getHttpService().getBusinessIcbcOrderTotal(params).a(new HttpResponseCallBack<CustomerTitleNumModel>() {
+        HttpRequest.getHttpService().getBusinessIcbcOrderTotal(params).enqueue(new HttpResponseCallBack<CustomerTitleNumModel>() {
             @Override
             public void onSuccess(CustomerTitleNumModel data) {
                 // Skips all view updates once the activity is finishing.

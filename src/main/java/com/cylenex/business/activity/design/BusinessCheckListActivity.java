@@ -48,7 +48,7 @@ import kotlin.Lazy;
  * 新业务审核审查列表页面
  **/
 public final class BusinessCheckListActivity extends BaseActivity<ActivityCheckListBinding> implements
-    a.u.a.b.b.c.f_2, a.u.a.b.b.c.e_2, TabLayout.OnTabSelectedListener {
+    com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, TabLayout.OnTabSelectedListener {
 
   /**
    * Not read anywhere in this class.
@@ -270,7 +270,7 @@ public final class BusinessCheckListActivity extends BaseActivity<ActivityCheckL
   }
 
   @Override
-  public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+  public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     pageNum = 1;
     loadData();
   }
@@ -313,7 +313,7 @@ public final class BusinessCheckListActivity extends BaseActivity<ActivityCheckL
         new DividerDecoration2(this.getResources(), com.cylenex.http.R.color.transparent_white_color,
             com.cylenex.http.R.dimen.dp_8, 1));
     getBinding().recyclerView.setAdapter(getAdapter());
-    getAdapter().x(R.layout.lay_empty_view);
+    getAdapter().setEmptyView(R.layout.lay_empty_view);
     // The adapter is told which check type it is showing.
     getAdapter().displayType = checkType;
     // The presenter is set before the commit, so the fragment has it once attached.
@@ -329,7 +329,7 @@ public final class BusinessCheckListActivity extends BaseActivity<ActivityCheckL
   }
 
   @Override
-  public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+  public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     // Advances to the next page before requesting it.
     pageNum = pageNum + 1;
     loadData();
@@ -347,16 +347,16 @@ public final class BusinessCheckListActivity extends BaseActivity<ActivityCheckL
     // The tab counts are requested first, then the list. Both use the current filters.
     switch (checkType){
       case 2:
-        HttpRequest.getHttpService().statsBusinessCountBusinessAudit(buildFilterParams()).a(new CheckListTitleCountCallback(this));
+        HttpRequest.getHttpService().statsBusinessCountBusinessAudit(buildFilterParams()).enqueue(new CheckListTitleCountCallback(this));
         break;
       case 4:
-        HttpRequest.getHttpService().statsBusinessCountSurveyDesignAudit(buildFilterParams()).a(new CheckListTitleNumCallBack2(this));
+        HttpRequest.getHttpService().statsBusinessCountSurveyDesignAudit(buildFilterParams()).enqueue(new CheckListTitleNumCallBack2(this));
         break;
       case 6:
-        HttpRequest.getHttpService().statsBusinessCountBusinessOrangeAudit(buildFilterParams()).a(new CheckListTitleNumCallBack(this));
+        HttpRequest.getHttpService().statsBusinessCountBusinessOrangeAudit(buildFilterParams()).enqueue(new CheckListTitleNumCallBack(this));
         break;
       case 7:
-        HttpRequest.getHttpService().statsBusinessCountSurveyDesignOrangeAudit(buildFilterParams()).a(new CheckListTitleNumCallBack3(this));
+        HttpRequest.getHttpService().statsBusinessCountSurveyDesignOrangeAudit(buildFilterParams()).enqueue(new CheckListTitleNumCallBack3(this));
         break;
       default:
         break;
@@ -370,7 +370,7 @@ public final class BusinessCheckListActivity extends BaseActivity<ActivityCheckL
         requestParams.put("pageSize", 20);
         requestParams.put("processed", processed);
         requestParams.putAll(buildFilterParams());
-        HttpRequest.getHttpService(false).requestBusinessBusinessCheck(requestParams).a(new CheckListFirstPageCallback(this));
+        HttpRequest.getHttpService(false).requestBusinessBusinessCheck(requestParams).enqueue(new CheckListFirstPageCallback(this));
         break;
       case 6:
         requestParams.clear();
@@ -378,7 +378,7 @@ public final class BusinessCheckListActivity extends BaseActivity<ActivityCheckL
         requestParams.put("pageSize", 20);
         requestParams.put("processed", processed);
         requestParams.putAll(buildFilterParams());
-        HttpRequest.getHttpService(false).requestBusinessBusinessOrangeCheck(requestParams).a(new CheckListNextPageCallback(this));
+        HttpRequest.getHttpService(false).requestBusinessBusinessOrangeCheck(requestParams).enqueue(new CheckListNextPageCallback(this));
         break;
       case 4:
         requestParams.clear();
@@ -386,7 +386,7 @@ public final class BusinessCheckListActivity extends BaseActivity<ActivityCheckL
         requestParams.put("pageSize", 20);
         requestParams.put("processed", processed);
         requestParams.putAll(buildFilterParams());
-        HttpRequest.getHttpService(false).requestBusinessSurveyCheck(requestParams).a(new CheckListRefreshCallback(this));
+        HttpRequest.getHttpService(false).requestBusinessSurveyCheck(requestParams).enqueue(new CheckListRefreshCallback(this));
         break;
       case 7:
         requestParams.clear();
@@ -394,7 +394,7 @@ public final class BusinessCheckListActivity extends BaseActivity<ActivityCheckL
         requestParams.put("pageSize", 20);
         requestParams.put("processed", processed);
         requestParams.putAll(buildFilterParams());
-        HttpRequest.getHttpService(false).requestBusinessSurveyOrangeCheck(requestParams).a(new CheckListMoreCallback(this));
+        HttpRequest.getHttpService(false).requestBusinessSurveyOrangeCheck(requestParams).enqueue(new CheckListMoreCallback(this));
         break;
       default:
         break;
@@ -508,10 +508,10 @@ public final class BusinessCheckListActivity extends BaseActivity<ActivityCheckL
   public void initSearchHistory() {
     getBinding().titleLayout.right.setOnClickListener(new CheckSearchClickListener(this));
     // This activity is set as the refresh layout's g0 and passed to t.
-    getBinding().refreshLayout.g0 = this;
-    getBinding().refreshLayout.t(this);
+    getBinding().refreshLayout.setOnRefreshListener(this);
+    getBinding().refreshLayout.setOnLoadMoreListener(this);
     // Tab changes drive processed and reloads from here on.
     getBinding().tabLayout.addOnTabSelectedListener(this);
-    getBinding().drawerLayout.a(new DrawerListener());
+    getBinding().drawerLayout.addDrawerListener(new DrawerListener());
   }
 }

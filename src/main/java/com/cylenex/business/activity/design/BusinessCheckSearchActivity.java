@@ -6,9 +6,9 @@ import app.business.design.CheckSearchRowsCallBack3;
 import app.business.design.CheckSearchRowsCallBack4;
 import app.business.adapter.BusinessCheckAdapter;
 import app.core.view.search.SearchHistoryClickListener;
-import app.core.view.search.SearchListener;
+import app.core.view.search.OnSearchListener;
 import app.ui.decor.DividerDecoration2;
-import app.tools.util.CommonUtils;
+import app.common.CommonUtils;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,7 +37,7 @@ import org.jetbrains.annotations.NotNull;
  * adapter's display type. It also keys the saved search history.
  */
 public final class BusinessCheckSearchActivity extends BaseActivity<ActivityCheckSearchBinding> implements OnRefreshListener,
-        OnLoadMoreListener, SearchListener {
+        OnLoadMoreListener, OnSearchListener {
     public final String tag = BusinessCheckSearchActivity.class.getSimpleName();
     public int pageNum = 1;
     public HashMap<String, Object> params = new HashMap<>();
@@ -150,7 +150,7 @@ public final class BusinessCheckSearchActivity extends BaseActivity<ActivityChec
     @Override
     public void onSearch(@NonNull String condition) {
         // A search is stored in the history and restarts paging from page 1 with the new keyword.
-        CommonUtils.hideSoftInput();
+        CommonUtils.hideKeyboard();
         getBinding().searchHistory.addHistory(condition);
         keyword = condition;
         pageNum = 1;
@@ -182,7 +182,7 @@ public final class BusinessCheckSearchActivity extends BaseActivity<ActivityChec
      * Shows the history again and drops the loaded rows. The next load starts from page 1.
      */
     @Override
-    public void onClearHistory() {
+    public void onHistoryCleared() {
         getBinding().searchHistory.show();
         pageNum = 1;
         getAdapter().getData().clear();
@@ -193,7 +193,7 @@ public final class BusinessCheckSearchActivity extends BaseActivity<ActivityChec
      */
     public static void showRows(@NonNull BusinessCheckSearchActivity activity, Rows rows) {
 
-        CommonUtils.showRowsList(activity.getAdapter(), activity.pageNum, rows, activity.getBinding().refreshLayout);
+        CommonUtils.setPageData(activity.getAdapter(), activity.pageNum, rows, activity.getBinding().refreshLayout);
     }
 
     public static final int defaultValue = 0;

@@ -6,7 +6,7 @@ import app.business.design.SearchActionListener;
 import app.ui.adapter.SignUpInfoAdapter2;
 import app.ui.decor.DividerDecoration2;
 import app.core.view.search.SearchHistoryClickListener;
-import app.tools.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.text.Editable;
 import android.view.View;
@@ -93,7 +93,7 @@ public final class BusinessDesignSearchActivity extends BaseActivity<ActivityDes
         // first-load flag.
         if ("refresh_survey_design_list".equals(event.getMessage())) {
             pageNum = 1;
-            getBinding().refreshLayout.r(true);
+            getBinding().refreshLayout.setEnableLoadMore(true);
             loadList(false);
         }
     }
@@ -170,7 +170,7 @@ public final class BusinessDesignSearchActivity extends BaseActivity<ActivityDes
                 getBinding().titleLayout.search.setText(s);
                 keyword = s;
                 pageNum = 1;
-                getBinding().refreshLayout.r(true);
+                getBinding().refreshLayout.setEnableLoadMore(true);
                 loadList(true);
             }
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapter.SysMaterialTempAdapter
-import app.common.base.util.ToastUtils
+import app.util.ToastUtils
 import app.business.design.SelectMaterialRequestCallBack
 import app.ui.decor.DividerDecoration2
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -18,7 +18,7 @@ import app.ui.helper.UiHelper
 import app.util.AlertDialogBuilder
 import app.util.Logger2
 import app.util.PermissionChecker
-import app.core.common.util.ToastUtils
+import app.util.ToastUtils
 import app.util.UploadArgsUtils
 
 import android.content.Intent

@@ -14,7 +14,7 @@ import app.ui.base.BaseBindingFragment;
 import app.ui.base.TabPagerAdapter;
 import app.util.PermissionChecker;
 
-import app.utils.common.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -302,7 +302,7 @@ public final class BusinessSurveyDesignAuditActivity extends BaseActivity<Activi
     public void onBackPressed() {
         // When opened from a push with no HomeActivity in the stack, home is started first so that
         // back does not leave the app.
-        if (fromPushMessage && !CommonUtils.isActivityStacked(this, HomeActivity.class)) {
+        if (fromPushMessage && !CommonUtils.isActivityExist(this, HomeActivity.class)) {
             startActivity(new Intent(this, HomeActivity.class));
         }
         finish();

@@ -1,6 +1,6 @@
 package com.cylenex.business.activity.design;
 
-import app.core.business.activity.design.ItemClickListener;
+import app.ui.adapter.ItemClickListener;
 import app.core.business.activity.design.DesignFilterCallback;
 import app.core.business.activity.design.ListFragmentCallback;
 import app.core.business.activity.design.TabSelectedHandler;
@@ -10,7 +10,7 @@ import app.core.common.adapter.SurveyListAdapter;
 import app.core.common.util.filter.FilterHelper;
 import app.core.common.util.filter.FilterPanel;
 import app.core.common.util.TabViewFactory;
-import app.core.widget.decoration.ColorDividerDecoration;
+import app.ui.decor.DividerDecoration2;
 import app.extension.list.CommonExtensions;
 
 import android.content.Intent;
@@ -89,10 +89,10 @@ public final class BusinessSurveyDesignHomeActivity extends BaseActivity<Activit
 
     @Override
     public void initListener() {
-        getBinding().refreshLayout.u(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         getBinding().titleLayout.search.setOnClickListener(this::onClick);
         getAdapter().setOnItemClickListener(new ItemClickListener(this));
-        getBinding().drawerLayout.a(new DrawerClosedListener());
+        getBinding().drawerLayout.addDrawerListener(new DrawerClosedListener());
     }
 
     /**
@@ -198,7 +198,7 @@ public final class BusinessSurveyDesignHomeActivity extends BaseActivity<Activit
         manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(manager);
         Resources resources = getResources();
-        recyclerView.addItemDecoration(new ColorDividerDecoration(resources, com.cylenex.http.R.color.transparent_white_color,
+        recyclerView.addItemDecoration(new DividerDecoration2(resources, com.cylenex.http.R.color.transparent_white_color,
                 com.cylenex.http.R.dimen.dp_10, 1));
         getAdapter().setEmptyView(2131558894);
         recyclerView.setAdapter(getAdapter());
@@ -216,7 +216,7 @@ public final class BusinessSurveyDesignHomeActivity extends BaseActivity<Activit
      */
     public final void reloadFromFirstPage() {
         pageNum = 1;
-        getBinding().refreshLayout.r(true);
+        getBinding().refreshLayout.setEnableLoadMore(true);
         requestList(true);
     }
 

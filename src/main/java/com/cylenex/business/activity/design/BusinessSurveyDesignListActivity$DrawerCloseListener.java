@@ -1,6 +1,6 @@
 package com.cylenex.business.activity.design;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.view.View;
 
@@ -8,8 +8,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 public final class BusinessSurveyDesignListActivity$DrawerCloseListener extends DrawerLayout.SimpleDrawerListener {
     @Override
-    public void b(View view) {
+    public void onDrawerClosed(View view) {
         // Clears the shared filter state each time this drawer callback fires.
-        CommonUtils.clearFilterState();
+        CommonUtils.hideKeyboard();
     }
 }

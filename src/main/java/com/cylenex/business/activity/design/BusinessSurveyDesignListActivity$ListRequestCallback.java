@@ -1,8 +1,8 @@
 package com.cylenex.business.activity.design;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.base.BaseRequestObserver;
-import app.core.main.util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.network.ApiException;
@@ -32,6 +32,6 @@ public final class BusinessSurveyDesignListActivity$ListRequestCallback extends 
         ApiRequest it = (ApiRequest) obj;
         BusinessSurveyDesignListActivity listActivity = this.activity;
         int defaultPageIndex = BusinessSurveyDesignListActivity.DEFAULT_PAGE_INDEX;
-        CommonUtils.bindListData(listActivity.getAdapter(), this.activity.pageNum, it, this.refreshLayout);
+        CommonUtils.setPageData(listActivity.getAdapter(), this.activity.pageNum, it, this.refreshLayout);
     }
 }

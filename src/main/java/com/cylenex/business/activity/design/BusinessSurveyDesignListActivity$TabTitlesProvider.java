@@ -1,6 +1,6 @@
 package com.cylenex.business.activity.design;
 
-import f.o.e_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,6 +15,6 @@ public final class BusinessSurveyDesignListActivity$TabTitlesProvider extends La
     @Override
     public Object invoke() {
         // Five titles in display order. The first is the tab initView selects at start.
-        return e_2.e(new String[]{"全部", "待勘察", "待设计", "待审核", "未通过"});
+        return CollectionsKt.e(new String[]{"全部", "待勘察", "待设计", "待审核", "未通过"});
     }
 }

@@ -1,6 +1,6 @@
 package com.cylenex.business.activity.design;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.business.design.SurveyDesignListFilterCallback;
 import app.business.design.SurveyDesignListFilterResultListener;
 import app.business.design.SurveyDesignListItemClickListener;
@@ -8,7 +8,7 @@ import app.business.design.SurveyDesignListTabListener;
 import app.business.design.TabCountCallback;
 import app.ui.adapter.SignUpInfoAdapter2;
 import app.main.NavigationFilterFragment;
-import app.core.main.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.ui.decor.DividerDecoration2;
@@ -162,7 +162,7 @@ public final class BusinessSurveyDesignListActivity extends BaseActivity<Activit
      */
     public final void reloadFirstPage() {
         this.pageNum = 1;
-        ((ActivityDesignHomeBinding) getBinding()).refreshLayout.r(true);
+        ((ActivityDesignHomeBinding) getBinding()).refreshLayout.setEnableLoadMore(true);
         loadData(true);
     }
     /**
@@ -195,7 +195,7 @@ public final class BusinessSurveyDesignListActivity extends BaseActivity<Activit
         ((ActivityDesignHomeBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
         ((ActivityDesignHomeBinding) getBinding()).titleLayout.search.setOnClickListener(this::onClick);
         getAdapter().setOnItemClickListener(new SurveyDesignListItemClickListener(this));
-        ((ActivityDesignHomeBinding) getBinding()).drawerLayout.a(new BusinessSurveyDesignListActivity$DrawerCloseListener());
+        ((ActivityDesignHomeBinding) getBinding()).drawerLayout.addDrawerListener(new BusinessSurveyDesignListActivity$DrawerCloseListener());
     }
 
     @Override
@@ -207,7 +207,7 @@ public final class BusinessSurveyDesignListActivity extends BaseActivity<Activit
         // The guard keeps a single registration per instance; onDestroy undoes it behind the same
         // check.
         if (!isEventRegistered(this)) {
-            EventBus.b().j(this);
+            EventBus.getDefault().register(this);
         }
         ((ActivityDesignHomeBinding) getBinding()).titleLayout.search.setHint(getString(R.string.search_design_customer_hint));
         TabLayout tabLayout = ((ActivityDesignHomeBinding) getBinding()).tabLayout;
@@ -232,7 +232,7 @@ public final class BusinessSurveyDesignListActivity extends BaseActivity<Activit
         recyclerView.setLayoutManager(linearLayoutManager);
         Resources resources = getResources();
         recyclerView.addItemDecoration(new DividerDecoration2(resources, com.cylenex.http.R.color.transparent_white_color, com.cylenex.http.R.dimen.dp_10, 1));
-        getAdapter().x(R.layout.layout_list_empty);
+        getAdapter().setEmptyView(R.layout.layout_list_empty);
         recyclerView.setAdapter(getAdapter());
         // pageType is static, so it must hold this page's type before buildFilters runs. It
         // matches the type given to the filter fragment below.
@@ -266,7 +266,7 @@ public final class BusinessSurveyDesignListActivity extends BaseActivity<Activit
         // Clears PopupManager's static state when this page goes away.
         PopupManager.reset();
         if (isEventRegistered(this)) {
-            EventBus.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

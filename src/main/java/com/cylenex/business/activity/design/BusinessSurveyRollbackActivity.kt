@@ -1,8 +1,8 @@
 package com.cylenex.business.activity.design
 
 import app.business.design.RollbackCallback
-import app.core.common.adapter.DesignUploadAdapter
-import app.core.common.util.ToastUtils
+import app.ui.adapter.DesignUploadAdapter
+import app.util.ToastUtils
 import app.util.UploadArgsUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
@@ -89,7 +89,7 @@ class BusinessSurveyRollbackActivity : BaseActivity<ActivitySurveyRollbackBindin
             )
         )
         adapter.selfUpload = true
-        adapter.z(uploadInfos)
+        adapter.setList(uploadInfos)
     }
 
 

@@ -11,7 +11,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
  */
 public final class DrawerClosedListener extends DrawerLayout.SimpleDrawerListener {
     @Override
-    public void b(View drawerView) {
+    public void onDrawerClosed(View drawerView) {
         DrawerHelper.onDrawerChanged();
     }
 }

@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public final class DrawerListener extends DrawerLayout.f_2 {
+public final class DrawerListener extends DrawerLayout.SimpleDrawerListener {
   @Override
-  public void b(View drawerView) {
+  public void onDrawerClosed(View drawerView) {
     CommonUtils.hideKeyboard();
   }
 }

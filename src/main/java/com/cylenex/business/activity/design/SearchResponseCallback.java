@@ -1,8 +1,8 @@
 package com.cylenex.business.activity.design;
 
 import app.ui.base.BaseRequestObserver;
-import app.core.common.util.ToastUtils;
-import app.tools.util.CommonUtils;
+import app.util.ToastUtils;
+import app.common.CommonUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,6 +39,6 @@ public final class SearchResponseCallback extends BaseRequestObserver {
         // ClassCastException here.
         ApiRequest t2 = (ApiRequest) t;
         BusinessDesignSearchActivity activity = this.activity;
-        CommonUtils.showList(activity.getAdapter(), activity.pageNum, t2, BusinessDesignSearchActivity.bindingOf(activity).refreshLayout);
+        CommonUtils.setPageData(activity.getAdapter(), activity.pageNum, t2, BusinessDesignSearchActivity.bindingOf(activity).refreshLayout);
     }
 }

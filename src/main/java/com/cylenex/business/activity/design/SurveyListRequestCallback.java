@@ -2,7 +2,7 @@ package com.cylenex.business.activity.design;
 
 import app.core.common.network.ApiCallback;
 import app.core.common.util.DrawerHelper;
-import app.core.common.util.ToastUtil;
+import app.util.ToastUtils;
 import app.extension.list.CommonExtensions;
 
 import com.cylenex.jingxiangbao.bean.ApiRequest;
@@ -28,7 +28,7 @@ public final class SurveyListRequestCallback extends ApiCallback {
 
     @Override
     public void onFailure(ApiException throwable) {
-        ToastUtil.show(throwable == null ? null : throwable.getErrorMsg());
+        ToastUtils.showToast(throwable == null ? null : throwable.getErrorMsg());
         // pageNum is read from the activity when the response arrives, not captured when the
         // request was sent.
         CommonExtensions.onListLoadFailed(refreshLayout, activity.pageNum);

@@ -1,6 +1,6 @@
 package com.cylenex.business.activity.design;
 
-import f.o.e_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class TabTitlesProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return e_2.e(new String[]{"全部", "待勘察", "待设计", "待审核", "未通过"});
+        return CollectionsKt.e(new String[]{"全部", "待勘察", "待设计", "待审核", "未通过"});
     }
 
     public TabTitlesProvider() {

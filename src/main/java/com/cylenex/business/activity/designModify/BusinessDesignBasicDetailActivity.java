@@ -2,7 +2,7 @@ package com.cylenex.business.activity.designModify;
 
 import app.business.designmodify2.DesignBasicDetailAuditLogCallback;
 import app.ui.adapter.DesignUploadAdapter;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;

@@ -8,7 +8,7 @@ import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.main.NavigationFilterFragment;
 import app.view.TabFragmentAdapter;
-import app.view.tablayout.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
 import android.view.View;

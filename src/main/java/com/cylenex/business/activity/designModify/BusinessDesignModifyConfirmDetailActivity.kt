@@ -15,9 +15,9 @@ import app.survey.design.ui.SurveyInfoFragment
 import app.ui.base.TabPagerAdapter
 import app.ui.helper.UiHelper
 import app.util.AlertDialogBuilder
-import app.support.common.CommonUtils
+import app.common.CommonUtils
 import app.util.PermissionChecker
-import app.main.common.util.ToastUtils
+import app.util.ToastUtils
 import app.util.UploadArgsUtils
 
 import android.content.Intent
@@ -322,7 +322,7 @@ class BusinessDesignModifyConfirmDetailActivity :
     }
 
     override fun onBackPressed() {
-        if (fromPushMessage && !CommonUtils.isActivityInTask(this, HomeActivity::class.java)) {
+        if (fromPushMessage && !CommonUtils.isActivityExist(this, HomeActivity::class.java)) {
             startActivity(Intent(this, HomeActivity::class.java))
         }
         finish()
@@ -484,7 +484,7 @@ class BusinessDesignModifyConfirmDetailActivity :
                     innerCapacity - outCapacity
                 ) > 0.2 * max(innerCapacity, outCapacity)
             ) {
-                ToastUtils.show("组件和逆变器总容量相差过大，请核对信息")
+                ToastUtils.showToast("组件和逆变器总容量相差过大，请核对信息")
                 designFragment.needRefresh = false
                 flag = false
             }
@@ -497,7 +497,7 @@ class BusinessDesignModifyConfirmDetailActivity :
             val map = HashMap<String, Any>()
 
             if (designFragment.orderId.isEmpty()) {
-                ToastUtils.show("")
+                ToastUtils.showToast("")
                 return
             }
             if (!TextUtils.isEmpty(designFragment.noticeId)) map["noticeId"] =

@@ -11,7 +11,7 @@ import app.deptfilter.PopupManager;
 import app.main.NavigationFilterFragment;
 import app.util.ScreenUtils2;
 import app.view.TabFragmentAdapter;
-import app.view.tablayout.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -69,10 +69,10 @@ public class BusinessDesignModifyConfirmListActivity extends BaseActivity<Activi
     public void initSearchHistory() {
         getBinding().titleLayout.right.setOnClickListener(new DesignModifyConfirmSubmitClickListener(this));
         getBinding().titleLayout.search.setOnClickListener(new DesignModifyConfirmSearchClickListener(this));
-        getBinding().drawerLayout.a(new DrawerLayout.f_2() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View drawerView) {
-                CommonUtils.onFilterDrawerChanged();
+            public void onDrawerClosed(View drawerView) {
+                CommonUtils.hideKeyboard();
             }
         });
 
@@ -259,7 +259,7 @@ public class BusinessDesignModifyConfirmListActivity extends BaseActivity<Activi
         // Shows each tab with a count of "0" until loadTabCounts answers. tabTitles must already
         // have been set by initView.
         for (int i = 0; i < tabTitles.length; i++) {
-            getBinding().tabLayout.setTabTitleWithCount(i, tabTitles[i], "0");
+            getBinding().tabLayout.updateTabCount(i, tabTitles[i], "0");
         }
     }
 
@@ -281,16 +281,16 @@ public class BusinessDesignModifyConfirmListActivity extends BaseActivity<Activi
                 if (isFinishing()) {
                     return;
                 }
-                getBinding().tabLayout.setTabTitleWithCount(0, tabTitles[0], model.getAllOrder());
-                getBinding().tabLayout.setTabTitleWithCount(1, tabTitles[1], model.getWaitAccept());
-                getBinding().tabLayout.setTabTitleWithCount(2, tabTitles[2], model.getReturnOrder());
-                getBinding().tabLayout.setTabTitleWithCount(3, tabTitles[3], model.getCheckingOrder());
-                getBinding().tabLayout.setTabTitleWithCount(4, tabTitles[4], model.getPassOrder());
-                getBinding().tabLayout.setTabTitleWithCount(5, tabTitles[5], model.getFailOrder());
+                getBinding().tabLayout.updateTabCount(0, tabTitles[0], model.getAllOrder());
+                getBinding().tabLayout.updateTabCount(1, tabTitles[1], model.getWaitAccept());
+                getBinding().tabLayout.updateTabCount(2, tabTitles[2], model.getReturnOrder());
+                getBinding().tabLayout.updateTabCount(3, tabTitles[3], model.getCheckingOrder());
+                getBinding().tabLayout.updateTabCount(4, tabTitles[4], model.getPassOrder());
+                getBinding().tabLayout.updateTabCount(5, tabTitles[5], model.getFailOrder());
                 // Index 6 exists only for designModify. For other types tabTitles has six entries,
                 // so writing index 6 would run past the end.
                 if ("designModify".equals(type)) {
-                    getBinding().tabLayout.setTabTitleWithCount(6, tabTitles[6], model.getWithdrawOrder());
+                    getBinding().tabLayout.updateTabCount(6, tabTitles[6], model.getWithdrawOrder());
                 }
             }
 

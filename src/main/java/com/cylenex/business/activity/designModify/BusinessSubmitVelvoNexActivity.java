@@ -2,8 +2,8 @@ package com.cylenex.business.activity.designModify;
 
 import app.business.designmodify2.SubmitVelvoNexBackClickListener;
 import app.business.designmodify2.SubmitVelvoNexClickListener;
-import app.main.common.adapter.DesignUploadAdapter;
-import app.support.internal.shared.SharedHelpers;
+import app.ui.adapter.DesignUploadAdapter;
+import app.ui.helper.UiHelper;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -50,7 +50,7 @@ public class BusinessSubmitVelvoNexActivity extends BaseActivity<ActivityVelvoNe
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DesignUploadAdapter();
         adapter.selfUpload = true;
-        photoList = SharedHelpers.setAdapterReturnList(getBinding().recyclerView, adapter);
+        photoList = UiHelper.setAdapterReturnList(getBinding().recyclerView, adapter);
         // One placeholder upload slot for reason photos, keyed "velvoNexReasonPhoto".
         photoList.add(new DesignUploadInfo("上传图片", "velvoNexReasonPhoto", false, false, false, true));
         adapter.setItems(photoList);

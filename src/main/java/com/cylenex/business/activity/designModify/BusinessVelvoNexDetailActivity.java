@@ -19,7 +19,7 @@ import app.ui.base.BaseRequestObserver;
 import app.ui.helper.UiHelper;
 import app.util.PermissionChecker;
 import app.util.ScreenUtils2;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import android.content.Intent;
@@ -106,7 +106,7 @@ public class BusinessVelvoNexDetailActivity extends BaseActivity<ActivityVelvoNe
         }
         updateRightView(0, -1, "变更记录");
         getBinding().titleLayout.right.setTextColor(CommonUtils.getColor(R.color.gray_33_color));
-        getBinding().refreshLayout.r(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         //项目ID
         orderId = getIntent().getStringExtra("extra_order_id");
         //设计变更申请{designModify}||设计变更复核{designModifyCheck}||设计变更确认{designModifyConfirm}
@@ -121,7 +121,7 @@ public class BusinessVelvoNexDetailActivity extends BaseActivity<ActivityVelvoNe
         titleInfoList.add(new ProjectTitleInfo(getString(2131886217), DEFAULT_VALUE, showIcon, true, true));
         titleInfoList.add(new ProjectTitleInfo(getString(2131886221), DEFAULT_VALUE, showIcon, true, true));
         titleInfoList.add(new ProjectTitleInfo(getString(2131886219), DEFAULT_VALUE, showIcon, true, false));
-        adapter.z(titleInfoList);
+        adapter.setList(titleInfoList);
         //项目基本信息（工程人员隐藏）
         if (fromEngineer) {
             getBinding().lnProjectInfo.setVisibility(View.GONE);
@@ -145,7 +145,7 @@ public class BusinessVelvoNexDetailActivity extends BaseActivity<ActivityVelvoNe
 
     @Override
     public void initSearchHistory() {
-        getBinding().refreshLayout.g0 = new VelvoNexRefreshListener(this);
+        getBinding().refreshLayout.setOnRefreshListener(new VelvoNexRefreshListener(this));
         getBinding().titleLayout.right.setOnClickListener(new VelvoNexAuditLogClickListener(this));
         getBinding().infoModify.setOnClickListener(new VelvoNexBasicDetailClickListener(this));
         getBinding().withdraw.setOnClickListener(new VelvoNexSubmitClickListener(this));
@@ -241,7 +241,7 @@ public class BusinessVelvoNexDetailActivity extends BaseActivity<ActivityVelvoNe
                 ToastUtils.showToast(e.getErrorMsg());
                 // The spinner is stopped on the error path as well, so a failed pull-to-refresh
                 // does not keep spinning.
-                CommonUtils.finishRefreshLayout(getBinding().refreshLayout, 1);
+                CommonUtils.finishRefresh(getBinding().refreshLayout, 1);
             }
 
             @Override
@@ -253,11 +253,11 @@ public class BusinessVelvoNexDetailActivity extends BaseActivity<ActivityVelvoNe
                 // With no data, only the refresh spinner is stopped. llContent stays hidden,
                 // because it is made visible only at the end of a successful load.
                 if (signUpInfo == null) {
-                    CommonUtils.finishRefreshLayout(getBinding().refreshLayout, 1);
+                    CommonUtils.finishRefresh(getBinding().refreshLayout, 1);
                     return;
                 }
                 firstFlag = signUpInfo.getFirstFlag();
-                CommonUtils.finishRefreshLayout(getBinding().refreshLayout, 1);
+                CommonUtils.finishRefresh(getBinding().refreshLayout, 1);
                 String orderNo = signUpInfo.getOrderNo();
                 setOrderNumber(orderNo);
                 String icbcName = signUpInfo.getIcbcName();
@@ -268,19 +268,19 @@ public class BusinessVelvoNexDetailActivity extends BaseActivity<ActivityVelvoNe
                 String installerAddr = signUpInfo.getInstallerAddr();
                 // Region, city and area treat null as empty and the street address falls back to
                 // valueOrDefault. For example, "A", null, "C" and "D" give "ACD".
-                String adrr = CommonUtils.nullToEmpty(regionStr) + CommonUtils.nullToEmpty(cityStr) + CommonUtils.nullToEmpty(signUpInfo.getAreaStr()) + CommonUtils.valueOrDefault(installerAddr, BusinessVelvoNexDetailActivity.this);
+                String adrr = CommonUtils.nullToEmpty(regionStr) + CommonUtils.nullToEmpty(cityStr) + CommonUtils.nullToEmpty(signUpInfo.getAreaStr()) + CommonUtils.displayText(installerAddr, BusinessVelvoNexDetailActivity.this);
                 velvoNexState = signUpInfo.getVelvoNex();
                 velvoNexOldState = signUpInfo.getVelvoNexOld();
                 designAuditName = signUpInfo.getVelvoNexAuditName();
                 designDesignName = signUpInfo.getVelvoNexDesignName();
                 updateTime = signUpInfo.getUpdateTime();
-                getBinding().tvOrderNo.setText(CommonUtils.valueOrDefault(orderNo, BusinessVelvoNexDetailActivity.this));
-                getBinding().tvCustom.setText(CommonUtils.valueOrDefault(icbcName, BusinessVelvoNexDetailActivity.this));
-                getBinding().tvProjectName.setText(CommonUtils.valueOrDefault(projectName, BusinessVelvoNexDetailActivity.this));
+                getBinding().tvOrderNo.setText(CommonUtils.displayText(orderNo, BusinessVelvoNexDetailActivity.this));
+                getBinding().tvCustom.setText(CommonUtils.displayText(icbcName, BusinessVelvoNexDetailActivity.this));
+                getBinding().tvProjectName.setText(CommonUtils.displayText(projectName, BusinessVelvoNexDetailActivity.this));
                 // The previous-company row is shown only for card type 0 with firstFlag "0".
                 // Nothing here hides it again.
                 if (signUpInfo.getCardType() == 0 && "0".equals(signUpInfo.getFirstFlag())) {
-                    getBinding().tvPreProjectName.setText(CommonUtils.valueOrDefault(signUpInfo.getBeforeCompanyName(), BusinessVelvoNexDetailActivity.this));
+                    getBinding().tvPreProjectName.setText(CommonUtils.displayText(signUpInfo.getBeforeCompanyName(), BusinessVelvoNexDetailActivity.this));
                     getBinding().llPreCompany.setVisibility(View.VISIBLE);
                 }
                 // Capacity is always shown in kW.
@@ -564,7 +564,7 @@ public class BusinessVelvoNexDetailActivity extends BaseActivity<ActivityVelvoNe
         super.onBackPressed();
         // When opened from a push and HomeActivity is not in the stack, HomeActivity is started,
         // so leaving this screen lands on home.
-        if (fromPushMessage && !CommonUtils.isActivityInStack(this, HomeActivity.class)) {
+        if (fromPushMessage && !CommonUtils.isActivityExist(this, HomeActivity.class)) {
             startActivity(new Intent(this, HomeActivity.class));
             finish();
         } else {

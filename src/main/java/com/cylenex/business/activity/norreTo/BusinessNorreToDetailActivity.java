@@ -6,8 +6,8 @@ import app.norreto.ui.DesignModifyClickListener;
 import app.norreto.ui.MapNavigateClickListener;
 import app.norreto.ui.SelfCheckSubmitClickListener;
 import app.project.detail.StationInfoFragment;
-import app.util.StringUtils2;
-import a.u.a.b.b.c.f_2;
+import app.base.common.util.StringUtils2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -28,7 +28,7 @@ import java.util.HashMap;
  * Detail screen for one order. It reloads the order on every resume and on pull-to-refresh, and
  * fills both child fragments from the response.
  */
-public class BusinessNorreToDetailActivity extends BaseActivity<ActivityNorreToDetailBinding> implements f_2 {
+public class BusinessNorreToDetailActivity extends BaseActivity<ActivityNorreToDetailBinding> implements OnRefreshListener {
     public static final int DEFAULT_POSITION = 0;
     public String orderId;
     public SignUpInfo signUpInfo;
@@ -55,8 +55,8 @@ public class BusinessNorreToDetailActivity extends BaseActivity<ActivityNorreToD
         updateRightView(DEFAULT_POSITION, -1, "审核记录");
         // The activity registers itself as refreshLayout.g0, and its d() callback reloads the
         // detail.
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.r(false);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setEnableLoadMore(false);
 
         // 添加backlog碎片
         if (null == backlogFragment) {
@@ -99,7 +99,7 @@ public class BusinessNorreToDetailActivity extends BaseActivity<ActivityNorreToD
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadDetail(true);
     }
 

@@ -10,7 +10,7 @@ import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.view.TabFragmentAdapter;
 import app.ui.helper.UiHelper;
-import a.b.e.b0.d.b_2;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -38,7 +38,7 @@ import java.util.HashMap;
  * 竣工提报列表 Activity
  */
 public class BusinessNorreToListActivity extends BaseActivity<ActivityCompleteSubmissionBinding>
-        implements b_2 {
+        implements OnTabSelectListener {
 
     // tab 标题数组
     public String[] tabTitles = new String[]{"全部", "待提交", "待审核", "未通过", "已通过"};
@@ -73,14 +73,14 @@ public class BusinessNorreToListActivity extends BaseActivity<ActivityCompleteSu
         getBinding().viewPager.setAdapter(tabFragmentAdapter);
 
         getBinding().tabLayout.setOnTabSelectListener(this);
-        getBinding().tabLayout.e(getBinding().viewPager, tabTitles);
+        getBinding().tabLayout.setViewPager(getBinding().viewPager, tabTitles);
 
         getBinding().titleLayout.search.setHint(R.string.search_hint);
         getBinding().titleLayout.search.setOnClickListener(new SearchClickListener(this));
         // 初始化 tab 标题
         for (int i = 0; i < tabTitles.length; i++) {
             // Every badge starts at "0" until the count request answers.
-            getBinding().tabLayout.j(i, tabTitles[i], "0");
+            getBinding().tabLayout.updateTabCount(i, tabTitles[i], "0");
         }
         getBinding().tabLayout.setCurrentTab(0);
 
@@ -98,22 +98,22 @@ public class BusinessNorreToListActivity extends BaseActivity<ActivityCompleteSu
     }
 
     @Override
-    public void s(int position) {
+    public void onTabSelect(int position) {
         // Selecting a tab moves the pager to the matching page.
         getBinding().viewPager.setCurrentItem(position);
     }
 
     @Override
-    public void c(int position) {
+    public void onTabReselect(int position) {
     }
 
     @Override
     public void initSearchHistory() {
         // 注册侧滑菜单监听
-        getBinding().drawerLayout.a(new DrawerLayout.f_2() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View drawerView) {
-                CommonUtils.handleDrawerEvent();
+            public void onDrawerClosed(View drawerView) {
+                CommonUtils.hideKeyboard();
             }
         });
     }
@@ -207,17 +207,17 @@ public class BusinessNorreToListActivity extends BaseActivity<ActivityCompleteSu
      */
     public void loadTabCounts() {
         HttpRequest.getHttpService(false).getBusinessStatsCountComplete(buildQueryParams())
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
                     @Override
                     public void onSuccess(Object model) {
                         AgentTitleNumModel tabCountModel = (AgentTitleNumModel) model;
                         // Badge indexes follow tabTitles: all, waiting for submission, under
                         // review, rejected, passed.
-                        getBinding().tabLayout.j(0, tabTitles[0], tabCountModel.getAllOrder());
-                        getBinding().tabLayout.j(1, tabTitles[1], tabCountModel.getRegisterOrder());
-                        getBinding().tabLayout.j(2, tabTitles[2], tabCountModel.getCheckingOrder());
-                        getBinding().tabLayout.j(3, tabTitles[3], tabCountModel.getFailOrder());
-                        getBinding().tabLayout.j(4, tabTitles[4], tabCountModel.getPassOrder());
+                        getBinding().tabLayout.updateTabCount(0, tabTitles[0], tabCountModel.getAllOrder());
+                        getBinding().tabLayout.updateTabCount(1, tabTitles[1], tabCountModel.getRegisterOrder());
+                        getBinding().tabLayout.updateTabCount(2, tabTitles[2], tabCountModel.getCheckingOrder());
+                        getBinding().tabLayout.updateTabCount(3, tabTitles[3], tabCountModel.getFailOrder());
+                        getBinding().tabLayout.updateTabCount(4, tabTitles[4], tabCountModel.getPassOrder());
                     }
 
                     // A failed request leaves the previous badge values in place.
@@ -236,6 +236,6 @@ public class BusinessNorreToListActivity extends BaseActivity<ActivityCompleteSu
         // 刷新tab数量
         activity.loadTabCounts();
         // 发送事件刷新列表
-        UiHelper.postEvent("refresh_completion_submission", j.b.a.c_2.b());
+        UiHelper.postMessageEvent("refresh_completion_submission", org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

@@ -9,12 +9,12 @@ import app.ui.adapter.BusinessInfoAdapter;
 import app.ui.adapter.UploadCardAdapter;
 import app.util.AlertDialogBuilder;
 import app.util.DesignUploadUtils;
-import app.module.common.util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.UploadArgsUtils;
-import app.support.util.CommonUtils;
+import app.common.CommonUtils;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ import com.cylenex.jingxiangbao.databinding.ActivityStateGridConfigBinding;
 import com.cylenex.jingxiangbao.utils.R$color;
 import com.cylenex.view.UnPassHeadView;
 
-import d.v.a.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +43,7 @@ import java.util.List;
 /**
  * 国网云信息填写
  */
-public class BusinessStateGridConfigActivity extends BaseActivity<ActivityStateGridConfigBinding> implements c_2 {
+public class BusinessStateGridConfigActivity extends BaseActivity<ActivityStateGridConfigBinding> implements OnItemClickListener {
 
     public BusinessInfoAdapter infoAdapter;
     public UploadCardAdapter pictureAdapter;
@@ -94,7 +94,7 @@ public class BusinessStateGridConfigActivity extends BaseActivity<ActivityStateG
             infoAdapter = new BusinessInfoAdapter();
         }
         recycleView.setAdapter(infoAdapter);
-        recycleView.addItemDecoration(new j_2(this, 1));
+        recycleView.addItemDecoration(new DividerItemDecoration(this, 1));
         // Values are filled in by key name below, and submit reads them back by the same keys. The
         // label strings must stay identical in all three places.
         List<BusinessInfo> infoList = new ArrayList<>();
@@ -123,7 +123,7 @@ public class BusinessStateGridConfigActivity extends BaseActivity<ActivityStateG
                     false,
                     0, null));
         }
-        infoAdapter.z(infoList);
+        infoAdapter.setList(infoList);
         infoAdapter.setOnItemClickListener(this);
         infoAdapter.setValueByKeyName("发电户号", powerNo);
         infoAdapter.setValueByKeyName("配置日期", connectedTime);
@@ -138,7 +138,7 @@ public class BusinessStateGridConfigActivity extends BaseActivity<ActivityStateG
                     getBinding().tvTip.setVisibility(View.GONE);
                     // This edits the adapter's own rows in place, so notifyDataSetChanged is
                     // needed to redraw them as read-only.
-                    List<BusinessInfo> infos = infoAdapter.a_4;
+                    List<BusinessInfo> infos = infoAdapter.getData();
                     for (int i = 0; i < infos.size(); i++) {
                         BusinessInfo businessInfo = infos.get(i);
                         if ("发电户号".equals(businessInfo.getKeyName()) || "配置日期".equals(businessInfo.getKeyName())) {
@@ -187,7 +187,7 @@ public class BusinessStateGridConfigActivity extends BaseActivity<ActivityStateG
         pictureList = new ArrayList<>();
         pictureList.add(new DesignUploadInfo("发电户号凭证", "electricityIdPhoto",
                 false, false, true,editable));
-        pictureAdapter.z(pictureList);
+        pictureAdapter.setList(pictureList);
         pictureAdapter.notifyDataSetChanged();
 
         //绑定图片信息
@@ -234,7 +234,7 @@ public class BusinessStateGridConfigActivity extends BaseActivity<ActivityStateG
     }
 
     @Override
-    public void m(a_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
     }
 
     /**
@@ -245,7 +245,7 @@ public class BusinessStateGridConfigActivity extends BaseActivity<ActivityStateG
 
         boolean b = false;
         if (infoAdapter != null) {
-            List<BusinessInfo> infos = infoAdapter.a_4;
+            List<BusinessInfo> infos = infoAdapter.getData();
             for (int i = 0; i < infos.size(); i++) {
                 BusinessInfo businessInfo = infos.get(i);
                 if (businessInfo.isRequired() && "发电户号".equals(businessInfo.getKeyName())) {
@@ -286,8 +286,8 @@ public class BusinessStateGridConfigActivity extends BaseActivity<ActivityStateG
         String connectedTimeStr = infoAdapter.getValueByKeyName("配置日期");
         // Stays true unless the first slot's first image has a non-empty URL.
         boolean needInputImage = true;
-        if (pictureAdapter != null && !CommonUtils.isListEmpty(pictureAdapter.a_4)){
-            DesignUploadInfo uploadInfo = pictureAdapter.a_4.get(0);
+        if (pictureAdapter != null && !CommonUtils.isListEmpty(pictureAdapter.getData())){
+            DesignUploadInfo uploadInfo = pictureAdapter.getData().get(0);
             if (uploadInfo != null && !CommonUtils.isListEmpty(uploadInfo.getImg())){
                 ImgInfo imgInfo = (ImgInfo) uploadInfo.getImg().get(0);
                 if (imgInfo != null && !TextUtils.isEmpty(imgInfo.getUrl())){
@@ -299,7 +299,7 @@ public class BusinessStateGridConfigActivity extends BaseActivity<ActivityStateG
         // the dialog shows the collected params with the customer details.
         if (TextUtils.isEmpty(powerNoStr) || needInputImage || gfyunImport == 4) {
             HttpRequest.getHttpService().transferBusinessGfyunData(HttpRequest.createRequestBody(requestParams))
-                    .a(new StateGridFinishCallback(this));
+                    .enqueue(new StateGridFinishCallback(this));
         } else {
             TransferDialogFragment dialogFragment = new TransferDialogFragment();
             Bundle bundle = new Bundle();

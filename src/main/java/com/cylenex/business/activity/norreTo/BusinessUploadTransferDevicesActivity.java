@@ -1,7 +1,7 @@
 package com.cylenex.business.activity.norreTo;
 
 import app.business.selfcheck.TransferDeviceFragment;
-import app.support.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -55,7 +55,7 @@ public class BusinessUploadTransferDevicesActivity extends BaseActivity<Activity
     @Override
     public void onBackPressed() {
         // 从推送消息进来的页面 回退的时候需要判断 首页是否存在 否则返回首页
-        if (fromPushMessage && !CommonUtils.isActivityRunning(this, HomeActivity.class)) {
+        if (fromPushMessage && !CommonUtils.isActivityExist(this, HomeActivity.class)) {
             // HomeActivity is started before this page finishes, so leaving a push-opened page
             // never ends the app's task with nothing under it.
             startActivity(new Intent(this, HomeActivity.class));

@@ -4,7 +4,7 @@ import app.common.CommonUtils;
 import app.norreto.ui.StationDetailCallback;
 import app.norreto.ui.UnpassCheckCallback;
 import app.ui.base.BaseRequestObserver;
-import app.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -36,7 +36,7 @@ public class DetailCallback extends BaseRequestObserver {
             return;
         }
         detailActivity.signUpInfo = (SignUpInfo) apiResp.getData();
-        detailActivity.getBinding().refreshLayout.j();
+        detailActivity.getBinding().refreshLayout.finishRefresh();
         // A null payload leaves the loading status showing, because only the branch below switches
         // it to content.
         if (null != detailActivity.signUpInfo) {
@@ -44,7 +44,7 @@ public class DetailCallback extends BaseRequestObserver {
             if (!TextUtils.isEmpty(stationId)) {
                 // Station details are requested separately, and only when the order carries a
                 // station id.
-                HttpRequest.getHttpService(false).getBusinessStationDetail(stationId).a(new StationDetailCallback(detailActivity));
+                HttpRequest.getHttpService(false).getBusinessStationDetail(stationId).enqueue(new StationDetailCallback(detailActivity));
             }
             detailActivity.orderState = detailActivity.signUpInfo.getOrderState();
 
@@ -60,7 +60,7 @@ public class DetailCallback extends BaseRequestObserver {
                 } else if (detailActivity.signUpInfo.getCompleteState() == 3) {
                     // In the rejected state the unpass header is not hidden here.
                     // UnpassCheckCallback fills it from the order log requested with "46".
-                    HttpRequest.getHttpService(false).getBusinessOrderLog(detailActivity.orderId, "46").a(new UnpassCheckCallback(detailActivity));
+                    HttpRequest.getHttpService(false).getBusinessOrderLog(detailActivity.orderId, "46").enqueue(new UnpassCheckCallback(detailActivity));
                     // 未通过，显示"重新提交审核"按钮文字
                     detailActivity.getBinding().tvSubmit.setText("重新提交审核");
                     detailActivity.getBinding().submit.setVisibility(View.VISIBLE);
@@ -83,7 +83,7 @@ public class DetailCallback extends BaseRequestObserver {
             String address = CommonUtils.nullToEmpty(data.getRegionStr())
                     + CommonUtils.nullToEmpty(data.getCityStr())
                     + CommonUtils.nullToEmpty(data.getAreaStr())
-                    + CommonUtils.formatAddress(data.getInstallerAddr(), detailActivity);
+                    + CommonUtils.displayText(data.getInstallerAddr(), detailActivity);
             detailActivity.getBinding().tvAddress.setMText(address);
 
             // 显示公司名称
@@ -153,7 +153,7 @@ public class DetailCallback extends BaseRequestObserver {
         if (detailActivity.isFinishing()) {
             return;
         }
-        detailActivity.getBinding().refreshLayout.j();
+        detailActivity.getBinding().refreshLayout.finishRefresh();
         LoadingLayout loadLayout = detailActivity.getBinding().loadLayout;
         // The error status replaces the loading view. Pulling to refresh or resuming the screen
         // retries the request.

@@ -16,7 +16,7 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityConfrimScanResultBinding;
 import com.cylenex.view.LoadingLayout;
 
-import d.v.a.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.HashMap;
 
@@ -56,7 +56,7 @@ public class BusinessConfirmScanResultActivity extends BaseActivity<ActivityConf
         getBinding().titleLayout.tvCancle.setVisibility(View.VISIBLE);
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MaterialSnAdapter4(2131558812);
-        getBinding().recycleView.addItemDecoration(new j_2(this, 1));
+        getBinding().recycleView.addItemDecoration(new DividerItemDecoration(this, 1));
         getBinding().recycleView.setAdapter(adapter);
         LoadingLayout loadLayout = getBinding().loadLayout;
         // The loading state stays up until a result arrives, and only a non-null result switches
@@ -71,7 +71,7 @@ public class BusinessConfirmScanResultActivity extends BaseActivity<ActivityConf
         map.put("projectOrderId", orderId);
         map.put("tray", tray);
         map.put("projectBizType",1);
-        HttpRequest.getHttpService().getConstructionInfoByTray(map).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService().getConstructionInfoByTray(map).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(Object data) {
                 ConfirmScanResultModel d = (ConfirmScanResultModel) data;

@@ -7,11 +7,11 @@ import app.business.receive.ManualReceiveExitCallBack
 import app.business.receive.ManualReceiveLocationListener
 import app.business.receive.ManualReceiveSaveCallBack
 import app.business.receive.ManualReceiveSnListener
-import app.core.common.adapter.DesignUploadAdapter
+import app.ui.adapter.DesignUploadAdapter
 import app.util.DesignUploadUtils
 import app.util.LocationManager
 import app.util.MaterialSnDialogs
-import app.core.common.util.ToastUtils
+import app.util.ToastUtils
 import app.util.UploadArgsUtils
 import app.kit.ext.safe
 import com.amap.api.maps.model.LatLng
@@ -156,7 +156,7 @@ class BusinessManualReceiveActivity : BaseActivity<ActivityManualReceiveBinding>
                     args["distance"] = distance
                     UploadArgsUtils.fillArgs(adapter!!, args)
                     HttpRequest.getHttpService().updateVerifySn(HttpRequest.createRequestBody(args))
-                        .a(ManualReceiveExitCallBack(this))
+                        .enqueue(ManualReceiveExitCallBack(this))
                 } else {
                     //如果是编辑
                     if (materialInfo != null) {
@@ -190,7 +190,7 @@ class BusinessManualReceiveActivity : BaseActivity<ActivityManualReceiveBinding>
                         args["distance"] = distance
                         UploadArgsUtils.fillArgs(adapter!!, args)
                         HttpRequest.getHttpService().updateReceiveMaterial(HttpRequest.createRequestBody(args))
-                            .a(ManualReceiveSaveCallBack(this))
+                            .enqueue(ManualReceiveSaveCallBack(this))
                     } else {
                         //点击手动收货
                         val sn = binding.sn.text.toString().trim()

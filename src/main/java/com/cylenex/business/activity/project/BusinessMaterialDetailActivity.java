@@ -1,10 +1,10 @@
 package com.cylenex.business.activity.project;
 
-import a.u.a.b.b.c.e_2;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import app.event.bus.util.EventBusHelper;
-import app.ext.common.CommonUtils;
+import app.ui.helper.UiHelper;
+import app.common.CommonUtils;
 import app.business.receive.MaterialAddClickListener;
 import app.business.receive.MaterialDetailLoadCallback;
 import app.business.receive.MaterialEditClickListener;
@@ -12,7 +12,7 @@ import app.business.receive.MaterialItemClickListener;
 import app.business.receive.MaterialSwipeMenuCreator;
 import app.ui.adapter.MaterialSnAdapter;
 import app.util.AlertDialogBuilder;
-import app.main.common.util.ToastUtils;
+import app.util.ToastUtils;
 import app.ui.decor.DividerDecoration2;
 
 import android.view.View;
@@ -30,16 +30,16 @@ import com.cylenex.http.reponsemodel.MaterialSnInfo;
 import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityMaterialDetailBinding;
 import com.cylenex.view.LoadingLayout;
-import com.cylenex.view.recycleview.swipe.SwipeMenuRecyclerView;
+import com.cylenex.view.recycleview.SwipeMenuRecyclerView;
 
-import f.c_2;
+import kotlin.Lazy;
 
 import org.jetbrains.annotations.NotNull;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityMaterialDetailBinding> implements f_2, e_2 {
+public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityMaterialDetailBinding> implements OnRefreshListener, OnLoadMoreListener {
 
     public static final int DEFAULT_CODE = 0;
     public String orderId;
@@ -59,7 +59,7 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
      * initIntent, so the adapter sees the intent value. Calling getAdapter before initIntent would
      * fix it to false.
      */
-    public final c_2 adapterLazy = CommonUtils.lazy(() -> new MaterialSnAdapter(receiveSnVerify));
+    public final Lazy adapterLazy = CommonUtils.lazy(() -> new MaterialSnAdapter(receiveSnVerify));
 
     @Override
     public void initIntent() {
@@ -117,8 +117,8 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
     public void initSearchHistory() {
         // The right title button routes through onClick to the clear-all confirmation.
         getBinding().titleLayout.right.setOnClickListener(this::onClick);
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     public final void showDeleteDialog(MaterialSnInfo snInfo) {
@@ -174,11 +174,11 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
         map.put("projectBizType", 1);
         HttpRequest.getHttpService()
                 .deleteMaterialSn(HttpRequest.createRequestBody(map))
-                .a(new MaterialDetailLoadCallback(activity, snInfo, shortCancelOne));
+                .enqueue(new MaterialDetailLoadCallback(activity, snInfo, shortCancelOne));
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Resets to page 1 before loading. onListLoaded relies on pageNum being 1 to replace the
         // list instead of extending it.
         pageNum = 1;
@@ -206,7 +206,7 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
         map.put("projectBizType", 1);
         // Pages are fixed at 20 rows.
         map.put("pageSize", 20);
-        HttpRequest.getHttpService().getMaterialReceiveSnList(map).a(new HttpResponseCallBack<Rows<MaterialSnInfo>>() {
+        HttpRequest.getHttpService().getMaterialReceiveSnList(map).enqueue(new HttpResponseCallBack<Rows<MaterialSnInfo>>() {
             @Override
             public void onSuccess(Rows<MaterialSnInfo> info) {
                 onListLoaded(BusinessMaterialDetailActivity.this, info);
@@ -234,7 +234,7 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
         map.put("states", "1,3");
         map.put("projectBizType", 1);
         map.put("pageSize", 20);
-        HttpRequest.getHttpService().getMaterialVerifyList(map).a(new HttpResponseCallBack<Rows<MaterialSnInfo>>() {
+        HttpRequest.getHttpService().getMaterialVerifyList(map).enqueue(new HttpResponseCallBack<Rows<MaterialSnInfo>>() {
             @Override
             public void onFail(@NonNull String code, String msg) {
                 CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
@@ -262,7 +262,7 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
         }
         map.put("projectOrderId", orderId);
         map.put("projectBizType", 1);
-        HttpRequest.getHttpService().deleteVerifySn(HttpRequest.createRequestBody(map)).a(new HttpResponseCallBack<Object>() {
+        HttpRequest.getHttpService().deleteVerifySn(HttpRequest.createRequestBody(map)).enqueue(new HttpResponseCallBack<Object>() {
             @Override
             public void onSuccess(Object response) {
                 refreshAfterDelete(BusinessMaterialDetailActivity.this, snInfo, shortCancelOne);
@@ -281,25 +281,25 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
      */
     public static final void refreshAfterDelete(BusinessMaterialDetailActivity activity, MaterialSnInfo snInfo, boolean isAll) {
         //同步物料列表
-        EventBusHelper.post("refresh_material_list", j.b.a.c_2.b());
+        UiHelper.postMessageEvent("refresh_material_list", org.greenrobot.eventbus.EventBus.getDefault());
         if (isAll) {
-            activity.getAdapter().a_4.clear();
+            activity.getAdapter().getData().clear();
             activity.getAdapter().notifyDataSetChanged();
             activity.setEmptyVisible(true);
             LoadingLayout loadLayout = activity.getBinding().loadLayout;
             loadLayout.showState(loadLayout.emptyState);
         } else {
-            activity.getAdapter().u(snInfo);
-            if (activity.getAdapter().a_4 == null || activity.getAdapter().a_4.isEmpty()) {
+            activity.getAdapter().remove(snInfo);
+            if (activity.getAdapter().getData() == null || activity.getAdapter().getData().isEmpty()) {
                 LoadingLayout loadLayout = activity.getBinding().loadLayout;
                 loadLayout.showState(loadLayout.emptyState);
             }
-            activity.setEmptyVisible(activity.getAdapter().a_4 == null || activity.getAdapter().a_4.isEmpty());
+            activity.setEmptyVisible(activity.getAdapter().getData() == null || activity.getAdapter().getData().isEmpty());
         }
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // pageNum is advanced before the request, and onListLoaded reads it to decide between
         // replacing and appending.
         pageNum++;
@@ -318,23 +318,23 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
             // Page 1 goes to z and later pages to f, so a reload from page 1 never keeps rows from
             // the previous pass.
             if (activity.pageNum == 1) {
-                activity.getAdapter().z(info.getRows());
+                activity.getAdapter().setList(info.getRows());
             } else {
-                activity.getAdapter().f(info.getRows());
+                activity.getAdapter().addData(info.getRows());
             }
             LoadingLayout loadLayout = activity.getBinding().loadLayout;
             loadLayout.showState(loadLayout.contentState);
             CommonUtils.finishRefresh(activity.getBinding().refreshLayout, activity.pageNum);
             // More loading stays enabled while the server total differs from the adapter's row
             // count. Example: total 45 with 40 rows loaded (two pages of 20) allows another page.
-            activity.getBinding().refreshLayout.r(info.getTotal() != activity.getAdapter().a_4.size());
+            activity.getBinding().refreshLayout.setEnableLoadMore(info.getTotal() != activity.getAdapter().getData().size());
         } else {
             if (activity.pageNum == 1) {
-                activity.getAdapter().a_4.clear();
+                activity.getAdapter().getData().clear();
                 LoadingLayout loadLayout = activity.getBinding().loadLayout;
                 loadLayout.showState(loadLayout.emptyState);
             } else {
-                activity.getBinding().refreshLayout.r(false);
+                activity.getBinding().refreshLayout.setEnableLoadMore(false);
             }
             CommonUtils.finishRefresh(activity.getBinding().refreshLayout, activity.pageNum);
         }

@@ -6,13 +6,13 @@ import app.business.receive.ManagementEditOnListener;
 import app.business.receive.MaterialManagementListener;
 import app.business.receive.MaterialVerifyEntryListener;
 import app.ui.adapter.InventoryMaterialAdapter;
-import a.b.b.p.c3.DataLoadCallback;
+import app.util.callback.DataLoadCallback;
 import app.util.LocationManager;
 import app.util.ToastUtils;
-import app.ui.decor.DividerDecoration;
-import a.j.a.CommonUtils;
-import a.u.a.b.b.a.RefreshLayout;
-import a.u.a.b.b.c.OnRefreshListener;
+import app.ui.decor.DividerDecoration2;
+import app.common.CommonUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.Manifest;
 import android.content.Intent;
@@ -35,11 +35,11 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.ActivityMaterialManagementBinding;
 
-import f.Lazy;
-import f.q.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.b.a.EventBus;
-import j.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -144,7 +144,7 @@ public final class BusinessMaterialManagementActivity extends BaseActivity<Activ
         }
         String unit = string.toString();
         // 去掉末尾的顿号
-        if (f.v.d_2.b(unit, "、", false, 2)) {
+        if (kotlin.text.StringsKt.b(unit, "、", false, 2)) {
             String substring = unit.substring(0, unit.length() - 1);
             return substring;
         }
@@ -177,7 +177,7 @@ public final class BusinessMaterialManagementActivity extends BaseActivity<Activ
         }
         HttpRequest.getHttpService()
                 .getBusinessMaterialList(this.orderId)
-                .a(new HttpResponseCallBack<List<SysMaterialInfo>>() {
+                .enqueue(new HttpResponseCallBack<List<SysMaterialInfo>>() {
 
                     @Override
                     public void onSuccess(List<SysMaterialInfo> materialList) {
@@ -338,7 +338,7 @@ public final class BusinessMaterialManagementActivity extends BaseActivity<Activ
                         // The check uses the adapter's data, not materialList, so it reflects the
                         // list just passed to setNotifyData. The operate bar additionally requires
                         // isEditable.
-                        Collection data = getAdapter().data;
+                        Collection data = getAdapter().getData();
                         if (data == null || data.isEmpty()) {
                             getBinding().loadLayout.showState(getBinding().loadLayout.emptyResId);
                             getBinding().operateLayout.setVisibility(View.GONE);
@@ -351,12 +351,12 @@ public final class BusinessMaterialManagementActivity extends BaseActivity<Activ
                             }
                         }
 
-                        getBinding().refreshLayout.j();
+                        getBinding().refreshLayout.finishRefresh();
                     }
 
                     @Override
                     public void onFail(String code, String errorMsg) {
-                        getBinding().refreshLayout.j();
+                        getBinding().refreshLayout.finishRefresh();
                     }
                 });
     }
@@ -404,12 +404,12 @@ public final class BusinessMaterialManagementActivity extends BaseActivity<Activ
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         Resources resources = this.getResources();
-        recyclerView.addItemDecoration(new DividerDecoration(resources, R.color.gray_f4f6fa_color, R.dimen.dp_10, 1));
+        recyclerView.addItemDecoration(new DividerDecoration2(resources, R.color.gray_f4f6fa_color, R.dimen.dp_10, 1));
         getAdapter().childItemClickListener = new MaterialManagementListener(this);
         recyclerView.setAdapter(getAdapter());
         showTitleWithId(orderNo);
-        getBinding().refreshLayout.r(false);
-        getBinding().refreshLayout.g0 = this;
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshListener(this);
         // Stays in this state until the first load replaces it with empty or content.
         getBinding().loadLayout.showState(getBinding().loadLayout.nothingResId);
     }

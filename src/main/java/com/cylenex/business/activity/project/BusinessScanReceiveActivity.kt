@@ -1,6 +1,6 @@
 package com.cylenex.business.activity.project
 
-import app.support.common.CommonUtils
+import app.common.CommonUtils
 import app.ui.decor.RecyclerItemClickListener
 import android.content.Context
 import android.content.Intent
@@ -23,8 +23,8 @@ import app.ui.helper.UiHelper
 import app.util.LocationManager
 import app.main.common.util.Logger
 import app.util.MaterialSnDialogs
-import app.main.common.util.ScreenUtils2
-import app.main.common.util.ToastUtils
+import app.util.ScreenUtils2
+import app.util.ToastUtils
 import app.main.widget.adapter.AutoLocationAdapter
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.amap.api.maps.model.LatLng
@@ -38,6 +38,7 @@ import com.cylenex.view.horizontalselectview.AutoLocationModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.ui.adapter.ItemClickListener
 
 class BusinessScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(),
     QRCodeView.Delegate {
@@ -213,7 +214,7 @@ class BusinessScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(),
             params["tray"] = code
             params["projectBizType"] = 1
             HttpRequest.getHttpService().getConstructionInfoByTray(params)
-                .a(ConfirmScanNavigateCallback(this, code))
+                .enqueue(ConfirmScanNavigateCallback(this, code))
         } else {//扫sn码
             val params: MutableMap<String, Any> = HashMap()
             // latitude/longitude are the current position and latitude1/longitude1 are the
@@ -228,7 +229,7 @@ class BusinessScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(),
                 this,
                 materialList,
                 projectOrderId!!,
-                CommonUtils.toSnCode(code),
+                CommonUtils.trimText(code),
                 true,
                 updateTime,
                 ScanReceiveCallback(this),

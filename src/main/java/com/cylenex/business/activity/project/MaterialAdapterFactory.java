@@ -2,8 +2,8 @@ package com.cylenex.business.activity.project;
 
 import app.ui.adapter.InventoryMaterialAdapter;
 
-import f.q.b.Function0;
-import f.q.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless factory; each invoke() creates a fresh adapter, and the activity's lazy keeps

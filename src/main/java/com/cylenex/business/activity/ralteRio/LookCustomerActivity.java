@@ -2,10 +2,10 @@ package com.cylenex.business.activity.ralteRio;
 
 import app.business.ralterio.LookCustomerCallback;
 import app.business.adapter.CustomerAdapter2;
-import app.core.common.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
 import app.core.view.search.SearchHelper;
-import app.utils.common.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -27,11 +27,12 @@ import com.cylenex.view.searchview.SearchView;
 
 import java.util.HashMap;
 import java.util.List;
+import app.core.view.search.OnSearchListener;
 
 /**
  * 查看客户
  */
-public class LookCustomerActivity extends BaseActivity<ActivityLookCustomerBinding> implements a.u.a.b.b.c.f_2, a.u.a.b.b.c.e_2, a.a.a.a.a.k.c_2 {
+public class LookCustomerActivity extends BaseActivity<ActivityLookCustomerBinding> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, com.chad.library.adapter.base.listener.OnItemClickListener {
 
     public String recordId;
     public String searchKeyword = "";
@@ -48,7 +49,7 @@ public class LookCustomerActivity extends BaseActivity<ActivityLookCustomerBindi
      * Resets to the first page and reloads, so the list and summary are rebuilt from page 1.
      */
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Must be set before loadData, which copies pageNum into the request parameters.
         pageNum = 1;
         loadData();
@@ -67,10 +68,10 @@ public class LookCustomerActivity extends BaseActivity<ActivityLookCustomerBindi
 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CustomerAdapter2(2131558856);
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
 
         // Stays hidden until the first successful list response calls refreshSummary, which shows
         // it.
@@ -81,7 +82,7 @@ public class LookCustomerActivity extends BaseActivity<ActivityLookCustomerBindi
      * Moves on by one page and fetches it with the same keyword and record id.
      */
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum++;
         loadData();
     }
@@ -112,8 +113,8 @@ public class LookCustomerActivity extends BaseActivity<ActivityLookCustomerBindi
         }
         // Both requests are built from the same params map, so they share record id, page and
         // keyword.
-        HttpRequest.getBusinessHttpService(false).getDesignCapacity(params).a(new LookCustomerCallback(this));
-        HttpRequest.getBusinessHttpService().getCustomerList(params).a(new HttpResponseCallBack<Rows<CustomerModel>>() {
+        HttpRequest.getBusinessHttpService(false).getDesignCapacity(params).enqueue(new LookCustomerCallback(this));
+        HttpRequest.getBusinessHttpService().getCustomerList(params).enqueue(new HttpResponseCallBack<Rows<CustomerModel>>() {
             @Override
             public void onSuccess(Rows<CustomerModel> data) {
                 // With null data, total, customers and the summary keep their previous values.
@@ -124,12 +125,12 @@ public class LookCustomerActivity extends BaseActivity<ActivityLookCustomerBindi
                 }
 
                 // Runs even when data is null, so the refresh layout always finishes loading.
-                CommonUtils.handlePageResult(adapter,pageNum, data,getBinding().refreshLayout);
+                CommonUtils.setPageData(adapter,pageNum, data,getBinding().refreshLayout);
             }
 
             @Override
             public void onFail(String code, String message) {
-                CommonUtils.finishLoadingPage(getBinding().refreshLayout, pageNum);
+                CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
             }
         });
     }
@@ -151,7 +152,7 @@ public class LookCustomerActivity extends BaseActivity<ActivityLookCustomerBindi
 
     @Override
     public void initSearchHistory() {
-        getBinding().searchView.setOnSearchListener(new SearchHelper.SearchListener() {
+        getBinding().searchView.setOnSearchListener(new OnSearchListener() {
             @Override
             public void onSearch(String str) {
                 // A new keyword restarts from page 1 so old pages are not mixed with the new
@@ -162,7 +163,7 @@ public class LookCustomerActivity extends BaseActivity<ActivityLookCustomerBindi
             }
 
             @Override
-            public void onClear() {
+            public void onSearchTextCleared() {
                 searchKeyword = "";
                 pageNum = 1;
                 loadData();
@@ -186,9 +187,9 @@ public class LookCustomerActivity extends BaseActivity<ActivityLookCustomerBindi
     }
 
     @Override
-    public void m(a.a.a.a.a.a_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Reads the item at the clicked position from the adapter's current list.
-        CustomerModel model = this.adapter.a_4.get(position);
+        CustomerModel model = this.adapter.getData().get(position);
         // Type 1 opens the customer detail, type 3 opens contract signing, and every other type
         // opens the design change confirmation.
         if (model.getType() == 1){

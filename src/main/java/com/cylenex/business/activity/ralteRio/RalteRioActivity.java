@@ -6,9 +6,9 @@ import app.business.ralterio.RalteRioSaveClickListener;
 import app.business.ralterio.RalteRioSubmitClickListener;
 import app.ralterio.RalteRioFragment;
 import app.util.AlertDialogBuilder;
-import app.core.common.util.ToastUtils;
+import app.util.ToastUtils;
 import app.view.PopupDialog;
-import app.utils.common.CommonUtils;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.view.View;

@@ -9,7 +9,7 @@ import app.main.NavigationFilterFragment;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.view.TabFragmentAdapter;
-import app.core.view.tab.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -142,7 +142,7 @@ public class RalteRioCheckListActivity extends BaseActivity<ActivityDesignModify
     }
 
     public void loadAuditCounts() {
-        HttpRequest.getBusinessHttpService().bigKeepRecordAuditCount1(buildQueryParams()).a(new HttpResponseCallBack<DesignModifyNumModel>() {
+        HttpRequest.getBusinessHttpService().bigKeepRecordAuditCount1(buildQueryParams()).enqueue(new HttpResponseCallBack<DesignModifyNumModel>() {
             @Override
             public void onSuccess(DesignModifyNumModel data) {
                 // A response arriving after the screen starts finishing is dropped, so no views
@@ -171,7 +171,7 @@ public class RalteRioCheckListActivity extends BaseActivity<ActivityDesignModify
         // The counts are built from the same filterEvent that is passed on next, so both use one
         // filter state.
         activity.loadAuditCounts();
-        j.b.a.c_2.b().f(activity.filterEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(activity.filterEvent);
     }
 
 

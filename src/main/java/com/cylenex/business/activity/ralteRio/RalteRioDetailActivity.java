@@ -6,7 +6,7 @@ import app.business.ralterio.LookCustomerClick;
 import app.business.ralterio.PopupItemClickListener;
 import app.ralterio.RalteRioFragment;
 import app.ui.adapter.PopWindowAdapter;
-import app.core.common.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 import app.view.PopupDialog;
 import app.ui.decor.RecyclerItemClickListener;
 
@@ -157,7 +157,7 @@ public class RalteRioDetailActivity extends BaseActivity<ActivityRalteRioBinding
         rvRoot.addOnItemTouchListener(new RecyclerItemClickListener(this, new PopupItemClickListener(this, adapter)));
         // The list depends only on type and state. Any other combination shows an empty popup.
         // Action code 3 is 删除 in both lists.
-        adapter.data.clear();
+        adapter.getData().clear();
 
         if ("accuracy_record".equals(recordType)) {
             if (recordState == 1 || recordState == 2) {

@@ -10,7 +10,7 @@ import app.main.NavigationFilterFragment;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.view.TabFragmentAdapter;
-import app.core.widget.tab.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -31,7 +31,7 @@ import com.cylenex.jingxiangbao.databinding.ActivityRalteRioListBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.tools.common.CommonUtils;
+import app.common.CommonUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -106,7 +106,7 @@ public class RalteRioListActivity extends BaseActivity<ActivityRalteRioListBindi
 
         // Every tab shows "0" until loadTabCounts fills in the real numbers.
         for (int i = 0; i < tabTitles.length; i++) {
-            getBinding().tabLayout.setTitleWithNum(i, tabTitles[i], "0");
+            getBinding().tabLayout.updateTabCount(i, tabTitles[i], "0");
         }
         getBinding().tabLayout.setCurrentTab(DEFAULT_TAB);
 
@@ -124,10 +124,10 @@ public class RalteRioListActivity extends BaseActivity<ActivityRalteRioListBindi
     @Override
     public void initSearchHistory() {
         // Hides the soft keyboard from this drawer callback.
-        getBinding().drawerLayout.a(new DrawerLayout.f_2() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View drawerView) {
-                CommonUtils.hideSoftInput();
+            public void onDrawerClosed(View drawerView) {
+                CommonUtils.hideKeyboard();
             }
         });
         getBinding().titleLayout.right.setOnClickListener(new RalteRioNavigateClickListener(this));
@@ -219,9 +219,9 @@ public class RalteRioListActivity extends BaseActivity<ActivityRalteRioListBindi
                 @Override
                 public void onSuccess(RalteRioTitleNumModel model) {
                     // Accuracy records fill three tabs: all, saved and passed.
-                    getBinding().tabLayout.setTitleWithNum(0, tabTitles[0], model.getAll());
-                    getBinding().tabLayout.setTitleWithNum(1, tabTitles[1], model.getSave());
-                    getBinding().tabLayout.setTitleWithNum(2, tabTitles[2], model.getPass());
+                    getBinding().tabLayout.updateTabCount(0, tabTitles[0], model.getAll());
+                    getBinding().tabLayout.updateTabCount(1, tabTitles[1], model.getSave());
+                    getBinding().tabLayout.updateTabCount(2, tabTitles[2], model.getPass());
                 }
 
                 @Override
@@ -233,11 +233,11 @@ public class RalteRioListActivity extends BaseActivity<ActivityRalteRioListBindi
                 @Override
                 public void onSuccess(RalteRioTitleNumModel model) {
                     // Big records fill five tabs, in the same order as tabTitles.
-                    getBinding().tabLayout.setTitleWithNum(0, tabTitles[0], model.getAll());
-                    getBinding().tabLayout.setTitleWithNum(1, tabTitles[1], model.getSave());
-                    getBinding().tabLayout.setTitleWithNum(2, tabTitles[2], model.getAudit());
-                    getBinding().tabLayout.setTitleWithNum(3, tabTitles[3], model.getPass());
-                    getBinding().tabLayout.setTitleWithNum(4, tabTitles[4], model.getUnpass());
+                    getBinding().tabLayout.updateTabCount(0, tabTitles[0], model.getAll());
+                    getBinding().tabLayout.updateTabCount(1, tabTitles[1], model.getSave());
+                    getBinding().tabLayout.updateTabCount(2, tabTitles[2], model.getAudit());
+                    getBinding().tabLayout.updateTabCount(3, tabTitles[3], model.getPass());
+                    getBinding().tabLayout.updateTabCount(4, tabTitles[4], model.getUnpass());
                 }
 
                 @Override

@@ -4,8 +4,8 @@ import app.business.ralterio.RalteRioLogLoadMoreListener;
 import app.business.ralterio.RalteRioLogRefreshListener;
 import app.ui.adapter.AuditLogAdapter;
 import app.ui.base.BaseRequestObserver;
-import app.util.CommonHelper;
-import app.core.common.util.ToastUtils;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +19,7 @@ import com.cylenex.jingxiangbao.network.HttpRequests;
 
 import java.util.HashMap;
 
-import app.tools.common.CommonUtils;
+import app.common.CommonUtils;
 
 public class RalteRioLogActivity extends BaseActivity<ActivityAuditLogBinding> {
     public static final int DEFAULT_PAGE = 0;
@@ -72,7 +72,7 @@ public class RalteRioLogActivity extends BaseActivity<ActivityAuditLogBinding> {
      * No request is sent when recordId is null or empty.
      */
     public final void loadLogs() {
-        if (CommonHelper.isEmptyString(recordId)) {
+        if (StringUtils2.isEmptyString(recordId)) {
             return;
         }
         // The parameters are rebuilt on each call with a page size of 20. pageNum is read at call
@@ -88,14 +88,14 @@ public class RalteRioLogActivity extends BaseActivity<ActivityAuditLogBinding> {
                 ToastUtils.showToast(error.getErrorMsg());
                 // pageNum goes to the helper so it can end the refresh state that matches this
                 // page.
-                CommonUtils.finishRefreshOnError(getBinding().refreshLayout, pageNum);
+                CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
             }
 
             @Override
             public void onSuccess2(Object data) {
                 ApiRequest response = (ApiRequest) data;
                 // The response is bound to the adapter for the current page number.
-                CommonUtils.bindPageData(logAdapter, pageNum, response, getBinding().refreshLayout);
+                CommonUtils.setPageData(logAdapter, pageNum, response, getBinding().refreshLayout);
             }
         });
 

@@ -4,7 +4,7 @@ import app.business.ralterio.AddressPickerClickListener;
 import app.business.ralterio.AddressSubmitClickListener;
 import app.business.ralterio.AmapLocationChangedListener;
 import app.business.ralterio.LocateClickListener;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.cylenex.http.reponsemodel.AddressModel;
 import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivitySetAddressBinding;
 
-import app.tools.common.CommonUtils;
+import app.common.CommonUtils;
 
 public class RalteRioSetAddressActivity extends BaseActivity<ActivitySetAddressBinding> {
     public static final int DEFAULT_REQUEST = 0;
@@ -57,7 +57,7 @@ public class RalteRioSetAddressActivity extends BaseActivity<ActivitySetAddressB
         if (!TextUtils.isEmpty(sb.toString().trim())) {
             getBinding().tvArea.setText(sb.toString());
         }
-        if (!CommonHelper.isEmptyString(localAddress)) {
+        if (!StringUtils2.isEmptyString(localAddress)) {
             getBinding().editLocation.setText(localAddress);
         }
         // In read-only mode the locate action is hidden and the picker drawable is removed from

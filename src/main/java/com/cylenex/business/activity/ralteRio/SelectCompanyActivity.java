@@ -2,10 +2,10 @@ package com.cylenex.business.activity.ralteRio;
 
 import app.business.ralterio.CompanySelectConfirmClickListener;
 import app.business.adapter.BiReportAdapter;
-import app.core.common.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
-import app.core.view.search.SearchListener;
-import app.utils.common.CommonUtils;
+import app.core.view.search.OnSearchListener;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -71,7 +71,7 @@ public class SelectCompanyActivity extends BaseActivity<ActivitySelectOrderBindi
         // adapter gets the caller's mode.
         adapter = new BiReportAdapter(R.layout.item_select_project, fromTarget);
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(),
-                com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
+                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setEnableLoadMore(false);
@@ -106,10 +106,10 @@ public class SelectCompanyActivity extends BaseActivity<ActivitySelectOrderBindi
             params.put("capacityType", 1);
             params.put("gdCode", adCode);
         }
-        HttpRequest.getHttpService().getBiCompanyList1(params).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService().getBiCompanyList1(params).enqueue(new HttpResponseCallBack() {
             @Override
             public void onFail(String errorCode, String reason) {
-                CommonUtils.finishRefreshFail(getBinding().refreshLayout, pageNum);
+                CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
             }
 
             @Override
@@ -147,7 +147,7 @@ public class SelectCompanyActivity extends BaseActivity<ActivitySelectOrderBindi
                             }
                         }
                     }
-                    CommonUtils.setRefreshResult(adapter, pageNum, result1, getBinding().refreshLayout);
+                    CommonUtils.setPageData(adapter, pageNum, result1, getBinding().refreshLayout);
                 }
             }
         });
@@ -155,7 +155,7 @@ public class SelectCompanyActivity extends BaseActivity<ActivitySelectOrderBindi
 
     @Override
     public void initSearchHistory() {
-        getBinding().searchView.setOnSearchListener(new SearchListener.OnSearchListener() {
+        getBinding().searchView.setOnSearchListener(new app.core.view.search.OnSearchListener() {
 
             @Override
             public void onSearch(String keyword) {
@@ -165,7 +165,7 @@ public class SelectCompanyActivity extends BaseActivity<ActivitySelectOrderBindi
             }
 
             @Override
-            public void onClear() {
+            public void onSearchTextCleared() {
                 searchKeyword = "";
                 pageNum = 1;
                 loadData();

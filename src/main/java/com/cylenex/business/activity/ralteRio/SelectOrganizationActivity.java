@@ -2,10 +2,10 @@ package com.cylenex.business.activity.ralteRio;
 
 import app.business.ralterio.OrganizationSelectConfirmClickListener;
 import app.business.adapter.OrganizationAdapter;
-import app.core.common.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
-import app.core.view.search.SearchListener;
-import app.utils.common.CommonUtils;
+import app.core.view.search.OnSearchListener;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -72,7 +72,7 @@ public class SelectOrganizationActivity extends BaseActivity<ActivitySelectOrder
         // runs.
         adapter = new OrganizationAdapter(R.layout.item_select_organization, editable);
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(),
-                com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
+                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setOnLoadMoreListener(this);
@@ -120,23 +120,23 @@ public class SelectOrganizationActivity extends BaseActivity<ActivitySelectOrder
         }
         // companyId is sent even when the intent had none.
         params.put("companyId", companyId);
-        HttpRequest.getBusinessHttpService().getOrganizationUser(params).a(new HttpResponseCallBack() {
+        HttpRequest.getBusinessHttpService().getOrganizationUser(params).enqueue(new HttpResponseCallBack() {
             @Override
             public void onFail(String errorCode, String reason) {
-                CommonUtils.finishRefreshFail(getBinding().refreshLayout, pageNum);
+                CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
             }
 
             @Override
             public void onSuccess(Object result) {
                 Rows<OriganizationModel> result1 = (Rows<OriganizationModel>) result;
-                CommonUtils.setRefreshResult(adapter, pageNum, result1, getBinding().refreshLayout);
+                CommonUtils.setPageData(adapter, pageNum, result1, getBinding().refreshLayout);
             }
         });
     }
 
     @Override
     public void initSearchHistory() {
-        getBinding().searchView.setOnSearchListener(new SearchListener.OnSearchListener() {
+        getBinding().searchView.setOnSearchListener(new app.core.view.search.OnSearchListener() {
             @Override
             public void onSearch(String keyword) {
                 searchKeyword = keyword;
@@ -145,7 +145,7 @@ public class SelectOrganizationActivity extends BaseActivity<ActivitySelectOrder
             }
 
             @Override
-            public void onClear() {
+            public void onSearchTextCleared() {
                 searchKeyword = "";
                 pageNum = 1;
                 loadData();

@@ -3,7 +3,7 @@ package com.cylenex.business.activity.ralteRio;
 import app.business.ralterio.OrganizationNewSelectConfirmClickListener;
 import app.business.ralterio.OrganizationTreeCallback;
 import app.core.view.tree.OrganizationNode;
-import app.utils.common.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.http.HttpRequest;
 import com.cylenex.http.Rows;
@@ -57,14 +57,14 @@ public class SelectOrganizationNewActivity extends BaseActivity<ActivitySelectOr
     public void initData() {
         params.clear();
         params.put("companyId", companyId);
-        HttpRequest.getBusinessHttpService().getOrganizationUser(params).a(new OrganizationTreeCallback(SelectOrganizationNewActivity.this));
+        HttpRequest.getBusinessHttpService().getOrganizationUser(params).enqueue(new OrganizationTreeCallback(SelectOrganizationNewActivity.this));
     }
 
     /**
      * Recursively copies the model tree under parent. A null or empty list adds nothing.
      */
     public final void buildTree(OrganizationNode parent, List<OriganizationModel> list) {
-        if (CommonUtils.isEmptyList(list))
+        if (CommonUtils.isListEmpty(list))
             return;
         for (int i = 0; i < list.size(); i++) {
             OriganizationModel item = list.get(i);

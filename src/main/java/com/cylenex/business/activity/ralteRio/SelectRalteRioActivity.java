@@ -2,10 +2,10 @@ package com.cylenex.business.activity.ralteRio;
 
 import app.business.ralterio.RalteRioClickListener;
 import app.business.adapter.RalteRioAdapter;
-import app.core.common.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
-import app.core.view.search.SearchListener;
-import app.utils.common.CommonUtils;
+import app.core.view.search.OnSearchListener;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -71,7 +71,7 @@ public class SelectRalteRioActivity extends BaseActivity<ActivitySelectOrderBind
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RalteRioAdapter(R.layout.item_select_project);
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(),
-                com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
+                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setEnableLoadMore(false);
@@ -116,24 +116,24 @@ public class SelectRalteRioActivity extends BaseActivity<ActivitySelectOrderBind
             params.put("keepRecordType", 1);
             params.put("selectKeepRecord", 1);
         }
-        HttpRequest.getBusinessHttpService().getSelectRecordList(params).a(new HttpResponseCallBack() {
+        HttpRequest.getBusinessHttpService().getSelectRecordList(params).enqueue(new HttpResponseCallBack() {
             @Override
             public void onFail(String errorCode, String reason) {
-                CommonUtils.finishRefreshFail(getBinding().refreshLayout, pageNum);
+                CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
             }
 
             @Override
             public void onSuccess(Object result) {
                 // Raw Rows cast. The row type is not checked before the rows go to the adapter.
                 Rows result1 = (Rows) result;
-                CommonUtils.setRefreshResult(adapter, pageNum, result1, getBinding().refreshLayout);
+                CommonUtils.setPageData(adapter, pageNum, result1, getBinding().refreshLayout);
             }
         });
     }
 
     @Override
     public void initSearchHistory() {
-        getBinding().searchView.setOnSearchListener(new SearchListener.OnSearchListener() {
+        getBinding().searchView.setOnSearchListener(new app.core.view.search.OnSearchListener() {
             @Override
             public void onSearch(String keyword) {
                 searchKeyword = keyword;
@@ -142,7 +142,7 @@ public class SelectRalteRioActivity extends BaseActivity<ActivitySelectOrderBind
             }
 
             @Override
-            public void onClear() {
+            public void onSearchTextCleared() {
                 searchKeyword = "";
                 pageNum = 1;
                 loadData();

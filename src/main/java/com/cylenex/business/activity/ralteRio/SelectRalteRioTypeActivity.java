@@ -9,7 +9,7 @@ import app.business.ralterio.CustomerListClickListener;
 import app.business.ralterio.CustomerProfileListClickListener;
 import app.business.ralterio.BusinessSignListClickListener;
 import app.business.ralterio.DesignModifyConfirmClickListener;
-import app.business.ralterio.HideClickListener;
+import app.business.buildfinish.HideClickListener;
 import app.business.ralterio.OnlineAcceptanceCheckListClickListener;
 import app.business.ralterio.OpenDesignModifyClick;
 import app.business.ralterio.OpenGlDesignModifyClick;

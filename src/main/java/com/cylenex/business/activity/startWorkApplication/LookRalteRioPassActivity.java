@@ -1,11 +1,11 @@
 package com.cylenex.business.activity.startWorkApplication;
 
-import app.util.list.CommonUtils;
-import a.u.a.b.b.c.e_2;
-import a.u.a.b.b.c.f_2;
+import app.common.CommonUtils;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.main.widget.search.SearchHelper;
-import app.main.base.util.ScreenUtils;
-import app.main.widget.decoration.DividerDecoration;
+import app.util.ScreenUtils2;
+import app.ui.decor.DividerDecoration2;
 import app.business.adapter.RalteRioAdapter2;
 import app.startwork.listener.LookRalteRioPassCallback;
 
@@ -24,11 +24,12 @@ import com.cylenex.jingxiangbao.databinding.ActivityLookCustomerBinding;
 import com.cylenex.view.searchview.SearchView;
 
 import java.util.HashMap;
+import app.core.view.search.OnSearchListener;
 
 /**
  * @description 审查通过备案列表
  */
-public class LookRalteRioPassActivity extends BaseActivity<ActivityLookCustomerBinding> implements f_2, e_2 {
+public class LookRalteRioPassActivity extends BaseActivity<ActivityLookCustomerBinding> implements OnRefreshListener, OnLoadMoreListener {
 
     public static final int DEFAULT_INDEX = 0;
     public HashMap<String, Object> params = new HashMap<>();
@@ -76,19 +77,19 @@ public class LookRalteRioPassActivity extends BaseActivity<ActivityLookCustomerB
                     public void onSuccess(Rows model) {
                         // pageNum is read when the response arrives, not when the request was
                         // sent.
-                        CommonUtils.handleListResult(adapter, pageNum, model, getBinding().refreshLayout);
+                        CommonUtils.setPageData(adapter, pageNum, model, getBinding().refreshLayout);
                     }
 
                     @Override
                     public void onFail(String errorCode, String errorMsg) {
-                        CommonUtils.finishRefreshOnFail(getBinding().refreshLayout, pageNum);
+                        CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                     }
                 });
     }
 
     @Override
     public void initView() {
-        int margin = ScreenUtils.dpToPx(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int margin = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView searchView = getBinding().searchView;
         searchView.cancelButton.setVisibility(View.GONE);
         searchView.showTagWarning = false;
@@ -97,10 +98,10 @@ public class LookRalteRioPassActivity extends BaseActivity<ActivityLookCustomerB
         searchView.contentView.setBackgroundResource(R.drawable.bg_search_view);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RalteRioAdapter2(3,true);
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration(getResources(), com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -111,7 +112,7 @@ public class LookRalteRioPassActivity extends BaseActivity<ActivityLookCustomerB
     @Override
     public void initSearchHistory() {
         //搜索
-        getBinding().searchView.setOnSearchListener(new SearchHelper.SearchListener() {
+        getBinding().searchView.setOnSearchListener(new OnSearchListener() {
             @Override
             public void onSearch(String text) {
                 // A new search restarts at page 1 and may use the cache.
@@ -121,7 +122,7 @@ public class LookRalteRioPassActivity extends BaseActivity<ActivityLookCustomerB
             }
 
             @Override
-            public void onClear() {
+            public void onSearchTextCleared() {
                 searchText = "";
                 pageNum = 1;
                 loadData(true);
@@ -140,14 +141,14 @@ public class LookRalteRioPassActivity extends BaseActivity<ActivityLookCustomerB
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Loads the next page, always bypassing the cache.
         pageNum ++;
         loadData(false);
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts at page 1 without the cache. Only the first load and search
         // loads pass true.
         pageNum = 1;

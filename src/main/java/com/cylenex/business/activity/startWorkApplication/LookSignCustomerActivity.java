@@ -1,16 +1,16 @@
 package com.cylenex.business.activity.startWorkApplication;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.business.adapter.ContractCustomerAdapter;
 import app.startwork.listener.LookSignCustomerCallback;
 import app.ui.helper.UiHelper;
-import app.main.base.util.ScreenUtils;
-import app.util.list.CommonUtils;
-import app.main.widget.decoration.DividerDecoration;
+import app.util.ScreenUtils2;
+import app.common.CommonUtils;
+import app.ui.decor.DividerDecoration2;
 import app.main.widget.search.SearchHelper;
-import a.u.a.b.b.c.e_2;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -31,11 +31,12 @@ import com.cylenex.view.searchview.SearchView;
 
 import java.util.HashMap;
 import java.util.List;
+import app.core.view.search.OnSearchListener;
 
 /**
  * @description 签约订单列表
  */
-public class LookSignCustomerActivity extends BaseActivity<ActivityLookCustomerBinding> implements f_2, e_2, c_2 {
+public class LookSignCustomerActivity extends BaseActivity<ActivityLookCustomerBinding> implements OnRefreshListener, OnLoadMoreListener, OnItemClickListener {
 
     public static final int DEFAULT_INDEX = 0;
     public HashMap<String, Object> params = new HashMap<>();
@@ -88,19 +89,19 @@ public class LookSignCustomerActivity extends BaseActivity<ActivityLookCustomerB
                             // "0Kw".
                             updateSummary(LookSignCustomerActivity.this);
                         }
-                        CommonUtils.handleListResult(adapter, pageNum, model, getBinding().refreshLayout);
+                        CommonUtils.setPageData(adapter, pageNum, model, getBinding().refreshLayout);
                     }
 
                     @Override
                     public void onFail(String errorCode, String errorMsg) {
-                        CommonUtils.finishRefreshOnFail(getBinding().refreshLayout, pageNum);
+                        CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                     }
                 });
     }
 
     @Override
     public void initView() {
-        int margin = ScreenUtils.dpToPx(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int margin = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView searchView = getBinding().searchView;
         searchView.cancelButton.setVisibility(View.GONE);
         searchView.showTagWarning = false;
@@ -109,10 +110,10 @@ public class LookSignCustomerActivity extends BaseActivity<ActivityLookCustomerB
         searchView.contentView.setBackgroundResource(R.drawable.bg_search_view);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ContractCustomerAdapter(R.layout.rv_customer);
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration(getResources(), com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
         // Hidden until the first successful list response makes updateSummary show it.
         getBinding().tvCustomerInfo.setVisibility(View.GONE);
     }
@@ -125,7 +126,7 @@ public class LookSignCustomerActivity extends BaseActivity<ActivityLookCustomerB
     @Override
     public void initSearchHistory() {
         //搜索
-        getBinding().searchView.setOnSearchListener(new SearchHelper.SearchListener() {
+        getBinding().searchView.setOnSearchListener(new OnSearchListener() {
             @Override
             public void onSearch(String text) {
                 searchText = text;
@@ -134,7 +135,7 @@ public class LookSignCustomerActivity extends BaseActivity<ActivityLookCustomerB
             }
 
             @Override
-            public void onClear() {
+            public void onSearchTextCleared() {
                 searchText = "";
                 pageNum = 1;
                 loadData();
@@ -147,7 +148,7 @@ public class LookSignCustomerActivity extends BaseActivity<ActivityLookCustomerB
                 super.onScrollStateChanged(recyclerView, newState);
                 // While customers is null or empty, scrolling never changes the summary's
                 // visibility.
-                if (CommonUtils.isEmptyList(customers))return;
+                if (CommonUtils.isListEmpty(customers))return;
                 getBinding().tvCustomerInfo.setVisibility(newState == RecyclerView.SCROLL_STATE_IDLE ? View.VISIBLE : View.GONE);
             }
         });
@@ -160,8 +161,8 @@ public class LookSignCustomerActivity extends BaseActivity<ActivityLookCustomerB
      * position indexes the adapter's current data, so the row opened is the one shown at tap time.
      */
     @Override
-    public void m(a_2<?, ?> quickAdapter, View view, int position) {
-        CustomerModel model = adapter.a_4.get(position);
+    public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
+        CustomerModel model = adapter.getData().get(position);
         Intent intent = new Intent(this, BusinessDesignModifyConfirmDetailActivity.class);
         intent.putExtra("extra_customer_type", model.getCustomerType());
         // Only 0 maps to "accuracy_record". Every other value, including unknown ones, opens as
@@ -194,21 +195,21 @@ public class LookSignCustomerActivity extends BaseActivity<ActivityLookCustomerB
         if (TextUtils.isEmpty(activity.signQuantity)){
             activity.signQuantity = "0Kw";
         }
-        activity.getBinding().tvCustomerInfo.setText(UiHelper.newStringBuilder("共 ").append(activity.total).append(" 个订单  签约量 ")
+        activity.getBinding().tvCustomerInfo.setText(UiHelper.newStringBuilderFrom("共 ").append(activity.total).append(" 个订单  签约量 ")
                 .append(activity.signQuantity)
                 .toString());
         activity.getBinding().tvCustomerInfo.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Next page. The summary total is overwritten by each page response.
         pageNum ++;
         loadData();
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Refresh restarts at page 1, keeping the current search text.
         pageNum = 1;
         loadData();

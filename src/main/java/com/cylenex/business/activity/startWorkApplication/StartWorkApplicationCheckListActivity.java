@@ -9,7 +9,7 @@ import app.startwork.listener.CheckListFilterCallback;
 import app.startwork.listener.CheckListFilterListener;
 import app.startwork.listener.StartWorkCheckListSearchClickListener;
 import app.view.TabFragmentAdapter;
-import app.module.widget.tab.listener.TabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -33,7 +33,7 @@ import java.util.HashMap;
  * one set of filters.
  */
 public class StartWorkApplicationCheckListActivity extends BaseActivity<ActivityDesignModifyCheckListBinding>
-        implements TabSelectListener {
+        implements OnTabSelectListener {
     public static final int defaultCode = 0;
 
     public final String[] tabTitles = {"待审核","已审核"};
@@ -46,7 +46,7 @@ public class StartWorkApplicationCheckListActivity extends BaseActivity<Activity
 
     public static void refreshData(StartWorkApplicationCheckListActivity activity) {
         activity.loadStatistics();
-        j.b.a.c_2.b().f(activity.filterEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(activity.filterEvent);
     }
 
     /**
@@ -99,7 +99,7 @@ public class StartWorkApplicationCheckListActivity extends BaseActivity<Activity
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.putAll(buildFilterParams());
         paramsMap.put("type",1);
-        HttpRequest.getBusinessHttpService().startWorkApplyStatistics(paramsMap).a(new HttpResponseCallBack<DesignModifyNumModel>() {
+        HttpRequest.getBusinessHttpService().startWorkApplyStatistics(paramsMap).enqueue(new HttpResponseCallBack<DesignModifyNumModel>() {
             @Override
             public void onSuccess(DesignModifyNumModel data) {
                 // The response can arrive after the screen has closed. In that case the binding is
@@ -109,8 +109,8 @@ public class StartWorkApplicationCheckListActivity extends BaseActivity<Activity
                 }
                 // Tab 0 takes the untreated count and tab 1 the processed count, matching the
                 // fragment order in initView. For example, 5 untreated gives "待审核(5)".
-                getBinding().tabLayout.updateTabText(0, new StringBuilder("待审核(").append(data.getUntreated()).append(")").toString());
-                getBinding().tabLayout.updateTabText(1, new StringBuilder("已审核(").append(data.getProcessed()).append(")").toString());
+                getBinding().tabLayout.setTabTitle(0, new StringBuilder("待审核(").append(data.getUntreated()).append(")").toString());
+                getBinding().tabLayout.setTabTitle(1, new StringBuilder("已审核(").append(data.getProcessed()).append(")").toString());
             }
 
             // On failure the tabs keep their previous labels.

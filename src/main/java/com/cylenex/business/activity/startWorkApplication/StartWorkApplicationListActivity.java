@@ -7,7 +7,7 @@ import app.startwork.ui.StartWorkApplicationFragment;
 import app.startwork.listener.StartWorkListFilterListener;
 import app.startwork.listener.StartWorkListSearchClickListener;
 import app.view.TabFragmentAdapter;
-import app.module.widget.tab.listener.TabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
 
@@ -29,7 +29,7 @@ import java.util.HashMap;
  * Application list with five status tabs, each labelled with its count.
  */
 public class StartWorkApplicationListActivity extends BaseActivity<ActivityTalveZaBinding>
-        implements TabSelectListener {
+        implements OnTabSelectListener {
     public static final int defaultCode = 0;
 
     public final String[] tabTitles = {"全部","待申请","待审核","审核通过","审核未通过"};
@@ -39,7 +39,7 @@ public class StartWorkApplicationListActivity extends BaseActivity<ActivityTalve
 
     public static void refreshData(StartWorkApplicationListActivity activity) {
         activity.loadStatistics();
-        j.b.a.c_2.b().f(activity.filterEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(activity.filterEvent);
     }
 
     /**
@@ -73,7 +73,7 @@ public class StartWorkApplicationListActivity extends BaseActivity<ActivityTalve
         // This screen sends type 0 to the same statistics request; the review screen sends 1.
         paramsMap.put("type", 0);
         HttpRequest.getBusinessHttpService().startWorkApplyStatistics(paramsMap)
-                .a(new HttpResponseCallBack<DesignModifyNumModel>() {
+                .enqueue(new HttpResponseCallBack<DesignModifyNumModel>() {
             @Override
             public void onSuccess(DesignModifyNumModel data) {
                 // Indices 0 to 4 must stay in step with tabTitles and with the fragment order in

@@ -2,11 +2,11 @@ package com.cylenex.business.activity.startWorkApplication;
 
 import app.ui.adapter.AuditLogAdapter;
 import app.ui.base.BaseRequestObserver;
-import app.module.base.util.StringUtils2;
-import app.module.base.util.ToastUtils;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
 import app.startwork.listener.LogLoadMoreListener;
 import app.startwork.listener.LogRefreshListener;
-import app.paging.util.CommonUtils;
+import app.common.CommonUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +41,7 @@ public class StartWorkApplicationLogActivity extends BaseActivity<ActivityAuditL
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AuditLogAdapter();
-        adapter.x(R.layout.view_empty);
+        adapter.setEmptyView(R.layout.view_empty);
         recyclerView.setAdapter(adapter);
     }
 
@@ -81,20 +81,20 @@ public class StartWorkApplicationLogActivity extends BaseActivity<ActivityAuditL
                         // Shows the server message and ends the refresh or load-more state for the
                         // current page.
                         ToastUtils.showToast(e.getErrorMsg());
-                        CommonUtils.finishLoadOnError(getBinding().refreshLayout, pageNum);
+                        CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                     }
 
                     @Override
                     public void onSuccess2(ApiRequest response) {
-                        CommonUtils.handlePageData(adapter, pageNum, response, getBinding().refreshLayout);
+                        CommonUtils.setPageData(adapter, pageNum, response, getBinding().refreshLayout);
                     }
                 });
     }
 
     @Override
     public void initSearchHistory() {
-        getBinding().refreshLayout.g0 = new LogRefreshListener(this);
-        getBinding().refreshLayout.t(new LogLoadMoreListener(this));
+        getBinding().refreshLayout.setOnRefreshListener(new LogRefreshListener(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new LogLoadMoreListener(this));
     }
 
 

@@ -9,10 +9,10 @@ import app.startwork.listener.StartWorkLogClickListener;
 import app.startwork.listener.StartWorkDetailUnPassCallback;
 import app.ui.adapter.UploadCardAdapter;
 import app.util.DesignUploadUtils;
-import app.core.main.util.ToastUtils;
-import app.util.DividerItemDecoration;
+import app.util.ToastUtils;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -30,8 +30,8 @@ import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.ActivitySatrtWorkDetailBinding;
 import com.cylenex.jingxiangbao.network.HttpRequests;
 
-import j.b.a.EventBus;
-import j.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 
@@ -68,7 +68,7 @@ public class StartWorkDetailActivity extends BaseActivity<ActivitySatrtWorkDetai
     @Override
     public void initView() {
         if (!isRegisteredEventBus(StartWorkDetailActivity.this)) {
-            EventBus.getDefault().j(StartWorkDetailActivity.this);
+            EventBus.getDefault().register(StartWorkDetailActivity.this);
         }
         if (operatorType == 1) {
             switch (startWorkState)
@@ -135,7 +135,7 @@ public class StartWorkDetailActivity extends BaseActivity<ActivitySatrtWorkDetai
     public void onDestroy() {
         super.onDestroy();
         if (isRegisteredEventBus(this)) {
-            EventBus.getDefault().l(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -150,7 +150,7 @@ public class StartWorkDetailActivity extends BaseActivity<ActivitySatrtWorkDetai
      * 开工审查打开审核页面
      */
     public final void openAuditActivity(int result) {
-        if (!CommonUtils.isNetworkConnected(StartWorkDetailActivity.this)) {
+        if (!CommonUtils.isNetworkAvailable(StartWorkDetailActivity.this)) {
             ToastUtils.showToast("网络异常");
             return;
         }

@@ -57,7 +57,7 @@ public class BusinessOrangeCheckUnpassActivity extends BaseActivity<ActivityOran
     @Override
     public void initData() {
         HttpRequest.getHttpService().getBusinessOrderLog(orderId, "44")
-                .a(new HttpResponseCallBack<Rows<CheckResultModel>>() {
+                .enqueue(new HttpResponseCallBack<Rows<CheckResultModel>>() {
                     @Override
                     public void onSuccess(Rows<CheckResultModel> rowsModel) {
                         // This is skipped once the page is finishing, so no views are updated

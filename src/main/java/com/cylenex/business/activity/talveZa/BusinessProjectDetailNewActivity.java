@@ -1,6 +1,6 @@
 package com.cylenex.business.activity.talveZa;
 
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.Manifest;
 import android.text.TextUtils;
@@ -13,15 +13,15 @@ import app.talveza.listener.ApplyDeliveryClickListener;
 import app.core.business.activity.engineer.CopyCoordinateClickListener;
 import app.core.business.activity.engineer.CopyLongClickListener;
 import app.core.business.activity.engineer.EditTimeClickListener;
-import app.core.business.activity.engineer.LocationChangeListener;
+import app.construction.upload.LocationChangeListener;
 import app.core.business.activity.engineer.MoreInfoClickListener;
-import app.core.business.activity.engineer.SubmitClickListener;
+import app.business.customer.SubmitClickListener;
 import app.core.business.activity.engineer.TitleRightClickListener;
-import app.core.business.fragment.build.BuildFinishFragment;
+import app.business.buildfinish.BuildFinishFragment;
 import app.core.common.util.LocationUtils;
 import app.core.common.util.LogUtils;
 import app.core.location.LocationHelper;
-import app.tools.common.CommonUtils;
+import app.common.CommonUtils;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 户用工商业单个工程详情页
  */
 public class BusinessProjectDetailNewActivity extends BaseActivity<ActivityProjectDetailNewBinding>
-        implements f_2 {
+        implements OnRefreshListener {
 
     /**
      * Order id from the intent; when it is empty, loadOrderDetail sends no request.
@@ -91,8 +91,8 @@ public class BusinessProjectDetailNewActivity extends BaseActivity<ActivityProje
         EventBus.getDefault().register(this);
         LoadingLayout loadingLayout = getBinding().loadLayout;
         loadingLayout.showStatus(loadingLayout.defaultStatus);
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.r(false);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setEnableLoadMore(false);
 
         // The fragment is created here. The detail callback fills it on each response and skips it
         // while this field is null.
@@ -180,7 +180,7 @@ public class BusinessProjectDetailNewActivity extends BaseActivity<ActivityProje
 
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadOrderDetail(true);
     }
 

@@ -5,9 +5,9 @@ import app.talveza.listener.SelectEngineerTeamConfirmClick;
 import app.talveza.listener.SelectEngineerTeamItemClick;
 import app.ui.adapter.EngineerTeamAdapter;
 import app.ui.decor.DividerDecoration2;
-import app.ui.search.SearchListener;
+import app.core.view.search.OnSearchListener;
 import app.util.ScreenUtils2;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -29,7 +29,7 @@ import java.util.List;
  * Screen for picking one engineer team from a paged, searchable list. The choice is held in
  * adapter.selectedPosition, and Integer.MAX_VALUE there means nothing is picked.
  */
-public class BusinessSelectEngineerTeamActivity extends BaseActivity<ActivitySelectEngineerTeamBinding> implements SearchListener, f_2, a.u.a.b.b.c.e_2 {
+public class BusinessSelectEngineerTeamActivity extends BaseActivity<ActivitySelectEngineerTeamBinding> implements OnSearchListener, OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public String orderId;
     public String applicationId;
 
@@ -52,7 +52,7 @@ public class BusinessSelectEngineerTeamActivity extends BaseActivity<ActivitySel
      */
     public final void selectUser(String userId) {
         boolean selected = false;
-        List<EngineerTeamModel> data = adapter.data;
+        List<EngineerTeamModel> data = adapter.getData();
         for (int i = 0; i < data.size(); i++) {
             if (userId == null)
                 break;
@@ -82,7 +82,7 @@ public class BusinessSelectEngineerTeamActivity extends BaseActivity<ActivitySel
         requestParams.put("cardType", 1);
         HttpRequest.getHttpService()
                 .getEngineerTeamModel(requestParams)
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
                     @Override
                     public void onSuccess(Object data) {
                         Rows list = (Rows) data;
@@ -110,7 +110,7 @@ public class BusinessSelectEngineerTeamActivity extends BaseActivity<ActivitySel
 
                     @Override
                     public void onFail(String errorCode, String errorMessage) {
-                        CommonUtils.handleLoadFail(getBinding().searchList.refreshLayout, pageNum);
+                        CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNum);
                     }
                 });
     }
@@ -134,7 +134,7 @@ public class BusinessSelectEngineerTeamActivity extends BaseActivity<ActivitySel
         getBinding().searchList.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new EngineerTeamAdapter(2131558896);
         getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(getResources(),
-                com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
+                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
         getBinding().searchList.recyclerView.setAdapter(adapter);
         final int dp4 = ScreenUtils2.px2dp(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView searchView = getBinding().searchList.customSearchView;
@@ -160,8 +160,8 @@ public class BusinessSelectEngineerTeamActivity extends BaseActivity<ActivitySel
     public void initSearchHistory() {
         // These calls use adapter, which is only created in initView, so they must run after it.
         getBinding().searchList.customSearchView.setOnSearchListener(this);
-        getBinding().searchList.refreshLayout.g0 = this;
-        getBinding().searchList.refreshLayout.t(this);
+        getBinding().searchList.refreshLayout.setOnRefreshListener(this);
+        getBinding().searchList.refreshLayout.setOnLoadMoreListener(this);
         adapter.setOnItemClickListener(new SelectEngineerTeamItemClick(this));
         getBinding().confirm.setOnClickListener(new SelectEngineerTeamConfirmClick(this));
     }
@@ -185,14 +185,14 @@ public class BusinessSelectEngineerTeamActivity extends BaseActivity<ActivitySel
     }
 
     @Override
-    public void onClear() {
+    public void onSearchTextCleared() {
         searchInfo = "";
         pageNum = 1;
         loadData();
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Requests the page after the last one asked for, so 2 becomes 3, and keeps the current
         // search term.
         ++pageNum;
@@ -200,7 +200,7 @@ public class BusinessSelectEngineerTeamActivity extends BaseActivity<ActivitySel
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Starts again at page 1 with the current search term.
         pageNum = 1;
         loadData();

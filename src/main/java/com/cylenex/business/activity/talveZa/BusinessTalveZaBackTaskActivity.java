@@ -3,10 +3,10 @@ package com.cylenex.business.activity.talveZa;
 import app.talveza.listener.BackTaskSubmitClickListener;
 import app.talveza.listener.CaptureDistanceChecker;
 import app.talveza.listener.LocationDistanceListener;
-import app.modules.common.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 import app.util.DesignUploadUtils;
 import app.util.LocationManager;
-import app.modules.common.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.toolkit.common.CommonUtils;
+import app.common.CommonUtils;
 
 import com.amap.api.maps.model.LatLng;
 import com.cylenex.http.HttpRequest;
@@ -214,7 +214,7 @@ public class BusinessTalveZaBackTaskActivity extends BaseActivity<ActivityEngine
      */
     public final void addImageParams(HashMap<String, Object> params) {
         try {//上传图片
-            List<DesignUploadInfo> uploadInfos = uploadAdapter.data;
+            List<DesignUploadInfo> uploadInfos = uploadAdapter.getData();
             List<ImgInfo> imgInfoList = uploadInfos.get(0).getImg();
             List<String> ids = new ArrayList<>();
             for (int i = 0; i < imgInfoList.size(); i++) {

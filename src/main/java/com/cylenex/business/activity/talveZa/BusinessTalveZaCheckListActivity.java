@@ -11,7 +11,7 @@ import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.view.TabFragmentAdapter;
 
-import app.modules.widget.tablayout.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -22,7 +22,7 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
-import app.toolkit.common.CommonUtils;
+import app.common.CommonUtils;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.cylenex.http.HttpRequest;
@@ -95,9 +95,9 @@ public class BusinessTalveZaCheckListActivity extends BaseActivity<ActivityTalve
     public void initSearchHistory() {
         /*筛选*/
         getBinding().titleLayout.right.setOnClickListener(new CheckListSearchClickListener(this));
-        getBinding().drawerLayout.a(new DrawerLayout.f_2() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 CommonUtils.hideKeyboard();
             }
         });

@@ -1,6 +1,6 @@
 package com.cylenex.business.activity.talveZa;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import app.talveza.listener.DetailToDesignModifyClick;
 import app.talveza.listener.TalveZaDetailCallback;
@@ -11,8 +11,8 @@ import app.talveza.listener.EngineerDetailMapClick;
 import app.talveza.listener.EngineerDetailSubmitClick;
 import app.talveza.listener.SelectTeamResultCallback;
 
-import a.g.a.b.PickerOptions;
-import a.g.a.e.TimePickerView;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import android.content.Intent;
 
@@ -24,11 +24,11 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.ActivityTalveZaDetailBinding;
 
-import d.a.e.ActivityResultLauncher;
-import d.a.e.d.StartActivityForResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import j.b.a.EventBus;
-import j.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -51,35 +51,35 @@ public class BusinessTalveZaDetailActivity extends BaseActivity<ActivityTalveZaD
      * 选择日期
      */
     public final void showDatePicker(int index) {
-        CommonUtils.hideSoftInput();
+        CommonUtils.hideKeyboard();
         // The index is only passed through to the listener; the picker itself never reads it.
         EngineerDetailDateSelectListener pickedListener = new EngineerDetailDateSelectListener(this, index);
         PickerOptions options = new PickerOptions(2);
-        options.q = BusinessTalveZaDetailActivity.this;
-        options.b = pickedListener;
+        options.context = BusinessTalveZaDetailActivity.this;
+        options.timeSelectListener = pickedListener;
 
         // Only the first three columns are on, which matches the three non-empty unit labels set
         // below.
-        options.e = new boolean[]{true, true, true, false, false, false};
-        options.i = "年";
-        options.j = "月";
-        options.k = "日";
-        options.l = "";
-        options.m = "";
-        options.n = "";
-        options.s = "取消";
-        options.v = CommonUtils.getColor(com.cylenex.http.R.color.gray_99_color);
-        options.r = "确定";
-        options.u = CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color);
-        options.x = 16;
-        options.E = 5;
-        options.z = 2f;
-        options.F = true;
+        options.type = new boolean[]{true, true, true, false, false, false};
+        options.label_year = "年";
+        options.label_month = "月";
+        options.label_day = "日";
+        options.label_hours = "";
+        options.label_minutes = "";
+        options.label_seconds = "";
+        options.textContentCancel = "取消";
+        options.textColorCancel = CommonUtils.getColor(com.cylenex.http.R.color.gray_99_color);
+        options.textContentConfirm = "确定";
+        options.textColorConfirm = CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color);
+        options.textSizeContent = 16;
+        options.itemsVisibleCount = 5;
+        options.lineSpacingMultiplier = 2f;
+        options.isAlphaGradient = true;
         TimePickerView timePickerView = new TimePickerView(options);
         // No current date is passed here, so the preselected value is whatever parseDate gives for
         // null. The modify-time page passes the stored date instead.
-        timePickerView.i(CommonUtils.parseDate(null, "yyyy-MM-dd"));
-        timePickerView.h();
+        timePickerView.setDate(CommonUtils.parseDate(null, "yyyy-MM-dd"));
+        timePickerView.show();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class BusinessTalveZaDetailActivity extends BaseActivity<ActivityTalveZaD
         // This uses the same check as onDestroy, so the two calls stay paired even if initView
         // runs more than once.
         if (!isEventBusRegistered(this)) {
-            EventBus.b().j(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -95,7 +95,7 @@ public class BusinessTalveZaDetailActivity extends BaseActivity<ActivityTalveZaD
     public void onDestroy() {
         super.onDestroy();
         if (isEventBusRegistered(this)) {
-            EventBus.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -115,7 +115,7 @@ public class BusinessTalveZaDetailActivity extends BaseActivity<ActivityTalveZaD
         // The detail is reloaded on every resume, not only once, so returning from a child page
         // shows current data.
         HttpRequest.getHttpService().getBusinessOrderDetail(orderId)
-                .a(new TalveZaDetailCallback(BusinessTalveZaDetailActivity.this));
+                .enqueue(new TalveZaDetailCallback(BusinessTalveZaDetailActivity.this));
     }
 
     @Override

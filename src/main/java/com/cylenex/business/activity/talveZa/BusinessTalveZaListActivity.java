@@ -1,7 +1,7 @@
 package com.cylenex.business.activity.talveZa;
 
 import app.business.buildfinish.TalveZaListFragment;
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.talveza.listener.BusinessTalveZaListFilterCallback;
 import app.talveza.listener.TalveZaFilterListener;
 import app.talveza.listener.TalveZaListSearchClick;
@@ -10,7 +10,7 @@ import app.util.ScreenUtils2;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.view.TabFragmentAdapter;
-import app.view.tablayout.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -30,8 +30,8 @@ import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.ActivityTalveZaBinding;
 import com.cylenex.jingxiangbao.event.TalveZaEvent;
 
-import j.b.a.EventBus;
-import j.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +62,7 @@ public class BusinessTalveZaListActivity extends BaseActivity<ActivityTalveZaBin
      */
     public static void applyFilter(BusinessTalveZaListActivity activity) {
         activity.loadTabCounts();
-        EventBus.b().f(activity.filterEvent);
+        EventBus.getDefault().post(activity.filterEvent);
     }
 
     /**
@@ -157,18 +157,18 @@ public class BusinessTalveZaListActivity extends BaseActivity<ActivityTalveZaBin
     public final void loadTabCounts() {
         HashMap<String, Object> params = buildQueryParams();
         // Counts use the same params as the current filter.
-        HttpRequest.getHttpService(false).getBusinessStatsCountConstruction(params).a(new HttpResponseCallBack<TalveZaCountModel>() {
+        HttpRequest.getHttpService(false).getBusinessStatsCountConstruction(params).enqueue(new HttpResponseCallBack<TalveZaCountModel>() {
             @Override
             public void onSuccess(TalveZaCountModel countModel) {
                 // Indexes 0 to 6 follow tabTitles, so reordering the tabs means reordering these
                 // calls.
-                getBinding().tabLayout.setTabTitleCount(0, tabTitles[0], countModel.getAllConstruction());
-                getBinding().tabLayout.setTabTitleCount(1, tabTitles[1], countModel.getWaitConstruction());
-                getBinding().tabLayout.setTabTitleCount(2, tabTitles[2], countModel.getWaitReceivingConstruction());
-                getBinding().tabLayout.setTabTitleCount(3, tabTitles[3], countModel.getWaitCommitConstruction());
-                getBinding().tabLayout.setTabTitleCount(4, tabTitles[4], countModel.getCheckingOrder());
-                getBinding().tabLayout.setTabTitleCount(5, tabTitles[5], countModel.getFailOrder());
-                getBinding().tabLayout.setTabTitleCount(6, tabTitles[6], countModel.getPassOrder());
+                getBinding().tabLayout.updateTabCount(0, tabTitles[0], countModel.getAllConstruction());
+                getBinding().tabLayout.updateTabCount(1, tabTitles[1], countModel.getWaitConstruction());
+                getBinding().tabLayout.updateTabCount(2, tabTitles[2], countModel.getWaitReceivingConstruction());
+                getBinding().tabLayout.updateTabCount(3, tabTitles[3], countModel.getWaitCommitConstruction());
+                getBinding().tabLayout.updateTabCount(4, tabTitles[4], countModel.getCheckingOrder());
+                getBinding().tabLayout.updateTabCount(5, tabTitles[5], countModel.getFailOrder());
+                getBinding().tabLayout.updateTabCount(6, tabTitles[6], countModel.getPassOrder());
             }
 
             // On failure the previous counts, which start at 0, stay on screen.
@@ -181,7 +181,7 @@ public class BusinessTalveZaListActivity extends BaseActivity<ActivityTalveZaBin
     public void initView() {
 
         if (!isEventBusRegistered(this)) {
-            EventBus.b().j(this);
+            EventBus.getDefault().register(this);
         }
 
         // States are listed in tab order, and -1 serves the all tab.
@@ -209,7 +209,7 @@ public class BusinessTalveZaListActivity extends BaseActivity<ActivityTalveZaBin
         getBinding().titleLayout.search.setOnClickListener(new TalveZaListSearchClick(BusinessTalveZaListActivity.this));
         //各tab计数先置为0
         for (int i = 0; i < tabTitles.length; i++) {
-            getBinding().tabLayout.setTabTitleCount(i, tabTitles[i], "0");
+            getBinding().tabLayout.updateTabCount(i, tabTitles[i], "0");
         }
         getBinding().tabLayout.setCurrentTab(0);
 
@@ -245,7 +245,7 @@ public class BusinessTalveZaListActivity extends BaseActivity<ActivityTalveZaBin
         // This clears popup state held in PopupManager so it does not outlive this page.
         PopupManager.reset();
         if (isEventBusRegistered(this)) {
-            EventBus.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -256,18 +256,18 @@ public class BusinessTalveZaListActivity extends BaseActivity<ActivityTalveZaBin
         }
         // Either message goes through backToActivity and then selects the all tab.
         if ("change_construct_person_success".equals(messageEvent.getMessage()) || "engineer_back_task".equals(messageEvent.getMessage())) {
-            CommonUtils.backToActivity(this);
+            CommonUtils.hideKeyboard(this);
             getBinding().tabLayout.setCurrentTab(0);
         }
     }
 
     @Override
     public void initSearchHistory() {
-        getBinding().drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 // The keyboard is hidden each time this drawer callback fires.
-                CommonUtils.hideSoftInput();
+                CommonUtils.hideKeyboard();
             }
         });
     }

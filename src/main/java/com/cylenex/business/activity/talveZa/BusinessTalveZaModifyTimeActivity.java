@@ -1,9 +1,9 @@
 package com.cylenex.business.activity.talveZa;
 
-import a.g.a.b.PickerOptions;
-import a.g.a.e.TimePickerView;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.TimePickerView;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import app.talveza.listener.EngineerModifyTimeDateListener;
 import app.talveza.listener.EndTimePickClickListener;
@@ -34,30 +34,30 @@ public class BusinessTalveZaModifyTimeActivity extends BaseActivity<ActivityTalv
     public final void showDatePicker(String currentDate, int index) {
         EngineerModifyTimeDateListener pickedListener = new EngineerModifyTimeDateListener(this, index);
         PickerOptions pvCustomTime = new PickerOptions(2);
-        pvCustomTime.q = BusinessTalveZaModifyTimeActivity.this;
-        pvCustomTime.b = pickedListener;
+        pvCustomTime.context = BusinessTalveZaModifyTimeActivity.this;
+        pvCustomTime.timeSelectListener = pickedListener;
 
         // This uses the same layout as the detail page picker, with year, month and day columns
         // only.
-        pvCustomTime.e = new boolean[]{true, true, true, false, false, false};
-        pvCustomTime.i = "年";
-        pvCustomTime.j = "月";
-        pvCustomTime.k = "日";
-        pvCustomTime.l = "";
-        pvCustomTime.m = "";
-        pvCustomTime.n = "";
-        pvCustomTime.s = "取消";
-        pvCustomTime.v = CommonUtils.getColor(com.cylenex.http.R.color.gray_99_color);
-        pvCustomTime.r = "确定";
-        pvCustomTime.u = CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color);
-        pvCustomTime.x = 16;
-        pvCustomTime.E = 5;
-        pvCustomTime.z = 2f;
-        pvCustomTime.F = true;
+        pvCustomTime.type = new boolean[]{true, true, true, false, false, false};
+        pvCustomTime.label_year = "年";
+        pvCustomTime.label_month = "月";
+        pvCustomTime.label_day = "日";
+        pvCustomTime.label_hours = "";
+        pvCustomTime.label_minutes = "";
+        pvCustomTime.label_seconds = "";
+        pvCustomTime.textContentCancel = "取消";
+        pvCustomTime.textColorCancel = CommonUtils.getColor(com.cylenex.http.R.color.gray_99_color);
+        pvCustomTime.textContentConfirm = "确定";
+        pvCustomTime.textColorConfirm = CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color);
+        pvCustomTime.textSizeContent = 16;
+        pvCustomTime.itemsVisibleCount = 5;
+        pvCustomTime.lineSpacingMultiplier = 2f;
+        pvCustomTime.isAlphaGradient = true;
         TimePickerView timePickerDialog = new TimePickerView(pvCustomTime);
 
-        timePickerDialog.i(CommonUtils.parseDate(currentDate, "yyyy-MM-dd"));
-        timePickerDialog.h();
+        timePickerDialog.setDate(CommonUtils.parseDate(currentDate, "yyyy-MM-dd"));
+        timePickerDialog.show();
     }
 
 

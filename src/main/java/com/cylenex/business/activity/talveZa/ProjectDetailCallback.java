@@ -4,11 +4,11 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.core.business.activity.engineer.OrderLogObserver;
-import app.core.business.fragment.build.BuildFinishFragment;
+import app.business.buildfinish.BuildFinishFragment;
 import app.core.business.fragment.build.StationDetailObserver;
 import app.core.common.callback.ApiCallback;
 import app.core.common.util.ContactTextUtils;
-import app.tools.common.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
@@ -36,7 +36,7 @@ public class ProjectDetailCallback extends ApiCallback {
         if (activity.isFinishing()) {
             return;
         }
-        activity.getBinding().refreshLayout.j();
+        activity.getBinding().refreshLayout.finishRefresh();
         activity.getBinding().loadLayout.showStatus(activity.getBinding().loadLayout.defaultStatus);
     }
 
@@ -49,7 +49,7 @@ public class ProjectDetailCallback extends ApiCallback {
         // here.
         ApiRequest<SignUpInfo> request = (ApiRequest<SignUpInfo>) o;
         activity.signUpInfo = request.getData();
-        activity.getBinding().refreshLayout.j();
+        activity.getBinding().refreshLayout.finishRefresh();
         // With no data the refresh still ends, but the load layout never reaches its success
         // status.
         if (activity.signUpInfo == null) {
@@ -94,7 +94,7 @@ public class ProjectDetailCallback extends ApiCallback {
                 // A station id means the station exists: its detail is fetched and the
                 // create-station item is no longer pending.
                 if (!TextUtils.isEmpty(activity.signUpInfo.getStationId())) {
-                    HttpRequest.getHttpService().getBusinessStationDetail(fragment.signUpInfo.getStationId()).a(new StationDetailObserver(fragment));
+                    HttpRequest.getHttpService().getBusinessStationDetail(fragment.signUpInfo.getStationId()).enqueue(new StationDetailObserver(fragment));
                     fragment.getBinding().backlogCreateStation.pending = false;
                     fragment.refreshStationInfo();
                 } else {
@@ -164,7 +164,7 @@ public class ProjectDetailCallback extends ApiCallback {
         //地址
         String address = CommonUtils.nullToEmpty(detailInfo.getRegionStr())
                 + CommonUtils.nullToEmpty(detailInfo.getCityStr()) + CommonUtils.nullToEmpty(detailInfo.getAreaStr())
-                + CommonUtils.formatAddress(detailInfo.getInstallerAddr(), activity);
+                + CommonUtils.displayText(detailInfo.getInstallerAddr(), activity);
         //之前服务商
         activity.getBinding().tvPreCompany.setMText(detailInfo.getBeforeCompanyName());
         // The previous-company row is hidden when card type is 1 or first flag is anything but
@@ -187,7 +187,7 @@ public class ProjectDetailCallback extends ApiCallback {
             final String type = activity.auditType == 4 ? "43" : "44";
             HttpRequest.getHttpService(false)
                     .getBusinessOrderLog(activity.orderId, type)
-                    .a(new OrderLogObserver(activity));
+                    .enqueue(new OrderLogObserver(activity));
         } else {
             // Other non-null states hide the rejection header. A null state leaves it unchanged.
             activity.getBinding().headUnpassView.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package com.cylenex.http.reponsemodel.business;
 
-import app.util.common.CommonUtils;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 

@@ -8,7 +8,7 @@ import app.deptfilter.PopupManager;
 import app.filter.FilterContainerFragment;
 import app.rectify.ui.RectifyCheckListFragment;
 import app.view.TabFragmentAdapter;
-import app.core.widget.tab.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 import app.ui.helper.UiHelper;
 
 import android.graphics.drawable.Drawable;
@@ -26,7 +26,7 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
 import com.cylenex.jingxiangbao.event.CustomerProfileEvent;
 
-import lib.event.bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -75,8 +75,8 @@ public class AcceptanceRectifyCheckListActivity extends BaseActivity<ActivityDes
             if (response != null && !isFinishing()) {
                 // Indexes follow tabTitles; untreated 5 and processed 12 give "待审核(5)" and
                 // "已审核(12)".
-                getBinding().tabLayout.updateTabTitle(0, new StringBuilder().append("待审核(").append(response.getUntreated()).append(")").toString());
-                getBinding().tabLayout.updateTabTitle(1, new StringBuilder().append("已审核(").append(response.getProcessed()).append(")").toString());
+                getBinding().tabLayout.setTabTitle(0, new StringBuilder().append("待审核(").append(response.getUntreated()).append(")").toString());
+                getBinding().tabLayout.setTabTitle(1, new StringBuilder().append("已审核(").append(response.getProcessed()).append(")").toString());
             }
         }
 
@@ -188,7 +188,7 @@ public class AcceptanceRectifyCheckListActivity extends BaseActivity<ActivityDes
         //获取数量
         loadCheckCount();
         // Subscribers match this exact key, so its spelling must stay as it is.
-        UiHelper.postMessageEvent("refresh_recify_check_list", MessageBus.getInstance());
+        UiHelper.postMessageEvent("refresh_recify_check_list", EventBus.getDefault());
     }
 
     @Override
@@ -222,7 +222,7 @@ public class AcceptanceRectifyCheckListActivity extends BaseActivity<ActivityDes
         TabFragmentAdapter adapter = new TabFragmentAdapter (getSupportFragmentManager(), fragments, tabTitles);
         getBinding().viewPager.setAdapter(adapter);
 
-        getBinding().tabLayout.bindViewPager(getBinding().viewPager, tabTitles);
+        getBinding().tabLayout.setViewPager(getBinding().viewPager, tabTitles);
         getBinding().tabLayout.setOnTabSelectListener(this);
         getBinding().tabLayout.setCurrentTab(defaultTab);
 

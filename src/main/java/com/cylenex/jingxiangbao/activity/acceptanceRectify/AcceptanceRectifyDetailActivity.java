@@ -14,12 +14,12 @@ import app.ui.helper.UiHelper;
 import app.util.PermissionChecker;
 import app.view.PopupDialog;
 
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import h.h0;
+import okhttp3.RequestBody;
 
-import j.b.a.c_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Detail screen for one rectification order. Which panels and buttons it shows depends on
  * rectificationState, operatorType and whether fromTarget is 12.
  */
-public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAcceptanceRectifyDetailBinding> implements f_2{
+public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAcceptanceRectifyDetailBinding> implements OnRefreshListener{
 
 	public RectifyBaseInfoFragment bottomFragment;
 	public static final int DEFAULT_FROM_TARGET = 0;
@@ -102,7 +102,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 	@Override
 	public void initView(){
 		if (!isEventRegistered(this)) {
-			c_2.b().j(this);
+			EventBus.getDefault().register(this);
 		}
 		LoadingLayout loadLayout = getBinding().loadLayout;
 		// Starts in the empty state. Only a non-null detail response switches it to content.
@@ -119,8 +119,8 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 
 		fragmentTransaction.replace(R.id.project_base_fragment, projectFragment);
 		fragmentTransaction.commit();
-		getBinding().refreshLayout.g0 = this;
-		getBinding().refreshLayout.r(false);
+		getBinding().refreshLayout.setOnRefreshListener(this);
+		getBinding().refreshLayout.setEnableLoadMore(false);
 
 	}
 
@@ -141,11 +141,11 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 		if("offlineAcceptanceRectify".equals(operatorType) || "offlineRectifyCheck".equals(operatorType)){
 			HttpRequest.getHttpService(showLoading)
 					.getOfflineRectificationDetail(applicationId)
-					.a(detailCallBack);
+					.enqueue(detailCallBack);
 		}else{
 			HttpRequest.getHttpService(showLoading)
 					.getRectificationDetail(orderId, requestType)
-					.a(detailCallBack);
+					.enqueue(detailCallBack);
 		}
 
 	}
@@ -181,7 +181,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 						}
 						HttpRequest.getHttpService(false)
 								.getOrderLog(orderId, opeateType)
-								.a(new UnpassHeadCallback(AcceptanceRectifyDetailActivity.this));
+								.enqueue(new UnpassHeadCallback(AcceptanceRectifyDetailActivity.this));
 						getBinding().etContent.setVisibility(View.VISIBLE);
 						if (!TextUtils.isEmpty(talveZaModel.getConstructionTeamDeptName())) {
 							getBinding().selectEngineer.setContent(talveZaModel.getConstructionTeamDeptName());
@@ -336,7 +336,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 					default:
 						break;
 				}
-				getBinding().refreshLayout.j();
+				getBinding().refreshLayout.finishRefresh();
 				LoadingLayout loadLayout = getBinding().loadLayout;
 				loadLayout.showState(loadLayout.contentViewId);
 			}
@@ -352,7 +352,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 			// finish() only schedules the close, so the list-refresh message below is still posted
 			// from this instance.
 			finish();
-			UiHelper.postMessageEvent("refresh_recify_check_list", c_2.b());
+			UiHelper.postMessageEvent("refresh_recify_check_list", EventBus.getDefault());
 		}
 
 		@Override
@@ -366,7 +366,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 			// finish() only schedules the close, so the list-refresh message below is still posted
 			// from this instance.
 			AcceptanceRectifyDetailActivity.this.finish();
-			UiHelper.postMessageEvent("refresh_recify_check_list", c_2.b());
+			UiHelper.postMessageEvent("refresh_recify_check_list", EventBus.getDefault());
 		}
 		@Override
 		public void onFail(String code, String errorMsg) { }
@@ -411,11 +411,11 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 	public void onDestroy() {
 		super.onDestroy();
 		if (isEventRegistered(this)) {
-			c_2.b().l(this);
+			EventBus.getDefault().unregister(this);
 		}
 	}
 
-	@m(threadMode = ThreadMode.MAIN)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEvent(MessageEvent messageEvent) {
 		// These two messages close the screen. "finish_reply_list" instead reloads in place,
 		// without the loading dialog.
@@ -427,7 +427,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 	}
 
 	@Override
-	public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+	public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
 		loadDetail(true);
 	}
 
@@ -509,7 +509,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 	/**
 	 * @return request body
 	 */
-	public final h0 buildCheckRequestBody() {
+	public final RequestBody buildCheckRequestBody() {
 		HashMap<String, Object> map = new HashMap<>();
 		map.put("orderId", orderId);
 		// applicationId is left out of the body when it is null or empty, rather than sent blank.
@@ -519,7 +519,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 		// talveZaModel is dereferenced, so this may only run after detailCallBack has stored
 		// a model.
 		map.put("updateTime", talveZaModel.getUpdateTime());
-		h0 requestBody = HttpRequest.createRequestBody(map);
+		RequestBody requestBody = HttpRequest.createRequestBody(map);
 		return requestBody;
 	}
 
@@ -527,7 +527,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 	/**
 	 * @return request body
 	 */
-	public final h0 buildAssignRequestBody() {
+	public final RequestBody buildAssignRequestBody() {
 		HashMap<String, Object> map = new HashMap<>();
 		map.put("orderId", orderId);
 		if (!TextUtils.isEmpty(applicationId)) {
@@ -553,7 +553,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 			map.put("constructionTeamDeptId", engineerTeam.getDept().getDeptId());
 		}
 		map.put("rectificationAssignRemark", getBinding().etContent.getContent());
-		h0 requestBody = HttpRequest.createRequestBody(map);
+		RequestBody requestBody = HttpRequest.createRequestBody(map);
 		return requestBody;
 	}
 

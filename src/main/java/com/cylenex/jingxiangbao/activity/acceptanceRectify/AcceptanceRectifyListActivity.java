@@ -7,14 +7,14 @@ import app.rectify.submit.RectifyListOpenListener;
 import app.rectify.submit.RectifySearchClickListener;
 import app.filter.FilterContainerFragment;
 import app.rectify.ui.AcceptanceRectifyListFragment;
-import app.main.core.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.view.TabFragmentAdapter;
-import app.main.widget.tab.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 import app.ui.helper.UiHelper;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -122,7 +122,7 @@ public class AcceptanceRectifyListActivity extends
         // Seed every tab with a "0" badge so titles render before the first count response
         // arrives.
         for (int i = 0, l = tabTitles.length; i < l; i++) {
-            getBinding().tabLayout.setTabCount(i, tabTitles[i], "0");
+            getBinding().tabLayout.updateTabCount(i, tabTitles[i], "0");
         }
         getBinding().tabLayout.setCurrentTab(DEFAULT_TAB);
 
@@ -252,13 +252,13 @@ public class AcceptanceRectifyListActivity extends
         @Override
         public void onSuccess(TalveZaCountModel model) {
             buildCountModel = model;
-            getBinding().tabLayout.setTabCount(0, tabTitles[0],  model.getAllConstruction());
-            getBinding().tabLayout.setTabCount(1, tabTitles[1],  model.getWaitConstruction());
-            getBinding().tabLayout.setTabCount(2, tabTitles[2],  model.getWaitReceivingConstruction());
-            getBinding().tabLayout.setTabCount(3, tabTitles[3],  model.getWaitCommitConstruction());
-            getBinding().tabLayout.setTabCount(4, tabTitles[4],  model.getCheckingOrder());
-            getBinding().tabLayout.setTabCount(5, tabTitles[5],  model.getFailOrder());
-            getBinding().tabLayout.setTabCount(6, tabTitles[6],  model.getPassOrder());
+            getBinding().tabLayout.updateTabCount(0, tabTitles[0],  model.getAllConstruction());
+            getBinding().tabLayout.updateTabCount(1, tabTitles[1],  model.getWaitConstruction());
+            getBinding().tabLayout.updateTabCount(2, tabTitles[2],  model.getWaitReceivingConstruction());
+            getBinding().tabLayout.updateTabCount(3, tabTitles[3],  model.getWaitCommitConstruction());
+            getBinding().tabLayout.updateTabCount(4, tabTitles[4],  model.getCheckingOrder());
+            getBinding().tabLayout.updateTabCount(5, tabTitles[5],  model.getFailOrder());
+            getBinding().tabLayout.updateTabCount(6, tabTitles[6],  model.getPassOrder());
             // Runs after buildCountModel is stored so the bottom bar reads the fresh counts.
             updateExportInfo();
         }
@@ -285,11 +285,11 @@ public class AcceptanceRectifyListActivity extends
     @Override
     public void initSearchHistory() {
 
-        getBinding().drawerLayout.a(new DrawerLayout.f_2() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
 
             @Override
-            public void b(View view) {
-                CommonUtils.handleDrawerChange();
+            public void onDrawerClosed(View view) {
+                CommonUtils.hideKeyboard();
             }
         });
 

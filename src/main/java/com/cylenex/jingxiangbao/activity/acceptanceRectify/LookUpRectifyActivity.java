@@ -128,7 +128,7 @@ public final class LookUpRectifyActivity extends BaseActivity<ActivityLookUpRect
                   imageInfos.add(imageInfo);
                 }
               }
-              adapter.z(imageInfos);
+              adapter.setList(imageInfos);
               // Once every original image has a rectification row, adding is hidden.
               if (uploadInfo != null && adapter.getItemCount() == uploadInfo.getImg().size()) {
                 getBinding().addLayout.setVisibility(View.GONE);

@@ -44,7 +44,7 @@ public final class LookUpRectifyNonEditActivity extends BaseActivity<ActivityLoo
     public void initView() {
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recycleView.addItemDecoration(new DividerDecoration2(getResources(),
-                com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
+                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
         adapter = new RectifyItemAdapter2();
         getBinding().recycleView.setAdapter(adapter);
     }
@@ -62,7 +62,7 @@ public final class LookUpRectifyNonEditActivity extends BaseActivity<ActivityLoo
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         map.put("rectificationKey", imgKey);
-        HttpRequest.getHttpService().lookUpRectify(map).a(new HttpResponseCallBack<Rows<LookUpRectifyModel>>() {
+        HttpRequest.getHttpService().lookUpRectify(map).enqueue(new HttpResponseCallBack<Rows<LookUpRectifyModel>>() {
             @Override
             public void onSuccess(Rows<LookUpRectifyModel> info) {
                 // A null or empty result leaves the adapter untouched, so the list keeps whatever
@@ -101,7 +101,7 @@ public final class LookUpRectifyNonEditActivity extends BaseActivity<ActivityLoo
                             infos.add(item);
                         }
                     }
-                    adapter.z(infos);
+                    adapter.setList(infos);
                 }
             }
 

@@ -1,15 +1,15 @@
 package com.cylenex.jingxiangbao.activity.acceptanceRectify;
 
 import app.module.main.activity.acceptance.AcceptanceListListener;
-import app.module.main.activity.acceptance.FilterCallback;
+import app.deptfilter.FilterCallback;
 import app.module.main.activity.acceptance.TitleRightClickListener;
 import app.module.main.fragment.acceptance.AcceptanceListFragment;
 import app.module.main.fragment.filter.FilterFragment;
 import app.module.main.util.FilterUtils;
 import app.module.main.util.filter.FilterHelper;
 import app.module.main.util.filter.FilterPanel;
-import app.module.widget.TabPagerAdapter;
-import app.module.widget.tab.listener.TabSelectListener;
+import app.ui.base.TabPagerAdapter;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 import app.support.text.builder.StringFormatter;
 
 import android.graphics.drawable.Drawable;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * @description:线上验收
  */
-public class OnlineAcceptanceActivity extends BaseActivity<ActivityDesignModifyCheckListBinding> implements TabSelectListener, ViewPager.OnPageChangeListener {
+public class OnlineAcceptanceActivity extends BaseActivity<ActivityDesignModifyCheckListBinding> implements OnTabSelectListener, ViewPager.OnPageChangeListener {
 
     /**
      * Titles pair by index with the pages added in initView and with the counts written in
@@ -205,7 +205,7 @@ public class OnlineAcceptanceActivity extends BaseActivity<ActivityDesignModifyC
     }
 
     public void loadAcceptanceCounts() {
-        HttpRequest.getHttpService(false).getOnlineAcceptanceCount(getFilterParams()).a(new HttpResponseCallBack<DesignModifyNumModel>() {
+        HttpRequest.getHttpService(false).getOnlineAcceptanceCount(getFilterParams()).enqueue(new HttpResponseCallBack<DesignModifyNumModel>() {
             // On failure the tab titles keep their previous text.
             @Override
             public void onFail(String code, String message) {
@@ -221,8 +221,8 @@ public class OnlineAcceptanceActivity extends BaseActivity<ActivityDesignModifyC
                 }
                 // For example, untreated 5 and processed 12 give the titles "待验收(5)" and
                 // "已验收(12)".
-                binding().tabLayout.setTabText(0, StringFormatter.format("待验收(").append(model.getUntreated()).append(")").toString());
-                binding().tabLayout.setTabText(1, StringFormatter.format("已验收(").append(model.getProcessed()).append(")").toString());
+                binding().tabLayout.setTabTitle(0, StringFormatter.format("待验收(").append(model.getUntreated()).append(")").toString());
+                binding().tabLayout.setTabTitle(1, StringFormatter.format("已验收(").append(model.getProcessed()).append(")").toString());
 
             }
         });
@@ -230,9 +230,9 @@ public class OnlineAcceptanceActivity extends BaseActivity<ActivityDesignModifyC
 
     @Override
     public void initListener() {
-        binding().drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+        binding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 // Resets the shared filter state from this drawer listener.
                 FilterUtils.reset();
             }

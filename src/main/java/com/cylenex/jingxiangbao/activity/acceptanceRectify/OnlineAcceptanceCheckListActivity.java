@@ -7,7 +7,7 @@ import app.rectify.submit.CustomerProfileEventListener;
 import app.rectify.submit.OnlineCheckSearchClickListener;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
-import app.view.tab.TabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 import app.view.TabFragmentAdapter;
 import app.ui.helper.UiHelper;
 import app.common.CommonUtils;
@@ -35,7 +35,7 @@ import java.util.HashMap;
 /**
  * description: 线上/线下验收列表
  */
-public class OnlineAcceptanceCheckListActivity extends BaseActivity<ActivityDesignModifyCheckListBinding> implements TabSelectListener {
+public class OnlineAcceptanceCheckListActivity extends BaseActivity<ActivityDesignModifyCheckListBinding> implements OnTabSelectListener {
     /**
      * The tab order is relied on elsewhere. Index 1 is the processed tab, and both
      * buildQueryParams and onTabSelect test for it.
@@ -158,9 +158,9 @@ public class OnlineAcceptanceCheckListActivity extends BaseActivity<ActivityDesi
      */
     public void refreshCounts() {
         if ("offlineAccept".equals(operatorType)) {
-            HttpRequest.getHttpService(false).getOfflineAcceptanceCount(buildQueryParams()).a(countCallback);
+            HttpRequest.getHttpService(false).getOfflineAcceptanceCount(buildQueryParams()).enqueue(countCallback);
         } else {
-            HttpRequest.getHttpService(false).getOnlineAcceptanceCount(buildQueryParams()).a(countCallback);
+            HttpRequest.getHttpService(false).getOnlineAcceptanceCount(buildQueryParams()).enqueue(countCallback);
         }
     }
 
@@ -255,10 +255,10 @@ public class OnlineAcceptanceCheckListActivity extends BaseActivity<ActivityDesi
      */
     @Override
     public void initListener() {
-        getBinding().drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View drawerView) {
-                CommonUtils.hideSoftInput();
+            public void onDrawerClosed(View drawerView) {
+                CommonUtils.hideKeyboard();
             }
         });
         getBinding().titleLayout.right.setOnClickListener(new OnlineCheckSearchClickListener(this));

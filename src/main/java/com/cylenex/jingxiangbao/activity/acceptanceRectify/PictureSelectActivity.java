@@ -6,7 +6,7 @@ import app.rectify.submit.PictureItemPreviewListener;
 import app.rectify.submit.PictureItemClickListener;
 import app.ui.adapter.ImageAdapter;
 import app.ui.decor.GridSpacingItemDecoration2;
-import app.util.DensityUtils;
+import app.util.ScreenUtils2;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
@@ -69,7 +69,7 @@ public class PictureSelectActivity extends BaseActivity<ActivityPictureSelectBin
         girdLayoutManager.setOrientation(RecyclerView.VERTICAL);
         // 只添加一次间距装饰
         if (getBinding().recycleView.getItemDecorationCount() == 0) {
-            getBinding().recycleView.addItemDecoration(new GridSpacingItemDecoration2(3, DensityUtils.dp2px(this, 8), false));
+            getBinding().recycleView.addItemDecoration(new GridSpacingItemDecoration2(3, ScreenUtils2.dp2px(this, 8), false));
         }
         //设置layoutManager
         getBinding().recycleView.setLayoutManager(girdLayoutManager);
@@ -86,7 +86,7 @@ public class PictureSelectActivity extends BaseActivity<ActivityPictureSelectBin
                     imgInfo.setStatus(2);
                 }
             }
-            imageAdapter.f(uploadInfo.getImg());
+            imageAdapter.addData(uploadInfo.getImg());
         }
         getBinding().recycleView.setAdapter(imageAdapter);
     }
@@ -143,8 +143,8 @@ public class PictureSelectActivity extends BaseActivity<ActivityPictureSelectBin
      * status 3, only the first is returned.
      */
     public final ImgInfo findSelectedImage() {
-        for (int i = 0; i < imageAdapter.a_4.size(); i++) {
-            ImgInfo item = imageAdapter.a_4.get(i);
+        for (int i = 0; i < imageAdapter.getData().size(); i++) {
+            ImgInfo item = imageAdapter.getData().get(i);
             if (item.getStatus() == 3) {
                 return item;
             }

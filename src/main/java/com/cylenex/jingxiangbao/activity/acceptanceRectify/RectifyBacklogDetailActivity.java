@@ -5,9 +5,9 @@ import app.rectify.submit.RectifyBacklogClickListener;
 import app.rectify.submit.RectifyBacklogScrollRunnable;
 import app.rectify.submit.SchemeClickListener;
 import app.ui.adapter.AcceptanceRectifyAdapter;
-import app.module.core.util.ScreenUtils2;
-import app.helper.common.CommonUtils;
-import a.u.a.b.b.c.f_2;
+import app.util.ScreenUtils2;
+import app.common.CommonUtils;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 整改意见的整改详情
  */
-public class RectifyBacklogDetailActivity extends BaseActivity<ActivityRectifyBacklogDetailBinding> implements f_2, a.u.a.b.b.c.e_2 {
+public class RectifyBacklogDetailActivity extends BaseActivity<ActivityRectifyBacklogDetailBinding> implements OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public static final int DEFAULT_VALUE = 0;
     public String updateTime;
     public String operatorType;
@@ -65,15 +65,15 @@ public class RectifyBacklogDetailActivity extends BaseActivity<ActivityRectifyBa
 
     public int userRole = -1;
     /**
-     * Returns the id of the last record in adapter.a_4 whose state is "1". The whole list is
+     * Returns the id of the last record in adapter.getData() whose state is "1". The whole list is
      * scanned, so a later match overwrites an earlier one. Returns an empty string when nothing
      * matches or the adapter does not exist yet.
      */
     public final String getRectifyCheckId(){
         String id = "";
         if (adapter!=null){
-            for (int i = 0; i < adapter.a_4.size(); i++) {
-                AcceptanceRectifyModel rectifyCheckModel = adapter.a_4.get(i);
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                AcceptanceRectifyModel rectifyCheckModel = adapter.getData().get(i);
                 if ("1".equals(rectifyCheckModel.getState())){
                     id = rectifyCheckModel.getId();
                 }
@@ -87,7 +87,7 @@ public class RectifyBacklogDetailActivity extends BaseActivity<ActivityRectifyBa
      * labels.
      */
     public final boolean isModifyReply() {
-        List<AcceptanceRectifyModel> data = adapter.a_4;
+        List<AcceptanceRectifyModel> data = adapter.getData();
         if (CommonUtils.isEmpty(data)) {
             return false;
         }
@@ -156,8 +156,8 @@ public class RectifyBacklogDetailActivity extends BaseActivity<ActivityRectifyBa
             csi_check.setOnClickListener(new SchemeClickListener(this));
             getBinding().recycleView.c(headPlan);
         }
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AcceptanceRectifyAdapter(R.layout.app_item_acceptance_rectify);
         getBinding().recycleView.setAdapter(adapter);
@@ -210,12 +210,12 @@ public class RectifyBacklogDetailActivity extends BaseActivity<ActivityRectifyBa
             requestParams.clear();
             requestParams.put("itemId", rectifyItemId);
             requestParams.put("applicationId", applicationId);
-            HttpRequest.getHttpService().getOfflineRectificationLogList(requestParams).a(callback);
+            HttpRequest.getHttpService().getOfflineRectificationLogList(requestParams).enqueue(callback);
         } else {
             requestParams.clear();
             requestParams.put("orderId", orderId);
             requestParams.put("relationId", rectifyId);
-            HttpRequest.getHttpService().getRectificationLogList(requestParams).a(callback);
+            HttpRequest.getHttpService().getRectificationLogList(requestParams).enqueue(callback);
         }
     }
 
@@ -244,7 +244,7 @@ public class RectifyBacklogDetailActivity extends BaseActivity<ActivityRectifyBa
     public HttpResponseCallBack<Rows<AcceptanceRectifyModel>> callback = new HttpResponseCallBack<Rows<AcceptanceRectifyModel>>() {
         @Override
         public void onFail(String message, String code) {
-            CommonUtils.onLoadFail(getBinding().refreshLayout, pageIndex);
+            CommonUtils.finishRefresh(getBinding().refreshLayout, pageIndex);
         }
 
         @Override
@@ -333,8 +333,8 @@ public class RectifyBacklogDetailActivity extends BaseActivity<ActivityRectifyBa
             }else {
                 getBinding().llBottomButton.setVisibility(View.GONE);
             }
-            // Passes false only when adapter.a_4 ends up holding exactly size rows.
-            getBinding().refreshLayout.r(adapter.a_4.size() == size ? false : true);
+            // Passes false only when adapter.getData() ends up holding exactly size rows.
+            getBinding().refreshLayout.setEnableLoadMore(adapter.getData().size() == size ? false : true);
             if (getBinding().llBottomButton.getVisibility()==View.VISIBLE){
                 // The runnable is queued on the RecyclerView, so it runs after the current data
                 // update has been handed to the list.
@@ -345,14 +345,14 @@ public class RectifyBacklogDetailActivity extends BaseActivity<ActivityRectifyBa
 
     /*加载下一页*/
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex++;
         initData();
     }
 
     /*刷新第一页*/
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex = 1;
         initData();
     }

@@ -59,7 +59,7 @@ public class RectifyBaseDetailInfoActivity extends BaseActivity<ActivityRectifyB
         // Only "offlineAcceptanceRectify" loads the offline detail by application id. Every other
         // operator type, including null, loads by order id.
         if("offlineAcceptanceRectify".equals(operatorType)){
-            HttpRequest.getHttpService().getOfflineRectificationDetail(applicationId).a(new OfflineRectifyCallBack(this));
+            HttpRequest.getHttpService().getOfflineRectificationDetail(applicationId).enqueue(new OfflineRectifyCallBack(this));
         }else{
             int type;
             // Source 12 requests type 2; every other source, including a missing extra (-1),
@@ -69,7 +69,7 @@ public class RectifyBaseDetailInfoActivity extends BaseActivity<ActivityRectifyB
             }else{
                 type=1;
             }
-            HttpRequest.getHttpService().getRectificationDetail(orderId,type).a(new RectificationRelationCallBack(this));
+            HttpRequest.getHttpService().getRectificationDetail(orderId,type).enqueue(new RectificationRelationCallBack(this));
         }
     }
 }

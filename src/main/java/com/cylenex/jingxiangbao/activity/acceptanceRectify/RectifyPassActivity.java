@@ -1,7 +1,7 @@
 package com.cylenex.jingxiangbao.activity.acceptanceRectify;
 
 import app.rectify.submit.RectifyPassSubmitClickListener;
-import app.module.core.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 import app.ui.helper.UiHelper;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -33,7 +33,7 @@ public class RectifyPassActivity extends BaseActivity<ActivityRectifyPassBinding
         // adapter.
         designUploadInfoList.add(new DesignUploadInfo("上传图片", "file", false
                 , false, false, true));
-        uploadAdapter.z(designUploadInfoList);
+        uploadAdapter.setList(designUploadInfoList);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.cylenex.jingxiangbao.activity.acceptanceRectify;
 import app.rectify.submit.PreviewBackClickListener;
 import app.rectify.submit.RectifyPreviewCloseListener;
 import app.rectify.submit.RectifyPreviewSubmitClickListener;
-import app.module.core.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.view.View;
 

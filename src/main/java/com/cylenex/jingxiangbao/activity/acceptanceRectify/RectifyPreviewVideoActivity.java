@@ -3,7 +3,7 @@ package com.cylenex.jingxiangbao.activity.acceptanceRectify;
 import app.rectify.submit.RectifyVideoBackListener;
 import app.rectify.submit.RectifyVideoNextListener;
 import app.rectify.submit.RectifyVideoResolveListener;
-import app.core.common.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.video.player.VideoPlayerManager;
 
 import android.content.pm.ActivityInfo;

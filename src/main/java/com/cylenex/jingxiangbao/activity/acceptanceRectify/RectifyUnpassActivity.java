@@ -59,7 +59,7 @@ public final class RectifyUnpassActivity extends BaseActivity<RectifyUnpassActiv
         loadLayout.showView(loadLayout.loadingView);
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
-        HttpRequest.getHttpService().queryOrderOperUser(map).a(new OperUserListCallBack(this));
+        HttpRequest.getHttpService().queryOrderOperUser(map).enqueue(new OperUserListCallBack(this));
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts without data and initData fills it. initSearchHistory needs it to be
         // non-null.
@@ -226,7 +226,7 @@ public final class RectifyUnpassActivity extends BaseActivity<RectifyUnpassActiv
     public void initData() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
-        HttpRequest.getHttpService().lookUpRectify(map).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService().lookUpRectify(map).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(Object result) {
                 Rows rows = (Rows) result;
@@ -291,8 +291,8 @@ public final class RectifyUnpassActivity extends BaseActivity<RectifyUnpassActiv
                     }
 
                     RectifyItemAdapter adapter1 = adapter;
-                    adapter1.z(list);
-                    Collection data = adapter.a_4;
+                    adapter1.setList(list);
+                    Collection data = adapter.getData();
                     boolean empty;
                     // If every row was null, the adapter data is empty and the default item is
                     // added, so this branch never leaves the list empty.

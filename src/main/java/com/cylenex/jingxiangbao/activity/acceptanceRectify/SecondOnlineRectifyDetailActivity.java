@@ -94,8 +94,8 @@ public class SecondOnlineRectifyDetailActivity
 
         LoadingLayout loadLayout = getBinding().loadLayout;
         loadLayout.showView(loadLayout.loadingView);
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.r(false);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setEnableLoadMore(false);
     }
 
 
@@ -248,7 +248,7 @@ public class SecondOnlineRectifyDetailActivity
                                     checkStage));
                     transaction.commit();
                 }
-                getBinding().refreshLayout.j();
+                getBinding().refreshLayout.finishRefresh();
                 // The content view appears only after a non-null response, so a failed first load
                 // keeps the loading view.
                 LoadingLayout loadLayout = getBinding().loadLayout;

@@ -3,12 +3,12 @@ package com.cylenex.jingxiangbao.activity.acceptanceRectify;
 import app.rectify.submit.SelectRectifyUserItemListener;
 import app.rectify.submit.SelectRectifyUserConfirmListener;
 import app.ui.adapter.EngineerTeamAdapter2;
-import app.util.ScreenUtils;
-import app.ui.search.SearchListener;
+import app.util.ScreenUtils2;
+import app.core.view.search.OnSearchListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import app.ui.decor.DividerDecoration;
+import app.ui.decor.DividerDecoration2;
 import app.common.CommonUtils;
 
 import android.text.TextUtils;
@@ -31,7 +31,7 @@ import java.util.List;
 
 public class SelectRectifyUserActivity
         extends BaseActivity<ActivitySelectEngineerTeamBinding>
-        implements SearchListener, OnRefreshListener, OnLoadMoreListener {
+        implements OnSearchListener, OnRefreshListener, OnLoadMoreListener {
     public EngineerTeamAdapter2 adapter;
     public static final int START_INDEX = 0;
     /**
@@ -65,11 +65,11 @@ public class SelectRectifyUserActivity
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         getBinding().searchList.recyclerView.setLayoutManager(layoutManager);
         adapter = new EngineerTeamAdapter2(R.layout.item_select_engineer_team);
-        getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration(getResources(),
-                com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
+        getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(getResources(),
+                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
         getBinding().searchList.recyclerView.setAdapter(adapter);
         int searchLayoutMargins =
-                ScreenUtils.convertDimension(this,
+                ScreenUtils2.dp2px(this,
                         getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView searchView = getBinding().searchList.customSearchView;
         searchView.setSearchBackground(com.cylenex.http.R.color.white);
@@ -78,7 +78,7 @@ public class SelectRectifyUserActivity
         searchView.setMargins(searchLayoutMargins, searchLayoutMargins);
         searchView.contentLayout.setBackgroundResource(R.drawable.bg_solid_ee_radius_5);
         //空页面
-        adapter.x(R.layout.item_recycle_empty_view);
+        adapter.setEmptyView(R.layout.item_recycle_empty_view);
     }
 
     @Override
@@ -118,14 +118,14 @@ public class SelectRectifyUserActivity
         public void onFail(String msg, String code) {
             // The current pageNum is passed on so the failure is handled for the page that was
             // asked for.
-            CommonUtils.finishLoadOnFail(getBinding().searchList.refreshLayout, pageNum);
+            CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNum);
         }
 
         @Override
         public void onSuccess(Object o) {
             Rows<EngineerTeamModel> response = (Rows<EngineerTeamModel>) o;
             CommonUtils.dismissLoading();
-            CommonUtils.loadPageData(adapter, pageNum, response,
+            CommonUtils.setPageData(adapter, pageNum, response,
                     getBinding().searchList.refreshLayout);
             // Until the user picks a row, the value passed in by the intent decides the
             // preselection. Once a row has been picked, that user's id is matched again on every
@@ -154,7 +154,7 @@ public class SelectRectifyUserActivity
      */
     public final void selectUserPosition(String selectUserId) {
         boolean findPosition = false;
-        List<EngineerTeamModel> modelList = adapter.a_4;
+        List<EngineerTeamModel> modelList = adapter.getData();
 
         for (int i = 0; i < modelList.size(); i++) {
             if (selectUserId != null && selectUserId.equals(modelList.get(i).getUserId())) {
@@ -186,7 +186,7 @@ public class SelectRectifyUserActivity
     }
 
     @Override
-    public void onSearchReset() {
+    public void onSearchTextCleared() {
         // Resetting goes back to an empty keyword and page 1, which is the same state as the first
         // load.
         this.keyword = "";
@@ -219,14 +219,14 @@ public class SelectRectifyUserActivity
     @Override
     public void initSearchHistory() {
         getBinding().searchList.customSearchView.setOnSearchListener(this);
-        getBinding().searchList.refreshLayout.g0 = this;
-        getBinding().searchList.refreshLayout.t(this);
+        getBinding().searchList.refreshLayout.setOnRefreshListener(this);
+        getBinding().searchList.refreshLayout.setOnLoadMoreListener(this);
         adapter.setOnItemClickListener(new SelectRectifyUserItemListener(this));
         getBinding().confirm.setOnClickListener(new SelectRectifyUserConfirmListener(this));
     }
 
     @Override
-    public void onSearchViewClick() {
+    public void onSearchFocus() {
     }
 
 }

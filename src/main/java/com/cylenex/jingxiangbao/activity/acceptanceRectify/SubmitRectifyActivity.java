@@ -78,7 +78,7 @@ public final class SubmitRectifyActivity extends BaseActivity<ActivitySubmitRect
                       true,
                       0,
                       imgInfoList));
-            adapter.z(datas);
+            adapter.setList(datas);
         }
     }
 

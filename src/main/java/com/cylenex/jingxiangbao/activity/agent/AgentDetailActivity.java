@@ -5,7 +5,7 @@ import app.agent.check.CheckLogOpener;
 import app.business.qualification.BusinessQualificationDetailFragment;
 import app.business.qualification.BusinessQualificationFragment2;
 import app.view.TabFragmentAdapter;
-import app.view.tablayout.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
 import android.view.View;

@@ -1,8 +1,8 @@
 package com.cylenex.jingxiangbao.activity.agent;
 
 import app.ui.adapter.AuditLogAdapter3;
-import refresh.api.RefreshLayout;
-import refresh.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,7 +101,7 @@ public class CheckLogActivity extends BaseActivity<ActivityAuditLogBinding> impl
                     return;
                 }
                 if (model != null) {
-                    ((ActivityAuditLogBinding) getBinding()).refreshLayout.j();
+                    ((ActivityAuditLogBinding) getBinding()).refreshLayout.finishRefresh();
                     // The response is one model, so it is wrapped as a one-item list. setList
                     // replaces the old contents, so a refresh does not duplicate entries.
                     List<AgentCheckLogModel> logList = new ArrayList<>();
@@ -121,8 +121,8 @@ public class CheckLogActivity extends BaseActivity<ActivityAuditLogBinding> impl
         // The empty view stays until a non-null model arrives.
         logAdapter.setEmptyView(R.layout.view_empty_note);
         recyclerView.setAdapter(logAdapter);
-        refreshLayout.r(false);
-        refreshLayout.g0 = this;
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(this);
     }
 
     @Override

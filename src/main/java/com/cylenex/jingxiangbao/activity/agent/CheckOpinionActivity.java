@@ -9,11 +9,11 @@ import app.ui.adapter.DesignUploadAdapter;
 import app.ui.helper.UiHelper;
 import app.util.UploadArgsUtils;
 
-import adapter.base.BaseQuickAdapter;
-import adapter.base.listener.OnItemClickListener;
-import pickerview.builder.DatePickerOptions;
-import pickerview.view.OptionsPickerView;
-import eventbus.EventBus;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Intent;
 import android.view.View;
@@ -29,7 +29,7 @@ import com.cylenex.jingxiangbao.bean.BusinessInfo;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 import com.cylenex.jingxiangbao.databinding.ActivityAgentCheckOpinionBinding;
 
-import decoration.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -131,7 +131,7 @@ public class CheckOpinionActivity extends BaseActivity<ActivityAgentCheckOpinion
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Rows are dispatched by key name. Only the 服务商等级 row opens a picker, and taps on other
         // rows do nothing.
-        String txt = ((BusinessInfo) adapter.data.get(position)).getKeyName();
+        String txt = ((BusinessInfo) adapter.getData().get(position)).getKeyName();
         switch (txt) {
             case "服务商等级":
                 CommonUtils.hideKeyboard();
@@ -139,7 +139,7 @@ public class CheckOpinionActivity extends BaseActivity<ActivityAgentCheckOpinion
                 // every show.
                 if (optionPicker == null) {
                     ServiceLevelSelectListener listener = new ServiceLevelSelectListener(this);
-                    DatePickerOptions options = new DatePickerOptions(1);
+                    PickerOptions options = new PickerOptions(1);
                     options.context = this;
                     options.optionsSelectListener = listener;
                     options.submitText = "完成";
@@ -200,7 +200,7 @@ public class CheckOpinionActivity extends BaseActivity<ActivityAgentCheckOpinion
         @Override
         public void onSuccess(Object model) {
             //推送消息进入时 若首页未打开则先打开首页
-            if (fromPushMessage && !CommonUtils.isActivityAlive(CheckOpinionActivity.this, HomeActivity.class)) {
+            if (fromPushMessage && !CommonUtils.isActivityExist(CheckOpinionActivity.this, HomeActivity.class)) {
                 startActivity(new Intent(CheckOpinionActivity.this, HomeActivity.class));
             }
             // finish() only schedules the close, so the list-refresh event below is still posted.

@@ -2,7 +2,7 @@ package com.cylenex.jingxiangbao.activity.bIReport;
 
 import a.b.b.h.bireport.BiOrganizationReportCallBack;
 import app.ui.adapter.BiReportRankAdapter;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import a.b.b.h.bireport.BiOrganizationSortListener;
 
 import android.text.TextUtils;
@@ -21,7 +21,7 @@ import java.util.HashMap;
 /**
  * @description：BI组织 详情排名 列表
  */
-public class BiOrganizationReportActivity extends BaseActivity<ActivityBiOrganizationBinding> implements f_2 {
+public class BiOrganizationReportActivity extends BaseActivity<ActivityBiOrganizationBinding> implements OnRefreshListener {
     public static final int defaultTab = 0;
     public HashMap<String, Object> params = new HashMap<>();
     public BiReportRankAdapter adapter;
@@ -49,8 +49,8 @@ public class BiOrganizationReportActivity extends BaseActivity<ActivityBiOrganiz
         getBinding().sortTitle.ivSortTip.setVisibility(View.GONE);
         getBinding().sortTitle.tvSortTitle2.setVisibility(View.GONE);
 
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.r(false);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setEnableLoadMore(false);
 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BiReportRankAdapter(R.layout.item_bi_report_rank_child);
@@ -127,7 +127,7 @@ public class BiOrganizationReportActivity extends BaseActivity<ActivityBiOrganiz
             params.put("parentId", parentId);
         }
 
-        HttpRequest.getHttpService().getBiReportList(params).a(new BiOrganizationReportCallBack(this));
+        HttpRequest.getHttpService().getBiReportList(params).enqueue(new BiOrganizationReportCallBack(this));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class BiOrganizationReportActivity extends BaseActivity<ActivityBiOrganiz
 
     @Override
     public void
-    d(a.u.a.b.b.a.f_2 refreshLayout) {
+    onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Returns to the default sort, turnCapacity descending. tvTurn is reset as well, so all
         // three sort views are cleared before the reload.
         sortField = "turnCapacity";

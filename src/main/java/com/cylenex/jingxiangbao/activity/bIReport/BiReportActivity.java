@@ -20,7 +20,7 @@ import app.ui.helper.UiHelper;
 import app.view.DebouncedClickListener;
 import app.view.ScrollStateListener;
 import app.ui.decor.RecyclerItemClickListener;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -46,8 +46,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
+import app.view.ScrollStateListener.ScrollState;
 
-public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> implements RecyclerItemClickListener.ItemClickListener, f_2 {
+public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> implements RecyclerItemClickListener.ItemClickListener, OnRefreshListener {
     public static final int DEFAULT_TAB = 0;
 
     public String biType;
@@ -341,7 +342,7 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
             deptQueryParams.put("parentId",getUserId());
         }
 
-        HttpRequest.getHttpService().getBiReportList(deptQueryParams).a(new HttpResponseCallBack<Rows<BiReportModel>>() {
+        HttpRequest.getHttpService().getBiReportList(deptQueryParams).enqueue(new HttpResponseCallBack<Rows<BiReportModel>>() {
             @Override
             public void onSuccess(Rows<BiReportModel> it) {
                 // Skips the UI update when the response arrives after the activity began
@@ -351,7 +352,7 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
                     // The mode flag is copied to the adapter on every load because isCompany can
                     // change between loads.
                     adapter.isCompany = isCompany;
-                    adapter.z(it.getRows());
+                    adapter.setList(it.getRows());
                     getBinding().llSortTitle.setVisibility(View.VISIBLE);
                     getBinding().scrollView.setVisibility(View.VISIBLE);
                 } else {
@@ -368,7 +369,7 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
                         loadCompanyReport();
                     }
                     adapter.clear();
-                    adapter.x(R.layout.layout_no_data);
+                    adapter.setEmptyView(R.layout.layout_no_data);
                 }
             }
 
@@ -395,7 +396,7 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
             companyQueryParams.put("orderByAsc",sortAscending);
         }
 
-        HttpRequest.getHttpService().getBiCompanyList(companyQueryParams).a(new HttpResponseCallBack<Rows<BiReportModel>>() {
+        HttpRequest.getHttpService().getBiCompanyList(companyQueryParams).enqueue(new HttpResponseCallBack<Rows<BiReportModel>>() {
             @Override
             public void onSuccess(Rows<BiReportModel> it) {
                 if (isFinishing()) return;
@@ -409,7 +410,7 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
 
                 if (it != null && !it.isEmptyOrNull()) {
                     adapter.isCompany = isCompany;
-                    adapter.z(it.getRows());
+                    adapter.setList(it.getRows());
                 } else {
                     // Hides the ranking block only when the organization tab is already hidden, as
                     // after the automatic switch, and no company selection is active. Otherwise
@@ -419,7 +420,7 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
                         getBinding().scrollView.setVisibility(View.GONE);
                     }
                     adapter.clear();
-                    adapter.x(R.layout.layout_no_data);
+                    adapter.setEmptyView(R.layout.layout_no_data);
                 }
             }
             @Override
@@ -450,7 +451,7 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         selectedCompanyIds = "";
         selectedDeptIds = "";
         filter = null;
@@ -462,7 +463,7 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
         getBinding().sortTitle.tvTurn.reset();
         sortAscending = false;
         initData();
-        UiHelper.postMessageEvent("refresh_bi_info", j.b.a.c_2.b());
+        UiHelper.postMessageEvent("refresh_bi_info", org.greenrobot.eventbus.EventBus.getDefault());
         ((SmartRefreshLayout) refreshLayout).j();
     }
 
@@ -523,8 +524,8 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
         beginTransaction2.replace(R.id.fl_chart, BiChartFragment.newInstance(biType, getUserId()));
         beginTransaction2.commit();
 
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.r(false);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setEnableLoadMore(false);
 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recyclerView.setNestedScrollingEnabled(false);
@@ -536,8 +537,8 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
     @Override
     public void onItemClick(View view, int position) {
         // Ignores touches at positions beyond the loaded rows.
-        if (adapter.a_4.size() <= position) return;
-        BiReportModel biReportModel = (BiReportModel) adapter.a_4.get(position);
+        if (adapter.getData().size() <= position) return;
+        BiReportModel biReportModel = (BiReportModel) adapter.getData().get(position);
         //isCompany=false 排名是组织排名，点击排名跳转下级排名
         //isCompany=true 排名是公司排名，点击排名不作处理
         if (!(isCompany)){

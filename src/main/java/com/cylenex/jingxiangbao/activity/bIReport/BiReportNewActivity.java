@@ -12,10 +12,10 @@ import app.util.KvStoreUtils;
 import app.view.DebouncedClickListener;
 import app.view.ScrollStateListener;
 import app.view.TabFragmentAdapter;
-import app.view.tab.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 import app.ui.helper.UiHelper;
-import a.u.a.b.b.c.f_2;
-import j.b.a.c_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -33,8 +33,9 @@ import com.cylenex.jingxiangbao.databinding.ActivityBiReportNewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
+import app.view.ScrollStateListener.ScrollState;
 
-public class BiReportNewActivity extends BaseActivity<ActivityBiReportNewBinding> implements f_2, OnTabSelectListener {
+public class BiReportNewActivity extends BaseActivity<ActivityBiReportNewBinding> implements OnRefreshListener, OnTabSelectListener {
 
     public String preparedFilter;   // 预装筛选
     public String formalFilter;     // 正式筛选
@@ -71,8 +72,8 @@ public class BiReportNewActivity extends BaseActivity<ActivityBiReportNewBinding
                 getBinding().llCompanySortTitle.setBackgroundColor(getResources().getColor(R.color.white));
                 getBinding().scrollView.setBackgroundColor(getResources().getColor(R.color.white));
             } else {
-                getBinding().llCompanySortTitle.setBackgroundColor(getResources().getColor(com.mabeijianxi.smallvideorecord2.R.color.transparent));
-                getBinding().scrollView.setBackgroundColor(getResources().getColor(com.mabeijianxi.smallvideorecord2.R.color.transparent));
+                getBinding().llCompanySortTitle.setBackgroundColor(getResources().getColor(com.cylenex.jingxiangbao.R.color.transparent));
+                getBinding().scrollView.setBackgroundColor(getResources().getColor(com.cylenex.jingxiangbao.R.color.transparent));
             }
         }
 
@@ -279,8 +280,8 @@ public class BiReportNewActivity extends BaseActivity<ActivityBiReportNewBinding
         // This replaces the back listener set in initView. A view keeps one click listener, so
         // whichever of the two methods runs later wins.
         getBinding().ivBack.setOnClickListener(new BiReportNewBackListener(this));
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.r(false);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         getBinding().appbarLayout.addOnOffsetChangedListener(offsetListener);
         getBinding().ivSortTip.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -294,8 +295,8 @@ public class BiReportNewActivity extends BaseActivity<ActivityBiReportNewBinding
     }
 
     @Override
-    public void d(final a.u.a.b.b.a.f_2 refreshlayout) {
-        UiHelper.postEvent("refresh_bi_info", c_2.b());
+    public void onRefresh(final com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
+        UiHelper.postMessageEvent("refresh_bi_info", EventBus.getDefault());
         ((SmartRefreshLayout) refreshlayout).j();
     }
 }

@@ -2,7 +2,7 @@ package com.cylenex.jingxiangbao.activity.bIReport;
 
 import app.bi.ui.BiStatisticsTopFragment;
 import app.filter.FilterContainerFragment;
-import app.main.common.ui.agent.AgentRegisterListFragment;
+import app.agentregister.AgentRegisterListFragment;
 import app.deptfilter.CompanyListState;
 import app.deptfilter.DeptSelection;
 import app.deptfilter.FilterPresets;
@@ -12,7 +12,7 @@ import a.b.b.h.bireport.BiStatisticsDetailEventListener;
 import a.b.b.h.bireport.BiStatisticsDetailHolder;
 import a.b.b.h.bireport.BiStatisticsDetailSearchListener;
 import a.b.b.h.bireport.BiStatisticsFilterListener;
-import app.util.text.StringUtils;
+import app.base.common.util.StringUtils2;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -58,7 +58,7 @@ public class BiStatisticsDetailActivity extends BaseActivity<ActivityBiStatistic
 
     @Override
     public String getPageTitle() {
-        return StringUtils.getText(title) + titlePrefix;
+        return StringUtils2.getText(title) + titlePrefix;
     }
 
     @Override
@@ -158,7 +158,7 @@ public class BiStatisticsDetailActivity extends BaseActivity<ActivityBiStatistic
                 .add(R.id.drawer_right,
                         isFromCompanySort && companyType == 2
                                 ? AgentRegisterListFragment.newInstance(false)
-                                : app.main.core.ui.agent.AgentRegisterListFragment.newInstance(false))
+                                : app.agentregister.AgentRegisterListFragment.newInstance(false))
                 .commit();
     }
 
@@ -196,16 +196,16 @@ public class BiStatisticsDetailActivity extends BaseActivity<ActivityBiStatistic
                     if (companyType == 2) {
                         HttpRequest.getHttpService()
                                 .getBusinessPoolCapacityByCompany(params)
-                                .a(poolCapacityCallback);
+                                .enqueue(poolCapacityCallback);
                     } else {
                         HttpRequest.getHttpService()
                                 .getPoolCapacityByCompany(params)
-                                .a(poolCapacityCallback);
+                                .enqueue(poolCapacityCallback);
                     }
                 } else {
                     HttpRequest.getHttpService()
                             .getPoolCapacityByDept(params)
-                            .a(poolCapacityCallback);
+                            .enqueue(poolCapacityCallback);
                 }
     }
 
@@ -410,11 +410,11 @@ public class BiStatisticsDetailActivity extends BaseActivity<ActivityBiStatistic
 
     /**
      * Re-requests the capacity total with the current filters, then hands profileEvent to
-     * j.b.a.c_2.b().f.
+     * org.greenrobot.eventbus.EventBus.getDefault().f.
      */
     public static void refreshAndPostEvent(BiStatisticsDetailActivity activity) {
         activity.initData();
-        j.b.a.c_2.b().f(activity.profileEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(activity.profileEvent);
     }
 
     /**

@@ -16,10 +16,10 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.ActivityBusinessAuditBinding;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
-import j.b.a.c_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -48,7 +48,7 @@ public class BusinessAuditActivity extends BaseActivity<ActivityBusinessAuditBin
         auditType = getIntent().getIntExtra("extra_audit_type", 1);
         fromPushMessage = getIntent().getBooleanExtra("extra_from_push_message", false);
 
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
         if (auditType == 1) {
             getBinding().submitLayout.setVisibility(View.VISIBLE);
         } else {
@@ -70,11 +70,11 @@ public class BusinessAuditActivity extends BaseActivity<ActivityBusinessAuditBin
     public void onDestroy() {
         super.onDestroy();
         if (isEventBusRegistered(this)) {
-            c_2.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent messageEvent) {
         // The constant is on the left so a null message compares false instead of throwing; this
         // handler runs on the main thread per ThreadMode.MAIN.

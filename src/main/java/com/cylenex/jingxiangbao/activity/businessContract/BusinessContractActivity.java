@@ -9,7 +9,7 @@ import app.contract.action.ContractSignClickListener;
 import app.contract.action.ContractSubmitClickListener;
 import app.main.BusinessSignFragment;
 import app.survey.design.DesignInfoFragment;
-import app.core.client.main.survey.SurveyDesignFragment;
+import app.survey.design.SurveyDesignFragment;
 import app.ui.base.TabPagerAdapter;
 import app.util.AlertDialogBuilder;
 import app.util.PermissionChecker;
@@ -34,10 +34,10 @@ import com.cylenex.jingxiangbao.bean.SignUpInfo;
 import com.cylenex.jingxiangbao.bean.SurveyDesignInfo;
 import com.cylenex.jingxiangbao.databinding.ActivityBusinessContractBinding;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
-import j.b.a.c_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,7 +90,7 @@ public class BusinessContractActivity extends BaseActivity<ActivityBusinessContr
 
     @Override
     public void initView() {
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
 
         // read but not used
         getIntent().getBooleanExtra("extra_from_message", false);
@@ -248,10 +248,10 @@ public class BusinessContractActivity extends BaseActivity<ActivityBusinessContr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent messageEvent) {
         if ("refresh_audit_list".equals(messageEvent.getMessage())) {
             finish();
@@ -259,7 +259,7 @@ public class BusinessContractActivity extends BaseActivity<ActivityBusinessContr
     }
 
     public final void loadOrderLog(SignUpInfo signUpInfo, String msg) {
-        HttpRequest.getHttpService(false).getOrderLog(orderId, msg).a(new HttpResponseCallBack<Rows<CheckResultModel>>() {
+        HttpRequest.getHttpService(false).getOrderLog(orderId, msg).enqueue(new HttpResponseCallBack<Rows<CheckResultModel>>() {
             @Override
             public void onSuccess(Rows<CheckResultModel> modelRows) {
                 // The isFinishing check keeps the callback from touching views after the screen
@@ -267,7 +267,7 @@ public class BusinessContractActivity extends BaseActivity<ActivityBusinessContr
                 if (modelRows != null && !modelRows.isEmptyOrNull() && !isFinishing()) {
 
                     try {
-                        if (!CommonUtils.isEmptyList(modelRows.getRows())) {
+                        if (!CommonUtils.isListEmpty(modelRows.getRows())) {
 
                             // Only the first row is used.
                             CheckResultModel rowsBean = modelRows.getRows().get(0);

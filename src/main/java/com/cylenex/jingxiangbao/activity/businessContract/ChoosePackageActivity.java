@@ -3,12 +3,12 @@ package com.cylenex.jingxiangbao.activity.businessContract;
 import app.contract.action.ChoosePackageConfirmListener;
 import app.contract.action.ChoosePackageItemClickListener;
 import app.ui.adapter.CompanyInfoAdapter;
-import app.core.client.util.ScreenUtils2;
-import app.core.view.search.SearchListener;
+import app.util.ScreenUtils2;
+import app.core.view.search.OnSearchListener;
 
-import app.common.util.CommonUtils;
-import a.u.a.b.b.a.f_2;
-import a.u.a.b.b.c.g_2;
+import app.common.CommonUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -28,7 +28,7 @@ import java.util.HashMap;
 /**
  * 选择收益套餐
  */
-public class ChoosePackageActivity extends BaseActivity<ActivityChoosePackageBinding> implements g_2, SearchListener {
+public class ChoosePackageActivity extends BaseActivity<ActivityChoosePackageBinding> implements OnRefreshLoadMoreListener, OnSearchListener {
     public final static int DEFAULT_VALUE = 0b0;
     /**
      * One-based; refresh, search and clear reset it to 1, and load-more increments it.
@@ -56,7 +56,7 @@ public class ChoosePackageActivity extends BaseActivity<ActivityChoosePackageBin
     public void initView() {
         getBinding().titleLayout.right.setText("");
 
-        int margin = ScreenUtils2.toPx(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int margin = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView searchContent = getBinding().searchList.customSearchView;
         searchContent.setSearchBackground(com.cylenex.http.R.color.white);
         searchContent.cancelButton.setVisibility(View.GONE);
@@ -65,14 +65,14 @@ public class ChoosePackageActivity extends BaseActivity<ActivityChoosePackageBin
 
         getBinding().searchList.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         packageAdapter = new CompanyInfoAdapter();
-        packageAdapter.x(R.layout.item_choose_package);
+        packageAdapter.setEmptyView(R.layout.item_choose_package);
         getBinding().searchList.recyclerView.setAdapter(packageAdapter);
         loadPackages();
     }
 
     @Override
     public void initSearchHistory() {
-        getBinding().searchList.refreshLayout.u(this);
+        getBinding().searchList.refreshLayout.setOnRefreshLoadMoreListener(this);
         getBinding().searchList.customSearchView.setOnSearchListener(this);
         getBinding().confirm.setOnClickListener(new ChoosePackageConfirmListener(this));
 
@@ -86,13 +86,13 @@ public class ChoosePackageActivity extends BaseActivity<ActivityChoosePackageBin
 
 
     @Override
-    public void d(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         pageNo = 1;
         loadPackages();
     }
 
     @Override
-    public void k(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Incremented before the request, so a failed load-more passes the advanced page number to
         // onPageLoadFail.
         pageNo++;
@@ -100,7 +100,7 @@ public class ChoosePackageActivity extends BaseActivity<ActivityChoosePackageBin
     }
 
     @Override
-    public void onSearchStart() {
+    public void onSearchFocus() {
 
     }
 
@@ -112,7 +112,7 @@ public class ChoosePackageActivity extends BaseActivity<ActivityChoosePackageBin
     }
 
     @Override
-    public void onClear() {
+    public void onSearchTextCleared() {
         // An empty string, like the initial null, leaves benefitsPackage out of the request.
         benefitsPackage = "";
         pageNo = 1;
@@ -139,7 +139,7 @@ public class ChoosePackageActivity extends BaseActivity<ActivityChoosePackageBin
         if (!TextUtils.isEmpty(icbcId)) {
             requestParams.put("icbcId", icbcId);
         }
-        HttpRequest.getHttpService().getPackageList(requestParams).a(new HttpResponseCallBack<Rows>() {
+        HttpRequest.getHttpService().getPackageList(requestParams).enqueue(new HttpResponseCallBack<Rows>() {
             @Override
             public void onSuccess(Rows rows) {
                 // pageNo is read when the response arrives, so a refresh or search started in the
@@ -149,7 +149,7 @@ public class ChoosePackageActivity extends BaseActivity<ActivityChoosePackageBin
 
             @Override
             public void onFail(String code, String msg) {
-                CommonUtils.onPageLoadFail(getBinding().searchList.refreshLayout, pageNo);
+                CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNo);
             }
         });
     }

@@ -13,8 +13,8 @@ import app.util.ToastUtils;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 
-import a.u.a.b.b.a.f_2;
-import a.u.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -40,8 +40,8 @@ import com.cylenex.jingxiangbao.event.BusinessEvent;
 import com.cylenex.jingxiangbao.network.ApiException;
 import com.cylenex.jingxiangbao.network.HttpRequests;
 
-import j.b.a.c_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 
@@ -144,7 +144,7 @@ public class ContractListActivity extends BaseActivity<ActivityContractListBindi
         // there.
         getSupportFragmentManager().beginTransaction().replace(R.id.drawerLayout,businessFragment).commit();
 
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -157,16 +157,16 @@ public class ContractListActivity extends BaseActivity<ActivityContractListBindi
         getBinding().titleLayout.right.setOnClickListener(new ContractListCustomerClickListener(this));
         getBinding().titleLayout.search.setOnClickListener(new ContractListSearchClickListener(this));
 
-        getBinding().refreshLayout.u(new g_2() {
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts from page 1 without the loading indicator.
                 pageNum = 1;
                 loadContracts(false);
             }
 
             @Override
-            public void k(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more asks for the next page; after page 2 of 20 rows it requests pageNum 3.
                 pageNum++;
                 loadContracts(false);
@@ -226,9 +226,9 @@ public class ContractListActivity extends BaseActivity<ActivityContractListBindi
             }
         });
 
-        getBinding().drawerLayout.a(new DrawerLayout.f_2() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View view) {
+            public void onDrawerClosed(View view) {
                 CommonUtils.hideKeyboard();
             }
         });
@@ -255,16 +255,16 @@ public class ContractListActivity extends BaseActivity<ActivityContractListBindi
         PopupManager.reset();
 
         if(isEventRegistered(this)){
-            c_2.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         if ("update_business_list".equals(event.getMessage())) {
             // Old rows are dropped and the list redrawn without waiting for the new page.
-            if (!CommonUtils.isListEmpty(contractAdapter.data)) {
-                contractAdapter.data.clear();
+            if (!CommonUtils.isListEmpty(contractAdapter.getData())) {
+                contractAdapter.getData().clear();
             }
             pageNum = 1;
             loadContracts(false);
@@ -349,7 +349,7 @@ public class ContractListActivity extends BaseActivity<ActivityContractListBindi
             @Override
             public void onSuccess2(Object o) {
                 ApiRequest apiRequest = (ApiRequest) o;
-                CommonUtils.bindPageData(contractAdapter, pageNum, apiRequest, getBinding().refreshLayout);
+                CommonUtils.setPageData(contractAdapter, pageNum, apiRequest, getBinding().refreshLayout);
             }
             @Override
             public void onApiError(ApiException e) {

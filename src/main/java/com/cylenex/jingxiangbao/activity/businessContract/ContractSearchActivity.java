@@ -7,12 +7,12 @@ import app.contract.action.ContractSearchFocusClickListener;
 import app.contract.action.ContractSearchLongClickListener;
 import app.ui.adapter.SignUpInfoAdapter;
 import app.ui.base.BaseRequestObserver;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
-import app.view.history.SearchHistoryClickListener;
+import app.core.view.search.SearchHistoryClickListener;
 
-import a.u.a.b.b.a.f_2;
-import a.u.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -30,8 +30,8 @@ import com.cylenex.jingxiangbao.databinding.ActivityContractSearchBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 import com.cylenex.jingxiangbao.network.HttpRequests;
 
-import j.b.a.c_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -56,7 +56,7 @@ public class ContractSearchActivity extends BaseActivity<ActivityContractSearchB
 
     @Override
     public void initView() {
-        c_2.b().j(this);
+        EventBus.getDefault().register(this);
 
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -68,10 +68,10 @@ public class ContractSearchActivity extends BaseActivity<ActivityContractSearchB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent event) {
         // A contract changed elsewhere, so the current search is rerun from page 1.
         if ("update_business_list".equals(event.getMessage())) {
@@ -89,7 +89,7 @@ public class ContractSearchActivity extends BaseActivity<ActivityContractSearchB
             @Override
             public void onSuccess2(Object o) {
                 ApiRequest apiRequest = (ApiRequest) o;
-                CommonUtils.bindPageData(searchAdapter, pageNum, apiRequest, getBinding().refreshLayout);
+                CommonUtils.setPageData(searchAdapter, pageNum, apiRequest, getBinding().refreshLayout);
             }
 
             @Override
@@ -101,22 +101,22 @@ public class ContractSearchActivity extends BaseActivity<ActivityContractSearchB
 
     @Override
     public void initSearchHistory() {
-        getBinding().refreshLayout.u(new g_2() {
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh restarts the current search at page 1.
                 pageNum = 1;
                 searchContracts(keyword, true);
-                getBinding().refreshLayout.j();
+                getBinding().refreshLayout.finishRefresh();
             }
 
             @Override
-            public void k(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more requests the next page for the same keyword.
                 pageNum++;
                 searchContracts(keyword, true);
 
-                getBinding().refreshLayout.h();
+                getBinding().refreshLayout.finishLoadMore();
             }
         });
 
@@ -137,7 +137,7 @@ public class ContractSearchActivity extends BaseActivity<ActivityContractSearchB
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // 编辑框的内容为空时，清空按钮不显示；否则显示
-                if (CommonHelper.isEmptyString(searchEdit.getText().toString())) {
+                if (StringUtils2.isEmptyString(searchEdit.getText().toString())) {
                     getBinding().titleLayout.imgDel.setVisibility(View.INVISIBLE);
                 } else {
                     getBinding().titleLayout.imgDel.setVisibility(View.VISIBLE);

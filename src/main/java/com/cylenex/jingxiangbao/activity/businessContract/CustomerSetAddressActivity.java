@@ -5,7 +5,7 @@ import app.contract.action.LocationPermissionCallback;
 import app.contract.action.AmapLocationReceiver;
 import app.contract.action.LocationPermissionClickListener;
 import app.contract.action.SetAddressClickListener;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -157,7 +157,7 @@ public class CustomerSetAddressActivity extends BaseActivity<ActivityCustomerSet
 
         // Each view is written only when its value is non-empty, so an empty value never clears
         // text already shown.
-        if (!CommonHelper.isEmptyString(localAddress)) {
+        if (!StringUtils2.isEmptyString(localAddress)) {
             getBinding().editLocation.setText(localAddress);
         }
 

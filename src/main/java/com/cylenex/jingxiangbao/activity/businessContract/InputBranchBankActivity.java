@@ -24,7 +24,7 @@ public class InputBranchBankActivity extends BaseActivity<ActivityInputBranchBan
         getBinding().titleLayout.back.setVisibility(View.GONE);
         getBinding().titleLayout.tvCancle.setVisibility(View.VISIBLE);
         getBinding().titleLayout.tvCancle.setOnClickListener(new BranchBankBackClickListener(this));
-        getBinding().titleLayout.right.setText(com.mabeijianxi.smallvideorecord2.R.string.action_ok);
+        getBinding().titleLayout.right.setText(com.cylenex.jingxiangbao.R.string.action_ok);
         getBinding().titleLayout.right.setVisibility(View.VISIBLE);
         getBinding().etContent.requestFocus();
         getBinding().titleLayout.right.setOnClickListener(new BranchNameConfirmClickListener(this));

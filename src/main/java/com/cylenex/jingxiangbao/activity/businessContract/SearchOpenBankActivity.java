@@ -15,13 +15,13 @@ import app.contract.action.OpenBankSearchClickListener;
 import app.contract.action.OpenBranchBankClickListener;
 import app.ui.adapter.BankBranchAdapter;
 import app.ui.decor.TopSmoothScroller;
-import app.main.core.util.StringUtils2;
-import app.main.core.util.ToastUtils;
-import app.main.view.SearchTextWatcher;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
+import com.cylenex.business.activity.design.SearchTextWatcher;
 import a.b.b.a.picker.BankPickerFragment;
 import a.b.b.a.picker.ProvincePickerFragment;
-import app.common.util.CommonUtils;
-import a.u.a.b.b.c.f_2;
+import app.common.CommonUtils;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -39,10 +39,10 @@ import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.ActivitySearchOpenBankBinding;
 import com.cylenex.view.CustomInputSelectView;
 
-import d.v.a.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-import j.b.a.EventBus;
-import j.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 import java.util.List;
@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 开户行查询
  */
-public class SearchOpenBankActivity extends BaseActivity<ActivitySearchOpenBankBinding> implements f_2, a.u.a.b.b.c.e_2 {
+public class SearchOpenBankActivity extends BaseActivity<ActivitySearchOpenBankBinding> implements OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     // 一级银行名称
     public String bankName = "中国工商银行";
@@ -74,7 +74,7 @@ public class SearchOpenBankActivity extends BaseActivity<ActivitySearchOpenBankB
     public void initView() {
         //注册EventBus
         if (!isEventBusRegistered(this)) {
-            EventBus.b().j(this);
+            EventBus.getDefault().register(this);
         }
         getBinding().titleLayout.right.setText(R.string.kaihuhangzhihangmingcheng_hint);
         getBinding().titleLayout.right.setVisibility(View.VISIBLE);
@@ -85,9 +85,9 @@ public class SearchOpenBankActivity extends BaseActivity<ActivitySearchOpenBankB
         adapter = new BankBranchAdapter(R.layout.item_bank_branch);
         adapter.setOnItemClickListener(new BankListItemClickListener(this));
         getBinding().recyclerView.setAdapter(adapter);
-        adapter.x(R.layout.empty_data_layout);
-        getBinding().refreshLayout.r(false);
-        getBinding().refreshLayout.G = false;
+        adapter.setEmptyView(R.layout.empty_data_layout);
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setEnableRefresh(false);
         CustomInputSelectView mSearchContent = getBinding().mSearchContent;
         mSearchContent.editText.addTextChangedListener(new SearchTextWatcher(mSearchContent));
         if (!TextUtils.isEmpty(keyWord)) {
@@ -122,7 +122,7 @@ public class SearchOpenBankActivity extends BaseActivity<ActivitySearchOpenBankB
             invalidInput = false;
         }
         if (invalidInput) {
-            CommonUtils.finishLoad(getBinding().refreshLayout, pageIndex);
+            CommonUtils.finishRefresh(getBinding().refreshLayout, pageIndex);
             return;
         }
         //查询参数
@@ -132,17 +132,17 @@ public class SearchOpenBankActivity extends BaseActivity<ActivitySearchOpenBankB
         queryParams.put("city", city);
         queryParams.put("subBranchName", getBinding().mSearchContent.getEtContent());
         HttpRequest.getHttpService().queryBankList(queryParams)
-                .a(new HttpResponseCallBack<Rows<SearchBankResultModel>>() {
+                .enqueue(new HttpResponseCallBack<Rows<SearchBankResultModel>>() {
 
                     @Override
                     public void onSuccess(Rows<SearchBankResultModel> data) {
                         if (isFinishing()) {
                             return;
                         }
-                        CommonUtils.bindPageData(adapter, pageIndex, data, getBinding().refreshLayout);
+                        CommonUtils.setPageData(adapter, pageIndex, data, getBinding().refreshLayout);
                         // 在当前数据中查找已选中的支行位置,未找到时为-1
                         int selectedPosition = -1;
-                        List<SearchBankResultModel> dataList = adapter.a_4;
+                        List<SearchBankResultModel> dataList = adapter.getData();
                         if (!TextUtils.isEmpty(bankNo) && !TextUtils.isEmpty(subBranchName)) {
                             for (int index = 0; index < dataList.size(); index++) {
                                 SearchBankResultModel mBankModel = dataList.get(index);
@@ -172,7 +172,7 @@ public class SearchOpenBankActivity extends BaseActivity<ActivitySearchOpenBankB
                         if (isFinishing()) {
                             return;
                         }
-                        CommonUtils.finishLoad(getBinding().refreshLayout, pageIndex);
+                        CommonUtils.finishRefresh(getBinding().refreshLayout, pageIndex);
                     }
                 });
     }
@@ -242,17 +242,17 @@ public class SearchOpenBankActivity extends BaseActivity<ActivitySearchOpenBankB
         getBinding().btnComfirm.setOnClickListener(new BankSelectConfirmClickListener(this));
         getBinding().titleLayout.right.setOnClickListener(new OpenBranchBankClickListener(this));
         HttpRequest.getHttpService().getBankNameList()
-                .a(new BankSearchCallback(this));
+                .enqueue(new BankSearchCallback(this));
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex++;
         queryBankList2();
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex = 1;
         queryBankList2();
     }
@@ -261,7 +261,7 @@ public class SearchOpenBankActivity extends BaseActivity<ActivitySearchOpenBankB
     public void onDestroy() {
         super.onDestroy();
         if (isEventBusRegistered(this)) {
-            EventBus.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 }

@@ -4,8 +4,8 @@ import app.contract.action.SetAddressConfirmClickListener;
 import app.contract.action.SetAddressLocateClickListener;
 import app.contract.action.SetAddressLocationListener;
 import app.contract.action.SetAddressPickerClickListener;
-import app.main.core.util.StringUtils2;
-import app.common.util.CommonUtils;
+import app.base.common.util.StringUtils2;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.view.View;

@@ -2,17 +2,17 @@ package com.cylenex.jingxiangbao.activity.commentCheck;
 
 import app.ui.adapter.BusinessCheckAdapter;
 
-import f.q.b.a_2;
-import f.q.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new BusinessCheckAdapter from a(). The activity obtains it only through adapterLazy.
  */
-public final class AdapterFactory extends l_2 implements a_2 {
+public final class AdapterFactory extends Lambda implements Function0 {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new BusinessCheckAdapter(2131558789);
     }
 

@@ -1,7 +1,7 @@
 package com.cylenex.jingxiangbao.activity.commentCheck;
 
-import a.u.a.b.b.c.e_2;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -46,7 +46,7 @@ import com.cylenex.jingxiangbao.databinding.ActivityCheckListBinding;
 import com.cylenex.jingxiangbao.event.BaseFilterEvent;
 import com.cylenex.jingxiangbao.event.BusinessEvent;
 
-import f.c_2;
+import kotlin.Lazy;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -55,7 +55,7 @@ import java.util.Objects;
  * Lists one check type in two tabs, pending (processed 0) and processed (processed 1). checkType
  * picks the endpoints, the parameter names, the title and the filter set.
  */
-public final class CheckListActivity extends BaseActivity<ActivityCheckListBinding> implements f_2, e_2, TabLayout.OnTabSelectedListener {
+public final class CheckListActivity extends BaseActivity<ActivityCheckListBinding> implements OnRefreshListener, OnLoadMoreListener, TabLayout.OnTabSelectedListener {
     public final String[] tabTitles;
     /**
      * The page index starts at 1. A full reload resets it to 1 and paging increments it; applyRows
@@ -73,7 +73,7 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
      */
     public int checkType;
     public final BusinessEvent filterEvent = new BusinessEvent();
-    public final c_2 adapterLazy = CommonUtils.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapterLazy = CommonUtils.lazy(AdapterFactory.INSTANCE);
     public static final int defaultTabIndex;
     public NavigationFilterResultModel filterResult;
     public NavigationFilterFragment listFragment;
@@ -295,7 +295,7 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         this.pageNum = 1;
         this.loadData();
     }
@@ -361,7 +361,7 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ++this.pageNum;
         this.loadData();
     }
@@ -373,16 +373,16 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
     public final void loadData() {
         switch (this.checkType) {
             case 2:
-                HttpRequest.getHttpService().statsCountBusinessAudit(this.buildFilterParams()).a(new CheckListTitleCountCallback(this));
+                HttpRequest.getHttpService().statsCountBusinessAudit(this.buildFilterParams()).enqueue(new CheckListTitleCountCallback(this));
                 break;
             case 4:
-                HttpRequest.getHttpService().statsCountSurveyDesignAudit(this.buildFilterParams()).a(new CheckListStatusCountCallback(this));
+                HttpRequest.getHttpService().statsCountSurveyDesignAudit(this.buildFilterParams()).enqueue(new CheckListStatusCountCallback(this));
                 break;
             case 6:
-                HttpRequest.getHttpService().statsCountBusinessOrangeAudit(this.buildFilterParams()).a(new CheckListTabCountCallback(this));
+                HttpRequest.getHttpService().statsCountBusinessOrangeAudit(this.buildFilterParams()).enqueue(new CheckListTabCountCallback(this));
                 break;
             case 7:
-                HttpRequest.getHttpService().statsCountSurveyDesignOrangeAudit(this.buildFilterParams()).a(new CheckListSummaryCountCallback(this));
+                HttpRequest.getHttpService().statsCountSurveyDesignOrangeAudit(this.buildFilterParams()).enqueue(new CheckListSummaryCountCallback(this));
                 break;
         }
 
@@ -395,7 +395,7 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
                 this.requestParams.put("pageSize", 20);
                 this.requestParams.put("processed", this.processed);
                 this.requestParams.putAll(this.buildFilterParams());
-                HttpRequest.getHttpService(false).requestBusinessCheck(this.requestParams).a(new CheckListLoadCallback(this));
+                HttpRequest.getHttpService(false).requestBusinessCheck(this.requestParams).enqueue(new CheckListLoadCallback(this));
                 break;
             case 4:
                 this.requestParams.clear();
@@ -403,7 +403,7 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
                 this.requestParams.put("pageSize", 20);
                 this.requestParams.put("processed", this.processed);
                 this.requestParams.putAll(this.buildFilterParams());
-                HttpRequest.getHttpService(false).requestSurveyCheck(this.requestParams).a(new CheckListPageLoadCallback(this));
+                HttpRequest.getHttpService(false).requestSurveyCheck(this.requestParams).enqueue(new CheckListPageLoadCallback(this));
                 break;
             case 6:
                 this.requestParams.clear();
@@ -411,7 +411,7 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
                 this.requestParams.put("pageSize", 20);
                 this.requestParams.put("processed", this.processed);
                 this.requestParams.putAll(this.buildFilterParams());
-                HttpRequest.getHttpService(false).requestBusinessOrangeCheck(this.requestParams).a(new CheckListReloadCallback(this));
+                HttpRequest.getHttpService(false).requestBusinessOrangeCheck(this.requestParams).enqueue(new CheckListReloadCallback(this));
                 break;
             case 7:
                 this.requestParams.clear();
@@ -419,7 +419,7 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
                 this.requestParams.put("pageSize", 20);
                 this.requestParams.put("processed", this.processed);
                 this.requestParams.putAll(this.buildFilterParams());
-                HttpRequest.getHttpService(false).requestSurveyOrangeCheck(this.requestParams).a(new CheckListMoreLoadCallback(this));
+                HttpRequest.getHttpService(false).requestSurveyOrangeCheck(this.requestParams).enqueue(new CheckListMoreLoadCallback(this));
                 break;
         }
     }
@@ -511,11 +511,11 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
         this.getBinding().titleLayout.right.setOnClickListener(new CheckListSearchClickListener(this));
         // This activity is handed to the refresh layout twice. Its d method restarts at page 1,
         // and k fetches the next page.
-        this.getBinding().refreshLayout.g0 = this;
-        this.getBinding().refreshLayout.t(this);
+        this.getBinding().refreshLayout.setOnRefreshListener(this);
+        this.getBinding().refreshLayout.setOnLoadMoreListener(this);
         this.getBinding().tabLayout.addOnTabSelectedListener(this);
         // The listener's callback hides the soft keyboard.
-        this.getBinding().drawerLayout.a(new DrawerCloseListener());
+        this.getBinding().drawerLayout.addDrawerListener(new DrawerCloseListener());
     }
 
     public static final ActivityCheckListBinding access$getBinding$p(CheckListActivity activity) {
@@ -524,7 +524,7 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
 
     public static final void access$applyRows(CheckListActivity activity, Rows rows) {
         // pageNum must still be the page these rows were requested for when they arrive.
-        CommonUtils.setPageRows(activity.getAdapter(), activity.pageNum, rows, activity.getBinding().refreshLayout);
+        CommonUtils.setPageData(activity.getAdapter(), activity.pageNum, rows, activity.getBinding().refreshLayout);
     }
 
     public static final void access$resetAndLoad(CheckListActivity activity) {

@@ -1,18 +1,18 @@
 package com.cylenex.jingxiangbao.activity.commentCheck;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.check.list.CheckSearchLoadCallback;
 import app.check.list.CheckSearchPageCallback;
 import app.check.list.CheckSearchReloadCallback;
 import app.check.list.CheckSearchRowsCallback;
 import app.ui.adapter.BusinessCheckAdapter;
 import app.ui.decor.DividerDecoration2;
-import app.modules.view.search.SearchHistoryClickListener;
-import app.modules.view.search.SearchListener;
+import app.core.view.search.SearchHistoryClickListener;
+import app.core.view.search.OnSearchListener;
 
-import a.u.a.b.b.a.RefreshLayout;
-import a.u.a.b.b.c.OnLoadMoreListener;
-import a.u.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,10 +27,10 @@ import com.cylenex.jingxiangbao.databinding.ActivityCheckSearchBinding;
 import com.cylenex.view.searchview.SearchHistoryView;
 import com.cylenex.view.searchview.SearchView;
 
-import f.Lazy;
+import kotlin.Lazy;
 
-import j.b.a.EventBus;
-import j.b.a.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 搜索
  */
 public final class CheckSearchActivity extends BaseActivity<ActivityCheckSearchBinding>
-        implements OnRefreshListener, OnLoadMoreListener, SearchListener {
+        implements OnRefreshListener, OnLoadMoreListener, OnSearchListener {
     public final String tag = "CheckSearchActivity";
     /**
      * The adapter is built on the first getAdapter() call through AdapterFactory, and every later
@@ -81,17 +81,17 @@ public final class CheckSearchActivity extends BaseActivity<ActivityCheckSearchB
     public static final void loadPageFinish(CheckSearchActivity activity, Rows rows) {
         // The current pageNum is passed along with the rows, so it must still be the page that was
         // requested when this runs.
-        CommonUtils.applyPageRows(activity.getAdapter(),activity.pageNum,rows,activity.getBinding().refreshLayout);
+        CommonUtils.setPageData(activity.getAdapter(),activity.pageNum,rows,activity.getBinding().refreshLayout);
     }
 
     @Override
-    public void onSearchCleared() {
+    public void onSearchTextCleared() {
         // 展示历史记录
         getBinding().searchHistory.show();
         // Back to the first page with no rows shown, so the next search does not append to old
         // results.
         pageNum = 1;
-        getAdapter().data.clear();
+        getAdapter().getData().clear();
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class CheckSearchActivity extends BaseActivity<ActivityCheckSearchB
     public void initView() {
         // Registered here and unregistered in onDestroy, so onEvent only fires between these two
         // calls.
-        EventBus.b().j(this);
+        EventBus.getDefault().register(this);
         SearchView customSearchView = getBinding().customSearchView;
         customSearchView.editText.setHint(2131886572);
         customSearchView.focusEditText();
@@ -150,11 +150,11 @@ public final class CheckSearchActivity extends BaseActivity<ActivityCheckSearchB
     @Override
     public void initSearchHistory() {
         // This activity handles both the refresh and the load-more callbacks.
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
         getBinding().searchHistory.setSearchHistoryClickListener(new SearchHistoryClickListener() {
             @Override
-            public void onClearHistory() {
+            public void onHistoryCleared() {
                 getAdapter().setEmptyView(2131558667);
             }
 
@@ -193,7 +193,7 @@ public final class CheckSearchActivity extends BaseActivity<ActivityCheckSearchB
                 requestParams.put("pageSize",20);
                 HttpRequest.getHttpService()
                         .requestBusinessCheck(requestParams)
-                        .a(new CheckSearchLoadCallback(this));
+                        .enqueue(new CheckSearchLoadCallback(this));
                 break;
 
             case 6:
@@ -203,7 +203,7 @@ public final class CheckSearchActivity extends BaseActivity<ActivityCheckSearchB
                 requestParams.put("searchInfo",searchKeyword);
                 HttpRequest.getHttpService(false)
                         .requestBusinessOrangeCheck(requestParams)
-                        .a(new CheckSearchReloadCallback(this));
+                        .enqueue(new CheckSearchReloadCallback(this));
                 break;
 
             case 4:
@@ -213,7 +213,7 @@ public final class CheckSearchActivity extends BaseActivity<ActivityCheckSearchB
                 requestParams.put("pageSize",20);
                 HttpRequest.getHttpService()
                         .requestSurveyCheck(requestParams)
-                        .a(new CheckSearchRowsCallback(this));
+                        .enqueue(new CheckSearchRowsCallback(this));
                 break;
 
             case 7:
@@ -223,7 +223,7 @@ public final class CheckSearchActivity extends BaseActivity<ActivityCheckSearchB
                 requestParams.put("searchInfo",searchKeyword);
                 HttpRequest.getHttpService(false)
                         .requestSurveyOrangeCheck(requestParams)
-                        .a(new CheckSearchPageCallback(this));
+                        .enqueue(new CheckSearchPageCallback(this));
                 break;
         }
     }
@@ -251,7 +251,7 @@ public final class CheckSearchActivity extends BaseActivity<ActivityCheckSearchB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.b().l(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

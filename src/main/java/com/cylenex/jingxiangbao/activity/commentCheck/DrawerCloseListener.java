@@ -9,9 +9,9 @@ import app.common.CommonUtils;
 /**
  * Hides the soft keyboard each time this drawer callback fires.
  */
-public final class DrawerCloseListener extends DrawerLayout.f_2 {
+public final class DrawerCloseListener extends DrawerLayout.SimpleDrawerListener {
     @Override
-    public void b(View drawerView) {
+    public void onDrawerClosed(View drawerView) {
         CommonUtils.hideKeyboard();
     }
 }

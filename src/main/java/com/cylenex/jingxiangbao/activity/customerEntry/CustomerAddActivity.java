@@ -17,10 +17,10 @@ import app.ui.adapter.CustomerAdapter2;
 import app.ui.base.BaseRequestObserver;
 import app.util.AlertDialogBuilder;
 import app.util.RegexUtils;
-import app.base.ui.util.StringUtils2;
-import app.base.ui.util.ToastUtils;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
 import app.helper.text.message.MessageHelper;
-import app.tools.common.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -245,7 +245,7 @@ public class CustomerAddActivity extends BaseActivity<ActivityCustomerAddBinding
                 customerInfo.setStyle(0);
             }
         }
-        customerAdapter.z(customerInfos);
+        customerAdapter.setList(customerInfos);
     }
 
     @Override
@@ -255,7 +255,7 @@ public class CustomerAddActivity extends BaseActivity<ActivityCustomerAddBinding
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         customerAdapter = new CustomerAdapter2();
         recyclerView.setAdapter(customerAdapter);
-        recyclerView.addItemDecoration(new d.v.a.j_2(this, 1));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, 1));
 
         // initData adds rows to customerInfos, so this list must exist before initData runs.
         customerInfos = new ArrayList<>();
@@ -326,8 +326,8 @@ public class CustomerAddActivity extends BaseActivity<ActivityCustomerAddBinding
      * "P", "C", null, "D" gives "PCD".
      */
     public final String buildInstallerAddr() {
-        return CommonUtils.emptyIfNull(provinceName) + CommonUtils.emptyIfNull(cityName)
-                + CommonUtils.emptyIfNull(areaName) + CommonUtils.emptyIfNull(installerAddr);
+        return CommonUtils.nullToEmpty(provinceName) + CommonUtils.nullToEmpty(cityName)
+                + CommonUtils.nullToEmpty(areaName) + CommonUtils.nullToEmpty(installerAddr);
     }
 
     /**
@@ -413,7 +413,7 @@ public class CustomerAddActivity extends BaseActivity<ActivityCustomerAddBinding
 
         picIds.add(idCardPhotoId);
         picIds.add(idCardBackPhotoId);
-        if (!CommonUtils.isEmptyList(picIds)) {
+        if (!CommonUtils.isListEmpty(picIds)) {
             params.put("picIds", picIds.toArray(new String[0]));
         }
         return params;
@@ -471,7 +471,7 @@ public class CustomerAddActivity extends BaseActivity<ActivityCustomerAddBinding
                     ToastUtils.showToast("返回图片数据错误");
                 } else {
                     List<ImgInfo> update = designUploadInfo.getImg();
-                    if (!CommonUtils.isEmptyList(update)) {
+                    if (!CommonUtils.isListEmpty(update)) {
                         //上传成功
                         ImgInfo file = update.get(0);
                         if (front) {
@@ -499,28 +499,28 @@ public class CustomerAddActivity extends BaseActivity<ActivityCustomerAddBinding
         String date = StringUtils2.isEmptyString(value) || "长期".equals(value)
                 ? new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis()) : value;
         DatePickListener listener = new DatePickListener(this, position);
-        a.g.a.b.a_2 options = new a.g.a.b.a_2(2);
-        options.q = this;
-        options.b = listener;
+        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        options.context = this;
+        options.timeSelectListener = listener;
         // 只显示年月日
-        options.e = new boolean[]{true, true, true, false, false, false};
-        options.i = "";
-        options.j = "";
-        options.k = "";
-        options.l = "";
-        options.m = "";
-        options.n = "";
-        options.s = "取消";
-        options.v = CommonUtils.getColor(com.cylenex.http.R.color.gray_99_color);
-        options.r = "确定";
-        options.u = CommonUtils.getColor(com.cylenex.http.R.color.green_47c265_color);
-        options.x = 16;
-        options.E = 5;
-        options.z = 2.0F;
-        options.F = true;
-        a.g.a.e.e_2 picker = new a.g.a.e.e_2(options);
-        picker.i(CommonUtils.parseDate(date, "yyyy-MM-dd"));
-        picker.h();
+        options.type = new boolean[]{true, true, true, false, false, false};
+        options.label_year = "";
+        options.label_month = "";
+        options.label_day = "";
+        options.label_hours = "";
+        options.label_minutes = "";
+        options.label_seconds = "";
+        options.textContentCancel = "取消";
+        options.textColorCancel = CommonUtils.getColor(com.cylenex.http.R.color.gray_99_color);
+        options.textContentConfirm = "确定";
+        options.textColorConfirm = CommonUtils.getColor(com.cylenex.http.R.color.green_47c265_color);
+        options.textSizeContent = 16;
+        options.itemsVisibleCount = 5;
+        options.lineSpacingMultiplier = 2.0F;
+        options.isAlphaGradient = true;
+        com.bigkoo.pickerview.view.TimePickerView picker = new com.bigkoo.pickerview.view.TimePickerView(options);
+        picker.setDate(CommonUtils.parseDate(date, "yyyy-MM-dd"));
+        picker.show();
     }
 
     @Override
@@ -559,7 +559,7 @@ public class CustomerAddActivity extends BaseActivity<ActivityCustomerAddBinding
     public final void confirmExit() {
         if (!StringUtils2.isEmptyString(businessId)) {
             requestParams = buildRequestParams();
-            if (!CommonUtils.isMapEqual(requestParams, savedParams)) {
+            if (!CommonUtils.isEqual(requestParams, savedParams)) {
                 AlertDialogBuilder builder = new AlertDialogBuilder(this);
                 builder.build();
                 builder.setMessage(getString(R.string.customer_add_prompt));
@@ -604,7 +604,7 @@ public class CustomerAddActivity extends BaseActivity<ActivityCustomerAddBinding
 
 
     public final void validateAndSubmit() {
-        if (customerAdapter == null || CommonUtils.isEmptyList(customerAdapter.a_4)) return;
+        if (customerAdapter == null || CommonUtils.isListEmpty(customerAdapter.getData())) return;
 
         // Both ID photos must be uploaded before any field is checked. These ids are set only by a
         // successful uploadIdCardPhoto.
@@ -617,7 +617,7 @@ public class CustomerAddActivity extends BaseActivity<ActivityCustomerAddBinding
             return;
         }
 
-        List<CustomerInfo> items = customerAdapter.a_4;
+        List<CustomerInfo> items = customerAdapter.getData();
         // Checking stops at the first failing row, so one message is shown per tap, in row order.
         for (int i = 0; i < items.size(); i++) {
             CustomerInfo item = items.get(i);

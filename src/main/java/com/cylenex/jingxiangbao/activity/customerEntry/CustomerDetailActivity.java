@@ -8,20 +8,20 @@ import app.customer.entry.CustomerDetailUploadClickListener;
 import app.customer.entry.IcbcDeleteClickListener;
 import app.customer.entry.InstallTypeCallback;
 import app.ui.adapter.CustomerAdapter2;
-import app.main.common.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 import app.ui.base.BaseRequestObserver;
 import app.util.AlertDialogBuilder;
 import app.util.DesignUploadUtils;
-import app.main.common.util.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.util.PermissionChecker;
-import app.main.common.util.StringUtils2;
-import app.main.common.util.ToastUtils;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
 import app.view.PopupDialog;
 
-import app.lib.util.CommonUtils;
-import a.u.a.b.b.c.f_2;
+import app.common.CommonUtils;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import d.v.a.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Customer detail screen. It reloads the customer on every resume and on pull-to-refresh, then
  * rebuilds the info rows, the upload slots and the bottom buttons from customerType.
  */
-public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailBinding> implements f_2 {
+public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailBinding> implements OnRefreshListener {
 
     /**
      * 客户业务id
@@ -175,8 +175,8 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
         getBinding().confirm.setOnClickListener(new CustomerDetailNextClickListener(this));
         getBinding().editInfo.setOnClickListener(new CustomerDetailEditClickListener(this));
         getBinding().llGridInfo.setOnClickListener(new CustomerDetailUploadClickListener(this));
-        getBinding().refreshLayout.r(false);
-        getBinding().refreshLayout.g0 = this;
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshListener(this);
     }
 
 
@@ -291,7 +291,7 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
             public void onApiError(ApiException e) {
                 // Errors are shown as a toast and leave the previous content in place.
                 ToastUtils.showToast(e.getErrorMsg());
-                getBinding().refreshLayout.j();
+                getBinding().refreshLayout.finishRefresh();
             }
 
             @Override
@@ -305,7 +305,7 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
                     // The server type replaces the value taken from the intent. Every branch
                     // below, and showDeleteDialog, reads this value.
                     customerType = customer.getType();
-                    getBinding().refreshLayout.j();
+                    getBinding().refreshLayout.finishRefresh();
                     mobile = customer.getMobile();
                     // businessId is taken from the server record. Later reloads and the contract
                     // screen use it, not the intent extra.
@@ -408,7 +408,7 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
                         uploadInfoAdapter = new DesignUploadAdapter();
                         recyclerView1.setAdapter(uploadInfoAdapter);
                         //设置分割线
-                        recyclerView1.addItemDecoration(new j_2(CustomerDetailActivity.this, 1));
+                        recyclerView1.addItemDecoration(new DividerItemDecoration(CustomerDetailActivity.this, 1));
 
                         uploadInfos = new ArrayList<>();
 
@@ -504,7 +504,7 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
                     }
 
                     //设置已上传资料的url
-                    if (!CommonUtils.isEmptyList(customerInfos) && customerType != 0 && customerType != 1) {
+                    if (!CommonUtils.isListEmpty(customerInfos) && customerType != 0 && customerType != 1) {
 
                         // The electronic contract is wrapped as a one-item JSON list of ImgInfo
                         // and stored under "contractNoPhoto". The file name is the contract
@@ -528,27 +528,27 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
                                     imgInfo.setUrl(electronicContractUrl);
                                     List<ImgInfo> imgInfos = new ArrayList<>();
                                     imgInfos.add(imgInfo);
-                                    DesignUploadUtils.setUploadUrl("contractNoPhoto", new Gson().toJson(imgInfos), uploadInfoAdapter);
+                                    DesignUploadUtils.setImages("contractNoPhoto", new Gson().toJson(imgInfos), uploadInfoAdapter);
                                 }
                             }
 
                         } else {
                             // Without an electronic contract, the uploaded contract photo URL is
                             // used.
-                            DesignUploadUtils.setUploadUrl("contractNoPhoto", customer.getContractNoPhotoUrl(), uploadInfoAdapter);
+                            DesignUploadUtils.setImages("contractNoPhoto", customer.getContractNoPhotoUrl(), uploadInfoAdapter);
 
                         }
-                        DesignUploadUtils.setUploadUrl("idCardCopiesPhoto", customer.getIdCardCopiesPhotoUrl(), uploadInfoAdapter);
+                        DesignUploadUtils.setImages("idCardCopiesPhoto", customer.getIdCardCopiesPhotoUrl(), uploadInfoAdapter);
 
-                        DesignUploadUtils.setUploadUrl("housePhoto", customer.getHousePhotoUrl(), uploadInfoAdapter);
-                        DesignUploadUtils.setUploadUrl("propertyPromisePhoto", customer.getPropertyPromisePhotoUrl(), uploadInfoAdapter);
-                        DesignUploadUtils.setUploadUrl("houseVideo", customer.getHouseVideoUrl(), uploadInfoAdapter);
-                        DesignUploadUtils.setUploadUrl("contractNoVideo", customer.getContractNoVideoUrl(), uploadInfoAdapter);
-                        DesignUploadUtils.setUploadUrl("contractNoVideo", customer.getContractNoVideoUrl(), uploadInfoAdapter);
-                        DesignUploadUtils.setUploadUrl("anTransPhoto", customer.getAnTransPhotoUrl(), uploadInfoAdapter);
-                        DesignUploadUtils.setUploadUrl("connectApplyPhoto", customer.getConnectApplyPhotoUrl(), uploadInfoAdapter);
-                        DesignUploadUtils.setUploadUrl("filingPhoto", customer.getFilingPhotoUrl(), uploadInfoAdapter);
-                        DesignUploadUtils.setUploadUrl("connectChargePhoto", customer.getConnectChargePhotoUrl(), uploadInfoAdapter);
+                        DesignUploadUtils.setImages("housePhoto", customer.getHousePhotoUrl(), uploadInfoAdapter);
+                        DesignUploadUtils.setImages("propertyPromisePhoto", customer.getPropertyPromisePhotoUrl(), uploadInfoAdapter);
+                        DesignUploadUtils.setImages("houseVideo", customer.getHouseVideoUrl(), uploadInfoAdapter);
+                        DesignUploadUtils.setImages("contractNoVideo", customer.getContractNoVideoUrl(), uploadInfoAdapter);
+                        DesignUploadUtils.setImages("contractNoVideo", customer.getContractNoVideoUrl(), uploadInfoAdapter);
+                        DesignUploadUtils.setImages("anTransPhoto", customer.getAnTransPhotoUrl(), uploadInfoAdapter);
+                        DesignUploadUtils.setImages("connectApplyPhoto", customer.getConnectApplyPhotoUrl(), uploadInfoAdapter);
+                        DesignUploadUtils.setImages("filingPhoto", customer.getFilingPhotoUrl(), uploadInfoAdapter);
+                        DesignUploadUtils.setImages("connectChargePhoto", customer.getConnectChargePhotoUrl(), uploadInfoAdapter);
 
 
                         // Refreshed once after all slots are filled. This is skipped when no
@@ -569,7 +569,7 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
      */
     public final void removeUploadByKey(String key) {
         if (uploadInfoAdapter != null && !TextUtils.isEmpty(key)) {
-            List<DesignUploadInfo> uploadInfos = uploadInfoAdapter.data;
+            List<DesignUploadInfo> uploadInfos = uploadInfoAdapter.getData();
             for (int i = 0; i < uploadInfos.size(); i++) {
                 DesignUploadInfo uploadInfo = uploadInfos.get(i);
                 if (uploadInfo != null) {
@@ -586,7 +586,7 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
      * 刷新
      */
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Pull-to-refresh reloads through the same path as onResume.
         loadCustomerDetail();
     }

@@ -11,10 +11,10 @@ import app.deptfilter.PopupManager;
 import app.main.NavigationFilterFragment;
 import app.ui.adapter.CustomerListAdapter;
 import app.ui.base.BaseRequestObserver;
-import app.lib.main.util.ToastUtils;
+import app.util.ToastUtils;
 
-import app.refresh.widget.layout.base.api.RefreshLayout;
-import app.refresh.widget.layout.base.listener.OnRefreshLoadMoreListener2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -44,7 +44,7 @@ import com.cylenex.view.CustomItemSelectView;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -227,7 +227,7 @@ public class CustomerListActivity extends BaseActivity<ActivityCustomerListBindi
                 // The observer reads pageNum when the response arrives, not when the request was
                 // sent.
                 ApiRequest apiRequest = (ApiRequest) response;
-                CommonUtils.setListData(adapter, pageNum, apiRequest, getBinding().refreshLayout);
+                CommonUtils.setPageData(adapter, pageNum, apiRequest, getBinding().refreshLayout);
             }
 
             @Override
@@ -261,8 +261,8 @@ public class CustomerListActivity extends BaseActivity<ActivityCustomerListBindi
     public void onResume() {
         super.onResume();
         // Each return to this screen drops the loaded rows and reloads from page 1.
-        if (!CommonUtils.isEmptyList(adapter.data)) {
-            adapter.data.clear();
+        if (!CommonUtils.isListEmpty(adapter.getData())) {
+            adapter.getData().clear();
         }
         pageNum = 1;
         loadCustomerList(statusType);
@@ -278,7 +278,7 @@ public class CustomerListActivity extends BaseActivity<ActivityCustomerListBindi
 
     @Override
     public void initSearchHistory() {
-        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener2() {
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The page is incremented before the request, so setListData receives the new page
@@ -359,7 +359,7 @@ public class CustomerListActivity extends BaseActivity<ActivityCustomerListBindi
         getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerOpened(View drawerView) {
-                CommonUtils.onFilterDrawerOpened();
+                CommonUtils.hideKeyboard();
             }
         });
     }

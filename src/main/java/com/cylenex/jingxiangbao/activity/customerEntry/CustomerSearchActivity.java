@@ -6,12 +6,12 @@ import app.customer.entry.SearchFocusClickListener;
 import app.customer.entry.SearchLongClickListener;
 import app.ui.adapter.CustomerListAdapter;
 import app.ui.base.BaseRequestObserver;
-import app.lib.main.util.StringUtils2;
-import app.lib.main.util.ToastUtils;
-import app.lib.view.search.SearchHistoryClickListener;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
+import app.core.view.search.SearchHistoryClickListener;
 
-import app.refresh.widget.layout.base.api.RefreshLayout;
-import app.refresh.widget.layout.base.listener.OnRefreshLoadMoreListener2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -33,7 +33,7 @@ import com.cylenex.view.searchview.SearchHistoryView;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -80,7 +80,7 @@ public class CustomerSearchActivity extends BaseActivity<ActivityCustomerSearchB
             public void onSuccess2(Object response) {
                 ApiRequest apiRequest = (ApiRequest) response;
                 // pageNum is read when the response arrives, not when the request was sent.
-                CommonUtils.setListData(adapter, pageNum, apiRequest, getBinding().refreshLayout);
+                CommonUtils.setPageData(adapter, pageNum, apiRequest, getBinding().refreshLayout);
             }
 
             @Override
@@ -108,7 +108,7 @@ public class CustomerSearchActivity extends BaseActivity<ActivityCustomerSearchB
 
     @Override
     public void initSearchHistory() {
-        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener2() {
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
                 // The page is incremented before the request, so it fetches the next page.

@@ -3,15 +3,15 @@ package com.cylenex.jingxiangbao.activity.customerEntry;
 import app.common.util.PageDataHelper;
 import app.modules.main.activity.customerentry.ClearSearchClickListener;
 import app.modules.main.activity.customerentry.CompanyItemClickListener;
-import app.modules.main.activity.customerentry.ConfirmClickListener;
+import app.bi.ui.ConfirmClickListener;
 import app.modules.main.activity.customerentry.SearchEditTextClickListener;
-import app.modules.main.activity.customerentry.SearchEditorActionListener;
+import app.customer.entry.SearchEditorActionListener;
 import app.modules.main.adapter.ProjectCompanyAdapter;
 import app.modules.main.network.ApiCallback;
-import app.modules.main.util.StringUtil;
-import app.modules.main.util.ToastUtil;
-import a.u.a.b.b.a.f_2;
-import a.u.a.b.b.c.g_2;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.text.Editable;
 import android.text.TextUtils;
@@ -96,24 +96,24 @@ public class ProjectCompanyActivity extends BaseActivity<ActivityProjectCompanyB
 
             @Override
             public void onFail(ApiException e) {
-                ToastUtil.show(e.getErrorMsg());
+                ToastUtils.showToast(e.getErrorMsg());
             }
         });
     }
 
     @Override
     public void initListener() {
-        getBinding().refreshLayout.u(new g_2() {
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void d(f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resets to the first page before requesting.
                 pageNum = 1;
                 requestSearch();
             }
 
             @Override
-            public void k(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Incremented before the call so the request asks for the next page.
                 pageNum += 1;
                 requestSearch();
@@ -132,7 +132,7 @@ public class ProjectCompanyActivity extends BaseActivity<ActivityProjectCompanyB
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 //输入为空时隐藏清除按钮
-                if (StringUtil.isEmpty(searchEt.getText().toString())) {
+                if (StringUtils2.isEmptyString(searchEt.getText().toString())) {
                     // INVISIBLE keeps the clear icon's space in the layout, so the search box does
                     // not shift as text comes and goes.
                     getBinding().imgDel.setVisibility(View.INVISIBLE);

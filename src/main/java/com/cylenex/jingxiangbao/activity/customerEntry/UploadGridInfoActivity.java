@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import a.b.b.a.contract.ElectricityContractEditFragment;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.activity.HomeActivity;
@@ -53,7 +53,7 @@ public class UploadGridInfoActivity extends BaseActivity<ActivityUploadGridInfoB
     public void onBackPressed() {
         // Opened from a push message while HomeActivity isn't running: open HomeActivity and
         // finish instead of the default back.
-        if (fromPushMessage && !CommonUtils.isActivityRunning(this, HomeActivity.class)) {
+        if (fromPushMessage && !CommonUtils.isActivityExist(this, HomeActivity.class)) {
             Intent intent = new Intent(this, HomeActivity.class);
             startActivity(intent);
             finish();

@@ -2,7 +2,7 @@ package com.cylenex.jingxiangbao.activity.customerEntry;
 
 import a.b.b.a.contract.CustomerTransferDeviceFragment;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -53,7 +53,7 @@ public class UploadTransferDevicesActivity extends BaseActivity<ActivityUploadGr
     public void onBackPressed() {
         // Opened from a push message while HomeActivity isn't running: open HomeActivity and
         // finish instead of the default back.
-        if (fromPushMessage && !CommonUtils.isActivityRunning(this, HomeActivity.class)) {
+        if (fromPushMessage && !CommonUtils.isActivityExist(this, HomeActivity.class)) {
             Intent intent = new Intent(this, HomeActivity.class);
             startActivity(intent);
             finish();

@@ -4,7 +4,7 @@ import app.customer.docexport.CustomerProfileAuditLogClickListener;
 import app.customer.docexport.CustomerProfileDetailCallback;
 import app.customer.docexport.CustomerProfileInfoClickListener;
 import app.ui.adapter.CustomerAdapter2;
-import app.main.common.util.DividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import android.text.TextUtils;
 
@@ -43,7 +43,7 @@ public class CustomerProfileDetailActivity extends BaseActivity<ActivityCustomer
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CustomerAdapter2();
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration(this, 1));
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         // Shows the empty state before any detail has been requested.
         getBinding().loadLayout.showState(getBinding().loadLayout.nothingResId);
     }

@@ -9,7 +9,7 @@ import app.agentregister2.AgentRegisterListFragment;
 import app.filter.FilterContainerFragment;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
-import app.tools.common.CommonUtils;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -31,7 +31,7 @@ import com.cylenex.jingxiangbao.event.BusinessEvent;
 import com.cylenex.jingxiangbao.event.CustomerProfileEvent;
 import com.cylenex.jingxiangbao.event.TalveZaEvent;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 
@@ -63,7 +63,7 @@ public class CustomerProfileListActivity extends BaseActivity<ActivityCustomerPr
         // summary bar. Loads from onResume alone keep firstLoad true.
         customerProfileListActivity.firstLoad = false;
         customerProfileListActivity.loadTotals();
-        c_2.b().f(customerProfileListActivity.filterEvent);
+        EventBus.getDefault().post(customerProfileListActivity.filterEvent);
     }
 
     /**
@@ -235,7 +235,7 @@ public class CustomerProfileListActivity extends BaseActivity<ActivityCustomerPr
      */
     public void loadTotals(){
         HashMap<String, Object> queryParams = buildQueryParams();
-        HttpRequest.getHttpService().getIcbcOrderTotal(queryParams).a(new HttpResponseCallBack<CustomerTitleNumModel>(){
+        HttpRequest.getHttpService().getIcbcOrderTotal(queryParams).enqueue(new HttpResponseCallBack<CustomerTitleNumModel>(){
 
             @Override
             public void onSuccess(CustomerTitleNumModel data) {
@@ -327,10 +327,10 @@ public class CustomerProfileListActivity extends BaseActivity<ActivityCustomerPr
     public void initSearchHistory() {
         getBinding().titleLayout.search.setOnClickListener(new CustomerProfileSearchClickListener(this));
         getBinding().titleLayout.right.setOnClickListener(new CustomerProfileExportRecordClickListener(this));
-        getBinding().drawerLayout.a(new DrawerLayout.f_2() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View drawerView) {
-                CommonUtils.hideSoftInput();
+            public void onDrawerClosed(View drawerView) {
+                CommonUtils.hideKeyboard();
             }
         });
         getBinding().tvExport.setOnClickListener(new CustomerProfileExportDialogListener(this));

@@ -2,10 +2,10 @@ package com.cylenex.jingxiangbao.activity.deliveryManagement;
 
 import app.ui.adapter.MaterialSnAdapter2;
 
-import f.q.b.a_2;
-import f.q.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdapterFactory extends l_2 implements a_2 {
+public final class AdapterFactory extends Lambda implements Function0 {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {
@@ -16,7 +16,7 @@ public final class AdapterFactory extends l_2 implements a_2 {
      * Each call creates a new MaterialSnAdapter2.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         return new MaterialSnAdapter2();
     }
 }

@@ -1,6 +1,6 @@
 package com.cylenex.jingxiangbao.activity.deliveryManagement;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.delivery.handlers.DifferenceClickListener;
 import app.delivery.handlers.FinishClickListener;
 import app.delivery.handlers.MaterialItemSelectListener;
@@ -14,12 +14,12 @@ import app.delivery.handlers.SelectReceiverClickListener;
 import app.delivery.handlers.SelectWarehouseClickListener;
 import app.delivery.handlers.SubmitStockOutClickListener;
 import app.delivery.handlers.WarehouseInfoCallback;
-import app.core.module.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 import app.ui.adapter.MaterialInfoAdapter;
 import app.util.AlertDialogBuilder;
 import app.util.DeptInfoHolder;
 import app.util.DesignUploadUtils;
-import app.core.module.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 import app.view.PopupDialog;
 import app.ui.decor.DividerDecoration2;
 
@@ -150,7 +150,7 @@ public class AddOutOfStockActivity extends BaseActivity<ActivityAddOutStockBindi
         getBinding().recyclerView.addItemDecoration(
                 new DividerDecoration2(
                         getResources(),
-                        com.mabeijianxi.smallvideorecord2.R.color.transparent,
+                        com.cylenex.jingxiangbao.R.color.transparent,
                         com.cylenex.http.R.dimen.dp_8,
                         1
                 )
@@ -385,7 +385,7 @@ public class AddOutOfStockActivity extends BaseActivity<ActivityAddOutStockBindi
                 List<String> attachmentUrls = new ArrayList<>();
                 // Index 0 is the single "appendix" upload slot that initView adds, so every
                 // attachment lives in that one item's image list.
-                List<ImgInfo> onlyImageList = attachmentAdapter.data.get(0).getImg();
+                List<ImgInfo> onlyImageList = attachmentAdapter.getData().get(0).getImg();
                 List<String> attachmentIds = new ArrayList<>();
                 for (int i = 0; i < onlyImageList.size(); i++) {
                     ImgInfo imgInfo = onlyImageList.get(i);
@@ -414,10 +414,10 @@ public class AddOutOfStockActivity extends BaseActivity<ActivityAddOutStockBindi
         }
         // A single row with no material sub id is the placeholder from addEmptyMaterialRow, so no
         // detail list is sent for it.
-        if (materialAdapter.data.size() == 1 && TextUtils.isEmpty(materialAdapter.data.get(0).getMaterialStandardSubId())) { //第一条为空
+        if (materialAdapter.getData().size() == 1 && TextUtils.isEmpty(materialAdapter.getData().get(0).getMaterialStandardSubId())) { //第一条为空
 
         } else { //不为空 添加所有信息
-            storeOutInfo.setDetailList(materialAdapter.data);
+            storeOutInfo.setDetailList(materialAdapter.getData());
         }
     }
 

@@ -9,7 +9,7 @@ import app.delivery.handlers.SelectWarehouseClickListener2;
 import app.ui.adapter.InventoryMaterialAdapter;
 import app.ui.decor.DividerDecoration2;
 
-import app.utils.common.CommonUtils;
+import app.common.CommonUtils;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -213,8 +213,8 @@ public class ApplyDeliveryActivity extends BaseActivity<ActivityApplyDeliveryBin
         List<RequestMaterialModel> materialModels = new ArrayList<>();
         // Flattens the adapter's groups back into one request line per raw item. Group rows
         // contribute only the summary fields below.
-        for (int i = 0; i < adapter.data.size(); i++) {
-            NewSysMaterialInfo materialInfo = adapter.data.get(i);
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            NewSysMaterialInfo materialInfo = adapter.getData().get(i);
             List<SysMaterialInfo> list = materialInfo.getList();
             for (int j = 0; j < list.size(); j++) {
                 SysMaterialInfo info = list.get(j);

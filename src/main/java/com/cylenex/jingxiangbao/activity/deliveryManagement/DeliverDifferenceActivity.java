@@ -73,7 +73,7 @@ public class DeliverDifferenceActivity extends BaseActivity<ActivityDeliverDiffe
         map.put("fromStoreId", storeId);
         map.put("deptId", deptId);
         HttpRequest.getHttpService().getMaterialDifference(map)
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
 
 
                     @Override
@@ -87,7 +87,7 @@ public class DeliverDifferenceActivity extends BaseActivity<ActivityDeliverDiffe
 
                         getBinding().deptName.setTitleWidth(70);
                         getBinding().deptName.setContent(deptName);
-                        adapter.z(dataInfo);
+                        adapter.setList(dataInfo);
                         getBinding().loadLayout.setStatus(getBinding().loadLayout.statusSuccess);
                     }
 

@@ -9,9 +9,9 @@ import app.ui.adapter.MaterialSnAdapter2;
 import app.ui.decor.DividerDecoration2;
 import app.util.AlertDialogBuilder;
 
-import a.j.a.d_2;
+import app.common.CommonUtils;
 
-import f.c_2;
+import kotlin.Lazy;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -26,11 +26,11 @@ import com.cylenex.http.Rows;
 import com.cylenex.http.reponsemodel.MaterialSnInfo;
 import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityStockItemDetailBinding;
-import com.cylenex.view.recycleview.swipe.SwipeMenuRecyclerView;
+import com.cylenex.view.recycleview.SwipeMenuRecyclerView;
 
 import java.util.HashMap;
 
-public final class DeliverMaterialDetailActivity extends BaseActivity<ActivityStockItemDetailBinding> implements a.u.a.b.b.c.f_2, a.u.a.b.b.c.e_2 {
+public final class DeliverMaterialDetailActivity extends BaseActivity<ActivityStockItemDetailBinding> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public static final int defaultIndex = 0;
 
     public String updateTime;
@@ -48,7 +48,7 @@ public final class DeliverMaterialDetailActivity extends BaseActivity<ActivitySt
     /**
      * Holds the value produced by AdapterFactory; getAdapter casts it to MaterialSnAdapter2.
      */
-    public final c_2 adapter = d_2.w1(AdapterFactory.INSTANCE);
+    public final Lazy adapter = CommonUtils.lazy(AdapterFactory.INSTANCE);
 
     // Gives handler classes outside this class access to the binding
     public static final ActivityStockItemDetailBinding getBindingOf(DeliverMaterialDetailActivity activity) {
@@ -100,13 +100,13 @@ public final class DeliverMaterialDetailActivity extends BaseActivity<ActivitySt
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum = 1;
         loadSnList();
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // The next page's rows are appended to those already loaded.
         pageNum++;
         loadSnList();
@@ -116,8 +116,8 @@ public final class DeliverMaterialDetailActivity extends BaseActivity<ActivitySt
     public void initSearchHistory() {
         getBinding().titleLayout.right.setOnClickListener(this::onClick);
 
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
 
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -155,7 +155,7 @@ public final class DeliverMaterialDetailActivity extends BaseActivity<ActivitySt
         // This page size must match the 20 used to work out pageCount below.
         map.put("pageSize", 20);
         HttpRequest.getHttpService().getDeliverMaterialSnList(map)
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
 
                     @Override
                     public void onSuccess(Object data) {
@@ -170,32 +170,32 @@ public final class DeliverMaterialDetailActivity extends BaseActivity<ActivitySt
                             }
                             // Page 1 replaces the adapter's rows; later pages append to them.
                             if (pageNum == 1) {
-                                getAdapter().z(info.getRows());
+                                getAdapter().setList(info.getRows());
                             } else {
-                                getAdapter().f(info.getRows());
+                                getAdapter().addData(info.getRows());
                             }
                             getBinding().loadingLayout.setStatus(getBinding().loadingLayout.statusSuccess);
-                            d_2.d1(getBinding().refreshLayout, pageNum);
-                            getBinding().refreshLayout.r(info.getTotal() != getAdapter().a_4.size());
+                            CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                            getBinding().refreshLayout.setEnableLoadMore(info.getTotal() != getAdapter().getData().size());
                         } else {
                             getBinding().turnPageFloat.setVisibility(View.GONE);
                             getBinding().titleLayout.right.setVisibility(View.GONE);
-                            d_2.d1(getBinding().refreshLayout, pageNum);
+                            CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                             // An empty first page clears the list and shows the empty state; an
                             // empty later page keeps the rows already loaded.
                             if (pageNum == 1) {
-                                getAdapter().a_4.clear();
+                                getAdapter().getData().clear();
                                 getBinding().loadingLayout.setStatus(getBinding().loadingLayout.statusEmpty);
                                 getAdapter().notifyDataSetChanged();
                             } else {
-                                getBinding().refreshLayout.r(false);
+                                getBinding().refreshLayout.setEnableLoadMore(false);
                             }
                         }
                     }
 
                     @Override
                     public void onFail(String errCode, String errMsg) {
-                        d_2.d1(getBinding().refreshLayout, pageNum);
+                        CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                     }
                 });
     }
@@ -252,7 +252,7 @@ public final class DeliverMaterialDetailActivity extends BaseActivity<ActivitySt
             if (!isClear) {
                 map.put("sn", snInfo != null ? snInfo.getMaterialSn() : null);
             }
-            HttpRequest.getHttpService().DeliverMaterialClear(HttpRequest.createRequestBody(map)).a(new RefreshMaterialListCallback(activity, snInfo, isClear));
+            HttpRequest.getHttpService().DeliverMaterialClear(HttpRequest.createRequestBody(map)).enqueue(new RefreshMaterialListCallback(activity, snInfo, isClear));
         }
     }
 }

@@ -2,7 +2,7 @@ package com.cylenex.jingxiangbao.activity.deliveryManagement;
 
 import app.delivery.handlers.DeliverSnSubmitCallback;
 import app.delivery.handlers.SnInputSearchClickListener;
-import app.core.main.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.text.TextUtils;
 import android.view.View;

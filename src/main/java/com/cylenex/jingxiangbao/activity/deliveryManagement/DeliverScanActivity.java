@@ -9,8 +9,8 @@ import app.delivery.handlers.ScanDetailCallback;
 import app.delivery.handlers.ScanFallbackCallback;
 import app.delivery.handlers.ScanToggleClickListener;
 import app.delivery.handlers.StockReceiveCallback;
-import app.core.main.util.StringUtils2;
-import app.core.main.util.ToastUtils;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
 import app.core.widget.select.AutoLocationAdapter;
 import app.ui.decor.RecyclerItemClickListener;
 
@@ -94,11 +94,11 @@ public class DeliverScanActivity extends BaseActivity<StockInScanBinding> implem
     }
 
     @Override
-    public void f() {
+    public void onScanQRCodeOpenCameraError() {
     }
 
     @Override
-    public void g(String result) {
+    public void onScanQRCodeSuccess(String result) {
         // An empty result shows a toast and returns before vibrating or sending any request.
         if (TextUtils.isEmpty(result)) {
             ToastUtils.showToast("扫码失败，未找到收货信息");
@@ -120,16 +120,16 @@ public class DeliverScanActivity extends BaseActivity<StockInScanBinding> implem
         // scanMode 1 looks up by tray; any other value looks up by SN with a different callback.
         if (scanMode == 1) {
             map.put("tray", code);
-            HttpRequest.getHttpService().getDeliverMaterialSnByTrayDetail(map).a(new ScanDetailCallback(this));
+            HttpRequest.getHttpService().getDeliverMaterialSnByTrayDetail(map).enqueue(new ScanDetailCallback(this));
         }
         else {
             map.put("sn", code);
-            HttpRequest.getHttpService().getDeliverMaterialSnDetail(map).a(new ScanFallbackCallback(this));
+            HttpRequest.getHttpService().getDeliverMaterialSnDetail(map).enqueue(new ScanFallbackCallback(this));
         }
     }
 
     @Override
-    public void j(boolean isDark) {
+    public void onCameraAmbientBrightnessChanged(boolean isDark) {
     }
 
     @Override

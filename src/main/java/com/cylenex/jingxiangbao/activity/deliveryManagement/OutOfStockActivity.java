@@ -1,14 +1,14 @@
 package com.cylenex.jingxiangbao.activity.deliveryManagement;
 
-import app.modules.main.activity.delivery.OutOfStockAddClickListener;
+import app.delivery.handlers.OutOfStockAddClickListener;
 import app.modules.main.activity.delivery.OutOfStockFilterListener;
-import app.modules.main.activity.delivery.OutOfStockSearchClickListener;
+import app.delivery.handlers.OutOfStockSearchClickListener;
 import app.modules.main.activity.delivery.UnshippedCountCallback;
-import app.modules.main.fragment.delivery.OutOfStockListFragment;
+import app.outofstock.list.OutOfStockListFragment;
 import app.modules.main.util.filter.FilterHelper;
 import app.modules.main.util.filter.FilterPanel;
-import app.modules.widget.TabPagerAdapter;
-import app.modules.widget.tablayout.listener.TabSelectListener;
+import app.ui.base.TabPagerAdapter;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -33,7 +33,7 @@ import java.util.HashMap;
  * 描述：出库管理
  */
 
-public class OutOfStockActivity extends BaseActivity<ActivityOutOfStockBinding> implements TabSelectListener, ViewPager.OnPageChangeListener {
+public class OutOfStockActivity extends BaseActivity<ActivityOutOfStockBinding> implements OnTabSelectListener, ViewPager.OnPageChangeListener {
 
     public static final int defaultIndex = 0;
     public String[] tabTitles = new String[]{"全部", "待出库", "待发货", "已发货"};
@@ -80,7 +80,7 @@ public class OutOfStockActivity extends BaseActivity<ActivityOutOfStockBinding> 
         // Every tab shows a count of "0" until loadCounts fills in server values.
         for (int i = 0; i < tabTitles.length; i++) {
             String tabTitle = tabTitles[i];
-            getBinding().tabLayout.updateTab(i,tabTitle, "0");
+            getBinding().tabLayout.updateTabCount(i,tabTitle, "0");
         }
         getBinding().tabLayout.setCurrentTab(1);
         getBinding().tabLayout.setCurrentTab(defaultIndex);
@@ -168,10 +168,10 @@ public class OutOfStockActivity extends BaseActivity<ActivityOutOfStockBinding> 
                         if (result == null || isFinishing()) {
                             return;
                         }
-                        getBinding().tabLayout.updateTab(0, tabTitles[0], result.getAllOrder());
-                        getBinding().tabLayout.updateTab(1, tabTitles[1], result.getRegisterOrder());
-                        getBinding().tabLayout.updateTab(2, tabTitles[2], result.getPassOrder());
-                        getBinding().tabLayout.updateTab(3, tabTitles[3], result.getShipOrder());
+                        getBinding().tabLayout.updateTabCount(0, tabTitles[0], result.getAllOrder());
+                        getBinding().tabLayout.updateTabCount(1, tabTitles[1], result.getRegisterOrder());
+                        getBinding().tabLayout.updateTabCount(2, tabTitles[2], result.getPassOrder());
+                        getBinding().tabLayout.updateTabCount(3, tabTitles[3], result.getShipOrder());
                     }
 
                     // A failure keeps whatever counts the tabs already show.
@@ -187,7 +187,7 @@ public class OutOfStockActivity extends BaseActivity<ActivityOutOfStockBinding> 
     public static void refreshAll(OutOfStockActivity activity) {
         activity.loadCounts();
         // The posted event is a new, empty instance, not the filter state held in event.
-        j.b.a.c_2.b().f(new OutOfStockEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new OutOfStockEvent());
     }
 
     public HashMap<String, Object> buildParams() {

@@ -9,7 +9,7 @@ import app.deptfilter.PopupManager;
 import app.outofstock.list.OutOfStockListFragment;
 import app.view.TabFragmentAdapter;
 
-import a.b.e.b0.d.b_2;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -32,7 +32,7 @@ import java.util.HashMap;
 /**
  * 出库单列表
  */
-public class OutOfStockListActivity extends BaseActivity<ActivityOutOfStockBinding>  implements b_2 {
+public class OutOfStockListActivity extends BaseActivity<ActivityOutOfStockBinding>  implements OnTabSelectListener {
 
     private static final int DEFAULT_TAB_INDEX = 0;
 
@@ -93,7 +93,7 @@ public class OutOfStockListActivity extends BaseActivity<ActivityOutOfStockBindi
         getBinding().viewPager.setAdapter(tabAdapter);
         getBinding().tabLayout.setTabSpaceEqual(true);
         getBinding().tabLayout.setOnTabSelectListener(this);
-        getBinding().tabLayout.e(getBinding().viewPager, tabTitles);
+        getBinding().tabLayout.setViewPager(getBinding().viewPager, tabTitles);
 
         // Only the exact value "dealerDelivery" gets the dealer hint. Every other value, including
         // null, gets the station hint.
@@ -102,7 +102,7 @@ public class OutOfStockListActivity extends BaseActivity<ActivityOutOfStockBindi
         updateRightView(0, -1, "新增");
 
         for (int i = 0; i < tabTitles.length; i++) {
-            getBinding().tabLayout.j(i,tabTitles[i],"0");
+            getBinding().tabLayout.updateTabCount(i,tabTitles[i],"0");
         }
 
         getBinding().tabLayout.setCurrentTab(DEFAULT_TAB_INDEX);
@@ -142,7 +142,7 @@ public class OutOfStockListActivity extends BaseActivity<ActivityOutOfStockBindi
      * bottom view. Keep this check matching the one in loadTabCounts.
      */
     @Override
-    public void s(int position) {
+    public void onTabSelect(int position) {
 
         getBinding().viewPager.setCurrentItem(position);
 
@@ -155,7 +155,7 @@ public class OutOfStockListActivity extends BaseActivity<ActivityOutOfStockBindi
     }
 
     @Override
-    public void c(int position) {
+    public void onTabReselect(int position) {
 
     }
 
@@ -193,10 +193,10 @@ public class OutOfStockListActivity extends BaseActivity<ActivityOutOfStockBindi
 
                     // Count slots follow the tab indexes in tabTitles order: all, save,
                     // pass-audit, delivered.
-                    getBinding().tabLayout.j(0,tabTitles[0],titleCount.getAllCount());
-                    getBinding().tabLayout.j(1,tabTitles[1],titleCount.getSaveCount());
-                    getBinding().tabLayout.j(2,tabTitles[2],titleCount.getPassAuditCount());
-                    getBinding().tabLayout.j(3,tabTitles[3],titleCount.getDeliveredCount());
+                    getBinding().tabLayout.updateTabCount(0,tabTitles[0],titleCount.getAllCount());
+                    getBinding().tabLayout.updateTabCount(1,tabTitles[1],titleCount.getSaveCount());
+                    getBinding().tabLayout.updateTabCount(2,tabTitles[2],titleCount.getPassAuditCount());
+                    getBinding().tabLayout.updateTabCount(3,tabTitles[3],titleCount.getDeliveredCount());
 
                 }
 
@@ -216,7 +216,7 @@ public class OutOfStockListActivity extends BaseActivity<ActivityOutOfStockBindi
      */
     public static void postRefreshEvent(OutOfStockListActivity activity) {
         activity.loadTabCounts();
-        j.b.a.c_2.b().f(new OutOfStockEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new OutOfStockEvent());
     }
 
     /**

@@ -10,7 +10,7 @@ import app.ui.decor.DividerDecoration2;
 import app.util.ScreenUtils2;
 import app.view.search.SearchCallbacks;
 
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.view.View;
 
@@ -29,12 +29,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import app.core.view.search.OnSearchListener;
 
 /**
  * This picks 提货单 (pickup orders). Multi-select shows 已选 and 待选 sections. View mode lists only the
  * preselected orders.
  */
-public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOrderBinding> implements f_2 {
+public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOrderBinding> implements OnRefreshListener {
 
     public boolean multiSelect = true;
 
@@ -120,7 +121,7 @@ public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOr
             getBinding().lineTopSearch.setVisibility(View.GONE);
         }
 
-        int radius = ScreenUtils2.dpToPx(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int radius = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
 
         getBinding().customSearchView.setBackgroundColorRes(com.cylenex.http.R.color.white);
         getBinding().customSearchView.searchIcon.setVisibility(View.GONE);
@@ -133,12 +134,11 @@ public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOr
         layoutManager = new LinearLayoutManager(this);
 
         getBinding().recyclerView.setLayoutManager(layoutManager);
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
         getBinding().recyclerView.setAdapter(adapter);
 
-        getBinding().refreshLayout.r(false);
-        getBinding().refreshLayout.g0 = this;
-
+        getBinding().refreshLayout.setEnableLoadMore(false);
+        getBinding().refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -148,14 +148,14 @@ public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOr
 
         getBinding().tabUnSelected.setOnClickListener(new ApplyOrderTabOneClickListener(this));
 
-        getBinding().customSearchView.setOnSearchListener(new SearchCallbacks.SearchListener() {
+        getBinding().customSearchView.setOnSearchListener(new OnSearchListener() {
             @Override
             public void onSearch(String searchText) {
                 loadOrders(searchText);
             }
 
             @Override
-            public void onClear() {
+            public void onSearchTextCleared() {
                 loadOrders("");
             }
         });
@@ -205,7 +205,7 @@ public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOr
 
                 // Every load replaces the whole list, including search results and the cleared
                 // search.
-                adapter.data.clear();
+                adapter.getData().clear();
                 adapter.notifyDataSetChanged();
 
                 if (!orderRows.isEmptyOrNull()) {
@@ -220,7 +220,7 @@ public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOr
                     orderRows.getRows().add(DEFAULT_POSITION, selectedTitle);
 
                 } else {
-                    adapter.data.clear();
+                    adapter.getData().clear();
                     adapter.setEmptyView(R.layout.empty_view);
                     adapter.notifyDataSetChanged();
                 }
@@ -250,13 +250,13 @@ public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOr
                 }
 
                 // The refresh indicator is finished on both success and failure.
-                getBinding().refreshLayout.j();
+                getBinding().refreshLayout.finishRefresh();
 
             }
 
             @Override
             public void onFail(String code, String errMsg) {
-                getBinding().refreshLayout.j();
+                getBinding().refreshLayout.finishRefresh();
             }
         });
 
@@ -268,9 +268,9 @@ public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOr
      */
     public final void scrollToItemType(int itemType) {
 
-        for (int i = 0; i < adapter.data.size(); i++) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
 
-            ApplyMaterialOrderModel item = adapter.data.get(i);
+            ApplyMaterialOrderModel item = adapter.getData().get(i);
 
             if (item.getItemType() == itemType) {
 
@@ -309,7 +309,7 @@ public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOr
         orderModel.setSelect(true);
 
         //2：已选提货单标题
-        if (adapter.data.get(0).getItemType() == 2) {
+        if (adapter.getData().get(0).getItemType() == 2) {
             adapter.insertItem(1, orderModel);
         } else {
 
@@ -330,7 +330,7 @@ public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOr
      * Finishes the refresh at once without reloading the list.
      */
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ((SmartRefreshLayout) refreshLayout).j();
     }
 

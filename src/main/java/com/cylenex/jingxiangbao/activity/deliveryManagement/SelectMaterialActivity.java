@@ -1,16 +1,16 @@
 package com.cylenex.jingxiangbao.activity.deliveryManagement;
 
-import a.u.a.b.b.c.f_2;
-import app.common.util.CommonUtils;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import app.common.CommonUtils;
 import app.material.list.MaterialListAdapter;
 import app.delivery.handlers.ComponentTabClickListener;
 import app.delivery.handlers.ConfirmSelectionClickListener;
 import app.delivery.handlers.InverterTabClickListener;
 import app.delivery.handlers.MaterialItemClickListener;
 import app.delivery.handlers.SelectMaterialCallback;
-import app.core.main.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
-import app.core.widget.search.SearchListener;
+import app.core.view.search.OnSearchListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -36,7 +36,7 @@ import java.util.List;
  * Lists store materials in two sections, "组件" then "逆变器", each led by a header row of type 1.
  * scrollToTitle looks for these header rows.
  */
-public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialBinding> implements f_2 {
+public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialBinding> implements OnRefreshListener {
 
     public MaterialListAdapter adapter;
     public LinearLayoutManager layoutManager;
@@ -49,8 +49,8 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
      */
     public final void scrollToTitle(String title) {
         // 在adapter.data中查找目标位置
-        for (int i = 0; i < adapter.data.size(); i++) {
-            MaterialInfoModel item = adapter.data.get(i);
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            MaterialInfoModel item = adapter.getData().get(i);
             if (item.getType() == 1 && title.equals(item.getTitle())) {
                 scrollTargetPosition = i;
                 // 获取当前可见位置
@@ -102,7 +102,7 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
         CustomSelectView tabInverter = getBinding().tabInverter;
         tabInverter.titleView.setMText("逆变器");
         tabInverter.setLightStyle();
-        int padding = ScreenUtils2.convertDimension(this, this.getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int padding = ScreenUtils2.dp2px(this, this.getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView customSearchView = getBinding().customSearchView;
         customSearchView.setBgColor(com.cylenex.http.R.color.white);
         customSearchView.cancelView.setVisibility(View.GONE);
@@ -110,11 +110,11 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
         customSearchView.setSearchPadding(padding, padding);
         customSearchView.searchLayout.setBackgroundResource(R.drawable.shape_rect_gray);
         layoutManager = new LinearLayoutManager(this);
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.r(false);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         getBinding().recyclerView.setLayoutManager(layoutManager);
 
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(this.getResources(), com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(this.getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         // Needs initIntent to have already filled multiSelected and outOfStockType.
         adapter = new MaterialListAdapter(multiSelected, outOfStockType);
         getBinding().recyclerView.setAdapter(adapter);
@@ -134,14 +134,14 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
 
         getBinding().tabComponent.setOnClickListener(new ComponentTabClickListener(this));
 
-        getBinding().customSearchView.setOnSearchListener(new SearchListener.SimpleSearchListener() {
+        getBinding().customSearchView.setOnSearchListener(new app.core.view.search.OnSearchListener() {
             @Override
             public void onSearch(String keyword) {
                 search(keyword);
             }
 
             @Override
-            public void onClear() {
+            public void onSearchTextCleared() {
               search("");
             }
 
@@ -210,7 +210,7 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
 
                     @Override
                     public void onFail(String errMsg, String title) {
-                        CommonUtils.finishRefreshLayout(getBinding().refreshLayout, 1);
+                        CommonUtils.finishRefresh(getBinding().refreshLayout, 1);
                     }
 
                     @Override
@@ -257,7 +257,7 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
                         }
 
                         // Always passes page 1; this request sends no paging parameters.
-                        CommonUtils.setAdapterData(materialListAdapter, 1, data, getBinding().refreshLayout);
+                        CommonUtils.setPageData(materialListAdapter, 1, data, getBinding().refreshLayout);
 
                         // Nothing is marked when there is no selection, or when the single
                         // selected entry has an empty materialId.
@@ -265,8 +265,8 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
                             return;
                         }
 
-                        for (int i = 0; i < adapter.data.size(); i++) {
-                            MaterialInfoModel info = adapter.data.get(i);
+                        for (int i = 0; i < adapter.getData().size(); i++) {
+                            MaterialInfoModel info = adapter.getData().get(i);
                             // Matching goes through MaterialInfoModel.equals, and header rows are
                             // included in the scan. In single-select mode only the first match is
                             // marked.
@@ -330,7 +330,7 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         ((SmartRefreshLayout) refreshLayout).j();
     }
 

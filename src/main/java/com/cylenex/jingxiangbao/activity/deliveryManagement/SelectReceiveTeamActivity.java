@@ -1,13 +1,13 @@
 package com.cylenex.jingxiangbao.activity.deliveryManagement;
 
-import a.u.a.b.b.c.f_2;
-import app.common.util.CommonUtils;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import app.common.CommonUtils;
 import app.ui.adapter.ReceiveTeamAdapter;
 import app.delivery.handlers.TeamConfirmClickListener;
 import app.delivery.handlers.TeamItemClickListener;
-import app.core.main.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
-import app.core.widget.search.SearchListener;
+import app.core.view.search.OnSearchListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -29,7 +29,7 @@ import java.util.List;
  * Searchable list of receiving teams for one store. adapter.leaderPosition holds the highlighted
  * row, and Integer.MAX_VALUE means none.
  */
-public class SelectReceiveTeamActivity extends BaseActivity<ActivitySelectEngineerTeamBinding> implements SearchListener, f_2 {
+public class SelectReceiveTeamActivity extends BaseActivity<ActivitySelectEngineerTeamBinding> implements OnSearchListener, OnRefreshListener {
     public ReceiveTeamAdapter adapter;
     public String keyword = "";
     public String deptId;
@@ -51,10 +51,10 @@ public class SelectReceiveTeamActivity extends BaseActivity<ActivitySelectEngine
 
         getBinding().searchList.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ReceiveTeamAdapter(R.layout.item_select_engineering_team);
-        getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(this.getResources(), com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
+        getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(this.getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         getBinding().searchList.recyclerView.setAdapter(adapter);
 
-        int padding = ScreenUtils2.convertDimension(this, this.getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int padding = ScreenUtils2.dp2px(this, this.getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView customSearchView = getBinding().searchList.customSearchView;
         customSearchView.setBgColor(com.cylenex.http.R.color.white);
         customSearchView.cancelView.setVisibility(View.GONE);
@@ -72,8 +72,8 @@ public class SelectReceiveTeamActivity extends BaseActivity<ActivitySelectEngine
     @Override
     public void initListener() {
         getBinding().searchList.customSearchView.setOnSearchListener(this);
-        getBinding().searchList.refreshLayout.g0 = this;
-        getBinding().searchList.refreshLayout.r(false);
+        getBinding().searchList.refreshLayout.setOnRefreshListener(this);
+        getBinding().searchList.refreshLayout.setEnableLoadMore(false);
         adapter.setOnItemClickListener(new TeamItemClickListener(this));
 
         getBinding().confirm.setOnClickListener(new TeamConfirmClickListener(this));
@@ -89,7 +89,7 @@ public class SelectReceiveTeamActivity extends BaseActivity<ActivitySelectEngine
      * the highlight with Integer.MAX_VALUE, which is never a real index.
      */
     public final void selectTeam(String deptId) {
-        List<ReceiveTeamModel> data = adapter.data;
+        List<ReceiveTeamModel> data = adapter.getData();
         boolean found = false;
         for (int i = 0; i < data.size(); i++) {
             ReceiveTeamModel receiveTeamModel = data.get(i);
@@ -120,11 +120,11 @@ public class SelectReceiveTeamActivity extends BaseActivity<ActivitySelectEngine
                     @Override
                     public void onSuccess(List<ReceiveTeamModel> team) {
                         CommonUtils.dismissLoading();
-                        getBinding().searchList.refreshLayout.j();
+                        getBinding().searchList.refreshLayout.finishRefresh();
                         // A null or empty result clears the list in place and shows the empty
                         // view. leaderPosition is left unchanged here.
                         if (CommonUtils.isEmpty(team)) {
-                            adapter.data.clear();
+                            adapter.getData().clear();
                             adapter.setEmptyView(R.layout.empty_view);
                             adapter.notifyDataSetChanged();
                         } else {
@@ -153,14 +153,14 @@ public class SelectReceiveTeamActivity extends BaseActivity<ActivitySelectEngine
                     public void onFail(String errMsg, String title) {
                         // Failure only ends the refresh; the current list and highlight stay as
                         // they are.
-                        getBinding().searchList.refreshLayout.j();
+                        getBinding().searchList.refreshLayout.finishRefresh();
                     }
                 });
 
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadData();
     }
 
@@ -170,7 +170,7 @@ public class SelectReceiveTeamActivity extends BaseActivity<ActivitySelectEngine
     }
 
     @Override
-    public void onClear() {
+    public void onSearchTextCleared() {
         keyword = "";
         loadData();
     }

@@ -1,15 +1,15 @@
 package com.cylenex.jingxiangbao.activity.deliveryManagement;
 
-import a.u.a.b.b.c.e_2;
-import a.u.a.b.b.c.f_2;
-import app.common.util.CommonUtils;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import app.common.CommonUtils;
 import app.ui.adapter.WarehouseInventoryAdapter3;
 import app.delivery.handlers.WarehouseConfirmClickListener;
 import app.delivery.handlers.WarehouseItemClickListener;
 import app.util.DeptInfoHolder;
-import app.core.main.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
-import app.core.widget.search.SearchListener;
+import app.core.view.search.OnSearchListener;
 
 import android.view.View;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * Paged warehouse list, 20 rows per page. pageNum starts at 1 and goes back to 1 on every search,
  * clear or reset reload.
  */
-public class SelectWarehouseActivity extends BaseActivity<ActivitySelectEngineerTeamBinding> implements SearchListener, f_2, e_2 {
+public class SelectWarehouseActivity extends BaseActivity<ActivitySelectEngineerTeamBinding> implements OnSearchListener, OnRefreshListener, OnLoadMoreListener {
 
     public WarehouseInventoryAdapter3 adapter;
     public String keyword = "";
@@ -67,10 +67,10 @@ public class SelectWarehouseActivity extends BaseActivity<ActivitySelectEngineer
 
         getBinding().searchList.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new WarehouseInventoryAdapter3(R.layout.item_select_warehouse3);
-        getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(this.getResources(), com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
+        getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(this.getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         getBinding().searchList.recyclerView.setAdapter(adapter);
 
-        int padding = ScreenUtils2.convertDimension(this, this.getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int padding = ScreenUtils2.dp2px(this, this.getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView customSearchView = getBinding().searchList.customSearchView;
         customSearchView.setBgColor(com.cylenex.http.R.color.white);
         customSearchView.cancelView.setVisibility(View.GONE);
@@ -88,8 +88,8 @@ public class SelectWarehouseActivity extends BaseActivity<ActivitySelectEngineer
     @Override
     public void initListener() {
         getBinding().searchList.customSearchView.setOnSearchListener(this);
-        getBinding().searchList.refreshLayout.g0 = this;
-        getBinding().searchList.refreshLayout.t(this);
+        getBinding().searchList.refreshLayout.setOnRefreshListener(this);
+        getBinding().searchList.refreshLayout.setOnLoadMoreListener(this);
         adapter.setOnItemClickListener(new WarehouseItemClickListener(this));
 
         getBinding().confirm.setOnClickListener(new WarehouseConfirmClickListener(this));
@@ -165,12 +165,12 @@ public class SelectWarehouseActivity extends BaseActivity<ActivitySelectEngineer
         public void onSuccess(Rows<WarehouseInventoryModel> rows) {
             CommonUtils.dismissLoading();
             // Uses pageNum as it is when the response arrives.
-            CommonUtils.setAdapterRows(adapter, pageNum, rows, getBinding().searchList.refreshLayout);
+            CommonUtils.setPageData(adapter, pageNum, rows, getBinding().searchList.refreshLayout);
             // The highlight is recomputed over all loaded rows on every page. A selected warehouse
             // that only appears on a later page becomes highlighted once that page arrives.
             if (selectedWarehouse != null) {
                 String warehouseId = selectedWarehouse.getId();
-                List<WarehouseInventoryModel> data = adapter.data;
+                List<WarehouseInventoryModel> data = adapter.getData();
                 boolean found = false;
                 for (int i = 0; i < data.size(); i++) {
                     WarehouseInventoryModel inventoryModel = data.get(i);
@@ -195,19 +195,19 @@ public class SelectWarehouseActivity extends BaseActivity<ActivitySelectEngineer
         @Override
         public void onFail(String errMsg, String title) {
             // pageNum is not rolled back here, so the next load continues from the current value.
-            CommonUtils.finishRefreshLayout(getBinding().searchList.refreshLayout, pageNum);
+            CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNum);
         }
     };
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Starts again from the first page with the current keyword.
         pageNum = 1;
         loadData();
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Advances to the next page, keeping the current keyword and filters.
         pageNum++;
         loadData();
@@ -219,7 +219,7 @@ public class SelectWarehouseActivity extends BaseActivity<ActivitySelectEngineer
     }
 
     @Override
-    public void onClear() {
+    public void onSearchTextCleared() {
         keyword = "";
         pageNum = 1;
         loadData();

@@ -2,13 +2,13 @@ package com.cylenex.jingxiangbao.activity.design;
 
 import app.client.main.adapter.SurveyListAdapter;
 
-import f.q.b.a_2;
-import f.q.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the list adapter through a(); each call builds a new SurveyListAdapter(0, 1).
  */
-public final class AdapterInitializer extends l_2 implements a_2 {
+public final class AdapterInitializer extends Lambda implements Function0 {
     public static final AdapterInitializer INSTANCE = new AdapterInitializer();
 
     public AdapterInitializer() {
@@ -16,7 +16,7 @@ public final class AdapterInitializer extends l_2 implements a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new SurveyListAdapter(0, 1);
     }
 }

@@ -1,12 +1,12 @@
 package com.cylenex.jingxiangbao.activity.design;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.adapter.SignUpInfoAdapter2;
 import app.design.audit.DesignSearchEditorListener;
 import app.design.audit.DesignSearchItemClickListener;
 import app.design.audit.DesignSearchLongClickListener;
 import app.ui.decor.DividerDecoration2;
-import app.modules.ui.search.SearchHistoryClickListener;
+import app.core.view.search.SearchHistoryClickListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -147,7 +147,7 @@ public final class DesignSearchActivity extends BaseActivity<ActivityDesignSearc
             // A refresh always restarts from page 1; only load-more moves pageNum forward.
             pageNum = 1;
 
-            getBinding().refreshLayout.r(true);
+            getBinding().refreshLayout.setEnableLoadMore(true);
 
             requestSearchList(false);
         }
@@ -193,7 +193,7 @@ public final class DesignSearchActivity extends BaseActivity<ActivityDesignSearc
                 getBinding().titleLayout.search.setText(historyItem);
                 searchKeyword = historyItem;
                 pageNum = 1;
-                getBinding().refreshLayout.r(true);
+                getBinding().refreshLayout.setEnableLoadMore(true);
                 requestSearchList(true);
             }
 

@@ -9,9 +9,9 @@ import app.client.main.util.UiUtils;
 /**
  * Hides the soft keyboard whenever b is called; registered on the drawer layout in initListener.
  */
-public final class DrawerCloseListener extends DrawerLayout.f_2 {
+public final class DrawerCloseListener extends DrawerLayout.SimpleDrawerListener {
     @Override
-    public void b(View drawerView) {
+    public void onDrawerClosed(View drawerView) {
         UiUtils.hideKeyboard();
     }
 }

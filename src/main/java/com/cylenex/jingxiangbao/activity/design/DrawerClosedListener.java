@@ -1,14 +1,14 @@
 package com.cylenex.jingxiangbao.activity.design;
 
-import app.util2.CommonUtils;
+import app.common.CommonUtils;
 
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public final class DrawerClosedListener extends DrawerLayout.f_2 {
+public final class DrawerClosedListener extends DrawerLayout.SimpleDrawerListener {
     @Override
-    public void b(View drawerView) {
+    public void onDrawerClosed(View drawerView) {
         // Hides the keyboard each time this drawer callback fires.
         CommonUtils.hideKeyboard();
     }

@@ -2,7 +2,7 @@ package com.cylenex.jingxiangbao.activity.design;
 
 import app.ui.base.BaseRequestObserver;
 import app.util.ToastUtils;
-import app.util2.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.network.ApiException;
@@ -33,6 +33,6 @@ public final class ListRequestCallback extends BaseRequestObserver {
     public void onSuccess2(Object data) {
         ApiRequest request = (ApiRequest) data;
         //处理列表数据改变的部分
-        CommonUtils.handleApiResult(activity.getAdapter(), activity.pageNum, request, refreshLayout);
+        CommonUtils.setPageData(activity.getAdapter(), activity.pageNum, request, refreshLayout);
     }
 }

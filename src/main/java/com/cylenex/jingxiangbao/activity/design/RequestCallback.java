@@ -1,7 +1,7 @@
 package com.cylenex.jingxiangbao.activity.design;
 
 import app.client.main.network.HttpCallback;
-import app.client.main.util.ToastUtil;
+import app.util.ToastUtils;
 import app.client.main.util.UiUtils;
 
 import com.cylenex.jingxiangbao.bean.ApiRequest;
@@ -27,8 +27,8 @@ public final class RequestCallback extends HttpCallback {
     @Override
     public void onFailure(ApiException exception) {
         // A null exception shows a toast with a null message instead of failing.
-        ToastUtil.show(exception == null?null:exception.getErrorMsg());
-        a.j.a.d_2.b1(refreshLayout,activity.pageNum);
+        ToastUtils.showToast(exception == null?null:exception.getErrorMsg());
+        app.common.CommonUtils.hideKeyboard(refreshLayout,activity.pageNum);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class RequestCallback extends HttpCallback {
         // The response body is assumed to be an ApiRequest; any other type throws
         // ClassCastException here.
         ApiRequest result = (ApiRequest) any;
-        a.j.a.d_2.a1(activity.getAdapter(),activity.pageNum,result,refreshLayout);
+        app.common.CommonUtils.setPageData(activity.getAdapter(),activity.pageNum,result,refreshLayout);
     }
 }

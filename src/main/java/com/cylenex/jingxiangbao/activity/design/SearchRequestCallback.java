@@ -1,8 +1,8 @@
 package com.cylenex.jingxiangbao.activity.design;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.base.BaseRequestObserver;
-import app.modules.main.util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.network.ApiException;
@@ -17,7 +17,7 @@ public final class SearchRequestCallback extends BaseRequestObserver {
     public final DesignSearchActivity activity;
 
     public SearchRequestCallback(SmartRefreshLayout refreshLayout, DesignSearchActivity activity, boolean isShowLoading) {
-        super(CommonUtils.getContext(), isShowLoading);
+        super(CommonUtils.getAppContext(), isShowLoading);
         this.refreshLayout = refreshLayout;
         this.activity = activity;
     }
@@ -33,7 +33,7 @@ public final class SearchRequestCallback extends BaseRequestObserver {
     public void onSuccess2(Object data) {
         ApiRequest request = (ApiRequest) data;
         // pageNum is read when the response arrives, not when the request was sent.
-        CommonUtils.bindSearchData(activity.getAdapter(), activity.pageNum, request,
+        CommonUtils.setPageData(activity.getAdapter(), activity.pageNum, request,
                 DesignSearchActivity.bindingOf(activity).refreshLayout);
     }
 }

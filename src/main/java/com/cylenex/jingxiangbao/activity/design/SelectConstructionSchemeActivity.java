@@ -1,13 +1,13 @@
 package com.cylenex.jingxiangbao.activity.design;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.business.adapter.ConstructionSchemeAdapter;
 import app.design.audit.ConstructionSchemeConfirmListener;
-import app.modules.main.util.ScreenUtils;
-import app.modules.main.util.ToastUtils;
+import app.util.ScreenUtils2;
+import app.util.ToastUtils;
 import app.ui.decor.DividerDecoration2;
 import app.modules.ui.search.SearchContract;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -29,6 +29,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.HashMap;
 import java.util.List;
+import app.core.view.search.OnSearchListener;
 
 /**
  * Lets the user pick one construction scheme, either from the general list or from the plans tied
@@ -62,7 +63,7 @@ public class SelectConstructionSchemeActivity extends BaseActivity<ActivitySelec
             if (!isFinishing()) {
                 //重置选定位置
                 adapter.selectedPosition = Integer.MAX_VALUE;
-                CommonUtils.bindRefreshData(adapter, pageNum, parseData, getBinding().refreshLayout);
+                CommonUtils.setPageData(adapter, pageNum, parseData, getBinding().refreshLayout);
             }
         }
     };
@@ -71,7 +72,7 @@ public class SelectConstructionSchemeActivity extends BaseActivity<ActivitySelec
 
     @Override
     public void initView() {
-        int left = ScreenUtils.dpToPx(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int left = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         getBinding().searchView
                 .cancelButton.setVisibility(View.GONE);
         getBinding().searchView.emptyWarning = false;
@@ -83,7 +84,7 @@ public class SelectConstructionSchemeActivity extends BaseActivity<ActivitySelec
 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ConstructionSchemeAdapter(R.layout.item_construction_scheme);
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.mabeijianxi.smallvideorecord2.R.color.transparent,
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent,
                 com.cylenex.http.R.dimen.dp_8, LinearLayout.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
@@ -93,7 +94,7 @@ public class SelectConstructionSchemeActivity extends BaseActivity<ActivitySelec
     public void initSearchHistory() {
         getBinding().confirm.setOnClickListener(new ConstructionSchemeConfirmListener(this));
         adapter.setOnItemClickListener(this);
-        getBinding().searchView.setOnSearchListener(new SearchContract.SearchListener() {
+        getBinding().searchView.setOnSearchListener(new OnSearchListener() {
             @Override
             public void onSearch(String word) {
                 searchName = word;
@@ -102,7 +103,7 @@ public class SelectConstructionSchemeActivity extends BaseActivity<ActivitySelec
             }
 
             @Override
-            public void onClear() {
+            public void onSearchTextCleared() {
                 // An empty name means initData adds no name filter.
                 searchName = "";
                 pageNum = 1;

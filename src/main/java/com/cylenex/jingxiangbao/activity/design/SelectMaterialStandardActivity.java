@@ -1,9 +1,9 @@
 package com.cylenex.jingxiangbao.activity.design;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.design.audit.MaterialStandardCallback;
 import app.ui.adapter.SysMaterialTempAdapter;
-import app.modules.main.util.ToastUtils;
+import app.util.ToastUtils;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;

@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.main.adapter.MaterialStandardAdapter
-import app.core.main.request.callback.OrderDetailCallback
-import app.core.main.util.ToastUtil
+import app.business.selfcheck.OrderDetailCallback
+import app.util.ToastUtils
 import app.core.ui.widget.ColorDividerDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -34,7 +34,7 @@ class SelectMaterialStandardNewActivity : BaseActivity<ActivitySelectMaterialSta
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = RecyclerView.VERTICAL
 
-        getBinding().run {
+        binding.run {
             recyclerView.layoutManager = layoutManager
             recyclerView.addItemDecoration(
                 ColorDividerDecoration(
@@ -72,7 +72,7 @@ class SelectMaterialStandardNewActivity : BaseActivity<ActivitySelectMaterialSta
                             standard.materialId
                         )
                     ) {
-                        ToastUtil.showToast("已存在相同的物料，请勿重复添加")
+                        ToastUtils.showToast("已存在相同的物料，请勿重复添加")
                         return
                     }
                     materialInfo.apply {
@@ -91,7 +91,7 @@ class SelectMaterialStandardNewActivity : BaseActivity<ActivitySelectMaterialSta
 
             // Also hit when the list is empty.
             if (!checkComplete) {
-                ToastUtil.showToast("未选择物料规格")
+                ToastUtils.showToast("未选择物料规格")
                 return
             }
             val intent = Intent()
@@ -103,7 +103,7 @@ class SelectMaterialStandardNewActivity : BaseActivity<ActivitySelectMaterialSta
     }
 
     override fun initListeners() {
-        getBinding().complete.setOnClickListener(this)
+        binding.complete.setOnClickListener(this)
         adapter.setOnItemClickListener(this)
     }
 

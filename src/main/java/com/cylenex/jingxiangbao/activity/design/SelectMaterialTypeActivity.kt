@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.SysMaterialAdapter
 import app.design.audit.MaterialTypeCallback
-import app.lib.main.util.ToastUtils
+import app.util.ToastUtils
 import app.ui.decor.DividerDecoration2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener

@@ -1,13 +1,13 @@
 package com.cylenex.jingxiangbao.activity.design;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.common.CommonUtils;
 import app.construction.upload.PictureViewerFragment;
 import app.design.audit.AcceptanceSchemeItemSelectListener;
 import app.ui.adapter.AcceptanceSchemeAdapter;
-import app.ui.decor.DividerDecoration;
-import app.util.CommonHelper;
+import app.ui.decor.DividerDecoration2;
+import app.base.common.util.StringUtils2;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * @describe 查看验收方案
  */
-public class ShowAcceptanceSchemeActivity extends BaseActivity<ActivityShowAcceptanceSchemeBinding> implements c_2 {
+public class ShowAcceptanceSchemeActivity extends BaseActivity<ActivityShowAcceptanceSchemeBinding> implements OnItemClickListener {
     /**
      * Read from the "extra_id" extra; stays null if the activity starts without an intent, and is
      * still sent to the detail request.
@@ -53,20 +53,20 @@ public class ShowAcceptanceSchemeActivity extends BaseActivity<ActivityShowAccep
     @Override
     public void initView() {
         getBinding().recycleViewScheme.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().recycleViewScheme.addItemDecoration(new DividerDecoration(this, DividerItemDecoration.VERTICAL));
+        getBinding().recycleViewScheme.addItemDecoration(new DividerDecoration2(this, DividerItemDecoration.VERTICAL));
         adapter = new AcceptanceSchemeAdapter(R.layout.item_acceptance_scheme_layout);
         getBinding().recycleViewScheme.setAdapter(adapter);
     }
 
     @Override
-    public void m(a_2<?, ?> baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
         // Repeated taps within the fast-click window are dropped, so the picture viewer is not
         // opened twice.
-        if (CommonHelper.isFastClick()) {
+        if (StringUtils2.isFastClick()) {
             return;
         }
 
-        AcceptanceSchemeItemModel model = adapter.a_4.get(i);
+        AcceptanceSchemeItemModel model = adapter.getData().get(i);
         // The item id is passed to the viewer, so rows with an empty or null id do nothing on
         // click.
         if (TextUtils.isEmpty(model.getId())) {
@@ -86,7 +86,7 @@ public class ShowAcceptanceSchemeActivity extends BaseActivity<ActivityShowAccep
 
     @Override
     public void initData() {
-        HttpRequest.getHttpService().getAcceptanceSchemeDetail(schemeId).a(new HttpResponseCallBack<AcceptanceSchemeModel>() {
+        HttpRequest.getHttpService().getAcceptanceSchemeDetail(schemeId).enqueue(new HttpResponseCallBack<AcceptanceSchemeModel>() {
             @Override
             public void onSuccess(AcceptanceSchemeModel acceptanceSchemeModel) {
                 if (acceptanceSchemeModel == null) {
@@ -132,7 +132,7 @@ public class ShowAcceptanceSchemeActivity extends BaseActivity<ActivityShowAccep
                 //配置选中监听
                 getBinding().selectView.setSelectItemListener(new AcceptanceSchemeItemSelectListener(ShowAcceptanceSchemeActivity.this));
                 // Initial content is the support list, matching the first tab.
-                adapter.z(supportItems);
+                adapter.setList(supportItems);
             }
 
             @Override

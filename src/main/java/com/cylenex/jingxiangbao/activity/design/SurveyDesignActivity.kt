@@ -8,7 +8,7 @@ import app.main.BusinessSignFragment
 import app.survey.design.DesignInfoFragment
 import app.survey.design.SubmitSuccessCallback
 import app.survey.design.SurveyDesignSubmitCallback
-import app.survey.design.SurveyInfoFragment
+import app.survey.design.SurveyDesignFragment
 import app.design.audit.SurveyAuditClickListener
 import app.design.audit.SurveyBackClickListener
 import app.design.audit.SurveyDesignCheckCallback
@@ -18,7 +18,7 @@ import app.design.audit.SurveyOpenOrderListener
 import app.util.AlertDialogBuilder
 import app.util.Logger2
 import app.util.PermissionChecker
-import app.common.core.util.ToastUtils
+import app.util.ToastUtils
 import app.util.UploadArgsUtils
 import app.ui.helper.UiHelper
 import com.cylenex.http.HttpRequest
@@ -36,7 +36,7 @@ import kotlin.math.min
  */
 class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
 
-    private var orderId = ""
+    var orderId = ""
     private var updateTime: String? = ""
     private var noticeId: String? = ""
     private var fromPushMessage: Boolean = false
@@ -85,7 +85,7 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
         titles.add("")
         titles.add("")
         // 签订合同
-        val businessSignFragment = BusinessSignFragment.newInstance(
+        val businessSignFragment = BusinessSignFragment.newInstanceForOrder(
             false, 1, orderId,
             fromPushMessage
         )
@@ -97,23 +97,23 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
                 // 默认打开勘察信息
                 if (PermissionChecker.canAddSurvey()) {
                     // 勘察编辑
-                    val surveyInfoFragment = SurveyInfoFragment.newInstance(
+                    val surveyInfoFragment = SurveyDesignFragment.newInstance(
                         orderId = orderId,
                         updateTime = updateTime,
                         noticeId = noticeId,
                         isEditable = true,
-                        isFromPushMessage = fromPushMessage
+                        fromPushMessage = fromPushMessage
                     )
                     fragments.add(surveyInfoFragment)
                     binding.submitLayout.visibility = View.VISIBLE
                 } else {
                     //勘察信息不可编辑
-                    val surveyInfoFragment = SurveyInfoFragment.newInstance(
+                    val surveyInfoFragment = SurveyDesignFragment.newInstance(
                         orderId = orderId,
                         updateTime = updateTime,
                         noticeId = noticeId,
                         isEditable = false,
-                        isFromPushMessage = fromPushMessage,
+                        fromPushMessage = fromPushMessage,
                     )
                     binding.submitLayout.visibility = View.GONE
                     fragments.add(surveyInfoFragment)
@@ -125,12 +125,12 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
                 Logger2.logWarn("invAuditState", "待审核，已通过:${invAuditState}")
                 // 可以查看勘察详情，不可编辑
                 titles.add("")
-                val surveyInfoFragment = SurveyInfoFragment.newInstance(
+                val surveyInfoFragment = SurveyDesignFragment.newInstance(
                     orderId = orderId,
                     updateTime = updateTime,
                     noticeId = noticeId,
                     isEditable = false,
-                    isFromPushMessage = fromPushMessage
+                    fromPushMessage = fromPushMessage
                 )
                 fragments.add(surveyInfoFragment)
 
@@ -140,7 +140,7 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
                     updateTime = updateTime,
                     noticeId = noticeId,
                     isEditable = false,
-                    isFromPushMessage = fromPushMessage
+                    fromPushMessage = fromPushMessage
                 )
                 fragments.add(designInfoFragment)
 
@@ -150,12 +150,12 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
             3, 4, 6 -> {
                 // 可查看，不可编辑 勘察信息
                 titles.add("")
-                val surveyInfoFragment = SurveyInfoFragment.newInstance(
+                val surveyInfoFragment = SurveyDesignFragment.newInstance(
                     orderId = orderId,
                     updateTime = updateTime,
                     noticeId = noticeId,
                     isEditable = false,
-                    isFromPushMessage = fromPushMessage,
+                    fromPushMessage = fromPushMessage,
                 )
                 fragments.add(surveyInfoFragment)
                 // 设计编辑
@@ -165,7 +165,7 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
                         updateTime = updateTime,
                         noticeId = noticeId,
                         isEditable = true,
-                        isFromPushMessage = fromPushMessage,
+                        fromPushMessage = fromPushMessage,
                     )
                     fragments.add(designInfoFragment)
                     binding.submitLayout.visibility = View.VISIBLE
@@ -178,7 +178,7 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
                         updateTime = updateTime,
                         noticeId = noticeId,
                         isEditable = false,
-                        isFromPushMessage = fromPushMessage
+                        fromPushMessage = fromPushMessage
                     )
                     fragments.add(designInfoFragment)
                     binding.submitLayout.visibility = View.GONE
@@ -222,14 +222,14 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
                     // 勘察信息
                     defaultState -> {
                         val fragment = fragments[1]
-                        if (fragment !is SurveyInfoFragment) return
-                        fragment.saveDraft()
+                        if (fragment !is SurveyDesignFragment) return
+                        SurveyDesignFragment.saveDraft(fragment)
                     }
                     // 设计方案
                     3, 4, 6 -> {
                         val fragment = fragments[2]
                         if (fragment !is DesignInfoFragment) return
-                        fragment.validateAndSave()
+                        DesignInfoFragment.validateAndSave(fragment)
                     }
                 }
             }
@@ -242,15 +242,15 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
                     // 提交现场信息
                     defaultState -> {
                         val fragment = fragments[1]
-                        if (fragment !is SurveyInfoFragment) return
+                        if (fragment !is SurveyDesignFragment) return
                         if (!fragment.isEditable) return
                         // 校验情况，任一项不通过即停止提交
                         val basisLayout = fragment.binding.basisInfoLayout
                         if (!fragment.validateRoofChoice(
-                                binding = basisLayout.roofCondition,
-                                otherRadioButton = basisLayout.roofConditionOthersRb,
-                                otherEdit = basisLayout.conditionOthersEt,
-                                errorTip = ""
+                                group = basisLayout.roofCondition,
+                                rbOther = basisLayout.roofConditionOthersRb,
+                                editText = basisLayout.conditionOthersEt,
+                                dialogShowText1 = ""
                             )
                         ) return
                         // 屋顶高度
@@ -282,10 +282,10 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
                         }
 
                         if (!fragment.validateRoofChoice(
-                                binding = fragment.binding.basisInfoLayout.roofToward,
-                                otherRadioButton = fragment.binding.basisInfoLayout.southEastRb,
-                                otherEdit = fragment.binding.basisInfoLayout.southEastEt,
-                                errorTip = ""
+                                group = fragment.binding.basisInfoLayout.roofToward,
+                                rbOther = fragment.binding.basisInfoLayout.southEastRb,
+                                editText = fragment.binding.basisInfoLayout.southEastEt,
+                                dialogShowText1 = ""
                             )
                         ) return
 
@@ -307,10 +307,10 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
                         }
 
                         if (!fragment.validateRoofChoice(
-                                binding = fragment.binding.basisInfoLayout.roofToward,
-                                otherRadioButton = fragment.binding.basisInfoLayout.southWestRb,
-                                otherEdit = fragment.binding.basisInfoLayout.southWestEt,
-                                errorTip = ""
+                                group = fragment.binding.basisInfoLayout.roofToward,
+                                rbOther = fragment.binding.basisInfoLayout.southWestRb,
+                                editText = fragment.binding.basisInfoLayout.southWestEt,
+                                dialogShowText1 = ""
                             )
                         ) return
 
@@ -339,23 +339,23 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
                         }
 
                         var passValidate = fragment.validateRoofChoice(
-                            binding = fragment.binding.roofInfoLayout.roofType,
-                            otherRadioButton = fragment.binding.roofInfoLayout.roofOthersRb,
-                            otherEdit = fragment.binding.roofInfoLayout.roofOthersEt,
-                            errorTip = ""
+                            group = fragment.binding.roofInfoLayout.roofType,
+                            rbOther = fragment.binding.roofInfoLayout.roofOthersRb,
+                            editText = fragment.binding.roofInfoLayout.roofOthersEt,
+                            dialogShowText1 = ""
                         )
                         if (passValidate) {
                             passValidate = fragment.validateRoofChoice(
-                                binding = fragment.binding.roofInfoLayout.roofWater,
-                                otherRadioButton = fragment.binding.roofInfoLayout.roofWaterOthersRb,
-                                otherEdit = fragment.binding.roofInfoLayout.roomWaterOthersEt,
-                                errorTip = ""
+                                group = fragment.binding.roofInfoLayout.roofWater,
+                                rbOther = fragment.binding.roofInfoLayout.roofWaterOthersRb,
+                                editText = fragment.binding.roofInfoLayout.roomWaterOthersEt,
+                                dialogShowText1 = ""
                             )
                         }
 
                         // 校验上传的图片
                         if (passValidate) {
-                            passValidate = UploadArgsUtils.validateRequired(fragment.adapter)
+                            passValidate = UploadArgsUtils.validateRequired(fragment.getAdapter())
                         }
 
                         if (passValidate) {
@@ -377,7 +377,7 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
                         if (fragment.fieldFiller?.validateSchemes() == true) return
                         var sumBackInv = 0.0
                         var sumOthers = 0.0
-                        fragment.materialAdapter.materials.forEachIndexed { index, materialInfo ->
+                        fragment.materialAdapter.data.forEachIndexed { index, materialInfo ->
                             // 组件名称、组件编号等为必填项，遇到第一处缺失即停止提交
                             if (materialInfo.materialName.isNullOrEmpty()) {
                                 UiHelper.logConcatInt("", index + 1, "")
@@ -477,7 +477,7 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
 
     fun loadOrderLog(type: String) {
         HttpRequest.getHttpService().getOrderLog(orderId, type)
-            .a(SurveyDesignCheckCallback(this))
+            .enqueue(SurveyDesignCheckCallback(this))
     }
 
     companion object {

@@ -5,11 +5,11 @@ import app.construction.upload.MaterialListFragment;
 import app.design.info.DesignModifyFragment;
 import app.main.BusinessSignFragment;
 import app.project.detail.EngineerDetailFragment;
-import app.project.detail.SelfCheckFragment;
+import app.business.selfcheck.SelfCheckFragment;
 import app.rectify.ui.RectifyInfoFragment;
 import app.rectify.ui2.ProjectRectifyInfoFragment;
 import app.survey.design.DesignInfoFragment;
-import app.survey.design.SurveyInfoFragment;
+import app.survey.design.ui.SurveyInfoFragment;
 import app.ui.base.BaseBindingFragment;
 import app.ui.base.TabPagerAdapter;
 import app.util.PermissionChecker;
@@ -266,7 +266,7 @@ public final class SurveyDesignAuditActivity extends BaseActivity<ActivitySurvey
     @Override
     public void onBackPressed() {
         //来自推送消息且首页不在栈中时，打开首页
-        if (fromPushMessage && !CommonUtils.isActivityOnStack(this, HomeActivity.class)) {
+        if (fromPushMessage && !CommonUtils.isActivityExist(this, HomeActivity.class)) {
             Intent intent = new Intent(this, HomeActivity.class);
             startActivity(intent);
         }

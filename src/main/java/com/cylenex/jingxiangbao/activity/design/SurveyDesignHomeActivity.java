@@ -1,7 +1,7 @@
 package com.cylenex.jingxiangbao.activity.design;
 
-import a.u.a.b.b.a.f_2;
-import a.u.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -10,9 +10,9 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.common.widget.ColorDividerDecoration;
-import app.client.main.activity.design.DesignItemClickListener;
-import app.client.main.activity.design.FilterResultListener;
+import app.ui.decor.DividerDecoration2;
+import app.project.detail.DesignItemClickListener;
+import app.business.ralterio.FilterResultListener;
 import app.client.main.activity.design.FragmentFilterListener;
 import app.client.main.activity.design.StatusCountCallback;
 import app.client.main.activity.design.TabSelectedListener;
@@ -33,10 +33,10 @@ import com.cylenex.jingxiangbao.event.BusinessEvent;
 import com.cylenex.jingxiangbao.network.HttpRequests;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f.q.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j.b.a.c_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 import java.util.List;
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged survey/design list screen. The filter drawer, tabs and a filter fragment all feed one
  * request map, and pull-to-refresh or load-more reloads it.
  */
-public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignHomeBinding> implements g_2 {
+public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignHomeBinding> implements OnRefreshLoadMoreListener {
     /**
      * Sent as "invAuditState" only while non-null; null means the key is left out of the list
      * request.
@@ -60,7 +60,7 @@ public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignH
      */
     public int pageNum = 1;
 
-    public final f.c_2 adapter$delegate = a.j.a.d_2.r1(AdapterInitializer.INSTANCE);
+    public final kotlin.Lazy adapter$delegate = app.common.CommonUtils.lazy(AdapterInitializer.INSTANCE);
     public final BusinessEvent businessEvent = new BusinessEvent();
 
     public final SurveyListAdapter getAdapter() {
@@ -69,7 +69,7 @@ public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignH
 
     public HashMap<String, Object> requestParams = new HashMap<>();
 
-    public final f.c_2 tabTitles$delegate = a.j.a.d_2.r1(TabTitlesInitializer.INSTANCE);
+    public final kotlin.Lazy tabTitles$delegate = app.common.CommonUtils.lazy(TabTitlesInitializer.INSTANCE);
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).init();
@@ -149,12 +149,12 @@ public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignH
 
     @Override
     public void initListener() {
-        getBinding().refreshLayout.u(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
 
         getBinding().titleLayout.search.setOnClickListener(this::onClick);
         getAdapter().setOnItemClickListener(
                 new DesignItemClickListener(this));
-        getBinding().drawerLayout.a(new DrawerCloseListener());
+        getBinding().drawerLayout.addDrawerListener(new DrawerCloseListener());
     }
 
     /**
@@ -163,7 +163,7 @@ public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignH
      */
     public final void refreshData() {
         pageNum = 1;
-        getBinding().refreshLayout.r(true);
+        getBinding().refreshLayout.setEnableLoadMore(true);
         loadData(true);
     }
 
@@ -205,7 +205,7 @@ public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignH
     public void initView() {
         // Guarded by isRegistered so j is not called for an instance that is already registered.
         if (!isRegistered(this)) {
-            c_2.b().j(this);
+            EventBus.getDefault().register(this);
         }
 
         getBinding().titleLayout.search.setHint(getString(2131886572));
@@ -227,7 +227,7 @@ public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignH
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(
-                new ColorDividerDecoration(getResources(),
+                new DividerDecoration2(getResources(),
                         com.cylenex.http.R.color.transparent_white_color,
                         com.cylenex.http.R.dimen.dp_10,
                         1));
@@ -259,14 +259,14 @@ public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignH
     }
 
     @Override
-    public void k(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page number advances before the request so the callback sees the page being fetched.
         pageNum += 1;
         loadData(false);
     }
 
     @Override
-    public void d(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         refreshData();
     }
 
@@ -276,17 +276,17 @@ public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignH
         FilterHelper.release();
         // Only unregisters when registered, matching the guarded registration in initView.
         if (isRegistered(this)) {
-            c_2.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
     /**
      * Runs on the main thread, so it can refresh the list directly.
      */
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(MessageEvent event) {
         // Only this exact message triggers a refresh; all others are ignored.
-        if (k_2.a(
+        if (Intrinsics.areEqual(
                         event.getMessage(),
                         "refresh_survey_design_list")) {
             refreshData();

@@ -10,11 +10,11 @@ import app.deptfilter.PopupManager;
 import app.main.NavigationFilterFragment;
 import app.ui.adapter.SignUpInfoAdapter2;
 import app.ui.decor.DividerDecoration2;
-import app.util.StringUtils2;
-import app.util2.CommonUtils;
+import app.base.common.util.StringUtils2;
+import app.common.CommonUtils;
 
-import a.u.a.b.b.a.f_2;
-import a.u.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -38,8 +38,8 @@ import com.cylenex.jingxiangbao.event.BusinessEvent;
 import com.cylenex.jingxiangbao.network.HttpRequests;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import j.b.a.c_2;
-import j.b.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.HashMap;
 import java.util.List;
@@ -48,7 +48,7 @@ import kotlin.Lazy;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public final class SurveyDesignListActivity extends BaseActivity<ActivityDesignHomeBinding> implements g_2 {
+public final class SurveyDesignListActivity extends BaseActivity<ActivityDesignHomeBinding> implements OnRefreshLoadMoreListener {
 
     public static final int DEFAULT_ZERO = 0;
 
@@ -79,7 +79,7 @@ public final class SurveyDesignListActivity extends BaseActivity<ActivityDesignH
         // The guard keeps this call from running twice for the same activity; onDestroy makes the
         // matching guarded call.
         if (!isEventRegistered(this)) {
-            c_2.b().j(this);
+            EventBus.getDefault().register(this);
         }
 
         getBinding().titleLayout.search.setHint(getString(R.string.hint_filter_title));
@@ -179,7 +179,7 @@ public final class SurveyDesignListActivity extends BaseActivity<ActivityDesignH
      */
     public final void refreshData() {
         pageNum = 1;
-        getBinding().refreshLayout.r(true);
+        getBinding().refreshLayout.setEnableLoadMore(true);
         loadData(true);
     }
 
@@ -211,13 +211,13 @@ public final class SurveyDesignListActivity extends BaseActivity<ActivityDesignH
 
     // 下拉刷新
     @Override
-    public void d(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         refreshData();
     }
 
     // 上拉加载更多
     @Override
-    public void k(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // The page is raised before the request. Refresh is the only thing that resets it to 1.
         pageNum++;
         loadData(false);
@@ -234,10 +234,10 @@ public final class SurveyDesignListActivity extends BaseActivity<ActivityDesignH
 
     @Override
     public void initSearchHistory() {
-        getBinding().refreshLayout.u(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         getBinding().titleLayout.search.setOnClickListener(this::onClick);
         getAdapter().setOnItemClickListener(new SurveyListItemClickListener(this));
-        getBinding().drawerLayout.a(new DrawerClosedListener());
+        getBinding().drawerLayout.addDrawerListener(new DrawerClosedListener());
     }
 
     @Override
@@ -251,11 +251,11 @@ public final class SurveyDesignListActivity extends BaseActivity<ActivityDesignH
         // This static popup state outlives the activity, so it is reset here.
         PopupManager.reset();
         if (isEventRegistered(this)) {
-            c_2.b().l(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(MessageEvent event) {
         // Any other message is ignored. A match reloads from page 1.
         if ("refresh_survey_design_list".equals(event.getMessage())) {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.core.adapter.DesignUploadAdapter
 import app.design.audit.RollbackCallback
-import app.base.core.util.ToastUtils
+import app.util.ToastUtils
 import app.util.UploadArgsUtils
 import com.cylenex.http.R
 import com.cylenex.jingxiangbao.base.BaseActivity

@@ -1,14 +1,14 @@
 package com.cylenex.jingxiangbao.activity.design;
 
-import f.o.e_2;
-import f.q.b.a_2;
-import f.q.c.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the five tab titles. Their order sets tab indexes and the first one is selected on
  * start.
  */
-public final class TabTitlesInitializer extends l_2 implements a_2 {
+public final class TabTitlesInitializer extends Lambda implements Function0 {
     public static final TabTitlesInitializer INSTANCE = new TabTitlesInitializer();
     
     public TabTitlesInitializer() {
@@ -16,8 +16,8 @@ public final class TabTitlesInitializer extends l_2 implements a_2 {
     }
 
     @Override
-    public Object a() {
-        return e_2.e
+    public Object invoke() {
+        return CollectionsKt.e
                 (new String[]{"全部", "待勘察", "待设计", "待审核", "未通过"})
                 ;
     }

@@ -1,8 +1,8 @@
 package com.cylenex.jingxiangbao.activity.designModify;
 
 import app.design.modify.BasicDetailAuditCallback;
-import app.core.main.adapter.DesignUploadAdapter;
-import app.core.main.util.StringUtils2;
+import app.ui.adapter.DesignUploadAdapter;
+import app.base.common.util.StringUtils2;
 
 import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;

@@ -8,7 +8,7 @@ import app.design.info.DesignModifyCheckListFragment;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.view.TabFragmentAdapter;
-import app.core.widget.tab.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 import app.ui.helper.UiHelper;
 
 import android.text.TextUtils;
@@ -120,9 +120,9 @@ public class DesignModifyCheckListActivity extends BaseActivity<ActivityDesignMo
      */
     public void requestCounts() {
         if ("glDesignModifyCheck".equals(checkType)) {
-            HttpRequest.getHttpService().statsCountVelvoNexAuditGlApp(buildParams()).a(countCallback);
+            HttpRequest.getHttpService().statsCountVelvoNexAuditGlApp(buildParams()).enqueue(countCallback);
         } else {
-            HttpRequest.getHttpService().statsCountVelvoNexAuditApp(buildParams()).a(countCallback);
+            HttpRequest.getHttpService().statsCountVelvoNexAuditApp(buildParams()).enqueue(countCallback);
         }
     }
 
@@ -203,8 +203,8 @@ public class DesignModifyCheckListActivity extends BaseActivity<ActivityDesignMo
             DesignModifyNumModel model = (DesignModifyNumModel) data;
             if (!isFinishing()) {
                 if (model != null) {
-                    getBinding().tabLayout.updateTabTitle(0, UiHelper.newStringBuilderFrom("待审核").append("(").append(model.getUntreated()).append(")").toString());
-                    getBinding().tabLayout.updateTabTitle(1, UiHelper.newStringBuilderFrom("已审核").append("(").append(model.getProcessed()).append(")").toString());
+                    getBinding().tabLayout.setTabTitle(0, UiHelper.newStringBuilderFrom("待审核").append("(").append(model.getUntreated()).append(")").toString());
+                    getBinding().tabLayout.setTabTitle(1, UiHelper.newStringBuilderFrom("已审核").append("(").append(model.getProcessed()).append(")").toString());
                 }
             }
         }

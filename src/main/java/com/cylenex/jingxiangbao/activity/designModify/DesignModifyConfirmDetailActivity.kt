@@ -17,7 +17,7 @@ import com.cylenex.jingxiangbao.bean.SignUpInfo
 import com.cylenex.jingxiangbao.databinding.ActivitySurveyDesignAuditBinding
 import com.cylenex.jingxiangbao.network.HttpRequests
 import com.cylenex.jingxiangbao.utils.R
-import app.survey.design.SurveyInfoFragment
+import app.survey.design.ui.SurveyInfoFragment
 import app.main.BusinessSignFragment
 import app.design.info.DesignInfoFragment
 import app.design.info.DesignModifyFragment
@@ -29,14 +29,14 @@ import app.rectify.ui2.ProjectRectifyInfoFragment
 import app.design.modify.ConfirmDetailClickListener
 import app.design.modify.ConfirmDetailSignUpCallback
 import app.design.modify.EmptyClickListener
-import app.project.detail.SelfCheckFragment
+import app.business.selfcheck.SelfCheckFragment
 import app.ui.base.TabPagerAdapter
 import app.ui.helper.UiHelper
 import app.util.AlertDialogBuilder
 import app.util.PermissionChecker
-import app.main.biz.util.ToastUtils
+import app.util.ToastUtils
 import app.util.UploadArgsUtils
-import app.common.util.CommonUtils
+import app.common.CommonUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -271,7 +271,7 @@ class DesignModifyConfirmDetailActivity : BaseActivity<ActivitySurveyDesignAudit
                 }
                 val body = HttpRequest.createRequestBody(map)
                 HttpRequest.getHttpService().uploadDesignModify(body)
-                    .a(SubmitCallback(fragment))
+                    .enqueue(SubmitCallback(fragment))
             }
         }
     }
@@ -451,7 +451,7 @@ class DesignModifyConfirmDetailActivity : BaseActivity<ActivitySurveyDesignAudit
     }
 
     override fun onBackPressed() {
-        if (fromPushMessage && !CommonUtils.isActivityRunning(this, HomeActivity::class.java)) {
+        if (fromPushMessage && !CommonUtils.isActivityExist(this, HomeActivity::class.java)) {
             startActivity(Intent(this, HomeActivity::class.java))
         }
         finish()

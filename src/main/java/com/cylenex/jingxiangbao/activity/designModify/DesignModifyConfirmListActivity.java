@@ -6,12 +6,12 @@ import app.design.modify.FilterResultCallback;
 import app.design.modify.SubmitModifyClickListener;
 import app.main.NavigationFilterFragment;
 import app.design.info.DesignModifyConfirmListFragment;
-import app.core.main.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.view.TabFragmentAdapter;
-import app.core.widget.tab.listener.OnTabSelectListener;
-import app.ui.drawer.CommonUtils;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -182,7 +182,7 @@ public class DesignModifyConfirmListActivity extends BaseActivity<ActivityDesign
     public void initData() {
         // Every tab shows a count of "0" until loadCounts returns.
         for (int i = 0; i < tabTitles.length; i++) {
-            getBinding().tabLayout.updateTabTitleCount(i, tabTitles[i], "0");
+            getBinding().tabLayout.updateTabCount(i, tabTitles[i], "0");
         }
     }
 
@@ -197,10 +197,10 @@ public class DesignModifyConfirmListActivity extends BaseActivity<ActivityDesign
     public void initSearchHistory() {
         getBinding().titleLayout.right.setOnClickListener(new SubmitModifyClickListener(this));
         getBinding().titleLayout.search.setOnClickListener(new ConfirmListSearchClickListener(this));
-        getBinding().drawerLayout.a(new DrawerLayout.f_2() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View drawerView) {
-                CommonUtils.onDrawerChanged();
+            public void onDrawerClosed(View drawerView) {
+                CommonUtils.hideKeyboard();
             }
         });
     }
@@ -241,23 +241,23 @@ public class DesignModifyConfirmListActivity extends BaseActivity<ActivityDesign
     }
 
     public final void loadCounts() {
-        HttpRequest.getHttpService().getVelvoNexCount1(buildParams()).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService().getVelvoNexCount1(buildParams()).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(Object data) {
                 DesignModifyNumModel model = (DesignModifyNumModel) data;
                 // Nothing is updated once the screen is finishing. Each index pairs with one
                 // getter; for example, tab 4 (审核通过) gets getPassOrder.
                 if (!isFinishing()) {
-                    getBinding().tabLayout.updateTabTitleCount(0, tabTitles[0], model.getAllOrder());
-                    getBinding().tabLayout.updateTabTitleCount(1, tabTitles[1], model.getWaitAccept());
-                    getBinding().tabLayout.updateTabTitleCount(2, tabTitles[2], model.getReturnOrder());
-                    getBinding().tabLayout.updateTabTitleCount(3, tabTitles[3], model.getCheckingOrder());
-                    getBinding().tabLayout.updateTabTitleCount(4, tabTitles[4], model.getPassOrder());
-                    getBinding().tabLayout.updateTabTitleCount(5, tabTitles[5], model.getFailOrder());
+                    getBinding().tabLayout.updateTabCount(0, tabTitles[0], model.getAllOrder());
+                    getBinding().tabLayout.updateTabCount(1, tabTitles[1], model.getWaitAccept());
+                    getBinding().tabLayout.updateTabCount(2, tabTitles[2], model.getReturnOrder());
+                    getBinding().tabLayout.updateTabCount(3, tabTitles[3], model.getCheckingOrder());
+                    getBinding().tabLayout.updateTabCount(4, tabTitles[4], model.getPassOrder());
+                    getBinding().tabLayout.updateTabCount(5, tabTitles[5], model.getFailOrder());
                     // Index 6 exists only in the seven-tab variant, so it is updated only when
                     // modifyType is designModify.
                     if ("designModify".equals(modifyType)) {
-                        getBinding().tabLayout.updateTabTitleCount(6, tabTitles[6], model.getWithdrawOrder());
+                        getBinding().tabLayout.updateTabCount(6, tabTitles[6], model.getWithdrawOrder());
                     }
                 }
             }

@@ -12,15 +12,15 @@ import app.design.modify.VelvoNexRefreshListener;
 import app.design.modify.VelvoNexSubmitClickListener;
 import app.design.modify.VelvoNexSurveyCallback;
 import app.design.modify.VelvoNexToggleClickListener;
-import app.main.core.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 import app.ui.adapter.ProjectTitleAdapter;
 import app.ui.base.BaseRequestObserver;
 import app.ui.helper.UiHelper;
-import app.lib.common.CommonUtils;
+import app.common.CommonUtils;
 import app.util.PermissionChecker;
-import app.main.core.util.ScreenUtils2;
-import app.main.core.util.StringUtils2;
-import app.main.core.util.ToastUtils;
+import app.util.ScreenUtils2;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -90,7 +90,7 @@ public class VelvoNexDetailActivity extends BaseActivity<ActivityVelvoNexDetailB
         }
         updateRightView(0, -1, "变更记录");
         getBinding().titleLayout.right.setTextColor(CommonUtils.getColor(com.cylenex.http.R.color.gray_33_color));
-        getBinding().refreshLayout.r(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         orderId = getIntent().getStringExtra("extra_order_id");
         modifyType = getIntent().getStringExtra("extra_design_modify_type");
         initRecyclerView();
@@ -135,7 +135,7 @@ public class VelvoNexDetailActivity extends BaseActivity<ActivityVelvoNexDetailB
         titleInfos.add(new ProjectTitleInfo(getString(R.string.design_change_state1), 0, enableEdit, true, true));
         titleInfos.add(new ProjectTitleInfo(getString(R.string.design_change_state2), 0, enableEdit, true, true));
         titleInfos.add(new ProjectTitleInfo(getString(R.string.design_change_state3), 0, enableEdit, true, false));
-        adapter.z(titleInfos);
+        adapter.setList(titleInfos);
     }
 
     //启动设计变更确认页面,iseditable:字段是否可编辑
@@ -209,7 +209,7 @@ public class VelvoNexDetailActivity extends BaseActivity<ActivityVelvoNexDetailB
                 // Province, city and area treat null as empty and are joined with no separator.
                 // Only the installer address falls back to the default text. For example, "A" +
                 // "B" + null + "X" gives "ABX".
-                String address = CommonUtils.nullToEmpty(province) + CommonUtils.nullToEmpty(city) + CommonUtils.nullToEmpty(region) + CommonUtils.textOrDefault(orderInfo.getInstallerAddr(), VelvoNexDetailActivity.this);
+                String address = CommonUtils.nullToEmpty(province) + CommonUtils.nullToEmpty(city) + CommonUtils.nullToEmpty(region) + CommonUtils.displayText(orderInfo.getInstallerAddr(), VelvoNexDetailActivity.this);
 
                 velvoNexState = orderInfo.getVelvoNex();
                 oldChangeState = orderInfo.getVelvoNexOld();
@@ -218,13 +218,13 @@ public class VelvoNexDetailActivity extends BaseActivity<ActivityVelvoNexDetailB
                 updateTime = orderInfo.getUpdateTime();
 
                 //基本信息
-                getBinding().tvOrderNo.setText(CommonUtils.textOrDefault(orderNo, VelvoNexDetailActivity.this));//订单编号
-                getBinding().tvCustom.setText(CommonUtils.textOrDefault(custom, VelvoNexDetailActivity.this));//客户名称
-                getBinding().tvProjectName.setText(CommonUtils.textOrDefault(projectName, VelvoNexDetailActivity.this));//项目公司名称
+                getBinding().tvOrderNo.setText(CommonUtils.displayText(orderNo, VelvoNexDetailActivity.this));//订单编号
+                getBinding().tvCustom.setText(CommonUtils.displayText(custom, VelvoNexDetailActivity.this));//客户名称
+                getBinding().tvProjectName.setText(CommonUtils.displayText(projectName, VelvoNexDetailActivity.this));//项目公司名称
                 // The previous-company row is only ever made visible here, never hidden again.
                 // Once shown, it stays visible across later refreshes of this page.
                 if (orderInfo.getCardType() == 0 && "0".equals(orderInfo.getFirstFlag())) {
-                    getBinding().tvPreProjectName.setText(CommonUtils.textOrDefault(orderInfo.getBeforeCompanyName(), VelvoNexDetailActivity.this));
+                    getBinding().tvPreProjectName.setText(CommonUtils.displayText(orderInfo.getBeforeCompanyName(), VelvoNexDetailActivity.this));
                     getBinding().llPreCompany.setVisibility(View.VISIBLE);
                 }
                 // The capacity is shown with a fixed "kW" suffix after formatting.
@@ -525,7 +525,7 @@ public class VelvoNexDetailActivity extends BaseActivity<ActivityVelvoNexDetailB
 
     @Override
     public void initSearchHistory() {
-        getBinding().refreshLayout.g0 = new VelvoNexRefreshListener(this);
+        getBinding().refreshLayout.setOnRefreshListener(new VelvoNexRefreshListener(this));
         getBinding().titleLayout.right.setOnClickListener(new VelvoNexAuditLogClickListener(this));
         getBinding().infoModify.setOnClickListener(new VelvoNexBasicDetailClickListener(this));
         getBinding().withdraw.setOnClickListener(new VelvoNexSubmitClickListener(this));

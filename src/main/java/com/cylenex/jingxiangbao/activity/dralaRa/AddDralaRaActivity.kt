@@ -4,7 +4,7 @@ import app.extensions.common.asMWp
 import app.extensions.common.permissionAvailable
 import app.extensions.common.setTextSafely
 import app.ui.decor.DividerDecoration2
-import app.modules.main.adapter.DesignUploadAdapter
+import app.ui.adapter.DesignUploadAdapter
 import app.ui.adapter.MaterialSnAdapter5
 import app.dralara.AddDralaRaCallback
 import app.dralara.QueTypeChooseListener
@@ -12,8 +12,8 @@ import app.dralara.DralaRaDetailCallBack
 import app.modules.main.callback.dralara.DralaRaForwardCallback
 import app.dralara.DralaRaScanCallback
 import app.dralara.DralaRaSubmitCallback
-import app.util.CommonHelper
-import app.modules.main.util.ToastUtils
+import app.base.common.util.StringUtils2
+import app.util.ToastUtils
 import app.util.UploadArgsUtils
 import android.Manifest
 import android.app.Activity
@@ -340,7 +340,7 @@ class AddDralaRaActivity : BaseActivity<ActivityAddDralaRaBinding>() {
                     )
                 }
                 associateOrderLayout.address.setTextSafely(
-                    CommonHelper.formatAddress(
+                    StringUtils2.formatAddress(
                         this,
                         orderData.regionStr,
                         orderData.cityStr,

@@ -3,7 +3,7 @@ package com.cylenex.jingxiangbao.activity.dralaRa;
 import app.ui.adapter.TalveZaAdapter4;
 import app.util.ScreenUtils2;
 import app.util.ToastUtils;
-import app.view.search.SearchListener;
+import app.core.view.search.OnSearchListener;
 import app.ui.decor.DividerDecoration2;
 import app.common.CommonUtils;
 
@@ -36,7 +36,7 @@ import java.util.HashMap;
  * Lets the user pick one engineering order from a paged, searchable list. The pick goes back under
  * "extra_select_order".
  */
-public final class ChooseAssociateOrderActivity extends BaseActivity<ActivityChooseAssociateOrderBinding> implements SearchListener, OnRefreshLoadMoreListener, OnItemClickListener {
+public final class ChooseAssociateOrderActivity extends BaseActivity<ActivityChooseAssociateOrderBinding> implements OnSearchListener, OnRefreshLoadMoreListener, OnItemClickListener {
     /**
      * The adapter is built by EngineerAdapterFactory the first time getAdapter is called.
      */
@@ -67,11 +67,11 @@ public final class ChooseAssociateOrderActivity extends BaseActivity<ActivityCho
 
         HttpRequest.getHttpService(showLoading)
                 .getTalveZaList(hashMap)
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
                     @Override
                     public void onFail(String code, String message) {
                         ToastUtils.showToast(message);
-                        CommonUtils.handleLoadFailure(refreshLayout, pageIndex);
+                        CommonUtils.finishRefresh(refreshLayout, pageIndex);
                     }
 
                     @Override
@@ -98,7 +98,7 @@ public final class ChooseAssociateOrderActivity extends BaseActivity<ActivityCho
 
     @Override
     public void initView() {
-        int a2 = ScreenUtils2.toPx(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int a2 = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView searchView = getBinding().customSearchView;
         searchView.setSearchBackground(com.cylenex.http.R.color.white);
         searchView.cancelButton.setVisibility(View.GONE);
@@ -109,14 +109,14 @@ public final class ChooseAssociateOrderActivity extends BaseActivity<ActivityCho
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         Resources resources = recyclerView.getResources();
         recyclerView.addItemDecoration(new DividerDecoration2(resources, com.cylenex.http.R.color.transparent_white_color, com.cylenex.http.R.dimen.dp_10, 1));
-        getAdapter().x(2131558928);
+        getAdapter().setEmptyView(2131558928);
         recyclerView.setAdapter(getAdapter());
     }
 
     @Override
     public void initSearchHistory() {
         getBinding().customSearchView.setOnSearchListener(this);
-        getBinding().refreshLayout.u(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         getAdapter().setOnItemClickListener(this);
         getBinding().confirm.setOnClickListener(this::onClick);
     }
@@ -133,7 +133,7 @@ public final class ChooseAssociateOrderActivity extends BaseActivity<ActivityCho
             TalveZaModel talveZaModel = null;
             // If several rows were selected, the last one wins. onItemClick keeps at most one
             // selected.
-            for (TalveZaModel model : getAdapter().a_4) {
+            for (TalveZaModel model : getAdapter().getData()) {
                 if (model.isSelect()) {
                     talveZaModel = model;
                 }
@@ -154,7 +154,7 @@ public final class ChooseAssociateOrderActivity extends BaseActivity<ActivityCho
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Only the tapped row stays selected
         int index = 0;
-        for (TalveZaModel talveZaModel : getAdapter().a_4) {
+        for (TalveZaModel talveZaModel : getAdapter().getData()) {
             int next = index + 1;
             talveZaModel.setSelect(index == position);
             index = next;
@@ -183,7 +183,7 @@ public final class ChooseAssociateOrderActivity extends BaseActivity<ActivityCho
         // The keyword is kept for later pages and refreshes until the next search replaces it.
         searchKeyword = searchContent;
         pageIndex = 1;
-        getBinding().refreshLayout.r(true);
+        getBinding().refreshLayout.setEnableLoadMore(true);
         loadOrders(true);
     }
 
@@ -192,6 +192,6 @@ public final class ChooseAssociateOrderActivity extends BaseActivity<ActivityCho
     }
 
     @Override
-    public void onSearchClear() {
+    public void onSearchTextCleared() {
     }
 }

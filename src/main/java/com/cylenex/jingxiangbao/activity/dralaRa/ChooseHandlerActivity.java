@@ -46,7 +46,7 @@ public final class ChooseHandlerActivity extends BaseActivity<ActivityChooseHand
         // No paging or filter parameters are sent. HandlerListCallback handles the whole result.
         HttpRequest.getHttpService()
                 .getHandlerList()
-                .a(new HandlerListCallback(this));
+                .enqueue(new HandlerListCallback(this));
 
     }
 
@@ -56,7 +56,7 @@ public final class ChooseHandlerActivity extends BaseActivity<ActivityChooseHand
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         Resources resources = recyclerView.getResources();
         recyclerView.addItemDecoration(new DividerDecoration2(resources, com.cylenex.http.R.color.transparent_white_color, com.cylenex.http.R.dimen.dp_10, 1));
-        getAdapter().x(2131558928);
+        getAdapter().setEmptyView(2131558928);
         recyclerView.setAdapter(getAdapter());
     }
 
@@ -74,7 +74,7 @@ public final class ChooseHandlerActivity extends BaseActivity<ActivityChooseHand
             HandlerInfo selectHandler = null;
             // If several rows were selected, the last one wins. onItemClick keeps at most one
             // selected.
-            for (HandlerInfo infoModel : getAdapter().a_4) {
+            for (HandlerInfo infoModel : getAdapter().getData()) {
                 if (infoModel.isSelect()) {
                     selectHandler = infoModel;
                 }
@@ -96,7 +96,7 @@ public final class ChooseHandlerActivity extends BaseActivity<ActivityChooseHand
         // Only the tapped row stays selected
         int index = 0;
         // Rows are matched by their index in the adapter's list against the tapped position.
-        for (HandlerInfo infoModel : getAdapter().a_4) {
+        for (HandlerInfo infoModel : getAdapter().getData()) {
             int next = index + 1;
             infoModel.setSelect(index == position);
             index = next;

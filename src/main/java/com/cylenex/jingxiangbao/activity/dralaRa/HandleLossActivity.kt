@@ -1,8 +1,8 @@
 package com.cylenex.jingxiangbao.activity.dralaRa
 
-import app.shared.util.CommonUtils
+import app.common.CommonUtils
 import app.dralara.HandleLossCallback
-import app.core.common.util.ToastUtils
+import app.util.ToastUtils
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -82,7 +82,7 @@ class HandleLossActivity : BaseActivity<ActivityHandleLossBinding>() {
     override fun initView() {
         updateRightView(
             drawableId = 0,
-            textColor = CommonUtils.getResColor(R.color.gray_33_color),
+            textColor = CommonUtils.getColor(R.color.gray_33_color),
             text = "提交"
         )
         // Values other than 0 and 1 leave the layout's own visibility unchanged.

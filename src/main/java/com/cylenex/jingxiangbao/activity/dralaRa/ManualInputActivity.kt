@@ -1,9 +1,9 @@
 package com.cylenex.jingxiangbao.activity.dralaRa
 
-import app.shared.util.CommonUtils
+import app.common.CommonUtils
 import app.dralara.ManualSnInputListener
 import app.util.SnConfirmCallback
-import app.core.common.util.ToastUtils
+import app.util.ToastUtils
 import android.content.Intent
 import android.graphics.Color
 import android.view.View

@@ -1,11 +1,11 @@
 package com.cylenex.jingxiangbao.activity.dralaRa
 
-import app.shared.util.CommonUtils
+import app.common.CommonUtils
 import app.base.picture.PictureUtils
 import app.dralara.StartScanRunnable
 import app.util.SnCallbackAdapter
 import app.util.SnConfirmCallback
-import app.core.common.util.ToastUtils
+import app.util.ToastUtils
 import android.content.Context
 import android.content.Intent
 import android.content.res.AssetFileDescriptor
@@ -118,7 +118,7 @@ class ScanInputActivity : BaseActivity<ActivityScanInputBinding>(), QRCodeView.D
     override fun initView() {
         updateRightView(
             drawableId = 0,
-            textColor = CommonUtils.getResColor(R.color.gray_33_color), "相册"
+            textColor = CommonUtils.getColor(R.color.gray_33_color), "相册"
         )
         binding.zXing.let {
             it.setDelegate(this)
@@ -204,7 +204,7 @@ class ScanInputActivity : BaseActivity<ActivityScanInputBinding>(), QRCodeView.D
                     val event = MessageEvent("report_loss_sn_input")
                     event.snInfo = snInfo
                     // 发出SN录入事件
-                    j.b.a.c_2.b().f(event)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(event)
                     //全部请求完成之后，相机可供继续使用
                     scanAgain(this@ScanInputActivity, 2000)
                 }

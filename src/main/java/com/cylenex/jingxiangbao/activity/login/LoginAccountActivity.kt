@@ -14,14 +14,13 @@ import app.login.listener.LoginTestUrlClickListener
 import app.util.KvStoreUtils
 import app.util.LoginStateCallback
 import app.util.RegexUtils
-import app.base.core.util.ScreenUtils
-import app.util.SessionUtils
-import app.base.core.util.StringUtils
-import app.base.core.util.ToastUtils
+import app.util.ScreenUtils2
+import app.util.LoginHelper
+import app.base.common.util.StringUtils2
+import app.util.ToastUtils
 import app.util.VerifyCodeCallback
-import app.base.core.widget.AccountListTypeToken
 import app.base.core.widget.AccountPopupWindow
-import app.ext.common.CommonUtils
+import app.common.CommonUtils
 import com.google.gson.Gson
 import com.cylenex.http.ApiConfig
 import com.cylenex.http.R
@@ -46,7 +45,7 @@ class LoginAccountActivity : BaseActivity<ActivityLoginAccountBinding>() {
      * The countdown runs for 60 s with a tick every 1 s. The timer is created lazily on first
      * access.
      */
-    private val countDownTimer: CodeCountDownTimer by lazy {
+    val countDownTimer: CodeCountDownTimer by lazy {
         CodeCountDownTimer(60000, 1000)
     }
 
@@ -109,7 +108,7 @@ class LoginAccountActivity : BaseActivity<ActivityLoginAccountBinding>() {
             binding.iconMore.visibility = View.VISIBLE
         } else {
             if (!userName.isNullOrEmpty() && !password.isNullOrEmpty()) {
-                SessionUtils.saveAccountHistory(userName, password)
+                LoginHelper.saveAccountHistory(userName, password)
                 binding.iconMore.visibility = View.VISIBLE
             }
         }
@@ -202,7 +201,7 @@ class LoginAccountActivity : BaseActivity<ActivityLoginAccountBinding>() {
                 }
             }
             AppR.id.privacy_protocol -> {
-                StringUtils.openPrivacyAgreement(this)
+                StringUtils2.openPrivacyAgreement(this)
             }
             AppR.id.switch_login -> {
                 if (loginByAccount) {
@@ -231,7 +230,7 @@ class LoginAccountActivity : BaseActivity<ActivityLoginAccountBinding>() {
             AppR.id.icon_delete -> {
                 binding.userName.setText("")
                 binding.userName.requestFocus()
-                CommonUtils.showKeyboard(binding.userName)
+                CommonUtils.showSoftInput(binding.userName)
             }
             AppR.id.icon_more -> {
                 CommonUtils.hideKeyboard()
@@ -262,7 +261,7 @@ class LoginAccountActivity : BaseActivity<ActivityLoginAccountBinding>() {
                 accountPopup?.let { popupWindow ->
                     try {
                         val dataList: List<AccountInfoModel> =
-                            Gson().fromJson(dataStr, AccountListTypeToken(popupWindow).type)
+                            Gson().fromJson(dataStr, LoginHelper.AccountInfoListTypeToken().type)
                         popupWindow.adapter.setItems(dataList)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -272,7 +271,7 @@ class LoginAccountActivity : BaseActivity<ActivityLoginAccountBinding>() {
                 accountPopup?.showAsDropDown(
                     binding.lineUnderUserName,
                     0,
-                    -ScreenUtils.dpToPx(this, 1f)
+                    -ScreenUtils2.dp2px(this, 1f)
                 )
             }
         }

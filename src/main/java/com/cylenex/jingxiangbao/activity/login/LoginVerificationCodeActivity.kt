@@ -8,7 +8,7 @@ import app.common.CommonUtils
 import app.login.listener.LoginVerificationCountdownListener
 import app.util.LoginStateCallback
 import app.util.RegexUtils
-import app.util.StringUtils2
+import app.base.common.util.StringUtils2
 import app.util.ToastUtils
 import app.util.VerifyCodeCallback
 import com.cylenex.jingxiangbao.R
@@ -150,9 +150,9 @@ class LoginVerificationCodeActivity :
                 // Integer division truncates, e.g. 59400 ms left shows "59s".
                 getCode.text = (millisUntilFinished / 1000).toString() + "s"
                 getCode.setStrokeColors(
-                    ColorStateList.valueOf(CommonUtils.getColorInt(com.cylenex.http.R.color.gray_bb_color))
+                    ColorStateList.valueOf(CommonUtils.getColor(com.cylenex.http.R.color.gray_bb_color))
                 )
-                getCode.setTextColor(CommonUtils.getColorInt(com.cylenex.http.R.color.gray_cc_color))
+                getCode.setTextColor(CommonUtils.getColor(com.cylenex.http.R.color.gray_cc_color))
             }
         }
 
@@ -163,9 +163,9 @@ class LoginVerificationCodeActivity :
                 getCode.isEnabled = true
                 getCode.text = "获取验证码"
                 getCode.setStrokeColors(
-                    ColorStateList.valueOf(CommonUtils.getColorInt(com.cylenex.http.R.color.app_theme_color))
+                    ColorStateList.valueOf(CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color))
                 )
-                getCode.setTextColor(CommonUtils.getColorInt(com.cylenex.http.R.color.app_theme_color))
+                getCode.setTextColor(CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color))
             }
         }
 

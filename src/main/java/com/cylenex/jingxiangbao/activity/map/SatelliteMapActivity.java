@@ -8,11 +8,11 @@ import app.map.listener.SatellitePhotoPickClickListener;
 import app.ui.base.BaseRequestObserver;
 import app.ui.helper.UiHelper;
 import app.util.Logger2;
-import app.core.main.util.SpUtils;
-import app.core.main.util.StringUtils2;
-import app.core.main.util.ToastUtils;
-import app.common.util.CommonUtils;
-import event.bus.core.EventBus;
+import app.util.KvStoreUtils;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
+import app.common.CommonUtils;
+import org.greenrobot.eventbus.EventBus;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -124,8 +124,8 @@ public class SatelliteMapActivity extends BaseActivity<ActivitySatelLiteMapBindi
         //设置以屏幕正中心缩放,而不是手势中心
         aMap.getUiSettings().setGestureScaleByMapCenter(true);
         // Both saved coordinates must be non-empty before the camera jumps there at zoom 18.
-        String rawLatitude = SpUtils.getString("key_latitude");
-        String rawLongitude = SpUtils.getString("key_longitude");
+        String rawLatitude = KvStoreUtils.getString("key_latitude");
+        String rawLongitude = KvStoreUtils.getString("key_longitude");
         if (!StringUtils2.isEmptyString(rawLatitude) && !StringUtils2.isEmptyString(rawLongitude)) {
             try {
                 // A malformed saved value is caught here, and the camera stays at the map's

@@ -3,10 +3,10 @@ package com.cylenex.jingxiangbao.activity.message;
 import app.message.listener.PlatformAuditLogCallback;
 import app.message.listener.PlatformCheckDetailClickListener;
 import app.message.listener.PlatformCheckReplySubmitClickListener;
-import app.module.main.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 import app.util.DesignUploadUtils;
 
-import app.tools.common.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -73,7 +73,7 @@ public class PlatformBuninessCheckActivity extends BaseActivity<ActivityPlatform
         // Only a push-opened screen starts HomeActivity, and only when none exists yet. Normal
         // navigation just finishes.
         if (fromPushMessage) {
-            if (!CommonUtils.isActivityExists(this, HomeActivity.class)) {
+            if (!CommonUtils.isActivityExist(this, HomeActivity.class)) {
                 Intent intent = new Intent(this, HomeActivity.class);
                 startActivity(intent);
             }
@@ -190,7 +190,7 @@ public class PlatformBuninessCheckActivity extends BaseActivity<ActivityPlatform
             }
             // A stored role value of 3 hides the reply images, submit button and text box,
             // whatever the solved state.
-            Integer roleId = MMKV.defaultMMKV().b("key_user_role_name");
+            Integer roleId = MMKV.defaultMMKV().decodeInt("key_user_role_name");
             if (roleId != null && roleId.intValue() == 3) {
                 hideCheckViews();
 

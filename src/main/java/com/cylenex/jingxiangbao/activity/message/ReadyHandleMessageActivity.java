@@ -5,11 +5,11 @@ import app.base.core.activity.message.ReadyHandleBusinessSignUpCallback;
 import app.message.listener.ReadyHandleClickListener;
 import app.message.listener.ReadyHandleCustomerCallback;
 import app.message.listener.ReadyHandleSignUpCallback;
-import app.base.core.adapter.HandleMessageAdapter;
-import app.base.core.util.ScreenUtils;
-import app.base.widget.search.SearchListener;
+import app.ui.adapter.HandleMessageAdapter;
+import app.util.ScreenUtils2;
+import app.core.view.search.OnSearchListener;
 import app.ui.helper.UiHelper;
-import app.util.common.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -103,7 +103,7 @@ public class ReadyHandleMessageActivity extends BaseActivity<ActivityReadyHandle
         getBinding().titleLayout.right.setTextColor(getResources().getColor(com.cylenex.http.R.color.gray_33_color));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new HandleMessageAdapter(R.layout.item_handle_message, this);
-        adapter.x(R.layout.empty_view);
+        adapter.setEmptyView(R.layout.empty_view);
         getBinding().recyclerView.setAdapter(adapter);
     }
 
@@ -131,15 +131,15 @@ public class ReadyHandleMessageActivity extends BaseActivity<ActivityReadyHandle
 
     @Override
     public void initSearchHistory() {
-        int margin = ScreenUtils.dip2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        int margin = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
         getBinding().titleLayout.right.setOnClickListener(new ReadyHandleClickListener(this));
         SearchView searchView = getBinding().searchView;
         searchView.searchEdit.setHint("标题、订单号、客户、企业名称");
         searchView.setMargins(margin, margin);
         searchView.contentLayout.setBackgroundResource(R.drawable.shape_radius4_gray_f2_solid);
-        searchView.setOnSearchListener(new SearchListener.OnSearchListener() {
+        searchView.setOnSearchListener(new app.core.view.search.OnSearchListener() {
             @Override
             public void onSearch(String keyword) {
                 // A new keyword has to restart at page 1. Otherwise the results would be appended
@@ -150,7 +150,7 @@ public class ReadyHandleMessageActivity extends BaseActivity<ActivityReadyHandle
             }
 
             @Override
-            public void onClear() {
+            public void onSearchTextCleared() {
                 // Clearing resets the keyword to an empty string, not null, so "searchInfo" is
                 // still sent.
                 searchKeyword = "";
@@ -174,7 +174,7 @@ public class ReadyHandleMessageActivity extends BaseActivity<ActivityReadyHandle
         queryParams.put("pageSize", 20);
         // Runs once per refresh, load-more, search, clear or event. pageNum decides the outcome: 1
         // replaces the whole list, anything higher appends a page of 20.
-        HttpRequest.getHttpService(showLoading).getHandleMessgeList(queryParams).a(new HttpResponseCallBack<Rows<HandleMessageModel>>() {
+        HttpRequest.getHttpService(showLoading).getHandleMessgeList(queryParams).enqueue(new HttpResponseCallBack<Rows<HandleMessageModel>>() {
             @Override
             public void onSuccess(Rows<HandleMessageModel> result) {
                 // The reply can arrive after the screen has started finishing. This guard keeps
@@ -186,10 +186,10 @@ public class ReadyHandleMessageActivity extends BaseActivity<ActivityReadyHandle
                         // later page leaves the rows as they are.
                         if (pageNum == 1) {
                             adapter.a.clear();
-                            adapter.x(R.layout.empty_view);
+                            adapter.setEmptyView(R.layout.empty_view);
                             adapter.notifyDataSetChanged();
                         } else {
-                            getBinding().refreshLayout.r(false);
+                            getBinding().refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         for (int i = 0; i < result.getRows().size(); i++) {
@@ -208,16 +208,16 @@ public class ReadyHandleMessageActivity extends BaseActivity<ActivityReadyHandle
                         // Page 1 replaces the rows, and later pages are appended. Both branches
                         // happen before the total is compared with the list size below.
                         if (pageNum == 1) {
-                            adapter.z(result.getRows());
+                            adapter.setList(result.getRows());
                         } else {
-                            adapter.f(result.getRows());
+                            adapter.addData(result.getRows());
                         }
                         // Finishing the refresh comes before the more-data flag is set. Example:
                         // total 45 with 40 rows shown means there is still more; total 45 with 45
                         // rows means there is none.
                         CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                         // 总数不等于当前列表的总数还有更多数据
-                        getBinding().refreshLayout.r(result.getTotal() == adapter.a.size() ? false : true);
+                        getBinding().refreshLayout.setEnableLoadMore(result.getTotal() == adapter.a.size() ? false : true);
                     }
                 }
             }
@@ -310,7 +310,7 @@ public class ReadyHandleMessageActivity extends BaseActivity<ActivityReadyHandle
                 params.put("applicationId", noticeContentModel.getApplicationId());
             }
         }
-        HttpRequest.getHttpService().checkIfReply(params).a(new HttpResponseCallBack<CheckReplyModel>() {
+        HttpRequest.getHttpService().checkIfReply(params).enqueue(new HttpResponseCallBack<CheckReplyModel>() {
             @Override
             public void onSuccess(CheckReplyModel result) {
                 // The server's updateTime replaces the message's own before any screen opens.
@@ -540,7 +540,7 @@ public class ReadyHandleMessageActivity extends BaseActivity<ActivityReadyHandle
         if (!TextUtils.isEmpty(id)) {
             readParams.put("noticeId", id);
         }
-        HttpRequest.getHttpService().readNotice(HttpRequest.createRequestBody(readParams)).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService().readNotice(HttpRequest.createRequestBody(readParams)).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(Object result) {
                 // Listeners for "refresh_message_list" are notified, and this list is then

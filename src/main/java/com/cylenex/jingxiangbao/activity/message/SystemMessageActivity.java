@@ -39,7 +39,7 @@ public class SystemMessageActivity extends BaseActivity<ActivityMessageBinding> 
         // empty view layout
         noticeAdapter.setEmptyView(2131558928);
         recyclerView.setAdapter(noticeAdapter);
-        refreshLayout.r(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     @Override

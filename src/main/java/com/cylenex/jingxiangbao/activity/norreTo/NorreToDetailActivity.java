@@ -6,10 +6,10 @@ import app.norreto.ui2.LocationClickListener;
 import app.norreto.ui2.SelfCheckSubmitListener;
 import app.project.detail.SelfCheckBacklogFragment;
 import app.project.detail.StationInfoFragment;
-import app.modules.main.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
-import a.u.a.b.b.a.RefreshLayout;
-import a.u.a.b.b.c.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -55,8 +55,8 @@ public class NorreToDetailActivity extends BaseActivity<ActivityNorreToDetailBin
     @Override
     public void initView() {
         updateRightView(ZERO,-1,"审核记录");
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.r(false);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setEnableLoadMore(false);
 
         // Only created while the field is null, so a repeated initView does not add a second
         // fragment.

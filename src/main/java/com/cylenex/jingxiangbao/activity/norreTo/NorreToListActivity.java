@@ -9,8 +9,8 @@ import a.b.b.a.completion.NorreToListFragment;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.view.TabFragmentAdapter;
-import app.project.widget.tab.listener.OnTabSelectListener;
-import app.tools.util.CommonUtils;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -65,7 +65,7 @@ public class NorreToListActivity extends BaseActivity<ActivityCompleteSubmission
         // Seeds "0" so every tab shows a count before the request returns or if it fails.
         for (int i = 0; i < tabTitles.length; i++) {
             // 设置提示数字
-            getBinding().tabLayout.setTabTitleWithCount(i, tabTitles[i], "0");
+            getBinding().tabLayout.updateTabCount(i, tabTitles[i], "0");
         }
         // 默认选中全部
         getBinding().tabLayout.setCurrentTab(ALL_TAB_INDEX);
@@ -101,10 +101,10 @@ public class NorreToListActivity extends BaseActivity<ActivityCompleteSubmission
 
     @Override
     public void initSearchHistory() {
-        getBinding().drawerLayout.a(new DrawerLayout.f_2() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View drawerView) {
-                CommonUtils.resetDrawerState();
+            public void onDrawerClosed(View drawerView) {
+                CommonUtils.hideKeyboard();
             }
         });
     }
@@ -115,7 +115,7 @@ public class NorreToListActivity extends BaseActivity<ActivityCompleteSubmission
     public static void refreshList(NorreToListActivity context) {
         // Tab counts are reloaded before the list refresh event is posted.
         context.loadStatsCount();
-        UiHelper.postMessageEvent("refresh_completion_submission", j.b.a.c_2.b());
+        UiHelper.postMessageEvent("refresh_completion_submission", org.greenrobot.eventbus.EventBus.getDefault());
     }
 
     /**
@@ -179,11 +179,11 @@ public class NorreToListActivity extends BaseActivity<ActivityCompleteSubmission
 
                         // Indexes 0 to 4 follow tabTitles order, so each count lands on its own
                         // title. On failure the earlier counts, or the seeded "0", stay.
-                        getBinding().tabLayout.setTabTitleWithCount(0, tabTitles[0], t.getAllOrder());
-                        getBinding().tabLayout.setTabTitleWithCount(1, tabTitles[1], t.getRegisterOrder());
-                        getBinding().tabLayout.setTabTitleWithCount(2, tabTitles[2], t.getCheckingOrder());
-                        getBinding().tabLayout.setTabTitleWithCount(3, tabTitles[3], t.getFailOrder());
-                        getBinding().tabLayout.setTabTitleWithCount(4, tabTitles[4], t.getPassOrder());
+                        getBinding().tabLayout.updateTabCount(0, tabTitles[0], t.getAllOrder());
+                        getBinding().tabLayout.updateTabCount(1, tabTitles[1], t.getRegisterOrder());
+                        getBinding().tabLayout.updateTabCount(2, tabTitles[2], t.getCheckingOrder());
+                        getBinding().tabLayout.updateTabCount(3, tabTitles[3], t.getFailOrder());
+                        getBinding().tabLayout.updateTabCount(4, tabTitles[4], t.getPassOrder());
                     }
 
                     @Override

@@ -1,10 +1,10 @@
 package com.cylenex.jingxiangbao.activity.norreTo;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.norreto.ui2.CheckResultCallback;
 import app.norreto.ui2.StationDetailCallback;
 import app.ui.base.BaseRequestObserver;
-import app.modules.main.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -22,9 +22,9 @@ public class OrderDetailCallback extends BaseRequestObserver {
     public final NorreToDetailActivity activity;
 
     public OrderDetailCallback(NorreToDetailActivity activity, boolean showDialog ) {
-        // The observer is built with CommonUtils.topActivity() as its context; the passed activity
+        // The observer is built with CommonUtils.getCurrentActivity() as its context; the passed activity
         // is only used to reach views and state.
-        super(CommonUtils.topActivity(),showDialog);
+        super(CommonUtils.getCurrentActivity(),showDialog);
         this.activity = activity;
     }
 
@@ -36,7 +36,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
             return;
         }
         // Called on both the error path and the success path.
-        activity.getBinding().refreshLayout.j();
+        activity.getBinding().refreshLayout.finishRefresh();
         LoadingLayout loadLayout = activity.getBinding().loadLayout;
         loadLayout.showState(loadLayout.emptyResId);
     }
@@ -51,7 +51,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
         activity.signUpInfo = (SignUpInfo) apiSystem.getData();
 
 
-        activity.getBinding().refreshLayout.j();
+        activity.getBinding().refreshLayout.finishRefresh();
         SignUpInfo info = activity.signUpInfo;
         // With null data the load layout keeps its previous state and no content is shown.
         if (info != null ){
@@ -61,7 +61,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
             // Station details are only fetched when the station id is non-empty.
             if (!TextUtils.isEmpty(stationId)){
                 HttpRequest.getHttpService(false).getStationDetail(stationId)
-                        .a(new StationDetailCallback(activity));
+                        .enqueue(new StationDetailCallback(activity));
             }
 
             // 订单状态
@@ -81,7 +81,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
                 else if (activity.signUpInfo.getCompleteState() == 3) {
                     // headUnpassView is not hidden in this branch, unlike the others.
                     HttpRequest.getHttpService(false).getOrderLog(activity.orderId, "46")
-                            .a(new CheckResultCallback(activity));
+                            .enqueue(new CheckResultCallback(activity));
                     activity.getBinding().tvSubmit.setText("重新提交审核");
                     activity.getBinding().submit.setVisibility(View.VISIBLE);
                 }
@@ -101,7 +101,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
 
             // The parts are joined with no separator, e.g. region "A", city "B" and area "C" give
             // "ABC" followed by the install address text.
-            String address = CommonUtils.safeText(info.getRegionStr()) + CommonUtils.safeText(info.getCityStr()) + CommonUtils.safeText(info.getAreaStr()) + CommonUtils.addressText(info.getInstallerAddr(),activity);
+            String address = CommonUtils.nullToEmpty(info.getRegionStr()) + CommonUtils.nullToEmpty(info.getCityStr()) + CommonUtils.nullToEmpty(info.getAreaStr()) + CommonUtils.displayText(info.getInstallerAddr(),activity);
             activity.getBinding().tvAddress.setMText(address);
 
 

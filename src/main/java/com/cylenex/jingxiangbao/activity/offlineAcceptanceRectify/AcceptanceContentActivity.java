@@ -13,10 +13,10 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 import com.cylenex.jingxiangbao.databinding.ActivityAcceptanceContentBinding;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import d.v.a.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * 线下验收整改-验收内容页-AcceptanceContentActivity
  */
-public final class AcceptanceContentActivity extends BaseActivity<ActivityAcceptanceContentBinding> implements c_2 {
+public final class AcceptanceContentActivity extends BaseActivity<ActivityAcceptanceContentBinding> implements OnItemClickListener {
 
     public String applicationId;
 
@@ -40,7 +40,7 @@ public final class AcceptanceContentActivity extends BaseActivity<ActivityAccept
 
         RecyclerView recycleView = getBinding().recycleView;
         recycleView.setLayoutManager(new LinearLayoutManager(this));
-        recycleView.addItemDecoration(new j_2(this, 1));
+        recycleView.addItemDecoration(new DividerItemDecoration(this, 1));
 
         adapter = new BusinessInfoAdapter();
         {
@@ -68,7 +68,7 @@ public final class AcceptanceContentActivity extends BaseActivity<ActivityAccept
                     3, "", null, true, true, 0, null));
             data.add(new BusinessInfo("其他整改项", null,
                     3, "", null, true, true, 0, null));
-            adapter.z(data);
+            adapter.setList(data);
             recycleView.setAdapter(adapter);
         }
     }
@@ -78,12 +78,12 @@ public final class AcceptanceContentActivity extends BaseActivity<ActivityAccept
      * starts it without waiting for a result.
      */
     @Override
-    public void m(a_2<?, ?> mAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> mAdapter, View view, int position) {
         // 前两项（得分、标题）不可点击，其余项的下标减 2 即为整改类型
         if (position < 2) {
             return;
         }
-        BusinessInfo businessInfo = (BusinessInfo) adapter.a_4.get(position);
+        BusinessInfo businessInfo = (BusinessInfo) adapter.getData().get(position);
         Intent intent = new Intent();
         switch (position) {
             case 2:

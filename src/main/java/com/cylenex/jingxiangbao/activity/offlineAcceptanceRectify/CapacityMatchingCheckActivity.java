@@ -1,7 +1,7 @@
 package com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import a.b.b.h.rectify.BusinessInfoClickListener;
 import a.b.b.h.rectify.CapacityMatchingCallback;
@@ -16,10 +16,10 @@ import a.b.b.h.rectify.ComponentInverterRatioDialogListener;
 import app.ui.adapter.BusinessInfoAdapter;
 import app.util.AlertDialogBuilder;
 
-import a.t.a.g.h_2;
-import a.t.a.j.g.b_2;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -35,7 +35,7 @@ import com.cylenex.jingxiangbao.bean.BusinessInfo;
 import com.cylenex.jingxiangbao.databinding.ActivityCapacityMatchingCheckBinding;
 import com.cylenex.jingxiangbao.utils.R;
 
-import d.v.a.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ import java.util.Objects;
 /**
  * 线下验收整改-容量配比核查页-CapacityMatchingCheckActivity
  */
-public final class CapacityMatchingCheckActivity extends BaseActivity<ActivityCapacityMatchingCheckBinding> implements c_2 {
+public final class CapacityMatchingCheckActivity extends BaseActivity<ActivityCapacityMatchingCheckBinding> implements OnItemClickListener {
 
     public static final int DEFAULT_TYPE = 0;
 
@@ -84,7 +84,7 @@ public final class CapacityMatchingCheckActivity extends BaseActivity<ActivityCa
         }
 
         getBinding().recycleView1.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().recycleView1.addItemDecoration(new j_2(this, 1));
+        getBinding().recycleView1.addItemDecoration(new DividerItemDecoration(this, 1));
 
         adapter = new BusinessInfoAdapter(new CapacityMatchingCallback(this));
         {
@@ -109,7 +109,7 @@ public final class CapacityMatchingCheckActivity extends BaseActivity<ActivityCa
             ratioInfo.setShowLeftImage(true);
             data.add(ratioInfo);
             data.add(new BusinessInfo("是否合格", null, 3, "必选", null, true, editable, 0, null));
-            adapter.z(data);
+            adapter.setList(data);
             getBinding().recycleView1.setAdapter(adapter);
         }
     }
@@ -118,7 +118,7 @@ public final class CapacityMatchingCheckActivity extends BaseActivity<ActivityCa
     public void initData() {
         // Fills the form from the server by row name. A null response or a failed call leaves
         // every field at its blank initial value.
-        HttpRequest.getHttpService().getOfflineCapacityMatchingInfo(applicationId).a(new HttpResponseCallBack<CapacityMatchingModel>() {
+        HttpRequest.getHttpService().getOfflineCapacityMatchingInfo(applicationId).enqueue(new HttpResponseCallBack<CapacityMatchingModel>() {
             @Override
             public void onSuccess(CapacityMatchingModel rsp) {
                 if (rsp != null) {
@@ -145,11 +145,11 @@ public final class CapacityMatchingCheckActivity extends BaseActivity<ActivityCa
                         // any other value leaves it blank, which keeps the row from opening the
                         // rectify page.
                         adapter.setValueAndColor("组件实际安装容量核查",
-                                CommonUtils.rectifyToText(rsp.getModuleCapacityRectify()), CommonUtils.resolveColor(com.cylenex.http.R.color.app_theme_color));
+                                CommonUtils.rectifyToText(rsp.getModuleCapacityRectify()), CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color));
                     }
                     if (rsp.getCapacityRatioQuality() != null && rsp.getCapacityRatioQuality() == 0) {
                         adapter.setValueAndColor("组件和逆变器容量配比核查",
-                                CommonUtils.rectifyToText(rsp.getCapacityRatioRectify()), CommonUtils.resolveColor(com.cylenex.http.R.color.app_theme_color));
+                                CommonUtils.rectifyToText(rsp.getCapacityRatioRectify()), CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color));
                     }
                     // One refresh after all rows are set, instead of one per row.
                     if (adapter != null)
@@ -183,13 +183,13 @@ public final class CapacityMatchingCheckActivity extends BaseActivity<ActivityCa
     }
 
     @Override
-    public void m(a_2<?, ?> mAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> mAdapter, View view, int position) {
         // Read-only pages ignore taps entirely, including on header rows that would open the
         // rectify page.
         if (!editable) {
             return;
         }
-        BusinessInfo businessInfo = (BusinessInfo) adapter.a_4.get(position);
+        BusinessInfo businessInfo = (BusinessInfo) adapter.getData().get(position);
         String keyName = businessInfo.getKeyName();
         if (keyName == null) {
             return;
@@ -198,15 +198,15 @@ public final class CapacityMatchingCheckActivity extends BaseActivity<ActivityCa
             case "是否与设备移交确认单相符": {
                 // Both choice dialogs hand the picked text to a listener bound to the tapped row.
                 // On save that text is turned into a flag by stringToInteger.
-                b_2.e_2 builder = new b_2.e_2(this);
-                builder.j = true;
-                builder.g = h_2.e(this);
-                builder.d = true;
-                builder.f = true;
-                builder.h.add(new a.t.a.j.g.j_2("是", "是"));
-                builder.h.add(new a.t.a.j.g.j_2("否", "否"));
-                builder.k = new ComponentCapacityDialogListener(businessInfo, this);
-                builder.a().show();
+                QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);
+                builder.setGravityCenter(true);
+                builder.setSkinManager(QMUISkinManager.defaultInstance(this));
+                builder.setAddCancelBtn(true);
+                builder.setAllowDrag(true);
+                builder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("是", "是"));
+                builder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("否", "否"));
+                builder.setOnSheetItemClickListener(new ComponentCapacityDialogListener(businessInfo, this));
+                builder.build().show();
                 break;
             }
             case "组件实际安装容量核查":
@@ -222,15 +222,15 @@ public final class CapacityMatchingCheckActivity extends BaseActivity<ActivityCa
                 }
                 break;
             case "是否合格": {
-                b_2.e_2 builder = new b_2.e_2(this);
-                builder.j = true;
-                builder.g = h_2.e(this);
-                builder.d = true;
-                builder.f = true;
-                builder.h.add(new a.t.a.j.g.j_2("合格", "合格"));
-                builder.h.add(new a.t.a.j.g.j_2("不合格", "不合格"));
-                builder.k = new ComponentInverterRatioDialogListener(businessInfo, this);
-                builder.a().show();
+                QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);
+                builder.setGravityCenter(true);
+                builder.setSkinManager(QMUISkinManager.defaultInstance(this));
+                builder.setAddCancelBtn(true);
+                builder.setAllowDrag(true);
+                builder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("合格", "合格"));
+                builder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("不合格", "不合格"));
+                builder.setOnSheetItemClickListener(new ComponentInverterRatioDialogListener(businessInfo, this));
+                builder.build().show();
                 break;
             }
             default:
@@ -266,12 +266,12 @@ public final class CapacityMatchingCheckActivity extends BaseActivity<ActivityCa
         rspBean.setModuleModel(adapter == null ? null : adapter.getValueByKeyName("组件型号(W)"));
         rspBean.setPowerStationActualCapacity(adapter == null ? null : adapter.getValueByKeyName("电站实际容量(kW)"));
         String moduleCapacityFit = adapter == null ? null : adapter.getValueByKeyName("是否与设备移交确认单相符");
-        rspBean.setModuleCapacityFit(moduleCapacityFit == null ? null : CommonUtils.stringToInteger(moduleCapacityFit));
+        rspBean.setModuleCapacityFit(moduleCapacityFit == null ? null : CommonUtils.toIntOrNull(moduleCapacityFit));
         rspBean.setInverterCapacity(adapter == null ? null : adapter.getValueByKeyName("逆变器容量(kW)"));
         rspBean.setPowerStationInverterCapacityRatio(adapter == null ? null : adapter.getValueByKeyName("容配比"));
         String capacityRatioQuality = adapter == null ? null : adapter.getValueByKeyName("是否合格");
-        rspBean.setCapacityRatioQuality(capacityRatioQuality == null ? null : CommonUtils.stringToInteger(capacityRatioQuality));
-        HttpRequest.getHttpService().saveOfflineCapacityMatchingInfo(rspBean).a(new HttpResponseCallBack<Object>() {
+        rspBean.setCapacityRatioQuality(capacityRatioQuality == null ? null : CommonUtils.toIntOrNull(capacityRatioQuality));
+        HttpRequest.getHttpService().saveOfflineCapacityMatchingInfo(rspBean).enqueue(new HttpResponseCallBack<Object>() {
             @Override
             public void onSuccess(Object rsp) {
                 // The page closes only on success. A failed save leaves it open with the entered
@@ -324,9 +324,9 @@ public final class CapacityMatchingCheckActivity extends BaseActivity<ActivityCa
         // A result whose imgKey matches neither key updates no row, though the list is still
         // refreshed.
         if (Objects.equals(imgKey, moduleCapacityImgKey)) {
-            adapter.setValueAndColor("组件实际安装容量核查", value, CommonUtils.resolveColor(com.cylenex.http.R.color.app_theme_color));
+            adapter.setValueAndColor("组件实际安装容量核查", value, CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color));
         } else if (Objects.equals(imgKey, capacityRatioImgKey)) {
-            adapter.setValueAndColor("组件和逆变器容量配比核查", value, CommonUtils.resolveColor(com.cylenex.http.R.color.app_theme_color));
+            adapter.setValueAndColor("组件和逆变器容量配比核查", value, CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color));
         }
         adapter.notifyDataSetChanged();
     }

@@ -1,9 +1,9 @@
 package com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify
 
-import app.util.common.CommonUtils
-import app.widget.sheet.style.ActionSheetStyle
-import app.widget.sheet.view.action.ActionSheet
-import app.widget.sheet.view.action.ActionSheetItem
+import app.common.CommonUtils
+import com.qmuiteam.qmui.skin.QMUISkinManager
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
 import app.listener3.DesignUploadCallback
 import app.ui.adapter.DesignUploadAdapter
 import a.b.b.h.rectify.ConstructionTechniqueCheckListener
@@ -365,7 +365,7 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
 
     override fun initData() {
         HttpRequest.getHttpService().getOfflineConstructionInfo(applicationId)
-            .a(object : HttpResponseCallBack<ConstructionCraftModel?>() {
+            .enqueue(object : HttpResponseCallBack<ConstructionCraftModel?>() {
                 override fun onSuccess(constructionInfo: ConstructionCraftModel?) {
                     // A null response leaves every row at its initial empty state.
                     constructionInfo?.also { data ->
@@ -412,9 +412,9 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
             ) {
                 val recycleView1 = binding.recycleView1
                 val currentAdapter = adapter!!
-                val builder = ActionSheet.Builder(this@ConstructionTechniqueActivity)
+                val builder = QMUIBottomSheet.Builder(this@ConstructionTechniqueActivity)
                 builder.cancelable = true
-                builder.style = ActionSheetStyle.defaultStyle(this@ConstructionTechniqueActivity)
+                builder.style = QMUISkinManager.defaultStyle(this@ConstructionTechniqueActivity)
                 builder.showSheetTitle = true
                 builder.showCancelButton = true
                 // Each option uses the same text as key and value. The listener gets the position
@@ -524,7 +524,7 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 contentField.isAccessible = true
                 val inputContentString =
                     adapter?.findContentResult(info.key)
-                val inputContentInt: Int? = CommonUtils.parseIntOrNull(inputContentString)
+                val inputContentInt: Int? = CommonUtils.toIntOrNull(inputContentString)
                 // Written even when parsing gives null, unlike the photo and data fields, which
                 // are only set when non-empty.
                 contentField[body] = inputContentInt
@@ -543,7 +543,7 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
         }
         body.picIds = picIds.toTypedArray()
         HttpRequest.getHttpService().saveOfflineConstructionInfo(body)
-            .a(object : HttpResponseCallBack<Any?>() {
+            .enqueue(object : HttpResponseCallBack<Any?>() {
                 override fun onSuccess(m: Any?) {
                     // The page closes only after the server accepts the save. A failure leaves it
                     // open.

@@ -15,10 +15,10 @@ import app.ui.adapter.DesignUploadAdapter
 import app.ui.adapter.BusinessInfoAdapter
 import app.listener3.DesignUploadCallback
 import app.util.AlertDialogBuilder
-import app.common.util.CommonUtils
-import a.t.a.g.h_2
-import a.t.a.j.g.b_2
-import a.t.a.j.g.j_2
+import app.common.CommonUtils
+import com.qmuiteam.qmui.skin.QMUISkinManager
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
 
 import android.app.Activity
 import android.content.Intent
@@ -70,7 +70,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
     override fun initView() {
         showTitleWithId(orderNo)
         binding.recycleView1.setLayoutManager(LinearLayoutManager(this))
-        binding.recycleView1.addItemDecoration(d.v.a.j_2(this, 1))
+        binding.recycleView1.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(this, 1))
         val infoCallback = DeviceInfoCheckCallback(this)
         infoAdapter = BusinessInfoAdapter(infoCallback)
         val data: MutableList<BusinessInfo> = ArrayList()
@@ -106,12 +106,12 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
         data.add(BusinessInfo("规格", null, 3, "必选", null, true, editable, 0, null, "逆变器规格"))
         data.add(BusinessInfo("是否与设计一致", null, 3, "必选", null, true, editable, 0, null, "逆变器信息是否与设计一致"))
 
-        infoAdapter.z(data)
+        infoAdapter.setList(data)
 
         binding.recycleView1.setAdapter(infoAdapter)
 
         binding.recycleView2.setLayoutManager(LinearLayoutManager(this))
-        binding.recycleView2.addItemDecoration(d.v.a.j_2(this, 1))
+        binding.recycleView2.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(this, 1))
 
         moduleAdapterList = DesignUploadAdapter()
         val data2: MutableList<DesignUploadInfo> = ArrayList()
@@ -143,7 +143,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
         binding.recycleView2.setAdapter(moduleAdapterList)
 
         binding.recycleView3.setLayoutManager(LinearLayoutManager(this))
-        binding.recycleView3.addItemDecoration(d.v.a.j_2(this, 1))
+        binding.recycleView3.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(this, 1))
         inverterAdapterList = DesignUploadAdapter()
 
         val data3: MutableList<DesignUploadInfo> = ArrayList()
@@ -178,7 +178,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
     private fun showFitPicker(view: RecyclerView, position: Int, adapter: DesignUploadAdapter, designUploadInfo: DesignUploadInfo) {
         val actionSheetBuilder = b_2.e_2(this)
         actionSheetBuilder.j = true
-        actionSheetBuilder.g = h_2.e(this)
+        actionSheetBuilder.g = QMUISkinManager.defaultInstance(this)
         actionSheetBuilder.d = true
         actionSheetBuilder.f = true
         actionSheetBuilder.h.add(j_2("是", "是"))
@@ -249,7 +249,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
 
 
     fun updateInfoValue(key: String, value: String?) {
-        infoAdapter.setValueAndColor(key, value, CommonUtils.getColorInt(com.cylenex.http.R.color.app_theme_color))
+        infoAdapter.setValueAndColor(key, value, CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color))
         infoAdapter.notifyDataSetChanged()
     }
 
@@ -347,7 +347,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
         if (fitStatus != null && fitStatus == 0) {
             //不合格
             infoAdapter!!.setValueAndColor(titleString, CommonUtils.rectifyToString(rectifyStatus),
-                    CommonUtils.getColorInt(com.cylenex.http.R.color.app_theme_color))
+                    CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color))
         }
     }
 
@@ -356,7 +356,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
      * save can send it back with the record.
      */
     override fun initData() {
-        HttpRequest.getHttpService().getOfflineDeviceInfo(applicationId).a(object : HttpResponseCallBack<Any?>() {
+        HttpRequest.getHttpService().getOfflineDeviceInfo(applicationId).enqueue(object : HttpResponseCallBack<Any?>() {
             override fun onSuccess(result: Any?) {
                 val theModel: OfflineDeviceInfoModel? = result as OfflineDeviceInfoModel?
                 theModel?.apply {
@@ -531,7 +531,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
         //基本信息
         var isNotPass = false
         var isBasicInfoNotPass = false
-        val basicFindItem: BusinessInfo? = infoAdapter.a_4.find {
+        val basicFindItem: BusinessInfo? = infoAdapter.getData().find {
             it.value == "发起整改"
         }
 
@@ -579,7 +579,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
         // For each row, this joins the ids of images whose fileType is not "10" with commas and
         // writes them into the field named by the row key. For example, ids 7, 9 and a type-"10"
         // image with id 5 give "7,9". picIds gathers the same ids across every call.
-        adapter.a_4.forEach { item ->
+        adapter.getData().forEach { item ->
             val imageList = item.img
             var idString = StringBuilder()
             for (i in 0..imageList.size - 1) {
@@ -642,7 +642,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
         collectPhotoIds(picIds, inverterAdapterList!!, commitModel)
         // Ids are ordered with all module-list ids first, then inverter-list ids.
         commitModel.picIds = picIds.toTypedArray()
-        HttpRequest.getHttpService().saveOfflineDeviceInfo(commitModel).a(object : HttpResponseCallBack<Any?>() {
+        HttpRequest.getHttpService().saveOfflineDeviceInfo(commitModel).enqueue(object : HttpResponseCallBack<Any?>() {
             // The screen closes only when the save succeeds; on failure it stays open with its
             // data.
             override fun onSuccess(result: Any?) {

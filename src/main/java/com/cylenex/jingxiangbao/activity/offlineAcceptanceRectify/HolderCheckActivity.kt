@@ -1,8 +1,8 @@
 package com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify
 
-import a.t.a.g.h
-import a.t.a.j.g.b
-import a.t.a.j.g.j
+import com.qmuiteam.qmui.skin.QMUISkinManager
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -13,7 +13,7 @@ import app.util.AlertDialogBuilder
 import a.b.b.h.rectify.DesignUploadDialogListener
 import a.b.b.h.rectify.HolderCheckOtherRectifyListener
 import a.b.b.h.rectify.HolderCheckSubmitListener
-import app.util.common.CommonUtils
+import app.common.CommonUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.cylenex.http.HttpRequest
@@ -232,9 +232,9 @@ class HolderCheckActivity : BaseActivity<ActivityCapacityMatchingCheckBinding>()
             override fun onDesignSelected(position: Int, designUploadInfo: DesignUploadInfo) {
                 val recycleView1 = binding.recycleView1
                 val designUploadAdapter = adapter!!
-                val builder = b.e(this@HolderCheckActivity)
+                val builder = QMUIBottomSheet.e(this@HolderCheckActivity)
                 builder.j = true
-                builder.g = h.e(this@HolderCheckActivity)
+                builder.g = QMUISkinManager.defaultInstance(this@HolderCheckActivity)
                 builder.d = true
                 builder.f = true
                 builder.h.add(j("合格", "合格"))

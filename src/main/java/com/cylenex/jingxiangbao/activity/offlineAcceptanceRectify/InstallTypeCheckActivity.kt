@@ -18,9 +18,9 @@ import app.util.AlertDialogBuilder
 import app.listener3.DesignUploadCallback
 import app.util.ext.conclusionCodeOf
 import app.util.ext.isEmptyList
-import app.widget.ui.dialog.sheet.ActionSheet
-import app.widget.ui.dialog.sheet.ActionSheetItem
-import app.widget.ui.theme.StyleHelper
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
+import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.cylenex.http.HttpRequest
@@ -140,9 +140,9 @@ class InstallTypeCheckActivity : BaseActivity<ActivityCapacityMatchingCheckBindi
             override fun onDesignSelected(position: Int, designUploadInfo: DesignUploadInfo) {
                 val recycleView1 = binding.recycleView1
                 val dialogAdapter = adapter!!
-                val builder = ActionSheet.ActionSheetBuilder(this@InstallTypeCheckActivity).apply {
+                val builder = QMUIBottomSheet.ActionSheetBuilder(this@InstallTypeCheckActivity).apply {
                     cancelable = true
-                    style = StyleHelper.getStyle(this@InstallTypeCheckActivity)
+                    style = QMUISkinManager.getStyle(this@InstallTypeCheckActivity)
                     cancelableOutside = true
                     dimBackground = true
                     itemList.add(ActionSheetItem("合格", "合格"))

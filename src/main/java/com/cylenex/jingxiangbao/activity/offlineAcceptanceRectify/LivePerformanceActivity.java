@@ -15,10 +15,10 @@ import a.b.b.h.rectify.OpenCircuitVoltageListTypeToken;
 import app.devices.DevicesAdapter;
 import app.ui.adapter.BusinessInfoAdapter;
 import app.util.AlertDialogBuilder;
-import app.util.common.CommonUtils;
-import a.t.a.g.h_2;
-import a.t.a.j.g.b_2;
-import a.t.a.j.g.j_2;
+import app.common.CommonUtils;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -91,7 +91,7 @@ public final class LivePerformanceActivity extends BaseActivity<ActivityLivePerf
         listData.add(new BusinessInfo("结论", null, 3, "必选", null, true, editable, 0, null, "逆变器/配电箱接地电阻结论"));
         listData.add(new BusinessInfo("开路电压测试", null, 0, "", null, true, editable, 0, null));
         listData.add(new BusinessInfo("结论", null, 3, "必选", null, true, editable, 0, null, "开路电压测试结论"));
-        businessAdapter.z(listData);
+        businessAdapter.setList(listData);
         getBinding().recycleView1.setAdapter(businessAdapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         getBinding().recycleView2.setLayoutManager(layoutManager);
@@ -115,7 +115,7 @@ public final class LivePerformanceActivity extends BaseActivity<ActivityLivePerf
     @Override
     public void initData() {
         //现场电性能
-        HttpRequest.getHttpService().getOfflineLivePerformanceInfo(applicationId).a(new HttpResponseCallBack<LivePerformanceModel>() {
+        HttpRequest.getHttpService().getOfflineLivePerformanceInfo(applicationId).enqueue(new HttpResponseCallBack<LivePerformanceModel>() {
             @Override
             public void onSuccess(LivePerformanceModel data) {
                 if (data != null) {
@@ -207,7 +207,7 @@ public final class LivePerformanceActivity extends BaseActivity<ActivityLivePerf
                                 finalList.add(new DevicesInfoModel(3));
                             }
                         }
-                        openCircuitAdapter.z(finalList);
+                        openCircuitAdapter.setList(finalList);
                     }
                     Integer openCircuitConclusion = data.getOpenCircuitVoltageConclusion();
                     // Only conclusions 0 and 1 show the voltage list. 2, null or any other value
@@ -272,16 +272,16 @@ public final class LivePerformanceActivity extends BaseActivity<ActivityLivePerf
             case "逆变器/配电箱接地电阻结论":
             case "光伏阵列接地电阻结论":
             case "开路电压测试结论":
-                b_2.e_2 builder = new b_2.e_2(this);
-                builder.j = true;
-                builder.g = h_2.e(this);
-                builder.d = true;
-                builder.f = true;
-                builder.h.add(new j_2("合格", "合格"));
-                builder.h.add(new j_2("不合格", "不合格"));
-                builder.h.add(new j_2("未涉及", "未涉及"));
-                builder.k = new ConclusionSelectListener(businessInfo, this);
-                builder.a().show();
+                QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this);
+                builder.setGravityCenter(true);
+                builder.setSkinManager(QMUISkinManager.defaultInstance(this));
+                builder.setAddCancelBtn(true);
+                builder.setAllowDrag(true);
+                builder.addItem(new QMUIBottomSheetListItemModel("合格", "合格"));
+                builder.addItem(new QMUIBottomSheetListItemModel("不合格", "不合格"));
+                builder.addItem(new QMUIBottomSheetListItemModel("未涉及", "未涉及"));
+                builder.setOnSheetItemClickListener(new ConclusionSelectListener(businessInfo, this));
+                builder.build().show();
                 break;
         }
     }
@@ -403,7 +403,7 @@ public final class LivePerformanceActivity extends BaseActivity<ActivityLivePerf
             }
             livePerformanceModel.setOpenCircuitVoltageObj(objList);
         }
-        HttpRequest.getHttpService().saveOfflineLivePerformanceInfo(livePerformanceModel).a(new HttpResponseCallBack<Object>() {
+        HttpRequest.getHttpService().saveOfflineLivePerformanceInfo(livePerformanceModel).enqueue(new HttpResponseCallBack<Object>() {
             @Override
             public void onSuccess(Object data) {
                 // The page closes only on success. A failed save leaves it open with no message.

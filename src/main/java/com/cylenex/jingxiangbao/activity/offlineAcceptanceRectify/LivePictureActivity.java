@@ -1,14 +1,14 @@
 package com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.ui.adapter.UploadCardAdapter;
 import a.b.b.h.rectify.LivePictureClickListener;
 import a.b.b.h.rectify.LivePictureCloseListener;
 import a.b.b.h.rectify.LivePictureRetakeListener;
 import app.util.AlertDialogBuilder;
 import app.util.DesignUploadUtils;
-import app.module.main.util.ItemDivider;
-import app.module.main.util.StringUtils2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import app.base.common.util.StringUtils2;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -62,7 +62,7 @@ public class LivePictureActivity extends BaseActivity<ActivityLivePictureBinding
         adapter = new UploadCardAdapter();
         rv.setAdapter(adapter);
         rv.setFocusableInTouchMode(false);
-        RecyclerView.ItemDecoration divider = new ItemDivider(this, 1);
+        RecyclerView.ItemDecoration divider = new DividerItemDecoration(this, 1);
         rv.addItemDecoration(divider);
 
         // These keys must match the ones used by bindImages in initData and the holderPhoto check
@@ -158,7 +158,7 @@ public class LivePictureActivity extends BaseActivity<ActivityLivePictureBinding
             livePictureModel.setPicIds(picIdList.toArray(new String[0]));
         }
         HttpRequest.getHttpService().saveOfflineLivePictureInfo(livePictureModel)
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
                     @Override
                     public void onSuccess(Object data) {
                         finish();
@@ -173,7 +173,7 @@ public class LivePictureActivity extends BaseActivity<ActivityLivePictureBinding
     @Override
     public void initData() {
         HttpRequest.getHttpService().getOfflineLivePicturesInfo(applicationId)
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
                     @Override
                     public void onSuccess(Object data) {
                         LivePictureModel livePictureModel = (LivePictureModel) data;

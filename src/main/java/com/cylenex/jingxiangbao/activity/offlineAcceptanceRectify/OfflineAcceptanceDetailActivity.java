@@ -1,6 +1,6 @@
 package com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify;
 
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 import app.gen.outline.text.TextOutline;
 import app.rectify.ui2.RectifyBacklogFragment;
 import a.b.b.h.rectify.AcceptanceContentClickListener;
@@ -11,8 +11,8 @@ import a.b.b.h.rectify.OfflineRectifyPassClickListener;
 import a.b.b.h.rectify.OfflineRectifyUnpassClickListener;
 import a.b.b.h.rectify.OpenDesignModifyListener;
 import app.project.detail.StationInfoFragment;
-import app.module.main.util.StringUtils2;
-import app.module.main.util.ToastUtils;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -86,7 +86,7 @@ public class OfflineAcceptanceDetailActivity extends BaseActivity<ActivityOfflin
             t.add(R.id.ll_station_container, detailFragment);
             t.commit();
         }
-        getBinding().refreshLayout.r(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         getBinding().loadLayout.setStatus(getBinding().loadLayout.Supplier);
     }
 
@@ -100,7 +100,7 @@ public class OfflineAcceptanceDetailActivity extends BaseActivity<ActivityOfflin
         HashMap<String, Object> map = new HashMap<>();
         map.put("applicationId", applicationId);
         HttpRequest.getHttpService().getOfflineAcceptanceDetail(map)
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
                     @Override
                     public void onSuccess(Object data) {
                         detailModel = (OfflineAcceptanceDetailModel) data;
@@ -113,9 +113,9 @@ public class OfflineAcceptanceDetailActivity extends BaseActivity<ActivityOfflin
                                 // stationCallBack. No station request is made when the id is
                                 // empty.
                                 if (bizType == 1) {
-                                    HttpRequest.getHttpService(false).getBusinessStationDetail(stationid).a(stationCallBack);
+                                    HttpRequest.getHttpService(false).getBusinessStationDetail(stationid).enqueue(stationCallBack);
                                 } else {
-                                    HttpRequest.getHttpService(false).getStationDetail(stationid).a(stationCallBack);
+                                    HttpRequest.getHttpService(false).getStationDetail(stationid).enqueue(stationCallBack);
                                 }
                             }
                             firstFlag = detailModel.getFirstFlag();
@@ -248,8 +248,8 @@ public class OfflineAcceptanceDetailActivity extends BaseActivity<ActivityOfflin
                                 getBinding().llConstructionTime.setVisibility(View.VISIBLE);
                             }
                             getBinding().tvOrderNo.setMText(detailModel.getOrderNo());
-                            getBinding().tvCustom.setMText(CommonUtils.safeString(detailModel.getIcbcName()) + " " + CommonUtils.safeString(detailModel.getPhoneNumber()));
-                            String constructionTeamDeptName = CommonUtils.safeString(detailModel.getConstructionTeamDeptName());
+                            getBinding().tvCustom.setMText(CommonUtils.nullToEmpty(detailModel.getIcbcName()) + " " + CommonUtils.nullToEmpty(detailModel.getPhoneNumber()));
+                            String constructionTeamDeptName = CommonUtils.nullToEmpty(detailModel.getConstructionTeamDeptName());
                             getBinding().tvConstructionName.setMText(constructionTeamDeptName);
                             getBinding().tvConstructionTime.setMText(detailModel.getStartWorktime() + " ~ " + detailModel.getEndWorktime());
                             getBinding().tvCapacity.setMText(CommonUtils.formatNumber(detailModel.getActualInstalledCapacity()) + "kW");
@@ -307,11 +307,11 @@ public class OfflineAcceptanceDetailActivity extends BaseActivity<ActivityOfflin
     public final boolean validateFraction() {
         String fractionValue = TextOutline.getText(getBinding().etFraction);
         if (TextUtils.isEmpty(fractionValue)) {
-            ToastUtils.show("电站验收得分为必填项");
+            ToastUtils.showToast("电站验收得分为必填项");
             return false;
         }
         if (fractionValue.length() > 3 || Double.parseDouble(fractionValue) > 100) {
-            ToastUtils.show("电站验收得分不能超过100");
+            ToastUtils.showToast("电站验收得分不能超过100");
             return false;
         }
 

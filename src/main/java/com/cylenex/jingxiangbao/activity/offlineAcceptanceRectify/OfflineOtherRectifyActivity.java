@@ -86,7 +86,7 @@ public final class OfflineOtherRectifyActivity extends BaseActivity<OfflineOther
                 map.put("rectificationKey", imgKey);
             }
             map.put("offlineType", offlineType);
-            HttpRequest.getHttpService().offlineLookUpRectify(map).a(new OfflineOtherRectifyQueryCallback(this));
+            HttpRequest.getHttpService().offlineLookUpRectify(map).enqueue(new OfflineOtherRectifyQueryCallback(this));
         } else {
             addQualityPhotoItem();
         }

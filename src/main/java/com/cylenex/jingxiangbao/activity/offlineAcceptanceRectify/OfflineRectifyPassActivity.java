@@ -41,7 +41,7 @@ public class OfflineRectifyPassActivity extends BaseActivity<ActivityRectifyPass
         // The page has exactly one upload card, stored under the key "auditPhoto".
         mainList.add(new DesignUploadInfo("上传图片", "auditPhoto",
                 false, false, false, true));
-        uploadAdapter.z(mainList);
+        uploadAdapter.setList(mainList);
     }
 
     @Override

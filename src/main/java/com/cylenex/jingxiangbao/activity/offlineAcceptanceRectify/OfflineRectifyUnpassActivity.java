@@ -61,7 +61,7 @@ public final class OfflineRectifyUnpassActivity extends BaseActivity<RectifyUnpa
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         // orderId is null when extra_order_id was missing; the request is still sent.
-        HttpRequest.getHttpService().queryOrderOperUser(map).a(new OperUserListCallback(this));
+        HttpRequest.getHttpService().queryOrderOperUser(map).enqueue(new OperUserListCallback(this));
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RectifyItemAdapter();
         getBinding().recycleView.setAdapter(adapter);
@@ -129,7 +129,7 @@ public final class OfflineRectifyUnpassActivity extends BaseActivity<RectifyUnpa
         // offline pages.
         HashMap<String, Object> map = new HashMap<>();
         map.put("applicationId", applicationId);
-        HttpRequest.getHttpService().offlineLookUpRectify(map).a(new HttpResponseCallBack<Rows>() {
+        HttpRequest.getHttpService().offlineLookUpRectify(map).enqueue(new HttpResponseCallBack<Rows>() {
             @Override
             public void onSuccess(Rows info) {
                 // With no stored rows, a single blank item is shown and the submit button is
@@ -181,10 +181,10 @@ public final class OfflineRectifyUnpassActivity extends BaseActivity<RectifyUnpa
                         }
                     }
                     Objects.requireNonNull(adapter);
-                    adapter.z(strings);
+                    adapter.setList(strings);
 
                     // Falls back to the same blank item as the empty-result branch.
-                    if (adapter.a_4 == null || adapter.a_4.isEmpty()) {
+                    if (adapter.getData() == null || adapter.getData().isEmpty()) {
                         adapter.e(new DesignUploadInfo(
                                 "", "qualityAuditPhoto", false,
                                 false, false, false, DEFAULT_INT, null, false, false,

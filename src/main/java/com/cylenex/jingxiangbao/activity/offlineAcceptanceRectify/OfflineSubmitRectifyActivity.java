@@ -73,7 +73,7 @@ public final class OfflineSubmitRectifyActivity extends BaseActivity<ActivitySub
         mainList.add(new DesignUploadInfo("上传图片", "rectificationOpinionPhoto",
                 false, false, true, isEditable));
         Objects.requireNonNull(uploadAdapter);
-        uploadAdapter.z(mainList);
+        uploadAdapter.setList(mainList);
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class OfflineSubmitRectifyActivity extends BaseActivity<ActivitySub
         // Put even when imgKey is null; HashMap accepts null values.
         map.put("rectificationKey", imgKey);
         map.put("offlineType", offlineType);
-        HttpRequest.getHttpService().offlineLookUpRectify(map).a(new HttpResponseCallBack<Rows>() {
+        HttpRequest.getHttpService().offlineLookUpRectify(map).enqueue(new HttpResponseCallBack<Rows>() {
             @Override
             public void onSuccess(Rows rows) {
                 if (rows != null) {
@@ -156,7 +156,7 @@ public final class OfflineSubmitRectifyActivity extends BaseActivity<ActivitySub
         intent.putExtra("extra_info", extraInfo);
         List<ImgInfo> img = null;
         if (uploadAdapter != null) {
-            List data = uploadAdapter.a_4;
+            List data = uploadAdapter.getData();
             if (data != null) {
                 DesignUploadInfo info = (DesignUploadInfo) data.get(0);
                 if (info != null) {

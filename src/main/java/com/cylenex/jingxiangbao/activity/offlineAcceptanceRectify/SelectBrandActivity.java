@@ -3,11 +3,11 @@ package com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify;
 import app.ui.adapter.PositionSelectAdapter;
 import a.b.b.h.rectify.SelectBrandAdapterSelectListener;
 import a.b.b.h.rectify.SelectBrandConfirmListener;
-import app.core.main.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
-import app.core.view.search.SearchListener;
-import app.lib.util.CommonUtils;
-import a.u.a.b.b.c.f_2;
+import app.core.view.search.OnSearchListener;
+import app.common.CommonUtils;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -28,7 +28,7 @@ import java.util.List;
  * Lets the user pick one brand for the material named in the intent. The list is filtered by a
  * search keyword, and the chosen brand is highlighted again after every reload.
  */
-public class SelectBrandActivity extends BaseActivity<ActivitySelectEngineerTeamBinding> implements SearchListener, f_2 {
+public class SelectBrandActivity extends BaseActivity<ActivitySelectEngineerTeamBinding> implements OnSearchListener, OnRefreshListener {
 
     public PositionSelectAdapter adapter;
 
@@ -57,10 +57,10 @@ public class SelectBrandActivity extends BaseActivity<ActivitySelectEngineerTeam
         getBinding().titleLayout.right.setText("");
         getBinding().searchList.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PositionSelectAdapter(R.layout.item_engineer_team_select);
-        getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
+        getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
         getBinding().searchList.recyclerView.setAdapter(adapter);
 
-        int margin = ScreenUtils2.convertDimension(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int margin = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView search = getBinding().searchList.customSearchView;
         search.setSearchBackground(com.cylenex.http.R.color.white);
         search.cancelButton.setVisibility(View.GONE);
@@ -93,11 +93,11 @@ public class SelectBrandActivity extends BaseActivity<ActivitySelectEngineerTeam
         requestParams.put("materialName",materialName);
         requestParams.put("brand",brandKeyword);
         HttpRequest.getHttpService()
-                .getBrandList(requestParams).a(new HttpResponseCallBack<List<String>>() {
+                .getBrandList(requestParams).enqueue(new HttpResponseCallBack<List<String>>() {
                     @Override
                     public void onSuccess(List<String> response) {
                         CommonUtils.dismissLoading();
-                        CommonUtils.setAdapterData(adapter, pageNum, response, getBinding().searchList.refreshLayout);
+                        CommonUtils.setPageData(adapter, pageNum, response, getBinding().searchList.refreshLayout);
                         // Restore the highlight after the new data is in the adapter. A brand
                         // already matched here wins over the one passed in the intent.
                         if (!TextUtils.isEmpty(initialBrandName)) {
@@ -120,7 +120,7 @@ public class SelectBrandActivity extends BaseActivity<ActivitySelectEngineerTeam
 
                     @Override
                     public void onFail(String errCode, String errMsg) {
-                        CommonUtils.onLoadFail(getBinding().searchList.refreshLayout, pageNum);
+                        CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNum);
                     }
                 });
     }
@@ -128,8 +128,8 @@ public class SelectBrandActivity extends BaseActivity<ActivitySelectEngineerTeam
     @Override
     public void initSearchHistory() {
         getBinding().searchList.customSearchView.setOnSearchListener(this);
-        getBinding().searchList.refreshLayout.g0 = this;
-        getBinding().searchList.refreshLayout.r(false);
+        getBinding().searchList.refreshLayout.setOnRefreshListener(this);
+        getBinding().searchList.refreshLayout.setEnableLoadMore(false);
         adapter.setOnItemClickListener(new SelectBrandAdapterSelectListener(this));
         getBinding().confirm.setOnClickListener(new SelectBrandConfirmListener(this));
     }
@@ -152,7 +152,7 @@ public class SelectBrandActivity extends BaseActivity<ActivitySelectEngineerTeam
     }
 
     @Override
-    public void onClear() {
+    public void onSearchTextCleared() {
         // Clearing sends "brand" as an empty string rather than leaving the key out.
         brandKeyword = "";
         pageNum = 1;
@@ -161,7 +161,7 @@ public class SelectBrandActivity extends BaseActivity<ActivitySelectEngineerTeam
 
     // Highlights the brand with the given name; clears the selection when it is not in the list.
     public final void selectBrandByName(String selectedBrand) {
-        List<String> data = adapter.data;
+        List<String> data = adapter.getData();
         boolean result = false;
         for (int i = 0; i < data.size(); i++) {
             // A null name never matches, so it always clears the highlight.
@@ -185,7 +185,7 @@ public class SelectBrandActivity extends BaseActivity<ActivitySelectEngineerTeam
      * Refresh restarts from page 1 and keeps the current keyword.
      */
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum = 1;
         loadData();
     }

@@ -3,11 +3,11 @@ package com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify;
 import app.ui.adapter.MaterialSelectAdapter;
 import a.b.b.h.rectify.SelectStandardConfirmListener;
 import a.b.b.h.rectify.StandardItemClickListener;
-import app.core.main.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
-import app.core.view.search.SearchListener;
-import app.lib.util.CommonUtils;
-import a.u.a.b.b.c.f_2;
+import app.core.view.search.OnSearchListener;
+import app.common.CommonUtils;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -31,7 +31,7 @@ import java.util.List;
  * Lets the user pick specifications for the material and brand from the intent. Several may be
  * chosen only when the material is "逆变器"; otherwise one.
  */
-public class SelectStandardActivity extends BaseActivity<ActivitySelectEngineerTeamBinding> implements SearchListener, f_2 {
+public class SelectStandardActivity extends BaseActivity<ActivitySelectEngineerTeamBinding> implements OnSearchListener, OnRefreshListener {
 
     public MaterialSelectAdapter adapter;
 
@@ -72,10 +72,10 @@ public class SelectStandardActivity extends BaseActivity<ActivitySelectEngineerT
         // run.
         isInverter = "逆变器".equals(materialName);
         adapter.multiSelect = isInverter;
-        getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.mabeijianxi.smallvideorecord2.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
+        getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
         getBinding().searchList.recyclerView.setAdapter(adapter);
 
-        int margin = ScreenUtils2.convertDimension(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int margin = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView search = getBinding().searchList.customSearchView;
         search.setSearchBackground(com.cylenex.http.R.color.white);
         search.cancelButton.setVisibility(View.GONE);
@@ -109,17 +109,17 @@ public class SelectStandardActivity extends BaseActivity<ActivitySelectEngineerT
         // intent are always sent with it.
         requestParams.put("materialStandardSub", standardKeyword);
         HttpRequest.getHttpService()
-                .getStandardSelect(requestParams).a(new HttpResponseCallBack<List<MaterialInfoModel>>() {
+                .getStandardSelect(requestParams).enqueue(new HttpResponseCallBack<List<MaterialInfoModel>>() {
                     @Override
                     public void onSuccess(List<MaterialInfoModel> response) {
                         CommonUtils.dismissLoading();
-                        CommonUtils.setAdapterData(adapter, pageNum, response, getBinding().searchList.refreshLayout);
+                        CommonUtils.setPageData(adapter, pageNum, response, getBinding().searchList.refreshLayout);
                         // Restore earlier selections by matching materialStandardSub against the
                         // newly loaded rows.
                         if (!CommonUtils.isEmpty(selectedStandards)) {
                             // Restore earlier selections; in single-select mode stop at the first match
                             List<MaterialInfoModel> sourceSelectData = selectedStandards;
-                            List<MaterialInfoModel> allData = adapter.data;
+                            List<MaterialInfoModel> allData = adapter.getData();
                             for (int i = 0; i < allData.size(); i++) {
                                 boolean result = false;
                                 for (int i1 = 0; i1 < sourceSelectData.size(); i1++) {
@@ -145,7 +145,7 @@ public class SelectStandardActivity extends BaseActivity<ActivitySelectEngineerT
                                 // split does no trimming. With "A, B", the second name is " B" and
                                 // does not match a row named "B".
                                 List<String> list = Arrays.asList(initialStandardNames.split(","));
-                                List<MaterialInfoModel> allData = adapter.data;
+                                List<MaterialInfoModel> allData = adapter.getData();
                                 for (int i = 0; i < allData.size(); i++) {
                                     if (list.contains(allData.get(i).getMaterialStandardSub())) {
                                         adapter.select(i);
@@ -164,7 +164,7 @@ public class SelectStandardActivity extends BaseActivity<ActivitySelectEngineerT
 
                     @Override
                     public void onFail(String errCode, String errMsg) {
-                        CommonUtils.onLoadFail(getBinding().searchList.refreshLayout, pageNum);
+                        CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNum);
                     }
                 });
     }
@@ -172,8 +172,8 @@ public class SelectStandardActivity extends BaseActivity<ActivitySelectEngineerT
     @Override
     public void initSearchHistory() {
         getBinding().searchList.customSearchView.setOnSearchListener(this);
-        getBinding().searchList.refreshLayout.g0 = this;
-        getBinding().searchList.refreshLayout.r(false);
+        getBinding().searchList.refreshLayout.setOnRefreshListener(this);
+        getBinding().searchList.refreshLayout.setEnableLoadMore(false);
         adapter.setOnItemClickListener(new StandardItemClickListener(this));
         getBinding().confirm.setOnClickListener(new SelectStandardConfirmListener(this));
     }
@@ -195,7 +195,7 @@ public class SelectStandardActivity extends BaseActivity<ActivitySelectEngineerT
     }
 
     @Override
-    public void onClear() {
+    public void onSearchTextCleared() {
         standardKeyword = "";
         pageNum = 1;
         loadData();
@@ -206,7 +206,7 @@ public class SelectStandardActivity extends BaseActivity<ActivitySelectEngineerT
      * Refresh restarts from page 1 with the current keyword, material and brand.
      */
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum = 1;
         loadData();
     }

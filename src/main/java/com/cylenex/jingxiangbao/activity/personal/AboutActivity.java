@@ -1,8 +1,8 @@
 package com.cylenex.jingxiangbao.activity.personal;
 
-import a.t.a.i.i_2;
+import com.qmuiteam.qmui.util.QMUIPackageHelper;
 import a.b.b.h.phone.AboutClickListener;
-import app.lib.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
@@ -28,20 +28,20 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     @Override
     public void initView() {
         int versionCode = 0;
-        // The package lookup runs only while i_2.a is null. The result is stored there and reused
+        // The package lookup runs only while QMUIPackageHelper.a is null. The result is stored there and reused
         // on later visits.
-        if (i_2.a == null) {
+        if (QMUIPackageHelper.a == null) {
             PackageManager packageManager = getPackageManager();
             try {
-                i_2.a = packageManager.getPackageInfo(getPackageName(), 0).versionName;
+                QMUIPackageHelper.a = packageManager.getPackageInfo(getPackageName(), 0).versionName;
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        String versionName = i_2.a;
+        String versionName = QMUIPackageHelper.a;
 
         // If the lookup failed, the label falls back to just "v".
-        if(i_2.a == null) versionName = "";
+        if(QMUIPackageHelper.a == null) versionName = "";
         StringBuilder version = new StringBuilder();
         version.append("v");
         version.append(versionName);
@@ -71,7 +71,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
         // 网络请求
         RequestAppModel requestApp = new RequestAppModel(0);
 
-        HttpRequest.getHttpService().updateApp(requestApp).a(new HttpResponseCallBack<UpdateAppModel>() {
+        HttpRequest.getHttpService().updateApp(requestApp).enqueue(new HttpResponseCallBack<UpdateAppModel>() {
             @Override
             public void onSuccess(@NonNull final UpdateAppModel info) {
 

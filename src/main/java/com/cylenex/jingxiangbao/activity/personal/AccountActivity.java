@@ -6,9 +6,9 @@ import a.b.b.h.phone.AccountRefreshListener;
 import app.util.AvatarUploadCallback;
 import app.util.MaterialSnDialogs;
 import app.core.main.util.ProfileUtils;
-import app.core.main.util.SpUtils;
+import app.util.KvStoreUtils;
 import app.util.UserProfileCallback;
-import app.lib.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.view.View;
@@ -155,7 +155,7 @@ public final class AccountActivity extends BaseActivity<ActivityAccountBinding> 
     public void initData() {
         // Show the stored avatar at once. The profile request then replaces it when it returns a
         // non-empty URL.
-        String str = SpUtils.getString("key_user_avatar");
+        String str = KvStoreUtils.getString("key_user_avatar");
         if (str != null && str.length() != 0) {
             updateAvatar(str);
         }

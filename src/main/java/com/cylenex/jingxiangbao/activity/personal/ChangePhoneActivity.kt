@@ -20,7 +20,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>() {
      * 60,000 ms at 1,000 ms steps gives about one tick per second for a minute. Being lazy, the
      * timer is built on first use, and onStop's cancel counts as a use.
      */
-    private val codeTimer by lazy { CodeTimer(60000, 1000) }
+    val codeTimer by lazy { CodeTimer(60000, 1000) }
 
     override fun initSearchHistory() {
         binding.confirm.setOnClickListener(this)

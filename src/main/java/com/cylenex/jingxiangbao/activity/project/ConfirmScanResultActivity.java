@@ -17,7 +17,7 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityConfrimScanResultBinding;
 import com.cylenex.view.LoadingLayout;
 
-import d.v.a.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.HashMap;
 
@@ -53,7 +53,7 @@ public class ConfirmScanResultActivity extends BaseActivity<ActivityConfrimScanR
         //数据列表控件
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MaterialSnAdapter4(2131558812);
-        getBinding().recycleView.addItemDecoration(new j_2(this, 1));
+        getBinding().recycleView.addItemDecoration(new DividerItemDecoration(this, 1));
         getBinding().recycleView.setAdapter(adapter);
 
         // 遮盖

@@ -7,9 +7,9 @@ import a.b.b.h.receive.CreateStationSamplePictureListener;
 import a.b.b.h.receive.CreateStationSnToggleListener;
 import app.ui.adapter.CollectorAdapter;
 import app.ui.base.BaseRequestObserver;
-import app.util.CommonHelper;
+import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
-import common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.view.View;
@@ -55,7 +55,7 @@ public class CreateStationActivity extends BaseActivity<ActivityCreateStationBin
     public static void refreshSnLayout(CreateStationActivity activity) {
         // Ten entries is the cap. At 10 or more, both the manual input row and the add button are
         // hidden. Below that they reappear.
-        if (activity.adapter.data.size() >= 10) {
+        if (activity.adapter.getData().size() >= 10) {
             activity.getBinding().lnEditSn.setVisibility(View.GONE);
             activity.getBinding().lnAdd.setVisibility(View.GONE);
         } else {
@@ -68,15 +68,15 @@ public class CreateStationActivity extends BaseActivity<ActivityCreateStationBin
      * 提交采集器sn，生成光伏电站
      */
     public final void submitStations() {
-        List<CollectorBean> data = adapter.data;
+        List<CollectorBean> data = adapter.getData();
         // Nothing is sent for an empty list. This also guarantees the built string ends in a comma
         // for the trim below.
-        if (CommonUtils.isEmptyList(data)) {
+        if (CommonUtils.isListEmpty(data)) {
             return;
         }
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < data.size(); i++) {
-            if (!CommonUtils.isEmptyList(data)) {
+            if (!CommonUtils.isListEmpty(data)) {
                 sb.append(data.get(i).getSn());
                 sb.append(',');
             }
@@ -109,10 +109,10 @@ public class CreateStationActivity extends BaseActivity<ActivityCreateStationBin
             ToastUtils.showToast("请填写正确的采集器SN");
             return;
         }
-        List<CollectorBean> data = adapter.data;
+        List<CollectorBean> data = adapter.getData();
         // Duplicates are rejected locally before the server existence check, so a repeated SN
         // costs no request.
-        if(!CommonUtils.isEmptyList(data)){
+        if(!CommonUtils.isListEmpty(data)){
             for(int i=0;i<data.size();i++){
                 CollectorBean value = data.get(i);
                 if(sn.equals(value.getSn())){
@@ -176,9 +176,9 @@ public class CreateStationActivity extends BaseActivity<ActivityCreateStationBin
             // 扫码页取消返回时没有结果数据
             if(data == null) return;
             String result = data.getStringExtra("key_scan");
-            if(CommonHelper.isEmptyString(result)) return;
+            if(StringUtils2.isEmptyString(result)) return;
 
-            List<CollectorBean> beans = adapter.data;
+            List<CollectorBean> beans = adapter.getData();
             for(int i=0;i<beans.size();i++){
                 CollectorBean bean = beans.get(i);
                 if(result.equals(bean.getSn())){

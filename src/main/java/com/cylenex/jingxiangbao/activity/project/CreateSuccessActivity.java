@@ -6,7 +6,7 @@ import a.b.b.h.receive.CreateSuccessDoneListener;
 import android.os.Handler;
 
 import app.ui.helper.UiHelper;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityCreateSuccessBinding;
@@ -30,7 +30,7 @@ public class CreateSuccessActivity extends BaseActivity<ActivityCreateSuccessBin
     public void onBackPressed() {
         super.onBackPressed();
         // The event is posted only on a back press, after the page starts closing.
-        UiHelper.postMessageEvent("refresh_engineer_time", c_2.b());
+        UiHelper.postMessageEvent("refresh_engineer_time", EventBus.getDefault());
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.cylenex.jingxiangbao.activity.project
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.util.CommonUtils
-import app.core.main.adapter.DesignUploadAdapter
+import app.common.CommonUtils
+import app.ui.adapter.DesignUploadAdapter
 import a.b.b.h.receive.ManualReceiveConfirmCallback
 import a.b.b.h.receive.ManualReceiveLocationListener
 import a.b.b.h.receive.ManualReceiveSnInfoListener
@@ -11,7 +11,7 @@ import a.b.b.h.receive.ManualReceiveSubmitCallback
 import app.util.DesignUploadUtils
 import app.util.LocationManager
 import app.util.MaterialSnDialogs
-import app.core.main.util.ToastUtils
+import app.util.ToastUtils
 import app.util.UploadArgsUtils
 import com.amap.api.maps.model.LatLng
 import com.cylenex.http.HttpRequest
@@ -83,7 +83,7 @@ class ManualReceiveActivity : BaseActivity<ActivityManualReceiveBinding>() {
         // "receivePhoto" entry to fill.
         adapter!!.z(buildDesignUploadList())
         materialInfo?.run {
-            binding.sn.setText(CommonUtils.formatSn(getSn(), this@ManualReceiveActivity))
+            binding.sn.setText(CommonUtils.displayText(getSn(), this@ManualReceiveActivity))
             DesignUploadUtils.bindPhotoUrl("receivePhoto", receivePhotoUrl, adapter!!)
             adapter!!.notifyDataSetChanged()
         }
@@ -169,7 +169,7 @@ class ManualReceiveActivity : BaseActivity<ActivityManualReceiveBinding>() {
                 map["projectBizType"] = 0
                 UploadArgsUtils.fillArgs(adapter!!, map)
                 HttpRequest.getHttpService()
-                    .updateVerifySn(HttpRequest.createRequestBody(map)).a(
+                    .updateVerifySn(HttpRequest.createRequestBody(map)).enqueue(
                         ManualReceiveConfirmCallback(this)
                     )
                 return
@@ -205,7 +205,7 @@ class ManualReceiveActivity : BaseActivity<ActivityManualReceiveBinding>() {
                 map["distance"] = calculatedDistance
                 UploadArgsUtils.fillArgs(adapter!!, map)
                 HttpRequest.getHttpService()
-                    .updateReceiveMaterial(HttpRequest.createRequestBody(map)).a(
+                    .updateReceiveMaterial(HttpRequest.createRequestBody(map)).enqueue(
                         ManualReceiveSubmitCallback(this)
                     )
                 return

@@ -1,7 +1,7 @@
 package com.cylenex.jingxiangbao.activity.project;
 
-import a.u.a.b.b.c.f_2;
-import app.common.util.CommonUtils;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import app.common.CommonUtils;
 import app.ui.adapter.MaterialSnAdapter;
 import a.b.b.h.receive.MaterialDetailClickListener;
 import a.b.b.h.receive.MaterialDetailRefreshCallback;
@@ -9,7 +9,7 @@ import a.b.b.h.receive.ReceiveClickListener;
 import a.b.b.h.receive.SnSelectListener;
 import a.b.b.h.receive.SwipeMenuFactory;
 import app.util.AlertDialogBuilder;
-import app.core.base.util.ToastUtils;
+import app.util.ToastUtils;
 import app.ui.decor.DividerDecoration2;
 import app.ui.helper.UiHelper;
 
@@ -26,7 +26,7 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityMaterialDetailBinding;
 import com.cylenex.jingxiangbao.utils.R$color;
 import com.cylenex.view.LoadingLayout;
-import com.cylenex.view.recycleview.swipe.SwipeMenuRecyclerView;
+import com.cylenex.view.recycleview.SwipeMenuRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Collection;
@@ -36,7 +36,7 @@ import java.util.Map;
 /**
  * @desc 物料详情页面
  */
-public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialDetailBinding> implements f_2, a.u.a.b.b.c.e_2 {
+public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialDetailBinding> implements OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
 
     /**
      * 订单id
@@ -87,9 +87,9 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
      * The flag is read only when the adapter is first requested, so changing receiveSnVerify after
      * that does not affect the existing adapter.
      */
-    public final f.c_2 adapter = CommonUtils.lazy(new f.q.b.a_2() {
+    public final kotlin.Lazy adapter = CommonUtils.lazy(new kotlin.jvm.functions.Function0() {
         @Override
-        public Object a() {
+        public Object invoke() {
             return new MaterialSnAdapter(receiveSnVerify);
         }
     });
@@ -121,8 +121,8 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
         getBinding().titleLayout.right.setOnClickListener(this::onClick);
         // This activity implements both refresh interfaces. d and k below are its callbacks for
         // refresh and load-more.
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
 
     // 下拉刷新
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Pull-down always restarts at page 1, and onRowsLoaded then replaces rather than appends.
         this.pageNum = 1;
         if (receiveSnVerify) {
@@ -196,7 +196,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
 
     // 上拉加载更多
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // pageNum is raised before the request. The failure path passes this raised value to
         // finishRefresh.
         this.pageNum += 1;
@@ -250,7 +250,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
         data.put("states", "1,3");
         // With 20 rows per page, pageNum 3 asks for rows 41 to 60.
         data.put("pageSize", 20);
-        HttpRequest.getHttpService().getMaterialVerifyList(data).a(new HttpResponseCallBack<Rows<MaterialSnInfo>>() {
+        HttpRequest.getHttpService().getMaterialVerifyList(data).enqueue(new HttpResponseCallBack<Rows<MaterialSnInfo>>() {
             @Override
             public void onSuccess(Rows<MaterialSnInfo> info) {
                 onRowsLoaded(MaterialDetailActivity.this, info);
@@ -280,7 +280,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
         data.put("orderByAsc", false);
         data.put("projectBizType", 0);
         data.put("pageSize", 20);
-        HttpRequest.getHttpService().getMaterialReceiveSnList(data).a(new HttpResponseCallBack<Rows<MaterialSnInfo>>() {
+        HttpRequest.getHttpService().getMaterialReceiveSnList(data).enqueue(new HttpResponseCallBack<Rows<MaterialSnInfo>>() {
             @Override
             public void onSuccess(Rows<MaterialSnInfo> info) {
                 onRowsLoaded(MaterialDetailActivity.this, info);
@@ -343,7 +343,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
 
         data.put("projectBizType", 0);
         HttpRequest.getHttpService().deleteMaterialSn(HttpRequest.createRequestBody(data))
-                .a(new MaterialDetailRefreshCallback(activity, info, isClear));
+                .enqueue(new MaterialDetailRefreshCallback(activity, info, isClear));
     }
 
     public final void deleteVerifySn3(MaterialSnInfo info, boolean isClear) {
@@ -359,7 +359,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
         }
         data.put("projectOrderId", this.orderId);
         data.put("projectBizType", 0);
-        HttpRequest.getHttpService().deleteVerifySn(HttpRequest.createRequestBody(data)).a(new HttpResponseCallBack<Object>() {
+        HttpRequest.getHttpService().deleteVerifySn(HttpRequest.createRequestBody(data)).enqueue(new HttpResponseCallBack<Object>() {
             @Override
             public void onFail(String s, String msg) {
             }
@@ -377,9 +377,9 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
      * single-item path.
      */
     public static final void refreshAfterDelete(MaterialDetailActivity activity, MaterialSnInfo info, boolean isClear) {
-        UiHelper.postMessageEvent("refresh_material_list", j.b.a.c_2.b());
+        UiHelper.postMessageEvent("refresh_material_list", org.greenrobot.eventbus.EventBus.getDefault());
         if (isClear) {
-            activity.getAdapter().a_4.clear();
+            activity.getAdapter().getData().clear();
             activity.getAdapter().notifyDataSetChanged();
             activity.showEmptyState(true);
             LoadingLayout loadLayout = activity.getBinding().loadLayout;
@@ -387,14 +387,14 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
         } else {
             // After a single removal, the empty view and the hidden clear button appear only once
             // the last item is gone.
-            activity.getAdapter().u(info);
-            Collection data = activity.getAdapter().a_4;
+            activity.getAdapter().remove(info);
+            Collection data = activity.getAdapter().getData();
             if (data == null || data.isEmpty()) {
                 LoadingLayout loadLayout = activity.getBinding().loadLayout;
                 loadLayout.showState(loadLayout.emptyState);
             }
 
-            data = activity.getAdapter().a_4;
+            data = activity.getAdapter().getData();
             activity.showEmptyState(data == null || data.isEmpty());
         }
     }
@@ -408,9 +408,9 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
         activity.showEmptyState(rowList == null || rowList.isEmpty());
         if (rows != null && (!rows.isEmptyOrNull())) {
             if (activity.pageNum == 1) {
-                activity.getAdapter().z(rows.getRows());
+                activity.getAdapter().setList(rows.getRows());
             } else {
-                activity.getAdapter().f(rows.getRows());
+                activity.getAdapter().addData(rows.getRows());
             }
             LoadingLayout loadLayout = activity.getBinding().loadLayout;
             loadLayout.showState(loadLayout.contentState);
@@ -419,15 +419,15 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
             SmartRefreshLayout smartRefreshLayout3 = activity.getBinding().refreshLayout;
             // The argument is true while total differs from the loaded item count. For example,
             // total 45 with 40 items loaded gives true, and 40 with 40 gives false.
-            smartRefreshLayout3.r(rows.getTotal() != activity.getAdapter().a_4.size());
+            smartRefreshLayout3.setEnableLoadMore(rows.getTotal() != activity.getAdapter().getData().size());
         } else {
             // An empty page after the first leaves the loaded items in place.
             if (activity.pageNum == 1) {
-                activity.getAdapter().a_4.clear();
+                activity.getAdapter().getData().clear();
                 LoadingLayout loadLayout = activity.getBinding().loadLayout;
                 loadLayout.showState(loadLayout.emptyState);
             } else {
-                activity.getBinding().refreshLayout.r(false);
+                activity.getBinding().refreshLayout.setEnableLoadMore(false);
             }
             SmartRefreshLayout smartRefreshLayout = activity.getBinding().refreshLayout;
             CommonUtils.finishRefresh(smartRefreshLayout, activity.pageNum);

@@ -6,10 +6,10 @@ import a.b.b.h.receive.LocationDeniedClickListener;
 import a.b.b.h.receive.MaterialItemListener;
 import a.b.b.h.receive.ScanEntryClickListener;
 import app.util.LocationManager;
-import app.base.main.util.ToastUtils;
+import app.util.ToastUtils;
 import app.ui.decor.DividerDecoration2;
-import app.common.tools.CommonUtils;
-import a.u.a.b.b.c.f_2;
+import app.common.CommonUtils;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows an order's materials, with all 组件 rows merged into one row, and flags when received
  * quantities differ from the design.
  */
-public final class MaterialManagementActivity extends BaseActivity<ActivityMaterialManagementBinding> implements f_2 {
+public final class MaterialManagementActivity extends BaseActivity<ActivityMaterialManagementBinding> implements OnRefreshListener {
   public static final int noneCode = 0;
   public String orderNo;
   public Integer orderState;
@@ -162,9 +162,8 @@ public final class MaterialManagementActivity extends BaseActivity<ActivityMater
     getAdapter().childItemClickListener = new MaterialItemListener(this);
     getBinding().recyclerView.setAdapter(getAdapter());
     showTitleWithId(orderNo);
-    getBinding().refreshLayout.r(false);
-    getBinding().refreshLayout.g0 = this;
-
+    getBinding().refreshLayout.setEnableLoadMore(false);
+    getBinding().refreshLayout.setOnRefreshListener(this);
     LoadingLayout loadLayout = getBinding().loadLayout;
     // The empty-state view stays visible until the first load succeeds.
     loadLayout.showState(loadLayout.nothingResId);
@@ -183,7 +182,7 @@ public final class MaterialManagementActivity extends BaseActivity<ActivityMater
       return;
     }
     HttpRequest.getHttpService().getMaterialList(orderId )
-        .a(new HttpResponseCallBack<List<SysMaterialInfo>>() {
+        .enqueue(new HttpResponseCallBack<List<SysMaterialInfo>>() {
           @Override
           public void onSuccess(List<SysMaterialInfo> data) {
             // The raw list is kept so that the summary and the design-change message can read the
@@ -269,7 +268,7 @@ public final class MaterialManagementActivity extends BaseActivity<ActivityMater
             checkDesignInfoForInverterAndGroup(data);
 
             LoadingLayout loadLayout = getBinding().loadLayout;
-            Collection<?> adapterData = getAdapter().data;
+            Collection<?> adapterData = getAdapter().getData();
             // An empty list hides the operate layout even when the screen is editable.
             if(adapterData == null || adapterData.isEmpty()){
               loadLayout.showState(loadLayout.emptyResId);
@@ -283,7 +282,7 @@ public final class MaterialManagementActivity extends BaseActivity<ActivityMater
               }
             }
 
-            getBinding().refreshLayout.j();
+            getBinding().refreshLayout.finishRefresh();
           }
 
           /**
@@ -338,7 +337,7 @@ public final class MaterialManagementActivity extends BaseActivity<ActivityMater
 
           @Override
           public void onFail(String code, String msg) {
-            getBinding().refreshLayout.j();
+            getBinding().refreshLayout.finishRefresh();
           }
         });
   }
@@ -361,7 +360,7 @@ public final class MaterialManagementActivity extends BaseActivity<ActivityMater
 
 
   @Override
-  public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+  public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
     loadMaterials();
   }
 

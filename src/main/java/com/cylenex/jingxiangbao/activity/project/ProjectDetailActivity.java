@@ -1,7 +1,7 @@
 package com.cylenex.jingxiangbao.activity.project;
 
-import app.common.util.CommonUtils;
-import app.module.main.adapter.ProjectTitleAdapter;
+import app.common.CommonUtils;
+import app.ui.adapter.ProjectTitleAdapter;
 import app.module.main.callback.HttpCallback;
 import app.module.main.ui.project.CopyAccountClickListener;
 import app.module.main.ui.project.CopyPasswordClickListener;
@@ -9,7 +9,7 @@ import app.module.main.ui.project.CreatePlantClickListener;
 import app.module.main.ui.project.DownloadClickListener;
 import app.module.main.ui.project.GridDeployResultClickListener;
 import app.module.main.ui.project.InfoModifyClickListener;
-import app.module.main.ui.project.MaterialClickListener;
+import app.business.buildfinish.MaterialClickListener;
 import app.module.main.ui.project.OrderLogObserver;
 import app.module.main.ui.project.PasswordEyeClickListener;
 import app.module.main.ui.project.ProjectMoreInfoClickListener;
@@ -18,10 +18,10 @@ import app.module.main.ui.project.ScanReceiveClickListener;
 import app.module.main.ui.project.TitleRightClickListener;
 import app.module.main.ui.project.TransferUrlObserver;
 import app.module.main.ui.project.UploadInfoClickListener;
-import app.module.main.util.DensityUtil;
+import app.util.ScreenUtils2;
 import app.module.main.util.ResUtil;
-import app.module.main.util.StringUtil;
-import app.module.main.util.ToastUtil;
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
 import app.module.widget.PopWindowHelper;
 
 import android.content.Intent;
@@ -91,7 +91,7 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
             EventBus.getDefault().register(this);
         }
         getBinding().titleLayout.right.setTextColor(ResUtil.getColor(com.cylenex.http.R.color.gray_33_color));
-        getBinding().refreshLayout.r(false);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         orderId = getIntent().getStringExtra("extra_order_id");
         canUpload = getIntent().getBooleanExtra("extra_project_detail_can_upload", false);
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -284,7 +284,7 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
                             } else if (orderState == 19) {
                                 logType = "19";
                             }
-                            HttpRequest.getHttpService().getOrderLog(orderId, logType).a(new OrderLogObserver(ProjectDetailActivity.this));
+                            HttpRequest.getHttpService().getOrderLog(orderId, logType).enqueue(new OrderLogObserver(ProjectDetailActivity.this));
                         } else {
                             //未退回则展示
                             getBinding().rlTitle.setVisibility(View.VISIBLE);
@@ -399,7 +399,7 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
                             ViewGroup.LayoutParams layoutParams = getBinding().lnTitle.getLayoutParams();
                             // A terminated order shows a fixed 78dp title area with the suspend
                             // image in place of the step list, and hides every action button.
-                            layoutParams.height = DensityUtil.dp2px(ProjectDetailActivity.this, 78f);
+                            layoutParams.height = ScreenUtils2.dp2px(ProjectDetailActivity.this, 78f);
                             getBinding().lnTitle.setLayoutParams(layoutParams);
                             getBinding().imgSuspend.setVisibility(View.VISIBLE);
                             getBinding().recyclerView.setVisibility(View.GONE);
@@ -504,7 +504,7 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
                     String password1 = signUpInfo.getGlyPassWord();
                     // Both account and password are needed to treat the plant as existing. If
                     // either is empty, the create-plant path is kept and hasAccount is false.
-                    if (StringUtil.isEmpty(account1) || StringUtil.isEmpty(password1)) {
+                    if (StringUtils2.isEmptyString(account1) || StringUtils2.isEmptyString(password1)) {
                         //表示新建厂站
                         getBinding().lnUserPassword.setVisibility(View.GONE);
                         hasAccount = false;
@@ -555,7 +555,7 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
 
             @Override
             public void onFailure(ApiException e) {
-                ToastUtil.show(e.getErrorMsg());
+                ToastUtils.showToast(e.getErrorMsg());
                 //處理失敗
                 CommonUtils.finishRefresh(getBinding().refreshLayout, 1);
             }
@@ -566,7 +566,7 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
         // The transfer section and its download link appear only from 14, the last value of the
         // finish stage. state2 is unboxed and must not be null.
         if (state2 >= 14) {
-            HttpRequest.getHttpService().getTransferUrl(orderId).a(new TransferUrlObserver(this));
+            HttpRequest.getHttpService().getTransferUrl(orderId).enqueue(new TransferUrlObserver(this));
             getBinding().tvDownload.setText(buildPdfName(false));
             getBinding().llTransferConfirm.setVisibility(View.VISIBLE);
             getBinding().tvDownload.setOnClickListener(new DownloadClickListener(this));
@@ -575,7 +575,7 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
 
     @Override
     public void initListener() {
-        getBinding().refreshLayout.g0 = new ProjectRefreshListener(this);
+        getBinding().refreshLayout.setOnRefreshListener(new ProjectRefreshListener(this));
         //更多
         getBinding().titleLayout.right.setOnClickListener(new TitleRightClickListener(this));
         //上传资料

@@ -1,7 +1,7 @@
 package com.cylenex.jingxiangbao.activity.project;
 
 import common.modules.app.fragment.project.DiscardClickListener;
-import common.modules.app.fragment.project.SaveClickListener;
+import app.business.selfcheck.SaveClickListener;
 import common.modules.app.fragment.project.UploadFragment;
 import common.modules.app.listener.project.RecordClickListener;
 import common.modules.app.util.AppUtils;

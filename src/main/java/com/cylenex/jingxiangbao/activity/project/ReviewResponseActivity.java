@@ -3,8 +3,8 @@ package com.cylenex.jingxiangbao.activity.project;
 import a.b.b.h.receive.ReviewLogCallback;
 import a.b.b.h.receive.ReviewSubmitClickListener;
 import app.ui.adapter.UploadCardAdapter;
-import app.util.CommonHelper;
-import app.util.DividerItemDecoration;
+import app.base.common.util.StringUtils2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -67,7 +67,7 @@ public class ReviewResponseActivity extends BaseActivity<ActivityReviewResponseB
         // the last flag.
         DesignUploadInfo info = new DesignUploadInfo("图片展示", "file", false, false, false, false);
         data.add(info);
-        imageAdapter.z(data);
+        imageAdapter.setList(data);
 
 
         RecyclerView recyclerView2 = getBinding().uploadInfoLayout.uploadRv;
@@ -80,10 +80,10 @@ public class ReviewResponseActivity extends BaseActivity<ActivityReviewResponseB
         // Upload card keyed "replyFiles". It is the only card here whose last flag is true.
         DesignUploadInfo info2 = new DesignUploadInfo("上传图片", "replyFiles", false, false, false, true);
         data2.add(info2);
-        uploadAdapter.z(data2);
+        uploadAdapter.setList(data2);
 
         // When the name extra is empty or missing, the label keeps its layout text.
-        if (!CommonHelper.isEmptyString(upcomingName)) {
+        if (!StringUtils2.isEmptyString(upcomingName)) {
             getBinding().tvShowName.setText(upcomingName);
         }
     }
@@ -105,7 +105,7 @@ public class ReviewResponseActivity extends BaseActivity<ActivityReviewResponseB
                 String string = editText.getText().toString();
                 // Clearing the text does not update the counter, so it keeps the last non-empty
                 // length. For example, deleting the only character leaves "1/1024".
-                if (!CommonHelper.isEmptyString(string)) {
+                if (!StringUtils2.isEmptyString(string)) {
                     int length = string.length();
                     textView.setText(length + "/" + "1024");
                 }

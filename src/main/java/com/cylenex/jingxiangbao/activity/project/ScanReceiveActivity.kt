@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.CommonUtils
+import app.common.CommonUtils
 import app.ui.adapter.ScanHistoryAdapter
 import a.b.b.h.receive.ConfirmScanCallback
 import a.b.b.h.receive.OpenManualReceiveListener
@@ -21,8 +21,8 @@ import a.b.b.h.receive.TabSelectListener
 import app.util.LocationManager
 import app.util.Logger2
 import app.util.MaterialSnDialogs
-import app.core.main.util.ScreenUtils2
-import app.core.main.util.ToastUtils
+import app.util.ScreenUtils2
+import app.util.ToastUtils
 import app.core.view.adapter.AutoLocationAdapter
 import app.ui.decor.RecyclerItemClickListener
 import cn.bingoogolapple.qrcode.core.QRCodeView
@@ -37,6 +37,7 @@ import com.cylenex.view.horizontalselectview.AutoLocationModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.ui.adapter.ItemClickListener
 
 /**
  * 扫码收货
@@ -131,11 +132,11 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
     override fun initView() {
         if (!isEventRegistered(this)) {
             // Guarded so a repeated initView does not register twice. Unregistered in onDestroy.
-            EventBus.b().j(this)
+            EventBus.getDefault().register(this)
         }
         // Title shows received/total. For example, materialNum "10" and "5" with snCount 3 and 2
         // give "(5/15)". A non-numeric materialNum is caught and leaves the title unset.
-        if (!CommonUtils.isEmptyList(materialList)) {
+        if (!CommonUtils.isListEmpty(materialList)) {
             try {
                 var materialNumCount = 0
                 var receivedNumCount = 0
@@ -287,7 +288,7 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
             map["projectBizType"] = 0
             HttpRequest.getHttpService().getConstructionInfoByTray(
                 map
-            ).a(ConfirmScanCallback(this, sn))
+            ).enqueue(ConfirmScanCallback(this, sn))
         } else {
             val map = java.util.HashMap<String, Any>()
             map["latitude"] = latitude
@@ -297,7 +298,7 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
             map["distance"] = calculatedDistance
             // true marks a scanned entry. The manual screen passes false.
             MaterialSnDialogs.queryAndShowSn(
-                this, materialList, orderId!!, CommonUtils.normalizeSn(sn),
+                this, materialList, orderId!!, CommonUtils.trimText(sn),
                 true, updateTime, ScanReceiveCallback(this), map, 0
             )
         }
@@ -333,7 +334,7 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
      */
     override fun onDestroy() {
         binding.zXing.f()
-        EventBus.b().l(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

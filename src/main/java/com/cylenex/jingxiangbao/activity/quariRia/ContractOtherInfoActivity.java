@@ -14,7 +14,7 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 import com.cylenex.jingxiangbao.databinding.ActivityContractOtherInfoBinding;
 
-import ui.list.decoration.ListDividerDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 public class ContractOtherInfoActivity extends BaseActivity<ActivityContractOtherInfoBinding> {
     public static final int DEFAULT_CARD_TYPE = 0;
@@ -44,7 +44,7 @@ public class ContractOtherInfoActivity extends BaseActivity<ActivityContractOthe
         if (adapter == null || TextUtils.isEmpty(realKey) || value == null) {
             return;
         }
-        for (BusinessInfo datum : adapter.data) {
+        for (BusinessInfo datum : adapter.getData()) {
             // Only the first row whose real key matches is updated. Later rows with the same key
             // keep their old value.
             if (datum != null && realKey.equals(datum.getRealKey())) {
@@ -63,7 +63,7 @@ public class ContractOtherInfoActivity extends BaseActivity<ActivityContractOthe
         adapter = new BusinessInfoAdapter();
         recyclerView.setAdapter(adapter);
         // 1: vertical orientation
-        recyclerView.addItemDecoration(new ListDividerDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ContractOtherInfoActivity extends BaseActivity<ActivityContractOthe
     @Override
     public void initData() {
         //获取合同其他内容（信息列表）
-        HttpRequest.getHttpService().getContractInfo(contractId, cardType).a(new ContractOtherInfoCallback(this));
+        HttpRequest.getHttpService().getContractInfo(contractId, cardType).enqueue(new ContractOtherInfoCallback(this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.contract.electronic.ContractSubmitClickListener;
 import app.contract.electronic.InstallTypeSelectListener;
 import app.ui.adapter.BusinessInfoAdapter;
 import app.util.TextResultAdapter;
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -247,7 +247,7 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         BusinessInfo info = (BusinessInfo) adapter.getData().get(position);
-        CommonUtils.checkFastClick();
+        CommonUtils.hideKeyboard();
         if (!TextUtils.isEmpty(info.getRealKey())) {
             switch (info.getRealKey()) {
                 case "installerAddr":
@@ -261,7 +261,7 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
                                     installTypeIndex,
                                     1,
                                     1)
-                            .a(new ComponentMaterialCallback(this));
+                            .enqueue(new ComponentMaterialCallback(this));
                     break;
             }
         } else {
@@ -551,7 +551,7 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
         result.put("installType", getInstallTypeId());
         HttpRequest.getHttpService()
                 .getContractPrefix(result)
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
                     @Override
                     public void onSuccess(Object o) {
                         ContractPrefixModel model = (ContractPrefixModel) o;
@@ -591,7 +591,7 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
         templateParams.put("installType", getInstallTypeId());
         HttpRequest.getHttpService()
                 .getElectronicContractTemplateList(templateParams)
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
                     @Override
                     public void onSuccess(Object o) {
                         Rows<SelectContractMouldModel> rows = (Rows<SelectContractMouldModel>) o;
@@ -712,7 +712,7 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
     public final void loadInstallTypes(boolean refresh) {
         HttpRequest.getHttpService()
                 .getInstallTypeList(bizType)
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
                     @Override
                     public void onSuccess(Object o) {
                         Rows<InstallTypeModel> rows = (Rows<InstallTypeModel>) o;
@@ -730,7 +730,7 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
                                 if (isEditMode) {
                                     HttpRequest.getHttpService()
                                             .getContractInfo(contractId, bizType)
-                                            .a(new ContractDetailLoadCallback(CreateQuariRiaActivity.this));
+                                            .enqueue(new ContractDetailLoadCallback(CreateQuariRiaActivity.this));
                                 } else {
                                     loadTemplates("", false);
                                     loadContractPrefix();
@@ -820,7 +820,7 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
                     Integer index2 = findIndexByRealKey("totalPrice");
                     // unitPrice stays 0.0 until loadContractPrefix or the contract detail sets it,
                     // so the total is 0 before then. Example: 11000 × 0.5 = 5500.
-                    String totalMoneyStr = CommonUtils.formatPrice(Double.parseDouble(systemCapacityNum + "".trim()) * unitPrice);
+                    String totalMoneyStr = CommonUtils.formatNumber(Double.parseDouble(systemCapacityNum + "".trim()) * unitPrice);
                     if (index2 != null) {
                         adapter.setValueByRealKey("totalPrice", totalMoneyStr);
                         adapter.notifyItemChanged(index2);
@@ -869,7 +869,7 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
         //获取主材系列
         HttpRequest.getHttpService()
                 .getSeriesByComponentSpec("series_name", newSeriesName)
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
                     @Override
                     public void onSuccess(Object o) {
                         Rows<InstallTypeModel> rows = (Rows<InstallTypeModel>) o;

@@ -4,7 +4,7 @@ import app.contract.electronic.ContractEditClickListener;
 import app.contract.electronic.ContractLinkCallback;
 import app.contract.electronic.DeleteContractClickListener;
 import app.contract.electronic.SendSmsClickListener;
-import app.main.biz.util.ToastUtils;
+import app.util.ToastUtils;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -104,7 +104,7 @@ public class PreviewQuariRiaActivity extends BaseActivity<ActivityPreviewQuariRi
         webSettings.setJavaScriptEnabled(true);//设置js交互
         // The page address is not built locally. It is requested by qysContractId, which is null
         // if the extra was absent.
-        HttpRequest.getHttpService().getContractUrl(qysContractId).a(new ContractLinkCallback(this));
+        HttpRequest.getHttpService().getContractUrl(qysContractId).enqueue(new ContractLinkCallback(this));
     }
 
     public final WebViewClient webViewClient = new WebViewClient() {
@@ -155,7 +155,7 @@ public class PreviewQuariRiaActivity extends BaseActivity<ActivityPreviewQuariRi
         // intent. The URL is then fetched again for the new contract id.
         setIntent(intent);
         readIntentParams();
-        HttpRequest.getHttpService().getContractUrl(qysContractId).a(new ContractLinkCallback(this));
+        HttpRequest.getHttpService().getContractUrl(qysContractId).enqueue(new ContractLinkCallback(this));
     }
 
     @Override
@@ -171,7 +171,7 @@ public class PreviewQuariRiaActivity extends BaseActivity<ActivityPreviewQuariRi
     public HttpResponseCallBack signCallback = new HttpResponseCallBack() {
         @Override
         public void onSuccess(final Object data) {
-            j.b.a.c_2.b().f(new EleContractEvent(Integer.valueOf(1)));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new EleContractEvent(Integer.valueOf(1)));
             Intent intent = new Intent(PreviewQuariRiaActivity.this, QuariRiaDetailActivity.class);
             intent.putExtra("extra_contract_id", contractId);
             intent.putExtra("extra_qys_contract_id", qysContractId);
@@ -195,7 +195,7 @@ public class PreviewQuariRiaActivity extends BaseActivity<ActivityPreviewQuariRi
         @Override
         public void onSuccess(final Object data) {
             ToastUtils.showToast("删除成功");
-            j.b.a.c_2.b().f(new EleContractEvent(Integer.valueOf(11)));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new EleContractEvent(Integer.valueOf(11)));
             finish();
         }
 

@@ -11,7 +11,7 @@ import app.contract.electronic.ContractPreviewCallback;
 import app.contract.electronic.ContractRowsCallback;
 import app.ui.adapter.BusinessInfoAdapter;
 import app.util.ToastUtils;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -32,7 +32,7 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 import com.cylenex.jingxiangbao.databinding.ActivityQuariRiaDetailBinding;
 import com.cylenex.jingxiangbao.event.EleContractEvent;
-import com.cylenex.util.CommonUtils;
+import app.common.CommonUtils;
 import com.cylenex.view.LoadingLayout;
 import com.cylenex.view.UnPassHeadView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -45,7 +45,7 @@ import java.util.List;
  * and bottom buttons depend on contractState and on whether the screen was opened from the
  * contract list.
  */
-public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailBinding> implements a.a.a.a.a.k.c_2, f_2 {
+public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailBinding> implements com.chad.library.adapter.base.listener.OnItemClickListener, OnRefreshListener {
 
     public List<BusinessInfo> infoList = new ArrayList<>();
     public BusinessInfoAdapter adapter;
@@ -81,9 +81,9 @@ public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailB
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BusinessInfoAdapter();
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new d.v.a.j_2(this, 1));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, 1));
 
-        getBinding().refreshLayout.g0 = this;
+        getBinding().refreshLayout.setOnRefreshListener(this);
     }
 
 
@@ -107,12 +107,12 @@ public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailB
         // Without a contract id no request is sent, and the loading state from initView is left in
         // place.
         if (TextUtils.isEmpty(contractId)) {
-            getBinding().refreshLayout.j();
+            getBinding().refreshLayout.finishRefresh();
             return;
         }
         // The install type list is requested first. detailCallback.onSuccess reads installTypes to
         // turn the numeric install type into a name.
-        HttpRequest.getHttpService().getInstallTypeList(cardType).a(new ContractRowsCallback(this));
+        HttpRequest.getHttpService().getInstallTypeList(cardType).enqueue(new ContractRowsCallback(this));
     }
 
     @Override
@@ -129,10 +129,10 @@ public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailB
      * @param position position
      */
     @Override
-    public void m(a.a.a.a.a.a_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Rows are matched by label, so these case strings must stay equal to the labels added in
         // detailCallback.onSuccess. Any other row does nothing when tapped.
-        BusinessInfo businessInfo = (BusinessInfo) adapter.a_4.get(position);
+        BusinessInfo businessInfo = (BusinessInfo) adapter.getData().get(position);
         String keyName = businessInfo.getKeyName();
         switch (keyName) {
             case "\u5408\u540c\u5176\u4ed6\u5185\u5bb9":
@@ -145,7 +145,7 @@ public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailB
             case "\u5408\u540c\u9884\u89c8":
                 //合同预览
                 String contractQysId = qysContractId;
-                HttpRequest.getHttpService().getContractUrl(contractQysId).a(new ContractPreviewCallback(this));
+                HttpRequest.getHttpService().getContractUrl(contractQysId).enqueue(new ContractPreviewCallback(this));
                 break;
             default:
                 break;
@@ -158,7 +158,7 @@ public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailB
             // A reply that arrives after the screen has started finishing must not touch the
             // binding.
             if (!isFinishing()) {
-                getBinding().refreshLayout.j();
+                getBinding().refreshLayout.finishRefresh();
             }
         }
 
@@ -169,7 +169,7 @@ public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailB
             if (isFinishing() || data == null) {
                 return;
             }
-            getBinding().refreshLayout.j();
+            getBinding().refreshLayout.finishRefresh();
             // These fields replace the intent values. openCreateContract, openBusinessContract and
             // onBackPressed later send whatever was stored here last.
             detailModel = data;
@@ -333,14 +333,14 @@ public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailB
             infoList.add(new BusinessInfo("contract_diver", null, 6, "--", null, false, false, null, null));
             infoList.add(new BusinessInfo("\u5408\u540c\u9884\u89c8", null, 3, "", null, false, true, null, null));
             // The rows must be in the adapter before the values are filled, because setInfoValue
-            // searches adapter.a_4 and not infoList.
-            adapter.z(infoList);
+            // searches adapter.getData() and not infoList.
+            adapter.setList(infoList);
             adapter.notifyDataSetChanged();
             //设置value值
             setInfoValue("\u5408\u540c\u7f16\u53f7", data.getContractNo());
             setInfoValue("\u53d1\u8d77\u65f6\u95f4", data.getContractInitiationTime());
             // Name and phone are joined with one space, so this row is never given a null value.
-            setInfoValue("\u5ba2\u6237", CommonUtils.safeString(data.getIcbcName()) + " " + CommonUtils.safeString(data.getPhonenumber()));
+            setInfoValue("\u5ba2\u6237", CommonUtils.nullToEmpty(data.getIcbcName()) + " " + CommonUtils.nullToEmpty(data.getPhonenumber()));
             setInfoValue("\u5b89\u88c5\u5730\u5740", data.getAddress());
             setInfoValue("\u9879\u76ee\u516c\u53f8", data.getProjectCompanyName());
             setInfoValue("\u6536\u76ca\u5957\u9910", data.getBenefitsPackage());
@@ -359,7 +359,7 @@ public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailB
             setInfoValue("\u4f5c\u5e9f\u65f6\u95f4", data.getContractTerminationTime());
             setInfoValue("\u5b8c\u6210\u65f6\u95f4", data.getContractCompletionTime());
             setInfoValue("\u53d1\u8d77\u4f5c\u5e9f", data.getLaunchTerminationTime());
-            getBinding().refreshLayout.j();
+            getBinding().refreshLayout.finishRefresh();
             LoadingLayout loadingLayout = getBinding().loadLayout;
             loadingLayout.showState(loadingLayout.contentViewId);
         }
@@ -455,7 +455,7 @@ public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailB
         if (adapter == null || TextUtils.isEmpty(keyName) || value == null) {
             return;
         }
-        List<BusinessInfo> infos = adapter.a_4;
+        List<BusinessInfo> infos = adapter.getData();
         // Only the first row with a matching label is updated. Labels are expected to be unique
         // apart from the dividers.
         for (BusinessInfo info : infos) {
@@ -520,7 +520,7 @@ public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailB
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Pull to refresh reruns the whole load, starting with the install type list.
         initData();
     }
@@ -530,6 +530,6 @@ public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailB
         super.onBackPressed();
         // This runs after super, and the event carries the last known contractState. It is null if
         // no detail ever loaded.
-        j.b.a.c_2.b().f(new EleContractEvent(contractState));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new EleContractEvent(contractState));
     }
 }

@@ -1,7 +1,7 @@
 package com.cylenex.jingxiangbao.activity.quariRia;
 
-import app.main.widget.search.SearchListener;
-import app.helper.common.CommonUtils;
+import app.core.view.search.OnSearchListener;
+import app.common.CommonUtils;
 
 import android.os.Bundle;
 
@@ -17,7 +17,7 @@ import com.cylenex.view.searchview.SearchView;
 /**
  * 电子合同搜索页
  */
-public class QuariRiaSearchActivity extends BaseActivity<ActivityCommonSearchBinding> implements SearchListener {
+public class QuariRiaSearchActivity extends BaseActivity<ActivityCommonSearchBinding> implements OnSearchListener {
     /**
      * Defaults to 0 when the extra is missing, as on the list page, and is handed to the fragment
      * the same way.
@@ -67,7 +67,7 @@ public class QuariRiaSearchActivity extends BaseActivity<ActivityCommonSearchBin
      * Nothing is reset here, so the old results and searchInfo stay until the next search.
      */
     @Override
-    public void onClear() {
+    public void onSearchTextCleared() {
 
     }
 
@@ -84,6 +84,6 @@ public class QuariRiaSearchActivity extends BaseActivity<ActivityCommonSearchBin
     }
 
     @Override
-    public void onSearchStart() {
+    public void onSearchFocus() {
     }
 }

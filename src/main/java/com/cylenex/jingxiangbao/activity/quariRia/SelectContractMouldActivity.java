@@ -3,7 +3,7 @@ package com.cylenex.jingxiangbao.activity.quariRia;
 import app.contract.electronic.MouldConfirmClickListener;
 import app.contract.electronic.MouldSelectListener;
 import app.ui.adapter.SelectContractMouldAdapter;
-import app.helper.common.CommonUtils;
+import app.common.CommonUtils;
 
 import android.view.View;
 
@@ -16,12 +16,12 @@ import com.cylenex.jingxiangbao.databinding.ActivitySelectEngineerTeamBinding;
 
 import java.util.HashMap;
 
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * 选择合同模板
  */
-public class SelectContractMouldActivity extends com.cylenex.jingxiangbao.base.BaseActivity<ActivitySelectEngineerTeamBinding> implements f_2, a.u.a.b.b.c.e_2 {
+public class SelectContractMouldActivity extends com.cylenex.jingxiangbao.base.BaseActivity<ActivitySelectEngineerTeamBinding> implements OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public static final int DEFAULT_FLAG = 0;
     public SelectContractMouldAdapter mouldAdapter;
     public int pageNum = 1;
@@ -38,7 +38,7 @@ public class SelectContractMouldActivity extends com.cylenex.jingxiangbao.base.B
      * Resets paging to page 1 and reloads.
      */
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum = 1;
         loadData();
     }
@@ -55,7 +55,7 @@ public class SelectContractMouldActivity extends com.cylenex.jingxiangbao.base.B
         mouldAdapter = new SelectContractMouldAdapter(2131558893);
         getBinding().searchList.recyclerView.setAdapter(mouldAdapter);
         getBinding().searchList.customSearchView.setVisibility(View.GONE);
-        mouldAdapter.x(2131558928);
+        mouldAdapter.setEmptyView(2131558928);
     }
 
     /**
@@ -63,7 +63,7 @@ public class SelectContractMouldActivity extends com.cylenex.jingxiangbao.base.B
      * finishRefreshError.
      */
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum++;
         loadData();
     }
@@ -72,19 +72,19 @@ public class SelectContractMouldActivity extends com.cylenex.jingxiangbao.base.B
         params.put("bizType", bizType);
         params.put("gdCode", adCode);
         params.put("installType", installType);
-        HttpRequest.getHttpService().getElectronicContractTemplateList(params).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService().getElectronicContractTemplateList(params).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(final Object data) {
                 Rows bean = (Rows) data;
                 // Once the activity is finishing, the response is dropped so the adapter and
                 // refresh layout are not touched.
                 if (isFinishing()) return;
-                CommonUtils.setRefreshData(mouldAdapter, pageNum, bean, getBinding().searchList.refreshLayout);
+                CommonUtils.setPageData(mouldAdapter, pageNum, bean, getBinding().searchList.refreshLayout);
             }
 
             @Override
             public void onFail(final String errorCode, final String msg) {
-                CommonUtils.finishRefreshError(getBinding().searchList.refreshLayout, pageNum);
+                CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNum);
             }
         });
     }
@@ -104,8 +104,8 @@ public class SelectContractMouldActivity extends com.cylenex.jingxiangbao.base.B
     @Override
     public void initSearchHistory() {
         // This activity is registered with the refresh layout both through g0 and through t.
-        getBinding().searchList.refreshLayout.g0 = this;
-        getBinding().searchList.refreshLayout.t(this);
+        getBinding().searchList.refreshLayout.setOnRefreshListener(this);
+        getBinding().searchList.refreshLayout.setOnLoadMoreListener(this);
         mouldAdapter.setOnItemClickListener(new MouldSelectListener(this));
         getBinding().confirm.setOnClickListener(new MouldConfirmClickListener(this));
     }

@@ -2,12 +2,12 @@ package com.cylenex.jingxiangbao.activity.quariRia;
 
 import app.contract.electronic.ContractNumberConfirmClickListener;
 import app.ui.adapter.QuariRiaAdapter;
-import app.main.biz.util.ScreenUtils2;
-import app.helper.common.CommonUtils;
+import app.util.ScreenUtils2;
+import app.common.CommonUtils;
 
-import app.main.widget.search.SearchListener;
+import app.core.view.search.OnSearchListener;
 import app.ui.decor.RecyclerItemClickListener;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -27,7 +27,7 @@ import java.util.HashMap;
 /**
  * 选择电子合同编号
  */
-public class SelectElectronMouldNumActivity extends BaseActivity<ActivitySelectEletronMouldBinding> implements f_2, RecyclerItemClickListener.ItemClickListener, a.u.a.b.b.c.e_2 {
+public class SelectElectronMouldNumActivity extends BaseActivity<ActivitySelectEletronMouldBinding> implements OnRefreshListener, RecyclerItemClickListener.ItemClickListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public static final int DEFAULT_FLAG = 0;
     public String userId;
     public QuariRiaAdapter mouldAdapter;
@@ -43,7 +43,7 @@ public class SelectElectronMouldNumActivity extends BaseActivity<ActivitySelectE
     public String searchKeyword = "";
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum = 1;
         loadData();
     }
@@ -57,7 +57,7 @@ public class SelectElectronMouldNumActivity extends BaseActivity<ActivitySelectE
     public void initView() {
         final float size = getResources().getDimension(com.cylenex.http.R.dimen.dp_4);
         // The dp_4 dimension goes through dpToPx, and the result is used for both margins.
-        final int px = ScreenUtils2.dpToPx(this, size);
+        final int px = ScreenUtils2.dp2px(this, size);
 
         SearchView sv = getBinding().searchView;
         sv.tvCancel.setVisibility(View.GONE);
@@ -71,13 +71,13 @@ public class SelectElectronMouldNumActivity extends BaseActivity<ActivitySelectE
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mouldAdapter = new QuariRiaAdapter(2131558894);
         getBinding().recyclerView.setAdapter(mouldAdapter);
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum++;
         loadData();
     }
@@ -98,18 +98,18 @@ public class SelectElectronMouldNumActivity extends BaseActivity<ActivitySelectE
         params.put("pageSize", 20);
         if (!TextUtils.isEmpty(searchKeyword))
             params.put("searchInfo", searchKeyword);
-        httpService.getQuariRiaList(params).a(new HttpResponseCallBack() {
+        httpService.getQuariRiaList(params).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(final Object data) {
                 Rows bean = (Rows) data;
                 if (isFinishing()) return;
-                CommonUtils.setRefreshData(mouldAdapter, pageNum, bean, getBinding().refreshLayout);
+                CommonUtils.setPageData(mouldAdapter, pageNum, bean, getBinding().refreshLayout);
             }
 
             @Override
             public void onFail(final String errorCode, final String msg) {
                 if (isFinishing()) return;
-                CommonUtils.finishRefreshError(getBinding().refreshLayout, pageNum);
+                CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
             }
         });
     }
@@ -141,7 +141,7 @@ public class SelectElectronMouldNumActivity extends BaseActivity<ActivitySelectE
     public void initSearchHistory() {
         // Searching and clearing both restart at page 1. Clearing empties the keyword so the
         // unfiltered list comes back.
-        getBinding().searchView.setOnSearchListener(new SearchListener.SimpleSearchListener() {
+        getBinding().searchView.setOnSearchListener(new app.core.view.search.OnSearchListener() {
             @Override
             public void onSearch(final String input) {
                 searchKeyword = input;
@@ -150,7 +150,7 @@ public class SelectElectronMouldNumActivity extends BaseActivity<ActivitySelectE
             }
 
             @Override
-            public void onClear() {
+            public void onSearchTextCleared() {
                 searchKeyword = "";
                 pageNum = 1;
                 loadData();

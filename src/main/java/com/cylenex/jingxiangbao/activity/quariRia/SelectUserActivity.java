@@ -3,11 +3,11 @@ package com.cylenex.jingxiangbao.activity.quariRia;
 import app.contract.electronic.UserConfirmClickListener;
 import app.contract.electronic.UserSelectListener;
 import app.ui.adapter.SelectUserAdapter;
-import app.main.biz.util.ScreenUtils2;
-import app.helper.common.CommonUtils;
+import app.util.ScreenUtils2;
+import app.common.CommonUtils;
 
-import app.main.widget.search.SearchListener;
-import a.u.a.b.b.c.f_2;
+import app.core.view.search.OnSearchListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -25,14 +25,14 @@ import java.util.HashMap;
 /**
  * 选择客户
  */
-public class SelectUserActivity extends com.cylenex.jingxiangbao.base.BaseActivity<ActivitySelectEngineerTeamBinding> implements SearchListener, f_2, a.u.a.b.b.c.e_2 {
+public class SelectUserActivity extends com.cylenex.jingxiangbao.base.BaseActivity<ActivitySelectEngineerTeamBinding> implements OnSearchListener, OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public SelectUserAdapter userAdapter;
     public String searchKeyword = "";
     public int pageNum = 1;
     public HashMap<String, Object> params = new HashMap<>();
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum = 1;
         loadData();
     }
@@ -54,7 +54,7 @@ public class SelectUserActivity extends com.cylenex.jingxiangbao.base.BaseActivi
         float size;
         int px;
         size = getResources().getDimension(com.cylenex.http.R.dimen.dp_4);
-        px = ScreenUtils2.dpToPx(this, size);
+        px = ScreenUtils2.dp2px(this, size);
         final SearchView searchView = getBinding().searchList.customSearchView;
         //设置为白色背景色
         searchView.setSearchBackground(com.cylenex.http.R.color.white);
@@ -64,11 +64,11 @@ public class SelectUserActivity extends com.cylenex.jingxiangbao.base.BaseActivi
         searchView.editText.setHint("搜索客户/手机号");
         searchView.setMargins(px, px);
         searchView.searchLayout.setBackgroundResource(2131231206);
-        userAdapter.x(2131558928);
+        userAdapter.setEmptyView(2131558928);
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum++;
         loadData();
     }
@@ -86,13 +86,13 @@ public class SelectUserActivity extends com.cylenex.jingxiangbao.base.BaseActivi
             params.put("searchInfo", searchKeyword);
         }
         params.put("pageSize", 20);
-        HttpRequest.getHttpService().getUserList(params).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService().getUserList(params).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(final Object data) {
                 Rows bean = (Rows) data;
                 // Once the activity is finishing, the response is dropped.
                 if (isFinishing()) return;
-                CommonUtils.setRefreshData(userAdapter, pageNum, bean, getBinding().searchList.refreshLayout);
+                CommonUtils.setPageData(userAdapter, pageNum, bean, getBinding().searchList.refreshLayout);
             }
 
             @Override
@@ -113,7 +113,7 @@ public class SelectUserActivity extends com.cylenex.jingxiangbao.base.BaseActivi
     }
 
     @Override
-    public void onSearchStart() {
+    public void onSearchFocus() {
 
     }
 
@@ -126,7 +126,7 @@ public class SelectUserActivity extends com.cylenex.jingxiangbao.base.BaseActivi
      * Clearing drops the keyword and reloads page 1 unfiltered.
      */
     @Override
-    public void onClear() {
+    public void onSearchTextCleared() {
         searchKeyword = "";
         pageNum = 1;
         loadData();
@@ -142,8 +142,8 @@ public class SelectUserActivity extends com.cylenex.jingxiangbao.base.BaseActivi
         // The search view, refresh layout, item selection and confirm button are all wired after
         // initView has created userAdapter.
         getBinding().searchList.customSearchView.setOnSearchListener(this);
-        getBinding().searchList.refreshLayout.g0 = this;
-        getBinding().searchList.refreshLayout.t(this);
+        getBinding().searchList.refreshLayout.setOnRefreshListener(this);
+        getBinding().searchList.refreshLayout.setOnLoadMoreListener(this);
         userAdapter.setOnItemClickListener(new UserSelectListener(this));
         getBinding().confirm.setOnClickListener(new UserConfirmClickListener(this));
     }

@@ -1,13 +1,13 @@
 package com.cylenex.jingxiangbao.activity.stockManagement;
 
 import lib.base.app.ui.stock.ReceiveListFragment;
-import lib.base.app.page.stock.FilterCallback;
-import lib.base.app.page.stock.SearchClickListener;
+import app.deptfilter.FilterCallback;
+import app.norreto.ui.SearchClickListener;
 import lib.base.app.util.filter.FilterFlags;
 import lib.base.app.util.filter.FilterHelper;
 import lib.base.app.util.filter.FilterPanel;
-import lib.base.widget.TabPagerAdapter;
-import lib.base.widget.tab.listener.TabSelectListener;
+import app.ui.base.TabPagerAdapter;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
 
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * from the server and filtered by stockEvent.
  */
 public class StockInHomeActivity extends BaseActivity<ActivityTalveZaBinding>
-        implements TabSelectListener, ViewPager.OnPageChangeListener {
+        implements OnTabSelectListener, ViewPager.OnPageChangeListener {
     public static final int TAB_ALL = 0;
     public String[] tabTitles = {"全部", "待收货","进行中", "已完成"};
     public ArrayList<Fragment> fragments = new ArrayList<>();
@@ -70,7 +70,7 @@ public class StockInHomeActivity extends BaseActivity<ActivityTalveZaBinding>
         getBinding().titleLayout.search.setOnClickListener(new SearchClickListener(this));
         // Every tab shows "0" until the first count request succeeds.
         for(int i=0;i<tabTitles.length;i++)
-            getBinding().tabLayout.setTitleWithCount(i,tabTitles[i],"0");
+            getBinding().tabLayout.updateTabCount(i,tabTitles[i],"0");
 
         getBinding().tabLayout.setCurrentTab(1); //先选中第二个tab再回到第一个
         getBinding().tabLayout.setCurrentTab(0);
@@ -131,10 +131,10 @@ public class StockInHomeActivity extends BaseActivity<ActivityTalveZaBinding>
                         StockInCount data= (StockInCount) dataBean;
                         // Skip view updates once the activity is finishing.
                         if (!isFinishing()){
-                            getBinding().tabLayout.setTitleWithCount(TAB_ALL,tabTitles[TAB_ALL],data.getAllReceive()+"");
-                            getBinding().tabLayout.setTitleWithCount(1,tabTitles[1],data.getWaitReceive()+"");
-                            getBinding().tabLayout.setTitleWithCount(2,tabTitles[2],data.getProgressReceive()+"");
-                            getBinding().tabLayout.setTitleWithCount(3,tabTitles[3],data.getFinishReceive()+"");
+                            getBinding().tabLayout.updateTabCount(TAB_ALL,tabTitles[TAB_ALL],data.getAllReceive()+"");
+                            getBinding().tabLayout.updateTabCount(1,tabTitles[1],data.getWaitReceive()+"");
+                            getBinding().tabLayout.updateTabCount(2,tabTitles[2],data.getProgressReceive()+"");
+                            getBinding().tabLayout.updateTabCount(3,tabTitles[3],data.getFinishReceive()+"");
                         }
                     }
 

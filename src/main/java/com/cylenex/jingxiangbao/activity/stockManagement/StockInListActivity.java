@@ -5,7 +5,7 @@ import app.stock.sninput.StockInListSearchClickListener;
 import app.deptfilter.AddressHelper;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
-import app.main.widget.tab.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 import app.view.TabFragmentAdapter;
 import app.stock.receive.StockInListFragment;
 
@@ -184,7 +184,7 @@ public class StockInListActivity extends BaseActivity<ActivityTalveZaBinding> im
     }
 
     public final void loadTabCounts() {
-        HttpRequest.getHttpService().getReceiveListCount(buildFilterParams()).a(new HttpResponseCallBack<StockInCount>() {
+        HttpRequest.getHttpService().getReceiveListCount(buildFilterParams()).enqueue(new HttpResponseCallBack<StockInCount>() {
             @Override
             public void onSuccess(StockInCount result) {
                 // A response that arrives after the screen starts finishing is dropped.

@@ -10,11 +10,11 @@ import app.stock.sninput.AutoLocateItemClickListener;
 import app.stock.sninput.LocationSelectListener;
 import app.stock.sninput.ScanRestartTask;
 import app.stock.sninput.FlashToggleListener;
-import app.main.client.util.ToastUtils;
-import app.main.client.util.StringUtils2;
+import app.util.ToastUtils;
+import app.base.common.util.StringUtils2;
 import app.main.widget.select.AutoLocationAdapter;
 import app.ui.decor.RecyclerItemClickListener;
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
@@ -158,7 +158,7 @@ public class StockInScanActivity extends BaseActivity<StockInScanBinding> implem
     }
 
     @Override
-    public void j(boolean open) {
+    public void onCameraAmbientBrightnessChanged(boolean open) {
 
     }
 
@@ -170,12 +170,12 @@ public class StockInScanActivity extends BaseActivity<StockInScanBinding> implem
     }
 
     @Override
-    public void f() {
+    public void onScanQRCodeOpenCameraError() {
 
     }
 
     @Override
-    public void g(String result) {
+    public void onScanQRCodeSuccess(String result) {
         // In inventory mode an empty result reschedules the scan after 1000 ms. In receive mode
         // only a toast is shown.
         if (inventoryMode) {
@@ -201,14 +201,14 @@ public class StockInScanActivity extends BaseActivity<StockInScanBinding> implem
                         requestParams.put("checkStoreId", storeId);
                         requestParams.put("periodId", inventoryId);
                         requestParams.put("checkStoreName", storeName);
-                        HttpRequest.getHttpService().getInventorySnInfo(requestParams).a(new StockInScanDetailCallBack(this));
+                        HttpRequest.getHttpService().getInventorySnInfo(requestParams).enqueue(new StockInScanDetailCallBack(this));
                     } else {
                         requestParams.clear();
                         requestParams.put("tray", result);
                         requestParams.put("checkStoreId", storeId);
                         requestParams.put("periodId", inventoryId);
                         requestParams.put("checkStoreName", storeName);
-                        HttpRequest.getHttpService().getInventoryTrayInfo(requestParams).a(new StockInScanDetailRetryCallBack(this));
+                        HttpRequest.getHttpService().getInventoryTrayInfo(requestParams).enqueue(new StockInScanDetailRetryCallBack(this));
 
                     }
                 }

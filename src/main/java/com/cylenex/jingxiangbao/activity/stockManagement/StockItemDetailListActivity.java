@@ -9,11 +9,11 @@ import app.stock.sninput.ScrollToTopClickListener;
 import app.stock.sninput.SwipeMenuItemClickListener;
 import app.main.client.page.stock.StockItemSwipeMenuCreator;
 import app.ui.adapter.MaterialSnAdapter3;
-import app.main.client.util.ToastUtils;
+import app.util.ToastUtils;
 import app.ui.decor.DividerDecoration2;
 import app.main.widget.recycler.swipe.ItemActionListener;
 import app.main.widget.recycler.swipe.SwipeMenuCreator;
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -28,14 +28,14 @@ import com.cylenex.jingxiangbao.databinding.ActivityStockItemDetailBinding;
 
 import java.util.HashMap;
 
-import a.u.a.b.b.c.e_2;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * <h3>库存管理 物料详情</h3>
  */
 public class StockItemDetailListActivity extends BaseActivity<ActivityStockItemDetailBinding>
-        implements f_2, e_2 {
+        implements OnRefreshListener, OnLoadMoreListener {
     public static final int defaultIndex = 0;
     public String receiveSpOrgId;
     public String materialStandardId;
@@ -112,8 +112,8 @@ public class StockItemDetailListActivity extends BaseActivity<ActivityStockItemD
 
     @Override
     public void initSearchHistory() {
-        getBinding().refreshLayout.g0 = (this);
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener((this));
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
         getBinding().titleLayout.right.setOnClickListener(new ClearAllClickListener(this));
         getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -137,13 +137,13 @@ public class StockItemDetailListActivity extends BaseActivity<ActivityStockItemD
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum++;
         loadData();
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum = 1;
         loadData();
     }
@@ -162,7 +162,7 @@ public class StockItemDetailListActivity extends BaseActivity<ActivityStockItemD
                 map.put("sn", sn);
             }
             HttpRequest.getHttpService().inventoryDeleteMaterial(HttpRequest.createRequestBody(map))
-                    .a(new ItemDetailReloadCallback(this, clearAll));
+                    .enqueue(new ItemDetailReloadCallback(this, clearAll));
         } else {
             HashMap<String, Object> map = new HashMap<>();
             map.put("invoiceId", invoiceId);
@@ -171,7 +171,7 @@ public class StockItemDetailListActivity extends BaseActivity<ActivityStockItemD
                 map.put("sn", sn);
             }
             HttpRequest.getHttpService().materialClear(HttpRequest.createRequestBody(map))
-                    .a(new ItemDetailRefreshCallback(this, clearAll));
+                    .enqueue(new ItemDetailRefreshCallback(this, clearAll));
         }
     }
 
@@ -183,13 +183,13 @@ public class StockItemDetailListActivity extends BaseActivity<ActivityStockItemD
         if (data == null || data.isEmptyOrNull()) {
             activity.getBinding().turnPageFloat.setVisibility(View.GONE);
             activity.getBinding().titleLayout.right.setVisibility(View.GONE);
-            CommonUtils.finishRefreshOrLoadMore(activity.getBinding().refreshLayout, activity.pageNum);
+            CommonUtils.finishRefresh(activity.getBinding().refreshLayout, activity.pageNum);
             if (activity.pageNum == 1) {
-                activity.adapter.data.clear();
+                activity.adapter.getData().clear();
                 activity.getBinding().loadingLayout.showState(activity.getBinding().loadingLayout.emptyResId);
                 activity.adapter.notifyDataSetChanged();
             } else {
-                activity.getBinding().refreshLayout.r(false);
+                activity.getBinding().refreshLayout.setEnableLoadMore(false);
             }
         } else {
             // 设置加载数量等信息
@@ -209,10 +209,10 @@ public class StockItemDetailListActivity extends BaseActivity<ActivityStockItemD
                 activity.adapter.addData(data.getRows());
             }
             activity.getBinding().loadingLayout.showState(activity.getBinding().loadingLayout.contentViewId);
-            CommonUtils.finishRefreshOrLoadMore(activity.getBinding().refreshLayout, activity.pageNum);
+            CommonUtils.finishRefresh(activity.getBinding().refreshLayout, activity.pageNum);
             // Passes true while loaded rows differ from the total, e.g. 40 of 45 after two pages.
-            activity.getBinding().refreshLayout.r(data.getTotal() !=
-                    activity.adapter.data.size());
+            activity.getBinding().refreshLayout.setEnableLoadMore(data.getTotal() !=
+                    activity.adapter.getData().size());
         }
     }
 
@@ -244,7 +244,7 @@ public class StockItemDetailListActivity extends BaseActivity<ActivityStockItemD
             requestParams.put("checkStoreId", storeId);
             requestParams.put("periodId", periodId);
             HttpRequest.getHttpService().getInventoryMaterialDetail(requestParams)
-                    .a(new StockItemDetailCallBack(this));
+                    .enqueue(new StockItemDetailCallBack(this));
         }else {
             requestParams.clear();
             requestParams.put("pageNum", pageNum);
@@ -253,7 +253,7 @@ public class StockItemDetailListActivity extends BaseActivity<ActivityStockItemD
             requestParams.put("materialStandardSubId", materialStandardId);
             requestParams.put("receiveSpOrgId", receiveSpOrgId);
             HttpRequest.getHttpService().getMaterialSnList(requestParams)
-                    .a(new ItemDetailRowsCallback(this));
+                    .enqueue(new ItemDetailRowsCallback(this));
         }
     }
 }

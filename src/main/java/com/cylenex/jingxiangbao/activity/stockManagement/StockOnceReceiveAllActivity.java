@@ -2,7 +2,7 @@ package com.cylenex.jingxiangbao.activity.stockManagement;
 
 import app.stock.sninput.BackClickListener;
 import app.stock.sninput.OnceReceiveClickListener;
-import app.main.core.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 import app.ui.helper.UiHelper;
 
 import android.view.View;
@@ -43,7 +43,7 @@ public class StockOnceReceiveAllActivity extends
         // The item key "storeReceivePhoto" is shared with the scan-upload screen, whose item
         // differs only in the fifth flag.
         data.add(new DesignUploadInfo("仓库收货照片", "storeReceivePhoto", false, false, true, true));
-        adapter.z(data);
+        adapter.setList(data);
         adapter.notifyDataSetChanged();
     }
 

@@ -1,6 +1,6 @@
 package com.cylenex.jingxiangbao.activity.stockManagement;
 
-import app.main.core.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 import app.util.DesignUploadUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,7 +34,7 @@ public class StockReceiveProofActivity extends
         ArrayList<DesignUploadInfo> data = new ArrayList<>();
         // imageKey must equal the key given to showImages below, or the images go to no item.
         data.add(new DesignUploadInfo("仓库收货照片", imageKey, false, false, false, false));
-        adapter.z(data);
+        adapter.setList(data);
         getBinding().recycleView.setAdapter(adapter);
         // Runs only after the adapter is attached. info is null when the extra is absent.
         DesignUploadUtils.showImages(imageKey, info, adapter);

@@ -2,7 +2,7 @@ package com.cylenex.jingxiangbao.activity.stockManagement;
 
 import app.stock.sninput.UploadProofBackClickListener;
 import app.stock.sninput.UploadProofClickListener;
-import app.main.core.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 import app.ui.helper.UiHelper;
 
 import android.view.View;
@@ -43,7 +43,7 @@ public class StockScanUploadProofActivity extends
         .setAdapterReturnList(getBinding().recycleView, adapter);
     // Same key as the one-tap screen. The fifth flag is false here and true there.
     data.add(new DesignUploadInfo("仓库收货照片", "storeReceivePhoto", false, false, false, true));
-    adapter.z(data);
+    adapter.setList(data);
     // The item is added after setAdapterReturnList returns, so the list is refreshed explicitly.
     adapter.notifyDataSetChanged();
   }

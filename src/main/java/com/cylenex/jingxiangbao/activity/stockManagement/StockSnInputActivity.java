@@ -2,7 +2,7 @@ package com.cylenex.jingxiangbao.activity.stockManagement;
 
 import app.stock.sninput.InventoryCheckCallback;
 import app.stock.sninput.StockSnInputClickListener;
-import app.main.core.util.StringUtils2;
+import app.base.common.util.StringUtils2;
 
 import com.cylenex.http.reponsemodel.MaterialDetailModel;
 import com.cylenex.jingxiangbao.base.BaseActivity;

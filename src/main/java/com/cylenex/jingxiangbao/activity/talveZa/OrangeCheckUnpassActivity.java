@@ -55,7 +55,7 @@ public class OrangeCheckUnpassActivity extends BaseActivity<ActivityOrangeCheckR
 
     @Override
     public void initData() {
-        HttpRequest.getHttpService().getOrderLog(orderId, "44").a(new HttpResponseCallBack<Rows<CheckResultModel>>() {
+        HttpRequest.getHttpService().getOrderLog(orderId, "44").enqueue(new HttpResponseCallBack<Rows<CheckResultModel>>() {
             @Override
             public void onSuccess(Rows<CheckResultModel> rows) {
                 // With no rows, or when the activity is finishing, nothing changes and the empty

@@ -4,12 +4,12 @@ import app.talveza.listeners.EngineerTeamConfirmClickListener;
 import app.talveza.listeners.EngineerTeamItemClickListener;
 import app.ui.adapter.EngineerTeamAdapter;
 import app.ui.decor.DividerDecoration2;
-import app.core.main.util.ScreenUtils2;
-import app.core.widget.search.SearchListener;
-import app.common.util.CommonUtils;
-import app.refresh.smart.kernel.api.component.RefreshLayout;
-import app.refresh.smart.kernel.api.listener.OnRefreshListener;
-import app.refresh.smart.kernel.api.listener.OnRefreshLoadMoreListener;
+import app.util.ScreenUtils2;
+import app.core.view.search.OnSearchListener;
+import app.common.CommonUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -33,7 +33,7 @@ import java.util.List;
  *
  */
 public class SelectEngineerTeamActivity extends BaseActivity<ActivitySelectEngineerTeamBinding> implements
-        SearchListener, OnRefreshLoadMoreListener, OnRefreshListener {
+        OnSearchListener, OnRefreshLoadMoreListener, OnRefreshListener {
     public static final int DEFAULT_VALUE = 0;
     public String searchInfo = ""; //关键字搜索
     public int pageNum = 1; //当前页码
@@ -119,7 +119,7 @@ public class SelectEngineerTeamActivity extends BaseActivity<ActivitySelectEngin
         HttpRequest.getHttpService().getEngineerTeamModel(params).enqueue(new HttpResponseCallBack<Rows<EngineerTeamModel>>() {
             @Override
             public void onSuccess(Rows<EngineerTeamModel> result) {
-                CommonUtils.hideLoading();
+                CommonUtils.dismissLoading();
                 CommonUtils.setPageData(adapter, pageNum, result,
                         getBinding().searchList.refreshLayout);
                 // Restores the highlight after each load. A team picked on this screen
@@ -141,7 +141,7 @@ public class SelectEngineerTeamActivity extends BaseActivity<ActivitySelectEngin
 
             @Override
             public void onFail(String errorCode, String errorMsg) {
-                CommonUtils.finishLoadOnFail(getBinding().searchList.refreshLayout, pageNum);
+                CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNum);
             }
         });
     }
@@ -194,7 +194,7 @@ public class SelectEngineerTeamActivity extends BaseActivity<ActivitySelectEngin
     }
 
     @Override
-    public void onSearchReset() {
+    public void onSearchTextCleared() {
         searchInfo = "";
         // Clearing the search drops the keyword and starts again at page 1.
         pageNum = 1;

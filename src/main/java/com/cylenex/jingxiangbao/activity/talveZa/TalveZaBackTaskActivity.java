@@ -1,14 +1,14 @@
 package com.cylenex.jingxiangbao.activity.talveZa;
 
 import app.ui.helper.UiHelper;
-import app.core.main.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 import app.talveza.listeners.BackTaskLocationListener;
 import app.talveza.listeners.BackTaskPhotoCheckCallback;
 import app.talveza.listeners.BackTaskSubmitClickListener;
 import app.util.DesignUploadUtils;
 import app.util.LocationManager;
-import app.core.main.util.StringUtil;
-import app.tools.common.CommonUtils;
+import app.base.common.util.StringUtils2;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -261,7 +261,7 @@ public class TalveZaBackTaskActivity extends BaseActivity<ActivityEngineerBackTa
      */
     public final void attachPhotoIds(HashMap<String, Object> map) {
         try {
-            DesignUploadInfo uploadInfo = uploadAdapter.data.get(0);
+            DesignUploadInfo uploadInfo = uploadAdapter.getData().get(0);
             List<ImgInfo> img = uploadInfo.getImg();
             ArrayList<String> photoIdList = new ArrayList<>();
             for (int i1 = 0; i1 < img.size(); i1++) {
@@ -277,7 +277,7 @@ public class TalveZaBackTaskActivity extends BaseActivity<ActivityEngineerBackTa
             // Ids "a" and "b" are sent as "a,b". With no ids the key is still sent, as an empty
             // string.
             if (!CommonUtils.isEmpty(photoIdList)) {
-                String joinPhotoIds = StringUtil.joinList(photoIdList, ',');
+                String joinPhotoIds = StringUtils2.joinList(photoIdList, ',');
                 map.put(uploadInfo.getKey(), joinPhotoIds);
             } else
                 map.put(uploadInfo.getKey(), "");

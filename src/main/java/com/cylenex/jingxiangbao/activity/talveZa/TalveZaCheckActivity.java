@@ -4,15 +4,15 @@ import common.modules.app.fragment.FilterFragment;
 import common.modules.app.fragment.project.CheckListFragment;
 import common.modules.app.listener.engineer.FilterChangeListener;
 import common.modules.app.listener.engineer.HideFilterRunnable;
-import common.modules.app.listener.engineer.FilterPanelCallback;
+import app.check.list.FilterPanelCallback;
 import common.modules.app.listener.engineer.ShowFilterRunnable;
 import common.modules.app.listener.engineer.TitleRightClickListener;
 import common.modules.app.util.AppUtils;
 import common.modules.app.util.filter.FilterHelper;
 import common.modules.app.util.filter.FilterPanel;
-import common.modules.widget.tab.listener.TabSelectListener;
-import common.modules.widget.TabPagerAdapter;
-import events.bus.core.EventDispatcher;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
+import app.ui.base.TabPagerAdapter;
+import org.greenrobot.eventbus.EventBus;
 
 import android.os.Handler;
 import android.text.TextUtils;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 //checkType: 8 工程质量审查, 10 竣工审查, 其他(默认9) 工程建设审核
-public class TalveZaCheckActivity extends BaseActivity<ActivityTalveZaCheckBinding> implements TabSelectListener, ViewPager.OnPageChangeListener {
+public class TalveZaCheckActivity extends BaseActivity<ActivityTalveZaCheckBinding> implements OnTabSelectListener, ViewPager.OnPageChangeListener {
 
     public final String[] tabTitles = new String[]{"待审核", "已审核"};
     public final ArrayList<Fragment> fragments = new ArrayList<>();
@@ -250,10 +250,10 @@ public class TalveZaCheckActivity extends BaseActivity<ActivityTalveZaCheckBindi
     @Override
     public void initListener() {
         getBinding().titleLayout.right.setOnClickListener(new TitleRightClickListener(this));
-        getBinding().drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
 
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 AppUtils.resetFilter();
             }
         });
@@ -310,6 +310,6 @@ public class TalveZaCheckActivity extends BaseActivity<ActivityTalveZaCheckBindi
      */
     public static void refresh(TalveZaCheckActivity activity) {
         activity.loadTabCounts();
-        EventDispatcher.getDefault().post(activity.filterEvent);
+        EventBus.getDefault().post(activity.filterEvent);
     }
 }

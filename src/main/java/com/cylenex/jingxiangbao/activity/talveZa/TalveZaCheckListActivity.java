@@ -10,8 +10,8 @@ import app.core.main.listener.engineerbuild.PendingTabRefreshRunnable;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.view.TabFragmentAdapter;
-import app.core.widget.tab.listener.OnTabSelectListener;
-import app.tools.common.CommonUtils;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -83,7 +83,7 @@ public class TalveZaCheckListActivity extends BaseActivity<ActivityTalveZaCheckB
     public static void refreshCountsAndPostFilter(TalveZaCheckListActivity activity) {
         // The count request uses the activity's current filterEvent.
         activity.requestCounts();
-        EventBus.getDefault().f(activity.filterEvent);
+        EventBus.getDefault().post(activity.filterEvent);
     }
 
     /**
@@ -165,16 +165,16 @@ public class TalveZaCheckListActivity extends BaseActivity<ActivityTalveZaCheckB
         if (checkType == 8)
             HttpRequest.getHttpService(false)
                     .statsCountConstructionAuditGl1(buildFilterMap())
-                    .a(countCallback);
+                    .enqueue(countCallback);
         else if (checkType == 10)
             HttpRequest.getHttpService(false)
                     .statsCountCompleteAudit(buildFilterMap())
-                    .a(countCallback);
+                    .enqueue(countCallback);
 
         else
             HttpRequest.getHttpService(false)
                     .statsCountConstructionAudit(buildFilterMap())
-                    .a(countCallback);
+                    .enqueue(countCallback);
     }
 
     @Override
@@ -276,9 +276,9 @@ public class TalveZaCheckListActivity extends BaseActivity<ActivityTalveZaCheckB
     @Override
     public void initSearchHistory() {
         getBinding().titleLayout.right.setOnClickListener(new CheckListSearchClickListener(this));
-        getBinding().drawerLayout.a(new DrawerLayout.f_2() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 CommonUtils.hideKeyboard();
             }
         });

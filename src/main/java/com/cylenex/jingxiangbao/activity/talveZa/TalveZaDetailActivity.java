@@ -24,7 +24,7 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.ActivityTalveZaDetailBinding;
 
-import core.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -49,7 +49,7 @@ public class TalveZaDetailActivity extends BaseActivity<ActivityTalveZaDetailBin
      * to the listener, which uses it to decide which field the chosen date fills.
      */
     public final void showDatePicker(int type) {
-        CommonUtils.hideSoftInput();
+        CommonUtils.hideKeyboard();
         DetailDateSelectListener listener = new DetailDateSelectListener(this, type);
         // 2: time picker
         PickerOptions buildOptions = new PickerOptions(2);
@@ -154,6 +154,6 @@ public class TalveZaDetailActivity extends BaseActivity<ActivityTalveZaDetailBin
         super.onResume();
         // The order reloads on every resume, so edits made in child screens appear on return.
         // orderId is null if the extra was missing.
-        HttpRequest.getHttpService().getOrderDetail(orderId).a(new TalveZaDetailLoadCallback(this));
+        HttpRequest.getHttpService().getOrderDetail(orderId).enqueue(new TalveZaDetailLoadCallback(this));
     }
 }

@@ -9,7 +9,7 @@ import app.talveza.listeners.SearchClickListener;
 import app.main.NavigationFilterFragment;
 import app.util.ScreenUtils2;
 import app.view.TabFragmentAdapter;
-import app.view.tablayout.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -28,7 +28,7 @@ import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.ActivityTalveZaBinding;
 import com.cylenex.jingxiangbao.event.TalveZaEvent;
 
-import core.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,16 +151,16 @@ public class TalveZaListActivity extends BaseActivity<ActivityTalveZaBinding> im
 
     public final void loadTabCounts() {
         // A failure is ignored, and the tabs keep their previous counts.
-        HttpRequest.getHttpService(false).getStatsCountConstruction(buildQueryParams()).a(new HttpResponseCallBack<TalveZaCountModel>() {
+        HttpRequest.getHttpService(false).getStatsCountConstruction(buildQueryParams()).enqueue(new HttpResponseCallBack<TalveZaCountModel>() {
             @Override
             public void onSuccess(TalveZaCountModel model) {
-                getBinding().tabLayout.setTitleAndCount(0, tabTitles[0], model.getAllConstruction());
-                getBinding().tabLayout.setTitleAndCount(1, tabTitles[1], model.getWaitConstruction());
-                getBinding().tabLayout.setTitleAndCount(2, tabTitles[2], model.getWaitReceivingConstruction());
-                getBinding().tabLayout.setTitleAndCount(3, tabTitles[3], model.getWaitCommitConstruction());
-                getBinding().tabLayout.setTitleAndCount(4, tabTitles[4], model.getCheckingOrder());
-                getBinding().tabLayout.setTitleAndCount(5, tabTitles[5], model.getFailOrder());
-                getBinding().tabLayout.setTitleAndCount(6, tabTitles[6], model.getPassOrder());
+                getBinding().tabLayout.updateTabCount(0, tabTitles[0], model.getAllConstruction());
+                getBinding().tabLayout.updateTabCount(1, tabTitles[1], model.getWaitConstruction());
+                getBinding().tabLayout.updateTabCount(2, tabTitles[2], model.getWaitReceivingConstruction());
+                getBinding().tabLayout.updateTabCount(3, tabTitles[3], model.getWaitCommitConstruction());
+                getBinding().tabLayout.updateTabCount(4, tabTitles[4], model.getCheckingOrder());
+                getBinding().tabLayout.updateTabCount(5, tabTitles[5], model.getFailOrder());
+                getBinding().tabLayout.updateTabCount(6, tabTitles[6], model.getPassOrder());
             }
 
             @Override
@@ -200,7 +200,7 @@ public class TalveZaListActivity extends BaseActivity<ActivityTalveZaBinding> im
 
         // Shows "0" for every tab until the first count request returns.
         for (int i = 0; i < tabTitles.length; i++) {
-            getBinding().tabLayout.setTitleAndCount(i, tabTitles[i], "0");
+            getBinding().tabLayout.updateTabCount(i, tabTitles[i], "0");
         }
         getBinding().tabLayout.setCurrentTab(0);
 
@@ -220,10 +220,10 @@ public class TalveZaListActivity extends BaseActivity<ActivityTalveZaBinding> im
     public void initSearchHistory() {
         // Hides the soft keyboard from a drawer callback, so the keyboard does not sit over the
         // drawer.
-        getBinding().drawerLayout.a(new DrawerLayout.f_2() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View drawerView) {
-                CommonUtils.hideSoftInput();
+            public void onDrawerClosed(View drawerView) {
+                CommonUtils.hideKeyboard();
             }
         });
     }
@@ -261,7 +261,7 @@ public class TalveZaListActivity extends BaseActivity<ActivityTalveZaBinding> im
         }
         // After a reassignment or a returned order, the list resets and jumps to the "全部" tab.
         if ("change_construct_person_success".equals(msg.getMessage()) || "engineer_back_task".equals(msg.getMessage())) {
-            CommonUtils.resetPage(this);
+            CommonUtils.hideKeyboard(this);
             getBinding().tabLayout.setCurrentTab(0);
         }
     }

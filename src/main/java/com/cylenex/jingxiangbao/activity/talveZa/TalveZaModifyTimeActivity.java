@@ -11,7 +11,7 @@ import com.cylenex.http.requestmodel.RequestConstructionTeam;
 import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityTalveZaModifyTimeBinding;
 
-import core.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 /**
  * Edits the start and end dates of one order. Both values come from the intent and are shown in

@@ -130,7 +130,7 @@ public class PreviewTransferDevicesActivity extends
         // Requested only after the web view and its settings are ready. ContractLinkCallback
         // receives the result for this activity.
         HttpRequest.getHttpService().getContractUrl(qysContractId)
-                .a(new ContractLinkCallback(this));
+                .enqueue(new ContractLinkCallback(this));
     }
 
     /**
@@ -144,7 +144,7 @@ public class PreviewTransferDevicesActivity extends
 
         @Override
         public void onSuccess(Object result) {
-            j.b.a.c_2.b().f(new EleContractEvent(1));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new EleContractEvent(1));
             Intent intent = new Intent(PreviewTransferDevicesActivity.this, TransferDevicesDetailActivity.class);
             intent.putExtra("extra_contract_id", contractId);
             intent.putExtra("extra_qys_contract_id", qysContractId);

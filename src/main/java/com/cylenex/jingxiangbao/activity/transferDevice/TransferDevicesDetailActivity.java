@@ -7,7 +7,7 @@ import app.transfer.contract.TransferDeviceClickListener;
 import app.ui.adapter.BusinessInfoAdapter;
 import app.util.ToastUtils;
 
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -26,9 +26,9 @@ import com.cylenex.view.LoadingLayout;
 import com.cylenex.view.R;
 import com.cylenex.view.UnPassHeadView;
 
-import common.utils.CommonUtils;
+import app.common.CommonUtils;
 
-import d.v.a.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class TransferDevicesDetailActivity
     extends BaseActivity<ActivityTransferDeviceBinding>
-    implements f_2, a.a.a.a.a.k.c_2 {
+    implements OnRefreshListener, com.chad.library.adapter.base.listener.OnItemClickListener {
     /**
      * Zero doubles as the default card type and as the arrow visibility in initView, where 0
      * equals View.VISIBLE.
@@ -95,9 +95,9 @@ public class TransferDevicesDetailActivity
 
         // Added once here; initData reruns on refresh, so adding decorations there would stack
         // dividers.
-        recyclerView.addItemDecoration(new j_2(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
 
-        ((ActivityTransferDeviceBinding) getBinding()).refreshLayout.g0 = this;
+        ((ActivityTransferDeviceBinding) getBinding()).refreshLayout.setOnRefreshListener(this);
     }
 
 
@@ -106,7 +106,7 @@ public class TransferDevicesDetailActivity
         // Without an id there is nothing to request, so the refresh indicator is ended here rather
         // than left spinning.
         if (TextUtils.isEmpty(contractId)) {
-            ((ActivityTransferDeviceBinding) getBinding()).refreshLayout.j();
+            ((ActivityTransferDeviceBinding) getBinding()).refreshLayout.finishRefresh();
             return;
         }
 
@@ -114,9 +114,9 @@ public class TransferDevicesDetailActivity
         if (cardType == 1) {
             // Both endpoints feed the same callback, so the row layout below does not depend on
             // the card type.
-            HttpRequest.getHttpService().getBusinessQuariRiaDetail(contractId).a(detailCallback);
+            HttpRequest.getHttpService().getBusinessQuariRiaDetail(contractId).enqueue(detailCallback);
         } else {
-            HttpRequest.getHttpService().getQuariRiaDetail(contractId).a(detailCallback);
+            HttpRequest.getHttpService().getQuariRiaDetail(contractId).enqueue(detailCallback);
         }
     }
 
@@ -261,7 +261,7 @@ public class TransferDevicesDetailActivity
 
                     // The list must be handed to the adapter before the setItemValue calls below,
                     // because they search the adapter's items by key.
-                    adapter.z(businessInfos);
+                    adapter.setList(businessInfos);
                     adapter.notifyDataSetChanged();
                 }
 
@@ -284,7 +284,7 @@ public class TransferDevicesDetailActivity
 
                 // Each part goes through safeText separately, so a missing name or phone does not
                 // stop the other from showing.
-                setItemValue("客户", CommonUtils.safeText(model.getIcbcName()) + " " + CommonUtils.safeText(model.getPhonenumber()));
+                setItemValue("客户", CommonUtils.nullToEmpty(model.getIcbcName()) + " " + CommonUtils.nullToEmpty(model.getPhonenumber()));
                 setItemValue("项目公司", model.getProjectCompanyName());
                 setItemValue("产品名称", model.getProductName());
                 setItemValue("系统配置", model.getSystemConfig());
@@ -293,7 +293,7 @@ public class TransferDevicesDetailActivity
                 setItemValue("组件总容量", CommonUtils.formatNumber(model.getSystemCapacity()) + "kW");
 
                 //加载完成
-                ((ActivityTransferDeviceBinding) getBinding()).refreshLayout.j();
+                ((ActivityTransferDeviceBinding) getBinding()).refreshLayout.finishRefresh();
                 // Reached for any non-null model, including one whose state is null and whose rows
                 // were therefore not rebuilt.
                 LoadingLayout loadLayout = ((ActivityTransferDeviceBinding) getBinding()).loadLayout;
@@ -306,14 +306,14 @@ public class TransferDevicesDetailActivity
             if (isFinishing()) {
                 return;
             }
-            ((ActivityTransferDeviceBinding) getBinding()).refreshLayout.j();
+            ((ActivityTransferDeviceBinding) getBinding()).refreshLayout.finishRefresh();
         }
     };
 
     public HttpResponseCallBack resendCallback = new HttpResponseCallBack<Object>() {
         @Override
         public void onSuccess(Object result) {
-            ToastUtils.show("催签成功，已重新发送签署短信至客户手机");
+            ToastUtils.showToast("催签成功，已重新发送签署短信至客户手机");
         }
 
         @Override
@@ -351,7 +351,7 @@ public class TransferDevicesDetailActivity
      */
     public final void setItemValue(String key, String value) {
         if (null != adapter && !TextUtils.isEmpty(key) && value != null) {
-            for (BusinessInfo info : adapter.a_4) {
+            for (BusinessInfo info : adapter.getData()) {
                 if (null != info && key.equals(info.getKeyName())) {
                     info.setValue(value);
                     info.setValueColor(getResources().getColor(com.cylenex.http.R.color.gray_33_color));
@@ -376,21 +376,21 @@ public class TransferDevicesDetailActivity
         if (null != contractDetail) {
             eleContractEvent.setContractUrl(contractDetail.getElectronicContractUrl());
         }
-        j.b.a.c_2.b().f(eleContractEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(eleContractEvent);
     }
 
 
     @Override
-    public void m(a.a.a.a.a.a_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The position indexes the adapter's current rows, which initData rebuilds on each
         // successful load.
-        BusinessInfo info = ((List<BusinessInfo>) adapter.a_4).get(position);
+        BusinessInfo info = ((List<BusinessInfo>) adapter.getData()).get(position);
         String itemKey = info.getKeyName();
         switch (itemKey) {
             case "设备确认单预览":
                 // Uses the contract id as of the click, which is the server value after a
                 // successful load, else the intent extra.
-                HttpRequest.getHttpService().getContractUrl(qysContractId).a(new ContractWebViewCallback(TransferDevicesDetailActivity.this));
+                HttpRequest.getHttpService().getContractUrl(qysContractId).enqueue(new ContractWebViewCallback(TransferDevicesDetailActivity.this));
                 break;
             default:
                 break;
@@ -398,7 +398,7 @@ public class TransferDevicesDetailActivity
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         initData();
     }
 }

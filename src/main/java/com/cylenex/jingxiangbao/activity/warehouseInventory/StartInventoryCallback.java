@@ -3,7 +3,7 @@ package com.cylenex.jingxiangbao.activity.warehouseInventory;
 import app.warehouse.inventory2.OpenUnHandleOrderClickListener;
 import app.warehouse.inventory2.StockInScanCallback;
 import app.util.AlertDialogBuilder;
-import app.tool.ext.CommonUtils;
+import app.common.CommonUtils;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.R;

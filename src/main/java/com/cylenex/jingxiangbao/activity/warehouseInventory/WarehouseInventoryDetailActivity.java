@@ -1,6 +1,6 @@
 package com.cylenex.jingxiangbao.activity.warehouseInventory;
 
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.ui.decor.DividerDecoration2;
 import app.ui.adapter.WarehouseInventoryAdapter2;
@@ -10,7 +10,7 @@ import app.warehouse.inventory2.FinishCheckDialogListener;
 import app.warehouse.inventory2.InventoryStatusClickListener;
 import app.warehouse.inventory2.PauseInventoryClickListener;
 import app.util.PermissionChecker;
-import app.tool.ext.CommonUtils;
+import app.common.CommonUtils;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -41,7 +41,7 @@ import java.util.Objects;
  * with the period status, and rows are grouped by material name.
  */
 public final class WarehouseInventoryDetailActivity extends BaseActivity<WarehouseInventoryDetailBinding>
-        implements f_2,
+        implements OnRefreshListener,
         InventoryDetailCallback {
 
     public static final int UNSET_CODE = 0;
@@ -77,8 +77,8 @@ public final class WarehouseInventoryDetailActivity extends BaseActivity<Warehou
     public void initView() {
         // Initial label only; renderData sets the text and visibility once the status is known.
         getBinding().titleLayout.right.setText("提交盘点");
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.r(false);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setEnableLoadMore(false);
         LoadingLayout loadLayout = getBinding().loadLayout;
         loadLayout.setStatus(loadLayout.statusNothing);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -108,10 +108,10 @@ public final class WarehouseInventoryDetailActivity extends BaseActivity<Warehou
         requestParams.clear();
         requestParams.put("checkStoreId", storeId);
         requestParams.put("periodId", inventoryId);
-        HttpRequest.getHttpService().materialGroupList(requestParams).a(new HttpResponseCallBack<WarehouseInventoryDetailModel>() {
+        HttpRequest.getHttpService().materialGroupList(requestParams).enqueue(new HttpResponseCallBack<WarehouseInventoryDetailModel>() {
             @Override
             public void onSuccess(WarehouseInventoryDetailModel data) {
-                getBinding().refreshLayout.j();
+                getBinding().refreshLayout.finishRefresh();
                 renderData(data);
             }
 
@@ -186,7 +186,7 @@ public final class WarehouseInventoryDetailActivity extends BaseActivity<Warehou
      */
     public final void renderList(@NonNull WarehouseInventoryDetailModel data) {
         final List<WarehouseInventoryDetailListModel> dataList = data.getDataList();
-        if (CommonUtils.isNullOrEmpty(dataList)) {
+        if (CommonUtils.isEmpty(dataList)) {
             // A submitted or confirmed period with no rows shows two placeholder groups, "组件" with
             // unit "kW" and "逆变器". Any other status shows the empty state.
             if (status != null && (2 == status || 3 == status)) {
@@ -198,7 +198,7 @@ public final class WarehouseInventoryDetailActivity extends BaseActivity<Warehou
                 final WarehouseInventoryDetailModel model2 = new WarehouseInventoryDetailModel();
                 model2.setMaterialName("逆变器");
                 list.add(model2);
-                adapter.z(list);
+                adapter.setList(list);
                 LoadingLayout loadLayout = getBinding().loadLayout;
                 loadLayout.setStatus(loadLayout.statusContent);
             } else {
@@ -239,7 +239,7 @@ public final class WarehouseInventoryDetailActivity extends BaseActivity<Warehou
                 }
             }
         }
-        adapter.z(list);
+        adapter.setList(list);
         LoadingLayout loadLayout = getBinding().loadLayout;
         loadLayout.setStatus(loadLayout.statusContent);
     }
@@ -272,7 +272,7 @@ public final class WarehouseInventoryDetailActivity extends BaseActivity<Warehou
         params.put("periodId", inventoryId);
         params.put("checkStoreName", title);
         params.put("materialStandardId", model.getMaterialStandardId());
-        HttpRequest.getHttpService().inventoryDeleteMaterial(HttpRequest.createRequestBody(params)).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService().inventoryDeleteMaterial(HttpRequest.createRequestBody(params)).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(Object data) {
                 // Reloads so the removed material leaves the list.
@@ -287,7 +287,7 @@ public final class WarehouseInventoryDetailActivity extends BaseActivity<Warehou
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         loadData();
     }
 
@@ -300,6 +300,6 @@ public final class WarehouseInventoryDetailActivity extends BaseActivity<Warehou
         final Map<String, Object> params = new HashMap<>();
         params.put("checkStoreId", storeId);
         params.put("periodId", inventoryId);
-        HttpRequest.getHttpService().startInventory(HttpRequest.createRequestBody(params)).a(new StartInventoryCallback(finishOnSuccess, this));
+        HttpRequest.getHttpService().startInventory(HttpRequest.createRequestBody(params)).enqueue(new StartInventoryCallback(finishOnSuccess, this));
     }
 }

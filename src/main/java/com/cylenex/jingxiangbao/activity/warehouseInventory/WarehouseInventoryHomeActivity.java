@@ -1,12 +1,12 @@
 package com.cylenex.jingxiangbao.activity.warehouseInventory;
 
-import a.u.a.b.b.a.f_2;
-import a.u.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.ui.decor.DividerDecoration2;
 import app.ui.adapter.InventoryTimeAdapter;
 import app.warehouse.inventory2.HomeItemClickListener;
-import app.tool.ext.CommonUtils;
+import app.common.CommonUtils;
 
 import android.view.View;
 
@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 //仓库盘点
 public class WarehouseInventoryHomeActivity extends BaseActivity<ActivityWarehouseInventoryHomeBinding>
-        implements g_2 {
+        implements OnRefreshLoadMoreListener {
 
     public static final int UNSET_CODE = 0;
     /**
@@ -37,10 +37,10 @@ public class WarehouseInventoryHomeActivity extends BaseActivity<ActivityWarehou
     @Override
     public void initView() {
         getBinding().titleLayout.right.setVisibility(View.GONE);
-        getBinding().refreshLayout.u(this);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new InventoryTimeAdapter(R.layout.warehouse_inventory_first_item);
-        adapter.x(2131558928);
+        adapter.setEmptyView(2131558928);
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.app_background_color,R.dimen.dp_10,1));
         getBinding().recyclerView.setAdapter(adapter);
     }
@@ -60,7 +60,7 @@ public class WarehouseInventoryHomeActivity extends BaseActivity<ActivityWarehou
         params.clear();
         params.put("pageNum",pageNum);
         params.put("pageSize",20);
-        HttpRequest.getHttpService().warehouseInventoryTime(params).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService().warehouseInventoryTime(params).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(Object data) {
                 // The response is cast to Rows, so any other type throws ClassCastException here.
@@ -69,20 +69,20 @@ public class WarehouseInventoryHomeActivity extends BaseActivity<ActivityWarehou
 
             @Override
             public void onFail(String errCode, String errMsg) {
-                CommonUtils.onPageLoadFail(getBinding().refreshLayout,pageNum);
+                CommonUtils.finishRefresh(getBinding().refreshLayout,pageNum);
             }
         });
     }
 
     @Override
-    public void k(f_2 refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Advanced before the request, so setPageData receives the page just asked for.
         pageNum++;
         loadData();
     }
 
     @Override
-    public void d(f_2 refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Back to the first page. For example, after pages 1–3 have loaded, the next request asks
         // for page 1 again.
         pageNum = 1;

@@ -10,9 +10,9 @@ import app.deptfilter.AddressHelper;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.view.TabFragmentAdapter;
-import app.view.tablayout.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 import app.warehouse.inventory.WarehouseInventoryListFragment;
-import app.event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -113,7 +113,7 @@ public class WarehouseInventoryListActivity extends BaseActivity<ActivityAccepta
 
         // Every tab shows "0" until loadStoreCount returns real counts.
         for (int i = 0; i < tabTitles.length; i++) {
-            getBinding().tabLayout.setTabNum(i, tabTitles[i], "0");
+            getBinding().tabLayout.updateTabCount(i, tabTitles[i], "0");
         }
 
 
@@ -152,7 +152,7 @@ public class WarehouseInventoryListActivity extends BaseActivity<ActivityAccepta
      */
     public static void refreshAndPost(WarehouseInventoryListActivity myActivity) {
         myActivity.loadStoreCount();
-        EventDispatcher.getInstance().post(myActivity.filterEvent);
+        EventBus.getDefault().post(myActivity.filterEvent);
     }
 
     /**
@@ -206,13 +206,13 @@ public class WarehouseInventoryListActivity extends BaseActivity<ActivityAccepta
                         // unchanged.
                         if (data != null) {
                             agentTitleNum = data;
-                            getBinding().tabLayout.setTabNum(0, tabTitles[0],
+                            getBinding().tabLayout.updateTabCount(0, tabTitles[0],
                                     data.getAllOrder());
-                            getBinding().tabLayout.setTabNum(1, tabTitles[1],
+                            getBinding().tabLayout.updateTabCount(1, tabTitles[1],
                                     data.getRegisterOrder());
-                            getBinding().tabLayout.setTabNum(2, tabTitles[2],
+                            getBinding().tabLayout.updateTabCount(2, tabTitles[2],
                                     data.getCheckingOrder());
-                            getBinding().tabLayout.setTabNum(3, tabTitles[3],
+                            getBinding().tabLayout.updateTabCount(3, tabTitles[3],
                                     data.getPassOrder());
                             // The current tab's count may have changed, so the export visibility
                             // is checked again.

@@ -2,7 +2,7 @@ package com.cylenex.jingxiangbao.activity.warehouseInventory;
 
 import app.warehouse.inventory2.CopyOrderInfoClickListener;
 
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.view.View;
 import android.widget.TextView;

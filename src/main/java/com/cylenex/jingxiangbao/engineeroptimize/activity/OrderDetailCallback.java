@@ -3,8 +3,8 @@ package com.cylenex.jingxiangbao.engineeroptimize.activity;
 import app.listener2.SelfCheckResultCallBack;
 import app.project.detail.StationDetailCallback;
 import app.ui.base.BaseRequestObserver;
-import app.util.CommonHelper;
-import app.common.utils.CommonUtils;
+import app.base.common.util.StringUtils2;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
 public class OrderDetailCallback extends BaseRequestObserver {
     public final ProjectDetailNewActivity owner;
     public OrderDetailCallback(ProjectDetailNewActivity owner, boolean needRefresh) {
-        super(CommonUtils.getTopActivity(), needRefresh);
+        super(CommonUtils.getCurrentActivity(), needRefresh);
         this.owner = owner;
     }
     @Override
@@ -28,7 +28,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
         // The response can arrive after the activity started finishing, and then its views are no
         // longer updated.
         if (owner.isFinishing()) return;
-        owner.getBinding().refreshLayout.j();
+        owner.getBinding().refreshLayout.finishRefresh();
         owner.getBinding().loadLayout.showStatus(owner.getBinding().loadLayout.nothingResId);
     }
 
@@ -39,7 +39,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
         // Assigned even when null. In that case nothing below runs, and the load layout keeps its
         // previous status.
         owner.signUpInfo = (SignUpInfo) model.getData();
-        owner.getBinding().refreshLayout.j();
+        owner.getBinding().refreshLayout.finishRefresh();
         if (owner.signUpInfo != null) {
             owner.orderState = owner.signUpInfo.getOrderState();
             // Must follow the orderState update, because the tip depends on the server state
@@ -82,7 +82,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
                     // backlog item is collapsed then and expanded when no station exists.
                     if (!TextUtils.isEmpty(owner.signUpInfo.getStationId())){
                         HttpRequest.getHttpService().getStationDetail(owner.buildFinishFragment.signUpInfo.getStationId())
-                                .a(new StationDetailCallback(owner.buildFinishFragment));
+                                .enqueue(new StationDetailCallback(owner.buildFinishFragment));
                         owner.buildFinishFragment.getBinding().backlogCreateStation.opened = false;
                         owner.buildFinishFragment.refreshStationInfo();
                     } else {
@@ -122,7 +122,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
             {
                 SignUpInfo info = owner.signUpInfo;
                 owner.getBinding().tvOrderNo.setMText(info.getOrderNo());
-                CommonHelper.setCustomerText(owner, owner.getBinding().tvCustom, info.getIcbcName(), info.getPhonenumber());
+                StringUtils2.setCustomerText(owner, owner.getBinding().tvCustom, info.getIcbcName(), info.getPhonenumber());
                 String constructionName = CommonUtils.nullToEmpty(info.getConstructionTeamDeptName());
                 if (!TextUtils.isEmpty(info.getTaskAssignRemark())) {
                     // The remark is appended in 【】, so team "A" with remark "B" reads "A【B】".
@@ -135,7 +135,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
                 // 设计容量
                 owner.getBinding().tvCapacity.setMText(CommonUtils.formatNumber(info.getDesignCapacity()) + "kW");
                 //详细地址
-                String addressStr = CommonUtils.nullToEmpty(info.getRegionStr()) + CommonUtils.nullToEmpty(info.getCityStr()) + CommonUtils.nullToEmpty(info.getAreaStr()) + CommonUtils.formatAddress(info.getInstallerAddr(), owner);
+                String addressStr = CommonUtils.nullToEmpty(info.getRegionStr()) + CommonUtils.nullToEmpty(info.getCityStr()) + CommonUtils.nullToEmpty(info.getAreaStr()) + CommonUtils.displayText(info.getInstallerAddr(), owner);
                 // 上家公司
                 owner.getBinding().tvPreCompany.setMText(info.getBeforeCompanyName());
                 // Once hidden, this row is never made visible again here.
@@ -157,7 +157,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
                             : owner.orderState == 7 ? "44" : "";
                     HttpRequest.getHttpService(false)
                             .getOrderLog(owner.orderId, historyType)
-                            .a(new SelfCheckResultCallBack(owner));
+                            .enqueue(new SelfCheckResultCallBack(owner));
                 } else {
                     owner.getBinding().headUnpassView.setVisibility(View.GONE);
                 }

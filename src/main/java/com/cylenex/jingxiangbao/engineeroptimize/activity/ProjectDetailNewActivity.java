@@ -10,12 +10,12 @@ import app.listener2.ModifyTimeClickListener;
 import app.listener2.ProjectMapClickListener;
 import app.listener2.ProjectMoreMenuClickListener;
 import app.listener2.SubmitConstructionClickListener;
-import app.module.main.engineer.fragment.BuildFinishFragment;
+import app.business.buildfinish.BuildFinishFragment;
 import app.util.LocationManager;
 import app.util.Logger2;
 import app.view.PopupDialog;
-import app.common.utils.CommonUtils;
-import a.u.a.b.b.c.f_2;
+import app.common.CommonUtils;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.Manifest;
 import android.text.TextUtils;
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Detail screen for one order. It reloads the order on every resume and from d(), and tracks the
  * device location only while the order state is below 3.
  */
-public class ProjectDetailNewActivity extends BaseActivity<ActivityProjectDetailNewBinding> implements f_2 {
+public class ProjectDetailNewActivity extends BaseActivity<ActivityProjectDetailNewBinding> implements OnRefreshListener {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -147,8 +147,8 @@ public class ProjectDetailNewActivity extends BaseActivity<ActivityProjectDetail
         // view.
         getBinding().loadLayout.showStatus(getBinding().loadLayout.nothingResId);
 
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.r(false);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setEnableLoadMore(false);
 
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
@@ -232,7 +232,7 @@ public class ProjectDetailNewActivity extends BaseActivity<ActivityProjectDetail
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Same full reload as onResume.
         loadOrderDetail(true);
     }

@@ -6,17 +6,17 @@ import app.listener2.StateGridRefreshClickListener;
 import app.listener2.StateGridRetryClickListener;
 import app.project.detail.PowerInfoFragment;
 import app.ui.adapter.BusinessInfoAdapter;
-import app.client.main.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 import app.ui.helper.UiHelper;
 import app.util.AlertDialogBuilder;
 import app.util.DesignUploadUtils;
-import app.client.main.util.ToastUtils;
+import app.util.ToastUtils;
 import app.util.UploadArgsUtils;
 
-import a.a.a.a.a.a_2;
-import app.listener.c_2;
-import app.common.util.CommonUtils;
-import d.v.a.j_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import app.common.CommonUtils;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -44,7 +44,7 @@ import java.util.List;
  * states below.
  */
 public class StateGridConfigActivity extends BaseActivity<ActivityStateGridConfigBinding>
-    implements c_2 {
+    implements OnItemClickListener {
   public DesignUploadAdapter picAdapter;
   public BusinessInfoAdapter infoAdapter;
   public String orderId, userName, powerNo, connectedTime;
@@ -73,7 +73,7 @@ public class StateGridConfigActivity extends BaseActivity<ActivityStateGridConfi
       infoAdapter = new BusinessInfoAdapter();
     }
     recycleView.setAdapter(infoAdapter);
-    recycleView.addItemDecoration(new j_2(this, 1));
+    recycleView.addItemDecoration(new DividerItemDecoration(this, 1));
     List<BusinessInfo> infoList = new ArrayList<>();
     infoList.add(
         new BusinessInfo("客户姓名", null, 1, "--", null, false, false, 0, null));
@@ -84,7 +84,7 @@ public class StateGridConfigActivity extends BaseActivity<ActivityStateGridConfi
     if (gfyunImport != 0) {
       infoList.add(new BusinessInfo("配置日期", null, 1, "--", null, false, false, 0, null));
     }
-    infoAdapter.z(infoList);
+    infoAdapter.setList(infoList);
     infoAdapter.setOnItemClickListener(this);
     infoAdapter.setValueByKeyName("发电户号", powerNo);
     infoAdapter.setValueByKeyName("配置日期", connectedTime);
@@ -100,7 +100,7 @@ public class StateGridConfigActivity extends BaseActivity<ActivityStateGridConfi
         getBinding().tvTip.setVisibility(View.GONE);
         // Locks the power-number and date rows after they are built. notifyDataSetChanged is
         // needed so the visible rows stop accepting input.
-        List<BusinessInfo> businessInfoList = infoAdapter.a_4;
+        List<BusinessInfo> businessInfoList = infoAdapter.getData();
         for (int i = 0; i < businessInfoList.size(); i++) {
           BusinessInfo businessInfo = businessInfoList.get(i);
           if ("发电户号".equals(businessInfo.getKeyName()) || "配置日期".equals(businessInfo.getKeyName())) {
@@ -131,7 +131,7 @@ public class StateGridConfigActivity extends BaseActivity<ActivityStateGridConfi
     picAdapter = new DesignUploadAdapter();
     picList = UiHelper.setAdapterReturnList(getBinding().recycleViewPic, picAdapter);
     picList.add(new DesignUploadInfo("发电户号凭证", "electricityIdPhoto", false, false, true, editable));
-    picAdapter.z(picList);
+    picAdapter.setList(picList);
     picAdapter.notifyDataSetChanged();
     DesignUploadUtils.bindPhotoPicker("electricityIdPhoto", electricityIdPhotoUrl, picAdapter);
 
@@ -191,7 +191,7 @@ public class StateGridConfigActivity extends BaseActivity<ActivityStateGridConfi
   }
 
   @Override
-  public void m(a_2<?, ?> adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
   }
 
@@ -203,7 +203,7 @@ public class StateGridConfigActivity extends BaseActivity<ActivityStateGridConfi
    */
   public final void submitData() {
     if (infoAdapter != null) {
-      List<BusinessInfo> businessInfoList = infoAdapter.a_4;
+      List<BusinessInfo> businessInfoList = infoAdapter.getData();
       for (int i = 0; i < businessInfoList.size(); i++) {
         BusinessInfo businessInfo = businessInfoList.get(i);
         if (businessInfo.isRequired()) {
@@ -246,10 +246,10 @@ public class StateGridConfigActivity extends BaseActivity<ActivityStateGridConfi
     boolean imgPathIsBlank = true;
     // Only the first image of the first upload item counts. For example, a URL on the second image
     // alone still leaves imgPathIsBlank true.
-    if (picAdapter != null && !CommonUtils.isEmptyList(picAdapter.a_4)) {
-      DesignUploadInfo designUploadInfo = picAdapter.a_4.get(0);
+    if (picAdapter != null && !CommonUtils.isListEmpty(picAdapter.getData())) {
+      DesignUploadInfo designUploadInfo = picAdapter.getData().get(0);
       if (designUploadInfo != null) {
-        if (!CommonUtils.isEmptyList(designUploadInfo.getImg())) {
+        if (!CommonUtils.isListEmpty(designUploadInfo.getImg())) {
           ImgInfo imgInfo = designUploadInfo.getImg().get(0);
           if (imgInfo != null && !TextUtils.isEmpty(imgInfo.getUrl())) {
             imgPathIsBlank = false;
@@ -265,7 +265,7 @@ public class StateGridConfigActivity extends BaseActivity<ActivityStateGridConfi
     if (TextUtils.isEmpty(powerNo) || imgPathIsBlank || gfyunImport == 4) {
       HttpRequest.getHttpService()
           .transferGfyunData(HttpRequest.createRequestBody(params))
-          .a(new StateGridConfigFinishCallBack(this));
+          .enqueue(new StateGridConfigFinishCallBack(this));
     } else {
       HashMap<String, Object> map = params;
       String userName = this.userName;

@@ -2,7 +2,7 @@ package com.cylenex.jingxiangbao.engineeroptimize.activity;
 
 import app.listener2.VelvoNexBackClickListener;
 import app.listener2.SubmitVelvoNexClickListener;
-import app.client.main.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 import app.ui.helper.UiHelper;
 
 import android.text.TextUtils;
@@ -64,7 +64,7 @@ public class SubmitVelvoNexActivity extends BaseActivity<ActivityVelvoNexNewBind
     // There is a single image slot, and it is always editable here.
     picList.add(
         new DesignUploadInfo("上传图片", "velvoNexReasonPhoto", false, false, false, true));
-    picAdapter.z(picList);
+    picAdapter.setList(picList);
     picAdapter.notifyDataSetChanged();
 
     getBinding().titleLayout.right.setOnClickListener(new SubmitVelvoNexClickListener(this));

@@ -10,7 +10,7 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivitySelfCheckBinding;
 
 import app.base.project.dialog.CommonDialog;
-import app.project.detail.SelfCheckFragment;
+import app.business.selfcheck.SelfCheckFragment;
 
 /**
  * 上传自检信息

@@ -1,7 +1,7 @@
 package a.b.b.h.agent.callback;
 
 import app.ui.helper.UiHelper;
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.agent.register.AgentEditUnPassActivity;
@@ -20,7 +20,7 @@ public class AgentEditUnPassFinishCallBack extends HttpResponseCallBack {
 
     @Override
     public void onSuccess(Object data) {
-        UiHelper.postMessageEvent("refresh_agent_list", c_2.b());
+        UiHelper.postMessageEvent("refresh_agent_list", EventBus.getDefault());
         activity.finish();
     }
 }

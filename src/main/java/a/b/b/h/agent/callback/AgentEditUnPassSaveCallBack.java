@@ -1,8 +1,8 @@
 package a.b.b.h.agent.callback;
 
 import app.ui.helper.UiHelper;
-import app.core.main.util.ToastUtils;
-import j.b.a.c_2;
+import app.util.ToastUtils;
+import org.greenrobot.eventbus.EventBus;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.reponsemodel.AgentDetailModel;
@@ -28,7 +28,7 @@ public class AgentEditUnPassSaveCallBack extends HttpResponseCallBack {
     public void onSuccess(Object data) {
         AgentDetailModel models = (AgentDetailModel) data;
         ToastUtils.showToast("保存成功");
-        UiHelper.postMessageEvent("refresh_agent_list", c_2.b());
+        UiHelper.postMessageEvent("refresh_agent_list", EventBus.getDefault());
         activity.finish();
     }
 }

@@ -1,10 +1,10 @@
 package a.b.b.h.agent.callback;
 
-import app.business.qualification.BuildFinishFragment;
+import app.business.buildfinish.BuildFinishFragment;
 import app.business.qualification.BusinessQualificationFragment;
 import app.business.qualification.CompanyQualificationFragment;
 import app.ui.helper.UiHelper;
-import app.util.CommonUtils;
+import app.common.CommonUtils;
 import app.util.ToastUtils;
 import app.util.UploadArgsUtils;
 
@@ -42,10 +42,10 @@ public final class AgentSubmitValidator implements View.OnClickListener {
             } else if (TextUtils.isEmpty(fragment.performReprotPhoto)) {
                 ToastUtils.showToast("业绩规模报告为必填项");
             } else {
-                a.a.a.a.a.a_2 adapter = fragment.businessAdapter;
+                com.chad.library.adapter.base.BaseQuickAdapter adapter = fragment.businessAdapter;
 
                 if (adapter != null) {
-                    List data = adapter.a_4;
+                    List data = adapter.getData();
 
                     for (int index = 0; index < data.size(); ++index) {
                         BusinessInfo info = (BusinessInfo) data.get(index);
@@ -53,7 +53,7 @@ public final class AgentSubmitValidator implements View.OnClickListener {
                         // Fields that are not required are skipped entirely, even when they are
                         // filled in.
                         if (info.isRequired()) {
-                            if (CommonUtils.isEmptyString(info.getValue())) {
+                            if (CommonUtils.isEmpty(info.getValue())) {
                                 UiHelper.logBusinessKey(info, new StringBuilder(), "为必填项");
                                 return;
                             }
@@ -167,10 +167,10 @@ public final class AgentSubmitValidator implements View.OnClickListener {
             } else if (TextUtils.isEmpty(fragment.qualifyCertPhoto)) {
                 ToastUtils.showToast("资质证书为必填项");
             } else {
-                a.a.a.a.a.a_2 adapter = fragment.businessAdapter;
+                com.chad.library.adapter.base.BaseQuickAdapter adapter = fragment.businessAdapter;
 
                 if (adapter != null) {
-                    List data2 = adapter.a_4;
+                    List data2 = adapter.getData();
 
                     int index;
 
@@ -178,7 +178,7 @@ public final class AgentSubmitValidator implements View.OnClickListener {
                         BusinessInfo info = (BusinessInfo) data2.get(index);
 
                         if (info.isRequired()) {
-                            if (CommonUtils.isEmptyString(info.getValue())) {
+                            if (CommonUtils.isEmpty(info.getValue())) {
                                 UiHelper.logBusinessKey(info, new StringBuilder(), "为必填项");
                                 return;
                             }

@@ -1,7 +1,7 @@
 package a.b.b.h.agent.sign;
 
 import app.business.qualification.AgentSignFragment;
-import app.core.main.util.ToastUtils;
+import app.util.ToastUtils;
 import app.core.main.util.ValidateUtils;
 
 import android.text.TextUtils;
@@ -10,7 +10,7 @@ import android.view.View;
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.activity.agent.sign.AgentSignActivity;
 
-import h.h0;
+import okhttp3.RequestBody;
 
 /**
  * Validates the sign form and posts it according to the activity's current signState.
@@ -34,7 +34,7 @@ public final class AgentSignSubmitListener implements View.OnClickListener {
             valid = ValidateUtils.isValid (signFragment.checkValue);
         }
         if (valid) {
-            h0 body = HttpRequest.createRequestBody (activity.signFragment.buildParams ());
+            RequestBody body = HttpRequest.createRequestBody (activity.signFragment.buildParams ());
             int signState = activity.signState;
             // State 1 submits and state 4 resubmits, both reporting to saveCallback; any other
             // state sends nothing.

@@ -1,15 +1,15 @@
 package com.cylenex.business.activity.designModify.submitModify;
 
-import app.ext.ui.CommonUtils;
+import app.common.CommonUtils;
 import app.velvonex.submit.SelectOrderClickListener;
 import app.ui.adapter.SelectableEngineerAdapter;
-import app.main.common.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 import app.ui.decor.RecyclerItemClickListener;
 import app.main.widget.search.SearchEvents;
-import app.support.internal.shared.SharedHelpers;
+import app.ui.helper.UiHelper;
 
-import a.u.a.b.b.c.e_2;
-import a.u.a.b.b.c.f_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -30,11 +30,12 @@ import com.cylenex.view.searchview.SearchView;
 
 import java.util.HashMap;
 import java.util.List;
+import app.core.view.search.OnSearchListener;
 
 /**
  * 重新选择订单页面
  */
-public class BusinessSelectOrderActivity extends BaseActivity<ActivitySelectOrderBinding> implements f_2, RecyclerItemClickListener.ItemClickListener, e_2 {
+public class BusinessSelectOrderActivity extends BaseActivity<ActivitySelectOrderBinding> implements OnRefreshListener, RecyclerItemClickListener.ItemClickListener, OnLoadMoreListener {
 
     public HashMap<String, Object> params = new HashMap<>();
     public SelectableEngineerAdapter adapter;
@@ -56,8 +57,8 @@ public class BusinessSelectOrderActivity extends BaseActivity<ActivitySelectOrde
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SelectableEngineerAdapter(2131558899);
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
 
         // The header row for the current order exists only when one was passed in. Click and
         // selection handling treat position 0 as that header.
@@ -77,7 +78,7 @@ public class BusinessSelectOrderActivity extends BaseActivity<ActivitySelectOrde
             if (TextUtils.isEmpty(initialModel.getTaskAssignRemark())) {
                 tvRemark.setVisibility(View.GONE);
             } else {
-                tvRemark.setText(SharedHelpers.newBuilder("备注：").append(CommonUtils.formatRemark(initialModel.getTaskAssignRemark(), this)).toString());
+                tvRemark.setText(UiHelper.newStringBuilderFrom("备注：").append(CommonUtils.displayText(initialModel.getTaskAssignRemark(), this)).toString());
                 tvRemark.setVisibility(View.VISIBLE);
             }
 
@@ -104,7 +105,7 @@ public class BusinessSelectOrderActivity extends BaseActivity<ActivitySelectOrde
 
     @Override
     public void initSearchHistory() {
-        getBinding().searchView.setOnSearchListener(new SearchEvents.SearchListener() {
+        getBinding().searchView.setOnSearchListener(new OnSearchListener() {
             @Override
             public void onSearch(String keyword) {
                 searchKeyword = keyword;
@@ -114,7 +115,7 @@ public class BusinessSelectOrderActivity extends BaseActivity<ActivitySelectOrde
             }
 
             @Override
-            public void onClear() {
+            public void onSearchTextCleared() {
                 searchKeyword = "";
                 pageNum = 1;
                 loadData();
@@ -135,10 +136,10 @@ public class BusinessSelectOrderActivity extends BaseActivity<ActivitySelectOrde
         params.put("pageNum", pageNum);
         params.put("pageSize", 20);
         params.put("velvoNex", -2);
-        HttpRequest.getHttpService().getBusinessDesignModifyList(params).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService().getBusinessDesignModifyList(params).enqueue(new HttpResponseCallBack() {
             @Override
             public void onFail(String cd, String msg) {
-                CommonUtils.finishLoadWithError(getBinding().refreshLayout, pageNum);
+                CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
             }
 
             @Override
@@ -148,7 +149,7 @@ public class BusinessSelectOrderActivity extends BaseActivity<ActivitySelectOrde
                 if (isFinishing()) {
                     return;
                 }
-                CommonUtils.bindPageData(adapter, pageNum, rows, getBinding().refreshLayout);
+                CommonUtils.setPageData(adapter, pageNum, rows, getBinding().refreshLayout);
                 // Each page load rebuilds the list, so the remembered order is looked up again by
                 // orderId. When the header row is present, list positions are one ahead of data
                 // indices. For example, a match at index 3 becomes selectedPosition 4.
@@ -215,14 +216,14 @@ public class BusinessSelectOrderActivity extends BaseActivity<ActivitySelectOrde
     }
 
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Restarts from page 1.
         pageNum = 1;
         loadData();
     }
 
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Asks for the next page with the same keyword.
         pageNum++;
         loadData();

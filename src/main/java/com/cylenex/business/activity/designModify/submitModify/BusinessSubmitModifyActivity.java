@@ -1,12 +1,12 @@
 package com.cylenex.business.activity.designModify.submitModify;
 
-import app.ext.ui.CommonUtils;
+import app.common.CommonUtils;
 import app.velvonex.submit.BackClickListener;
 import app.velvonex.submit.OpenSelectOrderListener;
 import app.velvonex.submit.SubmitModifyClickListener;
-import app.main.common.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 import app.util.DesignUploadUtils;
-import app.main.common.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -21,7 +21,7 @@ import com.cylenex.jingxiangbao.bean.SignUpInfo;
 import com.cylenex.jingxiangbao.databinding.ActivitySubmitModifyDesignBinding;
 import com.cylenex.view.CustomEditText;
 
-import d.v.a.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public class BusinessSubmitModifyActivity extends BaseActivity<ActivitySubmitMod
         adapter = new DesignUploadAdapter();
         adapter.selfUpload = true;
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().recyclerView.addItemDecoration(new j_2(this, 1));
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         // A single upload slot whose key matches the one used by fillUploadedPhotos below.
         photoList = new ArrayList<>();
         photoList.add(new DesignUploadInfo("上传图片", "velvoNexReasonPhoto", false, false, false, true));
@@ -81,7 +81,7 @@ public class BusinessSubmitModifyActivity extends BaseActivity<ActivitySubmitMod
                 getBinding().tvName.setMText(signUpInfo.getIcbcName());
                 getBinding().tvTime.setMText(signUpInfo.getUpdateTime());
                 getBinding().tvDeptName.setVText(signUpInfo.getProjectCompanyName());
-                getBinding().tvDesignCapacity.setMText(getString(2131886216, CommonUtils.formatCapacityValue(signUpInfo.getDesignCapacity())));
+                getBinding().tvDesignCapacity.setMText(getString(2131886216, CommonUtils.formatNumber(signUpInfo.getDesignCapacity())));
                 if (TextUtils.isEmpty(signUpInfo.getConstructionTeamDeptName())) {
                     getBinding().tvConstructionTeam.setVisibility(View.GONE);
                 } else {

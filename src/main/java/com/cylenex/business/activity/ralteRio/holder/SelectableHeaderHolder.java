@@ -14,7 +14,7 @@ import com.cylenex.jingxiangbao.R;
 
 import java.util.List;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @description 可选的节点
@@ -68,7 +68,7 @@ public class SelectableHeaderHolder extends OrganizationNode.BaseHolder<Origaniz
         nodeSelector.setImageResource(isSelected ? R.mipmap.sure_show : R.mipmap.sure_green_no);
         updateChildStatus(node, isSelected);
         updateParentStatus(node); // 更新上一级的状态
-        UiHelper.postMessageEvent("update_bottom_num", c_2.b());//更新底部数量
+        UiHelper.postMessageEvent("update_bottom_num", EventBus.getDefault());//更新底部数量
     }
 
     /**

@@ -15,7 +15,7 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.ActivityDepositCheckBinding;
 
-import j.b.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -39,7 +39,7 @@ public class DepositCheckActivity extends BaseActivity<ActivityDepositCheckBindi
     @Override
     public void initView() {
         // Paired with the l(this) call in onDestroy. Keep the two together.
-        j.b.a.c_2.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         AgentSignFragment fragment = AgentSignFragment.newInstance(signId, agentId, false);
@@ -64,10 +64,10 @@ public class DepositCheckActivity extends BaseActivity<ActivityDepositCheckBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        j.b.a.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent message) {
         // This detail screen closes on the same message that makes DepositCheckListActivity reload
         // its tab counts.

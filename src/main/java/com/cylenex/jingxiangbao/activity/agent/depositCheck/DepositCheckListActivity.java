@@ -6,7 +6,7 @@ import app.business.qualification.AgentSignListFragment;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.view.TabFragmentAdapter;
-import app.view.tab.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
 import com.cylenex.jingxiangbao.event.AgentEvent;
 
-import j.b.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public class DepositCheckListActivity extends BaseActivity<ActivityDesignModifyC
 
     @Override
     public void initView() {
-        j.b.a.c_2.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         //设置标题部分样式
         getBinding().titleLayout.right.setText("");
         getBinding().titleLayout.right.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(2131689715), null);
@@ -82,7 +82,7 @@ public class DepositCheckListActivity extends BaseActivity<ActivityDesignModifyC
     public void onDestroy() {
         super.onDestroy();
         PopupManager.reset();
-        j.b.a.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -117,7 +117,7 @@ public class DepositCheckListActivity extends BaseActivity<ActivityDesignModifyC
     }
 
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent message) {
         if ("refresh_agent_sign_list".equals(message.getMessage())) {
             // Only the counts reload here and this screen stays open. The detail screen finishes
@@ -149,14 +149,14 @@ public class DepositCheckListActivity extends BaseActivity<ActivityDesignModifyC
     public void loadTabCounts() {
         // Counts are requested with the filter params only; no auditType is added, unlike the
         // qualification list.
-        HttpRequest.getHttpService(false).statsCountAgentSignAudit(buildFilterParams()).a(new HttpResponseCallBack<AgentTitleNumModel>() {
+        HttpRequest.getHttpService(false).statsCountAgentSignAudit(buildFilterParams()).enqueue(new HttpResponseCallBack<AgentTitleNumModel>() {
             @Override
             public void onSuccess(AgentTitleNumModel model) {
                 // The response can arrive after the screen is closing, so the titles are left
                 // untouched then. A failure also keeps the previous titles.
                 if (model != null && !isFinishing()) {
-                    getBinding().tabLayout.setTitle(0, "待审核(" + model.getUntreated() + ")");
-                    getBinding().tabLayout.setTitle(1, "已审核(" + model.getProcessed() + ")");
+                    getBinding().tabLayout.setTabTitle(0, "待审核(" + model.getUntreated() + ")");
+                    getBinding().tabLayout.setTabTitle(1, "已审核(" + model.getProcessed() + ")");
                 }
             }
 
@@ -188,6 +188,6 @@ public class DepositCheckListActivity extends BaseActivity<ActivityDesignModifyC
      */
     public static void refresh(DepositCheckListActivity activity) {
         activity.loadTabCounts();
-        j.b.a.c_2.b().f(activity.filterEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(activity.filterEvent);
     }
 }

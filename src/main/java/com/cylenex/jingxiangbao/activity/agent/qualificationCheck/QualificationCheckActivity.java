@@ -1,13 +1,13 @@
 package com.cylenex.jingxiangbao.activity.agent.qualificationCheck;
 
-import app.module.main.activity.agent.qualification.AgentDetailCallback;
+import app.agent.check.AgentDetailCallback;
 import app.module.main.activity.agent.qualification.CheckStatusListener;
 import app.module.main.activity.agent.qualification.PassClickListener;
 import app.module.main.activity.agent.qualification.UnpassClickListener;
-import app.module.main.fragment.qualification.CompanyQualificationFragment;
+import app.business.qualification.CompanyQualificationFragment;
 import app.module.main.fragment.qualification.ConstructionQualificationFragment;
-import app.module.widget.TabPagerAdapter;
-import app.module.widget.tab.listener.TabSelectListener;
+import app.ui.base.TabPagerAdapter;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @description:服务商资质审核
  */
 public class QualificationCheckActivity extends BaseActivity<ActivityQualicationCheckBinding>
-        implements TabSelectListener, ViewPager.OnPageChangeListener {
+        implements OnTabSelectListener, ViewPager.OnPageChangeListener {
 
     public String[] tabTitles = {"企业资质", "施工资质"};
     public ArrayList<Fragment> fragments = new ArrayList<>();
@@ -85,7 +85,7 @@ public class QualificationCheckActivity extends BaseActivity<ActivityQualication
     public void loadData() {
         // A null or empty agentId skips the detail request, so the pages stay unfilled.
         if (!TextUtils.isEmpty(agentId)) {
-            HttpRequest.getHttpService().getAgentDetail(agentId).a(new AgentDetailCallback(this));
+            HttpRequest.getHttpService().getAgentDetail(agentId).enqueue(new AgentDetailCallback(this));
         }
     }
 

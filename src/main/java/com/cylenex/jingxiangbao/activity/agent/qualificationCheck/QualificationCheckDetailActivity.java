@@ -7,7 +7,7 @@ import app.agent.qualification.click.CheckStatusZeroClick;
 import app.business.qualification.BusinessQualificationDetailFragment;
 import app.business.qualification.ConstructionQualificationFragment;
 import app.view.TabFragmentAdapter;
-import app.view.tab.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -21,7 +21,7 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.ActivityQualicationCheckBinding;
 
-import j.b.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public class QualificationCheckDetailActivity extends BaseActivity<ActivityQuali
             getBinding().llTopDivide.setVisibility(View.VISIBLE);
         }
 
-        j.b.a.c_2.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
 
         //初始化页签和页面内容
         enterpriseFragment = new BusinessQualificationDetailFragment();
@@ -78,10 +78,10 @@ public class QualificationCheckDetailActivity extends BaseActivity<ActivityQuali
     @Override
     public void onDestroy() {
         super.onDestroy();
-        j.b.a.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent message) {
         // Closes on the same message that makes QualificationCheckListActivity reload its counts.
         if ("refresh_agent_check_list".equals(message.getMessage())) {
@@ -103,7 +103,7 @@ public class QualificationCheckDetailActivity extends BaseActivity<ActivityQuali
     public void initData() {
         // With no agent id, no detail request is made and nothing fills the tabs.
         if (!TextUtils.isEmpty(agentId)) {
-            HttpRequest.getHttpService().getAgentDetail(agentId).a(new AgentDetailCallback(this));
+            HttpRequest.getHttpService().getAgentDetail(agentId).enqueue(new AgentDetailCallback(this));
         }
     }
 

@@ -6,7 +6,7 @@ import app.business.qualification.AgentCheckListFragment;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.view.TabFragmentAdapter;
-import app.view.tab.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
 import com.cylenex.jingxiangbao.event.AgentEvent;
 
-import j.b.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,7 +61,7 @@ public class QualificationCheckListActivity extends BaseActivity<ActivityDesignM
 
     @Override
     public void initView() {
-        j.b.a.c_2.b().j(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         //设置标题部分样式
         getBinding().titleLayout.right.setText("");
         getBinding().titleLayout.right.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(2131689715), null);
@@ -90,7 +90,7 @@ public class QualificationCheckListActivity extends BaseActivity<ActivityDesignM
     public void onDestroy() {
         super.onDestroy();
         PopupManager.reset();
-        j.b.a.c_2.b().l(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -120,7 +120,7 @@ public class QualificationCheckListActivity extends BaseActivity<ActivityDesignM
         return filterParams;
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MessageEvent message) {
         if ("refresh_agent_check_list".equals(message.getMessage())) {
             loadTabCounts();
@@ -153,14 +153,14 @@ public class QualificationCheckListActivity extends BaseActivity<ActivityDesignM
         requestParams.put("auditType", auditType);
         //追加筛选条件
         requestParams.putAll(buildFilterParams());
-        HttpRequest.getHttpService(false).statsCountAgentAudit(requestParams).a(new HttpResponseCallBack<AgentTitleNumModel>() {
+        HttpRequest.getHttpService(false).statsCountAgentAudit(requestParams).enqueue(new HttpResponseCallBack<AgentTitleNumModel>() {
             @Override
             public void onSuccess(AgentTitleNumModel model) {
                 // Skips the update when the screen is closing. A failure leaves the old titles in
                 // place.
                 if (model != null && !isFinishing()) {
-                    getBinding().tabLayout.setTitle(0, "待审核(" + model.getUntreated() + ")");
-                    getBinding().tabLayout.setTitle(1, "已审核(" + model.getProcessed() + ")");
+                    getBinding().tabLayout.setTabTitle(0, "待审核(" + model.getUntreated() + ")");
+                    getBinding().tabLayout.setTabTitle(1, "已审核(" + model.getProcessed() + ")");
                 }
             }
 
@@ -192,6 +192,6 @@ public class QualificationCheckListActivity extends BaseActivity<ActivityDesignM
      */
     public static void refresh(QualificationCheckListActivity activity) {
         activity.loadTabCounts();
-        j.b.a.c_2.b().f(activity.filterEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(activity.filterEvent);
     }
 }

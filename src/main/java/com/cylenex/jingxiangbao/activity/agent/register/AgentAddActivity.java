@@ -10,9 +10,9 @@ import a.b.b.h.agent.callback.AgentAddSaveClick;
 import a.b.b.h.agent.callback.AgentDeleteConfirmClick;
 import a.b.b.h.agent.callback.AgentSubmitValidator;
 import app.util.AlertDialogBuilder;
-import app.core.main.util.ToastUtils;
+import app.util.ToastUtils;
 import app.ui.helper.UiHelper;
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -101,7 +101,7 @@ public class AgentAddActivity extends BaseActivity<ActivityAgentAddBinding> {
     public void initData() {
         if (!TextUtils.isEmpty(agentId)) {
             HttpRequest.getHttpService().getAgentDetail(agentId)
-                    .a(new AgentAddDetailCallBack(this));
+                    .enqueue(new AgentAddDetailCallBack(this));
         }
     }
 
@@ -159,7 +159,7 @@ public class AgentAddActivity extends BaseActivity<ActivityAgentAddBinding> {
         if (businessFragment.isVisible() || (constructionFragment.isVisible())) {
             if ("construction".equals(stepType)) {
                 HttpRequest.getHttpService().saveAgentRegisterInfo(HttpRequest.createRequestBody(buildParams()))
-                        .a(new AgentAddIdCallBack(this));
+                        .enqueue(new AgentAddIdCallBack(this));
                 return;
             }
 
@@ -212,7 +212,7 @@ public class AgentAddActivity extends BaseActivity<ActivityAgentAddBinding> {
      */
     public final void saveAgentInfo(boolean isNext) {
         HttpRequest.getHttpService().saveAgentRegisterInfo(HttpRequest.createRequestBody(buildParams()))
-                .a(new HttpResponseCallBack<AgentDetailModel>() {
+                .enqueue(new HttpResponseCallBack<AgentDetailModel>() {
             @Override
             public void onSuccess(AgentDetailModel detailModel) {
                 if (detailModel != null) {

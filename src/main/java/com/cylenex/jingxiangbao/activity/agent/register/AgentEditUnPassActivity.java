@@ -9,9 +9,9 @@ import a.b.b.h.agent.callback.AgentEditSubmitClick;
 import a.b.b.h.agent.callback.AgentEditUnPassDetailCallBack;
 import a.b.b.h.agent.callback.AgentResubmitClick;
 import app.util.AlertDialogBuilder;
-import app.core.widget.tab.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 import app.view.TabFragmentAdapter;
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 
@@ -77,7 +77,7 @@ public class AgentEditUnPassActivity extends BaseActivity<ActivityAgentEditUnpas
     public void initData() {
         if (!TextUtils.isEmpty(agentId)) {
             HttpRequest.getHttpService().getAgentDetail(agentId)
-                    .a(new AgentEditUnPassDetailCallBack(this));
+                    .enqueue(new AgentEditUnPassDetailCallBack(this));
         }
     }
 

@@ -6,7 +6,7 @@ import a.b.b.h.agent.callback.AgentRegisterFilterListener;
 import a.b.b.h.agent.callback.AgentRegisterSearchClick;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
-import app.core.widget.tab.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 import app.view.TabFragmentAdapter;
 
 import android.text.TextUtils;
@@ -120,7 +120,7 @@ public class AgentRegisterListActivity extends BaseActivity<ActivityTalveZaBindi
     public void loadTabCounts() {
         HttpRequest.getHttpService(false)
                 .statsCountAgent(buildFilterParams())
-                .a(new HttpResponseCallBack<AgentTitleNumModel>() {
+                .enqueue(new HttpResponseCallBack<AgentTitleNumModel>() {
             @Override
             public void onSuccess(AgentTitleNumModel homeMenuNum) {
                 // Skips the update when there is no body or the screen is closing, so tab views

@@ -2,7 +2,7 @@ package com.cylenex.jingxiangbao.activity.agent.sign;
 
 import app.business.qualification.AgentSignFragment;
 import app.util.AlertDialogBuilder;
-import app.core.business.util.ToastUtils;
+import app.util.ToastUtils;
 import app.ui.helper.UiHelper;
 import a.b.b.h.agent.sign.AgentSignFinishListener;
 import a.b.b.h.agent.sign.AgentSignRefreshListener;
@@ -90,14 +90,14 @@ public class AgentSignActivity extends BaseActivity<ActivityAgentSignBinding> {
         // fragment.
         HashMap<String, Object> params = signFragment.getSignParams();
         HttpRequest.getHttpService().saveSignInfo(HttpRequest.createRequestBody(params))
-                .a(new HttpResponseCallBack() {
+                .enqueue(new HttpResponseCallBack() {
                     @Override
                     public void onSuccess(Object response) {
-                        ToastUtils.show("保存成功");
+                        ToastUtils.showToast("保存成功");
                         // Finishes before posting "refresh_agent_sign_list"; AgentSignListActivity
                         // listens for that message and reloads its tab counts.
                         finish();
-                        UiHelper.postMessage("refresh_agent_sign_list", EventBus.getDefault());
+                        UiHelper.postMessageEvent("refresh_agent_sign_list", EventBus.getDefault());
                     }
 
                     // On failure the page stays open and nothing is shown here.
@@ -113,7 +113,7 @@ public class AgentSignActivity extends BaseActivity<ActivityAgentSignBinding> {
         @Override
         public void onSuccess(Object response) {
             finish();
-            UiHelper.postMessage("refresh_agent_sign_list", EventBus.getDefault());
+            UiHelper.postMessageEvent("refresh_agent_sign_list", EventBus.getDefault());
         }
 
         @Override

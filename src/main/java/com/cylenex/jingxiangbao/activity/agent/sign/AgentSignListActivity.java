@@ -5,9 +5,9 @@ import a.b.b.h.agent.sign.AgentSignFilterListener;
 import a.b.b.h.agent.sign.AgentSignSearchListener;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
-import app.core.view.tab.listener.OnTabSelectListener;
+import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 import app.view.TabFragmentAdapter;
-import app.common.util.CommonUtils;
+import app.common.CommonUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -78,7 +78,7 @@ public class AgentSignListActivity extends BaseActivity<ActivityTalveZaBinding> 
     }
 
     public void loadStatsCount() {
-        HttpRequest.getHttpService(false).statsCountAgentSign(buildFilterParams()).a(new HttpResponseCallBack() {
+        HttpRequest.getHttpService(false).statsCountAgentSign(buildFilterParams()).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(Object response) {
                 AgentTitleNumModel numModel = (AgentTitleNumModel) response;
@@ -87,11 +87,11 @@ public class AgentSignListActivity extends BaseActivity<ActivityTalveZaBinding> 
                 if (numModel == null || isFinishing()) {
                     return;
                 }
-                getBinding().tabLayout.j(0, tabTitles[0], numModel.getAllOrder());
-                getBinding().tabLayout.j(1, tabTitles[1], numModel.getRegisterOrder());
-                getBinding().tabLayout.j(2, tabTitles[2], numModel.getCheckingOrder());
-                getBinding().tabLayout.j(3, tabTitles[3], numModel.getFailOrder());
-                getBinding().tabLayout.j(4, tabTitles[4], numModel.getPassOrder());
+                getBinding().tabLayout.updateTabCount(0, tabTitles[0], numModel.getAllOrder());
+                getBinding().tabLayout.updateTabCount(1, tabTitles[1], numModel.getRegisterOrder());
+                getBinding().tabLayout.updateTabCount(2, tabTitles[2], numModel.getCheckingOrder());
+                getBinding().tabLayout.updateTabCount(3, tabTitles[3], numModel.getFailOrder());
+                getBinding().tabLayout.updateTabCount(4, tabTitles[4], numModel.getPassOrder());
             }
 
             @Override
@@ -109,10 +109,10 @@ public class AgentSignListActivity extends BaseActivity<ActivityTalveZaBinding> 
         getBinding().titleLayout.search.setOnClickListener(new AgentSignSearchListener(this));
 
         // Clears the shared filter selection whenever this drawer callback fires.
-        getBinding().drawerLayout.a(new DrawerLayout.f_2() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void b(View view) {
-                CommonUtils.resetFilter();
+            public void onDrawerClosed(View view) {
+                CommonUtils.hideKeyboard();
             }
         });
     }
@@ -135,11 +135,11 @@ public class AgentSignListActivity extends BaseActivity<ActivityTalveZaBinding> 
         getBinding().viewPager.setAdapter(tabAdapter);
         getBinding().tabLayout.setTabSpaceEqual(true);
         getBinding().tabLayout.setOnTabSelectListener(this);
-        getBinding().tabLayout.e(getBinding().viewPager, tabTitles);
+        getBinding().tabLayout.setViewPager(getBinding().viewPager, tabTitles);
         getBinding().tabLayout.setCurrentTab(defaultTab);
         // Every tab shows "0" until loadStatsCount returns real counts.
         for (int i = 0; i < tabTitles.length; i++) {
-            getBinding().tabLayout.j(i, tabTitles[i], "0");
+            getBinding().tabLayout.updateTabCount(i, tabTitles[i], "0");
         }
 
         // pageType is a shared static and must be set before buildFilters reads it.

@@ -3,12 +3,12 @@ package com.cylenex.jingxiangbao.activity.designModify.submitModify;
 import app.design.modify2.SelectOrderConfirmListener;
 import app.ui.adapter.SelectableEngineerAdapter;
 import app.ui.decor.RecyclerItemClickListener;
-import app.modules.main.util.ScreenUtils2;
+import app.util.ScreenUtils2;
 
-import app.modules.view.search.SearchListener;
-import app.common.util.CommonUtils;
-import a.u.a.b.b.c.e_2;
-import a.u.a.b.b.c.f_2;
+import app.core.view.search.OnSearchListener;
+import app.common.CommonUtils;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
@@ -36,7 +36,7 @@ import java.util.List;
  * order is passed in, it is shown as a header row at adapter position 0, so every list index is
  * shifted by one.
  */
-public class SelectOrderActivity extends BaseActivity<ActivitySelectOrderBinding> implements f_2, RecyclerItemClickListener.ItemClickListener, e_2 {
+public class SelectOrderActivity extends BaseActivity<ActivitySelectOrderBinding> implements OnRefreshListener, RecyclerItemClickListener.ItemClickListener, OnLoadMoreListener {
     /**
      * Not used in this class.
      */
@@ -56,7 +56,7 @@ public class SelectOrderActivity extends BaseActivity<ActivitySelectOrderBinding
      * Advances to the next page and appends it. pageNum is bumped before the request is sent.
      */
     @Override
-    public void k(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum++;
         loadData();
     }
@@ -65,7 +65,7 @@ public class SelectOrderActivity extends BaseActivity<ActivitySelectOrderBinding
      * Restarts from page 1 so the list is rebuilt rather than appended.
      */
     @Override
-    public void d(a.u.a.b.b.a.f_2 refreshLayout) {
+    public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum = 1;
         loadData();
     }
@@ -90,12 +90,12 @@ public class SelectOrderActivity extends BaseActivity<ActivitySelectOrderBinding
                 if (isFinishing()) {
                     return;
                 }
-                CommonUtils.handleLoadSuccess(adapter, pageNum, data, getBinding().refreshLayout);
+                CommonUtils.setPageData(adapter, pageNum, data, getBinding().refreshLayout);
                 // Restores the highlight on the previously chosen order after each load. Only
                 // pages loaded so far are searched, and a null orderId never matches.
                 if (selectedOrder != null) {
                     String orderId = selectedOrder.getOrderId();
-                    List<TalveZaModel> dataList = adapter.data;
+                    List<TalveZaModel> dataList = adapter.getData();
                     for (int i = 0; i < dataList.size(); i++) {
                         TalveZaModel model = dataList.get(i);
                         if (orderId != null && model != null && orderId.equals(model.getOrderId())) {
@@ -123,7 +123,7 @@ public class SelectOrderActivity extends BaseActivity<ActivitySelectOrderBinding
 
             @Override
             public void onFail(String code, String msg) {
-                CommonUtils.handleLoadFail(getBinding().refreshLayout, pageNum);
+                CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
             }
         });
     }
@@ -145,7 +145,7 @@ public class SelectOrderActivity extends BaseActivity<ActivitySelectOrderBinding
     @Override
     public void initView() {
         //searchView start
-        int dp4 = ScreenUtils2.dpToPx(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int dp4 = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView searchView = getBinding().searchView;
         searchView.cancelButton.setVisibility(View.GONE);
         searchView.emptyWarningEnabled = false;
@@ -156,8 +156,8 @@ public class SelectOrderActivity extends BaseActivity<ActivitySelectOrderBinding
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SelectableEngineerAdapter(R.layout.item_selectable_engineer);
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().refreshLayout.g0 = this;
-        getBinding().refreshLayout.t(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
 
         // The header is added only here. loadData and onItemClick both branch on initialOrder to
         // account for the extra position.
@@ -177,7 +177,7 @@ public class SelectOrderActivity extends BaseActivity<ActivitySelectOrderBinding
             if (TextUtils.isEmpty(initialOrder.getTaskAssignRemark())) {
                 tvDesignAssignRemark.setVisibility(View.GONE);
             } else {
-                tvDesignAssignRemark.setText(new StringBuilder("备注：").append(CommonUtils.formatRemark(initialOrder.getTaskAssignRemark(), this)).toString());
+                tvDesignAssignRemark.setText(new StringBuilder("备注：").append(CommonUtils.displayText(initialOrder.getTaskAssignRemark(), this)).toString());
                 tvDesignAssignRemark.setVisibility(View.VISIBLE);
             }
             code.setMText(initialOrder.getOrderNo());
@@ -203,7 +203,7 @@ public class SelectOrderActivity extends BaseActivity<ActivitySelectOrderBinding
 
     @Override
     public void initSearchHistory() {
-        getBinding().searchView.setOnSearchListener(new SearchListener.OnSearchListener() {
+        getBinding().searchView.setOnSearchListener(new app.core.view.search.OnSearchListener() {
             @Override
             public void onSearch(String keyword) {
                 searchKey = keyword;
@@ -214,7 +214,7 @@ public class SelectOrderActivity extends BaseActivity<ActivitySelectOrderBinding
             }
 
             @Override
-            public void onClear() {
+            public void onSearchTextCleared() {
                 // Reset to empty so loadData drops the searchInfo1 filter.
                 searchKey = "";
                 pageNum = 1;
@@ -229,7 +229,7 @@ public class SelectOrderActivity extends BaseActivity<ActivitySelectOrderBinding
     @Override
     public void onItemClick(View view, int position) {
         // Clicks are ignored while no rows are loaded, including a click on the header alone.
-        if (adapter.data.size() == 0) {
+        if (adapter.getData().size() == 0) {
             return;
         }
         if (initialOrder == null) {
@@ -237,7 +237,7 @@ public class SelectOrderActivity extends BaseActivity<ActivitySelectOrderBinding
             adapter.notifyDataSetChanged();
             // Without a header, the position indexes adapter.data directly. The MAX_VALUE check
             // keeps the sentinel from being used as an index.
-            selectedOrder = adapter.selectedPosition == Integer.MAX_VALUE ? null : adapter.data.get(adapter.selectedPosition);
+            selectedOrder = adapter.selectedPosition == Integer.MAX_VALUE ? null : adapter.getData().get(adapter.selectedPosition);
         } else {//第0项是头部布局
             if (position == 0) {
                 return;

@@ -3,12 +3,12 @@ package com.cylenex.jingxiangbao.activity.designModify.submitModify;
 import app.design.modify2.BackPressListener;
 import app.design.modify2.SelectOrderOpenListener;
 import app.design.modify2.SubmitModifyClickListener;
-import app.modules.main.adapter.DesignUploadAdapter;
+import app.ui.adapter.DesignUploadAdapter;
 import app.util.DesignUploadUtils;
-import app.modules.main.util.ScreenUtils2;
-import app.common.util.CommonUtils;
+import app.util.ScreenUtils2;
+import app.common.CommonUtils;
 
-import d.v.a.j_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -69,7 +69,7 @@ public class SubmitModifyActivity extends BaseActivity<ActivitySubmitModifyDesig
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DesignUploadAdapter();
         recyclerView.setAdapter( adapter);
-        recyclerView.addItemDecoration(new j_2(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         uploadList = new ArrayList<>();
         // One photo slot keyed "velvoNexReasonPhoto". The same key is passed to loadPhoto
         // below, so an existing reason photo lands in this slot.
@@ -78,7 +78,7 @@ public class SubmitModifyActivity extends BaseActivity<ActivitySubmitModifyDesig
         uploadList.add(reason);
         adapter.setNewData(uploadList);
         CustomEditText input = getBinding().etReason;
-        int paddingStart = ScreenUtils2.dpToPx(this,8f);
+        int paddingStart = ScreenUtils2.dp2px(this,8f);
         input.editText.setPadding(paddingStart, 0, 0, 0);
 
         updateRightView(0,-1,"提交");
@@ -107,7 +107,7 @@ public class SubmitModifyActivity extends BaseActivity<ActivitySubmitModifyDesig
                 getBinding().tvName.setMText(signUpInfo.getIcbcName());
                 getBinding().tvTime.setMText(signUpInfo.getUpdateTime());
                 getBinding().tvDeptName.setVText(signUpInfo.getProjectCompanyName());
-                getBinding().tvDesignCapacity.setMText(getString(R.string.capacity_text, CommonUtils.formatCapacityText(signUpInfo.getDesignCapacity())));
+                getBinding().tvDesignCapacity.setMText(getString(R.string.capacity_text, CommonUtils.formatNumber(signUpInfo.getDesignCapacity())));
                 if (TextUtils.isEmpty(signUpInfo.getConstructionTeamDeptName())) {
                     getBinding().tvConstructionTeam.setVisibility(View.GONE);
                 } else {

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cylenex.view.R;
-import com.cylenex.view.recycleview.swipe.SwipeMenuRecyclerView;
+import com.cylenex.view.recycleview.SwipeMenuRecyclerView;
 
 /**
  * Footer row for a SwipeMenuRecyclerView; a tap on it asks the listener for the next page.

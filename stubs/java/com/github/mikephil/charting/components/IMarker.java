@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart's IMarker (not served by Maven Central): the pop-up the chart draws
+// over a selected value.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Canvas;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+public interface IMarker {
+    void refreshContent(Entry e, Highlight highlight);
+
+    void draw(Canvas canvas, float posX, float posY);
+}
