@@ -71,7 +71,7 @@ public class Prepare {
         try (Stream<Path> s = Files.list(dir.resolve("libs"))) {
           s.filter(p -> p.toString().endsWith(".jar")).forEach(jars::add);
         }
-      boolean jetify = name.startsWith("refresh-layout");
+      boolean jetify = name.startsWith("refresh-");
       for (Path j : jars) unzip(Files.newInputStream(j), classesOut, jetify ? JETIFY : null);
       Files.writeString(classesMarker, "");
     }

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * fromCustomerProfile. Extra query keys come from whichever host activity it sits in.
  */
 public class AgentRegisterListFragment extends SearchablePagedFragment<FragmentAgentRegisterListBinding> implements
-    f_2, OnLoadMoreListener, com.chad.library.adapter.base.listener.OnItemClickListener {
+    com.scwang.smart.refresh.layout.listener.OnRefreshListener, OnLoadMoreListener, com.chad.library.adapter.base.listener.OnItemClickListener {
 
   public BusinessCheckListAdapter adapter;
   public HashMap<String, Object> requestParams = new HashMap<>();

@@ -22,7 +22,7 @@ public class BiDetailCallback extends HttpResponseCallBack {
   @Override
   public void onFail(String code, String msg) {
     CommonUtils
-        .finishLoadFailed(fragment.getBinding().refreshLayout, fragment.pageNum);
+        .finishRefresh(fragment.getBinding().refreshLayout, fragment.pageNum);
   }
 
   @Override

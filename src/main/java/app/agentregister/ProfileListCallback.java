@@ -20,7 +20,7 @@ public class ProfileListCallback extends HttpResponseCallBack {
   @Override
   public void onFail(String code, String msg) {
     CommonUtils
-        .finishLoadFailed(fragment.getBinding().refreshLayout, fragment.pageNum);
+        .finishRefresh(fragment.getBinding().refreshLayout, fragment.pageNum);
   }
 
   @Override

@@ -940,4 +940,31 @@ public final class CommonUtils {
             getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }
+
+    // ---------------------------------------------------------------- OCR
+
+    /**
+     * Reads a business-licence OCR reply ({"words_result":{"单位名称":{"words":..},...}}) into a model;
+     * null when the text is not such a reply.
+     */
+    public static com.cylenex.http.reponsemodel.OCRBusinessModel parseOcrBusiness(String json) {
+        try {
+            org.json.JSONObject words = new org.json.JSONObject(json).getJSONObject("words_result");
+            com.cylenex.http.reponsemodel.OCRBusinessModel model = new com.cylenex.http.reponsemodel.OCRBusinessModel();
+            model.setCompanyName(ocrWords(words, "单位名称"));
+            model.setSocialCode(ocrWords(words, "社会信用代码"));
+            model.setLegalPerson(ocrWords(words, "法人"));
+            model.setEffectiveDate(ocrWords(words, "有效期"));
+            model.setAddress(ocrWords(words, "地址"));
+            model.setRegisteredCapital(ocrWords(words, "注册资本"));
+            return model;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static String ocrWords(org.json.JSONObject words, String key) {
+        org.json.JSONObject item = words.optJSONObject(key);
+        return item == null ? "" : item.optString("words", "");
+    }
 }

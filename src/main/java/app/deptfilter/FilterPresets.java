@@ -37,7 +37,7 @@ public class FilterPresets {
         // previous listener, so only the latest callback and context receive taps. Exactly one
         // branch runs. Keys are compared with equals, so case matters: "acceptance_Rectify" and
         // "acceptance_rectify_check" differ in case.
-        List<FilterOptionsModel> datasList;
+        ArrayList<FilterOptionsModel> datasList;
         datasList = new ArrayList<>();
 
         // 设计变更 与 设计变更 复审

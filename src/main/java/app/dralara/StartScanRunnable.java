@@ -7,7 +7,7 @@ import com.cylenex.jingxiangbao.databinding.ActivityScanInputBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Wraps one call to zXing.o() on this activity's binding so that it can be passed anywhere a
+ * Wraps one call to zXing.startSpotAndShowRect() on this activity's binding so that it can be passed anywhere a
  * Runnable is taken.
  */
 public final class StartScanRunnable implements Runnable {
@@ -22,6 +22,6 @@ public final class StartScanRunnable implements Runnable {
         BaseActivity scanInputActivity = this.activity;
         int defaultValue = ScanInputActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(scanInputActivity, "this$0");
-        ((ActivityScanInputBinding) scanInputActivity.getBinding()).zXing.o();
+        ((ActivityScanInputBinding) scanInputActivity.getBinding()).zXing.startSpotAndShowRect();
     }
 }

@@ -94,7 +94,7 @@ public class FilterContainerFragment extends BaseBindingFragment<FragmentCustome
             Bundle bundle = new Bundle();
             bundle.putString("extra_from_target", this.fromTarget);
             businessFragment.setArguments(bundle);
-            transaction.add(R.id.fl_container_business, businessFragment);
+            transaction.add(R.id.fragment_business, businessFragment);
             // commitNow runs the transaction before returning, so this panel is added before the
             // next transaction begins.
             transaction.commitNow();
@@ -102,7 +102,7 @@ public class FilterContainerFragment extends BaseBindingFragment<FragmentCustome
             surveyFragment =
                     new SurveyFilterFragment();
             transaction = getChildFragmentManager().beginTransaction();
-            transaction.add(R.id.fl_container_survey, surveyFragment);
+            transaction.add(R.id.fragment_survey, surveyFragment);
             transaction.commitNow();
 
             addEngineerFragment();
@@ -124,7 +124,7 @@ public class FilterContainerFragment extends BaseBindingFragment<FragmentCustome
             bundle.putString("extra_from_target", from);
             fragment.setArguments(bundle);
             acceptanceFragment = fragment;
-            transaction.add(R.id.fl_container_first, fragment);
+            transaction.add(R.id.fragment_acceptance_rectify, fragment);
             transaction.commitNow();
         }
     }
@@ -145,7 +145,7 @@ public class FilterContainerFragment extends BaseBindingFragment<FragmentCustome
         bundle.putString("extra_from_target", from);
         fragment.setArguments(bundle);
         engineerFragment = fragment;
-        transaction.add(R.id.fl_container_engineer, fragment);
+        transaction.add(R.id.fragment_engineer, fragment);
         transaction.commitNow();
     }
 

@@ -17,33 +17,33 @@ public final class FilterResetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FilterContainerFragment filterContainerFragment = this.fragment;
-        CustomerProfileEvent customerProfileEvent = filterContainerFragment.event;
+        CustomerProfileEvent customerProfileEvent = filterContainerFragment.profileEvent;
         if (customerProfileEvent != null) {
             // Emptied before being dropped, so other holders of the same event also see cleared
             // values.
             customerProfileEvent.emptyAll();
         }
         // Left null, so the next submit builds a fresh event.
-        filterContainerFragment.event = null;
-        BusinessFilterFragment businessFilterFragment = filterContainerFragment.businessFilterFragment;
+        filterContainerFragment.profileEvent = null;
+        BusinessFilterFragment businessFilterFragment = filterContainerFragment.businessFragment;
         if (businessFilterFragment != null) {
             businessFilterFragment.resetFilters();
         }
-        SurveyFilterFragment surveyFilterFragment = filterContainerFragment.surveyFilterFragment;
+        SurveyFilterFragment surveyFilterFragment = filterContainerFragment.surveyFragment;
         if (surveyFilterFragment != null) {
             surveyFilterFragment.resetFilter();
         }
-        EngineerFilterFragment engineerFilterFragment = filterContainerFragment.engineerFilterFragment;
+        EngineerFilterFragment engineerFilterFragment = filterContainerFragment.engineerFragment;
         if (engineerFilterFragment != null) {
             engineerFilterFragment.clearFilters();
         }
-        AcceptanceRectifyFilterFragment acceptanceRectifyFilterFragment = filterContainerFragment.acceptanceRectifyFilterFragment;
+        AcceptanceRectifyFilterFragment acceptanceRectifyFilterFragment = filterContainerFragment.acceptanceFragment;
         if (acceptanceRectifyFilterFragment != null) {
             acceptanceRectifyFilterFragment.resetFilter();
         }
-        if (filterContainerFragment.callback != null) {
+        if (filterContainerFragment.navigationAdapter != null) {
             // The callback receives null here, so it has to treat a null event as "no filter".
-            filterContainerFragment.callback.onProfileEvent(filterContainerFragment.event);
+            filterContainerFragment.navigationAdapter.onProfileEvent(filterContainerFragment.profileEvent);
         }
     }
 }

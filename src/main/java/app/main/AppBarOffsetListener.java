@@ -24,7 +24,7 @@ public final class AppBarOffsetListener
         // offset of -200 counts as collapsed and -199 does not.
         if (fragment.getUserVisibleHint()) {
             // fully collapsed app bar in style "1" switches the top area to the page background
-            if (Intrinsics.areEqual(fragment.topStyle, "1")
+            if (Intrinsics.areEqual(fragment.title, "1")
                     && Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
                 ((FragmentMainBinding) fragment.getBinding()).viewTop
                         .setBackgroundColor(app.common.CommonUtils.getColor(R.color.app_background_color));

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Zero-argument function that returns a new empty ArrayList on every invoke. A single shared
  * INSTANCE is used.
  */
-public final class ArrayListFactory extends Lambda implements Function0<ArrayList<String>> {
+public final class ArrayListFactory extends Lambda<ArrayList<String>> implements Function0<ArrayList<String>> {
     
     public static final ArrayListFactory INSTANCE =
             new ArrayListFactory();

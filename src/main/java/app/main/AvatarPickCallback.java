@@ -3,7 +3,6 @@ package app.main;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.picture.PictureUtils;
-import app.util.AvatarUploadObserver;
 
 import com.cylenex.jingxiangbao.network.HttpRequests;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -40,6 +39,6 @@ public final class AvatarPickCallback implements PictureUtils.MediaSelectCallbac
         Intrinsics.checkNotNullParameter(task, "path");
         Intrinsics.checkNotNullParameter(successListener, "successListener");
         HttpRequests.SingletonHolder.getHttpRequests()
-                    .reqProfileAvatar(new AvatarUploadObserver(successListener, activity), task);
+                    .reqProfileAvatar(new app.util.AvatarUploadCallback(successListener, activity), task);
     }
 }

@@ -157,6 +157,8 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
     public String entryTime;
 
     public QuariRiaModel contractModel;
+    /** Property promise template the 产权承诺书 upload card opens (PdfOpenCallback). */
+    public String propertyPromiseUrl;
 
     public BusinessSignFragment() {
     }
@@ -205,7 +207,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
 
     @Override
     public void initData() {
-        StringUtils2.loadUserData(requireContext(), new TokenCallback(this));
+        StringUtils2.initOcrAccessToken(requireContext(), new TokenCallback(this));
 
         List<BusinessInfo> datas = new ArrayList<>();
         // Target 7 adds read-only rows (entry and signing details, order number) and moves the
@@ -298,7 +300,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
         }
         // The adapters must already exist here. They are created in onRootViewReady, so that has
         // to run before initData.
-        businessInfoAdapter.setItems(datas);
+        businessInfoAdapter.setList(datas);
         businessInfoAdapter.setOnItemClickListener(this);
         List<DesignUploadInfo> datas2 = new ArrayList<>();
         DesignUploadInfo uploadInfo = new DesignUploadInfo("身份证照片", "idCardCopiesPhoto", false, false, true, isEdit);
@@ -321,7 +323,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
         datas2.add(uploadInfo);
         uploadInfo = new DesignUploadInfo("并网手续代办委托书", "connectChargePhoto", false, false, true, isEdit);
         datas2.add(uploadInfo);
-        uploadInfoAdapter.setItems(datas2);
+        uploadInfoAdapter.setList(datas2);
         uploadInfoAdapter.setExtraClickListener(new PdfOpenCallback(this));
         // In state 9, businessId is the customer (icbc) id. The order detail is loaded only when
         // an order id was passed, and otherwise the customer detail is loaded.
@@ -370,7 +372,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
     public void onRootViewReady(View rootView) {
         // Guarded because onRootViewReady can run again for a new view while the fragment is still
         // alive, and EventBus throws when an already-registered subscriber registers twice.
-        if (!isEventBusRegistered(this)) {
+        if (!isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         EditText etInput = getBinding().uploadInfoLayout.remark;
@@ -573,7 +575,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (isEventBusRegistered(this)) {
+        if (isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
@@ -600,6 +602,11 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
         setInfoValue("安装地址", address);
     }
 
+    /** Loads the order again, as when the panel first opened. */
+    public final void reload() {
+        initData();
+    }
+
     public final void scanBankCard() {
         // Without permission the scan does not start in this call. It starts only on a later call
         // once hasCameraPermission is true.
@@ -611,7 +618,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
         Intent intent = new Intent(getActivity(), CameraActivity.class);
         // The camera writes its capture to this path, and the 1101 result then triggers
         // recognition.
-        intent.putExtra("outputFilePath", StringUtils2.getOcrSaveFile(CommonUtils.getAppContext()).getAbsolutePath());
+        intent.putExtra("outputFilePath", StringUtils2.getBankCardFile(CommonUtils.getAppContext()).getAbsolutePath());
         intent.putExtra("contentType", "bankCard");
         startActivityForResult(intent, 1101);
     }
@@ -685,7 +692,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
 
             List<ImgInfo> imgList = new ArrayList<>();
             imgList.add(imgInfo);
-            DesignUploadUtils.setUploadPics("contractNoPhoto", new Gson().toJson(imgList), uploadInfoAdapter);
+            DesignUploadUtils.setImages("contractNoPhoto", new Gson().toJson(imgList), uploadInfoAdapter);
             uploadInfoAdapter.notifyDataSetChanged();
         }
     }
@@ -702,7 +709,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
         for (int i = 0; i < uploadInfos.size(); i++) {
             DesignUploadInfo info = uploadInfos.get(i);
             if (info != null && key.equals(info.getKey())) {
-                uploadInfoAdapter.replaceAt(i, uploadInfo);
+                uploadInfoAdapter.setData(i, uploadInfo);
                 uploadInfoAdapter.notifyDataSetChanged();
                 return;
             }
@@ -752,9 +759,9 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
                 // id, house, houseVideo, contractNoPhoto, anTransPhoto, … Inserting at 3 and then
                 // at 6 gives id, house, houseVideo, promise, contractNoPhoto, anTransPhoto,
                 // contractNoVideo, … The list needs at least 6 entries by the second insert.
-                fragment.uploadInfoAdapter.insertAt(3, uploadInfo);
+                fragment.uploadInfoAdapter.addData(3, uploadInfo);
                 uploadInfo = new DesignUploadInfo("客户合同面签视频", "contractNoVideo", true, false, true, fragment.isEdit, 1, new ArrayList(), false);
-                fragment.uploadInfoAdapter.insertAt(6, uploadInfo);
+                fragment.uploadInfoAdapter.addData(6, uploadInfo);
             }
             fragment.updateInfoType("收益套餐", 3, fragment.isEdit);
             // This replaces the contract photo entry with an empty one. setUploadPics below must
@@ -768,7 +775,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
             String packageName = fragment.packageName != null ? fragment.packageName : "";
             fragment.setInfoValue("收益套餐", packageName);
 
-            DesignUploadUtils.setUploadPics("contractNoPhoto", fragment.contractUrl, fragment.uploadInfoAdapter);
+            DesignUploadUtils.setImages("contractNoPhoto", fragment.contractUrl, fragment.uploadInfoAdapter);
             fragment.uploadInfoAdapter.notifyDataSetChanged();
             return;
         }
@@ -930,14 +937,14 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
             contractId = null;
             packageId = null;
             packageName = null;
-            businessInfoAdapter.setValueByKey("合同编号", "");
+            businessInfoAdapter.setValueByKeyName("合同编号", "");
         } else if (contractState == 0) {
             qysContractId = event.getQysContractId();
             contractId = event.getContractId();
             packageId = event.getBenefitsPackageId();
             packageName = event.getBenefitsPackage();
-            businessInfoAdapter.setValueByKey("收益套餐", event.getBenefitsPackage());
-            businessInfoAdapter.setValueByKey("合同编号", event.getContractNo());
+            businessInfoAdapter.setValueByKeyName("收益套餐", event.getBenefitsPackage());
+            businessInfoAdapter.setValueByKeyName("合同编号", event.getContractNo());
         }
         // Only in states 2, 6 and 7 is the contract photo filled from the event URL. Every other
         // state marks the contractNoPhoto item inactive.
@@ -945,11 +952,11 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
             uploadInfoAdapter.setItemState("contractNoPhoto", false);
             uploadInfoAdapter.notifyDataSetChanged();
         } else {
-            DesignUploadUtils.setUploadPics("contractNoPhoto", event.getContractUrl(), uploadInfoAdapter);
+            DesignUploadUtils.setImages("contractNoPhoto", event.getContractUrl(), uploadInfoAdapter);
         }
         uploadInfoAdapter.notifyDataSetChanged();
         // The icon depends on isEdit, so in view mode the row gets an empty image.
-        businessInfoAdapter.setRightViewByKey("合同编号", createStatusIcon(contractState));
+        businessInfoAdapter.bindExtraView("合同编号", createStatusIcon(contractState));
         businessInfoAdapter.notifyDataSetChanged();
     }
 

@@ -51,67 +51,67 @@ public final class ClearFormClickListener implements View.OnClickListener {
         BaseQuickAdapter contractAdapter = owner.contractAdapter;
         if (contractAdapter != null) {
             contractAdapter.setList(owner.createContractSignItems());
-            owner.contractAdapter.A(1, Integer.MAX_VALUE);
+            owner.contractAdapter.selectItem(1, Integer.MAX_VALUE);
         }
         BaseQuickAdapter checkTimeAdapter = owner.checkTimeAdapter;
         if (checkTimeAdapter != null) {
             checkTimeAdapter.setList(owner.createReviewTimeItems());
-            owner.checkTimeAdapter.A(1, Integer.MAX_VALUE);
+            owner.checkTimeAdapter.selectItem(1, Integer.MAX_VALUE);
         }
         BaseQuickAdapter orangeConfirmAdapter = owner.orangeConfirmAdapter;
         if (orangeConfirmAdapter != null) {
             orangeConfirmAdapter.setList(owner.createOrangeConfirmItems());
-            owner.orangeConfirmAdapter.A(1, Integer.MAX_VALUE);
+            owner.orangeConfirmAdapter.selectItem(1, Integer.MAX_VALUE);
         }
         BaseQuickAdapter stationTypeAdapter = owner.stationTypeAdapter;
         if (stationTypeAdapter != null) {
             stationTypeAdapter.setList(owner.createStationItems());
-            owner.stationTypeAdapter.A(1, Integer.MAX_VALUE);
+            owner.stationTypeAdapter.selectItem(1, Integer.MAX_VALUE);
         }
         BaseQuickAdapter receiveWarehouseAdapter = owner.receiveWarehouseAdapter;
         if (receiveWarehouseAdapter != null) {
             receiveWarehouseAdapter.setList(owner.createReceiveItems());
-            owner.receiveWarehouseAdapter.A(1, Integer.MAX_VALUE);
+            owner.receiveWarehouseAdapter.selectItem(1, Integer.MAX_VALUE);
         }
         BaseQuickAdapter signAdapter = owner.signAdapter;
         if (signAdapter != null) {
             signAdapter.setList(owner.createSignItems());
-            owner.signAdapter.A(1, Integer.MAX_VALUE);
+            owner.signAdapter.selectItem(1, Integer.MAX_VALUE);
         }
         BaseQuickAdapter areaAdapter = owner.areaAdapter;
         if (areaAdapter != null) {
             areaAdapter.setList(owner.createScopeItems());
-            owner.areaAdapter.A(1, Integer.MAX_VALUE);
+            owner.areaAdapter.selectItem(1, Integer.MAX_VALUE);
         }
         BaseQuickAdapter connectStateAdapter = owner.connectStateAdapter;
         if (connectStateAdapter != null) {
             connectStateAdapter.setList(owner.createConnectItems());
-            owner.connectStateAdapter.A(1, Integer.MAX_VALUE);
+            owner.connectStateAdapter.selectItem(1, Integer.MAX_VALUE);
         }
         BaseQuickAdapter bracketAdapter = owner.bracketAdapter;
         if (bracketAdapter != null) {
             bracketAdapter.setList(owner.createBracketItems());
-            owner.bracketAdapter.A(1, Integer.MAX_VALUE);
+            owner.bracketAdapter.selectItem(1, Integer.MAX_VALUE);
         }
         BaseQuickAdapter moduleAdapter = owner.moduleAdapter;
         if (moduleAdapter != null) {
             moduleAdapter.setList(owner.createModuleItems());
-            owner.moduleAdapter.A(1, Integer.MAX_VALUE);
+            owner.moduleAdapter.selectItem(1, Integer.MAX_VALUE);
         }
         BaseQuickAdapter electricalAdapter = owner.electricalAdapter;
         if (electricalAdapter != null) {
             electricalAdapter.setList(owner.createElectricItems());
-            owner.electricalAdapter.A(1, Integer.MAX_VALUE);
+            owner.electricalAdapter.selectItem(1, Integer.MAX_VALUE);
         }
         BaseQuickAdapter hasCompanyAdapter = owner.hasCompanyAdapter;
         if (hasCompanyAdapter != null) {
             hasCompanyAdapter.setList(owner.createPackageItems());
-            owner.hasCompanyAdapter.A(1, Integer.MAX_VALUE);
+            owner.hasCompanyAdapter.selectItem(1, Integer.MAX_VALUE);
         }
         BaseQuickAdapter contractTypeAdapter = owner.contractTypeAdapter;
         if (contractTypeAdapter != null) {
             contractTypeAdapter.setList(owner.createContractTypeItems());
-            owner.contractTypeAdapter.A(1, Integer.MAX_VALUE);
+            owner.contractTypeAdapter.selectItem(1, Integer.MAX_VALUE);
         }
         // Runs last so the callback sees fields and lists that are already reset. Nothing is
         // reported when no presenter is set.

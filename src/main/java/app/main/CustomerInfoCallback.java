@@ -116,12 +116,12 @@ public class CustomerInfoCallback extends BaseRequestObserver {
             String beforeCompanyName = CommonUtils.displayText(customerBean.getBeforeCompanyName(), fragment.requireContext());
             infos.put("预装项目公司", beforeCompanyName);
         } else {
-            fragment.businessInfoAdapter.removeItem("预装项目公司");
+            fragment.businessInfoAdapter.removeByKeyName("预装项目公司");
 
         }
         BusinessSignFragment.fillBusinessInfos(fragment, infos);
-        DesignUploadUtils.setPhoto("idCardCopiesPhoto", customerBean.getIdCardCopiesPhotoUrl(), fragment.uploadInfoAdapter);
-        DesignUploadUtils.setPhoto("housePhoto", housePhotoUrl, fragment.uploadInfoAdapter);
+        DesignUploadUtils.setImages("idCardCopiesPhoto", customerBean.getIdCardCopiesPhotoUrl(), fragment.uploadInfoAdapter);
+        DesignUploadUtils.setImages("housePhoto", housePhotoUrl, fragment.uploadInfoAdapter);
         fragment.uploadInfoAdapter.notifyDataSetChanged();
         // Built last, after every field and photo is filled in, so the draft snapshot matches what
         // was just loaded.

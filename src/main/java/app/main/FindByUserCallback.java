@@ -37,13 +37,13 @@ public final class FindByUserCallback extends HttpResponseCallBack {
                     && icbcType.intValue() == 0) {
                 String baseUrl = ApiConfig.ICBC_BASE_URL + "#/icbcCard/signUp";
                 String token = KvStoreUtils.getString("key_token");
-                url = UiHelper.appendAndBuild(model, UiHelper.newStringBuilderFrom(baseUrl, "?id="), "&token=", token);
+                url = UiHelper.buildUserIdString(model, UiHelper.newBuilderConcatTwo(baseUrl, "?id="), "&token=", token);
             } else {
                 Integer cardType = model.getIcbcType();
                 if (cardType == null || cardType.intValue() != 1) {
                     String baseUrl = ApiConfig.ICBC_BASE_URL + "#/icbcCard/icbcCard2";
                     String token = KvStoreUtils.getString("key_token");
-                    url = UiHelper.appendAndBuild(model, UiHelper.newStringBuilderFrom(baseUrl, "?id="), "&token=", token);
+                    url = UiHelper.buildUserIdString(model, UiHelper.newBuilderConcatTwo(baseUrl, "?id="), "&token=", token);
                 } else {
                     // This is the only page without the id parameter; the token is appended
                     // directly.

@@ -13,8 +13,8 @@ public final class FindUserClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View view) {
-        // Starts findByUserC with a MainIcbcCardCallback on the fragment. The home menu's icbcCard
+        // Starts findByUserC with a FindByUserCallback on the fragment. The home menu's icbcCard
         // entry uses IcbcCardCallback instead.
-        HttpRequest.getHttpService().findByUserC().enqueue(new MainIcbcCardCallback(fragment));
+        HttpRequest.getHttpService().findByUserC().enqueue(new FindByUserCallback(fragment));
     }
 }

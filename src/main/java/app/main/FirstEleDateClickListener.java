@@ -17,7 +17,7 @@ public final class FirstEleDateClickListener implements View.OnClickListener {
         NavigationFilterFragment fragment = this.fragment;
         // Same picker call as StartDateClickListener, but bound to the first-ele start and end
         // pair.
-        fragment.showDateRangePicker(
+        fragment.showDatePicker(
                 ((FragmentNavigationViewBinding) fragment.getBinding()).tvFirstEleStartTime,
                 ((FragmentNavigationViewBinding) fragment.getBinding()).tvFirstEleEndTime,
                 false);

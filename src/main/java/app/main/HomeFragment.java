@@ -40,7 +40,7 @@ public final class HomeFragment extends LazyVbFragment<FragmentHomeBinding> {
     }
 
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
 

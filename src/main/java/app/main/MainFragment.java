@@ -47,7 +47,7 @@ public final class MainFragment extends LazyVbFragment<FragmentMainBinding> {
     }
 
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this).titleBar(R.id.view_status_bar_fix).statusBarDarkFont(true).init();
     }
 

@@ -30,7 +30,7 @@ class MainProfileHandler(
         }
         // 获取个人信息
         val user = info.user ?: return
-        mainFragment.title = user.isC()
+        mainFragment.title = user.isC
         DeptInfoHolder.deptInfo = user.dept
         if (user.roles != null) {
             // Any matching role stores 3 in MMKV. Nothing here clears it when no role matches, so

@@ -7,13 +7,13 @@ import com.cylenex.http.R
 
 class MenuResponseCallback(
     private val residentialFragment: HomeFragment
-) : HttpResponseCallBack() {
-    override fun onSuccess(data: Any?) {
-        // This is an unchecked cast: a body that is not a list throws ClassCastException.
-        val menus = data as List<HomeMenuBean>
+) : HttpResponseCallBack<List<HomeMenuBean>>() {
+    override fun onSuccess(data: List<HomeMenuBean>?) {
+        // A missing body throws here, before the menu is touched.
+        val menus = data!!
         // An empty list clears the items and shows the no-data layout.
         if (menus.isEmpty()) {
-            residentialFragment.adapter.items.clear()
+            residentialFragment.adapter.data.clear()
             residentialFragment.adapter.setEmptyView(R.layout.layout_no_data_centre_vertical)
             residentialFragment.adapter.notifyDataSetChanged()
         } else {
@@ -36,7 +36,7 @@ class MenuResponseCallback(
     /**
      * Failure is ignored: the old menu stays and the unread count is not fetched.
      */
-    override fun onFail(code: String, msg: String) {
+    override fun onFail(code: String?, msg: String?) {
 
     }
 }

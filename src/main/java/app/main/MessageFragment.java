@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class MessageFragment extends LazyVbFragment<FragmentMessageBinding> implements com.scwang.smart.refresh.layout.listener.OnRefreshListener {
 
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this).titleBar(R.id.top_bar).statusBarDarkFont(true).init();
     }
 

@@ -13,7 +13,7 @@ import com.cylenex.jingxiangbao.activity.LookUserActivity;
 import com.cylenex.jingxiangbao.activity.personal.AboutActivity;
 import com.cylenex.jingxiangbao.activity.personal.AccountActivity;
 import com.cylenex.jingxiangbao.activity.personal.SettingActivity;
-import com.cylenex.jingxiangbao.utils.R$color;
+import com.cylenex.jingxiangbao.utils.R;
 
 import java.util.Objects;
 
@@ -69,9 +69,9 @@ public final class MineClickListener implements View.OnClickListener {
                 // Logout needs confirmation. The negative button gets no listener, and only the
                 // positive button runs LogoutClickListener.
                 builder.setMessage("确定退出当前帐号？");
-                builder.setNegativeButton("取消", R$color.gray_33_color, null);
+                builder.setNegativeButton("取消", R.color.gray_33_color, null);
                 LogoutClickListener listener = new LogoutClickListener(activity);
-                builder.setPositiveButton("确定", R$color.app_theme_color, listener);
+                builder.setPositiveButton("确定", R.color.app_theme_color, listener);
                 builder.show();
                 break;
             }

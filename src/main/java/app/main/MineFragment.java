@@ -39,7 +39,7 @@ public final class MineFragment extends LazyVbFragment<FragmentMyBinding> {
     public final Lazy avatarPaths = app.common.CommonUtils.lazy(ArrayListFactory.INSTANCE);
     
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
     

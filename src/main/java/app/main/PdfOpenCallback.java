@@ -26,10 +26,10 @@ public final class PdfOpenCallback implements ValueCallback {
                 && !TextUtils.isEmpty(fragment.propertyPromiseUrl)) {
             Intent intent = new Intent(fragment.requireContext(), PdfPreviewActivity.class);
             intent.putExtra("extra_file_url", fragment.propertyPromiseUrl);
-            // customerType 0 picks the household file name. Any other value picks the commercial
+            // cardType 0 picks the household file name. Any other value picks the commercial
             // one.
             intent.putExtra("extra_file_name",
-                    fragment.customerType == 0 ? "产权承诺书_户用" : "产权承诺书_工商业");
+                    fragment.cardType == 0 ? "产权承诺书_户用" : "产权承诺书_工商业");
             intent.putExtra("extra_file_title", "产权承诺书");
             fragment.startActivity(intent);
         }

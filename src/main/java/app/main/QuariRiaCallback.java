@@ -38,7 +38,7 @@ public class QuariRiaCallback extends HttpResponseCallBack<Rows<QuariRiaModel>> 
                 return;
             }
             QuariRiaModel quariRiaModel = rowList.get(0);
-            this.fragment.showQuariRia(quariRiaModel.getElectronicContractUrl(),
+            this.fragment.addContractImage(quariRiaModel.getElectronicContractUrl(),
                     quariRiaModel.getContractId(), quariRiaModel.getContractNo());
             return;
         }
@@ -50,10 +50,10 @@ public class QuariRiaCallback extends HttpResponseCallBack<Rows<QuariRiaModel>> 
             if (this.fragment.contractType == 0) {
                 this.fragment.setInfoValue("合同编号", "");
             }
-            BusinessSignFragment.updateContractLayout(this.fragment, false);
+            BusinessSignFragment.switchContractType(this.fragment, false);
         } else {
-            this.fragment.resetContractType();
-            // Set after resetContractType, so the type is 0 whatever the reset leaves.
+            this.fragment.useQuariRia();
+            // Set after useQuariRia, so the type is 0 whatever the reset leaves.
             this.fragment.contractType = 0;
             this.fragment.contractModel = rows.getRows().get(0);
             this.fragment.applyContractModel(this.fragment.contractModel);

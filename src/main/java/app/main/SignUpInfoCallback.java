@@ -80,7 +80,7 @@ public class SignUpInfoCallback extends BaseRequestObserver<ApiRequest<SignUpInf
         }
         if (data.getSysIcbc() != null) {
             this.fragment.adCode = data.getSysIcbc().getGdCode();
-            this.fragment.checkState = data.getSysIcbc().getInstallType();
+            this.fragment.schemeType = data.getSysIcbc().getInstallType();
         }
         this.fragment.updateTime = data.getUpdateTime();
         this.fragment.cardType = data.getCardType();
@@ -140,7 +140,7 @@ public class SignUpInfoCallback extends BaseRequestObserver<ApiRequest<SignUpInf
         this.fragment.provinceName = CommonUtils.nullToEmpty(data.getRegionStr());
         this.fragment.cityName = CommonUtils.nullToEmpty(data.getCityStr());
         this.fragment.installerAddress = CommonUtils.nullToEmpty(data.getInstallerAddr());
-        BusinessSignFragment.postResultEvent(this.fragment);
+        BusinessSignFragment.pushInfoToActivity(this.fragment);
         // An empty remark clears the text and hint but leaves the counter as it was. Otherwise the
         // counter shows the length out of 1024, e.g. 12 chars gives "12/1024".
         if (StringUtils2.isEmptyString(remark)) {
@@ -178,36 +178,36 @@ public class SignUpInfoCallback extends BaseRequestObserver<ApiRequest<SignUpInf
         if (this.fragment.cardType == 0 && "0".equals(data.getFirstFlag())) {
             map.put("预装项目公司", CommonUtils.displayText(data.getBeforeCompanyName(), this.fragment.requireContext()));
         } else {
-            this.fragment.businessInfoAdapter.removeByKey("预装项目公司");
+            this.fragment.businessInfoAdapter.removeByKeyName("预装项目公司");
         }
         BusinessSignFragment.fillBusinessInfos(this.fragment, map);
         BusinessSignFragment businessSignFragment2 = this.fragment;
         // fromTarget 7 adds read-only detail rows, and a "终止时间" row when the flow state is 5.
         if (businessSignFragment2.fromTarget == 7) {
-            businessSignFragment2.businessInfoAdapter.setValueByKey("业务类型", businessSignFragment2.cardType == 1 ? "户用工商业" : "户用");
-            this.fragment.businessInfoAdapter.setValueByKey("录入人员", data.getDeveloperName());
-            this.fragment.businessInfoAdapter.setValueByKey("录入时间", data.getEntryTime());
-            this.fragment.businessInfoAdapter.setValueByKey("订单编号", data.getOrderNo());
-            this.fragment.businessInfoAdapter.setValueByKey("项目公司", data.getProjectCompanyName());
-            this.fragment.businessInfoAdapter.setValueByKey("签约人员", data.getSignName());
-            this.fragment.businessInfoAdapter.setValueByKey("签约日期", data.getContractTime());
+            businessSignFragment2.businessInfoAdapter.setValueByKeyName("业务类型", businessSignFragment2.cardType == 1 ? "户用工商业" : "户用");
+            this.fragment.businessInfoAdapter.setValueByKeyName("录入人员", data.getDeveloperName());
+            this.fragment.businessInfoAdapter.setValueByKeyName("录入时间", data.getEntryTime());
+            this.fragment.businessInfoAdapter.setValueByKeyName("订单编号", data.getOrderNo());
+            this.fragment.businessInfoAdapter.setValueByKeyName("项目公司", data.getProjectCompanyName());
+            this.fragment.businessInfoAdapter.setValueByKeyName("签约人员", data.getSignName());
+            this.fragment.businessInfoAdapter.setValueByKeyName("签约日期", data.getContractTime());
             if (data.getFlowState() != null && data.getFlowState().intValue() == 5) {
-                this.fragment.businessInfoAdapter.e(new BusinessInfo("终止时间", data.getStopTime(), 1, "--", null, true, false, 0, null));
+                this.fragment.businessInfoAdapter.addData(new BusinessInfo("终止时间", data.getStopTime(), 1, "--", null, true, false, 0, null));
             }
         }
-        DesignUploadUtils.fillUploadUrl("propertyPromisePhoto", data.getPropertyPromisePhotoUrl(), this.fragment.uploadInfoAdapter);
-        DesignUploadUtils.fillUploadUrl("idCardCopiesPhoto", data.getIdCardCopiesPhotoUrl(), this.fragment.uploadInfoAdapter);
-        DesignUploadUtils.fillUploadUrl("housePhoto", data.getHousePhotoUrl(), this.fragment.uploadInfoAdapter);
+        DesignUploadUtils.setImages("propertyPromisePhoto", data.getPropertyPromisePhotoUrl(), this.fragment.uploadInfoAdapter);
+        DesignUploadUtils.setImages("idCardCopiesPhoto", data.getIdCardCopiesPhotoUrl(), this.fragment.uploadInfoAdapter);
+        DesignUploadUtils.setImages("housePhoto", data.getHousePhotoUrl(), this.fragment.uploadInfoAdapter);
         // The contract number photo is filled only for contract type 1.
         if (this.fragment.contractType == 1) {
-            DesignUploadUtils.fillUploadUrl("contractNoPhoto", data.getContractNoPhotoUrl(), this.fragment.uploadInfoAdapter);
+            DesignUploadUtils.setImages("contractNoPhoto", data.getContractNoPhotoUrl(), this.fragment.uploadInfoAdapter);
         }
-        DesignUploadUtils.fillUploadUrl("houseVideo", data.getHouseVideoUrl(), this.fragment.uploadInfoAdapter);
-        DesignUploadUtils.fillUploadUrl("contractNoVideo", data.getContractNoVideoUrl(), this.fragment.uploadInfoAdapter);
-        DesignUploadUtils.fillUploadUrl("anTransPhoto", data.getAnTransPhotoUrl(), this.fragment.uploadInfoAdapter);
-        DesignUploadUtils.fillUploadUrl("connectApplyPhoto", data.getConnectApplyPhotoUrl(), this.fragment.uploadInfoAdapter);
-        DesignUploadUtils.fillUploadUrl("filingPhoto", data.getFilingPhotoUrl(), this.fragment.uploadInfoAdapter);
-        DesignUploadUtils.fillUploadUrl("connectChargePhoto", data.getConnectChargePhotoUrl(), this.fragment.uploadInfoAdapter);
+        DesignUploadUtils.setImages("houseVideo", data.getHouseVideoUrl(), this.fragment.uploadInfoAdapter);
+        DesignUploadUtils.setImages("contractNoVideo", data.getContractNoVideoUrl(), this.fragment.uploadInfoAdapter);
+        DesignUploadUtils.setImages("anTransPhoto", data.getAnTransPhotoUrl(), this.fragment.uploadInfoAdapter);
+        DesignUploadUtils.setImages("connectApplyPhoto", data.getConnectApplyPhotoUrl(), this.fragment.uploadInfoAdapter);
+        DesignUploadUtils.setImages("filingPhoto", data.getFilingPhotoUrl(), this.fragment.uploadInfoAdapter);
+        DesignUploadUtils.setImages("connectChargePhoto", data.getConnectChargePhotoUrl(), this.fragment.uploadInfoAdapter);
         // One refresh after all upload slots are filled.
         this.fragment.uploadInfoAdapter.notifyDataSetChanged();
         BusinessSignFragment businessSignFragment3 = this.fragment;
@@ -217,29 +217,29 @@ public class SignUpInfoCallback extends BaseRequestObserver<ApiRequest<SignUpInf
         // Asynchronous. ContractPrefixCallback later writes the prefixes onto the "合同编号" row.
         HttpRequests.SingletonHolder.getHttpRequests().requestGetContractPrefix(businessSignFragment4.jcsId, new ContractPrefixCallback(businessSignFragment4, false));
         // The contract layout is shown only for contract type 0.
-        BusinessSignFragment.updateContractLayout(this.fragment, this.fragment.contractType == 0);
+        BusinessSignFragment.switchContractType(this.fragment, this.fragment.contractType == 0);
         BusinessSignFragment businessSignFragment5 = this.fragment;
         if (businessSignFragment5.signUpInfo.getSysIcbc() != null) {
             // Only the first electronic contract in the list is used.
             List<EleContractModel> urlList = businessSignFragment5.signUpInfo.getSysIcbc().getUrlList();
             if (!CommonUtils.isEmpty(urlList)) {
                 EleContractModel model = urlList.get(0);
-                businessSignFragment5.eleContractId = model.getContractId();
-                businessSignFragment5.qiyuesuoContractId = model.getQiyuesuoContractId();
+                businessSignFragment5.contractId = model.getContractId();
+                businessSignFragment5.qysContractId = model.getQiyuesuoContractId();
                 Integer electronicContractState = model.getElectronicContractState();
-                businessSignFragment5.eleContractState = electronicContractState;
+                businessSignFragment5.contractState = electronicContractState;
                 // 电子合同处于状态 2、6、7 时展示合同
                 if (electronicContractState != null && (electronicContractState.intValue() == 2
-                        || businessSignFragment5.eleContractState.intValue() == 7
-                        || businessSignFragment5.eleContractState.intValue() == 6)) {
+                        || businessSignFragment5.contractState.intValue() == 7
+                        || businessSignFragment5.contractState.intValue() == 6)) {
                     // Shown only for states 2, 6 and 7; other states only update the rows below.
-                    businessSignFragment5.showQuariRia(model.getElectronicContractUrl(), businessSignFragment5.eleContractId, model.getContractNo());
+                    businessSignFragment5.addContractImage(model.getElectronicContractUrl(), businessSignFragment5.contractId, model.getContractNo());
                 }
                 // Runs after fillBusinessInfos, so these values replace the contract number and
                 // package set from the map.
-                businessSignFragment5.businessInfoAdapter.setValueByKey("合同编号", model.getContractNo());
-                businessSignFragment5.businessInfoAdapter.setValueByKey("收益套餐", model.getBenefitsPackage());
-                businessSignFragment5.businessInfoAdapter.setStateByKey("合同编号", businessSignFragment5.contractStateOf(businessSignFragment5.eleContractState));
+                businessSignFragment5.businessInfoAdapter.setValueByKeyName("合同编号", model.getContractNo());
+                businessSignFragment5.businessInfoAdapter.setValueByKeyName("收益套餐", model.getBenefitsPackage());
+                businessSignFragment5.businessInfoAdapter.bindExtraView("合同编号", businessSignFragment5.createStatusIcon(businessSignFragment5.contractState));
             }
         }
     }

@@ -17,7 +17,7 @@ public final class StartDateClickListener implements View.OnClickListener {
         NavigationFilterFragment fragment = this.fragment;
         // The start and end text views are passed together so the picker fills the whole range.
         // The false argument matches FirstEleDateClickListener.
-        fragment.showDateRangePicker(
+        fragment.showDatePicker(
                 ((FragmentNavigationViewBinding) fragment.getBinding()).tvStartTime,
                 ((FragmentNavigationViewBinding) fragment.getBinding()).tvEndTime,
                 false);

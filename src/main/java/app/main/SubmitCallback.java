@@ -28,7 +28,7 @@ public class SubmitCallback extends BaseRequestObserver {
         BusinessSignFragment.finishOrGoHome(fragment);
         // Java evaluates arguments first, so the innermost call runs first and
         // "update_customer_list" is posted last.
-        UiHelper.postMessageEvent("update_customer_list", UiHelper.postEventChained("del_customer_detail", UiHelper.postEventChained("update_business_list", org.greenrobot.eventbus.EventBus.getDefault())));
+        UiHelper.postMessageEvent("update_customer_list", UiHelper.postEventReturnBus("del_customer_detail", UiHelper.postEventReturnBus("update_business_list", org.greenrobot.eventbus.EventBus.getDefault())));
     }
 
     @Override

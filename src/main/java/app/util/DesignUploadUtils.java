@@ -16,7 +16,7 @@ import java.util.List;
 
 public final class DesignUploadUtils {
     /** Replaces the images of every item with the given key by the JSON-encoded image list. */
-    public static final void setImages(String keyName, String str, DesignUploadAdapter designUploadAdapter) {
+    public static final void setImages(String keyName, String str, com.chad.library.adapter.base.BaseQuickAdapter<DesignUploadInfo, ?> designUploadAdapter) {
         // Null, empty or "[]" input leaves the items as they are, so an empty list never clears
         // images already set.
         if (!(str == null || str.length() == 0) && !Intrinsics.areEqual(str, "[]")) {
@@ -57,7 +57,7 @@ public final class DesignUploadUtils {
      * Sets the title on every item with the given key. A null adapter or an empty title changes
      * nothing.
      */
-    public static final void setTitle(String keyName, String str, DesignUploadAdapter designUploadAdapter) {
+    public static final void setTitle(String keyName, String str, com.chad.library.adapter.base.BaseQuickAdapter<DesignUploadInfo, ?> designUploadAdapter) {
         if (designUploadAdapter != null && !TextUtils.isEmpty(str)) {
             try {
                 List<DesignUploadInfo> data = designUploadAdapter.getData();

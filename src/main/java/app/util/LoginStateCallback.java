@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes a login-state response to one of four paths: password setup, phone verification, a
  * password prompt, or straight session start.
  */
-public final class LoginStateCallback extends BaseRequestObserver {
+public final class LoginStateCallback extends BaseRequestObserver<ApiRequest<LoginStateInfo>> {
     public final String account;
     public final String phone;
     public final String password;
@@ -46,8 +46,8 @@ public final class LoginStateCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccessData(Object t) {
-        ApiRequest apiRequest = (ApiRequest) t;
+    public void onSuccess2(ApiRequest<LoginStateInfo> t) {
+        ApiRequest apiRequest = t;
         // A null response ends with no session and no message.
         if (apiRequest == null) {
             return;
@@ -130,6 +130,6 @@ public final class LoginStateCallback extends BaseRequestObserver {
         }
         // Every other path starts the session directly with the response token.
         String token = apiRequest.getToken();
-        SessionUtils.INSTANCE.onLoginSuccess(token, account, password, context);
+        LoginHelper.INSTANCE.onLoginSuccess(token, account, password, context);
     }
 }

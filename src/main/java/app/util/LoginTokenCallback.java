@@ -3,6 +3,7 @@ package app.util;
 import android.content.Context;
 
 import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.LoginStateInfo;
 import com.cylenex.jingxiangbao.network.ApiException;
 
 import app.ui.base.BaseRequestObserver;
@@ -10,7 +11,7 @@ import app.ui.base.BaseRequestObserver;
 /**
  * Toasts API errors. A non-null response starts the session with its token.
  */
-public final class LoginTokenCallback extends BaseRequestObserver {
+public final class LoginTokenCallback extends BaseRequestObserver<ApiRequest<LoginStateInfo>> {
     public final String account;
     public final String password;
     public final Context context;
@@ -28,11 +29,11 @@ public final class LoginTokenCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccessData(Object t) {
-        ApiRequest apiRequest = (ApiRequest) t;
+    public void onSuccess2(ApiRequest<LoginStateInfo> t) {
+        ApiRequest apiRequest = t;
         // A null response ends with no session and no message.
         if (apiRequest == null) return;
         String token = apiRequest.getToken();
-        SessionUtils.INSTANCE.onLoginSuccess(token, account, password, context);
+        LoginHelper.INSTANCE.onLoginSuccess(token, account, password, context);
     }
 }

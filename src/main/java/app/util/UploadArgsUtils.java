@@ -18,11 +18,11 @@ public final class UploadArgsUtils {
      * Writes one comma-joined id string per item under the item's key, plus every collected id as
      * a list under picIds.
      */
-    public static final void fillArgs(DesignUploadAdapter uploadMediaAdapter, HashMap<String, Object> args) {
+    public static final void fillArgs(com.chad.library.adapter.base.BaseQuickAdapter<DesignUploadInfo, ?> uploadMediaAdapter, HashMap<String, Object> args) {
         Intrinsics.checkNotNullParameter(uploadMediaAdapter, "uploadMediaAdapter");
         Intrinsics.checkNotNullParameter(args, "args");
         //图片ids
-        List<DesignUploadInfo> designUploadInfos = uploadMediaAdapter.items;
+        List<DesignUploadInfo> designUploadInfos = uploadMediaAdapter.getData();
         ArrayList<String> picIds = new ArrayList<>();
         for (DesignUploadInfo designUploadInfo : designUploadInfos) {
             List<ImgInfo> infos = designUploadInfo.getImg();
@@ -63,11 +63,11 @@ public final class UploadArgsUtils {
     /**
      * 填充图片相关字段
      */
-    public static final void fillArgsWithPicIds(DesignUploadAdapter uploadMediaAdapter, HashMap<String, Object> args) {
+    public static final void fillArgsWithPicIds(com.chad.library.adapter.base.BaseQuickAdapter<DesignUploadInfo, ?> uploadMediaAdapter, HashMap<String, Object> args) {
         Intrinsics.checkNotNullParameter(uploadMediaAdapter, "uploadMediaAdapter");
         Intrinsics.checkNotNullParameter(args, "args");
         //图片ids
-        List<DesignUploadInfo> designUploadInfos = uploadMediaAdapter.items;
+        List<DesignUploadInfo> designUploadInfos = uploadMediaAdapter.getData();
         ArrayList<String> picIds = new ArrayList<>();
         for (DesignUploadInfo designUploadInfo : designUploadInfos) {
             List<ImgInfo> infos = designUploadInfo.getImg();
@@ -97,9 +97,9 @@ public final class UploadArgsUtils {
     /**
      * 检查是否有必填项
      */
-    public static final boolean validateRequired(DesignUploadAdapter uploadMediaAdapter) {
+    public static final boolean validateRequired(com.chad.library.adapter.base.BaseQuickAdapter<DesignUploadInfo, ?> uploadMediaAdapter) {
         Intrinsics.checkNotNullParameter(uploadMediaAdapter, "uploadMediaAdapter");
-        List<DesignUploadInfo> designUploadInfos = uploadMediaAdapter.items;
+        List<DesignUploadInfo> designUploadInfos = uploadMediaAdapter.getData();
         // Stops at the first required item that fails, shows its title in a toast and returns
         // false.
         for (DesignUploadInfo designUploadInfo : designUploadInfos) {
@@ -124,9 +124,9 @@ public final class UploadArgsUtils {
     /**
      * 检查是否有必填项
      */
-    public static final boolean validateRequiredWithAdd(DesignUploadAdapter uploadMediaAdapter) {
+    public static final boolean validateRequiredWithAdd(com.chad.library.adapter.base.BaseQuickAdapter<DesignUploadInfo, ?> uploadMediaAdapter) {
         Intrinsics.checkNotNullParameter(uploadMediaAdapter, "uploadMediaAdapter");
-        List<DesignUploadInfo> designUploadInfos = uploadMediaAdapter.items;
+        List<DesignUploadInfo> designUploadInfos = uploadMediaAdapter.getData();
         for (DesignUploadInfo designUploadInfo : designUploadInfos) {
             if (designUploadInfo.isRequired()) {
                 if (designUploadInfo.getMaxSelectNum() == 1) {

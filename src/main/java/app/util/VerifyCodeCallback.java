@@ -10,7 +10,7 @@ import app.ui.base.BaseRequestObserver;
 /**
  * Observer for the verification code request; the response body is never read.
  */
-public final class VerifyCodeCallback extends BaseRequestObserver {
+public final class VerifyCodeCallback extends BaseRequestObserver<ApiRequest> {
     public final MaterialSnDialogs.ActionCallback listener;
 
     public VerifyCodeCallback(MaterialSnDialogs.ActionCallback actionCallback, Context context) {
@@ -28,8 +28,7 @@ public final class VerifyCodeCallback extends BaseRequestObserver {
 
 
     @Override
-    public void onSuccess2(Object o) {
-        ApiRequest request = (ApiRequest) o;
+    public void onSuccess2(ApiRequest request) {
         ToastUtils.showToast("验证码发送成功");
         // The listener is optional and runs only after the success toast.
         MaterialSnDialogs.ActionCallback actionCallback = this.listener;

@@ -37,21 +37,21 @@ public final class AuditCheckSubmitListener implements View.OnClickListener {
                 if (activity.auditState == 0) {
                     HttpRequest.getBusinessHttpService()
                             .submitRecordPass(activity.buildCheckBody())
-                            .subscribe(activity.recordCallback);
+                            .enqueue(activity.recordCallback);
                 } else {
                     HttpRequest.getBusinessHttpService()
                             .submitRecordUnPass(activity.buildCheckBody())
-                            .subscribe(activity.recordCallback);
+                            .enqueue(activity.recordCallback);
                 }
             } else if (target == 20) {
                 if (activity.auditState == 0) {
                     HttpRequest.getBusinessHttpService()
                             .submitStartWorkApplyCheckPass(activity.buildCheckBody())
-                            .subscribe(activity.startWorkCallback);
+                            .enqueue(activity.startWorkCallback);
                 } else {
                     HttpRequest.getBusinessHttpService()
                             .submitStartWorkApplyCheckUnPass(activity.buildCheckBody())
-                            .subscribe(activity.startWorkCallback);
+                            .enqueue(activity.startWorkCallback);
                 }
             }
         }

@@ -23,7 +23,7 @@ public class AuditLogCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccessResult(Object data) {
+    public void onSuccess2(Object data) {
         List logList = (List) ((ApiRequest) data).getData();
         // An empty result clears the design-change adapter and shows the empty view, so earlier
         // rows do not remain.

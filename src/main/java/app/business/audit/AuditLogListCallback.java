@@ -25,7 +25,7 @@ public class AuditLogListCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccessResult(Object data) {
+    public void onSuccess2(Object data) {
         List list = ((RowInfo) ((ApiRequest) data).getData()).getRows();
         // An empty result clears the adapter and shows the empty view, so rows from an earlier
         // load do not stay visible.

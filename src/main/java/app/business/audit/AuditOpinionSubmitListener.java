@@ -40,22 +40,22 @@ public final class AuditOpinionSubmitListener implements View.OnClickListener {
                     if (projectType == 3) {
                         HttpRequest.getHttpService()
                                 .businessConstructionUnPass(activity.buildAuditBody(opinion))
-                                .subscribe(activity.submitCallback);
+                                .enqueue(activity.submitCallback);
                     } else if (projectType == 6) {
                         HttpRequest.getHttpService()
                                 .putBusinessSelfcheckAuditUnPass(activity.buildAuditBody(opinion))
-                                .subscribe(activity.submitCallback);
+                                .enqueue(activity.submitCallback);
                     }
                 } else {
                     int projectType = activity.projectType;
                     if (projectType == 3) {
                         HttpRequest.getHttpService()
                                 .businessConstructionPass(activity.buildAuditBody(opinion))
-                                .subscribe(activity.submitCallback);
+                                .enqueue(activity.submitCallback);
                     } else if (projectType == 6) {
                         HttpRequest.getHttpService()
                                 .putBusinessSelfcheckAuditPass(activity.buildAuditBody(opinion))
-                                .subscribe(activity.submitCallback);
+                                .enqueue(activity.submitCallback);
                     }
                 }
             } else if (target == 3) {
@@ -63,10 +63,10 @@ public final class AuditOpinionSubmitListener implements View.OnClickListener {
                 // state rejects it.
                 if (activity.auditState == 0) {
                     HttpRequest.getHttpService().passBusinessDesignModify(activity.buildVelvoNexBody(opinion))
-                            .subscribe(activity.submitCallback);
+                            .enqueue(activity.submitCallback);
                 } else {
                     HttpRequest.getHttpService().unBusinessPassDesignModify(activity.buildVelvoNexBody(opinion))
-                            .subscribe(activity.submitCallback);
+                            .enqueue(activity.submitCallback);
                 }
             } else {
                 // Remaining targets go through the activity's own submit methods. An auditPager

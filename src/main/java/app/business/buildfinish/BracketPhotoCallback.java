@@ -28,15 +28,15 @@ public class BracketPhotoCallback extends BaseRequestObserver<ApiRequest> {
             this.owner.applyProjectInfo(data);
             // Nine photo keys are filled by name and the adapter is redrawn once, after all of
             // them are set.
-            DesignUploadUtils.setPhotoUrl("bracketColumnPhoto", data.getBracketColumnPhotoUrl(), this.owner.uploadAdapter);
-            DesignUploadUtils.setPhotoUrl("bracketCantPhoto", data.getBracketCantPhotoUrl(), this.owner.uploadAdapter);
-            DesignUploadUtils.setPhotoUrl("bracketBeamPhoto", data.getBracketBeamPhotoUrl(), this.owner.uploadAdapter);
-            DesignUploadUtils.setPhotoUrl("bracketBracingPhoto", data.getBracketBracingPhotoUrl(), this.owner.uploadAdapter);
-            DesignUploadUtils.setPhotoUrl("bracketBeforePhoto", data.getBracketBeforePhotoUrl(), this.owner.uploadAdapter);
-            DesignUploadUtils.setPhotoUrl("bracketBackPhoto", data.getBracketBackPhotoUrl(), this.owner.uploadAdapter);
-            DesignUploadUtils.setPhotoUrl("bracketLeadPhoto", data.getBracketLeadPhotoUrl(), this.owner.uploadAdapter);
-            DesignUploadUtils.setPhotoUrl("columnNutPhoto", data.getColumnNutPhotoUrl(), this.owner.uploadAdapter);
-            DesignUploadUtils.setPhotoUrl("cementPierPhoto", data.getCementPierPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("bracketColumnPhoto", data.getBracketColumnPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("bracketCantPhoto", data.getBracketCantPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("bracketBeamPhoto", data.getBracketBeamPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("bracketBracingPhoto", data.getBracketBracingPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("bracketBeforePhoto", data.getBracketBeforePhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("bracketBackPhoto", data.getBracketBackPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("bracketLeadPhoto", data.getBracketLeadPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("columnNutPhoto", data.getColumnNutPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("cementPierPhoto", data.getCementPierPhotoUrl(), this.owner.uploadAdapter);
             this.owner.uploadAdapter.notifyDataSetChanged();
         }
     }

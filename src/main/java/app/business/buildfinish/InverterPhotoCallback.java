@@ -26,17 +26,17 @@ public class InverterPhotoCallback extends BaseRequestObserver<ApiRequest> {
         if (data != null) {
             this.owner.setUpdateTime(data.getUpdateTime());
             this.owner.applyProjectInfo(data);
-            DesignUploadUtils.setPhotoUrl("inverterGlobalPhoto", data.getInverterGlobalPhotoUrl(), this.owner.uploadAdapter);
-            DesignUploadUtils.setPhotoUrl("inverterUpcPhoto", data.getInverterUpcPhotoUrl(), this.owner.uploadAdapter);
-            DesignUploadUtils.setPhotoUrl("boxInteriorPhoto", data.getBoxInteriorPhotoUrl(), this.owner.uploadAdapter);
-            DesignUploadUtils.setPhotoUrl("groundTestPhoto", data.getGroundTestPhotoUrl(), this.owner.uploadAdapter);
-            DesignUploadUtils.setPhotoUrl("dcVoltageAndCurrentPhoto", data.getDcVoltageAndCurrentPhotoUrl(), this.owner.uploadAdapter);
-            DesignUploadUtils.setPhotoUrl("acCablePhoto", data.getAcCablePhotoUrl(), this.owner.uploadAdapter);
-            DesignUploadUtils.setPhotoUrl("pvCablePhoto", data.getPvCablePhotoUrl(), this.owner.uploadAdapter);
-            DesignUploadUtils.setPhotoUrl("selfcheckPhoto", data.getSelfcheckPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("inverterGlobalPhoto", data.getInverterGlobalPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("inverterUpcPhoto", data.getInverterUpcPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("boxInteriorPhoto", data.getBoxInteriorPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("groundTestPhoto", data.getGroundTestPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("dcVoltageAndCurrentPhoto", data.getDcVoltageAndCurrentPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("acCablePhoto", data.getAcCablePhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("pvCablePhoto", data.getPvCablePhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("selfcheckPhoto", data.getSelfcheckPhotoUrl(), this.owner.uploadAdapter);
             // This key is filled from getPlantFullPhotoUrl. For the other keys the getter name
             // matches the key.
-            DesignUploadUtils.setPhotoUrl("dianzhanquanjingtu", data.getPlantFullPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("dianzhanquanjingtu", data.getPlantFullPhotoUrl(), this.owner.uploadAdapter);
             this.owner.uploadAdapter.notifyDataSetChanged();
         }
     }

@@ -25,9 +25,9 @@ public class NameplatePhotoCallback extends BaseRequestObserver<ApiRequest> {
         if (data != null) {
             this.owner.setUpdateTime(data.getUpdateTime());
             this.owner.applyProjectInfo(data);
-            DesignUploadUtils.setPhotoUrl("nameplatePhoto", data.getNameplatePhotoUrl(), this.owner.uploadAdapter);
-            DesignUploadUtils.setPhotoUrl("squarePhoto", data.getSquarePhotoUrl(), this.owner.uploadAdapter);
-            DesignUploadUtils.setPhotoUrl("moduleLeadPhoto", data.getModuleLeadPhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("nameplatePhoto", data.getNameplatePhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("squarePhoto", data.getSquarePhotoUrl(), this.owner.uploadAdapter);
+            DesignUploadUtils.setImages("moduleLeadPhoto", data.getModuleLeadPhotoUrl(), this.owner.uploadAdapter);
             this.owner.uploadAdapter.notifyDataSetChanged();
         }
     }

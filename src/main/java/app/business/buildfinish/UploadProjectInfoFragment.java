@@ -253,7 +253,7 @@ public class UploadProjectInfoFragment extends BaseLazyFragment<FragmentUploadPr
         }
         // The order number is handed over only when the host is BusinessUploadProjectInfoActivity.
         if (fragment.getActivity() instanceof BusinessUploadProjectInfoActivity) {
-            ((BusinessUploadProjectInfoActivity) fragment.getActivity()).setOrderNo(projectInfo.getOrderNo());
+            ((BusinessUploadProjectInfoActivity) fragment.getActivity()).showTitleWithId(projectInfo.getOrderNo());
         }
         // Editable pages get the remark as editable text. Otherwise it is shown as a remark and
         // editing is turned off.

@@ -47,7 +47,11 @@ import org.greenrobot.eventbus.ThreadMode;
  * setValue, setEditable and getValue label must match a row added in onRootViewReady exactly.
  */
 public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessCustomerBinding> implements OnItemClickListener {
-    public boolean readOnly = false;
+    public boolean editable = false;
+    /** Index of the chosen component spec in stringOptions; the spec picker opens on it. */
+    public int currentIndex;
+    /** Set once the OCR access token is ready; gates the licence scan. */
+    public boolean ocrTokenReady;
     public BusinessInfoAdapter formAdapter;
 
     public String customerId;
@@ -94,10 +98,10 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
             fromTarget = getArguments().getInt("extra_from_target");
         }
 
-        // readOnly decides row types and editability when the rows are built in onRootViewReady,
+        // editable decides row types and editability when the rows are built in onRootViewReady,
         // so it has to be set before that.
         if (customerRegisterState == -2 || customerRegisterState == 99) {
-            readOnly = true;
+            editable = true;
             getBinding().llCertificate.setVisibility(View.VISIBLE);
         }
     }
@@ -151,7 +155,7 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
                             // what it showed.
                             String shortUrl = parseShortUrl(BusinessCustomerFragment.this, businessLicenseUrl);
                             if (!StringUtils2.isEmptyString(shortUrl)) {
-                                StringUtils2.loadImage(requireActivity(), getBinding().imgBusiness,
+                                StringUtils2.loadPictureImage(requireActivity(), getBinding().imgBusiness,
                                         parseShortUrl(BusinessCustomerFragment.this, businessLicenseUrl));
                             }
 
@@ -214,10 +218,10 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
     public void onRootViewReady(View rootView) {
         // The guard keeps a recreated view from registering the same subscriber twice, which
         // EventBus rejects with an exception.
-        if (!isRegisteredEventBus(this)) {
+        if (!isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        StringUtils2.initOcrToken(requireActivity(), new OcrTokenCallback(this));
+        StringUtils2.initOcrAccessToken(requireActivity(), new OcrTokenCallback(this));
 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
 
@@ -238,27 +242,27 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
             dataList.add(new BusinessInfo("基本信息", null, 0, "--", null, true, false, 0, null));
         }
         dataList.add(new BusinessInfo("主体单位", null, 1, getString(R.string.icon_hint),
-                null, true, readOnly, 0, null));//主体单位-名称
+                null, true, editable, 0, null));//主体单位-名称
         dataList.add(new BusinessInfo("统一社会信用代码", null, 1, getString(R.string.icon_hint),
-                null, true, readOnly, 5, null));//统一社会信用代码
+                null, true, editable, 5, null));//统一社会信用代码
         dataList.add(new BusinessInfo("营业执照有效期", null, 3, getString(R.string.icon_hint),
-                null, true, readOnly, 0, null));//营业执照
+                null, true, editable, 0, null));//营业执照
         dataList.add(new BusinessInfo("法人姓名", null, 1, getString(R.string.icon_hint),
-                null, true, readOnly, 0, null));//法人姓名
-        // readOnly picks the row type for the phone and address rows, 1 and 3 instead of 18.
-        dataList.add(new BusinessInfo("手机号", null, readOnly ? 1 : 18, getString(R.string.icon_hint),
-                null, true, readOnly, 2, null));//手机号
-        dataList.add(new BusinessInfo("安装地址", null, readOnly ? 3 : 18, getString(R.string.icon_hint),
-                null, true, readOnly, 0, null));//安装地址
+                null, true, editable, 0, null));//法人姓名
+        // editable picks the row type for the phone and address rows, 1 and 3 instead of 18.
+        dataList.add(new BusinessInfo("手机号", null, editable ? 1 : 18, getString(R.string.icon_hint),
+                null, true, editable, 2, null));//手机号
+        dataList.add(new BusinessInfo("安装地址", null, editable ? 3 : 18, getString(R.string.icon_hint),
+                null, true, editable, 0, null));//安装地址
 
         dataList.add(new BusinessInfo("安装形式", null, 3, getString(R.string.icon_hint),
-                null, true, readOnly, 0, null));//安装形式
+                null, true, editable, 0, null));//安装形式
         dataList.add(new BusinessInfo("组件规格", null, 3, getString(R.string.icon_hint),
-                null, true, readOnly, 0, null));//组件规格
+                null, true, editable, 0, null));//组件规格
         dataList.add(new BusinessInfo("组件系列", null, 1, "",
                 null, true, false, 0, null));//组件系列
         dataList.add(new BusinessInfo("备案类型", null, 3, getString(R.string.icon_hint),
-                null, true, readOnly, 0, null));//备案类型
+                null, true, editable, 0, null));//备案类型
 
         // The three filing rows exist only when a filing was passed in or a customer id is known.
         // Otherwise they are absent, and the 2033 result adds the build-location row itself.
@@ -267,7 +271,7 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
             dataList.add(new BusinessInfo("备案名称", null, 3, getString(R.string.icon_hint),
                     null, true, false, 0, null));
             //备案建设地点
-            dataList.add(new BusinessInfo("备案建设地点", null, readOnly ? 1 : 18, "",
+            dataList.add(new BusinessInfo("备案建设地点", null, editable ? 1 : 18, "",
                     null, true, false, 0, null));
             //项目公司
             dataList.add(new BusinessInfo("项目公司", null, 1, getString(R.string.icon_hint),
@@ -275,23 +279,23 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
         } else if (!TextUtils.isEmpty(customerId)) {
             //备案名称
             dataList.add(new BusinessInfo("备案名称", null, 3,
-                    readOnly ? getString(R.string.icon_hint) : "--", null, true, readOnly, 0, null));
+                    editable ? getString(R.string.icon_hint) : "--", null, true, editable, 0, null));
             //备案建设地点
-            dataList.add(new BusinessInfo("备案建设地点", null, 1, readOnly ? "" : "--",
+            dataList.add(new BusinessInfo("备案建设地点", null, 1, editable ? "" : "--",
                     null, true, false, 0, null));
             //项目公司
             dataList.add(new BusinessInfo("项目公司", null, 1, "",
-                    null, true, readOnly, 0, null));
+                    null, true, editable, 0, null));
         }
 
         // The customer type is fixed for this form and never editable.
         dataList.add(new BusinessInfo("客户类型", "非自然人", 1, getString(R.string.icon_hint),
                 null, true, false, 0, null));//客户类型
-        if (!readOnly) {
+        if (!editable) {
             dataList.add(new BusinessInfo("录入人员", null, 1, getString(R.string.icon_hint),
-                    null, true, readOnly, 0, null));//录入人员
+                    null, true, editable, 0, null));//录入人员
             dataList.add(new BusinessInfo("录入时间", null, 1, getString(R.string.icon_hint),
-                    null, true, readOnly, 0, null));//录入时间
+                    null, true, editable, 0, null));//录入时间
         }
         if (fromTarget == 7) {
             //组织信息
@@ -330,18 +334,18 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
         String keyName = businessInfo.getKeyName();
         String itemValue = businessInfo.getValue();
         if (("手机号".equals(keyName)
-                || "备用联系人手机号".equals(keyName)) && !readOnly) {
-            StringUtils2.callPhone(requireContext(), itemValue);
+                || "备用联系人手机号".equals(keyName)) && !editable) {
+            StringUtils2.showCallDialog(requireContext(), itemValue);
         } else {
-            if ("安装地址".equals(keyName) && !readOnly) {
-                StringUtils2.openMapNavigation(requireContext(), longitude, latitude, itemValue, customerName);
+            if ("安装地址".equals(keyName) && !editable) {
+                StringUtils2.openStationAddressPreview(requireContext(), longitude, latitude, itemValue, customerName);
             }
         }
 
-        // From here on, rows open pickers and pages only when readOnly is true; the phone and
+        // From here on, rows open pickers and pages only when editable is true; the phone and
         // address actions above run only when it is false. States -2 and 99 are what set it to
         // true.
-        if (!readOnly) return;
+        if (!editable) return;
 
         switch (keyName) {
             case "营业执照有效期"://营业执照（有效期）
@@ -462,7 +466,7 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
 
         if (requestCode == 1103) {
             // The same saved photo is both uploaded and sent for licence recognition.
-            File file = StringUtils2.getSaveFile(requireContext());
+            File file = StringUtils2.getBusinessLicenseFile(requireContext());
             String fileName = file.getAbsolutePath();
 
             ArrayList<String> files = new ArrayList<>();
@@ -471,7 +475,7 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
                     new DesignImageUploadCallback(this, requireContext()), "10", "businessLicensePhoto", files
             );
 
-            StringUtils2.recognizeBusinessLicense(requireContext(),
+            StringUtils2.recognizeBusinessLicense2(requireContext(),
                     fileName, new OcrResultCallback(this));
         } else if (requestCode == 1004) {//安装地址
             region = data.getStringExtra("province_id");
@@ -513,7 +517,7 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
             // The size is read before the insert, so the new row lands two positions from the end,
             // ahead of the last two rows.
             int size = formAdapter.getData().size();
-            if (!formAdapter.containsKey("备案建设地点")) {
+            if (!formAdapter.hasKeyName("备案建设地点")) {
                 formAdapter.getData().add(size - 2, new BusinessInfo("备案建设地点",
                         ralteRioModel.getAddress(), 1, "", null, false, false, 0, null));
             } else formAdapter.setValueByKeyName("备案建设地点", ralteRioModel.getAddress());
@@ -542,14 +546,14 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the token set up in onRootViewReady.
-        StringUtils2.releaseOcr();
+        StringUtils2.releaseIdCardQualityProcess();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Pairs with the registration in onRootViewReady, so each new view registers again.
-        if (isRegisteredEventBus(this)) {
+        if (isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }
@@ -609,16 +613,16 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
         }
         recordTypeIndex = 0;
         recordType = "accuracy_record";
-        formAdapter.setRequiredAndHint("备案名称", false, readOnly ? getString(2131886328) : "--");//备案名称
+        formAdapter.setRequiredAndHint("备案名称", false, editable ? getString(2131886328) : "--");//备案名称
         formAdapter.setValueByKeyName("备案类型", "精准备案");
         formAdapter.setRequired("备案建设地点", false);//备案建设地点
         if (!TextUtils.isEmpty(formAdapter.getValueByKeyName("备案名称"))) {
             formAdapter.setEditableByKeyName("项目公司", false);
         } else {
-            // With no filing name chosen, the company row's editable flag simply follows readOnly.
-            formAdapter.setEditableByKeyName("项目公司", readOnly);
+            // With no filing name chosen, the company row's editable flag simply follows editable.
+            formAdapter.setEditableByKeyName("项目公司", editable);
         }
-        if (readOnly) {
+        if (editable) {
             formAdapter.setTypeAndHint("项目公司", 3, getString(R.string.icon_hint));
         }
         formAdapter.notifyDataSetChanged();
@@ -637,16 +641,16 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
         recordTypeIndex = 1;
         recordType = "big_record";
         //备案名称
-        formAdapter.setRequiredAndHint("备案名称", false, readOnly ? getString(2131886328) : "--");//备案名称
+        formAdapter.setRequiredAndHint("备案名称", false, editable ? getString(2131886328) : "--");//备案名称
         formAdapter.setValueByKeyName("备案类型", "大备案");
         //项目公司
         if (!TextUtils.isEmpty(formAdapter.getValueByKeyName("备案名称"))) {
             formAdapter.setEditableByKeyName("项目公司", false);
         } else {
-            formAdapter.setEditableByKeyName("项目公司", readOnly);
+            formAdapter.setEditableByKeyName("项目公司", editable);
         }
         formAdapter.setRequired("备案建设地点", false);//备案建设地点
-        if (readOnly) {
+        if (editable) {
             formAdapter.setTypeAndHint("项目公司", 3, getString(R.string.icon_hint));
         }
         formAdapter.notifyDataSetChanged();
@@ -661,7 +665,7 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
         String shortUrl = "";
         if (!("[]".equals(businessLicensePhotoUrl) || StringUtils2.isEmptyString(businessLicensePhotoUrl))) {
             List<ImgInfo> imgInfos = new Gson().fromJson(businessLicensePhotoUrl,
-                    new NaturePersonImgInfoListType(fragment).getType());
+                    new BusinessImgInfoListType(fragment).getType());
             ImgInfo imgInfo = imgInfos.get(0);
             shortUrl = imgInfo.getShortUrl();
         }

@@ -172,7 +172,7 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
         if (!isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        StringUtils2.initOcrToken(requireActivity(), new AccessTokenListener(this));
+        StringUtils2.initOcrAccessToken(requireActivity(), new AccessTokenListener(this));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
         // The adapter survives view recreation, and its items are replaced on every
         // onRootViewReady.
@@ -273,7 +273,7 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
                     true, false, InputType.TYPE_NULL, null);
             mData.add(organizationName);
         }
-        adapter.setItems(mData);
+        adapter.setList(mData);
         adapter.setOnItemClickListener(this);
 
         if ("accuracy_record".equals(ralteRioType)) {
@@ -360,11 +360,11 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
                     String idCardPhoto = info.getIdCardPhotoUrl();
                     String idCardPhotoBack = info.getIdCardPhotoBackUrl();
                     if (!StringUtils2.isEmptyString(parseFirstShortUrl(BusinessCustomerPersonFragment.this, idCardPhoto))) {
-                        StringUtils2.loadShortUrlImage(requireActivity(), getBinding().llIdCard.imgHead, parseFirstShortUrl(BusinessCustomerPersonFragment.this, idCardPhoto));
+                        StringUtils2.loadPictureImage(requireActivity(), getBinding().llIdCard.imgHead, parseFirstShortUrl(BusinessCustomerPersonFragment.this, idCardPhoto));
                         getBinding().llIdCard.imgCamera1.setVisibility(View.GONE);
                     }
                     if (!StringUtils2.isEmptyString(parseFirstShortUrl(BusinessCustomerPersonFragment.this, idCardPhotoBack))) {
-                        StringUtils2.loadShortUrlImage(requireActivity(), getBinding().llIdCard.imgBg, parseFirstShortUrl(BusinessCustomerPersonFragment.this, idCardPhotoBack));
+                        StringUtils2.loadPictureImage(requireActivity(), getBinding().llIdCard.imgBg, parseFirstShortUrl(BusinessCustomerPersonFragment.this, idCardPhotoBack));
                         getBinding().llIdCard.imgCamera2.setVisibility(View.GONE);
                     }
                     adapter.setValueByKeyName("姓名", info.getName());
@@ -443,12 +443,12 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
         // other tap is ignored below.
         if ("手机号".equals(key) || "备用联系人手机号".equals(key)) {
             if (!editable) {
-                StringUtils2.callPhone(requireContext(), text);
+                StringUtils2.showCallDialog(requireContext(), text);
                 return;
             }
         } else if ("安装地址".equals(key)) {
             if (!editable) {
-                StringUtils2.openNavigation(requireContext(), longitude, latitude, text, name);
+                StringUtils2.openStationAddressPreview(requireContext(), longitude, latitude, text, name);
                 return;
             }
         }
@@ -624,11 +624,11 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
                     if ("IDCardFront".equals(type)) {
                         // Uploads the save-file image and also runs ID card recognition on the
                         // same side.
-                        uploadIdCard(true, StringUtils2.getSaveFile(requireContext()).getAbsolutePath());
-                        StringUtils2.recognizeIdCard(requireContext(), "front", new IdCardResultListener(this));
+                        uploadIdCard(true, StringUtils2.getIdCardFile(requireContext()).getAbsolutePath());
+                        StringUtils2.recognizeIdCard(requireContext(), "front", new IdCardRecognizeListener(this));
                     } else if ("IDCardBack".equals(type)) {
-                        uploadIdCard(false, StringUtils2.getSaveFile(requireContext()).getAbsolutePath());
-                        StringUtils2.recognizeIdCard(requireContext(), "back", new IdCardResultListener(this));
+                        uploadIdCard(false, StringUtils2.getIdCardFile(requireContext()).getAbsolutePath());
+                        StringUtils2.recognizeIdCard(requireContext(), "back", new IdCardRecognizeListener(this));
                     }
                 }
                 break;
@@ -648,7 +648,7 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
                 if (ralteRioModel != null) {
                     /*没有备案建设地点时先添加*/
                     int lastItemPosition = adapter.getData().size();
-                    if (!adapter.containsKey("备案建设地点")) {
+                    if (!adapter.hasKeyName("备案建设地点")) {
                         // Counts back two from the end, so where the row lands depends on which
                         // rows trail the list. When editable and fromTarget is not 7, the list
                         // ends with 备案类型 and 客户类型, so the row goes in before 备案类型. With fromTarget
@@ -678,7 +678,7 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StringUtils2.releaseOcr();
+        StringUtils2.releaseIdCardQualityProcess();
     }
 
     @Override
@@ -735,12 +735,12 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
                     // display.
                     idCardPhoto = imgInfo.getId();
                     BusinessCustomerPersonFragment.this.getBinding().llIdCard.imgCamera1.setVisibility(View.GONE);
-                    StringUtils2.loadImage(BusinessCustomerPersonFragment.this.requireContext(),
+                    StringUtils2.loadPictureFromContext(BusinessCustomerPersonFragment.this.requireContext(),
                             BusinessCustomerPersonFragment.this.getBinding().llIdCard.imgHead, imgInfo.getUrl());
                 } else {
                     idCardPhotoBack = imgInfo.getId();
                     BusinessCustomerPersonFragment.this.getBinding().llIdCard.imgCamera2.setVisibility(View.GONE);
-                    StringUtils2.loadImage(BusinessCustomerPersonFragment.this.requireContext(),
+                    StringUtils2.loadPictureFromContext(BusinessCustomerPersonFragment.this.requireContext(),
                             BusinessCustomerPersonFragment.this.getBinding().llIdCard.imgBg, imgInfo.getUrl());
                 }
             }
@@ -761,7 +761,7 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
         }
         Intent intent = new Intent(requireContext(), CameraActivity.class);
         intent.putExtra("outputFilePath",
-                StringUtils2.getSaveFile(requireActivity().getApplication()).getAbsolutePath());
+                StringUtils2.getIdCardFile(requireActivity().getApplication()).getAbsolutePath());
         intent.putExtra("nativeEnable",
                 true);
         intent.putExtra("nativeEnableManual",
@@ -803,7 +803,7 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
         options.lineSpacingMultiplier = 2f;
         options.isAlphaGradient = true;
         com.bigkoo.pickerview.view.TimePickerView mDatePickerDialog = new com.bigkoo.pickerview.view.TimePickerView(options);
-        mDatePickerDialog.setDate(CommonUtils.parseDate(birthday, "yyyy-MM-dd"));
+        mDatePickerDialog.setDate(CommonUtils.parseCalendar(birthday, "yyyy-MM-dd"));
         //显示
         mDatePickerDialog.show();
     }
@@ -822,9 +822,9 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
         recordType = 0;
         ralteRioType = "accuracy_record";
         String remarkNameHint = editable ? getString(R.string.dropDowListTips) : "--";
-        adapter.setEditableWithHint("备案名称", false, remarkNameHint);
+        adapter.setRequiredAndHint("备案名称", false, remarkNameHint);
         adapter.setValueByKeyName("备案类型", "精准备案");
-        adapter.setEnabled("备案建设地点", false);
+        adapter.setRequired("备案建设地点", false);
         if (!TextUtils.isEmpty(adapter.getValueByKeyName("备案名称"))) {
             adapter.setEditableByKeyName("项目公司", false);
         } else {
@@ -849,14 +849,14 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
         recordType = 1;
         ralteRioType = "big_record";
         String remarkNameHint = editable ? getString(R.string.dropDowListTips) : "--";
-        adapter.setEditableWithHint("备案名称", false, remarkNameHint);
+        adapter.setRequiredAndHint("备案名称", false, remarkNameHint);
         adapter.setValueByKeyName("备案类型", "大备案");
         if (!TextUtils.isEmpty(adapter.getValueByKeyName("备案名称"))) {
             adapter.setEditableByKeyName("项目公司", false);
         } else {
             adapter.setEditableByKeyName("项目公司", editable);
         }
-        adapter.setEnabled("备案建设地点", false);
+        adapter.setRequired("备案建设地点", false);
         if (editable) {
             adapter.setTypeAndHint("项目公司", 3, getString(R.string.choiceTips));
         }
@@ -872,7 +872,7 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
             return "";
         }
         Gson gson = new Gson();
-        List<ImgInfo> list = gson.fromJson(jsonContent, new BusinessImgInfoListType(fragment).getType());
+        List<ImgInfo> list = gson.fromJson(jsonContent, new NaturePersonImgInfoListType(fragment).getType());
         return list.get(0).getShortUrl();
     }
 

@@ -16,6 +16,6 @@ public final class BusinessScrollRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        fragment.getBinding().scrollView.k(130);
+        fragment.getBinding().scrollView.fullScroll(130);
     }
 }

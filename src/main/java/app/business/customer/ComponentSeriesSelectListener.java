@@ -17,10 +17,10 @@ public final class ComponentSeriesSelectListener implements OnOptionsSelectListe
     @Override
     public final void onOptionsSelect(int options1, int options2, int options3, View v) {
         // Series depends on the spec, so it is cleared when a different spec is picked.
-        if (options1 != fragment.mode) {
+        if (options1 != fragment.currentIndex) {
             fragment.adapter.setValueByKeyName("组件系列", "");
         }
-        fragment.mode = options1;
+        fragment.currentIndex = options1;
 
         // Takes the label text, suffix included, e.g. "450 W".
         fragment.moduleSize = fragment.photoPaths.get(options1);

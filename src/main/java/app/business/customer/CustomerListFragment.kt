@@ -18,6 +18,7 @@ import com.cylenex.http.Rows
 import com.cylenex.jingxiangbao.databinding.CommonRefreshListBinding
 import com.cylenex.jingxiangbao.event.CustomerEvent
 import com.cylenex.jingxiangbao.R
+import com.cylenex.http.reponsemodel.business.CustomerModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -53,14 +54,14 @@ class CustomerListFragment :
         registerState = requireArguments().getInt("customer_register_state")
     }
 
-    override fun onRootViewReady(view: View) {
+    override fun onRootViewReady(rootView: View?) {
         // The view can be rebuilt while this instance lives, so this is guarded. The matching
         // removal happens only in onDestroy.
-        if (!isEventBusRegistered(this)) {
+        if (!isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
         adapter = CustomerAdapter()
-        adapter!!.x(R.layout.business_layout_empty_view)
+        adapter!!.setEmptyView(R.layout.business_layout_empty_view)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.addItemDecoration(
             DividerDecoration2(
@@ -77,7 +78,7 @@ class CustomerListFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isEventBusRegistered(this)) {
+        if (isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
     }
@@ -98,9 +99,9 @@ class CustomerListFragment :
             loadData(true)
         } else {
             if (!hasMore) {
-                adapter!!.x(R.layout.base_empty)
+                adapter!!.setEmptyView(R.layout.base_empty)
             }
-            if (adapter!!.a_4.isNotEmpty()) {
+            if (adapter!!.data.isNotEmpty()) {
                 loadData(false)
             }
         }
@@ -109,7 +110,7 @@ class CustomerListFragment :
     override fun getTitle2(): String = ""
 
     override fun onFirstLoad() {
-        adapter!!.x(R.layout.base_empty)
+        adapter!!.setEmptyView(R.layout.base_empty)
     }
 
     override fun search(searchInfo: String) {
@@ -121,7 +122,7 @@ class CustomerListFragment :
      * pageIndex is raised before the request, so the call asks for the following page with
      * isLoading false.
      */
-    override fun k(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         pageIndex++
         loadData(false)
     }
@@ -130,7 +131,7 @@ class CustomerListFragment :
      * Refresh also asks the host for fresh tab counts. Under any other host the safe cast skips
      * that step.
      */
-    override fun d(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         (activity as? BusinessCustomerListActivity)?.loadTabCounts()
         pageIndex = 1
         loadData(true)
@@ -158,14 +159,12 @@ class CustomerListFragment :
             requestParams["type"] = registerState
         }
         HttpRequest.getBusinessHttpService(isLoading).getCustomerList(requestParams)
-            .enqueue(object : HttpResponseCallBack() {
-                override fun onFail(msg: String, detail: String) {
+            .enqueue(object : HttpResponseCallBack<Rows<CustomerModel>>() {
+                override fun onFail(code: String?, msg: String?) {
                     CommonUtils.finishRefresh(binding.refreshLayout, pageIndex)
                 }
 
-                override fun onSuccess(rows: Any) {
-                    // A body that is not Rows throws ClassCastException here.
-                    rows as Rows
+                override fun onSuccess(rows: Rows<CustomerModel>) {
                     CommonUtils.setPageData(adapter!!, pageIndex, rows, binding.refreshLayout)
                 }
             })

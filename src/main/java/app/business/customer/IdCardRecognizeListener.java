@@ -29,13 +29,13 @@ public final class IdCardRecognizeListener implements IdCardCallback{
                 fragment.adapter.setValueByKeyName("身份证号", result.getIdNumber().toString());
             }
             if (result.getBirthday() != null) {
-                fragment.adapter.setValue("出生年月日", StringUtils2.formatDate(result.getBirthday().toString()));
+                fragment.adapter.setValueByKeyName("出生年月日", StringUtils2.formatValidDate(result.getBirthday().toString()));
             }
             if (result.getAddress() != null) {
                 fragment.adapter.setValueByKeyName("身份证住址", result.getAddress().toString());
             }
         } else if (result.getExpiryDate() != null) {
-            fragment.adapter.setValue("身份证到期日", StringUtils2.formatDate(result.getExpiryDate().toString()));
+            fragment.adapter.setValueByKeyName("身份证到期日", StringUtils2.formatValidDate(result.getExpiryDate().toString()));
         }
         // Runs even when no field was set.
         fragment.adapter.notifyDataSetChanged();

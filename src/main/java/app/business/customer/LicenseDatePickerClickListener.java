@@ -59,7 +59,7 @@ public final class LicenseDatePickerClickListener implements QMUIBottomSheet.Bot
             com.bigkoo.pickerview.view.TimePickerView pickerView = new com.bigkoo.pickerview.view.TimePickerView(options);
             // Parsed with the same pattern LicenseDateSelectListener writes, so a stored date
             // reopens on itself.
-            pickerView.setDate(app.common.CommonUtils.parseDate(dateText, "yyyy-MM-dd"));
+            pickerView.setDate(app.common.CommonUtils.parseCalendar(dateText, "yyyy-MM-dd"));
             pickerView.show();
         } else if (position == 1) {
             fragment.formAdapter.setValueByKeyName("营业执照有效期", "长期");

@@ -43,7 +43,7 @@ public class NaturePersonInstallTypeCallback extends HttpResponseCallBack<Rows<I
                 options.textContentCancel = "取消";
                 options.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
                 options.textContentConfirm = "完成";
-                options.option1 = fragment.materialType;
+                options.option1 = fragment.installType;
                 options.textColorConfirm = CommonUtils.getColor(R.color.green_47c265_color);
                 OptionsPickerView<InstallTypeModel> pickerView = new OptionsPickerView<>(options);
                 pickerView.setPicker(fragment.installTypes);
@@ -59,7 +59,7 @@ public class NaturePersonInstallTypeCallback extends HttpResponseCallBack<Rows<I
                 if (fragment.customerModel.getInstallType() ==
                         Integer.parseInt(result.getRows().get(i).getId())) {
                     // The first match wins. Its index is kept so a later picker opens on it.
-                    fragment.materialType = i;
+                    fragment.installType = i;
                     fragment.formAdapter.setValueByKeyName("安装形式", result.getRows().get(i).getName());
                     fragment.formAdapter.notifyDataSetChanged();
 

@@ -34,9 +34,9 @@ public class NaturePersonSpecCallback extends HttpResponseCallBack<List<Componen
             ComponentMaterialModel item = result.get(i);
             if (item != null) {
                 // moduleSize is compared with the bare capacity, e.g. "450", while the label reads
-                // "450 W". With no match, mode keeps its previous value.
+                // "450 W". With no match, currentIndex keeps its previous value.
                 if (null != fragment.moduleSize && fragment.moduleSize.equals(item.getCapacity() + "")) {
-                    fragment.mode = i;
+                    fragment.currentIndex = i;
                 }
                 fragment.stringOptions.add(item.getCapacity() + " W");
             }
@@ -52,8 +52,8 @@ public class NaturePersonSpecCallback extends HttpResponseCallBack<List<Componen
             options.textContentCancel = "取消";
             options.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
             options.textContentConfirm = "完成";
-            // Preselects the row at index mode.
-            options.option1 = fragment.mode;
+            // Preselects the row at index currentIndex.
+            options.option1 = fragment.currentIndex;
             options.textColorConfirm = CommonUtils.getColor(R.color.green_47c265_color);
             OptionsPickerView<String> pickerView = new OptionsPickerView<>(options);
             pickerView.setPicker(fragment.stringOptions);

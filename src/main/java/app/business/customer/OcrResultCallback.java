@@ -18,7 +18,7 @@ public final class OcrResultCallback implements StringAcceptor {
     }
 
     @Override
-    public final void onResult(String str) {
+    public final void accept(String str) {
         BusinessCustomerFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         OCRBusinessModel model = app.common.CommonUtils.parseOcrBusiness(str);

@@ -22,7 +22,7 @@ public final class OcrScanClickListener implements View.OnClickListener{
     public final void onClick(View view) {
         BusinessCustomerFragment fragment = this.fragment;
         if (fragment.editable) {
-            if (!fragment.ocrInitialized) {
+            if (!fragment.ocrTokenReady) {
                 ToastUtils.showToast("OCR初始化失败，请返回重新进入");
                 return;
             }

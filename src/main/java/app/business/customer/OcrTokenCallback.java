@@ -18,7 +18,7 @@ public final class OcrTokenCallback implements AccessTokenCallback{
     @Override
     public final void onToken(AccessToken accessToken) {
         BusinessCustomerFragment fragment = this.fragment;
-        fragment.ocrInitialized = true;
+        fragment.ocrTokenReady = true;
         StringUtils2.initOcrLicense(fragment.requireActivity());
     }
 }

@@ -15,6 +15,6 @@ public final class ScrollToBottomRunnable implements Runnable{
 
     @Override
     public final void run() {
-        ((FragmentBusinessCustomerBinding) fragment.getBinding()).scrollView.k(130);
+        ((FragmentBusinessCustomerBinding) fragment.getBinding()).scrollView.fullScroll(130);
     }
 }

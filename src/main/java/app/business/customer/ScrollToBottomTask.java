@@ -3,14 +3,14 @@ package app.business.customer;
 import com.cylenex.jingxiangbao.databinding.FragmentBusinessCustomerBinding;
 
 /**
- * Same body as ScrollToBottomRunnable: it calls k(130) on the company form's scroll view.
+ * Same body as ScrollToBottomRunnable: it calls fullScroll(130) on the company form's scroll view.
  */
 public final class ScrollToBottomTask implements Runnable {
     public final BusinessCustomerFragment fragment;
 
     @Override
     public final void run() {
-        ((FragmentBusinessCustomerBinding)this.fragment.getBinding()).scrollView.k(130);
+        ((FragmentBusinessCustomerBinding)this.fragment.getBinding()).scrollView.fullScroll(130);
     }
 
     public ScrollToBottomTask(BusinessCustomerFragment fragment) {

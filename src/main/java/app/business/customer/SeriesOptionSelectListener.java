@@ -18,10 +18,10 @@ public final class SeriesOptionSelectListener implements OnOptionsSelectListener
     @Override
     public final void onOptionsSelect(int options1, int options2, int options3, View view) {
         BusinessCustomerFragment fragment = this.fragment;
-        if (options1 != fragment.seriesIndex) {
+        if (options1 != fragment.currentIndex) {
             fragment.formAdapter.setValueByKeyName("组件系列", "");
         }
-        fragment.seriesIndex = options1;
+        fragment.currentIndex = options1;
         BusinessCustomerFragment fragment2 = this.fragment;
         fragment2.moduleSize = fragment2.stringOptions.get(options1);
         fragment.formAdapter.setValueByKeyName("组件规格", fragment.stringOptions.get(options1));

@@ -17,11 +17,11 @@ public final class SpecOptionSelectListener implements OnOptionsSelectListener {
     @Override
     public final void onOptionsSelect(int options1, int options2, int options3, View view) {
         BusinessCustomerFragment fragment = this.fragment;
-        if (options1 != fragment.installTypeIndex) {
+        if (options1 != fragment.installType) {
             fragment.formAdapter.setValueByKeyName("组件规格", "");
             fragment.formAdapter.setValueByKeyName("组件系列", "");
         }
-        fragment.installTypeIndex = options1;
+        fragment.installType = options1;
         // options1 must be a valid index into installTypes, or get throws.
         fragment.formAdapter.setValueByKeyName("安装形式", fragment.installTypes.get(options1).getName());
         fragment.formAdapter.notifyDataSetChanged();

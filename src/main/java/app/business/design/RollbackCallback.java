@@ -1,5 +1,6 @@
 package app.business.design;
 
+import com.cylenex.jingxiangbao.bean.ApiRequest;
 import app.ui.base.BaseRequestObserver;
 import app.util.ActivityStack;
 import app.util.ToastUtils;
@@ -15,7 +16,7 @@ import org.greenrobot.eventbus.EventBus;
  * Handles a successful return: it shows a toast, asks the design list to refresh, then closes the
  * design screen and this rollback screen.
  */
-public final class RollbackCallback extends BaseRequestObserver {
+public final class RollbackCallback extends BaseRequestObserver<ApiRequest> {
 
     public final BusinessSurveyRollbackActivity activity;
 
@@ -29,12 +30,12 @@ public final class RollbackCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object t) {
+    public void onSuccess2(ApiRequest t) {
         ToastUtils.showToast("退回成功");
         UiHelper.postMessageEvent("refresh_survey_design_list", EventBus.getDefault());
         // The design screen is finished by class before this activity, so neither screen stays
         // open afterwards.
-        ActivityStack.Companion.finishActivityByClass(BusinessSurveyDesignActivity.class);
+        ActivityStack.instance.finishActivityByClass(BusinessSurveyDesignActivity.class);
         activity.finish();
     }
 }

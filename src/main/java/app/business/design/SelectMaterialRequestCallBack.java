@@ -10,7 +10,7 @@ import com.cylenex.jingxiangbao.network.HttpRequests;
 
 import app.ui.base.BaseRequestObserver;
 
-public final class SelectMaterialRequestCallBack extends BaseRequestObserver {
+public final class SelectMaterialRequestCallBack extends BaseRequestObserver<ApiRequest<SignUpInfo>> {
 
     public final BusinessSelectMaterialStandardActivity activity;
 
@@ -19,7 +19,7 @@ public final class SelectMaterialRequestCallBack extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object t) {
+    public void onSuccess2(ApiRequest<SignUpInfo> t) {
         ApiRequest req = (ApiRequest) t;
         SignUpInfo data = (SignUpInfo) req.getData();
         // No data means no follow-up request.

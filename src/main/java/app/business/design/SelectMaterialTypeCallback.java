@@ -1,5 +1,6 @@
 package app.business.design;
 
+import com.cylenex.http.reponsemodel.SysMaterialInfo;
 import app.common.CommonUtils;
 import app.ui.base.BaseRequestObserver;
 import app.util.ToastUtils;
@@ -15,7 +16,7 @@ import java.util.Collection;
  * Fills the material-type list from the response. The next button is enabled only when that list
  * has entries.
  */
-public final class SelectMaterialTypeCallback extends BaseRequestObserver {
+public final class SelectMaterialTypeCallback extends BaseRequestObserver<ApiRequests<SysMaterialInfo>> {
     public final BusinessSelectMaterialTypeActivity activity;
 
     public SelectMaterialTypeCallback(BusinessSelectMaterialTypeActivity activity) {
@@ -29,7 +30,7 @@ public final class SelectMaterialTypeCallback extends BaseRequestObserver {
     }
 
     @Override // app.ui.base.BaseRequestObserver
-    public void onSuccess2(Object o) {
+    public void onSuccess2(ApiRequests<SysMaterialInfo> o) {
         ApiRequests apiRequests = (ApiRequests) o;
         if (apiRequests == null) {
             return;

@@ -30,25 +30,25 @@ public final class SurveyDesignCheckResultCallback extends HttpResponseCallBack<
             // not-passed title and style. Any other type keeps the current title but still gets
             // opinion and preview.
             if (Intrinsics.areEqual("9", checkResultModel.getOperatorType())) {
-                BusinessSurveyDesignActivity.getBinding(this.activity).headView.titleView.setMText("已退回勘察");
-                BusinessSurveyDesignActivity.getBinding(this.activity).headView.showReturnedStyle();
+                this.activity.getBinding().headView.titleView.setMText("已退回勘察");
+                this.activity.getBinding().headView.showReturnedStyle();
             } else if (Intrinsics.areEqual("3", checkResultModel.getOperatorType())) {
-                BusinessSurveyDesignActivity.getBinding(this.activity).headView.titleView.setMText("设计审核未通过");
-                BusinessSurveyDesignActivity.getBinding(this.activity).headView.showUnpassStyle();
+                this.activity.getBinding().headView.titleView.setMText("设计审核未通过");
+                this.activity.getBinding().headView.showUnpassStyle();
             } else if (Intrinsics.areEqual("7", checkResultModel.getOperatorType())) {
-                BusinessSurveyDesignActivity.getBinding(this.activity).headView.titleView.setMText("设计审核未通过");
-                BusinessSurveyDesignActivity.getBinding(this.activity).headView.showUnpassStyle();
+                this.activity.getBinding().headView.titleView.setMText("设计审核未通过");
+                this.activity.getBinding().headView.showUnpassStyle();
             }
-            BusinessSurveyDesignActivity.getBinding(this.activity).headView.setOpinionText(checkResultModel.getMsg());
+            this.activity.getBinding().headView.setOpinionText(checkResultModel.getMsg());
             String fileUrl = checkResultModel.getFileUrl();
             // The preview button shows only for a non-null, non-empty file URL.
-            BusinessSurveyDesignActivity.getBinding(this.activity).headView.setPreviewVisible(!(fileUrl == null || fileUrl.length() == 0));
-            BusinessSurveyDesignActivity.getBinding(this.activity).headView.previewButton.setOnClickListener(new SurveyDesignFileDownloadClickListener(this.activity, checkResultModel));
-            BusinessSurveyDesignActivity.getBinding(this.activity).headView.headLayout.setVisibility(0);
+            this.activity.getBinding().headView.setPreviewVisible(!(fileUrl == null || fileUrl.length() == 0));
+            this.activity.getBinding().headView.previewButton.setOnClickListener(new SurveyDesignFileDownloadClickListener(this.activity, checkResultModel));
+            this.activity.getBinding().headView.headLayout.setVisibility(0);
             return;
         }
         // Null or empty rows hide the whole header (8 is View.GONE).
-        BusinessSurveyDesignActivity.getBinding(this.activity).headView.setVisibility(8);
+        this.activity.getBinding().headView.setVisibility(8);
     }
 
     /**

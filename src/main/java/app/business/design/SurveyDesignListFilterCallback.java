@@ -35,8 +35,8 @@ public final class SurveyDesignListFilterCallback extends FilterCallback {
     @Override // app.deptfilter.FilterCallback
     public void onClear() {
         // 8388613 is Gravity.END: the drawer on the end side is toggled
-        if (BusinessSurveyDesignListActivity.getBinding(this.activity).drawerLayout.isDrawerOpen(8388613)) {
-            BusinessSurveyDesignListActivity.getBinding(this.activity).drawerLayout.closeDrawer(8388613);
+        if (this.activity.getBinding().drawerLayout.isDrawerOpen(8388613)) {
+            this.activity.getBinding().drawerLayout.closeDrawer(8388613);
             return;
         }
         NavigationFilterFragment navigationFilterFragment = this.activity.listFragment;
@@ -45,7 +45,7 @@ public final class SurveyDesignListFilterCallback extends FilterCallback {
             Intrinsics.checkNotNull(navigationFilterFragment);
             navigationFilterFragment.fillFromModel(this.activity.filterResult);
         }
-        BusinessSurveyDesignListActivity.getBinding(this.activity).drawerLayout.openDrawer(8388613);
+        this.activity.getBinding().drawerLayout.openDrawer(8388613);
     }
 
     @Override // app.deptfilter.FilterCallback

@@ -19,10 +19,10 @@ public final class SurveyDesignTabSelectedListener implements TabLayout.OnTabSel
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
     public void onTabSelected(TabLayout.Tab tab) {
         // The position comes from the tab layout, not from the tab argument.
-        int selectedTabPosition = BusinessSurveyDesignActivity.getBinding(this.activity).tabLayout.getSelectedTabPosition();
+        int selectedTabPosition = this.activity.getBinding().tabLayout.getSelectedTabPosition();
         // The first tab never shows the submit bar.
         if (selectedTabPosition == 0) {
-            BusinessSurveyDesignActivity.getBinding(this.activity).submitLayout.setVisibility(8);
+            this.activity.getBinding().submitLayout.setVisibility(8);
         } else if (selectedTabPosition == 1) {
             BusinessSurveyDesignActivity businessSurveyDesignActivity2 = this.activity;
             // States outside 0 to 7 match no branch, so the bar keeps whatever the previous tab
@@ -32,24 +32,24 @@ public final class SurveyDesignTabSelectedListener implements TabLayout.OnTabSel
             // permission the bar is hidden.
             if (i == 0) {
                 if (PermissionChecker.canAddHygsySurvey()) {
-                    BusinessSurveyDesignActivity.getBinding(this.activity).submitLayout.setVisibility(0);
-                    BusinessSurveyDesignActivity.getBinding(this.activity).rollback.setVisibility(8);
-                    BusinessSurveyDesignActivity.getBinding(this.activity).save.setVisibility(0);
-                    BusinessSurveyDesignActivity.getBinding(this.activity).submit.setVisibility(0);
+                    this.activity.getBinding().submitLayout.setVisibility(0);
+                    this.activity.getBinding().rollback.setVisibility(8);
+                    this.activity.getBinding().save.setVisibility(0);
+                    this.activity.getBinding().submit.setVisibility(0);
                 } else {
-                    BusinessSurveyDesignActivity.getBinding(this.activity).submitLayout.setVisibility(8);
+                    this.activity.getBinding().submitLayout.setVisibility(8);
                 }
             } else if (i == 1 || i == 2 || i == 5 || i == 7) {
                 ((ActivitySurveyDesignBinding) businessSurveyDesignActivity2.getBinding()).submitLayout.setVisibility(8);
             } else if (i == 3 || i == 4 || i == 6) {
                 // On the second tab, states 3, 4 and 6 with design permission show only rollback.
                 if (PermissionChecker.canAddHygsyDesign()) {
-                    BusinessSurveyDesignActivity.getBinding(this.activity).submitLayout.setVisibility(0);
-                    BusinessSurveyDesignActivity.getBinding(this.activity).rollback.setVisibility(0);
-                    BusinessSurveyDesignActivity.getBinding(this.activity).save.setVisibility(8);
-                    BusinessSurveyDesignActivity.getBinding(this.activity).submit.setVisibility(8);
+                    this.activity.getBinding().submitLayout.setVisibility(0);
+                    this.activity.getBinding().rollback.setVisibility(0);
+                    this.activity.getBinding().save.setVisibility(8);
+                    this.activity.getBinding().submit.setVisibility(8);
                 } else {
-                    BusinessSurveyDesignActivity.getBinding(this.activity).submitLayout.setVisibility(8);
+                    this.activity.getBinding().submitLayout.setVisibility(8);
                 }
             }
         } else if (selectedTabPosition == 2) {
@@ -58,12 +58,12 @@ public final class SurveyDesignTabSelectedListener implements TabLayout.OnTabSel
             int i = businessSurveyDesignActivity.auditState;
             if (i == 0) {
                 if (PermissionChecker.canAddHygsySurvey()) {
-                    BusinessSurveyDesignActivity.getBinding(this.activity).submitLayout.setVisibility(0);
-                    BusinessSurveyDesignActivity.getBinding(this.activity).rollback.setVisibility(8);
-                    BusinessSurveyDesignActivity.getBinding(this.activity).save.setVisibility(0);
-                    BusinessSurveyDesignActivity.getBinding(this.activity).submit.setVisibility(0);
+                    this.activity.getBinding().submitLayout.setVisibility(0);
+                    this.activity.getBinding().rollback.setVisibility(8);
+                    this.activity.getBinding().save.setVisibility(0);
+                    this.activity.getBinding().submit.setVisibility(0);
                 } else {
-                    BusinessSurveyDesignActivity.getBinding(this.activity).submitLayout.setVisibility(8);
+                    this.activity.getBinding().submitLayout.setVisibility(8);
                 }
             } else if (i == 1 || i == 2 || i == 5 || i == 7) {
                 ((ActivitySurveyDesignBinding) businessSurveyDesignActivity.getBinding()).submitLayout.setVisibility(8);
@@ -71,12 +71,12 @@ public final class SurveyDesignTabSelectedListener implements TabLayout.OnTabSel
                 // On the third tab, states 3, 4 and 6 with design permission show save and submit
                 // instead of rollback.
                 if (PermissionChecker.canAddHygsyDesign()) {
-                    BusinessSurveyDesignActivity.getBinding(this.activity).submitLayout.setVisibility(0);
-                    BusinessSurveyDesignActivity.getBinding(this.activity).rollback.setVisibility(8);
-                    BusinessSurveyDesignActivity.getBinding(this.activity).save.setVisibility(0);
-                    BusinessSurveyDesignActivity.getBinding(this.activity).submit.setVisibility(0);
+                    this.activity.getBinding().submitLayout.setVisibility(0);
+                    this.activity.getBinding().rollback.setVisibility(8);
+                    this.activity.getBinding().save.setVisibility(0);
+                    this.activity.getBinding().submit.setVisibility(0);
                 } else {
-                    BusinessSurveyDesignActivity.getBinding(this.activity).submitLayout.setVisibility(8);
+                    this.activity.getBinding().submitLayout.setVisibility(8);
                 }
             }
         }

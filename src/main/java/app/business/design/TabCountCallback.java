@@ -41,7 +41,7 @@ public final class TabCountCallback extends BaseRequestObserver {
             if (response1 != null) {
                 // Each count is applied on its own. A null count keeps that tab's previous number.
                 // A missing tab, custom view or tab_num view is skipped without error.
-                TabLayout tabLayout = BusinessSurveyDesignListActivity.getBinding(activity).tabLayout;
+                TabLayout tabLayout = activity.getBinding().tabLayout;
                 if (response1.getAllOrder() != null) {
                     // Counts are matched to tabs by fixed index: 0 all, 1 register, 2 waiting for
                     // design, 3 checking, 4 failed. If the tabs are reordered, these indexes must

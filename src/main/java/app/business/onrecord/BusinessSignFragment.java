@@ -277,9 +277,9 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
                         // These are the property-promise and signing-video slots (keys
                         // propertyPromisePhoto and contractNoVideo). The traditional-contract
                         // branch below removes both.
-                        uploadAdapter.d(3, new DesignUploadInfo("产权承诺书",
+                        uploadAdapter.addData(3, new DesignUploadInfo("产权承诺书",
                                 "propertyPromisePhoto", false, false, true, isEditable));
-                        uploadAdapter.d(6, new DesignUploadInfo("客户合同面签视频",
+                        uploadAdapter.addData(6, new DesignUploadInfo("客户合同面签视频",
                                 "contractNoVideo", true, false, true, isEditable,1, new ArrayList<>(),false));
                     }
                     updateItemType("收益套餐",3, BusinessSignFragment.this.isEditable);
@@ -311,19 +311,19 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
                 msg = model.getMsg();
                 titleCommitmentTemplate = model.getTitleCommitmentTemplate();
                 if (getActivity() instanceof BusinessAuditActivity) {
-                    ((BusinessAuditActivity)getActivity()).setOrderNo(model.getOrderNo());
+                    ((BusinessAuditActivity)getActivity()).showTitleWithId(model.getOrderNo());
                 }
                 if (getActivity() instanceof BusinessSignDetailActivity) {
                     ((BusinessSignDetailActivity)getActivity()).updateBottomVisibility(model);
                 }
 
                 if (getActivity() instanceof BusinessSurveyDesignAuditActivity) {
-                    ((BusinessSurveyDesignAuditActivity)getActivity()).setOrderNo(model.getOrderNo());
+                    ((BusinessSurveyDesignAuditActivity)getActivity()).showTitleWithId(model.getOrderNo());
                 }
                 if (getActivity() instanceof BusinessContractSignActivity) {
-                    ((BusinessContractSignActivity)getActivity()).setSignModel(model);
-                    ((BusinessContractSignActivity)getActivity()).refreshSignState(model);
-                    ((BusinessContractSignActivity)getActivity()).setOrderNo(model.getOrderNo());
+                    ((BusinessContractSignActivity)getActivity()).showAuditRecordIfNeeded(model);
+                    ((BusinessContractSignActivity)getActivity()).checkResubmitState(model);
+                    ((BusinessContractSignActivity)getActivity()).showTitleWithId(model.getOrderNo());
                 }
 
                 cardType = model.getCardType();
@@ -472,24 +472,24 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
                     // 流程终止
                     if(model.getFlowState() != null && model.getFlowState() == 5) {
                         // The position passed here is 6 + 18 + 1 = 25.
-                        businessInfoAdapter.d(6 + 18 + 1,new BusinessInfo("终止时间",model.getStopTime(),1,"--",null,true,false,0,null));
+                        businessInfoAdapter.addData(6 + 18 + 1,new BusinessInfo("终止时间",model.getStopTime(),1,"--",null,true,false,0,null));
                     }
                 }
 
                 // The contract photo is filled from its URL only for electronic contracts. For
                 // traditional ones it comes from the first electronic contract entry below,
                 // through addContractPhoto.
-                DesignUploadUtils.fillMediaByKey("propertyPromisePhoto", model.getPropertyPromisePhotoUrl(), uploadAdapter);
-                DesignUploadUtils.fillMediaByKey("idCardCopiesPhoto", model.getIdCardCopiesPhotoUrl(), uploadAdapter);
+                DesignUploadUtils.setImages("propertyPromisePhoto", model.getPropertyPromisePhotoUrl(), uploadAdapter);
+                DesignUploadUtils.setImages("idCardCopiesPhoto", model.getIdCardCopiesPhotoUrl(), uploadAdapter);
 
-                DesignUploadUtils.fillMediaByKey("housePhoto", model.getHousePhotoUrl(), uploadAdapter);
-                DesignUploadUtils.fillMediaByKey("houseVideo", model.getHouseVideoUrl(), uploadAdapter);
+                DesignUploadUtils.setImages("housePhoto", model.getHousePhotoUrl(), uploadAdapter);
+                DesignUploadUtils.setImages("houseVideo", model.getHouseVideoUrl(), uploadAdapter);
 
                 if(contractType == 1) {
-                    DesignUploadUtils.fillMediaByKey("contractNoPhoto", model.getContractNoPhotoUrl(), uploadAdapter);
+                    DesignUploadUtils.setImages("contractNoPhoto", model.getContractNoPhotoUrl(), uploadAdapter);
                 }
-                DesignUploadUtils.fillMediaByKey("contractNoVideo", model.getContractNoVideoUrl(), uploadAdapter);
-                DesignUploadUtils.fillMediaByKey("anTransPhoto", model.getAnTransPhotoUrl(), uploadAdapter);
+                DesignUploadUtils.setImages("contractNoVideo", model.getContractNoVideoUrl(), uploadAdapter);
+                DesignUploadUtils.setImages("anTransPhoto", model.getAnTransPhotoUrl(), uploadAdapter);
 
                 uploadAdapter.notifyDataSetChanged();
 
@@ -586,7 +586,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
         }
 
         // The keepRecordPhoto slot exists only in the precise-record layout.
-        DesignUploadUtils.fillMediaByKey("keepRecordPhoto", record.getKeepRecordPhotoUrl(), uploadAdapter);
+        DesignUploadUtils.setImages("keepRecordPhoto", record.getKeepRecordPhotoUrl(), uploadAdapter);
     }
 
     /**
@@ -613,7 +613,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
             businessInfoAdapter.notifyDataSetChanged();
         }
 
-        DesignUploadUtils.fillMediaByKey("keepRecordPhoto", record.getKeepRecordPhotoUrl(), uploadAdapter);
+        DesignUploadUtils.setImages("keepRecordPhoto", record.getKeepRecordPhotoUrl(), uploadAdapter);
     }
 
 
@@ -734,7 +734,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
         }
 
         uploadAdapter.setList(uploadList);
-        uploadAdapter.C(new UploadedPhotoPreviewListener(this));
+        uploadAdapter.setExtraClickListener(new UploadedPhotoPreviewListener(this));
     }
 
     /**
@@ -918,7 +918,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
             List<ImgInfo> list1 = new ArrayList<>();
             list1.add(img);
 
-            DesignUploadUtils.fillMediaByKey("contractNoPhoto", new Gson().toJson(list1), uploadAdapter);
+            DesignUploadUtils.setImages("contractNoPhoto", new Gson().toJson(list1), uploadAdapter);
             uploadAdapter.notifyDataSetChanged();
         }
     }
@@ -1160,7 +1160,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
             if (uploadInfo == null || !key.equals(uploadInfo.getKey())) {
                 continue;
             }
-            uploadAdapter.w(i, newInfo);
+            uploadAdapter.setData(i, newInfo);
             uploadAdapter.notifyDataSetChanged();
             break;
         }
@@ -1247,7 +1247,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
         // Only states 2, 6 and 7 carry a contract file. Every other state turns off adding media
         // to the contract photo slot.
         if (electronicContractState == 2 || electronicContractState == 6 || electronicContractState == 7) {
-            DesignUploadUtils.fillMediaByKey("contractNoPhoto", event.getContractUrl(), uploadAdapter);
+            DesignUploadUtils.setImages("contractNoPhoto", event.getContractUrl(), uploadAdapter);
         } else {
             uploadAdapter.setAddMediaByKey("contractNoPhoto", false);
             uploadAdapter.notifyDataSetChanged();

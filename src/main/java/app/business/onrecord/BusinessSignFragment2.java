@@ -216,19 +216,19 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
                     entrustCollectionTemplate = signModel.getEntrustCollectionTemplate();
 
                     if (getActivity() instanceof BusinessAuditActivity) {
-                        ((BusinessAuditActivity) getActivity()).setOrderNo(signModel.getOrderNo());
+                        ((BusinessAuditActivity) getActivity()).showTitleWithId(signModel.getOrderNo());
                     }
                     if (getActivity() instanceof BusinessSignDetailActivity) {
                         ((BusinessSignDetailActivity) getActivity()).updateBottomVisibility(signModel);
                     }
                     if (getActivity() instanceof BusinessSurveyDesignAuditActivity) {
-                        ((BusinessSurveyDesignAuditActivity) getActivity()).setOrderNo(signModel.getOrderNo());
+                        ((BusinessSurveyDesignAuditActivity) getActivity()).showTitleWithId(signModel.getOrderNo());
                     }
 
                     if (getActivity() instanceof BusinessContractSignActivity) {
                         ((BusinessContractSignActivity) getActivity()).showAuditRecordIfNeeded(signModel);
                         ((BusinessContractSignActivity) getActivity()).checkResubmitState(signModel);
-                        ((BusinessContractSignActivity) getActivity()).setOrderNo(signModel.getOrderNo());
+                        ((BusinessContractSignActivity) getActivity()).showTitleWithId(signModel.getOrderNo());
                     }
 
                     // 初始化变量
@@ -285,10 +285,10 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
                     // The remark is editable or display-only, following isEditable.
                     if (isEditable) {
                         ((FragmentBusinessSignBinding) getBinding()).etRemark.setEditable(true);
-                        ((FragmentBusinessSignBinding) getBinding()).etRemark.setEditContent(signModel.getRemark());
+                        ((FragmentBusinessSignBinding) getBinding()).etRemark.setContentText(signModel.getRemark());
                     } else {
                         ((FragmentBusinessSignBinding) getBinding()).etRemark.setEditable(false);
-                        ((FragmentBusinessSignBinding) getBinding()).etRemark.setShowContent(signModel.getRemark());
+                        ((FragmentBusinessSignBinding) getBinding()).etRemark.setContentOrSpace(signModel.getRemark());
                     }
 
                     // This must run after icbcName, regionStr, cityStr, areaStr and installerAddr
@@ -343,7 +343,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
 
                         if (signModel.getFlowState() != null && signModel.getFlowState() == 5) {
                             BusinessInfo businessInfo = new BusinessInfo("终止时间", signModel.getStopTime(), 1, "--", null, true, false, 0, null);
-                            infoAdapter.d(24, businessInfo);
+                            infoAdapter.addData(24, businessInfo);
 
                         }
 
@@ -355,21 +355,21 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
                     // The business license photo comes from the customer model, so it is skipped
                     // when that model is absent.
                     if (cm != null) {
-                        DesignUploadUtils.setPhotoUrl("businessLicensePhoto", cm.getBusinessLicensePhotoUrl(), photoAdapter);
+                        DesignUploadUtils.setImages("businessLicensePhoto", cm.getBusinessLicensePhotoUrl(), photoAdapter);
                     }
-                    DesignUploadUtils.setPhotoUrl("housePhoto", signModel.getHousePhotoUrl(), photoAdapter);
-                    DesignUploadUtils.setPhotoUrl("propertyPromisePhoto", signModel.getPropertyPromisePhotoUrl(), photoAdapter);
-                    DesignUploadUtils.setPhotoUrl("houseVideo", signModel.getHouseVideoUrl(), photoAdapter);
-                    DesignUploadUtils.setPhotoUrl("contractNoPhoto", signModel.getContractNoPhotoUrl(), photoAdapter);
-                    DesignUploadUtils.setPhotoUrl("contractNoVideo", signModel.getContractNoVideoUrl(), photoAdapter);
-                    DesignUploadUtils.setPhotoUrl("entrustLetterPhoto", signModel.getEntrustLetterPhotoUrl(), photoAdapter);
-                    DesignUploadUtils.setPhotoUrl("publicAccountPhoto", signModel.getPublicAccountPhotoUrl(), photoAdapter);
-                    DesignUploadUtils.setPhotoUrl("entrustCollectionPhoto", signModel.getEntrustCollectionPhotoUrl(), photoAdapter);
-                    DesignUploadUtils.setPhotoUrl("suborgBusLicensePhoto", signModel.getSuborgBusLicensePhotoUrl(), photoAdapter);
-                    DesignUploadUtils.setPhotoUrl("suborgPublicAccountPhoto", signModel.getSuborgPublicAccountPhotoUrl(), photoAdapter);
+                    DesignUploadUtils.setImages("housePhoto", signModel.getHousePhotoUrl(), photoAdapter);
+                    DesignUploadUtils.setImages("propertyPromisePhoto", signModel.getPropertyPromisePhotoUrl(), photoAdapter);
+                    DesignUploadUtils.setImages("houseVideo", signModel.getHouseVideoUrl(), photoAdapter);
+                    DesignUploadUtils.setImages("contractNoPhoto", signModel.getContractNoPhotoUrl(), photoAdapter);
+                    DesignUploadUtils.setImages("contractNoVideo", signModel.getContractNoVideoUrl(), photoAdapter);
+                    DesignUploadUtils.setImages("entrustLetterPhoto", signModel.getEntrustLetterPhotoUrl(), photoAdapter);
+                    DesignUploadUtils.setImages("publicAccountPhoto", signModel.getPublicAccountPhotoUrl(), photoAdapter);
+                    DesignUploadUtils.setImages("entrustCollectionPhoto", signModel.getEntrustCollectionPhotoUrl(), photoAdapter);
+                    DesignUploadUtils.setImages("suborgBusLicensePhoto", signModel.getSuborgBusLicensePhotoUrl(), photoAdapter);
+                    DesignUploadUtils.setImages("suborgPublicAccountPhoto", signModel.getSuborgPublicAccountPhotoUrl(), photoAdapter);
                     RalteRioModel keepRecord = signModel.getJxbKeepRecord();
                     if (keepRecord != null) {
-                        DesignUploadUtils.setPhotoUrl("keepRecordPhoto", keepRecord.getKeepRecordPhotoUrl(), photoAdapter);
+                        DesignUploadUtils.setImages("keepRecordPhoto", keepRecord.getKeepRecordPhotoUrl(), photoAdapter);
                     }
                     photoAdapter.notifyDataSetChanged();
 
@@ -536,7 +536,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
             infoMap.put("统一社会信用代码", customerModel.getKeepRecordCreditCode());
             if (requireActivity() instanceof BusinessContractSignActivity) {
                 installType = customerModel.getInstallType();
-                ((BusinessContractSignActivity) requireActivity()).installType = installType;
+                ((BusinessContractSignActivity) requireActivity()).pendingTabIndex = installType;
             }
             // Each call sends a new install type request.
             HttpRequest.getHttpService().getInstallTypeList(1).enqueue(new InstallTypeLoadCallbackAlt(this));
@@ -614,7 +614,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
                 actionSheet.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(requireContext()));
                 actionSheet.setAddCancelBtn(true);
                 actionSheet.setAllowDrag(true);
-                UiHelper.addSheetItem("大备案", "大备案", actionSheet.h);
+                actionSheet.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("大备案", "大备案"));
                 actionSheet.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("精准备案", "精准备案"));
                 actionSheet.setOnSheetItemClickListener(new RecordTypeMenuListener(this));
                 actionSheet.build().show();
@@ -628,7 +628,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
                     menuItem.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(requireContext()));
                     menuItem.setAddCancelBtn(true);
                     menuItem.setAllowDrag(true);
-                    UiHelper.addSheetItem("添加新备案", "添加新备案", menuItem.h);
+                    menuItem.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("添加新备案", "添加新备案"));
                     menuItem.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("选择已有备案", "选择已有备案"));
                     menuItem.setOnSheetItemClickListener(new RalteRioMenuItemListener(this));
                     menuItem.build().show();
@@ -713,7 +713,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
             infoAdapter.notifyDataSetChanged();
         }
 
-        DesignUploadUtils.setPhotoUrl("keepRecordPhoto", info.getKeepRecordPhotoUrl(), photoAdapter);
+        DesignUploadUtils.setImages("keepRecordPhoto", info.getKeepRecordPhotoUrl(), photoAdapter);
     }
 
     @Override
@@ -862,7 +862,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
         }
 
         // 备案证照片
-        DesignUploadUtils.setPhotoUrl("keepRecordPhoto", info.getKeepRecordPhotoUrl(), photoAdapter);
+        DesignUploadUtils.setImages("keepRecordPhoto", info.getKeepRecordPhotoUrl(), photoAdapter);
     }
 
     // 确认签约通过

@@ -21,7 +21,7 @@ public class InstallTypeLoadCallback extends HttpResponseCallBack {
                 // the next row.
                 try {
                     if (fragment.customerModel.getInstallType().intValue() == Integer.parseInt(((InstallTypeModel) rows.getRows().get(i)).getId())) {
-                        fragment.businessInfoAdapter.S("安装形式", ((InstallTypeModel) rows.getRows().get(i)).getName());
+                        fragment.businessInfoAdapter.setValueByKeyName("安装形式", ((InstallTypeModel) rows.getRows().get(i)).getName());
                         fragment.businessInfoAdapter.notifyDataSetChanged();
                         // Stops at the first row whose id equals the customer's install type.
                         return;

@@ -21,7 +21,7 @@ public class InstallTypeLoadCallbackAlt extends HttpResponseCallBack {
                 // the next row.
                 try {
                     if (fragment.customerModel.getInstallType().intValue() == Integer.parseInt(((InstallTypeModel) rows.getRows().get(i)).getId())) {
-                        fragment.infoAdapter.S("安装形式", ((InstallTypeModel) rows.getRows().get(i)).getName());
+                        fragment.infoAdapter.setValueByKeyName("安装形式", ((InstallTypeModel) rows.getRows().get(i)).getName());
                         fragment.infoAdapter.notifyDataSetChanged();
                         // Stops at the first row whose id equals the customer's install type.
                         return;

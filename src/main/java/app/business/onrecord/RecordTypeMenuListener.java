@@ -26,7 +26,7 @@ public final class RecordTypeMenuListener implements QMUIBottomSheet.BottomListS
                 if ("accuracy_record".equals(fragment.ralteRioType)) {
                     return;
                 }
-                fragment.infoAdapter.S("备案类型", "精准备案");
+                fragment.infoAdapter.setValueByKeyName("备案类型", "精准备案");
                 fragment.ralteRioType = "accuracy_record";
                 fragment.clearRalteRio();
             }
@@ -34,7 +34,7 @@ public final class RecordTypeMenuListener implements QMUIBottomSheet.BottomListS
             if ("big_record".equals(fragment.ralteRioType)) {
                 return;
             }
-            fragment.infoAdapter.S("备案类型", "大备案");
+            fragment.infoAdapter.setValueByKeyName("备案类型", "大备案");
             fragment.ralteRioType = "big_record";
             fragment.clearRalteRio();
         }

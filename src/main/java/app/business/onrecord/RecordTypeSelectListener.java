@@ -26,7 +26,7 @@ public final class RecordTypeSelectListener implements QMUIBottomSheet.BottomLis
                 if ("accuracy_record".equals(fragment.ralteRioType)) {
                     return;
                 }
-                fragment.businessInfoAdapter.S("备案类型", "精准备案");
+                fragment.businessInfoAdapter.setValueByKeyName("备案类型", "精准备案");
                 fragment.ralteRioType = "accuracy_record";
                 fragment.resetRalteRioInfo();
             }
@@ -35,7 +35,7 @@ public final class RecordTypeSelectListener implements QMUIBottomSheet.BottomLis
                 return;
             }
             fragment.ralteRioType = "big_record";
-            fragment.businessInfoAdapter.S("备案类型", "大备案");
+            fragment.businessInfoAdapter.setValueByKeyName("备案类型", "大备案");
             fragment.resetRalteRioInfo();
         }
         actionSheet.dismiss();

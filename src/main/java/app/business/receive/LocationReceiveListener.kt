@@ -26,7 +26,7 @@ class LocationReceiveListener(
      */
     override fun onLocationChanged(location: AMapLocation) {
         LocationManager.stop()
-        CommonUtils.stopLocation()
+        app.util.LocationManager.stop()
         if (location.errorCode == 0 && !activity.isFinishing) {
             val now = LatLng(location.latitude, location.longitude)
             // Without a stored site location no distance can be measured, so nothing is recorded

@@ -17,6 +17,6 @@ public final class ScanStartRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        activity.getBinding().zXing.startScan();
+        activity.getBinding().zXing.startSpotAndShowRect();
     }
 }

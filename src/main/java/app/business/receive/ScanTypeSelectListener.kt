@@ -9,18 +9,17 @@ import com.cylenex.view.horizontalselectview.AutoLocationModel
 import android.view.View
 import android.widget.RelativeLayout
 import app.ui.wheel.gesture.OnItemSelectedListener
-import com.cylenex.view.CustomItemSelectView.OnItemSelectListener
 
 class ScanTypeSelectListener(
     private val activity: BusinessScanReceiveActivity,
     private val locationModels: List<AutoLocationModel>
-) : OnItemSelectListener {
+) : OnItemSelectedListener {
 
     /**
      * pos indexes locationModels directly and must be within its bounds; scanMode comes from the
      * model id, not the position.
      */
-    override fun onItemSelect(pos: Int) {
+    override fun onItemSelected(pos: Int) {
         Logger2.logInfo("----->", "pos" + pos)
         activity.scanMode = locationModels[pos].id
         // Mode 2 turns barcode mode off and shows the title's right button. Every other mode
@@ -28,8 +27,8 @@ class ScanTypeSelectListener(
         if (activity.scanMode == 2) {
             activity.adjustScanBoxSize()
             val binding = activity.binding as ActivityScanReceiveBinding
-            if (binding.zXing.mScanBoxView.getIsBarcode()) {
-                binding.zXing.mScanBoxView.setIsBarcode(false)
+            if (binding.zXing.scanBoxView.isBarcode) {
+                binding.zXing.scanBoxView.isBarcode = false
             }
             binding.titleLayout.right.visibility = View.VISIBLE
         } else {
@@ -57,8 +56,8 @@ class ScanTypeSelectListener(
                 e.printStackTrace()
             }
             val binding = activity.binding as ActivityScanReceiveBinding
-            if (!binding.zXing.mScanBoxView.getIsBarcode()) {
-                binding.zXing.mScanBoxView.setIsBarcode(true)
+            if (!binding.zXing.scanBoxView.isBarcode) {
+                binding.zXing.scanBoxView.isBarcode = true
             }
             binding.titleLayout.right.visibility = View.GONE
         }

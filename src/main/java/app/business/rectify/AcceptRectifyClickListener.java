@@ -20,9 +20,9 @@ public final class AcceptRectifyClickListener implements View.OnClickListener {
         ApiService httpService = HttpRequest.getHttpService();
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", activity.orderId);
-        map.put("updateTime", activity.buildModel.getUpdateTime());
+        map.put("updateTime", activity.talveZaModel.getUpdateTime());
         httpService.rectificationBusinessAcceptTask(HttpRequest.createRequestBody(map))
-                .enqueue(new AcceptRectifyTaskCallBack(activity));
+                .enqueue(new RectifyListRefreshCallback(activity));
     }
 
     public AcceptRectifyClickListener(BusinessAcceptanceRectifyDetailActivity businessAcceptanceRectifyDetailActivity) {

@@ -21,7 +21,7 @@ public final class CheckListProfileListener implements ProfileEventCallback {
     @Override
     public final void onProfileEvent(CustomerProfileEvent customerProfileEvent) {
         ((ActivityDesignModifyCheckListBinding) this.activity.getBinding()).filterLayout
-                .setFilterChecked(customerProfileEvent != null && !customerProfileEvent.isRectifyCheckEmpty());
+                .updateFilterIcon(customerProfileEvent != null && !customerProfileEvent.isRectifyCheckEmpty());
         if (customerProfileEvent == null || customerProfileEvent.isRectifyCheckEmpty()) {
             this.activity.filterEvent.emptyAll();
         } else {
@@ -34,6 +34,6 @@ public final class CheckListProfileListener implements ProfileEventCallback {
                     .closeDrawer(8388613);
         }
         // Runs on both branches, so clearing also reloads the list.
-        this.activity.refreshList();
+        this.activity.refreshCountsAndList();
     }
 }

@@ -22,10 +22,10 @@ public final class DeleteConfirmListener implements ValueCallback {
         // Anything other than a DesignUploadInfo throws a ClassCastException here.
         DesignUploadInfo info = (DesignUploadInfo) obj;
         AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
-        dialog.builder();
+        dialog.build();
         dialog.setCancelable(false);
         dialog.setTitle("\u63d0\u793a");
-        dialog.setMsg("\u786e\u5b9a\u8981\u5220\u9664\u5417\uff1f");
+        dialog.setMessage("\u786e\u5b9a\u8981\u5220\u9664\u5417\uff1f");
         dialog.setNegativeButton("\u53d6\u6d88", com.cylenex.jingxiangbao.utils.R.color.gray_33_color, null);
         // The delete runs only from this button and uses the info captured above.
         dialog.setPositiveButton("\u5220\u9664", R.color.red_c92b2f_color, new DeleteItemClickListener(activity, info));

@@ -23,9 +23,9 @@ class LookUpRectifyClickListener(
         // first invalid item.
         var isValid = true
 
-        for (index in 0 until rectifyAdapter.a.size) {
+        for (index in 0 until rectifyAdapter.data.size) {
             val currentIndex = index + 1
-            val designUploadInfo = rectifyAdapter.a[index] as DesignUploadInfo
+            val designUploadInfo = rectifyAdapter.data[index] as DesignUploadInfo
 
             // 验证标题
             if (designUploadInfo.title.isNullOrEmpty()) {
@@ -63,11 +63,11 @@ class LookUpRectifyClickListener(
             }
 
             // 构建关联列表
-            val rectificationRelationList: MutableList<RectifyRelationListModel> = mutableListOf()
-            val picIds: MutableList<String> = mutableListOf()
-            for (index in rectifyAdapter.a.indices) {
+            val rectificationRelationList: ArrayList<RectifyRelationListModel> = ArrayList()
+            val picIds: MutableList<String?> = mutableListOf()
+            for (index in rectifyAdapter.data.indices) {
                 val currentIndex = index + 1
-                val designUploadInfo = rectifyAdapter.a[index] as DesignUploadInfo
+                val designUploadInfo = rectifyAdapter.data[index] as DesignUploadInfo
                 val rectifyRelationListModel = RectifyRelationListModel()
                 // Upload flags come from one activity-level uploadInfo and are the same for every
                 // item. When it is null, the model keeps its own defaults.

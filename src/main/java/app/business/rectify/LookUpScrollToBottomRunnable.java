@@ -20,6 +20,6 @@ public final class LookUpScrollToBottomRunnable implements Runnable {
         BaseActivity baseActivity = this.activity;
         // scroll down to the bottom of the photo list
         ((ActivityLookUpRectifyBinding) baseActivity.getBinding()).scrollView
-                .x(0, ((ActivityLookUpRectifyBinding) baseActivity.getBinding()).recycleView.getBottom());
+                .smoothScrollTo(0, ((ActivityLookUpRectifyBinding) baseActivity.getBinding()).recycleView.getBottom());
     }
 }

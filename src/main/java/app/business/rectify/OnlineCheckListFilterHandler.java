@@ -23,7 +23,7 @@ public class OnlineCheckListFilterHandler extends FilterCallback {
     @Override
     public void onApply(String province, String city, String county, String provinceId, String cityId, String countyId) {
         activity.filterEvent.setAddress(province, city, county, provinceId, cityId, countyId);
-        activity.refreshList();
+        activity.refreshCountsAndList();
     }
 
     @Override
@@ -33,33 +33,33 @@ public class OnlineCheckListFilterHandler extends FilterCallback {
         activity.filterEvent.setDeptId(rangeName);
         activity.filterEvent.setDeptKey(rangeId);
         activity.filterEvent.setProjectCompanyId("");
-        activity.refreshList();
+        activity.refreshCountsAndList();
     }
 
     @Override
     public void onDeptSelected(String deptKey, String deptId) {
         activity.filterEvent.setProjectCompanyId(deptId);
-        activity.refreshList();
+        activity.refreshCountsAndList();
     }
 
     @Override
     public void onExpressSelected(CustomFilterModel customFilterModel) {
         activity.filterEvent.setSelectUser(customFilterModel);
-        activity.refreshList();
+        activity.refreshCountsAndList();
     }
 
     @Override
     public void onCustomFilter(CustomFilterModel model) {
         // Only the model's type is kept as the check status.
         activity.filterEvent.setCheckStatus(model.getType());
-        activity.refreshList();
+        activity.refreshCountsAndList();
     }
 
     @Override
     public void onFilterAdded(CustomFilterModel m) {
         // The whole model is stored as the sort choice.
         activity.filterEvent.setSynthesizeSort(m);
-        activity.refreshList();
+        activity.refreshCountsAndList();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class OnlineCheckListFilterHandler extends FilterCallback {
             default:
                 break;
         }
-        activity.refreshList();
+        activity.refreshCountsAndList();
     }
 
     @Override
@@ -92,8 +92,8 @@ public class OnlineCheckListFilterHandler extends FilterCallback {
         } else {
             // With no current fragment the drawer still opens, but without the current filter
             // state.
-            if (null != activity.currentFragment) {
-                activity.currentFragment.applyProfileEvent(activity.filterEvent.clone());
+            if (null != activity.filterFragment) {
+                activity.filterFragment.applyProfileEvent(activity.filterEvent.clone());
             }
             ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.openDrawer(Gravity.END);
         }

@@ -21,7 +21,7 @@ public final class RectifyCheckFilterListener implements ProfileEventCallback {
     public final void onProfileEvent(CustomerProfileEvent event) {
         BusinessAcceptanceRectifyCheckListActivity activity = this.activity;
         // The filter marker is active only for a non-null event that has rectify-check criteria.
-        activity.getBinding().filterLayout.setFilterActive(event != null && !event.isRectifyCheckEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(event != null && !event.isRectifyCheckEmpty());
         // A null or empty event clears the stored filter in place. Otherwise a clone is stored
         // instead of the event itself.
         if (event == null || event.isRectifyCheckEmpty()) {

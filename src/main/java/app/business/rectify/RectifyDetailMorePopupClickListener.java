@@ -27,13 +27,13 @@ public final class RectifyDetailMorePopupClickListener implements View.OnClickLi
     public final void onClick(View view) {
         // Outside statuses 2 and 7 this goes straight to the audit record. For 2 or 7 the menu
         // appears only when no item is finished. A null buildModel does nothing.
-        if (activity.status.intValue() != 2 && activity.status.intValue() != 7) {
-            activity.showAuditRecord();
+        if (activity.rectificationState.intValue() != 2 && activity.rectificationState.intValue() != 7) {
+            activity.openAuditLog();
         } else {
-            TalveZaModel model = activity.buildModel;
+            TalveZaModel model = activity.talveZaModel;
             if (model != null) {
                 if (model.hasFinishItem()) {
-                    activity.showAuditRecord();
+                    activity.openAuditLog();
                 } else {
                     // Show a drop-down menu with the available actions
                     View contentView = LayoutInflater.from(activity).inflate(2131559136, null);
@@ -48,7 +48,7 @@ public final class RectifyDetailMorePopupClickListener implements View.OnClickLi
                     // Exactly one of return task (type 0) or change team (type 1) is offered,
                     // using the same permission check as the unpass button. The audit record entry
                     // (type 2) is always added.
-                    if (PermissionChecker.canReturnTask()) {
+                    if (PermissionChecker.isHygsyConstructionStaff()) {
                         activity.popWindowModels.add(new PopWindowModel(Integer.valueOf(2131689701), "\u9000\u56de\u4efb\u52a1", 0));
                     } else {
                         activity.popWindowModels.add(new PopWindowModel(Integer.valueOf(2131689528), "\u66f4\u6362\u65bd\u5de5\u961f", 1));
@@ -57,19 +57,16 @@ public final class RectifyDetailMorePopupClickListener implements View.OnClickLi
                     adapter.setList(activity.popWindowModels);
                     recyclerView.setAdapter(adapter);
                     PopupDialog.Builder builder = new PopupDialog.Builder(activity);
-                    PopupDialog popup = builder.popup;
+                    PopupDialog popup = builder.dialog;
                     popup.contentView = contentView;
-                    popup.resLayoutId = -1;
+                    popup.layoutId = -1;
                     // Width is the screen width divided by 2.4, truncated; for example 1000 px
                     // gives 416. A height of -2 is wrap content.
                     builder.size((int) (ScreenUtils2.getScreenWidth(activity) / 2.4), -2);
-                    PopupDialog sized = builder.popup;
-                    sized.focusable = false;
-                    sized.outsideTouchable = true;
-                    PopupDialog morePopup = builder.create();
+                    PopupDialog morePopup = builder.build();
                     morePopup.showAsDropDown(((ActivityAcceptanceRectifyDetailBinding) activity.getBinding()).titleLayout.right);
                     // Stored so RectifyPopItemClickListener can dismiss it after an item click.
-                    activity.morePopup = morePopup;
+                    activity.presenter = morePopup;
                 }
             }
         }

@@ -10,7 +10,6 @@ import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.http.reponsemodel.EngineerTeamModel;
 import com.cylenex.jingxiangbao.databinding.ActivityAcceptanceRectifyDetailBinding;
-import com.cylenex.jingxiangbao.utils.R$color;
 
 import app.util.AlertDialogBuilder;
 import app.util.ToastUtils;
@@ -28,9 +27,9 @@ public final class RectifyDetailSubmitClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         // status is an Integer, so it must be non-null; intValue() would throw otherwise.
-        if (activity.status.intValue() == 0) {
+        if (activity.rectificationState.intValue() == 0) {
             // Assign the rectification task to a construction team
-            EngineerTeamModel team = activity.selectedTeam;
+            EngineerTeamModel team = activity.engineerTeamModel;
             // A team counts as chosen only when it has a non-empty dept id. Otherwise a toast asks
             // for one and nothing is sent.
             if (team != null && !TextUtils.isEmpty(team.getDeptId())) {
@@ -39,46 +38,46 @@ public final class RectifyDetailSubmitClickListener implements View.OnClickListe
                 map.put("orderId", activity.orderId);
                 // buildModel is dereferenced without a check in this branch, unlike the pass and
                 // submit branches.
-                map.put("updateTime", activity.buildModel.getUpdateTime());
+                map.put("updateTime", activity.talveZaModel.getUpdateTime());
                 // If the order already has a team dept id, the existing team fields are sent and
                 // the selection is ignored. The selected team fills in only when no team is set
                 // yet.
-                if (!TextUtils.isEmpty(activity.buildModel.getConstructionTeamDeptId())) {
-                    map.put("constructionTeamName", activity.buildModel.getConstructionTeamName());
-                    map.put("constructionTeamMobile", activity.buildModel.getConstructionTeamMobile());
-                    map.put("constructionTeamId", activity.buildModel.getConstructionTeamId());
-                    map.put("constructionTeamDeptName", activity.buildModel.getConstructionTeamDeptName());
-                    map.put("constructionTeamDeptId", activity.buildModel.getConstructionTeamDeptId());
+                if (!TextUtils.isEmpty(activity.talveZaModel.getConstructionTeamDeptId())) {
+                    map.put("constructionTeamName", activity.talveZaModel.getConstructionTeamName());
+                    map.put("constructionTeamMobile", activity.talveZaModel.getConstructionTeamMobile());
+                    map.put("constructionTeamId", activity.talveZaModel.getConstructionTeamId());
+                    map.put("constructionTeamDeptName", activity.talveZaModel.getConstructionTeamDeptName());
+                    map.put("constructionTeamDeptId", activity.talveZaModel.getConstructionTeamDeptId());
                 } else {
-                    map.put("constructionTeamName", activity.selectedTeam.getNickName());
-                    map.put("constructionTeamMobile", activity.selectedTeam.getPhonenumber());
-                    map.put("constructionTeamId", activity.selectedTeam.getUserId());
+                    map.put("constructionTeamName", activity.engineerTeamModel.getNickName());
+                    map.put("constructionTeamMobile", activity.engineerTeamModel.getPhonenumber());
+                    map.put("constructionTeamId", activity.engineerTeamModel.getUserId());
                     // getDept() is dereferenced directly; only team.getDeptId() was checked above.
-                    map.put("constructionTeamDeptName", activity.selectedTeam.getDept().getDeptName());
-                    map.put("constructionTeamDeptId", activity.selectedTeam.getDept().getDeptId());
+                    map.put("constructionTeamDeptName", activity.engineerTeamModel.getDept().getDeptName());
+                    map.put("constructionTeamDeptId", activity.engineerTeamModel.getDept().getDeptId());
                 }
                 map.put("rectificationAssignRemark",
                         ((ActivityAcceptanceRectifyDetailBinding) activity.getBinding()).etContent.getContent());
                 httpService.rectificationBusinessAssignTask(HttpRequest.createRequestBody(map))
-                        .enqueue(new AssignRectifyTaskCallBack(activity));
+                        .enqueue(new RectifyCompleteCallback(activity));
             } else {
                 ToastUtils.showToast("\u8bf7\u9009\u62e9\u65bd\u5de5\u961f");
             }
-        } else if (activity.status.intValue() == 1) {
+        } else if (activity.rectificationState.intValue() == 1) {
             // Ask for confirmation before accepting the task
             AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
-            dialog.create();
+            dialog.build();
             // Not cancelable, so the dialog closes only through its buttons. The request is sent
             // only from the confirm button.
             dialog.setCancelable(false);
             dialog.setMessage("\u786e\u5b9a\u63a5\u6536\u6574\u6539\u4efb\u52a1\u5417?");
-            dialog.setNegativeButton("\u53d6\u6d88", R$color.gray_33_color, null);
+            dialog.setNegativeButton("\u53d6\u6d88", R.color.gray_33_color, null);
             dialog.setPositiveButton("\u786e\u5b9a", R.color.app_theme_color, new AcceptRectifyClickListener(activity));
             dialog.show();
-        } else if (activity.status.intValue() != 2 && activity.status.intValue() != 7 && activity.status.intValue() != 5) {
-            if (activity.status.intValue() == 3) {
+        } else if (activity.rectificationState.intValue() != 2 && activity.rectificationState.intValue() != 7 && activity.rectificationState.intValue() != 5) {
+            if (activity.rectificationState.intValue() == 3) {
                 // Pass the review once every item has been checked
-                TalveZaModel model = activity.buildModel;
+                TalveZaModel model = activity.talveZaModel;
                 // A null buildModel skips this check and still sends the pass request, just
                 // without updateTime.
                 if (model != null && !model.isAllCheckPass()) {
@@ -86,29 +85,29 @@ public final class RectifyDetailSubmitClickListener implements View.OnClickListe
                 } else {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("orderId", activity.orderId);
-                    TalveZaModel current = activity.buildModel;
+                    TalveZaModel current = activity.talveZaModel;
                     if (current != null) {
                         map.put("updateTime", current.getUpdateTime());
                     }
                     HttpRequest.getHttpService().rectificationBusinessPass(HttpRequest.createRequestBody(map))
-                            .enqueue(new RectifyPassCallBack(activity));
+                            .enqueue(new RectifyFinishCallBack(activity));
                 }
             }
         } else {
             // Submit the rectification once every item is finished
-            TalveZaModel model = activity.buildModel;
+            TalveZaModel model = activity.talveZaModel;
             // A null buildModel skips this check and still submits, just without updateTime.
             if (model != null && !model.allFinish()) {
                 ToastUtils.showToast("\u6574\u6539\u5f85\u529e\u672a\u5168\u90e8\u5b8c\u6210\uff0c\u8bf7\u5148\u5b8c\u6210");
             } else {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("orderId", activity.orderId);
-                TalveZaModel current = activity.buildModel;
+                TalveZaModel current = activity.talveZaModel;
                 if (current != null) {
                     map.put("updateTime", current.getUpdateTime());
                 }
                 HttpRequest.getHttpService().submitBusinessRectification(HttpRequest.createRequestBody(map))
-                        .enqueue(new SubmitRectifyCallBack(activity));
+                        .enqueue(new RectifyFinishCallback(activity));
             }
         }
     }

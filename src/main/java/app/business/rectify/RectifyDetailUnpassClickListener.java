@@ -20,17 +20,17 @@ public final class RectifyDetailUnpassClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        if (activity.status.intValue() == 1) {
+        if (activity.rectificationState.intValue() == 1) {
             // Without permission to return the task, the button changes the construction team
             // instead. This is the same split as the more-menu.
-            if (PermissionChecker.canReturnTask()) {
-                activity.returnTask();
+            if (PermissionChecker.isHygsyConstructionStaff()) {
+                activity.startBackTaskActivity();
             } else {
-                activity.changeConstructionTeam();
+                activity.startSelectEngineerTeamActivity();
             }
-        } else if (activity.status.intValue() == 3) {
+        } else if (activity.rectificationState.intValue() == 3) {
             // Reject the review unless some items are still waiting to be checked
-            TalveZaModel model = activity.buildModel;
+            TalveZaModel model = activity.talveZaModel;
             // Rejection is blocked while items still await checking. A null buildModel skips the
             // check and sends the request without updateTime.
             if (model != null && model.isHasReadyCheck()) {
@@ -38,12 +38,12 @@ public final class RectifyDetailUnpassClickListener implements View.OnClickListe
             } else {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("orderId", activity.orderId);
-                TalveZaModel current = activity.buildModel;
+                TalveZaModel current = activity.talveZaModel;
                 if (current != null) {
                     map.put("updateTime", current.getUpdateTime());
                 }
                 HttpRequest.getHttpService().rectificationBusinessUnPass(HttpRequest.createRequestBody(map))
-                        .enqueue(new RectifyUnPassCallBack(activity));
+                        .enqueue(new RectifyCheckListRefreshCallback(activity));
             }
         }
     }

@@ -20,7 +20,7 @@ public final class RectifyListEventListener implements ProfileEventCallback {
     @Override
     public final void onProfileEvent(CustomerProfileEvent customerProfileEvent) {
         ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).filterLayout
-                .setFilterActive(customerProfileEvent != null && !customerProfileEvent.isRectifyListEmpty());
+                .updateFilterIcon(customerProfileEvent != null && !customerProfileEvent.isRectifyListEmpty());
         if (customerProfileEvent != null && !customerProfileEvent.isRectifyListEmpty()) {
             // Keeps a clone as the active filter, not the caller's event object.
             activity.filterEvent = customerProfileEvent.clone();

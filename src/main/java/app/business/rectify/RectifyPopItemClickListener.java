@@ -20,14 +20,14 @@ public final class RectifyPopItemClickListener implements RecyclerItemClickListe
         // RectifyDetailMorePopupClickListener. Other types do nothing.
         int type = ((PopWindowModel) adapter.getData().get(i)).getType();
         if (type == 0) {
-            activity.returnTask();
+            activity.startBackTaskActivity();
         } else if (type == 1) {
-            activity.changeConstructionTeam();
+            activity.startSelectEngineerTeamActivity();
         } else if (type == 2) {
-            activity.showAuditRecord();
+            activity.openAuditLog();
         }
         // Dismissed after every click, including unknown types.
-        PopupDialog morePopup = activity.morePopup;
+        PopupDialog morePopup = activity.presenter;
         if (morePopup != null) {
             morePopup.dismiss();
         }

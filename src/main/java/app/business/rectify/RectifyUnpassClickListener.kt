@@ -32,16 +32,16 @@ class RectifyUnpassClickListener(
         // 验证适配器数据
         val adapter = activity.adapter!!
         // A failed audit needs at least one rectification item. A null or empty list is rejected.
-        if (adapter.a.isNullOrEmpty()) {
+        if (adapter.data.isNullOrEmpty()) {
             ToastUtils.showToast("审核不通过至少有一个整改事项")
             return
         }
 
         // 验证每个整改事项
-        for (index in 0 until adapter.a.size) {
+        for (index in 0 until adapter.data.size) {
             val currentIndex = index + 1
             // Every adapter element must be a DesignUploadInfo, or this cast throws.
-            val designUploadInfo = adapter.a[index] as DesignUploadInfo
+            val designUploadInfo = adapter.data[index] as DesignUploadInfo
 
             // 验证标题
             if (designUploadInfo.title.isNullOrEmpty()) {
@@ -84,13 +84,13 @@ class RectifyUnpassClickListener(
         }
 
         // 构建关联列表
-        val rectificationRelationList: MutableList<RectifyRelationListModel> = mutableListOf()
-        val picIds: MutableList<String> = mutableListOf()
+        val rectificationRelationList: ArrayList<RectifyRelationListModel> = ArrayList()
+        val picIds: MutableList<String?> = mutableListOf()
         // The validation loop returned early on any bad item, so here every item has a non-empty
         // img.
-        for (index in adapter.a.indices) {
+        for (index in adapter.data.indices) {
             val currentIndex = index + 1
-            val designUploadInfo = adapter.a[index] as DesignUploadInfo
+            val designUploadInfo = adapter.data[index] as DesignUploadInfo
             val rectifyRelationListModel = RectifyRelationListModel()
             rectifyRelationListModel.apply {
                 canUseAlbum = designUploadInfo.canUseAlbum

@@ -3,7 +3,6 @@ package app.business.rectify;
 import com.cylenex.business.activity.acceptanceRectify.BusinessRectifyUnpassActivity;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
-import com.cylenex.jingxiangbao.utils.R$color;
 
 import app.listener3.ValueCallback;
 import app.util.AlertDialogBuilder;
@@ -21,12 +20,12 @@ public final class RectifyUnpassDeleteListener implements ValueCallback {
         DesignUploadInfo info = (DesignUploadInfo) obj;
         // Confirm before deleting the item
         AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
-        dialog.create();
+        dialog.build();
         // Not cancelable, so the dialog closes only through its buttons.
         dialog.setCancelable(false);
         dialog.setTitle("\u63d0\u793a");
         dialog.setMessage("\u786e\u5b9a\u8981\u5220\u9664\u5417\uff1f");
-        dialog.setNegativeButton("\u53d6\u6d88", R$color.gray_33_color, null);
+        dialog.setNegativeButton("\u53d6\u6d88", R.color.gray_33_color, null);
         dialog.setPositiveButton("\u5220\u9664", R.color.red_c92b2f_color, new UnpassDeleteItemClickListener(activity, info));
         dialog.show();
     }

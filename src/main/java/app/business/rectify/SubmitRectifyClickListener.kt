@@ -32,7 +32,7 @@ class SubmitRectifyClickListener(
         }
 
         // 验证整改意见
-        if (binding.etContent.isEmpty()) {
+        if (binding.etContent.isContentEmpty()) {
             ToastUtils.showToast("整改意见为必填项")
             return
         }
@@ -40,7 +40,7 @@ class SubmitRectifyClickListener(
         // 验证整改图片
         val adapter = activity.adapter!!
         // Assumes the adapter holds at least one element. An empty list throws here.
-        val designUploadInfo = adapter.a[0] as DesignUploadInfo
+        val designUploadInfo = adapter.data[0] as DesignUploadInfo
         if (designUploadInfo.img.isNullOrEmpty() ||
             (designUploadInfo.img.size == 1 && "10" == designUploadInfo.img[0].fileType)
         ) {
@@ -59,7 +59,7 @@ class SubmitRectifyClickListener(
         }
 
         // 构建关联列表
-        val rectificationRelationList: MutableList<RectifyRelationListModel> = mutableListOf()
+        val rectificationRelationList: ArrayList<RectifyRelationListModel> = ArrayList()
         // picIds is seeded with the old image id, which may be null, hence String?. With old "5"
         // and new "7" and "9" it becomes ["5","7","9"].
         val picIds: MutableList<String?> = mutableListOf(activity.imgInfo?.id)

@@ -20,6 +20,6 @@ public final class UnpassScrollToBottomRunnable implements Runnable {
         BaseActivity baseActivity = this.activity;
         // scroll down to the bottom of the photo list
         ((RectifyUnpassActivityBinding) baseActivity.getBinding()).scrollView
-                .x(0, ((RectifyUnpassActivityBinding) baseActivity.getBinding()).recycleView.getBottom());
+                .smoothScrollTo(0, ((RectifyUnpassActivityBinding) baseActivity.getBinding()).recycleView.getBottom());
     }
 }

@@ -47,7 +47,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
             // other pages skip this update.
             StationInfoFragment stationInfoFragment = this.fragment.stationInfoFragment;
             if (stationInfoFragment != null) {
-                stationInfoFragment.updateInfo(data);
+                stationInfoFragment.showInstallerDetail(data);
             }
             this.fragment.protocolEndTime = data.getProtocolEndTime();
             this.fragment.protocolStartTime = data.getProtocolStartTime();
@@ -73,43 +73,43 @@ public class OrderDetailCallback extends BaseRequestObserver {
             // other card type shows neither.
             if (owner.cardType == 0) {
                 Integer defaultType = 1;
-                arrayList.add(new BusinessInfo("发电户号", (String) null, defaultType, owner.getString(R.string.app_please_upload), (String) null, true, owner.editable, defaultType, (String) null));
-                arrayList.add(new BusinessInfo("配置日期", (String) null, defaultType, "--", (String) null, false, false, 0, (String) null));
+                arrayList.add(new BusinessInfo("发电户号", (String) null, defaultType, owner.getString(R.string.app_please_upload), null, true, owner.editable, defaultType, (String) null));
+                arrayList.add(new BusinessInfo("配置日期", (String) null, defaultType, "--", null, false, false, 0, (String) null));
                 if (owner.fromTargetNew == 19 && owner.cardType == 0) {
                     arrayList.add(new BusinessInfo("国网云配置", owner.getGfyunImportText(), defaultType, "", null, false, false, 0, null));
                 }
             } else {
-                arrayList.add(new BusinessInfo("发电户号", (String) null, 1, owner.getString(R.string.app_please_upload), (String) null, true, owner.editable, 1, (String) null));
+                arrayList.add(new BusinessInfo("发电户号", (String) null, 1, owner.getString(R.string.app_please_upload), null, true, owner.editable, 1, (String) null));
             }
-            BusinessInfo businessInfo = new BusinessInfo("缴费账号", (String) null, 1, owner.getString(R.string.app_please_input), (String) null, false, owner.editable, 0, (String) null);
+            BusinessInfo businessInfo = new BusinessInfo("缴费账号", (String) null, 1, owner.getString(R.string.app_please_input), null, false, owner.editable, 0, (String) null);
             businessInfo.setShowLeftImage(true);
             arrayList.add(businessInfo);
-            arrayList.add(new BusinessInfo("电站编码", (String) null, 1, owner.getString(R.string.app_please_input), (String) null, false, owner.editable, 9, (String) null));
+            arrayList.add(new BusinessInfo("电站编码", (String) null, 1, owner.getString(R.string.app_please_input), null, false, owner.editable, 9, (String) null));
             if (owner.fromTargetNew == 7 && owner.cardType == 0) {
-                arrayList.add(new BusinessInfo("国网云配置", (String) null, 3, "必选", (String) null, false, false, 0, (String) null));
+                arrayList.add(new BusinessInfo("国网云配置", (String) null, 3, "必选", null, false, false, 0, (String) null));
             }
             if (owner.cardType == 0) {
                 Integer defaultType2 = 1;
-                arrayList.add(new BusinessInfo("光e宝账号", (String) null, defaultType2, owner.getString(R.string.app_please_upload), (String) null, true, owner.editable, 0, (String) null));
-                arrayList.add(new BusinessInfo("光e宝密码", (String) null, defaultType2, owner.getString(R.string.app_please_upload), (String) null, true, owner.editable, 0, (String) null));
+                arrayList.add(new BusinessInfo("光e宝账号", (String) null, defaultType2, owner.getString(R.string.app_please_upload), null, true, owner.editable, 0, (String) null));
+                arrayList.add(new BusinessInfo("光e宝密码", (String) null, defaultType2, owner.getString(R.string.app_please_upload), null, true, owner.editable, 0, (String) null));
             }
             int fromTargetNew = owner.fromTargetNew;
             if ((fromTargetNew == 19 || fromTargetNew == 7) && owner.cardType == 0) {
-                BusinessInfo businessInfo2 = new BusinessInfo("光e宝签约", (String) null, (Integer) 1, "必选", (String) null, false, false, 0, (String) null);
+                BusinessInfo businessInfo2 = new BusinessInfo("光e宝签约", (String) null, (Integer) 1, "必选", null, false, false, 0, (String) null);
                 businessInfo2.setShowQuery(true);
                 arrayList.add(businessInfo2);
             }
             // Capacity is read-only and shown with the unit kW.
-            arrayList.add(new BusinessInfo("实际装机容量", (String) null, 1, owner.getString(R.string.app_please_upload), (String) null, false, false, 0, "kW"));
+            arrayList.add(new BusinessInfo("实际装机容量", (String) null, 1, owner.getString(R.string.app_please_upload), null, false, false, 0, "kW"));
             if (owner.fromTargetNew == 19 && owner.cardType == 0) {
-                arrayList.add(new BusinessInfo("协议开始日期", owner.protocolStartTime, 1, "--", (String) null, false, false, 0, (String) null));
-                arrayList.add(new BusinessInfo("协议结束日期", owner.protocolEndTime, 1, "--", (String) null, false, false, 0, (String) null));
-                arrayList.add(new BusinessInfo("二类卡卡号", owner.card, 1, "--", (String) null, false, false, 0, (String) null));
+                arrayList.add(new BusinessInfo("协议开始日期", owner.protocolStartTime, 1, "--", null, false, false, 0, (String) null));
+                arrayList.add(new BusinessInfo("协议结束日期", owner.protocolEndTime, 1, "--", null, false, false, 0, (String) null));
+                arrayList.add(new BusinessInfo("二类卡卡号", owner.card, 1, "--", null, false, false, 0, (String) null));
             }
             owner.adapter.setList(arrayList);
             owner.adapter.setOnItemClickListener(owner);
             if (this.fragment.getActivity() instanceof BusinessUploadSelfCheckActivity) {
-                ((BusinessUploadSelfCheckActivity) this.fragment.getActivity()).setOrderNo(data.getOrderNo());
+                ((BusinessUploadSelfCheckActivity) this.fragment.getActivity()).showTitleWithId(data.getOrderNo());
             }
             // In edit mode the remark is loaded as editable text; otherwise it is shown as a fixed
             // remark and input is turned off.
@@ -146,22 +146,22 @@ public class OrderDetailCallback extends BaseRequestObserver {
             // The same deviceTurnPhoto card is titled by card type: cardType 0 gets the handover
             // form title and other types get the installation form title.
             if (this.fragment.cardType == 0) {
-                DesignUploadUtils.updateTitle("deviceTurnPhoto", "设备移交确认单", this.fragment.uploadAdapter);
+                DesignUploadUtils.setTitle("deviceTurnPhoto", "设备移交确认单", this.fragment.uploadAdapter);
             } else {
-                DesignUploadUtils.updateTitle("deviceTurnPhoto", "设备安装确认单", this.fragment.uploadAdapter);
+                DesignUploadUtils.setTitle("deviceTurnPhoto", "设备安装确认单", this.fragment.uploadAdapter);
             }
             // These keys must match the keys of the upload cards built in onRootViewReady.
-            DesignUploadUtils.fillUrls("stationCodePlate", data.getStationCodePlateUrl(), this.fragment.uploadAdapter);
-            DesignUploadUtils.fillUrls("electricityContractPhoto", data.getElectricityContractPhotoUrl(), this.fragment.uploadAdapter);
-            DesignUploadUtils.fillUrls("electricityIdPhoto", data.getElectricityIdPhotoUrl(), this.fragment.uploadAdapter);
-            DesignUploadUtils.fillUrls("electricityMetersPhoto", data.getElectricityMetersPhotoUrl(), this.fragment.uploadAdapter);
-            DesignUploadUtils.fillUrls("meteringEtotalPhoto", data.getMeteringEtotalPhotoUrl(), this.fragment.uploadAdapter);
-            DesignUploadUtils.fillUrls("dianzhanquanjingtu", data.getPlantFullPhotoUrl(), this.fragment.uploadAdapter);
-            DesignUploadUtils.fillUrls("selfcheckPhoto", data.getSelfcheckPhotoUrl(), this.fragment.uploadAdapter);
+            DesignUploadUtils.setImages("stationCodePlate", data.getStationCodePlateUrl(), this.fragment.uploadAdapter);
+            DesignUploadUtils.setImages("electricityContractPhoto", data.getElectricityContractPhotoUrl(), this.fragment.uploadAdapter);
+            DesignUploadUtils.setImages("electricityIdPhoto", data.getElectricityIdPhotoUrl(), this.fragment.uploadAdapter);
+            DesignUploadUtils.setImages("electricityMetersPhoto", data.getElectricityMetersPhotoUrl(), this.fragment.uploadAdapter);
+            DesignUploadUtils.setImages("meteringEtotalPhoto", data.getMeteringEtotalPhotoUrl(), this.fragment.uploadAdapter);
+            DesignUploadUtils.setImages("dianzhanquanjingtu", data.getPlantFullPhotoUrl(), this.fragment.uploadAdapter);
+            DesignUploadUtils.setImages("selfcheckPhoto", data.getSelfcheckPhotoUrl(), this.fragment.uploadAdapter);
             // Only contractType 0 takes the electronic contract path; a null or any other value
             // uses the uploaded device photo URLs.
             if (data.getContractType() == null || data.getContractType().intValue() != 0) {
-                DesignUploadUtils.fillUrls("deviceTurnPhoto", data.getDeviceTurnPhotoUrl(), this.fragment.uploadAdapter);
+                DesignUploadUtils.setImages("deviceTurnPhoto", data.getDeviceTurnPhotoUrl(), this.fragment.uploadAdapter);
             } else {
                 // 电子合同：用设备确认单地址生成一张图片信息
                 SelfCheckFragment contractOwner = this.fragment;
@@ -181,7 +181,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
                     // through the same fillUrls call as the URL fields above.
                     ArrayList arrayList2 = new ArrayList();
                     arrayList2.add(imgInfo);
-                    DesignUploadUtils.fillUrls("deviceTurnPhoto", new Gson().toJson(arrayList2), contractOwner.uploadAdapter);
+                    DesignUploadUtils.setImages("deviceTurnPhoto", new Gson().toJson(arrayList2), contractOwner.uploadAdapter);
                     contractOwner.uploadAdapter.notifyDataSetChanged();
                 }
             }

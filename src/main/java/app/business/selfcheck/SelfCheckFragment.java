@@ -273,7 +273,7 @@ public class SelfCheckFragment extends BaseBindingFragment<FragmetnSelfCheckNewB
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         return "";
     }
 }

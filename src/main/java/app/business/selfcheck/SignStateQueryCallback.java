@@ -37,7 +37,7 @@ public class SignStateQueryCallback extends HttpResponseCallBack {
             String str2 = !TextUtils.isEmpty(owner.powerNo) ? owner.powerNo : "";
             String powerNoPart = UiHelper.concatTwo("发电户号：", str2);
             String concatThree = UiHelper.concatThree("发电户号：", str2, "光e宝签约状态：");
-            String concatFive = UiHelper.concatFive("发电户号：", str2, "\n\n", "光e宝签约状态：", str);
+            String concatFive = UiHelper.concatFiveStrings("发电户号：", str2, "\n\n", "光e宝签约状态：", str);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(concatFive);
             // "发电户号：" is five characters, so 0..5 covers only that label. Flag 33 is
             // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.

@@ -38,7 +38,7 @@ public final  class HomeFragment extends LazyVbFragment<FragmentBusinessHomeBind
 
     }
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .init();
@@ -68,7 +68,7 @@ public final  class HomeFragment extends LazyVbFragment<FragmentBusinessHomeBind
       recyclerView.addItemDecoration
        (new DividerDecoration2(resources, com.cylenex.http.R.color.gray_f4f6fa_color, com.cylenex.http.R.dimen.dp_8,1));
         // Assigned after the adapter is attached; clicks made before this point reach no listener.
-        getMenuAdapter().childClickListener = new HomeMenuClickListener(this);
+        getMenuAdapter().itemClickListener = new HomeMenuClickListener(this);
 
 
     }

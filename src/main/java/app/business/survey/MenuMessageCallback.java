@@ -12,7 +12,7 @@ import java.util.List;
  * Fills in the pending-message badge counts on the home menu's child entries once the count
  * request succeeds.
  */
-public final class MenuMessageCallback extends HttpResponseCallBack {
+public final class MenuMessageCallback extends HttpResponseCallBack<HomeMessageNumModel> {
     public final List<HomeMenuBean> menuItems;
     public final HomeFragment owner;
 
@@ -27,8 +27,7 @@ public final class MenuMessageCallback extends HttpResponseCallBack {
 
     // Writes the pending message counts onto the child menu entries, matched by their path.
     @Override
-    public void onSuccess(Object result) {
-        HomeMessageNumModel model = (HomeMessageNumModel) result;
+    public void onSuccess(HomeMessageNumModel model) {
         // An empty list skips both loops, but the adapter is still notified.
         int lastIndex = menuItems.size() - 1;
         if (lastIndex >= 0) {

@@ -11,15 +11,14 @@ import com.cylenex.http.reponsemodel.HomeMenuBean
 /** 列表数据回调，刷新列表后请求未处理消息数。 */
 class UnhandledMessageCallback(
     private val fragment: HomeFragment,
-) : HttpResponseCallBack() {
+) : HttpResponseCallBack<List<HomeMenuBean>>() {
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onSuccess(t: Any?) {
-        // A null or non-list result throws here, before any list update or the message-count
-        // request.
-        val list = t as List<HomeMenuBean>
+    override fun onSuccess(t: List<HomeMenuBean>?) {
+        // A null result throws here, before any list update or the message-count request.
+        val list = t!!
         if (list.isEmpty()) {
-            fragment.menuAdapter.getData().clear()
+            fragment.menuAdapter.data.clear()
             fragment.menuAdapter.setEmptyView(R.layout.item_my_order_empty)
             fragment.menuAdapter.notifyDataSetChanged()
         } else {

@@ -27,7 +27,7 @@ public final class CustomerProfileEventListener implements ProfileEventCallback 
     public void onProfileEvent(CustomerProfileEvent event) {
         CustomerProfileListActivity a = this.activity;
         // The marker shows only for a non-null, non-empty event.
-        a.getBinding().filterLayout.setHasFilter(event != null && !event.isEmpty());
+        a.getBinding().filterLayout.updateFilterIcon(event != null && !event.isEmpty());
 
         if (event != null) {
             // 保存筛选参数

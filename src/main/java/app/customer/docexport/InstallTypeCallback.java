@@ -32,7 +32,7 @@ public class InstallTypeCallback extends HttpResponseCallBack {
                     // Ids arrive as strings; one that fails to parse is logged and skipped. The
                     // first match wins and ends the loop.
                     if (this.bean.getInstallType().intValue() == Integer.parseInt(((InstallTypeModel) rows.getRows().get(i)).getId())) {
-                        this.activity.adapter.updateValue("安装形式", ((InstallTypeModel) rows.getRows().get(i)).getName());
+                        this.activity.adapter.setValueByKey("安装形式", ((InstallTypeModel) rows.getRows().get(i)).getName());
                         this.activity.adapter.notifyDataSetChanged();
                         return;
                     }

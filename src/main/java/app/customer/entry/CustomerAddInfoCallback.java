@@ -49,7 +49,7 @@ public class CustomerAddInfoCallback extends BaseRequestObserver {
     // preselected.
     HttpRequest.getHttpService()
         .getInstallTypeList(0)
-        .enqueue(new CustomerAddInstallTypeCallback(activity, false, installType));
+        .enqueue(new InstallTypeResponseCallback(activity, false, installType));
     activity.moduleNum = customerBean.getModuleNum();
     if (!TextUtils.isEmpty(customerBean.getModuleSize())) {
       activity.moduleSize = customerBean.getModuleSize().trim();
@@ -96,7 +96,7 @@ public class CustomerAddInfoCallback extends BaseRequestObserver {
     activity.customerInfos.get(7).setValue(urgentMobile);
     activity.customerInfos.get(8).setValue(activity.buildInstallerAddr());
     // The module size is shown with a unit, so "550" appears as "550 W".
-    activity.customerAdapter.setValueByTitle("组件规格", activity.moduleSize + " W");
+    activity.customerAdapter.setValueByKey("组件规格", activity.moduleSize + " W");
     activity.customerAdapter.notifyDataSetChanged();
     // The camera placeholder is hidden only when the front photo URL resolves to something
     // non-empty.

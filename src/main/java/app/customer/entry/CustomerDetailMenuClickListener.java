@@ -51,7 +51,7 @@ public final class CustomerDetailMenuClickListener implements View.OnClickListen
         // CustomerDetailMenuItemClickListener.
         detailActivity.popWindows.add(new PopWindowModel(2131689565, "删除", 1));
         detailActivity.popWindows.add(new PopWindowModel(2131689584, "编辑", 2));
-        popWindowAdapter.setItems(detailActivity.popWindows);
+        popWindowAdapter.setList(detailActivity.popWindows);
         recyclerView.setAdapter(popWindowAdapter);
         PopupDialog.Builder builder = new PopupDialog.Builder(detailActivity);
         builder.dialog.contentView = contentView;

@@ -55,7 +55,7 @@ public final class CustomerDetailNextClickListener implements View.OnClickListen
       // "#/icbcCard/icbcCard2?id=42&token=t". The query comes after the '#', so it stays inside
       // the fragment.
       if (!StringUtils2.isEmptyString(detailActivity.businessId)) {
-        h5Url = UiHelper.appendThreeStrings(
+        h5Url = UiHelper.appendThreeStringsBuilder(
             UiHelper.newBuilderConcatTwo(h5Url, "?id="), detailActivity.businessId, "&token=",
             token);
       } else {

@@ -33,11 +33,11 @@ public final class CustomerDetailUploadClickListener implements View.OnClickList
     @Override
     public void onClick(View v) {
         CustomerDetailActivity a = this.activity;
-        // With no customer, or a count of zero or less, the click does nothing and the CommonUtils.o1
+        // With no customer, or a count of zero or less, the click does nothing and the network
         // check is skipped.
         if (a.customer != null && a.customer.hasUploadGridInfoCount() > 0) {
             // 网络异常提示
-            if (!CommonUtils.isEmpty(a)) {
+            if (!CommonUtils.isNetworkAvailable(a)) {
                 ToastUtils.showToast("网络异常");
                 return;
             }

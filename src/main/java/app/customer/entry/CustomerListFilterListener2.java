@@ -26,7 +26,7 @@ public final class CustomerListFilterListener2 implements NavigationFilterCallba
         // A null result clears the saved model.
         a.filterModel = filterResult != null ? filterResult.clone() : null;
         // The filter marker shows only for a non-null, non-empty result.
-        a.getBinding().filterLayout.setHasFilter(filterResult != null && !filterResult.isEmpty());
+        a.getBinding().filterLayout.updateFilterIcon(filterResult != null && !filterResult.isEmpty());
 
         // 清空旧筛选数据
         a.filterEvent.emptyAll();

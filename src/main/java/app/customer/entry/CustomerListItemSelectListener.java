@@ -17,7 +17,7 @@ public final class CustomerListItemSelectListener implements CustomItemSelectVie
     }
 
     @Override
-    public void onItemSelected(int position, CustomItemSelectView.ItemData data) {
+    public void onItemSelect(int position, CustomItemSelectView.ItemData data) {
         CustomerListActivity a = this.activity;
         // The item's badge becomes connectedType and position is ignored; the page resets before
         // reloading under the current statusType.

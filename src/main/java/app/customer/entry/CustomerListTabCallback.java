@@ -51,10 +51,10 @@ public class CustomerListTabCallback extends BaseRequestObserver {
             // and 4 or more getSigned.
             for (int i = 0; i < tabLayout.getTabCount(); i++) {
                 TabLayout.Tab tab = tabLayout.getTabAt(i);
-                // Every tab needs a custom view with R.id.tv_count; a missing tab throws from
+                // Every tab needs a custom view with R.id.tvCountTab; a missing tab throws from
                 // requireNonNull.
                 View view = Objects.requireNonNull(tab).getCustomView();
-                TextView count = view.findViewById(R.id.tv_count);
+                TextView count = view.findViewById(R.id.tvCountTab);
                 if (i == 0) {
                     count.setText(all);
                     continue;

@@ -26,7 +26,7 @@ public class InstallTypeCallback extends HttpResponseCallBack {
       try {
         if (activity.customer.getInstallType() == Integer.parseInt(
             ((InstallTypeModel) installTypes.getRows().get(i)).getId())) {
-          activity.customerInfoAdapter.setValueByTitle("安装形式",
+          activity.customerInfoAdapter.setValueByKey("安装形式",
               ((InstallTypeModel) installTypes.getRows().get(i)).getName());
           activity.customerInfoAdapter.notifyDataSetChanged();
           break;

@@ -2,7 +2,7 @@ package app.customer.entry;
 
 import app.common.CommonUtils;
 import app.util.ToastUtils;
-import app.util.permission.PermissionCallback;
+import app.util.callback.DataLoadCallback;
 
 import android.content.Intent;
 
@@ -16,14 +16,14 @@ import java.util.Objects;
 /**
  * After location permission, opens the address screen with the current address state.
  */
-public class LocationPermissionCallback implements PermissionCallback {
+public class LocationPermissionCallback implements DataLoadCallback {
     public final CustomerAddActivity activity;
 
     public LocationPermissionCallback(CustomerAddActivity customerAddActivity) {
         this.activity = customerAddActivity;
     }
 
-    @Override
+    /** CommonUtils.requestLocationPermission shows the same message itself when permission is refused. */
     public void onDenied(List<String> list) {
         ToastUtils.showResString(R.string.permission_denied);
     }

@@ -30,7 +30,7 @@ public final class SearchClearClickListener implements View.OnClickListener {
         CommonUtils.showSoftInput(editText2);
         customerSearchActivity.adapter.getData().clear();
         customerSearchActivity.adapter.notifyDataSetChanged();
-        ((ActivityCustomerSearchBinding) customerSearchActivity.getBinding()).searchHistory.showHistory();
+        ((ActivityCustomerSearchBinding) customerSearchActivity.getBinding()).searchHistory.show();
         ((ActivityCustomerSearchBinding) customerSearchActivity.getBinding()).titleLayout.imgDel.setVisibility(4);
     }
 }

@@ -25,7 +25,7 @@ public final class CustomerProfileEventListener implements ProfileEventCallback 
     @Override
     public final void onProfileEvent(CustomerProfileEvent profileEvent) {
         // The filter badge is active only for a non-null, non-empty event.
-        activity.getBinding().filterLayout.setFilterActive(profileEvent != null && !profileEvent.isEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(profileEvent != null && !profileEvent.isEmpty());
         if (profileEvent != null) {
             // Stores a clone rather than the sender's instance. The drawer closes only on apply.
             activity.profileEvent = profileEvent.clone();
@@ -35,8 +35,8 @@ public final class CustomerProfileEventListener implements ProfileEventCallback 
         }
         // Paging is reset before the reload. The resulting filter state is posted even after a
         // clear.
-        activity.loadMore = false;
-        activity.refreshList();
+        activity.firstLoad = false;
+        activity.loadCustomerTotal();
         EventBus.getDefault().post(activity.profileEvent);
     }
 }

@@ -16,7 +16,7 @@ public final class CustomerProfileExportClickListener implements View.OnClickLis
     public final void onClick(View v) {
         // Export uses the activity's current export parameters. A success opens the export records
         // through CustomerProfileExportCallBack.
-        HttpRequest.getHttpService().submitBusinessIcbcExport(activity.getExportParams())
+        HttpRequest.getHttpService().submitBusinessIcbcExport(activity.buildParams())
                 .enqueue(new CustomerProfileExportCallBack(activity));
     }
 }

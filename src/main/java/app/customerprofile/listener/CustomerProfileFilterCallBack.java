@@ -46,7 +46,6 @@ public class CustomerProfileFilterCallBack extends FilterCallback {
         }
     }
 
-    @Override
     public void onProjectCompanySelected(String companyKey, String companyId) {
         activity.profileEvent.setProjectCompanyId(companyId);
         BusinessCustomerProfileListActivity.reload(activity);

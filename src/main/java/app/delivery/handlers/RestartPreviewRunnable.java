@@ -15,6 +15,6 @@ public final class RestartPreviewRunnable implements Runnable{
 
     @Override
     public final void run() {
-        ((StockInScanBinding)this.activity.getBinding()).zXing.restartPreview();
+        ((StockInScanBinding)this.activity.getBinding()).zXing.startSpotAndShowRect();
     }
 }

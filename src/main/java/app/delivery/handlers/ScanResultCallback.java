@@ -26,6 +26,6 @@ public final class ScanResultCallback implements PictureUtils.MediaSelectCallbac
         scanActivity.scheduleScan(1000L);
         //获取到媒体资源，返回为一个paths集合
         List<String> paths = PictureUtils.collectPaths(mediaList);
-        ((StockInScanBinding) scanActivity.getBinding()).zXing.onScanResult(paths.get(0));
+        ((StockInScanBinding) scanActivity.getBinding()).zXing.decodeQRCode(paths.get(0));
     }
 }

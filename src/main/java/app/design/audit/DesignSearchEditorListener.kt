@@ -22,7 +22,7 @@ internal class DesignSearchEditorListener(private val activity: DesignSearchActi
             if (activity.searchKeyword.isNullOrEmpty()) {
                 ToastUtils.showToast("搜索内容不能为空")
             } else {
-                activity.binding.searchHistory.c(activity.searchKeyword ?: "")
+                activity.binding.searchHistory.addHistory(activity.searchKeyword ?: "")
                 // Paging restarts at the first page before the new list is requested.
                 activity.pageNum = 1
                 activity.binding.refreshLayout.setEnableLoadMore(true)

@@ -1,5 +1,6 @@
 package app.design.audit;
 
+import com.cylenex.http.reponsemodel.SysMaterialInfo;
 import app.ui.base.BaseRequestObserver;
 import app.util.ToastUtils;
 
@@ -11,7 +12,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
 import java.util.Collection;
 
 // 选择材料型号回调
-public final class MaterialTypeCallback extends BaseRequestObserver {
+public final class MaterialTypeCallback extends BaseRequestObserver<ApiRequests<SysMaterialInfo>> {
     public final SelectMaterialTypeActivity activity;
 
     public MaterialTypeCallback(SelectMaterialTypeActivity activity) {
@@ -23,7 +24,7 @@ public final class MaterialTypeCallback extends BaseRequestObserver {
      * both keep their earlier state.
      */
     @Override
-    public void onSuccess2(Object obj) {
+    public void onSuccess2(ApiRequests<SysMaterialInfo> obj) {
         ApiRequests apiRequests = (ApiRequests) obj;
         if (apiRequests == null) {
             return;
@@ -37,11 +38,11 @@ public final class MaterialTypeCallback extends BaseRequestObserver {
         // An empty list still replaces the adapter data but greys out and disables next. Any
         // non-empty list enables it in the theme color.
         if (baseMessageModels.isEmpty()) {
-            SelectMaterialTypeActivity.getBinding(this.activity).next.setBackgroundColor(app.common.CommonUtils.getColor(R.color.gray_cc_color));
-            SelectMaterialTypeActivity.getBinding(this.activity).next.setEnabled(false);
+            this.activity.getBinding().next.setBackgroundColor(app.common.CommonUtils.getColor(R.color.gray_cc_color));
+            this.activity.getBinding().next.setEnabled(false);
         } else {
-            SelectMaterialTypeActivity.getBinding(this.activity).next.setBackgroundColor(app.common.CommonUtils.getColor(R.color.app_theme_color));
-            SelectMaterialTypeActivity.getBinding(this.activity).next.setEnabled(true);
+            this.activity.getBinding().next.setBackgroundColor(app.common.CommonUtils.getColor(R.color.app_theme_color));
+            this.activity.getBinding().next.setEnabled(true);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.design.audit;
 
+import com.cylenex.jingxiangbao.bean.ApiRequest;
 import app.ui.helper.UiHelper;
 import app.ui.base.BaseRequestObserver;
 import app.util.ActivityStack;
@@ -11,7 +12,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class RollbackCallback extends BaseRequestObserver {
+public final class RollbackCallback extends BaseRequestObserver<ApiRequest> {
     public final com.cylenex.jingxiangbao.activity.design.SurveyRollbackActivity activity;
 
     public RollbackCallback(com.cylenex.jingxiangbao.activity.design.SurveyRollbackActivity activity) {
@@ -30,10 +31,10 @@ public final class RollbackCallback extends BaseRequestObserver {
      * back does not return to the detail screen.
      */
     @Override
-    public void onSuccess(Object response) {
+    public void onSuccess2(ApiRequest response) {
         ToastUtils.showToast("退回成功");
         UiHelper.postMessageEvent("refresh_survey_design_list", EventBus.getDefault());
-        ActivityStack.Companion.finishActivityByClass(SurveyDesignActivity.class);
+        ActivityStack.instance.finishActivityByClass(SurveyDesignActivity.class);
         activity.finish();
     }
 }

@@ -7,7 +7,7 @@ import com.cylenex.http.Rows;
 import com.cylenex.http.reponsemodel.CheckResultModel;
 import com.cylenex.jingxiangbao.activity.design.SurveyDesignActivity;
 
-public final class SurveyDesignCheckCallback extends HttpResponseCallBack {
+public final class SurveyDesignCheckCallback extends HttpResponseCallBack<Rows<CheckResultModel>> {
     public final SurveyDesignActivity activity;
     public SurveyDesignCheckCallback(SurveyDesignActivity activity) {
         this.activity = activity;
@@ -18,11 +18,11 @@ public final class SurveyDesignCheckCallback extends HttpResponseCallBack {
      * is finishing.
      */
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Rows<CheckResultModel> obj) {
         Rows rows = (Rows) obj;
         if (!this.activity.isFinishing()) {
             if (rows == null || rows.isEmptyOrNull()) {
-                SurveyDesignActivity.getBinding(this.activity).headView.setVisibility(View.GONE);
+                this.activity.getBinding().headView.setVisibility(View.GONE);
                 return;
             }
             CheckResultModel checkResultModel = (CheckResultModel) rows.getRows().get(0);
@@ -30,16 +30,16 @@ public final class SurveyDesignCheckCallback extends HttpResponseCallBack {
             // design-failed text in pink. Any other type keeps the earlier text and style, but the
             // steps below still run.
             if ("9".equals(checkResultModel.getOperatorType())) {
-                SurveyDesignActivity.getBinding(this.activity).headView.checkResultText.setMText("已退回勘察");
-                SurveyDesignActivity.getBinding(this.activity).headView.setGrayStyle();
+                this.activity.getBinding().headView.checkResultText.setMText("已退回勘察");
+                this.activity.getBinding().headView.setGrayStyle();
             } else if ("3".equals(checkResultModel.getOperatorType())) {
-                SurveyDesignActivity.getBinding(this.activity).headView.checkResultText.setMText("设计审核未通过");
-                SurveyDesignActivity.getBinding(this.activity).headView.setPinkStyle();
+                this.activity.getBinding().headView.checkResultText.setMText("设计审核未通过");
+                this.activity.getBinding().headView.setPinkStyle();
             } else if ("7".equals(checkResultModel.getOperatorType())) {
-                SurveyDesignActivity.getBinding(this.activity).headView.checkResultText.setMText("设计审核未通过");
-                SurveyDesignActivity.getBinding(this.activity).headView.setPinkStyle();
+                this.activity.getBinding().headView.checkResultText.setMText("设计审核未通过");
+                this.activity.getBinding().headView.setPinkStyle();
             }
-            SurveyDesignActivity.getBinding(this.activity).headView.setOpinionText(checkResultModel.getMsg());
+            this.activity.getBinding().headView.setOpinionText(checkResultModel.getMsg());
             String fileUrl = checkResultModel.getFileUrl();
             // The preview link is shown only for a non-empty file URL, but the click listener is
             // attached either way.
@@ -47,9 +47,9 @@ public final class SurveyDesignCheckCallback extends HttpResponseCallBack {
             if (fileUrl == null || fileUrl.length() == 0) {
                 isFileUrlEmpty = true;
             }
-            SurveyDesignActivity.getBinding(this.activity).headView.setPreviewVisible(!isFileUrlEmpty);
-            SurveyDesignActivity.getBinding(this.activity).headView.previewImageText.setOnClickListener(new CheckResultFileClickListener(this.activity, checkResultModel));
-            SurveyDesignActivity.getBinding(this.activity).headView.headLayout.setVisibility(View.VISIBLE);
+            this.activity.getBinding().headView.setPreviewVisible(!isFileUrlEmpty);
+            this.activity.getBinding().headView.previewImageText.setOnClickListener(new CheckResultFileClickListener(this.activity, checkResultModel));
+            this.activity.getBinding().headView.headLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -21,9 +21,9 @@ public final class SurveyDesignTabListener implements TabLayout.OnTabSelectedLis
      */
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        switch (SurveyDesignActivity.getBinding(activity).tabLayout.getSelectedTabPosition()) {
+        switch (activity.getBinding().tabLayout.getSelectedTabPosition()) {
             case 0:
-                SurveyDesignActivity.getBinding(activity).submitLayout.setVisibility(View.GONE);
+                activity.getBinding().submitLayout.setVisibility(View.GONE);
                 return;
             case 1:
                 // State 0 needs survey permission and shows save and submit. States 1, 2, 5 and 7
@@ -31,33 +31,33 @@ public final class SurveyDesignTabListener implements TabLayout.OnTabSelectedLis
                 switch (activity.invAuditState) {
                     case 0:
                         if (PermissionChecker.canAddSurvey()) {
-                            SurveyDesignActivity.getBinding(activity).submitLayout.setVisibility(View.VISIBLE);
-                            SurveyDesignActivity.getBinding(activity).rollback.setVisibility(View.GONE);
-                            SurveyDesignActivity.getBinding(activity).save.setVisibility(View.VISIBLE);
-                            SurveyDesignActivity.getBinding(activity).submit.setVisibility(View.VISIBLE);
+                            activity.getBinding().submitLayout.setVisibility(View.VISIBLE);
+                            activity.getBinding().rollback.setVisibility(View.GONE);
+                            activity.getBinding().save.setVisibility(View.VISIBLE);
+                            activity.getBinding().submit.setVisibility(View.VISIBLE);
                             return;
                         }
-                        SurveyDesignActivity.getBinding(activity).submitLayout.setVisibility(View.GONE);
+                        activity.getBinding().submitLayout.setVisibility(View.GONE);
                         return;
                     case 1:
                     case 2:
                     case 5:
                     case 7:
-                        SurveyDesignActivity.getBinding(activity).submitLayout.setVisibility(View.GONE);
+                        activity.getBinding().submitLayout.setVisibility(View.GONE);
                         return;
                     case 3:
                     case 4:
                     case 6:
                         if (PermissionChecker.canAddDesign()) {
-                            SurveyDesignActivity.getBinding(activity).submitLayout.setVisibility(View.VISIBLE);
+                            activity.getBinding().submitLayout.setVisibility(View.VISIBLE);
                             // On tab 1 the design states show only rollback and hide save and
                             // submit.
-                            SurveyDesignActivity.getBinding(activity).rollback.setVisibility(View.VISIBLE);
-                            SurveyDesignActivity.getBinding(activity).save.setVisibility(View.GONE);
-                            SurveyDesignActivity.getBinding(activity).submit.setVisibility(View.GONE);
+                            activity.getBinding().rollback.setVisibility(View.VISIBLE);
+                            activity.getBinding().save.setVisibility(View.GONE);
+                            activity.getBinding().submit.setVisibility(View.GONE);
                             return;
                         }
-                        SurveyDesignActivity.getBinding(activity).submitLayout.setVisibility(View.GONE);
+                        activity.getBinding().submitLayout.setVisibility(View.GONE);
                         return;
                     default:
                         // Unlisted states return without touching the bar, so it keeps the
@@ -68,33 +68,33 @@ public final class SurveyDesignTabListener implements TabLayout.OnTabSelectedLis
                 switch (activity.invAuditState) {
                     case 0:
                         if (PermissionChecker.canAddSurvey()) {
-                            SurveyDesignActivity.getBinding(activity).submitLayout.setVisibility(View.VISIBLE);
-                            SurveyDesignActivity.getBinding(activity).rollback.setVisibility(View.GONE);
-                            SurveyDesignActivity.getBinding(activity).save.setVisibility(View.VISIBLE);
-                            SurveyDesignActivity.getBinding(activity).submit.setVisibility(View.VISIBLE);
+                            activity.getBinding().submitLayout.setVisibility(View.VISIBLE);
+                            activity.getBinding().rollback.setVisibility(View.GONE);
+                            activity.getBinding().save.setVisibility(View.VISIBLE);
+                            activity.getBinding().submit.setVisibility(View.VISIBLE);
                             return;
                         }
-                        SurveyDesignActivity.getBinding(activity).submitLayout.setVisibility(View.GONE);
+                        activity.getBinding().submitLayout.setVisibility(View.GONE);
                         return;
                     case 1:
                     case 2:
                     case 5:
                     case 7:
-                        SurveyDesignActivity.getBinding(activity).submitLayout.setVisibility(View.GONE);
+                        activity.getBinding().submitLayout.setVisibility(View.GONE);
                         return;
                     case 3:
                     case 4:
                     case 6:
                         if (PermissionChecker.canAddDesign()) {
-                            SurveyDesignActivity.getBinding(activity).submitLayout.setVisibility(View.VISIBLE);
+                            activity.getBinding().submitLayout.setVisibility(View.VISIBLE);
                             // On tab 2 the same states show save and submit and hide rollback, the
                             // reverse of tab 1.
-                            SurveyDesignActivity.getBinding(activity).rollback.setVisibility(View.GONE);
-                            SurveyDesignActivity.getBinding(activity).save.setVisibility(View.VISIBLE);
-                            SurveyDesignActivity.getBinding(activity).submit.setVisibility(View.VISIBLE);
+                            activity.getBinding().rollback.setVisibility(View.GONE);
+                            activity.getBinding().save.setVisibility(View.VISIBLE);
+                            activity.getBinding().submit.setVisibility(View.VISIBLE);
                             return;
                         }
-                        SurveyDesignActivity.getBinding(activity).submitLayout.setVisibility(View.GONE);
+                        activity.getBinding().submitLayout.setVisibility(View.GONE);
                         return;
                     default:
                         // Unlisted states leave the bar as the earlier tab set it.

@@ -150,7 +150,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         })
     }
 
-    override fun onRootViewReady(view: View) {
+    override fun onRootViewReady(view: View?) {
         if (!isEditable) {
             binding.bomListLayout.addLayout.visibility = View.GONE
         }

@@ -37,10 +37,10 @@ public class ContactAddressProvider extends BaseItemProvider {
         }
 
         TextView tvUnit = baseViewHolder.getView(R.id.tvUnit);
-        TextView tvRequired = baseViewHolder.getView(R.id.tvRequired);
-        TextView tvKey = baseViewHolder.getView(R.id.tvKey);
+        TextView tvRequired = baseViewHolder.getView(R.id.tvStar);
+        TextView tvKey = baseViewHolder.getView(R.id.tvName);
         TextView tvValue = baseViewHolder.getView(R.id.tvValue);
-        ImageView ivNext = baseViewHolder.getView(R.id.ivNext);
+        ImageView ivNext = baseViewHolder.getView(R.id.iv_right);
 
         if (info.isRequired()) {
             tvRequired.setVisibility(View.VISIBLE);

@@ -32,9 +32,9 @@ public class CustomerEditProvider extends BaseItemProvider {
         }
         // This holder is never recycled, so the watcher added below stays with this item's field.
         baseViewHolder.setIsRecyclable(false);
-        TextView tvRequired = baseViewHolder.getView(R.id.tvRequired);
-        TextView tvKey = baseViewHolder.getView(R.id.tvKey);
-        EditText etValue = baseViewHolder.getView(R.id.etValue);
+        TextView tvRequired = baseViewHolder.getView(R.id.tvStar);
+        TextView tvKey = baseViewHolder.getView(R.id.tvName);
+        EditText etValue = baseViewHolder.getView(R.id.editValue);
 
         // Only editable items get touch focus; read-only ones take the item's color or gray, stay
         // selectable and show no cursor.

@@ -33,7 +33,7 @@ public class CustomerValueWatcher implements TextWatcher {
    @Override
    public void afterTextChanged(Editable s) {
       // A null result stops with NullPointerException before anything is written.
-      BaseProviderMultiAdapter<CustomerInfo> multiAdapter = adapter.b();
+      BaseProviderMultiAdapter<CustomerInfo> multiAdapter = adapter.getAdapter();
       Objects.requireNonNull(multiAdapter);
       ((CustomerInfo) multiAdapter.getData().get(info.getIndex())).setValue(s.toString());
    }

@@ -32,10 +32,10 @@ public class EditInputProvider extends BaseItemProvider {
         if (info == null) {
             return;
         }
-        TextView tvRequired = baseViewHolder.getView(R.id.tvRequired);
-        TextView tvKey = baseViewHolder.getView(R.id.tvKey);
+        TextView tvRequired = baseViewHolder.getView(R.id.tvStar);
+        TextView tvKey = baseViewHolder.getView(R.id.tvName);
         TextView tvUnit = baseViewHolder.getView(R.id.tvUnit);
-        EditText etValue = baseViewHolder.getView(R.id.etValue);
+        EditText etValue = baseViewHolder.getView(R.id.editValue);
         // Selectable in both modes; the key listener set below decides whether typing is possible.
         etValue.setTextIsSelectable(true);
 

@@ -32,7 +32,7 @@ public class InputValueWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        BaseProviderMultiAdapter<CustomerInfo> multiAdapter = adapter.b();
+        BaseProviderMultiAdapter<CustomerInfo> multiAdapter = adapter.getAdapter();
         // A null result throws NullPointerException before anything is written.
         Objects.requireNonNull(multiAdapter);
         ((CustomerInfo) multiAdapter.getData().get(info.getIndex())).setValue(s.toString());

@@ -37,9 +37,9 @@ public class NestedListProvider extends BaseItemProvider {
       }
 
       baseViewHolder.setIsRecyclable(false);
-      TextView tvRequired = baseViewHolder.getView(R.id.tvRequired);
-      TextView tvKey = baseViewHolder.getView(R.id.tvKey);
-      RecyclerView rvNestList = baseViewHolder.getView(R.id.rvNestList);
+      TextView tvRequired = baseViewHolder.getView(R.id.tvStar);
+      TextView tvKey = baseViewHolder.getView(R.id.tvName);
+      RecyclerView rvNestList = baseViewHolder.getView(R.id.recyclerView);
       // binding a non-null item always ends with a NullPointerException
       throw null;
    }

@@ -34,8 +34,8 @@ public class UnitInfoProvider extends BaseItemProvider {
         }
 
         TextView tvUnit = baseViewHolder.getView(R.id.tvUnit);
-        TextView tvRequired = baseViewHolder.getView(R.id.tvRequired);
-        TextView tvKey = baseViewHolder.getView(R.id.tvKey);
+        TextView tvRequired = baseViewHolder.getView(R.id.tvStar);
+        TextView tvKey = baseViewHolder.getView(R.id.tvName);
         TextView tvValue = baseViewHolder.getView(R.id.tvValue);
 
         if (info.isRequired()) {

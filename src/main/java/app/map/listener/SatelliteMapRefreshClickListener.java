@@ -15,9 +15,8 @@ public final class SatelliteMapRefreshClickListener implements android.view.View
 	@Override
 	public final void onClick(View view) {
 		SatelliteMapActivity satelliteMapActivity = this.activity;
-		// located is cleared before refreshLocation, so the refresh always runs with the flag
-		// reset.
-		satelliteMapActivity.located = false;
-		satelliteMapActivity.refreshLocation();
+		// hasSavedLocation is cleared before startLocation, so the next fix moves the camera again.
+		satelliteMapActivity.hasSavedLocation = false;
+		satelliteMapActivity.startLocation();
 	}
 }

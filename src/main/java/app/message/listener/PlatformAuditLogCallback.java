@@ -53,7 +53,7 @@ public class PlatformAuditLogCallback extends BaseRequestObserver {
 				if (!TextUtils.isEmpty(auditLogBean.getFileUrl())) {
 					// Images load only when the log has a file URL. The image list is then made
 					// visible (0 is View.VISIBLE) and its adapter refreshed.
-					DesignUploadUtils.addImages("qualityAuditPhoto", auditLogBean.getFileUrl(), this.activity.checkImgAdapter);
+					DesignUploadUtils.setImages("qualityAuditPhoto", auditLogBean.getFileUrl(), this.activity.checkImgAdapter);
 					((ActivityPlatformBusinessCheckBinding) this.activity.getBinding()).recyclerCheckImg.setVisibility(0);
 					this.activity.checkImgAdapter.notifyDataSetChanged();
 				}

@@ -31,7 +31,7 @@ public final class PlatformCheckReplySubmitClickListener implements android.view
 	public final void onClick(View view) {
 		PlatformBuninessCheckActivity platformBuninessCheckActivity = this.activity;
 		// An empty reply stops here with a toast, and no request is sent.
-		if (((ActivityPlatformBusinessCheckBinding) platformBuninessCheckActivity.getBinding()).etContent.isEmpty()) {
+		if (((ActivityPlatformBusinessCheckBinding) platformBuninessCheckActivity.getBinding()).etContent.isContentEmpty()) {
 			ToastUtils.showToast("回复内容不能为空");
 			return;
 		}

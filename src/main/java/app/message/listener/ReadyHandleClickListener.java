@@ -14,7 +14,7 @@ public final class ReadyHandleClickListener implements android.view.View.OnClick
 
 	@Override
 	public final void onClick(View view) {
-		// The tap passes null, so markAsRead has to accept a missing argument on this path.
-		this.activity.markAsRead(null);
+		// The tap passes null, so readNotice has to accept a missing argument on this path.
+		this.activity.readNotice(null);
 	}
 }

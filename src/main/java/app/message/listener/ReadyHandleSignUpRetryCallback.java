@@ -37,7 +37,7 @@ public class ReadyHandleSignUpRetryCallback extends BaseRequestObserver {
 		// Nothing happens if the activity is finishing or the response has no sign-up info. API
 		// errors are ignored too.
 		if (!readyHandleMessageActivity.isFinishing() && signUpInfo != null) {
-			ReadyHandleMessageActivity.startSelfCheckUpload(this.activity, this.messageModel, signUpInfo);
+			ReadyHandleMessageActivity.toUploadSelfCheck(this.activity, this.messageModel, signUpInfo);
 		}
 	}
 }

@@ -21,14 +21,14 @@ public final class CheckDesignRunnable implements Runnable {
         // Hosted anywhere else, this does nothing.
         if (engineerDetailFragment.requireActivity() instanceof SurveyDesignAuditActivity) {
             SurveyDesignAuditActivity surveyDesignAuditActivity = (SurveyDesignAuditActivity) engineerDetailFragment.requireActivity();
-            List<ConstructionDetailInfo> list = engineerDetailFragment.constructionAdapter.items;
+            List<ConstructionDetailInfo> list = engineerDetailFragment.constructionAdapter.getData();
             boolean found = false;
             int i = 0;
             while (true) {
                 if (i >= list.size()) {
                     break;
                 }
-                ConstructionDetailInfo constructionDetailInfo = engineerDetailFragment.constructionAdapter.items.get(i);
+                ConstructionDetailInfo constructionDetailInfo = engineerDetailFragment.constructionAdapter.getData().get(i);
                 // Passes when at least one item has type 3 and design info whose top-right type is
                 // 2. An empty list gives false.
                 if (constructionDetailInfo.getType() == 3 && constructionDetailInfo.getDesignUploadInfo() != null && constructionDetailInfo.getDesignUploadInfo().getTopRightType() == 2) {

@@ -5,7 +5,7 @@ import app.construction.providers.ConstructionDetailAdapter;
 import app.ui.base.BaseBindingFragment;
 import app.design.audit.SurveyDesignAuditCallback;
 import app.design.audit.UnpassOrderClickListener;
-import app.ui.decor.DividerDecoration2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.util.ScreenUtils2;
 
 import app.common.CommonUtils;
@@ -86,9 +86,9 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
         // The dialog is not cancelable and closes only in the response callbacks. It is rebuilt on
         // every call, including refreshes triggered by events.
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(requireContext());
-        builder.iconType = 1;
-        builder.message = getString(R.string.loading);
-        (loadingDialog = builder.build()).setCancelable(false);
+        builder.setIconType(1);
+        builder.setTipWord(getString(R.string.loading));
+        (loadingDialog = builder.create()).setCancelable(false);
         loadingDialog.show();
         HttpRequest.getHttpService(false).getConstructionDetailNew(orderId)
                 .enqueue(new HttpResponseCallBack() {
@@ -123,7 +123,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
                                 if (isRectifying) {
                                     SurveyDesignAuditActivity activity = (SurveyDesignAuditActivity) requireActivity();
                                     ApiService httpService = HttpRequest.getHttpService(false);
-                                    httpService.getOrderLog(activity.getOrderId(), "44")
+                                    httpService.getOrderLog(activity.orderId, "44")
                                             .enqueue(new SurveyDesignAuditCallback(activity));
                                     activity
                                             .getBinding()
@@ -145,7 +145,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
                                     constructionDetail.getModuleList(), items, "组件信息");
                             addSectionItems(
                                     constructionDetail.getElectricalList(), items, "电气信息");
-                            constructionAdapter.setData(items);
+                            constructionAdapter.setList(items);
                             // 检查状态
                             if (constructionAdapter != null) {
                                 List<ConstructionDetailInfo> data = constructionAdapter.getData();
@@ -205,7 +205,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
                                 getBinding()
                                         .recycleViewEngineer
                                         .addItemDecoration(
-                                                new DividerDecoration2(
+                                                new DividerItemDecoration(
                                                         requireActivity(),
                                                         1));
                                 getBinding()
@@ -247,7 +247,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
                                                 1, "--",
                                                 null, false, false,
                                                 0, null));
-                                engineerAdapter.setData(engineerInfos);
+                                engineerAdapter.setList(engineerInfos);
                             }
                             // The station section becomes visible only after data arrives. The
                             // child fragment was added in onRootViewReady.
@@ -294,7 +294,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
         selectView.setData(items);
         selectView.setSelectItemListener(new TabSelectListener(EngineerDetailFragment.this));
         getBinding().recycleViewConstructionInfo.setLayoutManager(new LinearLayoutManager(requireContext()));
-        getBinding().recycleViewConstructionInfo.addItemDecoration(new DividerDecoration2(requireActivity(),
+        getBinding().recycleViewConstructionInfo.addItemDecoration(new DividerItemDecoration(requireActivity(),
                 1));
         // 条目点击监听
         constructionAdapter = new ConstructionDetailAdapter(fromTarget, new DesignItemClickListener(EngineerDetailFragment.this));
@@ -456,7 +456,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
     }
 
     @Override
-    public String getPageName() {
+    public String getTitle2() {
         return "";
     }
 

@@ -24,14 +24,13 @@ import java.util.ArrayList;
 
 import app.ui.base.BaseRequestObserver;
 import app.common.CommonUtils;
-import app.business.selfcheck.SelfCheckFragment;
 
 /**
  * Fills the self-check form from the installer info response. Rows are built first and values are
  * then set by title, so each title string must match the row that was added.
  */
 public class ProjectInfoCallback extends BaseRequestObserver {
-    public final SelfCheckFragment fragment;
+    public final SelfCheckNewFragment fragment;
 
     @Override
     public void onApiError(ApiException t) {
@@ -59,10 +58,10 @@ public class ProjectInfoCallback extends BaseRequestObserver {
             RecyclerView recyclerView = ((FragmetnSelfCheckNewBinding) fragment.getBinding()).recyclerView;
             recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
             // The adapter is made once and reused on later responses.
-            if (fragment.businessData == null) {
-                fragment.businessData = new BusinessInfoAdapter(new AccountHintCallback(fragment));
+            if (fragment.businessInfoAdapter == null) {
+                fragment.businessInfoAdapter = new BusinessInfoAdapter(new AccountHintCallback(fragment));
             }
-            recyclerView.setAdapter(fragment.businessData);
+            recyclerView.setAdapter(fragment.businessInfoAdapter);
             recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(fragment.requireContext(), 1));
             ArrayList<BusinessInfo> arrayList = new ArrayList<>();
             if (fragment.cardType == 0) {
@@ -74,7 +73,7 @@ public class ProjectInfoCallback extends BaseRequestObserver {
                     // The status-text grid row appears here only for 19. For 7, a required grid
                     // row is added further down instead.
                     if (fragment.fromTargetNew == 19 && fragment.cardType == 0) {
-                        arrayList.add(new BusinessInfo("国网云配置", fragment.getGfyunStatusText(), 1, "", null, false, false, 0, null));
+                        arrayList.add(new BusinessInfo("国网云配置", fragment.getGfyunImportState(), 1, "", null, false, false, 0, null));
                     }
                 }
             } else {
@@ -115,31 +114,31 @@ public class ProjectInfoCallback extends BaseRequestObserver {
                 }
                 arrayList.add(new BusinessInfo("二类卡卡号", fragment.sourceTag, 1, "--", null, false, false, 0, null));
             }
-            fragment.businessData.setList(arrayList);
-            fragment.businessData.setOnItemClickListener(fragment);
+            fragment.businessInfoAdapter.setList(arrayList);
+            fragment.businessInfoAdapter.setOnItemClickListener(fragment);
             if (fragment.getActivity() instanceof UploadSelfCheckActivity) {
                 ((UploadSelfCheckActivity) fragment.getActivity()).showTitleWithId(projectInstallerInfo.getOrderNo());
             }
             // When editable, the remark can be edited. Otherwise it is shown and locked.
             if (fragment.editable) {
-                ((FragmetnSelfCheckNewBinding) fragment.getBinding()).uploadInfoLayout.etContent.setContent(projectInstallerInfo.getRemark());
+                ((FragmetnSelfCheckNewBinding) fragment.getBinding()).uploadInfoLayout.etContent.setContentText(projectInstallerInfo.getRemark());
             } else {
-                ((FragmetnSelfCheckNewBinding) fragment.getBinding()).uploadInfoLayout.etContent.showContent(projectInstallerInfo.getRemark());
+                ((FragmetnSelfCheckNewBinding) fragment.getBinding()).uploadInfoLayout.etContent.setContentOrSpace(projectInstallerInfo.getRemark());
                 ((FragmetnSelfCheckNewBinding) fragment.getBinding()).uploadInfoLayout.etContent.setEditable(false);
             }
             // Kept on the fragment; SignStateCallback shows it as the power number in its dialog.
-            fragment.stationName = projectInstallerInfo.getPowerNo();
-            fragment.businessData.setValueByKeyName("缴费账号", projectInstallerInfo.getPayAccount());
-            fragment.businessData.setValueByKeyName("发电户号", fragment.stationName);
+            fragment.powerNo = projectInstallerInfo.getPowerNo();
+            fragment.businessInfoAdapter.setValueByKeyName("缴费账号", projectInstallerInfo.getPayAccount());
+            fragment.businessInfoAdapter.setValueByKeyName("发电户号", fragment.powerNo);
             // A config date shows only when gfyunImport is 1 or 4. For example, 2 or null gives
             // "--".
-            fragment.businessData.setValueByKeyName("配置日期", (fragment.gfyunImport != null && (fragment.gfyunImport.intValue() == 1 || fragment.gfyunImport.intValue() == 4)) ? projectInstallerInfo.getConnectedTime() : "--");
-            fragment.businessData.setValueByKeyName("光e宝账号", projectInstallerInfo.getLightAccount());
-            fragment.businessData.setValueByKeyName("光e宝密码", projectInstallerInfo.getLightPassword());
-            fragment.businessData.setValueByKeyName("电站编码", projectInstallerInfo.getStationCode());
+            fragment.businessInfoAdapter.setValueByKeyName("配置日期", (fragment.gfyunImport != null && (fragment.gfyunImport.intValue() == 1 || fragment.gfyunImport.intValue() == 4)) ? projectInstallerInfo.getConnectedTime() : "--");
+            fragment.businessInfoAdapter.setValueByKeyName("光e宝账号", projectInstallerInfo.getLightAccount());
+            fragment.businessInfoAdapter.setValueByKeyName("光e宝密码", projectInstallerInfo.getLightPassword());
+            fragment.businessInfoAdapter.setValueByKeyName("电站编码", projectInstallerInfo.getStationCode());
             if (fragment.fromTargetNew == 7 || fragment.fromTargetNew == 19) {
-                fragment.businessData.setValueByKeyName("国网云配置", fragment.getGfyunStatusText());
-                BusinessInfoAdapter businessInfoAdapter = fragment.businessData;
+                fragment.businessInfoAdapter.setValueByKeyName("国网云配置", fragment.getGfyunImportState());
+                BusinessInfoAdapter businessInfoAdapter = fragment.businessInfoAdapter;
                 String obj = "已签约";
                 Integer lightState = projectInstallerInfo.getLightState();
                 // A null lightState shows an empty value, 1 shows signed, and any other value
@@ -156,26 +155,26 @@ public class ProjectInfoCallback extends BaseRequestObserver {
             if (capacity.equals("--")) {
                 capacity = "0";
             }
-            fragment.businessData.setValueByKeyName("实际装机容量", capacity);
-            fragment.businessData.notifyDataSetChanged();
+            fragment.businessInfoAdapter.setValueByKeyName("实际装机容量", capacity);
+            fragment.businessInfoAdapter.notifyDataSetChanged();
             // The device photo item's title depends on cardType: 0 gives the transfer form, any
             // other type gives the installation form.
             if (fragment.cardType == 0) {
-                DesignUploadUtils.setItemTitle("deviceTurnPhoto", "设备移交确认单", fragment.uploadAdapter);
+                DesignUploadUtils.setTitle("deviceTurnPhoto", "设备移交确认单", fragment.uploadCardAdapter);
             } else {
-                DesignUploadUtils.setItemTitle("deviceTurnPhoto", "设备安装确认单", fragment.uploadAdapter);
+                DesignUploadUtils.setTitle("deviceTurnPhoto", "设备安装确认单", fragment.uploadCardAdapter);
             }
-            DesignUploadUtils.setItemImages("stationCodePlate", projectInstallerInfo.getStationCodePlateUrl(), fragment.uploadAdapter);
-            DesignUploadUtils.setItemImages("electricityContractPhoto", projectInstallerInfo.getElectricityContractPhotoUrl(), fragment.uploadAdapter);
-            DesignUploadUtils.setItemImages("electricityIdPhoto", projectInstallerInfo.getElectricityIdPhotoUrl(), fragment.uploadAdapter);
-            DesignUploadUtils.setItemImages("electricityMetersPhoto", projectInstallerInfo.getElectricityMetersPhotoUrl(), fragment.uploadAdapter);
-            DesignUploadUtils.setItemImages("meteringEtotalPhoto", projectInstallerInfo.getMeteringEtotalPhotoUrl(), fragment.uploadAdapter);
-            DesignUploadUtils.setItemImages("dianzhanquanjingtu", projectInstallerInfo.getPlantFullPhotoUrl(), fragment.uploadAdapter);
-            DesignUploadUtils.setItemImages("selfcheckPhoto", projectInstallerInfo.getSelfcheckPhotoUrl(), fragment.uploadAdapter);
+            DesignUploadUtils.setImages("stationCodePlate", projectInstallerInfo.getStationCodePlateUrl(), fragment.uploadCardAdapter);
+            DesignUploadUtils.setImages("electricityContractPhoto", projectInstallerInfo.getElectricityContractPhotoUrl(), fragment.uploadCardAdapter);
+            DesignUploadUtils.setImages("electricityIdPhoto", projectInstallerInfo.getElectricityIdPhotoUrl(), fragment.uploadCardAdapter);
+            DesignUploadUtils.setImages("electricityMetersPhoto", projectInstallerInfo.getElectricityMetersPhotoUrl(), fragment.uploadCardAdapter);
+            DesignUploadUtils.setImages("meteringEtotalPhoto", projectInstallerInfo.getMeteringEtotalPhotoUrl(), fragment.uploadCardAdapter);
+            DesignUploadUtils.setImages("dianzhanquanjingtu", projectInstallerInfo.getPlantFullPhotoUrl(), fragment.uploadCardAdapter);
+            DesignUploadUtils.setImages("selfcheckPhoto", projectInstallerInfo.getSelfcheckPhotoUrl(), fragment.uploadCardAdapter);
             // Contract type 0 takes the device photo from the signed equipment confirmation. A
             // null or other type uses the stored photo URL.
             if (projectInstallerInfo.getContractType() == null || projectInstallerInfo.getContractType().intValue() != 0) {
-                DesignUploadUtils.setItemImages("deviceTurnPhoto", projectInstallerInfo.getDeviceTurnPhotoUrl(), fragment.uploadAdapter);
+                DesignUploadUtils.setImages("deviceTurnPhoto", projectInstallerInfo.getDeviceTurnPhotoUrl(), fragment.uploadCardAdapter);
             } else {
                 String equipmentConfirmUrl = projectInstallerInfo.getEquipmentConfirmUrl();
                 String contractId = projectInstallerInfo.getContractId();
@@ -193,16 +192,16 @@ public class ProjectInfoCallback extends BaseRequestObserver {
                     ArrayList<ImgInfo> imgList = new ArrayList<>();
                     imgList.add(imgInfo);
                     // The confirmation is passed as a one-element JSON list.
-                    DesignUploadUtils.setItemImages("deviceTurnPhoto", new Gson().toJson(imgList), fragment.uploadAdapter);
-                    fragment.uploadAdapter.notifyDataSetChanged();
+                    DesignUploadUtils.setImages("deviceTurnPhoto", new Gson().toJson(imgList), fragment.uploadCardAdapter);
+                    fragment.uploadCardAdapter.notifyDataSetChanged();
                 }
             }
             // Runs once all items are set, so every branch refreshes the upload list.
-            fragment.uploadAdapter.notifyDataSetChanged();
+            fragment.uploadCardAdapter.notifyDataSetChanged();
         }
     }
 
-    public ProjectInfoCallback(SelfCheckFragment selfCheckFragment) {
+    public ProjectInfoCallback(SelfCheckNewFragment selfCheckFragment) {
         this.fragment = selfCheckFragment;
     }
 }

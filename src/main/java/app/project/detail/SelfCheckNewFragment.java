@@ -60,6 +60,12 @@ public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckN
     public int fromTargetNew = -1;
     public boolean editable = true;
     public int cardType = 0;
+    /** Set from the installer info (closeELiteOn): hides the config date and light rows. */
+    public boolean expanded;
+    /** Agreement start date, end date and second-class card number shown for target 19. */
+    public String customerName;
+    public String meterNo;
+    public String sourceTag;
 
     public String extraInfo = "";
 

@@ -12,13 +12,12 @@ import com.cylenex.http.reponsemodel.SignStateModel;
 import app.ui.helper.UiHelper;
 import app.util.AlertDialogBuilder;
 import app.util.ScreenUtils2;
-import app.business.selfcheck.SelfCheckFragment;
 
 /**
  * Shows the light signing state for the current power number in a dialog. Failures show nothing.
  */
 public class SignStateCallback extends HttpResponseCallBack {
-    public final SelfCheckFragment fragment;
+    public final SelfCheckNewFragment fragment;
 
     @Override
     public void onSuccess(Object o) {
@@ -34,13 +33,13 @@ public class SignStateCallback extends HttpResponseCallBack {
                 stateText = "未签约   ";
             }
             String powerNo = "";
-            // An empty or null stationName shows an empty number.
-            if (!TextUtils.isEmpty(fragment.stationName)) {
-                powerNo = fragment.stationName;
+            // An empty or null powerNo shows an empty number.
+            if (!TextUtils.isEmpty(fragment.powerNo)) {
+                powerNo = fragment.powerNo;
             }
-            String accountText = UiHelper.concat2("发电户号：", powerNo);
-            String statusLabelText = UiHelper.concat3("发电户号：", powerNo, "光e宝签约状态：");
-            String message = UiHelper.concat5("发电户号：", powerNo, "\n\n", "光e宝签约状态：", stateText);
+            String accountText = UiHelper.concatTwo("发电户号：", powerNo);
+            String statusLabelText = UiHelper.concatThree("发电户号：", powerNo, "光e宝签约状态：");
+            String message = UiHelper.concatFiveStrings("发电户号：", powerNo, "\n\n", "光e宝签约状态：", stateText);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(message);
             // Characters 0 to 5 cover "发电户号：", which is 5 characters.
             spannableStringBuilder.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(2131099799)), 0, 5, 33);
@@ -50,7 +49,7 @@ public class SignStateCallback extends HttpResponseCallBack {
             // statusLabelText length 18, so the span covers 10 to 20, the newlines plus
             // "光e宝签约状态：".
             spannableStringBuilder.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(2131099799)), accountText.length(), statusLabelText.length() + 2, 33);
-            UiHelper.setSpanByLength(statusLabelText, 2, spannableStringBuilder, new AbsoluteSizeSpan(ScreenUtils2.dp2px(fragment.requireContext(), 12.0f)), accountText.length(), 33);
+            UiHelper.setSizeSpan(statusLabelText, 2, spannableStringBuilder, new AbsoluteSizeSpan(ScreenUtils2.dp2px(fragment.requireContext(), 12.0f)), accountText.length(), 33);
             alertDialog.setSpannableMessage(spannableStringBuilder);
             // Not cancelable, so the single button is the way out of the dialog.
             alertDialog.setCancelable(false);
@@ -63,7 +62,7 @@ public class SignStateCallback extends HttpResponseCallBack {
     public void onFail(String str, String str2) {
     }
 
-    public SignStateCallback(SelfCheckFragment selfCheckFragment) {
+    public SignStateCallback(SelfCheckNewFragment selfCheckFragment) {
         this.fragment = selfCheckFragment;
     }
 }

@@ -67,7 +67,7 @@ public final class AcceptanceRectifyCheckListFragment extends SearchablePagedFra
     @Override
     public void onRootViewReady(View rootView) {
         //注册接收通知
-        if(!isEventBusRegistered(this)){
+        if(!isRegistered(this)){
             EventBus.getDefault().register(this);
         }
         adapter=new RectificationAdapter(R.layout.item_layout_business_acceptance_rectify_check_list);
@@ -106,7 +106,7 @@ public final class AcceptanceRectifyCheckListFragment extends SearchablePagedFra
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(isEventBusRegistered(this)){
+        if(isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }
     }

@@ -76,7 +76,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
     public void onRootViewReady(View view) {
         // The guard keeps the subscription single if onRootViewReady runs again on the same
         // instance. The matching removal happens in onDestroy.
-        if (!isEventBusRegistered(this)) {
+        if (!isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         adapter = new TalveZaAdapter(2131558790);
@@ -97,7 +97,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isEventBusRegistered(this)) {
+        if (isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

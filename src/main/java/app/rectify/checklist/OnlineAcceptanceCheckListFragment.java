@@ -57,7 +57,7 @@ public final class OnlineAcceptanceCheckListFragment extends SearchablePagedFrag
 
     @Override
     public void onRootViewReady(View rootView) {
-        if (!isEventBusRegistered(this)) {
+        if (!isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         adapter = new AcceptanceAdapter(R.layout.item_acceptance_check);
@@ -121,7 +121,7 @@ public final class OnlineAcceptanceCheckListFragment extends SearchablePagedFrag
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isEventBusRegistered(this)) {
+        if (isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

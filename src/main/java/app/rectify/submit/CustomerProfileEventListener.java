@@ -24,7 +24,7 @@ public final class CustomerProfileEventListener implements ProfileEventCallback 
         if (event != null && !event.isRectifyCheckEmpty()) {
             enableStyle = true;
         }
-        ((ActivityDesignModifyCheckListBinding) activity.getBinding()).filterLayout.i(enableStyle);
+        ((ActivityDesignModifyCheckListBinding) activity.getBinding()).filterLayout.updateFilterIcon(enableStyle);
         if (event != null && !event.isRectifyCheckEmpty()) {
             // A clone is stored, so later changes to the event don't alter filterEvent. The drawer
             // is closed only in this branch.

@@ -18,6 +18,6 @@ public final class LookUpScrollRunnable implements Runnable {
     @Override
     public final void run() {
         ((ActivityLookUpRectifyBinding) activity.getBinding()).scrollView
-                .x(0, ((ActivityLookUpRectifyBinding) activity.getBinding()).recycleView.getBottom());
+                .smoothScrollTo(0, ((ActivityLookUpRectifyBinding) activity.getBinding()).recycleView.getBottom());
     }
 }

@@ -26,7 +26,7 @@ public final class RectifyListEventListener implements ProfileEventCallback {
     @Override
     public final void onProfileEvent(CustomerProfileEvent profileEvent) {
         // Receives true only for a non-null, non-empty profile.
-        activity.getBinding().filterLayout.i(profileEvent != null && !profileEvent.isRectifyListEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(profileEvent != null && !profileEvent.isRectifyListEmpty());
         // A null or empty profile resets the existing filterEvent in place instead of replacing
         // it.
         if (profileEvent == null || profileEvent.isRectifyListEmpty()) {

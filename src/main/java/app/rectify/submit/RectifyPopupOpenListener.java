@@ -59,15 +59,14 @@ public final class RectifyPopupOpenListener implements View.OnClickListener {
             adapter.setList(activity.popWindowList);
             rv.setAdapter(adapter);
             PopupDialog.Builder builder = new PopupDialog.Builder(activity);
-            PopupDialog popup = builder.popup;
+            PopupDialog popup = builder.dialog;
             popup.contentView = root;
             popup.layoutId = -1;
             // The width is the screen width divided by 2.4; for example, a 1080 px wide screen
             // gives 450 px.
-            builder.setSize((int) (ScreenUtils2.getScreenWidth(activity) / 2.4d), -2);
-            popup = builder.popup;
-            popup.backgroundDimEnabled = false;
-            popup.focusable = true;
+            builder.size((int) (ScreenUtils2.getScreenWidth(activity) / 2.4d), -2);
+            popup = builder.dialog;
+            popup.dimBackground = false;
             PopupDialog popupDialog = builder.build();
             popupDialog.showAsDropDown(((ActivityAcceptanceRectifyDetailBinding) activity.getBinding()).titleLayout.right);
             // The dialog is kept on the activity so it can be reached after this handler returns.

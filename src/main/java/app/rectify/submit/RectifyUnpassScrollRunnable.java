@@ -18,6 +18,6 @@ public final class RectifyUnpassScrollRunnable implements Runnable {
     @Override
     public final void run() {
         ((RectifyUnpassActivityBinding) activity.getBinding()).scrollView
-                .x(0, ((RectifyUnpassActivityBinding) activity.getBinding()).recycleView.getBottom());
+                .smoothScrollTo(0, ((RectifyUnpassActivityBinding) activity.getBinding()).recycleView.getBottom());
     }
 }

@@ -66,7 +66,7 @@ public final class OnlineAcceptanceListFragment extends SearchablePagedFragment<
     public void onRootViewReady(View rootView) {
         // Guarded so a repeated root-view pass does not repeat the call; onDestroy reverses it
         // under the same check.
-        if (!isEventBusRegistered(this)) {
+        if (!isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
         adapter = new TalveZaAdapter2(com.cylenex.jingxiangbao.R.layout.item_online_acceptance_list, operatorType);
@@ -81,7 +81,7 @@ public final class OnlineAcceptanceListFragment extends SearchablePagedFragment<
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isEventBusRegistered(this)) {
+        if (isRegistered(this)) {
             org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }

@@ -84,7 +84,7 @@ public final class RectifyCheckListFragment extends SearchablePagedFragment<Comm
     public void onRootViewReady(View rootView) {
         // EventBus throws if the same subscriber registers twice. This guard lets the view be
         // rebuilt without that error.
-        if (!isEventBusRegistered(this)) EventBus.getDefault().register(this);
+        if (!isRegistered(this)) EventBus.getDefault().register(this);
         adapter = new TalveZaAdapter3(com.cylenex.jingxiangbao.R.layout.item_rectify2);
         adapter.flowType = operateType;
         adapter.setEmptyView(com.cylenex.jingxiangbao.R.layout.common_no_data_view3);
@@ -104,7 +104,7 @@ public final class RectifyCheckListFragment extends SearchablePagedFragment<Comm
     public void onDestroy() {
         super.onDestroy();
         // Unregisters only if registered, since registration happens later, in onRootViewReady.
-        if (isEventBusRegistered(this)) {
+        if (isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

@@ -32,7 +32,7 @@ public class OfflineRectifyDetailCallback extends HttpResponseCallBack {
     public void onFail(String str, String str2) {
         // No error text is shown, so a failed request looks the same as having no data.
         LoadingLayout loadLayout = fragment.getBinding().loadLayout;
-        loadLayout.showState(loadLayout.emptyState);
+        loadLayout.showState(loadLayout.emptyResId);
     }
 
     @Override
@@ -40,7 +40,7 @@ public class OfflineRectifyDetailCallback extends HttpResponseCallBack {
         TalveZaModel model = (TalveZaModel) result;
         if (model == null) {
             LoadingLayout loadLayout = fragment.getBinding().loadLayout;
-            loadLayout.showState(loadLayout.emptyState);
+            loadLayout.showState(loadLayout.emptyResId);
         } else {
             fragment.getBinding().itemOrganization.setContent(CommonUtils.displayText(model.getRectificationDeptName(), fragment.requireContext()));
             fragment.getBinding().itemRectifyStatus.setContent(CommonUtils.displayText(model.getRectificationStateString(), fragment.requireContext()));
@@ -70,7 +70,7 @@ public class OfflineRectifyDetailCallback extends HttpResponseCallBack {
             // already filled.
             if (CommonUtils.isEmpty(model.getOfflineRectificationItemList())) {
                 LoadingLayout loadLayout = fragment.getBinding().loadLayout;
-                loadLayout.showState(loadLayout.emptyState);
+                loadLayout.showState(loadLayout.emptyResId);
             } else {
                 FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
                 // The item list must really be an ArrayList for this cast. The call uses add
@@ -84,7 +84,7 @@ public class OfflineRectifyDetailCallback extends HttpResponseCallBack {
                 transaction.commit();
                 LoadingLayout loadLayout = fragment.getBinding().loadLayout;
                 // The content state is switched on only after the child list has been committed.
-                loadLayout.showState(loadLayout.contentState);
+                loadLayout.showState(loadLayout.contentViewId);
             }
         }
     }

@@ -71,7 +71,7 @@ public class ProjectRectifyInfoFragment extends BaseBindingFragment<FragmentProj
     public void onRootViewReady(View view) {
         LoadingLayout loadLayout = getBinding().loadLayout;
         // Starts in loading. Only the callbacks switch the layout to the empty or content state.
-        loadLayout.showState(loadLayout.loadingState);
+        loadLayout.showState(loadLayout.loadingResId);
     }
 
 

@@ -35,9 +35,9 @@ public class SignUpInfoCallback extends BaseRequestObserver {
             fragment.applicationId = model.getApplicationId();
             if (TextUtils.isEmpty(fragment.applicationId)) {
                 LoadingLayout loadLayout = fragment.getBinding().loadLayout;
-                loadLayout.showState(loadLayout.emptyState);
+                loadLayout.showState(loadLayout.emptyResId);
             } else {
-                HttpRequest.getHttpService().getOfflineRectificationDetail(fragment.applicationId).request(new OfflineRectifyDetailCallback(fragment));
+                HttpRequest.getHttpService().getOfflineRectificationDetail(fragment.applicationId).enqueue(new OfflineRectifyDetailCallback(fragment));
             }
         }
     }

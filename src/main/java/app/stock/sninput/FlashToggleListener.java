@@ -21,9 +21,9 @@ public final class FlashToggleListener implements View.OnClickListener {
         activity.pendingScan = flashOpen;
         try {
             if (flashOpen) {
-                ((StockInScanBinding) activity.getBinding()).zXing.h();
+                ((StockInScanBinding) activity.getBinding()).zXing.openFlashlight();
             } else {
-                ((StockInScanBinding) activity.getBinding()).zXing.a();
+                ((StockInScanBinding) activity.getBinding()).zXing.closeFlashlight();
             }
         } catch (Exception e) {
             // Failures are only logged, and the flag stays flipped.

@@ -15,6 +15,6 @@ public final class ScanRestartTask implements Runnable {
 
     @Override
     public final void run() {
-        ((StockInScanBinding) activity.getBinding()).zXing.o();
+        ((StockInScanBinding) activity.getBinding()).zXing.startSpotAndShowRect();
     }
 }

@@ -21,6 +21,6 @@ public final class ScanResultListener implements PictureUtils.MediaSelectCallbac
         activity.delayRescan(1000L);
         // Only the first collected path is used, so the selection must yield at least one path.
         List<String> l = PictureUtils.collectPaths(list);
-        ((StockInScanBinding) activity.getBinding()).zXing.b(l.get(0));
+        ((StockInScanBinding) activity.getBinding()).zXing.decodeQRCode(l.get(0));
     }
 }

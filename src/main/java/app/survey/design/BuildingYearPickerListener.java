@@ -10,7 +10,7 @@ public final class BuildingYearPickerListener implements com.bigkoo.pickerview.l
     public void onOptionsSelect(int i, int i2, int i3, View view) {
         // i indexes selectedItems. The same entry goes to both the text field and the survey
         // object.
-        SurveyDesignFragment.getBinding(this.fragment).basisInfoLayout.roofBuildingYear.setText(this.fragment.selectedItems.get(i));
+        this.fragment.getBinding().basisInfoLayout.roofBuildingYear.setText(this.fragment.selectedItems.get(i));
         this.fragment.surveyDesignInfo.setRoofBuildingYear(this.fragment.selectedItems.get(i));
     }
     public final SurveyDesignFragment fragment;

@@ -14,11 +14,11 @@ class CoordinatePickCallback(private val fragment: SurveyDesignFragment) : DataL
     override fun onSuccess(list: List<String>) {
         val intent = Intent(fragment.activity, PickCoordinateActivity::class.java)
         // 判断是重新选定位置还是反显, 然后传参
-        val lng = UiHelper.getText(
+        val lng = UiHelper.getTextNormalized(
             fragment.binding.basisInfoLayout.longitude,
             "null cannot be cast to non-null type kotlin.CharSequence"
         )
-        val lat = UiHelper.getText(
+        val lat = UiHelper.getTextNormalized(
             fragment.binding.basisInfoLayout.latitude,
             "null cannot be cast to non-null type kotlin.CharSequence"
         )

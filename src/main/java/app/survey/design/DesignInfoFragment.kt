@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.CommonUtils
 import app.listener3.ActionCallback
 import app.ui.adapter.DesignUploadAdapter
-import app.ui.adapter.MaterialAdapter
+import app.ui.adapter.SysMaterialAdapter3
 import app.ui.base.BaseLazyFragment
 import app.ui.decor.DividerDecoration2
 import app.ui.helper.UiHelper
@@ -36,7 +36,12 @@ import com.cylenex.jingxiangbao.network.HttpRequests
  * when the arguments say it is not editable.
  */
 class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItemChildClickListener {
-    val materialAdapter by lazy { MaterialAdapter() }
+    val materialAdapter by lazy { SysMaterialAdapter3() }
+
+    /** The material rows the adapter shows. */
+    @Suppress("UNCHECKED_CAST")
+    val materials: MutableList<SysMaterialInfo>
+        get() = materialAdapter.data as MutableList<SysMaterialInfo>
     val uploadAdapter by lazy { DesignUploadAdapter() }
     /**
      * DEFAULT_INDEX (-1) means no row has been clicked yet. A 1005 result is then dropped.
@@ -67,9 +72,9 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         materialAdapter.addData(materialInfo)
         materialAdapter.addData(materialInfo2)
         val dataList = ArrayList<DesignUploadInfo>()
-        dataList.add(DesignUploadInfo("组串接线图", "stringwiringPhoto", false, showAddIcon = true, editable = editable))
-        dataList.add(DesignUploadInfo("支架安装图", "bracketinstallationPhoto", false, showAddIcon = true, editable = editable))
-        dataList.add(DesignUploadInfo("电气系统图", "electricalsystemPhoto", false, showAddIcon = true, editable = editable))
+        dataList.add(DesignUploadInfo("组串接线图", "stringwiringPhoto", false, isAddMedia = true, isEditable = editable))
+        dataList.add(DesignUploadInfo("支架安装图", "bracketinstallationPhoto", false, isAddMedia = true, isEditable = editable))
+        dataList.add(DesignUploadInfo("电气系统图", "electricalsystemPhoto", false, isAddMedia = true, isEditable = editable))
         uploadAdapter.setList(dataList)
         // Must run before the requests below, so an order id missing from the arguments can come
         // from the host activity.
@@ -85,7 +90,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         // In read-only mode the standard field is never registered as clickable. onItemChildClick
         // also returns early in that case.
         if (editable) {
-            materialAdapter.addChildClickViewIds(R.id.standard_tv)
+            materialAdapter.addChildClickViewIds(R.id.standardFacturer)
         }
         materialAdapter.setOnItemChildClickListener(this)
         binding.bomListLayout.addBom.setOnClickListener(MaterialTypeClickListener(this))
@@ -101,7 +106,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         })
     }
 
-    override fun onRootViewReady(view: View) {
+    override fun onRootViewReady(view: View?) {
         if (!editable) {
             binding.bomListLayout.addLayout.visibility = View.GONE
         }
@@ -134,8 +139,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         }
     }
 
-    override val title2: String?
-        get() = "勘察信息frag"
+    override fun getTitle2(): String = "勘察信息frag"
     var loadOnStart = true
     /**
      * Takes the host's order id only when none was passed in. Any exception, such as
@@ -166,7 +170,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
                 if (selectedPosition == DEFAULT_INDEX) {
                     return
                 }
-                materialAdapter.data[selectedPosition] = material
+                materials[selectedPosition] = material
                 materialAdapter.notifyItemChanged(selectedPosition)
             }
             1006 -> {
@@ -188,7 +192,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         // Remembered so the 1005 result knows which row to replace.
         selectedPosition = position
         when (view.id) {
-            R.id.standard_tv -> {
+            R.id.standardFacturer -> {
                 val getResult = Intent(activity, SelectMaterialStandardActivity::class.java)
                 val material = adapter.data[position] as SysMaterialInfo
                 getResult.putExtra("extra_material_info", material)
@@ -248,16 +252,16 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
             var canNext = true
             // Stops at the first bad row and reports it 1-based, so the second row shows "物料 2".
             // An empty list passes.
-            for ((index, info) in fragment.materialAdapter.data.withIndex()) {
+            for ((index, info) in fragment.materials.withIndex()) {
                 if (info.materialName.isNullOrEmpty() || info.materialNum.isNullOrEmpty()) {
-                    UiHelper.showToast("物料", index + 1, "为必填项")
+                    UiHelper.logConcatInt("物料", index + 1, "为必填项")
                     canNext = false
                     break
                 }
                 val materialNum = UiHelper.parseMaterialNum(info)
                 // A quantity that parses to zero is rejected even though the text is present.
                 if (materialNum == 0) {
-                    UiHelper.showToast("物料", index + 1, "数量不能为0")
+                    UiHelper.logConcatInt("物料", index + 1, "数量不能为0")
                     canNext = false
                     break
                 }
@@ -316,7 +320,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         val materialArr = ArrayList<Any>()
         // Every row yields a map, even an empty one. Only non-empty fields are included, e.g. a
         // row with a name and quantity but no id gives {materialName, materialNum}.
-        for (materialInfo in materialAdapter.data) {
+        for (materialInfo in materials) {
             val materialM = HashMap<String, Any>()
             val mId = materialInfo.materialId
             if (!mId.isNullOrEmpty()) {
@@ -347,10 +351,10 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
     fun getMaterialIds(): ArrayList<String>? {
         // 物料id过滤
         var filterMaterials: ArrayList<String>? = null
-        val materials = materialAdapter.data
+        val materials = this.materials
         if (materials != null && !materials.isEmpty()) {
             filterMaterials = ArrayList()
-            for (info in materialAdapter.data) {
+            for (info in materials) {
                 val mId = info.materialId
                 if (!mId.isNullOrEmpty() && !filterMaterials.contains(mId)) {
                     filterMaterials.add(mId)

@@ -18,7 +18,7 @@ class RoofTowardsListener(private val fragment: SurveyDesignFragment) : MyRadioG
         val southEastUnit = fragment.binding.basisInfoLayout.southEastUnit
         val southWestUnit = fragment.binding.basisInfoLayout.southWestUnit
         when (checkedId) {
-            R.id.south_east_rb -> {
+            R.id.southEastRb -> {
                 fragment.surveyDesignInfo.roofTowards = "0"
                 // Only the chosen side's value is copied. The other side's stored value is left as
                 // it was.
@@ -30,7 +30,7 @@ class RoofTowardsListener(private val fragment: SurveyDesignFragment) : MyRadioG
                 southEastUnit.setVisibility(View.VISIBLE)
                 southWestUnit.setVisibility(View.INVISIBLE)
             }
-            R.id.south_west_rb -> {
+            R.id.southWestRb -> {
                 fragment.surveyDesignInfo.roofTowards = "1"
                 fragment.surveyDesignInfo.roofTowardsSpend1 = southWestEt.text.toString().trim { it <= ' ' }
                 southEastEt.setVisibility(View.INVISIBLE)
@@ -38,7 +38,7 @@ class RoofTowardsListener(private val fragment: SurveyDesignFragment) : MyRadioG
                 southEastUnit.setVisibility(View.INVISIBLE)
                 southWestUnit.setVisibility(View.VISIBLE)
             }
-            R.id.true_south_rb -> {
+            R.id.southRb -> {
                 fragment.surveyDesignInfo.roofTowards = "2"
                 // True south has no offset, so both stored values are cleared.
                 fragment.surveyDesignInfo.roofTowardsSpend0 = ""

@@ -14,13 +14,13 @@ import com.cylenex.jingxiangbao.network.ApiException;
 /**
  * Applies sign-up info to the hosting activity, depending on which activity that is.
  */
-public final class SignUpInfoCallback extends BaseRequestObserver {
+public final class SignUpInfoCallback extends BaseRequestObserver<ApiRequest<SignUpInfo>> {
     @Override
     public void onApiError(ApiException apiException) {
         ToastUtils.showToast(apiException.getErrorMsg());
     }
     @Override
-    public void onSuccess2(Object obj) {
+    public void onSuccess2(ApiRequest<SignUpInfo> obj) {
         ApiRequest signUpInfoApiRequest = (ApiRequest) obj;
         final SignUpInfo data = (SignUpInfo) signUpInfoApiRequest.getData();
         // Nothing is applied while the activity is finishing, including updateTime.
@@ -38,7 +38,10 @@ public final class SignUpInfoCallback extends BaseRequestObserver {
                     }
                 }
                 if (this.fragment.requireActivity() instanceof SurveyDesignActivity) {
-                    BaseActivity activity = ((SurveyDesignActivity) this.fragment.requireActivity());
+                    SurveyDesignActivity activity = ((SurveyDesignActivity) this.fragment.requireActivity());
+                    activity.setLongitude(data.getLongitudeStr());
+                    activity.setLatitude(data.getLatitudeStr());
+                    activity.setAddress(data.getAddress());
                     String orderId = data.getOrderNo();
                     activity.showTitleWithId(orderId);
                 }

@@ -10,7 +10,7 @@ import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
 import com.cylenex.jingxiangbao.network.ApiException;
 
-public final class SignUpInfoCallback2 extends BaseRequestObserver {
+public final class SignUpInfoCallback2 extends BaseRequestObserver<ApiRequest<SignUpInfo>> {
     public final DesignInfoFragment host;
 
     public SignUpInfoCallback2(DesignInfoFragment host) {
@@ -23,7 +23,7 @@ public final class SignUpInfoCallback2 extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2( Object t) {
+    public void onSuccess2(ApiRequest<SignUpInfo> t) {
         ApiRequest request = (ApiRequest) t;
         SignUpInfo info = (SignUpInfo) request.getData();
         // Nothing is applied when the data is null or the activity is already finishing.

@@ -9,7 +9,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
 import app.ui.helper.UiHelper;
 import org.greenrobot.eventbus.EventBus;
 
-public final class SubmitSuccessCallback extends BaseRequestObserver {
+public final class SubmitSuccessCallback extends BaseRequestObserver<ApiRequest> {
     public final DesignInfoFragment host;
 
     public SubmitSuccessCallback(DesignInfoFragment host) {
@@ -22,7 +22,7 @@ public final class SubmitSuccessCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2( Object t) {
+    public void onSuccess2(ApiRequest t) {
         // A null response shows no toast, sends no refresh and does not leave the screen.
         if ((ApiRequest) t != null) {
             ToastUtils.showToast("提交成功");

@@ -20,8 +20,7 @@ import java.util.List;
  * Fills the design info screen from the server response: scheme fragment, materials, photos and
  * remark.
  */
-public final class SurveyDesignInfoCallback extends BaseRequestObserver
-{
+public final class SurveyDesignInfoCallback extends BaseRequestObserver<ApiRequest<SurveyDesignInfo>> {
     public final DesignInfoFragment host;
 
     public SurveyDesignInfoCallback(DesignInfoFragment host) {
@@ -35,7 +34,7 @@ public final class SurveyDesignInfoCallback extends BaseRequestObserver
     }
 
     @Override
-    public void onSuccess2( Object t) {
+    public void onSuccess2(ApiRequest<SurveyDesignInfo> t) {
         ApiRequest request = (ApiRequest)t;
         // A null response or null data leaves every field as it was.
         if (request != null && request.getData() != null) {

@@ -10,14 +10,14 @@ import com.cylenex.jingxiangbao.network.ApiException;
 /**
  * Handles the final submit of the survey design.
  */
-public final class SurveyDesignSubmitCallback extends BaseRequestObserver {
+public final class SurveyDesignSubmitCallback extends BaseRequestObserver<ApiRequest> {
     @Override
     public void onApiError(ApiException apiException) {
         // A null exception shows a null message instead of throwing.
         ToastUtils.showToast(apiException == null ? null : apiException.getErrorMsg());
     }
     @Override
-    public void onSuccess2(Object obj) {
+    public void onSuccess2(ApiRequest obj) {
         // A null response does nothing: no toast, no refresh event, and no navigation.
         if (((ApiRequest) obj) != null) {
             ToastUtils.showToast("提交成功");

@@ -19,13 +19,13 @@ import java.util.List;
 /**
  * Loads a saved survey into the form and makes it the fragment's current survey object.
  */
-public final class SurveyInfoLoadCallback extends BaseRequestObserver {
+public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest<SurveyDesignInfo>> {
     @Override
     public void onApiError(ApiException apiException) {
         ToastUtils.showToast(apiException == null ? null : apiException.getErrorMsg());
     }
     @Override
-    public void onSuccess2(Object obj) {
+    public void onSuccess2(ApiRequest<SurveyDesignInfo> obj) {
         ApiRequest t = (ApiRequest) obj;
         // fill the survey form with the loaded data
         if (t != null && t.getData() != null) {

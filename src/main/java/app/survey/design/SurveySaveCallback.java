@@ -11,14 +11,14 @@ import com.cylenex.jingxiangbao.network.ApiException;
 /**
  * Handles a save, then runs the optional listener.
  */
-public final class SurveySaveCallback extends BaseRequestObserver {
+public final class SurveySaveCallback extends BaseRequestObserver<ApiRequest> {
     @Override
     public void onApiError(ApiException apiException) {
         // A null exception shows a null message instead of throwing.
         ToastUtils.showToast(apiException == null ? null : apiException.getErrorMsg());
     }
     @Override
-    public void onSuccess2(Object obj) {
+    public void onSuccess2(ApiRequest obj) {
         // A null response does nothing, and the save listener is not called either.
         if (((ApiRequest) obj) != null) {
             ToastUtils.showToast("保存成功");

@@ -22,18 +22,18 @@ public final class DetailToDesignModifyClick implements View.OnClickListener {
     public final void onClick(View view) {
         BusinessTalveZaDetailActivity activity = this.activity;
         Intent intent = new Intent(activity, BusinessDesignModifyConfirmDetailActivity.class);
-        TalveZaModel model = activity.buildModel;
+        TalveZaModel model = activity.talveZa;
         if (model != null) {
             intent.putExtra("extra_order_id", model.getOrderId());
-            intent.putExtra("extra_update_time", activity.buildModel.getUpdateTime());
+            intent.putExtra("extra_update_time", activity.talveZa.getUpdateTime());
             // A keep-record type of 0 maps to "accuracy_record"; every other value, including
             // unknown ones, maps to "big_record".
-            if (activity.buildModel.getKeepRecordType() == 0) {
+            if (activity.talveZa.getKeepRecordType() == 0) {
                 intent.putExtra("extra_put_on_record_type", "accuracy_record");
             } else {
                 intent.putExtra("extra_put_on_record_type", "big_record");
             }
-            intent.putExtra("extra_customer_type", activity.buildModel.getCustomerType());
+            intent.putExtra("extra_customer_type", activity.talveZa.getCustomerType());
         }
         // These four flags are added even when the model is null, so the target screen may open
         // without an order id.

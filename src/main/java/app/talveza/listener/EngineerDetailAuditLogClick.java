@@ -20,9 +20,9 @@ public final class EngineerDetailAuditLogClick implements View.OnClickListener {
     public final void onClick(View view) {
         BusinessTalveZaDetailActivity activity = this.activity;
         // Does nothing until the detail model is loaded, because the order id comes from it.
-        if (activity.buildModel != null) {
+        if (activity.talveZa != null) {
             Intent intent = new Intent(activity, BusinessAuditLogActivity.class);
-            intent.putExtra("extra_order_id", activity.buildModel.getOrderId());
+            intent.putExtra("extra_order_id", activity.talveZa.getOrderId());
             activity.startActivity(intent);
         }
     }

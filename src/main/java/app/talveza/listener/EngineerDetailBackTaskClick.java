@@ -21,10 +21,10 @@ public final class EngineerDetailBackTaskClick implements View.OnClickListener {
         BusinessTalveZaDetailActivity activity = this.activity;
         // Does nothing until the detail model is loaded. Update time is sent along with the order
         // id.
-        if (activity.buildModel != null) {
+        if (activity.talveZa != null) {
             Intent intent = new Intent(activity, BusinessTalveZaBackTaskActivity.class);
-            intent.putExtra("extra_update_time", activity.buildModel.getUpdateTime());
-            intent.putExtra("extra_order_id", activity.buildModel.getOrderId());
+            intent.putExtra("extra_update_time", activity.talveZa.getUpdateTime());
+            intent.putExtra("extra_order_id", activity.talveZa.getOrderId());
             activity.startActivity(intent);
         }
     }

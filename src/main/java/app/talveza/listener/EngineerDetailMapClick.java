@@ -21,13 +21,13 @@ public final class EngineerDetailMapClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BusinessTalveZaDetailActivity activity = this.activity;
-        TalveZaModel model = activity.buildModel;
+        TalveZaModel model = activity.talveZa;
         if (model != null) {
             // Longitude is passed before latitude. The address is read from the displayed field,
             // not from the model.
-            StringUtils2.openMapNavigation(activity, model.getLongitude(), activity.buildModel.getLatitude(),
+            StringUtils2.openMapNavigation(activity, model.getLongitude(), activity.talveZa.getLatitude(),
                     ((ActivityTalveZaDetailBinding) activity.getBinding()).infoInstallAddr.getContentText(),
-                    activity.buildModel.getIcbcName());
+                    activity.talveZa.getIcbcName());
         }
     }
 }

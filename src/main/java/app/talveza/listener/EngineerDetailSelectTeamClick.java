@@ -20,6 +20,6 @@ public final class EngineerDetailSelectTeamClick implements View.OnClickListener
     public final void onClick(View view) {
         BusinessTalveZaDetailActivity activity = this.activity;
         Intent intent = new Intent(activity, BusinessSelectEngineerTeamActivity.class);
-        activity.selectTeamLauncher.launch(intent);
+        activity.activityLauncher.launch(intent);
     }
 }

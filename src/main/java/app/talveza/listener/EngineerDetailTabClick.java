@@ -16,6 +16,6 @@ public final class EngineerDetailTabClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.showWorkTimePicker(1);
+        this.activity.showDatePicker(1);
     }
 }

@@ -30,7 +30,7 @@ import app.detail.provider.FocusWatcherListener;
  * Adapter over DesignUploadInfo rows. Every update method finds the first row whose key equals the
  * given key, changes it in place and rebinds the whole list.
  */
-public final class DesignUploadAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<DesignUploadInfo, BaseViewHolder> {
+public final class DesignUploadAdapter extends UploadCardAdapter {
     public DesignUploadCallback host;
     public final InputFilter[] inputFilters = new InputFilter[]{DecimalInputFilter.INSTANCE};
 

@@ -5,7 +5,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import android.content.Context;
 
 import app.common.CommonUtils;
-import app.util.SessionUtils;
+import app.util.LoginHelper;
 import app.util.ToastUtils;
 
 import com.cylenex.http.R;
@@ -49,7 +49,7 @@ public abstract class BaseRequestObserver<T> extends DefaultObserver<T> {
         ApiException apiException = ApiErrorHelper.handleCommonError(CommonUtils.getAppContext(), t);
         // A "401" error logs out and never reaches onApiError.
         if ("401".equals(apiException.getErrorCode())) {
-            SessionUtils.logout(CommonUtils.getAppContext());
+            LoginHelper.logout(CommonUtils.getAppContext());
         } else {
             onApiError(apiException);
         }
@@ -71,7 +71,7 @@ public abstract class BaseRequestObserver<T> extends DefaultObserver<T> {
                     (ApiRequest<T>) response;
             String code = apiRequest.getCode();
             if ("401".equals(code)) {     // 401：退出当前账户
-                SessionUtils.logout(CommonUtils.getAppContext());
+                LoginHelper.logout(CommonUtils.getAppContext());
             } else if (!"200".equals(code)) {
                 // Any code other than "200", including null, only shows the server message.
                 ToastUtils.showToast(apiRequest.getMsg());
@@ -86,7 +86,7 @@ public abstract class BaseRequestObserver<T> extends DefaultObserver<T> {
 
             String code = apiRequests.getCode();
             if ("401".equals(code)) {     // 401：退出当前账户
-                SessionUtils.logout(CommonUtils.getAppContext());
+                LoginHelper.logout(CommonUtils.getAppContext());
             } else if (!"200".equals(code)) {
                 ToastUtils.showToast(apiRequests.getMsg());
             } else {

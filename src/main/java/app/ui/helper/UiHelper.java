@@ -92,6 +92,12 @@ public class UiHelper {
         sb.append(str);
     }
 
+    /** Appends the value and logs the whole text under the tag. */
+    public static void appendAndLog(StringBuilder sb, Object value, String tag) {
+        sb.append(value);
+        Logger2.logInfo(tag, sb.toString());
+    }
+
     public static String concatStringInt(String seed, int value) {
         return seed + value;
     }
@@ -596,6 +602,11 @@ public class UiHelper {
 
     public static void logConcatTwo(String str, String str2) {
         ToastUtils.showToast(str + str2);
+    }
+
+    /** Toasts the field name followed by what is wrong with it. */
+    public static void showFieldToast(String keyName, String problem) {
+        ToastUtils.showToast(keyName + problem);
     }
 
     public static void showDoubleToast(StringBuilder sb, double d, String str) {

@@ -1,7 +1,7 @@
 package app.warehouse.inventory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryDe
 /**
  盘点列表子项点击，进入盘点详情
  */
-public final class InventoryItemChildClickListener implements OnItemChildClickListener {
+public final class InventoryItemChildClickListener implements OnItemClickListener {
 
     public final WarehouseInventoryListFragment fragment;
 
@@ -25,7 +25,7 @@ public final class InventoryItemChildClickListener implements OnItemChildClickLi
      * showing.
      */
     @Override
-    public final void onItemChildClick(BaseQuickAdapter baseAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseAdapter, View view, int position) {
         BaseQuickAdapter adapter = fragment.adapter;
         // The row comes from the fragment's adapter, not the adapter argument, so position must
         // index that adapter's data.

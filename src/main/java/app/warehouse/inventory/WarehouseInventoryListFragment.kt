@@ -3,8 +3,8 @@ package app.warehouse.inventory
 import app.common.CommonUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
-import app.base.BaseListFragment
-import app.adapter.WarehouseInventoryListAdapter
+import app.ui.base.SearchablePagedFragment
+import app.ui.adapter.WarehouseInventoryAdapter
 import app.ui.decor.DividerDecoration2
 import android.os.Bundle
 import android.text.TextUtils
@@ -15,7 +15,7 @@ import com.cylenex.http.HttpRequest
 import com.cylenex.http.HttpResponseCallBack
 import com.cylenex.http.R
 import com.cylenex.http.Rows
-import com.cylenex.http.responsemodel.WarehouseInventoryListModel
+import com.cylenex.http.reponsemodel.WarehouseInventoryTempModel
 import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryListActivity
 import com.cylenex.jingxiangbao.databinding.WarehouseInventoryRefreshListBinding
 import com.cylenex.jingxiangbao.event.WarehouseEvent
@@ -24,12 +24,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 // 盘点 - 仓库盘点详情列表
-class WarehouseInventoryListFragment : BaseListFragment<WarehouseInventoryRefreshListBinding>(),
+class WarehouseInventoryListFragment : SearchablePagedFragment<WarehouseInventoryRefreshListBinding>(),
     OnRefreshLoadMoreListener {
 
     var checkState = 0  // 盘点详情状态
     val queryParams = HashMap<String, Any?>()  // 请求参数集
-    lateinit var adapter: WarehouseInventoryListAdapter  // 盘点详情列表适配器
+    lateinit var adapter: WarehouseInventoryAdapter  // 盘点详情列表适配器
     var inventoryId: String? = ""  // 盘点单id
 
     companion object {
@@ -77,27 +77,27 @@ class WarehouseInventoryListFragment : BaseListFragment<WarehouseInventoryRefres
     }
 
     // 初始化数据
-    override fun onRootViewReady(view: View) {
+    override fun onRootViewReady(view: View?) {
         // The guard keeps a repeated view setup from registering twice; onDestroy unregisters.
-        if (!isEventBusRegistered(this)) {
+        if (!isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.addItemDecoration(ColorDividerDecoration(
+        binding.recyclerView.addItemDecoration(DividerDecoration2(
             resources,
             R.color.transparent_white_color,
             R.dimen.dp_10,
             1
         ))
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
-        adapter = WarehouseInventoryListAdapter(R.layout.warehouse_inventory_list_item_layout)
+        adapter = WarehouseInventoryAdapter(R.layout.warehouse_inventory_list_item_layout)
         binding.recyclerView.adapter = adapter
     }
 
     /**
      * Pull-to-refresh also reloads the host's count, then restarts the list from page 1.
      */
-    override fun d(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (requireActivity() is WarehouseInventoryListActivity) {
             (requireActivity() as WarehouseInventoryListActivity).loadStoreCount()
         }
@@ -123,7 +123,7 @@ class WarehouseInventoryListFragment : BaseListFragment<WarehouseInventoryRefres
     /**
      * Load-more asks for the next page of 20.
      */
-    override fun k(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         pageIndex++
         loadData(false)
     }
@@ -157,8 +157,8 @@ class WarehouseInventoryListFragment : BaseListFragment<WarehouseInventoryRefres
         queryParams["periodId"] = inventoryId
         val slipItemModels = HttpRequest.getHttpService(isRefresh)
             .warehouseInventoryList(queryParams)
-        slipItemModels.a(object : HttpResponseCallBack<Rows<WarehouseInventoryListModel.RowsDTO>>() {
-            override fun onFail(code: String?, msg: String) {
+        slipItemModels.enqueue(object : HttpResponseCallBack<Rows<WarehouseInventoryTempModel>>() {
+            override fun onFail(code: String?, msg: String?) {
                 // Results that arrive after the activity starts finishing are dropped without
                 // touching the view.
                 if (requireActivity().isFinishing) return
@@ -166,7 +166,7 @@ class WarehouseInventoryListFragment : BaseListFragment<WarehouseInventoryRefres
                 CommonUtils.finishRefresh(layout, pageIndex)
             }
 
-            override fun onSuccess(data: Rows<WarehouseInventoryListModel.RowsDTO>?) {
+            override fun onSuccess(data: Rows<WarehouseInventoryTempModel>?) {
                 if (requireActivity().isFinishing) return
                 val layout = binding.refreshLayout
                 CommonUtils.setPageData(adapter, pageIndex, data, layout)
@@ -187,7 +187,7 @@ class WarehouseInventoryListFragment : BaseListFragment<WarehouseInventoryRefres
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isEventBusRegistered(this)) {
+        if (isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
     }

@@ -131,7 +131,7 @@ public interface BusinessApiService {
      * POST /hygsy/icbc/addIcCard
      */
     @POST("/hygsy/icbc/addIcCard")
-    Call<BaseResponse> submitAddCustomer(@Body CustomerModel model);
+    Call<BaseResponse<String>> submitAddCustomer(@Body CustomerModel model);
 
     /**
      * 重新提交新建or修改客户

@@ -6,10 +6,8 @@ import com.google.gson.stream.JsonWriter;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import h.e0;
 
 import okio.Buffer;
-import i.e_2;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -35,10 +33,10 @@ public final class CustomRequestBodyConverter<T> implements Converter<T, Request
     @Override
     public RequestBody convert(T value) throws IOException {
         Buffer buffer = new Buffer();
-        OutputStreamWriter writer = new OutputStreamWriter(new e_2(buffer), UTF_8);
+        OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         jsonWriter.close();
-        return new e0(MEDIA_TYPE, buffer.N());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -3,7 +3,7 @@ package com.cylenex.http;
 import app.util.Logger2;
 import app.common.CommonUtils;
 
-import androidx.test.espresso.core.internal.deps.guava.util.concurrent.ThreadFactoryBuilder;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;

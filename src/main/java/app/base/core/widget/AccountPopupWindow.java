@@ -3,19 +3,17 @@ package app.base.core.widget;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.util.TypedValue;
-import android.view.Gravity;
-import android.view.View;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylenex.http.reponsemodel.AccountInfoModel;
+import com.cylenex.jingxiangbao.databinding.ItemPopwindowLoginInfoBinding;
+import com.cylenex.jingxiangbao.databinding.PopwindowLoginInfoBinding;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -23,7 +21,7 @@ import java.util.List;
 
 /**
  * Drop-down under the login name field listing the remembered accounts: a tap picks one, the
- * delete label removes it from the history.
+ * delete icon removes it from the history.
  */
 public class AccountPopupWindow extends PopupWindow {
 
@@ -38,11 +36,11 @@ public class AccountPopupWindow extends PopupWindow {
 
     public AccountPopupWindow(Context context) {
         super(context);
-        RecyclerView list = new RecyclerView(context);
-        list.setLayoutManager(new LinearLayoutManager(context));
+        PopwindowLoginInfoBinding binding = PopwindowLoginInfoBinding.inflate(LayoutInflater.from(context));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new AccountAdapter(this);
-        list.setAdapter(adapter);
-        setContentView(list);
+        binding.recyclerView.setAdapter(adapter);
+        setContentView(binding.getRoot());
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(Color.WHITE));
@@ -70,34 +68,20 @@ public class AccountPopupWindow extends PopupWindow {
         @NonNull
         @Override
         public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            Context context = parent.getContext();
-            int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, context.getResources().getDisplayMetrics());
-            LinearLayout row = new LinearLayout(context);
-            row.setOrientation(LinearLayout.HORIZONTAL);
-            row.setGravity(Gravity.CENTER_VERTICAL);
-            row.setPadding(pad, pad, pad, pad);
-            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            TextView account = new TextView(context);
-            account.setTextColor(0xFF333333);
-            row.addView(account, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-            TextView delete = new TextView(context);
-            delete.setText("删除");
-            delete.setTextColor(0xFF999999);
-            row.addView(delete, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new Holder(row, account, delete);
+            return new Holder(ItemPopwindowLoginInfoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
         @Override
         public void onBindViewHolder(@NonNull Holder holder, int position) {
             AccountInfoModel model = items.get(position);
-            holder.account.setText(model == null ? "" : model.getAccount());
-            holder.itemView.setOnClickListener(v -> {
+            holder.binding.tvName.setText(model == null ? "" : model.getAccount());
+            holder.binding.llItem.setOnClickListener(v -> {
                 if (listener != null) {
                     listener.onSelected(model);
                 }
                 popup.dismiss();
             });
-            holder.delete.setOnClickListener(v -> {
+            holder.binding.ivDelete.setOnClickListener(v -> {
                 items.remove(model);
                 notifyDataSetChanged();
                 if (listener != null) {
@@ -115,13 +99,11 @@ public class AccountPopupWindow extends PopupWindow {
         }
 
         public static final class Holder extends RecyclerView.ViewHolder {
-            public final TextView account;
-            public final TextView delete;
+            public final ItemPopwindowLoginInfoBinding binding;
 
-            public Holder(View itemView, TextView account, TextView delete) {
-                super(itemView);
-                this.account = account;
-                this.delete = delete;
+            public Holder(ItemPopwindowLoginInfoBinding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
             }
         }
     }

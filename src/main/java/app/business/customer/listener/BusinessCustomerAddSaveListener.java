@@ -43,64 +43,64 @@ public final class BusinessCustomerAddSaveListener implements View.OnClickListen
         if (activity.customerType == 0) {
             // Nothing is built or sent unless validation passes. The check itself shows the toast
             // for the first failing field.
-            if (checkPersonInfo(activity.personFragment)) {
-                BusinessCustomerPersonFragment fragment = activity.personFragment;
+            if (checkPersonInfo(activity.recordFragment)) {
+                BusinessCustomerPersonFragment fragment = activity.recordFragment;
                 CustomerModel model = new CustomerModel();
                 model.setCardType(1);
                 model.setId(fragment.customerId);
-                model.setName(fragment.infoAdapter.getValueByKey("姓名"));
-                model.setMobile(fragment.infoAdapter.getValueByKey("手机号"));
+                model.setName(fragment.adapter.getValueByKeyName("姓名"));
+                model.setMobile(fragment.adapter.getValueByKeyName("手机号"));
                 // Upper-cased so any letter in the ID number is stored in one case, however it was
                 // typed.
-                model.setIdCard(fragment.infoAdapter.getValueByKey("身份证号").toUpperCase());
-                model.setIdCardBirthDate(fragment.infoAdapter.getValueByKey("出生年月日"));
-                model.setAddr(fragment.infoAdapter.getValueByKey("身份证住址"));
-                model.setIdCardExpireTime(fragment.infoAdapter.getValueByKey("身份证到期日"));
-                model.setIdCardPhoto(fragment.idCardFrontPhoto);
-                model.setIdCardPhotoBack(fragment.idCardBackPhoto);
-                model.setUrgentName(fragment.infoAdapter.getValueByKey("备用联系人"));
-                model.setUrgentMobile(fragment.infoAdapter.getValueByKey("备用联系人手机号"));
+                model.setIdCard(fragment.adapter.getValueByKeyName("身份证号").toUpperCase());
+                model.setIdCardBirthDate(fragment.adapter.getValueByKeyName("出生年月日"));
+                model.setAddr(fragment.adapter.getValueByKeyName("身份证住址"));
+                model.setIdCardExpireTime(fragment.adapter.getValueByKeyName("身份证到期日"));
+                model.setIdCardPhoto(fragment.idCardPhoto);
+                model.setIdCardPhotoBack(fragment.idCardPhotoBack);
+                model.setUrgentName(fragment.adapter.getValueByKeyName("备用联系人"));
+                model.setUrgentMobile(fragment.adapter.getValueByKeyName("备用联系人手机号"));
                 model.setInstallerAddr(fragment.installerAddr);
                 model.setLongitude(fragment.longitude);
                 model.setLatitude(fragment.latitude);
-                model.setRegion(fragment.region);
+                model.setRegion(fragment.provinceId);
                 model.setRegionStr(fragment.regionStr);
-                model.setArea(fragment.area);
+                model.setArea(fragment.areaId);
                 model.setAreaStr(fragment.areaStr);
-                model.setCity(fragment.city);
+                model.setCity(fragment.cityId);
                 model.setCityStr(fragment.cityStr);
-                model.setInstallType(fragment.installType);
+                model.setInstallType(fragment.materialType);
                 // Every "W" is removed and the ends are trimmed, so "550 W" is sent as "550".
-                model.setModuleSize(fragment.infoAdapter.getValueByKey("组件规格").replace("W", "").trim());
-                model.setKeepRecordType(fragment.keepRecordType);
+                model.setModuleSize(fragment.adapter.getValueByKeyName("组件规格").replace("W", "").trim());
+                model.setKeepRecordType(fragment.recordType);
                 model.setKeepRecordId(fragment.keepRecordId);
-                model.setKeepRecordName(fragment.infoAdapter.getValueByKey("备案名称"));
-                model.setCompanyName(fragment.infoAdapter.getValueByKey("项目公司"));
+                model.setKeepRecordName(fragment.adapter.getValueByKeyName("备案名称"));
+                model.setCompanyName(fragment.adapter.getValueByKeyName("项目公司"));
                 model.setCompanyId(fragment.companyId);
                 model.setCompanyShort(fragment.companyShort);
-                model.setKeepRecordAddr(fragment.infoAdapter.getValueByKey("备案建设地点"));
+                model.setKeepRecordAddr(fragment.adapter.getValueByKeyName("备案建设地点"));
                 // Personal customers are always saved with type 0, whatever the fragment holds.
                 model.setCustomerType(0);
                 // picIds is rebuilt on every save, front photo first and back photo second, so it
                 // never keeps photos from an earlier attempt.
-                fragment.picIds = Arrays.asList(new String[]{fragment.idCardFrontPhoto, fragment.idCardBackPhoto});
-                if (!CommonUtils.isListEmpty(fragment.picIds)) {
-                    model.setPicIds(fragment.picIds.toArray(new String[0]));
+                List<String> picIds = Arrays.asList(new String[]{fragment.idCardPhoto, fragment.idCardPhotoBack});
+                if (!CommonUtils.isListEmpty(picIds)) {
+                    model.setPicIds(picIds.toArray(new String[0]));
                 }
-                model.setGdCode(fragment.gdCode);
-                activity.saveCustomer(model);
+                model.setGdCode(fragment.adCode);
+                activity.submitCustomer(model);
             }
         } else {
-            if (checkEnterpriseInfo(activity.enterpriseFragment)) {
-                BusinessCustomerFragment fragment = activity.enterpriseFragment;
+            if (checkEnterpriseInfo(activity.submitFragment)) {
+                BusinessCustomerFragment fragment = activity.submitFragment;
                 CustomerModel model = new CustomerModel();
                 model.setCardType(1);
                 model.setId(fragment.customerId);
-                model.setName(fragment.infoAdapter.getValueByKey("主体单位"));
-                model.setKeepRecordCreditCode(fragment.infoAdapter.getValueByKey("统一社会信用代码"));
-                model.setKeepRecordBusinessLicense(fragment.infoAdapter.getValueByKey("营业执照有效期"));
-                model.setLegalName(fragment.infoAdapter.getValueByKey("法人姓名"));
-                model.setMobile(fragment.infoAdapter.getValueByKey("手机号"));
+                model.setName(fragment.formAdapter.getValueByKeyName("主体单位"));
+                model.setKeepRecordCreditCode(fragment.formAdapter.getValueByKeyName("统一社会信用代码"));
+                model.setKeepRecordBusinessLicense(fragment.formAdapter.getValueByKeyName("营业执照有效期"));
+                model.setLegalName(fragment.formAdapter.getValueByKeyName("法人姓名"));
+                model.setMobile(fragment.formAdapter.getValueByKeyName("手机号"));
                 model.setBusinessLicensePhoto(fragment.businessLicensePhoto);
                 model.setInstallerAddr(fragment.installerAddr);
                 model.setLongitude(fragment.longitude);
@@ -112,23 +112,23 @@ public final class BusinessCustomerAddSaveListener implements View.OnClickListen
                 model.setCity(fragment.city);
                 model.setCityStr(fragment.cityStr);
                 model.setInstallType(fragment.installType);
-                model.setModuleSize(fragment.infoAdapter.getValueByKey("组件规格").replace("W", "").trim());
-                model.setKeepRecordType(fragment.keepRecordType);
+                model.setModuleSize(fragment.formAdapter.getValueByKeyName("组件规格").replace("W", "").trim());
+                model.setKeepRecordType(fragment.recordTypeIndex);
                 model.setKeepRecordId(fragment.keepRecordId);
-                model.setKeepRecordName(fragment.infoAdapter.getValueByKey("备案名称"));
-                model.setCompanyName(fragment.infoAdapter.getValueByKey("项目公司"));
+                model.setKeepRecordName(fragment.formAdapter.getValueByKeyName("备案名称"));
+                model.setCompanyName(fragment.formAdapter.getValueByKeyName("项目公司"));
                 model.setCompanyId(fragment.companyId);
                 model.setCompanyShort(fragment.companyShort);
-                model.setKeepRecordAddr(fragment.infoAdapter.getValueByKey("备案建设地点"));
+                model.setKeepRecordAddr(fragment.formAdapter.getValueByKeyName("备案建设地点"));
                 // Unlike the personal path, the customer type here comes from the fragment.
-                model.setCustomerType(fragment.customerType);
+                model.setCustomerType(activity.customerType);
                 // Only the business licence photo is sent as a picture id.
-                fragment.picIds = Arrays.asList(new String[]{fragment.businessLicensePhoto});
-                if (!CommonUtils.isListEmpty(fragment.picIds)) {
-                    model.setPicIds(fragment.picIds.toArray(new String[0]));
+                List<String> picIds = Arrays.asList(new String[]{fragment.businessLicensePhoto});
+                if (!CommonUtils.isListEmpty(picIds)) {
+                    model.setPicIds(picIds.toArray(new String[0]));
                 }
                 model.setGdCode(fragment.gdCode);
-                activity.saveCustomer(model);
+                activity.submitCustomer(model);
             }
         }
     }
@@ -138,19 +138,19 @@ public final class BusinessCustomerAddSaveListener implements View.OnClickListen
      */
     private static boolean checkPersonInfo(BusinessCustomerPersonFragment fragment) {
         // A missing adapter fails the check without showing any toast.
-        if (fragment.infoAdapter == null) {
+        if (fragment.adapter == null) {
             return false;
         }
         // Photos are checked before the form fields, so a missing photo is reported first.
-        if (StringUtils2.isEmptyString(fragment.idCardFrontPhoto)) {
+        if (StringUtils2.isEmptyString(fragment.idCardPhoto)) {
             ToastUtils.showToast("身份证人像面照片为必填项");
             return false;
         }
-        if (StringUtils2.isEmptyString(fragment.idCardBackPhoto)) {
+        if (StringUtils2.isEmptyString(fragment.idCardPhotoBack)) {
             ToastUtils.showToast("身份证国徽面照片为必填项");
             return false;
         }
-        List<BusinessInfo> infoList = fragment.infoAdapter.getData();
+        List<BusinessInfo> infoList = fragment.adapter.getData();
         // Fields are checked in adapter order and the first failure returns, so only one toast
         // shows per tap.
         for (int i = 0; i < infoList.size(); i++) {
@@ -168,7 +168,7 @@ public final class BusinessCustomerAddSaveListener implements View.OnClickListen
                 UiHelper.showFieldToast(keyName, "格式要求为2-20的字符");
                 return false;
             }
-            if ("身份证号".equals(keyName) && !StringUtils2.isIdCardNumber(value.trim())) {
+            if ("身份证号".equals(keyName) && !StringUtils2.isValidIdCard(value.trim())) {
                 ToastUtils.showToast("身份证号码格式不正确");
                 return false;
             }
@@ -189,7 +189,7 @@ public final class BusinessCustomerAddSaveListener implements View.OnClickListen
             }
             // Both phone fields must pass the same mobile-number check.
             if ("手机号".equals(keyName) || "备用联系人手机号".equals(keyName)) {
-                if (!RegexUtils.isMobile(value)) {
+                if (!RegexUtils.isPhone(value)) {
                     UiHelper.showFieldToast(keyName, "格式不正确");
                     return false;
                 }
@@ -203,7 +203,7 @@ public final class BusinessCustomerAddSaveListener implements View.OnClickListen
      */
     private static boolean checkEnterpriseInfo(BusinessCustomerFragment fragment) {
         // As in the personal check, a missing adapter fails without a toast.
-        if (fragment.infoAdapter == null) {
+        if (fragment.formAdapter == null) {
             return false;
         }
         // The licence photo is checked before any form field.
@@ -211,7 +211,7 @@ public final class BusinessCustomerAddSaveListener implements View.OnClickListen
             ToastUtils.showToast("营业执照照片为必填项");
             return false;
         }
-        List<BusinessInfo> infoList = fragment.infoAdapter.getData();
+        List<BusinessInfo> infoList = fragment.formAdapter.getData();
         for (int i = 0; i < infoList.size(); i++) {
             String value = infoList.get(i).getValue();
             String keyName = infoList.get(i).getKeyName();
@@ -234,7 +234,7 @@ public final class BusinessCustomerAddSaveListener implements View.OnClickListen
                 return false;
             }
             if ("手机号".equals(keyName)) {
-                if (!RegexUtils.isMobile(value)) {
+                if (!RegexUtils.isPhone(value)) {
                     UiHelper.showFieldToast(keyName, "格式不正确");
                     return false;
                 }

@@ -21,6 +21,6 @@ public final class CustomerDeleteClickListener implements View.OnClickListener {
         // Deletes the customer by userId. On success, the callback closes the detail screen.
         HttpRequest.getBusinessHttpService().
                 deleteIcbcInfo(activity.userId).
-                subscribe(new CustomerDetailResponseCallback(activity));
+                enqueue(new CustomerDetailResponseCallback(activity));
     }
 }

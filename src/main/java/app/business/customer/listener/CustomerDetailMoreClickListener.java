@@ -58,9 +58,9 @@ public final class CustomerDetailMoreClickListener implements View.OnClickListen
                 // The list is cleared first so the menu holds only these two entries. Types 3 and
                 // 5 must match the cases in CustomerMoreMenuItemClickListener.
                 menuList1.clear();
-                windowAdapter1.addItem(new PopWindowModel(R.mipmap.ic_put_on_record_delete,
+                windowAdapter1.addData(new PopWindowModel(R.mipmap.ic_put_on_record_delete,
                         "删除", 3));
-                windowAdapter1.addItem(new PopWindowModel(R.mipmap.ic_put_on_record_edit,
+                windowAdapter1.addData(new PopWindowModel(R.mipmap.ic_put_on_record_edit,
                         "编辑", 5));
                 rvPutOnMenu1.setAdapter(windowAdapter1);
                 // The width is the screen width divided by 2.5. For example, a 1080 px screen

@@ -30,7 +30,7 @@ public final class CustomerListFilterResultListener implements NavigationFilterC
         } else {
             activity.filterResult = null;
         }
-        ((ActivityTalveZaBinding) activity.getBinding()).filterLayout.setFilterActive(model != null && !model.isEmpty());
+        ((ActivityTalveZaBinding) activity.getBinding()).filterLayout.updateFilterIcon(model != null && !model.isEmpty());
         // The old criteria are cleared first so that none carry over into the new filter.
         activity.filterEvent.emptyAll();
         if (model != null) {

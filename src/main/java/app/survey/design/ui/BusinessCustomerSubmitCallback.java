@@ -6,12 +6,11 @@ import app.ui.helper.UiHelper;
 
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.network.ApiException;
-import app.survey.design.SurveyDesignFragment;
 
-public final class BusinessCustomerSubmitCallback extends BaseRequestObserver {
-    public final SurveyDesignFragment fragment;
+public final class BusinessCustomerSubmitCallback extends BaseRequestObserver<ApiRequest> {
+    public final SurveyInfoFragment fragment;
 
-    public BusinessCustomerSubmitCallback(SurveyDesignFragment fragment) {
+    public BusinessCustomerSubmitCallback(SurveyInfoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -22,14 +21,14 @@ public final class BusinessCustomerSubmitCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object result) {
+    public void onSuccess2(ApiRequest result) {
         ApiRequest request = (ApiRequest) result;
         if (request != null) {
             ToastUtils.showToast("提交成功");
             // The inner call is evaluated first, so refresh_survey_design_list is posted before
             // refresh_business_customer, and its result becomes the second event's payload.
             UiHelper.postMessageEvent("refresh_business_customer", UiHelper.postEventReturnBus("refresh_survey_design_list", org.greenrobot.eventbus.EventBus.getDefault()));
-            SurveyDesignFragment.exitToHome(fragment);
+            SurveyInfoFragment.exitToHome(fragment);
         }
 
     }

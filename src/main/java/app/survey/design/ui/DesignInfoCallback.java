@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Loads saved design info. It swaps in the construction scheme fragment, fills the material list
  * and photo slots, and shows the remark.
  */
-public final class DesignInfoCallback extends BaseRequestObserver {
+public final class DesignInfoCallback extends BaseRequestObserver<ApiRequest<SurveyDesignInfo>> {
     public final DesignInfoFragment fragment;
 
     public DesignInfoCallback(DesignInfoFragment designInfoFragment) {
@@ -38,7 +38,7 @@ public final class DesignInfoCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object obj) {
+    public void onSuccess2(ApiRequest<SurveyDesignInfo> obj) {
         ApiRequest apiRequest = (ApiRequest) obj;
         // A null response or missing data leaves the screen as it is.
         if (!(apiRequest == null || apiRequest.getData() == null)) {

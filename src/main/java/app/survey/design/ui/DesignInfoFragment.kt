@@ -130,7 +130,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
         })
     }
 
-    override fun onRootViewReady(view: View) {
+    override fun onRootViewReady(view: View?) {
         updateViewConfig()
     }
 
@@ -259,27 +259,27 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
         uploadAdapter.run {
             // 组串接线图。
             val info1 = DesignUploadInfo(
-                name = "组串接线图",
-                titleKey = "stringwiringPhoto",
+                title = "组串接线图",
+                key = "stringwiringPhoto",
                 false,
                 true,
-                editable = editable
+                isEditable = editable
             )
             // 支架安装图。
             val info2 = DesignUploadInfo(
-                name = "支架安装图",
-                titleKey = "bracketinstallationPhoto",
+                title = "支架安装图",
+                key = "bracketinstallationPhoto",
                 false,
                 true,
-                editable = editable
+                isEditable = editable
             )
             // 电气系统图。
             val info3 = DesignUploadInfo(
-                name = "电气系统图",
-                titleKey = "electricalsystemPhoto",
+                title = "电气系统图",
+                key = "electricalsystemPhoto",
                 false,
                 true,
-                editable = editable
+                isEditable = editable
             )
             val list = mutableListOf(info1, info2, info3)
             // Replaces the adapter content with these three slots on every call.

@@ -15,11 +15,11 @@ internal class PickCoordinateCallback(
             Intent(fragment.activity, PickCoordinateActivity::class.java).apply {
                 // The current field text becomes the pick start point only when both longitude and
                 // latitude are non-empty.
-                val longitude = UiHelper.getText(
+                val longitude = UiHelper.getTextNormalized(
                     fragment.binding.basisInfoLayout.longitude,
                     "null cannot be cast to non-null type kotlin.CharSequence"
                 )
-                val latitude = UiHelper.getText(
+                val latitude = UiHelper.getTextNormalized(
                     fragment.binding.basisInfoLayout.latitude,
                     "null cannot be cast to non-null type kotlin.CharSequence"
                 )

@@ -3,15 +3,14 @@ package app.survey.design.ui;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import app.survey.design.SurveyDesignFragment;
 
 /**
  * Puts the picked roof building year into both the text field and surveyDesignInfo.
  */
 public final class RoofBuildingYearPickerListener implements OnOptionsSelectListener {
-    public final SurveyDesignFragment fragment;
+    public final SurveyInfoFragment fragment;
 
-    public RoofBuildingYearPickerListener(SurveyDesignFragment fragment) {
+    public RoofBuildingYearPickerListener(SurveyInfoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -21,7 +20,7 @@ public final class RoofBuildingYearPickerListener implements OnOptionsSelectList
      */
     @Override
     public void onOptionsSelect(int options1, int options2, int options3, View view) {
-        SurveyDesignFragment.bindingOf(fragment).basisInfoLayout.roofBuildingYear.setText(fragment.selectedItems.get(options1));
+        fragment.getBinding().basisInfoLayout.roofBuildingYear.setText(fragment.selectedItems.get(options1));
         fragment.surveyDesignInfo.setRoofBuildingYear(fragment.selectedItems.get(options1));
     }
 }

@@ -16,7 +16,7 @@ class RoofTowardsCheckListener(
         // Each branch stores roofTowards as "0", "1" or "2". It shows only the matching spend
         // field and its unit. INVISIBLE keeps their space, so the row layout does not shift.
         when (checkedId) {
-            R.id.radioIsInclineSouthEast -> {
+            R.id.southEastRb -> {
                 owner.surveyDesignInfo.roofTowards = "0"
                 // The spend value is read once, at the moment of checking. Later edits to the
                 // field are not copied here.
@@ -26,7 +26,7 @@ class RoofTowardsCheckListener(
                 tvSouthEast.visibility = View.VISIBLE
                 tvSouthWest.visibility = View.INVISIBLE
             }
-            R.id.radioIsInclineSouthWest -> {
+            R.id.southWestRb -> {
                 owner.surveyDesignInfo.roofTowards = "1"
                 owner.surveyDesignInfo.roofTowardsSpend1 = etSouthWest.getText().toString().trim()
                 etSouthEast.visibility = View.INVISIBLE
@@ -34,7 +34,7 @@ class RoofTowardsCheckListener(
                 tvSouthEast.visibility = View.INVISIBLE
                 tvSouthWest.visibility = View.VISIBLE
             }
-            R.id.radioIsInclineSouth -> {
+            R.id.southRb -> {
                 owner.surveyDesignInfo.roofTowards = "2"
                 // South clears both spend values, so no value from an earlier choice is kept.
                 owner.surveyDesignInfo.roofTowardsSpend0 = ""

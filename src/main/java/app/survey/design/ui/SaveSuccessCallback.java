@@ -9,7 +9,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class SaveSuccessCallback extends BaseRequestObserver {
+public final class SaveSuccessCallback extends BaseRequestObserver<ApiRequest> {
 
     public final DesignInfoFragment fragment;
 
@@ -23,7 +23,7 @@ public final class SaveSuccessCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object obj) {
+    public void onSuccess2(ApiRequest obj) {
         ApiRequest apiRequest = (ApiRequest) obj;
         // A successful save shows a toast and tells the survey design list to refresh. The
         // fragment's shared success handling runs last.

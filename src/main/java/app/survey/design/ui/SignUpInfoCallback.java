@@ -9,12 +9,11 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
 import com.cylenex.jingxiangbao.network.ApiException;
-import app.survey.design.SurveyDesignFragment;
 
-public final class SignUpInfoCallback extends BaseRequestObserver {
-    public final SurveyDesignFragment fragment;
+public final class SignUpInfoCallback extends BaseRequestObserver<ApiRequest<SignUpInfo>> {
+    public final SurveyInfoFragment fragment;
 
-    public SignUpInfoCallback(SurveyDesignFragment fragment) {
+    public SignUpInfoCallback(SurveyInfoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -24,7 +23,7 @@ public final class SignUpInfoCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object result) {
+    public void onSuccess2(ApiRequest<SignUpInfo> result) {
         ApiRequest signUpInfoApiRequest = (ApiRequest) result;
         // A response with no data does nothing.
         SignUpInfo data = (SignUpInfo) signUpInfoApiRequest.getData();

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * @Description: 报名详情
  */
-public final class SignUpInfoCallback2 extends BaseRequestObserver {
+public final class SignUpInfoCallback2 extends BaseRequestObserver<ApiRequest<SignUpInfo>> {
 
     public final DesignInfoFragment fragment;
 
@@ -29,7 +29,7 @@ public final class SignUpInfoCallback2 extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object obj) {
+    public void onSuccess2(ApiRequest<SignUpInfo> obj) {
         ApiRequest apiRequest = (ApiRequest) obj;
         Intrinsics.checkNotNullParameter(apiRequest, "signUpInfoApiRequest");
         SignUpInfo signUpInfo = (SignUpInfo) apiRequest.getData();

@@ -9,7 +9,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class SubmitSuccessCallback extends BaseRequestObserver {
+public final class SubmitSuccessCallback extends BaseRequestObserver<ApiRequest> {
 
     public final DesignInfoFragment fragment;
 
@@ -23,7 +23,7 @@ public final class SubmitSuccessCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object obj) {
+    public void onSuccess2(ApiRequest obj) {
         ApiRequest apiRequest = (ApiRequest) obj;
         if (apiRequest != null) {
             ToastUtils.showToast("提交成功");

@@ -41,8 +41,6 @@ import com.cylenex.jingxiangbao.view.MyRadioGroup
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.business.selfcheck.OrderDetailCallback
-import app.design.info.SurveyDetailCallback
 
 class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
     CompoundButton.OnCheckedChangeListener {
@@ -79,8 +77,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
     val roomOcclusionLayers = mutableListOf<String>()
     val surroundingObstructions = mutableListOf<String>()
 
-    override val title2: String
-        get() = "勘察信息frag"
+    override fun getTitle2(): String = "勘察信息frag"
 
     override fun initViews() {
         // Without arguments every field keeps its default: empty orderId and editable.
@@ -101,49 +98,49 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
                 DesignUploadInfo(
                     title = "房屋东照片",
                     key = "roofeastPhoto",
-                    isOpen = isEditable
+                    isEditable = isEditable
                 ),
                 DesignUploadInfo(
                     title = "房屋南照片",
                     key = "roofsouthPhoto",
-                    isOpen = isEditable
+                    isEditable = isEditable
                 ),
                 DesignUploadInfo(
                     title = "房屋西照片",
                     key = "roofwestPhoto",
-                    isOpen = isEditable
+                    isEditable = isEditable
 
                 ),
                 DesignUploadInfo(
                     title = "房屋内部整体照片",
                     key = "roofinsidePhoto",
-                    isOpen = isEditable
+                    isEditable = isEditable
                 ),
                 DesignUploadInfo(
                     title = "屋顶全貌照片",
                     key = "rooffullPhoto",
-                    isOpen = isEditable
+                    isEditable = isEditable
                 ),
                 DesignUploadInfo(
                     title = "屋顶全貌视频",
                     key = "rooffullVideo",
-                    isVideo = true,
-                    isOpen = isEditable,
+                    isSupportVideo = true,
+                    isEditable = isEditable,
                     maxSelectNum = 1
                 ),
                 DesignUploadInfo(
                     title = "屋顶平面草图",
                     key = "roofplanPhoto",
-                    isOpen = isEditable
+                    isEditable = isEditable
                 )
             )
         )
         HttpRequests.SingletonHolder.getHttpRequests()
-            .requestBusinessSystemOrderDetail(orderId, OrderDetailCallback(this))
+            .requestBusinessSystemOrderDetail(orderId, SignUpInfoCallback(this))
         // Survey detail is only requested when an order id exists.
         if (orderId.isNotEmpty()) {
             HttpRequests.SingletonHolder.getHttpRequests()
-                .requestBusinessSurveyDesignDetail(orderId, SurveyDetailCallback(this))
+                .requestBusinessSurveyDesignDetail(orderId, SurveyInfoLoadCallback(this))
         }
     }
 
@@ -210,8 +207,8 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
         // does nothing.
         if (isEditable) {
             // 坐标与建造年份共用同一个点击监听
-            binding.basisInfoLayout.pickCoordinate.setOnClickListener(PickClickListener(this))
-            binding.basisInfoLayout.pickYear.setOnClickListener(PickClickListener(this))
+            binding.basisInfoLayout.pickCoordinate.setOnClickListener(PickerClickListener(this))
+            binding.basisInfoLayout.pickYear.setOnClickListener(PickerClickListener(this))
         }
 
         // Any button other than the three named ones, and a cleared group, are stored as "other".
@@ -391,7 +388,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
         })
     }
 
-    override fun onRootViewReady(view: View) {
+    override fun onRootViewReady(view: View?) {
         // EventBus refuses a second registration of the same subscriber, so registering is
         // guarded. The matching unregister is in onDestroy.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -791,6 +788,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
         private val SurveyInfoFragment.binding: FragmentSurveyInfoBinding
             get() = binding
 
+        @JvmStatic
         fun SurveyInfoFragment.exitToHome() {
             // When opened from a push message with no HomeActivity in the stack, HomeActivity is
             // started first, so finishing this activity still leaves the app on a screen.
@@ -800,6 +798,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
             activity?.finish()
         }
 
+        @JvmStatic
         fun SurveyInfoFragment.saveAllInfo(callback: ActionCallback? = null) {
             // Nothing is sent in read-only mode, and the callback is then never invoked.
             if (isEditable) {

@@ -20,16 +20,15 @@ import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
-import app.survey.design.SurveyDesignFragment;
 
 /**
  * Loads a saved survey into the form: radio groups, text fields, check boxes, media entries and
  * gallery permissions.
  */
-public final class SurveyInfoLoadCallback extends BaseRequestObserver {
-    public final SurveyDesignFragment fragment;
+public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest<SurveyDesignInfo>> {
+    public final SurveyInfoFragment fragment;
 
-    public SurveyInfoLoadCallback(SurveyDesignFragment fragment) {
+    public SurveyInfoLoadCallback(SurveyInfoFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -39,7 +38,7 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object result) {
+    public void onSuccess2(ApiRequest<SurveyDesignInfo> result) {
         ApiRequest request = (ApiRequest) result;
         if (request != null) {
             // A response without data leaves the form untouched.

@@ -7,17 +7,16 @@ import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.network.ApiException;
-import app.survey.design.SurveyDesignFragment;
 
 /**
  * After a successful save, refreshes the survey list, returns home, and then runs the optional
  * completion callback.
  */
-public final class SurveySaveCallback extends BaseRequestObserver {
-    public final SurveyDesignFragment fragment;
+public final class SurveySaveCallback extends BaseRequestObserver<ApiRequest> {
+    public final SurveyInfoFragment fragment;
     public final ActionCallback completionCallback;
 
-    public SurveySaveCallback(SurveyDesignFragment fragment, ActionCallback completionCallback) {
+    public SurveySaveCallback(SurveyInfoFragment fragment, ActionCallback completionCallback) {
         this.fragment = fragment;
         this.completionCallback = completionCallback;
     }
@@ -28,13 +27,13 @@ public final class SurveySaveCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object result) {
+    public void onSuccess2(ApiRequest result) {
         ApiRequest request = (ApiRequest) result;
         // A null response does nothing: no toast, no event, no callback.
         if (request != null) {
             ToastUtils.showToast("保存成功");
             UiHelper.postMessageEvent("refresh_survey_design_list", org.greenrobot.eventbus.EventBus.getDefault());
-            SurveyDesignFragment.exitToHome(fragment);
+            SurveyInfoFragment.exitToHome(fragment);
             // Runs after exitToHome. Passing null for the callback is allowed.
             ActionCallback callback = completionCallback;
             if (callback != null) {

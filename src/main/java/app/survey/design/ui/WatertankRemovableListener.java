@@ -1,21 +1,20 @@
 package app.survey.design.ui;
 
 import com.cylenex.jingxiangbao.view.MyRadioGroup;
-import app.survey.design.SurveyDesignFragment;
 
 /**
  * Copies the water tank "removable" answer into surveyDesignInfo as "0" or "1".
  */
 public final class WatertankRemovableListener implements MyRadioGroup.RadioCheckListener {
-    public final SurveyDesignFragment fragment;
+    public final SurveyInfoFragment fragment;
 
-    public WatertankRemovableListener(SurveyDesignFragment fragment) {
+    public WatertankRemovableListener(SurveyInfoFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onCheckedChanged(MyRadioGroup group, int checkedId) {
-        SurveyDesignFragment owner = fragment;
+        SurveyInfoFragment owner = fragment;
         // One id stores "0" and the other stores "1". Any other id leaves the stored value
         // unchanged.
         if (checkedId != 2131362898) {

@@ -90,7 +90,7 @@ public class BusinessAuditOpinionActivity extends BaseActivity<ActivityAuditOpin
         // The upload list always holds exactly this one entry. Both body builders read it back as
         // index 0.
         uploadList.add(new DesignUploadInfo("上传图片",key,false,false,false,true));
-        uploadAdapter.setDataList(uploadList);
+        uploadAdapter.setList(uploadList);
 
 
         // Only the hint changes here. auditState 0 marks the opinion optional and any other value
@@ -105,7 +105,7 @@ public class BusinessAuditOpinionActivity extends BaseActivity<ActivityAuditOpin
             if (!TextUtils.isEmpty(orangeCheckResult)) {
                 getBinding().editOpinion.setText(orangeCheckResult);
             }
-            DesignUploadUtils.loadOrangeCheckPhoto("qualityAuditPhoto", orangeCheckUrl, uploadAdapter);
+            DesignUploadUtils.setImages("qualityAuditPhoto", orangeCheckUrl, uploadAdapter);
         }
 
     }
@@ -231,7 +231,7 @@ public class BusinessAuditOpinionActivity extends BaseActivity<ActivityAuditOpin
             }
             body.put("updateTime",updateTime);
 
-            List<DesignUploadInfo> dataList = uploadAdapter.dataList;
+            List<DesignUploadInfo> dataList = uploadAdapter.getData();
             // Only the first upload entry is read. Images in any later entry are not sent.
             List<ImgInfo> imgList = dataList.get(0).getImg();
             List<String> picList = new ArrayList<>();//审核意见图片
@@ -279,7 +279,7 @@ public class BusinessAuditOpinionActivity extends BaseActivity<ActivityAuditOpin
             body.put("velvoNexOpinion",opinion);
             body.put("updateTime",updateTime);
 
-            List<DesignUploadInfo> dataList = uploadAdapter.dataList;
+            List<DesignUploadInfo> dataList = uploadAdapter.getData();
             List<ImgInfo> imgList = dataList.get(0).getImg();
             List<String> idList = new ArrayList<>();
             for (int i = 0; i < imgList.size(); i++) {

@@ -92,7 +92,7 @@ public class BusinessCommonCheckActivity extends BaseActivity<ActivityAuditOpini
             isRequire = false;
         }
         uploadList.add(new DesignUploadInfo(text,photoKey,false,false,isRequire,  true));
-        uploadAdapter.setDataList(uploadList);
+        uploadAdapter.setList(uploadList);
         uploadAdapter.setExtraClickListener(new AttachmentPreviewCallback(this));
     }
 
@@ -163,7 +163,7 @@ public class BusinessCommonCheckActivity extends BaseActivity<ActivityAuditOpini
             }
 
             body.put("updateTime", updateTime);
-            List<DesignUploadInfo> dataList = uploadAdapter.dataList;
+            List<DesignUploadInfo> dataList = uploadAdapter.getData();
             List<ImgInfo> imgList = dataList.get(0).getImg();
             List<String> picList = new ArrayList<>();//审核意见图片
             List<String> entiretyList = new ArrayList<>();

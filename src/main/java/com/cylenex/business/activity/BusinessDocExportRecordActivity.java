@@ -87,7 +87,7 @@ public class BusinessDocExportRecordActivity extends BaseActivity<ActivityDocExp
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        DocExportModel model = this.adapter.getData().get(position);
+        DocExportModel model = (DocExportModel) this.adapter.getData().get(position);
         // A null or 0 state means the export is still running. State 3 returns with no message.
         // Any other state goes on to the URL check.
         if (model.getState() == null || model.getState() == 0) {

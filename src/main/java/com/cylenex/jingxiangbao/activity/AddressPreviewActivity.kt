@@ -72,7 +72,7 @@ class AddressPreviewActivity : BaseActivity<ActivityAddressPreviewBinding>(), AM
     }
 
     override fun initSearchHistory() {
-        mBinding.tvAddress.setOnClickListener(AddressPreviewNavigateListener(this))
+        binding.tvAddress.setOnClickListener(AddressPreviewNavigateListener(this))
     }
 
     override fun initImmersionBar() {
@@ -86,27 +86,27 @@ class AddressPreviewActivity : BaseActivity<ActivityAddressPreviewBinding>(), AM
         super.onCreate(savedInstanceState)
         // The status bar is transparent, so content is drawn under it. Its height is added to the
         // top margin. For example, a 72px status bar at density 3 gives 72 + 12 = 84px.
-        val backLayoutParams = mBinding.back.layoutParams as RelativeLayout.LayoutParams
+        val backLayoutParams = binding.back.layoutParams as RelativeLayout.LayoutParams
         backLayoutParams.setMargins(
             ScreenUtils2.dp2px(this, 10f), ScreenUtils2.getStatusBarHeight(this) +
                     ScreenUtils2.dp2px(this, 4f),
             0, 0
         )
-        mBinding.back.layoutParams = backLayoutParams
+        binding.back.layoutParams = backLayoutParams
 
-        val coordinateLayoutParams = mBinding.llCoordinate.layoutParams as RelativeLayout.LayoutParams
+        val coordinateLayoutParams = binding.llCoordinate.layoutParams as RelativeLayout.LayoutParams
         coordinateLayoutParams.setMargins(
             ScreenUtils2.dp2px(this, 10f), ScreenUtils2.getStatusBarHeight(this) +
                     ScreenUtils2.dp2px(this, 8f),
             ScreenUtils2.dp2px(this, 10f), 0
         )
-        mBinding.llCoordinate.layoutParams = coordinateLayoutParams
+        binding.llCoordinate.layoutParams = coordinateLayoutParams
 
         // The map view is created with the saved state here, and the lifecycle overrides below
         // forward to it. That keeps the map's state and resources tied to this activity.
-        mBinding.map.onCreate(savedInstanceState)
+        binding.map.onCreate(savedInstanceState)
         if (aMap == null) {
-            aMap = mBinding.map.map
+            aMap = binding.map.map
             val myLocationStyle = MyLocationStyle()
             myLocationStyle.showMyLocation(false)
             aMap!!.setMyLocationStyle(myLocationStyle)
@@ -116,8 +116,8 @@ class AddressPreviewActivity : BaseActivity<ActivityAddressPreviewBinding>(), AM
         }
 
         if (!longitude.isNullOrEmpty() && !latitude.isNullOrEmpty()) {
-            mBinding.tvCoordinate.text = "东经${longitude}，北纬${latitude}"
-            mBinding.llCoordinate.visibility = View.VISIBLE
+            binding.tvCoordinate.text = "东经${longitude}，北纬${latitude}"
+            binding.llCoordinate.visibility = View.VISIBLE
             val cameraTargetLatLng = LatLng(latitude!!.toDouble(), longitude!!.toDouble())
             //移动地图到地址位置
             aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(cameraTargetLatLng, 15f))
@@ -158,7 +158,7 @@ class AddressPreviewActivity : BaseActivity<ActivityAddressPreviewBinding>(), AM
                 customMarker.showInfoWindow()
                 // Only the station path shows the passed-in address; the other path waits for the
                 // geocode result.
-                mBinding.tvAddress.text = address
+                binding.tvAddress.text = address
             }
         }
 
@@ -166,22 +166,22 @@ class AddressPreviewActivity : BaseActivity<ActivityAddressPreviewBinding>(), AM
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        mBinding.map.onSaveInstanceState(outState)
+        binding.map.onSaveInstanceState(outState)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.map.onDestroy()
+        binding.map.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        mBinding.map.onPause();
+        binding.map.onPause();
     }
 
     override fun onResume() {
         super.onResume()
-        mBinding.map.onResume()
+        binding.map.onResume()
     }
 
     companion object {

@@ -20,6 +20,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.SignUpInfo;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 import com.cylenex.jingxiangbao.bean.ImgInfo;
 import com.cylenex.jingxiangbao.databinding.ActivityAuditOpinionBinding;
@@ -147,7 +148,7 @@ public class AuditOpinionActivity extends BaseActivity<ActivityAuditOpinionBindi
                 getBinding().editOpinion.setText(orangeCheckResult);
             }
             //有预审核图片结果
-            DesignUploadUtils.fillImagesByUrl("qualityAuditPhoto", orangeCheckUrl, uploadAdapter);
+            DesignUploadUtils.setImages("qualityAuditPhoto", orangeCheckUrl, uploadAdapter);
         }
     }
 
@@ -166,14 +167,14 @@ public class AuditOpinionActivity extends BaseActivity<ActivityAuditOpinionBindi
         // use the same body and the same success handling.
         if (auditPagerType == 0){
             //审核通过
-            HttpRequests.SingletonHolder.getHttpRequests().requestSystemDesignPass(buildAuditBody(opinion), new BaseRequestObserver<ApiRequest>() {
+            HttpRequests.SingletonHolder.getHttpRequests().requestSystemDesignPass(buildAuditBody(opinion), new BaseRequestObserver<ApiRequest<SignUpInfo>>() {
                 @Override
                 public void onApiError(ApiException exception) {
                     ToastUtils.showToast(exception.getErrorMsg());
                 }
 
                 @Override
-                public void onSuccess2(ApiRequest data) {
+                public void onSuccess2(ApiRequest<SignUpInfo> data) {
                     // The inner "del_design_audit" post runs first, and its return value becomes
                     // the payload of "refresh_audit_list". The page closes only after both posts.
                     UiHelper.postMessageEvent("refresh_audit_list", UiHelper.postEventReturnBus("del_design_audit", EventBus.getDefault()));
@@ -182,14 +183,14 @@ public class AuditOpinionActivity extends BaseActivity<ActivityAuditOpinionBindi
             });
         }else {
             //审核不通过
-            HttpRequests.SingletonHolder.getHttpRequests().requestSystemDesignUnPass(buildAuditBody(opinion), new BaseRequestObserver<ApiRequest>() {
+            HttpRequests.SingletonHolder.getHttpRequests().requestSystemDesignUnPass(buildAuditBody(opinion), new BaseRequestObserver<ApiRequest<SignUpInfo>>() {
                 @Override
                 public void onApiError(ApiException exception) {
                     ToastUtils.showToast(exception.getErrorMsg());
                 }
 
                 @Override
-                public void onSuccess2(ApiRequest data) {
+                public void onSuccess2(ApiRequest<SignUpInfo> data) {
                     UiHelper.postMessageEvent("refresh_audit_list", UiHelper.postEventReturnBus("del_design_audit", EventBus.getDefault()));
                     finishToHome(AuditOpinionActivity.this);
                 }
@@ -290,28 +291,28 @@ public class AuditOpinionActivity extends BaseActivity<ActivityAuditOpinionBindi
         // posts "del_business_audit".
         if (auditPagerType == 0){
             //审核通过
-            HttpRequests.SingletonHolder.getHttpRequests().requestSystemOrderPassBuss(buildAuditBody(opinion), new BaseRequestObserver<ApiRequest>() {
+            HttpRequests.SingletonHolder.getHttpRequests().requestSystemOrderPassBuss(buildAuditBody(opinion), new BaseRequestObserver<ApiRequest<SignUpInfo>>() {
                 @Override
                 public void onApiError(ApiException exception) {
                     ToastUtils.showToast(exception.getErrorMsg());
                 }
 
                 @Override
-                public void onSuccess2(ApiRequest data) {
+                public void onSuccess2(ApiRequest<SignUpInfo> data) {
                     UiHelper.postMessageEvent("refresh_audit_list", UiHelper.postEventReturnBus("del_business_audit", EventBus.getDefault()));
                     finishToHome(AuditOpinionActivity.this);
                 }
             });
         }else {
             //审核不通过
-            HttpRequests.SingletonHolder.getHttpRequests().requestSystemOrderUnPassBuss(buildAuditBody(opinion), new BaseRequestObserver<ApiRequest>() {
+            HttpRequests.SingletonHolder.getHttpRequests().requestSystemOrderUnPassBuss(buildAuditBody(opinion), new BaseRequestObserver<ApiRequest<SignUpInfo>>() {
                 @Override
                 public void onApiError(ApiException exception) {
                     ToastUtils.showToast(exception.getErrorMsg());
                 }
 
                 @Override
-                public void onSuccess2(ApiRequest data) {
+                public void onSuccess2(ApiRequest<SignUpInfo> data) {
                     UiHelper.postMessageEvent("refresh_audit_list", UiHelper.postEventReturnBus("del_business_audit", EventBus.getDefault()));
                     finishToHome(AuditOpinionActivity.this);
                 }

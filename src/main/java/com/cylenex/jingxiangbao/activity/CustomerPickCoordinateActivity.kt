@@ -9,8 +9,7 @@ import app.ui.handler.CustomerPickSearchListener
 import app.ui.handler.PickCoordinateConfirmListener2
 import app.ui.handler.PickCoordinateResetListener
 import app.util.Logger2
-import app.core.util.formatCoordinate
-import app.core.util.nullToEmpty
+import app.common.CommonUtils
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
@@ -70,26 +69,26 @@ class CustomerPickCoordinateActivity : BaseActivity<ActivityCustomerPickCoordina
         adCode = intent.getStringExtra("adCode")
         // Missing parts count as empty strings, so all four extras being absent gives "" rather
         // than null.
-        address = nullToEmpty(province) + nullToEmpty(city) + nullToEmpty(district) + nullToEmpty(town)
+        address = CommonUtils.nullToEmpty(province) + CommonUtils.nullToEmpty(city) + CommonUtils.nullToEmpty(district) + CommonUtils.nullToEmpty(town)
      }
 
     override fun initSearchHistory() {
-        mBinding.titleLayout.right.setOnClickListener(PickCoordinateConfirmListener2(this))
-        mBinding.tvStartLocation.setOnClickListener(CustomerPickLocateListener(this))
-        mBinding.tvSearch.setOnClickListener(CustomerPickSearchListener(this))
-        mBinding.ivDelete.setOnClickListener(PickCoordinateResetListener(this))
+        binding.titleLayout.right.setOnClickListener(PickCoordinateConfirmListener2(this))
+        binding.tvStartLocation.setOnClickListener(CustomerPickLocateListener(this))
+        binding.tvSearch.setOnClickListener(CustomerPickSearchListener(this))
+        binding.ivDelete.setOnClickListener(PickCoordinateResetListener(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding.map.onCreate(savedInstanceState)
+        binding.map.onCreate(savedInstanceState)
         // The search object is created before the camera listener is registered. Otherwise camera
         // callbacks would reach searchAddress with no search object and skip the lookup.
         geocodeSearch = GeocodeSearch(this)
 
         updateRightView(DEFAULT_INDEX, -1, "确定")
         if (aMap == null) {
-            aMap = mBinding.map.map
+            aMap = binding.map.map
             val myLocationStyle = MyLocationStyle()
             myLocationStyle.showMyLocation(false)
             aMap!!.setMyLocationStyle(myLocationStyle)
@@ -106,23 +105,23 @@ class CustomerPickCoordinateActivity : BaseActivity<ActivityCustomerPickCoordina
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.map.onDestroy()
+        binding.map.onDestroy()
         locationClient?.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        mBinding.map.onSaveInstanceState(outState)
+        binding.map.onSaveInstanceState(outState)
     }
 
     override fun onPause() {
         super.onPause()
-        mBinding.map.onPause()
+        binding.map.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mBinding.map.onResume()
+        binding.map.onResume()
     }
 
     override fun onCameraChange(position: CameraPosition?) {}
@@ -130,11 +129,11 @@ class CustomerPickCoordinateActivity : BaseActivity<ActivityCustomerPickCoordina
     override fun onCameraChangeFinish(position: CameraPosition?) {
         // While a searched place is shown in tvSearch, camera moves do not overwrite the address
         // or coordinates. Clearing that text resumes tracking.
-        if (mBinding.tvSearch.text.toString().trim().isNotEmpty()) return
+        if (binding.tvSearch.text.toString().trim().isNotEmpty()) return
         position?.target?.let { searchAddress(it.latitude, position.target.longitude) }
-        longitude = position?.target?.longitude.toString().formatCoordinate()
-        latitude = position?.target?.latitude.toString().formatCoordinate()
-        mBinding.tvCoordinate.text =
+        longitude = CommonUtils.formatCoordinate(position?.target?.longitude.toString())
+        latitude = CommonUtils.formatCoordinate(position?.target?.latitude.toString())
+        binding.tvCoordinate.text =
             "东经${longitude}，北纬${latitude}"
     }
 
@@ -160,9 +159,9 @@ class CustomerPickCoordinateActivity : BaseActivity<ActivityCustomerPickCoordina
                         }
                     }
                     adCode = it.adCode
-                    mBinding.tvAddress.setMText(address)
+                    binding.tvAddress.setMText(address)
                     val streetDesc = getString(R.string.map_near_by)
-                    mBinding.tvAddressDescription.setVText(String.format(streetDesc, it.streetNumber?.street))
+                    binding.tvAddressDescription.setVText(String.format(streetDesc, it.streetNumber?.street))
                 }
 
             }
@@ -184,7 +183,7 @@ class CustomerPickCoordinateActivity : BaseActivity<ActivityCustomerPickCoordina
             // the device. The try block catches coordinate strings that do not parse.
             if (firstLocation && !latitude.isNullOrEmpty() && !longitude.isNullOrEmpty()) {
                 try {
-                    mBinding.tvAddress.setMText(address)
+                    binding.tvAddress.setMText(address)
                     val cameraTargetLatLng = LatLng(latitude!!.toDouble(), longitude!!.toDouble())
                     //移动地图到地址位置
                     aMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(cameraTargetLatLng, 15f))
@@ -195,8 +194,8 @@ class CustomerPickCoordinateActivity : BaseActivity<ActivityCustomerPickCoordina
                 // The camera move then fires onCameraChangeFinish, which refreshes the coordinates
                 // and reverse-geocodes the centre unless search text is present.
                 adCode = location.adCode
-                mBinding.tvAddress.setMText(location.address)
-                mBinding.tvAddressDescription.setVText(location.description)
+                binding.tvAddress.setMText(location.address)
+                binding.tvAddressDescription.setVText(location.description)
                 val geoLat = location.latitude
                 val geoLng = location.longitude
                 val cameraTargetLatLng = LatLng(geoLat, geoLng)
@@ -246,12 +245,12 @@ class CustomerPickCoordinateActivity : BaseActivity<ActivityCustomerPickCoordina
             }
             // A result without a PoiItem leaves the screen unchanged.
             val item: PoiItem = data.getParcelableExtra<PoiItem>("extra_info") ?: return
-            mBinding.ivDelete.visibility = View.VISIBLE
-            mBinding.ivLocation.visibility = View.GONE
-            mBinding.tvStartLocation.visibility = View.GONE
+            binding.ivDelete.visibility = View.VISIBLE
+            binding.ivLocation.visibility = View.GONE
+            binding.tvStartLocation.visibility = View.GONE
             // Setting the search text makes onCameraChangeFinish ignore the camera move below. The
             // address and coordinates are therefore set explicitly afterwards.
-            mBinding.tvSearch.text = item.title
+            binding.tvSearch.text = item.title
             val cameraTargetLatLng = LatLng(item.latLonPoint.latitude, item.latLonPoint.longitude)
             //移动地图到地址位置
             aMap?.let {
@@ -263,9 +262,9 @@ class CustomerPickCoordinateActivity : BaseActivity<ActivityCustomerPickCoordina
                 it.addMarker(markerOption)
             }
             searchAddress(item.latLonPoint.latitude, item.latLonPoint.longitude)
-            longitude = item.latLonPoint.longitude.toString().formatCoordinate()
-            latitude = item.latLonPoint.latitude.toString().formatCoordinate()
-            mBinding.tvCoordinate.text =
+            longitude = CommonUtils.formatCoordinate(item.latLonPoint.longitude.toString())
+            latitude = CommonUtils.formatCoordinate(item.latLonPoint.latitude.toString())
+            binding.tvCoordinate.text =
                 "东经${longitude}，北纬${latitude}"
 
         }

@@ -126,7 +126,7 @@ public class DocExportRecordActivity extends BaseActivity<ActivityDocExportRecor
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        DocExportModel exportModel = exportAdapter.getData().get(position);
+        DocExportModel exportModel = (DocExportModel) exportAdapter.getData().get(position);
         Integer state = exportModel.getState();
         // The null check must come first, because comparing a null Integer with 0 would unbox it
         // and throw. Null or 0 means still exporting. 3 means failed and nothing happens. Any

@@ -61,9 +61,9 @@ public class LookUserActivity extends BaseActivity<ActivityLookUserBinding> impl
         searchView = findViewById(R.id.search);
         searchHistoryView = findViewById(R.id.search_history_view);
 
-        searchView.searchEdit.setHint("姓名/手机号/所属组织/角色");
+        searchView.editText.setHint("姓名/手机号/所属组织/角色");
         searchView.setSearchBackground(com.cylenex.http.R.color.white);
-        searchView.contentLayout.setBackgroundResource(2131231193);
+        searchView.searchBar.setBackgroundResource(2131231193);
         //search
         searchView.setOnSearchListener(this);
 
@@ -109,7 +109,7 @@ public class LookUserActivity extends BaseActivity<ActivityLookUserBinding> impl
             }
         });
         // This is set before loadHistory so the history loaded is this screen's.
-        searchHistoryView.tagName = "LookUserActivity";
+        searchHistoryView.historyTag = "LookUserActivity";
         searchHistoryView.loadHistory();
 
         userAdapter.setOnItemClickListener(new LookUserItemClickListener(this));
@@ -131,7 +131,7 @@ public class LookUserActivity extends BaseActivity<ActivityLookUserBinding> impl
     }
 
     @Override
-    public void onCancel() {
+    public void onSearchCancel() {
         finish();
     }
 

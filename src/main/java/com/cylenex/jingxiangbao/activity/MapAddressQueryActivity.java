@@ -5,7 +5,7 @@ import app.ui.handler.MapAddressPoiListener;
 import app.ui.handler.MapClearSearchClickListener;
 import app.ui.handler.MapSearchLongClickListener;
 import app.util.ToastUtils;
-import app.ui.decor.DividerDecoration2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.common.CommonUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -52,7 +52,7 @@ public class MapAddressQueryActivity extends BaseActivity<ActivityMapAddressQuer
         getBinding().etSearch.requestFocus();
         getBinding().etSearch.setFocusableInTouchMode(true);
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().recycleView.addItemDecoration(new DividerDecoration2(this, 1));
+        getBinding().recycleView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         addressAdapter = new PoiItemAdapter(2131558769);
         getBinding().recycleView.setAdapter(addressAdapter);
     }

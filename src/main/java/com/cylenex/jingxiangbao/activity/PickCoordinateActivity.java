@@ -276,7 +276,7 @@ public final class PickCoordinateActivity extends BaseActivity<ActivityPickCoord
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         return "";
     }
 

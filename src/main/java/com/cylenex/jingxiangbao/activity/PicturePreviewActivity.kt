@@ -10,7 +10,7 @@ import app.ui.handler.PhotoRotateListener
 import app.ui.handler.PicturePreviewListener
 import app.ui.handler.PicturePreviewPermissionListener
 import app.ui.handler.PicturePreviewSaveListener
-import app.lib.main.util.loadPictureImage
+import app.base.common.util.StringUtils2
 import app.view.DepthPageTransformer
 import com.gyf.immersionbar.ImmersionBar
 import com.cylenex.http.R
@@ -82,7 +82,7 @@ class PicturePreviewActivity : BaseActivity<ActivityPicturePreviewBinding>(),
                 imageActionsLayout.visibility = View.VISIBLE
             }
             val imageView = view.findViewById<PhotoView>(R.id.image)
-            loadPictureImage(this@PicturePreviewActivity, imageView, pictures[position].picPath)
+            StringUtils2.loadPictureImage(this@PicturePreviewActivity, imageView, pictures[position].picPath)
             imageView.setOnPhotoTapListener(PicturePreviewListener(this@PicturePreviewActivity))
             view.findViewById<ImageView>(R.id.rotate).setOnClickListener(
                 PhotoRotateListener(
@@ -191,8 +191,9 @@ class PicturePreviewActivity : BaseActivity<ActivityPicturePreviewBinding>(),
         }
     }
 
-    override val title2: String
-        get() = ""
+    override fun getTitle2(): String {
+        return ""
+    }
 
     override fun initImmersionBar() {
         ImmersionBar.with(this)

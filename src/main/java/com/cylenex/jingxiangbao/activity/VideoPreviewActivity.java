@@ -50,7 +50,7 @@ public final class VideoPreviewActivity extends BaseActivity<ActivityVideoPrevie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.shuyu.gsyvideoplayer.GSYVideoManager.d();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         // orientationUtils is created in initData, so this and onBackPressed depend on initData
         // having run.
         orientationUtils.releaseListener();

@@ -102,10 +102,8 @@ public class ZXingScanActivity extends BaseActivity<ActivityZxingScanBinding> im
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        View onlyScanAreaView = getBinding().zXingView.d_4;
-        if (onlyScanAreaView != null) {
-            onlyScanAreaView.setVisibility(View.VISIBLE);
-        }
+        // The scan frame comes back when the screen returns from the picture picker.
+        getBinding().zXingView.showScanRect();
         // Only results with request code 188 and RESULT_OK are handled.
         if (resultCode == RESULT_OK && requestCode == 188) {
             //获取图片路径，刷新界面
@@ -117,13 +115,13 @@ public class ZXingScanActivity extends BaseActivity<ActivityZxingScanBinding> im
                     compressPath = media.getCompressPath();
                 }
             }
-            getBinding().zXingView.b(compressPath);
+            getBinding().zXingView.decodeQRCode(compressPath);
         }
     }
 
     @Override
     public void onDestroy() {
-        getBinding().zXingView.f();
+        getBinding().zXingView.onDestroy();
         super.onDestroy();
     }
 
@@ -147,7 +145,7 @@ public class ZXingScanActivity extends BaseActivity<ActivityZxingScanBinding> im
         super.onPause();
         // Exceptions are caught and logged so onPause still completes.
         try {
-            getBinding().zXingView.a();
+            getBinding().zXingView.stopCamera();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -156,13 +154,13 @@ public class ZXingScanActivity extends BaseActivity<ActivityZxingScanBinding> im
     @Override
     public void onStart() {
         super.onStart();
-        getBinding().zXingView.m();
-        getBinding().zXingView.o();
+        getBinding().zXingView.startCamera();
+        getBinding().zXingView.startSpotAndShowRect();
     }
 
     @Override
     public void onStop() {
-        getBinding().zXingView.p();
+        getBinding().zXingView.stopCamera();
         super.onStop();
     }
 

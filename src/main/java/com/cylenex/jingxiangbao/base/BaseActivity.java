@@ -47,7 +47,7 @@ import java.util.List;
  * Activity 基类
  * 封装了一些通用的方法和自动绑定binding
  */
-public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity implements FinishableTitledScreen {
+public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActivity implements FinishableTitledScreen, View.OnClickListener {
     public long lastBackPressTime;
     /**
      * The binding is created lazily on first getBinding(), so the inflate happens inside onCreate,

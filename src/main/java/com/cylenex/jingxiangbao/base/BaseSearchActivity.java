@@ -108,7 +108,7 @@ public abstract class BaseSearchActivity extends BaseActivity<ActivityCommonSear
 
             @Override
             public void onHistoryCleared() {
-                searchFragment.loadFirstPage();
+                searchFragment.onFirstLoad();
             }
 
             @Override

@@ -27,7 +27,7 @@ public class ApiErrorHelper {
         /** http 请求错误 */
         if (throwable instanceof HttpException) {
             HttpException httpException = (HttpException) throwable;
-            int statusCode = httpException.a.a.c;
+            int statusCode = httpException.code();
             // A 401 is reported under code "403", so callers that check for token expiry must test
             // "403".
             if (statusCode == 401) {// 登录失效

@@ -1,5 +1,7 @@
 package com.cylenex.jingxiangbao.network;
 
+import com.cylenex.http.CustomRequestBodyConverter;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -58,6 +60,6 @@ public class MyGsonConverterFactory extends Converter.Factory {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
 
         // Request bodies are written with the same Gson instance that reads responses.
-        return new MyGsonRequestBodyConverter<>(gson, adapter);
+        return new CustomRequestBodyConverter<>(gson, adapter);
     }
 }

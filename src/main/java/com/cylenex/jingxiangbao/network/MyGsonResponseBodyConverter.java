@@ -1,7 +1,7 @@
 package com.cylenex.jingxiangbao.network;
 
-import lib.base.app.util.Logger;
-import lib.support.text.util.StringFormatter;
+import app.ui.helper.UiHelper;
+import app.util.Logger2;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -36,11 +36,11 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
         int max_str_length = 2001 - label.length();
         //超过单条长度时分段输出
         while (msg.length() > max_str_length) {
-            Logger.log(label, msg.substring(0, max_str_length));
+            Logger2.logDebug(label, msg.substring(0, max_str_length));
             msg = msg.substring(max_str_length);
         }
         //剩余部分
-        Logger.log(label, msg);
+        Logger2.logDebug(label, msg);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
             //释放连接
             value.close();
             //抛出自定义异常
-            throw new ApiException(StringFormatter.format(code, ""), request.getMsg());
+            throw new ApiException(UiHelper.concatTwo(code, ""), request.getMsg());
         }
         MediaType mediaType = value.contentType();
         // The charset comes from Content-Type and defaults to UTF-8 when none is given.

@@ -2,7 +2,6 @@ package com.cylenex.jingxiangbao.network;
 
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 import okhttp3.Interceptor;
 
 import java.io.IOException;
@@ -13,18 +12,16 @@ import java.io.IOException;
 public class NetInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Request request = ((RealInterceptorChain) chain).e;
+        Request request = chain.request();
 
-        Request.Builder builder = new Request.Builder(request);
+        Request.Builder builder = request.newBuilder();
         // Connection: close asks the server to end the connection after this response, so it is
         // not kept alive for reuse.
-        builder.c.a("Connection", "close");
-        Request newRequest = builder.a();
+        builder.addHeader("Connection", "close");
+        Request newRequest = builder.build();
 
-        RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        // Continues the chain with the rewritten request and passes the chain's other two values
-        // through unchanged.
-        Response response = realChain.b(newRequest, realChain.b, realChain.c);
+        // Continues the chain with the rewritten request.
+        Response response = chain.proceed(newRequest);
         return response;
     }
 }

@@ -15,13 +15,13 @@ import org.greenrobot.eventbus.EventBus
  * On success this stores the trimmed number, asks listeners to refresh user info, returns the
  * number as the "change_phone" result extra and closes the screen.
  */
-class ChangePhoneCallback(val phoneNumber: String, val activity: ChangePhoneActivity) : BaseRequestObserver(activity) {
+class ChangePhoneCallback(val phoneNumber: String, val activity: ChangePhoneActivity) : BaseRequestObserver<ApiRequest<*>>(activity) {
     override fun onApiError(e: ApiException?) {
         ToastUtils.showToast(e?.errorMsg)
     }
 
-    override fun onSuccessResponse(s: Any?) {
-        val request: ApiRequest? = s as ApiRequest?
+    override fun onSuccess2(s: ApiRequest<*>?) {
+        val request: ApiRequest<*>? = s
         ToastUtils.showToast(request?.msg)
 
         // Trimmed so the stored value and the result extra are the same.

@@ -1,7 +1,7 @@
 package a.b.b.h.phone;
 
 import app.ui.base.BaseRequestObserver;
-import app.util.SessionUtils;
+import app.util.LoginHelper;
 import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.activity.personal.ChangePwdActivity;
@@ -11,7 +11,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
 /**
  * Observer for the change-password request.
  */
-public final class ChangePwdCallback extends BaseRequestObserver {
+public final class ChangePwdCallback extends BaseRequestObserver<ApiRequest> {
 
     public final ChangePwdActivity activity;
 
@@ -31,10 +31,10 @@ public final class ChangePwdCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object obj) {
+    public void onSuccess2(ApiRequest obj) {
         ApiRequest apiRequest = (ApiRequest) obj;
         ToastUtils.showToast("修改成功，请重新登录");
         // After a successful change the session is ended, so the user has to log in again.
-        SessionUtils.logout(this.activity);
+        LoginHelper.logout(this.activity);
     }
 }

@@ -15,7 +15,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
  * Keeps the submitted name because the success body is never read. The name stored and returned is
  * this value.
  */
-public final class ChangeUserNameCallback extends BaseRequestObserver {
+public final class ChangeUserNameCallback extends BaseRequestObserver<ApiRequest> {
     public final String userName;
     public final ChangeUserNameActivity activity;
 
@@ -35,7 +35,7 @@ public final class ChangeUserNameCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object obj) {
+    public void onSuccess2(ApiRequest obj) {
         ApiRequest apiRequest = (ApiRequest) obj;
         ToastUtils.showToast("修改成功");
         // The cache and the home refresh event are written before finish, so the new name is in

@@ -10,7 +10,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
 /**
  * Observer for the feedback submission.
  */
-public final class FeedBackCallback extends BaseRequestObserver {
+public final class FeedBackCallback extends BaseRequestObserver<ApiRequest> {
 
     public final FeedBackActivity activity;
 
@@ -29,7 +29,7 @@ public final class FeedBackCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object obj) {
+    public void onSuccess2(ApiRequest obj) {
         ApiRequest apiRequest = (ApiRequest) obj;
         // On success the server's own message is shown, or null if the body is missing, and then
         // the screen closes.

@@ -24,9 +24,9 @@ public final class SetPasswordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SetPasswordActivity setPasswordActivity = this.activity;
         // Empty fields are reported before any other check, the new password first.
-        if (((ActivityModifyPasswordBinding) setPasswordActivity.getBinding()).etNewPassword.isEmpty()) {
+        if (((ActivityModifyPasswordBinding) setPasswordActivity.getBinding()).etNewPassword.isContentEmpty()) {
             ToastUtils.showToast("请输入新密码");
-        } else if (((ActivityModifyPasswordBinding) setPasswordActivity.getBinding()).etConfirmPassword.isEmpty()) {
+        } else if (((ActivityModifyPasswordBinding) setPasswordActivity.getBinding()).etConfirmPassword.isContentEmpty()) {
             ToastUtils.showToast("请输入确认密码");
         } else {
             String content = ((ActivityModifyPasswordBinding) setPasswordActivity.getBinding()).etNewPassword.getContent();

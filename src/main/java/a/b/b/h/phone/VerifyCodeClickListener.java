@@ -24,7 +24,7 @@ public final class VerifyCodeClickListener implements View.OnClickListener {
         VerificationCodeActivity verificationCodeActivity = this.activity;
         VerificationCodeView verificationCodeView = ((ActivityVerificationCodeBinding) verificationCodeActivity.getBinding()).verificationCodeView;
         // A single empty box falls through to the toast below, so a partial code is never sent.
-        if (!(verificationCodeView.firstCodeInput.isEmpty() || verificationCodeView.secondCodeInput.isEmpty() || verificationCodeView.thirdCodeInput.isEmpty() || verificationCodeView.fourthCodeInput.isEmpty() || verificationCodeView.fifthCodeInput.isEmpty() || verificationCodeView.sixthCodeInput.isEmpty())) {
+        if (!(verificationCodeView.firstCodeInput.isContentEmpty() || verificationCodeView.secondCodeInput.isContentEmpty() || verificationCodeView.thirdCodeInput.isContentEmpty() || verificationCodeView.fourthCodeInput.isContentEmpty() || verificationCodeView.fifthCodeInput.isContentEmpty() || verificationCodeView.sixthCodeInput.isContentEmpty())) {
             verificationCodeActivity.extraData.clear();
             // The code is read from the view as one value and sent with the phone the code went
             // to.

@@ -1,5 +1,6 @@
 package a.b.b.h.receive
 
+import app.util.ToastUtils
 import android.Manifest
 import android.content.Intent
 import app.common.CommonUtils
@@ -76,10 +77,7 @@ class LocationReceiveListener(private val activity: MaterialManagementActivity, 
                         activity.startActivity(intent)
                     }
                 } else {
-                    UiHelper.appendDoubleAndLog(
-                        UiHelper.newStringBuilderFrom("当前定位距离电站超过"), activity.distance,
-                        "米，无法收货"
-                    )
+                    ToastUtils.showToast("当前定位距离电站超过${activity.distance}米，无法收货")
                 }
             }
         }

@@ -58,13 +58,13 @@ public class ReviewLogCallback extends BaseRequestObserver {
                 ((ActivityReviewResponseBinding) activity.getBinding()).editLogMark.setText(bean.getReply());
                 // Reply files are loaded only when a reply file URL is present.
                 if (!StringUtils2.isEmptyString(bean.getReplyFilesUrl())) {
-                    DesignUploadUtils.loadFiles("replyFiles",  bean.getReplyFilesUrl(), this.activity.uploadAdapter);
+                    DesignUploadUtils.setImages("replyFiles",  bean.getReplyFilesUrl(), this.activity.uploadAdapter);
                     this.activity.uploadAdapter.notifyDataSetChanged();
                 }
                 // With no file, the image list is hidden. Nothing in this callback makes it
                 // visible again.
                 if (!StringUtils2.isEmptyString(bean.getFile())) {
-                    DesignUploadUtils.loadFiles("file",  bean.getFileUrl(), this.activity.imageAdapter);
+                    DesignUploadUtils.setImages("file",  bean.getFileUrl(), this.activity.imageAdapter);
                     this.activity.imageAdapter.notifyDataSetChanged();
                 } else {
                     ((ActivityReviewResponseBinding) activity.getBinding()).recyclerView.setVisibility(View.GONE);

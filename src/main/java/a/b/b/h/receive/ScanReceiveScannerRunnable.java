@@ -19,6 +19,6 @@ public final class ScanReceiveScannerRunnable implements Runnable {
     public final void run() {
         ScanReceiveActivity activity = this.activity;
         int defaultIndex = ScanReceiveActivity.DEFAULT_INDEX;
-        activity.getBinding().zXing.o();
+        activity.getBinding().zXing.startSpotAndShowRect();
     }
 }

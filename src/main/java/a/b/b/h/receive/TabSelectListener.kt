@@ -9,7 +9,6 @@ import com.cylenex.jingxiangbao.activity.project.ScanReceiveActivity
 import com.cylenex.view.horizontalselectview.AutoLocateHorizontalView
 import com.cylenex.view.horizontalselectview.AutoLocationModel
 import app.ui.wheel.gesture.OnItemSelectedListener
-import com.cylenex.view.CustomItemSelectView.OnItemSelectListener
 
 /**
  * items must hold AutoLocationModel entries in tab-position order, because the selected entry's id

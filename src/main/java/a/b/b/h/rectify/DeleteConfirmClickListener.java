@@ -3,7 +3,6 @@ package a.b.b.h.rectify;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineRectifyUnpassActivity;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
-import com.cylenex.jingxiangbao.utils.R$color;
 
 import app.listener3.ValueCallback;
 import app.util.AlertDialogBuilder;
@@ -22,11 +21,11 @@ public final class DeleteConfirmClickListener implements ValueCallback<DesignUpl
     @Override
     public final void onValue(DesignUploadInfo val) {
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        builder.init();
+        builder.build();
         builder.setCancelable(false);
         builder.setTitle("提示");
         builder.setMessage("确定要删除吗？");
-        builder.setNegativeButton("取消", R$color.gray_33_color, null);
+        builder.setNegativeButton("取消", R.color.gray_33_color, null);
         // The item is captured now and passed to the adapter only when the delete button is
         // clicked.
         builder.setPositiveButton("删除", R.color.red_c92b2f_color, new DeleteItemClickListener(activity, val));

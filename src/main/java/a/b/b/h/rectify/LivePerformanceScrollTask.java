@@ -42,7 +42,7 @@ public final class LivePerformanceScrollTask implements Runnable {
         if (i2 != null) {
             ((ActivityLivePerformanceBinding)this$0.getBinding())
                     .scrollView
-                    .x(0, i2);
+                    .smoothScrollTo(0, i2);
         }
     }
 }

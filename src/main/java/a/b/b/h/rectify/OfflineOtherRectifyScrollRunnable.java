@@ -20,6 +20,6 @@ public final class OfflineOtherRectifyScrollRunnable implements Runnable {
         OfflineOtherRectifyActivity this$0 = this.activity;
         int i = OfflineOtherRectifyActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((OfflineOtherRectifyActivityBinding) this$0.getBinding()).scrollView.x(0, ((OfflineOtherRectifyActivityBinding) this$0.getBinding()).recycleView.getBottom());
+        ((OfflineOtherRectifyActivityBinding) this$0.getBinding()).scrollView.smoothScrollTo(0, ((OfflineOtherRectifyActivityBinding) this$0.getBinding()).recycleView.getBottom());
     }
 }

@@ -21,6 +21,6 @@ public final class OfflineRectifyUnpassScrollRunnable implements Runnable {
         BaseActivity baseActivity = this.activity;
         // scroll down to the bottom of the list
         ((RectifyUnpassActivityBinding) baseActivity.getBinding()).scrollView
-                .x(0, ((RectifyUnpassActivityBinding) baseActivity.getBinding()).recycleView.getBottom());
+                .smoothScrollTo(0, ((RectifyUnpassActivityBinding) baseActivity.getBinding()).recycleView.getBottom());
     }
 }

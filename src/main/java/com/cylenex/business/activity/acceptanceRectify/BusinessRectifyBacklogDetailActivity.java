@@ -137,7 +137,7 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
         super.onDestroy();
         // Only unregister what was registered; onDestroy can run without initView having
         // registered.
-        if (isEventBusRegistered(this)) {
+        if (isEventRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

@@ -46,7 +46,7 @@ public class BusinessRectifyPreviewPictureActivity extends BaseActivity<Activity
     @Override
     public void initView() {
         // Guarded because EventBus rejects registering the same subscriber twice.
-        if (!isEventBusRegistered(this)) {
+        if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         // Without the extra_info parcel, no image loads and tvOk keeps its layout visibility.
@@ -67,7 +67,7 @@ public class BusinessRectifyPreviewPictureActivity extends BaseActivity<Activity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isEventBusRegistered(this)) {
+        if (isEventRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

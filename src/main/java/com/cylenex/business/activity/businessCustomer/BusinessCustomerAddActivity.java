@@ -55,15 +55,15 @@ public class BusinessCustomerAddActivity extends BaseActivity<ActivityRalteRioBi
             bundle.putParcelable("extra_put_on_record_info", ralteRioInfo);
             personFragment.setArguments(bundle);
             recordFragment = personFragment;
-            fragmentTransaction.add(R.id.card, personFragment);
+            fragmentTransaction.add(R.id.fragment_content, personFragment);
         } else {
             BusinessCustomerFragment customerFragment = new BusinessCustomerFragment();
-            Bundle bundle = UiHelper.createBundle("customer_register_state", registerState, "extra_id", customerId);
+            Bundle bundle = UiHelper.createStringIntBundle("customer_register_state", registerState, "extra_id", customerId);
             bundle.putString("extra_put_on_record_type", ralteRioType);
             bundle.putParcelable("extra_put_on_record_info", ralteRioInfo);
             customerFragment.setArguments(bundle);
             submitFragment = customerFragment;
-            fragmentTransaction.add(R.id.card, customerFragment);
+            fragmentTransaction.add(R.id.fragment_content, customerFragment);
         }
         fragmentTransaction.commit();
     }

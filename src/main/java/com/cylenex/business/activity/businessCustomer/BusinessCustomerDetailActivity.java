@@ -71,7 +71,7 @@ public class BusinessCustomerDetailActivity extends BaseActivity<ActivityRalteRi
             bundle.putString("extra_put_on_record_type", ralteRioType);
             bundle.putInt("extra_from_target", fromTarget);
             businessPersonFragment.setArguments(bundle);
-            transaction.add(R.id.business_container, businessPersonFragment);
+            transaction.add(R.id.fragment_content, businessPersonFragment);
         } else {
             BusinessCustomerFragment businessCustomerFragment = new BusinessCustomerFragment();
             Bundle bundle = new Bundle();
@@ -80,7 +80,7 @@ public class BusinessCustomerDetailActivity extends BaseActivity<ActivityRalteRi
             bundle.putString("extra_put_on_record_type", ralteRioType);
             bundle.putInt("extra_from_target", fromTarget);
             businessCustomerFragment.setArguments(bundle);
-            transaction.add(R.id.business_container, businessCustomerFragment);
+            transaction.add(R.id.fragment_content, businessCustomerFragment);
         }
         transaction.commit();
     }
@@ -150,7 +150,7 @@ public class BusinessCustomerDetailActivity extends BaseActivity<ActivityRalteRi
                 getBinding().submit.setText("去签约");
             } else {
                 updateRightView(0, -1, "更多");
-                if (PermissionChecker.hasSurveyPermission()) {
+                if (PermissionChecker.canAddHygsySurvey()) {
                     getBinding().cardSave.setVisibility(View.VISIBLE);
                     getBinding().save.setTextColor(getResources().getColor(com.cylenex.http.R.color.gray_33_color));
                     getBinding().save.setBackgroundColor(getResources().getColor(com.cylenex.http.R.color.white));

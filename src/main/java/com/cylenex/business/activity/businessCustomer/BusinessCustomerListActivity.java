@@ -87,7 +87,7 @@ public class BusinessCustomerListActivity extends BaseActivity<ActivityTalveZaBi
         customerListFragment = NavigationFilterFragment.newInstance("customer_new");
         customerListFragment.presenter = new CustomerListFilterResultListener(this);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.right_drawer, customerListFragment)
+                .replace(R.id.navigation_view, customerListFragment)
                 .commit();
     }
 

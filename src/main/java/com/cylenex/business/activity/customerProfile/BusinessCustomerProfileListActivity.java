@@ -72,7 +72,7 @@ public class BusinessCustomerProfileListActivity extends BaseActivity<ActivityCu
         FilterPresets.buildFilters(BusinessCustomerProfileListActivity.this, getBinding().filterLayout, new CustomerProfileFilterCallBack(BusinessCustomerProfileListActivity.this));
         contentFragment = FilterContainerFragment.newInstance("customer_profile_new");
         contentFragment.navigationAdapter = new CustomerProfileEventListener(BusinessCustomerProfileListActivity.this);
-        getSupportFragmentManager().beginTransaction().replace(com.cylenex.jingxiangbao.R.id.scroll_fl_content, contentFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(com.cylenex.jingxiangbao.R.id.navigation_view, contentFragment).commit();
 
     }
 

@@ -13,7 +13,7 @@ import app.util.LocationManager
 import app.util.MaterialSnDialogs
 import app.util.ToastUtils
 import app.util.UploadArgsUtils
-import app.kit.ext.safe
+import app.common.CommonUtils
 import com.amap.api.maps.model.LatLng
 import com.cylenex.http.HttpRequest
 import com.cylenex.http.R
@@ -69,14 +69,14 @@ class BusinessManualReceiveActivity : BaseActivity<ActivityManualReceiveBinding>
             "receivePhoto",
             false,
             false,
-            enableRemove = true,
-            mustBelong = true
+            true,
+            true
         )
         uploadInfos.add(receiveCode)
 
         // Gallery picking is turned off for every slot in the list, not only the barcode one.
         for (i in uploadInfos.indices) {
-            uploadInfos[i].setSupportGallery(false)
+            uploadInfos[i].isSupportGallery = false
         }
 
         return uploadInfos
@@ -96,14 +96,14 @@ class BusinessManualReceiveActivity : BaseActivity<ActivityManualReceiveBinding>
             adapter = this@BusinessManualReceiveActivity.adapter
         }
 
-        // The slots are installed before the edit branch, because setPhotoUrl fills the
+        // The slots are installed before the edit branch, because setImages fills the
         // "receivePhoto" slot by key and needs it already in the adapter.
-        adapter!!.z(buildUploadInfos())
+        adapter!!.setList(buildUploadInfos())
         //编辑
         materialInfo?.let {
-            binding.sn.setText(it.sn.safe(this))
+            binding.sn.setText(CommonUtils.displayText(it.sn, this))
 
-            DesignUploadUtils.setPhotoUrl("receivePhoto", it.receivePhotoUrl, adapter!!)
+            DesignUploadUtils.setImages("receivePhoto", it.receivePhotoUrl, adapter!!)
             adapter!!.notifyDataSetChanged()
         }
         // onResume restarts location with a listener and onPause stops it, so updates run only

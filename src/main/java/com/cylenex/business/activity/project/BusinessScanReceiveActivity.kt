@@ -21,11 +21,11 @@ import app.business.receive.ScanStartRunnable
 import app.business.receive.ScanTypeSelectListener
 import app.ui.helper.UiHelper
 import app.util.LocationManager
-import app.main.common.util.Logger
+import app.util.Logger2
 import app.util.MaterialSnDialogs
 import app.util.ScreenUtils2
 import app.util.ToastUtils
-import app.main.widget.adapter.AutoLocationAdapter
+import com.cylenex.view.horizontalselectview.AutoLocationAdapter
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.amap.api.maps.model.LatLng
 import com.cylenex.http.HttpRequest
@@ -103,7 +103,7 @@ class BusinessScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(),
         binding.titleLayout.right.setOnClickListener(ManualReceiveClickListener(this))
     }
 
-    override fun initApplicationTitle(): String = "户用工商业扫码收货"
+    override fun getTitle2(): String = "户用工商业扫码收货"
 
     fun playAssetSound(fileName: String) {
 
@@ -164,7 +164,7 @@ class BusinessScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(),
     }
 
     override fun onScanQRCodeOpenCameraError() {
-        Logger.logInfo("scan", "打开相机出错")
+        Logger2.logInfo("scan", "打开相机出错")
     }
 
     /**
@@ -183,12 +183,7 @@ class BusinessScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(),
         // stationDistance from the extra_distance extra.
         if (!inStationRange) {
             scheduleRestart(1000)
-            UiHelper.appendDoubleAndLog(
-                StringBuilder()
-                    .append("当前定位距离电站超过"),
-                stationDistance,
-                "米，无法扫码收货"
-            )
+            ToastUtils.showToast("当前定位距离电站超过${stationDistance}米，无法扫码收货")
             return
         }
         if (result.isNullOrEmpty()) {
@@ -208,15 +203,15 @@ class BusinessScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(),
         // scanMode values match the second argument of the AutoLocationModel entries in initView:
         // 1 is tray, anything else is SN.
         if (scanMode == 1) {//扫托盘码
-            val params: MutableMap<String, Any> = HashMap()
+            val params = HashMap<String, Any>()
             // Throws if the extra_order_id extra was missing, since projectOrderId stays null.
             params["projectOrderId"] = projectOrderId!!
             params["tray"] = code
             params["projectBizType"] = 1
             HttpRequest.getHttpService().getConstructionInfoByTray(params)
-                .enqueue(ConfirmScanNavigateCallback(this, code))
+                .enqueue(ConfirmScanNavigateCallback(this, code) as retrofit2.Callback<com.cylenex.http.BaseResponse<com.cylenex.http.reponsemodel.ConfirmScanResultModel>>)
         } else {//扫sn码
-            val params: MutableMap<String, Any> = HashMap()
+            val params = HashMap<String, Any>()
             // latitude/longitude are the current position and latitude1/longitude1 are the
             // station's.
             params["latitude"] = latitude
@@ -297,7 +292,7 @@ class BusinessScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(),
             setDelegate(this@BusinessScanReceiveActivity)
             // Decoding is limited to the box sized by adjustScanBoxSize below.
             scanBoxView.setOnlyDecodeScanBoxArea(true)
-            r(1, null)
+            setType(cn.bingoogolapple.qrcode.core.BarcodeType.ALL, null)
         }
         adjustScanBoxSize()
         binding.recycleView.layoutManager =

@@ -68,12 +68,12 @@ public class BusinessOrangeCheckUnpassActivity extends BaseActivity<ActivityOran
                             if (null != resultModel) {
                                 ((ActivityOrangeCheckResultBinding)
                                         getBinding()).tvOpinion.setMText(resultModel.getMsg());
-                                DesignUploadUtils.bindFileUrl("qualityAuditPhoto",
+                                DesignUploadUtils.setImages("qualityAuditPhoto",
                                         resultModel.getFileUrl(), adapter);
                                 // The list is redrawn after binding so the card shows the files.
                                 adapter.notifyDataSetChanged();
                                 LoadingLayout loadLayout = getBinding().loadLayout;
-                                loadLayout.showState(loadLayout.contentState);
+                                loadLayout.showState(loadLayout.contentViewId);
                             }
                         }
                     }

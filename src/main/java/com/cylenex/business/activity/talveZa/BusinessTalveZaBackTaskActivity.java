@@ -123,7 +123,7 @@ public class BusinessTalveZaBackTaskActivity extends BaseActivity<ActivityEngine
         uploadAdapter.setList(uploadInfos);
         if (fromTarget == 9 && rectifyModel != null) {
             getBinding().editOpinion.setText(rectifyModel.getRectificationOpinion());
-            DesignUploadUtils.fillUploadImages(keyString, rectifyModel.getRectificationOpinionPhotoUrl(), uploadAdapter);
+            DesignUploadUtils.setImages(keyString, rectifyModel.getRectificationOpinionPhotoUrl(), uploadAdapter);
         }
     }
 

@@ -66,7 +66,7 @@ public class OnlineAcceptanceActivity extends BaseActivity<ActivityDesignModifyC
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         return "线上验收";
     }
 

@@ -56,7 +56,7 @@ public class PictureSelectActivity extends BaseActivity<ActivityPictureSelectBin
     public void initView() {
         // The guard keeps a repeated initView from registering twice, which EventBus rejects with
         // an exception.
-        if (!isEventBusRegistered(this)) {
+        if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }
 
@@ -94,7 +94,7 @@ public class PictureSelectActivity extends BaseActivity<ActivityPictureSelectBin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isEventBusRegistered(this)) {
+        if (isEventRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

@@ -81,7 +81,7 @@ public class SecondOnlineRectifyDetailActivity
     public void initView() {
         // EventBus throws if the same subscriber registers twice, so registration is guarded in
         // case initView runs again.
-        if (!isEventBusRegistered(this)) {
+        if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }
 
@@ -104,7 +104,7 @@ public class SecondOnlineRectifyDetailActivity
         super.onDestroy();
         // Unregistering here stops events from reaching a destroyed activity and keeps EventBus
         // from holding a reference to it.
-        if (isEventBusRegistered(this)) {
+        if (isEventRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

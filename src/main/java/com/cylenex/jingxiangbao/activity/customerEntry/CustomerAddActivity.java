@@ -12,14 +12,14 @@ import app.customer.entry.DialogDismissClickListener;
 import app.customer.entry.IdCardOcrCallback;
 import app.customer.entry.ImgInfoListTypeToken;
 import app.customer.entry.OcrTokenCallback;
-import app.base.ui.activity.customer.SheetConfirmClickListener;
+import app.customer.entry.CustomerAddDismissListener;
 import app.ui.adapter.CustomerAdapter2;
 import app.ui.base.BaseRequestObserver;
 import app.util.AlertDialogBuilder;
 import app.util.RegexUtils;
 import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
-import app.helper.text.message.MessageHelper;
+import app.ui.helper.UiHelper;
 import app.common.CommonUtils;
 
 import android.content.Intent;
@@ -138,7 +138,7 @@ public class CustomerAddActivity extends BaseActivity<ActivityCustomerAddBinding
         addressView.setText(activity.customerAdapter.getValueByKey("安装地址"));
         specView.setText(activity.customerAdapter.getValueByKey("组件规格"));
         view.findViewById(R.id.cancel).setOnClickListener(new DialogDismissClickListener(activity));
-        view.findViewById(R.id.confirm).setOnClickListener(new SheetConfirmClickListener(activity));
+        view.findViewById(R.id.confirm).setOnClickListener(new CustomerAddDismissListener(activity));
         activity.bottomSheetDialog.show();
     }
 
@@ -519,7 +519,7 @@ public class CustomerAddActivity extends BaseActivity<ActivityCustomerAddBinding
         options.lineSpacingMultiplier = 2.0F;
         options.isAlphaGradient = true;
         com.bigkoo.pickerview.view.TimePickerView picker = new com.bigkoo.pickerview.view.TimePickerView(options);
-        picker.setDate(CommonUtils.parseDate(date, "yyyy-MM-dd"));
+        picker.setDate(CommonUtils.parseCalendar(date, "yyyy-MM-dd"));
         picker.show();
     }
 
@@ -540,9 +540,9 @@ public class CustomerAddActivity extends BaseActivity<ActivityCustomerAddBinding
             confirmExit();
         } else if (v.getId() == R.id.confirm) {
             validateAndSubmit();
-        } else if (v.getId() == R.id.ln_idCard) {         //身份证正面照点击
+        } else if (v.getId() == R.id.ln_id_card) {         //身份证正面照点击
             launchOcrCamera(true);
-        } else if (v.getId() == R.id.ln_idCardBg) {    //身份证背面照点击
+        } else if (v.getId() == R.id.ln_id_card_bg) {    //身份证背面照点击
             launchOcrCamera(false);
         }
     }
@@ -627,12 +627,12 @@ public class CustomerAddActivity extends BaseActivity<ActivityCustomerAddBinding
             // The required check runs before the format checks. The later checks on 姓名, 备用联系人 and
             // 身份证住址 call value.length(), which needs a non-null value.
             if (item.isRequired() && StringUtils2.isEmptyString(value)) {       //必填项
-                MessageHelper.showKeyMessage(key, "为必填项");
+                UiHelper.showFieldToast(key, "为必填项");
                 return;
             }
             if ("姓名".equals(key) || "备用联系人".equals(key)) {
                 if (value.length() < 2 || value.length() > 20) {
-                    MessageHelper.showKeyMessage(key, "格式要求为2-20的字符");
+                    UiHelper.showFieldToast(key, "格式要求为2-20的字符");
                     return;
                 }
             }
@@ -658,19 +658,19 @@ public class CustomerAddActivity extends BaseActivity<ActivityCustomerAddBinding
 
             if ("身份证住址".equals(key)) {
                 if (value.length() > 60) {
-                    MessageHelper.showKeyMessage(key, "要求为1-60的字符");
+                    UiHelper.showFieldToast(key, "要求为1-60的字符");
                     return;
                 }
             }
             if ("手机号".equals(key) || "备用联系人手机号".equals(key)) {       //判断手机号是否有效
                 if (!RegexUtils.INSTANCE.isPhone(value)) {
-                    MessageHelper.showKeyMessage(key, "格式不正确");
+                    UiHelper.showFieldToast(key, "格式不正确");
                     return;
                 }
             }
             if ("项目公司".equals(key)) {
                 if (StringUtils2.isEmptyString(value) || StringUtils2.isEmptyString(companyName)) {
-                    MessageHelper.showKeyMessage(key, "不能为空");
+                    UiHelper.showFieldToast(key, "不能为空");
                     return;
                 }
             }

@@ -187,7 +187,7 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
      */
     public final void showDeleteDialog() {
         AlertDialogBuilder alertBuilder = new AlertDialogBuilder(this);
-        alertBuilder.builder();
+        alertBuilder.build();
         if (customerType == 0) {//已录入
             alertBuilder.setMessage("确定要删除客户吗？");
         } else if (customerType == 1) {

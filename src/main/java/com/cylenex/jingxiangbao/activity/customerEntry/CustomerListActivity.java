@@ -56,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * drawer filter all feed one paged list request.
  */
 public class CustomerListActivity extends BaseActivity<ActivityCustomerListBinding> {
+    public static final int DEFAULT_VALUE = 0;
     public NavigationFilterFragment customerFragment;
     public NavigationFilterResultModel filterModel;
     public CustomerListAdapter adapter;

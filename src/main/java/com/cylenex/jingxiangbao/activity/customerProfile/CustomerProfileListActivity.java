@@ -298,7 +298,7 @@ public class CustomerProfileListActivity extends BaseActivity<ActivityCustomerPr
         // The filter fragment is placed with replace, while the list fragment above is added. A
         // second call would stack another list fragment.
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fl_filter_layout, filterFragment)
+                .replace(R.id.navigation_view, filterFragment)
                 .commit();
     }
 

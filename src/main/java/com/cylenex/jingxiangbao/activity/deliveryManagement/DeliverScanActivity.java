@@ -30,7 +30,7 @@ import com.cylenex.view.horizontalselectview.AutoLocationModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class DeliverScanActivity extends BaseActivity<StockInScanBinding> implements QRCodeView.c_2 {
+public class DeliverScanActivity extends BaseActivity<StockInScanBinding> implements QRCodeView.Delegate {
     public static final int defaultIndex = 0;
     public boolean businessStockOut;
     public String materialBatchId;
@@ -53,12 +53,12 @@ public class DeliverScanActivity extends BaseActivity<StockInScanBinding> implem
         getBinding().zXing.setDelegate(this);
         // Codes outside the scan box are not decoded.
         getBinding().zXing.getScanBoxView().setOnlyDecodeScanBoxArea(true);
-        getBinding().zXing.r(1, null);
+        getBinding().zXing.setType(cn.bingoogolapple.qrcode.core.BarcodeType.ALL, null);
     }
 
     @Override
     public void onDestroy() {
-        getBinding().zXing.f();
+        getBinding().zXing.onDestroy();
         super.onDestroy();
     }
 
@@ -75,7 +75,7 @@ public class DeliverScanActivity extends BaseActivity<StockInScanBinding> implem
     @Override
     public void onStart() {
         super.onStart();
-        getBinding().zXing.m();
+        getBinding().zXing.startCamera();
         scheduleScan(0L);
     }
 
@@ -89,7 +89,7 @@ public class DeliverScanActivity extends BaseActivity<StockInScanBinding> implem
 
     @Override
     public void onStop() {
-        getBinding().zXing.p();
+        getBinding().zXing.stopCamera();
         super.onStop();
     }
 

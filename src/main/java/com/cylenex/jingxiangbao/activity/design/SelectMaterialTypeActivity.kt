@@ -119,8 +119,7 @@ class SelectMaterialTypeActivity: BaseActivity<ActivitySelectMaterialTypeBinding
 		const val DEFAULT_VALUE = 0
 	}
 	
-	override val title2: String
-		get() = "选择物料名称"
+	override fun getTitle2(): String = "选择物料名称"
 	
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)

@@ -37,6 +37,11 @@ import kotlin.math.min
 class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
 
     var orderId = ""
+
+    /** The order's position and address, shown first by the coordinate picker. */
+    var longitude: String? = null
+    var latitude: String? = null
+    var address: String? = null
     private var updateTime: String? = ""
     private var noticeId: String? = ""
     private var fromPushMessage: Boolean = false
@@ -377,7 +382,7 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
                         if (fragment.fieldFiller?.validateSchemes() == true) return
                         var sumBackInv = 0.0
                         var sumOthers = 0.0
-                        fragment.materialAdapter.data.forEachIndexed { index, materialInfo ->
+                        fragment.materials.forEachIndexed { index, materialInfo ->
                             // 组件名称、组件编号等为必填项，遇到第一处缺失即停止提交
                             if (materialInfo.materialName.isNullOrEmpty()) {
                                 UiHelper.logConcatInt("", index + 1, "")
@@ -447,8 +452,8 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
             defaultState -> {
                 if (PermissionChecker.canAddSurvey()) {
                     val dialogBuilder = AlertDialogBuilder(this)
-                    dialogBuilder.create()
-                    dialogBuilder.buildMessage(getString(2131886411))
+                    dialogBuilder.build()
+                    dialogBuilder.setMessage(getString(2131886411))
                     dialogBuilder.setNegativeButton("", R.color.gray_33_color, SurveyBackClickListener(this))
                     dialogBuilder.setPositiveButton("", R.color.app_theme_color, SurveyAuditClickListener(this))
                     dialogBuilder.show()
@@ -460,8 +465,8 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
             3, 4, 6 -> {
                 if (PermissionChecker.canAddDesign()) {
                     val dialogBuilder = AlertDialogBuilder(this)
-                    dialogBuilder.create()
-                    dialogBuilder.buildMessage(getString(2131886411))
+                    dialogBuilder.build()
+                    dialogBuilder.setMessage(getString(2131886411))
                     dialogBuilder.setNegativeButton("", R.color.gray_33_color, SurveyExitClickListener(this))
                     dialogBuilder.setPositiveButton("", R.color.app_theme_color, SurveyOpenOrderListener(this))
                     dialogBuilder.show()

@@ -3,7 +3,7 @@ package com.cylenex.jingxiangbao.activity.design
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.core.adapter.DesignUploadAdapter
+import app.ui.adapter.DesignUploadAdapter
 import app.design.audit.RollbackCallback
 import app.util.ToastUtils
 import app.util.UploadArgsUtils
@@ -83,10 +83,10 @@ class SurveyRollbackActivity : BaseActivity<ActivitySurveyRollbackBinding>() {
                 "上传图片",
                 "qualityAuditPhoto",
                 false,
-                isMust = false
+                isRequired = false
             )
         )
-        uploadAdapter.setItems(list)
+        uploadAdapter.setList(list)
     }
 
     override fun initSearchHistory() {

@@ -5,11 +5,11 @@ import app.extensions.common.permissionAvailable
 import app.extensions.common.setTextSafely
 import app.ui.decor.DividerDecoration2
 import app.ui.adapter.DesignUploadAdapter
-import app.ui.adapter.MaterialSnAdapter5
+import app.ui.adapter.MaterialSnAdapter
 import app.dralara.AddDralaRaCallback
 import app.dralara.QueTypeChooseListener
 import app.dralara.DralaRaDetailCallBack
-import app.modules.main.callback.dralara.DralaRaForwardCallback
+import app.dralara.DralaRaSubmitCallBack
 import app.dralara.DralaRaScanCallback
 import app.dralara.DralaRaSubmitCallback
 import app.base.common.util.StringUtils2
@@ -38,21 +38,27 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AddDralaRaActivity : BaseActivity<ActivityAddDralaRaBinding>() {
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 
     private var isEditMode = false
-    private var isFromForward = false
-    private var isFromMaterial = false
+    @JvmField
+    var isFromForward = false
+    @JvmField
+    var isFromMaterial = false
     private var dralaRaId: String? = null
 
-    private var dralaRaInfo = DralaRaInfo()
+    @JvmField
+    var dralaRaInfo = DralaRaInfo()
 
     override fun getTitle2(): String = "报损报缺"
 
-    private val materialAdapter by lazy {
-        MaterialSnAdapter5(true)
+    val materialAdapter by lazy {
+        MaterialSnAdapter(true)
     }
 
-    private val uploadAdapter by lazy {
+    val uploadAdapter by lazy {
         DesignUploadAdapter()
     }
 
@@ -62,7 +68,7 @@ class AddDralaRaActivity : BaseActivity<ActivityAddDralaRaBinding>() {
         if (isEditMode || isFromForward) {
             dralaRaId?.takeIf { it.isNotEmpty() }?.let {
                 HttpRequest.getHttpService().reqLossDetail(it)
-                    .enqueue(DralaRaDetailCallBack(this))
+                    .enqueue(DralaRaDetailCallBack(this) as retrofit2.Callback<com.cylenex.http.BaseResponse<DralaRaInfo>>)
             }
         }
     }
@@ -162,7 +168,7 @@ class AddDralaRaActivity : BaseActivity<ActivityAddDralaRaBinding>() {
         uploadAdapter.setList(
             mutableListOf(
                 DesignUploadInfo(
-                    titleStr = "上传图片",
+                    title = "上传图片",
                     key = "files",
                     uploadType = "7"
                 )
@@ -198,7 +204,7 @@ class AddDralaRaActivity : BaseActivity<ActivityAddDralaRaBinding>() {
                     } else if (isFromForward) {
                         HttpRequest.getHttpService()
                             .submitDralaRa(HttpRequest.createRequestBody(buildRequestParams()))
-                            .enqueue(DralaRaForwardCallback(this))
+                            .enqueue(DralaRaSubmitCallBack(this))
                     } else {
                         HttpRequest.getHttpService()
                             .submitDralaRa(HttpRequest.createRequestBody(buildRequestParams()))
@@ -385,7 +391,7 @@ class AddDralaRaActivity : BaseActivity<ActivityAddDralaRaBinding>() {
         // shown only while it has entries.
         if (event.message == "report_loss_sn_input") {
             val snInfo = event.snInfo ?: return
-            materialAdapter.addItem(snInfo)
+            materialAdapter.addData(snInfo)
             materialAdapter.notifyDataSetChanged()
             if (materialAdapter.data.isEmpty()) {
                 getBinding().associateMaterialLayout.materialRecView.visibility = View.GONE

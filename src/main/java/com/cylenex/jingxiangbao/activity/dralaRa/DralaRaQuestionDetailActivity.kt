@@ -27,7 +27,7 @@ class DralaRaQuestionDetailActivity : BaseActivity<ActivityDralaRaQuestionDetail
     private val detailBindingLazy = lazy { UploadCardAdapter() }
     private val binding2: UploadCardAdapter by detailBindingLazy
 
-    override fun getTitleText(): String = "问题信息"
+    override fun getTitle2(): String = "问题信息"
 
     override fun initView() {
         if (lossInfo.lossId == null) return
@@ -55,28 +55,24 @@ class DralaRaQuestionDetailActivity : BaseActivity<ActivityDralaRaQuestionDetail
             layoutManager = LinearLayoutManager(this@DralaRaQuestionDetailActivity)
             addItemDecoration(
                 DividerDecoration2(
-                    resources = resources, dividerColor = R.color.gray_f4f6fa_color,
-                    dividerWidth = R.dimen.dp_1, orientation = 1
+                    resources, R.color.gray_f4f6fa_color,
+                    R.dimen.dp_1, 1
                 )
             )
             adapter = binding2
-            // The seeded entry uses the same "files" label that bindFilesToAdapter receives below.
+            // The seeded entry uses the same "files" key that setImages receives below.
             with(binding2) {
-                z(
+                setList(
                     arrayListOf(
                         DesignUploadInfo(
-                            extraFileUrl = "",
-                            categoryEnLabel = "files",
-                            categoryName = "7"
+                            title = "",
+                            key = "files",
+                            uploadType = "7"
                         )
                     )
                 )
             }
-            DesignUploadUtils.bindFilesToAdapter(
-                categoryText = "files",
-                fileInfoSetText = lossInfo.filesUrl,
-                adapter = binding2
-            )
+            DesignUploadUtils.setImages("files", lossInfo.filesUrl, binding2)
             // Refreshes the list once, after the files are bound.
             binding2.notifyDataSetChanged()
         }

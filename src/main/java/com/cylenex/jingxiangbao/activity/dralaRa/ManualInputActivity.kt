@@ -38,14 +38,14 @@ class ManualInputActivity : BaseActivity<ActivityManualInputBinding>() {
                     if (sn.isEmpty()) {
                         ToastUtils.showToast("SN不能为空")
                     } else {
-                        val data: MutableMap<String, Any> = HashMap()
+                        val data = HashMap<String, Any>()
                         data["sn"] = sn
                         // These are the same query fields ScanInputActivity sends for a scanned
                         // code.
                         data["receipt"] = 1
                         data["projectBizType"] = 0
                         HttpRequest.getHttpService().getSnDetail(data)
-                            .enqueue(SnConfirmCallback(listener))
+                            .enqueue(SnConfirmCallback(listener) as retrofit2.Callback<com.cylenex.http.BaseResponse<com.cylenex.http.reponsemodel.MaterialSnInfo>>)
                     }
                 }
             }
@@ -82,14 +82,10 @@ class ManualInputActivity : BaseActivity<ActivityManualInputBinding>() {
         finish()
     }
 
-    override fun getTitleText(): String = "手动输入"
+    override fun getTitle2(): String = "手动输入"
 
     override fun initView() {
-        updateRightView(
-            drawableId = 0,
-            textColor = Color.WHITE,
-            text = "确定"
-        )
+        updateRightView(0, Color.WHITE, "确定")
     }
 
     override fun initIntent() {

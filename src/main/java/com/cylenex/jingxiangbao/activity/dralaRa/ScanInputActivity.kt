@@ -65,9 +65,9 @@ class ScanInputActivity : BaseActivity<ActivityScanInputBinding>(), QRCodeView.D
         super.onClick(view)
         when(view.id){
             R.id.right -> {
-                PictureUtils.pickFromGallery(
-                    activity = this,
-                    selectCallback = object : PictureUtils.MediaSelectCallback {
+                PictureUtils.pickImages(
+                    this,
+                    object : PictureUtils.MediaSelectCallback {
                         override fun onMediaSelected(result: List<LocalMedia>) {
                             // Camera scanning restarts 1 s after an image is picked, alongside
                             // decoding that image.
@@ -77,8 +77,8 @@ class ScanInputActivity : BaseActivity<ActivityScanInputBinding>(), QRCodeView.D
                             binding.zXing.decodeQRCode(paths[0])
                         }
                     },
-                    mimeType = PictureMimeType.ofImage(),
-                    maxSelectSize = 1
+                    PictureMimeType.ofImage(),
+                    1
                 )
             }
             R.id.manual_input -> {
@@ -96,11 +96,11 @@ class ScanInputActivity : BaseActivity<ActivityScanInputBinding>(), QRCodeView.D
                 // flashOn is the only record of the light's state; each tap flips it.
                 if (flashOn) {
                     // 关闭闪光灯
-                    binding.zXing.a()
+                    binding.zXing.closeFlashlight()
                     flashOn = false
                 } else {
                     // 打开闪光灯
-                    binding.zXing.h()
+                    binding.zXing.openFlashlight()
                     flashOn = true
                 }
             }
@@ -113,18 +113,15 @@ class ScanInputActivity : BaseActivity<ActivityScanInputBinding>(), QRCodeView.D
         binding.manualInput.setOnClickListener(this::onClick)
     }
 
-    override fun getTitleText(): String = "扫码录入"
+    override fun getTitle2(): String = "扫码录入"
 
     override fun initView() {
-        updateRightView(
-            drawableId = 0,
-            textColor = CommonUtils.getColor(R.color.gray_33_color), "相册"
-        )
+        updateRightView(0, CommonUtils.getColor(R.color.gray_33_color), "相册")
         binding.zXing.let {
             it.setDelegate(this)
             // 只识别扫描框内的码
             it.getScanBoxView().setOnlyDecodeScanBoxArea(true)
-            it.r(1, null)
+            it.setType(cn.bingoogolapple.qrcode.core.BarcodeType.ALL, null)
         }
     }
 
@@ -137,7 +134,7 @@ class ScanInputActivity : BaseActivity<ActivityScanInputBinding>(), QRCodeView.D
 
     override fun onDestroy() {
         // Runs before super.onDestroy, while the binding is still in use.
-        binding.zXing.f()
+        binding.zXing.onDestroy()
         super.onDestroy()
     }
 
@@ -152,12 +149,12 @@ class ScanInputActivity : BaseActivity<ActivityScanInputBinding>(), QRCodeView.D
 
     override fun onStart() {
         super.onStart()
-        binding.zXing.m()
+        binding.zXing.startCamera()
         scanAgain(this)
     }
 
     override fun onStop() {
-        binding.zXing.p()
+        binding.zXing.stopCamera()
         super.onStop()
     }
 
@@ -214,14 +211,13 @@ class ScanInputActivity : BaseActivity<ActivityScanInputBinding>(), QRCodeView.D
         if (sn.isEmpty()) {
             ToastUtils.showToast("SN不能为空")
         } else {
-            val data: MutableMap<String?, Any?> =
-                HashMap<String?, Any?>()
+            val data = HashMap<String, Any>()
             data["sn"] = sn
             // These are the same query fields ManualInputActivity sends.
             data["receipt"] = 1
             data["projectBizType"] = 0
             HttpRequest.getHttpService().getSnDetail(data)
-                .enqueue(SnConfirmCallback(listener))
+                .enqueue(SnConfirmCallback(listener) as retrofit2.Callback<com.cylenex.http.BaseResponse<MaterialSnInfo>>)
         }
     }
 

@@ -343,8 +343,7 @@ class LoginAccountActivity : BaseActivity<ActivityLoginAccountBinding>() {
             // Integer division floors the time, so 59 400 ms left shows "59s".
             val content = (leftTime / 1000).toString() + "s"
             binding.getCode.text = content
-            binding.getCode.strokeColors =
-                ColorStateList.valueOf(CommonUtils.getColor(R.color.gray_bb_color))
+            binding.getCode.setStrokeColors(ColorStateList.valueOf(CommonUtils.getColor(R.color.gray_bb_color)))
             binding.getCode.setTextColor(
                 CommonUtils.getColor(
                     R.color.gray_cc_color
@@ -358,8 +357,7 @@ class LoginAccountActivity : BaseActivity<ActivityLoginAccountBinding>() {
         override fun onFinish() {
             binding.getCode.isEnabled = true
             binding.getCode.text = "获取验证码"
-            binding.getCode.strokeColors =
-                ColorStateList.valueOf(CommonUtils.getColor(R.color.app_theme_color))
+            binding.getCode.setStrokeColors(ColorStateList.valueOf(CommonUtils.getColor(R.color.app_theme_color)))
             binding.getCode.setTextColor(CommonUtils.getColor(R.color.app_theme_color))
         }
     }

@@ -330,7 +330,7 @@ public class SatelliteMapActivity extends BaseActivity<ActivitySatelLiteMapBindi
         // Only the first picked item is uploaded; an empty or null list does nothing.
         LocalMedia localMedia = list.get(0);
         if (localMedia != null) {
-            final String path = PictureUtils.ImageUrlHelper.getPath(localMedia);
+            final String path = PictureUtils.INSTANCE.resolvePath(localMedia);
             uploadPhoto(path);
         }
     }

@@ -85,9 +85,9 @@ public class PlatformBuninessCheckActivity extends BaseActivity<ActivityPlatform
      * 隐藏回复相关UI
      */
     public final void hideCheckViews() {
-        binding().recyclerViewImg.setVisibility(View.GONE);
-        binding().confirm.setVisibility(View.GONE);
-        binding().etContent.setVisibility(View.GONE);
+        getBinding().recyclerViewImg.setVisibility(View.GONE);
+        getBinding().confirm.setVisibility(View.GONE);
+        getBinding().etContent.setVisibility(View.GONE);
     }
 
     /**
@@ -147,7 +147,7 @@ public class PlatformBuninessCheckActivity extends BaseActivity<ActivityPlatform
 
     @Override
     public void initView() {
-        RecyclerView imgRecyclerView = binding().recyclerViewImg;
+        RecyclerView imgRecyclerView = getBinding().recyclerViewImg;
         imgRecyclerView.setVisibility(View.VISIBLE);
         imgRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         imgRecyclerView.setAdapter(replyAdapter = new DesignUploadAdapter());
@@ -160,7 +160,7 @@ public class PlatformBuninessCheckActivity extends BaseActivity<ActivityPlatform
         replyAdapter.setList(replyFileList);
 
         //复检
-        RecyclerView checkImgRecyclerView = binding().recyclerCheckImg;
+        RecyclerView checkImgRecyclerView = getBinding().recyclerCheckImg;
         // Recheck photos stay hidden until initData receives a non-empty file URL.
         checkImgRecyclerView.setVisibility(View.GONE);
         checkImgRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -176,16 +176,16 @@ public class PlatformBuninessCheckActivity extends BaseActivity<ActivityPlatform
 
             NoticeContentModel model = messageModel.getNoticeContentModel();
             if (model != null) {
-                binding().infoInstallAddr.setValue(model.getAddr());
-                binding().infoUser.setValue(model.getName());
-                binding().infoOpinion.setValue(model.getOpinion());
+                getBinding().infoInstallAddr.setContent(model.getAddr());
+                getBinding().infoUser.setContent(model.getName());
+                getBinding().infoOpinion.setContent(model.getOpinion());
             }
             //显示订单编号
-            binding().infoOrder.setValue(messageModel.getOrderNo());
+            getBinding().infoOrder.setContent(messageModel.getOrderNo());
             if (isSolved()) {
 
-                binding().confirm.setVisibility(View.GONE);
-                binding().etContent.setEditable(false);
+                getBinding().confirm.setVisibility(View.GONE);
+                getBinding().etContent.setEditable(false);
 
             }
             // A stored role value of 3 hides the reply images, submit button and text box,
@@ -226,7 +226,7 @@ public class PlatformBuninessCheckActivity extends BaseActivity<ActivityPlatform
         }
         // The log record fetched by the message's log id fills the recheck photos, reply text and
         // reply files.
-        HttpRequest.getHttpService().getLogRecord(messageModel.getLogId()).subscribe(new HttpResponseCallBack() {
+        HttpRequest.getHttpService().getLogRecord(messageModel.getLogId()).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(Object data) {
                 LogModel result = (LogModel) data;
@@ -237,19 +237,19 @@ public class PlatformBuninessCheckActivity extends BaseActivity<ActivityPlatform
                 }
                 if (!TextUtils.isEmpty(result.getFileUrl())) {
                     //复检照片
-                    DesignUploadUtils.setUploadUrls("qualityAuditPhoto",
+                    DesignUploadUtils.setImages("qualityAuditPhoto",
                             result.getFileUrl(),
                             checkImgAdapter);
-                    binding().recyclerCheckImg.setVisibility(View.VISIBLE);
+                    getBinding().recyclerCheckImg.setVisibility(View.VISIBLE);
                     checkImgAdapter.notifyDataSetChanged();
                 }
                 if (isSolved()) {
-                    binding().etContent.setContentCanEmpty(result.getReply());
+                    getBinding().etContent.setContentCanEmpty(result.getReply());
                 } else {
-                    binding().etContent.setContent(result.getReply());
+                    getBinding().etContent.setContentText(result.getReply());
                 }
                 // Reply files are applied even when their URL is empty, unlike the recheck photos.
-                DesignUploadUtils.setUploadUrls("replyFiles", result.getReplyFilesUrl(), replyAdapter);
+                DesignUploadUtils.setImages("replyFiles", result.getReplyFilesUrl(), replyAdapter);
 
                 replyAdapter.notifyDataSetChanged();
             }
@@ -265,8 +265,8 @@ public class PlatformBuninessCheckActivity extends BaseActivity<ActivityPlatform
 
     @Override
     public void initSearchHistory() {
-        binding().confirm.setOnClickListener(new PlatformCheckReplySubmitClickListener(this));
-        binding().infoMore.setOnClickListener(new PlatformCheckDetailClickListener(this));
+        getBinding().confirm.setOnClickListener(new PlatformCheckReplySubmitClickListener(this));
+        getBinding().infoMore.setOnClickListener(new PlatformCheckDetailClickListener(this));
     }
 
 

@@ -95,11 +95,11 @@ public class PushNoticeActivity extends BaseActivity<ActivityPushMessageBinding>
             Gson gson = new Gson();
             PushMessageModel msgModel = gson.fromJson(content, PushMessageModel.class);
             if (msgModel != null) {
-                binding().tvTitle.setMText(msgModel.getTitle());
+                getBinding().tvTitle.setMText(msgModel.getTitle());
                 if (!TextUtils.isEmpty(msgModel.getMsg())) {
                     // HTML in the message is flattened to plain text, so markup is dropped rather
                     // than rendered.
-                    binding().tvContent.setText(Html.fromHtml(msgModel.getMsg()).toString());
+                    getBinding().tvContent.setText(Html.fromHtml(msgModel.getMsg()).toString());
                 }
 
             }
@@ -113,7 +113,7 @@ public class PushNoticeActivity extends BaseActivity<ActivityPushMessageBinding>
 
     @Override
     public void initSearchHistory() {
-        binding().tvConfirm.setOnClickListener(new PushNoticeCloseClickListener(this));
+        getBinding().tvConfirm.setOnClickListener(new PushNoticeCloseClickListener(this));
 
     }
 

@@ -1,7 +1,7 @@
 package com.cylenex.jingxiangbao.activity.message;
 
 import app.message.listener.ReadyHandleBusinessCustomerCallback;
-import app.base.core.activity.message.ReadyHandleBusinessSignUpCallback;
+import app.message.listener.ReadyHandleSignUpRetryCallback;
 import app.message.listener.ReadyHandleClickListener;
 import app.message.listener.ReadyHandleCustomerCallback;
 import app.message.listener.ReadyHandleSignUpCallback;
@@ -136,9 +136,9 @@ public class ReadyHandleMessageActivity extends BaseActivity<ActivityReadyHandle
         getBinding().refreshLayout.setOnLoadMoreListener(this);
         getBinding().titleLayout.right.setOnClickListener(new ReadyHandleClickListener(this));
         SearchView searchView = getBinding().searchView;
-        searchView.searchEdit.setHint("标题、订单号、客户、企业名称");
+        searchView.editText.setHint("标题、订单号、客户、企业名称");
         searchView.setMargins(margin, margin);
-        searchView.contentLayout.setBackgroundResource(R.drawable.shape_radius4_gray_f2_solid);
+        searchView.searchBar.setBackgroundResource(R.drawable.shape_radius4_gray_f2_solid);
         searchView.setOnSearchListener(new app.core.view.search.OnSearchListener() {
             @Override
             public void onSearch(String keyword) {
@@ -185,7 +185,7 @@ public class ReadyHandleMessageActivity extends BaseActivity<ActivityReadyHandle
                         // An empty first page wipes old rows and shows the empty view. An empty
                         // later page leaves the rows as they are.
                         if (pageNum == 1) {
-                            adapter.a.clear();
+                            adapter.getData().clear();
                             adapter.setEmptyView(R.layout.empty_view);
                             adapter.notifyDataSetChanged();
                         } else {
@@ -217,7 +217,7 @@ public class ReadyHandleMessageActivity extends BaseActivity<ActivityReadyHandle
                         // rows means there is none.
                         CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                         // 总数不等于当前列表的总数还有更多数据
-                        getBinding().refreshLayout.setEnableLoadMore(result.getTotal() == adapter.a.size() ? false : true);
+                        getBinding().refreshLayout.setEnableLoadMore(result.getTotal() == adapter.getData().size() ? false : true);
                     }
                 }
             }
@@ -330,7 +330,7 @@ public class ReadyHandleMessageActivity extends BaseActivity<ActivityReadyHandle
                                 .requestSystemOrderDetail(themeMessage.getOrderId(), new ReadyHandleSignUpCallback(activity, activity, themeMessage));
                     } else {
                         HttpRequests.SingletonHolder.getHttpRequests()
-                                .requestBusinessSystemOrderDetail(themeMessage.getOrderId(), new ReadyHandleBusinessSignUpCallback(activity, activity, themeMessage));
+                                .requestBusinessSystemOrderDetail(themeMessage.getOrderId(), new ReadyHandleSignUpRetryCallback(activity, activity, themeMessage));
                     }
                 } else if (actionType == 4) {
                     toDesignModify(activity, themeMessage, "designModify");

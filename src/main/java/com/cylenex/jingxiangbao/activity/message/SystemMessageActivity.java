@@ -32,8 +32,8 @@ public class SystemMessageActivity extends BaseActivity<ActivityMessageBinding> 
 
     @Override
     public void initView() {
-        RecyclerView recyclerView = binding().recyclerView;
-        SmartRefreshLayout refreshLayout = binding().refreshLayout;
+        RecyclerView recyclerView = getBinding().recyclerView;
+        SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         noticeAdapter = new NoticeAdapter();
         // empty view layout
@@ -52,7 +52,7 @@ public class SystemMessageActivity extends BaseActivity<ActivityMessageBinding> 
 
     @Override
     public void initSearchHistory() {
-        binding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

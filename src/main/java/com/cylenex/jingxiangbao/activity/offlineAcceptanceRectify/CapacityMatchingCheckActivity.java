@@ -300,7 +300,7 @@ public final class CapacityMatchingCheckActivity extends BaseActivity<ActivityCa
         }
         if (notPassItem != null) {
             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
-            dialogBuilder.create();
+            dialogBuilder.build();
             dialogBuilder.setMessage("还有不合格项未填写整改内容，是否要添加整改");
             dialogBuilder.setNegativeButton("继续保存", R.color.gray_33_color, new CapacityMatchingContinueSaveListener(this));
             dialogBuilder.setPositiveButton("添加整改", R.color.app_theme_color,
@@ -336,7 +336,7 @@ public final class CapacityMatchingCheckActivity extends BaseActivity<ActivityCa
         // Edit mode asks whether to save before leaving. Read-only mode closes at once.
         if (editable) {
             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
-            dialogBuilder.create();
+            dialogBuilder.build();
             dialogBuilder.setMessage(getString(com.cylenex.jingxiangbao.R.string.info_close_acceptance_save));
             dialogBuilder.setNegativeButton("不保存", R.color.gray_33_color, new CapacityMatchingCloseListener(this));
             dialogBuilder.setPositiveButton("保存", R.color.app_theme_color, new CapacityMatchingSubmitListener(this));

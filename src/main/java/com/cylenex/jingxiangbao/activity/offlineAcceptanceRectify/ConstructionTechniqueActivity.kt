@@ -58,7 +58,7 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
 
     private var adapter: DesignUploadAdapter? = null
 
-    override fun provideTitle(): String {
+    override fun getTitle2(): String {
         // Falls back to the fixed title when extra_title is missing or empty.
         return if (TextUtils.isEmpty(pageTitle)) "施工工艺检查" else pageTitle!!
     }

@@ -65,7 +65,7 @@ public final class LivePerformanceActivity extends BaseActivity<ActivityLivePerf
     public final String openCircuitVoltagePhotoKey = "openCircuitVoltagePhoto";
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         // The default title is used when customTitle is null or empty.
         return TextUtils.isEmpty(customTitle) ? "现场电性能测试" : customTitle;
     }
@@ -248,7 +248,7 @@ public final class LivePerformanceActivity extends BaseActivity<ActivityLivePerf
         // In edit mode, leaving asks whether to save first. Read-only pages close directly.
         if (editable){
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            builder.init();
+            builder.build();
             builder.setMessage(getString(com.cylenex.jingxiangbao.R.string.jiance_shishi_alert_no_save));
             builder.setNegativeButton("不保存", R.color.gray_33_color, new LivePerformanceBackListener(this));
             builder.setPositiveButton("保存", R.color.app_theme_color, new LivePerformanceActionClickListener(this));
@@ -339,7 +339,7 @@ public final class LivePerformanceActivity extends BaseActivity<ActivityLivePerf
         }
         if (rectifyItem != null) {
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            builder.init();
+            builder.build();
             builder.setMessage("还有不合格项未填写整改内容，是否要添加整改");
             builder.setNegativeButton("继续保存", R.color.gray_33_color, new LivePerformanceSubmitListener(this));
             builder.setPositiveButton("添加整改", R.color.app_theme_color, new LivePerformanceClickListener(rectifyItem, this));

@@ -102,7 +102,7 @@ public final class OfflineOtherRectifyActivity extends BaseActivity<OfflineOther
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         return "其他整改项";
     }
 

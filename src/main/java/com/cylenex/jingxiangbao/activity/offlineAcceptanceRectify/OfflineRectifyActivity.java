@@ -37,7 +37,7 @@ public class OfflineRectifyActivity extends BaseActivity<ActivityOfflineRectifyB
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         return "整改信息";
     }
 }

@@ -63,7 +63,7 @@ public class OfflineRectifyPassActivity extends BaseActivity<ActivityRectifyPass
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         return "审核意见";
     }
 }

@@ -68,7 +68,7 @@ public final class OfflineRectifyUnpassActivity extends BaseActivity<RectifyUnpa
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         return "审核意见";
     }
 

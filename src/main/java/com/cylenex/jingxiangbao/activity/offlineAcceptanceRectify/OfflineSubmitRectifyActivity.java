@@ -134,7 +134,7 @@ public final class OfflineSubmitRectifyActivity extends BaseActivity<ActivitySub
 
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         // A null or empty extra_page_title falls back to "发起整改".
         return (pageTitle == null || pageTitle.length() == 0) ? "发起整改" : pageTitle;
     }

@@ -28,20 +28,11 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     @Override
     public void initView() {
         int versionCode = 0;
-        // The package lookup runs only while QMUIPackageHelper.a is null. The result is stored there and reused
-        // on later visits.
-        if (QMUIPackageHelper.a == null) {
-            PackageManager packageManager = getPackageManager();
-            try {
-                QMUIPackageHelper.a = packageManager.getPackageInfo(getPackageName(), 0).versionName;
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
-        String versionName = QMUIPackageHelper.a;
+        // QMUIPackageHelper looks the version name up once and keeps it for later visits.
+        String versionName = QMUIPackageHelper.getAppVersion(this);
 
         // If the lookup failed, the label falls back to just "v".
-        if(QMUIPackageHelper.a == null) versionName = "";
+        if (versionName == null) versionName = "";
         StringBuilder version = new StringBuilder();
         version.append("v");
         version.append(versionName);

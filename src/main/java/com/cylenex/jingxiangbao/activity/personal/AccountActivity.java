@@ -5,7 +5,7 @@ import a.b.b.h.phone.AccountAvatarCallback;
 import a.b.b.h.phone.AccountRefreshListener;
 import app.util.AvatarUploadCallback;
 import app.util.MaterialSnDialogs;
-import app.core.main.util.ProfileUtils;
+import app.base.common.util.StringUtils2;
 import app.util.KvStoreUtils;
 import app.util.UserProfileCallback;
 import app.common.CommonUtils;
@@ -31,6 +31,7 @@ import kotlin.Lazy;
  * avatar.
  */
 public final class AccountActivity extends BaseActivity<ActivityAccountBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     /**
      * Created on first access. updateAvatar keeps it holding only the current avatar URL.
@@ -42,7 +43,7 @@ public final class AccountActivity extends BaseActivity<ActivityAccountBinding> 
     }
 
     public final void loadUserProfile(boolean z) {
-        final ProfileUtils.UserProfileListener userProfileListener = new ProfileUtils.UserProfileListener() {
+        final MaterialSnDialogs.UserProfileCallback userProfileListener = new MaterialSnDialogs.UserProfileCallback() {
             @Override
             public void onProfile(UserProfileInfo info) {
                 updateProfile(info);
@@ -105,7 +106,7 @@ public final class AccountActivity extends BaseActivity<ActivityAccountBinding> 
             getAvatarList().clear();
         }
         getAvatarList().add(userAvator);
-        MaterialSnDialogs.loadAvatarImage(this, getBinding().avatar, userAvator);
+        StringUtils2.loadAvatarImage(this, getBinding().avatar, userAvator);
     }
 
     @Override
@@ -129,7 +130,7 @@ public final class AccountActivity extends BaseActivity<ActivityAccountBinding> 
         super.onClick(view);
         int id = view.getId();
         if (id == R.id.avatar_layout) {
-            MaterialSnDialogs.showImageSourceDialog(this, getAvatarList(), 1, new PictureUtils.MediaSelectCallback() {
+            StringUtils2.showImageSourceDialog(this, getAvatarList(), 1, new PictureUtils.MediaSelectCallback() {
                 @Override
                 public void onMediaSelected(List<? extends LocalMedia> list) {
                     List<String> collectPaths = PictureUtils.collectPaths(list);

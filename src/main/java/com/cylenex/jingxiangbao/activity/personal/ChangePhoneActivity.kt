@@ -7,8 +7,8 @@ import a.b.b.h.phone.ChangePhoneCallback
 import a.b.b.h.phone.ChangePhoneCountdownCallback
 import app.util.RegexUtils
 import app.util.VerifyCodeCallback
-import app.core.common.util.showToast
-import app.kit.ext.getResColor
+import app.util.ToastUtils.showToast
+import app.common.CommonUtils
 import com.cylenex.http.R
 import com.cylenex.jingxiangbao.base.BaseActivity
 import com.cylenex.jingxiangbao.databinding.ActivityChangePhoneBinding
@@ -46,13 +46,13 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>() {
         override fun onFinish() {
             binding.getCode.isEnabled = true
             binding.getCode.text = "获取验证码"
-            binding.getCode.strokeColors = ColorStateList.valueOf(
-                    getResColor(
+            binding.getCode.setStrokeColors(ColorStateList.valueOf(
+                    CommonUtils.getColor(
                             R.color.app_theme_color
                     )
-            )
+            ))
             binding.getCode.setTextColor(
-                    getResColor(
+                    CommonUtils.getColor(
                             R.color.app_theme_color
                     )
             )
@@ -63,13 +63,13 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>() {
             binding.getCode.isEnabled = false
             // Integer division drops the remainder, so 45,300 ms left shows "45s".
             binding.getCode.text = (millisUntilFinished / 1000).toString() + "s"
-            binding.getCode.strokeColors = ColorStateList.valueOf(
-                    getResColor(
+            binding.getCode.setStrokeColors(ColorStateList.valueOf(
+                    CommonUtils.getColor(
                             R.color.gray_bb_color
                     )
-            )
+            ))
             binding.getCode.setTextColor(
-                    getResColor(
+                    CommonUtils.getColor(
                             R.color.gray_cc_color
                     )
             )

@@ -4,8 +4,8 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import a.b.b.h.phone.ChangePwdCallback
-import app.core.common.util.showToast
-import app.kit.ext.checkPwd
+import app.util.ToastUtils.showToast
+import app.common.CommonUtils
 import com.cylenex.http.R
 import com.cylenex.jingxiangbao.base.BaseActivity
 import com.cylenex.jingxiangbao.databinding.ActivityChangePwdBinding
@@ -91,7 +91,7 @@ class ChangePwdActivity : BaseActivity<ActivityChangePwdBinding>() {
                         showToast("旧密码不能为空")
                         return
                     }
-                    !checkPwd(6, oldPwd) -> {
+                    !CommonUtils.isValidPassword(6, oldPwd) -> {
                         showToast("请输入6-32位数字、字母和符号的旧密码，不能包含空格")
                         return
                     }
@@ -103,7 +103,7 @@ class ChangePwdActivity : BaseActivity<ActivityChangePwdBinding>() {
                         showToast("新密码不能为空")
                         return
                     }
-                    !checkPwd(6, newPwd) -> {
+                    !CommonUtils.isValidPassword(6, newPwd) -> {
                         showToast("请输入6-32位数字、字母和符号的新密码，不能包含空格")
                         return
                     }
@@ -115,7 +115,7 @@ class ChangePwdActivity : BaseActivity<ActivityChangePwdBinding>() {
                         showToast("确认密码不能为空")
                         return
                     }
-                    !checkPwd(6, confirmPwd) -> {
+                    !CommonUtils.isValidPassword(6, confirmPwd) -> {
                         showToast("请输入6-32位数字、字母和符号的确认密码，不能包含空格")
                         return
                     }

@@ -3,8 +3,8 @@ package com.cylenex.jingxiangbao.activity.personal
 import android.view.View
 import a.b.b.h.phone.ChangeUserNameCallback
 import app.util.RegexUtils
-import app.core.common.util.getKvString
-import app.core.common.util.showToast
+import app.util.KvStoreUtils
+import app.util.ToastUtils.showToast
 import com.cylenex.http.R
 import com.cylenex.jingxiangbao.base.BaseActivity
 import com.cylenex.jingxiangbao.databinding.ActivityChangeUserNameBinding
@@ -18,7 +18,7 @@ class ChangeUserNameActivity : BaseActivity<ActivityChangeUserNameBinding>() {
     override fun initView() {
         binding.titleLayout.title.text = ""
         // Prefilled with the stored "key_user_name" value.
-        binding.userName.setText(getKvString("key_user_name"))
+        binding.userName.setText(KvStoreUtils.getString("key_user_name"))
     }
 
     override fun getTitle2(): String {
@@ -33,7 +33,7 @@ class ChangeUserNameActivity : BaseActivity<ActivityChangeUserNameBinding>() {
                 // Validation runs only for non-empty input. An empty field skips every check.
                 if (usrName.isNotEmpty()) {
                     when {
-                        usrName.isEmpty() || !RegexUtils.userNamePattern.matcher(usrName).matches() -> {
+                        usrName.isEmpty() || !RegexUtils.NICK_NAME_PATTERN.matcher(usrName).matches() -> {
                             showToast("用户名只能为中英文和数字，且不能为纯数字（2-30位）")
                             return
                         }

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import a.b.b.h.phone.FeedBackCallback
-import app.core.common.util.showToast
+import app.util.ToastUtils.showToast
 import com.cylenex.http.R
 import com.cylenex.jingxiangbao.base.BaseActivity
 import com.cylenex.jingxiangbao.databinding.ActivityFeedBackBinding

@@ -66,7 +66,7 @@ class ManualReceiveActivity : BaseActivity<ActivityManualReceiveBinding>() {
                 )
             )
             (0 until size).forEach {
-                this[it].supportGallery = false
+                this[it].isSupportGallery = false
             }
         }
     }
@@ -79,12 +79,12 @@ class ManualReceiveActivity : BaseActivity<ActivityManualReceiveBinding>() {
                 this@ManualReceiveActivity.adapter = it
             }
         }
-        // The list is set before materialInfo is bound, so bindPhotoUrl can find the
+        // The list is set before materialInfo is bound, so setImages can find the
         // "receivePhoto" entry to fill.
-        adapter!!.z(buildDesignUploadList())
+        adapter!!.setList(buildDesignUploadList())
         materialInfo?.run {
-            binding.sn.setText(CommonUtils.displayText(getSn(), this@ManualReceiveActivity))
-            DesignUploadUtils.bindPhotoUrl("receivePhoto", receivePhotoUrl, adapter!!)
+            binding.sn.setText(CommonUtils.displayText(sn, this@ManualReceiveActivity))
+            DesignUploadUtils.setImages("receivePhoto", receivePhotoUrl, adapter!!)
             adapter!!.notifyDataSetChanged()
         }
 

@@ -23,7 +23,7 @@ import app.util.Logger2
 import app.util.MaterialSnDialogs
 import app.util.ScreenUtils2
 import app.util.ToastUtils
-import app.core.view.adapter.AutoLocationAdapter
+import com.cylenex.view.horizontalselectview.AutoLocationAdapter
 import app.ui.decor.RecyclerItemClickListener
 import cn.bingoogolapple.qrcode.core.QRCodeView
 import com.amap.api.maps.model.LatLng
@@ -100,7 +100,7 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
         }
     }
 
-    private fun adjustScanBox() {
+    fun adjustScanBox() {
         try {
             // For example, on a 1920 px high screen the box is 640 px tall and the flash button
             // sits 20dp below that. The box width is the screen width minus 80dp.
@@ -142,7 +142,7 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
                 var receivedNumCount = 0
                 materialList!!.forEach {
                     if (!TextUtils.isEmpty(it.materialNum)) {
-                        materialNumCount += it.materialNum.toInt()
+                        materialNumCount += it.materialNum!!.toInt()
                     }
                     receivedNumCount += it.snCount
                 }
@@ -168,16 +168,13 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
         zXingView.setDelegate(this)
         // Codes outside the drawn box are not decoded.
         zXingView.scanBoxView.isOnlyDecodeScanBoxArea = true
-        zXingView.r(
-            1,
-            null
-        )
+        zXingView.setType(cn.bingoogolapple.qrcode.core.BarcodeType.ALL, null)
 
         adjustScanBox()
         binding.recycleView.layoutManager = LinearLayoutManager(this)
         // The history list takes a third of the screen height, matching the scan box height.
         binding.recycleView.layoutParams.height = ScreenUtils2.getScreenHeight(this) / 3
-        adapter = ScanHistoryAdapter(R.layout.rv_scan_history_item).also {
+        adapter = ScanHistoryAdapter(R.layout.item_scan_history).also {
             binding.recycleView.adapter = it
         }
     }
@@ -217,14 +214,14 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
             R.id.flashLight -> {
                 if (flashOn) {
                     try {
-                        binding.zXing.a()
+                        binding.zXing.closeFlashlight()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                     flashOn = false
                 } else {
                     try {
-                        binding.zXing.h()
+                        binding.zXing.openFlashlight()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -238,7 +235,7 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
         openMaterialManagement()
     }
 
-    override fun f() {
+    override fun onScanQRCodeOpenCameraError() {
         Logger2.logInfo("scan", "打开相机出错")
     }
 
@@ -250,7 +247,7 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
      * Scan result callback. Each rejection re-arms after 1000 ms. An accepted result is not
      * re-armed here, so scanning stays paused until something schedules it again.
      */
-    override fun g(result: String?) {
+    override fun onScanQRCodeSuccess(result: String?) {
         // A result arriving while the screen closes would otherwise start a request.
         if (isFinishing) return
         if (selectedPosition != 0) {
@@ -288,7 +285,7 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
             map["projectBizType"] = 0
             HttpRequest.getHttpService().getConstructionInfoByTray(
                 map
-            ).enqueue(ConfirmScanCallback(this, sn))
+            ).enqueue(ConfirmScanCallback(this, sn) as retrofit2.Callback<com.cylenex.http.BaseResponse<com.cylenex.http.reponsemodel.ConfirmScanResultModel>>)
         } else {
             val map = java.util.HashMap<String, Any>()
             map["latitude"] = latitude
@@ -308,7 +305,7 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
      * Kept visible while the flash is on so it can still be turned off. Otherwise it appears only
      * when the scene is dark.
      */
-    override fun j(isDark: Boolean) {
+    override fun onCameraAmbientBrightnessChanged(isDark: Boolean) {
         if (flashOn) {
             binding.flashLight.visibility = View.VISIBLE
             return
@@ -333,7 +330,7 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
      * The scanner view is released before unregistering and before the base class tears down.
      */
     override fun onDestroy() {
-        binding.zXing.f()
+        binding.zXing.onDestroy()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
@@ -359,12 +356,12 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
      */
     override fun onStart() {
         super.onStart()
-        binding.zXing.m()
+        binding.zXing.startCamera()
         scheduleScan(0)
     }
 
     override fun onStop() {
-        binding.zXing.p()
+        binding.zXing.stopCamera()
         super.onStop()
     }
 }

@@ -37,7 +37,7 @@ import java.util.HashMap;
 /**
  * 库存管理》扫码收货、扫码添加
  */
-public class StockInScanActivity extends BaseActivity<StockInScanBinding> implements QRCodeView.c_2 {
+public class StockInScanActivity extends BaseActivity<StockInScanBinding> implements QRCodeView.Delegate {
 
     public static final int defaultIndex = 0;
 
@@ -93,13 +93,13 @@ public class StockInScanActivity extends BaseActivity<StockInScanBinding> implem
         getBinding().zXing.setDelegate(this);
         getBinding().zXing.getScanBoxView().setOnlyDecodeScanBoxArea(true);
         // 设置条码和二维码模式
-        getBinding().zXing.r(1, null);
+        getBinding().zXing.setType(cn.bingoogolapple.qrcode.core.BarcodeType.ALL, null);
     }
 
     @Override
     public void onDestroy() {
         // The scanner view is released before super.onDestroy tears down the activity.
-        getBinding().zXing.f();
+        getBinding().zXing.onDestroy();
         super.onDestroy();
     }
 
@@ -116,13 +116,13 @@ public class StockInScanActivity extends BaseActivity<StockInScanBinding> implem
     @Override
     public void onStart() {
         super.onStart();
-        getBinding().zXing.m();
+        getBinding().zXing.startCamera();
         delayRescan(0);
     }
 
     @Override
     public void onStop() {
-        getBinding().zXing.p();
+        getBinding().zXing.stopCamera();
         super.onStop();
     }
 

@@ -41,7 +41,7 @@ public class OrangeCheckUnpassActivity extends BaseActivity<ActivityOrangeCheckR
         LoadingLayout loadLayout = getBinding().loadLayout;
         // The screen starts in the empty state and switches to content only after a log entry
         // loads.
-        loadLayout.showState(loadLayout.emptyState);
+        loadLayout.showState(loadLayout.emptyResId);
     }
 
     @Override
@@ -67,11 +67,11 @@ public class OrangeCheckUnpassActivity extends BaseActivity<ActivityOrangeCheckR
                 CheckResultModel model = rows.getRows().get(NO_VALUE);
                 if (null != model) {
                     getBinding().tvOpinion.setMText(model.getMsg());
-                    DesignUploadUtils.setUploadUrls("qualityAuditPhoto", model.getFileUrl(), adapter);
+                    DesignUploadUtils.setImages("qualityAuditPhoto", model.getFileUrl(), adapter);
                     // The adapter is refreshed after the URLs change, so the new photos are drawn.
                     adapter.notifyDataSetChanged();
                     LoadingLayout loadLayout = getBinding().loadLayout;
-                    loadLayout.showState(loadLayout.contentState);
+                    loadLayout.showState(loadLayout.contentViewId);
                 }
             }
 

@@ -124,7 +124,7 @@ public class TalveZaBackTaskActivity extends BaseActivity<ActivityEngineerBackTa
         // photos under the same key.
         if ((fromTarget==9||fromTarget==91) && acceptanceRectifyModel != null) {
             getBinding().editOpinion.setText(acceptanceRectifyModel.getRectificationOpinion());
-            DesignUploadUtils.loadPhotos(key, acceptanceRectifyModel.getRectificationOpinionPhotoUrl(), uploadAdapter);
+            DesignUploadUtils.setImages(key, acceptanceRectifyModel.getRectificationOpinionPhotoUrl(), uploadAdapter);
         }
     }
 

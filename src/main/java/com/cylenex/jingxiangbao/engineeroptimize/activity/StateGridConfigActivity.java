@@ -133,7 +133,7 @@ public class StateGridConfigActivity extends BaseActivity<ActivityStateGridConfi
     picList.add(new DesignUploadInfo("发电户号凭证", "electricityIdPhoto", false, false, true, editable));
     picAdapter.setList(picList);
     picAdapter.notifyDataSetChanged();
-    DesignUploadUtils.bindPhotoPicker("electricityIdPhoto", electricityIdPhotoUrl, picAdapter);
+    DesignUploadUtils.setImages("electricityIdPhoto", electricityIdPhotoUrl, picAdapter);
 
   }
 
