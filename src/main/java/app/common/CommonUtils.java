@@ -967,4 +967,11 @@ public final class CommonUtils {
         org.json.JSONObject item = words.optJSONObject(key);
         return item == null ? "" : item.optString("words", "");
     }
+
+    /** Makes a long-pressed input field take focus, so its text menu (paste) works on it. */
+    public static void handleLongClick(android.widget.EditText editText) {
+        editText.setFocusable(true);
+        editText.setFocusableInTouchMode(true);
+        editText.requestFocus();
+    }
 }

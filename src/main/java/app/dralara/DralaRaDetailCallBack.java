@@ -99,7 +99,7 @@ public final class DralaRaDetailCallBack extends HttpResponseCallBack {
             // A value of "[]" means no files, so the upload adapter is neither filled nor
             // refreshed.
             if (filesUrl != null && filesUrl.length() != 0 && !filesUrl.equals("[]")) {
-                DesignUploadUtils.addFilesToAdapter("files", dralaRaInfo.getFilesUrl(), this.activity.getUploadAdapter());
+                DesignUploadUtils.setImages("files", dralaRaInfo.getFilesUrl(), this.activity.getUploadAdapter());
                 this.activity.getUploadAdapter().notifyDataSetChanged();
             }
             // When forwarding, the loaded acceptor is dropped from the stored record and the
@@ -134,7 +134,7 @@ public final class DralaRaDetailCallBack extends HttpResponseCallBack {
                 ((ActivityAddDralaRaBinding) this.activity.getBinding()).associateMaterialLayout.materialRecView.setVisibility(8);
                 return;
             }
-            this.activity.getMaterialAdapter().z(dralaRaInfo.getMaterialSnList());
+            this.activity.getMaterialAdapter().setList(dralaRaInfo.getMaterialSnList());
             ((ActivityAddDralaRaBinding) this.activity.getBinding()).associateMaterialLayout.materialRecView.setVisibility(0);
         }
     }

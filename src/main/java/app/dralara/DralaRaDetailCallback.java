@@ -1,7 +1,7 @@
 package app.dralara;
 
 import app.common.CommonUtils;
-import app.ui.adapter.MaterialSnAdapter5;
+import app.ui.adapter.MaterialSnAdapter;
 import app.ui.helper.UiHelper;
 import app.base.common.util.StringUtils2;
 import app.util.DesignUploadUtils;
@@ -100,7 +100,7 @@ public final class DralaRaDetailCallback extends HttpResponseCallBack {
             activity.getBinding().questionLayout.quePicRecView.setVisibility(8);
         } else {
             activity.getBinding().questionLayout.quePicRecView.setVisibility(0);
-            DesignUploadUtils.bindFiles("files", res.getFilesUrl(), activity.getQuePicAdapter());
+            DesignUploadUtils.setImages("files", res.getFilesUrl(), activity.getQuePicAdapter());
             activity.getQuePicAdapter().notifyDataSetChanged();
         }
         LayoutDralaRaDetailHandlerBinding layoutHandler = activity.getBinding().handlerLayout;
@@ -118,7 +118,7 @@ public final class DralaRaDetailCallback extends HttpResponseCallBack {
         // call below.
         if (!isEmpty) {
             activity.getBinding().associateMaterialLayout.contentLayout.setVisibility(0);
-            ((MaterialSnAdapter5) activity.materialAdapter.getValue()).z(res.getMaterialSnList());
+            ((MaterialSnAdapter) activity.materialAdapter.getValue()).setList(res.getMaterialSnList());
             return;
         }
         activity.getBinding().associateMaterialLayout.contentLayout.setVisibility(8);

@@ -25,7 +25,7 @@ public final class DralaRaScanCallback implements DataLoadCallback {
         int selectedMaterialType = AddDralaRaActivity.DEFAULT_INT;
 
         // Hand the serial numbers already added to the scanner screen
-        List<MaterialSnInfo> snInfoList = activity.getMaterialAdapter().a_4;
+        List<MaterialSnInfo> snInfoList = activity.getMaterialAdapter().getData();
         // The extra is added only when the adapter holds entries, so the scanner screen then gets
         // no extra at all rather than an empty list.
         if (!snInfoList.isEmpty()) {

@@ -3,7 +3,7 @@ package app.dralara;
 import android.widget.TextView;
 
 import app.common.CommonUtils;
-import app.ui.adapter.MaterialSnAdapter5;
+import app.ui.adapter.MaterialSnAdapter;
 import app.ui.helper.UiHelper;
 import app.util.DesignUploadUtils;
 import app.base.common.util.StringUtils2;
@@ -133,7 +133,7 @@ public final class ProcessedDetailCallback extends HttpResponseCallBack {
             } else {
                 ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).questionLayout.quePicRecView.setVisibility(0);
                 // The adapter is notified after binding so the new pictures are drawn.
-                DesignUploadUtils.bindFiles("files", info.getFilesUrl(), dralaRaProcessedDetailActivity.getQuestionAdapter());
+                DesignUploadUtils.setImages("files", info.getFilesUrl(), dralaRaProcessedDetailActivity.getQuestionAdapter());
                 dralaRaProcessedDetailActivity.getQuestionAdapter().notifyDataSetChanged();
             }
 
@@ -158,7 +158,7 @@ public final class ProcessedDetailCallback extends HttpResponseCallBack {
                 ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).associateMaterialLayout.contentLayout.setVisibility(8);
             } else {
                 ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).associateMaterialLayout.contentLayout.setVisibility(0);
-                ((MaterialSnAdapter5) dralaRaProcessedDetailActivity.materialAdapter.getValue()).setData(info.getMaterialSnList());
+                ((MaterialSnAdapter) dralaRaProcessedDetailActivity.materialAdapter.getValue()).setList(info.getMaterialSnList());
             }
         }
     }

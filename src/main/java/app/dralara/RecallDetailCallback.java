@@ -3,7 +3,7 @@ package app.dralara;
 import android.widget.TextView;
 
 import app.common.CommonUtils;
-import app.ui.adapter.MaterialSnAdapter5;
+import app.ui.adapter.MaterialSnAdapter;
 import app.ui.helper.UiHelper;
 import app.util.DesignUploadUtils;
 import app.base.common.util.StringUtils2;
@@ -138,7 +138,7 @@ public final class RecallDetailCallback extends HttpResponseCallBack {
                 ((ActivityDralaRaRecallDetailBinding) dralaRaRecallDetailActivity.getBinding()).questionLayout.quePicRecView.setVisibility(8);
             } else {
                 ((ActivityDralaRaRecallDetailBinding) dralaRaRecallDetailActivity.getBinding()).questionLayout.quePicRecView.setVisibility(0);
-                DesignUploadUtils.bindFiles("files", info.getFilesUrl(), dralaRaRecallDetailActivity.getQuestionAdapter());
+                DesignUploadUtils.setImages("files", info.getFilesUrl(), dralaRaRecallDetailActivity.getQuestionAdapter());
                 // The adapter is notified after binding so the new pictures are drawn.
                 dralaRaRecallDetailActivity.getQuestionAdapter().notifyDataSetChanged();
             }
@@ -159,7 +159,7 @@ public final class RecallDetailCallback extends HttpResponseCallBack {
                 ((ActivityDralaRaRecallDetailBinding) dralaRaRecallDetailActivity.getBinding()).associateMaterialLayout.contentLayout.setVisibility(8);
             } else {
                 ((ActivityDralaRaRecallDetailBinding) dralaRaRecallDetailActivity.getBinding()).associateMaterialLayout.contentLayout.setVisibility(0);
-                ((MaterialSnAdapter5) dralaRaRecallDetailActivity.materialAdapter.getValue()).setData(info.getMaterialSnList());
+                ((MaterialSnAdapter) dralaRaRecallDetailActivity.materialAdapter.getValue()).setList(info.getMaterialSnList());
             }
         }
     }

@@ -8,7 +8,7 @@ import com.cylenex.jingxiangbao.bean.MessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-public final class RecallLossCallback extends HttpResponseCallBack<Object> {
+public final class RecallLossCallback extends HttpResponseCallBack {
     public final DralaRaPendingDetailActivity activity;
 
     public RecallLossCallback(DralaRaPendingDetailActivity activity) {

@@ -52,10 +52,10 @@ public class AcceptanceRectifyFilterFragment extends BaseBindingFragment<Fragmen
         // Shared business-type section: household and household industrial-commercial.
         List<NavigationItemModel> items = new ArrayList<>();
         items.add(new NavigationItemModel(1, "业务类型", R.color.gray_33_color));
-        List<NavigationItemItemModel> subItems = new ArrayList<>();
+        ArrayList<NavigationItemItemModel> subItems = new ArrayList<>();
         subItems.add(new NavigationItemItemModel(31, "户用", 0));
         subItems.add(new NavigationItemItemModel(31, "户用工商业", 1));
-        UiHelper.addNavigationItem(2, subItems, items);
+        UiHelper.addNavigationItemToList(2, subItems, items);
         return items;
     }
 
@@ -68,10 +68,10 @@ public class AcceptanceRectifyFilterFragment extends BaseBindingFragment<Fragmen
             // "_new" included, gets "审核时效".
             String timeTitle = "online_acceptance_check".equals(filterType) ? "验收时效" : "审核时效";
             items.add(new NavigationItemModel(1, timeTitle, R.color.gray_33_color));
-            List<NavigationItemItemModel> subItems = new ArrayList<>();
+            ArrayList<NavigationItemItemModel> subItems = new ArrayList<>();
             subItems.add(new NavigationItemItemModel(5, "<12小时", 0));
             subItems.add(new NavigationItemItemModel(5, "≥12小时", 1));
-            UiHelper.addNavigationItem(2, subItems, items);
+            UiHelper.addNavigationItemToList(2, subItems, items);
             // Only these two offline targets get the business-type section after the time section.
             // "acceptance_Rectify_offline" gets that section alone.
             if ("offline_acceptance_check".equals(filterType) || "acceptance_rectify_check_offline".equals(filterType)) {

@@ -207,7 +207,7 @@ public class BusinessFilterFragment extends BaseBindingFragment<FilterBusinessBi
         getBinding().tvGlBusinessStartTime.setText("");
         getBinding().tvGlBusinessEndTime.setText("");
         benefitModel = null;
-        adapter.setNewItems(buildNavigationItems());
+        adapter.setList(buildNavigationItems());
         if (expanded) {
             toggleContent();
         }

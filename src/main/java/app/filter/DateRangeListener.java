@@ -32,12 +32,12 @@ public final class DateRangeListener implements com.bigkoo.pickerview.listener.O
             // Plain string comparison works because yyyy-MM-dd is fixed-width and zero-padded, so
             // month 09 sorts before 10. An equal date passes. An empty opposite end skips the
             // check.
-            if (!endView.isEmpty() && selected.compareTo(endView.getMText()) > 0) {
+            if (!endView.isTextEmpty() && selected.compareTo(endView.getMText()) > 0) {
                 ToastUtils.showToast("开始日期不能大于结束日期");
             } else {
                 startView.setText(selected);
             }
-        } else if (!startView.isEmpty() && selected.compareTo(startView.getMText()) < 0) {
+        } else if (!startView.isTextEmpty() && selected.compareTo(startView.getMText()) < 0) {
             ToastUtils.showToast("结束日期不能小于开始日期");
         } else {
             endView.setText(selected);

@@ -31,12 +31,12 @@ public final class EngineerDateRangeListener implements com.bigkoo.pickerview.li
         if (pickStart) {
             // Fixed-width, zero-padded yyyy-MM-dd strings compare in date order, so month 09 sorts
             // before 10. Equal dates are accepted. An empty opposite end skips the check entirely.
-            if (!endView.isEmpty() && selected.compareTo(endView.getMText()) > 0) {
+            if (!endView.isTextEmpty() && selected.compareTo(endView.getMText()) > 0) {
                 ToastUtils.showToast("开始日期不能大于结束日期");
             } else {
                 startView.setText(selected);
             }
-        } else if (!startView.isEmpty() && selected.compareTo(startView.getMText()) < 0) {
+        } else if (!startView.isTextEmpty() && selected.compareTo(startView.getMText()) < 0) {
             ToastUtils.showToast("结束日期不能小于开始日期");
         } else {
             endView.setText(selected);

@@ -181,7 +181,7 @@ public class FilterContainerFragment extends BaseBindingFragment<FragmentCustome
                 List<NavigationItemItemModel> list = businessEvent.getList();
                 if (businessFragment.adapter != null) {
                     if (CommonUtils.isEmpty(list)) {
-                        businessFragment.adapter.setNewItems(businessFragment.buildNavigationItems());
+                        businessFragment.adapter.setList(businessFragment.buildNavigationItems());
                     } else {
                         List<NavigationItemModel> data = businessFragment.adapter.getData();
                         for (int i = 0; i < data.size(); i++) {
@@ -237,7 +237,7 @@ public class FilterContainerFragment extends BaseBindingFragment<FragmentCustome
                 List<NavigationItemItemModel> list = surveyEvent.getList();
                 if (surveyFragment.surveyAdapter != null) {
                     if (CommonUtils.isEmpty(list)) {
-                        surveyFragment.surveyAdapter.setNewItems(surveyFragment.buildNavigationItems());
+                        surveyFragment.surveyAdapter.setList(surveyFragment.buildNavigationItems());
                     } else {
                         List<NavigationItemModel> data = surveyFragment.surveyAdapter.getData();
                         for (int i = 0; i < data.size(); i++) {
@@ -286,7 +286,7 @@ public class FilterContainerFragment extends BaseBindingFragment<FragmentCustome
                 List<NavigationItemItemModel> list = buildEvent.getList();
                 if (engineerFragment.adapter != null) {
                     if (CommonUtils.isEmpty(list)) {
-                        engineerFragment.adapter.setNewItems(engineerFragment.buildNavigationItems());
+                        engineerFragment.adapter.setList(engineerFragment.buildNavigationItems());
                     } else {
                         List<NavigationItemModel> data = engineerFragment.adapter.getData();
                         for (int i = 0; i < data.size(); i++) {
@@ -327,7 +327,7 @@ public class FilterContainerFragment extends BaseBindingFragment<FragmentCustome
             List<NavigationItemItemModel> list = profileEvent.getList();
             if (acceptanceFragment.filterAdapter != null) {
                 if (CommonUtils.isEmpty(list)) {
-                    acceptanceFragment.filterAdapter.setNewItems(acceptanceFragment.buildFilterItems());
+                    acceptanceFragment.filterAdapter.setList(acceptanceFragment.buildFilterItems());
                 } else {
                     List<NavigationItemModel> data = acceptanceFragment.filterAdapter.getData();
                     for (int i = 0; i < data.size(); i++) {

@@ -68,8 +68,8 @@ public final class FilterSubmitClickListener implements View.OnClickListener {
             // selected child items are collected, in adapter order. Title rows have no child list
             // and are skipped.
             businessEvent.getList().clear();
-            for (int i = 0; i < filterContainerFragment.businessFragment.adapter.items.size(); i++) {
-                List<NavigationItemItemModel> list = filterContainerFragment.businessFragment.adapter.items.get(i).getList();
+            for (int i = 0; i < filterContainerFragment.businessFragment.adapter.getData().size(); i++) {
+                List<NavigationItemItemModel> list = filterContainerFragment.businessFragment.adapter.getData().get(i).getList();
                 if (!CommonUtils.isListEmpty(list)) {
                     for (int i2 = 0; i2 < list.size(); i2++) {
                         NavigationItemItemModel navigationItemItemModel = list.get(i2);
@@ -89,8 +89,8 @@ public final class FilterSubmitClickListener implements View.OnClickListener {
             surveyEvent.setSignUser(((FilterSurveyBinding) filterContainerFragment.surveyFragment.getBinding()).etDesignUser.getText().toString().trim());
             // Cleared before collecting, for the same reason as the business list.
             surveyEvent.getList().clear();
-            for (int i3 = 0; i3 < filterContainerFragment.surveyFragment.surveyAdapter.items.size(); i3++) {
-                List<NavigationItemItemModel> list2 = filterContainerFragment.surveyFragment.surveyAdapter.items.get(i3).getList();
+            for (int i3 = 0; i3 < filterContainerFragment.surveyFragment.surveyAdapter.getData().size(); i3++) {
+                List<NavigationItemItemModel> list2 = filterContainerFragment.surveyFragment.surveyAdapter.getData().get(i3).getList();
                 if (!CommonUtils.isListEmpty(list2)) {
                     for (int i4 = 0; i4 < list2.size(); i4++) {
                         NavigationItemItemModel navigationItemItemModel2 = list2.get(i4);
@@ -117,8 +117,8 @@ public final class FilterSubmitClickListener implements View.OnClickListener {
             talveZaEvent.setGridEndTime(((FilterEngineerBinding) filterContainerFragment.engineerFragment.getBinding()).tvGridEndTime.getText().toString().trim());
             // Cleared before collecting, for the same reason as the business list.
             talveZaEvent.getList().clear();
-            for (int i5 = 0; i5 < filterContainerFragment.engineerFragment.adapter.items.size(); i5++) {
-                List<NavigationItemItemModel> list3 = filterContainerFragment.engineerFragment.adapter.items.get(i5).getList();
+            for (int i5 = 0; i5 < filterContainerFragment.engineerFragment.adapter.getData().size(); i5++) {
+                List<NavigationItemItemModel> list3 = filterContainerFragment.engineerFragment.adapter.getData().get(i5).getList();
                 if (!CommonUtils.isListEmpty(list3)) {
                     for (int i6 = 0; i6 < list3.size(); i6++) {
                         NavigationItemItemModel navigationItemItemModel3 = list3.get(i6);
@@ -152,8 +152,8 @@ public final class FilterSubmitClickListener implements View.OnClickListener {
             baseFilterEvent.getList().clear();
             // With no adapter, the list stays empty after the clear above.
             if (filterContainerFragment.acceptanceFragment.filterAdapter != null) {
-                for (int i7 = 0; i7 < filterContainerFragment.acceptanceFragment.filterAdapter.items.size(); i7++) {
-                    List<NavigationItemItemModel> list4 = filterContainerFragment.acceptanceFragment.filterAdapter.items.get(i7).getList();
+                for (int i7 = 0; i7 < filterContainerFragment.acceptanceFragment.filterAdapter.getData().size(); i7++) {
+                    List<NavigationItemItemModel> list4 = filterContainerFragment.acceptanceFragment.filterAdapter.getData().get(i7).getList();
                     if (!CommonUtils.isListEmpty(list4)) {
                         for (int i8 = 0; i8 < list4.size(); i8++) {
                             NavigationItemItemModel navigationItemItemModel4 = list4.get(i8);

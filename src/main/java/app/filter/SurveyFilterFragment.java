@@ -77,7 +77,7 @@ public class SurveyFilterFragment extends BaseBindingFragment<FilterSurveyBindin
     public void resetFilter() {
         getBinding().etSurveyUser.setText("");
         getBinding().etDesignUser.setText("");
-        surveyAdapter.setItems(buildNavigationItems());
+        surveyAdapter.setList(buildNavigationItems());
         // Sets expanded back to its starting value of false, keeping the arrow and the content
         // visibility in step.
         if (expanded)toggleContent();

@@ -53,7 +53,7 @@ public final class ProjectMoreMenuClickListener implements View.OnClickListener 
         activity.popWindowModels.clear();
         // Construction teams get the return-task entry, others get change-team; either way the
         // audit log entry comes last, giving two rows.
-        if (PermissionChecker.isConstructionTeam()) {
+        if (PermissionChecker.isConstructionStaff()) {
             activity.popWindowModels.add(new PopWindowModel(R.mipmap.icon_return, "退回任务", 0));
         } else {
             activity.popWindowModels.add(new PopWindowModel(R.mipmap.icon_change_cons, "更换施工队", 1));
@@ -64,13 +64,13 @@ public final class ProjectMoreMenuClickListener implements View.OnClickListener 
         mRecyclerView.setAdapter(menuAdapter);
         PopupDialog.Builder builder = new PopupDialog.Builder(activity);
         // the content view is set directly, -1 means no layout resource
-        PopupDialog popup = builder.popup;
+        PopupDialog popup = builder.dialog;
         popup.contentView = popWindowContent;
-        popup.layoutResId = -1;
+        popup.layoutId = -1;
         // The popup is 1/2.4 of the screen width, e.g. a 1080 px wide screen gives 450 px.
         int width = (int) (ScreenUtils2.getScreenWidth(activity) / 2.4);
         builder.size(width, ViewGroup.LayoutParams.WRAP_CONTENT);
-        popup = builder.popup;
+        popup = builder.dialog;
         popup.dimBackground = false;
         popup.clickToDismiss = true;
         PopupDialog mPopupWindow = builder.build();

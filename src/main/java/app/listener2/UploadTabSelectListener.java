@@ -35,7 +35,7 @@ public final class UploadTabSelectListener implements CustomItemSelectView.OnIte
             // Each tab's fragment is created once under its label and afterwards only shown or
             // hidden, so it keeps its state; position must be a valid index into schemeList.
             if (newFragment == null) {
-                transaction.add(R.id.flUpload, ConstructionInfoFragment.newInstance(activity.locationUploadType, activity.cardType, activity.projectType,
+                transaction.add(R.id.fragment, ConstructionInfoFragment.newInstance(activity.locationUploadType, activity.cardType, activity.projectType,
                         activity.editable, activity.schemeList.get(position), activity.customerName, activity.auditType,
                         activity.latitude, activity.longitude, activity.distance, activity.singleScheme), item.label);
             } else {

@@ -7,8 +7,8 @@ import com.cylenex.http.R
 
 class MenuResponseCallback(
     private val residentialFragment: HomeFragment
-) : HttpResponseCallBack<List<HomeMenuBean>>() {
-    override fun onSuccess(data: List<HomeMenuBean>?) {
+) : HttpResponseCallBack<MutableList<HomeMenuBean>>() {
+    override fun onSuccess(data: MutableList<HomeMenuBean>?) {
         // A missing body throws here, before the menu is touched.
         val menus = data!!
         // An empty list clears the items and shows the no-data layout.

@@ -60,7 +60,7 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
     /**
      * Reloads the host's counts, then restarts from page 1 with the loading indicator shown.
      */
-    override fun d(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (activity is RalteRioListActivity) {
             (activity as RalteRioListActivity).loadTabCounts()
         }
@@ -78,16 +78,16 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
         operatorType = requireArguments().getInt("extra_operator_type")
     }
 
-    override fun k(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // loadData reads pageIndex when it builds params, so the increment must come first.
         pageIndex++
         loadData(false)
     }
 
-    override fun onRootViewReady(view: View) {
+    override fun onRootViewReady(view: View?) {
         // EventBus throws when the same subscriber registers twice, so a repeated call must skip
         // this.
-        if (!isEventBusRegistered(this)) {
+        if (!isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
 
@@ -111,7 +111,7 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isEventBusRegistered(this)) {
+        if (isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
     }
@@ -138,7 +138,7 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
             }
             // An empty list is left alone. Otherwise page 1 is fetched again without the loading
             // indicator.
-            if (adapter.getData().size > 0) {
+            if (adapter.data.size > 0) {
                 loadData(false)
             }
         }
@@ -198,14 +198,14 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
         // list.
         if (operatorType != 4){
             HttpRequest.getBusinessHttpService(showLoading).getRecordList(params)
-                .enqueue(object : HttpResponseCallBack() {
-                    override fun onSuccess(data: Any?) {
+                .enqueue(object : HttpResponseCallBack<Rows<com.cylenex.http.reponsemodel.business.RalteRioModel>>() {
+                    override fun onSuccess(data: Rows<com.cylenex.http.reponsemodel.business.RalteRioModel>?) {
                         // pageIndex is read when the response arrives, not when the request was
                         // sent. The cast throws if data is null or not a Rows.
                         CommonUtils.setPageData(
                             adapter,
                             pageIndex,
-                            data as Rows<*>,
+                            data,
                             binding.refreshLayout
                         )
                     }
@@ -216,12 +216,12 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
                 })
         }else{
             HttpRequest.getBusinessHttpService(showLoading).getRecordCheckList(params)
-                .enqueue(object : HttpResponseCallBack() {
-                    override fun onSuccess(data: Any?) {
+                .enqueue(object : HttpResponseCallBack<Rows<com.cylenex.http.reponsemodel.business.RalteRioModel>>() {
+                    override fun onSuccess(data: Rows<com.cylenex.http.reponsemodel.business.RalteRioModel>?) {
                         CommonUtils.setPageData(
                             adapter,
                             pageIndex,
-                            data as Rows<*>,
+                            data,
                             binding.refreshLayout
                         )
                     }

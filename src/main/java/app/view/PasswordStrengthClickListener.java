@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.cylenex.view.PasswordStrengthView;
-import com.cylenex.view.R$layout;
+import com.cylenex.view.R;
 
 import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
@@ -28,7 +28,7 @@ public final class PasswordStrengthClickListener implements View.OnClickListener
         }
         // First click, or content missing: inflate the layout, fill it with the current tip text,
         // and build a new popup.
-        View inflate = LayoutInflater.from(passwordStrengthView.context).inflate(R$layout.dialog_password_strength, null);
+        View inflate = LayoutInflater.from(passwordStrengthView.context).inflate(R.layout.dialog_password_strength, null);
         passwordStrengthView.strengthBar0 = inflate;
         passwordStrengthView.updateStrength(inflate, passwordStrengthView.tipText);
         QMUIPopup popup = new QMUIPopup(passwordStrengthView.context, -2, -2);

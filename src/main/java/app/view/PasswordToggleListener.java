@@ -5,7 +5,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import com.cylenex.view.CustomEditWithTitleView;
-import com.cylenex.view.R$mipmap;
+import com.cylenex.view.R;
 
 public final class PasswordToggleListener implements View.OnClickListener {
     public final CustomEditWithTitleView view;
@@ -25,7 +25,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
         // swapped.
         customEditWithTitleView.mEditText.setSelection(customEditWithTitleView.getContent().length());
         // The icon follows the new state: closed eye while the text is visible.
-        customEditWithTitleView.rightImageView.setImageResource(customEditWithTitleView.mEditable ? R$mipmap.icon_close_eye : R$mipmap.icon_open_eye);
+        customEditWithTitleView.rightImageView.setImageResource(customEditWithTitleView.mEditable ? R.mipmap.icon_close_eye : R.mipmap.icon_open_eye);
     }
 
     public PasswordToggleListener(CustomEditWithTitleView customEditWithTitleView) {

@@ -70,7 +70,7 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                 Object invAuditState = tv_status.getTag();
                 //不通过
                 if (Intrinsics.areEqual(invAuditState, 6)) {
-                    UiHelper.setTextWithColor(tv_status, "审核未通过", R.color.red_c92b2f_color);
+                    UiHelper.setTextAndColor(tv_status, "审核未通过", R.color.red_c92b2f_color);
                     //关闭
                 } else if (Intrinsics.areEqual(invAuditState, 7)) {
                     tv_status.setTextColor(CommonUtils.getColor(R.color.black_646566_color_btn_2));
@@ -87,7 +87,7 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                         tv_duration_time.setText(durationTime);
                         layout_time.setVisibility(View.VISIBLE);
                     }
-                    UiHelper.setTextWithColor(tv_status, "待审核", R.color.black_646566_color_btn_2);
+                    UiHelper.setTextAndColor(tv_status, "待审核", R.color.black_646566_color_btn_2);
                 }
                 break;
                 case 4:
@@ -95,7 +95,7 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                     Object intentType = tv_status.getTag();
                     // In mode 4, 3 also counts as failed and 2 counts as passed, unlike mode 7.
                     if (Intrinsics.areEqual(intentType, 6) || Intrinsics.areEqual(intentType, 3)) {
-                        UiHelper.setTextWithColor(tv_status, "审核未通过", R.color.red_c92b2f_color);
+                        UiHelper.setTextAndColor(tv_status, "审核未通过", R.color.red_c92b2f_color);
                         //关闭
                     } else if (Intrinsics.areEqual(intentType, 7)) {
                         tv_status.setTextColor(CommonUtils.getColor(R.color.black_646566_color_btn_2));
@@ -110,7 +110,7 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                             tv_duration_time.setText(durationTime);
                             layout_time.setVisibility(View.VISIBLE);
                         }
-                        UiHelper.setTextWithColor(tv_status, "待审核", R.color.black_646566_color_btn_2);
+                        UiHelper.setTextAndColor(tv_status, "待审核", R.color.black_646566_color_btn_2);
                         // 等待出设计
                     } else if (Intrinsics.areEqual(intentType, 4)) {
                         tv_status.setText("待设计");
@@ -129,10 +129,10 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                         layout_action.setVisibility(View.VISIBLE);
                         tv_remark.setMText("审核意见：" + bcm.getBussAuditOpinion());
                         tv_remark.setVisibility(View.VISIBLE);
-                        UiHelper.setTextWithColor(tv_status, "审核未通过", R.color.red_c92b2f_color);
+                        UiHelper.setTextAndColor(tv_status, "审核未通过", R.color.red_c92b2f_color);
                         //已经审核
                     } else if (Intrinsics.areEqual(bussAuditState, 4)) {
-                        UiHelper.setTextWithColor(tv_status, "审核已通过", R.color.black_646566_color_btn_2);
+                        UiHelper.setTextAndColor(tv_status, "审核已通过", R.color.black_646566_color_btn_2);
                         //等待审核
                     } else if (Intrinsics.areEqual(bussAuditState, 2) || Intrinsics.areEqual(bussAuditState, 1)) {
                         // Mode 6 times pending rows with getBussAuditLongGl. Mode 2 uses
@@ -142,9 +142,9 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                             tv_duration_time.setText(durationTime);
                             layout_time.setVisibility(View.VISIBLE);
                         }
-                        UiHelper.setTextWithColor(tv_status, "待审核", R.color.black_646566_color_btn_2);
+                        UiHelper.setTextAndColor(tv_status, "待审核", R.color.black_646566_color_btn_2);
                     } else if (Intrinsics.areEqual(bussAuditState, 6)) {
-                        UiHelper.setTextWithColor(tv_status, "已终止", R.color.black_646566_color_btn_2);
+                        UiHelper.setTextAndColor(tv_status, "已终止", R.color.black_646566_color_btn_2);
                     }
 
                     break;
@@ -158,9 +158,9 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                         layout_action.setVisibility(View.VISIBLE);
                         tv_remark.setMText("审核意见：" + bcm.getBussAuditOpinion());
                         tv_remark.setVisibility(View.VISIBLE);
-                        UiHelper.setTextWithColor(tv_status, "审核未通过", R.color.red_c92b2f_color);
+                        UiHelper.setTextAndColor(tv_status, "审核未通过", R.color.red_c92b2f_color);
                     } else if (Intrinsics.areEqual(bussAuditState_, 4) || Intrinsics.areEqual(bussAuditState_, 2)) { //已审核
-                        UiHelper.setTextWithColor(tv_status, "审核已通过", R.color.black_646566_color_btn_2);
+                        UiHelper.setTextAndColor(tv_status, "审核已通过", R.color.black_646566_color_btn_2);
                     } else if (Intrinsics.areEqual(bussAuditState_, 0)) {
                         tv_status.setText("已登记");
                     } else if (Intrinsics.areEqual(bussAuditState_, 1)) { // 待审核
@@ -169,9 +169,9 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                             tv_duration_time.setText(durationTime);
                             layout_time.setVisibility(View.VISIBLE);
                         }
-                        UiHelper.setTextWithColor(tv_status, "待审核", R.color.black_646566_color_btn_2);
+                        UiHelper.setTextAndColor(tv_status, "待审核", R.color.black_646566_color_btn_2);
                     } else if (Intrinsics.areEqual(bussAuditState_, 6)) {
-                        UiHelper.setTextWithColor(tv_status, "已终止", R.color.black_646566_color_btn_2);
+                        UiHelper.setTextAndColor(tv_status, "已终止", R.color.black_646566_color_btn_2);
                     }
                     break;
                 default:

@@ -12,7 +12,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
  * After a bracket photo request, copies the update time and project info back to the owner. It
  * then refreshes every bracket-related photo slot.
  */
-public class BracketPhotoCallback extends BaseRequestObserver<ApiRequest> {
+public class BracketPhotoCallback extends BaseRequestObserver<ApiRequest<ProjectInstallerInfo>> {
     public final UploadProjectInfoFragment owner;
 
     public BracketPhotoCallback(UploadProjectInfoFragment uploadProjectInfoFragment) {
@@ -20,7 +20,7 @@ public class BracketPhotoCallback extends BaseRequestObserver<ApiRequest> {
     }
 
     @Override
-    public void onSuccess2(ApiRequest apiRequest) {
+    public void onSuccess2(ApiRequest<ProjectInstallerInfo> apiRequest) {
         ProjectInstallerInfo data = (ProjectInstallerInfo) apiRequest.getData();
         // Null data leaves the owner and adapter untouched.
         if (data != null) {

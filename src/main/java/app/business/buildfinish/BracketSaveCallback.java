@@ -4,12 +4,13 @@ import app.ui.base.BaseRequestObserver;
 import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.ProjectInstallerInfo;
 import com.cylenex.jingxiangbao.network.ApiException;
 
 /**
  * 责任：{@link com.cylenex.jingxiangbao.network.HttpRequests#requestBusinessBracketSave} (支架保存) 回调。
  */
-public class BracketSaveCallback extends BaseRequestObserver<ApiRequest> {
+public class BracketSaveCallback extends BaseRequestObserver<ApiRequest<ProjectInstallerInfo>> {
     public final UploadProjectInfoFragment page;
 
     public BracketSaveCallback(UploadProjectInfoFragment page) {
@@ -28,7 +29,7 @@ public class BracketSaveCallback extends BaseRequestObserver<ApiRequest> {
      * onSaveSuccess toasts, posts the refresh event and finishes the host activity.
      */
     @Override
-    public void onSuccess2(ApiRequest objectApiRequest) {
+    public void onSuccess2(ApiRequest<ProjectInstallerInfo> objectApiRequest) {
         page.onSaveSuccess();
     }
 }

@@ -75,7 +75,7 @@ public class BuildFinishFragment extends BaseBindingFragment<FragmentBuildFinish
         // 显示“展开”按钮，隐藏箭头
         BacklogView backlogCreateStation = getBinding().backlogCreateStation;
         backlogCreateStation.showAllView.setVisibility(View.VISIBLE);
-        backlogCreateStation.arrowView.setVisibility(View.GONE);
+        backlogCreateStation.arrowIcon.setVisibility(View.GONE);
         backlogCreateStation.showAllView.setOnClickListener(new ScrollClickListener(this));
         getBinding().stationInfo.tvUnbound.setOnClickListener(new UnbindClickListener(this));
         getBinding().stationInfo.ivCopy.setOnClickListener(new CopyStationClickListener(this));
@@ -133,29 +133,29 @@ public class BuildFinishFragment extends BaseBindingFragment<FragmentBuildFinish
                 // message.
                 if (info.getSnCount() > info.getMaterialNum()) {
                     getBinding().backlogScan.setFailStatus();
-                    getBinding().backlogScan.contentText.setMText("实收数量与应收不一致，请仔细核对");
+                    getBinding().backlogScan.contentView.setMText("实收数量与应收不一致，请仔细核对");
                 } else if (info.getSnCount() < info.getMaterialNum()) {
                     getBinding().backlogScan.setPendingIcon();
                     getBinding().backlogScan.setProgressGreen();
-                    getBinding().backlogScan.contentText.setMText("施工进场后，请及时扫码收货");
+                    getBinding().backlogScan.contentView.setMText("施工进场后，请及时扫码收货");
                 } else {
                     getBinding().backlogScan.setFailStatus();
-                    getBinding().backlogScan.contentText.setMText("实收规格与设计不一致，请仔细核对");
+                    getBinding().backlogScan.contentView.setMText("实收规格与设计不一致，请仔细核对");
                 }
             } else if (info.getSnState() == 1) {
                 getBinding().backlogScan.setFinishStatus(true);
                 getBinding().backlogScan.setProgressGreen();
-                getBinding().backlogScan.contentText.setMText("扫码收货完成");
+                getBinding().backlogScan.contentView.setMText("扫码收货完成");
             } else if (info.getSnState() == 3) {
                 getBinding().backlogScan.setPendingIcon();
                 getBinding().backlogScan.setProgressRed();
-                getBinding().backlogScan.contentText.setMText("手动收货的SN号待确认或错误");
-                getBinding().backlogScan.statusText.setMText("去完成");
+                getBinding().backlogScan.contentView.setMText("手动收货的SN号待确认或错误");
+                getBinding().backlogScan.statusView.setMText("去完成");
             } else {
                 getBinding().backlogScan.setPendingIcon();
                 getBinding().backlogScan.setProgressRed();
-                getBinding().backlogScan.contentText.setMText("实收规格与设计不一致，请仔细核对");
-                getBinding().backlogScan.statusText.setMText("去完成");
+                getBinding().backlogScan.contentView.setMText("实收规格与设计不一致，请仔细核对");
+                getBinding().backlogScan.statusView.setMText("去完成");
                 if (info.getSnCount() > info.getMaterialNum()) {
                     getBinding().backlogScan.setFailIcon();
                 } else {

@@ -148,12 +148,12 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
                                     }
                                 }
                                 constructionAdapter.notifyDataSetChanged();
-                                getBinding().recycleViewConstructionInfo.post(new ConstructionListLayoutRunnable(EngineerDetailFragment.this));
+                                getBinding().recycleViewConstructionInfo.post(new AuditTopRightTask(EngineerDetailFragment.this));
                             }
                             if (fromTarget == 7) {
                                 getBinding().recycleViewEngineer.setLayoutManager(new LinearLayoutManager(requireContext()));
                                 engineerAdapter = new BusinessInfoAdapter();
-                                getBinding().recycleViewEngineer.addItemDecoration(new DividerDecoration2(requireActivity(), DividerItemDecoration.VERTICAL));
+                                getBinding().recycleViewEngineer.addItemDecoration(new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
                                 getBinding().recycleViewEngineer.setAdapter(engineerAdapter);
                                 List<BusinessInfo> engineerList = new ArrayList<>();
                                 engineerList.add(new BusinessInfo("基本信息", null, 0, null, null, false, true, null, null));
@@ -209,7 +209,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
         selectView.setData(categoryInfoList);
         selectView.setSelectItemListener(new SelectItemListener(this));
         getBinding().recycleViewConstructionInfo.setLayoutManager(new LinearLayoutManager(requireContext()));
-        getBinding().recycleViewConstructionInfo.addItemDecoration(new DividerDecoration2(requireActivity(), DividerItemDecoration.VERTICAL));
+        getBinding().recycleViewConstructionInfo.addItemDecoration(new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
         constructionAdapter = new ConstructionDetailAdapter(fromTarget, new ExampleOrPhotoClickListener(this));
         getBinding().recycleViewConstructionInfo.setAdapter(constructionAdapter);
         //显示站点信息

@@ -2,7 +2,6 @@ package app.business.buildfinish;
 
 import app.util.ToastUtils;
 import app.common.CommonUtils;
-import app.util.DataLoadHelper;
 
 import android.content.Intent;
 

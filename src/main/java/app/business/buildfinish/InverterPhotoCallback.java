@@ -12,7 +12,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
  * After an inverter photo request, stores the update time and project info, fills nine photo keys,
  * then redraws once.
  */
-public class InverterPhotoCallback extends BaseRequestObserver<ApiRequest> {
+public class InverterPhotoCallback extends BaseRequestObserver<ApiRequest<ProjectInstallerInfo>> {
     public final UploadProjectInfoFragment owner;
 
     public InverterPhotoCallback(UploadProjectInfoFragment uploadProjectInfoFragment) {
@@ -20,7 +20,7 @@ public class InverterPhotoCallback extends BaseRequestObserver<ApiRequest> {
     }
 
     @Override
-    public void onSuccess2(ApiRequest apiRequest) {
+    public void onSuccess2(ApiRequest<ProjectInstallerInfo> apiRequest) {
         ProjectInstallerInfo data = (ProjectInstallerInfo) apiRequest.getData();
         // Null data leaves the owner and adapter unchanged.
         if (data != null) {

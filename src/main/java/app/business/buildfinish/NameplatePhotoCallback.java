@@ -11,7 +11,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
 /**
  * Same flow as the bracket callback, but for the nameplate, square and module lead photo keys.
  */
-public class NameplatePhotoCallback extends BaseRequestObserver<ApiRequest> {
+public class NameplatePhotoCallback extends BaseRequestObserver<ApiRequest<ProjectInstallerInfo>> {
     public final UploadProjectInfoFragment owner;
 
     public NameplatePhotoCallback(UploadProjectInfoFragment uploadProjectInfoFragment) {
@@ -19,7 +19,7 @@ public class NameplatePhotoCallback extends BaseRequestObserver<ApiRequest> {
     }
 
     @Override
-    public void onSuccess2(ApiRequest apiRequest) {
+    public void onSuccess2(ApiRequest<ProjectInstallerInfo> apiRequest) {
         ProjectInstallerInfo data = (ProjectInstallerInfo) apiRequest.getData();
         // Null data leaves the owner and adapter unchanged.
         if (data != null) {

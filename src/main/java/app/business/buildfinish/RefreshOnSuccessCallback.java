@@ -4,13 +4,14 @@ import app.ui.base.BaseRequestObserver;
 import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.ProjectInstallerInfo;
 import com.cylenex.jingxiangbao.network.ApiException;
 
 /**
  * Tells the owning fragment that its save succeeded. API errors only show their message as a
  * toast.
  */
-public class RefreshOnSuccessCallback extends BaseRequestObserver<ApiRequest> {
+public class RefreshOnSuccessCallback extends BaseRequestObserver<ApiRequest<ProjectInstallerInfo>> {
     public final UploadProjectInfoFragment owner;
 
     public RefreshOnSuccessCallback(UploadProjectInfoFragment uploadProjectInfoFragment) {
@@ -18,7 +19,7 @@ public class RefreshOnSuccessCallback extends BaseRequestObserver<ApiRequest> {
     }
 
     @Override
-    public void onSuccess2(ApiRequest apiRequest) {
+    public void onSuccess2(ApiRequest<ProjectInstallerInfo> apiRequest) {
         this.owner.onSaveSuccess();
     }
 

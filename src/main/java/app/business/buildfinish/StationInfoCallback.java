@@ -28,19 +28,19 @@ public class StationInfoCallback extends HttpResponseCallBack {
                 // States other than 1, 2 and 3 clear the text, and resource 0 clears the image.
                 stationInfo.tvStationStatus.setText(state == 1 ? "在线" : state == 2 ? "离线" : state == 3 ? "报警" : "");
                 stationInfo.ivStationStatus.setImageResource(state == 1 ? 2131689735 : state == 2 ? 2131689736 : state == 3 ? 2131689737 : 0);
-                if (host.signUpInfo != null) {
-                    stationInfo.tvAccount.setMText(host.signUpInfo.getGlyUserInfo());
-                    stationInfo.tvPassword.setMText(host.signUpInfo.getGlyPassWord());
+                if (host.mSignUpInfo != null) {
+                    stationInfo.tvAccount.setMText(host.mSignUpInfo.getGlyUserInfo());
+                    stationInfo.tvPassword.setMText(host.mSignUpInfo.getGlyPassWord());
                     // The capacity row appears only from order state 5 upward.
-                    if(host.signUpInfo.getOrderState()>=5){
-                        stationInfo.tvCapacity.setMText(CommonUtils.formatCapacity(host.signUpInfo.getDesignCapacity()) + "kW");
+                    if(host.mSignUpInfo.getOrderState()>=5){
+                        stationInfo.tvCapacity.setMText(CommonUtils.formatCapacity(host.mSignUpInfo.getDesignCapacity()) + "kW");
                         stationInfo.llCapacity.setVisibility(View.VISIBLE);
                     }else{
                         stationInfo.llCapacity.setVisibility(View.GONE);
                     }
                     //并网时间
-                    if (!TextUtils.isEmpty(host.signUpInfo.getStationGenerateTime())) {
-                        stationInfo.tvGridTime.setMText(host.signUpInfo.getStationGenerateTime());
+                    if (!TextUtils.isEmpty(host.mSignUpInfo.getStationGenerateTime())) {
+                        stationInfo.tvGridTime.setMText(host.mSignUpInfo.getStationGenerateTime());
                     }
                 }
                 //连续发电

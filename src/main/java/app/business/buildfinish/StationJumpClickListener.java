@@ -22,14 +22,14 @@ public final class StationJumpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String str;
-        SignUpInfo signUpInfo = this.fragment.signUpInfo;
+        SignUpInfo signUpInfo = this.fragment.mSignUpInfo;
         if (signUpInfo == null || TextUtils.isEmpty(signUpInfo.getStationId())) {
-            SignUpInfo signUpInfo2 = this.fragment.signUpInfo;
+            SignUpInfo signUpInfo2 = this.fragment.mSignUpInfo;
             if (signUpInfo2 != null) {
                 if (signUpInfo2.getOrderState() != null && signUpInfo2.getOrderState().intValue() >= 5) {
                     return;
                 }
-                if (!TextUtils.isEmpty(this.fragment.signUpInfo.getStationId())) {
+                if (!TextUtils.isEmpty(this.fragment.mSignUpInfo.getStationId())) {
                     return;
                 }
                 String orderId = signUpInfo2.getOrderId();
@@ -42,12 +42,12 @@ public final class StationJumpClickListener implements View.OnClickListener {
         Context requireContext = buildFinishFragment.requireContext();
         String obj = ((FragmentBuildFinishBinding) buildFinishFragment.getBinding()).stationInfo.tvAccount.getText().toString();
         String obj2 = ((FragmentBuildFinishBinding) buildFinishFragment.getBinding()).stationInfo.tvPassword.getText().toString();
-        SignUpInfo signUpInfo3 = buildFinishFragment.signUpInfo;
+        SignUpInfo signUpInfo3 = buildFinishFragment.mSignUpInfo;
         if (signUpInfo3 == null || (str = signUpInfo3.getStationId()) == null) {
             str = "";
         }
         String sb = "ginlongdev://com.ginlongcloud?page=jxb&account=" + obj + "&password=" + obj2 + "&id=" + str + "&type=1";
-        Logger2.debug("BuildFinishBacklogFragm", "ginlongdev://com.ginlongcloud?page=jxb&account=" + obj + "&password=***&id=" + str + "&type=1");
+        Logger2.logDebug("BuildFinishBacklogFragm", "ginlongdev://com.ginlongcloud?page=jxb&account=" + obj + "&password=***&id=" + str + "&type=1");
         CommonUtils.openUri(requireContext, sb);
     }
 }

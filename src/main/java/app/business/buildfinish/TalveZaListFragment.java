@@ -206,7 +206,7 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
             }
         }
         // Both outcomes pass the current pageNum and the refresh layout on to CommonUtils.
-        request.a(new HttpResponseCallBack<Rows<TalveZaModel>>() {
+        request.enqueue(new HttpResponseCallBack<Rows<TalveZaModel>>() {
             @Override
             public void onFail(String code, String msg) {
                 CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);

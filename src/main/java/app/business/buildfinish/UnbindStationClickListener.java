@@ -18,7 +18,7 @@ public final class UnbindStationClickListener implements View.OnClickListener {
         BuildFinishFragment fragment = host;
         HashMap<String,Object> map=new HashMap<>();
         // signUpInfo must be loaded before this click, and only the order id is sent.
-        map.put("orderId",fragment.signUpInfo.getOrderId());
+        map.put("orderId",fragment.mSignUpInfo.getOrderId());
         HttpRequest.getHttpService().unBusinessBindStation(HttpRequest.createRequestBody(map)).enqueue(new UnbindStationCallback(fragment));
     }
 }

@@ -1,8 +1,8 @@
 package app.business.buildfinish;
 
 import app.common.CommonUtils;
-import app.text.StringBuilderHelper;
-import app.ui.adapter.DesignUploadAdapter;
+import app.ui.adapter.UploadCardAdapter;
+import app.ui.helper.UiHelper;
 import app.util.Logger2;
 
 import com.amap.api.location.AMapLocation;
@@ -29,31 +29,31 @@ public final class WatermarkLocationListener implements AMapLocationListener {
         CommonUtils.dismissLoading();
         LatLng lng = new LatLng(location.getLatitude(), location.getLongitude());
         // Without a station coordinate, shooting stays blocked.
-        if (fragment.stationLatLng != null) {
+        if (fragment.location != null) {
             StringBuilder builder = new StringBuilder();
-            StringBuilderHelper.appendPair(lng, builder, "--");
-            Logger2.log("----->", builder.append(fragment.stationLatLng.toString()).toString());
+            UiHelper.appendLatLng(lng, builder, "--");
+            Logger2.logInfo("----->", builder.append(fragment.location.toString()).toString());
             // Shooting is only allowed within the configured distance of the station
-            if (Math.abs(AMapUtils.calculateLineDistance(lng, fragment.stationLatLng)) < fragment.maxDistance) {
-                // The comparison is strict, so a fix exactly maxDistance metres away counts as out
+            if (Math.abs(AMapUtils.calculateLineDistance(lng, fragment.location)) < fragment.distance) {
+                // The comparison is strict, so a fix exactly distance metres away counts as out
                 // of range.
-                fragment.inRange = true;
+                fragment.locationPending = true;
                 // The watermark is built only once. Later fixes never update its name, address or
                 // coordinates, and never refresh the adapter again.
-                if (fragment.waterMaskModel == null) {
-                    fragment.waterMaskModel = new WaterMaskTextModel();
-                    fragment.waterMaskModel.setName(fragment.stationName);
-                    fragment.waterMaskModel.setAddress(location.getAddress());
-                    fragment.waterMaskModel.setLatLng(location.getLatitude(), location.getLongitude());
-                    DesignUploadAdapter adapter = fragment.uploadAdapter;
-                    adapter.waterMaskModel = fragment.waterMaskModel;
+                if (fragment.waterMask == null) {
+                    fragment.waterMask = new WaterMaskTextModel();
+                    fragment.waterMask.setName(fragment.customerName);
+                    fragment.waterMask.setAddress(location.getAddress());
+                    fragment.waterMask.setLatLng(location.getLatitude(), location.getLongitude());
+                    UploadCardAdapter adapter = fragment.uploadAdapter;
+                    adapter.waterMask = fragment.waterMask;
                     adapter.notifyDataSetChanged();
                 }
             } else {
-                fragment.inRange = false;
+                fragment.locationPending = false;
             }
         } else {
-            fragment.inRange = false;
+            fragment.locationPending = false;
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.business.buildfinish;
 
 import app.listener3.InputValidator;
-import app.text.StringBuilderHelper;
+import app.util.ToastUtils;
 
 /**
- * Photo-type gate that passes only while the last location fix left inRange true.
+ * Photo-type gate that passes only while the last location fix left locationPending true.
  */
 public final class WatermarkShootGate implements InputValidator {
     public final UploadProjectInfoFragment fragment;
@@ -21,12 +21,11 @@ public final class WatermarkShootGate implements InputValidator {
         if ("dianzhanquanjingtu".equals(str)) {
             allowed = true;
         } else {
-            if (!fragment.inRange) {
-                StringBuilderHelper.join(StringBuilderHelper.builderOf("当前定位距离电站超过"), fragment.maxDistance,
-                        "米，无法拍照上传");
+            if (!fragment.locationPending) {
+                ToastUtils.showToast("当前定位距离电站超过" + fragment.distance + "米，无法拍照上传");
             }
             // A null type is not the panorama type, so it also falls through to the range check.
-            allowed = fragment.inRange;
+            allowed = fragment.locationPending;
         }
         return allowed;
     }

@@ -38,6 +38,7 @@ class CustomerListFragment :
     companion object {
         const val DEFAULT_VALUE = 0
 
+        @JvmStatic
         fun newInstance(customerRegisterState: Int): CustomerListFragment {
 //            customerRegisterState = -1 时查所有客户
             val fragment = CustomerListFragment()

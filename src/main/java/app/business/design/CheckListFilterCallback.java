@@ -23,34 +23,34 @@ public final class CheckListFilterCallback extends FilterCallback {
     @Override
     public void onApply(String provinceName, String provinceId, String cityName, String cityId, String regionName, String regionId) {
         activity.businessEvent.setAddress(provinceName, provinceId, cityName, cityId, regionName, regionId);
-        BusinessCheckListActivity.resetAndLoad(activity);
+        BusinessCheckListActivity.refresh(activity);
     }
 
     @Override
     public void onCustomFilter(CustomFilterModel model) {
         activity.businessEvent.setCheckStatus(model.getType());
-        BusinessCheckListActivity.resetAndLoad(activity);
+        BusinessCheckListActivity.refresh(activity);
     }
 
     @Override
     public void onClear() {
         // In the else branch the filter fragment is refilled from navigationFilterResult before
         // the END drawer call. A null fragment only skips the refill.
-        if (BusinessCheckListActivity.getBinding(activity).drawerLayout.isDrawerOpen(GravityCompat.END)) {
-            BusinessCheckListActivity.getBinding(activity).drawerLayout.closeDrawer(GravityCompat.END);
+        if (BusinessCheckListActivity.bindingOf(activity).drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            BusinessCheckListActivity.bindingOf(activity).drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             NavigationFilterFragment navigationFilterFragment = activity.fragment;
             if (navigationFilterFragment != null) {
                 navigationFilterFragment.fillFromModel(activity.navigationFilterResult);
             }
-            BusinessCheckListActivity.getBinding(activity).drawerLayout.openDrawer(GravityCompat.END);
+            BusinessCheckListActivity.bindingOf(activity).drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 
     @Override
     public void onDeptSelected(String content, String id) {
         activity.businessEvent.setProjectCompanyId(id);
-        BusinessCheckListActivity.resetAndLoad(activity);
+        BusinessCheckListActivity.refresh(activity);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class CheckListFilterCallback extends FilterCallback {
         activity.businessEvent.setDeptId(id);
         activity.businessEvent.setDeptKey(content);
         activity.businessEvent.setProjectCompanyId("");
-        BusinessCheckListActivity.resetAndLoad(activity);
+        BusinessCheckListActivity.refresh(activity);
     }
 
 
@@ -77,18 +77,18 @@ public final class CheckListFilterCallback extends FilterCallback {
         } else if (page == 4) {
             activity.businessEvent.emptyAddress();
         }
-        BusinessCheckListActivity.resetAndLoad(activity);
+        BusinessCheckListActivity.refresh(activity);
     }
 
     @Override
     public void onFilterAdded(CustomFilterModel model) {
         activity.businessEvent.setSynthesizeSort(model);
-        BusinessCheckListActivity.resetAndLoad(activity);
+        BusinessCheckListActivity.refresh(activity);
     }
 
     @Override
     public void onExpressSelected(CustomFilterModel model) {
         activity.businessEvent.setSelectUser(model);
-        BusinessCheckListActivity.resetAndLoad(activity);
+        BusinessCheckListActivity.refresh(activity);
     }
 }

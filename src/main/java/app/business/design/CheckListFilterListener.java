@@ -19,24 +19,24 @@ public final class CheckListFilterListener implements NavigationFilterCallback {
     public final void onFilterResult(NavigationFilterResultModel result) {
         // Stores a clone, not the caller's instance. A null result clears the stored result.
         if (result != null) {
-            activity.filterResult = result.clone();
+            activity.navigationFilterResult = result.clone();
         } else {
-            activity.filterResult = null;
+            activity.navigationFilterResult = null;
         }
-        activity.getBinding().filterLayout.setFilterActive(result != null && !result.isEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(result != null && !result.isEmpty());
         // The request is emptied first so no condition from an earlier filter survives. With a
         // null result it stays empty.
-        activity.checkRequest.emptyAll();
+        activity.businessEvent.emptyAll();
         if (result != null) {
-            activity.checkRequest.setMinCapacity(result.getMinCapacity());
-            activity.checkRequest.setMaxCapacity(result.getMaxCapacity());
-            activity.checkRequest.setRecordUser(result.getRecordUser());
-            activity.checkRequest.setBenefitsPackageId(result.getBenefitsPackageId());
-            activity.checkRequest.setSignUser(result.getSignUser());
-            activity.checkRequest.setOrangeCheckUser(result.getOrangeCheckUser());
-            activity.checkRequest.setCheckStartTime(result.getStartTime());
-            activity.checkRequest.setCheckEndTime(result.getEndTime());
-            activity.checkRequest.setStateInfo(result);
+            activity.businessEvent.setMinCapacity(result.getMinCapacity());
+            activity.businessEvent.setMaxCapacity(result.getMaxCapacity());
+            activity.businessEvent.setRecordUser(result.getRecordUser());
+            activity.businessEvent.setBenefitsPackageId(result.getBenefitsPackageId());
+            activity.businessEvent.setSignUser(result.getSignUser());
+            activity.businessEvent.setOrangeCheckUser(result.getOrangeCheckUser());
+            activity.businessEvent.setCheckStartTime(result.getStartTime());
+            activity.businessEvent.setCheckEndTime(result.getEndTime());
+            activity.businessEvent.setStateInfo(result);
             // The drawer closes only when a result was applied.
             activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }

@@ -21,7 +21,7 @@ public final class CheckListFirstPageCallback extends HttpResponseCallBack {
 
     @Override
     public void onFail(String code, String msg) {
-        SmartRefreshLayout refreshLayout = BusinessCheckListActivity.getBinding(activity).refreshLayout;
+        SmartRefreshLayout refreshLayout = BusinessCheckListActivity.bindingOf(activity).refreshLayout;
         CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
     }
 
@@ -29,6 +29,6 @@ public final class CheckListFirstPageCallback extends HttpResponseCallBack {
     public void onSuccess(Object obj) {
         // The activity binds the rows. A response of any type other than Rows fails this cast.
         Rows response = (Rows) obj;
-        BusinessCheckListActivity.bindRows(activity, response);
+        BusinessCheckListActivity.setListData(activity, response);
     }
 }

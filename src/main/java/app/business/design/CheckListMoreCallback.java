@@ -21,7 +21,7 @@ public final class CheckListMoreCallback extends HttpResponseCallBack {
 
     @Override
     public void onFail(String code, String msg) {
-        SmartRefreshLayout refreshLayout = BusinessCheckListActivity.getBinding(activity).refreshLayout;
+        SmartRefreshLayout refreshLayout = BusinessCheckListActivity.bindingOf(activity).refreshLayout;
         CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
     }
 
@@ -29,6 +29,6 @@ public final class CheckListMoreCallback extends HttpResponseCallBack {
     public void onSuccess(Object obj) {
         // Binding is left to the activity, the same as in the first-page and refresh handlers.
         Rows response = (Rows) obj;
-        BusinessCheckListActivity.bindRows(activity, response);
+        BusinessCheckListActivity.setListData(activity, response);
     }
 }

@@ -21,7 +21,7 @@ public final class CheckListNextPageCallback extends HttpResponseCallBack {
 
     @Override
     public void onFail(String code, String msg) {
-        SmartRefreshLayout refreshLayout = BusinessCheckListActivity.getBinding(activity).refreshLayout;
+        SmartRefreshLayout refreshLayout = BusinessCheckListActivity.bindingOf(activity).refreshLayout;
         CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
     }
 
@@ -29,6 +29,6 @@ public final class CheckListNextPageCallback extends HttpResponseCallBack {
     public void onSuccess(Object obj) {
         // Binding goes through the activity, the same as for the other check-list requests.
         Rows response = (Rows) obj;
-        BusinessCheckListActivity.bindRows(activity, response);
+        BusinessCheckListActivity.setListData(activity, response);
     }
 }

@@ -21,7 +21,7 @@ public final class CheckListRefreshCallback extends HttpResponseCallBack {
 
     @Override
     public void onFail(String code, String msg) {
-        SmartRefreshLayout refreshLayout = BusinessCheckListActivity.getBinding(activity).refreshLayout;
+        SmartRefreshLayout refreshLayout = BusinessCheckListActivity.bindingOf(activity).refreshLayout;
         CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
     }
 
@@ -30,6 +30,6 @@ public final class CheckListRefreshCallback extends HttpResponseCallBack {
         // Rows are handed to the activity's shared bind step, the same one the other list
         // callbacks use.
         Rows response = (Rows) obj;
-        BusinessCheckListActivity.bindRows(activity, response);
+        BusinessCheckListActivity.setListData(activity, response);
     }
 }

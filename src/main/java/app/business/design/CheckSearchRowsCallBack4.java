@@ -19,7 +19,7 @@ public final class CheckSearchRowsCallBack4 extends HttpResponseCallBack {
     public void onFail(String code, String msg) {
         // On failure only the refresh indicator is finished for the current pageNum. Rows already
         // shown are kept.
-        SmartRefreshLayout refreshLayout = BusinessCheckSearchActivity.getBinding(activity).refreshLayout;
+        SmartRefreshLayout refreshLayout = activity.getBinding().refreshLayout;
         CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
     }
 

@@ -25,7 +25,7 @@ public final class SurveyDesignListFilterResultListener implements NavigationFil
         } else {
             businessSurveyDesignListActivity.filterResult = null;
         }
-        ((ActivityDesignHomeBinding) businessSurveyDesignListActivity.getBinding()).filterLayout.setFilterActive(navigationFilterResultModel != null && !navigationFilterResultModel.isEmpty());
+        ((ActivityDesignHomeBinding) businessSurveyDesignListActivity.getBinding()).filterLayout.updateFilterIcon(navigationFilterResultModel != null && !navigationFilterResultModel.isEmpty());
         // All filters are reset first, so any field the result leaves out ends up cleared.
         businessSurveyDesignListActivity.businessEvent.emptyAll();
         // Only a non-null result closes the drawer. A null one still reloads the unfiltered list.

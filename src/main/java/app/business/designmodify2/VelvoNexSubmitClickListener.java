@@ -8,7 +8,7 @@ import android.view.View;
 import com.cylenex.business.activity.designModify.BusinessVelvoNexDetailActivity;
 import com.cylenex.business.activity.designModify.BusinessSubmitVelvoNexActivity;
 import com.cylenex.business.activity.talveZa.BusinessTalveZaBackTaskActivity;
-import com.cylenex.jingxiangbao.utils.R$color;
+import com.cylenex.jingxiangbao.utils.R;
 
 public final class VelvoNexSubmitClickListener implements View.OnClickListener {
   public final BusinessVelvoNexDetailActivity activity;
@@ -27,8 +27,8 @@ public final class VelvoNexSubmitClickListener implements View.OnClickListener {
           AlertDialogBuilder builder = new AlertDialogBuilder(activity);
           builder.build();
           builder.setMessage("确定撤回吗？");
-          builder.setNegativeButton("取消", R$color.gray_33_color, null);
-          builder.setPositiveButton("确认", R$color.app_theme_color, new VelvoNexWithdrawClickListener(activity));
+          builder.setNegativeButton("取消", R.color.gray_33_color, null);
+          builder.setPositiveButton("确认", R.color.app_theme_color, new VelvoNexWithdrawClickListener(activity));
           builder.show();
         }
       } else {

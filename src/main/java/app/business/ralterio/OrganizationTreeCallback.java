@@ -104,16 +104,16 @@ public class OrganizationTreeCallback extends HttpResponseCallBack {
 
             ((ActivitySelectOrganizationNewBinding) activity.getBinding()).btnSubmit.setVisibility(View.VISIBLE);
             LoadingLayout loadLayout = ((ActivitySelectOrganizationNewBinding) activity.getBinding()).loadLayout;
-            loadLayout.showStatus(loadLayout.contentStatus);
+            loadLayout.showState(loadLayout.contentViewId);
         } else {
             LoadingLayout loadLayout = ((ActivitySelectOrganizationNewBinding) activity.getBinding()).loadLayout;
-            loadLayout.showStatus(loadLayout.emptyStatus);
+            loadLayout.showState(loadLayout.emptyResId);
         }
     }
 
     @Override
     public void onFail(String errorCode, String errorMsg) {
         LoadingLayout loadLayout = ((ActivitySelectOrganizationNewBinding) activity.getBinding()).loadLayout;
-        loadLayout.showStatus(loadLayout.emptyStatus);
+        loadLayout.showState(loadLayout.emptyResId);
     }
 }

@@ -40,8 +40,8 @@ public final class RalteRioMoreClickListener implements View.OnClickListener {
             // Cleared before adding, so each of types 2 and 3 appears exactly once.
             // RalteRioPopItemClickListener dispatches on these type values.
             adapter.getData().clear();
-            adapter.e(new PopWindowModel(R.mipmap.ic_more_audit_log, "审核记录", 2));
-            adapter.e(new PopWindowModel(R.mipmap.ic_more_delete, "删除", 3));
+            adapter.addData(new PopWindowModel(R.mipmap.ic_more_audit_log, "审核记录", 2));
+            adapter.addData(new PopWindowModel(R.mipmap.ic_more_delete, "删除", 3));
             recyclerView.setAdapter(adapter);
             PopupDialog.Builder builder = new PopupDialog.Builder(activity);
             builder.dialog.contentView = contentView;

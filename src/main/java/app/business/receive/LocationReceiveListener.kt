@@ -1,5 +1,6 @@
 package app.business.receive
 
+import app.util.ToastUtils
 import android.Manifest
 import android.content.Intent
 import app.common.CommonUtils
@@ -83,13 +84,9 @@ class LocationReceiveListener(
                     activity.startActivity(intent)
                 }
             } else {
-                // When out of range, only a message with the allowed distance is passed on and no
+                // When out of range, only a message with the allowed distance is shown and no
                 // screen opens.
-                UiHelper.appendDoubleAndLog(
-                    UiHelper.newStringBuilderFrom("当前定位距离电站超过"),
-                    activity.distance,
-                    "米，无法收货"
-                )
+                ToastUtils.showToast("当前定位距离电站超过${activity.distance}米，无法收货")
             }
         }
     }

@@ -8,7 +8,7 @@ import com.cylenex.http.HttpResponseCallBack;
 /**
  * After a successful delete, shows a toast and reloads the material list; a failure does neither.
  */
-public final class MaterialDeleteResultCallback extends HttpResponseCallBack<Object> {
+public final class MaterialDeleteResultCallback extends HttpResponseCallBack {
     public final BusinessMaterialManagementActivity activity;
 
     public MaterialDeleteResultCallback(BusinessMaterialManagementActivity activity) {

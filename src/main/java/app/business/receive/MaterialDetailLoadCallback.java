@@ -8,7 +8,7 @@ import com.cylenex.http.reponsemodel.MaterialSnInfo;
  * On success, refreshes the detail screen for the stored SN with the forceReload flag given at
  * construction; a failure does nothing.
  */
-public final class MaterialDetailLoadCallback extends HttpResponseCallBack<Object> {
+public final class MaterialDetailLoadCallback extends HttpResponseCallBack {
     public final BusinessMaterialDetailActivity activity;
     public final MaterialSnInfo snInfo;
     public final boolean forceReload;

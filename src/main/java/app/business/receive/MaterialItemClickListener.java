@@ -28,7 +28,7 @@ public final class MaterialItemClickListener implements ItemActionListener {
         if (activity.receiveSnVerify) {
             // Verify mode has two items: index 0 is edit, opening manual receive, and any other
             // index asks before deleting.
-            if (swipeItem.menuIndex == 0) {
+            if (swipeItem.menuPosition == 0) {
                 Intent intent = new Intent(activity, BusinessManualReceiveActivity.class);
                 intent.putExtra("extra_material_info", materialSnInfo);
                 intent.putExtra("extra_order_id", activity.orderId);

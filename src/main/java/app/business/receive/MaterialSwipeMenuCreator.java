@@ -19,28 +19,28 @@ public final class MaterialSwipeMenuCreator implements SwipeMenuCreator {
     }
 
     @Override
-    public final void createMenu(SwipeMenu swipeMenu, SwipeMenu swipeMenu2, int position) {
+    public final void onCreateMenu(SwipeMenu swipeMenu, SwipeMenu swipeMenu2, int position) {
         SwipeMenuItem swipeMenuItem = new SwipeMenuItem(activity);
-        swipeMenuItem.setBackground(CommonUtils.getColor(R.color.red_c92b2f_color));
-        swipeMenuItem.title = "删除";
+        swipeMenuItem.setBackgroundColor(CommonUtils.getColor(R.color.red_c92b2f_color));
+        swipeMenuItem.text = "删除";
         swipeMenuItem.setTextColor(-1);
         // 60 dp converted to pixels for the current screen density.
         swipeMenuItem.width = (int) CommonUtils.dp2px(60);
         swipeMenuItem.height = -1;
         SwipeMenuItem swipeMenuItem2 = new SwipeMenuItem(activity);
-        swipeMenuItem2.setBackground(CommonUtils.getColor(R.color.blue_3d7bco_color));
-        swipeMenuItem2.title = "编辑";
+        swipeMenuItem2.setBackgroundColor(CommonUtils.getColor(R.color.blue_3d7bco_color));
+        swipeMenuItem2.text = "编辑";
         swipeMenuItem2.setTextColor(-1);
         swipeMenuItem2.width = (int) CommonUtils.dp2px(60);
         swipeMenuItem2.height = -1;
         // Order matters: MaterialItemClickListener treats index 0 as edit in verify mode and as
         // delete otherwise.
         if (activity.receiveSnVerify) {
-            swipeMenu2.menuItems.add(swipeMenuItem2);
-            swipeMenu2.menuItems.add(swipeMenuItem);
+            swipeMenu2.items.add(swipeMenuItem2);
+            swipeMenu2.items.add(swipeMenuItem);
             return;
         }
-        swipeMenu2.menuItems.add(swipeMenuItem);
+        swipeMenu2.items.add(swipeMenuItem);
 
     }
 }

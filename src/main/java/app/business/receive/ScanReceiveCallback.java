@@ -23,7 +23,7 @@ public final class ScanReceiveCallback extends SnCallbackAdapter {
         }
         com.chad.library.adapter.base.BaseQuickAdapter scanAdap = activity.scanAdapter;
         if (scanAdap != null) {
-            scanAdap.d(0, new ScanHistoryModel(materialSnInfo, "收货成功", 1));
+            scanAdap.addData(0, new ScanHistoryModel(materialSnInfo, "收货成功", 1));
         }
         ((ActivityScanReceiveBinding)activity.getBinding()).recycleView.scrollToPosition(0);
         activity.playAssetSound("receive_sucess.mp3");
@@ -51,7 +51,7 @@ public final class ScanReceiveCallback extends SnCallbackAdapter {
         }
         com.chad.library.adapter.base.BaseQuickAdapter scanAdap = activity.scanAdapter;
         if (scanAdap != null) {
-            scanAdap.d(0, new ScanHistoryModel(materialSnInfo, msg, 0));
+            scanAdap.addData(0, new ScanHistoryModel(materialSnInfo, msg, 0));
         }
         ((ActivityScanReceiveBinding)activity.getBinding()).recycleView.scrollToPosition(0);
     }

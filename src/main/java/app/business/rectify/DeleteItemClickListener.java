@@ -25,18 +25,18 @@ public final class DeleteItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        com.chad.library.adapter.base.BaseQuickAdapter adapter = activity.adapter;
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = activity.rectifyAdapter;
         // Throws at once if the adapter has not been set.
         Objects.requireNonNull(adapter);
         adapter.remove(item);
-        RecyclerView.Adapter listAdapter = activity.adapter;
+        RecyclerView.Adapter listAdapter = activity.rectifyAdapter;
         Objects.requireNonNull(listAdapter);
         listAdapter.notifyDataSetChanged();
         // Tells the activity the item's image state is now "0", after the list is redrawn.
-        activity.updateImgState(item, "0");
+        activity.markRectification(item, "0");
         // show the add button again once the list is empty
         if (((ActivityLookUpRectifyBinding) activity.getBinding()).addLayout.getVisibility() == View.GONE) {
-            com.chad.library.adapter.base.BaseQuickAdapter countAdapter = activity.adapter;
+            com.chad.library.adapter.base.BaseQuickAdapter countAdapter = activity.rectifyAdapter;
             Objects.requireNonNull(countAdapter);
             // The count is read after the change, so it reflects only the remaining items.
             if (countAdapter.getItemCount() == 0) {

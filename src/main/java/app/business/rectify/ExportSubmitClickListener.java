@@ -21,7 +21,7 @@ public final class ExportSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Works on a copy, so the added state never reaches the map the activity returned.
-        HashMap map = new HashMap<>(activity.getRequestParams());
+        HashMap map = new HashMap<>(activity.buildFilterParams());
         // maps the selected tab to the rectificationState filter; the first tab sends none
         int state;
         // Tabs 5 and 6 map to states 5 and 4, not in order; any tab not listed falls to -2.
@@ -52,6 +52,6 @@ public final class ExportSubmitClickListener implements View.OnClickListener {
         if (state != -2) {
             map.put("rectificationState", state);
         }
-        HttpRequest.getHttpService().submitBusinessRectificationExport(map).enqueue(new ExportSubmitCallBack(activity));
+        HttpRequest.getHttpService().submitBusinessRectificationExport(map).enqueue(new RectifyExportCallBack(activity));
     }
 }

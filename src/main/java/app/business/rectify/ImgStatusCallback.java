@@ -24,7 +24,7 @@ public final class ImgStatusCallback implements ValueCallback {
     @Override
     public final void onValue(Object value) {
         ImgInfo imgInfo = (ImgInfo) value;
-        List<ImgInfo> list = this.activity.adapter.imgList;
+        List<ImgInfo> list = this.activity.adapter.getData();
         // Status 3 resets every other item that is not status 2 to 0.
         if (imgInfo.getStatus() == 3) {
             for (int i = 0; i < list.size(); i++) {

@@ -1,5 +1,7 @@
 package app.business.rectify;
 
+import com.cylenex.jingxiangbao.bean.ImgInfo;
+
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -8,7 +10,7 @@ import android.view.View;
 import com.cylenex.business.activity.acceptanceRectify.BusinessPictureSelectActivity;
 
 /**
- * Previews the tapped picture. The position indexes adapter.imgList directly, so it must lie
+ * Previews the tapped picture. The position indexes adapter.getData() directly, so it must lie
  * within that list.
  */
 public final class PictureItemClickListener implements OnItemClickListener {
@@ -20,7 +22,7 @@ public final class PictureItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClicked(BaseQuickAdapter baseRecyclerAdapter, View view, int position) {
-        this.activity.openPreview(this.activity.adapter.imgList.get(position));
+    public final void onItemClick(BaseQuickAdapter baseRecyclerAdapter, View view, int position) {
+        this.activity.openPreview((ImgInfo) this.activity.adapter.getData().get(position));
     }
 }

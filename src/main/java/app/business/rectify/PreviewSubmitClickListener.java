@@ -15,16 +15,16 @@ public final class PreviewSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.returnToPrevious) {
+        if (activity.isFromLookUp) {
             // Hand the info back to the previous screen instead of opening the submit page
-            org.greenrobot.eventbus.EventBus.getDefault().post(activity.info);
+            org.greenrobot.eventbus.EventBus.getDefault().post(activity.imgInfo);
             activity.finish();
         } else {
             // Forwards all preview state to the submit screen. finish() is not called, so the
             // preview stays underneath.
             Intent intent = new Intent(activity, BusinessSubmitRectifyActivity.class);
             intent.putExtra("extra_title", activity.title);
-            intent.putExtra("extra_info", activity.info);
+            intent.putExtra("extra_info", activity.imgInfo);
             intent.putExtra("extra_order_id", activity.orderId);
             intent.putExtra("extra_update_time", activity.updateTime);
             intent.putExtra("extra_img_key", activity.imgKey);

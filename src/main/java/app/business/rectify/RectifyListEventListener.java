@@ -32,7 +32,7 @@ public final class RectifyListEventListener implements ProfileEventCallback {
         }
         // Runs in both branches, before the reload is posted, so the filter view matches the
         // reload.
-        activity.refreshFilterView();
+        activity.loadBuildCount();
         UiHelper.postMessageEvent("refresh_rectify_list", org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

@@ -34,6 +34,6 @@ public final class RectifyPassSubmitListener implements View.OnClickListener {
         // Upload fields are written into the same map after the base fields.
         UploadArgsUtils.fillArgs(activity.adapter, params);
         HttpRequest.getHttpService().rectifyBusinessPass(HttpRequest.createRequestBody(params))
-                .subscribe(new RectifyPassCallBack(activity));
+                .enqueue(new RectifyPassCallBack(activity));
     }
 }

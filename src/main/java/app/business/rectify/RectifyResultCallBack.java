@@ -37,20 +37,20 @@ public class RectifyResultCallBack extends HttpResponseCallBack {
                     UnPassHeadView headUnpassView =
                             ((ActivityAcceptanceRectifyDetailBinding) activity.getBinding()).headUnpassView;
                     String title = model.getTitle();
-                    headUnpassView.titleView.setMText(title);
-                    headUnpassView.setMessage(model.getMsg());
-                    headUnpassView.updateView();
+                    headUnpassView.checkResultText.setMText(title);
+                    headUnpassView.setOpinionText(model.getMsg());
+                    headUnpassView.setGrayStyle();
                     // The file entry is visible only when the model has a file URL.
-                    headUnpassView.setFileVisible(!TextUtils.isEmpty(model.getFileUrl()));
-                    ResultFileClickListener fileClickListener = new ResultFileClickListener(activity, model);
-                    headUnpassView.fileView.setOnClickListener(fileClickListener);
+                    headUnpassView.setPreviewVisible(!TextUtils.isEmpty(model.getFileUrl()));
+                    RectifyReportFileClickListener fileClickListener = new RectifyReportFileClickListener(activity, model);
+                    headUnpassView.previewImageText.setOnClickListener(fileClickListener);
                     // 0 is View.VISIBLE. Both the content and the header itself are made visible.
-                    headUnpassView.contentLayout.setVisibility(0);
+                    headUnpassView.headLayout.setVisibility(0);
                     ((ActivityAcceptanceRectifyDetailBinding) activity.getBinding()).headUnpassView.setVisibility(0);
                 }
             } else {
                 ((ActivityAcceptanceRectifyDetailBinding) activity.getBinding()).headUnpassView
-                        .contentLayout.setVisibility(8);
+                        .headLayout.setVisibility(8);
             }
         }
     }

@@ -16,7 +16,7 @@ public final class RectifyUnpassSelectUserClickListener implements View.OnClickL
         // match.
         Intent intent = new Intent(activity, BusinessSelectRectifyUserActivity.class);
         intent.putExtra("extra_select_type", "engineer_check_user");
-        intent.putExtra("extra_user_id", activity.checkUserId);
+        intent.putExtra("extra_user_id", activity.checkEngineer == null ? null : activity.checkEngineer.getUserId());
         activity.startActivityForResult(intent, 2025);
     }
 

@@ -20,7 +20,7 @@ public final class RectifyUserItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClicked(BaseQuickAdapter baseRecyclerAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseRecyclerAdapter, View view, int position) {
         EngineerTeamAdapter2 adapter = this.activity.adapter;
         adapter.selectedPosition = position;
         // Redraws all rows so each one re-reads selectedPosition.

@@ -8,9 +8,9 @@ import com.cylenex.jingxiangbao.databinding.ActivityRectifyBacklogDetailBinding;
  */
 public final class ScrollToBottomRunnable implements Runnable {
 
-    public final BusinessRectifyBacklogDetailActivity.DetailCallBack owner;
+    public final BusinessRectifyBacklogDetailActivity owner;
 
-    public ScrollToBottomRunnable(BusinessRectifyBacklogDetailActivity.DetailCallBack callBack) {
+    public ScrollToBottomRunnable(BusinessRectifyBacklogDetailActivity callBack) {
         this.owner = callBack;
     }
 
@@ -20,9 +20,9 @@ public final class ScrollToBottomRunnable implements Runnable {
      */
     private void scrollToBottom() {
         // the callback's enclosing activity holds the list and its adapter
-        BusinessRectifyBacklogDetailActivity.DetailCallBack callBack = this.owner;
-        ((ActivityRectifyBacklogDetailBinding) callBack.activity.getBinding()).recycleView
-                .smoothScrollToPosition(this.owner.activity.adapter.imgList.size());
+        BusinessRectifyBacklogDetailActivity callBack = this.owner;
+        ((ActivityRectifyBacklogDetailBinding) callBack.getBinding()).recycleView
+                .smoothScrollToPosition(this.owner.adapter.getData().size());
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class SecondOnlineUnpassClickListener implements View.OnClickListen
         boolean hasReadyCheck;
         // Type 2 checks isHasReadyCheck1 and every other type isHasReadyCheck; a null buildModel
         // counts as nothing pending.
-        if (activity.type == 2) {
+        if (activity.checkMode == 2) {
             TalveZaModel model = activity.buildModel;
             hasReadyCheck = model != null && model.isHasReadyCheck1();
         } else {

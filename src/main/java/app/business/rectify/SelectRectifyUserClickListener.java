@@ -20,7 +20,7 @@ public final class SelectRectifyUserClickListener implements View.OnClickListene
     public final void onClick(View view) {
         Intent intent = new Intent(activity, BusinessSelectRectifyUserActivity.class);
         intent.putExtra("extra_select_type", "engineer_user");
-        intent.putExtra("extra_user_id", activity.engineerUserId);
+        intent.putExtra("extra_user_id", activity.engineer == null ? null : activity.engineer.getUserId());
         // Request code 2026 is how the activity's result handler recognises this selection.
         activity.startActivityForResult(intent, 2026);
     }

@@ -11,10 +11,10 @@ import com.cylenex.http.reponsemodel.HomeMenuBean
 /** 列表数据回调，刷新列表后请求未处理消息数。 */
 class UnhandledMessageCallback(
     private val fragment: HomeFragment,
-) : HttpResponseCallBack<List<HomeMenuBean>>() {
+) : HttpResponseCallBack<MutableList<HomeMenuBean>>() {
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onSuccess(t: List<HomeMenuBean>?) {
+    override fun onSuccess(t: MutableList<HomeMenuBean>?) {
         // A null result throws here, before any list update or the message-count request.
         val list = t!!
         if (list.isEmpty()) {

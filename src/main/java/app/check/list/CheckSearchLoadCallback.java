@@ -22,7 +22,7 @@ public final class CheckSearchLoadCallback extends HttpResponseCallBack {
     public void onSuccess(Object response) {
         // The response is cast to raw Rows, and onRowsLoaded handles its content.
         Rows data = (Rows) response;
-        CheckSearchActivity.onRowsLoaded(this.activity, data);
+        CheckSearchActivity.loadPageFinish(this.activity, data);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class CheckSearchRowsCallback extends HttpResponseCallBack {
 
     @Override
     public void onFail(String s, String s1) {
-        SmartRefreshLayout refreshLayout = CheckSearchActivity.getBinding(activity).refreshLayout;
+        SmartRefreshLayout refreshLayout = CheckSearchActivity.bindingOf(activity).refreshLayout;
         CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
     }
 
@@ -28,6 +28,6 @@ public final class CheckSearchRowsCallback extends HttpResponseCallBack {
     public void onSuccess(Object obj) {
         // Assumes the body is a Rows. Any other type throws ClassCastException here.
         obj = (Rows) obj;
-        CheckSearchActivity.onRowsLoaded(activity, ((Rows) (obj)));
+        CheckSearchActivity.loadPageFinish(activity, ((Rows) (obj)));
     }
 }

@@ -12,13 +12,13 @@ import com.cylenex.jingxiangbao.activity.design.ShowAcceptanceSchemeActivity;
  * loaded.
  */
 public final class AcceptanceSchemeClickListener implements View.OnClickListener {
-  public final AcceptanceSchemeFragment fragment;
-  public AcceptanceSchemeClickListener(AcceptanceSchemeFragment fragment){
+  public final ConstructionInfoFragment fragment;
+  public AcceptanceSchemeClickListener(ConstructionInfoFragment fragment){
     this.fragment=fragment;
   }
   @Override
   public final void onClick(View view) {
-    AcceptanceSchemeFragment fragment = this.fragment;
+    ConstructionInfoFragment fragment = this.fragment;
     ConstructionSchemeDetailModel scheme = fragment.scheme;
     // Both the null check and the empty check are needed, or the detail screen would receive no id
     // to load.

@@ -17,7 +17,7 @@ import com.cylenex.jingxiangbao.databinding.FragmentUploadConstructionInfoBindin
  */
 public class ConstructionInfoFragment extends BaseBindingFragment<FragmentUploadConstructionInfoBinding> {
     /**
-     * Shows the construction and acceptance scheme names, and hosts a SurveySchemeFragment built
+     * Shows the construction and acceptance scheme names, and hosts a SurveyUploadInfoFragment built
      * from the same arguments.
      */
     public ConstructionSchemeDetailModel scheme;
@@ -31,7 +31,7 @@ public class ConstructionInfoFragment extends BaseBindingFragment<FragmentUpload
     public int locationLimit;
     public boolean onlyOneConstruction;
     public String customerName;
-    public SurveySchemeFragment schemeFragment;
+    public SurveyUploadInfoFragment schemeFragment;
 
     /**
      * Every value travels in the arguments bundle so that initViews can read it back. The
@@ -98,9 +98,9 @@ public class ConstructionInfoFragment extends BaseBindingFragment<FragmentUpload
         FragmentManager manager = getChildFragmentManager();
         FragmentTransaction ft = manager.beginTransaction();
         // onlyOneConstruction is not passed on. All other arguments are forwarded unchanged.
-        schemeFragment = SurveySchemeFragment.newInstance(locationLimit, cardType, projectType,
+        schemeFragment = SurveyUploadInfoFragment.newInstance(locationLimit, cardType, projectType,
                 editable, scheme, customerName,auditType,latitude,longitude,distance);
-        ft.add(R.id.fl_fragment_top, schemeFragment);
+        ft.add(R.id.fragment, schemeFragment);
         ft.commit();
     }
 
@@ -114,8 +114,8 @@ public class ConstructionInfoFragment extends BaseBindingFragment<FragmentUpload
         if (scheme == null) {
             return;
         }
-        getBinding().viewConstructionScheme.c(scheme.getProjectConstructionPlanName());
-        getBinding().viewAcceptanceScheme.c(scheme.getProjectCheckPlanName());
+        getBinding().viewConstructionScheme.setContent(scheme.getProjectConstructionPlanName());
+        getBinding().viewAcceptanceScheme.setContent(scheme.getProjectCheckPlanName());
         getBinding().viewAcceptanceScheme.e(R.color.app_theme_color);
     }
 }

@@ -5,7 +5,7 @@ import app.ui.helper.UiHelper;
 import app.ui.adapter.DesignUploadAdapter;
 import app.ui.base.BaseBindingFragment;
 import androidx.recyclerview.widget.DividerItemDecoration;
-import app.main.module.util.LocationUtils;
+import app.util.LocationManager;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -145,7 +145,7 @@ public class SurveyUploadInfoFragment extends BaseBindingFragment<LayoutSurveyUp
       info.setTip(item.getPhotoRequestValue());
       infoList.add(info);
     }
-    uploadAdapter.setData(infoList);
+    uploadAdapter.setList(infoList);
   }
 
   @Override public void initListeners() {
@@ -155,7 +155,7 @@ public class SurveyUploadInfoFragment extends BaseBindingFragment<LayoutSurveyUp
     uploadAdapter.setExtraClickListener(new ExampleDescriptionCallback(this));
   }
 
-  @Override public void initArguments() {
+  @Override public void initViews() {
     if (getArguments() != null) {
       schemeDetail = getArguments().getParcelable("extra_info");
       projectType = getArguments().getInt("extra_project_type");
@@ -172,7 +172,7 @@ public class SurveyUploadInfoFragment extends BaseBindingFragment<LayoutSurveyUp
     }
   }
 
-  @Override public void initViews(View view) {
+  @Override public void onRootViewReady(View view) {
     // Only types 5, 8 and 11 change the title; others keep the layout's text.
     if (projectType == 5) {
       getBinding().tvTitle1.setText("支架资料");
@@ -217,7 +217,7 @@ public class SurveyUploadInfoFragment extends BaseBindingFragment<LayoutSurveyUp
     //可编辑时定位，用于校验拍照距离
     if (editable) {
       CommonUtils.showLoading("定位中...", false);
-      LocationUtils.startWithListener(new LocationChangeListener(this));
+      LocationManager.startWithListener(new LocationChangeListener(this));
     }
   }
 

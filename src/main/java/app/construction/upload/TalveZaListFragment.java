@@ -217,7 +217,7 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
                 pendingRequest = HttpRequest.getHttpService(showDialog).getTalveZaCheckList(requestParams);
             }
         }
-        pendingRequest.a(new HttpResponseCallBack<Rows<TalveZaModel>>() {
+        pendingRequest.enqueue(new HttpResponseCallBack<Rows<TalveZaModel>>() {
             @Override
             public void onSuccess(Rows<TalveZaModel> rows) {
                 // pageNum is read when the response arrives. A refresh or next-page call made in

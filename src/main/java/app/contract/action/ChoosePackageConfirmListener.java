@@ -14,7 +14,7 @@ public final class ChoosePackageConfirmListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        CompanyInfo companyInfo = activity.packageAdapter.getSelectedItem();
+        CompanyInfo companyInfo = activity.packageAdapter.getCheckedCompany();
         // With no selected package the screen stays open and a toast asks the user to pick one.
         if (companyInfo == null) {
             ToastUtils.showToast("请选择收益套餐");

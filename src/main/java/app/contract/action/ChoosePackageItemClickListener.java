@@ -11,7 +11,7 @@ public final class ChoosePackageItemClickListener implements com.chad.library.ad
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // This only records the tapped position in the adapter. Confirming the choice is done by
         // ChoosePackageConfirmListener.
-        activity.packageAdapter.setSelectedPosition(position);
+        activity.packageAdapter.toggleCheck(position);
     }
 
     public ChoosePackageItemClickListener(ChoosePackageActivity activity) {

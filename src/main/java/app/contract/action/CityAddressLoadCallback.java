@@ -30,7 +30,7 @@ public class CityAddressLoadCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onSuccess2(Object obj) {
         List<CityInfo> list = ((ApiRequests) obj).getData();
         // Null data shows a failure toast and leaves every address field unchanged.
         if (list == null) {

@@ -14,7 +14,7 @@ public final class ContractListFilterListener implements NavigationFilterCallbac
     public final void onFilterResult(NavigationFilterResultModel result) {
         // A clone is stored rather than the passed object. A null result clears the stored filter.
         activity.filterResult = result != null ? result.clone() : null;
-        activity.getBinding().filterLayout.setFilterSelected(result != null && !result.isEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(result != null && !result.isEmpty());
         // Every filter field is cleared first, so a null result leaves the list unfiltered.
         activity.filterEvent.emptyAll();
         if (result != null) {

@@ -21,7 +21,7 @@ public final class ContractSearchClearClickListener implements View.OnClickListe
         activity.keyword = "";
         activity.searchAdapter.getData().clear();
         activity.searchAdapter.notifyDataSetChanged();
-        activity.getBinding().searchHistory.showHistory();
+        activity.getBinding().searchHistory.show();
         activity.getBinding().titleLayout.imgDel.setVisibility(View.INVISIBLE);
     }
 

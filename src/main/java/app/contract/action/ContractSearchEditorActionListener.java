@@ -31,7 +31,7 @@ public final class ContractSearchEditorActionListener implements TextView.OnEdit
                 // A new search restarts at page 1 and is saved to history before the request goes
                 // out.
                 activity.pageNum = 1;
-                activity.getBinding().searchHistory.saveHistory(activity.keyword);
+                activity.getBinding().searchHistory.addHistory(activity.keyword);
                 activity.getBinding().titleLayout.imgDel.setVisibility(View.INVISIBLE);
                 editText.setCursorVisible(false);
                 activity.searchContracts(activity.keyword, true);

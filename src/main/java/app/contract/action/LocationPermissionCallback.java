@@ -2,7 +2,7 @@ package app.contract.action;
 
 import app.common.CommonUtils;
 import app.util.ToastUtils;
-import app.util.permission.PermissionCallback;
+import app.util.callback.DataLoadCallback;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
@@ -15,14 +15,14 @@ import java.util.List;
  * Runs after the location permission prompt. A grant with GPS on requests one fix with address
  * details, and a grant with GPS off shows a toast.
  */
-public class LocationPermissionCallback implements PermissionCallback {
+public class LocationPermissionCallback implements DataLoadCallback {
     public final CustomerSetAddressActivity activity;
 
     public LocationPermissionCallback(CustomerSetAddressActivity activity) {
         this.activity = activity;
     }
 
-    @Override
+    /** CommonUtils shows the refusal message itself; nothing calls this. */
     public void onPermissionDenied(List<String> list) {
         ToastUtils.showResString(R.string.permission_denied);
     }

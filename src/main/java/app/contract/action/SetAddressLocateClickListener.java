@@ -17,7 +17,7 @@ public final class SetAddressLocateClickListener implements View.OnClickListener
         // nothing starts.
         if (CommonUtils.isGpsEnabled(activity)) {
             ToastUtils.showToast("定位中...");
-            CommonUtils.startLocation(activity, new SetAddressLocationCallback(activity));
+            CommonUtils.requestLocationPermission(activity, new SetAddressLocationCallback(activity));
         } else {
             ToastUtils.showToast("请打开系统GPS定位服务");
         }

@@ -8,20 +8,20 @@ import com.cylenex.jingxiangbao.activity.businessContract.SetAddressActivity;
 import java.util.List;
 
 import app.util.ToastUtils;
-import app.util.permission.PermissionCallback;
+import app.util.callback.DataLoadCallback;
 
 /**
  * Once the location permission is granted, starts a single AMap location fix. A denial only shows
  * a toast.
  */
-public class SetAddressLocationCallback implements PermissionCallback {
+public class SetAddressLocationCallback implements DataLoadCallback {
     public final SetAddressActivity activity;
 
     public SetAddressLocationCallback(SetAddressActivity activity) {
         this.activity = activity;
     }
 
-    @Override
+    /** CommonUtils shows the refusal message itself; nothing calls this. */
     public void onPermissionDenied(List<String> list) {
         ToastUtils.showResString(R.string.permission_denied);
     }

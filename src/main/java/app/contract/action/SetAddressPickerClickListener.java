@@ -16,7 +16,7 @@ public final class SetAddressPickerClickListener implements View.OnClickListener
         // The picker starts at the current province, city and area ids. Picks come back through
         // SetAddressSelectListener.
         AddressPickerFragment picker = AddressPickerFragment.newInstance(activity.provinceId, activity.cityId, activity.areaId);
-        picker.listener = new SetAddressSelectListener(activity);
+        picker.confirmListener = new SetAddressSelectListener(activity);
         picker.show(activity.getSupportFragmentManager(), "address");
     }
 

@@ -23,14 +23,14 @@ public final class ContractDetailMenuClickListener implements View.OnClickListen
 
   @Override public final void onClick(View v) {
     QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(activity);
-    builder.centered = true;
-    builder.style = QMUISkinManager.from(activity);
-    builder.draggable = true;
-    builder.cancelable = true;
-    UiHelper.addItem("查看签署链接", "查看签署链接", builder.items);
-    builder.items.add(new QMUIBottomSheetListItemModel("撤回合同", "撤回合同"));
+    builder.setGravityCenter(true);
+    builder.setSkinManager(QMUISkinManager.defaultInstance(activity));
+    builder.setAllowDrag(true);
+    builder.setAddCancelBtn(true);
+    builder.addItem(new QMUIBottomSheetListItemModel("查看签署链接", "查看签署链接"));
+    builder.addItem(new QMUIBottomSheetListItemModel("撤回合同", "撤回合同"));
     // The item listener needs the activity to read contractId and cardType when an item is picked.
-    builder.itemListener = new ContractMenuItemListener(activity);
+    builder.setOnSheetItemClickListener(new ContractMenuItemListener(activity));
     builder.build().show();
   }
 }

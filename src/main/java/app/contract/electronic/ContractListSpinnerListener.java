@@ -1,11 +1,12 @@
 package app.contract.electronic;
 
 import com.cylenex.jingxiangbao.activity.quariRia.QuariRiaListActivity;
-import com.cylenex.view.spinner.MaterialSpinner;
+import com.cylenex.jingxiangbao.bean.SpinnerCommonBean;
 import app.ui.wheel.gesture.OnItemSelectedListener;
 
 /**
- * Only keeps a reference to the list activity; it defines no other members.
+ * Status drop-down of the electronic contract list: the chosen entry's status value filters the
+ * list fragment, which reloads from page 1 (-1, "全部状态", sends no status).
  */
 public final class ContractListSpinnerListener implements OnItemSelectedListener {
 
@@ -13,5 +14,13 @@ public final class ContractListSpinnerListener implements OnItemSelectedListener
 
   public ContractListSpinnerListener(QuariRiaListActivity activity) {
     this.activity = activity;
+  }
+
+  @Override
+  public void onItemSelected(int index) {
+    SpinnerCommonBean item = (SpinnerCommonBean) activity.getBinding().spinner.getItems().get(index);
+    activity.listFragment.electronicContractState = item.getId();
+    activity.listFragment.pageNum = 1;
+    activity.listFragment.loadList();
   }
 }

@@ -21,7 +21,7 @@ public final class ContractMenuItemListener implements QMUIBottomSheet.BottomLis
   }
 
   @Override
-  public final void onItemClick(QMUIBottomSheet actionSheet, View view, int index, String data) {
+  public final void onClick(QMUIBottomSheet actionSheet, View view, int index, String data) {
     // 0: view the signing link, 1: recall the contract
     if (index != 0) {
       if (index == 1) {
@@ -35,12 +35,12 @@ public final class ContractMenuItemListener implements QMUIBottomSheet.BottomLis
         RecallDialogClickListener recallDialogClickListener = new RecallDialogClickListener(activity, editText);
         builder.positiveText = builder.positiveText;
         builder.positiveListener = recallDialogClickListener;
-        builder.build().show();
+        builder.create().show();
       }
     } else {
-      // The link request is only queued here; ContractUrlCallback handles the reply.
+      // The link request is only queued here; OpenUrlCallback handles the reply.
       HttpRequest.getHttpService().getContractUrl1(activity.contractId, activity.cardType)
-          .enqueue(new ContractUrlCallback(activity));
+          .enqueue(new OpenUrlCallback(activity));
     }
     // Runs for every index, including unknown ones, so the sheet always closes after a pick.
     actionSheet.dismiss();

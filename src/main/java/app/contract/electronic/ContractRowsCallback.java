@@ -26,11 +26,11 @@ public class ContractRowsCallback extends HttpResponseCallBack {
             if (quariRiaDetailActivity.cardType == 1) {
                 ApiService service = HttpRequest.getHttpService();
                 service.getBusinessQuariRiaDetail(quariRiaDetailActivity.contractId)
-                        .a(quariRiaDetailActivity.detailCallback);
+                        .enqueue(quariRiaDetailActivity.detailCallback);
             } else {
                 ApiService service = HttpRequest.getHttpService();
                 service.getQuariRiaDetail(quariRiaDetailActivity.contractId)
-                        .a(quariRiaDetailActivity.detailCallback);
+                        .enqueue(quariRiaDetailActivity.detailCallback);
             }
         }
     }

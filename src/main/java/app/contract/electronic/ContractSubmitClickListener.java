@@ -45,11 +45,11 @@ public final class ContractSubmitClickListener implements View.OnClickListener {
         if (!hasBlank) {
             // Values are looked up by row label, so these texts have to match the labels used in
             // the form.
-            String installTypeText = activity.adapter.getValueByLabel("安装形式");
-            String contractMouldText = activity.adapter.getValueByLabel("合同模板");
-            String customerNameText = activity.adapter.getValueByLabel("客户");
-            String addressText = activity.adapter.getValueByLabel("安装地址");
-            String incomePackageText = activity.adapter.getValueByLabel("收益套餐");
+            String installTypeText = activity.adapter.getValueByKeyName("安装形式");
+            String contractMouldText = activity.adapter.getValueByKeyName("合同模板");
+            String customerNameText = activity.adapter.getValueByKeyName("客户");
+            String addressText = activity.adapter.getValueByKeyName("安装地址");
+            String incomePackageText = activity.adapter.getValueByKeyName("收益套餐");
             ContractSelectDialogFragment dialogFragment = new ContractSelectDialogFragment();
             Bundle bundle = UiHelper.createStringBundle(
                     "extra_install_type",

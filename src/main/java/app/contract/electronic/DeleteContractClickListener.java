@@ -5,7 +5,7 @@ import app.util.AlertDialogBuilder;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.quariRia.PreviewQuariRiaActivity;
-import com.cylenex.jingxiangbao.utils.R$color;
+import com.cylenex.jingxiangbao.utils.R;
 
 /**
  * Asks for confirmation first; nothing is deleted until the positive button is pressed.
@@ -27,7 +27,7 @@ public final class DeleteContractClickListener implements View.OnClickListener {
     // Not cancelable, so the user must answer with a button.
     alertDialogBuilder.setCancelable(false);
     ConfirmDeleteContractClickListener confirmDeleteContractClickListener = new ConfirmDeleteContractClickListener(activity);
-    alertDialogBuilder.setPositiveButton("确定", R$color.app_theme_color, confirmDeleteContractClickListener);
+    alertDialogBuilder.setPositiveButton("确定", R.color.app_theme_color, confirmDeleteContractClickListener);
     alertDialogBuilder.show();
   }
 }

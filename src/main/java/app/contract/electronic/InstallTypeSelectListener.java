@@ -25,10 +25,10 @@ public final class InstallTypeSelectListener implements OnOptionsSelectListener 
         if (activity.selectedInstallTypeIndex != options1) {
             activity.selectedInstallTypeIndex = options1;
             //合同前缀
-            activity.adapter.setValueByLabel("合同前缀", "");
+            activity.adapter.setValueByKeyName("合同前缀", "");
             // The prefix row is cleared before the prefix is refreshed.
             activity.refreshContractPrefix();
-            activity.adapter.setValueByLabel("安装形式",
+            activity.adapter.setValueByKeyName("安装形式",
                     activity.installTypes.get(options1).getName());
             activity.loadCapacityList();
             activity.adapter.notifyDataSetChanged();

@@ -26,7 +26,7 @@ public class RecallCallback extends HttpResponseCallBack {
         ToastUtils.showToast("撤回成功");
         //发送撤回合同成功event
         EventBus.getDefault()
-                .f(new EleContractEvent(4));
+                .post(new EleContractEvent(4));
         quariRiaDetailActivity.initData();
     }
 

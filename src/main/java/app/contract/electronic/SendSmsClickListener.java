@@ -11,7 +11,7 @@ import android.view.View;
 import app.ui.helper.UiHelper;
 
 import com.cylenex.jingxiangbao.activity.quariRia.PreviewQuariRiaActivity;
-import com.cylenex.jingxiangbao.utils.R$color;
+import com.cylenex.jingxiangbao.utils.R;
 
 /**
  * Shows who will get the signing SMS, and starts the contract only if the user confirms.
@@ -47,7 +47,7 @@ public final class SendSmsClickListener implements View.OnClickListener {
     spannableStringBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(activity, 12.0f)), str.length(), concatThree.length(), 33);
     alertDialogBuilder.setSpannableMessage(spannableStringBuilder);
     CreateContractClickListener createContractClickListener = new CreateContractClickListener(activity);
-    alertDialogBuilder.setPositiveButton("确定发起", R$color.app_theme_color, createContractClickListener);
+    alertDialogBuilder.setPositiveButton("确定发起", R.color.app_theme_color, createContractClickListener);
     alertDialogBuilder.show();
   }
 }

@@ -23,7 +23,7 @@ public final class SeriesSelectListener implements OnOptionsSelectListener {
         // A different series clears seriesName. The old index is compared here before it is
         // overwritten below.
         if (activity.selectedSeriesIndex != options1) {
-            activity.adapter.setValueByKey("seriesName", "");
+            activity.adapter.setValueByRealKey("seriesName", "");
             Integer position = activity.findPositionByKey("seriesName");
             // findPositionByKey gives null when the form has no such row, and then no row is
             // refreshed.
@@ -34,7 +34,7 @@ public final class SeriesSelectListener implements OnOptionsSelectListener {
         activity.selectedSeriesIndex = options1;
         // capacityList entries already carry the unit, e.g. a capacity of 400 is stored as "400
         // W".
-        activity.adapter.setValueByKey("moduleSize", activity.capacityList.get(options1));
+        activity.adapter.setValueByRealKey("moduleSize", activity.capacityList.get(options1));
         Integer position = activity.findPositionByKey("moduleSize");
         if (position != null) {
             activity.adapter.notifyItemChanged(position);

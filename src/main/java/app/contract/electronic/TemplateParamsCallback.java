@@ -36,7 +36,7 @@ public class TemplateParamsCallback extends HttpResponseCallBack {
                     }
                     // Each template parameter becomes a row marked "必填" and keyed by its
                     // stringKey.
-                    contractOtherInfoActivity.adapter.e(new BusinessInfo(
+                    contractOtherInfoActivity.adapter.addData(new BusinessInfo(
                             bean.getStringName(),
                             null,
                             1,

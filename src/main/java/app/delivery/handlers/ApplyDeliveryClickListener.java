@@ -21,13 +21,13 @@ public final class ApplyDeliveryClickListener implements View.OnClickListener {
         // A pickup warehouse must be chosen before either request is sent.
         if (((ActivityApplyDeliveryBinding) activity.getBinding()).selectWarehouse.isContentEmpty()) {
             ToastUtils.showToast("请选择提货仓库");
-        } else if (activity.applyId == -1) {
+        } else if (activity.applyState == -1) {
             // no existing apply: submit a new one
-            HttpRequest.getHttpService().submitApplyMaterial(1, activity.buildApplyBody(1)).enqueue(new SubmitApplyCallback(activity));
+            HttpRequest.getHttpService().submitApplyMaterial(1, activity.buildApplyRequest(1)).enqueue(new SubmitApplyCallback(activity));
         } else {
             // Any applyId other than -1 means the apply already exists, so it is resubmitted
             // instead. Both paths build the body with 1.
-            HttpRequest.getHttpService().reSubmitApplyMaterial(1, activity.buildApplyBody(1)).enqueue(new ReSubmitApplyCallback(activity));
+            HttpRequest.getHttpService().reSubmitApplyMaterial(1, activity.buildApplyRequest(1)).enqueue(new ReSubmitApplyCallback(activity));
         }
     }
 }

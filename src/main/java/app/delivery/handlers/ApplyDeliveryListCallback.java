@@ -1,7 +1,7 @@
 package app.delivery.handlers;
 
 import com.cylenex.http.HttpResponseCallBack;
-import com.cylenex.http.reponsemodel.ApplyMaterialOrderModel;
+import com.cylenex.http.reponsemodel.SysMaterialInfo;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.ApplyDeliveryActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityApplyDeliveryBinding;
 import com.cylenex.view.LoadingLayout;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Fills the delivery application screen from the material order list.
  */
-public class ApplyDeliveryListCallback extends HttpResponseCallBack<List<? extends ApplyMaterialOrderModel>> {
+public class ApplyDeliveryListCallback extends HttpResponseCallBack<List<SysMaterialInfo>> {
     public final ApplyDeliveryActivity activity;
 
     public ApplyDeliveryListCallback(ApplyDeliveryActivity applyDeliveryActivity) {
@@ -19,13 +19,13 @@ public class ApplyDeliveryListCallback extends HttpResponseCallBack<List<? exten
     }
 
     @Override
-    public void onSuccess(List<? extends ApplyMaterialOrderModel> list) {
+    public void onSuccess(List<SysMaterialInfo> list) {
         // Base info is shown before the material list, and the loading layout switches to success
         // only after both are set.
-        ApplyDeliveryActivity.showBaseInfo(activity);
-        ApplyDeliveryActivity.setMaterialList(activity, list);
+        ApplyDeliveryActivity.refreshStateViews(activity);
+        ApplyDeliveryActivity.groupMaterials(activity, list);
         LoadingLayout loadLayout = ((ActivityApplyDeliveryBinding) activity.getBinding()).loadLayout;
-        loadLayout.showState(loadLayout.successState);
+        loadLayout.showState(loadLayout.contentViewId);
     }
 
     @Override

@@ -26,17 +26,17 @@ public class ApplyDeliverySubmitCallback extends HttpResponseCallBack<ApplyDetai
     public void onSuccess(ApplyDetailAfterSubmitModel model) {
         ApplyDeliveryActivity activity = this.activity;
         // Stored before any view update so other handlers can read the latest model.
-        activity.detailModel = model;
-        int status = activity.status;
+        activity.applyDetail = model;
+        int status = activity.applyState;
         // For any status except 3 and -1, the remark shows as read-only text. In those two
         // statuses it stays editable and is prefilled.
         if (status != 3 && status != -1) {
             ((ActivityApplyDeliveryBinding) activity.getBinding()).etRemark.setEditable(false);
             ((ActivityApplyDeliveryBinding) this.activity.getBinding()).etRemark.setContentText(model.getTakeRemark());
         } else {
-            ((ActivityApplyDeliveryBinding) activity.getBinding()).etRemark.setEditText(model.getTakeRemark());
+            ((ActivityApplyDeliveryBinding) activity.getBinding()).etRemark.setContentText(model.getTakeRemark());
         }
-        ApplyDeliveryActivity.showBaseInfo(this.activity);
+        ApplyDeliveryActivity.refreshStateViews(this.activity);
         ApplyDeliveryActivity deliveryActivity = this.activity;
         List<WarehouseInventoryModel> relatedContacts = model.getRelatedContacts();
         // Only the first related contact is used; a null first entry leaves the warehouse fields
@@ -55,18 +55,18 @@ public class ApplyDeliverySubmitCallback extends HttpResponseCallBack<ApplyDetai
                 // Only in status 3 does the contact become the selected warehouse. Its contact
                 // name and mobile are copied into the receiver fields, so a later submit carries
                 // them.
-                if (deliveryActivity.status == 3) {
+                if (deliveryActivity.applyState == 3) {
                     contact.setReceiverName(contact.getContactName());
                     contact.setReceiveMobile(contact.getContactMobilePhone());
                     deliveryActivity.selectedWarehouse = contact;
-                    ((ActivityApplyDeliveryBinding) deliveryActivity.getBinding()).selectWarehouse.setSelectText(contact.getStoreName());
+                    ((ActivityApplyDeliveryBinding) deliveryActivity.getBinding()).selectWarehouse.setContent(contact.getStoreName());
                 }
             }
         }
         // The material list is set last, then the loading layout switches to success.
-        ApplyDeliveryActivity.setMaterialList(this.activity, model.getTakeLists());
+        ApplyDeliveryActivity.groupMaterials(this.activity, model.getTakeLists());
         LoadingLayout loadLayout = ((ActivityApplyDeliveryBinding) this.activity.getBinding()).loadLayout;
-        loadLayout.showState(loadLayout.successState);
+        loadLayout.showState(loadLayout.contentViewId);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ApplyDeliveryWarehouseCallback extends HttpResponseCallBack<Rows<Wa
         // skips the refresh.
         if (!rows.isEmptyOrNull()) {
             activity.selectedWarehouse = (WarehouseInventoryModel) rows.getRows().get(0);
-            activity.refreshWarehouse();
+            activity.showSelectedWarehouse();
         }
     }
 

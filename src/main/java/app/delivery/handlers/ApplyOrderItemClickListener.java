@@ -32,7 +32,7 @@ public final class ApplyOrderItemClickListener implements OnItemClickListener {
                     activity.itemList.remove(model);
                     if (model.isSelect()) {
                         model.setSelect(false);
-                        activity.adapter.e(model);
+                        activity.adapter.addData(model);
                         int index = 0;
                         // drop the leading header once no selected item is left
                         while (true) {
@@ -47,7 +47,7 @@ public final class ApplyOrderItemClickListener implements OnItemClickListener {
                                 hasSelected = false;
                             }
                             if (!hasSelected && activity.adapter.getData().get(0).getItemType() == 2) {
-                                activity.adapter.v(0);
+                                activity.adapter.removeAt(0);
                             }
                             break;
                         }

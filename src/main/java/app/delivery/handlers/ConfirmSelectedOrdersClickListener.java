@@ -25,8 +25,8 @@ public final class ConfirmSelectedOrdersClickListener implements View.OnClickLis
         ArrayList list = new ArrayList<>();
         // Selected orders are collected in adapter order.
         for (int i = 0; i < activity.adapter.getData().size(); i++) {
-            if (((ApplyMaterialOrderModel) activity.adapter.n(i)).isSelect()) {
-                list.add(activity.adapter.n(i));
+            if (((ApplyMaterialOrderModel) activity.adapter.getItem(i)).isSelect()) {
+                list.add(activity.adapter.getItem(i));
             }
         }
         // With nothing selected, a toast is shown and the screen stays open.

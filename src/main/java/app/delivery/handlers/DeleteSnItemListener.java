@@ -19,7 +19,7 @@ public final class DeleteSnItemListener implements ItemActionListener{
     }
 
     @Override
-    public final void onItemAction(SwipeItemEvent event) {
+    public final void onItemClick(SwipeItemEvent event) {
         DeliverMaterialDetailActivity detailActivity = this.activity;
         int position = event.position;
         // The item is captured now, so the delete acts on this row.

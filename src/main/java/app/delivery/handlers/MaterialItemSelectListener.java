@@ -26,16 +26,16 @@ public final class MaterialItemSelectListener implements ValueCallback {
         AddOutOfStockActivity activity = this.activity;
         // The value must be an Integer row position; anything else fails this cast.
         Integer position = (Integer) object;
-        if (activity.isEditable) {
-            if (activity.outStore == null) {
+        if (activity.editable) {
+            if (activity.fromWarehouse == null) {
                 ToastUtils.showToast("\u8bf7\u5148\u9009\u62e9\u51fa\u5e93\u4ed3\u5e93");
             } else {
                 Intent intent = new Intent(activity, SelectMaterialActivity.class);
-                intent.putExtra("extra_store_id", activity.outStore.getId());
+                intent.putExtra("extra_store_id", activity.fromWarehouse.getId());
                 intent.putExtra("extra_out_of_stock_type", activity.outOfStockType);
                 // True when the activity already holds apply orders, so the picker knows the order
                 // list exists.
-                intent.putExtra("extra_exit_order_list", !CommonUtils.isEmpty(activity.applyOrderList));
+                intent.putExtra("extra_exit_order_list", !CommonUtils.isEmpty(activity.selectedOrders));
                 intent.putExtra("extra_position", position);
                 intent.putExtra("extra_info_list", (ArrayList) activity.materialAdapter.getData());
                 // The tapped item goes in a one-element list. The position lets the result replace

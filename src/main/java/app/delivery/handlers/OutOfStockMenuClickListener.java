@@ -41,9 +41,9 @@ public final class OutOfStockMenuClickListener implements android.view.View.OnCl
         // The menu may stay empty when the order is neither editable nor editable again.
         adapter.getData().clear();
         // Editable orders can be deleted; otherwise offer editing unless read-only
-        if (activity.isEditable) {
+        if (activity.editable) {
             adapter.addData(new PopWindowModel(2131689565, "\u5220\u9664", 3));
-        } else if (!activity.isReadOnly) {
+        } else if (!activity.isDelivered) {
             adapter.addData(new PopWindowModel(2131689584, "\u7f16\u8f91", 4));
         }
         recyclerView.setAdapter(adapter);
@@ -59,6 +59,6 @@ public final class OutOfStockMenuClickListener implements android.view.View.OnCl
         PopupDialog actionPop = builder.create();
         actionPop.showAsDropDown(((ActivityAddOutStockBinding) activity.getBinding()).titleLayout.right);
         // Kept on the activity so PopItemClickListener can dismiss it after an item is tapped.
-        activity.actionPop = actionPop;
+        activity.actionHelper = actionPop;
     }
 }

@@ -11,7 +11,6 @@ import com.cylenex.http.HttpRequest;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.PopWindowModel;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.AddOutOfStockActivity;
-import com.cylenex.jingxiangbao.utils.R$color;
 
 import java.util.HashMap;
 import app.business.rectify.DeleteConfirmListener;
@@ -43,7 +42,7 @@ public final class PopItemClickListener implements RecyclerItemClickListener.Ite
             dialog.setCancelable(false);
             dialog.setTitle("\u786e\u5b9a\u8981\u5220\u9664\u5417\uff1f");
             dialog.setMessage("\u5220\u9664\u540e\uff0c\u6dfb\u52a0\u7684\u7269\u6599\u4f1a\u4e00\u8d77\u5220\u9664\u3002");
-            dialog.setNegativeButton("\u53d6\u6d88", R$color.gray_33_color, null);
+            dialog.setNegativeButton("\u53d6\u6d88", R.color.gray_33_color, null);
             dialog.setPositiveButton("\u5220\u9664", R.color.red_c92b2f_color, new DeleteConfirmListener(activity));
             dialog.show();
         } else if (model.getType() == 4) {
@@ -53,7 +52,7 @@ public final class PopItemClickListener implements RecyclerItemClickListener.Ite
         }
         // The popup is dismissed for every tap, including unknown types, and null is allowed if no
         // popup was stored.
-        PopupDialog actionPop = activity.actionPop;
+        PopupDialog actionPop = activity.actionHelper;
         if (actionPop != null) {
             actionPop.dismiss();
         }

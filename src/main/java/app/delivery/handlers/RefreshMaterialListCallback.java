@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus;
  * Updates the material list after a successful request. reset clears every row, otherwise only the
  * given model's row is removed.
  */
-public final class RefreshMaterialListCallback extends HttpResponseCallBack<Object> {
+public final class RefreshMaterialListCallback extends HttpResponseCallBack {
     public final DeliverMaterialDetailActivity activity;
     public final MaterialSnInfo model;
     public final boolean reset;

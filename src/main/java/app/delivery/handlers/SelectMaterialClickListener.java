@@ -24,13 +24,13 @@ public final class SelectMaterialClickListener implements android.view.View.OnCl
     @Override
     public final void onClick(android.view.View view) {
         AddOutOfStockActivity activity = this.activity;
-        if (activity.isEditable) {
-            if (activity.outStore == null) {
+        if (activity.editable) {
+            if (activity.fromWarehouse == null) {
                 ToastUtils.showToast("\u8bf7\u5148\u9009\u62e9\u51fa\u5e93\u4ed3\u5e93");
             } else {
                 Intent intent = new Intent(activity, SelectMaterialActivity.class);
                 intent.putExtra("extra_out_of_stock_type", activity.outOfStockType);
-                intent.putExtra("extra_store_id", activity.outStore.getId());
+                intent.putExtra("extra_store_id", activity.fromWarehouse.getId());
                 intent.putExtra("extra_is_multi_selected", true);
                 // Sends the current materials so the picker can show them; data must be an
                 // ArrayList for this cast.

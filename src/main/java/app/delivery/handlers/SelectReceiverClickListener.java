@@ -24,18 +24,18 @@ public final class SelectReceiverClickListener implements android.view.View.OnCl
     public final void onClick(android.view.View view) {
         AddOutOfStockActivity activity = this.activity;
         // Ignored when not editable; the receiver choice needs an out store first.
-        if (activity.isEditable) {
-            if (activity.outStore == null) {
+        if (activity.editable) {
+            if (activity.fromWarehouse == null) {
                 ToastUtils.showToast("\u8bf7\u5148\u9009\u62e9\u51fa\u5e93\u4ed3\u5e93");
             } else if ("dealerDelivery".equals(activity.outOfStockType)) {
                 Intent intent = new Intent(activity, SelectWarehouseActivity.class);
-                intent.putExtra("extra_warehouse_info", activity.warehouseInfo);
-                intent.putExtra("extra_store_sendtype", activity.outStore.getStoreOpType());
-                intent.putExtra("extra_out_warehouse_store_id", activity.outStore.getId());
+                intent.putExtra("extra_warehouse_info", activity.toWarehouse);
+                intent.putExtra("extra_store_sendtype", activity.fromWarehouse.getStoreOpType());
+                intent.putExtra("extra_out_warehouse_store_id", activity.fromWarehouse.getId());
                 activity.startActivityForResult(intent, 2030);
             } else {
                 Intent intent = new Intent(activity, SelectReceiveTeamActivity.class);
-                intent.putExtra("extra_store_id", activity.outStore.getId());
+                intent.putExtra("extra_store_id", activity.fromWarehouse.getId());
                 ReceiveTeamModel receiveTeam = activity.receiveTeam;
                 // The current team's dept id is passed only when a team was already chosen, so the
                 // picker can preselect it.

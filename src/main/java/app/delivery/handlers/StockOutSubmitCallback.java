@@ -41,7 +41,7 @@ public class StockOutSubmitCallback extends HttpResponseCallBack {
             intent.putExtra("extra_outstorage_id", activity.outstorageId);
             intent.putExtra("extra_invoice_id", activity.invoiceId);
             intent.putExtra("extra_out_of_stock_type", activity.outOfStockType);
-            List<ApplyMaterialOrderModel> preSelectItems = activity.preSelectItems;
+            List<ApplyMaterialOrderModel> preSelectItems = activity.selectedOrders;
             if (preSelectItems != null) {
                 // The cast selects the ArrayList putExtra overload. Pre-selected items are passed
                 // only when present.

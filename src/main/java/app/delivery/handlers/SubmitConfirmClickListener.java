@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverDetailActivity;
-import com.cylenex.jingxiangbao.utils.R$color;
 
 /**
  * Shows a confirmation before submitting. Submission happens only from the positive button.
@@ -25,7 +24,7 @@ implements View.OnClickListener {
         alertDialogBuilder.setCancelable(false);
         alertDialogBuilder.setMessage("请仔细核对物料规格、包装、数量，确认无误后再提交发货");
         // A null listener means cancel only closes the dialog.
-        alertDialogBuilder.setNegativeButton("取消", R$color.gray_33_color, null);
+        alertDialogBuilder.setNegativeButton("取消", R.color.gray_33_color, null);
         alertDialogBuilder.setPositiveButton("确定", R.color.app_theme_color, new DeliverSubmitListener(detailActivity));
         alertDialogBuilder.show();
     }

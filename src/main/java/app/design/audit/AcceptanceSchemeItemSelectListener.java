@@ -11,7 +11,7 @@ public final class AcceptanceSchemeItemSelectListener implements CustomItemSelec
     }
 
     @Override
-    public final void onItemSelected(int index, CustomItemSelectView.ItemData item) {
+    public final void onItemSelect(int index, CustomItemSelectView.ItemData item) {
         ShowAcceptanceSchemeActivity this_ = activity;
         int badge = item.badge;
         // Badge 5 passes supportItems to adapter.z and badge 8 passes moduleItems. Any other badge

@@ -26,7 +26,7 @@ public final class MaterialStandardLoadCallback  extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess2(Object o) {
         // Assumes the response is an ApiRequests; any other type throws ClassCastException. A null
         // response or null data leaves the adapter and button unchanged.
         ApiRequests t = (ApiRequests) o;

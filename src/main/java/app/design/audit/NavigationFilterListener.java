@@ -25,7 +25,7 @@ public final class NavigationFilterListener implements NavigationFilterCallback 
         }
 
         ActivityDesignHomeBinding bind = (ActivityDesignHomeBinding) this_.getBinding();
-        bind.filterLayout.setFilterState(model != null && !model.isEmpty());
+        bind.filterLayout.updateFilterIcon(model != null && !model.isEmpty());
         // All filters are emptied before the new values are set, so fields absent from the model
         // do not linger. A null model therefore clears every filter, skips c and still reloads.
         this_.businessEvent.emptyAll();

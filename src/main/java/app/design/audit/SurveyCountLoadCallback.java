@@ -34,7 +34,7 @@ public final class SurveyCountLoadCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess2(Object o) {
         // Assumes the response is an ApiRequest carrying AuditsNumberInfo; any other type throws
         // ClassCastException. A null response or null data leaves every tab untouched.
         ApiRequest response = (ApiRequest) o;

@@ -36,7 +36,7 @@ public class SecondLevelClickListener implements OnItemClickListener {
                 }
             }
         }
-        popup.secondAdapter.setItems(popup.buildTabs().get(popup.selectedTab).children);
+        popup.secondAdapter.setList(popup.buildTabs().get(popup.selectedTab).children);
 
         if (popup.thirdAdapter != null) {
             // The flags must be set first so selectedIndex() returns the new position.
@@ -46,7 +46,7 @@ public class SecondLevelClickListener implements OnItemClickListener {
             if (filterItems == null) return;
             FilterSubItem filterSubItem = filterItems.get(position);
             if (filterSubItem != null) {
-                popup.thirdAdapter.setItems(filterSubItem.children);
+                popup.thirdAdapter.setList(filterSubItem.children);
             } else {
                 popup.thirdAdapter.clear();
             }

@@ -98,7 +98,7 @@ public class StartEndFilterPopup extends PopupWindow {
         tabList.setLayoutManager(new LinearLayoutManager(this.context));
         tabAdapter = new FilterAdapter2(R.layout.filter_left_item, 1);
         // tabAdapter must exist before selectTab(), which writes through it.
-        tabAdapter.setItems(buildTabs());
+        tabAdapter.setList(buildTabs());
         tabAdapter.normalColor = R.color.gray_f3f5f9_color;
         tabAdapter.notifyDataSetChanged();
         tabList.setAdapter(tabAdapter);
@@ -112,7 +112,7 @@ public class StartEndFilterPopup extends PopupWindow {
         secondAdapter.normalColor = R.color.gray_f9fbfd_color;
         secondAdapter.notifyDataSetChanged();
         // selectedTab is still 0 here, so the second list opens on the start-node items.
-        secondAdapter.setItems(buildTabs().get(selectedTab).children);
+        secondAdapter.setList(buildTabs().get(selectedTab).children);
         secondList.setAdapter(secondAdapter);
         secondAdapter.setOnItemClickListener(new SecondLevelClickListener(this));
 
@@ -224,7 +224,7 @@ public class StartEndFilterPopup extends PopupWindow {
 
         List<FilterValue> filterEntries = treePopup.buildTabs().get(treePopup.selectedTab).children
                 .get(selectedIndex).children;
-        treePopup.thirdAdapter.setItems(filterEntries);
+        treePopup.thirdAdapter.setList(filterEntries);
     }
 
 
@@ -240,7 +240,7 @@ public class StartEndFilterPopup extends PopupWindow {
                 buildTabs().get(i).selected = false;
             }
         }
-        tabAdapter.setItems(buildTabs());
+        tabAdapter.setList(buildTabs());
     }
 
     /**
@@ -411,15 +411,15 @@ public class StartEndFilterPopup extends PopupWindow {
             buildTabs().get(0).selected = true;
         }
 
-        tabAdapter.setItems(buildTabs());
+        tabAdapter.setList(buildTabs());
         // Only the two node tabs use the second and third lists. Any other tab shows the time
         // scope view instead.
         if (selectedTab == 0 || selectedTab == 1) {
             List<FilterSubItem> items = buildTabs().get(selectedTab).children;
-            secondAdapter.setItems(items);
+            secondAdapter.setList(items);
             int index = indexOfSelected(items);
             if (index != Integer.MAX_VALUE) {
-                thirdAdapter.setItems(items.get(index).children);
+                thirdAdapter.setList(items.get(index).children);
                 // Posted so it runs after the list has handled the new items, not during this
                 // call.
                 secondList.post(new ScrollToIndexTask(this, index));

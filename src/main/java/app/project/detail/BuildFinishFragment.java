@@ -18,7 +18,6 @@ import java.util.List;
 
 import app.common.CommonUtils;
 import app.ui.base.BaseBindingFragment;
-import a.b.b.h.receive.LocationPermissionCallback;
 
 /**
  * Finish-build section of the order detail. Each backlog item opens its own step, and the station
@@ -38,25 +37,25 @@ public class BuildFinishFragment extends BaseBindingFragment<FragmentBuildFinish
 
     @Override
     public void initListeners() {
-        getBinding().llFinishBuildTitle.setOnClickListener(new FinishTitleClickListener(this));
-        getBinding().backlogScan.setOnClickListener(new ScanClickListener(this));
-        getBinding().backlogBracket.setOnClickListener(new BracketClickListener(this));
-        getBinding().backlogModule.setOnClickListener(new ModuleClickListener(this));
-        getBinding().backlogEle.setOnClickListener(new ElectricClickListener(this));
-        getBinding().backlogCreateStation.setOnClickListener(new CreateStationClickListener(this));
+        getBinding().llFinishBuildTitle.setOnClickListener(new ToggleContentClickListener2(this));
+        getBinding().backlogScan.setOnClickListener(new OpenMaterialListener(this));
+        getBinding().backlogBracket.setOnClickListener(new TabFiveClickListener(this));
+        getBinding().backlogModule.setOnClickListener(new HideOnClickListener(this));
+        getBinding().backlogEle.setOnClickListener(new TabElevenClickListener(this));
+        getBinding().backlogCreateStation.setOnClickListener(new BindStationClickListener(this));
 
         //点击显示所有
         BacklogView backlogCreateStation = getBinding().backlogCreateStation;
-        // The station item starts with the expand view shown and the default view hidden, so its
+        // The station item starts with the show-all view shown and the arrow hidden, so its
         // tap goes to the expand listener below.
-        backlogCreateStation.expandView.setVisibility(View.VISIBLE);
-        backlogCreateStation.defaultView.setVisibility(View.GONE);
-        backlogCreateStation.expandView.setOnClickListener(new StationExpandClickListener(this));
-        getBinding().stationInfo.tvUnbound.setOnClickListener(new UnboundClickListener(this));
+        backlogCreateStation.showAllView.setVisibility(View.VISIBLE);
+        backlogCreateStation.arrowIcon.setVisibility(View.GONE);
+        backlogCreateStation.showAllView.setOnClickListener(new ScrollOnClickListener(this));
+        getBinding().stationInfo.tvUnbound.setOnClickListener(new UnbindConfirmClickListener(this));
         //点击复制
-        getBinding().stationInfo.ivCopy.setOnClickListener(new CopyClickListener(this));
+        getBinding().stationInfo.ivCopy.setOnClickListener(new StationAccountCopyListener(this));
         //点击密码
-        getBinding().stationInfo.pwdEye.setOnClickListener(new PasswordEyeClickListener(this));
+        getBinding().stationInfo.pwdEye.setOnClickListener(new PasswordToggleListener(this));
     }
 
     /**
@@ -75,7 +74,7 @@ public class BuildFinishFragment extends BaseBindingFragment<FragmentBuildFinish
             } else {
                 getBinding().stationInfo.llCollectorAddress.setVisibility(View.VISIBLE);
                 // 点击跳转到 收集器地址查看
-                getBinding().stationInfo.tvCollectorAddress.setOnClickListener(new CollectorAddressClickListener(this, collector));
+                getBinding().stationInfo.tvCollectorAddress.setOnClickListener(new CollectorLocationClickListener(this, collector));
             }
         }
     }
@@ -156,29 +155,29 @@ public class BuildFinishFragment extends BaseBindingFragment<FragmentBuildFinish
                 getBinding().backlogScan.setFinishStatus(false);
                 if (data.getSnCount() > data.getMaterialNum()) { // 数量对比
                     getBinding().backlogScan.setFailStatus();
-                    getBinding().backlogScan.tvContent.setMText("实收数量与应收不一致，请仔细核对");
+                    getBinding().backlogScan.contentView.setMText("实收数量与应收不一致，请仔细核对");
                 } else if (data.getSnCount() < data.getMaterialNum()) { // 数量对比
                     getBinding().backlogScan.setPendingIcon();
                     getBinding().backlogScan.setProgressGreen();
-                    getBinding().backlogScan.tvContent.setMText("施工进场后，请及时扫码收货");
+                    getBinding().backlogScan.contentView.setMText("施工进场后，请及时扫码收货");
                 } else {
                     getBinding().backlogScan.setFailStatus();
-                    getBinding().backlogScan.tvContent.setMText("实收规格与设计不一致，请仔细核对");
+                    getBinding().backlogScan.contentView.setMText("实收规格与设计不一致，请仔细核对");
                 }
             } else if (data.getSnState() == 1) { // 已完成
                 getBinding().backlogScan.setFinishStatus(true);
                 getBinding().backlogScan.setProgressGreen();
-                getBinding().backlogScan.tvContent.setMText("扫码收货完成");
+                getBinding().backlogScan.contentView.setMText("扫码收货完成");
             } else if (data.getSnState() == 3) {
                 getBinding().backlogScan.setPendingIcon();
                 getBinding().backlogScan.setProgressRed();
-                getBinding().backlogScan.tvContent.setMText("手动收货的SN号待确认或错误");
-                getBinding().backlogScan.tvStatus.setMText("去完成");
+                getBinding().backlogScan.contentView.setMText("手动收货的SN号待确认或错误");
+                getBinding().backlogScan.statusView.setMText("去完成");
             } else {
                 getBinding().backlogScan.setPendingIcon();
                 getBinding().backlogScan.setProgressRed();
-                getBinding().backlogScan.tvContent.setMText("实收规格与设计不一致，请仔细核对");
-                getBinding().backlogScan.tvStatus.setMText("去完成");
+                getBinding().backlogScan.contentView.setMText("实收规格与设计不一致，请仔细核对");
+                getBinding().backlogScan.statusView.setMText("去完成");
                 if (data.getSnCount() > data.getMaterialNum()) { // 数量对比
                     getBinding().backlogScan.setFailIcon();
                 } else {
@@ -219,7 +218,7 @@ public class BuildFinishFragment extends BaseBindingFragment<FragmentBuildFinish
         if(isEditable) {
             // 可编辑时先申请定位权限
             CommonUtils.requestPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION, R.string.permission_denied,
-                    new LocationPermissionCallback(this, intent));
+                    new GpsCheckCallback(this, intent));
         } else {
             startActivity(intent);
         }

@@ -3,14 +3,14 @@ package app.project.detail;
 import android.view.View;
 
 /**
- * Hides the build-finish content by passing 8 (View.GONE).
+ * Module backlog item: opens the upload page for project type 8 (组件安装信息).
  */
 public final class HideOnClickListener implements View.OnClickListener {
     public final BuildFinishFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        this.fragment.setContentVisibility(8);
+        this.fragment.openUploadActivity(8);
     }
 
     public HideOnClickListener(BuildFinishFragment fragment) {

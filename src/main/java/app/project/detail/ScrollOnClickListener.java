@@ -17,7 +17,7 @@ public final class ScrollOnClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BuildFinishFragment fragment = this.fragment;
-        fragment.toggleContent();
+        fragment.refreshStationInfo();
         // The scroll is posted, so it runs after this click handler returns and the toggle has
         // been applied; other hosts get only the toggle.
         if (fragment.getActivity() instanceof ProjectDetailNewActivity) {

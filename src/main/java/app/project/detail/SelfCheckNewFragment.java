@@ -172,7 +172,7 @@ public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckN
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             StationInfoFragment stationInfoFragment = new StationInfoFragment();
             this.stationFragment = stationInfoFragment;
-            transaction.add(R.id.page_fl, stationInfoFragment);
+            transaction.add(R.id.fragment_station, stationInfoFragment);
             transaction.commit();
         }
     }

@@ -14,6 +14,7 @@ import app.ui.decor.DividerDecoration2;
 import com.cylenex.business.activity.acceptanceRectify.BusinessAcceptanceRectifyCheckListActivity;
 import com.cylenex.http.HttpRequest;
 import com.cylenex.http.HttpResponseCallBack;
+import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.http.Rows;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.CommonRefreshListBinding;
@@ -159,9 +160,9 @@ public final class AcceptanceRectifyCheckListFragment extends SearchablePagedFra
             params.putAll(((BusinessAcceptanceRectifyCheckListActivity)requireActivity()).buildFilterParams());
         }
 
-        HttpRequest.getHttpService(showLoading).rectificationBusinessCheckList(params).enqueue(new HttpResponseCallBack<Rows>() {
+        HttpRequest.getHttpService(showLoading).rectificationBusinessCheckList(params).enqueue(new HttpResponseCallBack<Rows<TalveZaModel>>() {
                     @Override
-                    public void onSuccess(Rows result) {
+                    public void onSuccess(Rows<TalveZaModel> result) {
                         CommonUtils.setPageData(adapter, pageIndex, result, getBinding().refreshLayout);
                     }
 

@@ -59,7 +59,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
         // The host's export bar is hidden while the list scrolls and shown again only once
         // scrolling settles to idle. Hosts other than BusinessAcceptanceRectifyListActivity are
         // ignored.
-        binding.recyclerView.addOnScrollListener(new RecyclerView.t() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                         super.onScrollStateChanged(recyclerView, newState);

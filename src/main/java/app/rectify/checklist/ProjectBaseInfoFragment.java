@@ -43,7 +43,7 @@ public class ProjectBaseInfoFragment extends BaseBindingFragment<FragmentProject
     }
 
     @Override
-    public String getPageName() {
+    public String getTitle2() {
         return "";
     }
 }

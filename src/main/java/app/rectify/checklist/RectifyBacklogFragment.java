@@ -133,7 +133,7 @@ public class RectifyBacklogFragment extends BaseBindingFragment<FragmentRectifyB
         adapter.pageType = fromTarget;
         adapter.subType = bigState;
         getBinding().recycleView.setAdapter(adapter);
-        adapter.setItems(relations);
+        adapter.setList(relations);
         adapter.setOnItemClickListener(new RectifyItemClickListener(this));
     }
 
@@ -154,7 +154,7 @@ public class RectifyBacklogFragment extends BaseBindingFragment<FragmentRectifyB
     }
 
     @Override
-    public String getPageName() {
+    public String getTitle2() {
         return "";
     }
 }

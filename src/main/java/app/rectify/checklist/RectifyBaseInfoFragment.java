@@ -63,7 +63,7 @@ public class RectifyBaseInfoFragment extends BaseBindingFragment<FragmentRectify
     }
 
     @Override
-    public String getPageName() {
+    public String getTitle2() {
         return "";
     }
 }

@@ -31,12 +31,12 @@ public final class RectifyItemClickListener implements com.chad.library.adapter.
         RectifyBacklogFragment fragment = this.fragment;
         if (fragment.requireActivity() instanceof BusinessSecondOnlineRectifyDetailActivity) {
             signUpInfo = ((BusinessSecondOnlineRectifyDetailActivity) fragment.requireActivity()).signUpInfo;
-            isOldOrder = ((BusinessSecondOnlineRectifyDetailActivity) fragment.requireActivity()).systemConfigInfo.isOldOrder();
-            isLocationAndUploadLimit = ((BusinessSecondOnlineRectifyDetailActivity) fragment.requireActivity()).systemConfigInfo.getLocationAndUploadTypeConfigure();
+            isOldOrder = ((BusinessSecondOnlineRectifyDetailActivity) fragment.requireActivity()).buildModel.isOldOrder();
+            isLocationAndUploadLimit = ((BusinessSecondOnlineRectifyDetailActivity) fragment.requireActivity()).buildModel.getLocationAndUploadTypeConfigure();
         } else if (fragment.requireActivity() instanceof BusinessAcceptanceRectifyDetailActivity) {
             signUpInfo = ((BusinessAcceptanceRectifyDetailActivity) fragment.requireActivity()).signUpInfo;
-            isOldOrder = ((BusinessAcceptanceRectifyDetailActivity) fragment.requireActivity()).systemConfigInfo.isOldOrder();
-            isLocationAndUploadLimit = ((BusinessAcceptanceRectifyDetailActivity) fragment.requireActivity()).systemConfigInfo.getLocationAndUploadTypeConfigure();
+            isOldOrder = ((BusinessAcceptanceRectifyDetailActivity) fragment.requireActivity()).talveZaModel.isOldOrder();
+            isLocationAndUploadLimit = ((BusinessAcceptanceRectifyDetailActivity) fragment.requireActivity()).talveZaModel.getLocationAndUploadTypeConfigure();
         }
         // The position from the callback is used directly as the index into the adapter's a_4
         // list, so it must still point at the tapped row.

@@ -20,60 +20,60 @@ public class CheckListFilterCallback extends FilterCallback {
     }
 
     @Override // app.deptfilter.FilterCallback
-    public void onFilterRemoved(int i) {
+    public void onPageChanged(int i) {
         // Removing filter 1 clears department and project company together, as onDeptSelected
         // does. Any index not listed changes nothing but still refreshes.
         if (i == 1) {
-            activity.profileEvent.setDeptId("");
-            activity.profileEvent.setDeptKey("");
-            activity.profileEvent.setProjectCompanyId("");
+            activity.filterEvent.setDeptId("");
+            activity.filterEvent.setDeptKey("");
+            activity.filterEvent.setProjectCompanyId("");
         } else if (i == 2) {
-            activity.profileEvent.setProjectCompanyId("");
+            activity.filterEvent.setProjectCompanyId("");
         } else if (i == 4) {
-            activity.profileEvent.emptyAddress();
+            activity.filterEvent.emptyAddress();
         } else if (i == 11) {
-            activity.profileEvent.emptyNodeAging();
+            activity.filterEvent.emptyNodeAging();
         }
         activity.refreshList();
     }
 
     @Override // app.deptfilter.FilterCallback
-    public void onCheckStatusSelected(CustomFilterModel customFilterModel) {
-        activity.profileEvent.setCheckStatus(customFilterModel.getType());
+    public void onCustomFilter(CustomFilterModel customFilterModel) {
+        activity.filterEvent.setCheckStatus(customFilterModel.getType());
+        activity.refreshList();
+    }
+
+    @Override // app.deptfilter.FilterCallback
+    public void onRangeSelected(String str, String str2) {
+        // The first argument is stored as the dept key and the second as the dept id. A new
+        // department drops any earlier project company choice.
+        activity.filterEvent.setDeptId(str2);
+        activity.filterEvent.setDeptKey(str);
+        activity.filterEvent.setProjectCompanyId("");
         activity.refreshList();
     }
 
     @Override // app.deptfilter.FilterCallback
     public void onDeptSelected(String str, String str2) {
-        // The first argument is stored as the dept key and the second as the dept id. A new
-        // department drops any earlier project company choice.
-        activity.profileEvent.setDeptId(str2);
-        activity.profileEvent.setDeptKey(str);
-        activity.profileEvent.setProjectCompanyId("");
-        activity.refreshList();
-    }
-
-    @Override // app.deptfilter.FilterCallback
-    public void onProjectCompanySelected(String str, String str2) {
         // Only the second argument, the id, is kept.
-        activity.profileEvent.setProjectCompanyId(str2);
+        activity.filterEvent.setProjectCompanyId(str2);
         activity.refreshList();
     }
 
     @Override // app.deptfilter.FilterCallback
-    public void onAddressSelected(String str, String str2, String str3, String str4, String str5, String str6) {
-        activity.profileEvent.setAddress(str, str2, str3, str4, str5, str6);
+    public void onApply(String str, String str2, String str3, String str4, String str5, String str6) {
+        activity.filterEvent.setAddress(str, str2, str3, str4, str5, str6);
         activity.refreshList();;
     }
 
     @Override // app.deptfilter.FilterCallback
-    public void onNodeAgingSelected(FilterGroup filterGroup) {
-        activity.profileEvent.setNodeAgingFilter(filterGroup);
+    public void onItemSelected(FilterGroup filterGroup) {
+        activity.filterEvent.setNodeAgingFilter(filterGroup);
         activity.refreshList();
     }
 
     @Override // app.deptfilter.FilterCallback
-    public void onFilterClick() {
+    public void onClear() {
         // A click while the end drawer is open just closes it.
         AcceptanceRectifyCheckListActivity acceptanceRectifyCheckListActivity = activity;
 
@@ -86,7 +86,7 @@ public class CheckListFilterCallback extends FilterCallback {
         // exist yet, the drawer opens unseeded.
         FilterContainerFragment filterContainerFragment = activity.checkFragment;
         if (filterContainerFragment != null) {
-            filterContainerFragment.applyProfileEvent(activity.profileEvent.clone());
+            filterContainerFragment.applyProfileEvent(activity.filterEvent.clone());
         }
         ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.openDrawer(8388613);
     }

@@ -20,11 +20,11 @@ public final class CheckListProfileListener implements ProfileEventCallback {
         // A null or empty event means no filter: the highlight is cleared and the stored filter is
         // emptied in place. Otherwise a clone replaces it and the drawer closes. Either way the
         // list reloads.
-        activity.getBinding().filterLayout.setFilterSelected(!(customerProfileEvent == null || customerProfileEvent.isRectifyCheckEmpty()));
+        activity.getBinding().filterLayout.updateFilterIcon(!(customerProfileEvent == null || customerProfileEvent.isRectifyCheckEmpty()));
         if (customerProfileEvent == null || customerProfileEvent.isRectifyCheckEmpty()) {
-            activity.profileEvent.emptyAll();
+            activity.filterEvent.emptyAll();
         } else {
-            activity.profileEvent = customerProfileEvent.clone();
+            activity.filterEvent = customerProfileEvent.clone();
             activity.getBinding().drawerLayout.closeDrawer(8388613);
         }
         activity.refreshList();

@@ -21,7 +21,7 @@ public final class LookUpDeleteItemClickListener implements View.OnClickListener
         // Removes the item, redraws the list, then resets the item's state to "0".
         activity.adapter.remove(item);
         activity.adapter.notifyDataSetChanged();
-        activity.updateItemState(item, "0");
+        activity.markRectified(item, "0");
         // The add layout is shown again only when it was hidden and the list is now empty.
         if (((ActivityLookUpRectifyBinding) activity.getBinding()).addLayout.getVisibility() == View.GONE) {
             if (activity.adapter.getItemCount() == 0) {

@@ -22,7 +22,7 @@ public final class LookUpPictureClickListener implements View.OnClickListener {
         intent.putExtra("extra_first_flag", activity.firstFlag);
         intent.putExtra("extra_img_key", activity.imgKey);
         intent.putExtra("extra_order_id", activity.orderId);
-        intent.putExtra("extra_info", activity.info);
+        intent.putExtra("extra_info", activity.uploadInfo);
         intent.putExtra("extra_update_time", activity.updateTime);
         intent.putExtra("extra_is_from_look_up", true);
         activity.startActivityForResult(intent, 1000);

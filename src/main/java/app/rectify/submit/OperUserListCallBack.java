@@ -40,7 +40,7 @@ public final class OperUserListCallBack extends HttpResponseCallBack {
                 i = i2;
             }
         }
-        activity.extraText = sb.toString();
+        activity.auditOpinion = sb.toString();
     }
 
     @Override

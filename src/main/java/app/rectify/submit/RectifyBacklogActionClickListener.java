@@ -18,7 +18,7 @@ public final class RectifyBacklogActionClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        if (this.activity.taskType == 15) {
+        if (this.activity.fromTarget == 15) {
             this.activity.jumpToBackTask(17);
         } else {
             this.activity.jumpToBackTask(13);

@@ -28,9 +28,9 @@ public final class RectifyBacklogClickListener implements View.OnClickListener {
         RectifyBacklogDetailActivity activity = this.activity;
 
         // Task type 15 maps to code 16 and type 12 to code 10.
-        if (activity.taskType == 15) {
+        if (activity.fromTarget == 15) {
             activity.jumpToBackTask(16);
-        } else if (activity.taskType == 12) {
+        } else if (activity.fromTarget == 12) {
             this.activity.jumpToBackTask(10);
         } else {
             Intent intent = new Intent(this.activity, TalveZaBackTaskActivity.class);

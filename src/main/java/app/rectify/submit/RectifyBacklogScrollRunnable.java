@@ -8,9 +8,9 @@ import com.cylenex.jingxiangbao.databinding.ActivityRectifyBacklogDetailBinding;
  */
 public final class RectifyBacklogScrollRunnable implements Runnable {
 
-  public final RectifyBacklogDetailActivity.DetailCallback owner;
+  public final RectifyBacklogDetailActivity owner;
 
-  public RectifyBacklogScrollRunnable(RectifyBacklogDetailActivity.DetailCallback owner) {
+  public RectifyBacklogScrollRunnable(RectifyBacklogDetailActivity owner) {
     this.owner = owner;
   }
 
@@ -19,7 +19,7 @@ public final class RectifyBacklogScrollRunnable implements Runnable {
    */
   @Override
   public final void run() {
-    ((ActivityRectifyBacklogDetailBinding) owner.outer.getBinding()).recycleView
-        .smoothScrollToPosition(owner.outer.adapter.getData().size());
+    ((ActivityRectifyBacklogDetailBinding) owner.getBinding()).recycleView
+        .smoothScrollToPosition(owner.adapter.getData().size());
   }
 }

@@ -25,7 +25,7 @@ public final class RectifyExportClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The filter params are copied into a new map, so the added state does not modify the map
         // returned by buildFilterParams.
-        Map<String, Object> requestParam = new HashMap<>(activity.buildFilterParams());
+        HashMap<String, Object> requestParam = new HashMap<>(activity.buildFilterParams());
         int queryParam;
         // Tabs map to states in order, except tabs 5 and 6, which give 5 and 4. For example, tab 6
         // exports state 4.

@@ -17,7 +17,7 @@ public final class RectifyUnpassRefreshClickListener implements View.OnClickList
     public final void onClick(View it) {
         // The scroll is posted rather than run now, so it runs after the new item has been added
         // and laid out.
-        activity.addRectifyItem();
+        activity.addQualityAuditItem();
         ((RectifyUnpassActivityBinding) activity.getBinding()).recycleView.post(new RectifyUnpassScrollRunnable(activity));
     }
 }

@@ -20,7 +20,7 @@ public final class SelectRectifyUserClickListener implements View.OnClickListene
         // back with request code 2026.
         Intent intent = new Intent(activity, SelectRectifyUserActivity.class);
         intent.putExtra("extra_select_type", "engineer_user");
-        intent.putExtra("extra_user_id", activity.userId);
+        intent.putExtra("extra_user_id", activity.constructionTeam == null ? null : activity.constructionTeam.getUserId());
         activity.startActivityForResult(intent, 2026);
     }
 }

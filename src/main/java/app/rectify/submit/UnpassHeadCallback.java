@@ -41,7 +41,7 @@ public class UnpassHeadCallback extends HttpResponseCallBack {
                     // The preview shows only when a file URL exists, though its click listener is
                     // attached either way.
                     unPassHeadView.setPreviewVisible(!TextUtils.isEmpty(checkResultModel.getFileUrl()));
-                    unPassHeadView.previewView.setOnClickListener(new FileUrlClickListener(activity, checkResultModel));
+                    unPassHeadView.previewImageText.setOnClickListener(new FileUrlClickListener(activity, checkResultModel));
                     unPassHeadView.headLayout.setVisibility(View.VISIBLE);
                     activity.getBinding().headUnpassView.setVisibility(View.VISIBLE);
                 }

@@ -83,10 +83,10 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
         Objects.requireNonNull(engineeringRectifyAdapter);
         // operateType is copied once, so later changes to the fragment field do not reach the
         // adapter.
-        engineeringRectifyAdapter.operateType = this.operateType;
+        engineeringRectifyAdapter.rectifyMode = this.operateType;
         EngineeringRectifyAdapter engineeringRectifyAdapter2 = this.adapter;
         Objects.requireNonNull(engineeringRectifyAdapter2);
-        engineeringRectifyAdapter2.setEmptyLayout(2131558928);
+        engineeringRectifyAdapter2.setEmptyView(2131558928);
         FragmentActivity activity = getActivity();
         ((FragmentTalveZaBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         RecyclerView recyclerView = ((FragmentTalveZaBinding) getBinding()).recyclerView;
@@ -159,7 +159,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
             if (!this.hasMore) {
                 EngineeringRectifyAdapter engineeringRectifyAdapter = this.adapter;
                 Objects.requireNonNull(engineeringRectifyAdapter);
-                engineeringRectifyAdapter.setEmptyLayout(2131558667);
+                engineeringRectifyAdapter.setEmptyView(2131558667);
             }
             EngineeringRectifyAdapter engineeringRectifyAdapter2 = this.adapter;
             Objects.requireNonNull(engineeringRectifyAdapter2);

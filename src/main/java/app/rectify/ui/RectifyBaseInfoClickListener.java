@@ -22,7 +22,7 @@ public final class RectifyBaseInfoClickListener implements View.OnClickListener 
         intent.putExtra("extra_order_id", this.fragment.orderId);
         intent.putExtra("extra_from_target", this.fragment.fromTarget);
         intent.putExtra("extra_application_id", this.fragment.applicationId);
-        intent.putExtra("extra_operator_type", this.fragment.operatorType);
+        intent.putExtra("extra_operator_type", this.fragment.fromPage);
         // Checker and check time are passed as the CharSequence currently shown in the text views.
         // They carry whatever the fragment has bound there, possibly empty.
         intent.putExtra("extra_check_user", ((FragmentRectifyBaseInfoBinding) this.fragment.getBinding()).tvAcceptancePerson.getText());

@@ -24,7 +24,7 @@ public final class RectifyItemClickListener implements OnItemClickListener {
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void onItemTap(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         SignUpInfo signUpInfo;
         boolean isOldOrder = false;
         // These defaults stay when the host is neither known activity: not an old order, configure

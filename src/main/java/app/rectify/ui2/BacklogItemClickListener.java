@@ -31,7 +31,7 @@ public final class BacklogItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onListItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         RectifyBacklogFragment rectifyBacklogFragment = this.fragment;
         // The row is taken from the fragment's adapter by position. That adapter must hold the
         // same list as the clicked one.

@@ -74,7 +74,7 @@ public class RectifyBacklogFragment extends BaseBindingFragment<FragmentRectifyB
         adapter.pageType = fromTarget;
         adapter.subType = bigState;
         getBinding().recycleView.setAdapter(adapter);
-        adapter.setItems(models);
+        adapter.setList(models);
         adapter.setOnItemClickListener(new BacklogItemClickListener(this));
 
 

@@ -6,7 +6,7 @@ import com.cylenex.http.HttpResponseCallBack;
 /**
  * Closes the detail screen once submission succeeds. A failure leaves it open.
  */
-public class StartWorkDetailFinishCallback extends HttpResponseCallBack<Void> {
+public class StartWorkDetailFinishCallback extends HttpResponseCallBack {
     public final StartWorkDetailActivity activity;
 
     public StartWorkDetailFinishCallback(StartWorkDetailActivity activity) {

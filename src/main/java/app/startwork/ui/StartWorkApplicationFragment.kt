@@ -56,7 +56,7 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
     /**
      * Reloads the host's statistics, then restarts from page 1 with the loading indicator shown.
      */
-    override fun d(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         if (activity is StartWorkApplicationListActivity) {
             (activity as StartWorkApplicationListActivity).loadStatistics()
         }
@@ -74,16 +74,16 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
         operatorType = requireArguments().getInt("extra_operator_type")
     }
 
-    override fun k(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // loadData reads pageIndex when it builds params, so the increment must come first.
         pageIndex++
         loadData(false)
     }
 
-    override fun onRootViewReady(view: View) {
+    override fun onRootViewReady(view: View?) {
         // EventBus throws when the same subscriber registers twice, so a repeated call must skip
         // this.
-        if (!isEventBusRegistered(this)) {
+        if (!isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
 
@@ -107,7 +107,7 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isEventBusRegistered(this)) {
+        if (isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
     }
@@ -133,7 +133,7 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
             }
             // An empty list is left alone. Otherwise page 1 is fetched again without the loading
             // indicator.
-            if (adapter.getData().size > 0) {
+            if (adapter.data.size > 0) {
                 loadData(false)
             }
         }
@@ -177,13 +177,13 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
                 }
             }
             HttpRequest.getBusinessHttpService(showLoading).getStartWorkApplyCheckList(params)
-                .enqueue(object : HttpResponseCallBack() {
-                    override fun onSuccess(data: Any?) {
+                .enqueue(object : HttpResponseCallBack<Rows<com.cylenex.http.reponsemodel.business.StartWorkModel>>() {
+                    override fun onSuccess(data: Rows<com.cylenex.http.reponsemodel.business.StartWorkModel>?) {
                         // The cast throws if data is null or not a Rows.
                         CommonUtils.setPageData(
                             adapter,
                             pageIndex,
-                            data as Rows<*>,
+                            data,
                             binding.refreshLayout
                         )
                     }
@@ -198,12 +198,12 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
                 params["status"] = startWorkState
             }
             HttpRequest.getBusinessHttpService(showLoading).getStartWorkApplyList(params)
-                .enqueue(object : HttpResponseCallBack() {
-                    override fun onSuccess(data: Any?) {
+                .enqueue(object : HttpResponseCallBack<Rows<com.cylenex.http.reponsemodel.business.StartWorkModel>>() {
+                    override fun onSuccess(data: Rows<com.cylenex.http.reponsemodel.business.StartWorkModel>?) {
                         CommonUtils.setPageData(
                             adapter,
                             pageIndex,
-                            data as Rows<*>,
+                            data,
                             binding.refreshLayout
                         )
                     }

@@ -21,10 +21,10 @@ public final class DeleteSwipeMenuCreator implements SwipeMenuCreator {
     public final void onCreateMenu(final SwipeMenu leftMenu, final SwipeMenu rightMenu, final int viewType) {
         final StockItemDetailListActivity activity = this.activity;
         final SwipeMenuItem deleteItem = new SwipeMenuItem(activity);
-        deleteItem.setBackground(CommonUtils.getColor(R.color.red_c92b2f_color));
-        deleteItem.title = "删除";
+        deleteItem.setBackgroundColor(CommonUtils.getColor(R.color.red_c92b2f_color));
+        deleteItem.text = "删除";
         // -1 as an ARGB colour int is opaque white.
-        deleteItem.setTitleColor(-1);
+        deleteItem.setTextColor(-1);
         // 56 dp converted for screen density, for example 168 px at 3x.
         deleteItem.width = ScreenUtils2.dp2px(activity, 56.0F);
         deleteItem.height = -1;

@@ -18,16 +18,16 @@ public final class SwipeMenuItemClickListener implements ItemActionListener {
     }
 
     @Override
-    public final void onMenuItemClick(final SwipeItemEvent actionEvent) {
+    public final void onItemClick(final SwipeItemEvent actionEvent) {
         final StockItemDetailListActivity activity = this.activity;
         Objects.requireNonNull(activity);
         // The swipe menu is closed first, whatever was tapped.
         actionEvent.close();
         // The row index is captured now so the confirm dialog acts on the swiped row.
         final int position = actionEvent.position;
-        // Only menuPosition -1 on side 0 opens the delete prompt. Any other event only closes the
+        // Only the first button (index 0) of the right menu (side -1) opens the delete prompt. Any other event only closes the
         // menu.
-        if (actionEvent.menuPosition == -1 && actionEvent.side == 0) {
+        if (actionEvent.side == -1 && actionEvent.menuPosition == 0) {
             final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
             builder.build();
             builder.setMessage("确定要删除该物料吗？");

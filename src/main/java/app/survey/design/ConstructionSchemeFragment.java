@@ -121,7 +121,7 @@ public class ConstructionSchemeFragment extends BaseBindingFragment<FragmentCons
             if(TextUtils.isEmpty(model.getId())){
                 continue;
             }
-            HashMap<String, Object> requestMap = UiHelper.w0("projectOrderId", orderId);
+            HashMap<String, Object> requestMap = UiHelper.newHashMapWith("projectOrderId", orderId);
             requestMap.put("projectConstructionPlanId",model.getId());//方案id
             requestMap.put("projectConstructionPlanName",model.getName());//方案名称
             requestMap.put("projectCheckPlanId",model.getProjectCheckPlanId());//检查项id
@@ -148,11 +148,11 @@ public class ConstructionSchemeFragment extends BaseBindingFragment<FragmentCons
                 // Request 2040 replaces the scheme at the returned position, which is 0 when
                 // absent; 2041 appends a new one.
                 case 2040:
-                    adapter.w(position,model);
+                    adapter.setData(position,model);
                     adapter.notifyDataSetChanged();
                     break;
                 case 2041://新增方案
-                    adapter.e(model);
+                    adapter.addData(model);
                     adapter.notifyDataSetChanged();
                     break;
             }

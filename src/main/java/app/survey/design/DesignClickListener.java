@@ -43,7 +43,7 @@ public final class DesignClickListener implements View.OnClickListener {
             // The picker is built on the first click and cached in pickerResult; later clicks only
             // show it again.
             if (picker != null) {
-                picker.h();
+                picker.show();
             } else {
                 FragmentActivity activity = fragment.getActivity();
                 BuildingYearPickerListener listener = new BuildingYearPickerListener(fragment);
@@ -63,18 +63,18 @@ public final class DesignClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                options.p = group;
-                options.A = false;
+                options.decorView = group;
+                options.isCenterLabel = false;
                 options.textContentConfirm = "完成";
                 options.textColorConfirm = CommonUtils.getColor(R.color.app_theme_color);
                 options.textContentCancel = "取消";
                 options.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
                 options.textSizeContent = 16;
-                options.y = 23;
-                (fragment.pickerResult = new com.bigkoo.pickerview.view.OptionsPickerView<>(options)).j(fragment.selectedItems);
+                options.textSizeTitle = 23;
+                (fragment.pickerResult = new com.bigkoo.pickerview.view.OptionsPickerView<>(options)).setPicker(fragment.selectedItems);
                 com.bigkoo.pickerview.view.BasePickerView created = fragment.pickerResult;
                 if (created != null) {
-                    created.h();
+                    created.show();
                 }
             }
             break;

@@ -28,7 +28,7 @@ public final class SaveSuccessCallback extends BaseRequestObserver<ApiRequest> {
             ToastUtils.showToast("保存成功");
             // The refresh is sent before exitToHome, so the list key goes out whatever exitToHome
             // does next.
-            UiHelper.e("refresh_survey_design_list", EventBus.getDefault());
+            UiHelper.postMessageEvent("refresh_survey_design_list", EventBus.getDefault());
             DesignInfoFragment.exitToHome(this.host);
         }
 

@@ -28,7 +28,7 @@ public final class SubmitSuccessCallback extends BaseRequestObserver<ApiRequest>
             ToastUtils.showToast("提交成功");
             // Both list keys go out in one call, the survey design key wrapped inside the design
             // modify search one.
-            UiHelper.e("refresh_design_modify_search_list", UiHelper.y0("refresh_survey_design_list", EventBus.getDefault()));
+            UiHelper.postMessageEvent("refresh_design_modify_search_list", UiHelper.postEventReturnBus("refresh_survey_design_list", EventBus.getDefault()));
             DesignInfoFragment.exitToHome(this.host);
         }
 

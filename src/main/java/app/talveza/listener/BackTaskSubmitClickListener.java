@@ -28,7 +28,7 @@ public final  class BackTaskSubmitClickListener implements View.OnClickListener 
     }
     @Override
     public final void onClick(View view) {
-        String opinion = UiHelper.textOf(((ActivityEngineerBackTaskBinding) activity.getBinding()).editOpinion);
+        String opinion = UiHelper.getTrimmedText(((ActivityEngineerBackTaskBinding) activity.getBinding()).editOpinion);
         // An empty opinion is rejected for every fromTarget except 16 and 10. Targets 13 and 17
         // show the rectification-opinion prompt, 9 shows the reply prompt, and the rest show the
         // return-remark prompt.
@@ -54,17 +54,17 @@ public final  class BackTaskSubmitClickListener implements View.OnClickListener 
                     if (id == 16) {
                         // Targets 16 and 10 can reach here with an empty opinion, since the check
                         // above lets them through.
-                        HttpRequest.getHttpService().onlineRectifyBusinessItemPass(activity.buildOpinionBody(opinion)).enqueue(new OnlineRectifyPassCallback(activity));
+                        HttpRequest.getHttpService().onlineRectifyBusinessItemPass(activity.getRectificationOpinion(opinion)).enqueue(new BackTaskRectifySuccessCallback(activity));
                     } else if (id != 17) {
                         switch (id) {
                             case 8:
-                                HttpRequest.getHttpService().rectificationBusinessReturnTask(activity.buildReturnBody(opinion)).enqueue(new RectifyRefreshCallback(activity));
+                                HttpRequest.getHttpService().rectificationBusinessReturnTask(activity.getBackTaskBody(opinion)).enqueue(new RectifyRefreshCallback(activity));
                                 return;
                             case 9:
-                                HttpRequest.getHttpService().rectificationBusinessReply(activity.buildOpinionBody(opinion)).enqueue(new ReplyListFinishCallback(activity));
+                                HttpRequest.getHttpService().rectificationBusinessReply(activity.getRectificationOpinion(opinion)).enqueue(new ReplyListFinishCallback(activity));
                                 return;
                             case 10:
-                                HttpRequest.getHttpService().rectificationBusinessItemPass(activity.buildOpinionBody(opinion)).enqueue(new ReplyListRefreshCallback(activity));
+                                HttpRequest.getHttpService().rectificationBusinessItemPass(activity.getRectificationOpinion(opinion)).enqueue(new ReplyListRefreshCallback(activity));
                                 return;
                             default:
                                 ApiService apiService = HttpRequest.getHttpService();
@@ -73,18 +73,18 @@ public final  class BackTaskSubmitClickListener implements View.OnClickListener 
                                 map.put("taskReturnRemark", opinion);
                                 map.put("updateTime", activity.updateTime);
                                 // appendPhotoIds gets the map before it becomes the request body.
-                                activity.appendPhotoIds(map);
+                                activity.addImageParams(map);
                                 apiService.backBusinessTask(HttpRequest.createRequestBody(map)).enqueue(new EngineerBackTaskCallback(activity));
                                 return;
                         }
                     } else {
-                        HttpRequest.getHttpService().onlineRectifyBusinessItemUnPass(activity.buildOpinionBody(opinion)).enqueue(new BackTaskRectifyRefreshCallback(activity));
+                        HttpRequest.getHttpService().onlineRectifyBusinessItemUnPass(activity.getRectificationOpinion(opinion)).enqueue(new BackTaskRectifyRefreshCallback(activity));
                     }
                 } else {
-                    HttpRequest.getHttpService().rectificationOfflineReturnTask(activity.buildReturnBody(opinion)).enqueue(new BackTaskSuccessCallback(activity));
+                    HttpRequest.getHttpService().rectificationOfflineReturnTask(activity.getBackTaskBody(opinion)).enqueue(new BackTaskSuccessCallback(activity));
                 }
             } else {
-                HttpRequest.getHttpService().rectificationBusinessItemUnPass(activity.buildOpinionBody(opinion)).enqueue(new BackTaskReplyFinishCallback(activity));
+                HttpRequest.getHttpService().rectificationBusinessItemUnPass(activity.getRectificationOpinion(opinion)).enqueue(new BackTaskReplyFinishCallback(activity));
             }
         } else {
             ApiService apiService2 = HttpRequest.getHttpService();

@@ -20,7 +20,7 @@ public class BusinessTalveZaListFilterCallback extends FilterCallback {
     @Override
     public void onApply(String areaId, String cityId, String region, String region_code, String orderBy, String areaName) {
         activity.filterEvent.setAddress(areaId, cityId, region, region_code, orderBy, areaName);
-        BusinessTalveZaListActivity.refreshList(activity);
+        BusinessTalveZaListActivity.applyFilter(activity);
     }
 
     @Override
@@ -40,13 +40,13 @@ public class BusinessTalveZaListFilterCallback extends FilterCallback {
     @Override
     public void onDeptSelected(String name, String companyId) {
         activity.filterEvent.setProjectCompanyId(companyId);
-        BusinessTalveZaListActivity.refreshList(activity);
+        BusinessTalveZaListActivity.applyFilter(activity);
     }
 
     @Override
     public void onDeptChanged(String name, String state) {
         activity.filterEvent.setProjectState(state);
-        BusinessTalveZaListActivity.refreshList(activity);
+        BusinessTalveZaListActivity.applyFilter(activity);
     }
 
 
@@ -59,7 +59,7 @@ public class BusinessTalveZaListFilterCallback extends FilterCallback {
         activity.filterEvent.setDeptId(id);
         activity.filterEvent.setDeptKey(name);
         activity.filterEvent.setProjectCompanyId("");
-        BusinessTalveZaListActivity.refreshList(activity);
+        BusinessTalveZaListActivity.applyFilter(activity);
     }
 
     /**
@@ -85,12 +85,12 @@ public class BusinessTalveZaListFilterCallback extends FilterCallback {
                 activity.filterEvent.emptyAddress();
             }
         }
-        BusinessTalveZaListActivity.refreshList(activity);
+        BusinessTalveZaListActivity.applyFilter(activity);
     }
 
     @Override
     public void onExpressSelected(CustomFilterModel userBean) {
         activity.filterEvent.setSelectUser(userBean);
-        BusinessTalveZaListActivity.refreshList(activity);
+        BusinessTalveZaListActivity.applyFilter(activity);
     }
 }

@@ -11,6 +11,6 @@ public final class CheckListReloadRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.processedFragment.refresh(true);
+        activity.processedFragment.loadData(true);
     }
 }

@@ -14,10 +14,10 @@ public final class ConfessClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BusinessTalveZaConfessActivity activity = this.activity;
         // 倒计时未结束时不能提交
-        if (activity.countDown != 0) {
+        if (activity.countdown != 0) {
             ToastUtils.showToast("请先阅读施工交底确认书");
         } else {
-            HttpRequest.getHttpService().addBusinessConstructionTeam(activity.requestBody).enqueue(new ConfessSubmitCallback(activity));
+            HttpRequest.getHttpService().addBusinessConstructionTeam(activity.constructionTeam).enqueue(new TalveZaConfessCallBack(activity));
         }
     }
 

@@ -27,9 +27,9 @@ public final class DatePickedListener implements OnTimeSelectListener {
         String text = new SimpleDateFormat("yyyy-MM-dd").format(date);
         // 1 is the start time, anything else the end time
         if (timeType == 1) {
-            ((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoStartWorkTime.setValueText(text);
+            ((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoStartWorkTime.setContent(text);
         } else {
-            ((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoEndWorkTime.setValueText(text);
+            ((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoEndWorkTime.setContent(text);
         }
     }
 }

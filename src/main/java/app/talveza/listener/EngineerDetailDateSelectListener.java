@@ -2,7 +2,7 @@ package app.talveza.listener;
 
 import android.view.View;
 
-import app.listener.OnDateSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.cylenex.business.activity.talveZa.BusinessTalveZaDetailActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityTalveZaDetailBinding;
@@ -13,7 +13,7 @@ import java.util.Date;
 /**
  * Writes a picked date into the start or end work-time field of the detail screen.
  */
-public final class EngineerDetailDateSelectListener implements OnDateSelectListener {
+public final class EngineerDetailDateSelectListener implements OnTimeSelectListener {
     public final BusinessTalveZaDetailActivity activity;
     public final int timeType;
 
@@ -23,7 +23,7 @@ public final class EngineerDetailDateSelectListener implements OnDateSelectListe
     }
 
     @Override
-    public final void onDateSelect(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         // The zero-padded yyyy-MM-dd form puts the fields from largest to smallest. Plain string
         // order therefore matches date order, and the submit check depends on this.
         String time = new SimpleDateFormat("yyyy-MM-dd").format(date);

@@ -44,9 +44,9 @@ public final  class LocationDistanceListener implements AMapLocationListener {
                 uploadAdapter.waterMask = activity.waterMaskModel;
                 uploadAdapter.notifyDataSetChanged();
             }
-            activity.allowMultiple = true;
+            activity.withinDistance = true;
         } else {
-            activity.allowMultiple = false;
+            activity.withinDistance = false;
         }
     }
 }

@@ -23,11 +23,11 @@ public final  class ModifyTimeSaveClickListener implements View.OnClickListener 
         // check fails and the save is aborted.
         activity.startTime = ((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoStartWorkTime.getContent();
         activity.endTime = ((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoEndWorkTime.getContent();
-        if (((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoStartWorkTime.b()) {
+        if (((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoStartWorkTime.isContentEmpty()) {
             ToastUtils.showToast("请选择开工时间");
             return;
         }
-        if (((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoEndWorkTime.b()) {
+        if (((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoEndWorkTime.isContentEmpty()) {
             ToastUtils.showToast("请选择完工时间");
             return;
         }

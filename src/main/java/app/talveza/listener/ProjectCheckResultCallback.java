@@ -42,20 +42,20 @@ public class ProjectCheckResultCallback extends HttpResponseCallBack {
                     if (activity.auditType == 7) {
                         resultMsg = "橙意审核未通过";
                     }
-                    activity.getBinding().headUnpassView.tvCheckResult.setMText(resultMsg);
+                    activity.getBinding().headUnpassView.checkResultText.setMText(resultMsg);
                     activity.getBinding().headUnpassView.setOpinionText(checkResultModel.getMsg());
                     activity.getBinding().headUnpassView.setPinkStyle();
                     // The preview is shown only when the row has a non-empty file URL.
                     activity.getBinding().headUnpassView.setPreviewVisible(!TextUtils.isEmpty(checkResultModel.getFileUrl()));
                     ProjectFileClickListener fileClickListener = new ProjectFileClickListener(activity, checkResultModel);
-                    activity.getBinding().headUnpassView.previewView.setOnClickListener(fileClickListener);
-                    activity.getBinding().headUnpassView.unpassLayout.setVisibility(View.VISIBLE);
+                    activity.getBinding().headUnpassView.previewImageText.setOnClickListener(fileClickListener);
+                    activity.getBinding().headUnpassView.headLayout.setVisibility(View.VISIBLE);
                     activity.getBinding().headUnpassView.setVisibility(View.VISIBLE);
                 }
             } else {
                 // Hides the not-passed layout when getRows is empty, even though the result itself
                 // passed the earlier check.
-                activity.getBinding().headUnpassView.unpassLayout.setVisibility(View.GONE);
+                activity.getBinding().headUnpassView.headLayout.setVisibility(View.GONE);
             }
         } catch (Exception exception) {
             exception.printStackTrace();

@@ -55,13 +55,13 @@ public final class ProjectDetailMoreClickListener implements View.OnClickListene
             rvPop.setAdapter(popAdapter);
             PopupDialog.Builder builder = new PopupDialog.Builder(activity);
             // 使用自定义内容视图，不再使用布局资源
-            builder.popupDialog.contentView = contentView;
-            builder.popupDialog.layoutId = -1;
+            builder.dialog.contentView = contentView;
+            builder.dialog.layoutId = -1;
             // Width is the screen width / 2.4, so 1080 px gives 450 px. Height -2 is the Android
             // WRAP_CONTENT value.
             builder.size((int) (ScreenUtils2.getScreenWidth(activity) / 2.4), -2);
-            builder.popupDialog.touchModal = false;
-            builder.popupDialog.touchable = true;
+            builder.dialog.dimBackground = false;
+            builder.dialog.clickToDismiss = true;
             PopupDialog popupDialog = builder.build();
             popupDialog.showAsDropDown(activity.getBinding().titleLayout.right);
             // Stored so ProjectDetailPopClickListener can dismiss it after an item tap.

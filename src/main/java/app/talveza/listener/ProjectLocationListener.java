@@ -14,11 +14,11 @@ public final class ProjectLocationListener implements AMapLocationListener {
         BusinessProjectDetailNewActivity activity = this.activity;
         // The error code is stored on every callback, failed ones too. Latitude and longitude
         // change only on code 0, so after a failure the activity keeps the last good position.
-        if ((activity.locationErrorCode = aMapLocation.getErrorCode()) == 0) {
+        if ((activity.locationMode = aMapLocation.getErrorCode()) == 0) {
             activity.latitude = aMapLocation.getLatitude();
             activity.longitude = aMapLocation.getLongitude();
-            Logger2.log("----->", activity.latitude + "--" + activity.longitude);
-            activity.onLocationUpdated();
+            Logger2.logInfo("----->", activity.latitude + "--" + activity.longitude);
+            activity.updateLocationTip();
         }
     }
 

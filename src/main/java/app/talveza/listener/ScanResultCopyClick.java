@@ -27,34 +27,35 @@ public final class ScanResultCopyClick implements View.OnClickListener {
         // construction team.
         StringBuilder builder = new StringBuilder();
         StringBuilder orderLine = UiHelper.newStringBuilderFrom("\u8ba2\u5355\u53f7\uff1a");
-        StringBuilder customerLine = UiHelper.appendField(((ActivityScanResultDetailBinding) activity.getBinding()).tvOrderNo,
+        StringBuilder customerLine = UiHelper.appendViewTextChain(((ActivityScanResultDetailBinding) activity.getBinding()).tvOrderNo,
                 orderLine, "\n", builder, "\u5ba2\u6237\uff1a");
-        builder.append(UiHelper.appendField(((ActivityScanResultDetailBinding) activity.getBinding()).tvCustom, customerLine,
+        builder.append(UiHelper.appendViewTextChain(((ActivityScanResultDetailBinding) activity.getBinding()).tvCustom, customerLine,
                 "\n", builder, "\u65bd\u5de5\u961f\uff1a")
                 .append(((ActivityScanResultDetailBinding) activity.getBinding()).tvConstructionName.getText()).append("\n")
                 .toString());
         // Material lines are added only when a scan result exists; otherwise only the order block
         // is copied.
-        if (activity.scanResult != null) {
+        if (activity.scanHistory != null) {
             StringBuilder snLine = UiHelper.newStringBuilderFrom("SN\uff1a");
-            StringBuilder nameLine = UiHelper.appendField(((ActivityScanResultDetailBinding) activity.getBinding()).tvSn,
+            StringBuilder nameLine = UiHelper.appendViewTextChain(((ActivityScanResultDetailBinding) activity.getBinding()).tvSn,
                     snLine, "\n", builder, "\u540d\u79f0\uff1a");
-            StringBuilder standardLine = UiHelper.appendField(((ActivityScanResultDetailBinding) activity.getBinding()).tvMaterialName,
+            StringBuilder standardLine = UiHelper.appendViewTextChain(((ActivityScanResultDetailBinding) activity.getBinding()).tvMaterialName,
                     nameLine, "\n", builder, "\u89c4\u683c\uff1a");
-            builder.append(UiHelper.appendField(((ActivityScanResultDetailBinding) activity.getBinding()).tvMaterialStandard,
+            builder.append(UiHelper.appendViewTextChain(((ActivityScanResultDetailBinding) activity.getBinding()).tvMaterialStandard,
                     standardLine, "\n", builder, "\u54c1\u724c\uff1a")
                     .append(((ActivityScanResultDetailBinding) activity.getBinding()).tvMaterialFacture.getText())
                     .append("\n").toString());
             // A result state of 0 adds one more line with the error message. Other states add
             // nothing.
-            if (activity.scanResult.getResultState() == 0) {
-                builder.append(UiHelper.newStringBuilderFrom("\u6536\u8d27\u5931\u8d25\u539f\u56e0\uff1a").append(activity.scanResult.getErrorMsg())
+            if (activity.scanHistory.getResultState() == 0) {
+                builder.append(UiHelper.newStringBuilderFrom("\u6536\u8d27\u5931\u8d25\u539f\u56e0\uff1a").append(activity.scanHistory.getErrorMsg())
                         .toString());
             }
         }
-        // The text is stored on the activity before copying, and an empty summary is never copied.
-        if (!TextUtils.isEmpty(activity.copyText = builder.toString())) {
-            CommonUtils.copyToClipboard(activity, activity.copyText);
+        // An empty summary is never copied.
+        String copyText = builder.toString();
+        if (!TextUtils.isEmpty(copyText)) {
+            CommonUtils.copyToClipboard(activity, copyText);
         }
     }
 }

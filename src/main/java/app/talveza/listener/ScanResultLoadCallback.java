@@ -21,7 +21,7 @@ public class ScanResultLoadCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess2(Object obj) {
         ApiRequest apiRequest = (ApiRequest) obj;
         // Skips the update if the screen is already finishing, so views of a closing activity are
         // not touched.

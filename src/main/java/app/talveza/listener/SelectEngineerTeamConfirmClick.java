@@ -27,23 +27,23 @@ public final class SelectEngineerTeamConfirmClick implements View.OnClickListene
     public final void onClick(View view) {
         BusinessSelectEngineerTeamActivity activity = this.activity;
         // Fails only when nothing is chosen and the order has no current team.
-        if (activity.selectedTeam == null && TextUtils.isEmpty(activity.currentTeamId)) {
+        if (activity.selectedModel == null && TextUtils.isEmpty(activity.deptId)) {
             ToastUtils.showToast("\u8bf7\u9009\u62e9\u65bd\u5de5\u961f");
-        } else if (activity.selectedTeam != null
-                && (TextUtils.isEmpty(activity.currentTeamId) || !activity.currentTeamId.equals(activity.selectedTeam.getUserId()))) {
-            if (!TextUtils.isEmpty(activity.currentTeamId)) {
+        } else if (activity.selectedModel != null
+                && (TextUtils.isEmpty(activity.deptId) || !activity.deptId.equals(activity.selectedModel.getUserId()))) {
+            if (!TextUtils.isEmpty(activity.deptId)) {
                 // a team is already assigned, so confirm the change in a dialog
-                EngineerTeamModel selectedTeam = activity.selectedTeam;
+                EngineerTeamModel selectedTeam = activity.selectedModel;
                 // Skipped when isFastClick reports a quick repeat, so repeated taps do not stack
                 // dialogs.
                 if (!StringUtils2.isFastClick()) {
-                    String teamName = activity.currentTeamName;
+                    String teamName = activity.deptName;
                     String orderId = activity.orderId;
                     String updateTime = activity.updateTime;
                     int fromTarget = activity.fromTarget;
                     String applicationId = activity.applicationId;
                     ConstructionTeamDialogFragment dialog = new ConstructionTeamDialogFragment();
-                    Bundle bundle = UiHelper.bundleOf("extra_from_target", fromTarget, "extra_order_id", orderId);
+                    Bundle bundle = UiHelper.createStringIntBundle("extra_from_target", fromTarget, "extra_order_id", orderId);
                     bundle.putString("extra_update_time", updateTime);
                     bundle.putString("extra_application_id", applicationId);
                     bundle.putString("extra_engineer_team_dept_name", teamName);
@@ -54,7 +54,7 @@ public final class SelectEngineerTeamConfirmClick implements View.OnClickListene
                 }
             } else {
                 Intent intent = new Intent();
-                intent.putExtra("select_engineer_team", activity.selectedTeam);
+                intent.putExtra("select_engineer_team", activity.selectedModel);
                 // -1 is Activity.RESULT_OK. The chosen team goes back to the caller that launched
                 // this screen.
                 activity.setResult(-1, intent);

@@ -22,7 +22,7 @@ public final class SelectTeamResultCallback implements ActivityResultCallback {
             EngineerTeamModel.DeptBean dept = (this.activity.engineerTeam = (EngineerTeamModel) data.getParcelableExtra("select_engineer_team"))
                     .getDept();
             if (dept != null) {
-                this.activity.getBinding().infoStartWorkTime.setSelectContent(dept.getDeptName());
+                this.activity.getBinding().infoStartWorkTime.setContent(dept.getDeptName());
             }
         }
     }

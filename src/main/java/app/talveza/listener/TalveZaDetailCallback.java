@@ -61,7 +61,7 @@ public class TalveZaDetailCallback extends HttpResponseCallBack {
                 // Each part goes through nullToEmpty, so a missing region, city or area adds
                 // nothing instead of the text "null".
                 CustomLayoutItemInfo infoInstallAddr = activity.getBinding().infoInstallAddr;
-                infoInstallAddr.tvContent.setTextColor(infoInstallAddr.context.getResources().getColor(R.color.app_theme_color));
+                infoInstallAddr.contentView.setTextColor(infoInstallAddr.context.getResources().getColor(R.color.app_theme_color));
             }
             // The title-bar button is set up on every successful response, even when the model is
             // null.
@@ -115,7 +115,7 @@ public class TalveZaDetailCallback extends HttpResponseCallBack {
                 activity.getBinding().infoEndWorkTime.setVisibility(View.GONE);
                 // In state 0 the start-time item is reused as the team picker, and the end-time
                 // item is hidden.
-                activity.getBinding().infoStartWorkTime.tvContent.setText("选择施工队");
+                activity.getBinding().infoStartWorkTime.contentView.setText("选择施工队");
                 activity.getBinding().infoStartWorkTime.setOnClickListener(new EngineerDetailSelectTeamClick(activity));
                 activity.getBinding().llBottom.setVisibility(View.VISIBLE);
             }

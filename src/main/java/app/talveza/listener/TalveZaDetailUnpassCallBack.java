@@ -32,15 +32,15 @@ public class TalveZaDetailUnpassCallBack extends HttpResponseCallBack {
                 CheckResultModel checkResult = rowsList.get(0);
                 if(checkResult != null){
                     UnPassHeadView unPassHeadView = activity.getBinding().headUnpassView;
-                    unPassHeadView.statusView.setMText("已退回");
-                    unPassHeadView.setReason(checkResult.getMsg());
+                    unPassHeadView.checkResultText.setMText("已退回");
+                    unPassHeadView.setOpinionText(checkResult.getMsg());
                     // The file link is shown only when a URL exists. The click listener is
                     // attached either way.
-                    unPassHeadView.setFileVisible(!TextUtils.isEmpty(checkResult.getFileUrl()));
+                    unPassHeadView.setPreviewVisible(!TextUtils.isEmpty(checkResult.getFileUrl()));
                     UnpassFileClickListener fileClickListener = new UnpassFileClickListener(this, checkResult);
-                    unPassHeadView.fileView.setOnClickListener(fileClickListener);
-                    unPassHeadView.unpassLayout.setVisibility(View.VISIBLE);
-                    unPassHeadView.refresh();
+                    unPassHeadView.previewImageText.setOnClickListener(fileClickListener);
+                    unPassHeadView.headLayout.setVisibility(View.VISIBLE);
+                    unPassHeadView.setGrayStyle();
                 }
             }
         }

@@ -21,28 +21,28 @@ public final class TalveZaFilterListener implements NavigationFilterCallback {
     public final void onFilterResult(NavigationFilterResultModel filterResultModel) {
         if (filterResultModel != null) {
             // Stores a clone rather than the instance handed to this callback.
-            activity.selectedFilter = filterResultModel.clone();
+            activity.filterResult = filterResultModel.clone();
         } else {
-            activity.selectedFilter = null;
+            activity.filterResult = null;
         }
         ((ActivityTalveZaBinding) activity.getBinding()).filterLayout
-                .setFilterActive(filterResultModel != null && !filterResultModel.isEmpty());
+                .updateFilterIcon(filterResultModel != null && !filterResultModel.isEmpty());
         // Cleared first so a null result leaves no stale capacity, time or state values behind.
-        activity.filterParams.emptyAll();
+        activity.filterEvent.emptyAll();
         if (filterResultModel != null) {
-            activity.filterParams.setMinCapacity(filterResultModel.getMinCapacity());
-            activity.filterParams.setMaxCapacity(filterResultModel.getMaxCapacity());
-            activity.filterParams.setFirstEleStartTime(filterResultModel.getFirstEleStartTime());
-            activity.filterParams.setFirstEleEndTime(filterResultModel.getFirstEleEndTime());
-            activity.filterParams.setGridStartTime(filterResultModel.getGridStartTime());
-            activity.filterParams.setGridEndTime(filterResultModel.getGridEndTime());
-            activity.filterParams.setStateInfo(filterResultModel);
+            activity.filterEvent.setMinCapacity(filterResultModel.getMinCapacity());
+            activity.filterEvent.setMaxCapacity(filterResultModel.getMaxCapacity());
+            activity.filterEvent.setFirstEleStartTime(filterResultModel.getFirstEleStartTime());
+            activity.filterEvent.setFirstEleEndTime(filterResultModel.getFirstEleEndTime());
+            activity.filterEvent.setGridStartTime(filterResultModel.getGridStartTime());
+            activity.filterEvent.setGridEndTime(filterResultModel.getGridEndTime());
+            activity.filterEvent.setStateInfo(filterResultModel);
             // 8388613 is Gravity.END
             ((ActivityTalveZaBinding) activity.getBinding()).drawerLayout.closeDrawer(8388613);
         }
-        // Runs only after filterParams hold the new values, so the reload uses them; the same
+        // Runs only after filterEvent holds the new values, so the reload uses them; the same
         // params object is passed on afterwards.
-        activity.refreshData();
-        org.greenrobot.eventbus.EventBus.getDefault().post(activity.filterParams);
+        activity.loadTabCounts();
+        org.greenrobot.eventbus.EventBus.getDefault().post(activity.filterEvent);
     }
 }

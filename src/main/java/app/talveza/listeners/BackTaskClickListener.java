@@ -20,10 +20,10 @@ public final class BackTaskClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Taps before the detail load has stored a model are ignored.
-        if (activity.talveZaModel != null) {
+        if (activity.talveZaInfo != null) {
             Intent intent = new Intent(activity, TalveZaBackTaskActivity.class);
-            intent.putExtra("extra_update_time", activity.talveZaModel.getUpdateTime());
-            intent.putExtra("extra_order_id", activity.talveZaModel.getOrderId());
+            intent.putExtra("extra_update_time", activity.talveZaInfo.getUpdateTime());
+            intent.putExtra("extra_order_id", activity.talveZaInfo.getOrderId());
             activity.startActivity(intent);
         }
     }

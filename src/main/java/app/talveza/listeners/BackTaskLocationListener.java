@@ -28,23 +28,23 @@ public final class BackTaskLocationListener implements AMapLocationListener {
         // The loading indicator is dismissed on every fix, near or far.
         CommonUtils.dismissLoading();
         LatLng current = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
-        Logger2.debug("----->", current + "--" + targetLocation);
+        Logger2.logDebug("----->", current + "--" + targetLocation);
         // Marks whether the current location is close enough to the station
         if (Math.abs(AMapUtils.calculateLineDistance(current, targetLocation)) < activity.distance) {
             // The watermark is built only once, from the first fix within range; later fixes never
             // change its address or coordinates.
-            if (activity.waterMaskModel == null) {
-                (activity.waterMaskModel = new WaterMaskTextModel()).setName(activity.waterMaskName);
-                activity.waterMaskModel.setAddress(aMapLocation.getAddress());
-                activity.waterMaskModel.setLatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+            if (activity.waterMaskText == null) {
+                (activity.waterMaskText = new WaterMaskTextModel()).setName(activity.customerName);
+                activity.waterMaskText.setAddress(aMapLocation.getAddress());
+                activity.waterMaskText.setLatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                 DesignUploadAdapter adapter = activity.uploadAdapter;
-                adapter.waterMaskModel = activity.waterMaskModel;
+                adapter.waterMask = activity.waterMaskText;
                 adapter.notifyDataSetChanged();
             }
             // The flag is reset on every fix, so moving away again turns uploading off.
-            activity.unusedFlag = true;
+            activity.locationVerified = true;
         } else {
-            activity.unusedFlag = false;
+            activity.locationVerified = false;
         }
     }
 }

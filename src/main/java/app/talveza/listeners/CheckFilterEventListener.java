@@ -22,13 +22,13 @@ public class CheckFilterEventListener extends FilterCallback {
   public void onApply(String province, String city, String area, String street, String village,
       String road) {
     activity.filterEvent.setAddress(province, city, area, street, village, road);
-    TalveZaCheckListActivity.refreshAndPostEvent(activity);
+    TalveZaCheckListActivity.refreshCountsAndPostFilter(activity);
   }
 
   @Override
   public void onCustomFilter(CustomFilterModel customFilterModel) {
     activity.filterEvent.setCheckStatus(customFilterModel.getType());
-    TalveZaCheckListActivity.refreshAndPostEvent(activity);
+    TalveZaCheckListActivity.refreshCountsAndPostFilter(activity);
   }
 
   @Override
@@ -51,13 +51,13 @@ public class CheckFilterEventListener extends FilterCallback {
   @Override
   public void onDeptSelected(String deptId, String deptKey) {
     activity.filterEvent.setProjectCompanyId(deptKey);
-    TalveZaCheckListActivity.refreshAndPostEvent(activity);
+    TalveZaCheckListActivity.refreshCountsAndPostFilter(activity);
   }
 
   @Override
   public void onDeptChanged(String deptKey, String stateKey) {
     activity.filterEvent.setProjectState(stateKey);
-    TalveZaCheckListActivity.refreshAndPostEvent(activity);
+    TalveZaCheckListActivity.refreshCountsAndPostFilter(activity);
   }
 
   @Override
@@ -66,7 +66,7 @@ public class CheckFilterEventListener extends FilterCallback {
     activity.filterEvent.setDeptId(rangeId);
     activity.filterEvent.setDeptKey(rangeKey);
     activity.filterEvent.setProjectCompanyId("");
-    TalveZaCheckListActivity.refreshAndPostEvent(activity);
+    TalveZaCheckListActivity.refreshCountsAndPostFilter(activity);
   }
 
   @Override
@@ -90,7 +90,7 @@ public class CheckFilterEventListener extends FilterCallback {
         activity.filterEvent.emptyAddress();
         break;
     }
-    TalveZaCheckListActivity.refreshAndPostEvent(activity);
+    TalveZaCheckListActivity.refreshCountsAndPostFilter(activity);
   }
 
 }

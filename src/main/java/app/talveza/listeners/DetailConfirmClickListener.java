@@ -72,11 +72,11 @@ public final class DetailConfirmClickListener implements View.OnClickListener {
                 // The picker opens even without a model, just without order or current-team
                 // extras. It goes through activityLauncher so this activity receives the result.
                 Intent intent = new Intent(activity, SelectEngineerTeamActivity.class);
-                if (activity.talveZaModel != null) {
-                    intent.putExtra("extra_order_id", activity.talveZaModel.getOrderId());
-                    intent.putExtra("extra_update_time", activity.talveZaModel.getUpdateTime());
-                    intent.putExtra("extra_engineer_team_dept_id", activity.talveZaModel.getConstructionTeamId());
-                    intent.putExtra("extra_engineer_team_dept_name", activity.talveZaModel.getConstructionTeamDeptName());
+                if (activity.talveZaInfo != null) {
+                    intent.putExtra("extra_order_id", activity.talveZaInfo.getOrderId());
+                    intent.putExtra("extra_update_time", activity.talveZaInfo.getUpdateTime());
+                    intent.putExtra("extra_engineer_team_dept_id", activity.talveZaInfo.getConstructionTeamId());
+                    intent.putExtra("extra_engineer_team_dept_name", activity.talveZaInfo.getConstructionTeamDeptName());
                 }
                 activity.activityLauncher.launch(intent);
             }

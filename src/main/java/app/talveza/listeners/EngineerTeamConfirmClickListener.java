@@ -43,7 +43,7 @@ public final class EngineerTeamConfirmClickListener implements View.OnClickListe
                     String updateTime = activity.updateTime;
                     int fromTarget = activity.fromTarget;
                     EngineerTeamDialog dialog = new EngineerTeamDialog();
-                    Bundle bundle = UiHelper.bundleOf("extra_from_target", fromTarget, "extra_order_id", orderId);
+                    Bundle bundle = UiHelper.createStringIntBundle("extra_from_target", fromTarget, "extra_order_id", orderId);
                     bundle.putString("extra_application_id", applicationId);
                     bundle.putString("extra_update_time", updateTime);
                     bundle.putString("extra_engineer_team_dept_name", deptName);

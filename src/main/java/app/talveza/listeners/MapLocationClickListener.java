@@ -22,10 +22,10 @@ public final class MapLocationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Ignored until a model is loaded. The address passed is the row text built at load time,
         // so it includes region, city and area.
-        if (activity.talveZaModel != null) {
-            StringUtils2.openStationAddressPreview(activity, activity.talveZaModel.getLongitude(), activity.talveZaModel.getLatitude(),
+        if (activity.talveZaInfo != null) {
+            StringUtils2.openStationAddressPreview(activity, activity.talveZaInfo.getLongitude(), activity.talveZaInfo.getLatitude(),
                     activity.getBinding().infoInstallAddr.getContentText(),
-                    activity.talveZaModel.getIcbcName());
+                    activity.talveZaInfo.getIcbcName());
         }
     }
 }

@@ -30,9 +30,9 @@ public final class ModifyTimeDateSelectListener implements OnTimeSelectListener 
         String dateText = new SimpleDateFormat("yyyy-MM-dd").format(date);
         // 1 is the start date, anything else the end date
         if (dateType == 1) {
-            activity.getBinding().infoStartWorkTime.setSelectedContent(dateText);
+            activity.getBinding().infoStartWorkTime.setContent(dateText);
         } else {
-            activity.getBinding().infoEndWorkTime.setSelectedContent(dateText);
+            activity.getBinding().infoEndWorkTime.setContent(dateText);
         }
     }
 }

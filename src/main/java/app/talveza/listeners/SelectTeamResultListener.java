@@ -20,17 +20,17 @@ public final /* synthetic */ class SelectTeamResultListener implements ActivityR
         TalveZaDetailActivity activity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
         Objects.requireNonNull(activity);
-        Intent intent = activityResult.b;
+        Intent intent = activityResult.getData();
         // Applied only when data is present and the result code is -1 (RESULT_OK). A cancelled
         // pick leaves engineerTeamInfo unchanged.
-        if (intent != null && activityResult.a_4 == -1) {
+        if (intent != null && activityResult.getResultCode() == -1) {
             EngineerTeamModel engineerTeamModel = (EngineerTeamModel) intent.getParcelableExtra("select_engineer_team");
             // The team is stored even when it has no dept. Only the displayed name depends on
             // dept.
             activity.engineerTeamInfo = engineerTeamModel;
             EngineerTeamModel.DeptBean dept = engineerTeamModel.getDept();
             if (dept != null) {
-                ((ActivityTalveZaDetailBinding) activity.getBinding()).infoStartWorkTime.c(dept.getDeptName());
+                ((ActivityTalveZaDetailBinding) activity.getBinding()).infoStartWorkTime.setContent(dept.getDeptName());
             }
         }
     }

@@ -37,29 +37,29 @@ public class TalveZaDetailLoadCallback extends HttpResponseCallBack<TalveZaModel
         }
         // The field is assigned even when the response is null, so later click listeners see null
         // and skip their model-dependent work.
-        activity.talveZaModel = talveZaDetailModel;
-        if (activity.talveZaModel != null) {
-            activity.getBinding().infoOrder.setContent(activity.talveZaModel.getOrderNo());
-            activity.showOrderNo(activity.talveZaModel.getOrderNo());
-            activity.getBinding().infoUser.setContent(activity.talveZaModel.getIcbcName());
-            activity.getBinding().infoPreCompanyName.setContent(activity.talveZaModel.getBeforeCompanyName());
+        activity.talveZaInfo = talveZaDetailModel;
+        if (activity.talveZaInfo != null) {
+            activity.getBinding().infoOrder.setContent(activity.talveZaInfo.getOrderNo());
+            activity.showTitleWithId(activity.talveZaInfo.getOrderNo());
+            activity.getBinding().infoUser.setContent(activity.talveZaInfo.getIcbcName());
+            activity.getBinding().infoPreCompanyName.setContent(activity.talveZaInfo.getBeforeCompanyName());
 
             // The previous-company row is hidden when card type is 1, or when first flag is
             // anything but the string "0", including null.
-            if ((activity.talveZaModel.getCardType() != null && activity.talveZaModel.getCardType() == 1) || !"0".equals(activity.talveZaModel.getFirstFlag())) {
+            if ((activity.talveZaInfo.getCardType() != null && activity.talveZaInfo.getCardType() == 1) || !"0".equals(activity.talveZaInfo.getFirstFlag())) {
                 activity.getBinding().infoPreCompanyName.setVisibility(View.GONE);
             }
 
-            activity.getBinding().infoCompanyName.setContent(activity.talveZaModel.getProjectCompanyName());
+            activity.getBinding().infoCompanyName.setContent(activity.talveZaInfo.getProjectCompanyName());
 
-            String designCap = CommonUtils.nullToEmpty(activity.talveZaModel.getDesignCapacity());
+            String designCap = CommonUtils.nullToEmpty(activity.talveZaInfo.getDesignCapacity());
             // The "kW" unit is appended to whatever formatNumber returns, even for an empty
             // capacity.
             activity.getBinding().infoDesignCap.setContent(CommonUtils.formatNumber(designCap) + "kW");
 
             // Region, city and area are joined with no separator. Null parts become empty rather
             // than the text "null".
-            activity.getBinding().infoInstallAddr.setContent(CommonUtils.nullToEmpty(activity.talveZaModel.getRegionStr()) + CommonUtils.nullToEmpty(activity.talveZaModel.getCityStr()) + CommonUtils.nullToEmpty(activity.talveZaModel.getAreaStr()) + CommonUtils.displayText(activity.talveZaModel.getInstallerAddr(),activity));
+            activity.getBinding().infoInstallAddr.setContent(CommonUtils.nullToEmpty(activity.talveZaInfo.getRegionStr()) + CommonUtils.nullToEmpty(activity.talveZaInfo.getCityStr()) + CommonUtils.nullToEmpty(activity.talveZaInfo.getAreaStr()) + CommonUtils.displayText(activity.talveZaInfo.getInstallerAddr(),activity));
             CustomLayoutItemInfo installAddrInfo = activity.getBinding().infoInstallAddr;
             installAddrInfo.contentView.setTextColor(installAddrInfo.context.getResources().getColor(R.color.app_theme_color));
         }
@@ -89,20 +89,20 @@ public class TalveZaDetailLoadCallback extends HttpResponseCallBack<TalveZaModel
                 activity.getBinding().infoStartWorkTime.setVisibility(View.GONE);
                 activity.getBinding().viewConstructInfo.llConstructInfo.setVisibility(View.VISIBLE);
 
-                if (activity.talveZaModel != null) {
-                    activity.getBinding().viewConstructInfo.infoConstructTeam.setContent(activity.talveZaModel.getConstructionTeamDeptName());
-                    activity.getBinding().viewConstructInfo.infoConstructName.setContent(activity.talveZaModel.getConstructionTeamName());
-                    activity.getBinding().viewConstructInfo.infoConstructPhone.setContent(activity.talveZaModel.getConstructionTeamMobile());
-                    activity.getBinding().viewConstructInfo.infoReceiveTime.setContent(activity.talveZaModel.getAllocationTaskTime());
+                if (activity.talveZaInfo != null) {
+                    activity.getBinding().viewConstructInfo.infoConstructTeam.setContent(activity.talveZaInfo.getConstructionTeamDeptName());
+                    activity.getBinding().viewConstructInfo.infoConstructName.setContent(activity.talveZaInfo.getConstructionTeamName());
+                    activity.getBinding().viewConstructInfo.infoConstructPhone.setContent(activity.talveZaInfo.getConstructionTeamMobile());
+                    activity.getBinding().viewConstructInfo.infoReceiveTime.setContent(activity.talveZaInfo.getAllocationTaskTime());
                 }
                 activity.getBinding().llBottom.setVisibility(View.VISIBLE);
             }
         } else if (activity.talveZaState == 0) {
             // Returning here also skips showing llProjectInfo below.
-            if (activity.talveZaModel == null) return;
+            if (activity.talveZaInfo == null) return;
 
             // The order log is fetched only when a task-return remark exists.
-            if (!TextUtils.isEmpty(activity.talveZaModel.getTaskReturnRemark())) {
+            if (!TextUtils.isEmpty(activity.talveZaInfo.getTaskReturnRemark())) {
                 HttpRequest.getHttpService().getOrderLog(activity.orderId, "32").enqueue(new UnpassDetailCallback(activity));
             }
 

@@ -18,7 +18,7 @@ public final class ContractActionListener implements QMUIBottomSheet.BottomListS
   }
 
   @Override
-  public final void onItemClick(QMUIBottomSheet actionSheet, View view, int index, String key) {
+  public final void onClick(QMUIBottomSheet actionSheet, View view, int index, String key) {
     TransferDevicesDetailActivity activity = this.activity;
     // Item 0 opens the signing link, item 1 asks for a recall reason
     if (index == 0) {

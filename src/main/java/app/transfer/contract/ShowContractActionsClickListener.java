@@ -23,17 +23,17 @@ public final class ShowContractActionsClickListener implements View.OnClickListe
   @Override public final void onClick(View v) {
     TransferDevicesDetailActivity activity = this.activity;
     QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(activity);
-    builder.cancelable = true;
-    builder.style = QMUISkinManager.defaultStyle(activity);
-    builder.showCancel = true;
-    builder.showDivider = true;
-    
+    builder.setAddCancelBtn(true);
+    builder.setSkinManager(QMUISkinManager.defaultInstance(activity));
+    builder.setAllowDrag(true);
+    builder.setNeedRightMark(false);
+
     // The add order fixes the indices checked in ContractActionListener. Reordering these items
     // swaps what each one does.
-    UiHelper.addKeyValuePair("查看签署链接", "查看签署链接", builder.items);
-    builder.items.add(new QMUIBottomSheetListItemModel("撤回", "撤回"));
-    
-    builder.itemListener = new ContractActionListener(activity);
+    builder.addItem(new QMUIBottomSheetListItemModel("查看签署链接", "查看签署链接"));
+    builder.addItem(new QMUIBottomSheetListItemModel("撤回", "撤回"));
+
+    builder.setOnSheetItemClickListener(new ContractActionListener(activity));
     builder.build().show();
   }
 }

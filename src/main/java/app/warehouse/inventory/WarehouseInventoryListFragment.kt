@@ -27,10 +27,10 @@ import org.greenrobot.eventbus.ThreadMode
 class WarehouseInventoryListFragment : SearchablePagedFragment<WarehouseInventoryRefreshListBinding>(),
     OnRefreshLoadMoreListener {
 
-    var checkState = 0  // 盘点详情状态
-    val queryParams = HashMap<String, Any?>()  // 请求参数集
+    @JvmField var checkState = 0  // 盘点详情状态
+    @JvmField val queryParams = HashMap<String, Any?>()  // 请求参数集
     lateinit var adapter: WarehouseInventoryAdapter  // 盘点详情列表适配器
-    var inventoryId: String? = ""  // 盘点单id
+    @JvmField var inventoryId: String? = ""  // 盘点单id
 
     companion object {
 
@@ -114,7 +114,7 @@ class WarehouseInventoryListFragment : SearchablePagedFragment<WarehouseInventor
             if (!hasMore) {  // 如果当前已经拿到所有数据了， 则显示没有更多了的Foot
                 adapter.setEmptyView(R.layout.load_more_data_complete_foot_view)
             }
-            if (adapter.getData().size > 0) loadData(false)
+            if (adapter.data.size > 0) loadData(false)
         } else {
             loadData(true)
         }

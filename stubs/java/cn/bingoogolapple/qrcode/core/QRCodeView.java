@@ -24,6 +24,9 @@ public abstract class QRCodeView extends FrameLayout {
     }
 
     protected Delegate mDelegate;
+    protected ScanBoxView mScanBoxView;
+    protected BarcodeType mBarcodeType = BarcodeType.HIGH_FREQUENCY;
+    protected java.util.Map<com.google.zxing.DecodeHintType, Object> mHintMap;
     private boolean spotting;
     private boolean showRect;
     private boolean flashlight;
@@ -36,6 +39,17 @@ public abstract class QRCodeView extends FrameLayout {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(4);
         paint.setColor(Color.GREEN);
+        mScanBoxView = new ScanBoxView(context);
+    }
+
+    public ScanBoxView getScanBoxView() {
+        return mScanBoxView;
+    }
+
+    /** Which codes are decoded; hints are used with BarcodeType.CUSTOM. */
+    public void setType(BarcodeType barcodeType, java.util.Map<com.google.zxing.DecodeHintType, Object> hintMap) {
+        mBarcodeType = barcodeType;
+        mHintMap = hintMap;
     }
 
     public void setDelegate(Delegate delegate) {
@@ -112,8 +126,11 @@ public abstract class QRCodeView extends FrameLayout {
         super.onDraw(canvas);
         if (showRect) {
             int size = Math.min(getWidth(), getHeight()) * 2 / 3;
-            int left = (getWidth() - size) / 2, top = (getHeight() - size) / 2;
-            canvas.drawRect(left, top, left + size, top + size, paint);
+            int w = mScanBoxView.getRectWidth() > 0 ? mScanBoxView.getRectWidth() : size;
+            int h = mScanBoxView.getIsBarcode() && mScanBoxView.getBarcodeRectHeight() > 0 ? mScanBoxView.getBarcodeRectHeight()
+                    : mScanBoxView.getRectHeight() > 0 ? mScanBoxView.getRectHeight() : size;
+            int left = (getWidth() - w) / 2, top = (getHeight() - h) / 2;
+            canvas.drawRect(left, top, left + w, top + h, paint);
         }
     }
 }

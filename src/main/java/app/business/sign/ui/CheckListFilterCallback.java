@@ -20,7 +20,7 @@ public final class CheckListFilterCallback implements NavigationFilterCallback {
         // A clone is stored rather than the passed instance, and a null result clears
         // navigationFilter. CheckListDrawerCallback.onClear refills the fragment from this field.
         activity.navigationFilter = result != null ? result.clone() : null;
-        ((ActivityDesignModifyCheckListBinding) activity.getBinding()).filterLayout.setFilterSelected(result != null && !result.isEmpty());
+        ((ActivityDesignModifyCheckListBinding) activity.getBinding()).filterLayout.updateFilterIcon(result != null && !result.isEmpty());
         // emptyAll runs first, so no field from the previous filter survives. A null result leaves
         // businessEvent fully emptied.
         activity.businessEvent.emptyAll();

@@ -16,7 +16,7 @@ public final class ChoosePackageConfirmListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         BusinessChoosePackageActivity activity = this.choosePackageActivity;
-        CompanyInfo pkg = activity.packageAdapter.getSelectedItem();
+        CompanyInfo pkg = activity.packageAdapter.getCheckedCompany();
         // With no selection a toast is shown and the page stays open without setting a result.
         if (pkg == null) { ToastUtils.showToast("请选择收益套餐"); return; }
         Intent data = new Intent();

@@ -14,7 +14,7 @@ public final class ChoosePackageItemListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Selection uses the position alone; the adapter and view arguments are ignored.
-        choosePackageActivity.packageAdapter.selectItem(position);
+        choosePackageActivity.packageAdapter.toggleCheck(position);
     }
 
     public ChoosePackageItemListener(BusinessChoosePackageActivity choosePackageActivity) { this.choosePackageActivity = choosePackageActivity; }

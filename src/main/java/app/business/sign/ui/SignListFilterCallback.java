@@ -20,7 +20,7 @@ public final class SignListFilterCallback implements NavigationFilterCallback {
         // The clone is kept in filterResult for SignListDrawerCallback.onClear to refill the
         // fragment; null clears it.
         activity.filterResult = result != null ? result.clone() : null;
-        ((ActivityTalveZaBinding) activity.getBinding()).filterLayout.setFilterSelected(result != null && !result.isEmpty());
+        ((ActivityTalveZaBinding) activity.getBinding()).filterLayout.updateFilterIcon(result != null && !result.isEmpty());
         // Cleared first, so only fields from the new result remain. Unlike the check list, orange
         // check user is not copied here.
         activity.filterEvent.emptyAll();

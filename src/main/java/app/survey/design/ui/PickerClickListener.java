@@ -48,7 +48,7 @@ public final class PickerClickListener implements View.OnClickListener {
             // call h() on the cached one.
             com.bigkoo.pickerview.view.BasePickerView picker = owner.selectionHolder;
             if (picker != null) {
-                picker.h();
+                picker.show();
             } else {
                 FragmentActivity activity = owner.getActivity();
                 RoofBuildingYearPickerListener listener = new RoofBuildingYearPickerListener(owner);
@@ -68,20 +68,20 @@ public final class PickerClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                datePickerOptions.p = contentView;
-                datePickerOptions.A = false;
+                datePickerOptions.decorView = contentView;
+                datePickerOptions.isCenterLabel = false;
                 datePickerOptions.textContentConfirm = "完成";
                 datePickerOptions.textColorConfirm = CommonUtils.getColor(R.color.app_theme_color);
                 datePickerOptions.textContentCancel = "取消";
                 datePickerOptions.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
                 datePickerOptions.textSizeContent = 16;
-                datePickerOptions.y = 23;
+                datePickerOptions.textSizeTitle = 23;
                 com.bigkoo.pickerview.view.OptionsPickerView<String> optionsPicker = new com.bigkoo.pickerview.view.OptionsPickerView<>(datePickerOptions);
                 owner.selectionHolder = optionsPicker;
                 optionsPicker.setPicker(owner.selectedItems);
                 com.bigkoo.pickerview.view.BasePickerView createdPicker = owner.selectionHolder;
                 if (createdPicker != null) {
-                    createdPicker.h();
+                    createdPicker.show();
                 }
             }
         }

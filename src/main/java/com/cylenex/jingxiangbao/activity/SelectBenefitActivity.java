@@ -5,7 +5,7 @@ import app.ui.handler.SelectBenefitCloseListener;
 import app.ui.handler.SelectBenefitConfirmListener;
 import app.util.ScreenUtils2;
 import app.filter.popup2.FilterAdapter2;
-import app.ui.decor.DividerDecoration2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -77,7 +77,7 @@ public class SelectBenefitActivity extends BaseActivity<ActivitySelectBenefitsBi
         getBinding().refreshLayout.setEnableRefresh(false);
         getBinding().refreshLayout.setOnLoadMoreListener(this);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(this, 1));
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         adapter = new FilterAdapter2<>(R.layout.item_select_benefit, 1);
         adapter.showCheckIcon = true;
         // MAX_VALUE matches no row, so nothing shows as checked until a match or a click.
@@ -158,7 +158,7 @@ public class SelectBenefitActivity extends BaseActivity<ActivitySelectBenefitsBi
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         return "";
     }
 

@@ -120,6 +120,64 @@ public class SwipeMenuRecyclerView extends RecyclerView
         openedMenuWidth = 0;
     }
 
+    private app.ui.decor.swipe.SwipeMenuCreator swipeMenuCreator;
+    private app.ui.decor.swipe.ItemActionListener swipeMenuItemClickListener;
+    private android.view.GestureDetector menuGestureDetector;
+
+    /** Builds the menu of a row; the menu is offered when the row is long-pressed. */
+    public void setSwipeMenuCreator(app.ui.decor.swipe.SwipeMenuCreator creator) {
+        this.swipeMenuCreator = creator;
+        if (menuGestureDetector == null) {
+            menuGestureDetector = new android.view.GestureDetector(getContext(),
+                    new android.view.GestureDetector.SimpleOnGestureListener() {
+                        @Override
+                        public void onLongPress(MotionEvent e) {
+                            View row = findChildViewUnder(e.getX(), e.getY());
+                            if (row != null) {
+                                showRowMenu(row);
+                            }
+                        }
+                    });
+            addOnItemTouchListener(new SimpleOnItemTouchListener() {
+                @Override
+                public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+                    menuGestureDetector.onTouchEvent(e);
+                    return false;
+                }
+            });
+        }
+    }
+
+    public void setSwipeMenuItemClickListener(app.ui.decor.swipe.ItemActionListener listener) {
+        this.swipeMenuItemClickListener = listener;
+    }
+
+    /** Shows the right menu the creator builds for this row; a tap reports its index. */
+    public void showRowMenu(View row) {
+        final int position = getChildAdapterPosition(row);
+        if (swipeMenuCreator == null || position == NO_POSITION) {
+            return;
+        }
+        app.ui.decor.swipe.SwipeMenu left = new app.ui.decor.swipe.SwipeMenu();
+        app.ui.decor.swipe.SwipeMenu right = new app.ui.decor.swipe.SwipeMenu();
+        swipeMenuCreator.onCreateMenu(left, right, position);
+        if (right.items.isEmpty()) {
+            return;
+        }
+        android.widget.PopupMenu popup = new android.widget.PopupMenu(getContext(), row);
+        for (int i = 0; i < right.items.size(); i++) {
+            popup.getMenu().add(0, i, i, right.items.get(i).text);
+        }
+        popup.setOnMenuItemClickListener(item -> {
+            if (swipeMenuItemClickListener != null) {
+                swipeMenuItemClickListener.onItemClick(new app.ui.decor.swipe.SwipeItemEvent(
+                        position, app.ui.decor.swipe.SwipeItemEvent.RIGHT, item.getItemId(), this));
+            }
+            return true;
+        });
+        popup.show();
+    }
+
     public final void disallowParentIntercept() {
         ViewParent parent = getParent();
         if (parent != null) {

@@ -28,7 +28,7 @@ public final class BankConfirmClickListener implements View.OnClickListener {
             // The listener must be a BankPickerCallback, or the cast throws.
             SearchOpenBankActivity activity = ((BankPickerCallback) this.fragment.listener).activity;
             activity.bankName = bank.getBankName();
-            ((ActivitySearchOpenBankBinding) activity.getBinding()).mSelectBank.setContentText(activity.bankName);
+            ((ActivitySearchOpenBankBinding) activity.getBinding()).mSelectBank.setContent(activity.bankName);
         }
         this.fragment.dismiss();
     }

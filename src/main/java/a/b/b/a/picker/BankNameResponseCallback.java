@@ -41,7 +41,7 @@ public class BankNameResponseCallback extends HttpResponseCallBack {
         }
       }
       picker.bankWheel.setCurrentItem(defaultIndex);
-      picker.loadingLayout.showState(picker.loadingLayout.contentState);
+      picker.loadingLayout.showState(picker.loadingLayout.contentViewId);
     }
   }
 

@@ -50,7 +50,7 @@ public class BankPickerFragment extends
     bankWheel = view.findViewById(R.id.bank_wheel);
     bankWheel.setCyclic(false);
     // Loading stays visible until the callback receives a non-empty list.
-    loadingLayout.showState(loadingLayout.loadingState);
+    loadingLayout.showState(loadingLayout.loadingResId);
   }
 
   public interface BankPickerListener {

@@ -36,7 +36,7 @@ public final class PickerConfirmClickListener implements View.OnClickListener {
                 SearchOpenBankActivity activity = ((BankSelectCallback) this.fragment.listener).activity;
                 activity.province = province.getProvince();
                 activity.city = city.getCity();
-                ((ActivitySearchOpenBankBinding) activity.getBinding()).mSelectAddr.setContentText(activity.province + "  " + activity.city);
+                ((ActivitySearchOpenBankBinding) activity.getBinding()).mSelectAddr.setContent(activity.province + "  " + activity.city);
             }
             this.fragment.dismiss();
         }

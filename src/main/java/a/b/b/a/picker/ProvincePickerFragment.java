@@ -57,8 +57,8 @@ public class ProvincePickerFragment extends
   @SuppressLint("ClickableViewAccessibility")
   @Override
   public void initViews(View view) {
-    view.findViewById(R.id.iv_dismiss).setOnClickListener(new ProvinceDismissClickListener(this));
-    view.findViewById(R.id.tv_complete).setOnClickListener(new ProvinceConfirmClickListener(this));
+    view.findViewById(R.id.iv_dismiss).setOnClickListener(new PickerDismissClickListener(this));
+    view.findViewById(R.id.tv_complete).setOnClickListener(new PickerConfirmClickListener(this));
 
     provinceWheel = view.findViewById(R.id.province_wheel);
     provinceWheel.setOnItemSelectedListener(new PickerProvinceSelectListener(this));
@@ -67,7 +67,7 @@ public class ProvincePickerFragment extends
     cityWheel = view.findViewById(R.id.city_wheel);
     cityWheel.setCyclic(false);
     loadingLayout = view.findViewById(R.id.loading_layout);
-    loadingLayout.showState(loadingLayout.loadingState);
+    loadingLayout.showState(loadingLayout.loadingResId);
   }
 
   /**
@@ -112,7 +112,7 @@ public class ProvincePickerFragment extends
               cityWheel.setCurrentItem(defaultIndex);
               // Content is shown only after a non-empty city list arrives, so an empty response or
               // a failure leaves the loading state on screen.
-              loadingLayout.showState(loadingLayout.contentState);
+              loadingLayout.showState(loadingLayout.contentViewId);
             }
           }
 

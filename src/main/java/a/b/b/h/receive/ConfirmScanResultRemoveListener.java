@@ -21,13 +21,13 @@ public final class ConfirmScanResultRemoveListener implements OnSnItemClickListe
     public final void onItemClick(int position, ConfirmScanResultModel.MaterialSnListBean item) {
         ConfirmScanResultActivity activity = this.activity;
         // The item is removed first so that the count and the label below read the new size.
-        activity.adapter.removeItem(position);
-        activity.scanResult.setCount(activity.adapter.list.size());
+        activity.adapter.removeAt(position);
+        activity.scanResult.setCount(activity.adapter.getData().size());
         // This only shows the empty view; nothing here hides it again.
-        if (activity.adapter.list.size() == 0) {
+        if (activity.adapter.getData().size() == 0) {
             activity.getBinding().emptyView.setVisibility(View.VISIBLE);
         }
         // Example: after removing one of three items, the label reads SN号信息（2）.
-        activity.getBinding().tvSnInfo.setText("SN号信息（" + activity.adapter.list.size() + "）");
+        activity.getBinding().tvSnInfo.setText("SN号信息（" + activity.adapter.getData().size() + "）");
     }
 }

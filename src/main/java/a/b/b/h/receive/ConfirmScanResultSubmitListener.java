@@ -23,7 +23,7 @@ public final class ConfirmScanResultSubmitListener implements View.OnClickListen
         ConfirmScanResultActivity activity = this.activity;
         // An empty SN list stops here with a toast. The dialog opens only when there is at least
         // one item.
-        if (CommonUtils.isListEmpty(activity.adapter.list)) {
+        if (CommonUtils.isListEmpty(activity.adapter.getData())) {
             ToastUtils.showToast("SN号不能为空");
         } else {
             // Submission continues in ConfirmScanResultUpdateCallback once the dialog returns.

@@ -40,7 +40,7 @@ public class ConfirmScanResultUpdateCallback implements ListResultCallback<Stock
             activity.requestParams.put("distance", activity.distance);
             activity.requestParams.put("receiptType", 0);
             activity.requestParams.put("scanType", 1);
-            List<ConfirmScanResultModel.MaterialSnListBean> snBeans = activity.adapter.list;
+            List<ConfirmScanResultModel.MaterialSnListBean> snBeans = activity.adapter.getData();
             // An empty list sends no request.
             if (!CommonUtils.isListEmpty(snBeans)) {
                 ArrayList arrayList = new ArrayList();

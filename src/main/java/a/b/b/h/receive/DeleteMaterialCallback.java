@@ -8,7 +8,7 @@ import com.cylenex.jingxiangbao.activity.project.MaterialManagementActivity;
 /**
  * Handles the material delete response.
  */
-public  final class DeleteMaterialCallback extends HttpResponseCallBack<Object> {
+public  final class DeleteMaterialCallback extends HttpResponseCallBack {
     public  final MaterialManagementActivity activity;
     public DeleteMaterialCallback(MaterialManagementActivity activity) {
         super();

@@ -7,7 +7,7 @@ import com.cylenex.jingxiangbao.activity.project.MaterialDetailActivity;
 /**
  * Response callback that hands the SN back to MaterialDetailActivity on success.
  */
-public final class MaterialDetailRefreshCallback extends HttpResponseCallBack<Object> {
+public final class MaterialDetailRefreshCallback extends HttpResponseCallBack {
     public final MaterialDetailActivity activity;
     public final MaterialSnInfo snInfo;
     public final boolean reloadList;

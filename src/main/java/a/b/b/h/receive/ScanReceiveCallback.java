@@ -40,7 +40,7 @@ public  final class ScanReceiveCallback extends SnCallbackAdapter {
         com.chad.library.adapter.base.BaseQuickAdapter adapter = this.activity.adapter;
         // With a null adapter no history entry is added, but the list still scrolls to position 0.
         if (adapter != null) {
-            adapter.d(0, new ScanHistoryModel(snInfo,"收货成功", 1));
+            adapter.addData(0, new ScanHistoryModel(snInfo,"收货成功", 1));
         }
         ((ActivityScanReceiveBinding) activity.getBinding()).recycleView.scrollToPosition(0);
         ScanReceiveActivity activity = this.activity;
@@ -59,7 +59,7 @@ public  final class ScanReceiveCallback extends SnCallbackAdapter {
         if (adapter != null) {
             // Status 0 here against 1 in onConfirm marks the failed entry. No new scan is
             // scheduled after an error.
-            adapter.d(0, new ScanHistoryModel(info,error, 0));
+            adapter.addData(0, new ScanHistoryModel(info,error, 0));
         }
         ((ActivityScanReceiveBinding) activity.getBinding()).recycleView.scrollToPosition(0);
     }

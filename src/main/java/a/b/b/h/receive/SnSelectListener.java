@@ -21,12 +21,12 @@ public final class SnSelectListener implements ItemActionListener {
     }
 
     @Override
-    public final void onSnSelected(SwipeItemEvent event) {
+    public final void onItemClick(SwipeItemEvent event) {
         MaterialDetailActivity activity = this.activity;
         int noneCode = MaterialDetailActivity.noneCode;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         int menuPosition = event.menuPosition;
-        int adapterPosition = event.adapterPosition;
+        int adapterPosition = event.position;
         MaterialSnInfo info = (MaterialSnInfo) activity.getSnAdapter().n(adapterPosition);
         if (activity.receiveSnVerify) {
             // With SN verification the menu is [edit, delete]
@@ -55,6 +55,6 @@ public final class SnSelectListener implements ItemActionListener {
             }
         }
         // The menu is closed after every branch, including a delete.
-        event.closeMenu();
+        event.close();
     }
 }

@@ -20,7 +20,7 @@ public final class SwipeMenuFactory implements SwipeMenuCreator {
     }
 
     @Override
-    public final void createSwipeMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
+    public final void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
         MaterialDetailActivity activity = this.activity;
         int noneCode = MaterialDetailActivity.noneCode;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -41,10 +41,10 @@ public final class SwipeMenuFactory implements SwipeMenuCreator {
         editItem.height = -1;
         // The edit action is only offered with SN verification
         if (activity.receiveSnVerify) {
-            rightMenu.menuItems.add(editItem);
-            rightMenu.menuItems.add(deleteItem);
+            rightMenu.items.add(editItem);
+            rightMenu.items.add(deleteItem);
         } else {
-            rightMenu.menuItems.add(deleteItem);
+            rightMenu.items.add(deleteItem);
         }
     }
 }

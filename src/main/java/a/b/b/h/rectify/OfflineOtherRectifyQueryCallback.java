@@ -64,7 +64,7 @@ public final class OfflineOtherRectifyQueryCallback extends HttpResponseCallBack
                 if (lookUpRectifyModel != null) {
                     String rectificationTitle = lookUpRectifyModel.getRectificationTitle();
                     String rectificationKey = lookUpRectifyModel.getRectificationKey();
-                    DesignUploadInfo designUploadInfo2 = new DesignUploadInfo(rectificationTitle, rectificationKey, false, false, false, this.activity.qualityAudit, 0, null, false, false, null, false, false, null, 0, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0, -40, 2047, null);
+                    DesignUploadInfo designUploadInfo2 = new DesignUploadInfo(rectificationTitle, rectificationKey, false, false, true, this.activity.qualityAudit, 9, new java.util.ArrayList<>(), true, true, "2", true, false, null, 0, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0);
                     OfflineOtherRectifyActivity offlineOtherRectifyActivity2 = this.activity;
                     LookUpRectifyModel lookUpRectifyModel2 = (LookUpRectifyModel) rows.getRows().get(i);
                     // This is overwritten on every non-null row, so the activity keeps the
@@ -102,7 +102,7 @@ public final class OfflineOtherRectifyQueryCallback extends HttpResponseCallBack
         // The qualityAuditPhoto placeholder is added only in quality-audit mode and only when the
         // list ended up empty.
         if (i3 != 0 && this.activity.qualityAudit) {
-            this.activity.adapter.e(new DesignUploadInfo("", "qualityAuditPhoto", false, false, false, false, 0, null, false, false, null, false, false, null, 0, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0, -8, 2047, null));
+            this.activity.adapter.addData(new DesignUploadInfo("", "qualityAuditPhoto", false));
         }
     }
 }

@@ -31,16 +31,8 @@ public final class OfflineRectifyUnpassSubmitListener implements View.OnClickLis
 
         // The constructor is purely positional. Inserting or reordering an argument shifts every
         // later value, so the order must match the DesignUploadInfo constructor exactly.
-        rectifyCardAdapter.e(new DesignUploadInfo("", "qualityAuditPhoto", false, false, false,
-                false, 0, null, false, false, null,
-                false, false, null,
-                0, null, null, null, false,
-                null, null, false, false, null,
-                null, false, null, null,
-                Integer.valueOf(7), null, false, false, null,
-                null, null, null, null, false,
-                null, 0, 0, 0, 0,
-                -268435464, 2047, null));
+        rectifyCardAdapter.addData(new DesignUploadInfo("", "qualityAuditPhoto", false, false, true, true, 9, new java.util.ArrayList<>(), true, true, "2", true, false, null, 0, null, null, null, false, null, null, false, false, null, null, false, null, null,
+                Integer.valueOf(7), null, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0));
         ((RectifyUnpassActivityBinding) this$0.getBinding()).recycleView.post(new OfflineRectifyUnpassScrollRunnable(this$0));
     }
 }

@@ -68,7 +68,7 @@ public class BusinessAcceptanceRectifyCheckListActivity extends BaseActivity<Act
         FilterPresets.buildFilters(this, getBinding().filterLayout, new RectifyCheckListFilterCallback(this));
         getBinding().filterLayout.hideStatusFilter();
         pagerFragment = FilterContainerFragment.newInstance("acceptance_rectify_check_new");
-        pagerFragment.filterListener = new RectifyCheckFilterListener(this);
+        pagerFragment.navigationAdapter = new RectifyCheckFilterListener(this);
         getSupportFragmentManager().beginTransaction().replace(R.id.filterContainer, pagerFragment).commit();
     }
 

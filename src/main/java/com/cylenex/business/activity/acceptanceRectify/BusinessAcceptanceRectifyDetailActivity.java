@@ -9,7 +9,7 @@ import app.business.rectify.RectifyDetailSubmitClickListener;
 import app.business.rectify.RectifyDetailUnpassClickListener;
 import app.business.rectify.RectifyResultCallBack;
 import app.business.rectify.RectifyTeamSelectListener;
-import app.common.util.CollectionHelper;
+import app.common.CommonUtils;
 import app.util.PermissionChecker;
 import app.view.PopupDialog;
 
@@ -127,7 +127,7 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
     public final void showRelationFragment() {
         List<RectificationRelationModel> rectificationRelationModelList = talveZaModel.getRectificationRelationList();
         // States with no relation entries keep whatever fragment the container already holds.
-        if (CollectionHelper.isEmpty(rectificationRelationModelList)) {
+        if (CommonUtils.isEmpty(rectificationRelationModelList)) {
             return;
         }
         //同时更新关联关系
@@ -155,7 +155,7 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
         bundle.putParcelable("extra_info1", signInfo);
         fragment.setArguments(bundle);
         detailFragment = fragment;
-        transaction.replace(R.id.rectify_base_fragment, fragment);
+        transaction.replace(R.id.rectifyBaseFragment, fragment);
         transaction.commit();
     }
 
@@ -199,7 +199,7 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
                                     getBinding().etContent.setVisibility(View.VISIBLE);
                                     // An empty team name keeps the picker's existing text.
                                     if (!TextUtils.isEmpty(talveZaModel.getConstructionTeamDeptName())) {
-                                        getBinding().selectEngineer.setContentText(talveZaModel.getConstructionTeamDeptName());
+                                        getBinding().selectEngineer.setContent(talveZaModel.getConstructionTeamDeptName());
                                     }
                                     getBinding().selectEngineer.setVisibility(View.VISIBLE);
                                     getBinding().llBottomButton.setVisibility(View.VISIBLE);
@@ -243,7 +243,7 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
                                         Bundle bundle = new Bundle();
                                         bundle.putParcelable("extra_info", model);
                                         fragment.setArguments(bundle);
-                                        transaction.replace(R.id.engineer_info_fragment, fragment);
+                                        transaction.replace(R.id.engineerInfoFragment, fragment);
                                         transaction.commit();
                                         getBinding().engineerInfoFragment.setVisibility(View.VISIBLE);
                                     }
@@ -323,7 +323,7 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
                                         getBinding().llBottomButton.setVisibility(View.GONE);
                                     } else {
                                         UnPassHeadView headUnpassView = getBinding().headUnpassView;
-                                        headUnpassView.checkResultView.setMText("审核未通过");
+                                        headUnpassView.checkResultText.setMText("审核未通过");
                                         headUnpassView.setOpinionText("请仔细查看未通过的整改意见");
                                         headUnpassView.setPinkStyle();
                                         headUnpassView.setPreviewVisible(false);
@@ -403,7 +403,7 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
         bundle.putInt("extra_from_target", fromTarget);
         bundle.putString("extra_order_id", orderId);
         fragment.setArguments(bundle);
-        transaction.replace(R.id.projectInfoLayout, fragment);
+        transaction.replace(R.id.projectInfoFragment, fragment);
         transaction.commit();
 
         //设置刷新监听
@@ -448,7 +448,7 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
                 engineerTeamModel = data.getParcelableExtra("select_engineer_team");
                 EngineerTeamModel.DeptBean dept = engineerTeamModel.getDept();
                 if (dept != null) {
-                    getBinding().selectEngineer.setContentText(dept.getDeptName());
+                    getBinding().selectEngineer.setContent(dept.getDeptName());
                 }
             }
         }

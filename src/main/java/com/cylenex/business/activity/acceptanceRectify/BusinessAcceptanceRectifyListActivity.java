@@ -150,7 +150,7 @@ public class BusinessAcceptanceRectifyListActivity extends BaseActivity<Activity
                 getBinding().filterLayout,
                 new RectifyListFilterHandler(this));
         rectifyFragment = FilterContainerFragment.newInstance("acceptance_Rectify_new");
-        rectifyFragment.eventListener = new RectifyListEventListener(this);
+        rectifyFragment.navigationAdapter = new RectifyListEventListener(this);
         // replace keeps at most one filter fragment in the container.
         getSupportFragmentManager().beginTransaction().replace(R.id.fl_filter_container, rectifyFragment).commit();
 

@@ -59,9 +59,9 @@ public final class BusinessLookUpRectifyActivity extends BaseActivity<ActivityLo
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts empty and is filled by initData and addRectifyImage.
         rectifyAdapter = new RectifyItemAdapter(null, 1);
-        rectifyAdapter.showSelect = true;
-        rectifyAdapter.checkMode = true;
-        rectifyAdapter.preview = true;
+        rectifyAdapter.isShowSelect = true;
+        rectifyAdapter.isCheckMode = true;
+        rectifyAdapter.isPreview = true;
         getBinding().recycleView.setAdapter(rectifyAdapter);
     }
 
@@ -206,7 +206,7 @@ public final class BusinessLookUpRectifyActivity extends BaseActivity<ActivityLo
         info.setImg(imgInfoList);
         // The picked image id is stored here, and markRectification matches on these ids.
         info.setRectificationPhotoOld(imgInfo.getId());
-        rectifyAdapter.e(info);
+        rectifyAdapter.addData(info);
         // Posted so the scroll runs after the recycler view has laid out the new item.
         getBinding().recycleView.post(new LookUpScrollToBottomRunnable(this));
         // With a single original image, one added rectification covers it, so the add button is

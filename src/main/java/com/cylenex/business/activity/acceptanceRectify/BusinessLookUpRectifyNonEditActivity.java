@@ -1,7 +1,7 @@
 package com.cylenex.business.activity.acceptanceRectify;
 
 import app.business.rectify.ImgInfoListTypeToken;
-import app.ui.adapter.RectifyItemAdapter2;
+import app.ui.adapter.RectifyItemAdapter;
 import app.ui.decor.DividerDecoration2;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,7 +26,7 @@ import java.util.List;
  * row with add-media turned off.
  */
 public final class BusinessLookUpRectifyNonEditActivity extends BaseActivity<ActivityLookUpRectifyNonEditBinding> {
-    public RectifyItemAdapter2 adapter;
+    public RectifyItemAdapter adapter;
     public String imgKey;
     public String orderId;
 
@@ -34,7 +34,7 @@ public final class BusinessLookUpRectifyNonEditActivity extends BaseActivity<Act
     public void initView() {
         ((ActivityLookUpRectifyNonEditBinding) getBinding()).recycleView.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityLookUpRectifyNonEditBinding) getBinding()).recycleView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, RecyclerView.VERTICAL));
-        this.adapter = new RectifyItemAdapter2(null, 1);
+        this.adapter = new RectifyItemAdapter(null, 1);
         ((ActivityLookUpRectifyNonEditBinding) getBinding()).recycleView.setAdapter(this.adapter);
     }
 
@@ -67,7 +67,7 @@ public final class BusinessLookUpRectifyNonEditActivity extends BaseActivity<Act
                 for (LookUpRectifyModel rectifyModel : info.getRows()) {
                     // Null rows are skipped, so fewer items can be shown than the server returned.
                     if (rectifyModel != null) {
-                        DesignUploadInfo info2 = new DesignUploadInfo(rectifyModel.getRectificationTitle(), rectifyModel.getRectificationKey(), false, false, false, false, 0, null, false, false, null, false, false, null, 0, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0, -8, 2047, null);
+                        DesignUploadInfo info2 = new DesignUploadInfo(rectifyModel.getRectificationTitle(), rectifyModel.getRectificationKey(), false);
                         info2.setAddMedia(false);
                         info2.setConstructionName(rectifyModel.getProjectConstructionPlanName());
                         info2.setAcceptanceName(rectifyModel.getProjectCheckPlanName());

@@ -68,7 +68,7 @@ public class BusinessOnlineAcceptanceActivity extends BaseActivity<ActivityDesig
     }
 
     @Override
-    public String getPageName() {
+    public String getTitle2() {
         return "户用工商业线上验收";
     }
 

@@ -145,7 +145,7 @@ public class BusinessOnlineAcceptanceCheckListActivity extends BaseActivity<Acti
         ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.hideCheckStatusFilter();
         // Uses the same page type string as FilterPresets.pageType above.
         this.filterFragment = FilterContainerFragment.newInstance("online_acceptance_check_new");
-        this.filterFragment.filterListener = new CheckListProfileListener(this);
+        this.filterFragment.navigationAdapter = new CheckListProfileListener(this);
         getSupportFragmentManager().beginTransaction().replace(R.id.filterContainer, this.filterFragment).commit();
     }
 

@@ -5,7 +5,7 @@ import app.business.rectify.ImgStatusCallback;
 import app.business.rectify.PictureItemClickListener;
 import app.business.rectify.SubmitPictureClickListener;
 import app.ui.adapter.ImageAdapter;
-import app.ui.decor.GridSpacingItemDecoration2;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import app.util.ScreenUtils2;
 
 import android.content.Intent;
@@ -79,7 +79,7 @@ public class BusinessPictureSelectActivity extends BaseActivity<ActivityPictureS
         layoutManager.setOrientation(1);
         // The decoration is added only once, so repeated initView calls do not stack the spacing.
         if (((ActivityPictureSelectBinding) getBinding()).recycleView.getItemDecorationCount() == 0) {
-            GridSpacingItemDecoration2 decoration2 = new GridSpacingItemDecoration2(3, ScreenUtils2.dp2px(this, 8), false);
+            GridSpacingItemDecoration decoration2 = new GridSpacingItemDecoration(3, ScreenUtils2.dp2px(this, 8), false);
             ((ActivityPictureSelectBinding) getBinding()).recycleView.addItemDecoration(decoration2);
         }
         ((ActivityPictureSelectBinding) getBinding()).recycleView.setLayoutManager(layoutManager);
@@ -113,7 +113,7 @@ public class BusinessPictureSelectActivity extends BaseActivity<ActivityPictureS
     @Override
     public void initSearchHistory() {
         // Uses the adapter created in initView, so it must already exist here.
-        this.adapter.n = new ImgStatusCallback(this);
+        this.adapter.previewCallback = new ImgStatusCallback(this);
         this.adapter.setOnItemClickListener(new PictureItemClickListener(this));
         ((ActivityPictureSelectBinding) getBinding()).tvPreview.setOnClickListener(new ImagePickClickListener(this));
         ((ActivityPictureSelectBinding) getBinding()).tvOk.setOnClickListener(new SubmitPictureClickListener(this));
@@ -122,7 +122,7 @@ public class BusinessPictureSelectActivity extends BaseActivity<ActivityPictureS
     // Returns the first image with status 3, or null if there is none.
     public final ImgInfo findSelectedImg() {
         for (int i = 0; i < this.adapter.getData().size(); i++) {
-            ImgInfo imgInfo = this.adapter.getData().get(i);
+            ImgInfo imgInfo = (ImgInfo) this.adapter.getData().get(i);
             if (imgInfo.getStatus() == 3) {
                 return imgInfo;
             }

@@ -107,7 +107,7 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
         ((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout.setOnRefreshListener(this);
         ((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout.setOnLoadMoreListener(this);
         ((ActivityRectifyBacklogDetailBinding) getBinding()).recycleView.setLayoutManager(new LinearLayoutManager(this));
-        // initData and isModifyReply read adapter.items, so the adapter must exist before the
+        // initData and isModifyReply read adapter.getData(), so the adapter must exist before the
         // first load.
         adapter = new AcceptanceRectifyAdapter(R.layout.item_acceptance_rectify);
         ((ActivityRectifyBacklogDetailBinding) getBinding()).recycleView.setAdapter(adapter);
@@ -270,7 +270,7 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
                     //隐藏
                     ((ActivityRectifyBacklogDetailBinding) getBinding()).llBottomButton.setVisibility(View.GONE);
                 } else {
-                    // Must run after setRefreshData: isModifyReply reads adapter.items, not data.
+                    // Must run after setRefreshData: isModifyReply reads adapter.getData(), not data.
                     if (rectifyBigState == 2 || rectifyBigState == 7) {
                         if (isModifyReply()) {
                             ((ActivityRectifyBacklogDetailBinding) getBinding()).tvBtnRight.setText("修改回复");
@@ -301,11 +301,11 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
                     }
                 }
 
-                ((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout.setEnableLoadMore(adapter.items.size() != clearDirtyData);
+                ((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout.setEnableLoadMore(adapter.getData().size() != clearDirtyData);
                 // Posted so the scroll runs after the list has laid out the new rows. It only
                 // happens when the bottom bar is shown.
                 if (((ActivityRectifyBacklogDetailBinding) getBinding()).llBottomButton.getVisibility() == View.VISIBLE) {
-                    ((ActivityRectifyBacklogDetailBinding) getBinding()).recycleView.post(new ScrollToBottomRunnable(this));
+                    ((ActivityRectifyBacklogDetailBinding) getBinding()).recycleView.post(new ScrollToBottomRunnable(BusinessRectifyBacklogDetailActivity.this));
                 }
             }
 
@@ -343,7 +343,7 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
      */
     public final boolean isModifyReply() {
 
-        List<AcceptanceRectifyModel> acceptanceRectifyModels = adapter.items;
+        List<AcceptanceRectifyModel> acceptanceRectifyModels = adapter.getData();
         // An empty or null list means there is no reply yet, so the button reads 整改回复.
         if (CommonUtils.isListEmpty(acceptanceRectifyModels)) {
             return false;
@@ -375,8 +375,8 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
         // Returns "" when the adapter is null or no row has state "1".
         String rectifyCheckId = "";
         if (adapter != null) {
-            for (int i = 0; i < adapter.items.size(); i++) {
-                AcceptanceRectifyModel acceptanceRectifyModel = adapter.items.get(i);
+            for (int i = 0; i < adapter.getData().size(); i++) {
+                AcceptanceRectifyModel acceptanceRectifyModel = adapter.getData().get(i);
                 // Later matches overwrite earlier ones, so the last "1" wins. For states [1, 0,
                 // 1], the third row's id is returned.
                 if ("1".equals(acceptanceRectifyModel.getState())) {

@@ -76,7 +76,7 @@ public class BusinessRectifyBaseDetailInfoActivity extends BaseActivity<Activity
                 // data is used without a null check. The list is handed to the adapter as
                 // received.
                 List<RectificationRelationModel> rectificationRelationList = data.getRectificationRelationList();
-                adapter.setItems(rectificationRelationList);
+                adapter.setList(rectificationRelationList);
                 LoadingLayout loadLayout = ((ActivityRectifyBaseDetailInfoBinding) getBinding()).loadLayout;
                 loadLayout.showState(loadLayout.contentViewId);
 

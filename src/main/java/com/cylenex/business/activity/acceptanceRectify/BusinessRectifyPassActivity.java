@@ -42,7 +42,7 @@ public class BusinessRectifyPassActivity extends BaseActivity<ActivityRectifyPas
         // The single entry is the image upload slot. The adapter is given the same list that the
         // helper returned.
         designUploadInfos.add(new DesignUploadInfo("上传图片", "file", false, false, false, true));
-        adapter.setItems(designUploadInfos);
+        adapter.setList(designUploadInfos);
     }
 
 

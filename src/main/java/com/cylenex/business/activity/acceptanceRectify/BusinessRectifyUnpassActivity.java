@@ -72,13 +72,13 @@ public final class BusinessRectifyUnpassActivity extends BaseActivity<RectifyUnp
     public final void addAuditPhotoItem() {
         DesignUploadInfo designUploadInfo = new DesignUploadInfo("", "qualityAuditPhoto", false);
         designUploadInfo.setShowSelectConstruction(true);
-        adapter.e(designUploadInfo);
+        adapter.addData(designUploadInfo);
     }
 
     @Override
     public void initView() {
         LoadingLayout loadLayout = getBinding().loadLayout;
-        loadLayout.showState(loadLayout.loadingState);
+        loadLayout.showState(loadLayout.loadingResId);
         HashMap<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
         // orderId is read in initIntent and must already be set when this request is built.
@@ -87,8 +87,8 @@ public final class BusinessRectifyUnpassActivity extends BaseActivity<RectifyUnp
         adapter = new RectifyItemAdapter();
         // The adapter is only created here. initListeners sets listeners on it, so initView has to
         // run before initListeners.
-        adapter.checkMode = true;
-        adapter.showSelect = true;
+        adapter.isCheckMode = true;
+        adapter.isShowSelect = true;
         getBinding().recycleView.setAdapter(adapter);
     }
 
@@ -111,7 +111,7 @@ public final class BusinessRectifyUnpassActivity extends BaseActivity<RectifyUnp
                 }
                 // A stale position can give a null item. Its fields are then left as they were,
                 // but the list is still refreshed.
-                DesignUploadInfo designUploadInfo = adapter.n(position);
+                DesignUploadInfo designUploadInfo = adapter.getItem(position);
                 if (designUploadInfo != null) {
                     designUploadInfo.setConstructionId(schemeModel.getId());
                 }
@@ -129,10 +129,10 @@ public final class BusinessRectifyUnpassActivity extends BaseActivity<RectifyUnp
                 // The selection replaces the field even when the extra is null. The displayed name
                 // is then cleared as well.
                 engineer = data.getParcelableExtra("select_engineer_team");
-                getBinding().selectEngineer.setValue(engineer == null ? null : engineer.getNickName());
+                getBinding().selectEngineer.setContent(engineer == null ? null : engineer.getNickName());
             } else if (requestCode == 2025) {
                 checkEngineer = data.getParcelableExtra("select_engineer_team");
-                getBinding().selectCheck.setValue(checkEngineer == null ? null : checkEngineer.getNickName());
+                getBinding().selectCheck.setContent(checkEngineer == null ? null : checkEngineer.getNickName());
             }
         }
     }
@@ -151,7 +151,7 @@ public final class BusinessRectifyUnpassActivity extends BaseActivity<RectifyUnp
             checkEngineer = new EngineerTeamModel();
             checkEngineer.setUserId(constructionDetailModel == null ? null : constructionDetailModel.getAssignUserId());
             checkEngineer.setNickName(constructionDetailModel == null ? null : constructionDetailModel.getAssignUserName());
-            getBinding().selectCheck.setValue(constructionDetailModel == null ? null : constructionDetailModel.getAssignUserName());
+            getBinding().selectCheck.setContent(constructionDetailModel == null ? null : constructionDetailModel.getAssignUserName());
             engineer = new EngineerTeamModel();
             engineer.setUserId(constructionDetailModel == null ? null : constructionDetailModel.getConstructionTeamId());
             engineer.setNickName(constructionDetailModel == null ? null : constructionDetailModel.getConstructionTeamName());
@@ -161,7 +161,7 @@ public final class BusinessRectifyUnpassActivity extends BaseActivity<RectifyUnp
             engineer.setDept(new EngineerTeamModel.DeptBean());
             engineer.getDept().setDeptName(constructionDetailModel == null ? null : constructionDetailModel.getConstructionTeamDeptName());
             engineer.getDept().setDeptId(constructionDetailModel == null ? null : constructionDetailModel.getConstructionTeamDeptId());
-            getBinding().selectEngineer.setValue(constructionDetailModel == null ? null : constructionDetailModel.getConstructionTeamName());
+            getBinding().selectEngineer.setContent(constructionDetailModel == null ? null : constructionDetailModel.getConstructionTeamName());
         }
     }
 
@@ -178,7 +178,7 @@ public final class BusinessRectifyUnpassActivity extends BaseActivity<RectifyUnp
                     addAuditPhotoItem();
                     getBinding().submit.setVisibility(View.VISIBLE);
                     LoadingLayout loadLayout = getBinding().loadLayout;
-                    loadLayout.showState(loadLayout.contentState);
+                    loadLayout.showState(loadLayout.contentViewId);
                     return;
                 }
                 List<DesignUploadInfo> designUploadInfoList = new ArrayList<>();
@@ -222,7 +222,7 @@ public final class BusinessRectifyUnpassActivity extends BaseActivity<RectifyUnp
                 // Submit stays hidden until the rectify data has loaded.
                 getBinding().submit.setVisibility(View.VISIBLE);
                 LoadingLayout loadLayout = getBinding().loadLayout;
-                loadLayout.showState(loadLayout.contentState);
+                loadLayout.showState(loadLayout.contentViewId);
             }
 
             @Override
@@ -232,8 +232,8 @@ public final class BusinessRectifyUnpassActivity extends BaseActivity<RectifyUnp
     }
 
     @Override
-    public void initListeners() {
-        adapter.onEditListener = new RectifyUnpassDeleteListener(this);
+    public void initSearchHistory() {
+        adapter.editListener = new RectifyUnpassDeleteListener(this);
         adapter.deleteListener = new GenericCallback() {
             @Override
             public void onItemChanged(int position, Object o) {

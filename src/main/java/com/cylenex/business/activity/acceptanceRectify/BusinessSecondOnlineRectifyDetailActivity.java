@@ -108,7 +108,7 @@ public class BusinessSecondOnlineRectifyDetailActivity extends BaseActivity<Acti
                     }
                     getBinding().refreshLayout.finishRefresh();
                     LoadingLayout loadLayout = getBinding().loadLayout;
-                    loadLayout.showState(loadLayout.contentState);
+                    loadLayout.showState(loadLayout.contentViewId);
                 }
             }
 
@@ -133,7 +133,7 @@ public class BusinessSecondOnlineRectifyDetailActivity extends BaseActivity<Acti
         }
         updateRightView(0, -1, "审核记录");
         LoadingLayout loadLayout = getBinding().loadLayout;
-        loadLayout.showState(loadLayout.loadingState);
+        loadLayout.showState(loadLayout.loadingResId);
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setEnableLoadMore(false);
     }
@@ -171,7 +171,7 @@ public class BusinessSecondOnlineRectifyDetailActivity extends BaseActivity<Acti
 
 
     @Override
-    public void initListeners() {
+    public void initSearchHistory() {
         getBinding().titleLayout.right.setOnClickListener(new AuditLogClickListener(this));
         getBinding().btnRight.setOnClickListener(new SecondOnlinePassClickListener(BusinessSecondOnlineRectifyDetailActivity.this));
         getBinding().btnLeft.setOnClickListener(new SecondOnlineUnpassClickListener(BusinessSecondOnlineRectifyDetailActivity.this));

@@ -95,7 +95,7 @@ public class BusinessSelectRectifyUserActivity extends BaseActivity<ActivitySele
      * 重置控件状态为原始状态
      */
     @Override
-    public void resetSearch() {
+    public void onSearchTextCleared() {
         // Clears the query and reloads from page 1.
         searchInfo = "";
         pageNum = 1;
@@ -153,11 +153,11 @@ public class BusinessSelectRectifyUserActivity extends BaseActivity<ActivitySele
     }
 
     @Override
-    public void onEmptyCallback() {
+    public void onSearchFocus() {
     }
 
     @Override
-    public void onCancel() {
+    public void onSearchCancel() {
         finish();
     }
 

@@ -49,10 +49,10 @@ public final class BusinessSubmitRectifyActivity extends BaseActivity<ActivitySu
         // either from the first branch or appended at the end.
         if (title != null) {
             Intrinsics.checkNotNull(title);
-            if (StringsKt.b(title, "照片", false, 2)) {
+            if (StringsKt.contains(title, "照片", false)) {
                 String str2 = title;
                 Intrinsics.checkNotNull(str2);
-                title = StringsKt.n(str2, "照片", "整改", false, 4);
+                title = StringsKt.replace(str2, "照片", "整改", false);
             } else {
                 title = Intrinsics.stringPlus(title, "整改");
             }
@@ -91,14 +91,9 @@ public final class BusinessSubmitRectifyActivity extends BaseActivity<ActivitySu
         // The upload entry keyed "rectificationOpinionPhoto" is added only when an image came with
         // the intent; otherwise the list stays empty.
         if (imgInfo != null) {
-            List imgInfos = CollectionsKt.e(imgInfo);
+            List imgInfos = CollectionsKt.listOf(imgInfo);
             designUploadInfos.add(new DesignUploadInfo("上传图片", "rectificationOpinionPhoto",
-                    false, false, false, true,
-                    0, imgInfos, false, false, null, false,
-                    false, null, 0, null, null, null, false, null, null,
-                    false, false, null, null, false, null, null, null, null,
-                    false, false, null, null, null, null, null,
-                    false, null, 0, 0, 0, 0, -192, 2047, null));
+                    false, false, false, true, 9, imgInfos, true, true, "2", true, false, null, 0, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0));
             BaseQuickAdapter designUploadAdapter = adapter;
             Intrinsics.checkNotNull(designUploadAdapter);
             designUploadAdapter.setList(designUploadInfos);

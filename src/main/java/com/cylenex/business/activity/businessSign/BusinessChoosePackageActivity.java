@@ -63,7 +63,7 @@ public class BusinessChoosePackageActivity extends BaseActivity<ActivityChoosePa
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         packageAdapter = new CompanyInfoAdapter();
-        packageAdapter.setEmptyLayout(R.layout.layout_no_research_data);
+        packageAdapter.setEmptyView(R.layout.layout_no_research_data);
         recyclerView.setAdapter(packageAdapter);
         // The first page loads here. cardType, icbcId and companyId are read by the request, so
         // they must already be set from the intent.
@@ -111,7 +111,7 @@ public class BusinessChoosePackageActivity extends BaseActivity<ActivityChoosePa
     }
 
     @Override
-    public void onSearchClick() {
+    public void onSearchFocus() {
 
     }
 
@@ -132,7 +132,7 @@ public class BusinessChoosePackageActivity extends BaseActivity<ActivityChoosePa
     }
 
     @Override
-    public void onCancel() {
+    public void onSearchCancel() {
         finish();
     }
 
@@ -156,9 +156,9 @@ public class BusinessChoosePackageActivity extends BaseActivity<ActivityChoosePa
             requestParams.put("companyId", companyId);
         }
 
-        HttpRequest.getHttpService().getPackageList(requestParams).enqueue(new HttpResponseCallBack<Rows>() {
+        HttpRequest.getHttpService().getPackageList(requestParams).enqueue(new HttpResponseCallBack<Rows<com.cylenex.http.reponsemodel.CompanyInfo>>() {
             @Override
-            public void onSuccess(Rows data) {
+            public void onSuccess(Rows<com.cylenex.http.reponsemodel.CompanyInfo> data) {
                 CommonUtils.setPageData(packageAdapter, pageNo, data, getBinding().searchList.refreshLayout);
             }
 

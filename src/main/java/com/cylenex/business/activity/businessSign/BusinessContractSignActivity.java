@@ -149,7 +149,7 @@ public class BusinessContractSignActivity extends BaseActivity<ActivityBusinessC
             // In review mode, the bottom bar shows pass/reject buttons only for an admin or a
             // holder of hygsyGlBusinessReview, and only for auditType 1 or 2. Otherwise it is
             // hidden.
-            boolean checkPermission = PermissionChecker.isAdmin() || PermissionChecker.getPermissions().contains("hygsyGlBusinessReview");
+            boolean checkPermission = PermissionChecker.hasAllPermission() || PermissionChecker.getPermissionCodes().contains("hygsyGlBusinessReview");
             if ( checkPermission && (auditType == 1 || auditType == 2)) {
                 showAuditButtons();
             } else {
@@ -259,9 +259,9 @@ public class BusinessContractSignActivity extends BaseActivity<ActivityBusinessC
      */
     public final void loadAuditLog(SignModel signModel, String logType) {
         HttpRequest.getHttpService(false).getBusinessOrderLog(
-                orderId, logType).enqueue(new HttpResponseCallBack<Rows>() {
+                orderId, logType).enqueue(new HttpResponseCallBack<Rows<CheckResultModel>>() {
             @Override
-            public void onSuccess(Rows data) {
+            public void onSuccess(Rows<CheckResultModel> data) {
                 // Stop if there is no data or the activity is finishing, because everything below
                 // touches views.
                 if (data == null || data.isEmptyOrNull() || isFinishing()) return;

@@ -67,10 +67,10 @@ public class BusinessSignCheckListActivity extends BaseActivity<ActivityDesignMo
         // NavigationFilterFragment, and PopupManager is reset in onDestroy.
         FilterPresets.pageType = "business_check_new";
         FilterPresets.buildFilters(this, getBinding().filterLayout, new CheckListDrawerCallback(this));
-        getBinding().filterLayout.showPendingFilters();
+        getBinding().filterLayout.selectFilterModel();
 
         checkListFragment = NavigationFilterFragment.newInstance("business_check_new");
-        checkListFragment.callback = new CheckListFilterCallback(this);
+        checkListFragment.presenter = new CheckListFilterCallback(this);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.filter_container, checkListFragment)
                 .commit();
@@ -105,9 +105,9 @@ public class BusinessSignCheckListActivity extends BaseActivity<ActivityDesignMo
         if (position == 1) {
             // Position 1 is the processed tab, and every other position gets the pending filters.
             // The bar is switched before the page is changed.
-            getBinding().filterLayout.showProcessedFilters();
+            getBinding().filterLayout.restoreSelectedModel();
         } else {
-            getBinding().filterLayout.showPendingFilters();
+            getBinding().filterLayout.selectFilterModel();
         }
         getBinding().viewPager.setCurrentItem(position);
     }

@@ -26,7 +26,7 @@ public class BusinessSignDetailActivity extends BaseActivity<ActivityRalteRioBin
     public int customerType;
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         return "户用工商业客户详情";
     }
 

@@ -88,7 +88,7 @@ public class BusinessSignListActivity extends BaseActivity<ActivityTalveZaBindin
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         return null;
     }
 
@@ -126,7 +126,7 @@ public class BusinessSignListActivity extends BaseActivity<ActivityTalveZaBindin
 
         // 右侧筛选页面回调
         listFragment = NavigationFilterFragment.newInstance("business_new");
-        listFragment.filterCallback = new SignListFilterCallback(this);
+        listFragment.presenter = new SignListFilterCallback(this);
         // replace rather than add, so right_fragment never holds more than one filter fragment.
         getSupportFragmentManager().beginTransaction().replace(R.id.right_fragment, listFragment).commit();
         // ============ 抽屉筛选功能 end ============
@@ -222,7 +222,7 @@ public class BusinessSignListActivity extends BaseActivity<ActivityTalveZaBindin
                     }
 
                     @Override
-                    public void onApiSuccess(Object data) {
+                    public void onSuccess2(Object data) {
                         // Assumes data is an ApiRequest whose payload is an AuditsNumberInfo; any
                         // other type throws ClassCastException.
                         AuditsNumberInfo result = (AuditsNumberInfo) ((ApiRequest) data).getData();

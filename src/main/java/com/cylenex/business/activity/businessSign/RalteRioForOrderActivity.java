@@ -60,7 +60,7 @@ public class RalteRioForOrderActivity extends BaseActivity<ActivityRalteRioBindi
 
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         return "添加新备案";
     }
 

@@ -325,7 +325,7 @@ public final class BusinessCheckListActivity extends BaseActivity<ActivityCheckL
     // The static page type is set to the same key as the fragment before buildFilters runs.
     FilterPresets.pageType = getCheckKey();
     FilterPresets.buildFilters(this, getBinding().filterLayout, new CheckListFilterCallback(this));
-    getBinding().filterLayout.c();
+    getBinding().filterLayout.selectFilterModel();
   }
 
   @Override
@@ -461,11 +461,11 @@ public final class BusinessCheckListActivity extends BaseActivity<ActivityCheckL
     // position.
     switch (tab.getPosition()) {
       case 0:
-        getBinding().filterLayout.c();
+        getBinding().filterLayout.selectFilterModel();
         processed = 0;
         break;
       case 1:
-        getBinding().filterLayout.a();
+        getBinding().filterLayout.restoreSelectedModel();
         processed = 1;
         break;
     }

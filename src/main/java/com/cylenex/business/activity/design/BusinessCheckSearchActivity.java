@@ -107,7 +107,7 @@ public final class BusinessCheckSearchActivity extends BaseActivity<ActivityChec
                 params.put("searchInfo", keyword);
                 params.put("pageSize", 20);
                 HttpRequest.getHttpService().requestBusinessBusinessCheck(params)
-                        .subscribe(new CheckSearchRowsCallBack(this));
+                        .enqueue(new CheckSearchRowsCallBack(this));
                 break;
             case 4:
                 params.clear();
@@ -115,7 +115,7 @@ public final class BusinessCheckSearchActivity extends BaseActivity<ActivityChec
                 params.put("searchInfo", keyword);
                 params.put("pageSize", 20);
                 HttpRequest.getHttpService().requestBusinessSurveyCheck(params)
-                        .subscribe(new CheckSearchRowsCallBack3(this));
+                        .enqueue(new CheckSearchRowsCallBack3(this));
                 break;
             case 6:
                 params.clear();
@@ -123,7 +123,7 @@ public final class BusinessCheckSearchActivity extends BaseActivity<ActivityChec
                 params.put("pageSize", 20);
                 params.put("searchInfo", keyword);
                 HttpRequest.getHttpService(false).requestBusinessBusinessOrangeCheck(params)
-                        .subscribe(new CheckSearchRowsCallBack2(this));
+                        .enqueue(new CheckSearchRowsCallBack2(this));
                 break;
             case 7:
                 params.clear();
@@ -131,7 +131,7 @@ public final class BusinessCheckSearchActivity extends BaseActivity<ActivityChec
                 params.put("pageSize", 20);
                 params.put("searchInfo", keyword);
                 HttpRequest.getHttpService(false).requestBusinessSurveyOrangeCheck(params)
-                        .subscribe(new CheckSearchRowsCallBack4(this));
+                        .enqueue(new CheckSearchRowsCallBack4(this));
                 break;
 
         }
@@ -158,7 +158,7 @@ public final class BusinessCheckSearchActivity extends BaseActivity<ActivityChec
     }
 
     @Override
-    public void onCancel() {
+    public void onSearchCancel() {
         finish();
     }
 
@@ -182,7 +182,7 @@ public final class BusinessCheckSearchActivity extends BaseActivity<ActivityChec
      * Shows the history again and drops the loaded rows. The next load starts from page 1.
      */
     @Override
-    public void onHistoryCleared() {
+    public void onSearchTextCleared() {
         getBinding().searchHistory.show();
         pageNum = 1;
         getAdapter().getData().clear();

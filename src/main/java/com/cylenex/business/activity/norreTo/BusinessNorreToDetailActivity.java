@@ -88,7 +88,7 @@ public class BusinessNorreToDetailActivity extends BaseActivity<ActivityNorreToD
 
         LoadingLayout loadLayout = getBinding().loadLayout;
         // The loading status stays until DetailCallback switches to content or error.
-        loadLayout.showStatus(loadLayout.statusLoading);
+        loadLayout.showState(loadLayout.loadingResId);
     }
 
     @Override

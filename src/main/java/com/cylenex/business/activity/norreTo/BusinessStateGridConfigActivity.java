@@ -31,7 +31,6 @@ import com.cylenex.jingxiangbao.bean.BusinessInfo;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 import com.cylenex.jingxiangbao.bean.ImgInfo;
 import com.cylenex.jingxiangbao.databinding.ActivityStateGridConfigBinding;
-import com.cylenex.jingxiangbao.utils.R$color;
 import com.cylenex.view.UnPassHeadView;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -202,8 +201,8 @@ public class BusinessStateGridConfigActivity extends BaseActivity<ActivityStateG
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
             builder.build();
             builder.setMessage(getString(R.string.finish_message));
-            builder.setNegativeButton("不保存", R$color.gray_33_color, new FinishClickListener(this));
-            builder.setPositiveButton("保存", R$color.app_theme_color, new ReloadClickListener(this));
+            builder.setNegativeButton("不保存", R.color.gray_33_color, new FinishClickListener(this));
+            builder.setPositiveButton("保存", R.color.app_theme_color, new ReloadClickListener(this));
             builder.show();
         } else {
             super.onBackPressed();

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivitySelfCheckBinding;
-import com.cylenex.jingxiangbao.utils.R$color;
 
 public class BusinessUploadSelfCheckActivity extends BaseActivity<ActivitySelfCheckBinding> {
 
@@ -78,8 +77,8 @@ public class BusinessUploadSelfCheckActivity extends BaseActivity<ActivitySelfCh
             AlertDialogBuilder builder = new AlertDialogBuilder(this);
             builder.build();
             builder.setMessage(getString(R.string.finish_message));
-            builder.setNegativeButton("不保存", R$color.gray_33_color, new UploadFinishClickListener(this));
-            builder.setPositiveButton("保存", R$color.app_theme_color, new UploadSubmitClickListener(this));
+            builder.setNegativeButton("不保存", R.color.gray_33_color, new UploadFinishClickListener(this));
+            builder.setPositiveButton("保存", R.color.app_theme_color, new UploadSubmitClickListener(this));
             builder.show();
         } else {
             finish();

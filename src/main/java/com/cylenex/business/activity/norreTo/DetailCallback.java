@@ -144,7 +144,7 @@ public class DetailCallback extends BaseRequestObserver {
             }
 
             LoadingLayout loadLayout = detailActivity.getBinding().loadLayout;
-            loadLayout.showStatus(loadLayout.statusContent);
+            loadLayout.showState(loadLayout.contentViewId);
         }
     }
 
@@ -157,6 +157,6 @@ public class DetailCallback extends BaseRequestObserver {
         LoadingLayout loadLayout = detailActivity.getBinding().loadLayout;
         // The error status replaces the loading view. Pulling to refresh or resuming the screen
         // retries the request.
-        loadLayout.showStatus(loadLayout.statusError);
+        loadLayout.showState(loadLayout.statusError);
     }
 }

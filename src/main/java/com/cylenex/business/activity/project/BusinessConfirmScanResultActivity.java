@@ -61,7 +61,7 @@ public class BusinessConfirmScanResultActivity extends BaseActivity<ActivityConf
         LoadingLayout loadLayout = getBinding().loadLayout;
         // The loading state stays up until a result arrives, and only a non-null result switches
         // it to content.
-        loadLayout.setStatus(loadLayout.loadingStatus);
+        loadLayout.showState(loadLayout.loadingResId);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class BusinessConfirmScanResultActivity extends BaseActivity<ActivityConf
                             .append(d.getCount()).append(")").toString());
                     adapter.setList(d.getMaterialSnList());
                     LoadingLayout loadLayout = getBinding().loadLayout;
-                    loadLayout.setStatus(loadLayout.contentStatus);
+                    loadLayout.showState(loadLayout.contentViewId);
                 }
             }
 

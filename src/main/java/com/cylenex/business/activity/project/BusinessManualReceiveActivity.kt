@@ -32,35 +32,35 @@ import java.util.HashMap
  */
 class BusinessManualReceiveActivity : BaseActivity<ActivityManualReceiveBinding>() {
 
-    var adapter: DesignUploadAdapter? = null
-    var orderId: String? = null
-    var updateTime: String? = null
-    var materialInfo: MaterialSnInfo? = null
-    var sysMaterials: List<SysMaterialInfo>? = null
+    @JvmField var adapter: DesignUploadAdapter? = null
+    @JvmField var orderId: String? = null
+    @JvmField var updateTime: String? = null
+    @JvmField var materialInfo: MaterialSnInfo? = null
+    @JvmField var sysMaterials: List<SysMaterialInfo>? = null
     /**
      * Allowed radius in metres, from "extra_distance" (default 0.0). It is only shown in the
      * out-of-range toast.
      */
-    var stationDistance = 0.0
-    var latitude = 0.0//目标纬度 电站的纬度
-    var longitude = 0.0//目标经度 电站的经度
-    var currentLatitude = 0.0//当前的纬度
-    var currentLongitude = 0.0//当前的经度
-    var distance = 0.0//和电站的距离
-    var location: LatLng? = null
+    @JvmField var stationDistance = 0.0
+    @JvmField var latitude = 0.0//目标纬度 电站的纬度
+    @JvmField var longitude = 0.0//目标经度 电站的经度
+    @JvmField var currentLatitude = 0.0//当前的纬度
+    @JvmField var currentLongitude = 0.0//当前的经度
+    @JvmField var distance = 0.0//和电站的距离
+    @JvmField var location: LatLng? = null
     /**
      * Starts false and is never set to true in this class, so confirm is refused until something
      * outside it sets the flag.
      */
-    var inRange = false
+    @JvmField var inRange = false
 
-    var receiveSnVerify = false
+    @JvmField var receiveSnVerify = false
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    private fun buildUploadInfos(): ArrayList<DesignUploadInfo> {
+    fun buildUploadInfos(): ArrayList<DesignUploadInfo> {
         val uploadInfos = arrayListOf<DesignUploadInfo>()
 
         // 条形码照片

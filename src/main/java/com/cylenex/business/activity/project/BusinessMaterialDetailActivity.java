@@ -90,7 +90,7 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
         }
         LoadingLayout loadLayout = getBinding().loadLayout;
         // Starts in the nothing state until the first load result switches it to content or empty.
-        loadLayout.showState(loadLayout.nothingState);
+        loadLayout.showState(loadLayout.nothingResId);
         // In verify mode the material title is not set, and getTitle2 supplies the screen title
         // instead.
         if (!receiveSnVerify) {
@@ -287,12 +287,12 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
             activity.getAdapter().notifyDataSetChanged();
             activity.setEmptyVisible(true);
             LoadingLayout loadLayout = activity.getBinding().loadLayout;
-            loadLayout.showState(loadLayout.emptyState);
+            loadLayout.showState(loadLayout.emptyResId);
         } else {
             activity.getAdapter().remove(snInfo);
             if (activity.getAdapter().getData() == null || activity.getAdapter().getData().isEmpty()) {
                 LoadingLayout loadLayout = activity.getBinding().loadLayout;
-                loadLayout.showState(loadLayout.emptyState);
+                loadLayout.showState(loadLayout.emptyResId);
             }
             activity.setEmptyVisible(activity.getAdapter().getData() == null || activity.getAdapter().getData().isEmpty());
         }
@@ -323,7 +323,7 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
                 activity.getAdapter().addData(info.getRows());
             }
             LoadingLayout loadLayout = activity.getBinding().loadLayout;
-            loadLayout.showState(loadLayout.contentState);
+            loadLayout.showState(loadLayout.contentViewId);
             CommonUtils.finishRefresh(activity.getBinding().refreshLayout, activity.pageNum);
             // More loading stays enabled while the server total differs from the adapter's row
             // count. Example: total 45 with 40 rows loaded (two pages of 20) allows another page.
@@ -332,7 +332,7 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
             if (activity.pageNum == 1) {
                 activity.getAdapter().getData().clear();
                 LoadingLayout loadLayout = activity.getBinding().loadLayout;
-                loadLayout.showState(loadLayout.emptyState);
+                loadLayout.showState(loadLayout.emptyResId);
             } else {
                 activity.getBinding().refreshLayout.setEnableLoadMore(false);
             }

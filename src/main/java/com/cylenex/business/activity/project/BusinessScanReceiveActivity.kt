@@ -46,57 +46,57 @@ class BusinessScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(),
     /**
      * 项目订单id
      */
-    var projectOrderId: String? = null
+    @JvmField var projectOrderId: String? = null
     //订单号
-    var orderNo: String? = null
+    @JvmField var orderNo: String? = null
 
     /**
      * 更新时间
      */
-    var updateTime: String? = null
+    @JvmField var updateTime: String? = null
 
-    var materialList: List<SysMaterialInfo>? = null
+    @JvmField var materialList: List<SysMaterialInfo>? = null
 
-    var flashLightOn = false
+    @JvmField var flashLightOn = false
 
-    var inStationRange = false
+    @JvmField var inStationRange = false
 
-    var stationDistance = 0.0
+    @JvmField var stationDistance = 0.0
 
-    var distance = 0.0
+    @JvmField var distance = 0.0
 
-    var stationLatitude = 0.0
+    @JvmField var stationLatitude = 0.0
 
-    var stationLongitude = 0.0
+    @JvmField var stationLongitude = 0.0
 
-    var latitude = 0.0
-    var longitude = 0.0
+    @JvmField var latitude = 0.0
+    @JvmField var longitude = 0.0
 
-    var location: LatLng? = null
+    @JvmField var location: LatLng? = null
 
     /**
      * 扫码类型
      * 1：托盘码，2：sn码
      */
-    var scanMode = 2
+    @JvmField var scanMode = 2
 
-    var isStartWorkApply = false
+    @JvmField var isStartWorkApply = false
 
-    var ralteRioPass = false
+    @JvmField var ralteRioPass = false
 
-    var ralteRioBig = false
+    @JvmField var ralteRioBig = false
 
-    var scanStatus = 1 //1：暂停扫码，0：开始扫码
+    @JvmField var scanStatus = 1 //1：暂停扫码，0：开始扫码
 
 
-    var editable = true
+    @JvmField var editable = true
 
-    var skipResume = true
+    @JvmField var skipResume = true
 
-    var scanAdapter: ScanHistoryAdapter? = null
+    @JvmField var scanAdapter: ScanHistoryAdapter? = null
 
-    var assetFileDescriptor: AssetFileDescriptor? = null
-    var mediaPlayer = MediaPlayer()
+    @JvmField var assetFileDescriptor: AssetFileDescriptor? = null
+    @JvmField var mediaPlayer = MediaPlayer()
 
     override fun initSearchHistory() {
         binding.flashLight.setOnClickListener { onClick(it) }

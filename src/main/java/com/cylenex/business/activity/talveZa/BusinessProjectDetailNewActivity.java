@@ -8,19 +8,20 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import app.core.business.activity.engineer.AddressClickListener;
+import app.talveza.listener.NavigateToProjectClickListener;
 import app.talveza.listener.ApplyDeliveryClickListener;
-import app.core.business.activity.engineer.CopyCoordinateClickListener;
-import app.core.business.activity.engineer.CopyLongClickListener;
-import app.core.business.activity.engineer.EditTimeClickListener;
-import app.construction.upload.LocationChangeListener;
-import app.core.business.activity.engineer.MoreInfoClickListener;
-import app.business.customer.SubmitClickListener;
-import app.core.business.activity.engineer.TitleRightClickListener;
+import app.talveza.listener.ProjectDetailCopyClick;
+import app.talveza.listener.ProjectDetailCopyLongClick;
+import app.talveza.listener.ProjectModifyTimeClickListener;
+import app.talveza.listener.ProjectLocationListener;
+import app.talveza.listener.ProjectGpsCheckCallBack;
+import app.talveza.listener.OpenDesignModifyClickListener;
+import app.talveza.listener.ConstructionSubmitListener;
+import app.talveza.listener.ProjectDetailMoreClickListener;
 import app.business.buildfinish.BuildFinishFragment;
-import app.core.common.util.LocationUtils;
-import app.core.common.util.LogUtils;
-import app.core.location.LocationHelper;
+import app.util.LocationManager;
+import app.util.Logger2;
+import app.view.PopupDialog;
 import app.common.CommonUtils;
 
 import com.amap.api.maps.AMapUtils;
@@ -65,32 +66,31 @@ public class BusinessProjectDetailNewActivity extends BaseActivity<ActivityProje
     public List<PopWindowModel> popWindowModels = new ArrayList<>();
     public HashMap<String, Object> params = new HashMap<>();
     public int locationMode = -1;// 当前定位模式
-    public LocationHelper locationHelper;
+    /** The popup of the title's more button, dismissed after an item tap. */
+    public PopupDialog locationHelper;
     public static final int INITIAL_STATE = 0;
 
     public final void bindCopyOnLongClick(MTextView textView) {
-        textView.setOnLongClickListener(new CopyLongClickListener(this, textView));
+        textView.setOnLongClickListener(new ProjectDetailCopyLongClick(this, textView));
     }
 
     @Override
     public void initView() {
-        LocationUtils.start();
+        LocationManager.start();
         // Location updates are only needed for states below 3. In every other case, including a
         // null auditType, the location started above is stopped again.
         if (auditType != null && auditType < 3) {
             CommonUtils.requestPermission(this, Manifest.permission.ACCESS_FINE_LOCATION,
-                    com.cylenex.http.R.string.permission_denied, () ->
-                    LocationUtils.startWithListener(new LocationChangeListener(this))
-            );
+                    com.cylenex.http.R.string.permission_denied, new ProjectGpsCheckCallBack(this));
         } else {
-            LocationUtils.stop();
+            LocationManager.stop();
         }
 
         // Paired with unregister in onDestroy so the event subscription lasts exactly as long as
         // the page.
         EventBus.getDefault().register(this);
         LoadingLayout loadingLayout = getBinding().loadLayout;
-        loadingLayout.showStatus(loadingLayout.defaultStatus);
+        loadingLayout.showState(loadingLayout.loadingResId);
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setEnableLoadMore(false);
 
@@ -98,15 +98,15 @@ public class BusinessProjectDetailNewActivity extends BaseActivity<ActivityProje
         // while this field is null.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         buildFinishFragment = new BuildFinishFragment();
-        transaction.add(R.id.fl_build_finish, buildFinishFragment);
+        transaction.add(R.id.fragment_finish_build_backlog, buildFinishFragment);
         transaction.commit();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LocationUtils.destroy();
-        LogUtils.logInfo("----->", "onDestroy--destoryLocation");
+        LocationManager.destroy();
+        Logger2.logInfo("----->", "onDestroy--destoryLocation");
         EventBus.getDefault().unregister(this);
     }
 
@@ -127,8 +127,8 @@ public class BusinessProjectDetailNewActivity extends BaseActivity<ActivityProje
     public void onPause() {
         // Location stops before the pause completes, so no updates arrive while the page is
         // hidden. onResume starts it again.
-        LocationUtils.stop();
-        LogUtils.logInfo("----->", "onPause--stopLocation");
+        LocationManager.stop();
+        Logger2.logInfo("----->", "onPause--stopLocation");
         super.onPause();
     }
 
@@ -139,9 +139,9 @@ public class BusinessProjectDetailNewActivity extends BaseActivity<ActivityProje
         // return. The location check below still uses the auditType from the previous response.
         loadOrderDetail(true);
         if (auditType != null && auditType < 3) {
-            LocationUtils.startWithListener(new LocationChangeListener(this));
+            LocationManager.startWithListener(new ProjectLocationListener(this));
         } else {
-            LocationUtils.stop();
+            LocationManager.stop();
         }
     }
 
@@ -158,18 +158,18 @@ public class BusinessProjectDetailNewActivity extends BaseActivity<ActivityProje
 
     @Override
     public void initSearchHistory() {
-        getBinding().submit.setOnClickListener(new SubmitClickListener(this));
-        getBinding().projectMoreInfo.setOnClickListener(new MoreInfoClickListener(this));
-        getBinding().ivEditTime.setOnClickListener(new EditTimeClickListener(this));
-        getBinding().titleLayout.right.setOnClickListener(new TitleRightClickListener(this));
+        getBinding().submit.setOnClickListener(new ConstructionSubmitListener(this));
+        getBinding().projectMoreInfo.setOnClickListener(new OpenDesignModifyClickListener(this));
+        getBinding().ivEditTime.setOnClickListener(new ProjectModifyTimeClickListener(this));
+        getBinding().titleLayout.right.setOnClickListener(new ProjectDetailMoreClickListener(this));
         bindCopyOnLongClick(getBinding().tvOrderNo);
         bindCopyOnLongClick(getBinding().tvCustom);
         bindCopyOnLongClick(getBinding().tvConstructionName);
         bindCopyOnLongClick(getBinding().tvConstructionTime);
         bindCopyOnLongClick(getBinding().tvAddress);
         bindCopyOnLongClick(getBinding().tvCapacity);
-        getBinding().tvCopyCoordinate.setOnClickListener(new CopyCoordinateClickListener(this));
-        getBinding().tvAddress.setOnClickListener(new AddressClickListener(this));
+        getBinding().tvCopyCoordinate.setOnClickListener(new ProjectDetailCopyClick(this));
+        getBinding().tvAddress.setOnClickListener(new NavigateToProjectClickListener(this));
         getBinding().itemApplyDelivery.backlogApplyDelivery.setOnClickListener(new ApplyDeliveryClickListener(this));
     }
 

@@ -3,9 +3,9 @@ package com.cylenex.business.activity.talveZa;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.core.business.activity.engineer.CardCopyClickListener;
-import app.core.business.activity.engineer.ScanCopyLongClickListener;
-import app.core.business.activity.engineer.ScanOrderDetailCallback;
+import app.talveza.listener.ScanResultCopyClick;
+import app.talveza.listener.ScanResultCopyLongClick;
+import app.talveza.listener.ScanResultLoadCallback;
 
 import com.cylenex.http.reponsemodel.MaterialSnInfo;
 import com.cylenex.http.reponsemodel.ScanHistoryModel;
@@ -25,7 +25,7 @@ public class BusinessScanResultDetailActivity extends BaseActivity<ActivityScanR
     public static final int INITIAL_STATE = 0;
 
     public final void bindCopyOnLongClick(MTextView textView) {
-        textView.setOnLongClickListener(new ScanCopyLongClickListener(this, textView));
+        textView.setOnLongClickListener(new ScanResultCopyLongClick(this, textView));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class BusinessScanResultDetailActivity extends BaseActivity<ActivityScanR
         }
         if (!TextUtils.isEmpty(projectOrderId)) {
             HttpRequests.SingletonHolder.getHttpRequests()
-                    .requestBusinessSystemOrderDetail(projectOrderId, new ScanOrderDetailCallback(this));
+                    .requestBusinessSystemOrderDetail(projectOrderId, new ScanResultLoadCallback(this));
         }
     }
 
@@ -71,7 +71,7 @@ public class BusinessScanResultDetailActivity extends BaseActivity<ActivityScanR
 
     @Override
     public void initSearchHistory() {
-        getBinding().cardCopy.setOnClickListener(new CardCopyClickListener(this));
+        getBinding().cardCopy.setOnClickListener(new ScanResultCopyClick(this));
         bindCopyOnLongClick(getBinding().tvOrderNo);
         bindCopyOnLongClick(getBinding().tvCustom);
         bindCopyOnLongClick(getBinding().tvConstructionName);

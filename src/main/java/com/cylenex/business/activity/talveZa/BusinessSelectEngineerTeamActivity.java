@@ -167,7 +167,7 @@ public class BusinessSelectEngineerTeamActivity extends BaseActivity<ActivitySel
     }
 
     @Override
-    public String getTitleText() {
+    public String getTitle2() {
         return "户用工商业选择施工队";
     }
 

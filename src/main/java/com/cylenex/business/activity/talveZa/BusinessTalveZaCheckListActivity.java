@@ -78,13 +78,13 @@ public class BusinessTalveZaCheckListActivity extends BaseActivity<ActivityTalve
     public void loadCounts() {
         if (checkType == 8) {
             HttpRequest.getHttpService(false).statsBusinessCountConstructionAuditGl1(buildFilterParams())
-                    .get(countCallback);
+                    .enqueue(countCallback);
         } else if (checkType == 10) {
             HttpRequest.getHttpService(false).statsBusinessCountCompleteAudit(buildFilterParams())
-                    .get(countCallback);
+                    .enqueue(countCallback);
         } else {
             HttpRequest.getHttpService(false).statsBusinessCountConstructionAudit(buildFilterParams())
-                    .get(countCallback);
+                    .enqueue(countCallback);
         }
     }
 
@@ -148,7 +148,7 @@ public class BusinessTalveZaCheckListActivity extends BaseActivity<ActivityTalve
         currentFragment.presenter = new CheckListFilterListener(this);
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.id.navigation_container, currentFragment)
+                .replace(R.id.navigation_view, currentFragment)
                 .commit();
     }
 

@@ -215,13 +215,13 @@ public class BusinessTalveZaListActivity extends BaseActivity<ActivityTalveZaBin
 
         // 初始化筛选条件
         FilterPresets.pageType = "engineer_build_new";
-        FilterPresets.setupFilter(this, getBinding().filterLayout, new BusinessTalveZaListFilterCallback(BusinessTalveZaListActivity.this));
+        FilterPresets.buildFilters(this, getBinding().filterLayout, new BusinessTalveZaListFilterCallback(BusinessTalveZaListActivity.this));
 
         //侧滑条件筛选
         listFragment = NavigationFilterFragment.newInstance("engineer_build_new");
-        listFragment.filterListener = new TalveZaFilterListener(BusinessTalveZaListActivity.this);
+        listFragment.presenter = new TalveZaFilterListener(BusinessTalveZaListActivity.this);
         // The side filter uses the same page type string as the preset filter above.
-        getSupportFragmentManager().beginTransaction().replace(R.id.navigation_filter_layout, listFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.navigation_view, listFragment).commit();
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 
 import app.common.CommonUtils;
 
-import app.talveza.listener.EngineerModifyTimeDateListener;
+import app.talveza.listener.DatePickedListener;
 import app.talveza.listener.EndTimePickClickListener;
 import app.talveza.listener.ModifyTimeSaveClickListener;
 import app.talveza.listener.StartTimeClickListener;
@@ -32,7 +32,7 @@ public class BusinessTalveZaModifyTimeActivity extends BaseActivity<ActivityTalv
      * listener.
      */
     public final void showDatePicker(String currentDate, int index) {
-        EngineerModifyTimeDateListener pickedListener = new EngineerModifyTimeDateListener(this, index);
+        DatePickedListener pickedListener = new DatePickedListener(this, index);
         PickerOptions pvCustomTime = new PickerOptions(2);
         pvCustomTime.context = BusinessTalveZaModifyTimeActivity.this;
         pvCustomTime.timeSelectListener = pickedListener;
@@ -64,8 +64,8 @@ public class BusinessTalveZaModifyTimeActivity extends BaseActivity<ActivityTalv
     @Override
     public void initView() {
         // The times from the intent are shown as given. Both are null when the extras are missing.
-        getBinding().infoStartWorkTime.setInfoContent(startTime);
-        getBinding().infoEndWorkTime.setInfoContent(endTime);
+        getBinding().infoStartWorkTime.setContent(startTime);
+        getBinding().infoEndWorkTime.setContent(endTime);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class BusinessUploadProjectInfoActivity extends BaseActivity<ActivityUplo
     public String customerName;
 
     @Override
-    public String getTitleText() {
+    public String getTitle2() {
         // Only project types 5, 8 and 11 have their own title. Any other value, including the
         // default 0 when the extra is missing, falls back to the generic one.
         if (projectType == 5) {

@@ -3,11 +3,11 @@ package com.cylenex.business.activity.talveZa;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.core.business.activity.engineer.OrderLogObserver;
+import app.talveza.listener.ProjectCheckResultCallback;
 import app.business.buildfinish.BuildFinishFragment;
-import app.core.business.fragment.build.StationDetailObserver;
-import app.core.common.callback.ApiCallback;
-import app.core.common.util.ContactTextUtils;
+import app.business.buildfinish.StationInfoCallback;
+import app.ui.base.BaseRequestObserver;
+import app.base.common.util.StringUtils2;
 import app.common.CommonUtils;
 
 import com.cylenex.http.HttpRequest;
@@ -18,7 +18,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
 /**
  * Applies an order detail response to the project detail page and its build-finish fragment.
  */
-public class ProjectDetailCallback extends ApiCallback {
+public class ProjectDetailCallback extends BaseRequestObserver {
 
     private final BusinessProjectDetailNewActivity activity;
 
@@ -37,7 +37,7 @@ public class ProjectDetailCallback extends ApiCallback {
             return;
         }
         activity.getBinding().refreshLayout.finishRefresh();
-        activity.getBinding().loadLayout.showStatus(activity.getBinding().loadLayout.defaultStatus);
+        activity.getBinding().loadLayout.showState(activity.getBinding().loadLayout.nothingResId);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ProjectDetailCallback extends ApiCallback {
             // Any exception while filling the fragment is printed, and the page fields below are
             // still set.
             try {
-                fragment.signUpInfo = activity.signUpInfo;
+                fragment.mSignUpInfo = activity.signUpInfo;
                 // The unbound label is hidden for null, 3, 5, 6 and 8.
                 if (activity.signUpInfo.getOrderState() == null || activity.signUpInfo.getOrderState() == 5
                         || activity.signUpInfo.getOrderState() == 6 || activity.signUpInfo.getOrderState() == 8
@@ -94,11 +94,11 @@ public class ProjectDetailCallback extends ApiCallback {
                 // A station id means the station exists: its detail is fetched and the
                 // create-station item is no longer pending.
                 if (!TextUtils.isEmpty(activity.signUpInfo.getStationId())) {
-                    HttpRequest.getHttpService().getBusinessStationDetail(fragment.signUpInfo.getStationId()).enqueue(new StationDetailObserver(fragment));
-                    fragment.getBinding().backlogCreateStation.pending = false;
+                    HttpRequest.getHttpService().getBusinessStationDetail(fragment.mSignUpInfo.getStationId()).enqueue(new StationInfoCallback(fragment));
+                    fragment.getBinding().backlogCreateStation.expanded = false;
                     fragment.refreshStationInfo();
                 } else {
-                    fragment.getBinding().backlogCreateStation.pending = true;
+                    fragment.getBinding().backlogCreateStation.expanded = true;
                     fragment.refreshStationInfo();
                 }
                 fragment.bindCollectorAddress(activity.signUpInfo.getOrderCollectorSnList());
@@ -131,15 +131,15 @@ public class ProjectDetailCallback extends ApiCallback {
                 fragment.applyBacklogState(activity.signUpInfo.getModuleState(), fragment.getBinding().backlogModule);
                 fragment.applyBacklogState(activity.signUpInfo.getElectricalState(), fragment.getBinding().backlogEle);
                 if (TextUtils.isEmpty(activity.signUpInfo.getStationId())) {
-                    fragment.getBinding().backlogCreateStation.setCompleted(false);
-                    fragment.getBinding().backlogCreateStation.completedView.setVisibility(View.GONE);
-                    fragment.getBinding().backlogCreateStation.actionText.setMText("去完成");
-                    fragment.getBinding().backlogCreateStation.descText.setMText("电站安装完成后，请及时创建电站");
+                    fragment.getBinding().backlogCreateStation.setFinishStatus(false);
+                    fragment.getBinding().backlogCreateStation.showAllLayout.setVisibility(View.GONE);
+                    fragment.getBinding().backlogCreateStation.statusView.setMText("去完成");
+                    fragment.getBinding().backlogCreateStation.contentView.setMText("电站安装完成后，请及时创建电站");
                 } else {
-                    fragment.getBinding().backlogCreateStation.setCompleted(true);
-                    fragment.getBinding().backlogCreateStation.completedView.setVisibility(View.VISIBLE);
-                    fragment.getBinding().backlogCreateStation.actionText.setMText("去登录");
-                    fragment.getBinding().backlogCreateStation.descText.setMText("电站安装成功，并已创建电站");
+                    fragment.getBinding().backlogCreateStation.setFinishStatus(true);
+                    fragment.getBinding().backlogCreateStation.showAllLayout.setVisibility(View.VISIBLE);
+                    fragment.getBinding().backlogCreateStation.statusView.setMText("去登录");
+                    fragment.getBinding().backlogCreateStation.contentView.setMText("电站安装成功，并已创建电站");
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -150,7 +150,7 @@ public class ProjectDetailCallback extends ApiCallback {
         //工单号
         activity.getBinding().tvOrderNo.setMText(detailInfo.getOrderNo());
         //客户名称
-        ContactTextUtils.setNameWithPhone(activity, activity.getBinding().tvCustom, detailInfo.getIcbcName(), detailInfo.getPhonenumber());
+        StringUtils2.setClickablePhoneText(activity, activity.getBinding().tvCustom, detailInfo.getIcbcName(), detailInfo.getPhonenumber());
         //施工班组
         String constructTeam = CommonUtils.nullToEmpty(detailInfo.getConstructionTeamDeptName());
         if (!TextUtils.isEmpty(detailInfo.getTaskAssignRemark())) {
@@ -187,7 +187,7 @@ public class ProjectDetailCallback extends ApiCallback {
             final String type = activity.auditType == 4 ? "43" : "44";
             HttpRequest.getHttpService(false)
                     .getBusinessOrderLog(activity.orderId, type)
-                    .enqueue(new OrderLogObserver(activity));
+                    .enqueue(new ProjectCheckResultCallback(activity));
         } else {
             // Other non-null states hide the rejection header. A null state leaves it unchanged.
             activity.getBinding().headUnpassView.setVisibility(View.GONE);
@@ -200,7 +200,7 @@ public class ProjectDetailCallback extends ApiCallback {
             activity.updateRightView(0, -1, "审核记录");
         }
         // Success status is set only after every field above is filled.
-        activity.getBinding().loadLayout.showStatus(activity.getBinding().loadLayout.successStatus);
+        activity.getBinding().loadLayout.showState(activity.getBinding().loadLayout.contentViewId);
     }
 
 }

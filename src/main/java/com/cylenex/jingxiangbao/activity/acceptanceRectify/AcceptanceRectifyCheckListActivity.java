@@ -246,7 +246,7 @@ public class AcceptanceRectifyCheckListActivity extends BaseActivity<ActivityDes
         // gets the _offline suffix.
         checkFragment = FilterContainerFragment.newInstance(!"offlineRectifyCheck".equals(operatorType)
                 ? "acceptance_rectify_check" : "acceptance_rectify_check_offline");
-        checkFragment.profileListener = new CheckListProfileListener(this);
+        checkFragment.navigationAdapter = new CheckListProfileListener(this);
         getSupportFragmentManager().beginTransaction().replace(R.id.checkFragment, checkFragment).commit();
 
     }

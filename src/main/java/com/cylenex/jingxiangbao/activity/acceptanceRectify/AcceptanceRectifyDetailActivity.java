@@ -117,7 +117,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 		bundle.putString("extra_order_id", orderId);
 		projectFragment.setArguments(bundle);
 
-		fragmentTransaction.replace(R.id.project_base_fragment, projectFragment);
+		fragmentTransaction.replace(R.id.projectInfoFragment, projectFragment);
 		fragmentTransaction.commit();
 		getBinding().refreshLayout.setOnRefreshListener(this);
 		getBinding().refreshLayout.setEnableLoadMore(false);
@@ -222,7 +222,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 							Bundle bundle = new Bundle();
 							bundle.putParcelable("extra_info", engineerModel);
 							engineerFragment.setArguments(bundle);
-							fragmentTransaction.replace(R.id.engineer_info_fragment, engineerFragment);
+							fragmentTransaction.replace(R.id.engineerInfoFragment, engineerFragment);
 							fragmentTransaction.commit();
 
 							getBinding().engineerInfoFragment.setVisibility(View.VISIBLE);
@@ -320,10 +320,10 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 							getBinding().llBottomButton.setVisibility(View.GONE);
 						}else {
 							UnPassHeadView headUnpassView = getBinding().headUnpassView;
-							headUnpassView.titleView.setMText("审核未通过");
-							headUnpassView.setDescription("请仔细查看未通过的整改意见");
-							headUnpassView.refreshView();
-							headUnpassView.setExpandable(false);
+							headUnpassView.checkResultText.setMText("审核未通过");
+							headUnpassView.setOpinionText("请仔细查看未通过的整改意见");
+							headUnpassView.setPinkStyle();
+							headUnpassView.setPreviewVisible(false);
 							headUnpassView.headLayout.setVisibility(View.VISIBLE);
 							getBinding().headUnpassView.setVisibility(View.VISIBLE);
 							getBinding().llBottomButton.setVisibility(View.VISIBLE);
@@ -575,7 +575,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 		FragmentManager fragmentManager = getSupportFragmentManager();
 		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 		Fragment backlogFragment = RectifyBacklogFragment.newInstance(data,fromTarget, rectificationState, requestType);
-		fragmentTransaction.replace(R.id.rectification_backlog_fragment, backlogFragment);
+		fragmentTransaction.replace(R.id.rectifyBacklogFragment, backlogFragment);
 		fragmentTransaction.commit();
 	}
 
@@ -588,14 +588,14 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 		String applicationId = this.applicationId;
 		RectifyBaseInfoFragment rectifyBaseInfoFragment = new RectifyBaseInfoFragment();
 		// The fragment receives the entry target, applicationId, the loaded order and signUpInfo.
-		Bundle bundle = UiHelper.buildBundle("extra_from_target", target, "extra_application_id", applicationId);
+		Bundle bundle = UiHelper.createStringIntBundle("extra_from_target", target, "extra_application_id", applicationId);
 		bundle.putParcelable("extra_info", engineerModel);
 		bundle.putParcelable("extra_info1", signUpInfo);
 		rectifyBaseInfoFragment.setArguments(bundle);
 		// Kept so later code can reach the most recently placed RectifyBaseInfoFragment; each call
 		// replaces it.
 		bottomFragment = rectifyBaseInfoFragment;
-		fragmentTransaction.replace(R.id.rectify_base_fragment, rectifyBaseInfoFragment);
+		fragmentTransaction.replace(R.id.rectifyBaseFragment, rectifyBaseInfoFragment);
 		fragmentTransaction.commit();
 	}
 
@@ -604,7 +604,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 		// bizType 1 selects the business permission check. Every other value, including the
 		// default 0, uses the standard check.
 		if (bizType== 1) {
-			isEngineerBizRole = PermissionChecker.isBusinessConstructionStaff();
+			isEngineerBizRole = PermissionChecker.isHygsyConstructionStaff();
 		} else {
 			isEngineerBizRole = PermissionChecker.isConstructionStaff();
 		}

@@ -184,7 +184,7 @@ public final class LookUpRectifyActivity extends BaseActivity<ActivityLookUpRect
     imageInfo.setImg(newImgs);
     // 保存之前的文件ID
     imageInfo.setRectificationPhotoOld(info.getId());
-    adapter.e(imageInfo);
+    adapter.addData(imageInfo);
     // Posted so the scroll runs after the new row is laid out.
     getBinding().recycleView.post(new LookUpScrollRunnable(this));
     // With a single original image, one addition covers everything, so the add entry is hidden.

@@ -1,7 +1,7 @@
 package com.cylenex.jingxiangbao.activity.acceptanceRectify;
 
 import app.rectify.submit.RectifyImgInfoTypeToken;
-import app.ui.adapter.RectifyItemAdapter2;
+import app.ui.adapter.RectifyItemAdapter;
 import app.ui.decor.DividerDecoration2;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,7 +32,7 @@ public final class LookUpRectifyNonEditActivity extends BaseActivity<ActivityLoo
      */
     public String imgKey;
     public String orderId;
-    public RectifyItemAdapter2 adapter;
+    public RectifyItemAdapter adapter;
 
     @Override
     public String getTitle2() {
@@ -45,7 +45,7 @@ public final class LookUpRectifyNonEditActivity extends BaseActivity<ActivityLoo
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recycleView.addItemDecoration(new DividerDecoration2(getResources(),
                 com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
-        adapter = new RectifyItemAdapter2();
+        adapter = new RectifyItemAdapter();
         getBinding().recycleView.setAdapter(adapter);
     }
 

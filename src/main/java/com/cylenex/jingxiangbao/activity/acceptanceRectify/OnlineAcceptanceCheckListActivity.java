@@ -204,7 +204,7 @@ public class OnlineAcceptanceCheckListActivity extends BaseActivity<ActivityDesi
         //内容
         contentFragment = FilterContainerFragment.newInstance("offlineAccept".equals(operatorType) ? "offline_acceptance_check"
                 : "online_acceptance_check");
-        contentFragment.filterListener = new CustomerProfileEventListener(this);
+        contentFragment.navigationAdapter = new CustomerProfileEventListener(this);
         // The filter fragment's key follows the same mode check as the title.
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, contentFragment).commit();
     }

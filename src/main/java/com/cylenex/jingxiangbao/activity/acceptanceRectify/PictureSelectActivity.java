@@ -5,7 +5,7 @@ import app.rectify.submit.PictureConfirmListener;
 import app.rectify.submit.PictureItemPreviewListener;
 import app.rectify.submit.PictureItemClickListener;
 import app.ui.adapter.ImageAdapter;
-import app.ui.decor.GridSpacingItemDecoration2;
+import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import app.util.ScreenUtils2;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -69,7 +69,7 @@ public class PictureSelectActivity extends BaseActivity<ActivityPictureSelectBin
         girdLayoutManager.setOrientation(RecyclerView.VERTICAL);
         // 只添加一次间距装饰
         if (getBinding().recycleView.getItemDecorationCount() == 0) {
-            getBinding().recycleView.addItemDecoration(new GridSpacingItemDecoration2(3, ScreenUtils2.dp2px(this, 8), false));
+            getBinding().recycleView.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils2.dp2px(this, 8), false));
         }
         //设置layoutManager
         getBinding().recycleView.setLayoutManager(girdLayoutManager);
@@ -129,7 +129,7 @@ public class PictureSelectActivity extends BaseActivity<ActivityPictureSelectBin
     @Override
     public void initListener() {
         // Must run after initView, because imageAdapter is created there.
-        imageAdapter.selectionListener = new PictureSelectionObserver(this);
+        imageAdapter.previewCallback = new PictureSelectionObserver(this);
         //itemClick
         imageAdapter.setOnItemClickListener(new PictureItemClickListener(this));
         //预览
@@ -144,7 +144,7 @@ public class PictureSelectActivity extends BaseActivity<ActivityPictureSelectBin
      */
     public final ImgInfo findSelectedImage() {
         for (int i = 0; i < imageAdapter.getData().size(); i++) {
-            ImgInfo item = imageAdapter.getData().get(i);
+            ImgInfo item = (ImgInfo) imageAdapter.getData().get(i);
             if (item.getStatus() == 3) {
                 return item;
             }

@@ -338,7 +338,7 @@ public class RectifyBacklogDetailActivity extends BaseActivity<ActivityRectifyBa
             if (getBinding().llBottomButton.getVisibility()==View.VISIBLE){
                 // The runnable is queued on the RecyclerView, so it runs after the current data
                 // update has been handed to the list.
-                getBinding().recycleView.post(new RectifyBacklogScrollRunnable(this));
+                getBinding().recycleView.post(new RectifyBacklogScrollRunnable(RectifyBacklogDetailActivity.this));
             }
         }
     };

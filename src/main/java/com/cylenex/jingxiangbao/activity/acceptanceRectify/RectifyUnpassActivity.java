@@ -56,7 +56,7 @@ public final class RectifyUnpassActivity extends BaseActivity<RectifyUnpassActiv
     public void initView() {
         LoadingLayout loadLayout = getBinding().loadLayout;
         // The loading view stays until lookUpRectify succeeds and switches to the content view.
-        loadLayout.showView(loadLayout.loadingView);
+        loadLayout.showState(loadLayout.loadingResId);
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         HttpRequest.getHttpService().queryOrderOperUser(map).enqueue(new OperUserListCallBack(this));
@@ -86,7 +86,7 @@ public final class RectifyUnpassActivity extends BaseActivity<RectifyUnpassActiv
                             if (position >= 0) {
                                 DesignUploadInfo uploadInfo;
                                 if (adapter != null) {
-                                    uploadInfo = (DesignUploadInfo) adapter.n(position);
+                                    uploadInfo = (DesignUploadInfo) adapter.getItem(position);
                                 } else {
                                     uploadInfo = null;
                                 }
@@ -236,7 +236,7 @@ public final class RectifyUnpassActivity extends BaseActivity<RectifyUnpassActiv
                     addQualityAuditItem();
                     getBinding().submit.setVisibility(View.VISIBLE);
                     LoadingLayout loadLayout = getBinding().loadLayout;
-                    loadLayout.showView(loadLayout.contentView);
+                    loadLayout.showState(loadLayout.contentViewId);
                 } else {
                     ArrayList list = new ArrayList();
                     // Rows are walked by index from 0 to size - 1; null entries are skipped.
@@ -253,10 +253,7 @@ public final class RectifyUnpassActivity extends BaseActivity<RectifyUnpassActiv
                                 // Title and key come from the row. All other fields start with the
                                 // same defaults that addQualityAuditItem uses.
                                 DesignUploadInfo info = new DesignUploadInfo(rectificationTitle, rectificationKey,
-                                        false, false, false, false, 0, null, false, false, null, false, false, null, 0,
-                                        null, null, null, false, null, null, false, false, null, null, false, null,
-                                        null, null, null, false, false, null, null, null, null, null, false, null, 0, 0,
-                                        0, 0, -8, 2047, null);
+                                        false);
                                 info.setConstructionName(model.getProjectConstructionPlanName());
                                 info.setAcceptanceName(model.getProjectCheckPlanName());
                                 info.setConstructionId(model.getProjectConstructionPlanId());
@@ -309,7 +306,7 @@ public final class RectifyUnpassActivity extends BaseActivity<RectifyUnpassActiv
                     // Submit appears only after a successful load.
                     getBinding().submit.setVisibility(View.VISIBLE);
                     LoadingLayout loadLayout = getBinding().loadLayout;
-                    loadLayout.showView(loadLayout.contentView);
+                    loadLayout.showState(loadLayout.contentViewId);
                 }
             }
 
@@ -380,13 +377,10 @@ public final class RectifyUnpassActivity extends BaseActivity<RectifyUnpassActiv
      * adapter created in initView.
      */
     public final void addQualityAuditItem() {
-        DesignUploadInfo info = new DesignUploadInfo("", "qualityAuditPhoto", false, false, false, false, 0, null,
-                false, false, null, false, false, null, 0, null, null, null, false, null, null, false, false, null,
-                null, false, null, null, null, null, false, false, null, null, null, null, null, false, null, 0, 0, 0,
-                0, -8, 2047, null);
+        DesignUploadInfo info = new DesignUploadInfo("", "qualityAuditPhoto", false);
         info.setShowSelectConstruction(true);
         RectifyItemAdapter adapter1 = adapter;
-        adapter1.e(info);
+        adapter1.addData(info);
     }
 
     @Override

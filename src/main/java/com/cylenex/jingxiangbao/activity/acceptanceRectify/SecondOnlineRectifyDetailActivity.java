@@ -93,7 +93,7 @@ public class SecondOnlineRectifyDetailActivity
         }
 
         LoadingLayout loadLayout = getBinding().loadLayout;
-        loadLayout.showView(loadLayout.loadingView);
+        loadLayout.showState(loadLayout.loadingResId);
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setEnableLoadMore(false);
     }
@@ -252,7 +252,7 @@ public class SecondOnlineRectifyDetailActivity
                 // The content view appears only after a non-null response, so a failed first load
                 // keeps the loading view.
                 LoadingLayout loadLayout = getBinding().loadLayout;
-                loadLayout.showView(loadLayout.contentView);
+                loadLayout.showState(loadLayout.contentViewId);
             }
         }
 

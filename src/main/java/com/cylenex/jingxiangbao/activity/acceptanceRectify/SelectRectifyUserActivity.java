@@ -76,7 +76,7 @@ public class SelectRectifyUserActivity
         searchView.cancelButton.setVisibility(View.GONE);//隐藏取消按钮
         searchView.editText.setHint("姓名/手机号");//设置编辑框hint
         searchView.setMargins(searchLayoutMargins, searchLayoutMargins);
-        searchView.contentLayout.setBackgroundResource(R.drawable.bg_solid_ee_radius_5);
+        searchView.contentView.setBackgroundResource(R.drawable.bg_solid_ee_radius_5);
         //空页面
         adapter.setEmptyView(R.layout.item_recycle_empty_view);
     }
@@ -181,7 +181,7 @@ public class SelectRectifyUserActivity
     }
 
     @Override
-    public void onCancel() {
+    public void onSearchCancel() {
         finish();
     }
 

@@ -69,7 +69,7 @@ public class BusinessAuditActivity extends BaseActivity<ActivityBusinessAuditBin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isEventBusRegistered(this)) {
+        if (isEventRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

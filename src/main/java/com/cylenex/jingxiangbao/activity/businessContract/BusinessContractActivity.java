@@ -341,7 +341,7 @@ public class BusinessContractActivity extends BaseActivity<ActivityBusinessContr
             return;
         }
         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
-        dialogBuilder.init();
+        dialogBuilder.build();
         dialogBuilder.setMessage(getString(R.string.business_save_tip));
         ContractSubmitClickListener submitListener = new ContractSubmitClickListener(this);
         dialogBuilder.setNegativeButton("不保存", com.cylenex.jingxiangbao.utils.R.color.gray_33_color, submitListener);

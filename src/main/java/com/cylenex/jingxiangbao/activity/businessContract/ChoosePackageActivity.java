@@ -120,7 +120,7 @@ public class ChoosePackageActivity extends BaseActivity<ActivityChoosePackageBin
     }
 
     @Override
-    public void onCancel() {
+    public void onSearchCancel() {
         finish();
     }
 
@@ -139,9 +139,9 @@ public class ChoosePackageActivity extends BaseActivity<ActivityChoosePackageBin
         if (!TextUtils.isEmpty(icbcId)) {
             requestParams.put("icbcId", icbcId);
         }
-        HttpRequest.getHttpService().getPackageList(requestParams).enqueue(new HttpResponseCallBack<Rows>() {
+        HttpRequest.getHttpService().getPackageList(requestParams).enqueue(new HttpResponseCallBack<Rows<com.cylenex.http.reponsemodel.CompanyInfo>>() {
             @Override
-            public void onSuccess(Rows rows) {
+            public void onSuccess(Rows<com.cylenex.http.reponsemodel.CompanyInfo> rows) {
                 // pageNo is read when the response arrives, so a refresh or search started in the
                 // meantime changes which page these rows are treated as.
                 CommonUtils.setPageData(packageAdapter, pageNo, rows, getBinding().searchList.refreshLayout);

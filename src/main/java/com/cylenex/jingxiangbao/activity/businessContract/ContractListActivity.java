@@ -139,7 +139,7 @@ public class ContractListActivity extends BaseActivity<ActivityContractListBindi
         // 筛选抽屉
 
         businessFragment = NavigationFilterFragment.newInstance("business");
-        businessFragment.filterListener = new ContractListFilterListener(this);
+        businessFragment.presenter = new ContractListFilterListener(this);
         // The filter fragment is put into the drawer container, replacing whatever is already
         // there.
         getSupportFragmentManager().beginTransaction().replace(R.id.drawerLayout,businessFragment).commit();

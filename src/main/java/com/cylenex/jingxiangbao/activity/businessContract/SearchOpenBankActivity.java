@@ -17,7 +17,7 @@ import app.ui.adapter.BankBranchAdapter;
 import app.ui.decor.TopSmoothScroller;
 import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
-import com.cylenex.business.activity.design.SearchTextWatcher;
+import app.contract.action.SearchContentWatcher;
 import a.b.b.a.picker.BankPickerFragment;
 import a.b.b.a.picker.ProvincePickerFragment;
 import app.common.CommonUtils;
@@ -73,7 +73,7 @@ public class SearchOpenBankActivity extends BaseActivity<ActivitySearchOpenBankB
     @Override
     public void initView() {
         //注册EventBus
-        if (!isEventBusRegistered(this)) {
+        if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         getBinding().titleLayout.right.setText(R.string.kaihuhangzhihangmingcheng_hint);
@@ -89,7 +89,7 @@ public class SearchOpenBankActivity extends BaseActivity<ActivitySearchOpenBankB
         getBinding().refreshLayout.setEnableLoadMore(false);
         getBinding().refreshLayout.setEnableRefresh(false);
         CustomInputSelectView mSearchContent = getBinding().mSearchContent;
-        mSearchContent.editText.addTextChangedListener(new SearchTextWatcher(mSearchContent));
+        mSearchContent.editText.addTextChangedListener(new SearchContentWatcher(mSearchContent));
         if (!TextUtils.isEmpty(keyWord)) {
             getBinding().mSearchContent.setContent(keyWord);
         }
@@ -185,7 +185,7 @@ public class SearchOpenBankActivity extends BaseActivity<ActivitySearchOpenBankB
         Bundle bundle = new Bundle();
         bundle.putString("extra_current_select_bank", bankName);
         bankPicker.setArguments(bundle);
-        bankPicker.onBankSelectListener = new BankPickerCallback(this);
+        bankPicker.listener = new BankPickerCallback(this);
         bankPicker.show(getSupportFragmentManager(), "selectbank");
 
     }
@@ -199,7 +199,7 @@ public class SearchOpenBankActivity extends BaseActivity<ActivitySearchOpenBankB
         bundle.putString("extra_current_select_province", province);
         bundle.putString("extra_current_select_city", city);
         addressPicker.setArguments(bundle);
-        addressPicker.onAddressSelectListener = new BankSelectCallback(this);
+        addressPicker.listener = new BankSelectCallback(this);
         addressPicker.show(getSupportFragmentManager(), "selectaddress");
     }
 
@@ -260,7 +260,7 @@ public class SearchOpenBankActivity extends BaseActivity<ActivitySearchOpenBankB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isEventBusRegistered(this)) {
+        if (isEventRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

@@ -348,7 +348,7 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
         NavigationFilterFragment fragment = NavigationFilterFragment.newInstance(this.getCheckTypeCode());
         this.listFragment = fragment;
         Objects.requireNonNull(fragment);
-        fragment.onFilterResultListener = new FilterResultListener(this);
+        fragment.presenter = new FilterResultListener(this);
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         NavigationFilterFragment current = this.listFragment;
         Objects.requireNonNull(current);
@@ -357,7 +357,7 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
         FilterPresets.pageType = this.getCheckTypeCode();
         FilterPresets.buildFilters(this, this.getBinding().filterLayout, new FilterPanelCallback(this));
         // The pending filters show first because tab 0 is selected at start.
-        this.getBinding().filterLayout.showPendingFilters();
+        this.getBinding().filterLayout.selectFilterModel();
     }
 
     @Override
@@ -461,11 +461,11 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
         // A tab change swaps the filter panel and processed together, then reloads from page 1.
         switch (tab.getPosition()) {
             case 0:
-                this.getBinding().filterLayout.showPendingFilters();
+                this.getBinding().filterLayout.selectFilterModel();
                 this.processed = 0;
                 break;
             case 1:
-                this.getBinding().filterLayout.showCheckedFilters();
+                this.getBinding().filterLayout.restoreSelectedModel();
                 this.processed = 1;
                 break;
         }
@@ -518,21 +518,21 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
         this.getBinding().drawerLayout.addDrawerListener(new DrawerCloseListener());
     }
 
-    public static final ActivityCheckListBinding access$getBinding$p(CheckListActivity activity) {
+    public static final ActivityCheckListBinding bindingOf(CheckListActivity activity) {
         return activity.getBinding();
     }
 
-    public static final void access$applyRows(CheckListActivity activity, Rows rows) {
+    public static final void applyRows(CheckListActivity activity, Rows rows) {
         // pageNum must still be the page these rows were requested for when they arrive.
         CommonUtils.setPageData(activity.getAdapter(), activity.pageNum, rows, activity.getBinding().refreshLayout);
     }
 
-    public static final void access$resetAndLoad(CheckListActivity activity) {
+    public static final void resetAndLoad(CheckListActivity activity) {
         activity.pageNum = 1;
         activity.loadData();
     }
 
-    public static final void access$updateTabTitles(CheckListActivity activity, TitleNumModel data) {
+    public static final void updateTabTitles(CheckListActivity activity, TitleNumModel data) {
         activity.updateTabTitles(data);
     }
 

@@ -109,11 +109,11 @@ public final class CheckSearchActivity extends BaseActivity<ActivityCheckSearchB
 
 
     @Override
-    public void onSearchFocused() {
+    public void onSearchFocus() {
     }
 
     @Override
-    public void onCancel() {
+    public void onSearchCancel() {
         // 退出
         finish();
     }
@@ -174,7 +174,7 @@ public final class CheckSearchActivity extends BaseActivity<ActivityCheckSearchB
         // History is kept separately for each check type, e.g. type 6 stores under
         // "CheckSearchActivity6".
         searchHistory.historyTag = tag+checkType;
-        searchHistory.refreshHistory();
+        searchHistory.loadHistory();
 
     }
 
@@ -230,7 +230,7 @@ public final class CheckSearchActivity extends BaseActivity<ActivityCheckSearchB
 
 
     @Override
-    public String getPageName() {
+    public String getTitle2() {
         return "";
     }
 

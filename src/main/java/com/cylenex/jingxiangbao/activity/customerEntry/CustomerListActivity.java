@@ -133,7 +133,7 @@ public class CustomerListActivity extends BaseActivity<ActivityCustomerListBindi
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CustomerListAdapter();
-        adapter.setEmptyLayout(R.layout.inflate_list_empty);
+        adapter.setEmptyView(R.layout.inflate_list_empty);
         recyclerView.setAdapter(adapter);
         // This static field is set before buildFilters runs, so that call sees "customer".
         FilterPresets.pageType = "customer";

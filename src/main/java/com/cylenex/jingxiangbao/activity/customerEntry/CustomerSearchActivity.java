@@ -66,7 +66,7 @@ public class CustomerSearchActivity extends BaseActivity<ActivityCustomerSearchB
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CustomerListAdapter();
-        adapter.setEmptyLayout(R.layout.inflate_list_empty);
+        adapter.setEmptyView(R.layout.inflate_list_empty);
         recyclerView.setAdapter(adapter);
     }
 
@@ -172,12 +172,12 @@ public class CustomerSearchActivity extends BaseActivity<ActivityCustomerSearchB
             @Override
             public void onHistoryEmpty() {
                 // Both history callbacks switch to the search-specific empty view.
-                adapter.setEmptyLayout(R.layout.inflate_list_empty_search);
+                adapter.setEmptyView(R.layout.inflate_list_empty_search);
             }
 
             @Override
             public void onHistoryCleared() {
-                adapter.setEmptyLayout(R.layout.inflate_list_empty_search);
+                adapter.setEmptyView(R.layout.inflate_list_empty_search);
             }
         });
 

@@ -91,7 +91,7 @@ public class AddOutOfStockActivity extends BaseActivity<ActivityAddOutStockBindi
             EventBus.getDefault().register(this);
         }
         LoadingLayout loadLayout = getBinding().loadLayout;
-        loadLayout.switchTo(loadLayout.loadingState);
+        loadLayout.showState(loadLayout.loadingResId);
         // attachmentAdapter is created only for this type and stays null otherwise, so every later
         // use of it must sit behind the same type check.
         if ("stationDelivery".equals(outOfStockType)) { //网点发货隐藏目的仓信息以及关联领料单关联公司，显示站内收货信息和填写关联工单
@@ -224,7 +224,7 @@ public class AddOutOfStockActivity extends BaseActivity<ActivityAddOutStockBindi
         // successful load.
         if (TextUtils.isEmpty(outstorageId)) { //不是从详情进来 直接显示正常布局 获取调出仓库
             LoadingLayout loadLayout = getBinding().loadLayout;
-            loadLayout.switchTo(loadLayout.contentState);
+            loadLayout.showState(loadLayout.contentViewId);
             //非详情  设置底部按钮
             getBinding().lnBottom.setVisibility(View.VISIBLE);
         } else {
@@ -361,7 +361,7 @@ public class AddOutOfStockActivity extends BaseActivity<ActivityAddOutStockBindi
                             }
                             getBinding().lnBottom.setVisibility(View.VISIBLE); //显示本次附注等
                             LoadingLayout loadLayout = getBinding().loadLayout;
-                            loadLayout.switchTo(loadLayout.contentState); //显示正常布局
+                            loadLayout.showState(loadLayout.contentViewId); //显示正常布局
                         }
 
                         // On failure nothing is changed, so the loading state set in initView

@@ -66,7 +66,7 @@ public class ApplyDeliveryActivity extends BaseActivity<ActivityApplyDeliveryBin
     public void initView() {
         showTitleWithId(orderNo);
 
-        getBinding().loadLayout.showState(getBinding().loadLayout.Nothing);
+        getBinding().loadLayout.showState(getBinding().loadLayout.nothingResId);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         DividerDecoration2 dividerDecoration2 = new DividerDecoration2(getResources(), com.cylenex.http.R.color.gray_f4f6fa_color, com.cylenex.http.R.dimen.dp_10, 1);
         getBinding().recyclerView.addItemDecoration(dividerDecoration2);

@@ -59,7 +59,7 @@ public class DeliverDetailActivity extends BaseActivity<ActivityDeliverDetailBin
         if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        getBinding().loadLayout.showState(getBinding().loadLayout.Nothing);
+        getBinding().loadLayout.showState(getBinding().loadLayout.nothingResId);
         getBinding().stockOutName.rightImage.setVisibility(View.GONE);
         getBinding().stockInName.rightImage.setVisibility(View.GONE);
         getBinding().addMaterial.setVisibility(View.GONE);

@@ -40,7 +40,7 @@ public class DeliverDifferenceActivity extends BaseActivity<ActivityDeliverDiffe
     public void initView() {
         // The loading state stays until onSuccess switches it to success; nothing in onFail
         // changes it.
-        getBinding().loadLayout.setStatus(getBinding().loadLayout.statusLoading);
+        getBinding().loadLayout.showState(getBinding().loadLayout.loadingResId);
         // The back arrow is replaced by the cancel text, which initSearchHistory wires to
         // BackClickListener.
         getBinding().titleLayout.back.setVisibility(View.GONE);
@@ -88,7 +88,7 @@ public class DeliverDifferenceActivity extends BaseActivity<ActivityDeliverDiffe
                         getBinding().deptName.setTitleWidth(70);
                         getBinding().deptName.setContent(deptName);
                         adapter.setList(dataInfo);
-                        getBinding().loadLayout.setStatus(getBinding().loadLayout.statusSuccess);
+                        getBinding().loadLayout.showState(getBinding().loadLayout.statusSuccess);
                     }
 
                     @Override

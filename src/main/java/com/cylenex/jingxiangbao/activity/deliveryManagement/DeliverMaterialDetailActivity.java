@@ -78,7 +78,7 @@ public final class DeliverMaterialDetailActivity extends BaseActivity<ActivitySt
         if (isEditable) {
             updateRightView(View.VISIBLE, -1, "清空");
         }
-        getBinding().loadingLayout.setStatus(getBinding().loadingLayout.statusLoading);
+        getBinding().loadingLayout.showState(getBinding().loadingLayout.loadingResId);
         // For example standard "M10" and name "Cable" give "(M10)" and "Cable详情".
         showTitleSpannable("(" + materialStandard + ")", materialName + "详情");
 
@@ -174,7 +174,7 @@ public final class DeliverMaterialDetailActivity extends BaseActivity<ActivitySt
                             } else {
                                 getAdapter().addData(info.getRows());
                             }
-                            getBinding().loadingLayout.setStatus(getBinding().loadingLayout.statusSuccess);
+                            getBinding().loadingLayout.showState(getBinding().loadingLayout.statusSuccess);
                             CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                             getBinding().refreshLayout.setEnableLoadMore(info.getTotal() != getAdapter().getData().size());
                         } else {
@@ -185,7 +185,7 @@ public final class DeliverMaterialDetailActivity extends BaseActivity<ActivitySt
                             // empty later page keeps the rows already loaded.
                             if (pageNum == 1) {
                                 getAdapter().getData().clear();
-                                getBinding().loadingLayout.setStatus(getBinding().loadingLayout.statusEmpty);
+                                getBinding().loadingLayout.showState(getBinding().loadingLayout.emptyResId);
                                 getAdapter().notifyDataSetChanged();
                             } else {
                                 getBinding().refreshLayout.setEnableLoadMore(false);

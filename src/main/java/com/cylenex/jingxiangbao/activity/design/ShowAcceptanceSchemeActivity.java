@@ -127,7 +127,7 @@ public class ShowAcceptanceSchemeActivity extends BaseActivity<ActivityShowAccep
                 // shown first to match it.
                 items.add(new CustomItemSelectView.ItemData("支架资料", 5));
                 items.add(new CustomItemSelectView.ItemData("组件资料", 8));
-                getBinding().selectView.setItemList(items);
+                getBinding().selectView.setData(items);
 
                 //配置选中监听
                 getBinding().selectView.setSelectItemListener(new AcceptanceSchemeItemSelectListener(ShowAcceptanceSchemeActivity.this));

@@ -47,8 +47,8 @@ public final class OfflineOtherRectifyActivity extends BaseActivity<OfflineOther
         getBinding().submit.setText("保存");
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RectifyItemAdapter();
-        adapter.editable = isEditable;
-        adapter.preview = true;
+        adapter.isEditable = isEditable;
+        adapter.isPreview = true;
         getBinding().recycleView.setAdapter(adapter);
         // Read-only mode hides both adding and saving, so only the preview remains.
         if (isEditable) {
@@ -111,14 +111,8 @@ public final class OfflineOtherRectifyActivity extends BaseActivity<OfflineOther
      * item to fill in.
      */
     public void addQualityPhotoItem() {
-        adapter.e(new DesignUploadInfo(
-                        "", "qualityAuditPhoto", false,
-                        false, false, false, DEFAULT_INT, null, false, false,
-                        null, false, false, null, DEFAULT_INT, null, null, null, false, null,
-                        null, false, false, null, null, false,
-                        null, null, null, null, false, false, null,
-                        null, null, null, null, false, null, DEFAULT_INT, DEFAULT_INT,
-                        DEFAULT_INT, DEFAULT_INT, 0xfffffff8, 2047, null)
+        adapter.addData(new DesignUploadInfo(
+                        "", "qualityAuditPhoto", false)
         );
     }
 }

@@ -137,14 +137,8 @@ public final class OfflineRectifyUnpassActivity extends BaseActivity<RectifyUnpa
                 if (info.isEmptyOrNull()) {
                     // This blank item differs from the row-built items below only in the 7 and in
                     // the hex constant passed near the end.
-                    adapter.e(new DesignUploadInfo(
-                            "", "qualityAuditPhoto", false,
-                            false, false, false, DEFAULT_INT, null, false, false,
-                            null, false, false, null, DEFAULT_INT, null, null, null, false, null,
-                            null, false, false, null, null, false,
-                            null, null, 7, null, false, false, null,
-                            null, null, null, null, false, null, DEFAULT_INT, DEFAULT_INT,
-                            DEFAULT_INT, DEFAULT_INT, 0xeffffff8, 2047, null)
+                    adapter.addData(new DesignUploadInfo(
+                            "", "qualityAuditPhoto", false, false, true, true, 9, new java.util.ArrayList<>(), true, true, "2", true, false, null, 0, null, null, null, false, null, null, false, false, null, null, false, null, null, 7, null, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0)
                     );
                     getBinding().submit.setVisibility(View.VISIBLE);
                     getBinding().loadLayout.showState(getBinding().loadLayout.contentViewId);
@@ -157,13 +151,7 @@ public final class OfflineRectifyUnpassActivity extends BaseActivity<RectifyUnpa
                         LookUpRectifyModel model = (LookUpRectifyModel) info.getRows().get(i);
                         if (model != null) {
                             DesignUploadInfo price = new DesignUploadInfo(
-                                    model.getRectificationTitle(), model.getRectificationKey(), false,
-                                    false, false, false, DEFAULT_INT, null, false, false,
-                                    null, false, false, null, DEFAULT_INT, null, null, null, false, null,
-                                    null, false, false, null, null, false,
-                                    null, null, null, null, false, false, null,
-                                    null, null, null, null, false, null, DEFAULT_INT, DEFAULT_INT,
-                                    DEFAULT_INT, DEFAULT_INT, 0xfffffff8, 2047, null);
+                                    model.getRectificationTitle(), model.getRectificationKey(), false);
                             price.setContent(model.getRectificationOpinion());
                             price.setOfflineType(model.getOfflineType());
                             price.setRectificationPhotoOld(model.getRectificationPhotoOld());
@@ -185,14 +173,8 @@ public final class OfflineRectifyUnpassActivity extends BaseActivity<RectifyUnpa
 
                     // Falls back to the same blank item as the empty-result branch.
                     if (adapter.getData() == null || adapter.getData().isEmpty()) {
-                        adapter.e(new DesignUploadInfo(
-                                "", "qualityAuditPhoto", false,
-                                false, false, false, DEFAULT_INT, null, false, false,
-                                null, false, false, null, DEFAULT_INT, null, null, null, false, null,
-                                null, false, false, null, null, false,
-                                null, null, 7, null, false, false, null,
-                                null, null, null, null, false, null, DEFAULT_INT, DEFAULT_INT,
-                                DEFAULT_INT, DEFAULT_INT, 0xeffffff8, 2047, null)
+                        adapter.addData(new DesignUploadInfo(
+                                "", "qualityAuditPhoto", false, false, true, true, 9, new java.util.ArrayList<>(), true, true, "2", true, false, null, 0, null, null, null, false, null, null, false, false, null, null, false, null, null, 7, null, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0)
                         );
                     }
 

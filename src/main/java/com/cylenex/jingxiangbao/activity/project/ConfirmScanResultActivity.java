@@ -60,7 +60,7 @@ public class ConfirmScanResultActivity extends BaseActivity<ActivityConfrimScanR
         LoadingLayout loadLayout = getBinding().loadLayout;
         // The page stays in the empty state until a non-null result arrives. A failed or empty
         // response leaves it there.
-        loadLayout.showState(loadLayout.nothingState);
+        loadLayout.showState(loadLayout.nothingResId);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ConfirmScanResultActivity extends BaseActivity<ActivityConfrimScanR
                     adapter.setData(data.getMaterialSnList());
                     // 遮盖
                     LoadingLayout loadLayout = getBinding().loadLayout;
-                    loadLayout.showState(loadLayout.contentState);
+                    loadLayout.showState(loadLayout.contentViewId);
                 }
             }
 

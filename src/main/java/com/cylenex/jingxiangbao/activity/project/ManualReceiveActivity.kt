@@ -30,34 +30,34 @@ class ManualReceiveActivity : BaseActivity<ActivityManualReceiveBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    var adapter: DesignUploadAdapter? = null
+    @JvmField var adapter: DesignUploadAdapter? = null
 
     // 参数
-    var orderId: String? = null
-    var updateTime: String? = null
-    var materialInfo: MaterialSnInfo? = null
-    var materialList: List<SysMaterialInfo>? = null
-    var distance: Double = 0.0
-    var latitude: Double = 0.0
-    var longitude: Double = 0.0
-    var targetLatitude: Double = 0.0
-    var targetLongitude: Double = 0.0
-    var calculatedDistance: Double = 0.0
-    var location: LatLng? = null
+    @JvmField var orderId: String? = null
+    @JvmField var updateTime: String? = null
+    @JvmField var materialInfo: MaterialSnInfo? = null
+    @JvmField var materialList: List<SysMaterialInfo>? = null
+    @JvmField var distance: Double = 0.0
+    @JvmField var latitude: Double = 0.0
+    @JvmField var longitude: Double = 0.0
+    @JvmField var targetLatitude: Double = 0.0
+    @JvmField var targetLongitude: Double = 0.0
+    @JvmField var calculatedDistance: Double = 0.0
+    @JvmField var location: LatLng? = null
 
     /**
      * Starts false, so confirm refuses to receive until the location state marks the user as in
      * range.
      */
-    var withinRange: Boolean = false   //是否在范围内
-    var receiveSnVerify = false
+    @JvmField var withinRange: Boolean = false   //是否在范围内
+    @JvmField var receiveSnVerify = false
 
 
     /**
      * Builds the single required barcode-photo entry. Gallery picking is switched off for every
      * entry the list holds, so adding entries later keeps that rule.
      */
-    private fun buildDesignUploadList(): ArrayList<DesignUploadInfo> {
+    fun buildDesignUploadList(): ArrayList<DesignUploadInfo> {
         return ArrayList<DesignUploadInfo>().apply {
             add(
                 DesignUploadInfo(

@@ -24,7 +24,7 @@ import com.cylenex.http.Rows;
 import com.cylenex.http.reponsemodel.MaterialSnInfo;
 import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityMaterialDetailBinding;
-import com.cylenex.jingxiangbao.utils.R$color;
+import com.cylenex.jingxiangbao.utils.R;
 import com.cylenex.view.LoadingLayout;
 import com.cylenex.view.recycleview.SwipeMenuRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -133,7 +133,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
         }
         LoadingLayout loadLayout = getBinding().loadLayout;
         // This starts in the nothing state until the first load decides between content and empty.
-        loadLayout.showState(loadLayout.nothingState);
+        loadLayout.showState(loadLayout.nothingResId);
         // Verify mode keeps the plain title from getTitle2 and does not show the material name or
         // standard.
         if (!receiveSnVerify) {
@@ -218,7 +218,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
             build.setMessage("确定要清空全部物料吗？");
             // The dialog can close only through its buttons.
             build.setCancelable(false);
-            build.setNegativeButton("取消", R$color.gray_33_color, null);
+            build.setNegativeButton("取消", R.color.gray_33_color, null);
             build.setPositiveButton("清空", com.cylenex.http.R.color.red_c92b2f_color, new ReceiveClickListener(this));
             build.show();
         }
@@ -301,7 +301,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
         build.build();
         build.setMessage("确定要删除该物料吗？");
         build.setCancelable(false);
-        build.setNegativeButton("取消", R$color.gray_33_color, null);
+        build.setNegativeButton("取消", R.color.gray_33_color, null);
         build.setPositiveButton("删除", com.cylenex.http.R.color.red_c92b2f_color, new MaterialDetailClickListener(this, info));
         build.show();
     }
@@ -383,7 +383,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
             activity.getAdapter().notifyDataSetChanged();
             activity.showEmptyState(true);
             LoadingLayout loadLayout = activity.getBinding().loadLayout;
-            loadLayout.showState(loadLayout.emptyState);
+            loadLayout.showState(loadLayout.emptyResId);
         } else {
             // After a single removal, the empty view and the hidden clear button appear only once
             // the last item is gone.
@@ -391,7 +391,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
             Collection data = activity.getAdapter().getData();
             if (data == null || data.isEmpty()) {
                 LoadingLayout loadLayout = activity.getBinding().loadLayout;
-                loadLayout.showState(loadLayout.emptyState);
+                loadLayout.showState(loadLayout.emptyResId);
             }
 
             data = activity.getAdapter().getData();
@@ -413,7 +413,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
                 activity.getAdapter().addData(rows.getRows());
             }
             LoadingLayout loadLayout = activity.getBinding().loadLayout;
-            loadLayout.showState(loadLayout.contentState);
+            loadLayout.showState(loadLayout.contentViewId);
             SmartRefreshLayout smartRefreshLayout2 = activity.getBinding().refreshLayout;
             CommonUtils.finishRefresh(smartRefreshLayout2, activity.pageNum);
             SmartRefreshLayout smartRefreshLayout3 = activity.getBinding().refreshLayout;
@@ -425,7 +425,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
             if (activity.pageNum == 1) {
                 activity.getAdapter().getData().clear();
                 LoadingLayout loadLayout = activity.getBinding().loadLayout;
-                loadLayout.showState(loadLayout.emptyState);
+                loadLayout.showState(loadLayout.emptyResId);
             } else {
                 activity.getBinding().refreshLayout.setEnableLoadMore(false);
             }

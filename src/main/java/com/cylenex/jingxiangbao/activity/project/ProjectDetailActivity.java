@@ -78,7 +78,7 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
     public List<PopWindowModel> popWindowModels = new ArrayList<>();
 
     @Override
-    public String getTitleText() {
+    public String getTitle2() {
         return "工程详情";
     }
 

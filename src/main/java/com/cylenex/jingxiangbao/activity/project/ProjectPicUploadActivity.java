@@ -32,7 +32,7 @@ public class ProjectPicUploadActivity extends BaseActivity<ActivityProjectPicUpl
     public boolean detailCanUpload;
 
     @Override
-    public String getTitleText() {
+    public String getTitle2() {
         return "支架安装";
     }
 
@@ -133,7 +133,7 @@ public class ProjectPicUploadActivity extends BaseActivity<ActivityProjectPicUpl
         fragment.setArguments(bundle);
         uploadFragment = fragment;
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.replace(R.id.upload_fragment, uploadFragment);
+        beginTransaction.replace(R.id.main_body, uploadFragment);
         beginTransaction.commit();
     }
 

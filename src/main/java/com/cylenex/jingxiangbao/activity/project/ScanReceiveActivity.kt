@@ -48,42 +48,42 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
         const val DEFAULT_INDEX = 0
     }
 
-    var adapter: ScanHistoryAdapter? = null
-    var orderId: String? = null
-    var orderNo: String? = null
-    var updateTime: String? = null
-    var materialList: List<SysMaterialInfo>? = null
-    var withinRange: Boolean = false
-    var flashOn = false
-    var distance: Double = 0.0
-    var calculatedDistance: Double = 0.0
-    var targetLatitude: Double = 0.0
-    var targetLongitude: Double = 0.0
-    var latitude: Double = 0.0
-    var longitude: Double = 0.0
-    var location: LatLng? = null
+    @JvmField var adapter: ScanHistoryAdapter? = null
+    @JvmField var orderId: String? = null
+    @JvmField var orderNo: String? = null
+    @JvmField var updateTime: String? = null
+    @JvmField var materialList: List<SysMaterialInfo>? = null
+    @JvmField var withinRange: Boolean = false
+    @JvmField var flashOn = false
+    @JvmField var distance: Double = 0.0
+    @JvmField var calculatedDistance: Double = 0.0
+    @JvmField var targetLatitude: Double = 0.0
+    @JvmField var targetLongitude: Double = 0.0
+    @JvmField var latitude: Double = 0.0
+    @JvmField var longitude: Double = 0.0
+    @JvmField var location: LatLng? = null
 
-    var soundFd: AssetFileDescriptor? = null
-    var editable = true
+    @JvmField var soundFd: AssetFileDescriptor? = null
+    @JvmField var editable = true
     /**
      * onStart already schedules a scan, so the first onResume skips it to avoid arming twice.
      */
-    var firstResume = true
+    @JvmField var firstResume = true
 
     /**
      * g() handles results only when this is 0. Any other value just re-arms scanning after one
      * second.
      */
-    var selectedPosition = 1
+    @JvmField var selectedPosition = 1
     /**
      * 1 means tray number and 2 means SN. The default of 2 matches the first tab.
      */
-    var scanType: Int = 2
+    @JvmField var scanType: Int = 2
     /**
      * A single player is reused. reset() before each new source is needed to call setDataSource
      * again.
      */
-    val mediaPlayer = MediaPlayer()
+    @JvmField val mediaPlayer = MediaPlayer()
 
     private fun playSound(fileName: String) {
         try {

@@ -222,7 +222,7 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
                     null,
                     ""));
         }
-        adapter.setInfos(infos);
+        adapter.setList(infos);
         adapter.notifyDataSetChanged();
         // When creating, loading starts here. When editing, it starts from initData.
         if (!isEditMode) {
@@ -411,7 +411,7 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
             if (CommonUtils.isEmpty(templateParamsList)) {
                 return;
             }
-            adapter.addInfo(new BusinessInfo("合同内容补充",
+            adapter.addData(new BusinessInfo("合同内容补充",
                     null,
                     0,
                     "必填",
@@ -456,7 +456,7 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
                 } else {
                     useStandardInput = true;
                 }
-                adapter.addInfo(new BusinessInfo(bean.getStringName(),
+                adapter.addData(new BusinessInfo(bean.getStringName(),
                         null,
                         InputType,
                         placeholder,

@@ -75,7 +75,7 @@ public class PreviewQuariRiaActivity extends BaseActivity<ActivityPreviewQuariRi
     }
 
     @Override
-    public String getActivityTitle() {
+    public String getTitle2() {
         return "合同详情";
     }
 

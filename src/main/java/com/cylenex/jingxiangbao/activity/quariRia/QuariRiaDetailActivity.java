@@ -70,7 +70,7 @@ public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailB
         // The loading state stays up until a detail reply succeeds. The content view is shown only
         // at the end of detailCallback.onSuccess.
         LoadingLayout loadLayout = getBinding().loadLayout;
-        loadLayout.showState(loadLayout.loadingViewId);
+        loadLayout.showState(loadLayout.loadingResId);
         getBinding().titleLayout.right.setText("\u66f4\u591a");
         UnPassHeadView headView = getBinding().headUnpassView;
         headView.setPreviewVisible(false);

@@ -35,7 +35,7 @@ public class QuariRiaListActivity extends BaseActivity<ActivityQuariRiaListBindi
     }
 
     @Override
-    public String getActivityTitle() {
+    public String getTitle2() {
         return "";
     }
 

@@ -31,7 +31,7 @@ public class QuariRiaSearchActivity extends BaseActivity<ActivityCommonSearchBin
     }
 
     @Override
-    public String getActivityTitle() {
+    public String getTitle2() {
         return "";
     }
 
@@ -59,7 +59,7 @@ public class QuariRiaSearchActivity extends BaseActivity<ActivityCommonSearchBin
     }
 
     @Override
-    public void onCancel() {
+    public void onSearchCancel() {
         finish();
     }
 

@@ -44,7 +44,7 @@ public class SelectContractMouldActivity extends com.cylenex.jingxiangbao.base.B
     }
 
     @Override
-    public String getActivityTitle() {
+    public String getTitle2() {
         return "选择合同模板";
     }
 

@@ -49,7 +49,7 @@ public class SelectElectronMouldNumActivity extends BaseActivity<ActivitySelectE
     }
 
     @Override
-    public String getActivityTitle() {
+    public String getTitle2() {
         return "选择合同编号";
     }
 

@@ -38,7 +38,7 @@ public class SelectUserActivity extends com.cylenex.jingxiangbao.base.BaseActivi
     }
 
     @Override
-    public String getActivityTitle() {
+    public String getTitle2() {
         return "选择客户";
     }
 
@@ -118,7 +118,7 @@ public class SelectUserActivity extends com.cylenex.jingxiangbao.base.BaseActivi
     }
 
     @Override
-    public void onCancel() {
+    public void onSearchCancel() {
         finish();
     }
 

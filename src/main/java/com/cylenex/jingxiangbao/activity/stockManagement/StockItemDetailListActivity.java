@@ -7,12 +7,12 @@ import app.stock.sninput.ItemDetailReloadCallback;
 import app.stock.sninput.ClearAllClickListener;
 import app.stock.sninput.ScrollToTopClickListener;
 import app.stock.sninput.SwipeMenuItemClickListener;
-import app.main.client.page.stock.StockItemSwipeMenuCreator;
+import app.stock.sninput.DeleteSwipeMenuCreator;
 import app.ui.adapter.MaterialSnAdapter3;
 import app.util.ToastUtils;
 import app.ui.decor.DividerDecoration2;
-import app.main.widget.recycler.swipe.ItemActionListener;
-import app.main.widget.recycler.swipe.SwipeMenuCreator;
+import app.ui.decor.swipe.ItemActionListener;
+import app.ui.decor.swipe.SwipeMenuCreator;
 import app.common.CommonUtils;
 
 import android.text.TextUtils;
@@ -57,7 +57,7 @@ public class StockItemDetailListActivity extends BaseActivity<ActivityStockItemD
     public int pageNum = 1;
     public HashMap<String, Object> requestParams = new HashMap<>();
     public boolean inventoryMode = false;
-    public SwipeMenuCreator swipeMenuCreator = new StockItemSwipeMenuCreator(this);
+    public SwipeMenuCreator swipeMenuCreator = new DeleteSwipeMenuCreator(this);
     public ItemActionListener swipeItemClickListener = new SwipeMenuItemClickListener(this);
 
     @Override

@@ -79,7 +79,7 @@ public class TalveZaCheckActivity extends BaseActivity<ActivityTalveZaCheckBindi
     public Handler handler = new Handler();
 
     @Override
-    public String getTitleText() {
+    public String getTitle2() {
         if (checkType == 8) {
             return "工程质量审查";
         } else if (checkType == 10) {
@@ -132,7 +132,7 @@ public class TalveZaCheckActivity extends BaseActivity<ActivityTalveZaCheckBindi
         listFragment = FilterFragment.newInstance(pageType);
         listFragment.listener = new FilterChangeListener(this);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.listLayout, listFragment)
+                .replace(R.id.navigation_view, listFragment)
                 .commit();
     }
 

@@ -215,7 +215,7 @@ public class TalveZaCheckListActivity extends BaseActivity<ActivityTalveZaCheckB
         listFragment.presenter = new CheckListFilterListener(this);
         getSupportFragmentManager()
                 .beginTransaction()
-                .replace(R.id.containerView, listFragment)
+                .replace(R.id.navigation_view, listFragment)
                 .commit();
     }
 

@@ -209,10 +209,10 @@ public class TalveZaListActivity extends BaseActivity<ActivityTalveZaBinding> im
         FilterPresets.pageType = "engineer_build";
         FilterPresets.buildFilters(this, getBinding().filterLayout, new TalveZaListCallbacks(this));
         filterFragment = NavigationFilterFragment.newInstance("engineer_build");
-        filterFragment.resultListener = new FilterResultListener(this);
+        filterFragment.presenter = new FilterResultListener(this);
         // The filter fragment fills the drawer container, and its results come back through
         // FilterResultListener.
-        getSupportFragmentManager().beginTransaction().replace(R.id.drawer, filterFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.navigation_view, filterFragment).commit();
     }
 
 

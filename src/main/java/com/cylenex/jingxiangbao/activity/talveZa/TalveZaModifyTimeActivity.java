@@ -60,8 +60,8 @@ public class TalveZaModifyTimeActivity extends BaseActivity<ActivityTalveZaModif
     public void initView() {
         // This reads startTime and endTime as set by initIntent. If initIntent has not set them,
         // both rows show null.
-        getBinding().infoStartWorkTime.setInfoContent(startTime);
-        getBinding().infoEndWorkTime.setInfoContent(endTime);
+        getBinding().infoStartWorkTime.setContent(startTime);
+        getBinding().infoEndWorkTime.setContent(endTime);
     }
 
     @Override

@@ -80,13 +80,13 @@ public class TransferDevicesDetailActivity
         LoadingLayout loadLayout = ((ActivityTransferDeviceBinding) getBinding()).loadLayout;
         // The loading state stays up until a detail response with a non-null model switches it to
         // content.
-        loadLayout.showStatus(loadLayout.loadingStatus);
+        loadLayout.showState(loadLayout.loadingResId);
         ((ActivityTransferDeviceBinding) getBinding()).titleLayout.right.setText("更多");
 
         UnPassHeadView headUnpassView = ((ActivityTransferDeviceBinding) getBinding()).headUnpassView;
-        headUnpassView.setExpanded(false);
-        headUnpassView.setArrowVisibility(DEFAULT_CODE);
-        headUnpassView.headerLayout.setVisibility(View.VISIBLE);
+        headUnpassView.setPreviewVisible(false);
+        headUnpassView.setShowAllVisibility(DEFAULT_CODE);
+        headUnpassView.headLayout.setVisibility(View.VISIBLE);
         //初始化列表
         RecyclerView recyclerView = ((ActivityTransferDeviceBinding) getBinding()).recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -157,42 +157,42 @@ public class TransferDevicesDetailActivity
                         case 1:
                             ((ActivityTransferDeviceBinding) getBinding()).titleLayout.right.setVisibility(View.VISIBLE);
                             UnPassHeadView headUnpassView2 = ((ActivityTransferDeviceBinding) getBinding()).headUnpassView;
-                            headUnpassView2.titleText.setMText("签署中");
-                            headUnpassView2.descText.setMText("已发送签署短信至客户手机，请引导客户完成签署");
-                            headUnpassView2.showProcessingStyle();
-                            headUnpassView2.progressIcon.setImageResource(2131689679);
+                            headUnpassView2.checkResultText.setMText("签署中");
+                            headUnpassView2.checkOpinionText.setMText("已发送签署短信至客户手机，请引导客户完成签署");
+                            headUnpassView2.setOrangeStyle();
+                            headUnpassView2.checkResultIcon.setImageResource(2131689679);
                             showSignButton();
                             break;
                         case 2:
                             ((ActivityTransferDeviceBinding) getBinding()).titleLayout.right.setVisibility(View.GONE);
                             businessInfos.add(new BusinessInfo("签署时间", null, 1, "", null, false, false, 0, null));
                             UnPassHeadView headUnpassView3 = ((ActivityTransferDeviceBinding) getBinding()).headUnpassView;
-                            headUnpassView3.titleText.setMText("已签署");
-                            headUnpassView3.descText.setMText("客户已完成签署");
-                            headUnpassView3.showSuccessStyle();
-                            headUnpassView3.progressIcon.setImageResource(2131689681);
+                            headUnpassView3.checkResultText.setMText("已签署");
+                            headUnpassView3.checkOpinionText.setMText("客户已完成签署");
+                            headUnpassView3.setGreenStyle();
+                            headUnpassView3.checkResultIcon.setImageResource(2131689681);
                             ((ActivityTransferDeviceBinding) getBinding()).btnSubmit.setVisibility(View.GONE);
                             break;
                         case 3:
                             ((ActivityTransferDeviceBinding) getBinding()).titleLayout.right.setVisibility(View.GONE);
                             businessInfos.add(new BusinessInfo("拒绝时间", null, 1, "", null, false, false, 0, null));
                             UnPassHeadView headUnpassView4 = ((ActivityTransferDeviceBinding) getBinding()).headUnpassView;
-                            headUnpassView4.titleText.setMText("已拒绝");
-                            headUnpassView4.descText.setMText("合同被客户拒绝签署，请联系客户后重新编辑再发起签署");
-                            headUnpassView4.showFailStyle();
-                            headUnpassView4.progressIcon.setImageResource(2131689504);
+                            headUnpassView4.checkResultText.setMText("已拒绝");
+                            headUnpassView4.checkOpinionText.setMText("合同被客户拒绝签署，请联系客户后重新编辑再发起签署");
+                            headUnpassView4.setPinkStyle();
+                            headUnpassView4.checkResultIcon.setImageResource(2131689504);
                             showRegenerateButton();
                             break;
                         case 4:
                             ((ActivityTransferDeviceBinding) getBinding()).titleLayout.right.setVisibility(View.GONE);
                             businessInfos.add(new BusinessInfo("撤回时间", null, 1, "", null, false, false, 0, null));
                             UnPassHeadView headUnpassView5 = ((ActivityTransferDeviceBinding) getBinding()).headUnpassView;
-                            headUnpassView5.titleText.setMText("已撤回");
+                            headUnpassView5.checkResultText.setMText("已撤回");
                             // The withdrawal reason from the server becomes the description,
                             // unlike the fixed text of the other states.
-                            headUnpassView5.descText.setMText(model.getWithdrawalReason());
-                            headUnpassView5.showCancelStyle();
-                            headUnpassView5.progressIcon.setImageResource(2131689769);
+                            headUnpassView5.checkOpinionText.setMText(model.getWithdrawalReason());
+                            headUnpassView5.setGrayStyle();
+                            headUnpassView5.checkResultIcon.setImageResource(2131689769);
                             showRegenerateButton();
                             break;
                         case 5:
@@ -203,10 +203,10 @@ public class TransferDevicesDetailActivity
                             businessInfos.add(new BusinessInfo("作废时间", null, 1, "", null, false, false, 0, null));
 
                             UnPassHeadView headUnpassView6 = ((ActivityTransferDeviceBinding) getBinding()).headUnpassView;
-                            headUnpassView6.titleText.setMText("已作废");
-                            headUnpassView6.descText.setMText("合同双方已签署作废声明");
-                            headUnpassView6.showCancelStyle();
-                            headUnpassView6.progressIcon.setImageResource(2131689683);
+                            headUnpassView6.checkResultText.setMText("已作废");
+                            headUnpassView6.checkOpinionText.setMText("合同双方已签署作废声明");
+                            headUnpassView6.setGrayStyle();
+                            headUnpassView6.checkResultIcon.setImageResource(2131689683);
                             showRegenerateButton();
                             break;
                         case 6:
@@ -215,18 +215,18 @@ public class TransferDevicesDetailActivity
                             businessInfos.add(new BusinessInfo("完成时间", null, 1, "", null, false, false, 0, null));
 
                             UnPassHeadView headUnpassView7 = ((ActivityTransferDeviceBinding) getBinding()).headUnpassView;
-                            headUnpassView7.titleText.setMText("已完成");
-                            headUnpassView7.descText.setMText("合同双方已完成签署");
-                            headUnpassView7.headerLayout.setBackgroundColor(headUnpassView7.getResources().getColor(R.color.app_theme_color));
+                            headUnpassView7.checkResultText.setMText("已完成");
+                            headUnpassView7.checkOpinionText.setMText("合同双方已完成签署");
+                            headUnpassView7.headLayout.setBackgroundColor(headUnpassView7.getResources().getColor(R.color.app_theme_color));
                             int whiteColor = R.color.white;
-                            headUnpassView7.setTextColorRes(headUnpassView7.titleText, whiteColor);
-                            headUnpassView7.setTextColorRes(headUnpassView7.descText, whiteColor);
-                            headUnpassView7.setTextColorRes(headUnpassView7.expandText, whiteColor);
-                            headUnpassView7.setTextColorRes(headUnpassView7.extraText, whiteColor);
-                            headUnpassView7.arrowImage.setImageResource(R.mipmap.arrow_down_pink);
-                            headUnpassView7.progressIcon.setImageResource(R.mipmap.icon_progress_finish_white);
+                            headUnpassView7.setTextColorById(headUnpassView7.checkResultText, whiteColor);
+                            headUnpassView7.setTextColorById(headUnpassView7.checkOpinionText, whiteColor);
+                            headUnpassView7.setTextColorById(headUnpassView7.showAllOpinionText, whiteColor);
+                            headUnpassView7.setTextColorById(headUnpassView7.previewImageText, whiteColor);
+                            headUnpassView7.showAllIcon.setImageResource(R.mipmap.arrow_down_pink);
+                            headUnpassView7.checkResultIcon.setImageResource(R.mipmap.icon_progress_finish_white);
                             // The later of the two image calls is the one left on the icon.
-                            headUnpassView7.progressIcon.setImageResource(2131689682);
+                            headUnpassView7.checkResultIcon.setImageResource(2131689682);
                             ((ActivityTransferDeviceBinding) getBinding()).btnSubmit.setVisibility(View.GONE);
                             break;
                         case 7:
@@ -236,10 +236,10 @@ public class TransferDevicesDetailActivity
                             businessInfos.add(new BusinessInfo("发起作废", null, 1, "", null, false, false, null, null));
 
                             UnPassHeadView headUnpassView8 = ((ActivityTransferDeviceBinding) getBinding()).headUnpassView;
-                            headUnpassView8.titleText.setMText("作废中");
-                            headUnpassView8.descText.setMText("合同已发起作废，等待客户签署作废声明");
-                            headUnpassView8.showProcessingStyle();
-                            headUnpassView8.progressIcon.setImageResource(2131689684);
+                            headUnpassView8.checkResultText.setMText("作废中");
+                            headUnpassView8.checkOpinionText.setMText("合同已发起作废，等待客户签署作废声明");
+                            headUnpassView8.setOrangeStyle();
+                            headUnpassView8.checkResultIcon.setImageResource(2131689684);
                             showSignButton();
                             break;
                         default:
@@ -297,7 +297,7 @@ public class TransferDevicesDetailActivity
                 // Reached for any non-null model, including one whose state is null and whose rows
                 // were therefore not rebuilt.
                 LoadingLayout loadLayout = ((ActivityTransferDeviceBinding) getBinding()).loadLayout;
-                loadLayout.showStatus(loadLayout.contentStatus);
+                loadLayout.showState(loadLayout.contentViewId);
             }
         }
 
@@ -363,7 +363,7 @@ public class TransferDevicesDetailActivity
     }
 
     @Override
-    public String getTitleText() {
+    public String getTitle2() {
         return "设备确认单详情";
     }
 

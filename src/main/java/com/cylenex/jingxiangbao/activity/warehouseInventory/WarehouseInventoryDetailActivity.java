@@ -55,6 +55,8 @@ public final class WarehouseInventoryDetailActivity extends BaseActivity<Warehou
      * 3，盘点确认
      */
     public Integer status;
+    /** The status popup shown last, dismissed by its item listener. */
+    public app.view.PopupDialog loader;
     public WarehouseInventoryAdapter2 adapter;
     public final HashMap<String, Object> requestParams = new HashMap<>();
 
@@ -80,7 +82,7 @@ public final class WarehouseInventoryDetailActivity extends BaseActivity<Warehou
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setEnableLoadMore(false);
         LoadingLayout loadLayout = getBinding().loadLayout;
-        loadLayout.setStatus(loadLayout.statusNothing);
+        loadLayout.showState(loadLayout.nothingResId);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_10, 1));
         adapter = new WarehouseInventoryAdapter2(R.layout.warehouse_inventory_detail_item2);
@@ -141,7 +143,7 @@ public final class WarehouseInventoryDetailActivity extends BaseActivity<Warehou
         // Not started: the list is not rendered and the bottom button starts the inventory.
         if (status == 0) {
             LoadingLayout loadLayout = getBinding().loadLayout;
-            loadLayout.setStatus(loadLayout.statusEmpty);
+            loadLayout.showState(loadLayout.emptyResId);
             getBinding().titleLayout.right.setVisibility(View.GONE);
             getBinding().tvRight.setText("开始盘点");
             getBinding().bottomBtn.setVisibility(View.VISIBLE);
@@ -200,10 +202,10 @@ public final class WarehouseInventoryDetailActivity extends BaseActivity<Warehou
                 list.add(model2);
                 adapter.setList(list);
                 LoadingLayout loadLayout = getBinding().loadLayout;
-                loadLayout.setStatus(loadLayout.statusContent);
+                loadLayout.showState(loadLayout.contentViewId);
             } else {
                 LoadingLayout loadLayout = getBinding().loadLayout;
-                loadLayout.setStatus(loadLayout.statusEmpty);
+                loadLayout.showState(loadLayout.emptyResId);
             }
             return;
         }
@@ -241,7 +243,7 @@ public final class WarehouseInventoryDetailActivity extends BaseActivity<Warehou
         }
         adapter.setList(list);
         LoadingLayout loadLayout = getBinding().loadLayout;
-        loadLayout.setStatus(loadLayout.statusContent);
+        loadLayout.showState(loadLayout.contentViewId);
     }
 
     @Override

@@ -131,13 +131,13 @@ public class ProjectDetailNewActivity extends BaseActivity<ActivityProjectDetail
     public void initView() {
         // Initialised before the branch below because both paths, the permission request and
         // stopLocation, act on the location client.
-        LocationManager.initLocation();
+        LocationManager.start();
         // Here orderState still comes from the intent, so a missing extra (default 99) means no
         // permission request.
         if (orderState != null && orderState < 3) {
             CommonUtils.requestPermission(this, Manifest.permission.ACCESS_FINE_LOCATION, com.cylenex.http.R.string.permission_denied,new GpsPermissionCallBack(this));
         } else
-            LocationManager.stopLocation();
+            LocationManager.stop();
 
         // Paired with the unregister in onDestroy. EventBus rejects registering the same
         // subscriber twice, so keep this to one call per instance.
@@ -155,14 +155,14 @@ public class ProjectDetailNewActivity extends BaseActivity<ActivityProjectDetail
         // Added once per activity instance. OrderDetailCallback writes into this fragment and only
         // checks that the field is non-null.
         buildFinishFragment = new BuildFinishFragment();
-        ft.add(R.id.build_finish_container,buildFinishFragment);
+        ft.add(R.id.fragment_finish_build_backlog,buildFinishFragment);
         ft.commit();
 
     }
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LocationManager.destroyLocation();
+        LocationManager.destroy();
         Logger2.logInfo("----->","onDestroy--destoryLocation");
         EventBus.getDefault().unregister(this);
     }
@@ -184,7 +184,7 @@ public class ProjectDetailNewActivity extends BaseActivity<ActivityProjectDetail
     public void onPause() {
         // Stopped before super.onPause so updates end as the screen leaves the foreground.
         // onResume starts them again.
-        LocationManager.stopLocation();
+        LocationManager.stop();
         Logger2.logInfo("----->","onPause--stopLocation");
         super.onPause();
     }
@@ -195,9 +195,9 @@ public class ProjectDetailNewActivity extends BaseActivity<ActivityProjectDetail
         // below uses the current orderState, which becomes the server value after the first load.
         loadOrderDetail(true);
         if (orderState != null && orderState < 3)
-            LocationManager.startLocation(new LocationUpdateListener(this));
+            LocationManager.startWithListener(new LocationUpdateListener(this));
         else
-            LocationManager.stopLocation();
+            LocationManager.stop();
     }
 
     @Override

@@ -21,10 +21,11 @@ import com.cylenex.jingxiangbao.databinding.ActivityUploadConstructionInfoBindin
 import com.cylenex.view.CustomItemSelectView;
 
 import app.view.DebouncedClickListener;
-import app.base.project.dialog.CommonDialog;
+import app.util.AlertDialogBuilder;
 import app.construction.upload.ConstructionInfoFragment;
-import app.base.project.ui.construction.ConstructionInfoTableFragment;
-import app.common.util.Utils;
+import app.listener2.UploadTabSelectListener;
+import app.construction.upload.SurveyUploadInfoFragment;
+import app.common.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,8 +95,8 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
     public void onBackPressed() {
         // The save prompt appears only after schemes have loaded. Before that there is nothing to
         // save, and back just closes.
-        if (editable && !Utils.isEmpty(schemeList)) {
-            CommonDialog dialog = new CommonDialog(UploadConstructionInfoActivity.this);
+        if (editable && !CommonUtils.isEmpty(schemeList)) {
+            AlertDialogBuilder dialog = new AlertDialogBuilder(UploadConstructionInfoActivity.this);
             dialog.build();
             dialog.setMessage(getString(R.string.should_save_info));
             dialog.setNegativeButton("不保存", com.cylenex.jingxiangbao.utils.R.color.gray_33_color, v -> {
@@ -143,7 +144,7 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
         public void onSuccess(List<ConstructionSchemeDetailModel> response) {
             // An empty or null list leaves the save button hidden and schemeList null, so every
             // later save returns early.
-            if (Utils.isEmpty(response)) {
+            if (CommonUtils.isEmpty(response)) {
                 return;
             }
             if (editable) {
@@ -158,7 +159,7 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
                 FragmentManager fm = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fm.beginTransaction();
                 // Type 11 uses only the first scheme, shown in one table fragment.
-                fragmentTransaction.replace(R.id.fl_contain, ConstructionInfoTableFragment.newInstance(locationUploadType, cardType, projectType, editable, schemeList.get(0), customerName, auditType, latitude, longitude, distance));
+                fragmentTransaction.replace(R.id.fragment, SurveyUploadInfoFragment.newInstance(locationUploadType, cardType, projectType, editable, schemeList.get(0), customerName, auditType, latitude, longitude, distance));
                 fragmentTransaction.commit();
             } else {
                 if (singleScheme) {
@@ -171,33 +172,18 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
                 for (int i = 0; i < schemeList.size(); i++) {
                     selectItems.add(new CustomItemSelectView.ItemData("施工方案" + (i + 1)));
                 }
-                getBinding().selectView.setItems(selectItems);
+                getBinding().selectView.setData(selectItems);
                 //切换施工方案，未创建的页面在此时添加
-                getBinding().selectView.setSelectItemListener((oldIndex, newIndex) -> {
-                    // A tab's fragment is created on its first selection and is only hidden or
-                    // shown afterwards, so entered data survives switching tabs.
-                    FragmentManager fm = getSupportFragmentManager();
-                    FragmentTransaction fragmentTransaction = fm.beginTransaction();
-                    Fragment oldFragment = fm.findFragmentByTag(selectItems.get(oldIndex).label);
-                    if (oldFragment != null) {
-                        fragmentTransaction.hide(oldFragment);
-                    }
-                    fragmentTag = selectItems.get(newIndex).label;
-                    Fragment fragment = fm.findFragmentByTag(fragmentTag);
-                    if (fragment == null) {
-                        fragmentTransaction.add(R.id.fl_contain, ConstructionInfoFragment.newInstance(locationUploadType, cardType, projectType, editable, schemeList.get(newIndex), customerName, auditType, latitude, longitude, distance, singleScheme), fragmentTag);
-                    } else {
-                        fragmentTransaction.show(fragment);
-                    }
-                    fragmentTransaction.commit();
-                });
+                // Tab switching is handled by UploadTabSelectListener: a tab's fragment is created on its
+                // first selection and only hidden or shown afterwards.
+                getBinding().selectView.setSelectItemListener(new UploadTabSelectListener(UploadConstructionInfoActivity.this));
                 // Only the first scheme's fragment is created up front. Schemes whose tab was
                 // never opened have no fragment, so saving rebuilds them from schemeList.
                 fragmentTag = selectItems.get(0).label;
 
                 FragmentManager fm = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fm.beginTransaction();
-                fragmentTransaction.add(R.id.fl_contain, ConstructionInfoFragment.newInstance(locationUploadType, cardType, projectType, editable, schemeList.get(0), customerName, auditType, latitude, longitude, distance, singleScheme), fragmentTag);
+                fragmentTransaction.add(R.id.fragment, ConstructionInfoFragment.newInstance(locationUploadType, cardType, projectType, editable, schemeList.get(0), customerName, auditType, latitude, longitude, distance, singleScheme), fragmentTag);
                 fragmentTransaction.commit();
             }
         }
@@ -216,7 +202,7 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
             @Override
             public void onDebouncedClick(View v) {
                 List<Fragment> fragments = getSupportFragmentManager().getFragments();
-                if (Utils.isEmpty(fragments)) {
+                if (CommonUtils.isEmpty(fragments)) {
                     return;
                 }
                 List<ConstructionSchemeDetailModel> checkSchemeDetailModels = new ArrayList<>();
@@ -230,9 +216,9 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
                         // Records schemes that already have a fragment, so the stored-data check
                         // below skips them.
                         checkSchemeDetailModels.add(fragment.scheme);
-                    } else if (fragments.get(i) instanceof ConstructionInfoTableFragment) {
+                    } else if (fragments.get(i) instanceof SurveyUploadInfoFragment) {
                         //电气安装的施工方案页面
-                        if (((ConstructionInfoTableFragment) fragments.get(i)).hasMissingRequired()) {
+                        if (((SurveyUploadInfoFragment) fragments.get(i)).hasMissingRequired()) {
                             showIncompleteDialog("");
                             return;
                         }
@@ -247,7 +233,7 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
                         //实际没有创建fragment的，检查是否必填存储的附件内容
                         if (!checkSchemeDetailModels.contains(scheme)) {
                             List<AcceptanceSchemeItemModel> schemeItemList = scheme.getCheckPlanItemList();
-                            if (!Utils.isEmpty(schemeItemList)) {
+                            if (!CommonUtils.isEmpty(schemeItemList)) {
                                 for (int j = 0; j < schemeItemList.size(); j++) {
                                     AcceptanceSchemeItemModel itemModel = schemeItemList.get(j);
                                     // A required item counts as incomplete when its stored
@@ -269,7 +255,7 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
     public final void buildDraftRequest() {
         // Returns silently when no scheme was loaded, including when this is reached from the
         // back-press dialog.
-        if (Utils.isEmpty(schemeList)) { //没有获取到服务器上保存的施工方案信息
+        if (CommonUtils.isEmpty(schemeList)) { //没有获取到服务器上保存的施工方案信息
             return;
         }
         if (projectType == 11) {
@@ -278,13 +264,13 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
             requestModel.setUpdateTime(updateTime);
             requestModel.setProjectOrderId(orderId);
             List<Fragment> fragments = getSupportFragmentManager().getFragments();
-            if (Utils.isEmpty(fragments)) {
+            if (CommonUtils.isEmpty(fragments)) {
                 return;
             }
             //电气的只有一个
             for (int i = 0; i < fragments.size(); i++) {
-                if (fragments.get(i) instanceof ConstructionInfoTableFragment) {
-                    ConstructionInfoTableFragment fragment = (ConstructionInfoTableFragment) fragments.get(i);
+                if (fragments.get(i) instanceof SurveyUploadInfoFragment) {
+                    SurveyUploadInfoFragment fragment = (SurveyUploadInfoFragment) fragments.get(i);
                     ConstructionSchemeDetailModel scheme = fragment.schemeDetail;
                     // Writes into requestModel in place. The loop has no break, so every table
                     // fragment found adds its data.
@@ -294,7 +280,7 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
             saveDraft(requestModel);
         } else {
             List<Fragment> fragments = getSupportFragmentManager().getFragments();
-            if (Utils.isEmpty(fragments)) {
+            if (CommonUtils.isEmpty(fragments)) {
                 return;
             }
             RequestConstructionModel requestModel = new RequestConstructionModel();
@@ -316,7 +302,7 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
                         int cardType = this.cardType;
                         String category = getCategory();
                         String orderId = UploadConstructionInfoActivity.this.orderId;
-                        final ConstructionInfoTableFragment tableFragment = fragment.schemeFragment;
+                        final SurveyUploadInfoFragment tableFragment = fragment.schemeFragment;
                         // A fragment whose table does not exist yet adds nothing. Its scheme is
                         // still marked as handled, so it is not rebuilt from stored data below.
                         if (tableFragment != null) {
@@ -340,7 +326,7 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
                     List<RequestConstructionModel.CheckItemCommitDTOListDTO.CheckItemInfoDTOListDTO> checkItemTableDTOList = checkItemCommitDTOListDTO.getCheckItemInfoDTOList();
                     List<AcceptanceSchemeItemModel> schemeItemList = scheme.getCheckPlanItemList();
                     // A scheme with no items is skipped entirely, so not even its remark is sent.
-                    if (Utils.isEmpty(schemeItemList)) {
+                    if (CommonUtils.isEmpty(schemeItemList)) {
                         continue; //代表此施工方案无检查项目，下一个施工方案
                     }
                     for (int j = 0; j < schemeItemList.size(); j++) {
@@ -359,7 +345,7 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
                                 Gson gson = new Gson();
                                 List<ImgInfo> imgInfos = gson.fromJson(schemeItem.getFilesUrl(), new TypeToken<List<ImgInfo>>() {
                                 }.getType());
-                                if (!Utils.isEmpty(imgInfos)) {
+                                if (!CommonUtils.isEmpty(imgInfos)) {
                                     joinImageIds(imgInfos, table);
                                 }
                             } catch (Exception e) {
@@ -436,7 +422,7 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
      * 12 with 9 of type "10" give "4,12". An empty list gives "".
      */
     public final void joinImageIds(List<ImgInfo> folderDetailBeanList, RequestConstructionModel.CheckItemCommitDTOListDTO.CheckItemInfoDTOListDTO table) {
-        if (Utils.isEmpty(folderDetailBeanList)) {
+        if (CommonUtils.isEmpty(folderDetailBeanList)) {
             table.setValue("");
             return;
         }
@@ -467,7 +453,7 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
     public final void showIncompleteDialog(String tab) {
         int tabCount = schemeList == null ? 0 : schemeList.size();
         String title = tabCount <= 1 ? "" : tab;
-        CommonDialog dialog = new CommonDialog(UploadConstructionInfoActivity.this);
+        AlertDialogBuilder dialog = new AlertDialogBuilder(UploadConstructionInfoActivity.this);
         dialog.build();
         dialog.setCancelable(false);
         dialog.setTitle("提示");

@@ -9,8 +9,8 @@ import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityUploadProjectInfoBinding;
 
-import app.base.project.dialog.CommonDialog;
-import app.base.project.engineer.fragment.ProjectInfoFragment;
+import app.util.AlertDialogBuilder;
+import app.project.detail.UploadProjectInfoFragment;
 
 /**
  * Hosts a single ProjectInfoFragment. Drafting and saving are done by that fragment.
@@ -23,7 +23,7 @@ public class UploadProjectInfoActivity extends BaseActivity<ActivityUploadProjec
     public String customerName;
     public String updateTime;
     public int projectType;
-    public ProjectInfoFragment projectFragment;
+    public UploadProjectInfoFragment projectFragment;
     //理论距离
     public double distance;
     //审核类型
@@ -50,7 +50,7 @@ public class UploadProjectInfoActivity extends BaseActivity<ActivityUploadProjec
         // already be read when this runs.
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
-        ProjectInfoFragment fragment = new ProjectInfoFragment();
+        UploadProjectInfoFragment fragment = new UploadProjectInfoFragment();
         Bundle bundle = new Bundle();
         bundle.putString("extra_order_id", orderId);
         bundle.putString("extra_update_time", updateTime);
@@ -67,7 +67,7 @@ public class UploadProjectInfoActivity extends BaseActivity<ActivityUploadProjec
         bundle.putBoolean("extra_is_show_bottom_btn", true);
         fragment.setArguments(bundle);
         projectFragment = fragment;
-        fragmentTransaction.add(R.id.fl_contain, projectFragment);
+        fragmentTransaction.add(R.id.fragment, projectFragment);
         fragmentTransaction.commit();
     }
 
@@ -76,7 +76,7 @@ public class UploadProjectInfoActivity extends BaseActivity<ActivityUploadProjec
     public void onBackPressed() {
         // The prompt appears whenever the screen is editable, whether or not any data has loaded.
         if (editable) {
-            CommonDialog dialog = new CommonDialog(UploadProjectInfoActivity.this);
+            AlertDialogBuilder dialog = new AlertDialogBuilder(UploadProjectInfoActivity.this);
             dialog.build();
             dialog.setMessage(getString(R.string.should_save_info));
             dialog.setNegativeButton("不保存", com.cylenex.jingxiangbao.utils.R.color.gray_33_color, v -> {
@@ -85,7 +85,7 @@ public class UploadProjectInfoActivity extends BaseActivity<ActivityUploadProjec
             dialog.setPositiveButton("保存", com.cylenex.jingxiangbao.utils.R.color.app_theme_color, v -> {
                 // Saving is delegated to the fragment. Whether the screen closes afterwards is up
                 // to the fragment.
-                projectFragment.buildDraftRequest();
+                projectFragment.submit();
             });
             dialog.show();
         } else {

@@ -9,8 +9,8 @@ import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivitySelfCheckBinding;
 
-import app.base.project.dialog.CommonDialog;
-import app.business.selfcheck.SelfCheckFragment;
+import app.util.AlertDialogBuilder;
+import app.project.detail.SelfCheckNewFragment;
 
 /**
  * 上传自检信息
@@ -26,7 +26,7 @@ public class UploadSelfCheckActivity extends BaseActivity<ActivitySelfCheckBindi
     public String userName;
     public Integer gfyunImport; //是否是工方云导入的项目
     public String customerPhone;
-    public SelfCheckFragment selfCheckFragment;
+    public SelfCheckNewFragment selfCheckFragment;
 
     @Override
     public String getTitle2() {
@@ -52,8 +52,8 @@ public class UploadSelfCheckActivity extends BaseActivity<ActivitySelfCheckBindi
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
         // Every argument comes from the intent except the fixed label "上传资料" and the trailing -1.
-        selfCheckFragment = SelfCheckFragment.newInstance(orderId, updateTime, fromTarget, editable, gfyunImport, auditType, "上传资料", cardType, -1);
-        fragmentTransaction.add(R.id.fl_contain, selfCheckFragment);
+        selfCheckFragment = SelfCheckNewFragment.newInstance(orderId, updateTime, fromTarget, editable, gfyunImport, auditType, "上传资料", cardType, -1);
+        fragmentTransaction.add(R.id.fragment, selfCheckFragment);
         fragmentTransaction.commit();
 
     }
@@ -61,16 +61,16 @@ public class UploadSelfCheckActivity extends BaseActivity<ActivitySelfCheckBindi
     @Override
     public void onBackPressed() {
         // The save prompt appears whenever the screen is editable. Saving goes through the
-        // fragment's buildDraftRequest.
+        // fragment's save.
         if (editable) {
-            CommonDialog dialog = new CommonDialog(UploadSelfCheckActivity.this);
+            AlertDialogBuilder dialog = new AlertDialogBuilder(UploadSelfCheckActivity.this);
             dialog.build();
             dialog.setMessage(getString(R.string.should_save_info));
             dialog.setNegativeButton("不保存", com.cylenex.jingxiangbao.utils.R.color.gray_33_color, v -> {
                 finish();
             });
             dialog.setPositiveButton("保存", com.cylenex.jingxiangbao.utils.R.color.app_theme_color, v -> {
-                selfCheckFragment.buildDraftRequest();
+                selfCheckFragment.save();
             });
             dialog.show();
         } else {
