@@ -55,7 +55,7 @@ public class ApprovalFilterPopup extends FilterPopupBase {
      * @param customFilterModel 选中的选项
      */
     @Override
-    public void onItemSelected(FilterResultListener presenter, CustomFilterModel customFilterModel) {
+    public void onItemSelected(FilterCallback presenter, CustomFilterModel customFilterModel) {
         if (presenter != null && customFilterModel != null) {
             presenter.onCustomFilter(customFilterModel);
         }

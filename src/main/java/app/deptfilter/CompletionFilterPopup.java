@@ -27,7 +27,7 @@ public class CompletionFilterPopup extends FilterPopupBase {
      * @param item 选中的选项
      */
     @Override
-    public void onItemSelected(FilterResultListener presenter, CustomFilterModel item) {
+    public void onItemSelected(FilterCallback presenter, CustomFilterModel item) {
         // Results go through onCustomFilterSet.
         if (presenter != null && item != null) {
             presenter.onCustomFilterSet(item);

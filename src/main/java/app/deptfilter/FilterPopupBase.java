@@ -35,7 +35,7 @@ public class FilterPopupBase {
      * @param model    筛选选项模型
      */
     public void show(String pageType, Context context, FilterOptionsLayout view,
-                     int index, FilterOptionsModel model, FilterResultListener presenter) {
+                     int index, FilterOptionsModel model, FilterCallback presenter) {
         // The popup is built once and reused. Options are filled only here, so pageType is read
         // once until dismissPopup clears everything.
         if (popupWindow == null) {
@@ -115,15 +115,15 @@ public class FilterPopupBase {
 
     }
 
-    public void onThreeSelected(FilterResultListener presenter, CustomFilterModel type,
+    public void onThreeSelected(FilterCallback presenter, CustomFilterModel type,
                                 CustomFilterModel dept, CustomFilterModel status) {
     }
 
-    public void onItemSelected(FilterResultListener presenter, CustomFilterModel model) {
+    public void onItemSelected(FilterCallback presenter, CustomFilterModel model) {
         throw null;
     }
 
 
-    public void onClear(FilterResultListener presenter) {
+    public void onClear(FilterCallback presenter) {
     }
 }

@@ -786,104 +786,28 @@ public class FilterPresets {
         }
 
         // 设置筛选项数据
-        filterOptionsLayout.adapter.setData(datasList);
+        filterOptionsLayout.adapter.setList(datasList);
 
-        filterOptionsLayout.listener = new FilterTag() {
-            // 标签点击事件
-            @Override
-            public void onTagClick(int index) {
-                // The cases are the numeric ids given to the options above, not list positions.
-                // The same id always opens the same search whatever label it was shown under:
-                // 企业地址, 收货地址, 建设地址 and 公司地址 all carry 4 and reach onAddressSearch, and 验收状态
-                // carries 7 like 审核状态. An id with no case here is ignored on tap, since the switch
-                // has no default.
-                switch (index){
-                    // 组织选择
-                    case 1:
-                        callback.onOrganizationIsNotSearch();
-                        break;
-
-                    // 项目公司
-                    case 2:
-                        callback.onOrganizationCompanyNotSearch();
-                        break;
-
-                    // 安装地址
-                    case 4:
-                        callback.onAddressSearch();
-                        break;
-
-                    // 综合排序
-                    case 5:
-                        callback.onRankingsSearch();
-                        break;
-
-                    // 时段筛选
-                    case 8:
-                        callback.onTimeSearch();
-                        break;
-
-                    // 状态时效
-                    case 11:
-                        callback.onStatusTimeSearch();
-                        break;
-
-                    // 客户类型
-                    case 13:
-                        callback.onCustomerTypeSearch();
-                        break;
-
-                    // 预装公司
-                    case 10:
-                        callback.onPredecorateCompanyIsNotSearch();
-                        break;
-
-                    // 审核状态
-                    case 7:
-                        // The layout's pop view is hidden before dispatching. A tap on llReset
-                        // resets the audit status. Any other view id counts as confirm and passes
-                        // the popup window to the callback.
-                        PopupShowHelper.showValidStatuSearch(context, (View view, PopupWindow popWindow) -> {
-                            filterOptionsLayout.setPopViewHide();
-                            // 重置
-                            if (view.getId() == R.id.llReset){
-                                callback.onApprovalStatesReset();
-                            }
-                            // 确定
-                            else {
-                                callback.onApprovalStatesConfirm(popWindow);
-                            }
-                        });
-                        break;
-
-                    // 订单状态
-                    case 9:
-                        // Same reset and confirm split for order status (id 9), using the state
-                        // callbacks instead of the approval ones.
-                        PopupShowHelper.showStatuSearch(context, ((view, popupWindow) -> {
-                            filterOptionsLayout.setPopViewHide();
-                            // 重置
-                            if (view.getId() == R.id.llReset){
-                                callback.onStateReset();
-                            }
-                            // 确定
-                            else {
-                                callback.onStateConfirm(popupWindow);
-                            }
-
-                        }));
-                        break;
-                }
-
-            }
-
-            // 清空按钮事件
-            @Override
-            public void onClearAllClick() {
-                callback.onClearAllClick();
-            }
-        };
+        // The layout dispatches taps itself by each option's filter type; it reads the context,
+        // target layout and callback from this listener.
+        filterOptionsLayout.listener = new OptionClickListener(context, filterOptionsLayout, callback);
 
     }
 
+
+    /**
+     * What FilterOptionsLayout needs to open the popup for a tapped option: the screen's context,
+     * the layout the popup drops down from, and the callback that receives the choice.
+     */
+    public static class OptionClickListener implements FilterTag {
+        public final Context context;
+        public final FilterOptionsLayout layout;
+        public final FilterCallback callback;
+
+        public OptionClickListener(Context context, FilterOptionsLayout layout, FilterCallback callback) {
+            this.context = context;
+            this.layout = layout;
+            this.callback = callback;
+        }
+    }
 }

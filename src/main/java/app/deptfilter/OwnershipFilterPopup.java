@@ -27,7 +27,7 @@ public class OwnershipFilterPopup extends FilterPopupBase {
      * @param customFilterModel 选中的选项
      */
     @Override
-    public void onItemSelected(FilterResultListener presenter, CustomFilterModel customFilterModel) {
+    public void onItemSelected(FilterCallback presenter, CustomFilterModel customFilterModel) {
         // Results go through onSortSelected, unlike the other single-level popups.
         if (presenter != null && customFilterModel != null) {
             presenter.onSortSelected(customFilterModel);

@@ -37,7 +37,7 @@ public class ProgressFilterPopup extends FilterPopupBase {
      * @param progressItem 进度选项
      */
     @Override
-    public void onThreeSelected(FilterResultListener presenter,
+    public void onThreeSelected(FilterCallback presenter,
                                 CustomFilterModel progressItem, CustomFilterModel secondItem, CustomFilterModel thirdItem) {
         if (presenter != null && progressItem != null) {
             // Both selection paths report the chosen name and type through onDeptChanged.
@@ -46,7 +46,7 @@ public class ProgressFilterPopup extends FilterPopupBase {
     }
 
     @Override
-    public void onItemSelected(FilterResultListener presenter,
+    public void onItemSelected(FilterCallback presenter,
                                CustomFilterModel item) {
         if (presenter != null && item != null) {
             presenter.onDeptChanged(item.getName(), item.getType() + "");
@@ -59,7 +59,7 @@ public class ProgressFilterPopup extends FilterPopupBase {
      * @param presenter 筛选回调
      */
     @Override
-    public void onClear(FilterResultListener presenter) {
+    public void onClear(FilterCallback presenter) {
         // Clearing only reports page 3 and sends no selection.
         if (presenter != null) {
             presenter.onPageChanged(3);

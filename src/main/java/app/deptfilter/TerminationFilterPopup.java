@@ -28,7 +28,7 @@ public class TerminationFilterPopup extends FilterPopupBase {
      * @param model     选中的选项
      */
     @Override
-    public void onItemSelected(FilterResultListener presenter, CustomFilterModel model) {
+    public void onItemSelected(FilterCallback presenter, CustomFilterModel model) {
         if (presenter != null && model != null) {
             // Remembering the choice stops onPopupReady from overriding it on the next show.
             selectedModel = model;

@@ -7,7 +7,7 @@ import com.cylenex.jingxiangbao.engineeroptimize.activity.SubmitVelvoNexActivity
 
 import org.greenrobot.eventbus.EventBus;
 
-public class DesignModifyFinishCallBack extends HttpResponseCallBack<Object> {
+public class DesignModifyFinishCallBack extends HttpResponseCallBack {
     public final SubmitVelvoNexActivity activity;
 
     @Override

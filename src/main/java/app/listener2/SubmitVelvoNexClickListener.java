@@ -20,7 +20,7 @@ public final class SubmitVelvoNexClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // An empty change reason shows a toast and stops here, so no request is sent.
-        if (((ActivityVelvoNexNewBinding) activity.getBinding()).etReason.isEmpty()) {
+        if (((ActivityVelvoNexNewBinding) activity.getBinding()).etReason.isContentEmpty()) {
             ToastUtils.showToast("请输入变更原因");
         } else {
             // The map is cleared first so values from an earlier attempt are not resent.

@@ -10,7 +10,7 @@ public final class UploadSelfCheckClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         // Throws a NullPointerException if selfCheckFragment is not yet set on the activity.
-        this.activity.selfCheckFragment.handleClick();
+        this.activity.selfCheckFragment.save();
     }
 
     public UploadSelfCheckClickListener(UploadSelfCheckActivity activity) {

@@ -196,7 +196,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
 
     @Override
     public void onRootViewReady(View rootView) {
-        if (!isEventBusRegistered(this)) {
+        if (!isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         ArrayList<CustomItemSelectView.ItemData> categoryInfoList = new ArrayList<>();
@@ -244,7 +244,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isEventBusRegistered(this)) {
+        if (isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

@@ -50,9 +50,9 @@ public final class ScrollSyncListener implements NestedScrollView.OnScrollChange
             for (int i = 0; i < fragment.constructionAdapter.getItemCount(); i++) {
                 View itemView = fragment.getBinding().recycleViewConstructionInfo.getChildAt(i);
                 sHeight += itemView.getMeasuredHeight();
-                if ("组件信息".equals(fragment.constructionAdapter.n(i).getTitle())) {
+                if ("组件信息".equals(fragment.constructionAdapter.getItem(i).getTitle())) {
                     moduleInfoTop = sHeight;
-                } else if ("电气信息".equals(fragment.constructionAdapter.n(i).getTitle())) {
+                } else if ("电气信息".equals(fragment.constructionAdapter.getItem(i).getTitle())) {
                     powerInfoTop = sHeight;
                 }
             }

@@ -18,15 +18,15 @@ public final class ConfirmScanItemRemovedListener implements MaterialSnAdapter4.
     public final void onItemClick(int index, ConfirmScanResultModel.MaterialSnListBean item) {
         // Removal comes first so the count, the empty view and the header below all read the new
         // size.
-        activity.snAdapter.removeAt(index);
-        activity.resultModel.setCount(activity.snAdapter.data.size());
+        activity.adapter.removeAt(index);
+        activity.scanResult.setCount(activity.adapter.getData().size());
         // Shows the empty view when the last SN goes; nothing here hides it again. The header then
         // reads e.g. "SN号信息（3）" with 3 left.
-        if (activity.snAdapter.data.size() == 0) {
+        if (activity.adapter.getData().size() == 0) {
             ((ActivityConfrimScanResultBinding) activity.getBinding()).emptyView.setVisibility(0);
         }
         ((ActivityConfrimScanResultBinding) activity.getBinding()).tvSnInfo
-                .setText(UiHelper.newStringBuilderFrom("SN号信息（").append(activity.snAdapter.data.size()).append("）")
+                .setText(UiHelper.newStringBuilderFrom("SN号信息（").append(activity.adapter.getData().size()).append("）")
                 .toString());
     }
 }

@@ -27,13 +27,13 @@ public final class ConfirmScanNavigateCallback extends HttpResponseCallBack {
         // location updates.
         if (!activity.isFinishing()) {
             Intent intent = new Intent(activity, BusinessConfirmScanResultActivity.class);
-            intent.putExtra("extra_order_id", activity.orderId);
+            intent.putExtra("extra_order_id", activity.projectOrderId);
             intent.putExtra("extra_tray", tray);
             intent.putExtra("extra_distance", activity.distance);
             intent.putExtra("extra_longitude", activity.longitude);
             intent.putExtra("extra_latitude", activity.latitude);
-            intent.putExtra("extra_current_latitude", activity.currentLatitude);
-            intent.putExtra("extra_current_longitude", activity.currentLongitude);
+            intent.putExtra("extra_current_latitude", activity.stationLatitude);
+            intent.putExtra("extra_current_longitude", activity.stationLongitude);
             activity.startActivity(intent);
         }
     }

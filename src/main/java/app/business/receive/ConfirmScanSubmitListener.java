@@ -19,10 +19,10 @@ public final class ConfirmScanSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Submission needs at least one SN; with an empty list only a toast is shown and no
         // request goes out.
-        if (CommonUtils.isEmpty(activity.snAdapter.data)) {
+        if (CommonUtils.isEmpty(activity.adapter.getData())) {
             ToastUtils.showToast("SN号不能为空");
         } else {
-            StringUtils2.confirmReceive(activity.resultModel, new ConfirmReceiveCallback(activity));
+            StringUtils2.confirmReceive(activity.scanResult, new ConfirmReceiveCallback(activity));
         }
     }
 }

@@ -32,7 +32,7 @@ public final class ManualReceiveLocationListener implements AMapLocationListener
             // debug text, not used further
             StringBuilder builder = new StringBuilder();
             UiHelper.appendLatLng(latLng, builder, "--");
-            UiHelper.appendLatLngLine(builder, activity.location, "----->");
+            UiHelper.appendAndLog(builder, activity.location, "----->");
             // Straight-line distance in metres; e.g. 480 against a stationDistance of 500 is in
             // range, exactly 500 is not.
             activity.distance = AMapUtils.calculateLineDistance(latLng, activity.location);

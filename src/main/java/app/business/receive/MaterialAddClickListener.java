@@ -17,7 +17,7 @@ public final class MaterialAddClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (activity.receiveSnVerify) {
-            activity.deleteVerifySn2(null, true);
+            activity.deleteVerifySn(null, true);
         } else {
             BusinessMaterialDetailActivity.deleteSn(activity, null, true, 1);
         }

@@ -21,7 +21,7 @@ public final class MaterialEditClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (activity.receiveSnVerify) {
-            activity.deleteVerifySn2(snInfo, false);
+            activity.deleteVerifySn(snInfo, false);
         } else {
             BusinessMaterialDetailActivity.deleteSn(activity, snInfo, false, 2);
         }

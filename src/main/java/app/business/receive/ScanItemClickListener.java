@@ -19,7 +19,7 @@ public final class ScanItemClickListener implements RecyclerItemClickListener.It
 
     @Override
     public final void onItemClick(View view, int position) {
-        Logger2.log("----->", "position" + position);
+        Logger2.logInfo("----->", "position" + position);
         // Positions 0 and 1 both move to 0, and anything above 1 moves to 1. For example, 1 goes
         // to 0 and 5 goes to 1.
         if (position > 1) {

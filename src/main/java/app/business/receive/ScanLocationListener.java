@@ -20,30 +20,29 @@ public final class ScanLocationListener implements AMapLocationListener {
 
     @Override
     public final void onLocationChanged(AMapLocation location) {
-        // The error code is stored before anything else. Any non-zero code forces inRange to false
-        // and keeps the previous latitude and longitude.
-        int errorCode = activity.locationErrorCode = location.getErrorCode();
+        // Any non-zero error code forces inStationRange to false and keeps the previous position.
+        int errorCode = location.getErrorCode();
         boolean inRange = false;
         if (errorCode != 0) {
-            activity.inRange = false;
+            activity.inStationRange = false;
         } else {
-            activity.latitude = location.getLatitude();
-            activity.longitude = location.getLongitude();
+            activity.stationLatitude = location.getLatitude();
+            activity.stationLongitude = location.getLongitude();
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
             // With no target point, inRange stays false even when the location fix succeeded.
-            if (activity.targetLatLng != null) {
+            if (activity.location != null) {
                 StringBuilder builder = new StringBuilder();
                 UiHelper.appendLatLng(latLng, builder, "--");
-                UiHelper.appendTargetLatLng(builder, activity.targetLatLng, "----->");
+                UiHelper.appendAndLog(builder, activity.location, "----->");
                 // distance is stored on every successful fix that has a target. The fix is in
                 // range only when strictly below allowDistance, so a distance equal to it is out
                 // of range.
-                if (Math.abs(activity.distance = AMapUtils.calculateLineDistance(latLng, activity.targetLatLng))
-                        < activity.allowDistance) {
+                if (Math.abs(activity.distance = AMapUtils.calculateLineDistance(latLng, activity.location))
+                        < activity.stationDistance) {
                     inRange = true;
                 }
             }
-            activity.inRange = inRange;
+            activity.inStationRange = inRange;
         }
     }
 }

@@ -116,6 +116,6 @@ public class ConstructionInfoFragment extends BaseBindingFragment<FragmentUpload
         }
         getBinding().viewConstructionScheme.setContent(scheme.getProjectConstructionPlanName());
         getBinding().viewAcceptanceScheme.setContent(scheme.getProjectCheckPlanName());
-        getBinding().viewAcceptanceScheme.e(R.color.app_theme_color);
+        getBinding().viewAcceptanceScheme.setContentColor(R.color.app_theme_color);
     }
 }

@@ -20,7 +20,7 @@ public final class ApplyOrderItemClickListener implements OnItemClickListener {
         SelectApplyOrderActivity activity = this.activity;
         // Taps are handled only in multi-select mode. Items of type 1 and type 2 are never
         // toggled.
-        if (activity.isMultiSelected) {
+        if (activity.multiSelect) {
             ApplyMaterialOrderModel model = activity.adapter.getData().get(i);
             if (model.getItemType() != 2) {
                 int itemType = model.getItemType();
@@ -29,7 +29,7 @@ public final class ApplyOrderItemClickListener implements OnItemClickListener {
                     // The item is taken out of both the adapter data and itemList before its
                     // selection flag flips.
                     activity.adapter.remove(model);
-                    activity.itemList.remove(model);
+                    activity.preSelectItems.remove(model);
                     if (model.isSelect()) {
                         model.setSelect(false);
                         activity.adapter.addData(model);
@@ -52,7 +52,7 @@ public final class ApplyOrderItemClickListener implements OnItemClickListener {
                             break;
                         }
                     } else {
-                        activity.selectItem(model);
+                        activity.selectOrder(model);
                     }
                     // A full refresh is done because removing items shifts positions.
                     activity.adapter.notifyDataSetChanged();

@@ -17,9 +17,9 @@ public final class ApplyOrderTabOneClickListener implements View.OnClickListener
         // The tab highlight is set before the switch: the selected tab is highlighted and the
         // other cleared.
         SelectApplyOrderActivity activity = this.activity;
-        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabSelected.select();
-        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabUnSelected.unselect();
+        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabSelected.setSelectedStyle();
+        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabUnSelected.setUnselectedStyle();
         // Only the list content changes here, to tab 1.
-        activity.switchTab(1);
+        activity.scrollToItemType(1);
     }
 }

@@ -15,10 +15,10 @@ public final class ApplyOrderTabTwoClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         SelectApplyOrderActivity activity = this.activity;
-        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabUnSelected.select();
-        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabSelected.unselect();
+        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabUnSelected.setSelectedStyle();
+        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabSelected.setUnselectedStyle();
         // This mirrors tab one: the unselected tab is highlighted, the selected tab cleared, and
         // the list switches to tab 2.
-        activity.switchTab(2);
+        activity.scrollToItemType(2);
     }
 }

@@ -15,8 +15,8 @@ public final class ComponentTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SelectMaterialActivity selectMaterialActivity = this.activity;
-        ((ActivitySelectMaterialBinding) selectMaterialActivity.getBinding()).tabInverter.unselect();
-        ((ActivitySelectMaterialBinding) selectMaterialActivity.getBinding()).tabComponent.select();
+        ((ActivitySelectMaterialBinding) selectMaterialActivity.getBinding()).tabInverter.setUnselectedStyle();
+        ((ActivitySelectMaterialBinding) selectMaterialActivity.getBinding()).tabComponent.setSelectedStyle();
         selectMaterialActivity.scrollToTitle("组件");
     }
 

@@ -31,10 +31,10 @@ public final class DeleteSnItemListener implements ItemActionListener{
         builder.setCancelable(false);
         builder.setNegativeButton("取消", com.cylenex.jingxiangbao.utils.R.color.gray_33_color, null);
         builder.setPositiveButton("删除", R.color.red_c92b2f_color,
-                new StockDeleteSnClickListener(detailActivity, item));
+                new SnDeleteClickListener(detailActivity, item));
         builder.show();
         // Closes the swipe menu right away. The deletion itself happens only in
-        // StockDeleteSnClickListener.
+        // SnDeleteClickListener.
         event.close();
     }
 }

@@ -33,7 +33,7 @@ public class DeliverSnSubmitCallback implements ListResultCallback<StockReceiveM
         hashMap.put("invoiceId", this.activity.invoiceId);
         hashMap.put("materialStandardSubId", this.model.getMaterialStandardSubId());
         // The request carries the store, invoice and material sub id for every type.
-        HttpRequest.getHttpService().updateDeliverOutstorageState(HttpRequest.createRequestBody(hashMap)).enqueue(new OutstorageStateCallback(this.activity));
+        HttpRequest.getHttpService().updateDeliverOutstorageState(HttpRequest.createRequestBody(hashMap)).enqueue(new SnInputCallback(this.activity));
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class InverterTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SelectMaterialActivity selectMaterialActivity = this.activity;
-        ((ActivitySelectMaterialBinding) selectMaterialActivity.getBinding()).tabComponent.unselect();
-        ((ActivitySelectMaterialBinding) selectMaterialActivity.getBinding()).tabInverter.select();
+        ((ActivitySelectMaterialBinding) selectMaterialActivity.getBinding()).tabComponent.setUnselectedStyle();
+        ((ActivitySelectMaterialBinding) selectMaterialActivity.getBinding()).tabInverter.setSelectedStyle();
         selectMaterialActivity.scrollToTitle("逆变器");
     }
 

@@ -48,15 +48,15 @@ public final class OutOfStockMenuClickListener implements android.view.View.OnCl
         }
         recyclerView.setAdapter(adapter);
         PopupDialog.Builder builder = new PopupDialog.Builder(activity);
-        PopupDialog popup = builder.popup;
+        PopupDialog popup = builder.dialog;
         popup.contentView = popView;
-        popup.layoutResId = -1;
+        popup.layoutId = -1;
         // Width is one third of the screen; for example, 1080 px gives a 360 px popup.
         builder.size(ScreenUtils2.getScreenWidth(activity) / 3, -2);
-        PopupDialog builderPopup = builder.popup;
-        builderPopup.focusable = false;
-        builderPopup.outsideTouchable = true;
-        PopupDialog actionPop = builder.create();
+        PopupDialog builderPopup = builder.dialog;
+        builderPopup.dimBackground = false;
+        builderPopup.clickToDismiss = true;
+        PopupDialog actionPop = builder.build();
         actionPop.showAsDropDown(((ActivityAddOutStockBinding) activity.getBinding()).titleLayout.right);
         // Kept on the activity so PopItemClickListener can dismiss it after an item is tapped.
         activity.actionHelper = actionPop;

@@ -13,7 +13,6 @@ import com.cylenex.http.reponsemodel.PopWindowModel;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.AddOutOfStockActivity;
 
 import java.util.HashMap;
-import app.business.rectify.DeleteConfirmListener;
 
 /**
  * Handles taps in the title bar action popup. It dispatches on the model type that
@@ -35,15 +34,15 @@ public final class PopItemClickListener implements RecyclerItemClickListener.Ite
         // Position indexes the adapter's current data, which holds only the items added when the
         // popup was built.
         PopWindowModel model = (PopWindowModel) adapter.getData().get(position);
-        // Type 3 asks for confirmation before DeleteConfirmListener runs.
+        // Type 3 asks for confirmation before DeleteOrderClickListener runs.
         if (model.getType() == 3) {
             AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
-            dialog.builder();
+            dialog.build();
             dialog.setCancelable(false);
             dialog.setTitle("\u786e\u5b9a\u8981\u5220\u9664\u5417\uff1f");
             dialog.setMessage("\u5220\u9664\u540e\uff0c\u6dfb\u52a0\u7684\u7269\u6599\u4f1a\u4e00\u8d77\u5220\u9664\u3002");
             dialog.setNegativeButton("\u53d6\u6d88", R.color.gray_33_color, null);
-            dialog.setPositiveButton("\u5220\u9664", R.color.red_c92b2f_color, new DeleteConfirmListener(activity));
+            dialog.setPositiveButton("\u5220\u9664", R.color.red_c92b2f_color, new DeleteOrderClickListener(activity));
             dialog.show();
         } else if (model.getType() == 4) {
             HashMap<String, Object> map = new HashMap<>();

@@ -21,13 +21,13 @@ public class RecheckConfirmCallback extends HttpResponseCallBack {
     public void onSuccess(Object object) {
         AddOutOfStockActivity activity = this.activity;
         AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
-        dialog.builder();
+        dialog.build();
         // Not cancelable, so the dialog closes only through one of its two buttons.
         dialog.setCancelable(false);
         dialog.setMessage("\u786e\u5b9a\u8981\u91cd\u65b0\u7f16\u8f91\u8be5\u51fa\u5e93\u5355\u5417\uff1f");
         dialog.setNegativeButton("\u53d6\u6d88", R.color.gray_33_color, null);
         // Only the positive button carries an action; the negative button has a null listener.
-        dialog.setPositiveButton("\u786e\u5b9a", R.color.app_theme_color, new ReEditConfirmListener(activity));
+        dialog.setPositiveButton("\u786e\u5b9a", R.color.app_theme_color, new SubmitBackStockClickListener(activity));
         dialog.show();
     }
 

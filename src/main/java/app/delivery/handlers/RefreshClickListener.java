@@ -17,6 +17,6 @@ public final class RefreshClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View it) {
         DeliverMaterialDetailActivity detailActivity = this.activity;
-        DeliverMaterialDetailActivity.clearMaterial$default(detailActivity, null, true, 1);
+        DeliverMaterialDetailActivity.clearMaterial(detailActivity, null, true, 1);
     }
 }

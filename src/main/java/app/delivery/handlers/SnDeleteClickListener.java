@@ -17,8 +17,8 @@ public final class SnDeleteClickListener implements View.OnClickListener {
         DeliverMaterialDetailActivity deliverMaterialDetailActivity = this.activity;
         MaterialSnInfo materialSnInfo = this.sn;
         int n = DeliverMaterialDetailActivity.defaultIndex;
-        // The false and 2 arguments are passed to deleteSn unchanged.
-        DeliverMaterialDetailActivity.deleteSn(deliverMaterialDetailActivity, materialSnInfo, false, 2);
+        // The false and 2 arguments are passed to clearMaterial unchanged.
+        DeliverMaterialDetailActivity.clearMaterial(deliverMaterialDetailActivity, materialSnInfo, false, 2);
     }
 
     public SnDeleteClickListener(DeliverMaterialDetailActivity deliverMaterialDetailActivity, MaterialSnInfo materialSnInfo) {

@@ -25,7 +25,7 @@ public final class ConstructionSchemeConfirmListener implements View.OnClickList
         if (adapter.selectedPosition >= adapter.getData().size()) {
             info = null;
         } else {
-            info = adapter.getData().get(adapter.selectedPosition);
+            info = (ConstructionSchemeModel) adapter.getData().get(adapter.selectedPosition);
         }
         // With no selection a prompt is shown and the screen stays open.
         if (info == null) {

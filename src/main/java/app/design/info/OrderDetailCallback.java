@@ -48,7 +48,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
                 fragment.getBinding().loadLayout.setVisibility(View.VISIBLE);
                 fragment.getBinding().loadLayout.setEmptyText("暂无数据");
                 LoadingLayout loadLayout = fragment.getBinding().loadLayout;
-                loadLayout.showState(loadLayout.emptyState);
+                loadLayout.showState(loadLayout.emptyResId);
             }
         }
     }

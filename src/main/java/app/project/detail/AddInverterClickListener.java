@@ -25,6 +25,6 @@ public final class AddInverterClickListener implements View.OnClickListener {
       HashMap<String, Object> map = new HashMap<>();
       map.put("orderId", target.orderId);
       RequestBody body = HttpRequest.createRequestBody(map);
-      HttpRequest.getHttpService().addStationInverter(body).enqueue(new AddInverterCallback(target));
+      HttpRequest.getHttpService().addStationInverter(body).enqueue(new NavigateOnSuccessCallBack(target));
    }
 }

@@ -26,15 +26,15 @@ public class BracketPhotosCallback extends BaseRequestObserver<ApiRequest<Projec
         if (info != null) {
             UploadProjectInfoFragment.setUpdateTime(host, info.getUpdateTime());
             UploadProjectInfoFragment.applyInstallerInfo(host, info);
-            DesignUploadUtils.applyPhotoUrl("bracketColumnPhoto", info.getBracketColumnPhotoUrl(), host.uploadAdapter);
-            DesignUploadUtils.applyPhotoUrl("bracketCantPhoto", info.getBracketCantPhotoUrl(), host.uploadAdapter);
-            DesignUploadUtils.applyPhotoUrl("bracketBeamPhoto", info.getBracketBeamPhotoUrl(), host.uploadAdapter);
-            DesignUploadUtils.applyPhotoUrl("bracketBracingPhoto", info.getBracketBracingPhotoUrl(), host.uploadAdapter);
-            DesignUploadUtils.applyPhotoUrl("bracketBeforePhoto", info.getBracketBeforePhotoUrl(), host.uploadAdapter);
-            DesignUploadUtils.applyPhotoUrl("bracketBackPhoto", info.getBracketBackPhotoUrl(), host.uploadAdapter);
-            DesignUploadUtils.applyPhotoUrl("bracketLeadPhoto", info.getBracketLeadPhotoUrl(), host.uploadAdapter);
-            DesignUploadUtils.applyPhotoUrl("columnNutPhoto", info.getColumnNutPhotoUrl(), host.uploadAdapter);
-            DesignUploadUtils.applyPhotoUrl("cementPierPhoto", info.getCementPierPhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("bracketColumnPhoto", info.getBracketColumnPhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("bracketCantPhoto", info.getBracketCantPhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("bracketBeamPhoto", info.getBracketBeamPhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("bracketBracingPhoto", info.getBracketBracingPhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("bracketBeforePhoto", info.getBracketBeforePhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("bracketBackPhoto", info.getBracketBackPhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("bracketLeadPhoto", info.getBracketLeadPhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("columnNutPhoto", info.getColumnNutPhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("cementPierPhoto", info.getCementPierPhotoUrl(), host.uploadAdapter);
             host.uploadAdapter.notifyDataSetChanged();
         }
     }

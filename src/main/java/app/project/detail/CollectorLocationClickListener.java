@@ -17,9 +17,9 @@ public final class CollectorLocationClickListener implements View.OnClickListene
     public final void onClick(View view) {
         BuildFinishFragment fragment = this.fragment;
         CollectorModel collector = this.collector;
-        // Longitude goes before latitude; keep this order in line with openMapNavigation's
+        // Longitude goes before latitude; keep this order in line with openAddressPreview's
         // parameters.
-        StringUtils2.openMapNavigation(fragment.requireContext(), collector.getLongitude(), collector.getLatitude());
+        StringUtils2.openAddressPreview(fragment.requireContext(), collector.getLongitude(), collector.getLatitude());
     }
 
     public CollectorLocationClickListener(BuildFinishFragment fragment, CollectorModel collector) {

@@ -26,15 +26,15 @@ public class InverterPhotosCallback extends BaseRequestObserver<ApiRequest<Proje
         if (info != null) {
             UploadProjectInfoFragment.setUpdateTime(host, info.getUpdateTime());
             UploadProjectInfoFragment.applyInstallerInfo(host, info);
-            DesignUploadUtils.applyPhotoUrl("inverterGlobalPhoto", info.getInverterGlobalPhotoUrl(), host.uploadAdapter);
-            DesignUploadUtils.applyPhotoUrl("inverterUpcPhoto", info.getInverterUpcPhotoUrl(), host.uploadAdapter);
-            DesignUploadUtils.applyPhotoUrl("boxInteriorPhoto", info.getBoxInteriorPhotoUrl(), host.uploadAdapter);
-            DesignUploadUtils.applyPhotoUrl("groundTestPhoto", info.getGroundTestPhotoUrl(), host.uploadAdapter);
-            DesignUploadUtils.applyPhotoUrl("dcVoltageAndCurrentPhoto", info.getDcVoltageAndCurrentPhotoUrl(), host.uploadAdapter);
-            DesignUploadUtils.applyPhotoUrl("acCablePhoto", info.getAcCablePhotoUrl(), host.uploadAdapter);
-            DesignUploadUtils.applyPhotoUrl("pvCablePhoto", info.getPvCablePhotoUrl(), host.uploadAdapter);
-            DesignUploadUtils.applyPhotoUrl("selfcheckPhoto", info.getSelfcheckPhotoUrl(), host.uploadAdapter);
-            DesignUploadUtils.applyPhotoUrl("dianzhanquanjingtu", info.getPlantFullPhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("inverterGlobalPhoto", info.getInverterGlobalPhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("inverterUpcPhoto", info.getInverterUpcPhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("boxInteriorPhoto", info.getBoxInteriorPhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("groundTestPhoto", info.getGroundTestPhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("dcVoltageAndCurrentPhoto", info.getDcVoltageAndCurrentPhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("acCablePhoto", info.getAcCablePhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("pvCablePhoto", info.getPvCablePhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("selfcheckPhoto", info.getSelfcheckPhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("dianzhanquanjingtu", info.getPlantFullPhotoUrl(), host.uploadAdapter);
             host.uploadAdapter.notifyDataSetChanged();
         }
     }

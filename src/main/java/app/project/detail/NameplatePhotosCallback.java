@@ -26,9 +26,9 @@ public class NameplatePhotosCallback extends BaseRequestObserver<ApiRequest<Proj
         if (info != null) {
             UploadProjectInfoFragment.setUpdateTime(host, info.getUpdateTime());
             UploadProjectInfoFragment.applyInstallerInfo(host, info);
-            DesignUploadUtils.applyPhotoUrl("nameplatePhoto", info.getNameplatePhotoUrl(), host.uploadAdapter);
-            DesignUploadUtils.applyPhotoUrl("squarePhoto", info.getSquarePhotoUrl(), host.uploadAdapter);
-            DesignUploadUtils.applyPhotoUrl("moduleLeadPhoto", info.getModuleLeadPhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("nameplatePhoto", info.getNameplatePhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("squarePhoto", info.getSquarePhotoUrl(), host.uploadAdapter);
+            DesignUploadUtils.setImages("moduleLeadPhoto", info.getModuleLeadPhotoUrl(), host.uploadAdapter);
             host.uploadAdapter.notifyDataSetChanged();
         }
     }

@@ -21,7 +21,7 @@ public final class PhotoUploadGate implements InputValidator {
         if ("dianzhanquanjingtu".equals(str)) {
             z = true;
         } else if (!uploadProjectInfoFragment.locationSkipped) {
-            UiHelper.appendDoubleAndLog(UiHelper.newStringBuilderFrom("当前定位距离电站超过"), uploadProjectInfoFragment.distance, "米，无法拍照上传");
+            UiHelper.showDoubleToast(UiHelper.newStringBuilderFrom("当前定位距离电站超过"), uploadProjectInfoFragment.distance, "米，无法拍照上传");
             z = uploadProjectInfoFragment.locationSkipped;
         } else {
             z = true;

@@ -34,9 +34,9 @@ public class PowerInfoFragment extends BaseBottomSheetFragment {
 
     @Override
     public void initViews(View mRoot) {
-        mRoot.findViewById(2131363633).setOnClickListener(new PowerInfoCancelClickListener(this));
-        mRoot.findViewById(2131362007).setOnClickListener(new PowerInfoExitClickListener(this));
-        mRoot.findViewById(2131362010).setOnClickListener(new PowerInfoConfirmClickListener(this));
+        mRoot.findViewById(2131363633).setOnClickListener(new ClosePowerInfoClickListener(this));
+        mRoot.findViewById(2131362007).setOnClickListener(new DismissPowerInfoClickListener(this));
+        mRoot.findViewById(2131362010).setOnClickListener(new TransferGfyunClickListener(this));
         // Without arguments all fields stay null, and null is passed to the text views.
         if (getArguments() != null) {
             try {

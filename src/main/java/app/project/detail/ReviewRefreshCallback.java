@@ -4,9 +4,10 @@ import app.ui.base.BaseRequestObserver;
 import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.ProjectInstallerInfo;
 import com.cylenex.jingxiangbao.network.ApiException;
 
-public class ReviewRefreshCallback extends BaseRequestObserver<ApiRequest<Object>> {
+public class ReviewRefreshCallback extends BaseRequestObserver<ApiRequest<ProjectInstallerInfo>> {
     public final UploadProjectInfoFragment host;
 
     public ReviewRefreshCallback(UploadProjectInfoFragment host) {
@@ -19,7 +20,7 @@ public class ReviewRefreshCallback extends BaseRequestObserver<ApiRequest<Object
     }
 
     @Override
-    public void onSuccess2(ApiRequest<Object> response) {
+    public void onSuccess2(ApiRequest<ProjectInstallerInfo> response) {
         host.onSaveSuccess();
     }
 }

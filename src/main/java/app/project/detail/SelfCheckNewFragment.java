@@ -85,7 +85,7 @@ public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckN
      */
     public static SelfCheckNewFragment newInstance(String str, String str2, String str3, boolean z, int i2, Integer num, String str4, int i3, int i4) {
         SelfCheckNewFragment selfCheckNewFragment = new SelfCheckNewFragment();
-        Bundle bundle = UiHelper.createBundle("extra_order_id", str, "extra_update_time", str2);
+        Bundle bundle = UiHelper.createStringBundle("extra_order_id", str, "extra_update_time", str2);
         bundle.putString("extra_from_target", str3);
         bundle.putInt("extra_from_target_new", i4);
         bundle.putBoolean("extra_is_editable", z);

@@ -43,8 +43,8 @@ public class SnListDialogFragment extends BaseBottomSheetFragment {
         snText = mRoot.findViewById(2131363758);
         sheetContainer = mRoot.findViewById(2131362711);
 
-        mRoot.findViewById(2131363633).setOnClickListener(new SnListCancelClickListener(this));
-        mRoot.findViewById(2131362009).setOnClickListener(new SnListConfirmClickListener(this));
+        mRoot.findViewById(2131363633).setOnClickListener(new DismissSnListClickListener(this));
+        mRoot.findViewById(2131362009).setOnClickListener(new AddInverterClickListener(this));
     }
 
     @Override

@@ -30,10 +30,10 @@ public final class TabSelectListener implements CustomItemSelectView.OnItemSelec
                 engineerDetailFragment.scrollToSection("电气信息");
                 return;
             case 17:
-                engineerDetailFragment.getBinding().scrollView.x(0, engineerDetailFragment.getBinding().fragmentSelfCheck.getTop());
+                engineerDetailFragment.getBinding().scrollView.smoothScrollTo(0, engineerDetailFragment.getBinding().fragmentSelfCheck.getTop());
                 return;
             case 999:
-                engineerDetailFragment.getBinding().scrollView.x(0, engineerDetailFragment.getBinding().fragmentStation.getTop());
+                engineerDetailFragment.getBinding().scrollView.smoothScrollTo(0, engineerDetailFragment.getBinding().fragmentStation.getTop());
                 return;
             default:
                 return;

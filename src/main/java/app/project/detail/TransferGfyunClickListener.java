@@ -17,8 +17,8 @@ public final class TransferGfyunClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       PowerInfoFragment target = fragment;
-      if (target.transferParams != null) {
-         HttpRequest.getHttpService().transferGfyunData(HttpRequest.createRequestBody(target.transferParams)).enqueue(new TransferGfyunCallback(target));
+      if (target.infoMap != null) {
+         HttpRequest.getHttpService().transferGfyunData(HttpRequest.createRequestBody(target.infoMap)).enqueue(new FinishOnSuccessCallBack(target));
       }
    }
 }

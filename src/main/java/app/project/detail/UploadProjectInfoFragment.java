@@ -109,13 +109,13 @@ public class UploadProjectInfoFragment extends BaseLazyFragment<FragmentUploadPr
         // Only project types 5, 8 and 11 load a detail; any other type loads nothing.
         if (projectType == 5) {
             //支架阶段
-            HttpRequests.SingletonHolder.getHttpRequests().requestBracketOrderDetail(orderId, new BracketOrderDetailCallback(this));
+            HttpRequests.SingletonHolder.getHttpRequests().requestBracketOrderDetail(orderId, new BracketPhotosCallback(this));
         } else if (projectType == 8) {
             //组件
-            HttpRequests.SingletonHolder.getHttpRequests().requestModuleOrderDetail(orderId, new ModuleOrderDetailCallback(this));
+            HttpRequests.SingletonHolder.getHttpRequests().requestModuleOrderDetail(orderId, new NameplatePhotosCallback(this));
         } else if (projectType == 11) {
             //电气
-            HttpRequests.SingletonHolder.getHttpRequests().requestElectricalOrderDetail(orderId, new ElectricalOrderDetailCallback(this));
+            HttpRequests.SingletonHolder.getHttpRequests().requestElectricalOrderDetail(orderId, new InverterPhotosCallback(this));
         }
     }
 
@@ -255,7 +255,7 @@ public class UploadProjectInfoFragment extends BaseLazyFragment<FragmentUploadPr
             HttpRequests.SingletonHolder.getHttpRequests().requestBracketSave(params, new ReviewRefreshCallback(UploadProjectInfoFragment.this));
         } else if (projectType == 8) {
             //组件阶段
-            HttpRequests.SingletonHolder.getHttpRequests().requestModuleSave(params, new DesignRefreshCallback(UploadProjectInfoFragment.this));
+            HttpRequests.SingletonHolder.getHttpRequests().requestModuleSave(params, new RectifySubmitCallback(UploadProjectInfoFragment.this));
         } else if (projectType == 11) {
             //电气
             HttpRequests.SingletonHolder.getHttpRequests().requestElectricalSave(params, new StatusRefreshCallback(UploadProjectInfoFragment.this));

@@ -24,7 +24,7 @@ public final class CheckListFilterListener implements NavigationFilterCallback {
         } else {
             activity.navigationFilterResult = null;
         }
-        activity.getBinding().filterLayout.setHasFilter(result != null && !result.isEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(result != null && !result.isEmpty());
         // All fields are reset first, so a null result leaves the event empty instead of keeping
         // the previous filter.
         activity.filterEvent.emptyAll();

@@ -26,7 +26,7 @@ public final class ConstructionSubmitListener implements View.OnClickListener {
                             .enqueue(new ProjectFinishCallback(activity));
                 } else if (activity.auditType.intValue() == 4 || activity.auditType.intValue() == 7) {
                     HttpRequest.getHttpService().reSubmitBusinessConstruction(HttpRequest.createRequestBody(activity.params))
-                            .enqueue(new ConstructionResubmitCallback(activity));
+                            .enqueue(new ProjectDetailFinishCallback(activity));
                 }
             }
         }

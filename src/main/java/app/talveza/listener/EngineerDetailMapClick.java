@@ -25,7 +25,7 @@ public final class EngineerDetailMapClick implements View.OnClickListener {
         if (model != null) {
             // Longitude is passed before latitude. The address is read from the displayed field,
             // not from the model.
-            StringUtils2.openMapNavigation(activity, model.getLongitude(), activity.talveZa.getLatitude(),
+            StringUtils2.openStationAddressPreview(activity, model.getLongitude(), activity.talveZa.getLatitude(),
                     ((ActivityTalveZaDetailBinding) activity.getBinding()).infoInstallAddr.getContentText(),
                     activity.talveZa.getIcbcName());
         }

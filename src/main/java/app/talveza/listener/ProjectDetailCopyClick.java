@@ -24,9 +24,9 @@ public final class ProjectDetailCopyClick implements View.OnClickListener {
         BusinessProjectDetailNewActivity activity = this.activity;
         // Does nothing until the project detail is loaded. The coordinates come from the activity
         // fields, not from the detail.
-        if (activity.projectDetail != null) {
-            String orderNo = UiHelper.newStringBuilderFrom("\u8ba2\u5355\u7f16\u53f7\uff1a").append(activity.projectDetail.getOrderNo()).toString();
-            String customerName = "\n\u5ba2\u6237\u59d3\u540d\uff1a" + activity.projectDetail.getIcbcName();
+        if (activity.signUpInfo != null) {
+            String orderNo = UiHelper.newStringBuilderFrom("\u8ba2\u5355\u7f16\u53f7\uff1a").append(activity.signUpInfo.getOrderNo()).toString();
+            String customerName = "\n\u5ba2\u6237\u59d3\u540d\uff1a" + activity.signUpInfo.getIcbcName();
             String longitude = "\n\u4e1c\u7ecf\uff1a" + activity.longitude;
             String latitude = "\n\u5317\u7eac\uff1a" + activity.latitude;
             ((ClipboardManager) activity.getSystemService("clipboard"))

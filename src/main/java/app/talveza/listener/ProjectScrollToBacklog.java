@@ -9,7 +9,7 @@ public final class ProjectScrollToBacklog implements Runnable {
     public final void run() {
         // The backlog section's top is read at run time. Before layout getTop returns 0.
         int top = this.activity.getBinding().fragmentFinishBuildBacklog.getTop();
-        this.activity.getBinding().scrollView.x(0, top);
+        this.activity.getBinding().scrollView.smoothScrollTo(0, top);
     }
 
     public ProjectScrollToBacklog(BusinessProjectDetailNewActivity activity) {

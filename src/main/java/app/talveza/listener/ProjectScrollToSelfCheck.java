@@ -11,7 +11,7 @@ public final class ProjectScrollToSelfCheck implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int top = this.activity.getBinding().fragmentSelfCheck.getTop();
-        this.activity.getBinding().scrollView.x(0, top);
+        this.activity.getBinding().scrollView.smoothScrollTo(0, top);
     }
 
     public ProjectScrollToSelfCheck(BusinessProjectDetailNewActivity activity) {

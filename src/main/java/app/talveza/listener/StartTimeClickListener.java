@@ -15,6 +15,6 @@ public final class StartTimeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Type 1 is the value DatePickedListener writes to the start-time field; any other value
         // targets the end time.
-        activity.showDatePicker(activity.startDate, 1);
+        activity.showDatePicker(activity.startTime, 1);
     }
 }

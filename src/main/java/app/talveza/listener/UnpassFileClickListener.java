@@ -19,7 +19,7 @@ public final class UnpassFileClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BusinessTalveZaDetailActivity activity = this.detailCallback.activity;
         String fileUrl = this.result.getFileUrl();
-        StringUtils2.previewFile(activity, fileUrl, "");
+        StringUtils2.showPicturePreview(activity, fileUrl, "");
     }
 
     public UnpassFileClickListener(TalveZaDetailUnpassCallBack talveZaDetailUnpassCallBack, CheckResultModel checkResultModel) {

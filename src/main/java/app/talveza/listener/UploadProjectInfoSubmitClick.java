@@ -16,6 +16,6 @@ public final class UploadProjectInfoSubmitClick implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        this.activity.uploadHelper.submit();
+        this.activity.fragment.save();
     }
 }

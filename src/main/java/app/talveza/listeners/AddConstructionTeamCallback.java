@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  * On success it closes the detail screen and posts "refresh_engineer_list". onFail does nothing,
  * so the screen stays open.
  */
-public class AddConstructionTeamCallback extends HttpResponseCallBack<String> {
+public class AddConstructionTeamCallback extends HttpResponseCallBack {
     private final TalveZaDetailActivity activity;
 
     public AddConstructionTeamCallback(TalveZaDetailActivity activity) {
@@ -22,7 +22,7 @@ public class AddConstructionTeamCallback extends HttpResponseCallBack<String> {
     }
 
     @Override
-    public void onSuccess(String data) {
+    public void onSuccess(Object data) {
         activity.finish();
         UiHelper.postMessageEvent("refresh_engineer_list", EventBus.getDefault());
     }

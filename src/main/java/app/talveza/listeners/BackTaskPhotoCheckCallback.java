@@ -1,5 +1,7 @@
 package app.talveza.listeners;
 
+import app.util.ToastUtils;
+
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaBackTaskActivity;
 
 import app.listener3.InputValidator;
@@ -15,12 +17,11 @@ public final class BackTaskPhotoCheckCallback implements InputValidator {
     @Override
     public final boolean matches(String input) {
         // The message is built only when upload is refused.
-        if (!activity.isOldOrder && activity.locationUploadLimit != 1 && !activity.unusedFlag) {
-            UiHelper.appendDoubleAndLog(UiHelper.newStringBuilderFrom("当前定位距离电站超过"),
-                    activity.distance, "米，无法拍照上传");
+        if (!activity.isOldOrder && activity.locationUploadLimit != 1 && !activity.locationVerified) {
+            ToastUtils.showToast("当前定位距离电站超过" + activity.distance + "米，无法拍照上传");
         }
         // Uploads are allowed for old orders, when locationUploadLimit is 1, or while the last fix
         // was within range.
-        return activity.isOldOrder || activity.locationUploadLimit == 1 || activity.unusedFlag;
+        return activity.isOldOrder || activity.locationUploadLimit == 1 || activity.locationVerified;
     }
 }

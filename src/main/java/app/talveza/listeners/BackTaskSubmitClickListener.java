@@ -69,12 +69,12 @@ public final class BackTaskSubmitClickListener implements View.OnClickListener {
                         if (!"10".equals(img.get(index).getFileType())) {
                             String id = img.get(index).getId();
                             list.add(id);
-                            activity.selectedPicIds.add(id);
+                            activity.picIds.add(id);
                         }
                     }
                     // picIds is sent only when at least one id was collected.
-                    if (!CommonUtils.isListEmpty(activity.selectedPicIds)) {
-                        map.put("picIds", activity.selectedPicIds.toArray(new String[0]));
+                    if (!CommonUtils.isListEmpty(activity.picIds)) {
+                        map.put("picIds", activity.picIds.toArray(new String[0]));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

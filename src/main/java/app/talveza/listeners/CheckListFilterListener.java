@@ -26,7 +26,7 @@ public final /* synthetic */ class CheckListFilterListener implements Navigation
         } else {
             talveZaCheckListActivity.filterResult = null;
         }
-        ((ActivityTalveZaCheckBinding) talveZaCheckListActivity.getBinding()).filterLayout.i(model != null && !model.isEmpty());
+        ((ActivityTalveZaCheckBinding) talveZaCheckListActivity.getBinding()).filterLayout.updateFilterIcon(model != null && !model.isEmpty());
         // Every field is reset first, so a null model leaves the event empty instead of keeping
         // the previous filter.
         talveZaCheckListActivity.filterEvent.emptyAll();

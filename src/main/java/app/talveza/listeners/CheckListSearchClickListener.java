@@ -17,7 +17,7 @@ public final class CheckListSearchClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         Intent intent = new Intent(activity, TalveZaSearchActivity.class);
         // The search screen receives the same build type as this list.
-        intent.putExtra("engineer_build_type", activity.talveZaType);
+        intent.putExtra("engineer_build_type", activity.pageKey);
         activity.startActivity(intent);
     }
 }

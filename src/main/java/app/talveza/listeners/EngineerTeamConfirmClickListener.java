@@ -23,21 +23,21 @@ public final class EngineerTeamConfirmClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         // Blocks confirming only when there is no new selection and no original team.
-        if (null == activity.selectedTeam && TextUtils.isEmpty(activity.originalTeamId)) {
+        if (null == activity.selectedTeam && TextUtils.isEmpty(activity.deptId)) {
             ToastUtils.showToast("请选择施工队");
             return;
         }
         // A change counts only when the selected team's user id differs from the original, or
         // there was no original team.
-        if (null != activity.selectedTeam && (TextUtils.isEmpty(activity.originalTeamId)
-                || !activity.originalTeamId.equals(activity.selectedTeam.getUserId()))) {
+        if (null != activity.selectedTeam && (TextUtils.isEmpty(activity.deptId)
+                || !activity.deptId.equals(activity.selectedTeam.getUserId()))) {
             // Replacing an existing team goes through a confirmation dialog; a first assignment is
             // returned to the caller directly.
-            if (!TextUtils.isEmpty(activity.originalTeamId)) {
+            if (!TextUtils.isEmpty(activity.deptId)) {
                 EngineerTeamModel team = activity.selectedTeam;
                 // The fast-click check keeps a double tap from opening two dialogs.
                 if (!StringUtils2.isFastClick()) {
-                    String deptName = activity.engineerTeamDeptName;
+                    String deptName = activity.deptName;
                     String orderId = activity.orderId;
                     String applicationId = activity.applicationId;
                     String updateTime = activity.updateTime;

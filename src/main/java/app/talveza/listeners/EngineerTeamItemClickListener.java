@@ -17,9 +17,9 @@ public final class EngineerTeamItemClickListener implements OnItemClickListener 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int pos) {
         // The position is set before getSelectedTeam is read, so selectedTeam reflects this tap.
-        activity.teamAdapter.selectedPosition = pos;
-        activity.teamAdapter.notifyDataSetChanged();
-        activity.selectedTeam = activity.teamAdapter.getSelectedTeam();
+        activity.adapter.selectedPosition = pos;
+        activity.adapter.notifyDataSetChanged();
+        activity.selectedTeam = activity.adapter.getSelectedTeam();
     }
 
 }

@@ -28,7 +28,6 @@ public class ConstructionItemCallback extends FilterCallback {
     @Override
     public void onClear() {
         BaseActivity activity = this.activity;
-        int i = WarehouseInventoryListActivity.UNSET_CODE;
         // The three drawer calls share the value 8388613, and all three must use the same value.
         if (((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.isDrawerOpen(8388613)) {
             ((ActivityAcceptanceRectifyListBinding) this.activity.getBinding()).drawerLayout.closeDrawer(8388613);

@@ -56,7 +56,7 @@ public final class SignUpInfoCallback2 extends BaseRequestObserver<ApiRequest<Si
                 businessSurveyDesignAuditActivity.showTitleWithId(signUpInfo.getOrderNo());
             }
             // The update time replaces any earlier value, even when it is null.
-            Long updateTime = signUpInfo.getUpdateTime();
+            String updateTime = signUpInfo.getUpdateTime();
             this.fragment.updateTime = updateTime;
         }
     }

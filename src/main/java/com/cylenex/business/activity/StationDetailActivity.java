@@ -25,7 +25,7 @@ public class StationDetailActivity extends BaseActivity<ActivityStationDetailBin
         LoadingLayout loadLayout = getBinding().loadLayout;
         // Stays in loading status until initData has filled the adapter, which sets success
         // status.
-        loadLayout.setStatus(loadLayout.loadingStatus);
+        loadLayout.showState(loadLayout.loadingResId);
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         // divider with vertical orientation
         getBinding().recycleView.addItemDecoration(new DividerItemDecoration(this, 1));
@@ -55,7 +55,7 @@ public class StationDetailActivity extends BaseActivity<ActivityStationDetailBin
         list.add(10,businessInfo);
         adapter.setList(list);
         LoadingLayout loadLayout = getBinding().loadLayout;
-        loadLayout.setStatus(loadLayout.successStatus);
+        loadLayout.showState(loadLayout.contentViewId);
     }
 
     @Override

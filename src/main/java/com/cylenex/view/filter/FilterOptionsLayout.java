@@ -364,14 +364,14 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
                     }
                     case 3: {
                         // Each presenter case creates one shared instance lazily and passes it the
-                        // current FilterPresets.filterKey on every show. Opening and closing are
+                        // current FilterPresets.pageType on every show. Opening and closing are
                         // left to the presenter.
                         ProgressFilterPresenter presenter = ProgressFilterPresenter.instance;
                         if (presenter == null) {
                             presenter = new ProgressFilterPresenter();
                             ProgressFilterPresenter.instance = presenter;
                         }
-                        presenter.show(FilterPresets.filterKey, listenerContext, targetLayout, position, model, callback);
+                        presenter.show(FilterPresets.pageType, listenerContext, targetLayout, position, model, callback);
                         break;
                     }
                     case 4: {
@@ -415,7 +415,7 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
                             presenter = new CompletionFilterPresenter();
                             CompletionFilterPresenter.instance = presenter;
                         }
-                        presenter.show(FilterPresets.filterKey, listenerContext, targetLayout, position, model, callback);
+                        presenter.show(FilterPresets.pageType, listenerContext, targetLayout, position, model, callback);
                         break;
                     }
                     case 6: {
@@ -424,7 +424,7 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
                             presenter = new DeptFilterPresenter();
                             DeptFilterPresenter.instance = presenter;
                         }
-                        presenter.show(FilterPresets.filterKey, listenerContext, targetLayout, position, model, callback);
+                        presenter.show(FilterPresets.pageType, listenerContext, targetLayout, position, model, callback);
                         break;
                     }
                     case 7: {
@@ -433,11 +433,11 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
                             presenter = new ApprovalFilterPresenter();
                             ApprovalFilterPresenter.instance = presenter;
                         }
-                        presenter.show(FilterPresets.filterKey, listenerContext, targetLayout, position, model, callback);
+                        presenter.show(FilterPresets.pageType, listenerContext, targetLayout, position, model, callback);
                         break;
                     }
                     case 8: {
-                        String filterKey = FilterPresets.filterKey;
+                        String filterKey = FilterPresets.pageType;
                         PopupWindow groupPopup = FilterPopupStore.groupPopup;
                         if (groupPopup == null) {
                             // filterKey reaches the group popup only when it is first built; later
@@ -465,7 +465,7 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
                             presenter = new OwnershipFilterPresenter();
                             OwnershipFilterPresenter.instance = presenter;
                         }
-                        presenter.show(FilterPresets.filterKey, listenerContext, targetLayout, position, model, callback);
+                        presenter.show(FilterPresets.pageType, listenerContext, targetLayout, position, model, callback);
                         break;
                     }
                     case 10: {
@@ -522,7 +522,7 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
                             presenter = new TerminationFilterPresenter();
                             TerminationFilterPresenter.instance = presenter;
                         }
-                        presenter.show(FilterPresets.filterKey, listenerContext, targetLayout, position, model, callback);
+                        presenter.show(FilterPresets.pageType, listenerContext, targetLayout, position, model, callback);
                         break;
                     }
                     case 13: {
@@ -531,7 +531,7 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
                             presenter = new CompanyFilterPresenter();
                             CompanyFilterPresenter.instance = presenter;
                         }
-                        presenter.show(FilterPresets.filterKey, listenerContext, targetLayout, position, model, callback);
+                        presenter.show(FilterPresets.pageType, listenerContext, targetLayout, position, model, callback);
                         break;
                     }
                     // Unknown types, including 0 from the default constructor, open nothing. The

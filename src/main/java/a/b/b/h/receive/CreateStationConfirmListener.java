@@ -23,7 +23,7 @@ public final class CreateStationConfirmListener implements View.OnClickListener 
         CreateStationActivity activity = this.activity;
         String trimmedText = activity.getBinding().editSn.getText().toString().trim();
         // This fails only when both the list and the input are empty.
-        if (CommonUtils.isListEmpty(activity.adapter.list) && StringUtils2.isEmptyString(trimmedText)) {
+        if (CommonUtils.isListEmpty(activity.adapter.getData()) && StringUtils2.isEmptyString(trimmedText)) {
             ToastUtils.showToast("请至少填写1个采集器SN");
         } else if (!StringUtils2.isEmptyString(trimmedText)) {
             activity.checkAndAddSn(trimmedText, true);

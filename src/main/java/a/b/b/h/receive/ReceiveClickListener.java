@@ -18,12 +18,12 @@ public final class ReceiveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MaterialDetailActivity activity = this.activity;
-        int noneCode = MaterialDetailActivity.noneCode;
+        int noneCode = MaterialDetailActivity.defaultCode;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.receiveSnVerify) {
-            activity.editVerifiedSn(null, true);
+            activity.deleteVerifySn3(null, true);
         } else {
-            MaterialDetailActivity.editSn$default(activity, null, true, 1);
+            MaterialDetailActivity.deleteMaterialSn2(activity, null, true, 1);
         }
     }
 }

@@ -22,14 +22,14 @@ public final class ScanItemClickListener implements RecyclerItemClickListener.It
     @Override
     public final void onItemClick(View view, int position) {
         BaseActivity activity = this.activity;
-        int noneCode = ScanReceiveActivity.noneCode;
+        int noneCode = ScanReceiveActivity.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-        Logger2.log("----->", kotlin.jvm.internal.Intrinsics.stringPlus("position", position));
+        Logger2.logInfo("----->", kotlin.jvm.internal.Intrinsics.stringPlus("position", position));
         // Positions 2 and above give state 1. Positions 0 and 1 give state 0.
         if (position > 1) {
-            ((ActivityScanReceiveBinding) activity.getBinding()).autoLocateView.updateState(1);
+            ((ActivityScanReceiveBinding) activity.getBinding()).autoLocateView.moveToPosition(1);
         } else {
-            ((ActivityScanReceiveBinding) activity.getBinding()).autoLocateView.updateState(0);
+            ((ActivityScanReceiveBinding) activity.getBinding()).autoLocateView.moveToPosition(0);
         }
     }
 }

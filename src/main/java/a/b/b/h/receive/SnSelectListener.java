@@ -23,11 +23,11 @@ public final class SnSelectListener implements ItemActionListener {
     @Override
     public final void onItemClick(SwipeItemEvent event) {
         MaterialDetailActivity activity = this.activity;
-        int noneCode = MaterialDetailActivity.noneCode;
+        int noneCode = MaterialDetailActivity.defaultCode;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         int menuPosition = event.menuPosition;
         int adapterPosition = event.position;
-        MaterialSnInfo info = (MaterialSnInfo) activity.getSnAdapter().n(adapterPosition);
+        MaterialSnInfo info = (MaterialSnInfo) activity.getAdapter().getItem(adapterPosition);
         if (activity.receiveSnVerify) {
             // With SN verification the menu is [edit, delete]
             if (menuPosition == 0) {
@@ -42,16 +42,16 @@ public final class SnSelectListener implements ItemActionListener {
                 activity.startActivity(intent);
             } else {
                 // Any position other than 0 deletes.
-                activity.deleteSn(info);
+                activity.showDeleteDialog(info);
             }
         } else {
             // Without verification the menu position is never read. The branch depends only on the
             // row's receive type.
             kotlin.jvm.internal.Intrinsics.checkNotNull(info);
             if (kotlin.jvm.internal.Intrinsics.areEqual("1", info.getReceiveType())) {
-                activity.deleteSn(info);
+                activity.showDeleteDialog(info);
             } else {
-                MaterialDetailActivity.editSn$default(activity, info, false, 2);
+                MaterialDetailActivity.deleteMaterialSn2(activity, info, false, 2);
             }
         }
         // The menu is closed after every branch, including a delete.

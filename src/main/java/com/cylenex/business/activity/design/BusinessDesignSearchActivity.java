@@ -135,7 +135,7 @@ public final class BusinessDesignSearchActivity extends BaseActivity<ActivityDes
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
-                ((SmartRefreshLayout) refreshLayout).r(true);
+                ((SmartRefreshLayout) refreshLayout).setEnableLoadMore(true);
                 loadList(false);
             }
 

@@ -15,6 +15,6 @@ public final class BusinessSurveyDesignListActivity$TabTitlesProvider extends La
     @Override
     public Object invoke() {
         // Five titles in display order. The first is the tab initView selects at start.
-        return CollectionsKt.e(new String[]{"全部", "待勘察", "待设计", "待审核", "未通过"});
+        return CollectionsKt.mutableListOf(new String[]{"全部", "待勘察", "待设计", "待审核", "未通过"});
     }
 }

@@ -21,6 +21,6 @@ public final class DesignSearchAdapterFactory extends Lambda implements Function
     @NonNull
     @Override
     public Object invoke() {
-        return new SignUpInfoAdapter2(0, 1);
+        return new SignUpInfoAdapter2();
     }
 }

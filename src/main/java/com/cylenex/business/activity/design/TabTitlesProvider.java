@@ -18,7 +18,7 @@ public final class TabTitlesProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return CollectionsKt.e(new String[]{"全部", "待勘察", "待设计", "待审核", "未通过"});
+        return CollectionsKt.mutableListOf(new String[]{"全部", "待勘察", "待设计", "待审核", "未通过"});
     }
 
     public TabTitlesProvider() {

@@ -122,7 +122,7 @@ public class BusinessConfirmScanResultActivity extends BaseActivity<ActivityConf
     }
 
     @Override
-    public String getTitleText() {
+    public String getTitle2() {
         return "户用工商业托盘信息";
     }
 }

@@ -111,7 +111,7 @@ public class RalteRioActivity extends BaseActivity<ActivityRalteRioBinding> {
             return;
         }
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        builder.create();
+        builder.build();
         builder.setMessage("确定删除该备案吗？");
         builder.setCancelable(false);
         builder.setNegativeButton("取消", com.cylenex.jingxiangbao.utils.R.color.gray_33_color, null);

@@ -161,27 +161,27 @@ public class RalteRioDetailActivity extends BaseActivity<ActivityRalteRioBinding
 
         if ("accuracy_record".equals(recordType)) {
             if (recordState == 1 || recordState == 2) {
-                adapter.add(new PopWindowModel(R.mipmap.ic_delete_record, "删除", 3));
-                adapter.add(new PopWindowModel(R.mipmap.ic_modify_record, "编辑", 5));
+                adapter.addData(new PopWindowModel(R.mipmap.ic_delete_record, "删除", 3));
+                adapter.addData(new PopWindowModel(R.mipmap.ic_modify_record, "编辑", 5));
             }
         } else if ("big_record".equals(recordType)) {
             if (recordState == 2) {
-                adapter.add(new PopWindowModel(R.mipmap.ic_check_log, "审核记录", 2));
-                adapter.add(new PopWindowModel(R.mipmap.ic_delete_record, "删除", 3));
+                adapter.addData(new PopWindowModel(R.mipmap.ic_check_log, "审核记录", 2));
+                adapter.addData(new PopWindowModel(R.mipmap.ic_delete_record, "删除", 3));
             }
         }
         rvRoot.setAdapter(adapter);
 
         // PopupWindow 构建
         PopupDialog.Builder builder = new PopupDialog.Builder(RalteRioDetailActivity.this);
-        PopupDialog dialog = builder.popup;
+        PopupDialog dialog = builder.dialog;
         dialog.contentView = rootView;// 设置弹出框的布局View
-        dialog.animStyle = -1;// 设置弹出窗口的动画
+        dialog.layoutId = -1;// 设置弹出窗口的动画
         // The width is the screen width divided by 2.5, truncated by the cast. For example, 1080
         // px gives 432 px.
         builder.size((int) (ScreenUtils2.getScreenWidth(RalteRioDetailActivity.this) / 2.5), ViewGroup.LayoutParams.WRAP_CONTENT);//设置弹出框大小
-        dialog = builder.popup;
-        // These fields are set on builder.popup, so they have to be assigned before build() below.
+        dialog = builder.dialog;
+        // These fields are set on builder.dialog, so they have to be assigned before build() below.
         dialog.dimBackground = false;// 弹出时背景 是否 变暗
         dialog.clickToDismiss = true;// 设置窗口外点击关闭窗口
         PopupDialog popupDialog = builder.build();// 创建PopupWindow

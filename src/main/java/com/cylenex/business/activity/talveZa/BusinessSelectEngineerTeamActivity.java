@@ -139,21 +139,16 @@ public class BusinessSelectEngineerTeamActivity extends BaseActivity<ActivitySel
         final int dp4 = ScreenUtils2.px2dp(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView searchView = getBinding().searchList.customSearchView;
         searchView.setSearchBackground(com.cylenex.http.R.color.white);
-        searchView.cancelView.setVisibility(View.GONE);
+        searchView.cancelButton.setVisibility(View.GONE);
         searchView.editText.setHint("搜索施工队");
         searchView.setMargins(dp4, dp4);
-        searchView.searchLayout.setBackgroundResource(2131231206);
+        searchView.searchBar.setBackgroundResource(2131231206);
         adapter.setEmptyView(2131558928);
     }
 
     @Override
     public void initData() {
         loadData();
-    }
-
-    @Override
-    public void initOthers() {
-
     }
 
     @Override
@@ -180,7 +175,7 @@ public class BusinessSelectEngineerTeamActivity extends BaseActivity<ActivitySel
     }
 
     @Override
-    public void onCancel() {
+    public void onSearchCancel() {
         finish();
     }
 

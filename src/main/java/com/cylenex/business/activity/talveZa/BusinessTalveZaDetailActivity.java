@@ -86,7 +86,7 @@ public class BusinessTalveZaDetailActivity extends BaseActivity<ActivityTalveZaD
     public void initView() {
         // This uses the same check as onDestroy, so the two calls stay paired even if initView
         // runs more than once.
-        if (!isEventBusRegistered(this)) {
+        if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }
     }
@@ -94,7 +94,7 @@ public class BusinessTalveZaDetailActivity extends BaseActivity<ActivityTalveZaD
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isEventBusRegistered(this)) {
+        if (isEventRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

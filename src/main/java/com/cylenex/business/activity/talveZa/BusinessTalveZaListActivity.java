@@ -180,7 +180,7 @@ public class BusinessTalveZaListActivity extends BaseActivity<ActivityTalveZaBin
     @Override
     public void initView() {
 
-        if (!isEventBusRegistered(this)) {
+        if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }
 
@@ -244,7 +244,7 @@ public class BusinessTalveZaListActivity extends BaseActivity<ActivityTalveZaBin
         super.onDestroy();
         // This clears popup state held in PopupManager so it does not outlive this page.
         PopupManager.reset();
-        if (isEventBusRegistered(this)) {
+        if (isEventRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

@@ -56,7 +56,7 @@ public class BusinessTalveZaModifyTimeActivity extends BaseActivity<ActivityTalv
         pvCustomTime.isAlphaGradient = true;
         TimePickerView timePickerDialog = new TimePickerView(pvCustomTime);
 
-        timePickerDialog.setDate(CommonUtils.parseDate(currentDate, "yyyy-MM-dd"));
+        timePickerDialog.setDate(CommonUtils.parseCalendar(currentDate, "yyyy-MM-dd"));
         timePickerDialog.show();
     }
 

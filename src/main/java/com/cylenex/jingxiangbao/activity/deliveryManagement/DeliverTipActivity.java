@@ -47,7 +47,7 @@ public class DeliverTipActivity extends BaseActivity<ActivityDeliverTipBinding> 
     }
 
     @Override
-    public String getTitleText() {
+    public String getTitle2() {
         return null;
     }
 

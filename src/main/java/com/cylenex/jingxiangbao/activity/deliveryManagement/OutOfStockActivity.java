@@ -104,7 +104,7 @@ public class OutOfStockActivity extends BaseActivity<ActivityOutOfStockBinding> 
     }
 
     @Override
-    public String getTitleText() {
+    public String getTitle2() {
         return "";
     }
 

@@ -56,7 +56,7 @@ public class OutOfStockListActivity extends BaseActivity<ActivityOutOfStockBindi
     public String outOfStockType = "dealerDelivery";
 
     @Override
-    public String getTitleText() {
+    public String getTitle2() {
         return "";
     }
 

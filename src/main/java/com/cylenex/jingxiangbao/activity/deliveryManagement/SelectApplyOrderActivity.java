@@ -63,7 +63,7 @@ public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOr
     private static final int DEFAULT_POSITION = 0;
 
     @Override
-    public String getTitleText() {
+    public String getTitle2() {
         if(multiSelect){
             return "选择提货单";
         }else {

@@ -175,7 +175,7 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
     }
 
     @Override
-    public String getTitleText() {
+    public String getTitle2() {
         return isSpecSelection() ? "选择规格" : "选择物料";
     }
 

@@ -80,7 +80,7 @@ public class SelectReceiveTeamActivity extends BaseActivity<ActivitySelectEngine
     }
 
     @Override
-    public String getTitleText() {
+    public String getTitle2() {
         return "选择提货方";
     }
 

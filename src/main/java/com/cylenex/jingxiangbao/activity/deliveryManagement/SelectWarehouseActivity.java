@@ -96,7 +96,7 @@ public class SelectWarehouseActivity extends BaseActivity<ActivitySelectEngineer
     }
 
     @Override
-    public String getTitleText() {
+    public String getTitle2() {
         return materialApply ? "选择提货仓库" : (isWarehouseOut ? "选择出库仓库" : "选择收货仓库");
     }
 

@@ -10,7 +10,7 @@ public final class AdapterFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new SignUpInfoAdapter2(0, 1);
+        return new SignUpInfoAdapter2();
     }
 
     public AdapterFactory() {

@@ -162,7 +162,7 @@ public final class DesignSearchActivity extends BaseActivity<ActivityDesignSearc
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
-                ((SmartRefreshLayout) refreshLayout).r(true);
+                ((SmartRefreshLayout) refreshLayout).setEnableLoadMore(true);
                 requestSearchList(false);
             }
 

@@ -14,7 +14,7 @@ public final class SearchListFactory extends Lambda implements Function0 {
 
     @Override
     public final SignUpInfoAdapter2 invoke() {
-        return new SignUpInfoAdapter2(0, 1);
+        return new SignUpInfoAdapter2();
     }
 
     public SearchListFactory() {

@@ -66,7 +66,7 @@ public class ShowAcceptanceSchemeActivity extends BaseActivity<ActivityShowAccep
             return;
         }
 
-        AcceptanceSchemeItemModel model = adapter.getData().get(i);
+        AcceptanceSchemeItemModel model = (AcceptanceSchemeItemModel) adapter.getData().get(i);
         // The item id is passed to the viewer, so rows with an empty or null id do nothing on
         // click.
         if (TextUtils.isEmpty(model.getId())) {

@@ -17,7 +17,7 @@ public final class TabTitlesInitializer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return CollectionsKt.e
+        return CollectionsKt.mutableListOf
                 (new String[]{"全部", "待勘察", "待设计", "待审核", "未通过"})
                 ;
     }

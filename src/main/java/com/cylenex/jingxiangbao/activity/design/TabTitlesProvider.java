@@ -11,7 +11,7 @@ public final class TabTitlesProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         // List order is tab order. The first entry, the all-items tab, is selected on start.
-        return CollectionsKt.e(new String[]{"全部", "待勘察", "待设计", "待审核", "未通过"});
+        return CollectionsKt.mutableListOf(new String[]{"全部", "待勘察", "待设计", "待审核", "未通过"});
     }
 
     public TabTitlesProvider() {

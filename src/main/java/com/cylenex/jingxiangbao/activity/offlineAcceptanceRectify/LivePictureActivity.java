@@ -180,8 +180,8 @@ public class LivePictureActivity extends BaseActivity<ActivityLivePictureBinding
                         // A null result leaves the cards empty and updateTime unset.
                         if (livePictureModel != null) {
                             updateTime = livePictureModel.getUpdateTime();
-                            DesignUploadUtils.bindImages("holderPhoto",livePictureModel.getHolderPhotoUrl(), adapter);
-                            DesignUploadUtils.bindImages("inverterElectricBoxPhoto",livePictureModel.getInverterElectricBoxPhotoUrl(), adapter);
+                            DesignUploadUtils.setImages("holderPhoto",livePictureModel.getHolderPhotoUrl(), adapter);
+                            DesignUploadUtils.setImages("inverterElectricBoxPhoto",livePictureModel.getInverterElectricBoxPhotoUrl(), adapter);
                             // One refresh after both cards are bound.
                             adapter.notifyDataSetChanged();
                         }

@@ -87,14 +87,14 @@ public class CreateStationActivity extends BaseActivity<ActivityCreateStationBin
         HashMap<String, Object> params = new HashMap<>();
         params.put("orderId", orderId);
         params.put("sn", sns);
-        HttpRequests.SingletonHolder.getHttpRequests().requestSystemAddStation(params, new BaseRequestObserver<ApiRequest>() {
+        HttpRequests.SingletonHolder.getHttpRequests().requestSystemAddStation(params, new BaseRequestObserver<ApiRequest<CollectorBean>>() {
             @Override
             public void onApiError(ApiException e) {
                 ToastUtils.showToast(e.getErrorMsg());
             }
 
             @Override
-            public void onSuccess2(ApiRequest response) {
+            public void onSuccess2(ApiRequest<CollectorBean> response) {
                 // The result page replaces this one, so back does not return to the SN list.
                 startActivity(new Intent(CreateStationActivity.this, CreateSuccessActivity.class));
                 finish();
@@ -121,14 +121,14 @@ public class CreateStationActivity extends BaseActivity<ActivityCreateStationBin
                 }
             }
         }
-        HttpRequests.SingletonHolder.getHttpRequests().requestSystemCheckExist(sn, new BaseRequestObserver<ApiRequest>() {
+        HttpRequests.SingletonHolder.getHttpRequests().requestSystemCheckExist(sn, new BaseRequestObserver<ApiRequest<CollectorBean>>() {
             @Override
             public void onApiError(ApiException e) {
                 ToastUtils.showToast(e.getErrorMsg());
             }
 
             @Override
-            public void onSuccess2(ApiRequest response) {
+            public void onSuccess2(ApiRequest<CollectorBean> response) {
                 // The SN is added only after the server check succeeds. An API error leaves the
                 // list and input untouched.
                 adapter.addData(new CollectorBean(sn));

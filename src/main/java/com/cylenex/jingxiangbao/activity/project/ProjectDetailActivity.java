@@ -87,7 +87,7 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
     public void initView() {
         // EventBus throws when the same subscriber registers twice, hence the check. onDestroy
         // unregisters so the bus stops holding this activity.
-        if (!isEventBusRegistered(this)) {
+        if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         getBinding().titleLayout.right.setTextColor(ResUtil.getColor(com.cylenex.http.R.color.gray_33_color));
@@ -116,7 +116,7 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isEventBusRegistered(this)) {
+        if (isEventRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

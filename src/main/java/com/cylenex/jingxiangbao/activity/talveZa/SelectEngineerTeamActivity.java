@@ -60,7 +60,7 @@ public class SelectEngineerTeamActivity extends BaseActivity<ActivitySelectEngin
     }
 
     @Override
-    public void onCancel() {
+    public void onSearchCancel() {
         finish();
     }
 
@@ -99,7 +99,7 @@ public class SelectEngineerTeamActivity extends BaseActivity<ActivitySelectEngin
         getBinding().searchList.customSearchView.setMargins(searchEditTextMargin,
                 searchEditTextMargin);
         getBinding().searchList.customSearchView.contentView.setBackgroundResource(R.drawable.bg_round_box);
-        adapter.setEmptyViewLayout(R.layout.base_search_empty_layout);
+        adapter.setEmptyView(R.layout.base_search_empty_layout);
     }
 
     @Override
@@ -172,9 +172,9 @@ public class SelectEngineerTeamActivity extends BaseActivity<ActivitySelectEngin
     public void initSearchHistory() {
         getBinding().searchList.customSearchView.setOnSearchListener(this);
         getBinding().searchList.refreshLayout.setOnLoadMoreListener(this);
-        // The refresh listener is assigned to the field directly, alongside the load-more
+        // The refresh listener is set alongside the load-more
         // listener.
-        getBinding().searchList.refreshLayout.mRefreshListener = this;
+        getBinding().searchList.refreshLayout.setOnRefreshListener(this);
         adapter.setOnItemClickListener(new EngineerTeamItemClickListener(this));
         getBinding().confirm.setOnClickListener(new EngineerTeamConfirmClickListener(this));
     }

@@ -192,7 +192,7 @@ public class TalveZaBackTaskActivity extends BaseActivity<ActivityEngineerBackTa
         getBinding().titleLayout.right.setOnClickListener(new BackTaskSubmitClickListener(this));
         if (fromTarget == 9){
             // Photo checks are attached only for target 9, the location-bound case.
-            uploadAdapter.setPhotoCheckCallback(new BackTaskPhotoCheckCallback(this));
+            uploadAdapter.setActionPermission(new BackTaskPhotoCheckCallback(this));
         }
     }
 

@@ -6,7 +6,7 @@ import app.talveza.listeners.CheckFilterEventListener;
 import app.talveza.listeners.CheckListFilterListener;
 import app.talveza.listeners.CheckListRefreshRunnable;
 import app.talveza.listeners.CheckListSearchClickListener;
-import app.core.main.listener.engineerbuild.PendingTabRefreshRunnable;
+import app.talveza.listeners.CheckListRefreshRunnable2;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
 import app.view.TabFragmentAdapter;
@@ -248,7 +248,7 @@ public class TalveZaCheckListActivity extends BaseActivity<ActivityTalveZaCheckB
 
         } else {
             getBinding().filterLayout.showPendingFilter();
-            handler.postDelayed(new PendingTabRefreshRunnable(this), 500);
+            handler.postDelayed(new CheckListRefreshRunnable2(this), 500);
         }
         // Counts are refetched because buildFilterMap depends on the selected tab.
         requestCounts();

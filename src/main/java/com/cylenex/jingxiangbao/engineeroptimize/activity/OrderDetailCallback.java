@@ -29,7 +29,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
         // longer updated.
         if (owner.isFinishing()) return;
         owner.getBinding().refreshLayout.finishRefresh();
-        owner.getBinding().loadLayout.showStatus(owner.getBinding().loadLayout.nothingResId);
+        owner.getBinding().loadLayout.showState(owner.getBinding().loadLayout.nothingResId);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
                 }
             }
             // Switched to content only after every field is filled.
-            owner.getBinding().loadLayout.showStatus(owner.getBinding().loadLayout.contentViewId);
+            owner.getBinding().loadLayout.showState(owner.getBinding().loadLayout.contentViewId);
         }
     }
 }

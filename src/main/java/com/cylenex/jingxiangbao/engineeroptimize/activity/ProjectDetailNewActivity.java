@@ -145,7 +145,7 @@ public class ProjectDetailNewActivity extends BaseActivity<ActivityProjectDetail
 
         // The empty status stays until a successful, non-null response switches to the content
         // view.
-        getBinding().loadLayout.showStatus(getBinding().loadLayout.nothingResId);
+        getBinding().loadLayout.showState(getBinding().loadLayout.nothingResId);
 
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setEnableLoadMore(false);

@@ -55,7 +55,7 @@ public class SubmitVelvoNexActivity extends BaseActivity<ActivityVelvoNexNewBind
     getBinding().titleLayout.back.setVisibility(View.GONE);
     getBinding().titleLayout.tvCancle.setVisibility(View.VISIBLE);
     getBinding().titleLayout.tvCancle.setOnClickListener(new VelvoNexBackClickListener(this));
-    getBinding().etReason.setInputText(reason);
+    getBinding().etReason.setContentText(reason);
 
     getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
     picAdapter = new DesignUploadAdapter();
