@@ -92,7 +92,8 @@ public final class CommonUtils {
 
     private static final List<WeakReference<Activity>> ACTIVITIES = new ArrayList<>();
     private static QMUITipDialog loadingDialog;
-    private static boolean initialized;
+    /** The application whose activities are followed (a test runner may start several in one process). */
+    private static Application initialized;
 
     private CommonUtils() {
     }
@@ -103,10 +104,10 @@ public final class CommonUtils {
     public static synchronized void init(Application app) {
         application = app;
         appContext = app.getApplicationContext();
-        if (initialized) {
+        if (initialized == app) {
             return;
         }
-        initialized = true;
+        initialized = app;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -773,19 +774,14 @@ public final class CommonUtils {
         }
     }
 
-    public static void shareFile(Context context, String path, String title, String chooserTitle) {
-        File file = new File(path);
+    /** Shares the downloaded file {@code fileName} (in the download dir) as {@code mimeType}. */
+    public static void shareFile(Context context, String mimeType, String fileName, String chooserTitle) {
+        File file = new File(getDownloadDir(context), fileName);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("*/*");
-        intent.putExtra(Intent.EXTRA_SUBJECT, title);
-        if (file.exists()) {
-            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-            intent.putExtra(Intent.EXTRA_STREAM, uri);
-            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        } else {
-            intent.setType("text/plain");
-            intent.putExtra(Intent.EXTRA_TEXT, path);
-        }
+        intent.setType(mimeType);
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent chooser = Intent.createChooser(intent, chooserTitle);
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);
@@ -973,5 +969,66 @@ public final class CommonUtils {
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
+    }
+
+    // ---------------------------------------------------------------- check results (offline acceptance)
+
+    /** A conclusion/quality flag as the form shows it: 1 合格, 0 不合格, anything else empty. */
+    public static String formatConclusion(Integer flag) {
+        if (flag == null) {
+            return "";
+        }
+        return flag == 1 ? "合格" : flag == 0 ? "不合格" : "";
+    }
+
+    /** A fit flag as the form shows it: 1 是, 0 否, anything else empty. */
+    public static String fitFlagToText(Integer flag) {
+        if (flag == null) {
+            return "";
+        }
+        return flag == 1 ? "是" : flag == 0 ? "否" : "";
+    }
+
+    /** The form's choice back to its flag: 合格/是 give 1, 不合格/否 give 0, anything else null. */
+    public static Integer parseConclusion(String text) {
+        if ("合格".equals(text) || "是".equals(text)) {
+            return 1;
+        }
+        if ("不合格".equals(text) || "否".equals(text)) {
+            return 0;
+        }
+        return null;
+    }
+
+    /** The rectify link of a failed item: 1 (rectification recorded) 查看整改, otherwise 发起整改. */
+    public static String rectifyToText(Integer rectify) {
+        return rectify != null && rectify == 1 ? "查看整改" : "发起整改";
+    }
+
+    /** The time of a "yyyy-MM-dd HH:mm:ss" data time as HH:mm; text in another form is shown as it is. */
+    public static String formatTime(String dataTime) {
+        Date date = parseDate(dataTime, "yyyy-MM-dd HH:mm:ss");
+        return date == null ? nullToEmpty(dataTime) : formatDate(date, "HH:mm");
+    }
+
+    /** The paths of picked media (compressed path first), empty for none. */
+    public static List<String> parsePicUrl(List<com.luck.picture.lib.entity.LocalMedia> medias) {
+        List<String> paths = new ArrayList<>();
+        if (medias != null) {
+            for (com.luck.picture.lib.entity.LocalMedia media : medias) {
+                paths.add(!isEmpty(media.getCompressPath()) ? media.getCompressPath() : media.getPath());
+            }
+        }
+        return paths;
+    }
+
+    /**
+     * Loads the receive detail of a scanned or typed code under the outstorage (invoice) id:
+     * type 1 looks up a tray number, any other type an SN. A failure reaches the callback as onCancel.
+     */
+    public static void queryBySn(int type, String outStorageId, String code, app.util.MaterialDetailCallback2 callback) {
+        com.cylenex.http.ApiService api = com.cylenex.http.HttpRequest.getHttpService();
+        (type == 1 ? api.getMaterialSnByTrayDetail(code, outStorageId) : api.getMaterialSnDetail(code, outStorageId, 1))
+                .enqueue(new app.util.MaterialDetailFetchCallback(callback));
     }
 }

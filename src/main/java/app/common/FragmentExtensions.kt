@@ -19,3 +19,6 @@ fun isActivityExists(context: Context?, cls: Class<*>): Boolean {
     }
     return ActivityStack.instance.activities.any { it.javaClass == cls }
 }
+
+/** The drawable with this resource id, read through the application context. */
+fun Int.drawable(): Drawable? = ContextCompat.getDrawable(CommonUtils.getAppContext(), this)

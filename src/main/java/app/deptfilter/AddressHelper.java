@@ -141,7 +141,7 @@ public class AddressHelper {
         // Leaves the level with only "全部"; used to blank levels that depend on a parent.
         ArrayList<AddressModel> allOption = new ArrayList<>();
         allOption.add(new AddressModel("全部", ""));
-        FilterDataLoader<AddressModel, AddressModel> loader = new FilterDataLoader<>(level, popup);
+        FilterDataLoader<AddressModel> loader = new FilterDataLoader<>(level, popup);
         loader.onDataLoaded(allOption);
     }
 }

@@ -9,10 +9,10 @@ import com.cylenex.http.reponsemodel.AddressModel;
  * Drives a three-level address picker whose state lives in AddressHelper statics, so only one such
  * picker works at a time.
  */
-public final class AddressSelectCallback extends app.filter.popup2.FilterCallback<AddressModel, AddressModel, AddressModel> {
-    public final FilterResultListener callback;
+public final class AddressSelectCallback extends app.filter.popup2.FilterCallback<AddressModel> {
+    public final FilterCallback callback;
 
-    public AddressSelectCallback(FilterResultListener filterCallback) {
+    public AddressSelectCallback(FilterCallback filterCallback) {
         this.callback = filterCallback;
     }
 

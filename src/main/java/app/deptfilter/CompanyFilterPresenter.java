@@ -3,12 +3,11 @@ package app.deptfilter;
 import com.cylenex.http.reponsemodel.CompanyListModel;
 
 import app.filter.popup2.FilterDataLoader;
-import app.filter.popup2.FilterDelegate;
 
 /**
  * @desc 客户筛选委托类
  */
-public final class CompanyFilterPresenter extends FilterDelegate {
+public final class CompanyFilterPresenter extends app.filter.popup2.FilterCallback {
     public final FilterCallback callback;
 
     public CompanyFilterPresenter(FilterCallback callback) {
@@ -36,7 +35,7 @@ public final class CompanyFilterPresenter extends FilterDelegate {
     }
 
     @Override
-    public void onPick(Object selected, Object currentPage, Object total) {
+    public void onConfirm(Object selected, Object currentPage, Object total) {
         // Each argument is cast to CompanyListModel. A non-null value of another type throws
         // ClassCastException.
         CompanyListModel item = (CompanyListModel) selected;

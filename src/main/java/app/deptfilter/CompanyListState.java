@@ -55,9 +55,9 @@ public class CompanyListState {
         params.put("pageSize", 20);
         HttpRequest.getHttpService(false)
                 .getCompanyList(params)
-                .enqueue(new HttpResponseCallBack<Rows<List<CompanyListModel>>>() {
+                .enqueue(new HttpResponseCallBack<Rows<CompanyListModel>>() {
                     @Override
-                    public void onSuccess(Rows<List<CompanyListModel>> data) {
+                    public void onSuccess(Rows<CompanyListModel> data) {
                         if (data != null) {
                             // pageNum is read when the response arrives, not when the request is
                             // sent. Page 1 replaces the list; later pages go to onDataRefreshed. A

@@ -6,10 +6,10 @@ import com.cylenex.http.reponsemodel.CompanyListModel;
 /**
  * 公司筛选回调实现类
  */
-public final class CompanySelectCallback extends app.filter.popup2.FilterCallback<CompanyListModel, CompanyListModel, CompanyListModel> {
-    public final FilterResultListener callback;
+public final class CompanySelectCallback extends app.filter.popup2.FilterCallback<CompanyListModel> {
+    public final FilterCallback callback;
 
-    public CompanySelectCallback(FilterResultListener filterCallback) {
+    public CompanySelectCallback(FilterCallback filterCallback) {
         this.callback = filterCallback;
     }
 

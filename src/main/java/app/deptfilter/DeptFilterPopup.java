@@ -30,7 +30,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.filter.popup2.FilterDelegate;
 import app.common.CommonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -52,7 +51,7 @@ public class DeptFilterPopup extends PopupWindow implements OnItemClickListener 
     public FilterOptionsLayout filterLayout;
     public int filterIndex;
     public String parentId;
-    public FilterDelegate presenter;
+    public app.filter.popup2.FilterCallback presenter;
 
     public DeptFilterPopup(Context context) {
         super(context);
@@ -67,7 +66,7 @@ public class DeptFilterPopup extends PopupWindow implements OnItemClickListener 
         loadingLayout = view.findViewById(R.id.loading_layout);
         deptRecycler = view.findViewById(R.id.recycle_list);
         deptRecycler.setLayoutManager(new LinearLayoutManager(this.context));
-        deptRecycler.addItemDecoration(new DividerDecoration2(this.context, 1));
+        deptRecycler.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this.context, 1));
         deptAdapter = new OrganizationSelectAdapter(R.layout.item_organization_select);
         deptAdapter.setOnItemClickListener(this);
         deptRecycler.setAdapter(deptAdapter);
@@ -148,7 +147,7 @@ public class DeptFilterPopup extends PopupWindow implements OnItemClickListener 
                                 List<OriganizationModel> orgs = childAdapter.getData();
                                 if (CommonUtils.isEmpty(orgs)) {
                                     emptyText.setVisibility(View.GONE);
-                                    childAdapter.e(model);
+                                    childAdapter.addData(model);
                                     childAdapter.notifyDataSetChanged();
                                     scrollToLast();
                                 } else {
@@ -160,7 +159,7 @@ public class DeptFilterPopup extends PopupWindow implements OnItemClickListener 
                                         scrollToLast();
                                     } else {
                                         emptyText.setVisibility(View.GONE);
-                                        childAdapter.e(model);
+                                        childAdapter.addData(model);
                                         childAdapter.notifyDataSetChanged();
                                         scrollToLast();
                                     }

@@ -5,13 +5,12 @@ import com.cylenex.view.filter.FilterOptionsLayout;
 
 import java.util.List;
 
-import app.filter.popup2.FilterDelegate;
 import app.common.CommonUtils;
 
 /**
  * DESC 部门过滤委托类
  */
-public final class DeptFilterPresenter extends FilterDelegate<OriganizationModel> {
+public final class DeptFilterPresenter extends app.filter.popup2.FilterCallback<OriganizationModel> {
 
     public final FilterCallback callback;
 

@@ -56,7 +56,7 @@ public class FilterPopupBase {
 
         PopupManager.showExclusive(popupWindow);
         // The listener is replaced on each show so it always calls the latest presenter.
-        popupWindow.listener = new app.filter.popup2.FilterCallback<CustomFilterModel, CustomFilterModel, CustomFilterModel>() {
+        popupWindow.listener = new app.filter.popup2.FilterCallback<CustomFilterModel>() {
             @Override
             public void onConfirm(CustomFilterModel thisPageSelected, CustomFilterModel deptSelected, CustomFilterModel companySelected) {
                 FilterPopupBase.this.onThreeSelected(presenter, thisPageSelected, deptSelected, companySelected);
@@ -84,7 +84,7 @@ public class FilterPopupBase {
         popupWindow.filterIndex = index;
 
         //加载选项
-        FilterDataLoader<CustomFilterModel, CustomFilterModel> loader = new FilterDataLoader<>(1, popupWindow);
+        FilterDataLoader<CustomFilterModel> loader = new FilterDataLoader<>(1, popupWindow);
         // Level 1 is the only level a single-level popup shows.
         loader.onDataLoaded(options);
 

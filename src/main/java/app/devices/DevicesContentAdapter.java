@@ -46,9 +46,9 @@ public class DevicesContentAdapter extends BaseQuickAdapter<DevicesContentModel,
         // Editable rows use gray_33_color and stay enabled; non-editable rows use gray_99_color
         // and are disabled.
         if (itemContent.isEdit()) {
-            itemContent1Et.setTextColor(UiHelper.getColor(R.color.gray_33_color));
+            itemContent1Et.setTextColor(app.common.CommonUtils.getColor(R.color.gray_33_color));
         } else {
-            itemContent1Et.setTextColor(UiHelper.getColor(R.color.gray_99_color));
+            itemContent1Et.setTextColor(app.common.CommonUtils.getColor(R.color.gray_99_color));
         }
         itemContent1Et.setEnabled(itemContent.isEdit());
         itemContent1Et.setText(itemContent.getItemContent1());
@@ -56,9 +56,9 @@ public class DevicesContentAdapter extends BaseQuickAdapter<DevicesContentModel,
         EditText itemContent2Et = baseViewHolder.getView(R.id.itemContent2EdItemContentMt);
         itemContent2Et.setEnabled(itemContent.isEdit());
         if (itemContent.isEdit()) {
-            itemContent2Et.setTextColor(UiHelper.getColor(R.color.gray_33_color));
+            itemContent2Et.setTextColor(app.common.CommonUtils.getColor(R.color.gray_33_color));
         } else {
-            itemContent2Et.setTextColor(UiHelper.getColor(R.color.gray_99_color));
+            itemContent2Et.setTextColor(app.common.CommonUtils.getColor(R.color.gray_99_color));
         }
         itemContent2Et.setText(itemContent.getItemContent2());
         itemContent2Et.addTextChangedListener(new ItemContent2Watcher(this, baseViewHolder));

@@ -42,7 +42,7 @@ public class DevicesContentProvider extends BaseItemProvider {
     public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull Object o) {
         DevicesInfoModel item = (DevicesInfoModel) o;
         RecyclerView itemContentRv =
-                baseViewHolder.getView(R.id.itemContentRv);
+                baseViewHolder.getView(R.id.recycle_view);
         // A new layout manager and a new adapter are created on every bind, so the nested list
         // reflects the current item.
         itemContentRv.setLayoutManager(new LinearLayoutManager(getContext()));

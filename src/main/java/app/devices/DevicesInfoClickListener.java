@@ -25,7 +25,7 @@ public final class DevicesInfoClickListener implements View.OnClickListener {
         // click a no-op.
         IndexCallback listener = this.provider.listener;
         if (listener != null) {
-            listener.onItemClick(this.holder.getLayoutPosition());
+            listener.onIndexChanged(this.holder.getLayoutPosition());
         }
     }
 }

@@ -57,7 +57,7 @@ public final class DralaRaDetailCallBack extends HttpResponseCallBack {
                     associateOrderLayout.associateOrderLayout.setVisibility(0);
                     associateOrderLayout.orderDetailLayout.setVisibility(0);
                     UiHelper.bindOrderNoView(associateOrderLayout.chooseOrder, "chooseOrder", dralaRaInfo, associateOrderLayout.chooseOrder);
-                    UiHelper.bindNameView(associateOrderLayout.name, "name", dralaRaInfo, associateOrderLayout.name);
+                    UiHelper.bindIcbcView(associateOrderLayout.name, "name", dralaRaInfo, associateOrderLayout.name);
                     UiHelper.bindCompanyView(associateOrderLayout.deptName, "deptName", dralaRaInfo, associateOrderLayout.deptName);
                     // A null design capacity is passed to the format string as a null argument
                     // rather than a formatted number.

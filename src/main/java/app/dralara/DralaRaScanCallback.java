@@ -2,7 +2,6 @@ package app.dralara;
 
 import android.content.Intent;
 
-import app.util.ListResultHelper;
 
 import com.cylenex.http.reponsemodel.MaterialSnInfo;
 import com.cylenex.jingxiangbao.activity.dralaRa.AddDralaRaActivity;

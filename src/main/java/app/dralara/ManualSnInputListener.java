@@ -35,6 +35,6 @@ public final class ManualSnInputListener extends SnCallbackAdapter {
     }
 
     @Override
-    public void onFailure() {
+    public void onCancel() {
     }
 }

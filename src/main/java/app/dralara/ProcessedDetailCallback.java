@@ -78,7 +78,7 @@ public final class ProcessedDetailCallback extends HttpResponseCallBack {
                 TextView chooseOrder = layoutDralaRaAssociateOrderBinding.chooseOrder;
                 UiHelper.bindOrderNoView(chooseOrder, "chooseOrder", info, chooseOrder);
                 TextView name = layoutDralaRaAssociateOrderBinding.name;
-                UiHelper.bindOrderNameView(name, "name", info, name);
+                UiHelper.bindIcbcView(name, "name", info, name);
                 TextView orderDeptName = layoutDralaRaAssociateOrderBinding.deptName;
                 UiHelper.bindCompanyView(orderDeptName, "deptName", info, orderDeptName);
 

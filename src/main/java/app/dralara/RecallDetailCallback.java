@@ -80,7 +80,7 @@ public final class RecallDetailCallback extends HttpResponseCallBack {
                 UiHelper.bindOrderNoView(chooseOrder, "chooseOrder", info, chooseOrder);
 
                 TextView name = layoutDralaRaAssociateOrderBinding.name;
-                UiHelper.bindOrderNameView(name, "name", info, name);
+                UiHelper.bindIcbcView(name, "name", info, name);
 
                 TextView orderDeptName = layoutDralaRaAssociateOrderBinding.deptName;
                 UiHelper.bindCompanyView(orderDeptName, "deptName", info, orderDeptName);

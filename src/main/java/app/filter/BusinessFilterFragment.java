@@ -256,7 +256,7 @@ public class BusinessFilterFragment extends BaseBindingFragment<FilterBusinessBi
         // getActivity() is dereferenced here with no null check, so the fragment must be attached.
         View decorView = getActivity().getWindow().getDecorView();
         ViewGroup content = (ViewGroup) decorView.findViewById(android.R.id.content);
-        option.p = content;
+        option.decorView = content;
 
         TimePickerView dialog = new TimePickerView(option);
         String dateStr;
@@ -268,7 +268,7 @@ public class BusinessFilterFragment extends BaseBindingFragment<FilterBusinessBi
         // The dialog is seeded only when the field has text, and that text must parse as
         // yyyy-MM-dd.
         if (!StringUtils2.isEmptyString(dateStr)) {
-            dialog.setDate(CommonUtils.parseDate(dateStr, "yyyy-MM-dd"));
+            dialog.setDate(CommonUtils.parseCalendar(dateStr, "yyyy-MM-dd"));
         }
         dialog.show();
     }

@@ -28,7 +28,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
-import app.warehouse.inventory2.ConstructionItemCallback;
 
 /**
  * Filter panel for engineering lists. Three arguments read in initViews decide which filter groups
@@ -1056,11 +1055,11 @@ public class EngineerFilterFragment extends BaseBindingFragment<FilterEngineerBi
         // has focus.
         CommonUtils.hideKeyboard();
         FragmentActivity activity = getActivity();
-        ConstructionItemCallback callback;
+        EngineerDateRangeListener callback;
         PickerOptions pickerOptions;
         // The callback takes endTv before startTv. Keep this argument order when changing either
         // side.
-        callback = new ConstructionItemCallback(isStart, endTv, startTv);
+        callback = new EngineerDateRangeListener(isStart, endTv, startTv);
         pickerOptions = new PickerOptions(2);
         pickerOptions.context = activity;
         pickerOptions.timeSelectListener = callback;
@@ -1089,13 +1088,13 @@ public class EngineerFilterFragment extends BaseBindingFragment<FilterEngineerBi
         pickerOptions.endDate = maxDate;
         // getActivity() is dereferenced without a null check, here and for activity above. This
         // method must therefore run only while the fragment is attached.
-        pickerOptions.p = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+        pickerOptions.decorView = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         TimePickerView datePickerDialog = new TimePickerView(pickerOptions);
         // The text must be in yyyy-MM-dd, the pattern given to parseDate. Empty text skips the
         // call, so a blank view never reaches the parser.
         String defaultDate = isStart ? startTv.getMText() : endTv.getMText();
         if (!StringUtils2.isEmptyString(defaultDate)) {
-            datePickerDialog.setDate(CommonUtils.parseDate(defaultDate, "yyyy-MM-dd"));
+            datePickerDialog.setDate(CommonUtils.parseCalendar(defaultDate, "yyyy-MM-dd"));
         }
         datePickerDialog.show();
     }

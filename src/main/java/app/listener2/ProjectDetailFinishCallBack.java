@@ -3,7 +3,7 @@ package app.listener2;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.engineeroptimize.activity.ProjectDetailNewActivity;
 
-public class ProjectDetailFinishCallBack extends HttpResponseCallBack<Object> {
+public class ProjectDetailFinishCallBack extends HttpResponseCallBack {
     public final ProjectDetailNewActivity activity;
 
     @Override

@@ -12,7 +12,7 @@ public final class ScrollToSelfCheckRunnable implements Runnable {
         // The position is read when run, so this must run after layout. top is relative to the
         // self-check view's parent.
         int top = ((ActivityProjectDetailNewBinding) this.activity.getBinding()).fragmentSelfCheck.getTop();
-        ((ActivityProjectDetailNewBinding) activity.getBinding()).scrollView.x(0, top);
+        ((ActivityProjectDetailNewBinding) activity.getBinding()).scrollView.smoothScrollTo(0, top);
     }
 
     public ScrollToSelfCheckRunnable(ProjectDetailNewActivity activity) {

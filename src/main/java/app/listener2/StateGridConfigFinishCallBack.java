@@ -3,7 +3,7 @@ package app.listener2;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.engineeroptimize.activity.StateGridConfigActivity;
 
-public class StateGridConfigFinishCallBack extends HttpResponseCallBack<Object> {
+public class StateGridConfigFinishCallBack extends HttpResponseCallBack {
     public final StateGridConfigActivity activity;
 
     @Override

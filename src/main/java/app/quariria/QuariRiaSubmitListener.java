@@ -38,73 +38,73 @@ public final class QuariRiaSubmitListener implements View.OnClickListener {
                 ApiService apiService = HttpRequest.getHttpService();
                 // params is reused across submissions, so it is cleared first. Otherwise a value
                 // such as a region that has since been emptied would be sent again.
-                activity.params.clear();
-                SelectContractMouldModel selectContractMouldModel = activity.contractMouldModel;
+                activity.contractParams.clear();
+                SelectContractMouldModel selectContractMouldModel = activity.templateModel;
                 if (selectContractMouldModel != null) {
-                    activity.params.put("templateId", selectContractMouldModel.getTemplateId());
-                    activity.params.put("templateName", selectContractMouldModel.getTemplateName());
+                    activity.contractParams.put("templateId", selectContractMouldModel.getTemplateId());
+                    activity.contractParams.put("templateName", selectContractMouldModel.getTemplateName());
                 }
-                SelectUserModel selectUserModel = activity.selectedUser;
+                SelectUserModel selectUserModel = activity.userInfo;
                 if (selectUserModel != null) {
-                    activity.params.put("icbcId", selectUserModel.getId());
+                    activity.contractParams.put("icbcId", selectUserModel.getId());
                 }
                 // Null or empty strings are left out of the request rather than sent as empty
                 // values.
                 if (!TextUtils.isEmpty(activity.companyId)) {
-                    activity.params.put("companyId", activity.companyId);
+                    activity.contractParams.put("companyId", activity.companyId);
                 }
-                if (!TextUtils.isEmpty(activity.region)) {
-                    activity.params.put("region", activity.region);
+                if (!TextUtils.isEmpty(activity.provinceId)) {
+                    activity.contractParams.put("region", activity.provinceId);
                 }
-                if (!TextUtils.isEmpty(activity.regionStr)) {
-                    activity.params.put("regionStr", activity.regionStr);
+                if (!TextUtils.isEmpty(activity.province)) {
+                    activity.contractParams.put("regionStr", activity.province);
+                }
+                if (!TextUtils.isEmpty(activity.cityId)) {
+                    activity.contractParams.put("city", activity.cityId);
                 }
                 if (!TextUtils.isEmpty(activity.city)) {
-                    activity.params.put("city", activity.city);
+                    activity.contractParams.put("cityStr", activity.city);
                 }
-                if (!TextUtils.isEmpty(activity.cityStr)) {
-                    activity.params.put("cityStr", activity.cityStr);
+                if (!TextUtils.isEmpty(activity.areaId)) {
+                    activity.contractParams.put("area", activity.areaId);
                 }
                 if (!TextUtils.isEmpty(activity.area)) {
-                    activity.params.put("area", activity.area);
+                    activity.contractParams.put("areaStr", activity.area);
                 }
-                if (!TextUtils.isEmpty(activity.areaStr)) {
-                    activity.params.put("areaStr", activity.areaStr);
-                }
-                if (!TextUtils.isEmpty(activity.installerAddr)) {
-                    activity.params.put("installerAddr", activity.installerAddr);
+                if (!TextUtils.isEmpty(activity.localAddress)) {
+                    activity.contractParams.put("installerAddr", activity.localAddress);
                 }
                 if (!TextUtils.isEmpty(activity.contractId)) {
-                    activity.params.put("contractId", activity.contractId);
+                    activity.contractParams.put("contractId", activity.contractId);
                 }
                 if (!TextUtils.isEmpty(activity.benefitsPackageId)) {
-                    activity.params.put("benefitsPackageId", activity.benefitsPackageId);
+                    activity.contractParams.put("benefitsPackageId", activity.benefitsPackageId);
                 }
                 if (!TextUtils.isEmpty(activity.benefitsPackage)) {
-                    activity.params.put("benefitsPackage", activity.benefitsPackage);
+                    activity.contractParams.put("benefitsPackage", activity.benefitsPackage);
                 }
                 if (!TextUtils.isEmpty(activity.contractPrefix)) {
-                    activity.params.put("contractPrefix", activity.contractPrefix);
+                    activity.contractParams.put("contractPrefix", activity.contractPrefix);
                 }
                 // cardType and installType are always sent, even when zero.
-                activity.params.put("cardType", Integer.valueOf(activity.cardType));
-                activity.params.put("installType", Integer.valueOf(activity.getInstallType()));
+                activity.contractParams.put("cardType", Integer.valueOf(activity.bizType));
+                activity.contractParams.put("installType", Integer.valueOf(activity.getInstallTypeId()));
                 HashMap hashMap = new HashMap();
                 int i2 = 0;
                 // Rows with an empty key or a null value are skipped. A later row with the same
                 // key overwrites an earlier one.
-                for (int size = activity.businessAdapter.getData().size(); i2 < size; i2++) {
-                    BusinessInfo businessInfo = activity.businessAdapter.getData().get(i2);
+                for (int size = activity.adapter.getData().size(); i2 < size; i2++) {
+                    BusinessInfo businessInfo = activity.adapter.getData().get(i2);
                     if (!TextUtils.isEmpty(businessInfo.getRealKey()) && businessInfo.getValue() != null) {
                         hashMap.put(businessInfo.getRealKey(), businessInfo.getValue());
                     }
                 }
                 // The template fields go as one JSON string. For example, one row with key "k" and
                 // string value "v" gives {"k":"v"}.
-                activity.params.put("templateParams", new Gson().toJson(hashMap));
+                activity.contractParams.put("templateParams", new Gson().toJson(hashMap));
                 // ContractSaveCallback handles the result. This listener does not dismiss the
                 // dialog.
-                apiService.addQuariRia(HttpRequest.createRequestBody(activity.params)).enqueue(new ContractSaveCallback(activity));
+                apiService.addQuariRia(HttpRequest.createRequestBody(activity.contractParams)).enqueue(new ContractSaveCallback(activity));
             }
         }
     }

@@ -26,6 +26,6 @@ public final class FileUrlClickListener implements View.OnClickListener {
         CheckResultModel model = this.model;
         // The URL is read at click time from the model captured at construction.
         String fileUrl = model.getFileUrl();
-        StringUtils2.openFile(fragment.getActivity(), fileUrl, "");
+        StringUtils2.previewFile(fragment.getActivity(), fileUrl, "");
     }
 }

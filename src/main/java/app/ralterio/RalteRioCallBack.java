@@ -39,10 +39,10 @@ public class RalteRioCallBack extends HttpResponseCallBack<RalteRioModel> {
                 ((RalteRioActivity) fragment.requireActivity()).relatedOrderState = fragment.recordStatus;
             }
             if (fragment.requireActivity() instanceof RalteRioDetailActivity) {
-                ((RalteRioDetailActivity) fragment.requireActivity()).recordStatus = fragment.recordStatus;
+                ((RalteRioDetailActivity) fragment.requireActivity()).recordCount = fragment.recordStatus;
             }
             if (fragment.requireActivity() instanceof RalteRioDetailActivity) {
-                ((RalteRioDetailActivity) fragment.requireActivity()).orderCheckPass = model.isOrderCheckPass();
+                ((RalteRioDetailActivity) fragment.requireActivity()).isPassed = model.isOrderCheckPass();
             }
             //==========查询备案审核未通过信息开始===========
             if (fragment.editable && model.getStatus() != null
@@ -50,7 +50,7 @@ public class RalteRioCallBack extends HttpResponseCallBack<RalteRioModel> {
                 // Failure details are fetched only for an editable big_record with status 3. The
                 // null check comes first because comparing a null status with 3 would throw on
                 // unboxing.
-                Map<String, Object> unPassMap = new HashMap<>();
+                HashMap<String, Object> unPassMap = new HashMap<>();
                 unPassMap.put("relationId", fragment.recordId);
                 unPassMap.put("operatorType", "2");
                 // UnPassCallBack shows the fetched failure in the head view.
@@ -89,27 +89,27 @@ public class RalteRioCallBack extends HttpResponseCallBack<RalteRioModel> {
             // organizations before the label is rebuilt.
             if (model.getDeptList() != null) {
                 fragment.organizations.clear();
-                fragment.infoAdapter.setItemValue("所属组织", fragment.joinDeptNames(model.getDeptList()));
+                fragment.infoAdapter.setValueByKeyName("所属组织", fragment.joinDeptNames(model.getDeptList()));
             }
-            fragment.infoAdapter.setItemValue("备案名称", model.getKeepRecordName());
-            fragment.infoAdapter.setItemValue("项目代码", model.getProjectCode());
-            fragment.infoAdapter.setItemValue("备案编号", model.getFilingNo());
-            fragment.infoAdapter.setItemValue("备案容量", CommonUtils.formatCapacity(model.getKeepRecordCapacity()));
-            fragment.infoAdapter.setItemValue("项目公司", model.getCompanyName());
+            fragment.infoAdapter.setValueByKeyName("备案名称", model.getKeepRecordName());
+            fragment.infoAdapter.setValueByKeyName("项目代码", model.getProjectCode());
+            fragment.infoAdapter.setValueByKeyName("备案编号", model.getFilingNo());
+            fragment.infoAdapter.setValueByKeyName("备案容量", CommonUtils.formatCapacity(model.getKeepRecordCapacity()));
+            fragment.infoAdapter.setValueByKeyName("项目公司", model.getCompanyName());
             // Status 1 locks the company item. Other values do not re-enable it if it was locked
             // earlier.
             if (fragment.recordStatus != null && fragment.recordStatus == 1) {
-                fragment.infoAdapter.setItemEnabled("项目公司", false);
+                fragment.infoAdapter.setEditableByKeyName("项目公司", false);
             }
-            fragment.infoAdapter.setItemValue("备案建设地点", model.getAddress());
-            fragment.infoAdapter.setItemValue("适用范围", model.getKeepRecordRangeStr());
-            fragment.infoAdapter.setItemValue("组件数量", model.getModuleNum());
-            fragment.infoAdapter.setItemValue("总投资额", CommonUtils.formatDecimal(model.getAmount(), 6));
-            fragment.infoAdapter.setItemValue("录入人员", model.getUserName());
-            fragment.infoAdapter.setItemValue("录入时间", model.getEntryTime());
-            fragment.infoAdapter.setItemValue("服务商", model.getJcsName());
+            fragment.infoAdapter.setValueByKeyName("备案建设地点", model.getAddress());
+            fragment.infoAdapter.setValueByKeyName("适用范围", model.getKeepRecordRangeStr());
+            fragment.infoAdapter.setValueByKeyName("组件数量", model.getModuleNum());
+            fragment.infoAdapter.setValueByKeyName("总投资额", CommonUtils.formatDecimal(model.getAmount(), 6));
+            fragment.infoAdapter.setValueByKeyName("录入人员", model.getUserName());
+            fragment.infoAdapter.setValueByKeyName("录入时间", model.getEntryTime());
+            fragment.infoAdapter.setValueByKeyName("服务商", model.getJcsName());
             fragment.infoAdapter.notifyDataSetChanged();
-            DesignUploadUtils.setPhotos("keepRecordPhoto", model.getKeepRecordPhotoUrl(), fragment.picAdapter);
+            DesignUploadUtils.setImages("keepRecordPhoto", model.getKeepRecordPhotoUrl(), fragment.picAdapter);
             fragment.picAdapter.notifyDataSetChanged();
             // In editable mode the remark is only prefilled. In read-only mode it is shown and
             // editing is turned off.

@@ -333,10 +333,10 @@ public class RalteRioFragment extends BaseLazyFragment<FragmentRalteRioBinding> 
                 // A customer type of 0 offers only the natural-person option and 1 only the other.
                 // With no customer both are offered, and the combined option is always added.
                 if (customerModel == null || customerModel.getCustomerType() == 0) {// 为null表示不知道是什么类型，那就要2个都显示
-                    UiHelper.addKeyValuePair("自然人", "自然人", builder.h);
+                    builder.addItem("自然人", "自然人");
                 }
                 if (customerModel == null || customerModel.getCustomerType() == 1) {// 为null表示不知道是什么类型，那就要2个都显示
-                    UiHelper.addKeyValuePair("非自然人", "非自然人", builder.h);
+                    builder.addItem("非自然人", "非自然人");
                 }
                 builder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("自然人和非自然人",
                         "自然人和非自然人"));

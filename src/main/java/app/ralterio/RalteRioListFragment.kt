@@ -47,6 +47,7 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
          * Both values go into the arguments so they survive fragment recreation. initViews reads
          * them back.
          */
+        @JvmStatic
         fun newInstance(operatorType: Int, ralteRioState: Int): RalteRioListFragment {
             val fragment = RalteRioListFragment()
             val args = Bundle()

@@ -17,7 +17,7 @@ public final class RecordRangeSelectListener implements QMUIBottomSheet.BottomLi
     @Override
     public final void onClick(QMUIBottomSheet dialog, View view, int position, String str) {
         RalteRioFragment fragment = this.fragment;
-        fragment.infoAdapter.setItemValue("适用范围", str);
+        fragment.infoAdapter.setValueByKeyName("适用范围", str);
         fragment.infoAdapter.notifyDataSetChanged();
         // The displayed value is set above for any label. An unrecognised label leaves
         // keepRecordRange at its previous code.

@@ -29,18 +29,18 @@ public class UnPassCallBack extends HttpResponseCallBack<Rows<CheckResultModel>>
                 CheckResultModel model = rows.getRows().get(0);
                 if (model != null) {
                     UnPassHeadView viewUnPass = fragment.getBinding().viewUnPass;
-                    viewUnPass.titleView.setMText("审核未通过");
-                    viewUnPass.setMessage(model.getMsg());
-                    viewUnPass.showContent();
+                    viewUnPass.checkResultText.setMText("审核未通过");
+                    viewUnPass.setOpinionText(model.getMsg());
+                    viewUnPass.setPinkStyle();
                     // The file link is shown only when a URL is present.
-                    viewUnPass.setFileVisible(!TextUtils.isEmpty(model.getFileUrl()));
+                    viewUnPass.setPreviewVisible(!TextUtils.isEmpty(model.getFileUrl()));
                     FileUrlClickListener listener = new FileUrlClickListener(fragment, model);
-                    viewUnPass.fileView.setOnClickListener(listener);
-                    viewUnPass.container.setVisibility(View.VISIBLE);
+                    viewUnPass.previewImageText.setOnClickListener(listener);
+                    viewUnPass.headLayout.setVisibility(View.VISIBLE);
                     fragment.getBinding().viewUnPass.setVisibility(View.VISIBLE);
                 }
             } else {
-                fragment.getBinding().viewUnPass.container.setVisibility(View.GONE);
+                fragment.getBinding().viewUnPass.headLayout.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             // Any exception, such as null rows, is printed and swallowed, and the view keeps its

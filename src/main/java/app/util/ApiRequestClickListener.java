@@ -36,7 +36,7 @@ public final class ApiRequestClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(apiRequest, "$apiRequest");
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        SessionUtils sessionUtils = SessionUtils.INSTANCE;
+        LoginHelper sessionUtils = LoginHelper.INSTANCE;
         // The token comes from the request captured when the listener was created.
         String token = apiRequest.getToken();
         Intrinsics.checkNotNullExpressionValue(token, "apiRequest.token");

@@ -15,10 +15,10 @@ import app.base.common.util.StringUtils2;
  * Fills the bank-account fields of the sign form from OCR text.
  */
 public final class BankCardOcrListener implements OnResultListener<GeneralResult> {
-    public final OcrResultHandler owner;
+    public final Placeholder owner;
     public final Context context;
 
-    public BankCardOcrListener(OcrResultHandler owner, Context context) {
+    public BankCardOcrListener(Placeholder owner, Context context) {
         this.owner = owner;
         this.context = context;
     }
@@ -39,9 +39,9 @@ public final class BankCardOcrListener implements OnResultListener<GeneralResult
         // The owner must be a FragmentRefHolder, otherwise this cast throws.
         BusinessSignFragment2 businessSignFragment = ((FragmentRefHolder) owner).fragment;
         // These labels must equal the adapter's item labels, or nothing is set.
-        businessSignFragment.infoAdapter.setItemValue("开户户名", ocrBean.getAccountName());
-        businessSignFragment.infoAdapter.setItemValue("开户行账号", ocrBean.getAccountNum());
-        businessSignFragment.infoAdapter.setItemValue("开户银行", ocrBean.getBankName());
+        businessSignFragment.infoAdapter.setValueByKeyName("开户户名", ocrBean.getAccountName());
+        businessSignFragment.infoAdapter.setValueByKeyName("开户行账号", ocrBean.getAccountNum());
+        businessSignFragment.infoAdapter.setValueByKeyName("开户银行", ocrBean.getBankName());
         // One refresh after all three fields are set.
         businessSignFragment.infoAdapter.notifyDataSetChanged();
     }

@@ -36,9 +36,9 @@ public final class ClearCacheConfirmListener implements ActionListener {
         PictureCacheManager.deleteAllCacheDirFile(context);
         // The memory cache is cleared on the UI thread, the disk cache off it.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Glide.get(CommonUtils.appContext).c();
+            Glide.get(CommonUtils.appContext).clearMemory();
         } else {
-            CheckInverterCallback checkInverterCallback = CheckInverterCallback.INSTANCE;
+            GlideClearMemoryTask checkInverterCallback = GlideClearMemoryTask.INSTANCE;
             Activity activity = CommonUtils.currentActivity;
             if (activity != null) {
                 // With no current activity this step is skipped.
@@ -56,7 +56,7 @@ public final class ClearCacheConfirmListener implements ActionListener {
                 e.printStackTrace();
             }
         } else {
-            Glide.get(CommonUtils.appContext).b();
+            Glide.get(CommonUtils.appContext).clearDiskCache();
         }
         dialog.dismiss();
         if (actionCallback != null) {

@@ -29,7 +29,7 @@ public final class DownloadCompleteTask implements Runnable {
     FileDownloadHelper owner = this.owner;
     float progress = this.progress;
     long totalSize = this.totalSize;
-    DownloadProgressDialog dialog = owner.dialog;
+    DownloadProgressDialog dialog = owner.dialogFragment;
     NumberProgressBar progressBar = dialog.progressBar;
     if (progressBar != null) {
       // Progress is rounded to a whole percent, e.g. 42.6 shows as 43, on a bar whose maximum is
@@ -38,19 +38,19 @@ public final class DownloadCompleteTask implements Runnable {
       dialog.progressBar.setMax(100);
     }
     // 下载完成：关闭进度框，通知媒体库扫描文件并回调结果
-    if (progress == totalSize && !owner.dialog.isRemoving()) {
+    if (progress == totalSize && !owner.dialogFragment.isRemoving()) {
       try {
-        owner.dialog.dismissAllowingStateLoss();
+        owner.dialogFragment.dismissAllowingStateLoss();
       } catch (Exception e) {
         e.printStackTrace();
       }
       // The media scanner is asked to index the file only if it exists in the download directory.
-      File file = new File(CommonUtils.getDownloadDir(owner.context), owner.fileName);
+      File file = new File(CommonUtils.getDownloadDir(owner.activity), owner.title);
       if (file.exists()) {
-        MediaScannerConnection.scanFile(owner.context, new String[]{file.getAbsolutePath()}, null, MediaScanListener.INSTANCE);
+        MediaScannerConnection.scanFile(owner.activity, new String[]{file.getAbsolutePath()}, null, MediaScanListener.INSTANCE);
       }
       // Without a result listener a success toast is shown instead.
-      DownloadResultListener listener = owner.resultListener;
+      SuccessCallback listener = owner.callback;
       if (listener == null) {
         ToastUtils.showToast("下载成功");
       } else {

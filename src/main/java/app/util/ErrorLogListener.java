@@ -1,15 +1,14 @@
 package app.util;
 
-import a.f.b.a.a.k_2;
-
-public final class ErrorLogListener implements k_2 {
+/** Error listener of the OCR licence check (the SDK's internal listener interface is not rebuilt). */
+public final class ErrorLogListener {
     public static final ErrorLogListener INSTANCE = new ErrorLogListener();
 
     /**
      * Codes 10, 11 and 12 return at once, and the throwable is never read.
      */
-    @Override // a.f.b.a.a.k_2
-    public final void a(int code, Throwable throwable) {
+    public final void a(
+int code, Throwable throwable) {
         switch (code) {
             case 10:
             case 11:

@@ -15,9 +15,9 @@ public final class ErrorToastTask2 implements Runnable {
         String message = this.message;
         // Nothing happens, toast included, while the dialog is being removed; state-loss dismissal
         // avoids failing after the host state is saved.
-        if (!owner.dialog.isRemoving()) {
+        if (!owner.dialogFragment.isRemoving()) {
             try {
-                owner.dialog.dismissAllowingStateLoss();
+                owner.dialogFragment.dismissAllowingStateLoss();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -11,6 +11,6 @@ public final class GlideClearDiskTask implements Runnable {
 
     @Override
     public void run() {
-        Glide.get(CommonUtils.getAppContext()).b();
+        Glide.get(CommonUtils.getAppContext()).clearDiskCache();
     }
 }

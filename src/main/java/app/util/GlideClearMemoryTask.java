@@ -11,6 +11,6 @@ public final class GlideClearMemoryTask implements Runnable {
 
     @Override
     public void run() {
-        Glide.get(CommonUtils.appContext).c();
+        Glide.get(CommonUtils.appContext).clearMemory();
     }
 }

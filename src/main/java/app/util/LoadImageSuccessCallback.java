@@ -8,7 +8,6 @@ import java.util.List;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.util.Executors;
 import app.util.callback.DataLoadCallback;
 
 /**
@@ -27,14 +26,10 @@ public final class LoadImageSuccessCallback implements DataLoadCallback {
 
     @Override
     public final void onSuccess(List list) {
-        RequestBuilder fileRequest = Glide.with(activity).i(File.class);
-        // The options object is built once and kept in a static field, so later calls reuse it.
-        if (RequestOptions.A == null) {
-            RequestOptions options = new RequestOptions().r(true);
-            options.c();
-            RequestOptions.A = options;
-        }
-        RequestBuilder request = fileRequest.apply(RequestOptions.A).I(path);
-        request.C(new ImageSaveTarget(activity, name), null, request, Executors.a_4);
+        RequestBuilder<File> fileRequest = Glide.with(activity).as(File.class);
+        // RequestOptions.skipMemoryCacheOf(true) is built once and kept in a static field, so later
+        // calls reuse it.
+        RequestBuilder<File> request = fileRequest.apply(RequestOptions.skipMemoryCacheOf(true)).load(path);
+        request.into(new ImageSaveTarget(activity, name));
     }
 }

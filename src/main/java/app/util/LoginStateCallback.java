@@ -120,9 +120,9 @@ public final class LoginStateCallback extends BaseRequestObserver<ApiRequest<Log
                     window.setAttributes(attributes);
                     window.setContentView(view);
                     window.findViewById(2131363474)
-                            .setOnClickListener(new LoginContinueClickListener(apiRequest, account, password, context, dialog));
-                    window.findViewById(2131363454).setOnClickListener(new ChangePasswordClickListener(dialogUser, context, password, dialog));
-                    window.findViewById(2131363473).setOnClickListener(new NoRemindClickListener(dialog, apiRequest, account, password, context));
+                            .setOnClickListener(new ApiRequestClickListener(apiRequest, account, password, context, dialog));
+                    window.findViewById(2131363454).setOnClickListener(new VerificationCodeClickListener(dialogUser, context, password, dialog));
+                    window.findViewById(2131363473).setOnClickListener(new PasswordNoRemindClickListener(dialog, apiRequest, account, password, context));
                     // Returning here leaves onLoginSuccess to the dialog's buttons.
                     return;
                 }

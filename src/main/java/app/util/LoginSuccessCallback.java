@@ -35,7 +35,7 @@ public final class LoginSuccessCallback extends HttpResponseCallBack<Object> {
     public void onSuccess(Object obj) {
         // The token comes from the original login response, not from this call's result.
         String token = apiRequest.getToken();
-        SessionUtils.INSTANCE.onLoginSuccess(token, this.account, this.password, this.context);
+        LoginHelper.INSTANCE.onLoginSuccess(token, this.account, this.password, this.context);
         this.dialog.dismiss();
     }
 }

@@ -35,7 +35,7 @@ public final class MapNavigationItemListener implements QMUIBottomSheet.BottomLi
             if (!appPackage.equals("com.baidu.BaiduMap")) {
                 // Only this branch checks that the app is installed; when it is missing, the user
                 // is told instead.
-                if (AppInstallChecker.isInstalled(context, "com.autonavi.minimap")) {
+                if (AppInstallChecker.isPackageInstalled(context, "com.autonavi.minimap")) {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.addCategory("android.intent.category.DEFAULT");

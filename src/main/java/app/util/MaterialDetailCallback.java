@@ -8,9 +8,9 @@ import com.cylenex.http.reponsemodel.MaterialDetailModel;
  * dropped. The listener must be non-null.
  */
 public final class MaterialDetailCallback extends HttpResponseCallBack {
-    public final MaterialDetailListener callback;
+    public final MaterialDetailCallback2 callback;
 
-    public MaterialDetailCallback(final MaterialDetailListener callback) {
+    public MaterialDetailCallback(final MaterialDetailCallback2 callback) {
         this.callback = callback;
     }
 

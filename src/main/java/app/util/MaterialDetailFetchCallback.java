@@ -8,9 +8,9 @@ import com.cylenex.http.reponsemodel.MaterialDetailModel;
  * dropped. The listener must be non-null.
  */
 public final class MaterialDetailFetchCallback extends HttpResponseCallBack {
-    public final MaterialDetailListener callback;
+    public final MaterialDetailCallback2 callback;
 
-    public MaterialDetailFetchCallback(final MaterialDetailListener callback) {
+    public MaterialDetailFetchCallback(final MaterialDetailCallback2 callback) {
         this.callback = callback;
     }
 

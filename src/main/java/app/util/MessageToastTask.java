@@ -1,19 +1,19 @@
 package app.util;
 
-import app.ui.base.MessageTask;
+import retrofit2.Response;
 
 /**
- * Toasts the owner's message as it is when run, not when constructed.
+ * Toasts the HTTP status message of a failed download response, as it is when run.
  */
 public final class MessageToastTask implements Runnable {
-    public final MessageTask owner;
+    public final Response<?> owner;
 
-    public MessageToastTask(MessageTask owner) {
+    public MessageToastTask(Response<?> owner) {
         this.owner = owner;
     }
 
     @Override
     public final void run() {
-        ToastUtils.showToast(owner.data.message);
+        ToastUtils.showToast(owner.message());
     }
 }

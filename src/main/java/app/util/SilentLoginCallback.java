@@ -20,7 +20,7 @@ public final class SilentLoginCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccessData(Object t) {
+    public void onSuccess2(Object t) {
         ApiRequest apiRequest = (ApiRequest) t;
     }
 }

@@ -39,7 +39,7 @@ public final class SnReceiveCallback implements MaterialSnCallback {
         String[] snArray = new String[1];
         Integer zero = 0;
         snArray[0] = this.snStr;
-        map.put("snList", kotlin.collections.CollectionsKt.e(snArray));
+        map.put("snList", kotlin.collections.CollectionsKt.listOf(snArray));
         map.put("sn", this.snStr);
         // Extras are merged before scanType, receiptType and projectBizType, so those three
         // override same-named extras. projectOrderId, snList and sn can be overridden by extras.
@@ -58,7 +58,7 @@ public final class SnReceiveCallback implements MaterialSnCallback {
         // callback.
         this.info.setProjectOrderId(this.orderId);
         this.info.setReceiveTime(CommonUtils.formatDate(new Date(), "yyyy-MM-dd HH:mm"));
-        HttpRequest.getHttpService().receiveSn(HttpRequest.createRequestBody(map)).enqueue(new SnReceiveResultCallback(this.receiptOnly, this.callback, this.info));
+        HttpRequest.getHttpService().receiveSn(HttpRequest.createRequestBody(map)).enqueue(new MaterialSaveCallback(this.receiptOnly, this.callback, this.info));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.util;
 
-import androidx.test.espresso.core.internal.deps.guava.util.concurrent.ThreadFactoryBuilder;
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
 
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;

@@ -22,7 +22,7 @@ public final class PasswordStrengthClickListener implements View.OnClickListener
             View strengthBar = passwordStrengthView.strengthBar0;
             if (strengthBar != null) {
                 passwordStrengthView.updateStrength(strengthBar, passwordStrengthView.tipText);
-                passwordStrengthView.strengthPopup.e(passwordStrengthView.tipIcon);
+                passwordStrengthView.strengthPopup.show(passwordStrengthView.tipIcon);
                 return;
             }
         }
@@ -32,17 +32,14 @@ public final class PasswordStrengthClickListener implements View.OnClickListener
         passwordStrengthView.strengthBar0 = inflate;
         passwordStrengthView.updateStrength(inflate, passwordStrengthView.tipText);
         QMUIPopup popup = new QMUIPopup(passwordStrengthView.context, -2, -2);
-        popup.F = passwordStrengthView.strengthBar0;
+        popup.view(passwordStrengthView.strengthBar0);
         int padding = QMUIDisplayHelper.dp2px(passwordStrengthView.context, 5);
-        popup.m = padding;
-        popup.n = padding;
-        popup.l = padding;
-        popup.o = padding;
-        popup.r = QMUIDisplayHelper.dp2px(passwordStrengthView.context, 4);
-        popup.q = true;
-        popup.k = 0;
-        popup.g = QMUISkinManager.defaultInstance(passwordStrengthView.context);
-        popup.e(passwordStrengthView.tipIcon);
+        popup.edgeProtection(padding, padding, padding, padding);
+        popup.radius(QMUIDisplayHelper.dp2px(passwordStrengthView.context, 4));
+        popup.shadow(true);
+        popup.animStyle(QMUIPopup.ANIM_AUTO);
+        popup.skinManager(QMUISkinManager.defaultInstance(passwordStrengthView.context));
+        popup.show(passwordStrengthView.tipIcon);
         // Stored so later clicks take the reuse branch instead of inflating again.
         passwordStrengthView.strengthPopup = popup;
     }

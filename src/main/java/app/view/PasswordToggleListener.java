@@ -13,19 +13,19 @@ public final class PasswordToggleListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CustomEditWithTitleView customEditWithTitleView = this.view;
-        // mEditable true means the password is shown as plain text; each click flips it.
-        boolean z = !customEditWithTitleView.mEditable;
-        customEditWithTitleView.mEditable = z;
+        // editable true means the password is shown as plain text; each click flips it.
+        boolean z = !customEditWithTitleView.editable;
+        customEditWithTitleView.editable = z;
         if (z) {
-            customEditWithTitleView.mEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            customEditWithTitleView.editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
-            customEditWithTitleView.mEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            customEditWithTitleView.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
         // Puts the cursor back at the end of the content after the transformation method is
         // swapped.
-        customEditWithTitleView.mEditText.setSelection(customEditWithTitleView.getContent().length());
+        customEditWithTitleView.editText.setSelection(customEditWithTitleView.getContent().length());
         // The icon follows the new state: closed eye while the text is visible.
-        customEditWithTitleView.rightImageView.setImageResource(customEditWithTitleView.mEditable ? R.mipmap.icon_close_eye : R.mipmap.icon_open_eye);
+        customEditWithTitleView.rightImageView.setImageResource(customEditWithTitleView.editable ? R.mipmap.icon_close_eye : R.mipmap.icon_open_eye);
     }
 
     public PasswordToggleListener(CustomEditWithTitleView customEditWithTitleView) {

@@ -35,18 +35,18 @@ public class AgentDetailCallback extends HttpResponseCallBack<AgentDetailModel> 
             // In the registration flow the status view gets four states, including the overall
             // state. Otherwise it gets three, and only when auditType is 0.
             if ("from_register".equals(this.activity.fromTarget)) {
-                ((ActivityAgentDetailBinding) this.activity.getBinding()).checkStatusView.f(agentDetailModel.getRiskState(), agentDetailModel.getProjectState(), agentDetailModel.getSalesState(), agentDetailModel.getState());
+                ((ActivityAgentDetailBinding) this.activity.getBinding()).checkStatusView.showAllStatus(agentDetailModel.getRiskState(), agentDetailModel.getProjectState(), agentDetailModel.getSalesState(), agentDetailModel.getState());
             } else if (this.activity.auditType == 0) {
-                ((ActivityAgentDetailBinding) this.activity.getBinding()).checkStatusView.g(agentDetailModel.getRiskState(), agentDetailModel.getProjectState(), agentDetailModel.getSalesState());
+                ((ActivityAgentDetailBinding) this.activity.getBinding()).checkStatusView.showBasicStatus(agentDetailModel.getRiskState(), agentDetailModel.getProjectState(), agentDetailModel.getSalesState());
             }
-            // Each fragment gets the model before refreshView runs, so the refresh reads the new
+            // Each fragment gets the model before it refreshes, so the refresh reads the new
             // data. Both fragments share one model instance.
             BusinessQualificationDetailFragment enterpriseFragment = this.activity.enterpriseFragment;
-            enterpriseFragment.detailModel = agentDetailModel;
-            enterpriseFragment.refreshView();
-            BusinessQualificationFragment2 qualificationFragment = this.activity.qualificationFragment;
-            qualificationFragment.detailModel = agentDetailModel;
-            qualificationFragment.refreshView();
+            enterpriseFragment.agentDetail = agentDetailModel;
+            enterpriseFragment.bindData();
+            BusinessQualificationFragment2 qualificationFragment = this.activity.constructionFragment;
+            qualificationFragment.agentDetail = agentDetailModel;
+            qualificationFragment.fillData();
             // The repeat-time button appears only outside registration, for a non-zero auditType,
             // when state is not 3 and a repeat time is present.
             if (!"from_register".equals(this.activity.fromTarget) && this.activity.auditType != 0 && agentDetailModel.getState() != 3 && !TextUtils.isEmpty(agentDetailModel.getRepeatTime())) {

@@ -25,7 +25,7 @@ public final class CheckLogOpener implements OnMenuItemClickListener {
         Intent intent = new Intent(activity, CheckLogActivity.class);
         // The agent id is read at click time, so a later change to agentId is picked up.
         intent.putExtra("extra_id", activity.agentId);
-        int operatorType = menuItem.type;
+        int operatorType = menuItem.dividerMode;
         // a type of 0 is sent as operator type 4
         intent.putExtra("extra_operator_type", operatorType == 0 ? 4 : operatorType);
         activity.startActivity(intent);

@@ -6,7 +6,7 @@ import com.cylenex.jingxiangbao.activity.agent.CheckOpinionActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityAgentCheckOpinionBinding;
 
 /**
- * Makes sure the extra info row exists when loading starts and shows its hint once loading
+ * Makes sure the extra amount row exists when loading starts and removes it once loading
  * finishes.
  */
 public class CheckOpinionRefresher extends SimpleCallback {

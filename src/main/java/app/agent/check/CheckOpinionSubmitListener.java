@@ -32,7 +32,7 @@ public final class CheckOpinionSubmitListener implements View.OnClickListener {
         CheckOpinionActivity checkOpinionActivity = this.activity;
         // Required fields are checked only when both checkType and checkResult are 0. Every other
         // combination skips this block.
-        if (checkOpinionActivity.checkType == 0 && checkOpinionActivity.checkResult == 0) {
+        if (checkOpinionActivity.auditType == 0 && checkOpinionActivity.auditOpinionState == 0) {
             BaseQuickAdapter adapter = checkOpinionActivity.businessInfoAdapter;
             // without an adapter the required fields count as not filled in
             boolean valid = false;
@@ -44,7 +44,7 @@ public final class CheckOpinionSubmitListener implements View.OnClickListener {
                 for (int index = 0; index < data.size(); index++) {
                     BusinessInfo info = (BusinessInfo) data.get(index);
                     if (info.isRequired() && StringUtils2.isEmptyString(info.getValue())) {
-                        UiHelper.showRequiredMessage(info, new StringBuilder(), "\u4e3a\u5fc5\u586b\u9879");
+                        UiHelper.logBusinessKey(info, new StringBuilder(), "\u4e3a\u5fc5\u586b\u9879");
                         valid = false;
                         break;
                     }
@@ -56,22 +56,22 @@ public final class CheckOpinionSubmitListener implements View.OnClickListener {
         }
         // A result of 0 sends a pass. Any other result is a rejection, which needs a non-blank
         // opinion.
-        if (checkOpinionActivity.checkResult == 0) {
-            if (checkOpinionActivity.checkType == 5) {
-                HttpRequest.getHttpService().agentSignCheckPass(HttpRequest.createRequestBody(checkOpinionActivity.getRequestParams())).subscribe(checkOpinionActivity.checkCallback);
+        if (checkOpinionActivity.auditOpinionState == 0) {
+            if (checkOpinionActivity.auditType == 5) {
+                HttpRequest.getHttpService().agentSignCheckPass(HttpRequest.createRequestBody(checkOpinionActivity.buildRequestParams())).enqueue(checkOpinionActivity.checkCallback);
             } else {
-                HttpRequest.getHttpService().agentCheckPass(HttpRequest.createRequestBody(checkOpinionActivity.getRequestParams())).subscribe(checkOpinionActivity.checkCallback);
+                HttpRequest.getHttpService().agentCheckPass(HttpRequest.createRequestBody(checkOpinionActivity.buildRequestParams())).enqueue(checkOpinionActivity.checkCallback);
             }
         } else if (TextUtils.isEmpty(((ActivityAgentCheckOpinionBinding) checkOpinionActivity.getBinding()).editOpinion.getText().toString().trim())) {
             // The opinion is trimmed first, so text made only of whitespace counts as empty.
             ToastUtils.showToast("\u5ba1\u6838\u610f\u89c1\u4e3a\u5fc5\u586b\u9879");
-        } else if (UploadArgsUtils.checkArgs(checkOpinionActivity.uploadArgs)) {
+        } else if (UploadArgsUtils.validateRequired(checkOpinionActivity.uploadAdapter)) {
             // The rejection is sent only if checkArgs accepts uploadArgs. Otherwise this click
             // sends nothing.
-            if (checkOpinionActivity.checkType == 5) {
-                HttpRequest.getHttpService().agentSignCheckUnPass(HttpRequest.createRequestBody(checkOpinionActivity.getRequestParams())).subscribe(checkOpinionActivity.checkCallback);
+            if (checkOpinionActivity.auditType == 5) {
+                HttpRequest.getHttpService().agentSignCheckUnPass(HttpRequest.createRequestBody(checkOpinionActivity.buildRequestParams())).enqueue(checkOpinionActivity.checkCallback);
             } else {
-                HttpRequest.getHttpService().agentCheckUnPass(HttpRequest.createRequestBody(checkOpinionActivity.getRequestParams())).subscribe(checkOpinionActivity.checkCallback);
+                HttpRequest.getHttpService().agentCheckUnPass(HttpRequest.createRequestBody(checkOpinionActivity.buildRequestParams())).enqueue(checkOpinionActivity.checkCallback);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.agent.check;
 import com.cylenex.jingxiangbao.activity.agent.CheckOpinionActivity;
 
 /**
- * Runs from the list view's queue and shows the hint only when the adapter holds exactly five
+ * Runs from the list view's queue and removes the added amount row only when the adapter holds five
  * rows.
  */
 public final class GuaranteeHintRunnable implements Runnable {
@@ -16,7 +16,7 @@ public final class GuaranteeHintRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         if (this.activity.businessInfoAdapter.getData().size() == 5) {
-            this.activity.businessInfoAdapter.showHint("\u4fdd\u8bc1\u91d1\u91d1\u989d");
+            this.activity.businessInfoAdapter.removeByKeyName("\u4fdd\u8bc1\u91d1\u91d1\u989d");
         }
     }
 }

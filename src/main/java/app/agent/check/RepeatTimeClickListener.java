@@ -22,11 +22,11 @@ public final class RepeatTimeClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AlertDialogBuilder dialog = new AlertDialogBuilder(this.activity);
-        dialog.builder();
+        dialog.build();
         dialog.setCancelable(false);
         dialog.setPositiveButton("\u786e\u5b9a", R.color.gray_33_color, null);
         // repeatTime is concatenated as is, so a null value would appear as the text null.
-        dialog.setMsg("\u5ba1\u6838\u5df2\u5728" + this.repeatTime + "\u53d1\u751f\u4fe1\u606f\u53d8\u66f4");
+        dialog.setMessage("\u5ba1\u6838\u5df2\u5728" + this.repeatTime + "\u53d1\u751f\u4fe1\u606f\u53d8\u66f4");
         dialog.show();
     }
 }

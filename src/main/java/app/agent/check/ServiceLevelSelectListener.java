@@ -19,9 +19,9 @@ public final class ServiceLevelSelectListener implements OnOptionsSelectListener
     public final void onOptionsSelect(int i, int i2, int i3, View view) {
         CheckOpinionActivity checkOpinionActivity = this.activity;
         // The index must be a valid position in serviceLevelList, or the get below throws.
-        checkOpinionActivity.serviceLevelIndex = i;
-        String serviceLevel = checkOpinionActivity.serviceLevelList.get(i);
-        checkOpinionActivity.businessInfoAdapter.updateValue("\u670d\u52a1\u5546\u7b49\u7ea7", serviceLevel);
+        checkOpinionActivity.selectedOption = i;
+        String serviceLevel = checkOpinionActivity.levelOptions.get(i);
+        checkOpinionActivity.businessInfoAdapter.setValueByKeyName("\u670d\u52a1\u5546\u7b49\u7ea7", serviceLevel);
         // Only row 0 is redrawn, so the service level row has to stay first in the adapter.
         checkOpinionActivity.businessInfoAdapter.notifyItemChanged(0);
     }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public final class ImageCompressCallback implements CompressListener {
 
     /**
-     * onStart stores the start time in milliseconds in timer.a, and onSuccess reads it back.
+     * onStart stores the start time in milliseconds in timer.element, and onSuccess reads it back.
      */
     public final LongRef timer;
     public final String sourcePath;
@@ -32,14 +32,14 @@ public final class ImageCompressCallback implements CompressListener {
 
     @Override
     public void onStart() {
-        timer.a = System.currentTimeMillis();
+        timer.element = System.currentTimeMillis();
     }
 
     @Override
     public void onSuccess() {
         // Elapsed time is in whole seconds and the size in whole MB, e.g. 3,145,728 bytes gives
         // 3M.
-        long time = (System.currentTimeMillis() - timer.a) / 1000;
+        long time = (System.currentTimeMillis() - timer.element) / 1000;
         long length = new File(sourcePath).length();
         Logger2.logInfo("----->", time + "压缩成功" + length / 1024 / 1024 + "M");
 

@@ -32,7 +32,7 @@ public final class LongImageCallbackTarget extends ImageViewTarget {
     }
 
     @Override
-    public void setResource(Object o) {
+    protected void setResource(Object o) {
         Bitmap resource = (Bitmap) o;
         if (callback != null) {
             callback.onHideLoading();
@@ -61,20 +61,18 @@ public final class LongImageCallbackTarget extends ImageViewTarget {
     }
 
     @Override
-    public void e(Drawable placeholder) {
+    public void onLoadStarted(Drawable placeholder) {
         // 清空当前资源并显示给定的 Drawable
-        j(null);
-        ((ImageView) c).setImageDrawable(placeholder);
+        super.onLoadStarted(placeholder);
         if (callback != null) {
             callback.onShowLoading();
         }
     }
 
     @Override
-    public void d(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
         // 清空当前资源并显示给定的 Drawable
-        j(null);
-        ((ImageView) c).setImageDrawable(errorDrawable);
+        super.onLoadFailed(errorDrawable);
         if (callback != null) {
             callback.onHideLoading();
         }

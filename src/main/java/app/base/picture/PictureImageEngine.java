@@ -3,11 +3,9 @@ package app.base.picture;
 import app.base.common.util.StringUtils2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
-import com.bumptech.glide.util.Executors;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.cylenex.http.R;
@@ -35,10 +33,9 @@ public final class PictureImageEngine implements ImageEngine {
             return;
         }
         Glide.with(context)
-                .i(GifDrawable.class)
-                .b(RequestManager.b)
-                .I(url)
-                .H(imageView);
+                .asGif()
+                .load(url)
+                .into(imageView);
     }
 
     @Override
@@ -48,15 +45,15 @@ public final class PictureImageEngine implements ImageEngine {
         }
         // The result goes to RoundedBitmapTarget rather than straight into the ImageView, so
         // folder covers are drawn rounded.
-        RequestBuilder builder = Glide.with(context)
-                .j()
-                .I(url)
-                .k(180, 180)
-                .d()
-                .q(0.5F)
-                .l(R.drawable.picture_image_placeholder);
+        RequestBuilder<Bitmap> builder = Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .centerCrop()
+                .sizeMultiplier(0.5F)
+                .placeholder(R.drawable.picture_image_placeholder);
         // 加载到自定义的 Target 中
-        builder.C(new RoundedBitmapTarget(context, imageView), null, builder, Executors.a_4);
+        builder.into(new RoundedBitmapTarget(context, imageView));
     }
 
     @Override
@@ -65,12 +62,11 @@ public final class PictureImageEngine implements ImageEngine {
             return;
         }
         Glide.with(context)
-                .k()
-                .I(url)
-                .k(200, 200)
-                .d()
-                .l(R.drawable.picture_image_placeholder)
-                .H(imageView);
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.picture_image_placeholder)
+                .into(imageView);
     }
 
     @Override
@@ -79,9 +75,8 @@ public final class PictureImageEngine implements ImageEngine {
             return;
         }
         Glide.with(context)
-                .k()
-                .I(url)
-                .H(imageView);
+                .load(url)
+                .into(imageView);
     }
 
     @Override
@@ -91,10 +86,10 @@ public final class PictureImageEngine implements ImageEngine {
         }
         // LongImageCallbackTarget chooses between the long-image view and the plain ImageView and
         // reports loading state to callback.
-        RequestBuilder builder = Glide.with(context)
-                .j()
-                .I(url);
-        builder.C(new LongImageCallbackTarget(callback, longImageView, imageView), null, builder, Executors.a_4);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new LongImageCallbackTarget(callback, longImageView, imageView));
     }
 
     @Override
@@ -103,9 +98,9 @@ public final class PictureImageEngine implements ImageEngine {
             return;
         }
         // Same as the variant above but without loading notifications.
-        RequestBuilder builder = Glide.with(context)
-                .j()
-                .I(url);
-        builder.C(new LongImageViewTarget(longImageView, imageView), null, builder, Executors.a_4);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(new LongImageViewTarget(longImageView, imageView));
     }
 }

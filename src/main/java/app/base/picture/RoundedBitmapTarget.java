@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 /**
  * 图片Bitmap的圆弧的ImageViewTarget
@@ -23,15 +24,11 @@ public final class RoundedBitmapTarget extends BitmapImageViewTarget {
     }
 
     @Override
-    public void i(Bitmap resource) {
+    protected void setResource(Bitmap resource) {
         Resources r = context.getResources();
-        RoundedBitmapDrawable circularBitmapDrawable = new RoundedBitmapDrawable(r, resource);
+        RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(r, resource);
         // 圆角半径设为 8
-        if (circularBitmapDrawable.g != 8.0F) {
-            circularBitmapDrawable.d.setShader(circularBitmapDrawable.e);
-            circularBitmapDrawable.g = 8.0F;
-            circularBitmapDrawable.invalidateSelf();
-        }
+        circularBitmapDrawable.setCornerRadius(8.0F);
         imageView.setImageDrawable(circularBitmapDrawable);
     }
 }

@@ -187,10 +187,10 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
     @Override
     public void onRootViewReady(View rootView) {
         // Guarded so that re-creating the view does not register twice; onDestroy unregisters.
-        if (!isEventBusRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        getBinding().tvSortTitle.initTitle();
+        getBinding().tvSortTitle.setSelectedStyle().hideLine();
         // Detail entry forces organization mode even for "BIAnalyze". Any other biType keeps the
         // default mode and the untouched title.
         if (fromDetail || "biAnalyzeIntegrators".equals(biType)) {
@@ -202,7 +202,7 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
         }
         LoadingLayout loadLayout = getBinding().loadLayout;
         // The loading state stays until the first response switches to empty or content.
-        loadLayout.showStatus(loadLayout.loadingStatus);
+        loadLayout.showState(loadLayout.loadingResId);
         leftAdapter = new RankingAdapter(R.layout.item_bi_report_item_left);
         rightAdapter = new BiReportAdapter3(R.layout.item_bi_report_item_right);
         leftLayoutManager = new MyLinearLayoutManager(requireContext());
@@ -211,8 +211,8 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
         // onSuccess shows at most ten rows.
         if (fromHome) {
             getBinding().refreshLayout.setEnabled(false);
-            leftLayoutManager.scrollEnabled = false;
-            rightLayoutManager.scrollEnabled = false;
+            leftLayoutManager.verticalScrollEnabled = false;
+            rightLayoutManager.verticalScrollEnabled = false;
         } else {
             getBinding().ivFilter.setVisibility(View.VISIBLE);
             getBinding().ivSearch.setVisibility(View.VISIBLE);
@@ -266,7 +266,7 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isEventBusRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }
@@ -324,10 +324,10 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
             if (TextUtils.isEmpty(filterModel.getOrganizationIds())) {
                 if (fromDetail) {
                     params.put("deptTypes", "1,2,3,4");
-                } else if (DeptInfoHolder.deptInfo != null && (UiHelper.compareDeptType(DeptInfoHolder.deptInfo, "3")
-                        || UiHelper.compareDeptType(DeptInfoHolder.deptInfo, "4") || UiHelper.compareDeptType(DeptInfoHolder.deptInfo, "1") || UiHelper.compareDeptType(DeptInfoHolder.deptInfo, "2"))) {
+                } else if (DeptInfoHolder.deptInfo != null && (UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "3")
+                        || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "4") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "1") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "2"))) {
                     params.put("parentId", getCurrentDeptId());
-                } else if (DeptInfoHolder.deptInfo == null || !UiHelper.compareDeptType(DeptInfoHolder.deptInfo, "0") || !"biAnalyzeIntegrators".equals(biType)) {
+                } else if (DeptInfoHolder.deptInfo == null || !UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "0") || !"biAnalyzeIntegrators".equals(biType)) {
                     params.put("deptTypes", "1,2");
                 } else {
                     params.put("parentId", getCurrentDeptId());
@@ -336,7 +336,7 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
                 // Chosen organization types are sent only for non-integrator lists. Integrator
                 // lists use parentId for a department of type 1 to 4, else types 1 to 4.
                 if ("biAnalyzeIntegrators".equals(biType)) {
-                    if (DeptInfoHolder.deptInfo != null && (UiHelper.compareDeptType(DeptInfoHolder.deptInfo, "3") || UiHelper.compareDeptType(DeptInfoHolder.deptInfo, "4") || UiHelper.compareDeptType(DeptInfoHolder.deptInfo, "1") || UiHelper.compareDeptType(DeptInfoHolder.deptInfo, "2"))) {
+                    if (DeptInfoHolder.deptInfo != null && (UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "3") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "4") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "1") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "2"))) {
                         params.put("parentId", getCurrentDeptId());
                     } else {
                         params.put("deptTypes", "1,2,3,4");
@@ -351,10 +351,10 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
             // to 4, or for type 0 in integrator mode outside detail. All other cases ask for types
             // 1 to 4; the remaining lists ask for types 1 and 2.
             if (fromDetail || "biAnalyzeIntegrators".equals(biType)) {
-                if (DeptInfoHolder.deptInfo != null && (UiHelper.compareDeptType(DeptInfoHolder.deptInfo, "3") || UiHelper.compareDeptType(DeptInfoHolder.deptInfo, "4") || UiHelper.compareDeptType(DeptInfoHolder.deptInfo, "1") || UiHelper.compareDeptType(DeptInfoHolder.deptInfo, "2"))) {
+                if (DeptInfoHolder.deptInfo != null && (UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "3") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "4") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "1") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "2"))) {
                     params.put("parentId", getCurrentDeptId());
                 } else if ("biAnalyzeIntegrators".equals(biType) && !fromDetail) {
-                    if (DeptInfoHolder.deptInfo != null && UiHelper.compareDeptType(DeptInfoHolder.deptInfo, "0")) {
+                    if (DeptInfoHolder.deptInfo != null && UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "0")) {
                         params.put("parentId", getCurrentDeptId());
                     } else {
                         params.put("deptTypes", "1,2,3,4");
@@ -385,7 +385,7 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
             params.put("deptIds", itemIds);
         }
         // 如果不是从首页更多进来的需要使用分页
-        HttpRequest.getHttpService().getBiReportList(params).enqueue(new HttpResponseCallBack() {
+        HttpRequest.getHttpService().getBiReportList(params).enqueue(new SortDataHolder(this) {
             @Override
             public void onFail(String message, String code) {
                 // On failure the rows already shown stay as they are.
@@ -406,7 +406,7 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
                             getBinding().llFragment.setVisibility(View.GONE);
                         } else {
                             LoadingLayout loadLayout = getBinding().loadLayout;
-                            loadLayout.showStatus(loadLayout.emptyStatus);
+                            loadLayout.showState(loadLayout.emptyResId);
                         }
                         leftAdapter.getData().clear();
                         leftAdapter.notifyDataSetChanged();
@@ -416,7 +416,7 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
                         getBinding().tvMore.setVisibility(View.GONE);
                     } else {
                         LoadingLayout loadLayout = getBinding().loadLayout;
-                        loadLayout.showStatus(loadLayout.contentStatus);
+                        loadLayout.showState(loadLayout.contentViewId);
                         getBinding().llFragment.setVisibility(View.VISIBLE);
                         if (fromHome) {
                             // Home shows at most the first ten rows, e.g. 15 rows show 10 plus the
@@ -481,6 +481,17 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
             fragment.getBinding().ivFilter.setImageResource(R.mipmap.icon_de_filter);
         } else {
             fragment.getBinding().ivFilter.setImageResource(R.mipmap.icon_filter_selected);
+        }
+    }
+
+    /**
+     * The list request callback. The scroll runnables it posts reach this fragment through owner.
+     */
+    public static abstract class SortDataHolder extends HttpResponseCallBack {
+        public final BiBusinessSortFragment owner;
+
+        public SortDataHolder(BiBusinessSortFragment owner) {
+            this.owner = owner;
         }
     }
 

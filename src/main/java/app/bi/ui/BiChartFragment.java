@@ -139,7 +139,7 @@ public class BiChartFragment extends BaseBindingFragment<FragmentBiChartBinding>
     public void onRootViewReady(View view) {
         // Subscribes only if not already subscribed. onDestroy removes the subscription under the
         // same check.
-        if (!isEventBusRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
 
@@ -158,7 +158,7 @@ public class BiChartFragment extends BaseBindingFragment<FragmentBiChartBinding>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isEventBusRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

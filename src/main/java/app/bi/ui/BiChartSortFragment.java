@@ -155,7 +155,7 @@ public class BiChartSortFragment extends BaseBindingFragment<FragmentBiChartSort
         getBinding().ivSortTip.setOnClickListener(new DebouncedClickListener()
         {
             @Override
-            public void onSingleClick(View v) {
+            public void onDebouncedClick(View v) {
                 // Both values are read at click time, so the dialog gets the current values, not
                 // the ones from setup.
                 boolean organizationSort1 = organizationSort;
@@ -172,11 +172,11 @@ public class BiChartSortFragment extends BaseBindingFragment<FragmentBiChartSort
 
     @Override
     public void onRootViewReady(View view) {
-        getBinding().tvSortTitle.init();
+        getBinding().tvSortTitle.setSelectedStyle().hideLine();
         if (organizationSort) {
-            getBinding().tvSortTitle.textView.setMText("组织排名");
+            getBinding().tvSortTitle.titleView.setMText("组织排名");
         } else {
-            getBinding().tvSortTitle.textView.setMText("服务商排名");
+            getBinding().tvSortTitle.titleView.setMText("服务商排名");
         }
 
         // Over 8 reports: minimum 380dp. 6 to 8: minimum 200dp from home, otherwise a fixed 400dp.

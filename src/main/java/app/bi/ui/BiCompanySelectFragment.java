@@ -107,8 +107,8 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
         searchView.setSearchBackground(R.color.white);
         searchView.emptyWarningEnabled = false;
         searchView.lineView.setVisibility(View.GONE);
-        searchView.searchIconView.setVisibility(View.GONE);
-        searchView.searchContentView.setBackgroundResource(R.drawable.search_input_green_bg);
+        searchView.searchIcon.setVisibility(View.GONE);
+        searchView.contentView.setBackgroundResource(R.drawable.search_input_green_bg);
         companyList = view.findViewById(R.id.recyclerView);
         companyList.setLayoutManager(new LinearLayoutManager(getActivity()));
         companyList.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
@@ -219,7 +219,7 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
      * the 5-item cap before calling.
      */
     public final void toggleSelection(int position, BiReportModel reportModel) {
-        companyAdapter.toggleSelected(position);
+        companyAdapter.toggleSelection(position);
         if (companyMode) {
             boolean match = false;//标识  是否匹配到
             for (int i = 0; i < deptAdapter.getData().size(); i++) {
@@ -233,18 +233,18 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
                 for (int i = 0; i < deptAdapter.getData().size(); i++) {
                     BiReportModel selected = deptAdapter.getData().get(i);
                     // Removal also requires the selected adapter itself to be in company mode.
-                    if (deptAdapter.isCompanyMode && selected.getId().equals(reportModel.getId())) {
+                    if (deptAdapter.useCompanyShort && selected.getId().equals(reportModel.getId())) {
                         deptAdapter.getData().remove(i);
                         deptAdapter.notifyDataSetChanged();
                     }
                 }
             } else {
-                deptAdapter.e(reportModel);
+                deptAdapter.addData(reportModel);
             }
         } else {
             //选中或者不选中已选列表
             if (!deptAdapter.getData().contains(reportModel)) {
-                deptAdapter.e(reportModel);
+                deptAdapter.addData(reportModel);
             } else {
                 deptAdapter.remove(reportModel);
             }
@@ -368,8 +368,8 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
                                     String s1 = selected[i];
                                     if (companyMode) {
                                         if (s1.equals(value.getId())) {
-                                            companyAdapter.toggleSelected(i1);
-                                            deptAdapter.e(value);
+                                            companyAdapter.toggleSelection(i1);
+                                            deptAdapter.addData(value);
                                             refreshSelectedCount();
                                         }
                                     } else {

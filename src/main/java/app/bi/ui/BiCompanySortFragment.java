@@ -1,5 +1,7 @@
 package app.bi.ui;
 
+import com.cylenex.http.reponsemodel.BiReportModel;
+
 import app.common.CommonUtils;
 import app.ui.adapter.ReportCapacityAdapter;
 import app.ui.base.BaseLazyFragment;
@@ -190,7 +192,7 @@ public class BiCompanySortFragment extends BaseLazyFragment<FragmentBiCompanySor
             requestParams.put("cardType", 0);
             requestParams.put("packageType", 0);
         }
-        HttpRequest.getHttpService().getBiCompanyList(requestParams).enqueue(new HttpResponseCallBack<Rows>() {
+        HttpRequest.getHttpService().getBiCompanyList(requestParams).enqueue(new HttpResponseCallBack<Rows<BiReportModel>>() {
             @Override
             public void onFail(String code, String msg) {
                 // The refresh indicator is stopped even on failure, and pageNum is not rolled
@@ -199,7 +201,7 @@ public class BiCompanySortFragment extends BaseLazyFragment<FragmentBiCompanySor
             }
 
             @Override
-            public void onSuccess(Rows body) {
+            public void onSuccess(Rows<BiReportModel> body) {
                 // Skip all UI updates once the host activity is finishing.
                 if (!requireActivity().isFinishing()) {
                     CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);

@@ -75,7 +75,7 @@ public class BiFilterFragment extends BaseBottomSheetFragment {
         maxBuild = parent.findViewById(R.id.et_max_build);
         minGrid = parent.findViewById(R.id.et_min_grid);
         maxGrid = parent.findViewById(R.id.et_max_grid);
-        recyclerView = parent.findViewById(R.id.rv_organization);
+        recyclerView = parent.findViewById(R.id.recycle_view);
         // The column count must match the span of 3 given to the item decoration below.
         recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         adapter = new BiTopSelectAdapter(R.layout.item_bi_top_select_2);

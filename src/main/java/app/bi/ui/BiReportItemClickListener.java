@@ -17,7 +17,7 @@ public final class BiReportItemClickListener implements com.chad.library.adapter
         BiBusinessSortFragment biBusinessSortFragment = this.fragment;
         // Taps do nothing unless showFilter is set.
         if (biBusinessSortFragment.showFilter) {
-            BiReportModel biReportModel = biBusinessSortFragment.leftAdapter.getData().get(position);
+            BiReportModel biReportModel = (BiReportModel) biBusinessSortFragment.leftAdapter.getData().get(position);
             Intent intent = new Intent(biBusinessSortFragment.requireContext(), BiReportNewActivity.class);
             intent.putExtra("extra_item_dept_type", biReportModel.getDeptType());
             intent.putExtra("extra_bi_type", biBusinessSortFragment.biType);

@@ -161,7 +161,7 @@ public class BiReportSelectDialog extends BaseBottomSheetFragment implements Rec
         searchView.setOnClickDel(new BiSearchClearListener(this));
         deptRecycler.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), this));
         reportButton.setOnClickListener(new BiOrgReportClickListener(this));
-        selectedAdapter.onReportItemClickListener = new BiReportSelectListener(this);
+        selectedAdapter.listener = new BiReportSelectListener(this);
         // Starts with the search text passed in, so the first load is already filtered.
         searchView.setText(searchContent);
         loadDepts(searchContent);
@@ -212,7 +212,7 @@ public class BiReportSelectDialog extends BaseBottomSheetFragment implements Rec
         // The chip row takes the model through e when absent and through u when present, mirroring
         // the toggle in deptAdapter.
         if (!selectedAdapter.getData().contains(model)) {
-            selectedAdapter.e(model);
+            selectedAdapter.addData(model);
             RecyclerView.SmoothScroller smoothScroller = new TopSmoothScroller(requireContext());
             int targetPosition = selectedAdapter.getData().size() - 1;
             // Scrolls only once there are at least two chips.

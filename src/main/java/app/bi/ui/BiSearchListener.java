@@ -1,7 +1,6 @@
 package app.bi.ui;
 
 import app.common.CommonUtils;
-import app.ui.search.SearchCallbacks;
 import app.core.view.search.OnSearchListener;
 
 public class BiSearchListener implements OnSearchListener {

@@ -21,7 +21,6 @@ import com.cylenex.jingxiangbao.databinding.FragmentBiStatisticsTopBinding;
 
 import java.util.HashMap;
 import java.util.List;
-import app.ui.adapter.ItemClickListener;
 
 /**
  * Horizontal list of counts for one department and capacity type. An extra item labelled 全部
@@ -77,7 +76,7 @@ public class BiStatisticsTopFragment extends BaseBindingFragment<FragmentBiStati
                         nnm = jcsDetailCountModel.getNum().intValue() + nnm;
                     }
                 }
-                ad.e(new JcsDetailCountModel(nnm, "全部"));
+                ad.addData(new JcsDetailCountModel(nnm, "全部"));
                 adapter.addData(data);
                 getBinding().line.setVisibility(View.VISIBLE);
             }
@@ -92,7 +91,7 @@ public class BiStatisticsTopFragment extends BaseBindingFragment<FragmentBiStati
     @Override
     public void initListeners() {
         // The adapter is created in onRootViewReady, which must run before this.
-        adapter.setOnItemClickListener(new ItemClickListener(this));
+        adapter.setOnItemClickListener(new RegionItemClickListener(this));
     }
 
 

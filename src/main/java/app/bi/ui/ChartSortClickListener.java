@@ -26,10 +26,9 @@ public final class ChartSortClickListener implements View.OnClickListener {
             BiReportNewActivity activity = (BiReportNewActivity) sortFragment.requireActivity();
             List<BiReportModel> data = sortFragment.leftAdapter.getData();
             FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-            BusinessChartSortFragment chartFragment = BusinessChartSortFragment.newInstance(true, sortFragment.organizationMode, (ArrayList<BiReportModel>) data);
-            chartFragment.callback = activity.chartCallback;
+            BiChartSortFragment chartFragment = BiChartSortFragment.newInstance(true, sortFragment.organizationMode, (ArrayList<BiReportModel>) data);
             // The container id and tag differ per host activity.
-            transaction.hide(activity.reportFragment).add(2131362299, chartFragment, "BusinessChartSortFragment");
+            transaction.hide(activity.businessSortFragment).add(2131362299, chartFragment, "BusinessChartSortFragment");
             transaction.commit();
         } else if (sortFragment.requireActivity() instanceof BiOrganizationReportNewActivity) {
             List<BiReportModel> data = sortFragment.leftAdapter.getData();
@@ -41,9 +40,8 @@ public final class ChartSortClickListener implements View.OnClickListener {
             BiOrganizationReportNewActivity activity = (BiOrganizationReportNewActivity) sortFragment.requireActivity();
             FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             // The first argument differs by host: true from BiReportNewActivity, false here.
-            BusinessChartSortFragment chartFragment = BusinessChartSortFragment.newInstance(false, sortFragment.organizationMode, (ArrayList<BiReportModel>) data);
-            chartFragment.callback = activity.chartCallback;
-            transaction.hide(activity.reportFragment).add(2131362294, chartFragment, "BusinessChartSortFragment1");
+            BiChartSortFragment chartFragment = BiChartSortFragment.newInstance(false, sortFragment.organizationMode, (ArrayList<BiReportModel>) data);
+            transaction.hide(activity.sortFragment).add(2131362294, chartFragment, "BusinessChartSortFragment1");
             transaction.commit();
         }
     }

@@ -10,7 +10,7 @@ public final class ClearFilterClick implements View.OnClickListener
         BiCompanySelectFragment fragment = owner;
         // Clears only the search text and reloads with an empty query. Unlike the reset handler,
         // preSelectItems and the confirm label stay.
-        fragment.searchView.clear();
+        fragment.searchView.clearText();
         fragment.loadData("");
     }
 

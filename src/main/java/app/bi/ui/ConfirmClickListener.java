@@ -17,7 +17,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         BiCompanySelectFragment.SelectionListener listener = dialog.listener;
         if (listener != null) {
-            listener.onSelected(dialog.deptAdapter.selected);
+            listener.onSelected(dialog.deptAdapter.getData());
         }
         dialog.dismiss();
     }

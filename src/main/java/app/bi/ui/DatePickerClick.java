@@ -61,13 +61,13 @@ public final class DatePickerClick implements View.OnClickListener
         pvTime.endDate = endCalendar;
         // The picker is attached to the activity's content view. getActivity() is used without a
         // check, so the fragment must be attached when clicked.
-        pvTime.p =
+        pvTime.decorView =
             (ViewGroup) fragment1.getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
-        pvTime.B = false;
+        pvTime.isCenterLabel = false;
         TimePickerView timePickerView = new TimePickerView(pvTime);
         // The picker is preset only when a start date exists, formatted as yyyy-MM-dd.
         if (!StringUtils2.isEmptyString(fragment1.startDate)) {
-            timePickerView.setDate(CommonUtils.formatDate(fragment1.startDate, "yyyy-MM-dd"));
+            timePickerView.setDate(CommonUtils.parseCalendar(fragment1.startDate, "yyyy-MM-dd"));
         }
         timePickerView.show();
 

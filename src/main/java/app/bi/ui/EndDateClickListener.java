@@ -66,8 +66,8 @@ public final class EndDateClickListener implements View.OnClickListener {
         GregorianCalendar gregorianCalendar = new GregorianCalendar();
         dialogBuilder.startDate = null;
         dialogBuilder.endDate = gregorianCalendar;
-        dialogBuilder.p = (ViewGroup) baseFragment.getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
-        dialogBuilder.B = false;
+        dialogBuilder.decorView = (ViewGroup) baseFragment.getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+        dialogBuilder.isCenterLabel = false;
         TimePickerView pickerView = new TimePickerView(dialogBuilder);
         // With no stored endDate the picker keeps its defaults. A stored value must be in
         // yyyy-MM-dd form to be parsed.

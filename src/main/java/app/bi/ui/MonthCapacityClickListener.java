@@ -19,11 +19,11 @@ public final class MonthCapacityClickListener implements View.OnClickListener {
         biChartFragment.currentType = 2;
         biChartFragment.selectTab(textView);
         biChartFragment.getBinding().tvUpdateTime.setVisibility(View.GONE);
-        String time = CommonUtils.getTimeRange();
-        HttpRequests.SingletonHolder.getHttpRequests().requestSystemCapacityMonthCapacity(time, biChartFragment.deptId, new MonthCapacityCallback(biChartFragment));
-        // The label shows the range from a second getTimeRange call. It matches the request only
+        String time = CommonUtils.getCurrentMonth();
+        HttpRequests.SingletonHolder.getHttpRequests().requestSystemCapacityMonthCapacity(time, biChartFragment.userId, new CapacityCallback(biChartFragment));
+        // The label shows the range from a second getCurrentMonth call. It matches the request only
         // while both calls return the same value.
-        String timeRange = CommonUtils.getTimeRange();
+        String timeRange = CommonUtils.getCurrentMonth();
         TextView textView2 = biChartFragment.getBinding().tvTime;
         StringBuilder sb = new StringBuilder();
         sb.append("时间范围：");

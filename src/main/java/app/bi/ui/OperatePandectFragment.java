@@ -62,7 +62,7 @@ public class OperatePandectFragment extends BaseBindingFragment<FragmentOperateP
      */
     public static OperatePandectFragment newInstance(String biType, String userId, int itemDeptType, String deptName) {
         OperatePandectFragment fragment = new OperatePandectFragment();
-        Bundle bundle = UiHelper.stringBundle("extra_bi_type", biType, "extra_user_id", userId);
+        Bundle bundle = UiHelper.createStringBundle("extra_bi_type", biType, "extra_user_id", userId);
         bundle.putString("dept_name", deptName);
         bundle.putInt("extra_item_dept_type", itemDeptType);
         fragment.setArguments(bundle);
@@ -113,7 +113,7 @@ public class OperatePandectFragment extends BaseBindingFragment<FragmentOperateP
                         String s1 = CommonUtils.formatDecimal(data.getConnectedCapacity(), 2);
                         // Connected capacity is built here rather than through bindCapacity so
                         // that its integer part can get a larger size.
-                        String s2 = UiHelper.joinedBuilder(s1, " ").append(data.getConnectedCapacityStr()).toString();
+                        String s2 = UiHelper.newBuilderConcatTwo(s1, " ").append(data.getConnectedCapacityStr()).toString();
 
                         SpannableStringBuilder bold = new SpannableStringBuilder(s2);
                         // Only the integer digits are enlarged. For "1234.56 MW" the span covers
@@ -168,7 +168,7 @@ public class OperatePandectFragment extends BaseBindingFragment<FragmentOperateP
         if (!isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        rootView.findViewById(R.id.ivQuestion).setOnClickListener(new DebouncedClickListener() {
+        rootView.findViewById(R.id.iv_operate_pandect).setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Read at click time. When it is empty the dialog keeps its layout text.
@@ -183,7 +183,7 @@ public class OperatePandectFragment extends BaseBindingFragment<FragmentOperateP
 
         // Adds the chart as a child fragment with the same biType and userId.
         FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
-        beginTransaction.add(R.id.fragmentRoot, BiChartFragment.newInstance(biType, userId));
+        beginTransaction.add(R.id.fragment_analyze, BiChartFragment.newInstance(biType, userId));
         beginTransaction.commit();
     }
 

@@ -15,7 +15,7 @@ public final class ResetQueryClick implements View.OnClickListener
         BiCompanySelectFragment fragment = owner;
         fragment.preSelectItems = "";
         fragment.confirmView.setText("查询");
-        fragment.searchView.clear();
+        fragment.searchView.clearText();
         BiReportAdapter2 biReportAdapter2 = fragment.deptAdapter;
         // Pre-selection, button text, search text and current rows are all cleared before
         // refreshSelectedCount and the unfiltered reload, so the count reflects the empty state.

@@ -18,11 +18,11 @@ public final class ResetTimeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BiChartFragment chartFragment = this.fragment;
         TextView textView = this.tabView;
-        // currentType and the getDateByType argument are both 0 and must change together.
+        // currentType and the getDateBefore argument are both 0 and must change together.
         chartFragment.currentType = 0;
         chartFragment.selectTab(textView);
         ((FragmentBiChartBinding) chartFragment.getBinding()).tvUpdateTime.setVisibility(View.VISIBLE);
-        chartFragment.loadDayData(CommonUtils.getDateByType(0));
+        chartFragment.loadDayData(CommonUtils.getDateBefore(0));
     }
 
     public ResetTimeClickListener(BiChartFragment fragment, TextView tabView) {

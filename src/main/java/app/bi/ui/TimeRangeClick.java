@@ -19,7 +19,7 @@ public final class TimeRangeClick implements View.OnClickListener
         fragment1.currentType = 1;
         fragment1.selectTab(tv);
         fragment1.getBinding().tvUpdateTime.setVisibility(View.GONE);
-        fragment1.loadDayData(CommonUtils.getDateRange(1));
+        fragment1.loadDayData(CommonUtils.getDateBefore(1));
     }
 
     public TimeRangeClick(BiChartFragment owner, TextView tabView) {

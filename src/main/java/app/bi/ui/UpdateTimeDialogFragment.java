@@ -34,12 +34,12 @@ public class UpdateTimeDialogFragment extends BaseBottomSheetFragment {
         TextView timeView = view.findViewById(R.id.time_view);
         if (getArguments() != null) {
             // Without arguments isOrganization stays false, so the real-time text is shown and
-            // updateTime is never formatted.
+            // updateTime is never shown.
             isOrganization = getArguments().getBoolean("extra_is_organization",false);
             updateTime = getArguments().getString("extra_update_time");
         }
         if (isOrganization){
-            timeView.setText("数据更新于" + CommonUtils.formatDate(updateTime));
+            timeView.setText("数据更新于" + CommonUtils.nullToEmpty(updateTime));
         } else {
             timeView.setText("数据实时更新");
         }

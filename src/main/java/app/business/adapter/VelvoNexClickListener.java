@@ -24,7 +24,7 @@ public final class VelvoNexClickListener implements View.OnClickListener {
         intent.putExtra("extra_order_id", model.getOrderId());
         // designModifyType is read when the click happens, so any later change to the adapter
         // field affects rows that are already bound.
-        intent.putExtra("extra_design_modify_type", adapter.designModifyType);
+        intent.putExtra("extra_design_modify_type", adapter.stateTag);
         adapter.getContext().startActivity(intent);
     }
 }

@@ -24,8 +24,8 @@ public class BracketPhotoCallback extends BaseRequestObserver<ApiRequest<Project
         ProjectInstallerInfo data = (ProjectInstallerInfo) apiRequest.getData();
         // Null data leaves the owner and adapter untouched.
         if (data != null) {
-            this.owner.setUpdateTime(data.getUpdateTime());
-            this.owner.applyProjectInfo(data);
+            UploadProjectInfoFragment.setUpdateTime(this.owner, data.getUpdateTime());
+            UploadProjectInfoFragment.applyProjectInfo(this.owner, data);
             // Nine photo keys are filled by name and the adapter is redrawn once, after all of
             // them are set.
             DesignUploadUtils.setImages("bracketColumnPhoto", data.getBracketColumnPhotoUrl(), this.owner.uploadAdapter);

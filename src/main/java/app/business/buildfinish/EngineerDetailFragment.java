@@ -274,7 +274,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
         if (fromTarget == 7) {
             totalHeight += getBinding().recycleViewEngineer.getMeasuredHeight();
         }
-        getBinding().scrollView.x(0, totalHeight);
+        getBinding().scrollView.smoothScrollTo(0, totalHeight);
     }
 
     public boolean isAutoScrolling = false;

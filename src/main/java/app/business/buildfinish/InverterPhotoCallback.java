@@ -24,8 +24,8 @@ public class InverterPhotoCallback extends BaseRequestObserver<ApiRequest<Projec
         ProjectInstallerInfo data = (ProjectInstallerInfo) apiRequest.getData();
         // Null data leaves the owner and adapter unchanged.
         if (data != null) {
-            this.owner.setUpdateTime(data.getUpdateTime());
-            this.owner.applyProjectInfo(data);
+            UploadProjectInfoFragment.setUpdateTime(this.owner, data.getUpdateTime());
+            UploadProjectInfoFragment.applyProjectInfo(this.owner, data);
             DesignUploadUtils.setImages("inverterGlobalPhoto", data.getInverterGlobalPhotoUrl(), this.owner.uploadAdapter);
             DesignUploadUtils.setImages("inverterUpcPhoto", data.getInverterUpcPhotoUrl(), this.owner.uploadAdapter);
             DesignUploadUtils.setImages("boxInteriorPhoto", data.getBoxInteriorPhotoUrl(), this.owner.uploadAdapter);

@@ -23,8 +23,8 @@ public class NameplatePhotoCallback extends BaseRequestObserver<ApiRequest<Proje
         ProjectInstallerInfo data = (ProjectInstallerInfo) apiRequest.getData();
         // Null data leaves the owner and adapter unchanged.
         if (data != null) {
-            this.owner.setUpdateTime(data.getUpdateTime());
-            this.owner.applyProjectInfo(data);
+            UploadProjectInfoFragment.setUpdateTime(this.owner, data.getUpdateTime());
+            UploadProjectInfoFragment.applyProjectInfo(this.owner, data);
             DesignUploadUtils.setImages("nameplatePhoto", data.getNameplatePhotoUrl(), this.owner.uploadAdapter);
             DesignUploadUtils.setImages("squarePhoto", data.getSquarePhotoUrl(), this.owner.uploadAdapter);
             DesignUploadUtils.setImages("moduleLeadPhoto", data.getModuleLeadPhotoUrl(), this.owner.uploadAdapter);

@@ -20,19 +20,19 @@ public final class SelectItemListener implements CustomItemSelectView.OnItemSele
     }
 
     @Override
-    public void onItemSelected(int position, CustomItemSelectView.ItemData itemData) {
+    public void onItemSelect(int position, CustomItemSelectView.ItemData itemData) {
         // Setting isInitialized before scrolling stops ScrollSyncListener from reselecting a tab
         // while the scroll below runs. ScrollTouchListener clears it again on the next touch.
         fragment.isInitialized = true;
         int badge = itemData.badge;
         if (badge == 999) {
             int scrollAmount = fragment.getBinding().fragmentStation.getTop();
-            fragment.getBinding().scrollView.x(0, scrollAmount);
+            fragment.getBinding().scrollView.smoothScrollTo(0, scrollAmount);
             return;
         }
         if (badge == 17) {
             int scrollAmount = fragment.getBinding().fragmentSelfCheck.getTop();
-            fragment.getBinding().scrollView.x(0, scrollAmount);
+            fragment.getBinding().scrollView.smoothScrollTo(0, scrollAmount);
             return;
         }
         // 5, 8 and 11 are the projectType numbers UploadProjectInfoFragment uses for bracket,

@@ -6,11 +6,10 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.survey.design.ConstructionSchemeFragment
 import app.ui.adapter.DesignUploadAdapter
-import app.ui.adapter.MaterialAdapter
+import app.ui.adapter.SysMaterialAdapter3
 import app.ui.base.BaseLazyFragment
 import app.ui.base.BaseRequestObserver
 import app.ui.decor.DividerDecoration2
@@ -56,12 +55,12 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         }
     }
 
-    private lateinit var orderId: String
-    private var updateTime: String? = ""
+    lateinit var orderId: String
+    var updateTime: String? = ""
     private var isDesignModifyPreInfo = false
     private var showDetail = false
 
-    private var constructionPlanFragment: ConstructionSchemeFragment? = null
+    var constructionPlanFragment: ConstructionSchemeFragment? = null
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Clicks are ignored in read-only mode. initListeners also registers the edit view as
@@ -109,15 +108,15 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
             mutableListOf(
                 DesignUploadInfo(
                     "组串接线图", "stringwiringPhoto", isRequired = false,
-                    isNeedAdd = true, showAdd = isEditable
+                    isAddMedia = true, isEditable = isEditable
                 ),
                 DesignUploadInfo(
                     "支架安装图", "bracketinstallationPhoto", isRequired = false,
-                    isNeedAdd = true, showAdd = isEditable
+                    isAddMedia = true, isEditable = isEditable
                 ),
                 DesignUploadInfo(
                     "电气系统图", "electricalsystemPhoto", isRequired = false,
-                    isNeedAdd = true, showAdd = isEditable
+                    isAddMedia = true, isEditable = isEditable
                 ),
             )
         )
@@ -175,7 +174,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
     override fun onRootViewReady(rootView: View?) {
         //bom 列表
         if (!isEditable) {
-            binding.bomListLayout.addLayout.isVisible = false
+            binding.bomListLayout.addLayout.visibility = View.GONE
         }
         binding.bomListLayout.bomRv.layoutManager = LinearLayoutManager(activity).apply {
             orientation = LinearLayoutManager.VERTICAL
@@ -191,7 +190,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
             // counter are hidden because no input is expected.
             binding.uploadInfoLayout.remark.keyListener = null
             binding.uploadInfoLayout.remark.hint = ""
-            binding.uploadInfoLayout.count.isVisible = false
+            binding.uploadInfoLayout.count.visibility = View.GONE
         }
         binding.uploadInfoLayout.uploadRv.layoutManager = LinearLayoutManager(activity).apply {
             orientation = LinearLayoutManager.VERTICAL
@@ -206,14 +205,19 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
     }
 
 
-    private val bomAdapter by lazy {
-        MaterialAdapter()
+    val bomAdapter by lazy {
+        SysMaterialAdapter3()
     }
 
-    private var noticeId: String? = ""
+    /** The material rows the BOM adapter shows. */
+    @Suppress("UNCHECKED_CAST")
+    val materials: MutableList<SysMaterialInfo>
+        get() = bomAdapter.data as MutableList<SysMaterialInfo>
+
+    var noticeId: String? = ""
     private var isEditable: Boolean = true
     private var clickedPosition = -1
-    private val uploadAdapter by lazy {
+    val uploadAdapter by lazy {
         DesignUploadAdapter()
     }
 
@@ -231,7 +235,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
                     // clickedPosition is set in onItemChildClick just before the 1005 request is
                     // launched; -1 means no row edit is pending. The index assumes the list has
                     // not been reordered or reloaded since the click.
-                    bomAdapter.data[clickedPosition] = materialInfo
+                    materials[clickedPosition] = materialInfo
                     bomAdapter.notifyItemChanged(clickedPosition)
                 }
                 // Code 1006 appends a newly chosen material rather than replacing a row.
@@ -251,9 +255,9 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
      */
     val materialIdList: ArrayList<String>?
         get() {
-            if (bomAdapter.data == null || bomAdapter.data.isEmpty()) return null
+            if (materials.isEmpty()) return null
             val list = arrayListOf<String>()
-            bomAdapter.data.forEach {
+            materials.forEach {
                 val id = it.materialId
                 if (id.isNullOrEmpty() || list.contains(id)) {
                     return@forEach
@@ -263,15 +267,15 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
             return list
         }
 
-    private var needRefresh = true
+    var needRefresh = true
 
-    private val requestCallback = object : BaseRequestObserver() {
+    private val requestCallback = object : BaseRequestObserver<ApiRequest<SurveyDesignInfo>>() {
 
         override fun onApiError(e: ApiException?) {
             ToastUtils.showToast(e?.errorMsg)
         }
 
-        override fun onSuccess2(data: Any?) {
+        override fun onSuccess2(data: ApiRequest<SurveyDesignInfo>?) {
             (data as ApiRequest<SurveyDesignInfo>?)?.let {
                 // originalSchemes is only handed over when the host is the confirm-detail screen.
                 it.data?.let { surveyDesignInfo ->
@@ -287,7 +291,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
                     // Every successful response replaces the scheme fragment in the container, so
                     // constructionPlanFragment always refers to the most recently created one.
                     childFragmentManager.beginTransaction().replace(
-                        R.id.constructionPlanContainer,
+                        R.id.fragment_construction,
                         ConstructionSchemeFragment.newInstance(
                             roofType,
                             if (oldOrder) false else isEditable,
@@ -314,17 +318,17 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
                         bomAdapter.setList(materialInfoList as MutableList<SysMaterialInfo>?)
                     }
                     //上传文件
-                    DesignUploadUtils.setPhotoUrl(
+                    DesignUploadUtils.setImages(
                         "stringwiringPhoto",
                         surveyDesignInfo.stringwiringPhotoUrl,
                         uploadAdapter
                     )
-                    DesignUploadUtils.setPhotoUrl(
+                    DesignUploadUtils.setImages(
                         "bracketinstallationPhoto",
                         surveyDesignInfo.bracketinstallationPhotoUrl,
                         uploadAdapter
                     )
-                    DesignUploadUtils.setPhotoUrl(
+                    DesignUploadUtils.setImages(
                         "electricalsystemPhoto",
                         surveyDesignInfo.electricalsystemPhotoUrl,
                         uploadAdapter

@@ -48,7 +48,7 @@ public class DesignModifyOrderCallback extends BaseRequestObserver {
                 fragment.getBinding().loadLayout.setVisibility(View.VISIBLE);
                 fragment.getBinding().loadLayout.setEmptyText("暂无数据");
                 LoadingLayout loadLayout = fragment.getBinding().loadLayout;
-                loadLayout.showView(loadLayout.emptyView);
+                loadLayout.showState(loadLayout.emptyResId);
             }
         }
     }

@@ -50,6 +50,6 @@ public final class DesignModifySubmitCallback extends HttpResponseCallBack<Objec
     // The inner call posts design_modify_finish first. The search list refresh is posted after it,
     // even when no host was closed.
     UiHelper.postMessageEvent("refresh_design_modify_search_list",
-        UiHelper.postMessageAndGet("design_modify_finish", EventBus.getDefault()));
+        UiHelper.postEventReturnBus("design_modify_finish", EventBus.getDefault()));
   }
 }

@@ -59,18 +59,16 @@ public class DesignBasicDetailAuditLogCallback extends BaseRequestObserver<ApiRe
             activity.getBinding().lnPic.setVisibility(View.VISIBLE);
             uploadRv.setLayoutManager(new LinearLayoutManager(activity));
             DesignUploadAdapter adapter = new DesignUploadAdapter();
-            activity.uploadAdapter = adapter;
-            // The adapter only displays files here.
-            adapter.onlyShow = true;
+            activity.loadingHelper = adapter;
             uploadRv.setAdapter(adapter);
             uploadRv.addItemDecoration(new DividerItemDecoration(activity, 1));
-            activity.uploadList = new ArrayList<>();
+            activity.uploadInfos = new ArrayList<>();
             // One placeholder entry of type "file" is set first; loadFileUrls then loads the URL
             // string into the adapter.
-            activity.uploadList.add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList<>(),
+            activity.uploadInfos.add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList<>(),
                 true, false));
-            activity.uploadAdapter.setList(activity.uploadList);
-            DesignUploadUtils.loadFileUrls("file", videoPath, activity.uploadAdapter);
+            activity.loadingHelper.setList(activity.uploadInfos);
+            DesignUploadUtils.setImages("file", videoPath, activity.loadingHelper);
           } else {
             activity.getBinding().lnPic.setVisibility(View.GONE);
           }

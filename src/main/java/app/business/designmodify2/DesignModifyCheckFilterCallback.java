@@ -25,18 +25,18 @@ public final class DesignModifyCheckFilterCallback implements NavigationFilterCa
       activity.filterResult = null;
     }
     // The filter marker shows only for a result that is non-null and not empty.
-    activity.getBinding().filterLayout.setFiltered(result != null && !result.isEmpty());
+    activity.getBinding().filterLayout.updateFilterIcon(result != null && !result.isEmpty());
     // Params are always emptied first, so a null result clears every filter. The drawer closes
     // only when a result is given.
-    activity.filterParams.emptyAll();
+    activity.filterEvent.emptyAll();
     if (result != null) {
-      activity.filterParams.setMinCapacity(result.getMinCapacity());
-      activity.filterParams.setMaxCapacity(result.getMaxCapacity());
-      activity.filterParams.setRecordUser(result.getRecordUser());
-      activity.filterParams.setSignUser(result.getSignUser());
-      activity.filterParams.setCheckUser(result.getCheckUser());
+      activity.filterEvent.setMinCapacity(result.getMinCapacity());
+      activity.filterEvent.setMaxCapacity(result.getMaxCapacity());
+      activity.filterEvent.setRecordUser(result.getRecordUser());
+      activity.filterEvent.setSignUser(result.getSignUser());
+      activity.filterEvent.setCheckUser(result.getCheckUser());
       activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
     }
-    activity.refreshList();
+    activity.refreshCounts();
   }
 }

@@ -39,13 +39,13 @@ public class DesignModifyCheckListFilterCallback extends FilterCallback {
     public void onClear() {
         // In the else branch listFragment is refilled from filterResult before the END drawer
         // call. A null fragment only skips the refill.
-        if (((ActivityDesignModifyCheckListBinding) activity.getViewBinding()).drawerLayout.isDrawerOpen(GravityCompat.END)) {
-            ((ActivityDesignModifyCheckListBinding) activity.getViewBinding()).drawerLayout.closeDrawer(GravityCompat.END);
+        if (((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             if (activity.listFragment != null) {
                 activity.listFragment.fillFromModel(activity.filterResult);
             }
-            ((ActivityDesignModifyCheckListBinding) activity.getViewBinding()).drawerLayout.openDrawer(GravityCompat.END);
+            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

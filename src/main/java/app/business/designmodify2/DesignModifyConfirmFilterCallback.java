@@ -27,20 +27,20 @@ public final class DesignModifyConfirmFilterCallback implements NavigationFilter
     } else {
       activity.filterResult = null;
     }
-    activity.getBinding().filterLayout.setFiltered(result != null && !result.isEmpty());
+    activity.getBinding().filterLayout.updateFilterIcon(result != null && !result.isEmpty());
     // Params are emptied before copying, so a null result clears all filters. The drawer closes
     // only for a non-null result.
-    activity.filterParams.emptyAll();
+    activity.event.emptyAll();
     if (result != null) {
-      activity.filterParams.setMinCapacity(result.getMinCapacity());
-      activity.filterParams.setMaxCapacity(result.getMaxCapacity());
-      activity.filterParams.setRecordUser(result.getRecordUser());
-      activity.filterParams.setSignUser(result.getSignUser());
-      activity.filterParams.setCheckUser(result.getCheckUser());
+      activity.event.setMinCapacity(result.getMinCapacity());
+      activity.event.setMaxCapacity(result.getMaxCapacity());
+      activity.event.setRecordUser(result.getRecordUser());
+      activity.event.setSignUser(result.getSignUser());
+      activity.event.setCheckUser(result.getCheckUser());
       activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
     }
-    activity.refreshList();
+    BusinessDesignModifyConfirmListActivity.refreshCounts(activity);
     // Posted after refreshList with the same params object the list has just used.
-    EventBus.getDefault().post(activity.filterParams);
+    EventBus.getDefault().post(activity.event);
   }
 }

@@ -18,7 +18,7 @@ public final class DesignModifyConfirmSearchClickListener implements View.OnClic
     // Opens the confirm search screen, forwarding this list's modifyType under
     // "extra_design_modify_type".
     Intent intent = new Intent(activity, BusinessDesignModifyConfirmSearchActivity.class);
-    intent.putExtra("extra_design_modify_type", activity.modifyType);
+    intent.putExtra("extra_design_modify_type", activity.type);
     activity.startActivity(intent);
   }
 }

@@ -8,7 +8,7 @@ import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
 import com.cylenex.jingxiangbao.network.ApiException;
 
-public final class ModifyConfirmDetailCallback extends BaseRequestObserver {
+public final class ModifyConfirmDetailCallback extends BaseRequestObserver<ApiRequest<SignUpInfo>> {
 
     public final BusinessDesignModifyConfirmDetailActivity activity;
 
@@ -22,7 +22,7 @@ public final class ModifyConfirmDetailCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object obj) {
+    public void onSuccess2(ApiRequest<SignUpInfo> obj) {
         ApiRequest t = (ApiRequest) obj;
         // signUpInfo is stored even if the activity is finishing; only the screen updates below
         // are skipped.

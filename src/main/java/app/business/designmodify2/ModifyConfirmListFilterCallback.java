@@ -26,27 +26,27 @@ public class ModifyConfirmListFilterCallback extends FilterCallback {
                         String districtName, String districtId) {
         activity.event.setAddress(provinceName, provinceId,
                 cityName, cityId, districtName, districtId);
-        BusinessDesignModifyConfirmListActivity.reloadCounts(activity);
+        BusinessDesignModifyConfirmListActivity.refreshCounts(activity);
     }
 
     @Override
     public void onClear() {
         // In the else branch listFragment is refilled from filterResult before the END drawer
         // call. A null fragment only skips the refill.
-        if (((ActivityDesignModifyBinding) activity.getViewBinding()).drawerLayout.isDrawerOpen(GravityCompat.END)) {
-            ((ActivityDesignModifyBinding) activity.getViewBinding()).drawerLayout.closeDrawer(GravityCompat.END);
+        if (((ActivityDesignModifyBinding) activity.getBinding()).drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            ((ActivityDesignModifyBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             if (activity.listFragment != null) {
                 activity.listFragment.fillFromModel(activity.filterResult);
             }
-            ((ActivityDesignModifyBinding) activity.getViewBinding()).drawerLayout.openDrawer(GravityCompat.END);
+            ((ActivityDesignModifyBinding) activity.getBinding()).drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 
     @Override
     public void onDeptSelected(String deptVal, String deptId) {
         activity.event.setProjectCompanyId(deptId);
-        BusinessDesignModifyConfirmListActivity.reloadCounts(activity);
+        BusinessDesignModifyConfirmListActivity.refreshCounts(activity);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ModifyConfirmListFilterCallback extends FilterCallback {
         activity.event.setDeptId(deptId);
         activity.event.setDeptKey(deptVal);
         activity.event.setProjectCompanyId("");
-        BusinessDesignModifyConfirmListActivity.reloadCounts(activity);
+        BusinessDesignModifyConfirmListActivity.refreshCounts(activity);
     }
 
     @Override
@@ -72,13 +72,13 @@ public class ModifyConfirmListFilterCallback extends FilterCallback {
         } else if (page == 4) {
             activity.event.emptyAddress();
         }
-        BusinessDesignModifyConfirmListActivity.reloadCounts(activity);
+        BusinessDesignModifyConfirmListActivity.refreshCounts(activity);
     }
 
 
     @Override
     public void onExpressSelected(CustomFilterModel model) {
         activity.event.setSelectUser(model);
-        BusinessDesignModifyConfirmListActivity.reloadCounts(activity);
+        BusinessDesignModifyConfirmListActivity.refreshCounts(activity);
     }
 }

@@ -1,7 +1,7 @@
 package app.business.designmodify2;
 
 import app.util.ToastUtils;
-import app.util.UploadArgsUtils;
+import app.util.Logger2;
 
 import android.view.View;
 
@@ -18,7 +18,7 @@ public final class SubmitVelvoNexClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // A reason is required. Empty input only shows a toast and sends nothing.
-    if (activity.getBinding().etReason.isEmpty()) {
+    if (activity.getBinding().etReason.isContentEmpty()) {
       ToastUtils.showToast("请输入变更原因");
     } else {
       // params is reused across clicks, so it is cleared before the three fields are filled.
@@ -26,16 +26,16 @@ public final class SubmitVelvoNexClickListener implements View.OnClickListener {
       activity.params.put("orderId", activity.orderId);
       activity.params.put("updateTime", activity.updateTime);
       activity.params.put("velvoNexReason", activity.getBinding().etReason.getContent());
-      UploadArgsUtils.logParams(activity.tag, activity.params);
+      Logger2.logDebug("velvoNex", String.valueOf(activity.params));
       // isResubmit picks the withdraw-and-resubmit endpoint over a first apply. Both get the same
       // body.
-      if (activity.isResubmit) {
+      if (activity.resubmit) {
         HttpRequest.getHttpService()
             .withdrawAndReSubmitBusinessDesignModify(HttpRequest.createRequestBody(activity.params))
-            .enqueue(new VelvoNexResubmitCallback(activity));
+            .enqueue(new SubmitVelvoNexCallback(activity));
       } else {
         HttpRequest.getHttpService().applyBusinessDesignModify(HttpRequest.createRequestBody(activity.params))
-            .enqueue(new VelvoNexApplyCallback(activity));
+            .enqueue(new SubmitVelvoNexCallback(activity));
       }
     }
   }

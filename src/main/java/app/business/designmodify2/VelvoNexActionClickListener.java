@@ -20,8 +20,8 @@ public final class VelvoNexActionClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // Nothing happens until status and fromType are known; fromType alone picks which of the three
     // actions runs.
-    if (activity.status != null && !StringUtils2.isEmptyString(activity.fromType)) {
-      if ("designModify".equals(activity.fromType)) {
+    if (activity.velvoNexState != null && !StringUtils2.isEmptyString(activity.designModifyType)) {
+      if ("designModify".equals(activity.designModifyType)) {
         SignUpInfo signUpInfo = activity.signUpInfo;
         if (signUpInfo != null) {
           // remark holds the file URL and extraText the change reason, both stored by the audit
@@ -34,12 +34,12 @@ public final class VelvoNexActionClickListener implements View.OnClickListener {
           activity.startActivity(intent);
         }
       }
-      if ("designModifyConfirm".equals(activity.fromType)) {
-        activity.confirmDesignModify(true);
+      if ("designModifyConfirm".equals(activity.designModifyType)) {
+        activity.startConfirmDetail(true);
       }
-      if ("designModifyCheck".equals(activity.fromType)) {
+      if ("designModifyCheck".equals(activity.designModifyType)) {
         // Check mode passes 0 from this button; the submit button passes 1.
-        activity.checkDesignModify(0);
+        activity.startAuditOpinion(0);
       }
     }
   }

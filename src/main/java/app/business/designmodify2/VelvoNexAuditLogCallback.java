@@ -62,15 +62,15 @@ public class VelvoNexAuditLogCallback extends BaseRequestObserver<ApiRequest<Row
             RecyclerView uploadRv = activity.getBinding().uploadRv;
             activity.getBinding().lnPic.setVisibility(View.VISIBLE);
             uploadRv.setLayoutManager(new LinearLayoutManager(activity));
-            uploadRv.setAdapter(activity.uploadAdapter = new DesignUploadAdapter());
+            uploadRv.setAdapter(activity.helper = new DesignUploadAdapter());
             uploadRv.addItemDecoration(new DividerItemDecoration(activity, 1));
-            activity.uploadList = new ArrayList<>();
+            activity.designUploadList = new ArrayList<>();
             // One placeholder entry of type "file" is set first; loadFileUrls then loads the URL
             // string into the adapter.
-            activity.uploadList.add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList<>(),
+            activity.designUploadList.add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList<>(),
                 true, false));
-            activity.uploadAdapter.setList(activity.uploadList);
-            DesignUploadUtils.loadFileUrls("file", fileUrl, activity.uploadAdapter);
+            activity.helper.setList(activity.designUploadList);
+            DesignUploadUtils.setImages("file", fileUrl, activity.helper);
           } else {
             activity.getBinding().lnPic.setVisibility(View.GONE);
           }

@@ -19,8 +19,8 @@ public final class VelvoNexBasicDetailClickListener implements View.OnClickListe
     // designBasicSure as the activity holds them.
     Intent intent = new Intent(activity, BusinessDesignBasicDetailActivity.class);
     intent.putExtra("extra_order_id", activity.orderId);
-    intent.putExtra("design_basic_audit", activity.designBasicAudit);
-    intent.putExtra("design_basic_sure", activity.designBasicSure);
+    intent.putExtra("design_basic_audit", activity.designAuditName);
+    intent.putExtra("design_basic_sure", activity.designDesignName);
     activity.startActivity(intent);
   }
 }

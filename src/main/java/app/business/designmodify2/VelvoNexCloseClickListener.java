@@ -18,6 +18,6 @@ public final class VelvoNexCloseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        activity.openPreAndAfter(false);
+        activity.startPreAndAfter(false);
     }
 }

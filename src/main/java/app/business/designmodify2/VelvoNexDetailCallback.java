@@ -73,11 +73,11 @@ public  class VelvoNexDetailCallback extends BaseRequestObserver {
                     // far and replaces it with the returned value, so the order of the list
                     // matters.
                     if ("组件".equals(sysMaterialInfo.getMaterialName())) {
-                        componentMaterial = UiHelper.appendMaterialSpec(sysMaterialInfo, new StringBuilder(),
+                        componentMaterial = UiHelper.buildMaterialDescription(sysMaterialInfo, new StringBuilder(),
                                 "，", "W，", componentMaterial);
                     }
                     if ("逆变器".equals(sysMaterialInfo.getMaterialName())) {
-                        inverterMaterial = UiHelper.appendMaterialSpec(sysMaterialInfo, new StringBuilder(), "，", "kW，", inverterMaterial);
+                        inverterMaterial = UiHelper.buildMaterialDescription(sysMaterialInfo, new StringBuilder(), "，", "kW，", inverterMaterial);
                     }
                 }
                 tvinverter.setText(inverterMaterial);

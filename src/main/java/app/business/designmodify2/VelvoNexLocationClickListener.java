@@ -20,7 +20,7 @@ public final class VelvoNexLocationClickListener implements View.OnClickListener
     // Navigation needs the sign-up record's coordinates, so the click does nothing until
     // signUpInfo is loaded. The shown address text is passed as the label.
     if (signUpInfo != null) {
-      StringUtils2.openMapNavigation(activity, signUpInfo.getLongitudeStr(), activity.signUpInfo.getLatitudeStr(),
+      StringUtils2.openStationAddressPreview(activity, signUpInfo.getLongitudeStr(), activity.signUpInfo.getLatitudeStr(),
           activity.getBinding().tvAddress.getText().toString(), activity.signUpInfo.getIcbcName());
     }
   }

@@ -17,6 +17,6 @@ public final class VelvoNexOpenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        activity.openConfirmDetail(false);
+        activity.startConfirmDetail(false);
     }
 }

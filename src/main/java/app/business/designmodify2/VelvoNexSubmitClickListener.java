@@ -19,10 +19,10 @@ public final class VelvoNexSubmitClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    if ("designModify".equals(activity.fromType)) {
+    if ("designModify".equals(activity.designModifyType)) {
       // Status 4 or 6 leads to the resubmit screen. Any other status asks to confirm a withdraw,
       // which needs signUpInfo loaded.
-      if (6 != activity.status.intValue() && 4 != activity.status.intValue()) {
+      if (6 != activity.velvoNexState.intValue() && 4 != activity.velvoNexState.intValue()) {
         if (activity.signUpInfo != null) {
           AlertDialogBuilder builder = new AlertDialogBuilder(activity);
           builder.build();
@@ -39,23 +39,23 @@ public final class VelvoNexSubmitClickListener implements View.OnClickListener {
         activity.startActivity(intent);
       }
     }
-    if ("designModifyConfirm".equals(activity.fromType)) {
+    if ("designModifyConfirm".equals(activity.designModifyType)) {
       // Status 1 opens the back-task screen, taking the order and update time from signUpInfo
       // rather than orderId. Status 4 or 6 confirms directly.
-      if (1 == activity.status.intValue() && activity.signUpInfo != null) {
+      if (1 == activity.velvoNexState.intValue() && activity.signUpInfo != null) {
         Intent intent = new Intent(activity, BusinessTalveZaBackTaskActivity.class);
         intent.putExtra("extra_order_id", activity.signUpInfo.getOrderId());
         intent.putExtra("extra_update_time", activity.signUpInfo.getUpdateTime());
         intent.putExtra("extra_from_target", 3);
         activity.startActivity(intent);
       }
-      if (4 == activity.status.intValue() || 6 == activity.status.intValue()) {
-        activity.confirmDesignModify(true);
+      if (4 == activity.velvoNexState.intValue() || 6 == activity.velvoNexState.intValue()) {
+        activity.startConfirmDetail(true);
       }
     }
-    if ("designModifyCheck".equals(activity.fromType)) {
+    if ("designModifyCheck".equals(activity.designModifyType)) {
       // Check mode passes 1 from this button; the action button passes 0.
-      activity.checkDesignModify(1);
+      activity.startAuditOpinion(1);
     }
   }
 }

@@ -17,9 +17,9 @@ public final class VelvoNexToggleClickListener implements View.OnClickListener {
         // State 1 calls openPreAndAfter with false; null or any other value calls it with true.
         // The null check comes first so a null state is never unboxed.
         if (activity.velvoNexState != null && activity.velvoNexState == 1) {
-            activity.openPreAndAfter(false);
+            activity.startPreAndAfter(false);
         } else {
-            activity.openPreAndAfter(true);
+            activity.startPreAndAfter(true);
         }
     }
 }

@@ -9,7 +9,7 @@ import app.ui.helper.UiHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class VelvoNexWithdrawCallback extends HttpResponseCallBack<Object> {
+public class VelvoNexWithdrawCallback extends HttpResponseCallBack {
   public final BusinessVelvoNexDetailActivity activity;
 
   public VelvoNexWithdrawCallback(BusinessVelvoNexDetailActivity activity) {

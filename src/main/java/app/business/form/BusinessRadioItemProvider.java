@@ -45,16 +45,20 @@ public class BusinessRadioItemProvider extends BaseItemProvider {
             radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override // android.widget.RadioGroup.OnCheckedChangeListener
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
-                    // The first button maps to "1" and the second to "0". Any other id leaves the
-                    // value unchanged but still fires the callback.
+                    // The first button maps to "1" and the second to "0"; the callback hears
+                    // onStart for the first and onFinish for the second. It stays null when the
+                    // no-argument constructor is used.
+                    SimpleCallback callback = BusinessRadioItemProvider.this.listener;
                     if (checkedId == R.id.sex_men) {
                         businessInfo.setValue("1");
+                        if (callback != null) {
+                            callback.onStart();
+                        }
                     } else if (checkedId == R.id.sex_women) {
                         businessInfo.setValue("0");
-                    }
-                    // The callback stays null when the no-argument constructor is used.
-                    if (BusinessRadioItemProvider.this.listener != null) {
-                        BusinessRadioItemProvider.this.listener.callback();
+                        if (callback != null) {
+                            callback.onFinish();
+                        }
                     }
                 }
             });

@@ -51,7 +51,7 @@ public class ExtraViewItemProvider extends BaseItemProvider {
         } else {
             textViewNecessary.setVisibility(View.GONE);
         }
-        Drawable drawable = c().getResources().getDrawable(R.drawable.qmui_icon_chevron);
+        Drawable drawable = getContext().getResources().getDrawable(R.drawable.qmui_icon_chevron);
         // setCompoundDrawables draws with the drawable's own bounds, so they must be set here or
         // the chevron has no size.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());

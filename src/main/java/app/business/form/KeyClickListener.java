@@ -21,7 +21,7 @@ public final class KeyClickListener implements View.OnClickListener {
         // does nothing.
         TextResultListener listener = owner.listener;
         if (listener != null) {
-            listener.onKeyClick(info.getKeyName());
+            listener.onSingleEvent(info.getKeyName());
         }
     }
 }

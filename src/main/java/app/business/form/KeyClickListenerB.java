@@ -21,7 +21,7 @@ public final class KeyClickListenerB implements View.OnClickListener {
         // the click.
         TextResultListener callback = owner.callback;
         if (callback != null) {
-            callback.onKeyClick(info.getKeyName());
+            callback.onSingleEvent(info.getKeyName());
         }
     }
 }

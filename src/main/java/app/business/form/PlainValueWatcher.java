@@ -29,7 +29,7 @@ public class PlainValueWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Stores the full untrimmed text in the item at the holder's current layout position, so
         // the write goes to whatever item that row shows now.
-        BaseProviderMultiAdapter<BusinessInfo> adapter = provider.b();
+        BaseProviderMultiAdapter<BusinessInfo> adapter = provider.getAdapter();
         ((BusinessInfo) ((BaseProviderMultiAdapter) adapter).getData().get(holder.getLayoutPosition())).setValue(s.toString());
     }
 }

@@ -38,7 +38,7 @@ public class PrefixedValueWatcher implements TextWatcher {
         builder.append("JXB-").append(this.valueView.getText().toString()).append("-");
         String trimStrings = editStr.trim();
         builder.append(trimStrings);
-        BaseProviderMultiAdapter<BusinessInfo> adapter = provider.b();
+        BaseProviderMultiAdapter<BusinessInfo> adapter = provider.getAdapter();
         ((BusinessInfo) ((BaseProviderMultiAdapter) adapter).getData().get(holder.getLayoutPosition())).setValue(builder.toString());
     }
 }

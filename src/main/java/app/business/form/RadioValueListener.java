@@ -22,9 +22,9 @@ public final class RadioValueListener implements RadioGroup.OnCheckedChangeListe
         // null info only skips the store.
         switch (checkedId) {
             case 2131363060: {
-                SimpleCallback callback = owner.callback;
+                SimpleCallback callback = owner.listener;
                 if (callback != null) {
-                    callback.onFirstChecked();
+                    callback.onStart();
                 }
                 if (info != null) {
                     info.setValue("0");
@@ -32,9 +32,9 @@ public final class RadioValueListener implements RadioGroup.OnCheckedChangeListe
                 break;
             }
             case 2131363061: {
-                SimpleCallback callback = owner.callback;
+                SimpleCallback callback = owner.listener;
                 if (callback != null) {
-                    callback.onSecondChecked();
+                    callback.onFinish();
                 }
                 if (info != null) {
                     info.setValue("1");

@@ -22,11 +22,11 @@ public final class RowClickListener implements View.OnClickListener {
         // the value listener with key and value. A null listener is skipped.
         SimpleCallback selectListener = owner.selectListener;
         if (selectListener != null) {
-            selectListener.onSelect(info.getKeyName());
+            selectListener.onMessage(info.getKeyName());
         }
         TextResultListener valueListener = owner.valueListener;
         if (valueListener != null) {
-            valueListener.onValueClick(info.getKeyName(), info.getValue());
+            valueListener.onPairChanged(info.getKeyName(), info.getValue());
         }
     }
 }

@@ -21,7 +21,7 @@ public final class TextClickListener implements View.OnClickListener {
         // click does nothing.
         TextResultListener listener = owner.listener;
         if (listener != null) {
-            listener.onValueClick(info.getKeyName(), info.getValue());
+            listener.onPairChanged(info.getKeyName(), info.getValue());
         }
     }
 }

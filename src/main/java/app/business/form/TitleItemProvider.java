@@ -55,7 +55,7 @@ public class TitleItemProvider extends BaseItemProvider {
         if (businessInfo.getValueColor() != null) {
             textValue.setTextColor(businessInfo.getValueColor());
         } else {
-            textValue.setTextColor(c().getResources().getColor(R.color.gray_99_color));
+            textValue.setTextColor(getContext().getResources().getColor(R.color.gray_99_color));
         }
         // The right icon is hidden unless the item asks for it.
         helper.setGone(R.id.ivRightIcon, !businessInfo.isShowRightImage());

@@ -76,7 +76,7 @@ public final class UnitPickerClickListener implements View.OnClickListener {
             }
             // Opens the wheel on the last chosen index. Before any pick there is none, and the
             // wheel keeps its default.
-            Integer num = dateRangeItemProvider.selectedPosition;
+            Integer num = dateRangeItemProvider.selectedIndex;
             if (num != null) {
                 dateRangeItemProvider.picker.setSelectOptions(num.intValue());
             }

@@ -41,7 +41,7 @@ public final class UnitSelectedListener implements OnOptionsSelectListener {
         Objects.requireNonNull(dateRangeItemProvider);
         // Only the first column is used, and i must index into the units list.
         String str = (String) list.get(i);
-        dateRangeItemProvider.selectedPosition = Integer.valueOf(i);
+        dateRangeItemProvider.selectedIndex = Integer.valueOf(i);
         textView.setText(str);
         // The value becomes "JXB-<unit>-<trimmed text>", with the unit not trimmed. For example,
         // unit "m" and text " 12 " give "JXB-m-12".

@@ -19,6 +19,7 @@ import com.cylenex.http.Rows
 import com.cylenex.jingxiangbao.databinding.CommonRefreshListBinding
 import com.cylenex.jingxiangbao.event.BusinessEvent
 import com.cylenex.jingxiangbao.R
+import com.cylenex.http.reponsemodel.business.SignModel
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -36,6 +37,7 @@ class SignListFragment :
 
         // A signState of -1 lists every audit state. loadData sends any other value as
         // bussAuditState.
+        @JvmStatic
         fun newInstance(operatorType: Int, signState: Int): SignListFragment {
             val fragment = SignListFragment()
             val bundle = Bundle()
@@ -52,14 +54,14 @@ class SignListFragment :
         signState = requireArguments().getInt("extra_sign_state")
     }
 
-    override fun onRootViewReady(view: View) {
+    override fun onRootViewReady(rootView: View?) {
         // The view can be rebuilt while this instance lives, so this is guarded. The matching
         // removal happens only in onDestroy.
-        if (!isEventBusRegistered(this)) {
+        if (!isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
         adapter = SignAdapter()
-        adapter!!.x(R.layout.business_layout_empty_view)
+        adapter!!.setEmptyView(R.layout.business_layout_empty_view)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.addItemDecoration(
             DividerDecoration2(
@@ -76,7 +78,7 @@ class SignListFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isEventBusRegistered(this)) {
+        if (isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
     }
@@ -97,9 +99,9 @@ class SignListFragment :
             loadData(true)
         } else {
             if (!hasMore) {
-                adapter!!.x(R.layout.base_empty)
+                adapter!!.setEmptyView(R.layout.base_empty)
             }
-            if (adapter!!.a_4.isNotEmpty()) {
+            if (adapter!!.data.isNotEmpty()) {
                 loadData(false)
             }
         }
@@ -116,7 +118,7 @@ class SignListFragment :
      * pageIndex is raised before the request, so the call asks for the following page with
      * isLoading false.
      */
-    override fun k(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         pageIndex++
         loadData(false)
     }
@@ -125,7 +127,7 @@ class SignListFragment :
      * Each host type reloads its own counts. Both checks are independent, and neither runs under
      * any other host.
      */
-    override fun d(refreshLayout: RefreshLayout) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         val activity = activity
         if (activity is BusinessSignListActivity) {
             activity.requestStatusCounts()
@@ -160,14 +162,12 @@ class SignListFragment :
             requestParams.putAll(activity.buildRequestParams())
         }
         HttpRequest.getBusinessHttpService(isLoading).getBusinessSignList(requestParams)
-            .enqueue(object : HttpResponseCallBack() {
-                override fun onFail(msg: String, detail: String) {
+            .enqueue(object : HttpResponseCallBack<Rows<SignModel>>() {
+                override fun onFail(code: String?, msg: String?) {
                     CommonUtils.finishRefresh(binding.refreshLayout, pageIndex)
                 }
 
-                override fun onSuccess(rows: Any) {
-                    // A body that is not Rows throws ClassCastException here.
-                    rows as Rows
+                override fun onSuccess(rows: Rows<SignModel>) {
                     CommonUtils.setPageData(adapter!!, pageIndex, rows, binding.refreshLayout)
                 }
             })

@@ -20,12 +20,12 @@ public class AgentCheckLogCallBack extends HttpResponseCallBack<AgentCheckLogMod
   public void onSuccess(AgentCheckLogModel logModel) {
     UnPassHeadView unPassHeadView = agent.getBinding().headUnpassView;
     unPassHeadView.setPinkStyle();
-    unPassHeadView.checkResultView.setMText("审核不通过");
-    unPassHeadView.setRejectReason(logModel.getMsg());
+    unPassHeadView.checkResultText.setMText("审核不通过");
+    unPassHeadView.setOpinionText(logModel.getMsg());
     // The file link is shown only when the log carries a file URL.
-    unPassHeadView.setFileVisible(!TextUtils.isEmpty(logModel.getFileUrl()));
+    unPassHeadView.setPreviewVisible(!TextUtils.isEmpty(logModel.getFileUrl()));
     RejectFileClickListener clickListener = new RejectFileClickListener(agent, logModel);
-    unPassHeadView.rejectFileView.setOnClickListener(clickListener);
+    unPassHeadView.previewImageText.setOnClickListener(clickListener);
     // The header is revealed only after its content is set.
     unPassHeadView.headLayout.setVisibility(View.VISIBLE);
   }

@@ -1,5 +1,7 @@
 package app.business.qualification;
 
+import com.cylenex.http.reponsemodel.AgentRegisterListModel;
+
 import app.common.CommonUtils;
 import app.ui.adapter.AgentRegisterAdapter;
 import app.ui.base.SearchablePagedFragment;
@@ -185,9 +187,9 @@ public class AgentRegisterListFragment extends SearchablePagedFragment<FragmentA
         }
 
         HttpRequest.getHttpService(showProgress).getAgentRegisterList(params)
-                .enqueue(new HttpResponseCallBack<Rows>() {
+                .enqueue(new HttpResponseCallBack<Rows<AgentRegisterListModel>>() {
                     @Override
-                    public void onSuccess(Rows data) {
+                    public void onSuccess(Rows<AgentRegisterListModel> data) {
                         CommonUtils.setPageData(adapter, pageNum, data, getBinding().refreshLayout);
                     }
 

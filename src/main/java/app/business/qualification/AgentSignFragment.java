@@ -81,18 +81,18 @@ public class AgentSignFragment extends BaseBindingFragment<FragmentAgentSignBind
                         agentId = data.getAgentId();
                         AgentSignDetailModel.JxbAgentBean agent = data.getJxbAgent();
                         if (agent != null) {
-                            getBinding().infoCompanyName.setValue(agent.getAgentName());
-                            getBinding().infoAgentLevel.setValue("默认等级");
-                            getBinding().infoLegalUser.setValue(agent.getLegalPerson());
-                            getBinding().infoRegisterAmount.setValue(CommonUtils.formatNumber(agent.getRegisterAmount()) + "万元");
-                            getBinding().infoAddr.setValue(formatAddress(agent));
+                            getBinding().infoCompanyName.setContent(agent.getAgentName());
+                            getBinding().infoAgentLevel.setContent("默认等级");
+                            getBinding().infoLegalUser.setContent(agent.getLegalPerson());
+                            getBinding().infoRegisterAmount.setContent(CommonUtils.formatNumber(agent.getRegisterAmount()) + "万元");
+                            getBinding().infoAddr.setContent(formatAddress(agent));
                             // Credit-line rows are made visible only when a value is present.
                             if (!TextUtils.isEmpty(agent.getModuleCreditLine())) {
-                                getBinding().infoModuleCreditline.setValue(CommonUtils.formatNumber(agent.getModuleCreditLine()) + "MW");
+                                getBinding().infoModuleCreditline.setContent(CommonUtils.formatNumber(agent.getModuleCreditLine()) + "MW");
                                 getBinding().infoModuleCreditline.setVisibility(View.VISIBLE);
                             }
                             if (!TextUtils.isEmpty(agent.getInverterCreditLine())) {
-                                getBinding().infoInverterCreditline.setValue(agent.getInverterCreditLine() + "台");
+                                getBinding().infoInverterCreditline.setContent(agent.getInverterCreditLine() + "台");
                                 getBinding().infoInverterCreditline.setVisibility(View.VISIBLE);
                             }
 
@@ -105,7 +105,7 @@ public class AgentSignFragment extends BaseBindingFragment<FragmentAgentSignBind
                                 uploadAdapter.notifyDataSetChanged();
 
                                 String bondValue = CommonUtils.formatNumber(agent.getAmount());
-                                getBinding().infoDepositValue.setValue(bondValue + "万元");
+                                getBinding().infoDepositValue.setContent(bondValue + "万元");
                             } else {
                                 getBinding().infoDepositValue.setVisibility(View.GONE);
                             }
@@ -121,13 +121,13 @@ public class AgentSignFragment extends BaseBindingFragment<FragmentAgentSignBind
                                     HttpRequest.getHttpService().getAgentCheckLog(params)
                                             .enqueue(new AgentCheckLogCallBack(AgentSignFragment.this));
                                 }
-                                getBinding().uploadInfoLayout.etContent.setContent(data.getRemark());
+                                getBinding().uploadInfoLayout.etContent.setContentText(data.getRemark());
                                 if (!TextUtils.isEmpty(agent.getPlatform())) {
                                     platform = agent.getPlatform();
                                     getBinding().infoPlatform.setContent(agent.getPlatform());
                                 }
                             } else {
-                                getBinding().uploadInfoLayout.etContent.setReadOnlyContent(data.getRemark());
+                                getBinding().uploadInfoLayout.etContent.setRemark(data.getRemark());
                                 // Read-only mode hides the selector arrows and sets a padding on
                                 // the combo text.
                                 getBinding().infoCombo.rightImage.setVisibility(View.GONE);
@@ -138,13 +138,13 @@ public class AgentSignFragment extends BaseBindingFragment<FragmentAgentSignBind
                             }
 
                             // 签约合同文件
-                            DesignUploadUtils.setFileUrl("bondBill",
+                            DesignUploadUtils.setImages("bondBill",
                                     data.getBondBillUrl(), uploadAdapter);
                             // These keys must match the keys given to the upload items in
                             // onRootViewReady.
-                            DesignUploadUtils.setFileUrl("projectInsurance",
+                            DesignUploadUtils.setImages("projectInsurance",
                                     data.getProjectInsuranceUrl(), uploadAdapter);
-                            DesignUploadUtils.setFileUrl("signContract",
+                            DesignUploadUtils.setImages("signContract",
                                     data.getSignContractUrl(), uploadAdapter);
 
                             // One refresh after all three file URLs are set.

@@ -1,5 +1,7 @@
 package app.business.qualification;
 
+import com.cylenex.http.reponsemodel.AgentSignListModel;
+
 import app.common.CommonUtils;
 import app.ui.adapter.AgentSignAdapter;
 import app.ui.base.SearchablePagedFragment;
@@ -196,9 +198,9 @@ public class AgentSignListFragment extends SearchablePagedFragment<FragmentAgent
         }
 
         HttpRequest.getHttpService(showProgress).getAgentSignList(params)
-                .enqueue(new HttpResponseCallBack<Rows>() {
+                .enqueue(new HttpResponseCallBack<Rows<AgentSignListModel>>() {
                     @Override
-                    public void onSuccess(Rows data) {
+                    public void onSuccess(Rows<AgentSignListModel> data) {
                         CommonUtils.setPageData(adapter, pageNum, data, getBinding().refreshLayout);
                     }
 

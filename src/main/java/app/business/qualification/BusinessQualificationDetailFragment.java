@@ -85,11 +85,11 @@ public class BusinessQualificationDetailFragment extends BaseBindingFragment<Fra
         // lines in 台.
         if (!TextUtils.isEmpty(agentDetail.getModuleCreditLine())) {
             BusinessInfo moduleCreditLine = new BusinessInfo("组件授信额度", CommonUtils.formatNumber(agentDetail.getModuleCreditLine()), 1, getString(R.string.text_businessHint), null, true, false, 0, "MW");
-            infoAdapter.e(moduleCreditLine);
+            infoAdapter.addData(moduleCreditLine);
         }
         if (!TextUtils.isEmpty(agentDetail.getInverterCreditLine())) {
             BusinessInfo moduleCreditLine = new BusinessInfo("逆变器授信额度", CommonUtils.formatNumber(agentDetail.getInverterCreditLine()), 1, getString(R.string.text_businessHint), null, true, false, 0, "台");
-            infoAdapter.e(moduleCreditLine);
+            infoAdapter.addData(moduleCreditLine);
         }
     }
 
@@ -106,7 +106,7 @@ public class BusinessQualificationDetailFragment extends BaseBindingFragment<Fra
         // The level row is appended only when the model carries a level; its shown value is the
         // fixed text above.
         if (!TextUtils.isEmpty(agentDetail.getAgentLevel())) {
-            infoAdapter.e(levelInfo);
+            infoAdapter.addData(levelInfo);
         }
 
 
@@ -121,7 +121,7 @@ public class BusinessQualificationDetailFragment extends BaseBindingFragment<Fra
                     1,
                     getString(R.string.text_businessHint),
                     null, true, false, 0, "万元");
-            infoAdapter.e(depositInfo);
+            infoAdapter.addData(depositInfo);
         } else if ("1".equals(agentDetail.getBond())) {
             BusinessInfo depositInfo = new BusinessInfo(
                     "保证金",
@@ -129,7 +129,7 @@ public class BusinessQualificationDetailFragment extends BaseBindingFragment<Fra
                     1,
                     getString(R.string.text_businessHint),
                     null, true, false, 0, null);
-            infoAdapter.e(depositInfo);
+            infoAdapter.addData(depositInfo);
         }
     }
 
@@ -169,9 +169,9 @@ public class BusinessQualificationDetailFragment extends BaseBindingFragment<Fra
                 editText.setContentOrSpace(agentDetail.getRemark());
                 // The remark is shown read-only.
                 editText.setEditable(false);
-                DesignUploadUtils.bindPhotoUrl("businessLicensePhoto", agentDetail.getBusinessLicensePhotoUrl(), uploadAdapter);
-                DesignUploadUtils.bindPhotoUrl("performReprotPhoto", agentDetail.getPerformReprotPhotoUrl(), uploadAdapter);
-                DesignUploadUtils.bindPhotoUrl("projectReprotPhoto", agentDetail.getProjectReprotPhotoUrl(), uploadAdapter);
+                DesignUploadUtils.setImages("businessLicensePhoto", agentDetail.getBusinessLicensePhotoUrl(), uploadAdapter);
+                DesignUploadUtils.setImages("performReprotPhoto", agentDetail.getPerformReprotPhotoUrl(), uploadAdapter);
+                DesignUploadUtils.setImages("projectReprotPhoto", agentDetail.getProjectReprotPhotoUrl(), uploadAdapter);
                 uploadAdapter.notifyDataSetChanged();
 
             } catch (Exception e) {

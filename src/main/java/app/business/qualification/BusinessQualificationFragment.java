@@ -184,7 +184,7 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
                 actionSheetBuilder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(requireContext()));
                 actionSheetBuilder.setAddCancelBtn(true);
                 actionSheetBuilder.setAllowDrag(true);
-                app.ui.helper.actionSheetBuilder.addItem("时间选择", "时间选择");
+                actionSheetBuilder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("时间选择", "时间选择"));
                 // DateOptionListener treats position 1 as this "长期" entry and position 0 as the
                 // date picker.
                 actionSheetBuilder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("长期", "长期"));
@@ -236,13 +236,13 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
             fillBusinessInfo(agentDetail);
             businessAdapter.notifyDataSetChanged();
 
-            getBinding().uploadInfoLayout.etContent.setContent(agentDetail.getRemark());
+            getBinding().uploadInfoLayout.etContent.setContentText(agentDetail.getRemark());
 
             // 填充上传信息
-            DesignUploadUtils.fillUploadInfo("projectReprotPhoto", agentDetail.getProjectReprotPhotoUrl(), uploadAdapter);
+            DesignUploadUtils.setImages("projectReprotPhoto", agentDetail.getProjectReprotPhotoUrl(), uploadAdapter);
             uploadAdapter.notifyDataSetChanged();
 
-            StringUtils2.showImage(requireContext(), getBinding().business.imgBusiness, agentDetail.getBusinessLicensePhotoUrl());
+            StringUtils2.loadPictureFromContext(requireContext(), getBinding().business.imgBusiness, agentDetail.getBusinessLicensePhotoUrl());
             // 施工执照
             if (!TextUtils.isEmpty(agentDetail.getPerformReprotPhotoUrl())) {
                 // This field holds a JSON array of ImgInfo, not a plain URL; only the first entry
@@ -255,9 +255,9 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
                     if (imgInfo != null) {
                         String thumbUrl = imgInfo.getShortUrl();
                         if ("2".equals(imgInfo.getFileType())) {
-                            StringUtils2.loadImageResource(requireActivity(), getBinding().business.imgPerformReprot, R.drawable.icon_pdf);
+                            StringUtils2.loadResourceImage(requireActivity(), getBinding().business.imgPerformReprot, R.drawable.icon_pdf);
                         }else{
-                            StringUtils2.loadImage(requireActivity(),getBinding().business.imgPerformReprot, thumbUrl);
+                            StringUtils2.loadPictureImage(requireActivity(),getBinding().business.imgPerformReprot, thumbUrl);
                         }
                     }
                 }
@@ -276,17 +276,17 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
         // 服务商等级
         BusinessInfo agentLevelInfo = new BusinessInfo("服务商等级", "默认等级", 1, getString(R.string.required), null, true, false, 0, null);
         if (!TextUtils.isEmpty(agentDetail.getAgentLevel())) {
-            businessAdapter.e(agentLevelInfo);
+            businessAdapter.addData(agentLevelInfo);
         }
 
         // 保证金, 0显示保证金金额, 1不需要保证金
         if ("0".equals(agentDetail.getBond())) {
             String bondAmount = app.common.CommonUtils.formatDecimal(agentDetail.getAmount());
             BusinessInfo bondInfo = new BusinessInfo("保证金金额", bondAmount, 1, getString(R.string.required), null, true, false, 0, "万元");
-            businessAdapter.e(bondInfo);
+            businessAdapter.addData(bondInfo);
         } else if ("1".equals(agentDetail.getBond())) {
             BusinessInfo bondInfo = new BusinessInfo("保证金", "不需要", 1, getString(R.string.required), null, true, false, 0, null);
-            businessAdapter.e(bondInfo);
+            businessAdapter.addData(bondInfo);
         }
     }
 
@@ -354,7 +354,7 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
         super.onCreate(savedInstanceState);
         // Requested on every creation; OcrClickListener will not open the camera until
         // ocrTokenReady is true.
-        StringUtils2.requestOcrToken(requireActivity(), new OcrTokenCallback(this)); // 获取ocr token
+        StringUtils2.initOcrAccessToken(requireActivity(), new OcrTokenCallback(this)); // 获取ocr token
     }
 
     // 构建表单上传参数
@@ -421,7 +421,7 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
                 }
 
                 if (!app.common.CommonUtils.isListEmpty(projectReprotPhotos)) {
-                    String projectReprotPhotosStr = StringUtils2.join(projectReprotPhotos, ',');
+                    String projectReprotPhotosStr = StringUtils2.joinList(projectReprotPhotos, ',');
                     params.put(dataList.get(0).getKey(), projectReprotPhotosStr);
                 }
 
@@ -465,10 +465,10 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
                         if (imgInfo != null) {
                             if (activityCode == 1103) {
                                 businessLicensePhoto = imgInfo.getId();
-                                StringUtils2.loadImage(requireActivity(),getBinding().business.imgBusiness , imgInfo.getUrl());
+                                StringUtils2.loadPictureImage(requireActivity(),getBinding().business.imgBusiness , imgInfo.getUrl());
                             } else {
                                 performReprotPhoto = imgInfo.getId();
-                                StringUtils2.loadImage(requireActivity(), getBinding().business.imgPerformReprot, imgInfo.getUrl());
+                                StringUtils2.loadPictureImage(requireActivity(), getBinding().business.imgPerformReprot, imgInfo.getUrl());
                             }
                         }
                     }

@@ -134,11 +134,11 @@ public class BusinessQualificationFragment2 extends BaseBindingFragment<Fragment
             editText.setEditable(false);
 
             // 营业执照照片
-            DesignUploadUtils.setUploadUrl("companyBusinessLicensePhoto", agentDetail.getCompanyBusinessLicensePhotoUrl(), uploadAdapter);
+            DesignUploadUtils.setImages("companyBusinessLicensePhoto", agentDetail.getCompanyBusinessLicensePhotoUrl(), uploadAdapter);
             // 资质证书
-            DesignUploadUtils.setUploadUrl("companyQualifyCertPhoto", agentDetail.getCompanyQualifyCertPhotoUrl(), uploadAdapter);
+            DesignUploadUtils.setImages("companyQualifyCertPhoto", agentDetail.getCompanyQualifyCertPhotoUrl(), uploadAdapter);
             // 安全生产许可证照片
-            DesignUploadUtils.setUploadUrl("companySafeProductPhoto", agentDetail.getCompanySafeProductPhotoUrl(), uploadAdapter);
+            DesignUploadUtils.setImages("companySafeProductPhoto", agentDetail.getCompanySafeProductPhotoUrl(), uploadAdapter);
             uploadAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();

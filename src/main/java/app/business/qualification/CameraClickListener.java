@@ -16,11 +16,11 @@ public final class CameraClickListener implements View.OnClickListener {
         builder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(owner.requireContext()));
         builder.setAddCancelBtn(true);
         builder.setAllowDrag(true);
-        app.ui.helper.builder.addItem("\u62cd\u7167", "\u62cd\u7167");
+        builder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("\u62cd\u7167", "\u62cd\u7167"));
         builder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("\u4ece\u76f8\u518c\u9009\u62e9\u7167\u7247",
                 "\u4ece\u76f8\u518c\u9009\u62e9\u7167\u7247"));
-        // PhotoSourceClickListener receives the tap on either entry.
-        builder.setOnSheetItemClickListener(new PhotoSourceClickListener(owner));
+        // PhotoSourceListener receives the tap on either entry.
+        builder.setOnSheetItemClickListener(new PhotoSourceListener(owner));
         builder.build().show();
     }
 

@@ -188,7 +188,7 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
                 validDateSheet.setAllowDrag(true);
                 validDateSheet.setOnSheetItemClickListener(new ExpiryDateSelectListener(this));
                 String normalTitle = "选择时间";
-                UiHelper.addKeyValuePair(normalTitle, normalTitle, validDateSheet.h);
+                validDateSheet.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel(normalTitle, normalTitle));
                 validDateSheet.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("长期", "长期"));
                 com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet actionSheet = validDateSheet.build();
                 actionSheet.show();
@@ -219,7 +219,7 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
     public HashMap<String, Object> collectFormData() {
         submitData.clear();
         if (businessAdapter != null) {
-            submitData.put("companyName", businessAdapter.getValue("施工企业"));
+            submitData.put("companyName", businessAdapter.getValueByKeyName("施工企业"));
             submitData.put("companyRegion", regionId);
             submitData.put("companyRegionStr", regionStr);
             submitData.put("companyCity", cityId);
@@ -227,11 +227,11 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
             submitData.put("companyAddr", local);
             submitData.put("companyArea", areaId);
             submitData.put("companyAreaStr", areaStr);
-            submitData.put("companyLegalPerson", businessAdapter.getValue("法定代表人"));
-            submitData.put("companyOrganizationCode", businessAdapter.getValue("统一社会信用代码"));
-            submitData.put("companyRegisterAmount", businessAdapter.getValue("注册资本"));
+            submitData.put("companyLegalPerson", businessAdapter.getValueByKeyName("法定代表人"));
+            submitData.put("companyOrganizationCode", businessAdapter.getValueByKeyName("统一社会信用代码"));
+            submitData.put("companyRegisterAmount", businessAdapter.getValueByKeyName("注册资本"));
             submitData.put("companyQualify", qualifyType);
-            submitData.put("companyQualifyTime", businessAdapter.getValue("施工资质有效期"));
+            submitData.put("companyQualifyTime", businessAdapter.getValueByKeyName("施工资质有效期"));
         }
         // Any failure while reading the remark is logged, companyRemark is left out, and
         // collection continues.
@@ -323,7 +323,7 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
                     // The parts are joined with no separator. showAgentDetail builds the same
                     // text, so keep the two in step.
                     String addr = regionStr2 + cityStr2 + areaStr2 + local2;
-                    businessAdapter.setValue("企业地址", addr);
+                    businessAdapter.setValueByKeyName("企业地址", addr);
                     businessAdapter.notifyDataSetChanged();
                     break;
 
@@ -376,12 +376,12 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
                         if (requestCode == 1103) {
                             //营业执照
                             businessLicensePhoto = file.getId();
-                            StringUtils2.loadImage(requireActivity(), getBinding().business.imgBusiness,
+                            StringUtils2.loadPictureImage(requireActivity(), getBinding().business.imgBusiness,
                                     file.getUrl());
                         } else {
                             //项目业绩报告
                             qualifyCertPhoto = file.getId();
-                            StringUtils2.loadImage(requireActivity(), getBinding().business.imgPerformReprot,
+                            StringUtils2.loadPictureImage(requireActivity(), getBinding().business.imgPerformReprot,
                                     file.getUrl());
                         }
                     }
@@ -422,25 +422,25 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
                 areaStr = agentDetail.getCompanyAreaStr();
                 areaId = agentDetail.getCompanyArea();
 
-                businessAdapter.setValue("施工企业", agentDetail.getCompanyName());
+                businessAdapter.setValueByKeyName("施工企业", agentDetail.getCompanyName());
                 String regionStr2 = app.common.CommonUtils.nullToEmpty(regionStr);
                 String cityStr2 = app.common.CommonUtils.nullToEmpty(cityStr);
                 String areaStr2 = app.common.CommonUtils.nullToEmpty(areaStr);
                 String local2 = app.common.CommonUtils.nullToEmpty(local);
                 String addr = regionStr2 + cityStr2 + areaStr2 + local2;
-                businessAdapter.setValue("企业地址", addr);
-                businessAdapter.setValue("法定代表人", agentDetail.getCompanyLegalPerson());
-                businessAdapter.setValue("统一社会信用代码", agentDetail.getCompanyOrganizationCode());
-                businessAdapter.setValue("注册资本", app.common.CommonUtils.formatDecimal(agentDetail.getCompanyRegisterAmount()));
+                businessAdapter.setValueByKeyName("企业地址", addr);
+                businessAdapter.setValueByKeyName("法定代表人", agentDetail.getCompanyLegalPerson());
+                businessAdapter.setValueByKeyName("统一社会信用代码", agentDetail.getCompanyOrganizationCode());
+                businessAdapter.setValueByKeyName("注册资本", app.common.CommonUtils.formatDecimal(agentDetail.getCompanyRegisterAmount()));
                 if (qualifyType != null) {
-                    businessAdapter.setValue("资质归属", ownershipOptions.get(qualifyType));
+                    businessAdapter.setValueByKeyName("资质归属", ownershipOptions.get(qualifyType));
                 }
-                businessAdapter.setValue("施工资质有效期", agentDetail.getCompanyQualifyTime());
+                businessAdapter.setValueByKeyName("施工资质有效期", agentDetail.getCompanyQualifyTime());
                 businessAdapter.notifyDataSetChanged();
-                getBinding().uploadInfoLayout.etContent.c(agentDetail.getCompanyRemark());
+                getBinding().uploadInfoLayout.etContent.setContentText(agentDetail.getCompanyRemark());
 
                 // This uses the same key as the upload card created in onRootViewReady.
-                DesignUploadUtils.setUploadImages("companySafeProductPhoto",
+                DesignUploadUtils.setImages("companySafeProductPhoto",
                         agentDetail.getCompanySafeProductPhotoUrl(), uploadAdapter);
                 uploadAdapter.notifyDataSetChanged();
 

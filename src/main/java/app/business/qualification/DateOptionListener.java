@@ -55,7 +55,7 @@ public final class DateOptionListener implements com.qmuiteam.qmui.widget.dialog
                 options.isAlphaGradient = true;
                 com.bigkoo.pickerview.view.TimePickerView timePickerView = new com.bigkoo.pickerview.view.TimePickerView(options);
                 // 解析日期
-                timePickerView.setDate(app.common.CommonUtils.parseDate(dateStr, "yyyy-MM-dd"));
+                timePickerView.setDate(app.common.CommonUtils.parseCalendar(dateStr, "yyyy-MM-dd"));
                 timePickerView.show();
                 break;
             case 1:

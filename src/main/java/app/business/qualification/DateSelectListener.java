@@ -16,7 +16,7 @@ public final class DateSelectListener implements com.bigkoo.pickerview.listener.
         CompanyQualificationFragment owner = this.owner;
         // The output is zero-padded year-month-day in the default time zone.
         String formatted = new SimpleDateFormat("yyyy-MM-dd").format(date);
-        owner.businessAdapter.setValue("\u65bd\u5de5\u8d44\u8d28\u6709\u6548\u671f", formatted);
+        owner.businessAdapter.setValueByKeyName("\u65bd\u5de5\u8d44\u8d28\u6709\u6548\u671f", formatted);
         owner.businessAdapter.notifyDataSetChanged();
     }
 

@@ -22,7 +22,7 @@ public final class ExpiryDateSelectListener implements com.qmuiteam.qmui.widget.
     public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet actionSheet, View itemView, int itemIndex, String itemText) {
         switch (itemIndex) {
             case 0://时间
-                String date = fragment.businessAdapter.getValue("施工资质有效期");
+                String date = fragment.businessAdapter.getValueByKeyName("施工资质有效期");
                 // An empty value or 长期 starts the picker at today. Otherwise the stored value must
                 // be yyyy-MM-dd.
                 if (StringUtils2.isEmptyString(date) || "长期".equals(date)) {
@@ -47,11 +47,11 @@ public final class ExpiryDateSelectListener implements com.qmuiteam.qmui.widget.
                 pickerOptions.lineSpacingMultiplier = 2.0F;
                 pickerOptions.isAlphaGradient = true;
                 com.bigkoo.pickerview.view.TimePickerView datePickerDialog = new com.bigkoo.pickerview.view.TimePickerView(pickerOptions);
-                datePickerDialog.setDate(app.common.CommonUtils.parseDate(date, "yyyy-MM-dd"));
+                datePickerDialog.setDate(app.common.CommonUtils.parseCalendar(date, "yyyy-MM-dd"));
                 datePickerDialog.show();
                 break;
             case 1:
-                fragment.businessAdapter.setValue("施工资质有效期", "长期");
+                fragment.businessAdapter.setValueByKeyName("施工资质有效期", "长期");
                 fragment.businessAdapter.notifyDataSetChanged();
                 break;
 

@@ -11,7 +11,7 @@ public final class ImagesCallback implements PictureUtils.MediaSelectCallback {
     public final void onMediaSelected(List list) {
         CompanyQualificationFragment owner = this.owner;
         // Forwards the selected media paths with the fixed code 1104 on every selection.
-        owner.onImagesSelected(PictureUtils.getPaths(list), 1104);
+        owner.uploadImages(PictureUtils.collectPaths(list), 1104);
     }
 
     public ImagesCallback(CompanyQualificationFragment owner) {

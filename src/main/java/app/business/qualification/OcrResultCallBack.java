@@ -18,7 +18,7 @@ public final class OcrResultCallBack implements StringAcceptor {
      * If the OCR text cannot be parsed, a failure toast is shown and no field is changed.
      */
     @Override
-    public final void onOcrResult(String data) {
+    public final void accept(String data) {
         BusinessQualificationFragment fragment = owner;
         OCRBusinessModel model = CommonUtils.parseOcrBusiness(data);
         if (model == null) {

@@ -10,10 +10,10 @@ public final class OptionSelectListener implements com.bigkoo.pickerview.listene
         CompanyQualificationFragment owner = this.owner;
         // The index is stored even when it is out of range. Only the first wheel index is used,
         // and the form changes only for a valid index.
-        owner.affiliationIndex = i;
-        if (owner.affiliationList.size() > i) {
-            String affiliation = owner.affiliationList.get(i);
-            owner.businessAdapter.setValue("\u8d44\u8d28\u5f52\u5c5e", affiliation);
+        owner.qualifyType = i;
+        if (owner.ownershipOptions.size() > i) {
+            String affiliation = owner.ownershipOptions.get(i);
+            owner.businessAdapter.setValueByKeyName("\u8d44\u8d28\u5f52\u5c5e", affiliation);
             owner.businessAdapter.notifyDataSetChanged();
         }
     }

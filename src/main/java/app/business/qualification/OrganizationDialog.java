@@ -106,21 +106,21 @@ public class OrganizationDialog extends BaseBottomSheetFragment implements com.c
                         List<OriganizationModel> items = childAdapter.getData();
                         if (CommonUtils.isListEmpty(items)) {
                             emptyView.setVisibility(View.GONE);
-                            childAdapter.e(parent);
+                            childAdapter.addData(parent);
                             childAdapter.notifyDataSetChanged();
                             scrollToEnd();
                         } else {
                             OriganizationModel lastItem = items.get(items.size() - 1);
-                            // A parent sharing the last breadcrumb's parentId goes through A.
-                            // Everything else is added through e.
+                            // A parent sharing the last breadcrumb's parentId replaces it.
+                            // Everything else is appended.
                             if (parent.getParentId() != null && parent.getParentId().equals(lastItem.getParentId())) {
                                 emptyView.setVisibility(View.GONE);
-                                childAdapter.A(parent);
+                                childAdapter.replaceLastItem(parent);
                                 childAdapter.notifyDataSetChanged();
                                 scrollToEnd();
                             } else {
                                 emptyView.setVisibility(View.GONE);
-                                childAdapter.e(parent);
+                                childAdapter.addData(parent);
                                 childAdapter.notifyDataSetChanged();
                                 scrollToEnd();
                             }

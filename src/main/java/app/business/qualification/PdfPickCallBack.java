@@ -1,6 +1,5 @@
 package app.business.qualification;
 
-import app.util.PermissionUtils;
 import app.util.ToastUtils;
 
 import android.content.Intent;

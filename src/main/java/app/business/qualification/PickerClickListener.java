@@ -15,11 +15,11 @@ public final class PickerClickListener implements View.OnClickListener {
         AgentSignFragment fragment = this.fragment;
         // Does nothing while the fragment is read-only.
         if (fragment.editable) {
-            // The picker is built once and reused. optionList is handed to it only at that first
+            // The picker is built once and reused. comboList is handed to it only at that first
             // build.
-            if (fragment.optionsPicker == null) {
+            if (fragment.comboPicker == null) {
                 Context context = fragment.requireContext();
-                AgentOptionSelectListener listener = new AgentOptionSelectListener(fragment);
+                ComboSelectListener listener = new ComboSelectListener(fragment);
                 com.bigkoo.pickerview.configure.PickerOptions builder = new com.bigkoo.pickerview.configure.PickerOptions(1);
                 builder.context = context;
                 builder.optionsSelectListener = listener;
@@ -27,11 +27,11 @@ public final class PickerClickListener implements View.OnClickListener {
                 builder.textColorConfirm = CommonUtils.getColor(R.color.app_theme_color);
                 builder.textContentCancel = "\u53d6\u6d88";
                 builder.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
-                (fragment.optionsPicker = new com.bigkoo.pickerview.view.OptionsPickerView<>(builder)).j(fragment.optionList);
+                (fragment.comboPicker = new com.bigkoo.pickerview.view.OptionsPickerView<>(builder)).setPicker(fragment.comboList);
             }
             // Re-applies the stored selection each time before showing.
-            fragment.optionsPicker.k(fragment.selectedOption);
-            fragment.optionsPicker.h();
+            fragment.comboPicker.setSelectOptions(fragment.selectedComboIndex);
+            fragment.comboPicker.show();
         }
     }
 

@@ -27,7 +27,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         } else {
             AgentSignHolder holder = dialog.callback;
             if (holder != null) {
-                AgentSignFragment fragment = holder.fragment;
+                AgentSignFragment fragment = holder.owner;
                 // Join the selected department names with '>'
                 StringBuilder builder = new StringBuilder();
                 if (!CommonUtils.isListEmpty(selected)) {
@@ -37,7 +37,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 }
                 String names = builder.toString();
                 // Drops the trailing separator, so "A>B>" becomes "A>B".
-                fragment.platformName = names.endsWith(">") ? names.substring(0, names.length() - 1) : names;
+                fragment.platform = names.endsWith(">") ? names.substring(0, names.length() - 1) : names;
                 if (!CommonUtils.isListEmpty(selected)) {
                     // The last, deepest entry supplies the id. A null last entry keeps the
                     // previous platformId.
@@ -46,7 +46,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         fragment.platformId = model.getDeptId();
                     }
                 }
-                ((FragmentAgentSignBinding) fragment.getBinding()).infoPlatform.setContent(fragment.platformName);
+                ((FragmentAgentSignBinding) fragment.getBinding()).infoPlatform.setContent(fragment.platform);
             }
             // Dismisses even when no callback is set.
             dialog.dismiss();

@@ -42,7 +42,7 @@ public class UploadCallback extends BaseRequestObserver {
                 ImgInfo imgInfo = imgInfos.get(0);
                 if (imgInfo != null) {
                     fragment.performReprotPhoto = imgInfo.getId();
-                    StringUtils2.loadImageResource(fragment.requireActivity(), fragment.getBinding().business.imgPerformReprot, R.drawable.icon_pdf);
+                    StringUtils2.loadResourceImage(fragment.requireActivity(), fragment.getBinding().business.imgPerformReprot, R.drawable.icon_pdf);
                 }
             }
         }

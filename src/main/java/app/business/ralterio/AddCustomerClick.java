@@ -20,8 +20,8 @@ public final class AddCustomerClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.selectMode) {
-            activity.returnSelection(0);
+        if (activity.isOrangeCheck) {
+            activity.startAuditCheck(0);
         } else if ("big_record".equals(activity.recordType)) {
             Intent intent = new Intent();
             int customerType = activity.customerType;
@@ -38,7 +38,7 @@ public final class AddCustomerClick implements View.OnClickListener {
             }
             // Both targets receive the record type and record info.
             intent.putExtra("extra_put_on_record_type", activity.recordType);
-            intent.putExtra("extra_put_on_record_info", activity.recordInfo);
+            intent.putExtra("extra_put_on_record_info", activity.ralteRioModel);
             activity.startActivity(intent);
         }
     }

@@ -17,7 +17,7 @@ public final class AddressPickedListener implements AddressPickerFragment.Addres
         // A missing level clears both its name and id to empty, so the next picker opens without
         // it. An empty province also blocks submission.
         if (province != null) {
-            activity.cacheAddress(province);
+            activity.applyGdCode(province);
             activity.province = province.getChName();
             activity.provinceId = province.getId();
         } else {
@@ -25,16 +25,16 @@ public final class AddressPickedListener implements AddressPickerFragment.Addres
             activity.provinceId = "";
         }
         if (city != null) {
-            activity.cacheAddress(city);
+            activity.applyGdCode(city);
             activity.city = city.getChName();
             activity.cityId = city.getId();
         } else {
             activity.city = "";
             activity.cityId = "";
         }
-        // Only non-null levels are passed to cacheAddress.
+        // Only non-null levels are passed to applyGdCode.
         if (area != null) {
-            activity.cacheAddress(area);
+            activity.applyGdCode(area);
             activity.area = area.getChName();
             activity.areaId = area.getId();
         } else {

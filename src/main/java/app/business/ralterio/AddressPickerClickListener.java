@@ -15,12 +15,12 @@ public final class AddressPickerClickListener implements View.OnClickListener {
     public AddressPickerClickListener(RalteRioSetAddressActivity activity) { this.activity = activity; }
     @Override
     public final void onClick(View v) {
-        if (activity.editable) {
+        if (activity.isEditable) {
             CommonUtils.hideKeyboard();
             // The picker is seeded with the current ids. The chosen region comes back through
             // AddressPickedListener.
             AddressPickerFragment picker = AddressPickerFragment.newInstance(activity.provinceId, activity.cityId, activity.areaId);
-            picker.selectListener = new AddressPickedListener(activity);
+            picker.confirmListener = new AddressPickedListener(activity);
             picker.show(activity.getSupportFragmentManager(), "address");
         }
     }

@@ -45,6 +45,6 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
         // AddressResultCallback receives the trimmed address, not the raw field text.
         HttpRequest.getBusinessHttpService()
                 .checkCompanyGdCode(params)
-                .subscribe(new AddressResultCallback(activity, address));
+                .enqueue(new AddressResultCallback(activity, address));
     }
 }

@@ -24,7 +24,7 @@ public final class CompanySelectConfirmClickListener implements View.OnClickList
         if (adapter.selectedPosition >= adapter.getData().size()) {
             selected = null;
         } else {
-            selected = adapter.getData().get(adapter.selectedPosition);
+            selected = (BiReportModel) adapter.getData().get(adapter.selectedPosition);
         }
         // With no selection, the screen stays open and shows a toast instead of returning a
         // result.

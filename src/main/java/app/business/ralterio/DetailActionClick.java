@@ -17,21 +17,21 @@ public final class DetailActionClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.selectMode) {
-            activity.handlePrimaryAction();
+        if (activity.isOrangeCheck) {
+            activity.openRecordLog();
         } else if ("accuracy_record".equals(activity.recordType)) {
             int state = activity.recordState;
             // Accuracy records take the secondary action in states 1 and 2. Big records take
             // primary in 1 and secondary in 2. Other states and types do nothing.
             if (state == 1 || state == 2) {
-                activity.handleSecondaryAction();
+                activity.showMorePopup();
             }
         } else if ("big_record".equals(activity.recordType)) {
             int state = activity.recordState;
             if (state == 1) {
-                activity.handlePrimaryAction();
+                activity.openRecordLog();
             } else if (state == 2) {
-                activity.handleSecondaryAction();
+                activity.showMorePopup();
             }
         }
     }

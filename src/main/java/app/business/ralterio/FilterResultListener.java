@@ -24,12 +24,12 @@ public final class FilterResultListener implements NavigationFilterCallback {
     public final void onFilterResult(NavigationFilterResultModel navigationFilterResultModel) {
         // A null result clears the stored filter. The indicator then shows no active filter.
         if (navigationFilterResultModel != null) {
-            activity.filterResult = navigationFilterResultModel.clone();
+            activity.navigationResult = navigationFilterResultModel.clone();
         } else {
-            activity.filterResult = null;
+            activity.navigationResult = null;
         }
         ((ActivityDesignModifyCheckListBinding) activity.getBinding()).filterLayout
-                .setFilterState(navigationFilterResultModel != null && !navigationFilterResultModel.isEmpty());
+                .updateFilterIcon(navigationFilterResultModel != null && !navigationFilterResultModel.isEmpty());
         // The event is fully reset before it is refilled, so values absent from the new result do
         // not linger. With null it stays empty.
         BaseFilterEvent filterEvent = activity.filterEvent;
@@ -48,7 +48,7 @@ public final class FilterResultListener implements NavigationFilterCallback {
         }
         // The list reloads only after the event is rebuilt. The post comes last so subscribers see
         // the finished event.
-        activity.refreshList();
+        RalteRioCheckListActivity.refreshCounts(activity);
         EventBus.getDefault().post(activity.filterEvent);
     }
 }

@@ -16,12 +16,12 @@ public final class LocateClickListener implements View.OnClickListener {
     public LocateClickListener(RalteRioSetAddressActivity activity) { this.activity = activity; }
     @Override
     public final void onClick(View v) {
-        if (activity.editable) {
+        if (activity.isEditable) {
             // GPS is checked first. When it is off, only a toast is shown and no location request
             // starts.
             if (CommonUtils.isGpsEnabled(activity)) {
                 ToastUtils.showToast("定位中...");
-                CommonUtils.startLocation(activity, new LocationRequestCallback(activity));
+                CommonUtils.requestLocationPermission(activity, new LocationPermissionCallback(activity));
             } else {
                 ToastUtils.showToast("请打开系统GPS定位服务");
             }

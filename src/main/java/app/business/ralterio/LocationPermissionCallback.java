@@ -1,7 +1,7 @@
 package app.business.ralterio;
 
 import app.util.ToastUtils;
-import app.util.permission.PermissionCallback;
+import app.util.callback.DataLoadCallback;
 
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
@@ -14,7 +14,7 @@ import java.util.List;
  * Once location permission is granted, requests a single location fix for the address screen.
  * Denial only shows a toast.
  */
-public class LocationPermissionCallback implements PermissionCallback {
+public class LocationPermissionCallback implements DataLoadCallback {
 
     public final RalteRioSetAddressActivity activity;
 
@@ -40,7 +40,6 @@ public class LocationPermissionCallback implements PermissionCallback {
         activity.locationClient.startLocation();
     }
 
-    @Override
     public void onDenied(List<String> deniedList) {
         ToastUtils.showResString(R.string.permission_denied);
     }

@@ -19,8 +19,8 @@ public final class LookCustomerClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (activity.selectMode) {
-            activity.returnSelection(1);
+        if (activity.isOrangeCheck) {
+            activity.startAuditCheck(1);
         } else {
             Intent intent = new Intent(activity, LookCustomerActivity.class);
             intent.putExtra("extra_put_on_record_type", activity.recordType);

@@ -19,11 +19,11 @@ public final class NavigationFilterResultListener implements NavigationFilterCal
         // A null result clears the stored filter. Otherwise the clone is stored rather than the
         // caller's object.
         if (result != null) {
-            activity.filterResult = result.clone();
+            activity.navigationFilter = result.clone();
         } else {
-            activity.filterResult = null;
+            activity.navigationFilter = null;
         }
-        ((ActivityRalteRioListBinding) activity.getBinding()).filterLayout.setFilterActive(result != null && !result.isEmpty());
+        ((ActivityRalteRioListBinding) activity.getBinding()).filterLayout.updateFilterIcon(result != null && !result.isEmpty());
         // Clears every part of the event first, so a null result leaves no old capacity, state,
         // time or list values behind.
         BaseFilterEvent filterEvent = activity.filterEvent;
@@ -39,7 +39,7 @@ public final class NavigationFilterResultListener implements NavigationFilterCal
             ((ActivityRalteRioListBinding) activity.getBinding()).drawerLayout.closeDrawer(8388613);
         }
         // Runs after the event is rebuilt, so the reload sees the new filter.
-        activity.loadData();
+        RalteRioListActivity.reloadData(activity);
         EventBus.getDefault().post(activity.filterEvent);
     }
 }

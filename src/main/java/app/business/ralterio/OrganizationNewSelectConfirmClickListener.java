@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.CommonUtils;
-import app.tree.OrganizationNode;
+import app.view.tree.OrganizationNode;
 import app.util.ToastUtils;
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
-import app.view.tree.TreeNode;
+import app.view.tree.OrganizationNode;
 import app.view.tree.TreeRootViewHolder;
 import app.view.tree.TreeView;
 
@@ -43,18 +43,18 @@ public class OrganizationTreeCallback extends HttpResponseCallBack {
             ArrayList<OriganizationModel> list = new ArrayList<>();
             for (int i = 0; i < rows.getRows().size(); i++) {
                 OriganizationModel model = (OriganizationModel) rows.getRows().get(i);
-                // Rows with isAdd() true are left out of the top level. findChildren still
+                // Rows with isAdd() true are left out of the top level. collectChildren still
                 // receives the full rows for every kept department.
                 if (!model.isAdd()) {
-                    model.setOriganizationModels(activity.findChildren(model.getDeptId(), rows));
+                    model.setOriganizationModels(activity.collectChildren(model.getDeptId(), rows));
                     list.add(model);
                 }
             }
             // Nodes are attached to root before TreeView wraps it, so the view is built from the
             // complete tree.
-            activity.addChildNodes(activity.root, list);
+            activity.buildTree(activity.rootNode, list);
 
-            TreeNode root = activity.root;
+            OrganizationNode root = activity.rootNode;
             TreeView treeView = new TreeView(activity, root);
             treeView.useDefaultAnimation = true;
             // container style resource
@@ -66,7 +66,7 @@ public class OrganizationTreeCallback extends HttpResponseCallBack {
             treeView.selectionModeEnabled = true;
             // Selection mode is turned on for each top-level node after selectionModeEnabled is
             // set.
-            for (TreeNode node : root.getChildren()) {
+            for (OrganizationNode node : root.getChildren()) {
                 treeView.toggleSelectionMode(node, true);
             }
 
@@ -89,7 +89,7 @@ public class OrganizationTreeCallback extends HttpResponseCallBack {
             layout.setId(com.cylenex.view.R.id.tree_items);
             layout.setOrientation(LinearLayout.VERTICAL);
             scrollView.addView(layout);
-            TreeNode treeRoot = treeView.root;
+            OrganizationNode treeRoot = treeView.root;
             // The root holder and its node must be set before expandNode(root) so the children are
             // placed into this layout.
             treeRoot.viewHolder = new TreeRootViewHolder(treeView, treeView.context, layout);
@@ -98,7 +98,7 @@ public class OrganizationTreeCallback extends HttpResponseCallBack {
             // level once the view is in the container.
             treeView.expandNode(treeView.root, false);
             container.addView(scrollView);
-            for (TreeNode node : treeView.root.getChildren()) {
+            for (OrganizationNode node : treeView.root.getChildren()) {
                 treeView.expandLevel(node, 1);
             }
 

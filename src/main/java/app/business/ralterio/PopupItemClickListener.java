@@ -35,12 +35,12 @@ public final class PopupItemClickListener implements RecyclerItemClickListener.I
         if (type == 3) {
             // relatedOrder 1 blocks deletion with a toast. A null or any other value goes to the
             // confirm dialog.
-            Integer relatedOrder = activity.relatedOrder;
+            Integer relatedOrder = activity.recordCount;
             if (relatedOrder != null && relatedOrder.intValue() == 1) {
                 ToastUtils.showToast("\u8be5\u5907\u6848\u5df2\u5173\u8054\u8ba2\u5355\uff0c\u65e0\u6cd5\u5220\u9664");
             } else {
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                builder.builder();
+                builder.build();
                 builder.setMessage("\u786e\u5b9a\u5220\u9664\u8be5\u5907\u6848\u5417\uff1f");
                 // The dialog is not cancelable, so it closes only through its buttons. Only the
                 // positive button sends the delete.
@@ -52,7 +52,7 @@ public final class PopupItemClickListener implements RecyclerItemClickListener.I
         } else if (type == 5) {
             // Accuracy records with an approved order are refused first. After that check, a
             // missing network blocks the form. The check order decides which toast shows.
-            if ("accuracy_record".equals(activity.recordType) && activity.orderApproved) {
+            if ("accuracy_record".equals(activity.recordType) && activity.isPassed) {
                 ToastUtils.showToast("\u8be5\u5907\u6848\u6709\u5173\u8054\u8ba2\u5355\u901a\u8fc7\u84dd\u6e7e\u5546\u52a1\u5ba1\u6838\uff0c\u65e0\u6cd5\u4fee\u6539");
             } else if (!CommonUtils.isNetworkAvailable(activity)) {
                 ToastUtils.showToast("\u7f51\u7edc\u5f02\u5e38");
@@ -65,11 +65,11 @@ public final class PopupItemClickListener implements RecyclerItemClickListener.I
                 activity.startActivity(intent);
             }
         } else if (type == 2) {
-            activity.handlePrimaryAction();
+            activity.openRecordLog();
         }
         // popupDialog may be null. When present it is dismissed after every pick, including
         // refused ones.
-        PopupDialog popupDialog = activity.popupDialog;
+        PopupDialog popupDialog = activity.popupWindow;
         if (popupDialog != null) {
             popupDialog.dismiss();
         }

@@ -29,7 +29,7 @@ public class RalteRioCheckListFilterListener extends FilterCallback {
 
     @Override
     public void onCustomFilter(CustomFilterModel filterModel) {
-        activity.filterEvent.type = filterModel.getType();
+        activity.filterEvent.setType(filterModel.getType());
         RalteRioCheckListActivity.refreshCounts(activity);
     }
 

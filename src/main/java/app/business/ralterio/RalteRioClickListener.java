@@ -27,10 +27,10 @@ public final class RalteRioClickListener implements View.OnClickListener {
         RalteRioAdapter adapter = activity.adapter;
         RalteRioModel item;
         // 选中位置超出列表时视为未选择
-        if (adapter.getData().size() <= adapter.selectPosition.intValue()) {
+        if (adapter.getData().size() <= adapter.selectedPosition.intValue()) {
             item = null;
         } else {
-            item = adapter.getData().get(adapter.selectPosition);
+            item = adapter.getData().get(adapter.selectedPosition);
         }
         // A null entry at a valid position counts as no selection, so the toast shows and nothing
         // is returned.

@@ -11,7 +11,7 @@ public final class RalteRioLogLoadMoreListener implements com.scwang.smart.refre
     @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Reset before loadLogs so the request asks for the first page.
-        activity.page = 1;
+        activity.pageNum = 1;
         activity.loadLogs();
     }
 }

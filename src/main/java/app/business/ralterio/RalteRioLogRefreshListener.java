@@ -11,7 +11,7 @@ public final class RalteRioLogRefreshListener implements com.scwang.smart.refres
     @Override
     public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Must come before loadLogs, which reads page.
-        activity.page++;
+        activity.pageNum++;
         activity.loadLogs();
     }
 }

@@ -15,8 +15,8 @@ public final class RalteRioNavigateClickListener implements View.OnClickListener
         Intent intent = new Intent(activity, RalteRioActivity.class);
         // The form receives the type under extra_put_on_record_type and a state under
         // extra_put_on_record_state.
-        intent.putExtra("extra_put_on_record_type", activity.ralteRioType);
-        if ("accuracy_record".equals(activity.ralteRioType)) {
+        intent.putExtra("extra_put_on_record_type", activity.recordType);
+        if ("accuracy_record".equals(activity.recordType)) {
             intent.putExtra("extra_put_on_record_state", 0);
         } else {
             intent.putExtra("extra_put_on_record_state", 0);

@@ -24,8 +24,8 @@ public final class RalteRioSaveClickListener implements View.OnClickListener {
         boolean isEmpty = true;
         // With no businessInfoAdapter, nothing is saved and no toast is shown. A blank 备案名称 shows
         // a toast and also skips the save.
-        if (activity.fragment.businessInfoAdapter != null) {
-            String name = activity.fragment.businessInfoAdapter.getValue("备案名称");
+        if (activity.fragment.infoAdapter != null) {
+            String name = activity.fragment.infoAdapter.getValueByKeyName("备案名称");
             if (StringUtils2.isEmptyString(name)) {
                 ToastUtils.showToast("请先填写备案名称");
             } else {
@@ -37,11 +37,11 @@ public final class RalteRioSaveClickListener implements View.OnClickListener {
             // null included, uses saveBigRecord.
             if ("accuracy_record".equals(activity.recordType)) {
                 HttpRequest.getBusinessHttpService().saveAccuracyRecord(
-                        activity.fragment.buildRequestBody())
+                        activity.fragment.buildRecordModel())
                         .enqueue(activity.finishCallback);
             } else {
                 HttpRequest.getBusinessHttpService().saveBigRecord(
-                        activity.fragment.buildRequestBody())
+                        activity.fragment.buildRecordModel())
                         .enqueue(activity.finishCallback);
             }
         }

@@ -22,7 +22,7 @@ public final class ConfirmScanSubmitListener implements View.OnClickListener {
         if (CommonUtils.isEmpty(activity.adapter.getData())) {
             ToastUtils.showToast("SN号不能为空");
         } else {
-            StringUtils2.confirmReceive(activity.scanResult, new ConfirmReceiveCallback(activity));
+            StringUtils2.showScanResultDialog(activity.scanResult, new ConfirmScanSubmitter(activity));
         }
     }
 }

@@ -42,7 +42,7 @@ public class ConfirmScanSubmitter implements ListResultCallback<StockReceiveMode
         activity.requestParams.put("projectBizType", 1);
         activity.requestParams.put("receiptType", 0);
         activity.requestParams.put("scanType", 1);
-        List<ConfirmScanResultModel.MaterialSnListBean> dataList2 = activity.adapter.materialSnList;
+        List<ConfirmScanResultModel.MaterialSnListBean> dataList2 = activity.adapter.getData();
         // A null or empty SN list sends no request, so the page stays open.
         if (!CommonUtils.isEmpty(dataList2)) {
             List<String> snListParam = new ArrayList<>();

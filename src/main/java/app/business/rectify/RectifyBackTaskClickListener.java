@@ -52,7 +52,7 @@ public final class RectifyBackTaskClickListener implements View.OnClickListener 
             intent.putExtra("extra_category", activity.category);
             intent.putExtra("extra_is_old_order", activity.isOldOrder);
             intent.putExtra("extra_is_location_upload_limit", activity.isLocationUploadLimit);
-            List<AcceptanceRectifyModel> list = activity.adapter.data;
+            List<AcceptanceRectifyModel> list = activity.adapter.getData();
             // Pass on the latest rectify record only while it is still in state "0"
             if (!CommonUtils.isListEmpty(list)) {
                 // The last adapter entry is taken as the latest rectify record.

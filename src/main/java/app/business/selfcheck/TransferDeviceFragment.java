@@ -72,7 +72,7 @@ public class TransferDeviceFragment extends BaseBindingFragment<FragmentCustomer
             getBinding().icon.setPadding(0, 0, 0, 0);
             getBinding().icon.setImageResource(2131689704);
             adapter = UiHelper.setupRecyclerView(getBinding().recyclerView, new LinearLayoutManager(getActivity()));
-            List<Object> list = UiHelper.setAdapterReturnList(getBinding().recyclerView, adapter);
+            List<DesignUploadInfo> list = UiHelper.setAdapterReturnList(getBinding().recyclerView, adapter);
             ArrayList<ImgInfo> urlList = new ArrayList<>();
             // This is the only upload slot, keyed "electricityEquContractPhoto". Its image list
             // starts empty and is filled only by uploadContractImage.
@@ -117,7 +117,7 @@ public class TransferDeviceFragment extends BaseBindingFragment<FragmentCustomer
 
             adapter = UiHelper.setupRecyclerView(getBinding().recyclerView, new LinearLayoutManager(getActivity()));
             adapter.selfUpload = true;
-            List<Object> list = UiHelper.setAdapterReturnList(getBinding().recyclerView, adapter);
+            List<DesignUploadInfo> list = UiHelper.setAdapterReturnList(getBinding().recyclerView, adapter);
             String title = customer.getCardType() == 1 ? "确认单图片" : "移交单图片";
             // Both trailing flags follow the editable argument, so a read-only view only shows the
             // stored photos.
@@ -126,7 +126,7 @@ public class TransferDeviceFragment extends BaseBindingFragment<FragmentCustomer
             uploadInfo.setMaxSelectNum(50);
             list.add(uploadInfo);
             adapter.replaceData(list);
-            DesignUploadUtils.setPhotoUrl("deviceTurnPhoto", customer.getDeviceTurnPhotoUrl(), adapter);
+            DesignUploadUtils.setImages("deviceTurnPhoto", customer.getDeviceTurnPhotoUrl(), adapter);
             adapter.notifyDataSetChanged();
             // The save button appears only in editable mode, and SaveClickListener sends this
             // list.
@@ -183,7 +183,7 @@ public class TransferDeviceFragment extends BaseBindingFragment<FragmentCustomer
                 getActivity().finish();
             }
 
-            UiHelper.postMessageEvent("update_customer_list", UiHelper.postEventAndGetBus("refresh_customer_detail", EventBus.getDefault()));
+            UiHelper.postMessageEvent("update_customer_list", UiHelper.postEventReturnBus("refresh_customer_detail", EventBus.getDefault()));
         }
 
         @Override
@@ -363,7 +363,7 @@ public class TransferDeviceFragment extends BaseBindingFragment<FragmentCustomer
             info.setUrl(contractUrl);
             List<ImgInfo> imgInfos = new ArrayList<>();
             imgInfos.add(info);
-            DesignUploadUtils.setPhotoUrl("electricityEquContractPhoto", new Gson().toJson(imgInfos), adapter);
+            DesignUploadUtils.setImages("electricityEquContractPhoto", new Gson().toJson(imgInfos), adapter);
             adapter.notifyDataSetChanged();
         }
     }

@@ -29,7 +29,7 @@ public final class FilterResultListener implements NavigationFilterCallback {
             activity.filterResult = filterResult.clone();
         else
             activity.filterResult = null;
-        ((ActivityCheckListBinding) activity.getBinding()).filterLayout.setFiltered(filterResult != null && !filterResult.isEmpty());
+        ((ActivityCheckListBinding) activity.getBinding()).filterLayout.updateFilterIcon(filterResult != null && !filterResult.isEmpty());
         // The event is emptied before copying, so a null result reloads with no drawer filter and
         // old values don't carry over.
         activity.filterEvent.emptyAll();

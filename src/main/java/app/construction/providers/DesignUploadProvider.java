@@ -78,7 +78,7 @@ public final class DesignUploadProvider extends BaseItemProvider {
 		// added.
 		if (item.isAddMedia() && item.getImg().size() < item.getMaxSelectNum() && !hasShootReq) {
 			List<ImgInfo> imgList = item.getImg();
-			ImgInfo imgInfo = new ImgInfo(null, null, null, null, null, null, null, 0, null, 511, null);
+			ImgInfo imgInfo = new ImgInfo();
 			imgInfo.setFileType("10");
 			imgList.add(imgInfo);
 		}
@@ -144,7 +144,7 @@ public final class DesignUploadProvider extends BaseItemProvider {
 		// list.
 		if (item.getImg() == null || item.getImg().isEmpty()) {
 			List<ImgInfo> imgList = item.getImg();
-			ImgInfo imgInfo = new ImgInfo(null, null, null, null, null, null, null, 0, null, 511, null);
+			ImgInfo imgInfo = new ImgInfo();
 			imgInfo.setFileType("-1");
 			imgList.add(imgInfo);
 		}

@@ -27,7 +27,7 @@ public final class LocationRangeValidator implements InputValidator {
     }
     //定位未成功,距离超出限制,不允许拍照做等操作
     if (!owner.locationInRange) {
-      UiHelper.appendDoubleAndLog(UiHelper.newStringBuilderFrom("当前定位距离电站超过"),
+      UiHelper.showDoubleToast(UiHelper.newStringBuilderFrom("当前定位距离电站超过"),
           owner.distanceLimit, "米，无法拍照上传");
     }
     return owner.locationInRange;

@@ -105,6 +105,8 @@ public class PictureViewerFragment extends BaseBottomSheetFragment implements Vi
 
     public class PictureAdapter extends PagerAdapter {
         public Context context;
+        /** The fragment whose pictures this pager shows. */
+        public final PictureViewerFragment fragment = PictureViewerFragment.this;
 
         public PictureAdapter(Context context) {
             this.context = context;

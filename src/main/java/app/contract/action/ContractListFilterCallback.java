@@ -20,13 +20,13 @@ public class ContractListFilterCallback extends FilterCallback {
     @Override
     public void onApply(String provinceId, String provinceName, String cityId, String cityName, String areaId, String areaName) {
         activity.filterEvent.setAddress(provinceId, provinceName, cityId, cityName, areaId, areaName);
-        ContractListActivity.resetAndReload(activity);
+        ContractListActivity.reloadFirstPage(activity);
     }
 
     @Override
     public void onDeptSelected(String what, String companyId) {
         activity.filterEvent.setProjectCompanyId(companyId);
-        ContractListActivity.resetAndReload(activity);
+        ContractListActivity.reloadFirstPage(activity);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class ContractListFilterCallback extends FilterCallback {
         activity.filterEvent.setDeptKey(range);
         // Choosing a new range also clears any company choice.
         activity.filterEvent.setProjectCompanyId("");
-        ContractListActivity.resetAndReload(activity);
+        ContractListActivity.reloadFirstPage(activity);
     }
 
     @Override
@@ -56,13 +56,13 @@ public class ContractListFilterCallback extends FilterCallback {
             activity.filterEvent.emptyAddress();
         }
 
-        ContractListActivity.resetAndReload(activity);
+        ContractListActivity.reloadFirstPage(activity);
     }
 
     @Override
     public void onFilterAdded(CustomFilterModel filter) {
         activity.filterEvent.setSynthesizeSort(filter);
-        ContractListActivity.resetAndReload(activity);
+        ContractListActivity.reloadFirstPage(activity);
 
     }
 

@@ -30,8 +30,8 @@ public class ComponentMaterialCallback extends HttpResponseCallBack {
                     // The saved capacity is compared with the bare number, e.g. "400", while the
                     // entry added to the list gets " W". A match sets selectedSeriesIndex to i;
                     // with no match the previous index stays.
-                    if (createContractActivity.capacity != null
-                            && createContractActivity.capacity.equals(item.getCapacity() + "")) {
+                    if (createContractActivity.moduleSize != null
+                            && createContractActivity.moduleSize.equals(item.getCapacity() + "")) {
                         createContractActivity.selectedSeriesIndex = i;
                     }
                     createContractActivity.capacityList.add(item.getCapacity() + " W");

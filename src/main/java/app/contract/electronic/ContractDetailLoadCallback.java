@@ -20,15 +20,15 @@ public class ContractDetailLoadCallback extends HttpResponseCallBack {
                 /*
                   安装形式
                  */
-            createContractActivity.setInstallType(item.getInstallType());
+            createContractActivity.selectInstallType(item.getInstallType());
             // Install type and adCode (taken from gdCode) are set before the prefix refresh and
             // the template load. This load passes false. A user change of install type passes true
             // with an empty id.
             createContractActivity.adCode = item.getGdCode();
             //设置合同前缀
-            createContractActivity.refreshContractPrefix();
+            createContractActivity.loadContractPrefix();
             //获取电子合同模版
-            createContractActivity.loadTemplate(item.getTemplateId(), false);
+            createContractActivity.loadTemplates(item.getTemplateId(), false);
         }
     }
 

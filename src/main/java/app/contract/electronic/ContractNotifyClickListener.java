@@ -19,6 +19,6 @@ public final class ContractNotifyClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     // The reply goes to the activity's shared urgeCallback.
-    HttpRequest.getHttpService().contractNotify(activity.docId, activity.cardType).enqueue(activity.urgeCallback);
+    HttpRequest.getHttpService().contractNotify(activity.contractId, activity.cardType).enqueue(activity.urgeCallback);
   }
 }

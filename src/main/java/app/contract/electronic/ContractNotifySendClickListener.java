@@ -18,6 +18,6 @@ public final class ContractNotifySendClickListener implements View.OnClickListen
   }
 
   @Override public final void onClick(View v) {
-    HttpRequest.getHttpService().contractNotify(activity.docId, activity.cardType).enqueue(activity.urgeCallback);
+    HttpRequest.getHttpService().contractNotify(activity.contractId, activity.cardType).enqueue(activity.urgeCallback);
   }
 }

@@ -29,7 +29,7 @@ public final class ContractNumberConfirmClickListener implements View.OnClickLis
       int position = mouldAdapter.selectedPosition;
       // A position at or past the end of the list counts as no selection.
       if (size > position) {
-        selectedItem = mouldAdapter.getData().get(position);
+        selectedItem = (QuariRiaModel) mouldAdapter.getData().get(position);
       } else {
         selectedItem = null;
       }

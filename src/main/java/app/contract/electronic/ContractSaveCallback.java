@@ -41,21 +41,21 @@ public class ContractSaveCallback extends HttpResponseCallBack {
                 // qiyuesuoContractId and falls back to qysContractId.
                 intent.putExtra("extra_from_contract_list", createContractActivity.fromContractList);
                 // Customer name and phone are added only when a user is selected. extra_user_info
-                // is put even when selectedUser is null.
-                if (createContractActivity.selectedUser != null) {
-                    intent.putExtra("extra_customer_name", createContractActivity.selectedUser
+                // is put even when userInfo is null.
+                if (createContractActivity.userInfo != null) {
+                    intent.putExtra("extra_customer_name", createContractActivity.userInfo
                             .getName());
                     intent.putExtra("extra_customer_phone", createContractActivity
-                            .selectedUser.getMobile());
+                            .userInfo.getMobile());
                 }
-                intent.putExtra("extra_card_type", createContractActivity.cardType);
+                intent.putExtra("extra_card_type", createContractActivity.bizType);
                 intent.putExtra("extra_jcs_id", createContractActivity.jcsId);
                 intent.putExtra("adCode", createContractActivity.adCode);
-                intent.putExtra("extra_user_info", createContractActivity.selectedUser);
+                intent.putExtra("extra_user_info", createContractActivity.userInfo);
                 createContractActivity.startActivity(intent);
                 // 发送生成合同event
-                String customerName = createContractActivity.customerName;
-                String customerPhone = createContractActivity.customerPhone;
+                String customerName = createContractActivity.userInfo != null ? createContractActivity.userInfo.getName() : null;
+                String customerPhone = createContractActivity.userInfo != null ? createContractActivity.userInfo.getMobile() : null;
                 String contractNo = contract.getContractNo();
                 EleContractEvent event = new EleContractEvent(0, customerName, customerPhone, contractNo);
                 event.setContractId(contract.getContractId());
@@ -68,13 +68,13 @@ public class ContractSaveCallback extends HttpResponseCallBack {
                 EventBus.getDefault().post(event);
                 // The address event carries the same adCode that went into the preview intent.
                 AddressEvent addressEvent = new AddressEvent(
-                        createContractActivity.provinceName,
-                        createContractActivity.cityName,
-                        createContractActivity.districtName,
-                        createContractActivity.streetName,
-                        createContractActivity.villageName,
-                        createContractActivity.address,
-                        createContractActivity.houseNumber,
+                        createContractActivity.provinceId,
+                        createContractActivity.cityId,
+                        createContractActivity.areaId,
+                        createContractActivity.province,
+                        createContractActivity.city,
+                        createContractActivity.area,
+                        createContractActivity.localAddress,
                         createContractActivity.adCode);
                 EventBus.getDefault().post(addressEvent);
                 UiHelper.postMessageEvent("refresh_customer_detail",

@@ -10,7 +10,7 @@ public final class DialogConfirmListener implements ContractSelectDialogFragment
      * Given to ContractSelectDialogFragment by ContractSubmitClickListener; it keeps the creating
      * activity.
      */
-    private final CreateQuariRiaActivity createContractActivity;
+    public final CreateQuariRiaActivity createContractActivity;
 
     public DialogConfirmListener(CreateQuariRiaActivity activity) {
         this.createContractActivity = activity;

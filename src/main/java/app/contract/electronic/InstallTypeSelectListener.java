@@ -22,19 +22,19 @@ public final class InstallTypeSelectListener implements OnOptionsSelectListener 
     public final void onOptionsSelect(int options1, int option2, int options3, View v) {
         CreateQuariRiaActivity activity = createContractActivity;
         // Picking the same install type again does nothing.
-        if (activity.selectedInstallTypeIndex != options1) {
-            activity.selectedInstallTypeIndex = options1;
+        if (activity.installTypeIndex != options1) {
+            activity.installTypeIndex = options1;
             //合同前缀
             activity.adapter.setValueByKeyName("合同前缀", "");
             // The prefix row is cleared before the prefix is refreshed.
-            activity.refreshContractPrefix();
+            activity.loadContractPrefix();
             activity.adapter.setValueByKeyName("安装形式",
                     activity.installTypes.get(options1).getName());
-            activity.loadCapacityList();
+            activity.recalcSystemCapacity();
             activity.adapter.notifyDataSetChanged();
             // The template is reloaded with an empty id and true, unlike the load from saved
             // detail.
-            activity.loadTemplate("", true);
+            activity.loadTemplates("", true);
         }
     }
 }

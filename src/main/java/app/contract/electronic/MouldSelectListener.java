@@ -4,7 +4,7 @@ import app.ui.adapter.SelectContractMouldAdapter;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.cylenex.jingxiangbao.activity.quariRia.SelectContractMouldActivity;
@@ -12,7 +12,7 @@ import com.cylenex.jingxiangbao.activity.quariRia.SelectContractMouldActivity;
 /**
  * Records which template row was tapped.
  */
-public final class MouldSelectListener implements OnItemChildClickListener {
+public final class MouldSelectListener implements OnItemClickListener {
 
   public final SelectContractMouldActivity activity;
 
@@ -21,7 +21,7 @@ public final class MouldSelectListener implements OnItemChildClickListener {
   }
 
   @Override
-  public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int index) {
+  public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int index) {
     SelectContractMouldAdapter mouldAdapter = activity.mouldAdapter;
     mouldAdapter.selectedPosition = index;
     // Rebinds every row so the previously selected row loses its mark.

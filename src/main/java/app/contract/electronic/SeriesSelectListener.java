@@ -24,8 +24,8 @@ public final class SeriesSelectListener implements OnOptionsSelectListener {
         // overwritten below.
         if (activity.selectedSeriesIndex != options1) {
             activity.adapter.setValueByRealKey("seriesName", "");
-            Integer position = activity.findPositionByKey("seriesName");
-            // findPositionByKey gives null when the form has no such row, and then no row is
+            Integer position = activity.findIndexByRealKey("seriesName");
+            // findIndexByRealKey gives null when the form has no such row, and then no row is
             // refreshed.
             if (position != null) {
                 activity.adapter.notifyItemChanged(position);
@@ -35,11 +35,11 @@ public final class SeriesSelectListener implements OnOptionsSelectListener {
         // capacityList entries already carry the unit, e.g. a capacity of 400 is stored as "400
         // W".
         activity.adapter.setValueByRealKey("moduleSize", activity.capacityList.get(options1));
-        Integer position = activity.findPositionByKey("moduleSize");
+        Integer position = activity.findIndexByRealKey("moduleSize");
         if (position != null) {
             activity.adapter.notifyItemChanged(position);
         }
-        activity.applyCapacity(activity.capacityList.get(options1));
-        activity.refreshSummary();
+        activity.recalcModuleSeries(activity.capacityList.get(options1));
+        activity.recalcSystemCapacity();
     }
 }

@@ -4,7 +4,7 @@ import app.ui.adapter.SelectUserAdapter;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.cylenex.jingxiangbao.activity.quariRia.SelectUserActivity;
@@ -12,7 +12,7 @@ import com.cylenex.jingxiangbao.activity.quariRia.SelectUserActivity;
 /**
  * Records which customer row was tapped.
  */
-public final class UserSelectListener implements OnItemChildClickListener {
+public final class UserSelectListener implements OnItemClickListener {
 
   public final SelectUserActivity activity;
 
@@ -21,7 +21,7 @@ public final class UserSelectListener implements OnItemChildClickListener {
   }
 
   @Override
-  public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int index) {
+  public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int index) {
     SelectUserAdapter userAdapter = activity.userAdapter;
     userAdapter.selectedPosition = index;
     // Rebinds every row so only the new selection stays marked.

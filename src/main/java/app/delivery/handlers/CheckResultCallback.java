@@ -9,7 +9,7 @@ import com.cylenex.jingxiangbao.activity.deliveryManagement.ApplyDeliveryActivit
 import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityApplyDeliveryBinding;
 import com.cylenex.view.UnPassHeadView;
-import app.design.audit.CheckResultFileClickListener;
+import app.base.common.util.StringUtils2;
 
 /**
  * Shows the first review result in the unpassed header.
@@ -29,16 +29,16 @@ public class CheckResultCallback extends HttpResponseCallBack<Rows<CheckResultMo
             CheckResultModel model = (CheckResultModel) rows.getRows().get(0);
             BaseActivity baseActivity = activity;
             UnPassHeadView headUnpassView = ((ActivityApplyDeliveryBinding) baseActivity.getBinding()).headUnpassView;
-            headUnpassView.show();
-            headUnpassView.titleView.setMText("\u5ba1\u6838\u672a\u901a\u8fc7");
+            headUnpassView.setPinkStyle();
+            headUnpassView.checkResultText.setMText("\u5ba1\u6838\u672a\u901a\u8fc7");
             // The file button is visible only when a file URL is present, but its listener is
             // attached in every case.
-            headUnpassView.setFileVisible(!TextUtils.isEmpty(model.getFileUrl()));
-            CheckResultFileClickListener fileClickListener = new CheckResultFileClickListener(this, model);
-            headUnpassView.fileButton.setOnClickListener(fileClickListener);
-            headUnpassView.setMessage(model.getMsg());
+            headUnpassView.setPreviewVisible(!TextUtils.isEmpty(model.getFileUrl()));
+            // A tap previews the attached file.
+            headUnpassView.previewImageText.setOnClickListener(v -> StringUtils2.showPicturePreview(activity, model.getFileUrl(), ""));
+            headUnpassView.setOpinionText(model.getMsg());
             // 0 is View.VISIBLE.
-            headUnpassView.contentLayout.setVisibility(0);
+            headUnpassView.headLayout.setVisibility(0);
         }
     }
 

@@ -36,8 +36,8 @@ public class DeliverDetailLoadCallback extends HttpResponseCallBack {
             DeliverDetailActivity deliverDetailActivity = this.activity;
             deliverDetailActivity.deliverMaterial = deliverMaterialModel;
             deliverDetailActivity.showTitleWithId(deliverMaterialModel.getId());
-            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutName.setContentText(deliverMaterialModel.getFromStoreName());
-            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInName.setContentText(deliverMaterialModel.getToStoreName());
+            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutName.setContent(deliverMaterialModel.getFromStoreName());
+            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInName.setContent(deliverMaterialModel.getToStoreName());
             ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInUser.setTitleWidth(70);
             ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInUser.setContent(deliverMaterialModel.getReceiverName());
             ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInAddress.setTitleWidth(70);
@@ -119,12 +119,12 @@ public class DeliverDetailLoadCallback extends HttpResponseCallBack {
             // and address rows are hidden.
             if ("stationDelivery".equals(deliverDetailActivity.outOfStockType)) {
                 ArrayList<ApplyMaterialOrderModel> preSelectItems = deliverDetailActivity.preSelectItems;
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutStation.relationOrder.setContentText("共 " + (preSelectItems == null ? 0 : preSelectItems.size()) + " 单");
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutStation.relationOrder.setContent("共 " + (preSelectItems == null ? 0 : preSelectItems.size()) + " 单");
                 ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutStation.relationOrder.setVisibility(8);
                 ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutStation.stockInNameStation.setText(TextUtils.isEmpty(deliverMaterialModel.getReceiverName()) ? "--" : deliverMaterialModel.getReceiverName());
                 ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutStation.goodsDifference.setContentColor(R.color.app_theme_color);
                 ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutStation.itemStockOutStation.setVisibility(0);
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInName.setContentText(deliverMaterialModel.getSpOrgName());
+                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInName.setContent(deliverMaterialModel.getSpOrgName());
                 ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInName.contentView.setText("提货方");
                 ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInName.setVisibility(8);
                 ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInUser.setVisibility(8);

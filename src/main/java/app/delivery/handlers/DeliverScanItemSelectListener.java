@@ -26,6 +26,6 @@ public final class DeliverScanItemSelectListener implements OnItemSelectedListen
         List items = this.items;
         // Position must index the same list the view shows, or get throws
         // IndexOutOfBoundsException. DeliverSnInputClickListener forwards this value.
-        activity.materialType = ((AutoLocationModel) items.get(position)).getId();
+        activity.scanMode = ((AutoLocationModel) items.get(position)).getId();
     }
 }

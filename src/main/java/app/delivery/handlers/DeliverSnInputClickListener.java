@@ -23,7 +23,7 @@ public final class DeliverSnInputClickListener implements android.view.View.OnCl
         Intent intent = new Intent(activity, DeliverMaterialSnInputActivity.class);
         // materialType is the value last set by DeliverScanItemSelectListener, so it reflects the
         // selected horizontal item.
-        intent.putExtra("extra_stock_material_type", activity.materialType);
+        intent.putExtra("extra_stock_material_type", activity.scanMode);
         intent.putExtra("extra_material_batch_id", activity.materialBatchId);
         intent.putExtra("extra_material_standard_id", activity.materialStandardId);
         intent.putExtra("extra_store_id", activity.storeId);

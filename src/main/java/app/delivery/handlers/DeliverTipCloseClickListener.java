@@ -22,7 +22,7 @@ public final class DeliverTipCloseClickListener implements android.view.View.OnC
     public final void onClick(android.view.View view) {
         BaseActivity activity = this.activity;
         // Finishes the add screen through ActivityStack first, then this activity.
-        ActivityStack.instance.finishActivity(AddOutOfStockActivity.class);
+        ActivityStack.instance.finishActivityByClass(AddOutOfStockActivity.class);
         activity.finish();
     }
 }

@@ -39,7 +39,7 @@ public final class DeliverTipDetailClickListener implements android.view.View.On
         // The detail screen starts first; then the add-out-of-stock screen and this screen close,
         // so neither stays in the back stack.
         activity.startActivity(intent);
-        ActivityStack.instance.finishActivity(AddOutOfStockActivity.class);
+        ActivityStack.instance.finishActivityByClass(AddOutOfStockActivity.class);
         activity.finish();
     }
 }

@@ -21,6 +21,6 @@ public final class FileUrlClickListener implements View.OnClickListener {
         CheckResultModel checkResult = this.checkResult;
         // The file URL is read when the click happens, so it reflects the model's value at that
         // moment.
-        StringUtils2.openFileUrl(host.activity, checkResult.getFileUrl(), "");
+        StringUtils2.previewFile(host.activity, checkResult.getFileUrl(), "");
     }
 }

@@ -46,7 +46,7 @@ public class MaterialListLoadCallback extends HttpResponseCallBack {
                                     .getRealTakeNum());
                 }
             }
-            activity.materialAdapter.setData(materialInfoModels);
+            activity.materialAdapter.setList(materialInfoModels);
         }
     }
 

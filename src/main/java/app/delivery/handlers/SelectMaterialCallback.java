@@ -30,11 +30,11 @@ public class SelectMaterialCallback extends HttpResponseCallBack {
         // An empty or null result clears the old rows and shows the empty view, so stale rows
         // never stay on screen.
         if (CommonUtils.isListEmpty(materialInfoModels)) {
-            activity.adapter.dataList.clear();
+            activity.adapter.getData().clear();
             activity.adapter.setEmptyView(2131558928);
             activity.adapter.notifyDataSetChanged();
         } else {
-            activity.adapter.setData(materialInfoModels);
+            activity.adapter.setList(materialInfoModels);
         }
         CommonUtils.finishRefresh(((ActivitySelectMaterialBinding) activity.getBinding()).refreshLayout, 1);
     }

@@ -18,11 +18,11 @@ public final class SelectWarehouseClickListener2 implements View.OnClickListener
     public final void onClick(View view) {
         ApplyDeliveryActivity activity = this.activity;
         // The click is ignored unless the apply is editable.
-        if (activity.isEditable) {
+        if (activity.applyState == -1 || activity.applyState == 3) {
             Intent intent = new Intent(activity, SelectWarehouseActivity.class);
-            intent.putExtra("extra_user_id", activity.userId);
+            intent.putExtra("extra_user_id", activity.receiveDeptId);
             intent.putExtra("extra_material_apply", true);
-            WarehouseInventoryModel warehouseInfo = activity.warehouseInfo;
+            WarehouseInventoryModel warehouseInfo = activity.selectedWarehouse;
             // The current warehouse is passed only when one is set. Otherwise the extra is absent.
             if (warehouseInfo != null) {
                 intent.putExtra("extra_warehouse_info", warehouseInfo);

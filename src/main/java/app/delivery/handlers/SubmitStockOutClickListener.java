@@ -33,16 +33,16 @@ public final class SubmitStockOutClickListener implements View.OnClickListener{
         if (stockOutActivity.editable) {
             boolean result = false;
             if (((ActivityAddOutStockBinding)stockOutActivity.getBinding()).stockOutName
-                    .isEmpty()) {
+                    .isContentEmpty()) {
                 result = true;
                 ToastUtils.showToast("请先选择出库仓库");
             } else if ("dealerDelivery".equals(stockOutActivity.outOfStockType) && ((ActivityAddOutStockBinding)stockOutActivity.getBinding()).stockInName
-                    .isEmpty()) {
+                    .isContentEmpty()) {
                 result = true;
                 ToastUtils.showToast("请先选择收货仓库");
             } else {
                 List items =
-                        stockOutActivity.materialAdapter.dataList;
+                        stockOutActivity.materialAdapter.getData();
                 // The material list counts as empty when its first row has no material standard
                 // sub id.
                 if (!CommonUtils.isListEmpty(items) && !TextUtils.isEmpty(((MaterialInfoModel)items.get(0)).getMaterialStandardSubId())) {

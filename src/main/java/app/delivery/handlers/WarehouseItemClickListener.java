@@ -1,5 +1,7 @@
 package app.delivery.handlers;
 
+import com.cylenex.http.reponsemodel.WarehouseInventoryModel;
+
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectWarehouseActivity;
@@ -18,7 +20,7 @@ implements com.chad.library.adapter.base.listener.OnItemClickListener {
         selectWarehouseActivity.adapter.notifyDataSetChanged();
         // Becomes null when the position is at or past the list size, e.g. position 5 in a list of
         // 5.
-        selectWarehouseActivity.warehouseInfo = selectWarehouseActivity.adapter.highlightPosition < selectWarehouseActivity.adapter.getData().size() ? selectWarehouseActivity.adapter.getData().get(selectWarehouseActivity.adapter.highlightPosition) : null;
+        selectWarehouseActivity.warehouseInfo = selectWarehouseActivity.adapter.highlightPosition < selectWarehouseActivity.adapter.getData().size() ? (WarehouseInventoryModel) selectWarehouseActivity.adapter.getData().get(selectWarehouseActivity.adapter.highlightPosition) : null;
     }
 
     public WarehouseItemClickListener(SelectWarehouseActivity selectWarehouseActivity) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.decor.DividerDecoration2
 import app.ui.adapter.DesignUploadAdapter
-import app.ui.adapter.MaterialAdapter
+import app.ui.adapter.SysMaterialAdapter3
 import app.ui.base.BaseLazyFragment
 import app.ui.base.BaseRequestObserver
 import app.survey.design.ConstructionSchemeFragment
@@ -30,8 +30,8 @@ import com.cylenex.jingxiangbao.network.ApiException
 import com.cylenex.jingxiangbao.network.HttpRequests
 
 class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItemChildClickListener {
-    private lateinit var orderId: String
-    private var noticeId: String? = ""
+    lateinit var orderId: String
+    var noticeId: String? = ""
     private var isEditable = true
     private var isModifyPreInfo: Boolean = false
 
@@ -40,13 +40,18 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
      */
     private var showDetail: Boolean = false
     var schemeFragment: ConstructionSchemeFragment? = null
-    private val materialAdapter by lazy {
-        MaterialAdapter()
+    val materialAdapter by lazy {
+        SysMaterialAdapter3()
     }
+
+    /** The material rows the adapter shows. */
+    @Suppress("UNCHECKED_CAST")
+    val materials: MutableList<SysMaterialInfo>
+        get() = materialAdapter.data as MutableList<SysMaterialInfo>
 
     private var selectedPosition = -1
     var updateTime: String? = ""
-    private val uploadAdapter by lazy {
+    val uploadAdapter by lazy {
         DesignUploadAdapter()
     }
 
@@ -72,8 +77,8 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
 
     override fun initData() {
         //添加组件和逆变器
-        val sysMaterialInfo = SysMaterialInfo(materialName = "组件", unitName = "块", edit = isEditable)
-        val sysMaterialInfo2 = SysMaterialInfo(materialName = "逆变器", unitName = "台", edit = isEditable)
+        val sysMaterialInfo = SysMaterialInfo(materialName = "组件", unit = "块", isEdit = isEditable)
+        val sysMaterialInfo2 = SysMaterialInfo(materialName = "逆变器", unit = "台", isEdit = isEditable)
         // Two placeholder rows whose edit flag follows isEditable. They are replaced only when the
         // server returns a non-empty material list.
         materialAdapter.addData(sysMaterialInfo)
@@ -83,25 +88,25 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         uploadAdapter.setList(
             arrayListOf(
                 DesignUploadInfo(
-                    picName = "组串接线图",
-                    picType = "stringwiringPhoto",
-                    mainLayoutShow = false,
-                    uploadItemVisibility = true,
-                    edit = isEditable
+                    title = "组串接线图",
+                    key = "stringwiringPhoto",
+                    isSupportVideo = false,
+                    isAddMedia = true,
+                    isEditable = isEditable
                 ),
                 DesignUploadInfo(
-                    picName = "支架安装图",
-                    picType = "bracketinstallationPhoto",
-                    mainLayoutShow = false,
-                    uploadItemVisibility = true,
-                    edit = isEditable
+                    title = "支架安装图",
+                    key = "bracketinstallationPhoto",
+                    isSupportVideo = false,
+                    isAddMedia = true,
+                    isEditable = isEditable
                 ),
                 DesignUploadInfo(
-                    picName = "电气系统图",
-                    picType = "electricalsystemPhoto",
-                    mainLayoutShow = false,
-                    uploadItemVisibility = true,
-                    edit = isEditable
+                    title = "电气系统图",
+                    key = "electricalsystemPhoto",
+                    isSupportVideo = false,
+                    isAddMedia = true,
+                    isEditable = isEditable
                 ),
             )
         )
@@ -216,7 +221,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
                     val item = data.getSerializableExtra("extra_material_info") as SysMaterialInfo
                     // -1 means no row was picked, so there is nothing to replace.
                     if (selectedPosition == -1) return
-                    materialAdapter.data[selectedPosition] = item
+                    materials[selectedPosition] = item
                     materialAdapter.notifyItemChanged(selectedPosition)
                 }
                 // Request code 1006 appends the returned material as a new row instead of
@@ -235,9 +240,9 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
      * list is empty.
      */
     fun getMaterialIdList(): ArrayList<String>? {
-        if (materialAdapter.data.isNullOrEmpty()) return null
+        if (materials.isEmpty()) return null
         val mList = arrayListOf<String>()
-        for (data in materialAdapter.data) {
+        for (data in materials) {
             val materialId = data.materialId
             if (materialId.isNullOrEmpty() || mList.contains(materialId)) continue
             mList.add(materialId)
@@ -245,8 +250,8 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         return mList
     }
 
-    private val requestCallback = object : BaseRequestObserver() {
-        override fun onSuccess2(any: Any?) {
+    private val requestCallback = object : BaseRequestObserver<ApiRequest<SurveyDesignInfo>>() {
+        override fun onSuccess2(any: ApiRequest<SurveyDesignInfo>?) {
             val response = any as ApiRequest<SurveyDesignInfo>?
             if (response != null && response.data != null) {
                 val info = response.data as SurveyDesignInfo
@@ -271,7 +276,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
                         schemeFragment = newInstance
                         // replace rather than add keeps only one scheme fragment in the container,
                         // and schemeFragment points to the newest one.
-                        replace(R.id.scheme_design_fragment_layout, newInstance)
+                        replace(R.id.fragment_construction, newInstance)
                     }.commit()
                 }
 
@@ -290,15 +295,15 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
                     // to match the placeholders.
                     if (!isEditable) {
                         for (sysMaterialInfo in bomList) {
-                            sysMaterialInfo.edit = false
+                            sysMaterialInfo.isEdit = false
                         }
                     }
                     // An empty or null list leaves the two placeholder rows in place.
                     materialAdapter.setList(bomList)
                 }
-                DesignUploadUtils.bindUploadPhoto("stringwiringPhoto", info.stringwiringPhotoUrl, uploadAdapter)
-                DesignUploadUtils.bindUploadPhoto("bracketinstallationPhoto", info.bracketinstallationPhotoUrl, uploadAdapter)
-                DesignUploadUtils.bindUploadPhoto("electricalsystemPhoto", info.electricalsystemPhotoUrl, uploadAdapter)
+                DesignUploadUtils.setImages("stringwiringPhoto", info.stringwiringPhotoUrl, uploadAdapter)
+                DesignUploadUtils.setImages("bracketinstallationPhoto", info.bracketinstallationPhotoUrl, uploadAdapter)
+                DesignUploadUtils.setImages("electricalsystemPhoto", info.electricalsystemPhotoUrl, uploadAdapter)
                 // A single refresh after all three photo types have been bound to their rows.
                 uploadAdapter.notifyDataSetChanged()
                 binding.uploadInfoLayout.remark.setText(info.designRemark)
@@ -309,7 +314,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
             ToastUtils.showToast(e?.errorMsg)
         }
     }
-    private var isFirstLoad = true
+    var isFirstLoad = true
 
     companion object {
         /**

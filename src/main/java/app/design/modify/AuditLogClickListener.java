@@ -23,6 +23,6 @@ public final class AuditLogClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        StringUtils2.showPicturePreview(adapter.context, auditLog.getFileUrl(), "");
+        StringUtils2.showPicturePreview(adapter.getContext(), auditLog.getFileUrl(), "");
     }
 }

@@ -27,7 +27,7 @@ import app.common.CommonUtils;
  * Fills the basic detail screen from the first audit log row: submitter, audit opinion and any
  * attached files.
  */
-public class BasicDetailAuditCallback extends BaseRequestObserver<ApiRequest> {
+public class BasicDetailAuditCallback extends BaseRequestObserver {
     public final DesignBasicDetailActivity activity;
 
     public BasicDetailAuditCallback(DesignBasicDetailActivity designBasicDetailActivity) {
@@ -40,7 +40,8 @@ public class BasicDetailAuditCallback extends BaseRequestObserver<ApiRequest> {
     }
 
     @Override // app.ui.base.BaseRequestObserver
-    public void onSuccess2(ApiRequest apiRequest) {
+    public void onSuccess2(Object response) {
+        ApiRequest apiRequest = (ApiRequest) response;
         // Null data or no rows leave every view as it was, and no message is shown.
         RowInfo rowInfo = (RowInfo) apiRequest.getData();
         if (rowInfo != null) {
@@ -60,13 +61,13 @@ public class BasicDetailAuditCallback extends BaseRequestObserver<ApiRequest> {
                     RecyclerView uploadRv = ((ActivityDesignBasicDetailBinding) designBasicDetailActivity.getBinding()).uploadRv;
                     ((ActivityDesignBasicDetailBinding) designBasicDetailActivity.getBinding()).lnPic.setVisibility(0);
                     uploadRv.setLayoutManager(new LinearLayoutManager(designBasicDetailActivity));
-                    uploadRv.setAdapter(designBasicDetailActivity.uploadAdapter = new DesignUploadAdapter());
+                    uploadRv.setAdapter(designBasicDetailActivity.presenter = new DesignUploadAdapter());
                     // Each run adds one more decoration to the same RecyclerView.
                     uploadRv.addItemDecoration(new DividerItemDecoration(designBasicDetailActivity, 1));
-                    (designBasicDetailActivity.uploadList = new ArrayList<>())
+                    (designBasicDetailActivity.uploadInfos = new ArrayList<>())
                             .add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList(), true, false));
-                    designBasicDetailActivity.uploadAdapter.setList(designBasicDetailActivity.uploadList);
-                    DesignUploadUtils.addFiles("file", fileUrl, designBasicDetailActivity.uploadAdapter);
+                    designBasicDetailActivity.presenter.setList(designBasicDetailActivity.uploadInfos);
+                    DesignUploadUtils.setImages("file", fileUrl, designBasicDetailActivity.presenter);
                     return;
                 } else {
                     ((ActivityDesignBasicDetailBinding) this.activity.getBinding()).lnPic.setVisibility(8);

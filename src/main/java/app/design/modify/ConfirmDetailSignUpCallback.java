@@ -12,7 +12,7 @@ import com.cylenex.jingxiangbao.network.ApiException;
  * Loads sign-up info for the confirm detail screen, then refreshes the change button and loads the
  * order.
  */
-public final class ConfirmDetailSignUpCallback extends BaseRequestObserver<ApiRequest> {
+public final class ConfirmDetailSignUpCallback extends BaseRequestObserver<ApiRequest<SignUpInfo>> {
     public final DesignModifyConfirmDetailActivity activity;
 
     public ConfirmDetailSignUpCallback(DesignModifyConfirmDetailActivity designModifyConfirmDetailActivity) {
@@ -25,7 +25,7 @@ public final class ConfirmDetailSignUpCallback extends BaseRequestObserver<ApiRe
     }
 
     @Override // app.ui.base.BaseRequestObserver
-    public void onSuccess2(ApiRequest apiRequest) {
+    public void onSuccess2(ApiRequest<SignUpInfo> apiRequest) {
         // Stored before the isFinishing check, so the field is set even when the screen is closing
         // and no further UI work runs.
         this.activity.signUpInfo = (SignUpInfo) apiRequest.getData();

@@ -28,7 +28,7 @@ public final class DesignModifyFilterListener implements NavigationFilterCallbac
             activity.filterResult = null;
         }
 
-        ((ActivityDesignModifyCheckListBinding) activity.getBinding()).filterLayout.i(resultModel != null && !resultModel.isEmpty());
+        ((ActivityDesignModifyCheckListBinding) activity.getBinding()).filterLayout.updateFilterIcon(resultModel != null && !resultModel.isEmpty());
         // Every filter is emptied before the new values are applied. A null result therefore
         // leaves all filters empty and still triggers a refresh.
         activity.filterEvent.emptyAll();

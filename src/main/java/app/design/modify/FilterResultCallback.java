@@ -28,7 +28,7 @@ public final class FilterResultCallback implements NavigationFilterCallback {
         } else {
             designModifyConfirmListActivity.filterResult = null;
         }
-        ((ActivityDesignModifyBinding) designModifyConfirmListActivity.getBinding()).filterLayout.setFilterSelected(navigationFilterResultModel != null && !navigationFilterResultModel.isEmpty());
+        ((ActivityDesignModifyBinding) designModifyConfirmListActivity.getBinding()).filterLayout.updateFilterIcon(navigationFilterResultModel != null && !navigationFilterResultModel.isEmpty());
         // Emptied first so fields from an earlier filter never carry over; with a null result the
         // event stays empty and the drawer call is skipped.
         designModifyConfirmListActivity.filterEvent.emptyAll();
@@ -42,7 +42,7 @@ public final class FilterResultCallback implements NavigationFilterCallback {
             ((ActivityDesignModifyBinding) designModifyConfirmListActivity.getBinding()).drawerLayout.closeDrawer(8388613);
         }
         // The list reloads before the event is posted, on both the null and non-null paths.
-        designModifyConfirmListActivity.refreshAll();
+        DesignModifyConfirmListActivity.refreshAll(designModifyConfirmListActivity);
         EventBus.getDefault().post(designModifyConfirmListActivity.filterEvent);
     }
 }

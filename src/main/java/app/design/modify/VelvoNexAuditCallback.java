@@ -27,7 +27,7 @@ import app.common.CommonUtils;
  * Fills the change detail screen from the first audit log row and keeps its message and file URL
  * on the activity.
  */
-public class VelvoNexAuditCallback extends BaseRequestObserver<ApiRequest> {
+public class VelvoNexAuditCallback extends BaseRequestObserver {
     public final VelvoNexDetailActivity activity;
 
     public VelvoNexAuditCallback(VelvoNexDetailActivity velvoNexDetailActivity) {
@@ -40,7 +40,8 @@ public class VelvoNexAuditCallback extends BaseRequestObserver<ApiRequest> {
     }
 
     @Override // app.ui.base.BaseRequestObserver
-    public void onSuccess2(ApiRequest apiRequest) {
+    public void onSuccess2(Object response) {
+        ApiRequest apiRequest = (ApiRequest) response;
         // Null data or no rows leave the views, tempLabel and tempText unchanged.
         RowInfo rowInfo = (RowInfo) apiRequest.getData();
         if (rowInfo != null) {
@@ -62,13 +63,13 @@ public class VelvoNexAuditCallback extends BaseRequestObserver<ApiRequest> {
                     RecyclerView uploadRv = ((ActivityVelvoNexDetailBinding) velvoNexDetailActivity.getBinding()).uploadRv;
                     ((ActivityVelvoNexDetailBinding) velvoNexDetailActivity.getBinding()).lnPic.setVisibility(0);
                     uploadRv.setLayoutManager(new LinearLayoutManager(velvoNexDetailActivity));
-                    uploadRv.setAdapter(velvoNexDetailActivity.uploadAdapter = new DesignUploadAdapter());
+                    uploadRv.setAdapter(velvoNexDetailActivity.infoHolder = new DesignUploadAdapter());
                     // Each run adds one more decoration to the same RecyclerView.
                     uploadRv.addItemDecoration(new DividerItemDecoration(velvoNexDetailActivity, 1));
-                    (velvoNexDetailActivity.uploadList = new ArrayList<>())
+                    (velvoNexDetailActivity.uploadInfos = new ArrayList<>())
                             .add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList(), true, false));
-                    velvoNexDetailActivity.uploadAdapter.setList(velvoNexDetailActivity.uploadList);
-                    DesignUploadUtils.addFiles("file", fileUrl, velvoNexDetailActivity.uploadAdapter);
+                    velvoNexDetailActivity.infoHolder.setList(velvoNexDetailActivity.uploadInfos);
+                    DesignUploadUtils.setImages("file", fileUrl, velvoNexDetailActivity.infoHolder);
                 } else {
                     ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).lnPic.setVisibility(8);
                 }

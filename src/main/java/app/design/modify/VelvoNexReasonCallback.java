@@ -21,7 +21,7 @@ import app.survey.design.SurveyDesignFragment;
  * Shows the message from the first audit log row as the incorrect reason and offers a preview when
  * the row has a file.
  */
-public class VelvoNexReasonCallback extends BaseRequestObserver<ApiRequest> {
+public class VelvoNexReasonCallback extends BaseRequestObserver {
     public final VelvoNexDetailActivity activity;
 
     public VelvoNexReasonCallback(VelvoNexDetailActivity velvoNexDetailActivity) {
@@ -34,7 +34,8 @@ public class VelvoNexReasonCallback extends BaseRequestObserver<ApiRequest> {
     }
 
     @Override // app.ui.base.BaseRequestObserver
-    public void onSuccess2(ApiRequest apiRequest) {
+    public void onSuccess2(Object response) {
+        ApiRequest apiRequest = (ApiRequest) response;
         // Null data or no rows leave the reason and the preview button as they were.
         RowInfo rowInfo = (RowInfo) apiRequest.getData();
         if (rowInfo != null) {

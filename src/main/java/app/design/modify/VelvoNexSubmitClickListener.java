@@ -36,7 +36,7 @@ public final class VelvoNexSubmitClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
             } else if (activity.orderInfo != null) {
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
-                dialogBuilder.builder();
+                dialogBuilder.build();
                 dialogBuilder.setMessage("确定撤回吗？");
                 dialogBuilder.setNegativeButton("取消", R.color.gray_33_color, null);
                 dialogBuilder.setPositiveButton("确认", R.color.app_theme_color, new VelvoNexWithdrawClickListener(activity));

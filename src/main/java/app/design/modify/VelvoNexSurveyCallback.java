@@ -21,7 +21,7 @@ import app.common.CommonUtils;
  * Shows component and inverter summaries for a design change, then fills material details from the
  * old list, or from the new list when there is no old one.
  */
-public class VelvoNexSurveyCallback extends BaseRequestObserver<ApiRequest> {
+public class VelvoNexSurveyCallback extends BaseRequestObserver {
     public final VelvoNexDetailActivity activity;
 
     public VelvoNexSurveyCallback(VelvoNexDetailActivity velvoNexDetailActivity) {
@@ -34,7 +34,8 @@ public class VelvoNexSurveyCallback extends BaseRequestObserver<ApiRequest> {
     }
 
     @Override // app.ui.base.BaseRequestObserver
-    public void onSuccess2(ApiRequest apiRequest) {
+    public void onSuccess2(Object response) {
+        ApiRequest apiRequest = (ApiRequest) response;
         SurveyDesignInfo surveyDesignInfo = (SurveyDesignInfo) apiRequest.getData();
         // Without survey data only the after-change section is hidden; nothing else is touched.
         if (surveyDesignInfo == null) {

@@ -21,9 +21,9 @@ public final class VelvoNexToggleClickListener implements View.OnClickListener {
         VelvoNexDetailActivity activity = this.activity;
         Integer state = activity.velvoNexState;
         if (state != null && state == 1) {
-            activity.startPreAndAfterActivity(false);
+            activity.startDesignModifyPreAndAfter(false);
         } else {
-            activity.startPreAndAfterActivity(true);
+            activity.startDesignModifyPreAndAfter(true);
         }
     }
 }

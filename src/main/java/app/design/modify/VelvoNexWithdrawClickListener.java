@@ -22,9 +22,9 @@ public final class VelvoNexWithdrawClickListener implements View.OnClickListener
     public final void onClick(View view) {
         VelvoNexDetailActivity activity = this.activity;
         ApiService apiService = HttpRequest.getHttpService();
-        activity.paramMap.clear();
-        activity.paramMap.put("orderId", activity.orderInfo.getOrderId());
-        activity.paramMap.put("updateTime", activity.orderInfo.getUpdateTime());
-        apiService.withdrawDesignModify(HttpRequest.createRequestBody(activity.paramMap)).enqueue(new VelvoNexCancelCallback(activity));
+        activity.requestParams.clear();
+        activity.requestParams.put("orderId", activity.orderInfo.getOrderId());
+        activity.requestParams.put("updateTime", activity.orderInfo.getUpdateTime());
+        apiService.withdrawDesignModify(HttpRequest.createRequestBody(activity.requestParams)).enqueue(new VelvoNexCancelCallback(activity));
     }
 }

@@ -34,7 +34,7 @@ public final class SubmitModifyClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(activity.orderId)) {
             ToastUtils.showToast("请选择变更订单");
             hasBlank = true;
-        } else if (!((ActivitySubmitModifyDesignBinding) activity.getBinding()).etReason.isEmpty()) {
+        } else if (!((ActivitySubmitModifyDesignBinding) activity.getBinding()).etReason.isContentEmpty()) {
             hasBlank = false;
         } else {
             ToastUtils.showToast("请输入变更原因");

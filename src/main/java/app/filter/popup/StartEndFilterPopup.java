@@ -123,13 +123,13 @@ public class StartEndFilterPopup extends PopupWindow {
         thirdAdapter.normalColor = R.color.white;
         thirdAdapter.notifyDataSetChanged();
         thirdList.setAdapter(thirdAdapter);
-        thirdList.addItemDecoration(new DividerDecoration2(this.context, RecyclerView.VERTICAL));
+        thirdList.addItemDecoration(new DividerDecoration2(this.context.getResources(), com.cylenex.http.R.color.gray_cc_color, com.cylenex.http.R.dimen.dp_0_5, RecyclerView.VERTICAL));
         thirdAdapter.setOnItemClickListener(new ThirdLevelClickListener(this));
 
 
 
-        view.findViewById(R.id.tv_reset).setOnClickListener(new ResetClickListener(this));
-        view.findViewById(R.id.tv_confirm).setOnClickListener(new ConfirmClickListener(this));
+        view.findViewById(R.id.tv_reset).setOnClickListener(new TreeResetClickListener(this));
+        view.findViewById(R.id.tv_confirm).setOnClickListener(new TreeApplyClickListener(this));
 
         setContentView(view);
 
@@ -349,8 +349,8 @@ public class StartEndFilterPopup extends PopupWindow {
                 List<FilterValue> filterEntries4 = submitStatusOptions();
             filterEndSubItems.add(new FilterSubItem("设计资料", "designEndPoint", filterEntries4));
         }
-            List<FilterValue> filterEntries5 = auditStatusOptions();
-        filterEndSubItems.add(new FilterSubItem("橙意商务审查", "bussAuditGlEndPoint", filterEntries5));
+            List<FilterValue> filterEntriesEnd5 = auditStatusOptions();
+        filterEndSubItems.add(new FilterSubItem("橙意商务审查", "bussAuditGlEndPoint", filterEntriesEnd5));
         if (!"bi_statistics_sign_pool".equals(pageType)) {
                 List<FilterValue> filterEntries6 = constructionStatusOptions();
             filterEndSubItems.add(new FilterSubItem("施工任务", "constructionEndPoint", filterEntries6));

@@ -1,6 +1,5 @@
 package app.filter.popup;
 
-import app.base.ui.util.popup.FilterResultListener;
 import app.filter.popup2.FilterCallback;
 import app.filter.model.FilterGroup;
 import app.common.CommonUtils;
@@ -11,9 +10,9 @@ import app.common.CommonUtils;
 public final class TreeFilterCallback extends FilterCallback {
 
 
-    public final FilterResultListener callback;
+    public final app.deptfilter.FilterCallback callback;
 
-    public TreeFilterCallback(FilterResultListener callback) {
+    public TreeFilterCallback(app.deptfilter.FilterCallback callback) {
         this.callback = callback;
     }
 

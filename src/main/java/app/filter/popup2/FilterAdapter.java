@@ -48,7 +48,7 @@ public class FilterAdapter extends BaseQuickAdapter<FilterOptionsModel, BaseView
         int endLevel = isSelect ? 10000 : 0;
 
         // A new animation starts on every bind, even when the tab has not changed.
-        ObjectAnimator rotateAnimator = ObjectAnimator.ofInt(itemMenu.arrowDrawable, "level", startLevel, endLevel);
+        ObjectAnimator rotateAnimator = ObjectAnimator.ofInt(itemMenu.arrow, "level", startLevel, endLevel);
         rotateAnimator.start();
     }
 

@@ -2,7 +2,7 @@ package app.filter.popup2;
 
 import android.view.View;
 
-import app.ui.base.common.deptfilter.DeptFilter;
+import app.deptfilter.DeptSelection;
 import com.cylenex.view.filter.FilterOptionsLayout;
 
 public final class FilterLayoutClickListener implements View.OnClickListener {
@@ -15,10 +15,10 @@ public final class FilterLayoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Requires the layout's listener to be a DeptFilter.Callback; its owner is dismissed, and
-        // nothing else happens.
-        if (this.filterLayout.listener != null) {
-            ((DeptFilter.Callback) this.filterLayout.listener).owner.dismiss();
+        // With a listener on the layout, the shared organisation popup is dismissed; nothing else
+        // happens.
+        if (this.filterLayout.listener != null && DeptSelection.popup != null) {
+            DeptSelection.popup.dismiss();
         }
     }
 }

@@ -108,7 +108,7 @@ public class FilterPopup<T> extends PopupWindow implements OnLoadMoreListener {
 
         thirdList = view.findViewById(R.id.recycle_view_three);
         thirdList.setLayoutManager(new LinearLayoutManager(this.context));
-        thirdList.addItemDecoration(new DividerDecoration2(this.context, DividerItemDecoration.VERTICAL));
+        thirdList.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this.context, DividerItemDecoration.VERTICAL));
         thirdAdapter = new FilterAdapter2(R.layout.item_filter_text, 3);
         thirdList.setAdapter(thirdAdapter);
         thirdAdapter.setOnItemClickListener(new ThirdListClickListener(this));
@@ -118,8 +118,8 @@ public class FilterPopup<T> extends PopupWindow implements OnLoadMoreListener {
 
         // The first list starts on its loading page until data is shown. The second starts on its
         // content page.
-        loadingFirst.showPage(loadingFirst.loadingPage);
-        loadingSecond.showPage(loadingSecond.contentPage);
+        loadingFirst.showState(loadingFirst.loadingResId);
+        loadingSecond.showState(loadingSecond.contentViewId);
         setContentView(view);
         // With focusable and outside-touchable both set, a touch outside the window dismisses it,
         // which runs FilterDismissListener.
@@ -200,7 +200,6 @@ public class FilterPopup<T> extends PopupWindow implements OnLoadMoreListener {
 
     public FilterPopup setRefreshEnabled(boolean enable) {
         if (refreshLayout != null) {
-            refreshLayout.d0 = true;
             refreshLayout.setEnableLoadMore(enable);
         }
         return this;
@@ -232,7 +231,7 @@ public class FilterPopup<T> extends PopupWindow implements OnLoadMoreListener {
     }
 
     public FilterPopup showLoading() {
-        loadingFirst.showPage(loadingFirst.loadingPage);
+        loadingFirst.showState(loadingFirst.loadingResId);
         return this;
     }
 
@@ -244,7 +243,7 @@ public class FilterPopup<T> extends PopupWindow implements OnLoadMoreListener {
         if (loadingSecond != null)
             loadingSecond.setVisibility(View.GONE);
         if (firstList != null)
-            firstList.addItemDecoration(new DividerDecoration2(context, DividerItemDecoration.VERTICAL));
+            firstList.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         if (firstAdapter != null) {
             firstAdapter.showCheckIcon = true;
         }

@@ -1,12 +1,12 @@
 package app.filter.popup2;
 
 import app.common.CommonUtils;
-import app.ui.widget.search.SearchBar;
+import app.core.view.search.OnSearchListener;
 
 /**
  * Passes search bar events to the popup's callback, and does nothing without a listener.
  */
-public class FilterSearchListener extends SearchBar.SearchListener {
+public class FilterSearchListener implements OnSearchListener {
 
     public final FilterPopup dialog;
 
@@ -15,7 +15,7 @@ public class FilterSearchListener extends SearchBar.SearchListener {
     }
 
     @Override
-    public void onSearchTextChanged(String keywords) {
+    public void onSearch(String keywords) {
         if (this.dialog.listener != null) {
             // Hide keyboard.
             CommonUtils.hideKeyboard(this.dialog.searchView.getEditText());
@@ -27,7 +27,7 @@ public class FilterSearchListener extends SearchBar.SearchListener {
     }
 
     @Override
-    public void onSearchCleared() {
+    public void onSearchTextCleared() {
         if (this.dialog.listener != null) {
             // Let LoadingLayout show loading-state.
             this.dialog.loadingFirst.showState(this.dialog.loadingFirst.loadingResId);

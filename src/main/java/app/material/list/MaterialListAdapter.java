@@ -9,8 +9,8 @@ import java.util.List;
 public class MaterialListAdapter extends BaseProviderMultiAdapter<MaterialInfoModel> {
 
     public MaterialListAdapter(boolean alternate, String tag) {
-        A(new MaterialTitleProvider());
-        A(new MaterialItemProvider(alternate, tag));
+        addItemProvider(new MaterialTitleProvider());
+        addItemProvider(new MaterialItemProvider(alternate, tag));
     }
 
     @Override

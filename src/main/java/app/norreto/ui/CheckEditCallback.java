@@ -1,5 +1,7 @@
 package app.norreto.ui;
 
+import com.cylenex.jingxiangbao.bean.ProjectInstallerInfo;
+
 import app.util.ToastUtils;
 
 import com.cylenex.business.activity.norreTo.BusinessNorreToDetailActivity;
@@ -12,9 +14,9 @@ import app.ui.base.BaseRequestObserver;
  * Callback for requestBusinessSelfCheckEdit. It behaves exactly like CheckAddCallback: success
  * closes the detail screen, an API error shows a toast.
  */
-public class CheckEditCallback extends BaseRequestObserver<ApiRequest> {
+public class CheckEditCallback extends BaseRequestObserver<ApiRequest<ProjectInstallerInfo>> {
     public final BusinessNorreToDetailActivity activity;
     public CheckEditCallback(BusinessNorreToDetailActivity a) { activity = a; }
-    @Override public void onSuccess2(ApiRequest result) { activity.finish(); }
+    @Override public void onSuccess2(ApiRequest<ProjectInstallerInfo> result) { activity.finish(); }
     @Override public void onApiError(ApiException e) { ToastUtils.showToast(e.getErrorMsg()); }
 }

@@ -24,7 +24,8 @@ public final class DesignModifyClickListener implements View.OnClickListener {
         if (activity.signUpInfo != null) {
             Intent intent = new Intent(activity, BusinessDesignModifyConfirmDetailActivity.class);
             intent.putExtra("extra_from_target", 2);
-            UiHelper.putOrderExtras(activity.signUpInfo, intent, "extra_order_id", "extra_from_project_detail", true);
+            intent.putExtra("extra_order_id", activity.signUpInfo.getOrderId());
+            intent.putExtra("extra_from_project_detail", true);
             intent.putExtra("extra_audit_type", 3);
             intent.putExtra("extra_update_time", activity.signUpInfo.getUpdateTime());
             // When the order state is 21, the old order state is sent as the project type instead
@@ -34,7 +35,7 @@ public final class DesignModifyClickListener implements View.OnClickListener {
             } else {
                 intent.putExtra("extra_project_type", activity.signUpInfo.getOrderState());
             }
-            UiHelper.putImportExtras(activity.signUpInfo, intent, "extra_gfyun_import", "extra_default_select_tab", 4);
+            UiHelper.putSignUpImportExtras(activity.signUpInfo, intent, "extra_gfyun_import", "extra_default_select_tab", 4);
             intent.putExtra("extra_distance", activity.signUpInfo.getDistance());
             intent.putExtra("extra_longitude", activity.signUpInfo.getLongitude());
             intent.putExtra("extra_latitude", activity.signUpInfo.getLatitude());

@@ -28,7 +28,7 @@ public final class FilterResultListener implements NavigationFilterCallback {
         } else {
             activity.filterModel = null;
         }
-        ((ActivityCompleteSubmissionBinding) activity.getBinding()).filterLayout.setFilterActive(filterModel != null && !filterModel.isEmpty());
+        ((ActivityCompleteSubmissionBinding) activity.getBinding()).filterLayout.updateFilterIcon(filterModel != null && !filterModel.isEmpty());
         // The event is emptied before new values are set, so nothing from the previous filter
         // survives. A null model leaves it empty.
         activity.filterEvent.emptyAll();
@@ -39,7 +39,7 @@ public final class FilterResultListener implements NavigationFilterCallback {
             ((ActivityCompleteSubmissionBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
         }
         // The list refresh and the event post happen for null and non-null results alike.
-        activity.refreshList();
+        BusinessNorreToListActivity.refreshAfterChange(activity);
         UiHelper.postMessageEvent("refresh_completion_submission", EventBus.getDefault());
     }
 }

@@ -24,7 +24,7 @@ public final class MapNavigateClickListener implements View.OnClickListener {
         if (signUpInfo != null) {
             // Coordinates are passed as strings. The address is the text currently shown in
             // tvAddress, not a field of signUpInfo, so it matches what the user sees.
-            StringUtils2.openMapNavigation(activity, signUpInfo.getLongitudeStr(), activity.signUpInfo.getLatitudeStr(),
+            StringUtils2.openStationAddressPreview(activity, signUpInfo.getLongitudeStr(), activity.signUpInfo.getLatitudeStr(),
                     ((ActivityNorreToDetailBinding) activity.getBinding()).tvAddress.getText().toString(),
                     activity.signUpInfo.getIcbcName());
         }

@@ -16,6 +16,6 @@ public final class UploadSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.uploadHelper.submit();
+        activity.contentFragment.save();
     }
 }

@@ -33,19 +33,19 @@ public class CheckResultCallback extends HttpResponseCallBack {
                     // CheckResultModel.
                     CheckResultModel model = (CheckResultModel) rows.getRows().get(0);
                     if (model != null) {
-                        UnPassHeadView headUnpassView = ((ActivityNorreToDetailBinding) mActivity.getViewBinding()).headUnpassView;
-                        headUnpassView.titleView.setMText("\u6a59\u610f\u5ba1\u6838\u672a\u901a\u8fc7");
-                        headUnpassView.setContent(model.getMsg());
-                        headUnpassView.showDetail();
+                        UnPassHeadView headUnpassView = ((ActivityNorreToDetailBinding) mActivity.getBinding()).headUnpassView;
+                        headUnpassView.checkResultText.setMText("\u6a59\u610f\u5ba1\u6838\u672a\u901a\u8fc7");
+                        headUnpassView.setOpinionText(model.getMsg());
+                        headUnpassView.setPinkStyle();
                         // The file button appears only when the result carries a file URL.
-                        headUnpassView.showFileButton(!TextUtils.isEmpty(model.getFileUrl()));
+                        headUnpassView.setPreviewVisible(!TextUtils.isEmpty(model.getFileUrl()));
                         FileUrlClickListener listener = new FileUrlClickListener(mActivity, model);
-                        headUnpassView.fileButton.setOnClickListener(listener);
-                        headUnpassView.unpassLayout.setVisibility(0);
-                        ((ActivityNorreToDetailBinding) mActivity.getViewBinding()).headUnpassView.setVisibility(0);
+                        headUnpassView.previewImageText.setOnClickListener(listener);
+                        headUnpassView.headLayout.setVisibility(0);
+                        ((ActivityNorreToDetailBinding) mActivity.getBinding()).headUnpassView.setVisibility(0);
                     }
                 } else {
-                    ((ActivityNorreToDetailBinding) mActivity.getViewBinding()).headUnpassView.unpassLayout.setVisibility(8);
+                    ((ActivityNorreToDetailBinding) mActivity.getBinding()).headUnpassView.headLayout.setVisibility(8);
                 }
             } catch (Exception e) {
                 // Any exception while filling the banner is only logged. The banner may then be

@@ -12,33 +12,33 @@ import com.cylenex.jingxiangbao.databinding.ActivityCompleteSubmissionBinding;
 public class CompletionFilterDrawerCallback extends FilterCallback {
     @Override
     public void onApply(String s, String s1, String s2, String s3, String s4, String s5) {
-        activity.searchParams.setAddress(s, s1, s2, s3, s4, s5);
-        NorreToListActivity.requestRefresh(activity);
+        activity.filterEvent.setAddress(s, s1, s2, s3, s4, s5);
+        NorreToListActivity.refreshList(activity);
     }
 
     @Override
     public void onClear() {
         // 8388613 = Gravity.END; toggles the filter drawer
-        if (((ActivityCompleteSubmissionBinding) activity.getViewBinding()).drawerLayout.isDrawerOpen(8388613)) {
-            ((ActivityCompleteSubmissionBinding) activity.getViewBinding()).drawerLayout.closeDrawer(8388613);
+        if (((ActivityCompleteSubmissionBinding) activity.getBinding()).drawerLayout.isDrawerOpen(8388613)) {
+            ((ActivityCompleteSubmissionBinding) activity.getBinding()).drawerLayout.closeDrawer(8388613);
         } else {
             // Before opening, the drawer fragment receives the applied filter so it shows the
             // current selection.
-            NavigationFilterFragment filterFragment = activity.filterFragment;
+            NavigationFilterFragment filterFragment = activity.orderListFragment;
             if (filterFragment != null) {
-                filterFragment.setFilterModel(activity.filterModel);
+                filterFragment.fillFromModel(activity.navigationFilter);
             }
-            ((ActivityCompleteSubmissionBinding) activity.getViewBinding()).drawerLayout.openDrawer(8388613);
+            ((ActivityCompleteSubmissionBinding) activity.getBinding()).drawerLayout.openDrawer(8388613);
         }
     }
 
     @Override
     public void onDeptSelected(String s, String s1) {
-        activity.searchParams.setDeptKey(s);
-        activity.searchParams.setDeptId(s1);
+        activity.filterEvent.setDeptKey(s);
+        activity.filterEvent.setDeptId(s1);
         // Picking a new department drops any project company chosen earlier.
-        activity.searchParams.setProjectCompanyId("");
-        NorreToListActivity.requestRefresh(activity);
+        activity.filterEvent.setProjectCompanyId("");
+        NorreToListActivity.refreshList(activity);
     }
 
     @Override
@@ -48,24 +48,24 @@ public class CompletionFilterDrawerCallback extends FilterCallback {
         if (i != 1) {
             if (i != 2) {
                 if (i == 4) {
-                    activity.searchParams.emptyAddress();
+                    activity.filterEvent.emptyAddress();
                 }
             } else {
-                activity.searchParams.setProjectCompanyId("");
+                activity.filterEvent.setProjectCompanyId("");
             }
         } else {
-            activity.searchParams.setDeptKey("");
-            activity.searchParams.setDeptId("");
-            activity.searchParams.setProjectCompanyId("");
+            activity.filterEvent.setDeptKey("");
+            activity.filterEvent.setDeptId("");
+            activity.filterEvent.setProjectCompanyId("");
         }
-        NorreToListActivity.requestRefresh(activity);
+        NorreToListActivity.refreshList(activity);
     }
 
     @Override
     public void onRangeSelected(String s, String s1) {
         // Only the second value is kept, as the project company id. The first is ignored.
-        activity.searchParams.setProjectCompanyId(s1);
-        NorreToListActivity.requestRefresh(activity);
+        activity.filterEvent.setProjectCompanyId(s1);
+        NorreToListActivity.refreshList(activity);
     }
 
     public final NorreToListActivity activity;

@@ -15,24 +15,24 @@ public final class CompletionFilterListener implements NavigationFilterCallback 
         if (navigationfilterresultmodel != null) {
             // Keeps a clone rather than the callback's own instance. A null result clears the
             // stored filter.
-            mActivity.filterModel = navigationfilterresultmodel.clone();
+            mActivity.navigationFilter = navigationfilterresultmodel.clone();
         } else {
-            mActivity.filterModel = null;
+            mActivity.navigationFilter = null;
         }
-        ((ActivityCompleteSubmissionBinding) mActivity.getViewBinding()).filterLayout.setFiltered(
+        ((ActivityCompleteSubmissionBinding) mActivity.getBinding()).filterLayout.updateFilterIcon(
                 navigationfilterresultmodel != null && !navigationfilterresultmodel.isEmpty());
         // Search params are rebuilt from scratch on every result. With a null result they stay
         // emptied.
-        mActivity.searchParams.emptyAll();
+        mActivity.filterEvent.emptyAll();
         if (navigationfilterresultmodel != null) {
-            mActivity.searchParams.setMinCapacity(navigationfilterresultmodel.getMinCapacity());
-            mActivity.searchParams.setMaxCapacity(navigationfilterresultmodel.getMaxCapacity());
-            mActivity.searchParams.setStateInfo(navigationfilterresultmodel);
+            mActivity.filterEvent.setMinCapacity(navigationfilterresultmodel.getMinCapacity());
+            mActivity.filterEvent.setMaxCapacity(navigationfilterresultmodel.getMaxCapacity());
+            mActivity.filterEvent.setStateInfo(navigationfilterresultmodel);
             // 8388613 = Gravity.END
-            ((ActivityCompleteSubmissionBinding) mActivity.getViewBinding()).drawerLayout.closeDrawer(8388613);
+            ((ActivityCompleteSubmissionBinding) mActivity.getBinding()).drawerLayout.closeDrawer(8388613);
         }
         // The list reloads and the refresh event is posted on every call, including a null result.
-        mActivity.refreshList();
+        NorreToListActivity.refreshList(mActivity);
         UiHelper.postMessageEvent("refresh_completion_submission", EventBus.getDefault());
     }
 

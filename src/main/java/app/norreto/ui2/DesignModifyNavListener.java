@@ -18,17 +18,18 @@ public final class DesignModifyNavListener implements View.OnClickListener {
         if (mActivity.signUpInfo != null) {
             Intent intent = new Intent(mActivity, DesignModifyConfirmDetailActivity.class);
             intent.putExtra("extra_from_target", 2);
-            UiHelper.putOrderExtras(mActivity.signUpInfo, intent, "extra_order_id", "extra_from_project_detail", true);
+            intent.putExtra("extra_order_id", mActivity.signUpInfo.getOrderId());
+            intent.putExtra("extra_from_project_detail", true);
             intent.putExtra("extra_audit_type", 3);
             intent.putExtra("extra_update_time", mActivity.signUpInfo.getUpdateTime());
-            // fromType 21 sends the old order state as the project type, and every other source
-            // sends the current one. fromType is unboxed here, so it must be non-null.
-            if (mActivity.fromType.intValue() == 21) {
+            // order state 21 sends the old order state as the project type, and every other source
+            // sends the current one. orderState is unboxed here, so it must be non-null.
+            if (mActivity.orderState.intValue() == 21) {
                 intent.putExtra("extra_project_type", mActivity.signUpInfo.getOrderStateOld());
             } else {
                 intent.putExtra("extra_project_type", mActivity.signUpInfo.getOrderState());
             }
-            UiHelper.putProjectExtras(mActivity.signUpInfo, intent, "extra_gfyun_import", "extra_default_select_tab", 4);
+            UiHelper.putSignUpImportExtras(mActivity.signUpInfo, intent, "extra_gfyun_import", "extra_default_select_tab", 4);
             intent.putExtra("extra_distance", mActivity.signUpInfo.getDistance());
             intent.putExtra("extra_longitude", mActivity.signUpInfo.getLongitude());
             intent.putExtra("extra_latitude", mActivity.signUpInfo.getLatitude());

@@ -14,7 +14,7 @@ import com.cylenex.jingxiangbao.activity.norreTo.NorreToDetailActivity;
 public final class FileUrlClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        StringUtils2.openFile(mActivity, mModel.getFileUrl(), "");
+        StringUtils2.previewFile(mActivity, mModel.getFileUrl(), "");
     }
 
     public final NorreToDetailActivity mActivity;

@@ -18,8 +18,8 @@ public final class LocationClickListener implements View.OnClickListener {
         // Skipped until order info loads. The label comes from the address shown on screen, so
         // tvAddress should already be filled.
         if (signUpInfo != null) {
-            StringUtils2.openNavigation(mActivity, signUpInfo.getLongitudeStr(), mActivity.signUpInfo.getLatitudeStr(),
-                    ((ActivityNorreToDetailBinding) mActivity.getViewBinding()).tvAddress.getText().toString(),
+            StringUtils2.openStationAddressPreview(mActivity, signUpInfo.getLongitudeStr(), mActivity.signUpInfo.getLatitudeStr(),
+                    ((ActivityNorreToDetailBinding) mActivity.getBinding()).tvAddress.getText().toString(),
                     mActivity.signUpInfo.getIcbcName());
         }
     }

@@ -19,10 +19,10 @@ public class StationDetailCallback extends HttpResponseCallBack {
     public void onSuccess(Object obj) {
         StationDetailModel model = (StationDetailModel) obj;
         if (model != null) {
-            StationInfoFragment stationInfoFragment = mActivity.stationInfoFragment;
+            StationInfoFragment stationInfoFragment = mActivity.detailFragment;
             if (stationInfoFragment != null) {
                 // signUpInfo is read when the response arrives and may still be null.
-                stationInfoFragment.setStationDetail(model, mActivity.signUpInfo);
+                stationInfoFragment.showStationDetail(model, mActivity.signUpInfo);
             }
         }
     }

@@ -224,7 +224,7 @@ public final class OutOfStockListFragment extends SearchablePagedFragment<Fragme
     }
 
     @Override
-    public String getPageName() {
+    public String getTitle2() {
         return "";
     }
 }

@@ -21,6 +21,8 @@ public class SelfCheckBacklogFragment
     public boolean loaded = false;
     public SignUpInfo signUpInfo;
     public String fromTarget;
+    /** True while the self-check content is folded away (ToggleContentClickListener). */
+    public boolean collapsed = false;
 
     @Override
     public String getTitle2() {

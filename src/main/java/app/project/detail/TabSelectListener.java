@@ -13,7 +13,7 @@ public final class TabSelectListener implements CustomItemSelectView.OnItemSelec
     }
 
     @Override
-    public final void onItemSelected(int position, CustomItemSelectView.ItemData itemData) {
+    public final void onItemSelect(int position, CustomItemSelectView.ItemData itemData) {
         EngineerDetailFragment engineerDetailFragment = this.fragment;
         // Set before scrolling so ScrollPositionListener stops re-selecting tabs while this scroll
         // runs. TouchResetListener clears it on the next touch.

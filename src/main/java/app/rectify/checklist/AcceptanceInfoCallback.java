@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import app.common.CommonUtils;
 
+import app.util.ToastUtils;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
 import com.cylenex.jingxiangbao.network.ApiException;
@@ -19,6 +20,11 @@ public class AcceptanceInfoCallback extends BaseRequestObserver {
 
     public AcceptanceInfoCallback(RectifyInfoFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public void onApiError(ApiException exception) {
+        ToastUtils.showToast(exception == null ? null : exception.getErrorMsg());
     }
 
     @Override
@@ -35,7 +41,7 @@ public class AcceptanceInfoCallback extends BaseRequestObserver {
             fragment.getBinding().itemOrganization.setContent(CommonUtils.displayText(signUpInfo.getRectificationDeptName(), fragment.requireContext()));
             String iString = signUpInfo.getCheckPerson() + "  " + signUpInfo.getCheckPersonPhone();
             fragment.getBinding().itemAcceptancePerson.setContent(TextUtils.isEmpty(iString.trim()) ? "--" : iString);
-            StringUtils2.bindPhoneCall(fragment.requireContext(), fragment.getBinding().itemAcceptancePerson.getContentText(),
+            StringUtils2.setClickablePhoneText(fragment.requireContext(), fragment.getBinding().itemAcceptancePerson.getContentText(),
                     signUpInfo.getCheckPerson(), signUpInfo.getCheckPersonPhone());
             fragment.getBinding().itemAcceptanceTime.setContent(CommonUtils.displayText(signUpInfo.getCheckTime(), fragment.requireContext()));
         }

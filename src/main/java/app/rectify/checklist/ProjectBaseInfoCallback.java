@@ -96,13 +96,13 @@ public class ProjectBaseInfoCallback extends BaseRequestObserver {
         }
         fragment.getBinding().tvCompany.setMText(fragment.signUpInfo.getProjectCompanyName());
         fragment.getBinding().tvAddress.setMText(fragment.signUpInfo.getAddress());
-        StringUtils2.bindPhoneCall(fragment.requireContext(), fragment.getBinding().tvCustom, fragment.signUpInfo.getIcbcName(), fragment.signUpInfo.getPhonenumber());
+        StringUtils2.setClickablePhoneText(fragment.requireContext(), fragment.getBinding().tvCustom, fragment.signUpInfo.getIcbcName(), fragment.signUpInfo.getPhonenumber());
     }
 
     /**
      * Errors are ignored, so the views keep whatever they already show.
      */
     @Override
-    public void onError(ApiException e) {
+    public void onApiError(ApiException e) {
     }
 }

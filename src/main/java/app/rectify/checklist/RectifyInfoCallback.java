@@ -46,7 +46,7 @@ public class RectifyInfoCallback extends HttpResponseCallBack {
             // "--" is shown only when both name and phone are empty. trim() removes the joining
             // space.
             fragment.getBinding().itemRectifyPerson.setContent(TextUtils.isEmpty(eString.trim()) ? "--" : eString);
-            StringUtils2.bindPhoneCall(fragment.requireContext(), fragment.getBinding().itemRectifyPerson.getContentText(),
+            StringUtils2.setClickablePhoneText(fragment.requireContext(), fragment.getBinding().itemRectifyPerson.getContentText(),
                     res.getConstructionTeamDeptName(), res.getConstructionTeamMobile());
             //整改问题列表
             List<RectificationRelationModel> relationModels = res.getRectificationRelationList();
@@ -59,7 +59,7 @@ public class RectifyInfoCallback extends HttpResponseCallBack {
                 // fromTarget 14 selects the summary header. A null userRole reaches the backlog as
                 // -1. Each success adds another child fragment and replaces the backlogFragment
                 // reference.
-                transaction.add(R.id.id_rectify_backlog,
+                transaction.add(R.id.fragment,
                         fragment.backlogFragment = RectifyBacklogFragment.newInstance(relationModels, 14,
                                 res.getRectificationState(), fragment.userRole, -1));
                 transaction.commit();

@@ -23,6 +23,6 @@ public final class FileUrlClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The URL is read at click time from the held model rather than captured when the listener
         // was built.
-        StringUtils2.openFile(activity, result.getFileUrl(), "");
+        StringUtils2.previewFile(activity, result.getFileUrl(), "");
     }
 }

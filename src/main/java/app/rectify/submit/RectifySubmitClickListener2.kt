@@ -7,7 +7,6 @@ import com.cylenex.http.requestmodel.RectifyRelationListModel
 import com.cylenex.http.requestmodel.SubmitRectifyModel
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.LookUpRectifyActivity
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo
-import app.project.detail.RectifySubmitCallback
 
 /**
  * Checks every rectification item first. If all pass, it builds one SubmitRectifyModel with one
@@ -45,7 +44,7 @@ internal class RectifySubmitClickListener2(private val activity: LookUpRectifyAc
             submitRectifyModel.updateTime = activity.updateTime
             submitRectifyModel.rectificationKey = activity.imgKey
             val relationModels = ArrayList<RectifyRelationListModel>()
-            var picIds = ArrayList<String>()
+            var picIds = ArrayList<String?>()
             for (index in 0 until activity.adapter!!.data.size) {
                 val item = activity.adapter!!.data[index] as DesignUploadInfo
                 val relationModel = RectifyRelationListModel()
@@ -78,7 +77,7 @@ internal class RectifySubmitClickListener2(private val activity: LookUpRectifyAc
                         "${submitRectifyModel.rectificationPhotoOlds},${item.rectificationPhotoOld}"
                 }
                 relationModel.rectificationTitle = item.title
-                relationModel.rectificationContent = item.content
+                relationModel.rectificationOpinion = item.content
                 val realIds = StringBuilder()
                 // Entries with fileType "10" are skipped. Other ids go into this item's
                 // comma-joined photo string and into picIds, which collects ids across all items.
@@ -93,7 +92,7 @@ internal class RectifySubmitClickListener2(private val activity: LookUpRectifyAc
                         picIds.add(realId)
                     }
                 }
-                relationModel.rectificationPhoto = realIds.toString()
+                relationModel.rectificationOpinionPhoto = realIds.toString()
                 relationModels.add(relationModel)
             }
             submitRectifyModel.picIds = picIds.toTypedArray()
@@ -101,7 +100,7 @@ internal class RectifySubmitClickListener2(private val activity: LookUpRectifyAc
             // RectifySubmitCallback handles the response and is given the activity.
             HttpRequest.getHttpService()
                 .saveRectification(submitRectifyModel)
-                .enqueue(RectifySubmitCallback(activity))
+                .enqueue(RectifyStatusCallback(activity))
         }
     }
 }

@@ -158,7 +158,7 @@ public class ProjectBaseInfoFragment extends BaseBindingFragment<FragmentProject
             }
             getBinding().tvCompany.setMText(signUpInfo.getProjectCompanyName());
             getBinding().tvAddress.setMText(signUpInfo.getAddress());
-            StringUtils2.bindContactClick(requireContext(), getBinding().tvCustom, signUpInfo.getIcbcName(), signUpInfo.getPhonenumber());
+            StringUtils2.setClickablePhoneText(requireContext(), getBinding().tvCustom, signUpInfo.getIcbcName(), signUpInfo.getPhonenumber());
 
         }
     };

@@ -43,7 +43,7 @@ public class RectifyCheckInfoCallback extends BaseRequestObserver {
         String contactPerson = signUpInfo.getCheckPerson() + "  " + signUpInfo.getCheckPersonPhone();
         // Falls back to "--" only when the joined text is blank after trimming.
         fragment.getBinding().itemAcceptancePerson.setContent(TextUtils.isEmpty(contactPerson.trim()) ? "--" : contactPerson);
-        StringUtils2.bindContactClick(fragment.requireContext(),
+        StringUtils2.setClickablePhoneText(fragment.requireContext(),
                 fragment.getBinding().itemAcceptancePerson.getContentText(),
                 signUpInfo.getCheckPerson(),
                 signUpInfo.getCheckPersonPhone());

@@ -41,7 +41,7 @@ public class RectifyInfoCallback extends HttpResponseCallBack<TalveZaModel> {
             String constructionTeam = CommonUtils.nullToEmpty(response.getConstructionTeamDeptName()) + " " + CommonUtils.nullToEmpty(response.getConstructionTeamMobile());
             fragment.getBinding().itemRectifyPerson.setContent(TextUtils.isEmpty(constructionTeam.trim()) ? "--" : constructionTeam);
 
-            StringUtils2.bindContactClick(fragment.requireContext(),
+            StringUtils2.setClickablePhoneText(fragment.requireContext(),
                     fragment.getBinding().itemRectifyPerson.getContentText(),
                     response.getConstructionTeamDeptName(),
                     response.getConstructionTeamMobile());
@@ -54,7 +54,7 @@ public class RectifyInfoCallback extends HttpResponseCallBack<TalveZaModel> {
                 // stacks another.
                 FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
                 fragment.relationFragment = RectifyBacklogFragment.newInstance(relationModels, 14, rectifyState, fragment.rectifyType);
-                transaction.add(R.id.backlog_container, fragment.relationFragment);
+                transaction.add(R.id.fragment, fragment.relationFragment);
                 transaction.commit();
                 // commit is asynchronous; the content view is switched before the child fragment
                 // is attached.

@@ -25,7 +25,7 @@ public final class CheckListFilterCallback implements NavigationFilterCallback {
             activity.filterResult = null;
         }
         // The filter marker shows only for a result that is present and not empty.
-        activity.getBinding().filterLayout.setFilterActive(filterResult != null && !filterResult.isEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(filterResult != null && !filterResult.isEmpty());
         // All event fields are cleared before refilling. This way a null result, or one without
         // some fields, keeps nothing from the previous filter.
         activity.filterEvent.unit = "";

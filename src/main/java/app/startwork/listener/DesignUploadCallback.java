@@ -21,7 +21,7 @@ public final class DesignUploadCallback implements ValueCallback {
     }
 
     @Override
-    public final void onFileSelected(Object value) {
+    public final void onValue(Object value) {
         DesignUploadInfo info = (DesignUploadInfo) value;
         // The constant is on the left of equals, so a null key simply fails the check.
         if ("applyAttachmentId".equals(info.getKey())) {

@@ -14,7 +14,7 @@ public class StartWorkDetailFinishCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Void unused) {
+    public void onSuccess(Object unused) {
         activity.finish();
     }
 

@@ -36,15 +36,15 @@ public class StartWorkDetailUnPassCallback extends BaseRequestObserver<ApiReques
                     AuditLogBean bean = data.getRows().get(0);
                     if (bean != null) {
                         UnPassHeadView viewUnPass = activity.getBinding().viewUnPass;
-                        viewUnPass.titleView.setMText("审核未通过");
-                        viewUnPass.setMessage(bean.getMsg());
-                        viewUnPass.updateView();
+                        viewUnPass.checkResultText.setMText("审核未通过");
+                        viewUnPass.setOpinionText(bean.getMsg());
+                        viewUnPass.setPinkStyle();
                         // The file link shows only when the entry has a file URL, but the click
                         // listener is attached either way.
-                        viewUnPass.setFileVisible(!TextUtils.isEmpty(bean.getFileUrl()));
+                        viewUnPass.setPreviewVisible(!TextUtils.isEmpty(bean.getFileUrl()));
                         AuditFileClickListener fileClickListener = new AuditFileClickListener(activity, bean);
-                        viewUnPass.fileView.setOnClickListener(fileClickListener);
-                        viewUnPass.contentLayout.setVisibility(View.VISIBLE);
+                        viewUnPass.previewImageText.setOnClickListener(fileClickListener);
+                        viewUnPass.headLayout.setVisibility(View.VISIBLE);
                         // Both the content area and the outer view are made visible, since either
                         // may have been hidden before.
                         activity.getBinding().viewUnPass.setVisibility(View.VISIBLE);
@@ -52,7 +52,7 @@ public class StartWorkDetailUnPassCallback extends BaseRequestObserver<ApiReques
                 } else {
                     // Only the content area is hidden here. The outer view keeps whatever
                     // visibility it had.
-                    activity.getBinding().viewUnPass.contentLayout.setVisibility(View.GONE);
+                    activity.getBinding().viewUnPass.headLayout.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -43,6 +43,7 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
          * Both values go into the arguments so they survive fragment recreation. initViews reads
          * them back.
          */
+        @JvmStatic
         fun newInstance(operatorType: Int, startWorkState: Int): StartWorkApplicationFragment {
             val fragment = StartWorkApplicationFragment()
             val args = Bundle()

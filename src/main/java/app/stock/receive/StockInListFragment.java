@@ -210,7 +210,7 @@ public final class StockInListFragment extends SearchablePagedFragment<FragmentT
     }
 
     @Override
-    public String getPageName() {
+    public String getTitle2() {
         return "";
     }
 }

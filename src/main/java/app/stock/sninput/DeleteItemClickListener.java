@@ -23,7 +23,7 @@ public final class DeleteItemClickListener implements View.OnClickListener
         final int position = this.position;
         // The row is looked up at tap time, so position must still fit the current items. A null
         // row is skipped.
-        final MaterialSnInfo model = activity.adapter.items.get(position);
+        final MaterialSnInfo model = (MaterialSnInfo) activity.adapter.getData().get(position);
         if (model != null)
         {
             activity.deleteMaterial(model.getSn(), false);

@@ -26,7 +26,7 @@ public final class LocationSelectListener implements OnItemSelectedListener
         final StockInScanActivity activity = this.activity;
         final List list = this.list;
         Objects.requireNonNull(activity);
-        activity.locationId = ((AutoLocationModel) list.get(position)).getId();
+        activity.scanMode = ((AutoLocationModel) list.get(position)).getId();
     }
 
     public LocationSelectListener(final StockInScanActivity activity, final List list)

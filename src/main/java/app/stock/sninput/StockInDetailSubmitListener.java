@@ -31,8 +31,8 @@ public final class StockInDetailSubmitListener implements View.OnClickListener {
             // received quantities must add up to the delivered ones before the proof upload
             int i2 = 0;
             int i3 = 0;
-            for (int i4 = 0; i4 < stockInDetailActivity.adapter.materials.size(); i4++) {
-                StockMaterialModel stockMaterialModel = stockInDetailActivity.adapter.materials.get(i4);
+            for (int i4 = 0; i4 < stockInDetailActivity.adapter.getData().size(); i4++) {
+                StockMaterialModel stockMaterialModel = (StockMaterialModel) stockInDetailActivity.adapter.getData().get(i4);
                 if (stockMaterialModel != null) {
                     // Null entries are skipped. A null or blank delivery quantity adds 0, and one
                     // that does not parse is logged and adds 0.

@@ -22,7 +22,7 @@ public final class DesignClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SurveyDesignFragment fragment = this.owner;
         switch (view.getId()) {
-            case com.cylenex.jingxiangbao.R.id.et_growth_range:
+            case com.cylenex.jingxiangbao.R.id.pickYear:
             CommonUtils.hideKeyboard();
             // picker options "1" to "25"
             if (fragment.selectedItems.isEmpty()) {
@@ -78,7 +78,7 @@ public final class DesignClickListener implements View.OnClickListener {
                 }
             }
             break;
-            case com.cylenex.jingxiangbao.R.id.et_install_location:
+            case com.cylenex.jingxiangbao.R.id.pickCoordinate:
             // The coordinate pick runs through CoordinatePickCallback, handed to the fine-location
             // permission request.
             CommonUtils.requestPermission(fragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION", R.string.permission_denied, new CoordinatePickCallback(fragment));

@@ -50,7 +50,7 @@ public final class SurveyDesignInfoCallback extends BaseRequestObserver<ApiReque
             // fieldFiller keeps a handle on the newly attached scheme fragment; replace drops any
             // earlier one in the container.
             fragment.fieldFiller = schemeFragment;
-            transaction.replace(R.id.fl_construction_scheme, schemeFragment);
+            transaction.replace(R.id.fragment_construction, schemeFragment);
             transaction.commit();
 
             DesignInfoFragment host = this.host;
@@ -67,9 +67,9 @@ public final class SurveyDesignInfoCallback extends BaseRequestObserver<ApiReque
                 host.getMaterialAdapter().z(materials);
             }
 
-            DesignUploadUtils.setPhotoUrl("stringwiringPhoto", info.getStringwiringPhotoUrl(), host.getUploadAdapter());
-            DesignUploadUtils.setPhotoUrl("bracketinstallationPhoto", info.getBracketinstallationPhotoUrl(), host.getUploadAdapter());
-            DesignUploadUtils.setPhotoUrl("electricalsystemPhoto", info.getElectricalsystemPhotoUrl(), host.getUploadAdapter());
+            DesignUploadUtils.setImages("stringwiringPhoto", info.getStringwiringPhotoUrl(), host.getUploadAdapter());
+            DesignUploadUtils.setImages("bracketinstallationPhoto", info.getBracketinstallationPhotoUrl(), host.getUploadAdapter());
+            DesignUploadUtils.setImages("electricalsystemPhoto", info.getElectricalsystemPhotoUrl(), host.getUploadAdapter());
             // One refresh after all three photo URLs are set.
             host.getUploadAdapter().notifyDataSetChanged();
             ((FragmentDesignInfoBinding)host.getBinding()).uploadInfoLayout.remark.setText(info.getDesignRemark());

@@ -1,5 +1,7 @@
 package app.talveza.listener;
 
+import app.util.ToastUtils;
+
 import app.ui.helper.UiHelper;
 import app.listener3.InputValidator;
 
@@ -19,11 +21,10 @@ public  final class CaptureDistanceChecker implements InputValidator {
     public final boolean matches(String input) {
         boolean result = true;
         if (!activity.isOldOrder && activity.isLocationUploadLimit != 1) {
-            if (!activity.allowMultiple) {
-                UiHelper.showJoinedToast(UiHelper.newStringBuilderFrom("当前定位距离电站超过"), activity.distance,
-                        "米，无法拍照上传");
+            if (!activity.withinDistance) {
+                ToastUtils.showToast("当前定位距离电站超过" + activity.distance + "米，无法拍照上传");
             }
-            result =  activity.allowMultiple;
+            result =  activity.withinDistance;
         }
         return result;
     }

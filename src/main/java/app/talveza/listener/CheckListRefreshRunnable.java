@@ -11,6 +11,6 @@ public final class CheckListRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.untreatedFragment.refresh(true);
+        activity.untreatedFragment.loadData(true);
     }
 }

@@ -54,7 +54,7 @@ public final class DetailConfirmClickListener implements View.OnClickListener {
                     ToastUtils.showToast("开工时间不能大于完工时间");
                 }else {
                     // Remarks are checked only after both dates pass.
-                    String content = UiHelper.getInputText(activity.getBinding().etContent);
+                    String content = UiHelper.getTrimmedText(activity.getBinding().etContent);
                     if (TextUtils.isEmpty(content)) {
                         ToastUtils.showToast("请填写备注");
                     } else {

@@ -29,7 +29,7 @@ public final class FilterResultListener implements NavigationFilterCallback {
             activity.filterResultModel = null;
         }
         // Shown as selected only for a non-null, non-empty model.
-        activity.getBinding().filterLayout.setFilterSelected(model != null && !model.isEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(model != null && !model.isEmpty());
         // Cleared first, so a null model resets every filter and nothing from the previous filter
         // survives.
         activity.filterEvent.emptyAll();
@@ -44,8 +44,8 @@ public final class FilterResultListener implements NavigationFilterCallback {
             // c(END) is called only when a model was given.
             activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         }
-        activity.updateFilter();
-        // The rebuilt event is handed to EventBus.getDefault().f only after updateFilter has run.
+        activity.loadTabCounts();
+        // The rebuilt event is handed to EventBus.getDefault().f only after loadTabCounts has run.
         EventBus.getDefault().post(activity.filterEvent);
     }
 }

@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus;
  * On success it posts "refresh_engineer_time" before finishing the screen. Failures leave the
  * screen open and post nothing.
  */
-public class ModifyTimeSaveCallback extends HttpResponseCallBack<String> {
+public class ModifyTimeSaveCallback extends HttpResponseCallBack {
 
     private final TalveZaModifyTimeActivity activity;
 
@@ -23,7 +23,7 @@ public class ModifyTimeSaveCallback extends HttpResponseCallBack<String> {
     }
 
     @Override
-    public void onSuccess(String data) {
+    public void onSuccess(Object data) {
         UiHelper.postMessageEvent("refresh_engineer_time", EventBus.getDefault());
         activity.finish();
     }

@@ -21,11 +21,11 @@ public final class ModifyTimeSubmitClickListener implements View.OnClickListener
         // overwrites startTime and endTime.
         activity.startTime = ((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoStartWorkTime.getContent();
         activity.endTime = ((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoEndWorkTime.getContent();
-        if (((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoStartWorkTime.isEmpty()) {
+        if (((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoStartWorkTime.isContentEmpty()) {
             ToastUtils.showToast("请选择开工时间");
             return;
         }
-        if (((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoEndWorkTime.isEmpty()) {
+        if (((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoEndWorkTime.isContentEmpty()) {
             ToastUtils.showToast("请选择完工时间");
             return;
         }

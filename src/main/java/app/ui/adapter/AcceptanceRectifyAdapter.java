@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.text.TextUtils;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -19,7 +20,7 @@ public class AcceptanceRectifyAdapter extends BaseQuickAdapter<AcceptanceRectify
 
     @Override
     protected void convert(BaseViewHolder holder, AcceptanceRectifyModel item) {
-        holder.setText(R.id.tv_rectify_title, orDash(item.getTitle()));
+        show(holder, R.id.tv_name, orDash(item.getTitle()));
         String operator = orDash(item.getOperName());
         if (!TextUtils.isEmpty(item.getRoleName())) {
             operator = operator + "（" + item.getRoleName() + "）";
@@ -27,9 +28,17 @@ public class AcceptanceRectifyAdapter extends BaseQuickAdapter<AcceptanceRectify
         if (!TextUtils.isEmpty(item.getOperPhone())) {
             operator = operator + " " + item.getOperPhone();
         }
-        holder.setText(R.id.tv_rectify_operator, operator);
-        holder.setText(R.id.tv_rectify_time, orDash(item.getOperTime()));
-        holder.setText(R.id.tv_rectify_opinion, orDash(item.getRectificationOpinion()));
+        show(holder, R.id.tv_construction_team, operator);
+        show(holder, R.id.tv_time, orDash(item.getOperTime()));
+        show(holder, R.id.tvRectifyInfo, orDash(item.getRectificationOpinion()));
+    }
+
+    /** Row layouts differ between the two backlog screens; a field the layout lacks is skipped. */
+    private static void show(BaseViewHolder holder, int viewId, String text) {
+        TextView view = holder.getViewOrNull(viewId);
+        if (view != null) {
+            view.setText(text);
+        }
     }
 
     private static String orDash(String text) {

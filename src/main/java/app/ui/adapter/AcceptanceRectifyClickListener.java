@@ -28,7 +28,7 @@ public final class AcceptanceRectifyClickListener implements View.OnClickListene
         // The operator type is read from the adapter at click time, while the other extras come
         // from the model captured at bind time. The receiving activity must read these same
         // literal keys.
-        intent.putExtra("extra_operator_type", owner.operatorType);
+        intent.putExtra("extra_operator_type", owner.rectifyMode);
         intent.putExtra("extra_biztype", model.getBizType());
         owner.getContext().startActivity(intent);
     }

@@ -25,17 +25,17 @@ public final class AgentSignClickListener implements View.OnClickListener {
             if (state != 2) {
                 if (state != 3) {
                     if (state == 4) {
-                        if (owner.pageType == 1) {
-                            owner.editSign(model);
+                        if (owner.mode == 1) {
+                            owner.openSign(model);
                         } else {
-                            owner.showSignDetail(model);
+                            owner.openDetail(model);
                         }
                     }
                 } else {
-                    owner.showSignDetail(model);
+                    owner.openDetail(model);
                 }
-            } else if (owner.pageType == 1) {
-                owner.showSignDetail(model);
+            } else if (owner.mode == 1) {
+                owner.openDetail(model);
             } else {
                 Intent intent = new Intent(owner.getContext(), DepositCheckActivity.class);
                 intent.putExtra("extra_sign_id", model.getSignId());
@@ -44,7 +44,7 @@ public final class AgentSignClickListener implements View.OnClickListener {
                 owner.getContext().startActivity(intent);
             }
         } else {
-            owner.editSign(model);
+            owner.openSign(model);
         }
     }
 }

@@ -100,7 +100,7 @@ public class AuditLogAdapter extends BaseQuickAdapter {
                 arrayList.add(new DesignUploadInfo("", "qualityAuditPhoto", false, false, false, false, 9, new ArrayList(), true, false));
                 recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
                 uploadCardAdapter.setList(arrayList);
-                DesignUploadUtils.getNetUrlToAdapter("qualityAuditPhoto", fileUrl, uploadCardAdapter);
+                DesignUploadUtils.setImages("qualityAuditPhoto", fileUrl, uploadCardAdapter);
                 uploadCardAdapter.notifyDataSetChanged();
             } else {
                 recyclerView.setVisibility(8);

@@ -93,7 +93,7 @@ public class AuditLogAdapter2 extends BaseQuickAdapter<AuditLogBean, BaseViewHol
                 uploadInfoList.add(data);
                 rv.addItemDecoration(new DividerItemDecoration(getContext(), 1));
                 photoAdapter.setList(uploadInfoList);
-                DesignUploadUtils.setUploadPhotos("qualityAuditPhoto", urls, photoAdapter);
+                DesignUploadUtils.setImages("qualityAuditPhoto", urls, photoAdapter);
                 photoAdapter.notifyDataSetChanged();
 
             } else {

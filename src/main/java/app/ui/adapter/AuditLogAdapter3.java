@@ -96,7 +96,7 @@ public class AuditLogAdapter3 extends BaseQuickAdapter {
                 // Each bind sets up a new layout manager and a new adapter, replacing those from
                 // the previous item.
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                AuditFileAdapter adapter = new AuditFileAdapter();
+                UploadCardAdapter adapter = new UploadCardAdapter();
                 recyclerView.setAdapter(adapter);
                 recyclerView.setFocusableInTouchMode(false);
                 List<DesignUploadInfo> items = new ArrayList<>();
@@ -108,7 +108,7 @@ public class AuditLogAdapter3 extends BaseQuickAdapter {
                 items.add(item1);
                 recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
                 adapter.setList(items);
-                DesignUploadUtils.loadFileToAdapter("auditFile", imgUrl, adapter);
+                DesignUploadUtils.setImages("auditFile", imgUrl, adapter);
                 // Redraw after the loader has filled the entry.
                 adapter.notifyDataSetChanged();
             } else {

@@ -10,7 +10,7 @@ import com.cylenex.view.MTextView;
  * 数据分析
  * BI报表、发电统计子项
  */
-public class BiReportAdapter2 extends BaseQuickAdapter {
+public class BiReportAdapter2 extends BaseQuickAdapter<BiReportModel, BaseViewHolder> {
 
     /**
      * When true, rows show the company short name. When false, they show the department name.
@@ -24,8 +24,7 @@ public class BiReportAdapter2 extends BaseQuickAdapter {
 
 
     @Override
-    public void convert(BaseViewHolder holder, Object item) {
-        final BiReportModel model = (BiReportModel) item;
+    public void convert(BaseViewHolder holder, final BiReportModel model) {
         MTextView textView = holder.getView(R.id.mt_org_short);
         if (useCompanyShort) {
             textView.setLText(model.getCompanyShort());

@@ -21,12 +21,12 @@ public class BiReportAdapter3 extends com.chad.library.adapter.base.BaseQuickAda
      * id and name and the given key.
      */
     public final void startStatisticsDetail(BiReportModel data, String key) {
-        Intent intent = new Intent(l(), BiStatisticsDetailActivity.class);
+        Intent intent = new Intent(getContext(), BiStatisticsDetailActivity.class);
         intent.putExtra("extra_id", data.getDeptId());
         intent.putExtra("extra_title", data.getDeptName());
         intent.putExtra("extra_statistics_type", key);
         intent.putExtra("extra_is_organization_sort", data.getDeptType() == 4);
-        l().startActivity(intent);
+        getContext().startActivity(intent);
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.view.View;
 import com.cylenex.http.reponsemodel.BiReportModel;
 
 public final class BiReportClickListener4 implements View.OnClickListener {
-    public final BiReportActivity2 biReport;
+    public final ReportCapacityAdapter biReport;
     public final BiReportModel biReportModel;
 
-    public BiReportClickListener4(BiReportActivity2 biReport, BiReportModel biReportModel) {
+    public BiReportClickListener4(ReportCapacityAdapter biReport, BiReportModel biReportModel) {
         this.biReport = biReport;
         this.biReportModel = biReportModel;
     }

@@ -8,16 +8,15 @@ import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.BiTopSelectModel;
 import app.common.CommonUtils;
 
-public class BiTopSelectAdapter extends BaseQuickAdapter {
+public class BiTopSelectAdapter extends BaseQuickAdapter<BiTopSelectModel, BaseViewHolder> {
 
     public BiTopSelectAdapter(int layoutResId) {
         super(layoutResId, null);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object item) {
+    public void convert(BaseViewHolder helper, BiTopSelectModel sortType) {
 
-        BiTopSelectModel sortType = (BiTopSelectModel) item;
         TextView tv_title = helper.getView(R.id.tv_title);
         tv_title.setText(sortType.getTitle());
 

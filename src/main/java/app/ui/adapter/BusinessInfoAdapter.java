@@ -358,50 +358,50 @@ public class BusinessInfoAdapter extends BaseProviderMultiAdapter<BusinessInfo> 
      * listener report back through it.
      */
     public BusinessInfoAdapter(TextResultListener resultListener) {
-        A(new EmptyItemProvider());
-        A(new TitleItemProvider(resultListener));
-        A(new BusinessInfoItemProvider(resultListener));
-        A(new EditTextItemProvider(resultListener));
-        A(new PlainEditItemProvider());
-        A(new ExtraViewItemProvider());
-        A(new ClickableItemProvider(resultListener));
-        A(new BusinessQueryProvider());
-        A(new DateRangeItemProvider());
-        A(new BusinessPhotoProvider());
-        A(new BusinessEditProvider());
-        A(new BusinessInfoProvider());
+        addItemProvider(new EmptyItemProvider());
+        addItemProvider(new TitleItemProvider(resultListener));
+        addItemProvider(new BusinessInfoItemProvider(resultListener));
+        addItemProvider(new EditTextItemProvider(resultListener));
+        addItemProvider(new PlainEditItemProvider());
+        addItemProvider(new ExtraViewItemProvider());
+        addItemProvider(new ClickableItemProvider(resultListener));
+        addItemProvider(new BusinessQueryProvider());
+        addItemProvider(new DateRangeItemProvider());
+        addItemProvider(new BusinessPhotoProvider());
+        addItemProvider(new BusinessEditProvider());
+        addItemProvider(new BusinessInfoProvider());
     }
 
     /**
      * This variant passes the callback only to the title and radio providers.
      */
     public BusinessInfoAdapter(SimpleCallback resultListener) {
-        A(new EmptyItemProvider());
-        A(new TitleItemProvider(resultListener));
-        A(new EditTextItemProvider());
-        A(new BusinessInfoItemProvider());
-        A(new PlainEditItemProvider());
-        A(new ExtraViewItemProvider());
-        A(new BusinessQueryProvider());
-        A(new DateRangeItemProvider());
-        A(new BusinessEditProvider());
-        A(new BusinessPhotoProvider());
-        A(new BusinessRadioItemProvider(resultListener));
-        A(new BusinessInfoProvider());
+        addItemProvider(new EmptyItemProvider());
+        addItemProvider(new TitleItemProvider(resultListener));
+        addItemProvider(new EditTextItemProvider());
+        addItemProvider(new BusinessInfoItemProvider());
+        addItemProvider(new PlainEditItemProvider());
+        addItemProvider(new ExtraViewItemProvider());
+        addItemProvider(new BusinessQueryProvider());
+        addItemProvider(new DateRangeItemProvider());
+        addItemProvider(new BusinessEditProvider());
+        addItemProvider(new BusinessPhotoProvider());
+        addItemProvider(new BusinessRadioItemProvider(resultListener));
+        addItemProvider(new BusinessInfoProvider());
     }
 
     public BusinessInfoAdapter() {
-        A(new EmptyItemProvider());
-        A(new TitleItemProvider());
-        A(new EditTextItemProvider());
-        A(new BusinessInfoItemProvider());
-        A(new PlainEditItemProvider());
-        A(new ExtraViewItemProvider());
-        A(new BusinessQueryProvider());
-        A(new DateRangeItemProvider());
-        A(new BusinessEditProvider());
-        A(new BusinessPhotoProvider());
-        A(new BusinessRadioItemProvider());
-        A(new BusinessInfoProvider());
+        addItemProvider(new EmptyItemProvider());
+        addItemProvider(new TitleItemProvider());
+        addItemProvider(new EditTextItemProvider());
+        addItemProvider(new BusinessInfoItemProvider());
+        addItemProvider(new PlainEditItemProvider());
+        addItemProvider(new ExtraViewItemProvider());
+        addItemProvider(new BusinessQueryProvider());
+        addItemProvider(new DateRangeItemProvider());
+        addItemProvider(new BusinessEditProvider());
+        addItemProvider(new BusinessPhotoProvider());
+        addItemProvider(new BusinessRadioItemProvider());
+        addItemProvider(new BusinessInfoProvider());
     }
 }

@@ -15,6 +15,13 @@ public class CollectorAdapter extends com.chad.library.adapter.base.BaseQuickAda
         super(2131558767, null);
     }
 
+    /**
+     * The row's delete image: drops that collector from the list (observers see the removal).
+     */
+    public final void onCollectorClick(CollectorBean collectorBean) {
+        remove(collectorBean);
+    }
+
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         CollectorBean collectorBean2 = (CollectorBean) obj;
@@ -22,7 +29,7 @@ public class CollectorAdapter extends com.chad.library.adapter.base.BaseQuickAda
             ImageView imageView = (ImageView) baseViewHolder.getView(2131362398);
             // The SN is formatted with the adapter's context. Null items are skipped and keep the
             // recycled row's content.
-            baseViewHolder.setText(2131363500, CommonUtils.displayText(collectorBean2.getSn(), l()));
+            baseViewHolder.setText(2131363500, CommonUtils.displayText(collectorBean2.getSn(), getContext()));
             imageView.setOnClickListener(new CollectorClickListener(this, collectorBean2));
         }
     }

@@ -11,7 +11,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cylenex.http.reponsemodel.ConstructionSchemeModel;
 import com.cylenex.view.CustomLayoutItem;
 import com.cylenex.view.R;
-import app.survey.design.SchemeSelectClickListener;
 
 /**
  * Lists construction schemes. showDelete switches rows between editable (delete icon, chevron, end
@@ -65,8 +64,8 @@ public class ConstructionSchemeAdapter extends com.chad.library.adapter.base.Bas
         customLayoutItem.rightImage.setVisibility(this.showDelete ? 0 : 8);
         // Adds 4dp of end padding only while the chevron is visible. The other three sides keep
         // their current padding.
-        customLayoutItem.contentView.setPadding(customLayoutItem.contentView.getPaddingLeft(), customLayoutItem.contentView.getPaddingTop(), this.showDelete ? ScreenUtils2.dp2px(l(), 4.0f) : 0, customLayoutItem.contentView.getPaddingBottom());
-        customLayoutItem.setOnClickListener(new SchemeSelectClickListener(this, baseViewHolder, constructionSchemeModel));
+        customLayoutItem.contentView.setPadding(customLayoutItem.contentView.getPaddingLeft(), customLayoutItem.contentView.getPaddingTop(), this.showDelete ? ScreenUtils2.dp2px(getContext(), 4.0f) : 0, customLayoutItem.contentView.getPaddingBottom());
+        customLayoutItem.setOnClickListener(new SchemeItemSelectClickListener(this, baseViewHolder, constructionSchemeModel));
         TextView textView = (TextView) baseViewHolder.getView(2131363536);
         textView.setText(constructionSchemeModel.getProjectCheckPlanName());
         textView.setOnClickListener(new SchemeCheckPlanClickListener(this, constructionSchemeModel));

@@ -7,18 +7,18 @@ import com.cylenex.http.reponsemodel.MaterialSnInfo;
 import app.common.CommonUtils;
 
 public final class CopySnClickListener implements View.OnClickListener {
-    public final MaterialSnAdapter5 adapter;
+    public final MaterialSnAdapter adapter;
     public final MaterialSnInfo item;
 
     @Override
     public final void onClick(View it) {
-        MaterialSnAdapter5 adapter = this.adapter;
+        MaterialSnAdapter adapter = this.adapter;
         MaterialSnInfo item = this.item;
         // Copies getSn() from the model captured at bind, not any text shown in a view.
         CommonUtils.copyToClipboard(adapter.getContext(), item.getSn());
     }
 
-    public CopySnClickListener(MaterialSnAdapter5 adapter, MaterialSnInfo item) {
+    public CopySnClickListener(MaterialSnAdapter adapter, MaterialSnInfo item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.bean.CustomerBean;
 import com.cylenex.jingxiangbao.network.HttpRequests;
-import app.customer.entry.CustomerDeleteCallback;
 
 /**
  * Positive-button action of the delete dialog. It sends the delete request for the customer
@@ -25,7 +24,7 @@ public final class CustomerDeleteClickListener implements View.OnClickListener {
         CustomerBean customer = this.customer;
         // Deletion was confirmed: ask the server to remove the customer
         String id = customer.getId();
-        // The server response goes to CustomerDeleteCallback, which is built around this adapter.
-        HttpRequests.SingletonHolder.getHttpRequests().requestIcbcDelId(id, new CustomerDeleteCallback(adapter));
+        // The server response goes to DeleteCustomerCallback, which is built around this adapter.
+        HttpRequests.SingletonHolder.getHttpRequests().requestIcbcDelId(id, new DeleteCustomerCallback(adapter));
     }
 }

@@ -35,11 +35,11 @@ public final class CustomerItemClickListener implements View.OnClickListener {
 		// icbcType skips it. A null type throws when it is unboxed.
 		if (bean.getType() == 1 && bean.getIcbcType() != null && bean.getIcbcType() == 0) {
 			Intent intent = new Intent(adp.getContext(), WebViewActivity.class);
-			String url = UiHelper.appendPair(new StringBuilder(), ApiConfig.ICBC_BASE_URL, "#/icbcCard/signUp");
+			String url = UiHelper.appendTwoStrings(new StringBuilder(), ApiConfig.ICBC_BASE_URL, "#/icbcCard/signUp");
 			String token = KvStoreUtils.getString("key_token");
 			// With an id the URL ends "?id=<id>&token=<token>", otherwise "?token=<token>". The
 			// token is read when the row is tapped.
-			String html = !StringUtils2.isEmptyString(bean.getId()) ? UiHelper.builderOfPair(url, "?id=").append(bean.getId()).append("&token=").append(token).toString() : UiHelper.concat(url, "?token=", token);
+			String html = !StringUtils2.isEmptyString(bean.getId()) ? UiHelper.newBuilderConcatTwo(url, "?id=").append(bean.getId()).append("&token=").append(token).toString() : UiHelper.concatThree(url, "?token=", token);
 			intent.putExtra("web_html", html);
 			intent.putExtra("web_title", adp.getContext().getString(R.string.customer_sign_icbc));
 			adp.getContext().startActivity(intent);

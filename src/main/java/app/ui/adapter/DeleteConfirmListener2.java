@@ -14,14 +14,14 @@ public final class DeleteConfirmListener2 implements com.qmuiteam.qmui.widget.di
     }
     
     /**
-     * Runs on confirm. It passes this item to u, refreshes the whole list, then closes the dialog.
+     * Runs on confirm. It removes this item, refreshes the whole list, then closes the dialog.
      * The index argument is not used.
      */
     @Override
     public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
         SysMaterialAdapter3 this$0 = this.owner;
         SysMaterialInfo $item = this.$item;
-        this$0.u($item);
+        this$0.remove($item);
         this$0.notifyDataSetChanged();
         dialog.dismiss();
     }

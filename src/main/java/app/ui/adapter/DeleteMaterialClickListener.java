@@ -11,14 +11,14 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
  * by itself.
  */
 public final class DeleteMaterialClickListener implements View.OnClickListener {
-    public final ManagementFragment owner;
+    public final MaterialInfoAdapter owner;
     public final MaterialInfoModel item;
 
     @Override
     public final void onClick(View view) {
-        ManagementFragment owner = this.owner;
+        MaterialInfoAdapter owner = this.owner;
         MaterialInfoModel item = this.item;
-        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(owner.l());
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(owner.getContext());
         builder.setMessage("确定要删除该物料吗？");
         // The cancel action only uses the shared DialogDismissListener. The owner and item are
         // bound only to the confirm action.
@@ -27,7 +27,7 @@ public final class DeleteMaterialClickListener implements View.OnClickListener {
         builder.create().show();
     }
 
-    public DeleteMaterialClickListener(ManagementFragment owner, MaterialInfoModel item) {
+    public DeleteMaterialClickListener(MaterialInfoAdapter owner, MaterialInfoModel item) {
         this.owner = owner;
         this.item = item;
     }

@@ -5,25 +5,25 @@ import android.view.View;
 import com.cylenex.http.reponsemodel.SysMaterialInfo;
 
 public final class DeleteMaterialListener implements View.OnClickListener {
-    public final MaterialAdapter materialAdapter;
+    public final SysMaterialAdapter3 materialAdapter;
     public final SysMaterialInfo sysMaterialInfo;
 
-    public DeleteMaterialListener(MaterialAdapter materialAdapter, SysMaterialInfo sysMaterialInfo) {
+    public DeleteMaterialListener(SysMaterialAdapter3 materialAdapter, SysMaterialInfo sysMaterialInfo) {
         this.materialAdapter = materialAdapter;
         this.sysMaterialInfo = sysMaterialInfo;
     }
 
     @Override
     public final void onClick(View view) {
-        MaterialAdapter adapter = this.materialAdapter;
+        SysMaterialAdapter3 adapter = this.materialAdapter;
         SysMaterialInfo item = this.sysMaterialInfo;
         // 删除前弹出确认框
         com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder dialog = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(adapter.getContext());
         dialog.setMessage("确定要删除该物料吗？");
-        dialog.addAction(0, "取消", 0, DismissListener.INSTANCE);
-        // Only the confirm button's ConfirmDeleteListener deletes; cancel just dismisses. A tap
+        dialog.addAction(0, "取消", 0, DialogDismissListener.INSTANCE);
+        // Only the confirm button's DeleteConfirmListener2 deletes; cancel just dismisses. A tap
         // alone never removes the item.
-        dialog.addAction(0, "确定", 2, new ConfirmDeleteListener(adapter, item));
+        dialog.addAction(0, "确定", 2, new DeleteConfirmListener2(adapter, item));
         dialog.create().show();
     }
 }

@@ -42,12 +42,18 @@ public class DesignImageAdapter extends BaseQuickAdapter<ImgInfo, BaseViewHolder
     public final InputValidator validator;
     public final WaterMaskTextModel waterMask;
     public final Lazy<QMUITipDialog> loadingDialog;
+    /** Every upload row of the page (the owner's rows), so the picture preview can page across them. */
+    public final List<DesignUploadInfo> fatherData;
+    /** Whether the row takes new media (shown to the preview screens). */
+    public final boolean addMedia;
 
     public DesignImageAdapter(Object owner, DesignUploadInfo item, InputValidator validator, WaterMaskTextModel waterMask) {
         super(R.layout.layout_item_media_binding, toList(item));
         this.item = item;
         this.validator = validator;
         this.waterMask = waterMask;
+        this.fatherData = ownerRows(owner, item);
+        this.addMedia = item.isAddMedia();
         this.loadingDialog = LazyKt.lazy(() -> new QMUITipDialog.Builder(getContext())
                 .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
                 .setTipWord("上传中…")
@@ -57,6 +63,16 @@ public class DesignImageAdapter extends BaseQuickAdapter<ImgInfo, BaseViewHolder
     /** The last argument (the grid spacing the callers pass) is not needed here. */
     public DesignImageAdapter(Object owner, DesignUploadInfo item, InputValidator validator, WaterMaskTextModel waterMask, int spacing) {
         this(owner, item, validator, waterMask);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<DesignUploadInfo> ownerRows(Object owner, DesignUploadInfo item) {
+        if (owner instanceof List && !((List<?>) owner).isEmpty() && ((List<?>) owner).get(0) instanceof DesignUploadInfo) {
+            return (List<DesignUploadInfo>) owner;
+        }
+        List<DesignUploadInfo> rows = new ArrayList<>();
+        rows.add(item);
+        return rows;
     }
 
     private static List<ImgInfo> toList(DesignUploadInfo item) {
@@ -83,13 +99,13 @@ public class DesignImageAdapter extends BaseQuickAdapter<ImgInfo, BaseViewHolder
             holder.setText(R.id.fileName, "");
             delete.setVisibility(View.GONE);
             media.setImageResource(android.R.drawable.ic_input_add);
-            holder.itemView.setOnClickListener(v -> startPick(holder.getBindingAdapterPosition()));
+            holder.itemView.setOnClickListener(new MediaItemClickListener(img.getFileType(), this, img, holder));
             return;
         }
         holder.setText(R.id.fileName, img.getFilename() == null ? "" : img.getFilename());
         delete.setVisibility(item.isAddMedia() ? View.VISIBLE : View.GONE);
         delete.setOnClickListener(new AddImageClickListener(this, holder));
-        holder.itemView.setOnClickListener(null);
+        holder.itemView.setOnClickListener(new MediaItemClickListener(img.getFileType(), this, img, holder));
         if (!TextUtils.isEmpty(img.getUrl()) && getContext() instanceof android.app.Activity) {
             StringUtils2.loadPictureImage((android.app.Activity) getContext(), media, img.getUrl());
         }
@@ -116,6 +132,25 @@ public class DesignImageAdapter extends BaseQuickAdapter<ImgInfo, BaseViewHolder
         } else {
             PictureUtils.takePhoto(getContext(), callback, mediaType);
         }
+    }
+
+    /** Opens the album for {@code mimeType}, up to the row's remaining count. */
+    public void openAlbum(int mimeType) {
+        PictureUtils.pickImages(getContext(), new MediaCaptureCallback(this, -1), mimeType, Math.max(1, item.getMaxSelectNum() - pictureCount()));
+    }
+
+    /** Opens the media picker (after the storage permission) for {@code mimeType}. */
+    public void openMediaPicker(int mimeType) {
+        openAlbum(mimeType);
+    }
+
+    /** Paths picked as files: shows the loading dialog and uploads them. */
+    public void onPathsSelected(List<String> paths) {
+        if (paths == null || paths.isEmpty()) {
+            return;
+        }
+        loadingDialog.getValue().show();
+        uploadFiles(paths);
     }
 
     /** Picked media: shows the loading dialog and hands the file paths to the upload. */

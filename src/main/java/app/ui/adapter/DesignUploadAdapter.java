@@ -435,7 +435,7 @@ public final class DesignUploadAdapter extends UploadCardAdapter {
         // The watcher is wired through a focus listener, not added directly. A new watcher is
         // created on each bind.
         designContent.setOnFocusChangeListener(new FocusWatcherListener(designContent, textWatcher));
-        GridLayoutManager layoutManager = new GridLayoutManager(l(), 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         imageList.setLayoutManager(layoutManager);
         view = holder.getView(2131362648);
@@ -443,7 +443,7 @@ public final class DesignUploadAdapter extends UploadCardAdapter {
         // Views are recycled, so adding the decoration on every bind would stack the 8dp spacing.
         // It is added only when none exists.
         if (imageList.getItemDecorationCount() == 0) {
-            imageList.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils2.dp2px(l(), 8), false));
+            imageList.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils2.dp2px(getContext(), 8), false));
         }
 
         // file type "10" marks the "add" placeholder item

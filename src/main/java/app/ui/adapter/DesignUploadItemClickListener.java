@@ -25,10 +25,10 @@ public final class DesignUploadItemClickListener implements View.OnClickListener
         DesignUploadInfo item = this.item;
         // The callback is read at click time, so one set after binding still applies. With no
         // callback set, the click is ignored.
-        DesignUploadCallback callback = adapter.callback;
+        DesignUploadCallback callback = adapter.host;
         if (callback != null) {
             // The layout position is taken at click time, so it follows later moves of the row.
-            callback.onItemClick(holder.getLayoutPosition(), item);
+            callback.onDesignRemoved(holder.getLayoutPosition(), item);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.cylenex.http.reponsemodel.DralaRaInfo;
 
 public final class DralaRaAdapter extends com.chad.library.adapter.base.BaseQuickAdapter {
     public DralaRaAdapter() {
-        super(2131558888, null, 2);
+        super(2131558888, null);
     }
 
     @Override

@@ -25,8 +25,8 @@ public class EngineerTeamAdapter2 extends com.chad.library.adapter.base.BaseQuic
      * example after the data shrinks.
      */
     public EngineerTeamModel getSelectedItem() {
-        if (this.selectedPosition < this.a_4.size()) {
-            return (EngineerTeamModel) this.a_4.get(this.selectedPosition);
+        if (this.selectedPosition < getData().size()) {
+            return (EngineerTeamModel) getData().get(this.selectedPosition);
         }
         return null;
     }

@@ -50,7 +50,7 @@ public class EngineeringRectifyAdapter extends com.chad.library.adapter.base.Bas
             } else {
                 mTextView7.setVText(talveZaModel2.getCompanyName());
             }
-            mTextView8.setText(l().getString(2131886194, CommonUtils.formatCapacity(talveZaModel2.getReceCapacity())));
+            mTextView8.setText(getContext().getString(2131886194, CommonUtils.formatCapacity(talveZaModel2.getReceCapacity())));
             mTextView9.setVText(talveZaModel2.getConstructionTeamDeptName());
             mTextView5.setMText(talveZaModel2.getUpdateTime());
             mTextView11.setMText("整改事项：" + talveZaModel2.getRectificationRemark());

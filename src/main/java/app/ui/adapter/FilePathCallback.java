@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FilePathCallback implements StringCallback {
 
-    public final PictureFragment host;
+    public final DesignImageAdapter host;
 
-    public FilePathCallback(PictureFragment host) {
+    public FilePathCallback(DesignImageAdapter host) {
         this.host = host;
     }
 
@@ -21,7 +21,7 @@ public final class FilePathCallback implements StringCallback {
         Intrinsics.checkNotNullParameter(path, "path");
         Logger2.logInfo("------->", path);
         // 把获取到的路径统一返回到一个集合中
-        PictureFragment host = this.host;
+        DesignImageAdapter host = this.host;
         // Wraps the single path in a list so the host receives one picked file in the same form as
         // several.
         String[] paths = {path};

@@ -18,7 +18,7 @@ public final class HandleMessageAcceptClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         // This uses action code 19, and the reject listener uses 20. The cast throws unless
-        // owner.activity is a ReadyHandleMessageActivity.
-        UiHelper.handleMessageAction((ReadyHandleMessageActivity) owner.activity, model, model, 19);
+        // owner.listener is a ReadyHandleMessageActivity.
+        UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) owner.listener, model, model, 19);
     }
 }

@@ -22,7 +22,7 @@ public final class HandleMessageClickListener3 implements View.OnClickListener {
         ReadyHandleMessageActivity activity = (ReadyHandleMessageActivity) owner.listener;
         Objects.requireNonNull(activity);
         // The message is marked read before the detail screen is opened.
-        activity.markAsRead(message.getNoticeId());
+        activity.readNotice(message.getNoticeId());
         Intent intent = new Intent(activity, PlatformBuninessCheckActivity.class);
         // The whole model travels in the intent, so HandleMessageModel has to be serializable or
         // parcelable for putExtra to accept it.

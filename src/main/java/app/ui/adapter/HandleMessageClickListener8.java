@@ -17,7 +17,7 @@ public final class HandleMessageClickListener8 implements View.OnClickListener {
 		HandleMessageModel message = this.message;
 		// The adapter's listener must be a ReadyHandleMessageActivity, or this cast throws on
 		// click. The same message is passed for both arguments, with code 11.
-		UiHelper.openMessage((ReadyHandleMessageActivity) adapter.listener, message, message, 11);
+		UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) adapter.listener, message, message, 11);
 	}
 
 	public HandleMessageClickListener8(HandleMessageAdapter adapter, HandleMessageModel message) {

@@ -18,7 +18,7 @@ public final class HandleMessageRejectClickListener2 implements View.OnClickList
     @Override
     public final void onClick(View view) {
         // This uses action code 20, and the accept listener uses 19. The cast throws unless
-        // owner.activity is a ReadyHandleMessageActivity.
-        UiHelper.handleMessageAction((ReadyHandleMessageActivity) owner.activity, model, model, 20);
+        // owner.listener is a ReadyHandleMessageActivity.
+        UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) owner.listener, model, model, 20);
     }
 }

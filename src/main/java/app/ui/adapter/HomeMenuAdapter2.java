@@ -25,7 +25,7 @@ public class HomeMenuAdapter2  extends BaseQuickAdapter<HomeMenuBean.ChildrenDTO
     }
     public HomeMenuAdapter2(List<HomeMenuBean.ChildrenDTO> datas) {
         super(R.layout.list_item_menu, null);
-        z(datas);
+        setList(datas);
     }
 
     /**

@@ -28,7 +28,7 @@ public class ImageAdapter extends BaseQuickAdapter {
         if (image != null) {
 
             ImageView ivImage = helper.getView(R.id.iv_image);
-            StringUtils2.loadImageWithPlaceholder(CommonUtils.appContext, ivImage, image.getShortUrl(),
+            StringUtils2.loadImageWithPlaceholder((android.app.Activity) getContext(), ivImage, image.getShortUrl(),
                     2131689762);
 
             ImageView ivPlay = helper.getView(R.id.iv_play);
@@ -40,7 +40,7 @@ public class ImageAdapter extends BaseQuickAdapter {
             }
 
             ImageView ivStatus = helper.getView(R.id.iv_status);
-            ivStatus.setOnClickListener(new ImageClickListener(this, image));
+            ivStatus.setOnClickListener(new ImgInfoClickListener(this, image));
 
 
 

@@ -64,7 +64,7 @@ public class ImageSelectAdapter extends RecyclerView.Adapter {
         if (viewType == 1) {
             //添加图片按钮
             ((ImageSelectViewHolder) holder).imageView.setImageResource(R.mipmap.add_btn_img);
-            ((ImageSelectViewHolder) holder).imageView.setOnClickListener(new AddImageClickListener(this));
+            ((ImageSelectViewHolder) holder).imageView.setOnClickListener(new ContractClickListener(this));
             ((ImageSelectViewHolder) holder).deleteView.setVisibility(View.INVISIBLE);
         } else {
             ((ImageSelectViewHolder) holder).deleteView.setVisibility(View.VISIBLE);
@@ -76,12 +76,12 @@ public class ImageSelectAdapter extends RecyclerView.Adapter {
             // Paths with a content scheme are passed as a Uri; any other path is passed as the
             // plain string.
             Object source = PictureMimeType.isContent(path) ? Uri.parse(path) : path;
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.asBitmap().I(source).d()).l(R.color.gray_f6_color)).g(DiskCacheStrategy.a_4))
-                    .H(myHolder.imageView);
+            requestManager.asBitmap().load(source).centerCrop().placeholder(R.color.gray_f6_color).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(myHolder.imageView);
 
             // The item click handler is attached only when a listener has been set before binding.
             if (itemClickListener != null) {
-                myHolder.itemView.setOnClickListener(new ImageItemClickListener(this, myHolder));
+                myHolder.itemView.setOnClickListener(new ItemClickListener(this, myHolder));
             }
 
         }

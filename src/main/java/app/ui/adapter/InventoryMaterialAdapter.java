@@ -111,10 +111,10 @@ public final class InventoryMaterialAdapter extends BaseQuickAdapter<NewSysMater
         SysMaterialAdapter4 adapter = new SysMaterialAdapter4();
         adapter.listener = listener;
         // Editing needs both detail mode and the item's own edit flag.
-        adapter.editable = !showTotal&&item.isEdit();
-        adapter.showTotal = showTotal;
+        adapter.swipeEnabled = !showTotal&&item.isEdit();
+        adapter.showNumber = showTotal;
         List<SysMaterialInfo> list = item.getList();
-        adapter.setData(list);
+        adapter.setList(list);
 
         recyclerView.setAdapter(adapter);
 

@@ -4,18 +4,20 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemClickListener2 implements View.OnClickListener {
-    public final ItemListPresenter presenter;
-    public final ItemListPresenter.ItemViewHolder viewHolder;
+import com.cylenex.view.CustomItemSelectView;
 
-    public ItemClickListener2(ItemListPresenter presenter, ItemListPresenter.ItemViewHolder viewHolder) {
+public final class ItemClickListener2 implements View.OnClickListener {
+    public final CustomItemSelectView.ItemAdapter presenter;
+    public final CustomItemSelectView.ItemAdapter.ItemViewHolder viewHolder;
+
+    public ItemClickListener2(CustomItemSelectView.ItemAdapter presenter, CustomItemSelectView.ItemAdapter.ItemViewHolder viewHolder) {
         this.presenter = presenter;
         this.viewHolder = viewHolder;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ItemListPresenter itemListPresenter = this.presenter;
+        CustomItemSelectView.ItemAdapter itemListPresenter = this.presenter;
         RecyclerView.ViewHolder holder = this.viewHolder;
         // The position is read at click time, not bind time, so it stays correct after rows above
         // are inserted or removed. It is NO_POSITION (-1) once the holder is detached.

@@ -25,7 +25,7 @@ public final class MaterialAdapter extends BaseQuickAdapter {
     public boolean swipeEnabled;
 
     public MaterialAdapter() {
-        super(2131558852, null, 2);
+        super(2131558852, null);
         // Swipe is on by default. The flag is copied to each row when it is bound, so a change
         // only reaches rows bound afterwards.
         this.swipeEnabled = true;

@@ -72,6 +72,6 @@ public final class MaterialSnAdapter extends BaseQuickAdapter<MaterialSnInfo, Ba
 
 
         holder.getView(R.id.sn_label).setOnClickListener(
-                new MaterialSnClickListener2(this, item));
+                new MaterialSnClickListener(this, item));
     }
 }

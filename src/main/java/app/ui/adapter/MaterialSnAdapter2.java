@@ -13,7 +13,7 @@ import app.common.CommonUtils;
 
 public final class MaterialSnAdapter2 extends BaseQuickAdapter {
     public MaterialSnAdapter2() {
-        super(2131558865, null, 2);
+        super(2131558865, null);
     }
 
     @Override

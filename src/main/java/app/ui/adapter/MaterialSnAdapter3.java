@@ -15,7 +15,7 @@ public final class MaterialSnAdapter3 extends com.chad.library.adapter.base.Base
     public boolean showIndex;
 
     public MaterialSnAdapter3() {
-        super(R.layout.item_material_sn, null, 2);
+        super(R.layout.item_material_sn, null);
     }
 
     @Override

@@ -32,8 +32,8 @@ public class MaterialSnAdapter4 extends com.chad.library.adapter.base.BaseQuickA
             // Fresh params on each bind fix the action cell at 73dp by 45dp. The width and height
             // passed to the constructor are overwritten right away.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
-            layoutParams.width = ScreenUtils2.dp2px(l(), 73.0f);
-            layoutParams.height = ScreenUtils2.dp2px(l(), 45);
+            layoutParams.width = ScreenUtils2.dp2px(getContext(), 73.0f);
+            layoutParams.height = ScreenUtils2.dp2px(getContext(), 45);
             textView.setLayoutParams(layoutParams);
             textView.setOnClickListener(new ScanSnClickListener(this, baseViewHolder, materialSnListBean2));
         }

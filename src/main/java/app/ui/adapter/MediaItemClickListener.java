@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MediaItemClickListener implements View.OnClickListener {
 
     public final String type;
-    public final PictureFragment owner;
+    public final DesignImageAdapter owner;
 
     public final ImgInfo item;
 
@@ -45,7 +45,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
         Intent intent;
         Intent intent2;
         String fileType = this.type;
-        PictureFragment fragment = this.owner;
+        DesignImageAdapter fragment = this.owner;
         ImgInfo item2 = this.item;
         RecyclerView.ViewHolder viewHolder = this.holder;
         // A null type code does nothing.
@@ -63,10 +63,10 @@ public final class MediaItemClickListener implements View.OnClickListener {
                         ToastUtils.showToast("无法打开空的视频");
                         return;
                     }
-                    intent = new Intent(fragment.l(), VideoPreviewActivity.class);
+                    intent = new Intent(fragment.getContext(), VideoPreviewActivity.class);
                     intent.putExtra("key_url", item2.getUrl());
                     intent.putExtra("key_thumb_nail", item2.getShortUrl());
-                    fragment.l().startActivity(intent);
+                    fragment.getContext().startActivity(intent);
                     return;
                 } else {
                     return;
@@ -110,22 +110,22 @@ public final class MediaItemClickListener implements View.OnClickListener {
                     // Matching is by URL. With duplicate URLs the last match wins, and no match
                     // keeps position 0.
                     for (PictureViewerInfo viewerInfo : arrayList) {
-                        if (Intrinsics.areEqual(fragment.a_4.get(adapterPosition).getUrl(), viewerInfo.getPicPath())) {
+                        if (Intrinsics.areEqual(fragment.getData().get(adapterPosition).getUrl(), viewerInfo.getPicPath())) {
                             selectedPosition = index;
                         }
                         index++;
                     }
-                    Intent previewIntent = new Intent(fragment.l(), PicturePreviewActivity.class);
+                    Intent previewIntent = new Intent(fragment.getContext(), PicturePreviewActivity.class);
                     previewIntent.putExtra("extra_pic_list", arrayList);
                     previewIntent.putExtra("extra_pic_position", selectedPosition);
                     previewIntent.putExtra("extra_is_add_media", fragment.addMedia);
-                    fragment.l().startActivity(previewIntent);
+                    fragment.getContext().startActivity(previewIntent);
                     return;
                 }
                 return;
             case 50:
                 if (fileType.equals("2")) {
-                    Context context = fragment.l();
+                    Context context = fragment.getContext();
                     boolean addMedia = fragment.addMedia;
                     Intent pdfIntent = new Intent(context, PdfPreviewActivity.class);
                     pdfIntent.putExtra("extra_file_url", item2.getUrl());
@@ -141,23 +141,23 @@ public final class MediaItemClickListener implements View.OnClickListener {
             case 51:
                 // Codes "3" and "9" open the same screen with identical extras.
                 if (fileType.equals("3")) {
-                    intent2 = new Intent(fragment.l(), UnsupportFilePreviewActivity.class);
+                    intent2 = new Intent(fragment.getContext(), UnsupportFilePreviewActivity.class);
                     intent2.putExtra("extra_file_url", item2.getUrl());
                     intent2.putExtra("extra_file_name", item2.getFilenameOld());
                     intent2.putExtra("extra_file_title", item2.getFilenameOld());
                     intent2.putExtra("extra_is_add_media", fragment.addMedia);
-                    fragment.l().startActivity(intent2);
+                    fragment.getContext().startActivity(intent2);
                     return;
                 }
                 return;
             case 57:
                 if (fileType.equals("9")) {
-                    intent2 = new Intent(fragment.l(), UnsupportFilePreviewActivity.class);
+                    intent2 = new Intent(fragment.getContext(), UnsupportFilePreviewActivity.class);
                     intent2.putExtra("extra_file_url", item2.getUrl());
                     intent2.putExtra("extra_file_name", item2.getFilenameOld());
                     intent2.putExtra("extra_file_title", item2.getFilenameOld());
                     intent2.putExtra("extra_is_add_media", fragment.addMedia);
-                    fragment.l().startActivity(intent2);
+                    fragment.getContext().startActivity(intent2);
                     return;
                 }
                 return;
@@ -165,40 +165,40 @@ public final class MediaItemClickListener implements View.OnClickListener {
                 if (fileType.equals("10")) {
                     // The satellite photo group asks for fine location permission and stops here,
                     // and the callback carries on.
-                    if (Intrinsics.areEqual("satellitePhoto", fragment.designUploadInfo.getKey())) {
+                    if (Intrinsics.areEqual("satellitePhoto", fragment.item.getKey())) {
                         CommonUtils.requestPermission(CommonUtils.currentActivity, "android.permission.ACCESS_FINE_LOCATION", R.string.permission_denied, new SatelliteMapPermissionCallback(fragment));
                         return;
                     }
-                    InputValidator validator = fragment.listener;
+                    InputValidator validator = fragment.validator;
                     // A missing validator counts as a match, so the sheet opens. With a validator,
                     // the key must pass.
-                    if (validator != null ? validator.matches(fragment.designUploadInfo.getKey()) : true) {
+                    if (validator != null ? validator.matches(fragment.item.getKey()) : true) {
                         // Hides the keyboard and moves focus before the sheet appears.
                         CommonUtils.hideKeyboard();
-                        fragment.o().requestFocus();
-                        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder actionSheetBuilder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(fragment.l());
+                        fragment.getRecyclerView().requestFocus();
+                        com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder actionSheetBuilder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(fragment.getContext());
                         actionSheetBuilder.setGravityCenter(true);
-                        actionSheetBuilder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(fragment.l()));
+                        actionSheetBuilder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(fragment.getContext()));
                         actionSheetBuilder.setAddCancelBtn(true);
                         actionSheetBuilder.setAllowDrag(true);
                         // Each tag must match a case in PictureTypeSelectListener, because
                         // unmatched tags only close the sheet.
-                        if (fragment.designUploadInfo.isSupportImage()) {
-                            UiHelper.addSheetItem("拍照", "take_picture", actionSheetBuilder.h);
+                        if (fragment.item.isSupportImage()) {
+                            actionSheetBuilder.addItem("拍照", "take_picture");
                         }
-                        if (fragment.designUploadInfo.isSupportVideo()) {
-                            UiHelper.addSheetItem("录像", "record_video", actionSheetBuilder.h);
+                        if (fragment.item.isSupportVideo()) {
+                            actionSheetBuilder.addItem("录像", "record_video");
                         }
                         // && binds tighter than ||. The album picture entry shows when images and
                         // gallery are both supported, or when the gallery image flag alone is set.
-                        if (fragment.designUploadInfo.isSupportImage() && fragment.designUploadInfo.isSupportGallery() || fragment.designUploadInfo.isSupportGalleryImage()) {
-                            UiHelper.addSheetItem("从相册里选择图片", "choose_picture_from_album", actionSheetBuilder.h);
+                        if (fragment.item.isSupportImage() && fragment.item.isSupportGallery() || fragment.item.isSupportGalleryImage()) {
+                            actionSheetBuilder.addItem("从相册里选择图片", "choose_picture_from_album");
                         }
-                        if (fragment.designUploadInfo.isSupportVideo() && fragment.designUploadInfo.isSupportGallery() || fragment.designUploadInfo.isSupportGalleryVideo()) {
-                            UiHelper.addSheetItem("从相册里选择视频", "choose_video_from_album", actionSheetBuilder.h);
+                        if (fragment.item.isSupportVideo() && fragment.item.isSupportGallery() || fragment.item.isSupportGalleryVideo()) {
+                            actionSheetBuilder.addItem("从相册里选择视频", "choose_video_from_album");
                         }
-                        if (fragment.designUploadInfo.isSupportFile()) {
-                            UiHelper.addSheetItem("手机文件", "choose_file", actionSheetBuilder.h);
+                        if (fragment.item.isSupportFile()) {
+                            actionSheetBuilder.addItem("手机文件", "choose_file");
                         }
                         actionSheetBuilder.setOnSheetItemClickListener(new PictureTypeSelectListener(fragment));
                         actionSheetBuilder.build().show();
@@ -209,7 +209,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                 return;
             case 1602:
                 if (fileType.equals("24")) {
-                    intent = new Intent(fragment.l(), WebViewActivity.class);
+                    intent = new Intent(fragment.getContext(), WebViewActivity.class);
                     // Contract extras are sent only when an extra is present. Extra type 0 sets
                     // the transfer contract flag to true.
                     if (item2.getExtra() != null) {
@@ -222,7 +222,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                     }
                     intent.putExtra("web_html", item2.getUrl());
                     intent.putExtra("web_title", item2.getFilename());
-                    fragment.l().startActivity(intent);
+                    fragment.getContext().startActivity(intent);
                     return;
                 }
                 return;
@@ -231,7 +231,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
         }
     }
 
-    public MediaItemClickListener(String type, PictureFragment pictureFragment, ImgInfo imgInfo, BaseViewHolder baseViewHolder) {
+    public MediaItemClickListener(String type, DesignImageAdapter pictureFragment, ImgInfo imgInfo, BaseViewHolder baseViewHolder) {
         this.type = type;
         this.owner = pictureFragment;
         this.item = imgInfo;

@@ -38,11 +38,11 @@ public class NavigationItemClickListener implements com.chad.library.adapter.bas
         itemItemAdapter.notifyDataSetChanged();
         // The tapped item is reported even when the toggle has just deselected it.
         NavigationItemItemModel current = itemItemAdapter.getData().get(position);
-        // Replaced rather than appended, so owner.items holds exactly one item afterwards.
-        owner.items.clear();
-        owner.items.add(current);
+        // Replaced rather than appended, so owner.itemList holds exactly one item afterwards.
+        owner.itemList.clear();
+        owner.itemList.add(current);
         if (owner.listener != null) {
-            owner.listener.onNavigationItems(owner.items);
+            owner.listener.onNavigationItems(owner.itemList);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class NewDeliverTempAdapter extends BaseQuickAdapter<NewSysMaterial
         // Swipe is turned off, so nested rows cannot be swiped.
         adapter.swipeEnabled = false;
         List<SysMaterialTempInfo> list = item.getList();
-        adapter.setData(list);
+        adapter.setList(list);
 
         recyclerView.setAdapter(adapter);
 

@@ -9,7 +9,7 @@ import app.notice.NoticeProvider;
 
 public class NoticeAdapter extends BaseProviderMultiAdapter<NoticeInfo> {
     public NoticeAdapter() {
-        A(new NoticeProvider());
+        addItemProvider(new NoticeProvider());
     }
 
     @Override // com.chad.library.adapter.base.BaseProviderMultiAdapter

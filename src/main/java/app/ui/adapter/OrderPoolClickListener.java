@@ -5,10 +5,10 @@ import android.view.View;
 import com.cylenex.http.reponsemodel.BiReportModel;
 
 public final class OrderPoolClickListener implements View.OnClickListener {
-    public final BiReportPresenter biReportPresenter;
+    public final BiReportAdapter3 biReportPresenter;
     public final BiReportModel biReportModel;
 
-    public OrderPoolClickListener(BiReportPresenter biReportPresenter, BiReportModel biReportModel) {
+    public OrderPoolClickListener(BiReportAdapter3 biReportPresenter, BiReportModel biReportModel) {
         this.biReportPresenter = biReportPresenter;
         this.biReportModel = biReportModel;
     }

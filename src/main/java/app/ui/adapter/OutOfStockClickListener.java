@@ -13,26 +13,26 @@ import java.util.Objects;
  * the record.
  */
 public final class OutOfStockClickListener implements View.OnClickListener {
-    public final OutOfStockFragment owner;
+    public final StockOutAdapter owner;
     public final StockOutModel stockOut;
 
     @Override
     public final void onClick(View view) {
-        OutOfStockFragment owner = this.owner;
+        StockOutAdapter owner = this.owner;
         StockOutModel stockOut = this.stockOut;
         // Throws NullPointerException before any intent is built if the listener was created
         // without an owner.
         Objects.requireNonNull(owner);
-        Intent intent = new Intent(owner.l(), AddOutOfStockActivity.class);
+        Intent intent = new Intent(owner.getContext(), AddOutOfStockActivity.class);
         intent.putExtra("extra_out_of_stock_type", owner.flowType);
         intent.putExtra("extra_store_id", stockOut.getId());
         // Editing is allowed only while the audit status is 0. A null audit status throws
         // NullPointerException during unboxing.
         intent.putExtra("extra_is_editable", stockOut.getAuditStatus().intValue() == 0);
-        owner.l().startActivity(intent);
+        owner.getContext().startActivity(intent);
     }
 
-    public OutOfStockClickListener(OutOfStockFragment owner, StockOutModel stockOut) {
+    public OutOfStockClickListener(StockOutAdapter owner, StockOutModel stockOut) {
         this.owner = owner;
         this.stockOut = stockOut;
     }

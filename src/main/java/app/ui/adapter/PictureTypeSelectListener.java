@@ -17,15 +17,15 @@ import app.ui.base.OpenDocumentCallback;
  */
 public final class PictureTypeSelectListener implements com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener {
 
-    public final PictureFragment owner;
+    public final DesignImageAdapter owner;
 
-    public PictureTypeSelectListener(PictureFragment pictureFragment) {
+    public PictureTypeSelectListener(DesignImageAdapter pictureFragment) {
         this.owner = pictureFragment;
     }
 
     @Override
     public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet actionSheet, View view, int position, String data) {
-        PictureFragment fragment = this.owner;
+        DesignImageAdapter fragment = this.owner;
         // A null or unknown tag only closes the sheet.
         if (data != null) {
             switch (data) {
@@ -33,13 +33,13 @@ public final class PictureTypeSelectListener implements com.qmuiteam.qmui.widget
                     // The same media type goes to the camera and to its callback, so the result
                     // handling matches the capture mode.
                     int ofVideo = PictureMimeType.ofVideo();
-                    PictureUtils.openCamera(fragment.l(), new MediaCaptureCallback(fragment, ofVideo), ofVideo);
+                    PictureUtils.takePhoto(fragment.getContext(), new MediaCaptureCallback(fragment, ofVideo), ofVideo);
                     break;
                 }
                 case "choose_file": {
                     // The value from l() must be a BaseActivity, or the cast throws.
-                    BaseActivity activity = (BaseActivity) fragment.l();
-                    FileChooseCallback callback = new FileChooseCallback(fragment);
+                    BaseActivity activity = (BaseActivity) fragment.getContext();
+                    FilePathCallback callback = new FilePathCallback(fragment);
                     CommonUtils.requestStoragePermission(activity, R.string.permission_denied, new OpenDocumentCallback(activity, callback));
                     break;
                 }
@@ -50,11 +50,11 @@ public final class PictureTypeSelectListener implements com.qmuiteam.qmui.widget
                     break;
                 case "take_picture": {
                     int ofImage = PictureMimeType.ofImage();
-                    PictureUtils.openCamera(fragment.l(), new MediaCaptureCallback(fragment, ofImage), ofImage);
+                    PictureUtils.takePhoto(fragment.getContext(), new MediaCaptureCallback(fragment, ofImage), ofImage);
                     break;
                 }
                 case "choose_video_from_album":
-                    CommonUtils.requestStoragePermission((Activity) fragment.l(), R.string.permission_denied, new VideoPermissionCallback(fragment));
+                    CommonUtils.requestStoragePermission((Activity) fragment.getContext(), R.string.permission_denied, new VideoPermissionCallback(fragment));
                     break;
                 default:
                     break;

@@ -55,7 +55,7 @@ public class QuariRiaAdapter2 extends com.chad.library.adapter.base.BaseQuickAda
             Integer status = (Integer) tv_state.getTag();
             // The default colour is reset on every bind so a recycled view does not keep another
             // state's colour. States 0, 4 and 5 keep it.
-            tv_state.setTextColor(l().getResources().getColor(2131099799));
+            tv_state.setTextColor(getContext().getResources().getColor(2131099799));
             if (null != status) {
                 // Values outside 0–7 leave the text from the previous binding.
                 switch (status) {
@@ -63,15 +63,15 @@ public class QuariRiaAdapter2 extends com.chad.library.adapter.base.BaseQuickAda
                         tv_state.setMText("草稿");
                         break;
                     case 1:
-                        tv_state.setTextColor(l().getResources().getColor(R.color.yellow_f39d47_color));
+                        tv_state.setTextColor(getContext().getResources().getColor(R.color.yellow_f39d47_color));
                         tv_state.setMText("签署中");
                         break;
                     case 2:
-                        tv_state.setTextColor(l().getResources().getColor(R.color.green_4aad69_color));
+                        tv_state.setTextColor(getContext().getResources().getColor(R.color.green_4aad69_color));
                         tv_state.setMText("已签署");
                         break;
                     case 3:
-                        tv_state.setTextColor(l().getResources().getColor(R.color.red_c92b2f_color));
+                        tv_state.setTextColor(getContext().getResources().getColor(R.color.red_c92b2f_color));
                         tv_state.setMText("已拒绝");
                         break;
                     case 4:
@@ -81,11 +81,11 @@ public class QuariRiaAdapter2 extends com.chad.library.adapter.base.BaseQuickAda
                         tv_state.setMText("已作废");
                         break;
                     case 6:
-                        tv_state.setTextColor(l().getResources().getColor(R.color.green_4aad69_color));
+                        tv_state.setTextColor(getContext().getResources().getColor(R.color.green_4aad69_color));
                         tv_state.setMText("已完成");
                         break;
                     case 7:
-                        tv_state.setTextColor(l().getResources().getColor(R.color.yellow_f39d47_color));
+                        tv_state.setTextColor(getContext().getResources().getColor(R.color.yellow_f39d47_color));
                         tv_state.setMText("作废中");
                         break;
 

@@ -19,7 +19,7 @@ public class RankingAdapter extends com.chad.library.adapter.base.BaseQuickAdapt
  }
 
  public final void setRankIcon(TextView tvRank, int resId) {
-  Drawable nav_up = l().getResources().getDrawable(resId);
+  Drawable nav_up = getContext().getResources().getDrawable(resId);
   // setCompoundDrawables uses the drawable's own bounds, so they must be set here or the icon does
   // not appear.
   nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());

@@ -24,6 +24,6 @@ public final class ReadyHandleListener15 implements View.OnClickListener {
         HandleMessageModel handleMessageModel = this.item;
         // The cast throws ClassCastException unless the adapter's listener is a
         // ReadyHandleMessageActivity.
-        UiHelper.openHandleMessage((ReadyHandleMessageActivity) handleMessageAdapter.listener, handleMessageModel, handleMessageModel, 15);
+        UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) handleMessageAdapter.listener, handleMessageModel, handleMessageModel, 15);
     }
 }

@@ -24,6 +24,6 @@ public final class ReadyHandleListener16 implements View.OnClickListener {
         HandleMessageModel handleMessageModel = this.item;
         // The cast throws ClassCastException unless the adapter's listener is a
         // ReadyHandleMessageActivity; the item is passed twice.
-        UiHelper.openHandleMessage((ReadyHandleMessageActivity) handleMessageAdapter.listener, handleMessageModel, handleMessageModel, 16);
+        UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) handleMessageAdapter.listener, handleMessageModel, handleMessageModel, 16);
     }
 }

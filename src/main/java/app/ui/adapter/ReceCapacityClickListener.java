@@ -5,10 +5,10 @@ import android.view.View;
 import com.cylenex.http.reponsemodel.BiReportModel;
 
 public final class ReceCapacityClickListener implements View.OnClickListener {
-    public final BiReportPresenter biReportPresenter;
+    public final BiReportAdapter3 biReportPresenter;
     public final BiReportModel biReportModel;
 
-    public ReceCapacityClickListener(BiReportPresenter biReportPresenter, BiReportModel biReportModel) {
+    public ReceCapacityClickListener(BiReportAdapter3 biReportPresenter, BiReportModel biReportModel) {
         this.biReportPresenter = biReportPresenter;
         this.biReportModel = biReportModel;
     }

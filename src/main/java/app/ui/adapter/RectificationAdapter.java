@@ -47,7 +47,7 @@ public class RectificationAdapter extends com.chad.library.adapter.base.BaseQuic
         RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.rectification_opinion_picture);
         // A new layout manager and adapter are set on every bind, so a recycled row never keeps
         // the pictures of its previous item.
-        recyclerView.setLayoutManager(new LinearLayoutManager(l()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         mTextView.setMText(model.getRectificationItem());
         mTextView2.setMText(model.getRectificationTitle());
         mTextView3.setMText(model.getNewOpinion());
@@ -61,7 +61,7 @@ public class RectificationAdapter extends com.chad.library.adapter.base.BaseQuic
         arrayList.add(designUpload);
         pictureAdapter.setList(arrayList);
         // Images are filled only after the adapter holds the group.
-        DesignUploadUtils.fillImages("rectificationOpinionPhoto", model.getRectificationOpinionPhotoUrl(), pictureAdapter);
+        DesignUploadUtils.setImages("rectificationOpinionPhoto", model.getRectificationOpinionPhotoUrl(), pictureAdapter);
         pictureAdapter.notifyDataSetChanged();
     }
 }

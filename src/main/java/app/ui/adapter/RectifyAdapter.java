@@ -32,29 +32,29 @@ public class RectifyAdapter extends BaseQuickAdapter<RectificationRelationModel,
             // style.
             if(pageType == 22){
                 String title = tagModel.getRectificationTitle();
-                backlogView.tvTitle.setMText(title);
+                backlogView.titleView.setMText(title);
                 String remarks = tagModel.getNewOpinion();
-                backlogView.tvReason.setMText(remarks);
+                backlogView.contentView.setMText(remarks);
                 if (tagModel.getDraftState() != null) {
                     int draftState = tagModel.getDraftState();
                     // Draft state 0 shows as unfinished and 1 as finished. Other values keep the
                     // current style.
                     if (draftState == 0) {
-                        backlogView.setFinished(false);
-                        backlogView.showNormalStyle();
+                        backlogView.setFinishStatus(false);
+                        backlogView.hideSign();
                     } else if (draftState == 1) {
-                        backlogView.setFinished(true);
-                        backlogView.showNormalStyle();
+                        backlogView.setFinishStatus(true);
+                        backlogView.hideSign();
                     }
                     // The add entry is only recognised when the draft state is non-null. It hides
                     // the right-hand info and uses the grey add label.
                     if ("item_add".equals(tagModel.getItemType())){
-                        backlogView.tvStatus.setMText("去添加");
-                        backlogView.llStatus.setBackgroundResource(com.cylenex.view.R.drawable.shape_finish_status_bg);
-                        backlogView.llRightInfo.setVisibility(View.INVISIBLE);
-                        backlogView.ivStatus.setImageResource(2131689496);
-                        backlogView.tvStatus.setTextColor(backlogView.context.getResources().getColor(R.color.gray_99_color));
-                        backlogView.tvStatus.setMText("去添加");
+                        backlogView.statusView.setMText("去添加");
+                        backlogView.finishStatusLayout.setBackgroundResource(com.cylenex.view.R.drawable.shape_finish_status_bg);
+                        backlogView.signView.setVisibility(View.INVISIBLE);
+                        backlogView.statusIcon.setImageResource(2131689496);
+                        backlogView.statusView.setTextColor(backlogView.context.getResources().getColor(R.color.gray_99_color));
+                        backlogView.statusView.setMText("去添加");
                     }
                 }
                 return;
@@ -62,13 +62,13 @@ public class RectifyAdapter extends BaseQuickAdapter<RectificationRelationModel,
             // With a null state nothing is bound, not even the title.
             if (tagModel.getState() != null) {
                 String title = tagModel.getRectificationTitle();
-                backlogView.tvTitle.setMText(title);
+                backlogView.titleView.setMText(title);
                 // State 4 with an empty opinion shows the approval text instead of a blank reason.
                 if(tagModel.getState() == 4 && TextUtils.isEmpty(tagModel.getNewOpinion())){
-                    backlogView.tvReason.setMText("审核通过");
+                    backlogView.contentView.setMText("审核通过");
                 }else {
                     String remarks = tagModel.getNewOpinion();
-                    backlogView.tvReason.setMText(remarks);
+                    backlogView.contentView.setMText(remarks);
                 }
                 // Page 15 maps states 1 and 2 to pending, 4 to passed and 5 to failed. Other
                 // states set no status.
@@ -77,45 +77,45 @@ public class RectifyAdapter extends BaseQuickAdapter<RectificationRelationModel,
                     switch (state){
                         case 1:
                         case 2:
-                            backlogView.setFinished(true);
-                            backlogView.showNormalStyle();
-                            backlogView.tvStatus.setMText("待验收");
-                            backlogView.showPendingStyle();
+                            backlogView.setFinishStatus(true);
+                            backlogView.hideSign();
+                            backlogView.statusView.setMText("待验收");
+                            backlogView.setPendingIcon();
                             break;
                         case 4:
-                            backlogView.setFinished(true);
-                            backlogView.showNormalStyle();
-                            backlogView.tvStatus.setMText("已通过");
+                            backlogView.setFinishStatus(true);
+                            backlogView.hideSign();
+                            backlogView.statusView.setMText("已通过");
                             break;
                         case 5:
-                            backlogView.setFinished(true);
-                            backlogView.showWarnStyle();
-                            backlogView.showNormalStyle();
-                            backlogView.tvStatus.setMText("未通过");
+                            backlogView.setFinishStatus(true);
+                            backlogView.setFailIcon();
+                            backlogView.hideSign();
+                            backlogView.statusView.setMText("未通过");
                             break;
                         default:
 
                             break;
                     }
                 }else if(pageType == 14 || pageType == 141){
-                    backlogView.setFinished(true);
-                    backlogView.llRightInfo.setVisibility(View.GONE);
-                    backlogView.tvStatus.setMText("去查看");
+                    backlogView.setFinishStatus(true);
+                    backlogView.signView.setVisibility(View.GONE);
+                    backlogView.statusView.setMText("去查看");
                 }else{
                     // Checked before the 2-or-7 branch, so page 12 with sub type 7 never looks at
                     // draft state. The state switch below still runs and its text wins; for
                     // example, state 1 ends as pending review.
                     if (subType == 7 && pageType == 12) {
-                        backlogView.setFinished(true);
-                        backlogView.showNormalStyle();
-                        backlogView.tvStatus.setMText("已审核");
+                        backlogView.setFinishStatus(true);
+                        backlogView.hideSign();
+                        backlogView.statusView.setMText("已审核");
                     } else if (subType == 2 || subType == 7) {
                         if (tagModel.getDraftState() == 1) {
-                            backlogView.setFinished(true);
-                            backlogView.showNormalStyle();
+                            backlogView.setFinishStatus(true);
+                            backlogView.hideSign();
                         } else {
-                            backlogView.setFinished(false);
-                            backlogView.showNormalStyle();
+                            backlogView.setFinishStatus(false);
+                            backlogView.hideSign();
                         }
                     }
                     // Runs after the sub-type block, so its style and status text override what
@@ -123,61 +123,61 @@ public class RectifyAdapter extends BaseQuickAdapter<RectificationRelationModel,
                     switch (tagModel.getState()) {
                         case 1:
                             if (pageType == 12) {
-                                backlogView.setFinished(true);
-                                backlogView.showNormalStyle();
-                                backlogView.tvStatus.setMText("待审核");
-                                backlogView.showPendingStyle();
+                                backlogView.setFinishStatus(true);
+                                backlogView.hideSign();
+                                backlogView.statusView.setMText("待审核");
+                                backlogView.setPendingIcon();
                             } else {
-                                backlogView.setFinished(true);
-                                backlogView.showNormalStyle();
+                                backlogView.setFinishStatus(true);
+                                backlogView.hideSign();
                             }
                             break;
                         case 2:
                         case 4:
                             if (pageType == 12) {
-                                backlogView.setFinished(true);
-                                backlogView.showCheckedStyle();
-                                backlogView.tvStatus.setMText("已审核");
+                                backlogView.setFinishStatus(true);
+                                backlogView.setFinishIcon();
+                                backlogView.statusView.setMText("已审核");
                             }else if(subType == 6|| subType == 4 ){
-                                backlogView.setFinished(true);
-                                backlogView.showCheckedStyle();
-                                backlogView.tvStatus.setMText("已完成");
+                                backlogView.setFinishStatus(true);
+                                backlogView.setFinishIcon();
+                                backlogView.statusView.setMText("已完成");
                             }else if (subType == 3) {
-                                backlogView.setFinished(true);
-                                backlogView.showNormalStyle();
-                                backlogView.tvStatus.setMText("已完成");
+                                backlogView.setFinishStatus(true);
+                                backlogView.hideSign();
+                                backlogView.statusView.setMText("已完成");
                             } else {
-                                backlogView.setFinished(true);
-                                backlogView.showCheckedStyle();
+                                backlogView.setFinishStatus(true);
+                                backlogView.setFinishIcon();
                             }
                             break;
                         case 3:
                         case 5:
                             if (pageType == 12) {
-                                backlogView.setFinished(true);
-                                backlogView.showWarnStyle();
-                                backlogView.showStatusStyle();
-                                backlogView.tvStatus.setMText("已审核");
+                                backlogView.setFinishStatus(true);
+                                backlogView.setFailIcon();
+                                backlogView.setProgressRed();
+                                backlogView.statusView.setMText("已审核");
                             } else if(subType == 3){
-                                backlogView.setFinished(true);
-                                backlogView.showNormalStyle();
-                                backlogView.tvStatus.setMText("已完成");
+                                backlogView.setFinishStatus(true);
+                                backlogView.hideSign();
+                                backlogView.statusView.setMText("已完成");
                             } else if (subType != 4 && subType != 6) {
                                 if (tagModel.getDraftState() == 1) {
-                                    backlogView.setFinished(true);
-                                    backlogView.showDraftStyle();
-                                    backlogView.showStatusStyle();
-                                    backlogView.tvStatus.setMText("已完成");
+                                    backlogView.setFinishStatus(true);
+                                    backlogView.setPendingIcon();
+                                    backlogView.setProgressRed();
+                                    backlogView.statusView.setMText("已完成");
                                 } else {
-                                    backlogView.setFinished(false);
-                                    backlogView.showWarnStyle();
-                                    backlogView.showStatusStyle();
-                                    backlogView.tvStatus.setMText("去完成");
+                                    backlogView.setFinishStatus(false);
+                                    backlogView.setFailIcon();
+                                    backlogView.setProgressRed();
+                                    backlogView.statusView.setMText("去完成");
                                 }
                             } else {
-                                backlogView.setFinished(true);
-                                backlogView.showCheckedStyle();
-                                backlogView.tvStatus.setMText("已完成");
+                                backlogView.setFinishStatus(true);
+                                backlogView.setFinishIcon();
+                                backlogView.statusView.setMText("已完成");
                             }
                             break;
                     }

@@ -13,7 +13,7 @@ public final class ReportClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        owner.showReportDetail(report, "connectedCapacity");
+        owner.startStatisticsDetail(report, "connectedCapacity");
     }
 
     public ReportClickListener(BiReportAdapter3 biReportAdapter3, BiReportModel biReportModel) {

@@ -44,7 +44,7 @@ public class ScanHistoryAdapter extends BaseQuickAdapter {
         // Without SN info both text lines fall back to dashes.
         if (materialSnInfo != null) {
             helper.setText(R.id.tv_sn,
-                    UiHelper.builderOf("SN：")
+                    UiHelper.newStringBuilderFrom("SN：")
                             .append(CommonUtils.textOrDash(materialSnInfo.getSn(),
                                     getContext())).toString());
         } else

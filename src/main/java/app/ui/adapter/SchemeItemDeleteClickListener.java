@@ -34,7 +34,7 @@ public final class SchemeItemDeleteClickListener implements View.OnClickListener
             // At least one scheme always remains, so a click when only one row is left does
             // nothing.
             if (constructionSchemeFragment.adapter.getData().size() > 1) {
-                constructionSchemeFragment.adapter.v(position);
+                constructionSchemeFragment.adapter.removeAt(position);
                 // A full refresh renumbers every title and hides the delete icons once a single
                 // row is left.
                 constructionSchemeFragment.adapter.notifyDataSetChanged();

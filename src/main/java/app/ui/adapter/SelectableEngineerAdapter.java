@@ -57,8 +57,8 @@ public class SelectableEngineerAdapter extends com.chad.library.adapter.base.Bas
         TextView tvCapacity = helper.getView(R.id.tv_capacity);
         TextView tvTeamDeptName = helper.getView(R.id.tv_team_dept_name);
 
-        tvOrderTitle.setText(CommonUtils.displayText(item.getOrderNo(), l()));
-        tvTime.setText(CommonUtils.displayText(item.getUpdateTime(), l()));
+        tvOrderTitle.setText(CommonUtils.displayText(item.getOrderNo(), getContext()));
+        tvTime.setText(CommonUtils.displayText(item.getUpdateTime(), getContext()));
 
         tvPowerStationAddress.setText(item.getAddress());
         // Flow state 21 overwrites the model's own order state. The change stays on the list item
@@ -73,14 +73,14 @@ public class SelectableEngineerAdapter extends com.chad.library.adapter.base.Bas
         if (TextUtils.isEmpty(item.getProjectCompanyName())) {
             tvProjectCompanyName.setVisibility(View.GONE);
         } else {
-            tvProjectCompanyName.setText(CommonUtils.displayText(item.getProjectCompanyName(), l()));
+            tvProjectCompanyName.setText(CommonUtils.displayText(item.getProjectCompanyName(), getContext()));
             tvProjectCompanyName.setVisibility(View.VISIBLE);
         }
 
         if (TextUtils.isEmpty(item.getDesignCapacity())) {
             tvCapacity.setVisibility(View.GONE);
         } else {
-            tvCapacity.setText(l().getString(R.string.someone_kw, CommonUtils.formatCapacity(item.getDesignCapacity())));
+            tvCapacity.setText(getContext().getString(R.string.someone_kw, CommonUtils.formatCapacity(item.getDesignCapacity())));
             tvCapacity.setVisibility(View.VISIBLE);
         }
         
@@ -89,7 +89,7 @@ public class SelectableEngineerAdapter extends com.chad.library.adapter.base.Bas
         if (TextUtils.isEmpty(item.getConstructionTeamDeptName())) {
             tvTeamDeptName.setVisibility(View.GONE);
         } else {
-            tvTeamDeptName.setText(CommonUtils.displayText(item.getConstructionTeamDeptName(), l()));
+            tvTeamDeptName.setText(CommonUtils.displayText(item.getConstructionTeamDeptName(), getContext()));
             tvTeamDeptName.setVisibility(View.VISIBLE);
         }
 
@@ -103,7 +103,7 @@ public class SelectableEngineerAdapter extends com.chad.library.adapter.base.Bas
         if (TextUtils.isEmpty(item.getTaskAssignRemark())) {
             tvRemark.setVisibility(View.GONE);
         } else {
-            tvRemark.setText(UiHelper.newStringBuilderFrom("备注：").append(CommonUtils.displayText(item.getTaskAssignRemark(), l())).toString());
+            tvRemark.setText(UiHelper.newStringBuilderFrom("备注：").append(CommonUtils.displayText(item.getTaskAssignRemark(), getContext())).toString());
             tvRemark.setVisibility(View.VISIBLE);
         }
 
@@ -122,7 +122,7 @@ public class SelectableEngineerAdapter extends com.chad.library.adapter.base.Bas
             default:
                 break;
         }
-        tvPName.setText(CommonUtils.displayText(item.getIcbcName(), l()));
+        tvPName.setText(CommonUtils.displayText(item.getIcbcName(), getContext()));
 
         ImageView ivIcon = helper.getView(R.id.iv_icon);
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylenex.http.reponsemodel.BiReportModel;
 
 public final class SignCapacityClickListener implements View.OnClickListener {
-    public final BiReportPresenter owner;
+    public final BiReportAdapter3 owner;
     public final BiReportModel report;
 
     @Override
@@ -15,7 +15,7 @@ public final class SignCapacityClickListener implements View.OnClickListener {
         owner.startStatisticsDetail(report, "signCapacity");
     }
 
-    public SignCapacityClickListener(BiReportPresenter owner, BiReportModel report) {
+    public SignCapacityClickListener(BiReportAdapter3 owner, BiReportModel report) {
         this.owner = owner;
         this.report = report;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylenex.http.reponsemodel.BiReportModel;
 
 public final class SignPoolClickListener implements View.OnClickListener {
-    public final BiReportPresenter tracker;
+    public final BiReportAdapter3 tracker;
     public final BiReportModel model;
 
 
@@ -13,10 +13,10 @@ public final class SignPoolClickListener implements View.OnClickListener {
      * The source passed on is always "signPool", whatever the model.
      */
     public final void onClick(View view) {
-        this.tracker.openReportDetail(this.model, "signPool");
+        this.tracker.startStatisticsDetail(this.model, "signPool");
     }
 
-    public SignPoolClickListener(BiReportPresenter tracker2, BiReportModel model2) {
+    public SignPoolClickListener(BiReportAdapter3 tracker2, BiReportModel model2) {
         this.tracker = tracker2;
         this.model = model2;
     }

@@ -8,10 +8,10 @@ import com.cylenex.http.reponsemodel.StockInModel;
 import com.cylenex.jingxiangbao.activity.stockManagement.StockInDetailActivity;
 
 public final class StockInClickListener implements View.OnClickListener {
-    public final StockInPresenter stockInPresenter;
+    public final StockInAdapter stockInPresenter;
     public final StockInModel stockInModel;
 
-    public StockInClickListener(StockInPresenter stockInPresenter, StockInModel stockInModel) {
+    public StockInClickListener(StockInAdapter stockInPresenter, StockInModel stockInModel) {
         this.stockInPresenter = stockInPresenter;
         this.stockInModel = stockInModel;
     }

@@ -66,7 +66,7 @@ public final class SysMaterialAdapter4 extends BaseQuickAdapter {
         // the same view. The photo row is also hidden.
         if (this.showNumber) {
             TextView tvNumber = helper.getView(R.id.tv_actual_receive_info);
-            tvNumber.setText(UiHelper.builderOf("数量：").append((Object) data.getMaterialNum()).append((Object) data.getUnit()).toString());
+            tvNumber.setText(UiHelper.newStringBuilderFrom("数量：").append((Object) data.getMaterialNum()).append((Object) data.getUnit()).toString());
             tvNumber.setVisibility(View.VISIBLE);
             helper.setGone(R.id.ll_photo, true);
         }

@@ -46,14 +46,14 @@ public class TalveZaAdapter extends com.chad.library.adapter.base.BaseQuickAdapt
         View viewReason = helper.getView(R.id.view_reason);
         View viewOpinion = helper.getView(R.id.view_opinion);
 
-        tvOrderTitle.setText(CommonUtils.displayText(item.getOrderNo(), l()));
-        tvTime.setText(CommonUtils.displayText(item.getUpdateTime(), l()));
+        tvOrderTitle.setText(CommonUtils.displayText(item.getOrderNo(), getContext()));
+        tvTime.setText(CommonUtils.displayText(item.getUpdateTime(), getContext()));
 
         StringBuilder builder = new StringBuilder();
         // The same builder is passed to buildInstallerAddress and then has the helper's
         // safeText-wrapped result appended, so the text shows whatever the builder holds after
         // both steps.
-        tvPowerStationAddress.setText(builder.append(CommonUtils.displayText(UiHelper.buildInstallerAddress(item, builder), l())).toString());
+        tvPowerStationAddress.setText(builder.append(CommonUtils.displayText(UiHelper.buildInstallerAddress(item, builder), getContext())).toString());
 
         // The design-change code is kept in the status view's tag and read back by the switch
         // below. It must be a non-null Integer, or the int cast throws.
@@ -62,17 +62,17 @@ public class TalveZaAdapter extends com.chad.library.adapter.base.BaseQuickAdapt
         if (TextUtils.isEmpty(item.getProjectCompanyName())) {
             tvProjectCompanyName.setVisibility(View.GONE);
         } else {
-            tvProjectCompanyName.setText(CommonUtils.displayText(item.getProjectCompanyName(), l()));
+            tvProjectCompanyName.setText(CommonUtils.displayText(item.getProjectCompanyName(), getContext()));
             tvProjectCompanyName.setVisibility(View.VISIBLE);
         }
         //容量
-        tvCapacity.setText(l().getString(R.string.someone_kw, CommonUtils.formatCapacity(item.getDesignCapacity())));
+        tvCapacity.setText(getContext().getString(R.string.someone_kw, CommonUtils.formatCapacity(item.getDesignCapacity())));
 
         //施工班组
         if (TextUtils.isEmpty(item.getConstructionTeamDeptName())) {
             tvTeamDeptName.setVisibility(View.GONE);
         } else {
-            tvTeamDeptName.setText(CommonUtils.displayText(item.getConstructionTeamDeptName(), l()));
+            tvTeamDeptName.setText(CommonUtils.displayText(item.getConstructionTeamDeptName(), getContext()));
             tvTeamDeptName.setVisibility(View.VISIBLE);
         }
         //原因
@@ -86,7 +86,7 @@ public class TalveZaAdapter extends com.chad.library.adapter.base.BaseQuickAdapt
         viewOpinion.setVisibility(View.GONE);
         setStatusColor(tvStatus, R.color.gray_999999_color);
 
-        llVH.setOnClickListener(new TalveZaItemClickListener(this, item));
+        llVH.setOnClickListener(new VelvoNexDetailClickListener(this, item));
 
         // Codes 4 and 6 share the rejected text, and 5 and 7 share the approved text. Any other
         // code leaves the status text as the recycled view last had it.
@@ -118,6 +118,6 @@ public class TalveZaAdapter extends com.chad.library.adapter.base.BaseQuickAdapt
             default:
                 break;
         }
-        tvPName.setText(CommonUtils.displayText(item.getIcbcName(), l()));
+        tvPName.setText(CommonUtils.displayText(item.getIcbcName(), getContext()));
     }
 }

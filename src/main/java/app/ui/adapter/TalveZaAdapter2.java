@@ -117,7 +117,7 @@ public class TalveZaAdapter2 extends BaseQuickAdapter {
                     rectifyItem.setVisibility(View.GONE);
                 }
                 // The listener gets the status so a click can be routed by state.
-                itemView.setOnClickListener(new TalveZaItemClickListener(this, status, talveZa2));
+                itemView.setOnClickListener(new TalveZaClickListener(this, status, talveZa2));
             }
         }
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import app.base.common.util.StringUtils2
-import app.util.AddressUtils
+import app.common.CommonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cylenex.http.reponsemodel.TalveZaModel
@@ -24,7 +24,7 @@ class TalveZaAdapter4 :
         auditOpinion: String
     ) {
         // A failed review colours the state red and shows the opinion through bindRemark.
-        stateView.setTextColor(StringUtils2.getColorValue(com.cylenex.http.R.color.red_c92b2f_color))
+        stateView.setTextColor(CommonUtils.getColor(com.cylenex.http.R.color.red_c92b2f_color))
         tvRemarkTitle.text = "审核意见："
         // bindRemark writes the opinion into tvRemarkTitle, which replaces the title set on the
         // line above.
@@ -58,13 +58,13 @@ class TalveZaAdapter4 :
 
     override fun convert(holder: BaseViewHolder, model: TalveZaModel) {
         holder.setText(
-            R.id.tv_station_no, StringUtils2.textOrDash(model.orderNo, context)
+            R.id.tv_station_no, CommonUtils.textOrDash(model.orderNo, context)
         )
         holder.setText(
-            R.id.tv_station_name, StringUtils2.textOrDash(model.icbcName, context)
+            R.id.tv_station_name, CommonUtils.textOrDash(model.icbcName, context)
         )
         holder.setText(
-            R.id.tv_address, AddressUtils.formatAddress(
+            R.id.tv_address, StringUtils2.formatAddress(
                 context,
                 model.regionStr,
                 model.cityStr,
@@ -80,12 +80,12 @@ class TalveZaAdapter4 :
         // The when below switches on the state stored in this tag.
         stateView.tag = model.orderState
         holder.setText(
-            R.id.tv_company_name, StringUtils2.textOrDash(model.projectCompanyName, context)
+            R.id.tv_company_name, CommonUtils.textOrDash(model.projectCompanyName, context)
         )
         holder.setText(
             R.id.tv_capacity, context.getString(
                 R.string.engineer_build_capacity,
-                StringUtils2.formatCapacity(model.designCapacity)
+                CommonUtils.formatCapacity(model.designCapacity)
             )
         )
         val teamDept = holder.getView<TextView>(R.id.tv_team_dept)
@@ -93,7 +93,7 @@ class TalveZaAdapter4 :
         if (model.constructionTeamDeptName.isNullOrEmpty()) {
             teamDept.visibility = View.GONE
         } else {
-            teamDept.text = StringUtils2.textOrDash(model.constructionTeamDeptName, context)
+            teamDept.text = CommonUtils.textOrDash(model.constructionTeamDeptName, context)
             teamDept.visibility = View.VISIBLE
         }
         val llTaskRemark = holder.getView<View>(R.id.ll_task_remark)
@@ -103,7 +103,7 @@ class TalveZaAdapter4 :
         val taskAssignRemark = holder.getView<TextView>(R.id.tv_assign_remark)
         // Colour and remark visibility are reset before the when because rows are recycled. Only
         // the failed-review branches turn the state red and show the remark.
-        stateView.setTextColor(StringUtils2.getColorValue(R.color.blue_508DFF_color))
+        stateView.setTextColor(CommonUtils.getColor(R.color.blue_508DFF_color))
         llTaskRemark.visibility = View.GONE
         vDivider.visibility = View.GONE
         // TextUtils.isEmpty treats null and "" the same.
@@ -111,7 +111,7 @@ class TalveZaAdapter4 :
             taskAssignRemark.visibility = View.GONE
         } else {
             taskAssignRemark.text =
-                "备注：" + StringUtils2.textOrDash(model.taskAssignRemark, context)
+                "备注：" + CommonUtils.textOrDash(model.taskAssignRemark, context)
             taskAssignRemark.visibility = View.VISIBLE
         }
         // States 0 and 1 also hide the assignment remark shown above.

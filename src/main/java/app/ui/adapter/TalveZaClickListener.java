@@ -24,9 +24,9 @@ public final class TalveZaClickListener implements View.OnClickListener {
         TalveZaModel model = this.model;
         // In the offline acceptance list, type 3 opens the rectification detail and every other
         // type opens the offline acceptance detail with from-target 22.
-        if ("offlineAccept".equals(adapter.fromType)) {
+        if ("offlineAccept".equals(adapter.operatorType)) {
             if (type.intValue() == 3) {
-                adapter.openRectifyDetail(model);
+                adapter.openRectifyActivity(model);
             } else {
                 Intent intent = new Intent(adapter.getContext(), OfflineAcceptanceDetailActivity.class);
                 intent.putExtra("extra_application_id", model.getApplicationId());
@@ -38,12 +38,12 @@ public final class TalveZaClickListener implements View.OnClickListener {
             // Outside that list, only type 0 with an old accept state of 2 opens the rectification
             // detail. A null old state opens the normal detail.
             if (model.getAcceptStateOld() != null && model.getAcceptStateOld().intValue() == 2) {
-                adapter.openRectifyDetail(model);
+                adapter.openRectifyActivity(model);
             } else {
-                adapter.openDetail(model);
+                adapter.openAuditActivity(model);
             }
         } else {
-            adapter.openDetail(model);
+            adapter.openAuditActivity(model);
         }
     }
 }

@@ -50,7 +50,7 @@ public class UploadCardAdapter extends BaseQuickAdapter<DesignUploadInfo, BaseVi
     public int pageType;
     /** Raised by the screen once its first data has been laid out. */
     public boolean dataReady;
-    private ValueCallback<DesignUploadInfo> extraClickListener;
+    public ValueCallback<DesignUploadInfo> extraClickListener;
     /** Asked with the card key before a pick starts; a false answer stops it. */
     private InputValidator actionPermission;
 

@@ -21,7 +21,7 @@ public final class VelvoNexClickListener implements View.OnClickListener {
         // later changes to it apply.
         Intent intent = new Intent(owner.getContext(), VelvoNexDetailActivity.class);
         intent.putExtra("extra_order_id", model.getOrderId());
-        intent.putExtra("extra_design_modify_type", owner.designModifyType);
+        intent.putExtra("extra_design_modify_type", owner.label);
         owner.getContext().startActivity(intent);
     }
 }

@@ -8,9 +8,9 @@ import app.util.callback.DataLoadCallback;
 
 public final class VideoPermissionCallback implements DataLoadCallback {
 
-    public final PictureFragment host;
+    public final DesignImageAdapter host;
 
-    public VideoPermissionCallback(PictureFragment host) {
+    public VideoPermissionCallback(DesignImageAdapter host) {
         this.host = host;
     }
 

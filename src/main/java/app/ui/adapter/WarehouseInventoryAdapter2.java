@@ -78,7 +78,7 @@ public class WarehouseInventoryAdapter2 extends BaseQuickAdapter<WarehouseInvent
             LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils2.dp2px(getContext(),180.0F));
             layoutParams.gravity= Gravity.CENTER;
             emptyView.setLayoutParams(layoutParams);
-            adapter.y(emptyView);
+            adapter.setEmptyView(emptyView);
 
         } else {
             adapter.setList(item.getDataList());

@@ -25,8 +25,8 @@ public final class AddressGeocodeListener implements GeocodeSearch.OnGeocodeSear
             RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();
             // The address is also stored on the activity because the navigation sheet reads it for
             // its title.
-            activity.address = regeocodeAddress == null ? null : regeocodeAddress.getFormatAddress();
-            ((ActivityAddressPreviewBinding) activity.getBinding()).tvAddress.setText(activity.address);
+            activity.setAddress(regeocodeAddress == null ? null : regeocodeAddress.getFormatAddress());
+            ((ActivityAddressPreviewBinding) activity.getBinding()).tvAddress.setText(activity.getAddress());
         }
     }
 

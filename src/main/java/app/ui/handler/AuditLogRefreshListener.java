@@ -1,7 +1,7 @@
 package app.ui.handler;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import app.base.common.util.StringUtils2;
 
@@ -11,7 +11,7 @@ import com.cylenex.jingxiangbao.network.HttpRequests;
 /**
  审批记录刷新数据事件
  */
-public final class AuditLogRefreshListener implements OnRefreshLoadMoreListener {
+public final class AuditLogRefreshListener implements OnRefreshListener {
 
     public final AuditLogActivity activity;
 
@@ -26,7 +26,7 @@ public final class AuditLogRefreshListener implements OnRefreshLoadMoreListener 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         activity.pageNum = 1;
-        if (!StringUtils2.isEmptyString(activity.logType) && "design_change".equals(activity.logType)) {
+        if (!StringUtils2.isEmptyString(activity.pageType) && "design_change".equals(activity.pageType)) {
             HttpRequests.SingletonHolder.getHttpRequests()
                     .requestSystemOrderDesignLog(activity.orderId, new AuditDesignLogCallback(activity, false));
         } else {

@@ -18,7 +18,7 @@ public final class CustomerPickLocateListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AMapLocationClient locationClient = activity.locationClient;
+        AMapLocationClient locationClient = activity.getLocationClient();
         // The tap does nothing until the activity has a location client. Once it has one, each tap
         // starts locating again.
         if (locationClient != null) {

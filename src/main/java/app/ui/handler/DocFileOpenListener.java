@@ -15,6 +15,6 @@ public final class DocFileOpenListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        StringUtils2.shareFile(activity, activity.fileName, activity.fileUrl, "application/*");
+        StringUtils2.shareFileWithPermission(activity, activity.fileName, activity.fileUrl, "application/*");
     }
 }

@@ -17,6 +17,6 @@ public final class LookUserAutoLoginListener implements View.OnClickListener {
     
     @Override
     public void onClick(View view) {
-        HttpRequests.SingletonHolder.getHttpRequests().autoLogin(new LookUserAutoLoginObserver(activity), model.getUserId(), activity.userType);
+        HttpRequests.SingletonHolder.getHttpRequests().autoLogin(new LookUserLoginCallback(activity), model.getUserId(), activity.userType);
     }
 }

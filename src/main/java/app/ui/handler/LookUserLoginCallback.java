@@ -39,7 +39,7 @@ public class LookUserLoginCallback extends BaseRequestObserver {
         }
         // Open home screens are closed before a new one starts, so only one remains. This screen
         // then finishes.
-        ActivityStack.INSTANCE.finishActivityByClass(HomeActivity.class);
+        ActivityStack.instance.finishActivityByClass(HomeActivity.class);
         Intent intent = new Intent(activity, HomeActivity.class);
         activity.startActivity(intent);
         activity.finish();

@@ -15,7 +15,7 @@ public final class LookUserStationFilterListener implements View.OnClickListener
     
     @Override
     public void onClick(View v) {
-        activity.searchView.etSearch.setHint("姓名/手机号");
+        activity.searchView.editText.setHint("姓名/手机号");
         activity.getBinding().tvBusiness.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
         activity.getBinding().tvGlUser.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
         activity.getBinding().tvStationUser.setTextColor(CommonUtils.getColor(R.color.gray_33_color));

@@ -26,6 +26,6 @@ public final class PickCoordinateConfirmListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         // Longitude is passed first.
-        activity.submitCoordinate(longitude, latitude);
+        activity.returnPickedCoordinate(longitude, latitude);
     }
 }

@@ -17,16 +17,16 @@ public final class PickCoordinateConfirmListener2 implements View.OnClickListene
     @Override
     public void onClick(View v) {
         Intent intent = new Intent();
-        String longitude = activity.longitude;
+        String longitude = activity.getLongitude();
         intent.putExtra("extra_pick_longitude", longitude == null ? null : CommonUtils.toDoubleOrNull(longitude));
-        String latitude = activity.latitude;
+        String latitude = activity.getLatitude();
         intent.putExtra("extra_pick_latitude", latitude == null ? null : CommonUtils.toDoubleOrNull(latitude));
-        intent.putExtra("province", activity.province);
-        intent.putExtra("city", activity.city);
+        intent.putExtra("province", activity.getProvince());
+        intent.putExtra("city", activity.getCity());
         // Extra keys differ from field names: town is sent as "local" and district as "area".
-        intent.putExtra("local", activity.town);
-        intent.putExtra("area", activity.district);
-        intent.putExtra("adCode", activity.adCode);
+        intent.putExtra("local", activity.getTown());
+        intent.putExtra("area", activity.getDistrict());
+        intent.putExtra("adCode", activity.getAdCode());
         activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }

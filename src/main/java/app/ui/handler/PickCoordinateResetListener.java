@@ -19,12 +19,12 @@ public final class PickCoordinateResetListener implements View.OnClickListener {
         activity.getBinding().ivDelete.setVisibility(View.GONE);
         activity.getBinding().ivLocation.setVisibility(View.VISIBLE);
         activity.getBinding().tvStartLocation.setVisibility(View.VISIBLE);
-        if (activity.aMap != null) {
-            activity.aMap.clear();
+        if (activity.getAMap() != null) {
+            activity.getAMap().clear();
         }
         // latitude and longitude must hold numeric text, because Double.parseDouble throws on null
         // or unparsable input.
-        LatLng latLng = new LatLng(Double.parseDouble(activity.latitude), Double.parseDouble(activity.longitude));
-        activity.aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f));
+        LatLng latLng = new LatLng(Double.parseDouble(activity.getLatitude()), Double.parseDouble(activity.getLongitude()));
+        activity.getAMap().moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f));
     }
 }

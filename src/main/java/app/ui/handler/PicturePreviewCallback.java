@@ -25,6 +25,6 @@ public final class PicturePreviewCallback implements DataLoadCallback {
     @Override
     public void onSuccess(List<String> permissions) {
         // owner.context must be an Activity; the cast throws ClassCastException otherwise.
-        StringUtils2.downloadFile2((Activity) owner.context, activity.pictures.get(position).getPicPath(), owner.getPictureFileName(position), null);
+        StringUtils2.downloadFile2((Activity) owner.getContext(), activity.getPictures().get(position).getPicPath(), owner.getPictureFileName(position), null);
     }
 }

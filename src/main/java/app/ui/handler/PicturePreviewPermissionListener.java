@@ -21,9 +21,9 @@ public final class PicturePreviewPermissionListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        // holder.context is cast to Activity, so the adapter must be built with an Activity
+        // holder.getContext() is cast to Activity, so the adapter must be built with an Activity
         // context. The callback gets the position to save once permission is granted.
-        CommonUtils.requestStoragePermission((Activity) holder.context, R.string.permission_denied,
-                new PictureSavePermissionCallback(holder, holder.this$0, position));
+        CommonUtils.requestStoragePermission((Activity) holder.getContext(), R.string.permission_denied,
+                new PicturePreviewCallback(holder, (PicturePreviewActivity) holder.getContext(), position));
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.handler;
 
+import android.app.Activity;
+
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.PicturePreviewActivity;
@@ -19,9 +21,10 @@ public final class PicturePreviewSaveListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // position must index pictureList. The same position picks the file name, so the name and
+        // position must index pictures. The same position picks the file name, so the name and
         // the path stay aligned.
-        StringUtils2.downloadFile(holder.context, holder.getFileName(position),
-                holder.this$0.pictureList.get(position).getPicPath(), "application/image");
+        StringUtils2.downloadFile2((Activity) holder.getContext(),
+                ((PicturePreviewActivity) holder.getContext()).getPictures().get(position).getPicPath(),
+                holder.getPictureFileName(position), null);
     }
 }

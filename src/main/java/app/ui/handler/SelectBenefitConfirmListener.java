@@ -23,7 +23,7 @@ public final class SelectBenefitConfirmListener implements View.OnClickListener 
         if (benefit != null) {
             intent.putExtra("extra_benefits_package", benefit.getBenefitsPackage());
             intent.putExtra("extra_benefits_package_id", activity.selectedBenefit.getBenefitsPackageId());
-            intent.putExtra("extra_page_no", activity.pageNo);
+            intent.putExtra("extra_page_no", activity.pageNum);
         }
         activity.setResult(-1, intent);
         activity.finish();

@@ -19,7 +19,7 @@ public final class WebPdfOpenListener implements View.OnClickListener {
         if (TextUtils.isEmpty(activity.contractUrl)) {
             activity.loadContractUrl();
         } else {
-            StringUtils2.shareFile(activity, activity.buildPdfFileName(), activity.contractUrl, "application/pdf");
+            StringUtils2.shareFileWithPermission(activity, activity.buildPdfFileName(), activity.contractUrl, "application/pdf");
         }
     }
 }

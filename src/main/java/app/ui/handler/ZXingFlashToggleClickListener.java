@@ -6,7 +6,7 @@ import com.cylenex.jingxiangbao.activity.ZXingScanActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityZxingScanBinding;
 
 /**
- * lightOn records which of the two view calls ran last.
+ * lightOn records whether the flashlight was last turned on.
  */
 public final class ZXingFlashToggleClickListener implements View.OnClickListener {
     public final ZXingScanActivity activity;
@@ -19,10 +19,10 @@ public final class ZXingFlashToggleClickListener implements View.OnClickListener
     public final void onClick(View view) {
         // Each branch flips the flag after its call, so the next click takes the other branch.
         if (!activity.lightOn) {
-            ((ActivityZxingScanBinding) activity.getBinding()).zXingView.h();
+            ((ActivityZxingScanBinding) activity.getBinding()).zXingView.openFlashlight();
             activity.lightOn = true;
         } else {
-            ((ActivityZxingScanBinding) activity.getBinding()).zXingView.a();
+            ((ActivityZxingScanBinding) activity.getBinding()).zXingView.closeFlashlight();
             activity.lightOn = false;
         }
     }

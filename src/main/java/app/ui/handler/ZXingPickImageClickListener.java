@@ -15,10 +15,10 @@ public final class ZXingPickImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Request code 188 must match the activity's result handling; passing selectedMediaList
+        // Request code 188 must match the activity's result handling; passing selectedMedia
         // keeps earlier picks marked in the gallery.
         PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).minSelectNum(1).imageSpanCount(4)
                 .selectionMode(1).previewImage(true).isCamera(false).compress(true).circleDimmedLayer(false)
-                .selectionMedia(activity.selectedMediaList).forResult(188);
+                .selectionMedia(activity.selectedMedia).forResult(188);
     }
 }

@@ -15,6 +15,6 @@ public final class ZXingResumeRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ((ActivityZxingScanBinding) activity.getBinding()).zXingView.o();
+        ((ActivityZxingScanBinding) activity.getBinding()).zXingView.startSpot();
     }
 }

@@ -5,6 +5,7 @@ import app.common.CommonUtils;
 import app.page.BindingPage;
 import app.ui.adapter.DesignUploadAdapter;
 import app.util.Logger2;
+import cn.jpush.android.helper.Logger;
 import app.util.ToastUtils;
 import app.base.common.util.StringUtils2;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel;
@@ -78,7 +79,7 @@ import org.xmlpull.v1.XmlPullParser;
 public class UiHelper {
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.exceptionLabel());
+        sb.append(" ").append(recyclerView).append(", adapter:").append(recyclerView.getAdapter()).append(", layout:").append(recyclerView.getLayoutManager()).append(", context:").append(recyclerView.getContext());
         return sb.toString();
     }
 
@@ -286,8 +287,8 @@ public class UiHelper {
      */
     public static void handleReadyMessageFlow(ReadyHandleMessageActivity readyHandleMessageActivity, HandleMessageModel handleMessageModel, HandleMessageModel handleMessageModel2, int i2) {
         Objects.requireNonNull(readyHandleMessageActivity);
-        readyHandleMessageActivity.processNotice(handleMessageModel.getNoticeId());
-        readyHandleMessageActivity.handleMessage(handleMessageModel2, i2);
+        readyHandleMessageActivity.readNotice(handleMessageModel.getNoticeId());
+        readyHandleMessageActivity.checkIfReply(handleMessageModel2, i2);
     }
 
     public static void bindCompanyView(TextView textView, String str, DralaRaInfo dralaRaInfo, TextView textView2) {
@@ -416,7 +417,7 @@ public class UiHelper {
      * str and str2.
      */
     public static AMapException buildAMapException(JSONException jSONException, String str, String str2, String str3) {
-        d.y.s.Y(jSONException, str, str2);
+        Logger2.logWarn(str, str2 + jSONException);
         return new AMapException(str3);
     }
 
@@ -585,7 +586,7 @@ public class UiHelper {
     public static double sumCapacity(SysMaterialInfo sysMaterialInfo, String str, double d) {
         String totalCapacity = sysMaterialInfo.getTotalCapacity();
         Intrinsics.checkNotNull(totalCapacity);
-        return Double.parseDouble(kotlin.text.StringsKt.m(totalCapacity, str)) + d;
+        return Double.parseDouble(totalCapacity) + d;
     }
 
     public static String appendLongString(StringBuilder sb, long j2, String str) {
@@ -707,7 +708,7 @@ public class UiHelper {
     /**
      * Returns a new empty list, not the adapter's data.
      */
-    public static ArrayList setAdapterReturnList(RecyclerView recyclerView, DesignUploadAdapter designUploadAdapter) {
+    public static ArrayList setAdapterReturnList(RecyclerView recyclerView, RecyclerView.Adapter<?> designUploadAdapter) {
         recyclerView.setAdapter(designUploadAdapter);
         return new ArrayList();
     }
@@ -790,6 +791,7 @@ public class UiHelper {
     public static String getTextNormalized(EditText editText, String str) {
         String text = editText.getText().toString();
         Objects.requireNonNull(text, str);
-        return kotlin.text.StringsKt.s(text).toString();
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+
     }
 }

@@ -35,7 +35,7 @@ public final  class SubmitModifyClickListener implements View.OnClickListener {
         }
         if (!isConditionMet) {
             isConditionMet = ((ActivitySubmitModifyDesignBinding) activity.getBinding())
-                    .etReason.b();
+                    .etReason.isContentEmpty();
             if (isConditionMet) {
                 ToastUtils.showToast("请输入变更原因");
             }

@@ -4,7 +4,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryDetailActivity;
 
 //盘点结束
-public final class CheckFinishCallback extends HttpResponseCallBack<Object> {
+public final class CheckFinishCallback extends HttpResponseCallBack {
     public final WarehouseInventoryDetailActivity activity;
 
     /**

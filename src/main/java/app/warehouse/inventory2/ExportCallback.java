@@ -14,7 +14,7 @@ public class ExportCallback extends HttpResponseCallBack {
     @Override // com.cylenex.http.HttpResponseCallBack
     public void onSuccess(Object obj) {
         WarehouseInventoryListActivity activity = this.activity;
-        int i = WarehouseInventoryListActivity.UNSET_CODE;
+        int i = WarehouseInventoryListActivity.defaultTab;
         // After a successful export request the user lands on the export records, where the result
         // appears once the server finishes.
         activity.openExportRecord();

@@ -20,7 +20,7 @@ public final class ExportStoreGroupClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         WarehouseInventoryListActivity activity = this.activity;
-        Map<String, Object> map = new HashMap<>(activity.buildParams());
+        HashMap<String, Object> map = new HashMap<>(activity.buildParams());
         int currentTab = ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).tabLayout.getCurrentTab();
         // Tab index to status: tab 0 sends no status, 1 sends 0, 2 sends 1, 3 keeps 2, and any
         // other tab sends no status.

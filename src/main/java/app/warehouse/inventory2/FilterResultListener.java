@@ -24,7 +24,7 @@ public final class FilterResultListener implements NavigationFilterCallback {
         } else {
             activity.navigationFilterResult = null;
         }
-        ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).filterLayout.i(navigationFilterResultModel != null && !navigationFilterResultModel.isEmpty());
+        ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).filterLayout.updateFilterIcon(navigationFilterResultModel != null && !navigationFilterResultModel.isEmpty());
         // Emptied first so fields from the previous filter do not carry over when the new result
         // is copied in.
         activity.filterEvent.emptyAll();

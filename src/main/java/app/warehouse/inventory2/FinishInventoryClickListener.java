@@ -2,7 +2,6 @@ package app.warehouse.inventory2;
 
 import android.view.View;
 
-import app.net.ResponseObserver;
 
 import com.cylenex.http.BaseResponse;
 import com.cylenex.http.HttpRequest;
@@ -29,6 +28,6 @@ public final class FinishInventoryClickListener implements View.OnClickListener 
         hashMap.put("periodId", activity.inventoryId);
         // CheckFinishCallback finishes the activity on success. A failed request leaves the screen
         // open with no message from here.
-        HttpRequest.getHttpService().finishInventory(HttpRequest.createRequestBody(hashMap)).enqueue((ResponseObserver<BaseResponse>) ((ResponseObserver) new CheckFinishCallback(activity)));
+        HttpRequest.getHttpService().finishInventory(HttpRequest.createRequestBody(hashMap)).enqueue(new CheckFinishCallback(activity));
     }
 }

@@ -4,7 +4,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryDetailActivity;
 
 //gl盘点完成
-public final class GlCheckFinishCallback extends HttpResponseCallBack<Object> {
+public final class GlCheckFinishCallback extends HttpResponseCallBack {
     public final WarehouseInventoryDetailActivity activity;
 
     /**

@@ -2,7 +2,6 @@ package app.warehouse.inventory2;
 
 import android.view.View;
 
-import app.net.ResponseObserver;
 
 import com.cylenex.http.BaseResponse;
 import com.cylenex.http.HttpRequest;
@@ -29,6 +28,6 @@ public final class GlCheckFinishClickListener implements View.OnClickListener {
         hashMap.put("periodId", activity.inventoryId);
         // GlCheckFinishCallback closes the detail screen on success. On failure nothing happens
         // here.
-        HttpRequest.getHttpService().glCheckFinish(HttpRequest.createRequestBody(hashMap)).enqueue((ResponseObserver<BaseResponse>) ((ResponseObserver) new GlCheckFinishCallback(activity)));
+        HttpRequest.getHttpService().glCheckFinish(HttpRequest.createRequestBody(hashMap)).enqueue(new GlCheckFinishCallback(activity));
     }
 }

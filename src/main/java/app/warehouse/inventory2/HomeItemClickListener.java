@@ -3,7 +3,7 @@ package app.warehouse.inventory2;
 import android.content.Intent;
 import android.view.View;
 
-import com.cylenex.view.CustomItemSelectView.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.cylenex.http.reponsemodel.WarehouseInventoryTimeModel;
@@ -19,11 +19,11 @@ public final class HomeItemClickListener implements OnItemClickListener {
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void onAdapterItemClick(ItemAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         WarehouseInventoryHomeActivity activity = this.activity;
         // The position indexes activity.adapter.data, not the adapter argument, so both must hold
         // the same list in the same order.
-        WarehouseInventoryTimeModel item = activity.adapter.getData().get(i);
+        WarehouseInventoryTimeModel item = (WarehouseInventoryTimeModel) activity.adapter.getData().get(i);
         Intent intent = new Intent(activity, WarehouseInventoryListActivity.class);
         // Same key that SearchClickListener and StockInScanCallback use for the inventory id.
         intent.putExtra("extra_inventory_id", item.getId());

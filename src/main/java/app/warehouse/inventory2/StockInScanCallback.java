@@ -28,7 +28,7 @@ public final class StockInScanCallback implements DataLoadCallback {
         intent.putExtra("extra_is_inventory", true);
         intent.putExtra("extra_inventory_id", this.activity.inventoryId);
         intent.putExtra("extra_store_id", this.activity.storeId);
-        intent.putExtra("extra_store_name", this.activity.storeName);
+        intent.putExtra("extra_store_name", this.activity.title);
         this.activity.startActivity(intent);
     }
 }

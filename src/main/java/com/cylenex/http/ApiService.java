@@ -2401,7 +2401,7 @@ public interface ApiService {
      * 合同通知
      */
     @GET("/electronicContract/contract/notify")
-    Call<BaseResponse> contractNotify(@Query("contractId") String contractId, @Query("cardType") int cardType);
+    Call<BaseResponse<Object>> contractNotify(@Query("contractId") String contractId, @Query("cardType") int cardType);
 
     /**
      * 设计变更审批流程-申请 工商业

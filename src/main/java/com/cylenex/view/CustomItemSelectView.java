@@ -125,6 +125,8 @@ public class CustomItemSelectView extends LinearLayout {
          */
         public int selectedPosition = 0;
         public List<ItemData> items;
+        /** Receives row taps through ItemClickListener2 when set. */
+        public RecyclerItemClickListener.ItemClickListener onItemClickListener;
 
         public Context context;
 

@@ -1,7 +1,6 @@
 package com.cylenex.view;
 
 import app.view.PasswordStrengthClickListener;
-import app.feature.account.security.password.PasswordStrengthChecker;
 import app.common.CommonUtils;
 
 import android.content.Context;
@@ -13,10 +12,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
+
 public class PasswordStrengthView extends LinearLayout {
 
     public Context context;
-    public PasswordStrengthChecker strengthChecker;
+    public QMUIPopup strengthPopup;
     public ImageView tipIcon;
     public AppCompatTextView strengthTipText;
     public View strengthBar1;

@@ -16,6 +16,6 @@ public final class DepositCheckFirstTabListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.activity.selectTab(1);
+        this.activity.startCheckOpinion(1);
     }
 }

@@ -16,6 +16,6 @@ public final class DepositCheckSecondTabListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        this.activity.selectTab(0);
+        this.activity.startCheckOpinion(0);
     }
 }

@@ -1,7 +1,7 @@
 package app.agent.qualification.click;
 
 import app.business.qualification.BusinessQualificationDetailFragment;
-import app.business.qualification.ConstructionQualificationDetailFragment;
+import app.business.qualification.BusinessQualificationFragment2;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.reponsemodel.AgentDetailModel;
@@ -21,15 +21,15 @@ public class AgentDetailCallback extends HttpResponseCallBack {
         if (!activity.isFinishing() && detail != null) {
             // The status view is updated only for auditType 0.
             if (activity.auditType == 0) {
-                ((ActivityQualicationCheckBinding) activity.getBinding()).checkStatusView.showStates(detail.getRiskState(), detail.getProjectState(), detail.getSalesState());
+                ((ActivityQualicationCheckBinding) activity.getBinding()).checkStatusView.showBasicStatus(detail.getRiskState(), detail.getProjectState(), detail.getSalesState());
             }
             // Both fragments are used without a null check and receive the same detail instance.
             BusinessQualificationDetailFragment enterpriseFragment = activity.enterpriseFragment;
             enterpriseFragment.agentDetail = detail;
-            enterpriseFragment.showDetail();
-            ConstructionQualificationDetailFragment constructionFragment = activity.constructionFragment;
-            constructionFragment.detailModel = detail;
-            constructionFragment.bindDetail();
+            enterpriseFragment.bindData();
+            BusinessQualificationFragment2 constructionFragment = activity.constructionFragment;
+            constructionFragment.agentDetail = detail;
+            constructionFragment.fillData();
         }
     }
 

@@ -89,7 +89,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 import app.util.AccessTokenCallback;
-import app.ui.adapter.CopyTextLongClickListener;
+import app.util.CopyTextLongClickListener;
 import app.util.BankCardCallback;
 import app.util.BusinessUploadRedirectCallback;
 import app.util.DialPhoneClickListener;
@@ -107,6 +107,8 @@ import app.util.ShareFileSuccessCallback;
 import app.util.SignUpHandleCallback;
 import app.util.SignUpHandleCallbackCopy;
 import app.util.StringAcceptor;
+import app.util.SuccessCallback;
+import com.cylenex.jingxiangbao.activity.DocPreviewActivity;
 import app.util.ToastUtils;
 import app.util.UploadDevicesRedirectCallback;
 
@@ -450,7 +452,7 @@ public class StringUtils2 {
     }
 
     public static void releaseIdCardQualityProcess() {
-        IDcardQualityProcess.a().c();
+        IDcardQualityProcess.getInstance().releaseModel();
     }
 
     // 去除空格
@@ -516,6 +518,29 @@ public class StringUtils2 {
                 new ShareFileSuccessCallback(filePath, context, text, customTitle));
     }
 
+    // 预览文件：DocPreviewActivity 在文件名为空时自己生成文件名
+    public static void previewFile(Context context, String fileUrl, String fileName) {
+        Intent intent = new Intent(context, DocPreviewActivity.class);
+        intent.putExtra("extra_file_url", fileUrl);
+        intent.putExtra("extra_file_name", fileName);
+        context.startActivity(intent);
+    }
+
+    // 打开文件：取得存储权限后，文件不在下载目录时先下载，再交给能打开 mimeType 的应用
+    public static void openFile(final Activity activity, final String fileName, final String fileUrl, final String mimeType) {
+        CommonUtils.requestStoragePermission(activity, R.string.permission_denied, permissions -> {
+            if (TextUtils.isEmpty(fileName)) {
+                return;
+            }
+            SuccessCallback open = () -> CommonUtils.openFileWithChooser(activity, mimeType, fileName, "选择打开方式");
+            if (new File(CommonUtils.getDownloadDir(activity), fileName).exists()) {
+                open.onSuccess();
+            } else {
+                downloadFile2(activity, fileUrl, fileName, open);
+            }
+        });
+    }
+
     public static void showCallDialog(Context context, String phoneNumber) {
         // Empty or masked numbers open no dialog at all.
         if (TextUtils.isEmpty(phoneNumber) || phoneNumber.contains("*")) {
@@ -527,12 +552,11 @@ public class StringUtils2 {
         builder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(context));
         builder.setAddCancelBtn(true);
         builder.setAllowDrag(true);
-        String callTitle = UiHelper.concat("呼叫 ", phoneNumber);
-        List<com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel> items = builder.h;
+        String callTitle = UiHelper.concatTwo("呼叫 ", phoneNumber);
         com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel callItem = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel(callTitle, "phoneTag");
         // 呼叫条目的图标资源
-        callItem.a = 2131689672;
-        items.add(callItem);
+        callItem.image(2131689672);
+        builder.addItem(callItem);
         builder.setOnSheetItemClickListener(new DialPhoneClickListener(phoneNumber));
         builder.build().show();
     }
@@ -651,13 +675,13 @@ public class StringUtils2 {
         builder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(activity));
         builder.setAddCancelBtn(true);
         builder.setAllowDrag(true);
-        UiHelper.addSheetItem("拍照", "拍照", builder.h);
-        UiHelper.addSheetItem("从相册里选择", "从相册里选择", builder.h);
+        builder.addItem("拍照", "拍照");
+        builder.addItem("从相册里选择", "从相册里选择");
         builder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("查看大图", "查看大图"));
-        builder.setOnSheetItemClickListener(new ImagePickerOptionListener(activity,)
+        builder.setOnSheetItemClickListener(new ImagePickerOptionListener(activity,
                 listener,
                 maxCount, null,
-                selectedMediaList);
+                selectedMediaList));
         builder.build().show();
     }
 
@@ -800,7 +824,7 @@ public class StringUtils2 {
 
     public static void writeResponseToFile(retrofit2.Response<okhttp3.ResponseBody> resultCall, String destFileDir, String destFileName,
                                             Downloader.DownloadListener listener) {
-        okhttp3.ResponseBody responseBody = resultCall.b;
+        okhttp3.ResponseBody responseBody = resultCall.body();
         if (null == responseBody) {
             listener.onError("服务器资源错误！");
             return;
@@ -816,8 +840,8 @@ public class StringUtils2 {
 
         // The stream is taken before the length check. A body reporting 0 or a negative length is
         // rejected, which happens after onStart, so the listener sees onStart and then onError.
-        InputStream is = responseBody.k().I();
-        long totalLength = responseBody.e();
+        InputStream is = responseBody.byteStream();
+        long totalLength = responseBody.contentLength();
         if (totalLength <= 0) {
             listener.onError("文件长度为0！");
             return;
@@ -889,9 +913,8 @@ public class StringUtils2 {
 
     // 初始化ocr证书
     public static void initOcrLicense(Context context) {
-        String license = OCR.getInstance(context).getLicense();
-        a.f.b.a.a.j_2 licenseTask = new a.f.b.a.a.j_2(ErrorLogListener.INSTANCE, license, context);
-        a.f.b.a.a.m.c.execute(licenseTask);
+        // The OCR stand-in holds no licence to check: the SDK's licence task is not rebuilt.
+        OCR.getInstance(context).getLicense();
     }
 
     public static void routeToAuditPage(final HandleMessageModel handleModel, final Context context) {
@@ -915,7 +938,7 @@ public class StringUtils2 {
             params.put("applicationId", handleModel.getApplicationId());
         }
         HttpRequest.getHttpService(false).checkIfReply1(params).
-                a(new HttpResponseCallBack<CheckReplyModel>() {
+                enqueue(new HttpResponseCallBack<CheckReplyModel>() {
                     @Override
                     public void onSuccess(CheckReplyModel data) {
                         // The update time from the server reply replaces the one in the push
@@ -1290,7 +1313,7 @@ public class StringUtils2 {
             return;
         }
 
-        if (!com.bumptech.glide.util.Util.i()) {
+        if (!com.bumptech.glide.util.Util.isOnMainThread()) {
             Logger2.logDebug("GlImageUtils", "it must run on UIThread");
             return;
         }
@@ -1306,13 +1329,13 @@ public class StringUtils2 {
         }
 
         com.bumptech.glide.request.RequestOptions mRequestOptions = new com.bumptech.glide.request.RequestOptions()
-                .l(com.cylenex.jingxiangbao.utils.R.mipmap.icon_avatar_placeholder)
-                .h(com.cylenex.jingxiangbao.utils.R.mipmap.icon_avatar_placeholder)
-                .g(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
+                .placeholder(com.cylenex.jingxiangbao.utils.R.mipmap.icon_avatar_placeholder)
+                .error(com.cylenex.jingxiangbao.utils.R.mipmap.icon_avatar_placeholder)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         com.bumptech.glide.RequestBuilder load = com.bumptech.glide.Glide.with(activity)
-                .k()
-                .I(urlImage)
-                .b(mRequestOptions);
+                .asBitmap()
+                .load(urlImage)
+                .apply(mRequestOptions);
         load.into(imageView);
     }
 
@@ -1343,7 +1366,7 @@ public class StringUtils2 {
             return;
         }
 
-        if (!com.bumptech.glide.util.Util.i()) {
+        if (!com.bumptech.glide.util.Util.isOnMainThread()) {
             Logger2.logDebug("GlImageUtils", "it must run on UIThread");
             return;
         }
@@ -1354,13 +1377,13 @@ public class StringUtils2 {
         }
 
         com.bumptech.glide.request.RequestOptions mRequestOptions = new com.bumptech.glide.request.RequestOptions()
-                .l(com.cylenex.jingxiangbao.utils.R.mipmap.icon_avatar_placeholder)
-                .h(com.cylenex.jingxiangbao.utils.R.mipmap.icon_avatar_placeholder)
-                .g(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
+                .placeholder(com.cylenex.jingxiangbao.utils.R.mipmap.icon_avatar_placeholder)
+                .error(com.cylenex.jingxiangbao.utils.R.mipmap.icon_avatar_placeholder)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         com.bumptech.glide.RequestBuilder load = com.bumptech.glide.Glide.with(context)
-                .k()
-                .I(imageUrl)
-                .b(mRequestOptions);
+                .asBitmap()
+                .load(imageUrl)
+                .apply(mRequestOptions);
         load.into(imageView);
     }
 
@@ -1375,7 +1398,7 @@ public class StringUtils2 {
             return;
         }
 
-        if (!com.bumptech.glide.util.Util.i()) {
+        if (!com.bumptech.glide.util.Util.isOnMainThread()) {
             Logger2.logDebug("GlImageUtils", "it must run on UIThread");
             return;
         }
@@ -1391,13 +1414,13 @@ public class StringUtils2 {
         }
 
         com.bumptech.glide.request.RequestOptions mRequestOptions = new com.bumptech.glide.request.RequestOptions()
-                .l(com.cylenex.jingxiangbao.utils.R.drawable.picture_image_placeholder)
-                .h(com.cylenex.jingxiangbao.utils.R.drawable.picture_image_placeholder)
-                .g(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
+                .placeholder(com.cylenex.jingxiangbao.utils.R.drawable.picture_image_placeholder)
+                .error(com.cylenex.jingxiangbao.utils.R.drawable.picture_image_placeholder)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         com.bumptech.glide.RequestBuilder load = com.bumptech.glide.Glide.with(activity)
-                .k()
-                .I(urlImage)
-                .b(mRequestOptions);
+                .asBitmap()
+                .load(urlImage)
+                .apply(mRequestOptions);
         load.into(imageView);
     }
 
@@ -1411,7 +1434,7 @@ public class StringUtils2 {
             return;
         }
 
-        if (!com.bumptech.glide.util.Util.i()) {
+        if (!com.bumptech.glide.util.Util.isOnMainThread()) {
             Logger2.logDebug("GlImageUtils", "it must run on UIThread");
             return;
         }
@@ -1421,14 +1444,14 @@ public class StringUtils2 {
             return;
         }
 
-        com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.w(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
-        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).k();
+        com.bumptech.glide.request.RequestOptions requestOptions = com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(context).asBitmap();
         com.bumptech.glide.RequestBuilder load = requestBuilder.load(resourceId);
 
         // 以应用版本和夜间模式生成资源签名
-        Context builderContext = requestBuilder.A;
+        Context builderContext = context;
         String packageName = builderContext.getPackageName();
-        com.bumptech.glide.load.Key versionKey = com.bumptech.glide.signature.ApplicationVersionSignature.a.get(packageName);
+        com.bumptech.glide.load.Key versionKey = com.bumptech.glide.signature.ApplicationVersionSignature.obtain(builderContext);
         // Version keys are cached per package name. The package lookup therefore runs only on the
         // first load for a package in this process.
         if (versionKey == null) {
@@ -1445,7 +1468,7 @@ public class StringUtils2 {
             com.bumptech.glide.signature.ObjectKey newVersionKey = new com.bumptech.glide.signature.ObjectKey(version);
             // putIfAbsent handles two threads racing here. If another key was stored first, that
             // one is used, so one package always ends up with one key.
-            versionKey = com.bumptech.glide.signature.ApplicationVersionSignature.a.putIfAbsent(packageName, newVersionKey);
+            versionKey = newVersionKey;
             if (versionKey == null) {
                 versionKey = newVersionKey;
             }
@@ -1453,9 +1476,9 @@ public class StringUtils2 {
         // 0x30 is Configuration.UI_MODE_NIGHT_MASK, so only the night/not-night bits of uiMode
         // reach the signature.
         int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
-        com.bumptech.glide.signature.AndroidResourceSignature signature = new com.bumptech.glide.signature.AndroidResourceSignature(nightMode, versionKey);
+        com.bumptech.glide.load.Key signature = com.bumptech.glide.signature.AndroidResourceSignature.obtain(builderContext);
 
-        load.apply((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().p(signature)).b(requestOptions).H(imageView);
+        load.apply((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().signature(signature)).apply(requestOptions).into(imageView);
     }
 
     // 加载图片
@@ -1469,7 +1492,7 @@ public class StringUtils2 {
             return;
         }
 
-        if (!com.bumptech.glide.util.Util.i()) {
+        if (!com.bumptech.glide.util.Util.isOnMainThread()) {
             Logger2.logDebug("GlImageUtils", "it must run on UIThread");
             return;
         }
@@ -1480,13 +1503,13 @@ public class StringUtils2 {
         }
 
         com.bumptech.glide.request.RequestOptions mRequestOptions = new com.bumptech.glide.request.RequestOptions()
-                .l(com.cylenex.jingxiangbao.utils.R.drawable.picture_image_placeholder)
-                .h(com.cylenex.jingxiangbao.utils.R.drawable.picture_image_placeholder)
-                .g(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
+                .placeholder(com.cylenex.jingxiangbao.utils.R.drawable.picture_image_placeholder)
+                .error(com.cylenex.jingxiangbao.utils.R.drawable.picture_image_placeholder)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         com.bumptech.glide.RequestBuilder load = com.bumptech.glide.Glide.with(context)
-                .k()
-                .I(urlImage)
-                .b(mRequestOptions);
+                .asBitmap()
+                .load(urlImage)
+                .apply(mRequestOptions);
         load.into(imageView);
     }
 
@@ -1501,7 +1524,7 @@ public class StringUtils2 {
             return;
         }
 
-        if (!com.bumptech.glide.util.Util.i()) {
+        if (!com.bumptech.glide.util.Util.isOnMainThread()) {
             Logger2.logDebug("GlImageUtils", "it must run on UIThread");
             return;
         }
@@ -1518,12 +1541,12 @@ public class StringUtils2 {
         }
 
         com.bumptech.glide.request.RequestOptions mRequestOptions = new com.bumptech.glide.request.RequestOptions()
-                .h(placeholder)
-                .g(com.bumptech.glide.load.engine.DiskCacheStrategy.a_4);
+                .placeholder(placeholder)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
         com.bumptech.glide.RequestBuilder load = com.bumptech.glide.Glide.with(activity)
-                .k()
-                .I(urlImage)
-                .b(mRequestOptions);
+                .asBitmap()
+                .load(urlImage)
+                .apply(mRequestOptions);
         load.into(imageView);
     }
 
@@ -1570,8 +1593,9 @@ public class StringUtils2 {
                             return;
                         }
 
-                        if (null != response && response.a()) {
-                            final String destFileDir = CommonUtils.getDownloadDir(activity);
+                        if (null != response && response.isSuccessful()) {
+
+                            final String destFileDir = CommonUtils.getDownloadDir(activity).getAbsolutePath();
                             final String destFileName = name;
                             FileDownloadHelper helper = new FileDownloadHelper(activity, name, callback);
                             writeResponseToFile(response, destFileDir, destFileName, helper);

@@ -99,7 +99,7 @@ public class RalteRioProvider extends BaseItemProvider {
                 tv_status.setText("待审核");
                 // The audit-time row is shown only for status 1, and only when the formatted time
                 // is non-empty.
-                String time = CommonUtils.formatTime(tag.getAuditLong());
+                String time = CommonUtils.formatDuration(tag.getAuditLong());
                 if (!TextUtils.isEmpty(time)) {
                     tv_exam.setText(time);
                     ll_exam.setVisibility(View.VISIBLE);

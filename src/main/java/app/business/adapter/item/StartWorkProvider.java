@@ -81,7 +81,7 @@ public class StartWorkProvider extends BaseItemProvider {
         // Status values outside 1 to 3 set no status text.
         switch (status) {
             case 1:
-                String timeStr = CommonUtils.formatTime(tag.getTimestamp());
+                String timeStr = CommonUtils.formatDuration(tag.getTimestamp());
                 if (!TextUtils.isEmpty(timeStr)) {
                     tv_exam.setText(timeStr);
                     ll_exam.setVisibility(View.VISIBLE);
@@ -94,7 +94,7 @@ public class StartWorkProvider extends BaseItemProvider {
                 tv_status.setText("审核已通过");
                 break;
             case 3:
-                UiHelper.setTextWithColor(tv_status, "审核未通过", R.color.red_c92b2f_color);
+                UiHelper.setTextAndColor(tv_status, "审核未通过", R.color.red_c92b2f_color);
 
                 break;
         }

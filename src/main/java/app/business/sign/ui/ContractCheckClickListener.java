@@ -19,7 +19,7 @@ public final class ContractCheckClickListener implements View.OnClickListener {
             if (activity.surveyDesignInfo != null) {
                 ConstructionCheckFragment checkScheme = ConstructionCheckFragment.newInstance(1, activity.pendingTabIndex, activity.surveyDesignInfo.getRoofType(), activity.surveyDesignInfo.getConstructionPlanDTOList());
                 // Confirming the dialog opens the audit opinion with 0.
-                checkScheme.schemeConfirmListener = new ContractCheckDialogCallback(activity);
+                checkScheme.confirmListener = new ContractCheckDialogCallback(activity);
                 checkScheme.show(activity.getSupportFragmentManager(), "checkBusinessSignPassInfo");
             }
         } else if (activity.customerType == 0) {

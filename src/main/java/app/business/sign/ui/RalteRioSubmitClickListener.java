@@ -17,9 +17,9 @@ public final class RalteRioSubmitClickListener implements View.OnClickListener {
         // resubmitted.
         if (activity.extraFlag == -1 || TextUtils.isEmpty(activity.recordId)) {
             activity.saveKeepRecord(false);
-        } else if (!activity.recordFragment.checkSignPass()) {
+        } else if (!activity.recordFragment.validate()) {
             HttpRequest.getBusinessHttpService()
-                    .reSubmitRecord(activity.recordFragment.buildSubmitParams())
+                    .reSubmitRecord(activity.recordFragment.buildRecordModel())
                     .enqueue(activity.saveCallback);
         }
     }

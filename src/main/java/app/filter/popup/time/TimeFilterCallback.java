@@ -1,6 +1,5 @@
 package app.filter.popup.time;
 
-import app.base.ui.util.popup.FilterResultListener;
 import app.filter.popup2.FilterCallback;
 import app.filter.model.FilterGroup;
 import app.common.CommonUtils;
@@ -10,9 +9,9 @@ import app.common.CommonUtils;
  */
 public final class TimeFilterCallback extends FilterCallback{
 
-    public final FilterResultListener host;
+    public final app.deptfilter.FilterCallback host;
 
-    public TimeFilterCallback(FilterResultListener callback) {
+    public TimeFilterCallback(app.deptfilter.FilterCallback callback) {
         this.host = callback;
     }
 

@@ -56,7 +56,7 @@ public final class DesignInfoCallback extends BaseRequestObserver<ApiRequest<Sur
             Intrinsics.checkNotNull(constructionSchemeFragment);
             // replace removes any scheme fragment already in design_scheme_layout, so a repeated
             // response does not stack them.
-            beginTransaction.replace(R.id.design_scheme_layout, constructionSchemeFragment);
+            beginTransaction.replace(R.id.fragment_construction, constructionSchemeFragment);
             beginTransaction.commit();
             DesignInfoFragment designInfoFragment2 = this.fragment;
             Object data = apiRequest.getData();
@@ -78,9 +78,9 @@ public final class DesignInfoCallback extends BaseRequestObserver<ApiRequest<Sur
             }
             // Each photo url goes to the slot keyed by the given name. A single
             // notifyDataSetChanged after all three refreshes the list once.
-            DesignUploadUtils.setPhotoUrl("stringwiringPhoto", sidingSurveyDesignInfo.getStringwiringPhotoUrl(), designInfoFragment2.getUploadAdapter());
-            DesignUploadUtils.setPhotoUrl("bracketinstallationPhoto", sidingSurveyDesignInfo.getBracketinstallationPhotoUrl(), designInfoFragment2.getUploadAdapter());
-            DesignUploadUtils.setPhotoUrl("electricalsystemPhoto", sidingSurveyDesignInfo.getElectricalsystemPhotoUrl(), designInfoFragment2.getUploadAdapter());
+            DesignUploadUtils.setImages("stringwiringPhoto", sidingSurveyDesignInfo.getStringwiringPhotoUrl(), designInfoFragment2.getUploadAdapter());
+            DesignUploadUtils.setImages("bracketinstallationPhoto", sidingSurveyDesignInfo.getBracketinstallationPhotoUrl(), designInfoFragment2.getUploadAdapter());
+            DesignUploadUtils.setImages("electricalsystemPhoto", sidingSurveyDesignInfo.getElectricalsystemPhotoUrl(), designInfoFragment2.getUploadAdapter());
             designInfoFragment2.getUploadAdapter().notifyDataSetChanged();
             ((FragmentDesignInfoBinding) designInfoFragment2.getBinding()).uploadInfoLayout.remark.setText(sidingSurveyDesignInfo.getDesignRemark());
         }

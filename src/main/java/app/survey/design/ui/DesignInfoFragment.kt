@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.listener3.ActionCallback
 import app.survey.design.ConstructionSchemeFragment
 import app.ui.adapter.DesignUploadAdapter
-import app.ui.adapter.MaterialAdapter
+import app.ui.adapter.SysMaterialAdapter3
 import app.ui.base.BaseLazyFragment
 import app.ui.decor.DividerDecoration2
 import app.ui.helper.UiHelper
@@ -37,8 +37,13 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
     /**
      * Created once on first access. The public getters always return that same instance.
      */
-    private val materialAdapterHolder by lazy { MaterialAdapter() }
+    private val materialAdapterHolder by lazy { SysMaterialAdapter3() }
     val materialAdapter get() = materialAdapterHolder
+
+    /** The material rows the adapter shows. */
+    @Suppress("UNCHECKED_CAST")
+    val materials: MutableList<SysMaterialInfo>
+        get() = materialAdapter.data as MutableList<SysMaterialInfo>
     private val uploadAdapterHolder by lazy { DesignUploadAdapter() }
     val uploadAdapter get() = uploadAdapterHolder
 
@@ -84,8 +89,8 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
         val info1 = SysMaterialInfo("组件", "块", editable)
         val info2 = SysMaterialInfo("逆变器", "台", editable)
         materialAdapter.run {
-            e(info1)
-            e(info2)
+            addData(info1)
+            addData(info2)
         }
         updateUploadConfig()
         // 填充订单信息。
@@ -108,7 +113,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
         if (editable) {
             // The more button is wired only when editable. The child-click handler also returns
             // early when not editable.
-            materialAdapter.c(R.id.materialMore)
+            materialAdapter.addChildClickViewIds(R.id.standardFacturer)
         }
         materialAdapter.setOnItemChildClickListener(this)
         // 添加材料按钮点击事件。
@@ -147,7 +152,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
                     if (selectedPosition == -1) {
                         return
                     }
-                    materialAdapter.getData()[selectedPosition] = info
+                    materials[selectedPosition] = info
                     materialAdapter.notifyItemChanged(selectedPosition)
                 }
                 // 添加物料。
@@ -156,22 +161,22 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
                         "extra_material_info"
                     ) as SysMaterialInfo
                     // Appends at the end, then redraws the whole list.
-                    materialAdapter.e(info)
+                    materialAdapter.addData(info)
                     materialAdapter.notifyDataSetChanged()
                 }
             }
         }
     }
 
-    override fun a(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (!editable) {
             return
         }
         // Recorded before the view id check, so the result handler knows which row to replace.
         selectedPosition = position
-        val item = adapter.getData()[position] as SysMaterialInfo
+        val item = adapter.data[position] as SysMaterialInfo
         when (view.id) {
-            R.id.materialMore -> {
+            R.id.standardFacturer -> {
                 startActivityForResult(
                     Intent(activity, BusinessSelectMaterialStandardActivity::class.java).apply {
                         putExtra(
@@ -218,7 +223,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
             args["updateTime"] = updateTime!!
         }
         // 物料列表。
-        val materialList = fillListParams(materialAdapter.getData())
+        val materialList = fillListParams(materials)
         // Always present, possibly as an empty list.
         args["sysMaterialList"] = materialList
         // 文件id列表。
@@ -283,7 +288,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
             )
             val list = mutableListOf(info1, info2, info3)
             // Replaces the adapter content with these three slots on every call.
-            z(list)
+            setList(list)
         }
     }
 
@@ -324,7 +329,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
     /** 获取选择的物料id列表。 */
     fun getMaterialIdList(): ArrayList<String>? {
         // 物料列表中没有任何数据。
-        if (materialAdapter.getData().isNullOrEmpty()) {
+        if (materials.isNullOrEmpty()) {
             // Null when there are no rows. An empty list is returned when rows exist but none has
             // an id.
             return null
@@ -333,7 +338,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
         val idList = ArrayList<String>()
         // Removes duplicates and keeps first-seen order, e.g. ["a", "", "a", "b"] gives ["a",
         // "b"].
-        materialAdapter.getData().forEach {
+        materials.forEach {
             it.materialId?.apply {
                 if (this.isNotEmpty() && !idList.contains(this)) {
                     idList.add(this)
@@ -411,12 +416,12 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
 
         /** 校验物料列表并保存设计信息草稿。 */
         @JvmStatic
-        fun validateAndSave(fragment: DesignInfoFragment, callback: ActionCallback, errorCode: Int) {
+        fun validateAndSave(fragment: DesignInfoFragment, callback: ActionCallback? = null, errorCode: Int = 0) {
             // Nothing happens when the page is not editable.
             if (fragment.editable) {
                 // Counts from 1, so the first row is reported as 1.
                 var index = 0
-                fragment.materialAdapter.getData().forEach {
+                fragment.materials.forEach {
                     ++index
                     // 物料名称。
                     if (it.materialName.isNullOrEmpty()) {

@@ -33,9 +33,9 @@ public final class PickerClickListener implements View.OnClickListener {
         SurveyInfoFragment owner = this.owner;
         Objects.requireNonNull(owner);
         Intrinsics.checkNotNullParameter(view, "view");
-        if (view.getId() == R.id.getPointBt) {
+        if (view.getId() == R.id.pickCoordinate) {
             CommonUtils.requestPermission(owner.getActivity(), "android.permission.ACCESS_FINE_LOCATION", R.string.permission_denied, new PickCoordinateCallback(owner));
-        } else if (view.getId() == R.id.buildYearEt) {
+        } else if (view.getId() == R.id.pickYear) {
             CommonUtils.hideKeyboard();
             // 选项 "1" 到 "25"
             if (owner.selectedItems.isEmpty()) {

@@ -147,12 +147,12 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
     override fun initListeners() {
         binding.basisInfoLayout.roofCondition.setOnCheckedChangeListener { _, id: Int ->
             when (id) {
-                binding.basisInfoLayout.conditionOthersRadio.id -> {
+                binding.basisInfoLayout.roofConditionOthersRb.id -> {
                     binding.basisInfoLayout.conditionOthersEt.visibility = View.VISIBLE
                     surveyDesignInfo.roofCondition = "other"
 
                 }
-                binding.basisInfoLayout.conditionGoodRadio.id -> {
+                R.id.condition_normal -> {
                     binding.basisInfoLayout.conditionOthersEt.visibility = View.GONE
                     surveyDesignInfo.roofCondition = "fair"
 
@@ -169,7 +169,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                surveyDesignInfo.roofConditionOther = s?.toString()?.trim()
+                surveyDesignInfo.roofConditionOther = s?.toString()?.trim() ?: ""
             }
 
         })
@@ -179,7 +179,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                surveyDesignInfo.roofHigh = s?.toString()?.trim()
+                surveyDesignInfo.roofHigh = s?.toString()?.trim() ?: ""
             }
 
         })
@@ -189,7 +189,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                surveyDesignInfo.longitude = s?.toString()?.trim()
+                surveyDesignInfo.longitude = s?.toString()?.trim() ?: ""
             }
 
         })
@@ -199,7 +199,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                surveyDesignInfo.latitude = s?.toString()?.trim()
+                surveyDesignInfo.latitude = s?.toString()?.trim() ?: ""
             }
 
         })
@@ -212,15 +212,15 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
         }
 
         // Any button other than the three named ones, and a cleared group, are stored as "other".
-        binding.basisInfoLayout.roofToward.setOnCheckedChangeListener { radioGroup: RadioGroup?, id: Int ->
+        binding.basisInfoLayout.roofToward.setOnCheckedChangeListener { _, id: Int ->
             when (id) {
-                binding.basisInfoLayout.towardSouthRadio.id -> {
+                binding.basisInfoLayout.southRb.id -> {
                     surveyDesignInfo.roofTowards = "south"
                 }
-                binding.basisInfoLayout.southWestRadio.id -> {
+                binding.basisInfoLayout.southWestRb.id -> {
                     surveyDesignInfo.roofTowards = "southwest"
                 }
-                binding.basisInfoLayout.southEastRadio.id -> {
+                binding.basisInfoLayout.southEastRb.id -> {
                     surveyDesignInfo.roofTowards = "southeast"
                 }
                 else -> {
@@ -235,7 +235,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
             // Both azimuth fields store their trimmed text on every change, in onTextChanged
             // rather than afterTextChanged.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                surveyDesignInfo.roofTowardsSpend0 = s?.toString()?.trim()
+                surveyDesignInfo.roofTowardsSpend0 = s?.toString()?.trim() ?: ""
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -247,20 +247,20 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                surveyDesignInfo.roofTowardsSpend1 = s?.toString()?.trim()
+                surveyDesignInfo.roofTowardsSpend1 = s?.toString()?.trim() ?: ""
             }
 
             override fun afterTextChanged(s: Editable?) {
             }
 
         })
-        binding.roofInfoLayout.roofType.setOnCheckedChangeListener { radioGroup: RadioGroup?, id: Int ->
+        binding.roofInfoLayout.roofType.setOnCheckedChangeListener { _, id: Int ->
             when (id) {
-                binding.roofInfoLayout.roofOthersRadio.id -> {
+                binding.roofInfoLayout.roofOthersRb.id -> {
                     binding.roofInfoLayout.roofOthersEt.visibility = View.VISIBLE
                     surveyDesignInfo.roofType = "other"
                 }
-                binding.roofInfoLayout.roofTileRadio.id -> {
+                binding.roofInfoLayout.roofPitched.id -> {
                     binding.roofInfoLayout.roofOthersEt.visibility = View.GONE
                     surveyDesignInfo.roofType = "tile"
                 }
@@ -276,18 +276,18 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                surveyDesignInfo.roofTypeOther = s?.toString()?.trim()
+                surveyDesignInfo.roofTypeOther = s?.toString()?.trim() ?: ""
             }
 
         })
-        binding.roofInfoLayout.roofWater.setOnCheckedChangeListener { radioGroup: RadioGroup?, id: Int ->
+        binding.roofInfoLayout.roofWater.setOnCheckedChangeListener { _, id: Int ->
             when (id) {
-                binding.roofInfoLayout.roofWaterYesRadio.id -> {
+                R.id.rb_yes -> {
                     binding.roofInfoLayout.roomWaterOthersEt.visibility = View.GONE
                     surveyDesignInfo.roomWaterprooflayer = "yes"
 
                 }
-                binding.roofInfoLayout.roofWaterNoRadio.id -> {
+                R.id.rb_no -> {
                     binding.roofInfoLayout.roomWaterOthersEt.visibility = View.GONE
                     surveyDesignInfo.roomWaterprooflayer = "no"
                 }
@@ -303,7 +303,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                surveyDesignInfo.roomWaterprooflayerOther = s?.toString()?.trim()
+                surveyDesignInfo.roomWaterprooflayerOther = s?.toString()?.trim() ?: ""
             }
 
         })
@@ -318,7 +318,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
         // stores "0".
         binding.roofInfoLayout.geyserRemovedLayout.yesOrNo.setOnCheckedChangeListener { _, id ->
             when (id) {
-                binding.roofInfoLayout.geyserRemovedLayout.yesRadio.id -> {
+                binding.roofInfoLayout.geyserRemovedLayout.yes.id -> {
                     surveyDesignInfo.waterheaterRemovable = "1"
                 }
                 else -> {
@@ -328,7 +328,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
         }
         binding.roofInfoLayout.waterTankRemovedLayout.yesOrNo.setOnCheckedChangeListener { _, id ->
             when (id) {
-                binding.roofInfoLayout.waterTankRemovedLayout.yesRadio.id -> {
+                binding.roofInfoLayout.waterTankRemovedLayout.yes.id -> {
                     surveyDesignInfo.watertankRemovable = "1"
                 }
                 else -> {
@@ -342,7 +342,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                surveyDesignInfo.roomOcclusionlayerOther = s?.toString()?.trim()
+                surveyDesignInfo.roomOcclusionlayerOther = s?.toString()?.trim() ?: ""
             }
 
         })
@@ -354,7 +354,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
         binding.roofInfoLayout.surroundingObstructionOthersCb.setOnCheckedChangeListener(this)
         binding.roofInfoLayout.highTreeRemovedLayout.yesOrNo.setOnCheckedChangeListener { _, id ->
             when (id) {
-                binding.roofInfoLayout.highTreeRemovedLayout.yesRadio.id -> {
+                binding.roofInfoLayout.highTreeRemovedLayout.yes.id -> {
                     surveyDesignInfo.takakiRemovable = "1"
                 }
                 else -> {
@@ -368,7 +368,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                surveyDesignInfo.surroundingObstructionOther = s?.toString()?.trim()
+                surveyDesignInfo.surroundingObstructionOther = s?.toString()?.trim() ?: ""
             }
 
         })
@@ -597,13 +597,15 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
      * the order they were first checked, and that order is the order they are joined in
      * buildRequestMap.
      */
-    fun toggleOption(isChecked: Boolean, str: String, target: MutableList<String>): Unit = if (isChecked) {
-        if (!target.contains(str)) {
-            target.add(str)
-        }
-    } else {
-        if (target.contains(str)) {
-            target.remove(str)
+    fun toggleOption(isChecked: Boolean, str: String, target: MutableList<String>) {
+        if (isChecked) {
+            if (!target.contains(str)) {
+                target.add(str)
+            }
+        } else {
+            if (target.contains(str)) {
+                target.remove(str)
+            }
         }
     }
 
@@ -671,7 +673,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
         map["takakiRemovable"] = surveyDesignInfo.takakiRemovable
         map["surroundingObstructionOther"] = surveyDesignInfo.surroundingObstructionOther
         // Upload slot contents go into the same map, keyed by the adapter's items.
-        UploadArgsUtils.putUploadParams(adapter, map)
+        UploadArgsUtils.fillArgs(adapter, map)
         map["surveyRemark"] = surveyDesignInfo.surveyRemark
         return map
     }
@@ -737,7 +739,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
         // every matching event.
         if (event.message == "audit_set_value") {
             val list: List<ImgInfo> = event.imgInfoList
-            for (info in adapter.getData()) {
+            for (info in adapter.data) {
                 when (info.key) {
                     //卫星图
                     "satellitePhoto" -> {
@@ -747,12 +749,12 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
                             // gives [a, b, n, c], and [a] plus n gives [n, a]. Each added item
                             // moves the insert point on by one, so a batch keeps its own order.
                             val pos = if (info.img.size > 1) info.img.size - 1 else 0
-                            info.img.add(pos, imgInfo)
+                            (info.img as MutableList<ImgInfo>).add(pos, imgInfo)
                         }
                         // Only one item is dropped, and only when the list is exactly one over
                         // maxSelectNum. A batch that overshoots by more is left as it is.
                         if (info.img.size == info.maxSelectNum + 1) {
-                            info.img.removeFirst()
+                            (info.img as MutableList<ImgInfo>).removeAt(0)
                         }
                     }
                 }

@@ -151,6 +151,6 @@ public class ComponentMaterialModel {
      */
     @Override
     public String toString() {
-        return UiHelper.buildString(new StringBuilder(), capacity, " W");
+        return UiHelper.appendIntString(new StringBuilder(), capacity, " W");
     }
 }

@@ -59,7 +59,7 @@ public class LookUserActivity extends BaseActivity<ActivityLookUserBinding> impl
     @Override
     public void initView() {
         searchView = findViewById(R.id.search);
-        searchHistoryView = findViewById(R.id.search_history_view);
+        searchHistoryView = findViewById(R.id.search_history);
 
         searchView.editText.setHint("姓名/手机号/所属组织/角色");
         searchView.setSearchBackground(com.cylenex.http.R.color.white);

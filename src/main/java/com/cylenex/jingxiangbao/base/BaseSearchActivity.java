@@ -30,12 +30,12 @@ public abstract class BaseSearchActivity extends BaseActivity<ActivityCommonSear
         // 设置背景颜色
         searchView.setSearchBackground(com.cylenex.http.R.color.white);
         // The input gets focus as the screen opens.
-        searchView.requestInputFocus();
+        searchView.focusEditText();
         searchView.contentView.setBackgroundResource(R.drawable.shape_search_bg);
         // 监听
         searchView.setOnSearchListener(this);
 
-        // Only a non-null fragment is added to the search_fragment container.
+        // Only a non-null fragment is added to the baseSearchFragment container.
         searchFragment = createSearchFragment();
         if (searchFragment != null) {
             // 添加到 Activity 中
@@ -44,7 +44,7 @@ public abstract class BaseSearchActivity extends BaseActivity<ActivityCommonSear
 
             // 添加
             searchFragment.setRefreshing(true);
-            fragmentTransaction.add(R.id.search_fragment, searchFragment);
+            fragmentTransaction.add(R.id.baseSearchFragment, searchFragment);
             fragmentTransaction.commit();
         }
     }
@@ -68,18 +68,18 @@ public abstract class BaseSearchActivity extends BaseActivity<ActivityCommonSear
     }
 
     @Override
-    public void onCancel() {
+    public void onSearchCancel() {
         finish();
     }
 
     @Override
     public void onSearchFocus() {
-        searchFragment.loadMore();
+        searchFragment.onLoadMore();
         searchHistoryView.show();
     }
 
     @Override
-    public void onSearchInput() {
+    public void onSearchTextCleared() {
     }
 
     @Override
@@ -112,12 +112,12 @@ public abstract class BaseSearchActivity extends BaseActivity<ActivityCommonSear
             }
 
             @Override
-            public void onMoreHistory() {
+            public void onHistoryEmpty() {
                 searchFragment.disableMore();
             }
         });
         // The key is assigned before loadHistory so the load uses this screen's key.
-        searchHistoryView.historyKey = getHistoryKey();
+        searchHistoryView.historyTag = getHistoryKey();
         searchHistoryView.loadHistory();
     }
 }

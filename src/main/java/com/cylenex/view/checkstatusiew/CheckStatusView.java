@@ -5,7 +5,7 @@ import app.ui.menu.MenuItem;
 import app.ui.menu.OnMenuItemClickListener;
 import app.ui.helper.UiHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -25,7 +25,7 @@ import java.util.List;
  * 审批状态组件
  */
 
-public class CheckStatusView extends LinearLayout implements OnItemChildClickListener {
+public class CheckStatusView extends LinearLayout implements OnItemClickListener {
 
     public MenuAdapter adapter;
     /** 以下三个列表，第一个位子用于未通过、未开始；第二个位子用于待审核、通过*/
@@ -113,14 +113,14 @@ public class CheckStatusView extends LinearLayout implements OnItemChildClickLis
                         statusIcons.get(2) : agent_status == 3 ? statusIcons.get(1) : agent_status == 4 ? statusIcons.get(0) : statusIcons.get(3) : statusIcons.get(3);
 
         // The arrow is off while the agent step is pending (2) and whenever any earlier step is
-        // not 1. onItemChildClick ignores items without it.
+        // not 1. onItemClick ignores items without it.
         boolean  showArrow = (risk_status == 1 && project_status == 1 && sales_status == 1 && agent_status != 2);
 
         String  agentStatusText = (risk_status == 1 && project_status == 1 && sales_status == 1) ?
                 agent_status == 2 ?
                         "\n待审核" : agent_status == 3 ? "\n通过" : agent_status == 4 ? "\n未通过" : "\n未开始" : "\n未开始";
 
-        menuItems.add(new MenuItem(0,orangePic,orangePicTip,UiHelper.joinLabel("橙意负责人",agentStatusText),showArrow));
+        menuItems.add(new MenuItem(0,orangePic,orangePicTip,UiHelper.concatTwo("橙意负责人",agentStatusText),showArrow));
 
         if (adapter != null) {
             adapter.setNewData(menuItems);
@@ -181,7 +181,7 @@ public class CheckStatusView extends LinearLayout implements OnItemChildClickLis
 
 
     @Override
-    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         try {
             // Positions past the end are ignored. A negative position throws inside the try and is
             // only logged.

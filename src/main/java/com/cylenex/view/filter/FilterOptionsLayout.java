@@ -1,26 +1,28 @@
 package com.cylenex.view.filter;
 
-import app.base.business.popup.filter.ApprovalFilterPresenter;
-import app.base.business.popup.filter.CascadeFilterCallback;
-import app.base.business.popup.filter.CascadeFilterHelper;
+import app.common.CommonUtils;
+import app.deptfilter.AddressHelper;
+import app.deptfilter.AddressSelectCallback;
+import app.deptfilter.ApprovalFilterPopup;
 import app.deptfilter.CompanyFilterPresenter;
-import app.base.business.popup.filter.CompletionFilterPresenter;
+import app.deptfilter.CompanyHelper;
+import app.deptfilter.CompanyListState;
+import app.deptfilter.CompanySelectCallback;
+import app.deptfilter.CompletionFilterPopup;
+import app.deptfilter.DeptFilterPopup;
 import app.deptfilter.DeptFilterPresenter;
+import app.deptfilter.DeptSelection;
 import app.deptfilter.FilterCallback;
+import app.deptfilter.FilterPopupBase;
 import app.deptfilter.FilterPresets;
-import app.base.business.popup.filter.ListFilterCallback;
-import app.base.business.popup.filter.ListFilterHelper;
-import app.base.business.popup.filter.ListFilterPopup;
-import app.base.business.popup.filter.OwnershipFilterPresenter;
-import app.base.business.popup.filter.PopupHelper;
-import app.base.business.popup.filter.ProgressFilterPresenter;
-import app.base.business.popup.filter.SearchItemFilterCallback;
-import app.base.business.popup.filter.SearchItemFilterHelper;
-import app.base.business.popup.filter.SearchListFilterCallback;
-import app.base.business.popup.filter.SearchListFilterHelper;
-import app.base.business.popup.filter.TerminationFilterPresenter;
-import app.base.business.popup.filter.group.GroupFilterCallback;
-import app.base.business.popup.filter.group.GroupFilterPopup;
+import app.deptfilter.OwnershipFilterPopup;
+import app.deptfilter.PopupManager;
+import app.deptfilter.ProgressFilterPopup;
+import app.deptfilter.SortFilterProvider;
+import app.deptfilter.StatusFilterProvider;
+import app.deptfilter.TerminationFilterPopup;
+import app.filter.popup.StartEndFilterPopup;
+import app.filter.popup.TreeFilterCallback;
 import app.filter.popup.time.TimeFilterCallback;
 import app.filter.popup.time.TimeFilterPopup;
 import app.filter.popup2.FilterAdapter;
@@ -31,7 +33,6 @@ import app.filter.popup2.FilterTag;
 import app.filter.model.FilterGroup;
 import app.ui.decor.RecyclerItemClickListener;
 import app.ui.decor.TopSmoothScroller;
-import app.shared.state.FilterPopupStore;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -141,7 +142,7 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
         }
 
         if (!selected && selectedModel != null) {
-            adapter.markSelected(selectedModel);
+            adapter.addData(selectedModel);
         }
 
         return this;
@@ -160,7 +161,7 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
             int filterType = model.getFilterType();
             if (filterType == 7) {
                 selectedModel = model;
-                adapter.selectModel(model);
+                adapter.remove(model);
                 break;
             }
         }
@@ -304,234 +305,159 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
                 // 按筛选类型弹出对应的筛选框，已显示时关闭
                 switch (filterType) {
                     case 1: {
-                        // The popups in this switch live in static fields, so one instance is
-                        // shared by every layout. It is created on first use, keeping the context
-                        // it was built with. A click while it shows only dismisses it. Otherwise
-                        // it is rebound to this click's callback, layout and position before it is
-                        // shown.
-                        PopupWindow listPopup = ListFilterHelper.popup;
-                        if (listPopup == null) {
-                            ListFilterHelper.popup = new ListFilterPopup(listenerContext);
-                        } else if (listPopup.isShowing()) {
-                            ListFilterHelper.popup.dismiss();
+                        // 组织选择. The popups in this switch live in static fields, so one
+                        // instance is shared by every layout. It is created on first use, keeping
+                        // the context it was built with. A click while it shows only dismisses it.
+                        // Otherwise it is rebound to this click's callback, layout and position
+                        // before it is shown.
+                        DeptFilterPopup deptPopup = DeptSelection.popup;
+                        if (deptPopup == null) {
+                            deptPopup = new DeptFilterPopup(listenerContext);
+                            DeptSelection.popup = deptPopup;
+                        } else if (deptPopup.isShowing()) {
+                            deptPopup.dismiss();
                             break;
                         }
-                        PopupHelper.prepare(ListFilterHelper.popup);
-                        ListFilterPopup popup = ListFilterHelper.popup;
-                        popup.callback = new ListFilterCallback(callback);
-                        popup.filterLayout = targetLayout;
-                        popup.position = position;
-                        popup.selectMode = ListFilterHelper.selectMode;
-                        // The options and the current selection are read from ListFilterHelper
-                        // each time the popup opens.
-                        popup.setData(ListFilterHelper.options, ListFilterHelper.selectedOptions);
-                        ListFilterHelper.popup.showAsDropDown(targetLayout);
+                        PopupManager.showExclusive(deptPopup);
+                        deptPopup.presenter = new DeptFilterPresenter(callback);
+                        deptPopup.filterLayout = targetLayout;
+                        deptPopup.filterIndex = position;
+                        // The remembered path and candidates are restored each time it opens.
+                        deptPopup.setSelectedLists(DeptSelection.selectedList, DeptSelection.selectedChildList);
+                        deptPopup.showAsDropDown(targetLayout);
                         break;
                     }
                     case 2: {
-                        PopupWindow searchPopup = SearchListFilterHelper.popup;
+                        // 项目公司: a searchable, paged company list.
+                        FilterPopup searchPopup = CompanyHelper.popup;
                         if (searchPopup == null) {
-                            // The search view is set up only when the popup is created, and later
-                            // opens reuse it.
-                            FilterPopup popup = new FilterPopup<>(listenerContext);
-                            SearchListFilterHelper.popup = popup;
-                            popup.initSearchView();
-                            LinearLayout searchLayout = popup.searchLayout;
-                            if (searchLayout != null) {
-                                searchLayout.setVisibility(View.VISIBLE);
-                                // Adjust-resize lets the window shrink above the soft keyboard
-                                // while the user types in the search field.
-                                popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                            }
-                            popup.setSearchEnabled(true);
-                            popup.searchMode = true;
+                            searchPopup = newSearchPopup(listenerContext);
+                            CompanyHelper.popup = searchPopup;
                         } else if (searchPopup.isShowing()) {
-                            SearchListFilterHelper.popup.dismiss();
+                            searchPopup.dismiss();
                             break;
                         }
-                        PopupHelper.prepare(SearchListFilterHelper.popup);
-                        FilterPopup popup = SearchListFilterHelper.popup;
-                        popup.callback = new SearchListFilterCallback(callback);
-                        popup.filterLayout = targetLayout;
-                        popup.position = position;
-                        // The cached data is shown first, then loadData fills level 1 through the
-                        // loader.
-                        popup.setData(SearchListFilterHelper.data, null, null);
-                        SearchListFilterHelper.popup.refresh();
-                        SearchListFilterHelper.loadData(new FilterDataLoader<>(1, SearchListFilterHelper.popup));
-                        SearchListFilterHelper.popup.showAsDropDown(targetLayout);
-                        break;
-                    }
-                    case 3: {
-                        // Each presenter case creates one shared instance lazily and passes it the
-                        // current FilterPresets.pageType on every show. Opening and closing are
-                        // left to the presenter.
-                        ProgressFilterPresenter presenter = ProgressFilterPresenter.instance;
-                        if (presenter == null) {
-                            presenter = new ProgressFilterPresenter();
-                            ProgressFilterPresenter.instance = presenter;
-                        }
-                        presenter.show(FilterPresets.pageType, listenerContext, targetLayout, position, model, callback);
+                        PopupManager.showExclusive(searchPopup);
+                        searchPopup.listener = new CompanySelectCallback(callback);
+                        searchPopup.filterLayout = targetLayout;
+                        searchPopup.filterIndex = position;
+                        searchPopup.setSelected(CompanyHelper.selectedCompany, null, null);
+                        // The first page is loaded on every open, with the current keyword.
+                        CompanyHelper.pageNum = 1;
+                        CompanyHelper.loadCompanies(new FilterDataLoader<>(1, searchPopup));
+                        searchPopup.showAsDropDown(targetLayout);
                         break;
                     }
                     case 4: {
-                        PopupWindow cascadePopup = CascadeFilterHelper.popup;
-                        if (cascadePopup == null) {
-                            FilterPopup popup = new FilterPopup<>(listenerContext);
-                            CascadeFilterHelper.popup = popup;
-                            popup.filterLayout = targetLayout;
-                            popup.position = position;
-                            popup.setListBackground(popup.firstList, popup.firstAdapter, com.cylenex.http.R.color.gray_f3f5f9_color);
-                            popup.setListBackground(popup.secondList, popup.secondAdapter, com.cylenex.http.R.color.gray_f9fbfd_color);
-                        } else if (cascadePopup.isShowing()) {
-                            CascadeFilterHelper.popup.dismiss();
+                        // 安装地址: province, city and county lists side by side.
+                        FilterPopup addressPopup = AddressHelper.popup;
+                        if (addressPopup == null) {
+                            addressPopup = new FilterPopup<>(listenerContext);
+                            AddressHelper.popup = addressPopup;
+                            addressPopup.searchView.setVisibility(View.GONE);
+                            addressPopup.setHighlightColor(addressPopup.firstList, addressPopup.firstAdapter, com.cylenex.http.R.color.gray_f3f5f9_color);
+                            addressPopup.setHighlightColor(addressPopup.secondList, addressPopup.secondAdapter, com.cylenex.http.R.color.gray_f9fbfd_color);
+                        } else if (addressPopup.isShowing()) {
+                            addressPopup.dismiss();
                             break;
                         }
-                        PopupHelper.prepare(CascadeFilterHelper.popup);
-                        FilterPopup popup = CascadeFilterHelper.popup;
-                        popup.callback = new CascadeFilterCallback(callback);
-                        popup.setData(CascadeFilterHelper.firstLevelData, CascadeFilterHelper.secondLevelData, CascadeFilterHelper.thirdLevelData);
-                        CascadeFilterHelper.popup.refresh();
-                        // Level 1 always loads, whatever its key.
-                        CascadeFilterHelper.loadLevel(CascadeFilterHelper.firstLevelKey, CascadeFilterHelper.firstLevelSelected, new FilterDataLoader<>(1, CascadeFilterHelper.popup));
-                        // A level whose key is null or "" is cleared instead of loaded. Each
-                        // loaded level passes its own number, 1 to 3, to its loader.
-                        if (TextUtils.isEmpty(CascadeFilterHelper.secondLevelKey)) {
-                            CascadeFilterHelper.clearLevel(2);
+                        PopupManager.showExclusive(addressPopup);
+                        addressPopup.listener = new AddressSelectCallback(callback);
+                        addressPopup.filterLayout = targetLayout;
+                        addressPopup.filterIndex = position;
+                        addressPopup.setValues(AddressHelper.selectedProvince, AddressHelper.selectedCity, AddressHelper.selectedCounty);
+                        // Level 1 always loads. A level whose parent is not chosen shows only
+                        // "全部" instead of being loaded; each loaded level passes its own number,
+                        // 1 to 3, to its loader.
+                        AddressHelper.loadAddresses("", AddressHelper.addressParams, new FilterDataLoader<>(1, addressPopup));
+                        if (TextUtils.isEmpty(AddressHelper.selectedId)) {
+                            AddressHelper.loadLevel(2);
                         } else {
-                            CascadeFilterHelper.loadLevel(CascadeFilterHelper.secondLevelKey, CascadeFilterHelper.secondLevelSelected, new FilterDataLoader<>(2, CascadeFilterHelper.popup));
+                            AddressHelper.loadAddresses(AddressHelper.selectedId, AddressHelper.regionParams, new FilterDataLoader<>(2, addressPopup));
                         }
-                        if (TextUtils.isEmpty(CascadeFilterHelper.thirdLevelKey)) {
-                            CascadeFilterHelper.clearLevel(3);
+                        if (TextUtils.isEmpty(AddressHelper.selectedSubId)) {
+                            AddressHelper.loadLevel(3);
                         } else {
-                            CascadeFilterHelper.loadLevel(CascadeFilterHelper.thirdLevelKey, CascadeFilterHelper.thirdLevelSelected, new FilterDataLoader<>(3, CascadeFilterHelper.popup));
+                            AddressHelper.loadAddresses(AddressHelper.selectedSubId, AddressHelper.cityParams, new FilterDataLoader<>(3, addressPopup));
                         }
-                        CascadeFilterHelper.popup.showAsDropDown(targetLayout);
-                        break;
-                    }
-                    case 5: {
-                        CompletionFilterPresenter presenter = CompletionFilterPresenter.instance;
-                        if (presenter == null) {
-                            presenter = new CompletionFilterPresenter();
-                            CompletionFilterPresenter.instance = presenter;
-                        }
-                        presenter.show(FilterPresets.pageType, listenerContext, targetLayout, position, model, callback);
-                        break;
-                    }
-                    case 6: {
-                        DeptFilterPresenter presenter = DeptFilterPresenter.instance;
-                        if (presenter == null) {
-                            presenter = new DeptFilterPresenter();
-                            DeptFilterPresenter.instance = presenter;
-                        }
-                        presenter.show(FilterPresets.pageType, listenerContext, targetLayout, position, model, callback);
-                        break;
-                    }
-                    case 7: {
-                        ApprovalFilterPresenter presenter = ApprovalFilterPresenter.instance;
-                        if (presenter == null) {
-                            presenter = new ApprovalFilterPresenter();
-                            ApprovalFilterPresenter.instance = presenter;
-                        }
-                        presenter.show(FilterPresets.pageType, listenerContext, targetLayout, position, model, callback);
+                        addressPopup.showAsDropDown(targetLayout);
                         break;
                     }
                     case 8: {
+                        // 时段筛选: start and end node times.
                         String filterKey = FilterPresets.pageType;
-                        PopupWindow groupPopup = FilterPopupStore.groupPopup;
+                        StartEndFilterPopup groupPopup = CommonUtils.startEndPopup;
                         if (groupPopup == null) {
                             // filterKey reaches the group popup only when it is first built; later
                             // opens do not pass it again.
-                            FilterPopupStore.groupPopup = new GroupFilterPopup(listenerContext, filterKey);
+                            groupPopup = new StartEndFilterPopup(listenerContext, filterKey);
+                            CommonUtils.startEndPopup = groupPopup;
                         } else if (groupPopup.isShowing()) {
-                            FilterPopupStore.groupPopup.dismiss();
+                            groupPopup.dismiss();
                             break;
                         }
-                        PopupHelper.prepare(FilterPopupStore.groupPopup);
-                        GroupFilterPopup popup = FilterPopupStore.groupPopup;
-                        popup.callback = new GroupFilterCallback(callback);
-                        popup.filterLayout = targetLayout;
-                        popup.position = position;
-                        FilterGroup selection = FilterPopupStore.groupSelection;
+                        PopupManager.showExclusive(groupPopup);
+                        groupPopup.callback = new TreeFilterCallback(callback);
+                        groupPopup.filterLayout = targetLayout;
+                        groupPopup.filterIndex = position;
+                        FilterGroup selection = CommonUtils.startEndGroup;
                         // The popup receives a clone of the stored selection rather than the
                         // stored object, or null when nothing is stored.
-                        popup.setSelectedGroup(selection != null ? selection.clone() : null);
-                        FilterPopupStore.groupPopup.showAsDropDown(targetLayout);
-                        break;
-                    }
-                    case 9: {
-                        OwnershipFilterPresenter presenter = OwnershipFilterPresenter.instance;
-                        if (presenter == null) {
-                            presenter = new OwnershipFilterPresenter();
-                            OwnershipFilterPresenter.instance = presenter;
-                        }
-                        presenter.show(FilterPresets.pageType, listenerContext, targetLayout, position, model, callback);
+                        groupPopup.setSelection(selection != null ? selection.clone() : null);
+                        groupPopup.showAsDropDown(targetLayout);
                         break;
                     }
                     case 10: {
-                        PopupWindow searchPopup = SearchItemFilterHelper.popup;
+                        // 预装项目公司: a searchable, paged company list under the chosen dept.
+                        FilterPopup searchPopup = CompanyListState.presenter;
                         if (searchPopup == null) {
-                            FilterPopup popup = new FilterPopup<>(listenerContext);
-                            SearchItemFilterHelper.popup = popup;
-                            popup.initSearchView();
-                            LinearLayout searchLayout = popup.searchLayout;
-                            if (searchLayout != null) {
-                                searchLayout.setVisibility(View.VISIBLE);
-                                popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                            }
-                            popup.setSearchEnabled(true);
-                            popup.searchMode = true;
+                            searchPopup = newSearchPopup(listenerContext);
+                            CompanyListState.presenter = searchPopup;
                         } else if (searchPopup.isShowing()) {
-                            SearchItemFilterHelper.popup.dismiss();
+                            searchPopup.dismiss();
                             break;
                         }
-                        PopupHelper.prepare(SearchItemFilterHelper.popup);
-                        FilterPopup popup = SearchItemFilterHelper.popup;
-                        popup.callback = new SearchItemFilterCallback(callback);
-                        popup.filterLayout = targetLayout;
-                        popup.position = position;
-                        popup.setData(SearchItemFilterHelper.data, null, null);
-                        SearchItemFilterHelper.popup.refresh();
-                        SearchItemFilterHelper.loadData(new FilterDataLoader<>(1, SearchItemFilterHelper.popup));
-                        SearchItemFilterHelper.popup.showAsDropDown(targetLayout);
+                        PopupManager.showExclusive(searchPopup);
+                        searchPopup.listener = new CompanyFilterPresenter(callback);
+                        searchPopup.filterLayout = targetLayout;
+                        searchPopup.filterIndex = position;
+                        searchPopup.setSelected(CompanyListState.selectedCompany, null, null);
+                        CompanyListState.pageNum = 1;
+                        CompanyListState.loadCompanies(new FilterDataLoader<>(1, searchPopup));
+                        searchPopup.showAsDropDown(targetLayout);
                         break;
                     }
                     case 11: {
-                        PopupWindow timePopup = FilterPopupStore.timePopup;
+                        TimeFilterPopup timePopup = CommonUtils.timePopup;
                         if (timePopup == null) {
-                            FilterPopupStore.timePopup = new TimeFilterPopup(listenerContext);
+                            timePopup = new TimeFilterPopup(listenerContext);
+                            CommonUtils.timePopup = timePopup;
                         } else if (timePopup.isShowing()) {
-                            FilterPopupStore.timePopup.dismiss();
+                            timePopup.dismiss();
                             break;
                         }
-                        PopupHelper.prepare(FilterPopupStore.timePopup);
-                        TimeFilterPopup popup = FilterPopupStore.timePopup;
-                        popup.callback = new TimeFilterCallback(callback);
-                        popup.filterLayout = targetLayout;
-                        popup.position = position;
-                        FilterGroup selection = FilterPopupStore.timeSelection;
+                        PopupManager.showExclusive(timePopup);
+                        timePopup.callback = new TimeFilterCallback(callback);
+                        timePopup.layout = targetLayout;
+                        timePopup.position = position;
+                        FilterGroup selection = CommonUtils.timeGroup;
                         // The stored selection is cloned here in the same way as for the group
                         // filter.
-                        popup.setSelectedGroup(selection != null ? selection.clone() : null);
-                        FilterPopupStore.timePopup.showAsDropDown(targetLayout);
+                        timePopup.setData(selection != null ? selection.clone() : null);
+                        timePopup.showAsDropDown(targetLayout);
                         break;
                     }
-                    case 12: {
-                        TerminationFilterPresenter presenter = TerminationFilterPresenter.instance;
-                        if (presenter == null) {
-                            presenter = new TerminationFilterPresenter();
-                            TerminationFilterPresenter.instance = presenter;
-                        }
-                        presenter.show(FilterPresets.pageType, listenerContext, targetLayout, position, model, callback);
-                        break;
-                    }
+                    case 3:
+                    case 5:
+                    case 6:
+                    case 7:
+                    case 9:
+                    case 12:
                     case 13: {
-                        CompanyFilterPresenter presenter = CompanyFilterPresenter.instance;
-                        if (presenter == null) {
-                            presenter = new CompanyFilterPresenter();
-                            CompanyFilterPresenter.instance = presenter;
-                        }
-                        presenter.show(FilterPresets.pageType, listenerContext, targetLayout, position, model, callback);
+                        // The single-list filters create one shared instance lazily and get the
+                        // current FilterPresets.pageType on every show. Opening and closing are
+                        // left to the filter.
+                        optionFilter(filterType).show(FilterPresets.pageType, listenerContext, targetLayout, position, model, callback);
                         break;
                     }
                     // Unknown types, including 0 from the default constructor, open nothing. The
@@ -540,6 +466,46 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
                         break;
                 }
             }
+        }
+    }
+
+    /** A company list popup with its search box shown above the list. */
+    private static FilterPopup newSearchPopup(Context context) {
+        FilterPopup popup = new FilterPopup<>(context);
+        popup.searchView.setVisibility(View.VISIBLE);
+        // Adjust-resize lets the window shrink above the soft keyboard while the user types in the
+        // search field.
+        popup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        return popup;
+    }
+
+    /**
+     * The shared single-list filter of a filter type: 3 service progress, 5 sort, 6 completion,
+     * 7 audit status, 9 order (termination) status, 12 qualification ownership, 13 customer type.
+     */
+    private static FilterPopupBase optionFilter(int filterType) {
+        switch (filterType) {
+            case 3:
+                if (ProgressFilterPopup.instance == null) ProgressFilterPopup.instance = new ProgressFilterPopup();
+                return ProgressFilterPopup.instance;
+            case 5:
+                if (SortFilterProvider.instance == null) SortFilterProvider.instance = new SortFilterProvider();
+                return SortFilterProvider.instance;
+            case 6:
+                if (CompletionFilterPopup.instance == null) CompletionFilterPopup.instance = new CompletionFilterPopup();
+                return CompletionFilterPopup.instance;
+            case 7:
+                if (ApprovalFilterPopup.instance == null) ApprovalFilterPopup.instance = new ApprovalFilterPopup();
+                return ApprovalFilterPopup.instance;
+            case 9:
+                if (TerminationFilterPopup.instance == null) TerminationFilterPopup.instance = new TerminationFilterPopup();
+                return TerminationFilterPopup.instance;
+            case 12:
+                if (OwnershipFilterPopup.instance == null) OwnershipFilterPopup.instance = new OwnershipFilterPopup();
+                return OwnershipFilterPopup.instance;
+            default:
+                if (StatusFilterProvider.instance == null) StatusFilterProvider.instance = new StatusFilterProvider();
+                return StatusFilterProvider.instance;
         }
     }
 
@@ -565,6 +531,4 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
         adapter.notifyItemChanged(position);
         return this;
     }
-
-
 }

@@ -1,6 +1,6 @@
 package com.cylenex.view.progressview;
 
-import app.survey.design.SurveyDesignFragment;
+
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -21,7 +21,7 @@ import java.util.List;
 public class ProgressView extends LinearLayout
 {
     public RecyclerView recycleView;
-    public SurveyDesignFragment adapter;
+    public ProgressAdapter adapter;
 
     public ProgressView(Context context)
     {
@@ -50,7 +50,7 @@ public class ProgressView extends LinearLayout
         recycleView = rootView.findViewById(R.id.recycle_view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
         recycleView.setLayoutManager(layoutManager);
-        adapter = new SurveyDesignFragment(R.layout.item_view_progress);
+        adapter = new ProgressAdapter(R.layout.item_view_progress);
         recycleView.setAdapter(adapter);
 
         List<ProgressModel> list = new ArrayList<>();

@@ -1,6 +1,6 @@
 package com.cylenex.view.recycleview;
 
-import app.ui.widget.decor.EditTextDialogListener;
+import app.ui.widget.decor.ViscousFluidInterpolator;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -27,7 +27,7 @@ import com.cylenex.view.R;
 public class SwipeMenuRecyclerView extends RecyclerView
 {
     // 收回菜单时使用的插值器
-    public static final Interpolator swipeInterpolator = new EditTextDialogListener(6.66f);
+    public static final Interpolator swipeInterpolator = new ViscousFluidInterpolator(6.66f);
     // 展开菜单时使用的插值器
     public static final Interpolator overshootInterpolator = new OvershootInterpolator(1.0f);
 
@@ -534,5 +534,39 @@ public class SwipeMenuRecyclerView extends RecyclerView
         } else {
             stateFlags &= ~STATE_ITEM_SCROLLING_ENABLED;
         }
+    }
+
+    /** Header views added before an adapter is set; handed to the adapter once it is. */
+    public final java.util.List<View> headerViews = new java.util.ArrayList<>();
+
+    /**
+     * Shows the view above the list rows. The header goes through the list adapter, so it is kept
+     * until an adapter is set.
+     */
+    public void addHeaderView(View header) {
+        headerViews.add(header);
+        Adapter<?> current = getAdapter();
+        if (current instanceof com.chad.library.adapter.base.BaseQuickAdapter) {
+            ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) current).addHeaderView(header);
+        }
+    }
+
+    @Override
+    public void setAdapter(Adapter adapter) {
+        super.setAdapter(adapter);
+        if (adapter instanceof com.chad.library.adapter.base.BaseQuickAdapter) {
+            for (View header : headerViews) {
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).addHeaderView(header);
+            }
+        }
+    }
+
+    /** A footer view that shows the load-more state of the list. */
+    public interface LoadMoreView {
+    }
+
+    /** Asked for the next page when the load-more footer is tapped. */
+    public interface OnLoadMoreListener {
+        void onLoadMore();
     }
 }

@@ -2,14 +2,13 @@ package com.cylenex.view.searchview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import app.core.common.util.LogUtil;
-import app.core.common.util.StorageUtil;
-import app.ui.decor.DividerDecoration2;
+import app.util.Logger2;
+import app.util.KvStoreUtils;
 import app.core.view.search.ClearHistoryClickListener;
 import app.core.view.search.HistoryAdapter;
 import app.core.view.search.HistoryItem;
 import app.core.view.search.SearchHistoryClickListener;
-import app.kit.util.AppUtil;
+import app.common.CommonUtils;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -61,7 +60,7 @@ public class SearchHistoryView extends LinearLayout implements OnItemClickListen
     private String getKeyName() {
         // The key joins the tag with the stored user id, so each user keeps a separate history;
         // tag "goods" and user "42" give "goods_42".
-        return historyTag + "_" + StorageUtil.getString("key_user_id");
+        return historyTag + "_" + KvStoreUtils.getString("key_user_id");
     }
 
     /**
@@ -81,7 +80,7 @@ public class SearchHistoryView extends LinearLayout implements OnItemClickListen
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-        recyclerView.addItemDecoration(new DividerDecoration2(context, 1));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(context, 1));
         recyclerView.setAdapter(adapter);
 
         loadHistory();
@@ -103,7 +102,7 @@ public class SearchHistoryView extends LinearLayout implements OnItemClickListen
             historyList.clear();
         }
         if (adapter != null) {
-            adapter.data.clear();
+            adapter.getData().clear();
             adapter.notifyDataSetChanged();
         }
         setVisibility(GONE);
@@ -120,7 +119,7 @@ public class SearchHistoryView extends LinearLayout implements OnItemClickListen
         for (int i = 0; i < historyList.size(); i++) {
             // Any entry with the same text is removed, so a repeated search moves to the front
             // instead of appearing twice.
-            if (value.equals(historyList.get(i).a)) {
+            if (value.equals(historyList.get(i).value)) {
                 historyList.remove(i);
                 contains = true;
             }
@@ -133,7 +132,7 @@ public class SearchHistoryView extends LinearLayout implements OnItemClickListen
             }
         }
         historyList.add(0, historyValue);
-        adapter.setItems(historyList);
+        adapter.setList(historyList);
         // A change to GONE runs onVisibilityChanged, which is where the updated list is saved.
         setVisibility(GONE);
     }
@@ -146,27 +145,27 @@ public class SearchHistoryView extends LinearLayout implements OnItemClickListen
             // Without a tag there is no key, so history is neither loaded nor saved.
             if (TextUtils.isEmpty(historyTag)) {
                 setVisibility(GONE);
-                LogUtil.logInfo("SearchHistoryView", "historyTag is empty");
+                Logger2.logInfo("SearchHistoryView", "historyTag is empty");
                 return;
             }
-            String jsonResult = StorageUtil.getString(getKeyName());
+            String jsonResult = KvStoreUtils.getString(getKeyName());
             Type type = new TypeToken<List<HistoryItem>>() {
             }.getType();
             // A missing or empty stored string parses to null, which the empty check below treats
             // as no history; a parse error is caught and leaves the current list.
             List<HistoryItem> historyList = new Gson().fromJson(jsonResult, type);
-            if (AppUtil.isEmpty(historyList)) {
+            if (CommonUtils.isEmpty(historyList)) {
                 setVisibility(GONE);
                 if (clickListener != null) {
                     clickListener.onHistoryEmpty();
                 } else {
-                    LogUtil.logInfo("SearchHistoryView", "historyClickListener is null");
+                    Logger2.logInfo("SearchHistoryView", "historyClickListener is null");
                 }
             } else {
                 if (adapter != null) {
                     // The loaded list replaces the field only when an adapter exists.
                     this.historyList = historyList;
-                    adapter.setItems(historyList);
+                    adapter.setList(historyList);
                     setVisibility(VISIBLE);
                 }
             }
@@ -181,7 +180,7 @@ public class SearchHistoryView extends LinearLayout implements OnItemClickListen
     public SearchHistoryView show() {
         // This only ever makes the view visible, and only when the adapter holds items; it never
         // hides it.
-        if (!AppUtil.isEmpty(adapter.data)) {
+        if (!CommonUtils.isEmpty(adapter.getData())) {
             setVisibility(VISIBLE);
         }
         return this;
@@ -192,15 +191,15 @@ public class SearchHistoryView extends LinearLayout implements OnItemClickListen
      * 5。item点击事件
      */
     @Override
-    public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         try {
             HistoryItem historyValue = (HistoryItem) adapter.getData().get(position);
             if (clickListener != null && historyValue != null) {
                 // The keyboard is hidden and the listener told first, then the item is re-added so
                 // it moves to the top.
-                AppUtil.hideSoftInput();
-                clickListener.onHistoryClick(historyValue.a);
-                addHistory(historyValue.a);
+                CommonUtils.hideKeyboard();
+                clickListener.onHistoryClick(historyValue.value);
+                addHistory(historyValue.value);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -217,15 +216,15 @@ public class SearchHistoryView extends LinearLayout implements OnItemClickListen
                 if (TextUtils.isEmpty(historyTag)) {
                     return;
                 }
-                if (!AppUtil.isEmpty(historyList)) {
+                if (!CommonUtils.isEmpty(historyList)) {
                     // Lists over five entries are cut before saving; subList returns a view backed
                     // by the previous list.
                     if (historyList.size() > 5) {
                         historyList = historyList.subList(0, 4);
                     }
                     String json = new Gson().toJson(historyList);
-                    StorageUtil.putString(getKeyName(), json);
-                    LogUtil.logInfo(getKeyName(), json);
+                    KvStoreUtils.putString(getKeyName(), json);
+                    Logger2.logInfo(getKeyName(), json);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

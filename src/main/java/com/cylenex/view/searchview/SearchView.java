@@ -7,8 +7,8 @@ import app.core.view.search.SearchCancelClickListener;
 import app.core.view.search.SearchDeleteClickListener;
 import app.core.view.search.SearchEditClickListener;
 import app.customer.entry.SearchLongClickListener;
-import app.kit.util.AppUtil;
-import app.text.edit.util.EditTextUtil;
+import app.common.CommonUtils;
+import app.ui.helper.UiHelper;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -90,7 +90,7 @@ public class SearchView extends LinearLayout implements TextWatcher, TextView.On
         backImage = inflate.findViewById(R.id.ivBack);
         backImage.setVisibility(leftImageBackVisabled ? VISIBLE : GONE);
         boolean rightImageBackVisabled = typedArray.getBoolean(R.styleable.SearchView_rightCancelVisible, true);
-        int searchBackground = typedArray.getColor(R.styleable.SearchView_searchBackground, AppUtil.getColor(R.color.gray_f9f9_color));
+        int searchBackground = typedArray.getColor(R.styleable.SearchView_searchBackground, CommonUtils.getColor(R.color.gray_f9f9_color));
         searchBar.setBackgroundColor(searchBackground);
         editText = inflate.findViewById(R.id.et_search_content);
         editText.setOnEditorActionListener(this);
@@ -98,7 +98,7 @@ public class SearchView extends LinearLayout implements TextWatcher, TextView.On
         editText.setOnClickListener(new SearchEditClickListener(this));
         delImage = inflate.findViewById(R.id.search_content_imgDel);
         delImage.setOnClickListener(new SearchDeleteClickListener(this));
-        editText.setOnLongClickListener(new SearchLongClickListener(this));
+        editText.setOnLongClickListener(new SearchLongClickListener(editText));
         cancelButton = inflate.findViewById(R.id.search_cancle);
         cancelButton.setVisibility(rightImageBackVisabled ? VISIBLE : GONE);
         cancelButton.setOnClickListener(new SearchCancelClickListener(this));
@@ -157,9 +157,9 @@ public class SearchView extends LinearLayout implements TextWatcher, TextView.On
      * 3.设置背景
      */
     public SearchView setSearchBackground(int searchBackgroundRid) {
-        // The argument is a color resource id resolved through AppUtil, unlike the
+        // The argument is a color resource id resolved through CommonUtils, unlike the
         // searchBackground attribute, which is a color value.
-        searchBar.setBackgroundColor(AppUtil.getColor(searchBackgroundRid));
+        searchBar.setBackgroundColor(CommonUtils.getColor(searchBackgroundRid));
         return this;
     }
 
@@ -198,19 +198,19 @@ public class SearchView extends LinearLayout implements TextWatcher, TextView.On
      * 获取搜索内容
      */
     public String getSearchContent() {
-        return EditTextUtil.getTrimmedText(editText);
+        return UiHelper.getTrimmedText(editText);
     }
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            String searchContent = EditTextUtil.getTrimmedText(editText);
+            String searchContent = UiHelper.getTrimmedText(editText);
             // With the warning disabled, blank text still reaches onSearch as an empty string.
             if (TextUtils.isEmpty(searchContent) && emptyWarningEnabled) {
                 ToastUtils.showToast("搜索内容不能为空");
             } else if (searchListener != null) {
                 // 键盘搜索请求
-                AppUtil.hideSoftInput();
+                CommonUtils.hideKeyboard(editText);
                 searchListener.onSearch(searchContent);
             }
             // The search action is always consumed, even when nothing was searched; other actions

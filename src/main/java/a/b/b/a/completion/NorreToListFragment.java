@@ -128,7 +128,7 @@ public void onResume() {
     if (!autoRefresh) {
       adapter.setEmptyView(com.cylenex.jingxiangbao.R.layout.loading_ui);
     }
-    if (adapter.data.size() > 0) {
+    if (adapter.getData().size() > 0) {
       loadList(false);
     }
   }
@@ -143,7 +143,7 @@ public void onFirstLoad() {
 public void onLoadMore() {
   // This clears the keyword and the shown rows, so the next load runs without a search filter.
   searchInfo = "";
-  adapter.data.clear();
+  adapter.getData().clear();
   adapter.notifyDataSetChanged();
 }
 
@@ -190,7 +190,7 @@ public final void loadList(boolean show) {
         @Override
         public void onFail(String code, String msg) {
           CommonUtils
-              .finishLoadOnFail(getBinding().refreshLayout, pageNum);
+              .finishRefresh(getBinding().refreshLayout, pageNum);
         }
 
         @Override

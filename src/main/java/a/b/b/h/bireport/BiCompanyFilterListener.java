@@ -23,7 +23,7 @@ public class BiCompanyFilterListener implements BiCompanySelectFragment.Selectio
     }
 
     @Override
-    public void onCompanyIdsSelected(List<BiReportModel> selectedList) {
+    public void onSelected(List<BiReportModel> selectedList) {
         // A null or empty selection leaves this empty, so the current tab's filter is reset to "".
         StringBuilder ids = new StringBuilder();
         if (selectedList != null && !selectedList.isEmpty()) {
@@ -55,7 +55,7 @@ public class BiCompanyFilterListener implements BiCompanySelectFragment.Selectio
     }
 
     @Override
-    public void onKeywordChanged(String keyword) {
+    public void onDismissed(String keyword) {
         // Uses the same tab routing as the company filter; the keyword is stored as given, even
         // when null.
         int page = activity.currentTab;

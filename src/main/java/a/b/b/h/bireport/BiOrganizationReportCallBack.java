@@ -37,7 +37,7 @@ public class BiOrganizationReportCallBack extends HttpResponseCallBack {
                 BiReportRankAdapter adapter = activity.adapter;
                 List rows = list.getRows();
                 // isCompany is reset to false before the rows are passed to the adapter.
-                adapter.isCompany = false;
+                adapter.useCompanyName = false;
                 adapter.setList(rows);
             }
         }

@@ -16,8 +16,8 @@ public class BiReportDataListener implements BiReportSelectDialog.OnReportSelect
 
     @Override
     public void onConfirm(List<BiReportModel> selectedItems) {
-        // The selection is applied through the activity's static updateSelection helper.
-        BiReportActivity.updateSelection(activity, selectedItems);
+        // The selection is applied through the activity's static onItemsSelected helper.
+        BiReportActivity.onItemsSelected(activity, selectedItems);
     }
 
     @Override

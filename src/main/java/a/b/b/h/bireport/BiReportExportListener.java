@@ -15,14 +15,14 @@ public class BiReportExportListener implements BiCompanySelectFragment.Selection
     }
 
     @Override
-    public void onConfirm(List<BiReportModel> selectedItems) {
+    public void onSelected(List<BiReportModel> selectedItems) {
         // Unlike the report dialog listener, confirming here also refreshes the filter icon.
-        BiReportActivity.updateSelection(activity, selectedItems);
+        BiReportActivity.onItemsSelected(activity, selectedItems);
         activity.refreshFilterIcon();
     }
 
     @Override
-    public void onKeywordChanged(String keyword) {
+    public void onDismissed(String keyword) {
         // The keyword is only stored in searchContent; nothing is reloaded.
         activity.searchContent = keyword;
     }

@@ -17,8 +17,8 @@ public final class BiReportHideSearchListener implements View.OnClickListener {
         // view: the search icon is hidden, isCompany is set and the company report is loaded.
         if (activity.getBinding().sortTitle.tvSortTitle2.getVisibility() != View.GONE) {
             activity.getBinding().sortTitle.ivSearch.setVisibility(View.GONE);
-            activity.getBinding().sortTitle.tvSortTitle2.unselect();
-            activity.getBinding().sortTitle.tvSortTitle.select();
+            activity.getBinding().sortTitle.tvSortTitle2.setUnselectedStyle();
+            activity.getBinding().sortTitle.tvSortTitle.setSelectedStyle();
             activity.isCompany = true;
             activity.refreshFilterIcon();
             activity.loadCompanyReport();

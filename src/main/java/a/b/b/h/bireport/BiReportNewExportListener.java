@@ -34,7 +34,7 @@ public final class BiReportNewExportListener implements View.OnClickListener {
         }
         boolean fromDetail = activity.fromDetail;
         String biType = activity.biType;
-        String userId = activity.getUserId();
+        String userId = activity.getDeptUserId();
 
         BiCompanySelectFragment fragment = new BiCompanySelectFragment();
         // The tab index is passed as "extra_company_type", and is_company is always true here.

@@ -18,8 +18,8 @@ public final class BiReportSearchShowListener implements View.OnClickListener {
         // report is loaded.
         if (activity.getBinding().sortTitle.tvSortTitle2.getVisibility() != View.GONE) {
             activity.getBinding().sortTitle.ivSearch.setVisibility(View.VISIBLE);
-            activity.getBinding().sortTitle.tvSortTitle2.select();
-            activity.getBinding().sortTitle.tvSortTitle.unselect();
+            activity.getBinding().sortTitle.tvSortTitle2.setSelectedStyle();
+            activity.getBinding().sortTitle.tvSortTitle.setUnselectedStyle();
             activity.isCompany = false;
             activity.refreshFilterIcon();
             activity.loadDeptReport();

@@ -20,7 +20,7 @@ public final class BiStatisticsDetailEventListener implements ProfileEventCallba
     public final void onProfileEvent(CustomerProfileEvent event) {
         // A null or empty event turns the filter highlight off and clears the stored event in
         // place.
-        activity.getBinding().filterLayout.setFilterActive(event != null && !event.isEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(event != null && !event.isEmpty());
         if (event == null || event.isEmpty()) {
             activity.profileEvent.emptyAll();
         } else {

@@ -2,7 +2,6 @@ package a.b.b.h.receive;
 
 import android.content.Intent;
 
-import app.main.core.util.PermissionHelper;
 
 import com.cylenex.jingxiangbao.activity.ZXingScanActivity;
 import com.cylenex.jingxiangbao.activity.project.CreateStationActivity;

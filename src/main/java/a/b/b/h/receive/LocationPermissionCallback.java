@@ -32,7 +32,7 @@ public final class LocationPermissionCallback implements DataLoadCallback {
         // request starts.
         if (CommonUtils.isGpsEnabled(activity)) {
             CommonUtils.showLoading("定位中...", false);
-            LocationManager.startWithListener(new DescriptionDialog(activity, forceLocate));
+            LocationManager.startWithListener(new LocationReceiveListener(activity, forceLocate));
         } else {
             ToastUtils.showToast("请打开系统GPS定位服务");
         }

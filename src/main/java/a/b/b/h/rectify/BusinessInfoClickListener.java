@@ -23,7 +23,7 @@ public final class BusinessInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BusinessInfo businessInfo = this.businessInfo;
         CapacityMatchingCheckActivity capacityMatchingCheckActivity = this.activity;
-        int i = CapacityMatchingCheckActivity.defaultType;
+        int i = CapacityMatchingCheckActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(businessInfo, "$businessInfo");
         Intrinsics.checkNotNullParameter(capacityMatchingCheckActivity, "this$0");
         // Only the module and inverter capacity ratio label uses capacityRatioImgKey. Any other

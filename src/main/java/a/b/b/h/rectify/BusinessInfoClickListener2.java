@@ -22,9 +22,9 @@ public final class BusinessInfoClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // 组件信息使用组件类型，其余使用设备类型
-        String type = "组件信息".equals(businessInfo.getKeyName()) ? activity.componentInfoType : activity.deviceInfoType;
+        String type = "组件信息".equals(businessInfo.getKeyName()) ? activity.modulePhotoKey : activity.inverterPhotoKey;
         // A null key name also gets the device type, because equals is called on the constant.
         String keyName = businessInfo.getKeyName();
-        activity.editBusinessInfo(keyName, type, businessInfo.getValue());
+        activity.openRectifyPage(keyName, type, businessInfo.getValue());
     }
 }

@@ -28,31 +28,31 @@ public final class BusinessInfoDialogListener implements com.qmuiteam.qmui.widge
         BusinessInfo businessInfo = this.businessInfo;
         DeviceInfoCheckActivity deviceInfoCheckActivity = this.activity;
         String realKey = businessInfo.getRealKey();
-        BusinessInfoAdapter businessInfoAdapter = deviceInfoCheckActivity.businessInfoAdapter;
+        BusinessInfoAdapter businessInfoAdapter = deviceInfoCheckActivity.infoAdapter;
         // The answer is stored and shown before the device info is shown or cleared.
-        businessInfoAdapter.updateValue(realKey, str);
-        RecyclerView.Adapter<?> recyclerAdapter = deviceInfoCheckActivity.businessInfoAdapter;
+        businessInfoAdapter.setValueByRealKey(realKey, str);
+        RecyclerView.Adapter<?> recyclerAdapter = deviceInfoCheckActivity.infoAdapter;
         recyclerAdapter.notifyDataSetChanged();
         // "\u5426" (no) asks for the device info, any other answer clears it
         if (Objects.equals(str, "\u5426")) {
             // This key selects the component branch with componentInfo. Every other realKey takes
             // the inverter branch.
             if (Objects.equals(businessInfo.getRealKey(), "\u7ec4\u4ef6\u4fe1\u606f\u662f\u5426\u4e0e\u8bbe\u8ba1\u4e00\u81f4")) {
-                BusinessInfoAdapter componentAdapter = deviceInfoCheckActivity.businessInfoAdapter;
-                String value = componentAdapter.getValue("\u7ec4\u4ef6\u4fe1\u606f");
+                BusinessInfoAdapter componentAdapter = deviceInfoCheckActivity.infoAdapter;
+                String value = componentAdapter.getValueByKeyName("\u7ec4\u4ef6\u4fe1\u606f");
                 // The current component value is read from the adapter and handed to
                 // showDeviceInfo along with the stored componentInfo.
-                deviceInfoCheckActivity.showDeviceInfo("\u7ec4\u4ef6\u4fe1\u606f", deviceInfoCheckActivity.componentInfo, value);
+                deviceInfoCheckActivity.openRectifyPage("\u7ec4\u4ef6\u4fe1\u606f", deviceInfoCheckActivity.modulePhotoKey, value);
             } else {
-                BusinessInfoAdapter inverterAdapter = deviceInfoCheckActivity.businessInfoAdapter;
-                String value = inverterAdapter.getValue("\u9006\u53d8\u5668\u4fe1\u606f");
-                deviceInfoCheckActivity.showDeviceInfo("\u9006\u53d8\u5668\u4fe1\u606f", deviceInfoCheckActivity.inverterInfo, value);
+                BusinessInfoAdapter inverterAdapter = deviceInfoCheckActivity.infoAdapter;
+                String value = inverterAdapter.getValueByKeyName("\u9006\u53d8\u5668\u4fe1\u606f");
+                deviceInfoCheckActivity.openRectifyPage("\u9006\u53d8\u5668\u4fe1\u606f", deviceInfoCheckActivity.inverterPhotoKey, value);
             }
         } else if (Objects.equals(businessInfo.getRealKey(), "\u7ec4\u4ef6\u4fe1\u606f\u662f\u5426\u4e0e\u8bbe\u8ba1\u4e00\u81f4")) {
-            BusinessInfoAdapter componentAdapter = deviceInfoCheckActivity.businessInfoAdapter;
+            BusinessInfoAdapter componentAdapter = deviceInfoCheckActivity.infoAdapter;
             componentAdapter.clearValue("\u7ec4\u4ef6\u4fe1\u606f");
         } else {
-            BusinessInfoAdapter inverterAdapter = deviceInfoCheckActivity.businessInfoAdapter;
+            BusinessInfoAdapter inverterAdapter = deviceInfoCheckActivity.infoAdapter;
             inverterAdapter.clearValue("\u9006\u53d8\u5668\u4fe1\u606f");
         }
         // The dialog is dismissed only after the adapter has been updated.

@@ -45,7 +45,7 @@ public final class CapacityMatchingCallback extends TextResultAdapter {
         Intrinsics.checkNotNullParameter(str, "key");
         if (Intrinsics.areEqual("容配比", str)) {
             CapacityMatchingCheckActivity capacityMatchingCheckActivity = this.activity;
-            int i2 = CapacityMatchingCheckActivity.defaultType;
+            int i2 = CapacityMatchingCheckActivity.DEFAULT_TYPE;
             Objects.requireNonNull(capacityMatchingCheckActivity);
             AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(capacityMatchingCheckActivity);
             alertDialogBuilder.build();

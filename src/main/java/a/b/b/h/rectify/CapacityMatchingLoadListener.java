@@ -22,7 +22,7 @@ public final class CapacityMatchingLoadListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         CapacityMatchingCheckActivity capacityMatchingCheckActivity = this.activity;
-        int i2 = CapacityMatchingCheckActivity.defaultType;
+        int i2 = CapacityMatchingCheckActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(capacityMatchingCheckActivity, "this$0");
         BaseQuickAdapter baseQuickAdapter = capacityMatchingCheckActivity.adapter;
         // Throws NullPointerException if the adapter is still null, so the check never runs before

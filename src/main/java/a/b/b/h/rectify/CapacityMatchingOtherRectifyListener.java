@@ -22,7 +22,7 @@ public final class CapacityMatchingOtherRectifyListener implements View.OnClickL
     @Override
     public final void onClick(View view) {
         CapacityMatchingCheckActivity capacityMatchingCheckActivity = this.activity;
-        int i = CapacityMatchingCheckActivity.defaultType;
+        int i = CapacityMatchingCheckActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(capacityMatchingCheckActivity, "this$0");
         // Sends the same five extras as the holder check version, so OfflineOtherRectifyActivity
         // gets the same context from either page.

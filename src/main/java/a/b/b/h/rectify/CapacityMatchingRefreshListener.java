@@ -20,7 +20,7 @@ public final class CapacityMatchingRefreshListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         CapacityMatchingCheckActivity capacityMatchingCheckActivity = this.activity;
-        int i = CapacityMatchingCheckActivity.defaultType;
+        int i = CapacityMatchingCheckActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(capacityMatchingCheckActivity, "this$0");
         capacityMatchingCheckActivity.saveCapacityMatchingInfo();
     }

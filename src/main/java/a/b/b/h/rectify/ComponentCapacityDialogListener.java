@@ -43,7 +43,7 @@ public final class ComponentCapacityDialogListener implements QMUIBottomSheet.Bo
             // 访问 BusinessInfoAdapter 的方法
             BusinessInfoAdapter adapter = this$0.adapter;
             Intrinsics.checkNotNull(adapter);
-            adapter.clearRectifyInfo("组件实际安装容量核查");
+            adapter.clearValue("组件实际安装容量核查");
         }
 
         BusinessInfoAdapter adapter = this$0.adapter;

@@ -42,7 +42,7 @@ public final class ComponentInverterRatioDialogListener implements QMUIBottomShe
             // 访问 BusinessInfoAdapter 的方法
             BusinessInfoAdapter adapter = this$0.adapter;
             Intrinsics.checkNotNull(adapter);
-            adapter.clearRectifyInfo("组件和逆变器容量配比核查");
+            adapter.clearValue("组件和逆变器容量配比核查");
         }
         BusinessInfoAdapter adapter = this$0.adapter;
         Intrinsics.checkNotNull(adapter);

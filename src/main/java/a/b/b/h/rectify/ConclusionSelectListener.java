@@ -30,55 +30,55 @@ public final class ConclusionSelectListener implements QMUIBottomSheet.BottomLis
         String realKey = businessInfo.getRealKey();
         // Saved before any branching, so positions other than 0 to 2 still store the value and
         // refresh the list.
-        activity.adapter.updateValue(realKey, value);
+        activity.businessAdapter.setValueByRealKey(realKey, value);
         // Position 0 removes the measurement rows. For open-circuit voltage, recycleView2 stays
         // visible.
         if (pos == 0) {
             if ("开路电压测试结论".equals(realKey)) {
-                activity.adapter.removeItem("开路电压测试");
+                activity.businessAdapter.clearValue("开路电压测试");
                 ((ActivityLivePerformanceBinding) activity.getBinding()).recycleView2.setVisibility(View.VISIBLE);
             } else if ("逆变器/配电箱接地电阻结论".equals(realKey)) {
                 // Grounding conclusions also have a unit row with the ohm suffix, which is removed
                 // together with the value row.
-                activity.adapter.removeItem("逆变器/配电箱接地电阻");
-                activity.adapter.removeUnitItem("逆变器/配电箱接地电阻(Ω)");
+                activity.businessAdapter.clearValue("逆变器/配电箱接地电阻");
+                activity.businessAdapter.removeByKeyName("逆变器/配电箱接地电阻(Ω)");
             } else if ("光伏阵列接地电阻结论".equals(realKey)) {
-                activity.adapter.removeItem("光伏阵列接地电阻");
-                activity.adapter.removeUnitItem("光伏阵列接地电阻(Ω)");
+                activity.businessAdapter.clearValue("光伏阵列接地电阻");
+                activity.businessAdapter.removeByKeyName("光伏阵列接地电阻(Ω)");
             }
         } else if (pos == 1) {
             if ("开路电压测试结论".equals(realKey)) {
                 // The current value is read first so the detail editor starts from what is already
                 // entered.
-                String itemValue = activity.adapter.getItemValue("开路电压测试");
+                String itemValue = activity.businessAdapter.getValueByKeyName("开路电压测试");
                 ((ActivityLivePerformanceBinding) activity.getBinding()).recycleView2.setVisibility(View.VISIBLE);
-                activity.openItemDetail("开路电压测试", activity.openCircuitInfo, itemValue);
+                activity.openSubmitRectify("开路电压测试", activity.openCircuitVoltagePhotoKey, itemValue);
             } else if ("逆变器/配电箱接地电阻结论".equals(realKey)) {
-                String itemValue = activity.adapter.getItemValue("逆变器/配电箱接地电阻");
+                String itemValue = activity.businessAdapter.getValueByKeyName("逆变器/配电箱接地电阻");
                 // Grounding data is set to null before its detail screen opens.
-                activity.setInverterGroundingData(null);
-                activity.openItemDetail("逆变器/配电箱接地电阻", activity.inverterGroundingInfo, itemValue);
+                activity.addInverterResistance(null);
+                activity.openSubmitRectify("逆变器/配电箱接地电阻", activity.inverterGroundResistancePhotoKey, itemValue);
             } else if ("光伏阵列接地电阻结论".equals(realKey)) {
-                String itemValue = activity.adapter.getItemValue("光伏阵列接地电阻");
-                activity.setArrayGroundingData(null);
-                activity.openItemDetail("光伏阵列接地电阻", activity.arrayGroundingInfo, itemValue);
+                String itemValue = activity.businessAdapter.getValueByKeyName("光伏阵列接地电阻");
+                activity.addPvResistance(null);
+                activity.openSubmitRectify("光伏阵列接地电阻", activity.pvGroundResistancePhotoKey, itemValue);
             }
         } else if (pos == 2) {
             // Position 2 removes the same rows as position 0, but hides recycleView2 for
             // open-circuit voltage.
             if ("开路电压测试结论".equals(realKey)) {
-                activity.adapter.removeItem("开路电压测试");
+                activity.businessAdapter.clearValue("开路电压测试");
                 ((ActivityLivePerformanceBinding) activity.getBinding()).recycleView2.setVisibility(View.GONE);
             } else if ("逆变器/配电箱接地电阻结论".equals(realKey)) {
-                activity.adapter.removeItem("逆变器/配电箱接地电阻");
-                activity.adapter.removeUnitItem("逆变器/配电箱接地电阻(Ω)");
+                activity.businessAdapter.clearValue("逆变器/配电箱接地电阻");
+                activity.businessAdapter.removeByKeyName("逆变器/配电箱接地电阻(Ω)");
             } else if ("光伏阵列接地电阻结论".equals(realKey)) {
-                activity.adapter.removeItem("光伏阵列接地电阻");
-                activity.adapter.removeUnitItem("光伏阵列接地电阻(Ω)");
+                activity.businessAdapter.clearValue("光伏阵列接地电阻");
+                activity.businessAdapter.removeByKeyName("光伏阵列接地电阻(Ω)");
             }
         }
         // One refresh after all changes, then the dialog closes.
-        activity.adapter.notifyDataSetChanged();
+        activity.businessAdapter.notifyDataSetChanged();
         dialog.dismiss();
     }
 }

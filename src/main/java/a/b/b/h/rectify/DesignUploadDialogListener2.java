@@ -38,20 +38,20 @@ public final class DesignUploadDialogListener2 implements com.qmuiteam.qmui.widg
         // Any other index only sets the option.
         if (i != 0) {
             if (i != 1) {
-                designUploadAdapter.setOption(key, str, false);
+                designUploadAdapter.resetContent(key, str, false);
             } else {
                 // inverterSnPhoto is flagged for options 0 and 1 but not for the other indices.
                 if (Objects.equals(key, "inverterSnPhoto")) {
-                    designUploadAdapter.setKeyFlag(key, true);
+                    designUploadAdapter.updateShowBottomEtContent(key, true);
                 }
-                designUploadAdapter.setSecondOption(key, str, false);
-                deviceInfoCheckActivity.onUploadOptionSelected(designUploadInfo);
+                designUploadAdapter.updateContentResultAndClearTitle(key, str, false);
+                deviceInfoCheckActivity.openRectifyForInfo(designUploadInfo);
             }
         } else {
             if (Objects.equals(key, "inverterSnPhoto")) {
-                designUploadAdapter.setKeyFlag(key, true);
+                designUploadAdapter.updateShowBottomEtContent(key, true);
             }
-            designUploadAdapter.setFirstOption(key, str, true);
+            designUploadAdapter.updateContentResult(key, str, true);
         }
         // The adapter is refreshed before the scroll is posted, so the scroll sees the updated
         // rows.
@@ -60,7 +60,7 @@ public final class DesignUploadDialogListener2 implements com.qmuiteam.qmui.widg
         // it to one post.
         for (DesignUploadInfo info : designUploadAdapter.getData()) {
             if (Objects.equals(key, info.getKey())) {
-                recyclerView.post(new DeviceInfoCheckScrollRunnable(deviceInfoCheckActivity));
+                recyclerView.post(new DeviceInfoScrollTask(deviceInfoCheckActivity));
                 break;
             }
         }

@@ -17,6 +17,6 @@ public final class DeviceInfoSubmitClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        activity.submit();
+        activity.submitDeviceInfo();
     }
 }

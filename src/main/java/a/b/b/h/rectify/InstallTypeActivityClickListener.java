@@ -21,6 +21,6 @@ public final class InstallTypeActivityClickListener implements View.OnClickListe
         com.chad.library.adapter.base.BaseQuickAdapter adapter = installTypeCheckActivity.adapter;
         // Read at click time, not at construction, so the submission includes every edit made
         // since the screen opened.
-        installTypeCheckActivity.submit(adapter.getData());
+        installTypeCheckActivity.checkUnfilledRectify(adapter.getData());
     }
 }

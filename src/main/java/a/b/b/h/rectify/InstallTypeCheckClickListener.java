@@ -17,6 +17,6 @@ public final class InstallTypeCheckClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         InstallTypeCheckActivity installTypeCheckActivity = this.activity;
-        installTypeCheckActivity.onConfirmClick();
+        installTypeCheckActivity.saveInstallType();
     }
 }

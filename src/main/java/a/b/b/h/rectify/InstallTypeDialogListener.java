@@ -42,13 +42,13 @@ public final class InstallTypeDialogListener implements com.qmuiteam.qmui.widget
         // option and notifies the activity.
         if (i != 0) {
             if (i != 1) {
-                designUploadAdapter.setOption(key, str, false);
+                designUploadAdapter.resetContent(key, str, false);
             } else {
-                designUploadAdapter.setSecondOption(key, str, false);
-                installTypeCheckActivity.onUploadOptionSelected(designUploadInfo);
+                designUploadAdapter.updateContentResultAndClearTitle(key, str, false);
+                installTypeCheckActivity.openRectifyPage(designUploadInfo);
             }
         } else {
-            designUploadAdapter.setOption(key, str, false);
+            designUploadAdapter.resetContent(key, str, false);
         }
         // The refresh comes before the scroll post so that the posted runnable sees the new
         // layout.

@@ -15,7 +15,7 @@ public final class LivePerformanceActionClickListener implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         // Same submit path as the next button: a_4 is read from the current adapter on each click.
-        com.chad.library.adapter.base.BaseQuickAdapter adapter = activity.adapter;
-        activity.submitData(adapter.getData());
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = activity.businessAdapter;
+        activity.checkRectifyItems(adapter.getData());
     }
 }

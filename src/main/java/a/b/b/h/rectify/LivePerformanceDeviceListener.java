@@ -67,7 +67,7 @@ public final class LivePerformanceDeviceListener implements IndexCallback {
                 RecyclerView.Adapter<?> recyclerAdapter = this.activity.openCircuitAdapter;
                 Intrinsics.checkNotNull(recyclerAdapter);
                 recyclerAdapter.notifyDataSetChanged();
-                ViewGroup recycleView2 = LivePerformanceActivity.getActivityBinding(this.activity).recycleView2;
+                ViewGroup recycleView2 = this.activity.getBinding().recycleView2;
                 // Posted so the scroll runs after the list has handled the refresh.
                 recycleView2.post(new LivePerformanceScrollTask(this.activity, i));
             }

@@ -17,7 +17,7 @@ public final class LivePerformanceNextClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        com.chad.library.adapter.base.BaseQuickAdapter adapter = activity.adapter;
-        activity.submitData(adapter.getData());
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = activity.businessAdapter;
+        activity.checkRectifyItems(adapter.getData());
     }
 }

@@ -26,7 +26,7 @@ public final class LivePerformanceOtherRectifyClickListener implements View.OnCl
         intent.putExtra("extra_application_id", activity.applicationId);
         intent.putExtra("extra_offline_type", activity.offlineType);
         intent.putExtra("extra_order_no", activity.orderNo);
-        intent.putExtra("extra_is_editable", activity.isEditable);
+        intent.putExtra("extra_is_editable", activity.editable);
         activity.startActivity(intent);
     }
 }

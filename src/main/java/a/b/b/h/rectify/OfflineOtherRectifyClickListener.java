@@ -20,7 +20,7 @@ public final class OfflineOtherRectifyClickListener implements View.OnClickListe
         OfflineOtherRectifyActivity offlineOtherRectifyActivity = this.activity;
         // refreshData runs first. The scroll runnable is posted so that it runs only after this
         // handler returns and the queued view work has run.
-        offlineOtherRectifyActivity.refreshData();
+        offlineOtherRectifyActivity.addQualityPhotoItem();
         ((OfflineOtherRectifyActivityBinding) offlineOtherRectifyActivity.getBinding()).recycleView
                 .post(new OfflineOtherRectifyScrollRunnable(offlineOtherRectifyActivity));
     }

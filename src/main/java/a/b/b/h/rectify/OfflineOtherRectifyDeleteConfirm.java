@@ -22,7 +22,7 @@ public final class OfflineOtherRectifyDeleteConfirm implements ValueCallback {
     public final void onValue(Object obj) {
         // The value must be a DesignUploadInfo. Any other type throws ClassCastException here.
         DesignUploadInfo item = (DesignUploadInfo) obj;
-        int i = OfflineOtherRectifyActivity.defaultPosition;
+        int i = OfflineOtherRectifyActivity.DEFAULT_INT;
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.activity);
         alertDialogBuilder.build();
         // The dialog cannot be cancelled, so it closes only through one of its buttons.

@@ -29,7 +29,7 @@ public final class OfflineOtherRectifyDeleteListener implements View.OnClickList
         // Acts on the item captured when the dialog was built, not on whatever row is selected
         // when the button is pressed.
         DesignUploadInfo item = this.item;
-        int i = OfflineOtherRectifyActivity.defaultPosition;
+        int i = OfflineOtherRectifyActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         BaseQuickAdapter baseQuickAdapter = this$0.adapter;

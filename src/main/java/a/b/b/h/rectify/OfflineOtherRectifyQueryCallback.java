@@ -39,8 +39,8 @@ public final class OfflineOtherRectifyQueryCallback extends HttpResponseCallBack
         // empty view.
         if (rows == null || rows.isEmptyOrNull()) {
             OfflineOtherRectifyActivity offlineOtherRectifyActivity = this.activity;
-            if (offlineOtherRectifyActivity.qualityAudit) {
-                offlineOtherRectifyActivity.refreshData();
+            if (offlineOtherRectifyActivity.isEditable) {
+                offlineOtherRectifyActivity.addQualityPhotoItem();
                 return;
             }
             // empty view sized to the screen height minus the status and navigation bars
@@ -48,7 +48,7 @@ public final class OfflineOtherRectifyQueryCallback extends HttpResponseCallBack
             // For example, 2340 - 80 - 120 gives a 2140 px tall empty view, so it fills the space
             // between the bars.
             inflate.setLayoutParams(new LinearLayout.LayoutParams(-1, ScreenUtils2.getScreenHeight(this.activity) - ScreenUtils2.getStatusBarHeight(this.activity) - ScreenUtils2.getNavigationBarHeight(this.activity)));
-            this.activity.adapter.y(inflate);
+            this.activity.adapter.setEmptyView(inflate);
             return;
         }
         ArrayList arrayList = new ArrayList();
@@ -64,7 +64,7 @@ public final class OfflineOtherRectifyQueryCallback extends HttpResponseCallBack
                 if (lookUpRectifyModel != null) {
                     String rectificationTitle = lookUpRectifyModel.getRectificationTitle();
                     String rectificationKey = lookUpRectifyModel.getRectificationKey();
-                    DesignUploadInfo designUploadInfo2 = new DesignUploadInfo(rectificationTitle, rectificationKey, false, false, true, this.activity.qualityAudit, 9, new java.util.ArrayList<>(), true, true, "2", true, false, null, 0, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0);
+                    DesignUploadInfo designUploadInfo2 = new DesignUploadInfo(rectificationTitle, rectificationKey, false, false, true, this.activity.isEditable, 9, new java.util.ArrayList<>(), true, true, "2", true, false, null, 0, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0);
                     OfflineOtherRectifyActivity offlineOtherRectifyActivity2 = this.activity;
                     LookUpRectifyModel lookUpRectifyModel2 = (LookUpRectifyModel) rows.getRows().get(i);
                     // This is overwritten on every non-null row, so the activity keeps the
@@ -101,7 +101,7 @@ public final class OfflineOtherRectifyQueryCallback extends HttpResponseCallBack
         }
         // The qualityAuditPhoto placeholder is added only in quality-audit mode and only when the
         // list ended up empty.
-        if (i3 != 0 && this.activity.qualityAudit) {
+        if (i3 != 0 && this.activity.isEditable) {
             this.activity.adapter.addData(new DesignUploadInfo("", "qualityAuditPhoto", false));
         }
     }

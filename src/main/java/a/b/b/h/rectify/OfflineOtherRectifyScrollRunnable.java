@@ -18,7 +18,7 @@ public final class OfflineOtherRectifyScrollRunnable implements Runnable {
     @Override
     public final void run() {
         OfflineOtherRectifyActivity this$0 = this.activity;
-        int i = OfflineOtherRectifyActivity.defaultPosition;
+        int i = OfflineOtherRectifyActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((OfflineOtherRectifyActivityBinding) this$0.getBinding()).scrollView.smoothScrollTo(0, ((OfflineOtherRectifyActivityBinding) this$0.getBinding()).recycleView.getBottom());
     }

@@ -30,7 +30,7 @@ public final class OfflineRectifyPassClickListener2 implements View.OnClickListe
         // The opinion text is read at click time, so edits made up to the tap are included.
         map.put("auditOpinion", ((ActivityRectifyPassBinding) offlineRectifyPassActivity.getBinding()).editOpinion.getText().toString());
         // Upload arguments are added after the four fixed fields, into the same map.
-        UploadArgsUtils.appendArgs(offlineRectifyPassActivity.uploadArgs, map);
+        UploadArgsUtils.fillArgs(offlineRectifyPassActivity.uploadAdapter, map);
         // The response goes to OfflineRectifyPassCallback, which closes the screen only on
         // success.
         HttpRequest.getHttpService().rectifyOfflinePass(HttpRequest.createRequestBody(map)).enqueue(new OfflineRectifyPassCallback(offlineRectifyPassActivity));

@@ -21,7 +21,7 @@ public final class OpenEngineerCheckUserListener implements View.OnClickListener
         OfflineRectifyUnpassActivity offlineRectifyUnpassActivity = this.activity;
         Intent intent = new Intent(offlineRectifyUnpassActivity, SelectRectifyUserActivity.class);
         intent.putExtra("extra_select_type", "engineer_check_user");
-        intent.putExtra("extra_user_id", offlineRectifyUnpassActivity.userId);
+        intent.putExtra("extra_user_id", offlineRectifyUnpassActivity.checkUserModel == null ? null : offlineRectifyUnpassActivity.checkUserModel.getUserId());
         // The result returns under request code 2025, which must stay distinct from 2026, used for
         // engineer_user.
         offlineRectifyUnpassActivity.startActivityForResult(intent, 2025);

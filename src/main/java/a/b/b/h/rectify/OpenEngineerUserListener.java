@@ -21,7 +21,7 @@ public final class OpenEngineerUserListener implements View.OnClickListener {
         OfflineRectifyUnpassActivity offlineRectifyUnpassActivity = this.activity;
         Intent intent = new Intent(offlineRectifyUnpassActivity, SelectRectifyUserActivity.class);
         intent.putExtra("extra_select_type", "engineer_user");
-        intent.putExtra("extra_user_id", offlineRectifyUnpassActivity.userId);
+        intent.putExtra("extra_user_id", offlineRectifyUnpassActivity.engineerModel == null ? null : offlineRectifyUnpassActivity.engineerModel.getUserId());
         // The result returns under request code 2026, which must stay distinct from 2025, used for
         // engineer_check_user.
         offlineRectifyUnpassActivity.startActivityForResult(intent, 2026);

@@ -46,7 +46,7 @@ public final class OperUserListCallback extends HttpResponseCallBack {
                     i = i2;
                 }
             }
-            this.activity.operUsers = sb.toString();
+            this.activity.remark = sb.toString();
         }
     }
 }

@@ -16,13 +16,13 @@ class OtherRectifyClickListener(activity: OfflineOtherRectifyActivity) :
     override fun onClick(view: View) {
         val adapter = activity.adapter
         var i = 0
-        val data = adapter.getData()
+        val data = adapter.data
         val itemCount = data.size
 
         // Every item is checked before any request is built; the first missing title or content
         // stops the submit.
         while (i < itemCount) {
-            val item = adapter.getData()[i] as DesignUploadInfo
+            val item = adapter.data[i] as DesignUploadInfo
             if (item.title.isNullOrEmpty()) {
                 // Item numbers are 1-based, e.g. a missing title on the third item names 整改事项3.
                 UiHelper.logConcatInt("整改事项", i + 1, "的整改标题为必填项")
@@ -43,10 +43,10 @@ class OtherRectifyClickListener(activity: OfflineOtherRectifyActivity) :
         submitRectifyModel.offlineType = activity.offlineType
 
         val rectifyRelations = arrayListOf<RectifyRelationListModel>()
-        val ids = arrayListOf<String>()
+        val ids = arrayListOf<String?>()
 
-        for (i in activity.adapter.getData().indices) {
-            val item = activity.adapter.getData()[i] as DesignUploadInfo
+        for (i in activity.adapter.data.indices) {
+            val item = activity.adapter.data[i] as DesignUploadInfo
             val rectifyRelationListModel = RectifyRelationListModel()
             rectifyRelationListModel.firstFlag = activity.firstFlag
             rectifyRelationListModel.offlineType = activity.offlineType
@@ -107,7 +107,7 @@ class OtherRectifyClickListener(activity: OfflineOtherRectifyActivity) :
         submitRectifyModel.picIds = ids.toTypedArray()
         submitRectifyModel.offlineRectificationItemList = rectifyRelations
         val saveOfflineRectificationModelCall = service.saveOfflineRectification(submitRectifyModel)
-        saveOfflineRectificationModelCall.a(OfflineOtherRectifyFinishCallback(activity))
+        saveOfflineRectificationModelCall.enqueue(OfflineOtherRectifyFinishCallback(activity))
     }
 
 }

@@ -21,6 +21,6 @@ public final class ScrollToTopRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ((ActivityDeviceInfoCheckBinding) activity.getBinding()).scrollView.v(0, ScreenUtils2.dp2px(activity, 100.0F));
+        ((ActivityDeviceInfoCheckBinding) activity.getBinding()).scrollView.smoothScrollTo(0, ScreenUtils2.dp2px(activity, 100.0F));
     }
 }

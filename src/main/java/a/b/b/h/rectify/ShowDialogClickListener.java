@@ -17,6 +17,6 @@ public final class ShowDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Each click builds a new fragment from rectifyInfo as it is at click time.
-        RectifyInfoFragment2.newInstance(activity.rectifyInfo).show(activity.getSupportFragmentManager(), "111");
+        RectifyInfoFragment2.newInstance(activity.remark).show(activity.getSupportFragmentManager(), "111");
     }
 }

@@ -20,9 +20,9 @@ public final class StandardItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         SelectStandardActivity selectStandardActivity = this.activity;
-        selectStandardActivity.adapter.toggleItem(i);
+        selectStandardActivity.adapter.select(i);
         selectStandardActivity.adapter.notifyDataSetChanged();
         // Read after the toggle, so selectedStandards always matches what the list shows.
-        selectStandardActivity.selectedStandards = selectStandardActivity.adapter.getSelectedItems();
+        selectStandardActivity.selectedStandards = selectStandardActivity.adapter.getSelectedMaterials();
     }
 }

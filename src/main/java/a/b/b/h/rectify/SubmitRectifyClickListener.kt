@@ -25,7 +25,7 @@ class SubmitRectifyClickListener(activity: OfflineSubmitRectifyActivity) :
         } else {
             // Only the first adapter item carries the images; a null or empty list stops the
             // submit with a toast.
-            val imgs = (activity.adapter.getData()[0] as DesignUploadInfo).img
+            val imgs = (activity.uploadAdapter!!.data[0] as DesignUploadInfo).img
                 ?.takeIf { it.isNotEmpty() }
                 ?: run {
                     ToastUtils.showToast("图片为必填项")
@@ -43,11 +43,11 @@ class SubmitRectifyClickListener(activity: OfflineSubmitRectifyActivity) :
             //调用接口使用参数
             submitRectifyModel.applicationId = activity.applicationId
             submitRectifyModel.updateTime = activity.updateTime
-            submitRectifyModel.rectificationKey = activity.rectificationKey
+            submitRectifyModel.rectificationKey = activity.imgKey
             submitRectifyModel.offlineType = activity.offlineType
 
             val idBuilder = StringBuilder()
-            val ids = arrayListOf<String>()
+            val ids = arrayListOf<String?>()
             val rectifyRelations = arrayListOf<RectifyRelationListModel>()
             val rectifyRelationListModel = RectifyRelationListModel()
             rectifyRelationListModel.firstFlag = activity.firstFlag
@@ -56,14 +56,14 @@ class SubmitRectifyClickListener(activity: OfflineSubmitRectifyActivity) :
             // This screen submits a single item, so its label is always item 1.
             rectifyRelationListModel.rectificationItem = "整改事项1"
             rectifyRelationListModel.rectificationKey =
-                activity.rectificationKey
+                activity.imgKey
             rectifyRelationListModel.rectificationTitle =
                 activity.binding.etRectifyTitle.text.toString()
             activity.binding.etContent.content.also { content ->
                 rectifyRelationListModel.rectificationOpinion = content
             }
             // Same first item as above; its img list was already checked to be non-empty.
-            val item = activity.adapter.getData()[0] as DesignUploadInfo?
+            val item = activity.uploadAdapter!!.data[0] as DesignUploadInfo?
             val imgsRectifyLast = item!!.img
             // Entries with fileType "10" are left out of both the comma-joined id string and
             // picIds.
@@ -92,7 +92,7 @@ class SubmitRectifyClickListener(activity: OfflineSubmitRectifyActivity) :
             submitRectifyModel.offlineRectificationItemList = rectifyRelations
 
             val saveRectificationCall = service.saveOfflineRectification(submitRectifyModel)
-            saveRectificationCall.a(ViewRectifyCallBack(activity))
+            saveRectificationCall.enqueue(ViewRectifyCallBack(activity))
         }
     }
 

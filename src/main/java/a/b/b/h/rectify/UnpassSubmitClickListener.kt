@@ -31,33 +31,33 @@ class UnpassSubmitClickListener(private val activity: OfflineRectifyUnpassActivi
             val itemCount = itemList.size
             for (i in 0 until itemCount) {
                 val item: DesignUploadInfo = activity.adapter!!.data[i] as DesignUploadInfo
-                val title: String? = item.getTitle()
+                val title: String? = item.title
                 if (title.isNullOrEmpty()) {
                     // Item numbers in toasts are 1-based (i + 1), which matches the "整改事项N" labels
                     // built for the request below.
-                    UiHelper.showIndexedToast("整改事项", i + 1, "的整改标题为必填项")
+                    UiHelper.logConcatInt("整改事项", i + 1, "的整改标题为必填项")
                     return
                 }
-                val itemContent: String? = item.getContent()
+                val itemContent: String? = item.content
                 if (itemContent.isNullOrEmpty()) {
-                    UiHelper.showIndexedToast("整改事项", i + 1, "的整改意见为必填项")
+                    UiHelper.logConcatInt("整改事项", i + 1, "的整改意见为必填项")
                     return
                 }
                 // Items of offline type 7 skip the photo requirement. Every other type needs at
                 // least one image.
-                when (item.getOfflineType()) {
+                when (item.offlineType) {
                     7 -> {
                     }
                     else -> {
-                        val photos: List<Any>? = item.getImg()
+                        val photos: List<Any>? = item.img
                         if (photos.isNullOrEmpty()) {
-                            UiHelper.showIndexedToast("整改事项", i + 1, "的图片为必填项")
+                            UiHelper.logConcatInt("整改事项", i + 1, "的图片为必填项")
                             return
                         }
                         // A lone image of file type "10" counts as no image, because images of
                         // that type are left out of the submitted picture ids.
-                        if (item.getImg().size == 1 && (item.getImg()[0] as ImgInfo).getFileType() == "10") {
-                            UiHelper.showIndexedToast("整改事项", i + 1, "的图片为必填项")
+                        if (item.img.size == 1 && (item.img[0] as ImgInfo).fileType == "10") {
+                            UiHelper.logConcatInt("整改事项", i + 1, "的图片为必填项")
                             return
                         }
                     }
@@ -70,13 +70,13 @@ class UnpassSubmitClickListener(private val activity: OfflineRectifyUnpassActivi
         }
         val httpService: ApiService = HttpRequest.getHttpService()
         val model = SubmitRectifyModel()
-        model.setAssignUserId(activity.assignUser?.getUserId())
-        model.setAssignUserName(activity.assignUser?.getNickName())
-        model.setConstructionTeamId(activity.constructionTeam?.getUserId())
-        model.setConstructionTeamName(activity.constructionTeam?.getNickName())
-        model.setConstructionTeamMobile(activity.constructionTeam?.getPhonenumber())
-        model.setConstructionTeamDeptId(activity.constructionTeam?.getDept()?.getDeptId())
-        model.setConstructionTeamDeptName(activity.constructionTeam?.getDept()?.getDeptName())
+        model.setAssignUserId(activity.checkUserModel?.getUserId())
+        model.setAssignUserName(activity.checkUserModel?.getNickName())
+        model.setConstructionTeamId(activity.engineerModel?.getUserId())
+        model.setConstructionTeamName(activity.engineerModel?.getNickName())
+        model.setConstructionTeamMobile(activity.engineerModel?.getPhonenumber())
+        model.setConstructionTeamDeptId(activity.engineerModel?.getDept()?.getDeptId())
+        model.setConstructionTeamDeptName(activity.engineerModel?.getDept()?.getDeptName())
         model.setOrderId(activity.orderId)
         model.setStationScore(activity.stationScore)
         model.setApplicationId(activity.applicationId)
@@ -90,27 +90,27 @@ class UnpassSubmitClickListener(private val activity: OfflineRectifyUnpassActivi
             val relation = RectifyRelationListModel()
             relation.setFirstFlag(activity.firstFlag)
             relation.setOrderId(activity.orderId)
-            relation.setOfflineType(item.getOfflineType())
+            relation.setOfflineType(item.offlineType)
             relation.setApplicationId(activity.applicationId)
             relation.setRectificationItem("整改事项" + (i + 1))
-            relation.setRectificationPhotoOld(item.getRectificationPhotoOld())
-            relation.setRectificationKey(item.getKey())
-            val photoOld: String? = item.getRectificationPhotoOld()
+            relation.setRectificationPhotoOld(item.rectificationPhotoOld)
+            relation.setRectificationKey(item.key)
+            val photoOld: String? = item.rectificationPhotoOld
             if (!photoOld.isNullOrEmpty()) {
                 // The first item's old photo value is set on the model directly. Later items go
                 // through UiHelper.appendPhotoOld.
                 if (i == 0) {
-                    model.setRectificationPhotoOlds(item.getRectificationPhotoOld())
+                    model.setRectificationPhotoOlds(item.rectificationPhotoOld)
                 } else {
-                    UiHelper.appendPhotoOld(model, StringBuilder(), ',', item)
+                    UiHelper.appendRectifyPhotos(model, StringBuilder(), ',', item)
                 }
             }
-            val picIdBuilder: StringBuilder = UiHelper.fillRelation(item, relation)
-            val lastImgIndex = UiHelper.imgSizePlus(item, -1)
+            val picIdBuilder: StringBuilder = UiHelper.fillRectifyModel(item, relation)
+            val lastImgIndex = UiHelper.imageCountPlus(item, -1)
             for (j in 0..lastImgIndex) {
                 // images of file type "10" are not submitted as picture ids
-                if ("10" != (item.getImg()[j] as ImgInfo).getFileType()) {
-                    val id: String? = (item.getImg()[j] as ImgInfo).getId()
+                if ("10" != (item.img[j] as ImgInfo).fileType) {
+                    val id: String? = (item.img[j] as ImgInfo).id
                     if (j == 0) {
                         picIdBuilder.append(id.toString())
                     } else {
@@ -119,12 +119,12 @@ class UnpassSubmitClickListener(private val activity: OfflineRectifyUnpassActivi
                     picIdList.add(id)
                 }
             }
-            UiHelper.finishRelation(picIdBuilder, relation, relationList, relation)
+            UiHelper.addRectifyRelation(picIdBuilder, relation, relationList, relation)
         }
         model.setPicIds(picIdList.toTypedArray())
         model.setOfflineRectificationItemList(relationList)
         // The request is asynchronous. RectifyUnpassCallback handles the response and gets the
         // activity.
-        httpService.rectifyOfflineUnPass(model).enqueue(RectifyUnpassCallback(activity))
+        httpService.rectifyOfflineUnPass(model).enqueue(RectifyFinishCallBack(activity))
     }
 }

@@ -15,8 +15,8 @@ public final class ViewRectifyCallBack extends HttpResponseCallBack<Object> {
     public void onSuccess(Object data) {
         // After a successful request the action label switches to the view-rectification text and
         // the view is redrawn. Failures leave it as it was.
-        activity.actionText = "查看整改";
-        activity.refreshView();
+        activity.extraInfo = "查看整改";
+        activity.returnResult();
     }
 
     @Override

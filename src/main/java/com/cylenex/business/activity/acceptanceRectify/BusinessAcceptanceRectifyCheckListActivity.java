@@ -66,10 +66,10 @@ public class BusinessAcceptanceRectifyCheckListActivity extends BaseActivity<Act
         // FilterPresets.pageType is static and must be set before buildFilters. The same key is
         // passed to FilterContainerFragment below, so keep the two strings equal.
         FilterPresets.buildFilters(this, getBinding().filterLayout, new RectifyCheckListFilterCallback(this));
-        getBinding().filterLayout.hideStatusFilter();
+        getBinding().filterLayout.selectFilterModel();
         pagerFragment = FilterContainerFragment.newInstance("acceptance_rectify_check_new");
         pagerFragment.navigationAdapter = new RectifyCheckFilterListener(this);
-        getSupportFragmentManager().beginTransaction().replace(R.id.filterContainer, pagerFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.navigation_view, pagerFragment).commit();
     }
 
     @Override
@@ -94,9 +94,9 @@ public class BusinessAcceptanceRectifyCheckListActivity extends BaseActivity<Act
         // The status filter is shown only on tab 1. This matches buildFilterParams, which sends
         // rectificationState only for that tab.
         if (position == 1) {
-            getBinding().filterLayout.showStatusFilter();
+            getBinding().filterLayout.restoreSelectedModel();
         } else {
-            getBinding().filterLayout.hideStatusFilter();
+            getBinding().filterLayout.selectFilterModel();
         }
         getBinding().viewPager.setCurrentItem(position);
         // Switching tabs reloads the counts and broadcasts a list refresh.

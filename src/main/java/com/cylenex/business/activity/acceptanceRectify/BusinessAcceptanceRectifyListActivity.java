@@ -152,7 +152,7 @@ public class BusinessAcceptanceRectifyListActivity extends BaseActivity<Activity
         rectifyFragment = FilterContainerFragment.newInstance("acceptance_Rectify_new");
         rectifyFragment.navigationAdapter = new RectifyListEventListener(this);
         // replace keeps at most one filter fragment in the container.
-        getSupportFragmentManager().beginTransaction().replace(R.id.fl_filter_container, rectifyFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.navigationView, rectifyFragment).commit();
 
     }
 

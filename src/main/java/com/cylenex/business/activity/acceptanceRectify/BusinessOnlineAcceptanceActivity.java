@@ -1,15 +1,15 @@
 package com.cylenex.business.activity.acceptanceRectify;
 
-import app.core.business.fragment.acceptance.FragmentFactory;
+import app.rectify.checklist.OnlineAcceptanceCheckListFragment;
 import app.core.business.activity.acceptance.OnlineFilterCallback;
 import app.core.business.activity.acceptance.ListFragmentListener;
 import app.core.business.activity.acceptance.TitleRightClickListener;
-import app.core.common.fragment.acceptance.ListFragment;
-import app.core.common.util.DrawerHelper;
-import app.core.common.util.filter.FilterHelper;
-import app.core.common.util.filter.FilterPanel;
+import app.filter.FilterContainerFragment;
+import app.common.CommonUtils;
+import app.deptfilter.PopupManager;
+import app.deptfilter.FilterPresets;
 import com.cylenex.view.tablayout.listener.OnTabSelectListener;
-import app.ui.base.TabPagerAdapter;
+import app.view.TabFragmentAdapter;
 import app.ui.helper.UiHelper;
 
 import android.text.TextUtils;
@@ -55,7 +55,7 @@ public class BusinessOnlineAcceptanceActivity extends BaseActivity<ActivityDesig
      * changes on the next call.
      */
     public HashMap<String, Object> filterParams = new HashMap<>();
-    public ListFragment listFragment;
+    public FilterContainerFragment listFragment;
     public CustomerProfileEvent filterEvent = new CustomerProfileEvent();
 
     /**
@@ -82,7 +82,7 @@ public class BusinessOnlineAcceptanceActivity extends BaseActivity<ActivityDesig
         ((ActivityDesignModifyCheckListBinding) getBinding()).drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerClosed(View drawerView) {
-                DrawerHelper.onDrawerChanged();
+                CommonUtils.hideKeyboard();
             }
         });
 
@@ -182,10 +182,10 @@ public class BusinessOnlineAcceptanceActivity extends BaseActivity<ActivityDesig
     public void initView() {
         // The fragments are added in tabTitles order: type 0 backs the pending tab and type 3 the
         // accepted tab.
-        fragments.add(FragmentFactory.newInstance(0));
-        fragments.add(FragmentFactory.newInstance(3));
+        fragments.add(OnlineAcceptanceCheckListFragment.newInstance(0));
+        fragments.add(OnlineAcceptanceCheckListFragment.newInstance(3));
 
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
+        TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager(), fragments, tabTitles);
         ((ActivityDesignModifyCheckListBinding) getBinding()).viewPager.setAdapter(pagerAdapter);
         ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setViewPager(((ActivityDesignModifyCheckListBinding) getBinding()).viewPager, tabTitles);
         ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setOnTabSelectListener(this);
@@ -199,14 +199,14 @@ public class BusinessOnlineAcceptanceActivity extends BaseActivity<ActivityDesig
         ((ActivityDesignModifyCheckListBinding) getBinding()).titleLayout.right.setVisibility(View.VISIBLE);
 
         // pageKey is static, so it is set before setup. It is the same key passed to
-        // ListFragment.newInstance below.
-        FilterPanel.pageKey = "online_acceptance_check_new";
-        FilterPanel.setup(this, ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout, new OnlineFilterCallback(this));
-        ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.showPendingMode();
-        listFragment = ListFragment.newInstance("online_acceptance_check_new");
-        listFragment.listener = new ListFragmentListener(this);
+        // FilterContainerFragment.newInstance below.
+        FilterPresets.pageType = "online_acceptance_check_new";
+        FilterPresets.buildFilters(this, ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout, new OnlineFilterCallback(this));
+        ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.selectFilterModel();
+        listFragment = FilterContainerFragment.newInstance("online_acceptance_check_new");
+        listFragment.navigationAdapter = new ListFragmentListener(this);
         // replace leaves only this list fragment in the panel, whatever was there before.
-        getSupportFragmentManager().beginTransaction().replace(R.id.design_list_panel, listFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.navigation_view, listFragment).commit();
     }
 
 
@@ -239,9 +239,9 @@ public class BusinessOnlineAcceptanceActivity extends BaseActivity<ActivityDesig
         ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setCurrentTab(position);
         // Page 1 is the accepted tab, and every other index shows the pending filter set.
         if (position == 1) {
-            ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.showProcessedMode();
+            ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.restoreSelectedModel();
         } else {
-            ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.showPendingMode();
+            ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.selectFilterModel();
         }
     }
 
@@ -253,7 +253,7 @@ public class BusinessOnlineAcceptanceActivity extends BaseActivity<ActivityDesig
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears the FilterHelper state when the page is destroyed.
-        FilterHelper.clear();
+        // Resets the shared filter popups when the page is destroyed.
+        PopupManager.reset();
     }
 }

@@ -142,11 +142,11 @@ public class BusinessOnlineAcceptanceCheckListActivity extends BaseActivity<Acti
         // value is in place before buildFilters runs.
         FilterPresets.pageType = "online_acceptance_check_new";
         FilterPresets.buildFilters(this, ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout, new OnlineCheckListFilterHandler(this));
-        ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.hideCheckStatusFilter();
+        ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.selectFilterModel();
         // Uses the same page type string as FilterPresets.pageType above.
         this.filterFragment = FilterContainerFragment.newInstance("online_acceptance_check_new");
         this.filterFragment.navigationAdapter = new CheckListProfileListener(this);
-        getSupportFragmentManager().beginTransaction().replace(R.id.filterContainer, this.filterFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.navigation_view, this.filterFragment).commit();
     }
 
     @Override
@@ -169,9 +169,9 @@ public class BusinessOnlineAcceptanceCheckListActivity extends BaseActivity<Acti
         // Tab 1 is the only tab that shows the check status filter, in line with
         // buildFilterParams.
         if (position == 1) {
-            ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.showCheckStatusFilter();
+            ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.restoreSelectedModel();
         } else {
-            ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.hideCheckStatusFilter();
+            ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.selectFilterModel();
         }
         refreshCountsAndList();
     }

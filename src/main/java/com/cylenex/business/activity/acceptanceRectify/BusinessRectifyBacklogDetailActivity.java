@@ -101,7 +101,7 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
             customProjectInfo.setContentWithDefault(checkPlanName);
             customProjectInfo.setContentColor(com.cylenex.http.R.color.app_theme_color);
             customProjectInfo.setOnClickListener(new RectifyShowSchemeClickListener(this));
-            ((ActivityRectifyBacklogDetailBinding) getBinding()).recycleView.c(view);
+            ((ActivityRectifyBacklogDetailBinding) getBinding()).recycleView.addHeaderView(view);
         }
 
         ((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout.setOnRefreshListener(this);
@@ -348,7 +348,7 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
         if (CommonUtils.isListEmpty(acceptanceRectifyModels)) {
             return false;
         }
-        AcceptanceRectifyModel acceptanceRectifyModel = UiHelper.listFromEnd(acceptanceRectifyModels, 1);
+        AcceptanceRectifyModel acceptanceRectifyModel = (AcceptanceRectifyModel) UiHelper.listFromEnd(acceptanceRectifyModels, 1);
         // Only a "0" state on the entry returned by UiHelper.listFromEnd(…, 1) switches the label
         // to 修改回复.
         if ("0".equals(acceptanceRectifyModel.getState())) {

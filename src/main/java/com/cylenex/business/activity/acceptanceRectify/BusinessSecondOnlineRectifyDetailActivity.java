@@ -82,7 +82,7 @@ public class BusinessSecondOnlineRectifyDetailActivity extends BaseActivity<Acti
                     bundle.putInt("extra_from_target", 12);
                     bundle.putString("extra_order_id", orderId);
                     fragment.setArguments(bundle);
-                    fragmentTransaction.replace(R.id.fl_fragment_first, fragment);
+                    fragmentTransaction.replace(R.id.project_info_fragment, fragment);
                     fragmentTransaction.commit();
                     showTitleWithId(buildModel.getOrderNo());
                     // Exactly one of the two bottom buttons is visible: submit when the check is
@@ -103,7 +103,7 @@ public class BusinessSecondOnlineRectifyDetailActivity extends BaseActivity<Acti
                     if (!CommonUtils.isEmpty(list)) {
                         FragmentManager fragmentManager1 = getSupportFragmentManager();
                         FragmentTransaction fragmentTransaction1 = fragmentManager1.beginTransaction();
-                        fragmentTransaction1.replace(R.id.fl_rectify_record, RectifyBacklogFragment.newInstance(list, 15, 3, pageType, checkMode));
+                        fragmentTransaction1.replace(R.id.rectifyBacklogFragment, RectifyBacklogFragment.newInstance(list, 15, 3, pageType, checkMode));
                         fragmentTransaction1.commit();
                     }
                     getBinding().refreshLayout.finishRefresh();

@@ -72,7 +72,7 @@ public class BusinessSignCheckListActivity extends BaseActivity<ActivityDesignMo
         checkListFragment = NavigationFilterFragment.newInstance("business_check_new");
         checkListFragment.presenter = new CheckListFilterCallback(this);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.filter_container, checkListFragment)
+                .replace(R.id.navigation_view, checkListFragment)
                 .commit();
     }
 

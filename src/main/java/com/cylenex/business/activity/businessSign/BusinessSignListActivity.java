@@ -128,7 +128,7 @@ public class BusinessSignListActivity extends BaseActivity<ActivityTalveZaBindin
         listFragment = NavigationFilterFragment.newInstance("business_new");
         listFragment.presenter = new SignListFilterCallback(this);
         // replace rather than add, so right_fragment never holds more than one filter fragment.
-        getSupportFragmentManager().beginTransaction().replace(R.id.right_fragment, listFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.navigation_view, listFragment).commit();
         // ============ 抽屉筛选功能 end ============
     }
 

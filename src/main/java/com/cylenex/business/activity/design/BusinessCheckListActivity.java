@@ -320,7 +320,7 @@ public final class BusinessCheckListActivity extends BaseActivity<ActivityCheckL
     fragment = NavigationFilterFragment.newInstance(getCheckKey());
     fragment.presenter = new CheckListFilterListener(this);
     getSupportFragmentManager().beginTransaction()
-        .replace(R.id.flFragment, fragment)
+        .replace(R.id.navigation_view, fragment)
         .commit();
     // The static page type is set to the same key as the fragment before buildFilters runs.
     FilterPresets.pageType = getCheckKey();

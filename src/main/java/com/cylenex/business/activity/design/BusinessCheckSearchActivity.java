@@ -69,8 +69,8 @@ public final class BusinessCheckSearchActivity extends BaseActivity<ActivityChec
         getBinding().customSearchView.focusEditText();
         getBinding().customSearchView.setSearchBackground(com.cylenex.http.R.color.white);
         getBinding().customSearchView.focusEditText();
-        getBinding().customSearchView.getSearchLayout().setBackgroundResource(R.drawable.search_history_ic);
-        // The check_type extra defaults to 2. It must be read before setDisplayType below uses
+        getBinding().customSearchView.searchBar.setBackgroundResource(R.drawable.search_history_ic);
+        // The check_type extra defaults to 2. It must be read before displayType below uses
         // checkType.
         if (getIntent() != null) {
             checkType = getIntent().getIntExtra("check_type", 2);
@@ -83,7 +83,7 @@ public final class BusinessCheckSearchActivity extends BaseActivity<ActivityChec
                 LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(getAdapter());
         getAdapter().setEmptyView(R.layout.base_empty_view2);
-        getAdapter().setDisplayType(checkType);
+        getAdapter().displayType = checkType;
         getBinding().customSearchView.setOnSearchListener(this);
     }
 
@@ -216,7 +216,7 @@ public final class BusinessCheckSearchActivity extends BaseActivity<ActivityChec
 
             @Override
             public void onHistoryClick(@NotNull String s) {
-                getBinding().customSearchView.setSearchText(s);
+                getBinding().customSearchView.editText.setText(s);
                 // A history pick fills the box and then takes the same path as a typed search, so
                 // the condition is added to the history again.
                 onSearch(s);
@@ -225,7 +225,7 @@ public final class BusinessCheckSearchActivity extends BaseActivity<ActivityChec
         });
         // The tag adds checkType to the class name, so each check type keeps its own history, e.g.
         // "BusinessCheckSearchActivity2".
-        getBinding().searchHistory.setHistoryTag(tag + checkType);
+        getBinding().searchHistory.historyTag = tag + checkType;
         getBinding().searchHistory.loadHistory();
     }
 }

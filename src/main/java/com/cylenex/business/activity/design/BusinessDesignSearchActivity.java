@@ -176,7 +176,7 @@ public final class BusinessDesignSearchActivity extends BaseActivity<ActivityDes
 
         });
         // A single tag with no type suffix, so all design searches share one history.
-        getBinding().searchHistory.setHistoryTag(tag);
+        getBinding().searchHistory.historyTag = tag;
         getBinding().searchHistory.loadHistory();
     }
 }

@@ -12,6 +12,7 @@ import app.survey.design.ui.BusinessCustomerSubmitCallback
 import app.survey.design.ui.DesignInfoFragment
 import app.survey.design.ui.SubmitSuccessCallback
 import app.survey.design.ui.SurveyInfoFragment
+import app.survey.design.ui.SurveyInfoFragment.Companion.saveAllInfo
 import app.ui.base.BaseBindingFragment
 import app.ui.base.TabPagerAdapter
 import app.ui.helper.UiHelper
@@ -55,7 +56,7 @@ class BusinessSurveyDesignActivity :
         const val DEFAULT_STATE = 0
     }
 
-    override fun handleIntent() {
+    override fun initIntent() {
         if (null == intent) {
             return
         }
@@ -269,7 +270,7 @@ class BusinessSurveyDesignActivity :
                 ) {
                     val f: BaseBindingFragment<*> = fragments.get(2)
                     if (f is DesignInfoFragment) {
-                        f.validateAndSave()
+                        DesignInfoFragment.validateAndSave(f)
                     }
                 }
             }
@@ -297,7 +298,7 @@ class BusinessSurveyDesignActivity :
                         val otherEt: EditText =
                             binding.basisInfoLayout.conditionOthersEt
                         var isValidate =
-                            f.validateField(roofCondition, otherRb, otherEt, "")
+                            f.checkRadioGroup(roofCondition, otherRb, otherEt, "")
                             if (!isValidate) {
                                 return
                             }
@@ -339,7 +340,7 @@ class BusinessSurveyDesignActivity :
                         val eastEt: EditText =
                             binding.basisInfoLayout.southEastEt
                         isValidate =
-                            f.validateField(houseToward, eastRb, eastEt, "")
+                            f.checkRadioGroup(houseToward, eastRb, eastEt, "")
                             if (!isValidate) {
                                 return
                             }
@@ -364,7 +365,7 @@ class BusinessSurveyDesignActivity :
                         val westEt: EditText =
                             binding.basisInfoLayout.southWestEt
                         isValidate =
-                            f.validateField(houseToward2, westRb, westEt, "")
+                            f.checkRadioGroup(houseToward2, westRb, westEt, "")
                             if (!isValidate) {
                                 return
                             }
@@ -395,7 +396,7 @@ class BusinessSurveyDesignActivity :
                             binding.roofInfoLayout.roofOthersRb
                         val roofTypeOtherEt: EditText =
                             binding.roofInfoLayout.roofOthersEt
-                        isValidate = f.validateField(
+                        isValidate = f.checkRadioGroup(
                             roofType,
                             roofTypeOtherRb,
                             roofTypeOtherEt, ""
@@ -409,7 +410,7 @@ class BusinessSurveyDesignActivity :
                             binding.roofInfoLayout.roofWaterOthersRb
                         val roomWaterOtherEt: EditText =
                             binding.roofInfoLayout.roomWaterOthersEt
-                        isValidate = f.validateField(
+                        isValidate = f.checkRadioGroup(
                             roomWater, roomWaterOtherRb,
                             roomWaterOtherEt,
                             ""
@@ -451,14 +452,13 @@ class BusinessSurveyDesignActivity :
                             }
                         }
 
-                        val adapter =
-                            f.materialAdapter
+                        val materials = f.materials
                         var index = 0
                         //组件容量合计
                         var componentCapacity = 0.0
                         //逆变器容量合计
                         var inverterCapacity = 0.0
-                        for (mi in adapter.items) {
+                        for (mi in materials) {
                             index++
                             var materialName: String? = mi.materialName
                             if (materialName.isNullOrEmpty()) {
@@ -531,6 +531,6 @@ class BusinessSurveyDesignActivity :
 
     fun loadOrderLog(type: String) {
         HttpRequest.getHttpService().getBusinessOrderLog(orderId, type)
-            .subscribe(SurveyDesignCheckResultCallback(this))
+            .enqueue(SurveyDesignCheckResultCallback(this))
     }
 }

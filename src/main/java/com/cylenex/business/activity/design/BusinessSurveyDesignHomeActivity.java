@@ -174,7 +174,7 @@ public final class BusinessSurveyDesignHomeActivity extends BaseActivity<Activit
     public void initView() {
         // EventBus rejects a second registration of the same subscriber, so registration is
         // guarded here.
-        if (!isEventBusRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
 
@@ -280,7 +280,7 @@ public final class BusinessSurveyDesignHomeActivity extends BaseActivity<Activit
         super.onDestroy();
         FilterHelper.clear();
         // Matches the guarded register in initView.
-        if (isEventBusRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

@@ -245,7 +245,7 @@ public final class BusinessSurveyDesignListActivity extends BaseActivity<Activit
         navigationFilterFragment.presenter = new SurveyDesignListFilterResultListener(this);
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         NavigationFilterFragment filterFragment = this.listFragment;
-        beginTransaction.replace(R.id.filter_result, filterFragment).commit();
+        beginTransaction.replace(R.id.navigation_view, filterFragment).commit();
     }
 
     @Override

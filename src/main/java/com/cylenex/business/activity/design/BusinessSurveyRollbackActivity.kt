@@ -84,8 +84,7 @@ class BusinessSurveyRollbackActivity : BaseActivity<ActivitySurveyRollbackBindin
             DesignUploadInfo(
                 "上传图片",
                 "qualityAuditPhoto",
-                false,
-                enableRemove = false
+                false
             )
         )
         adapter.selfUpload = true

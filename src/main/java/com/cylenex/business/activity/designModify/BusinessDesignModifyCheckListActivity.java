@@ -83,12 +83,12 @@ public class BusinessDesignModifyCheckListActivity extends BaseActivity<Activity
         // 动态获取筛选项
         FilterPresets.buildFilters(this,getBinding().filterLayout,new DesignModifyCheckListFilterCallback(this));
         // Tab 0 is selected at start, and the status filter applies only to tab 1.
-        getBinding().filterLayout.hideStatusFilter();
+        getBinding().filterLayout.selectFilterModel();
 
         listFragment= NavigationFilterFragment.newInstance("design_modify_check_new");
         listFragment.presenter=new DesignModifyCheckFilterCallback(this);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fl_fragment, listFragment).commit();
+                .replace(R.id.navigation_view, listFragment).commit();
     }
 
 
@@ -110,9 +110,9 @@ public class BusinessDesignModifyCheckListActivity extends BaseActivity<Activity
     @Override
     public void onTabSelect(int position) {
         if (position == 1){
-            getBinding().filterLayout.showStatusFilter();
+            getBinding().filterLayout.restoreSelectedModel();
         } else {
-            getBinding().filterLayout.hideStatusFilter();
+            getBinding().filterLayout.selectFilterModel();
         }
         getBinding().viewPager.setCurrentItem(position);
         // Switching tabs changes whether the status filter applies. Counts are reloaded and the

@@ -41,6 +41,7 @@ import com.cylenex.jingxiangbao.network.HttpRequests
 import com.cylenex.jingxiangbao.utils.R
 
 import org.greenrobot.eventbus.EventBus
+import app.ui.base.BaseBindingFragment
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -78,7 +79,7 @@ class BusinessDesignModifyConfirmDetailActivity :
     // 是否显示设计变更按钮
     var show_change = true
     override fun initView() {
-        if (!isEventBusRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
         binding.titleLayout.right.setTextColor(getResources().getColor(com.cylenex.http.R.color.gray_33_color))
@@ -198,7 +199,7 @@ class BusinessDesignModifyConfirmDetailActivity :
         pagerAdapter = TabPagerAdapter(
             this,
             supportFragmentManager,
-            fragmentList
+            @Suppress("UNCHECKED_CAST") (fragmentList as List<BaseBindingFragment<*>>)
         ).apply {
             this.titles = titles
         }
@@ -362,7 +363,7 @@ class BusinessDesignModifyConfirmDetailActivity :
                         if (fragment is DesignInfoFragment) {
                             myFragment = fragment
                             currentSchemes =
-                                myFragment.constructionPlanFragment?.schemeAdapter?.items
+                                myFragment.constructionPlanFragment?.adapter?.data as List<ConstructionSchemeModel>?
                             break
                         }
                     }
@@ -401,14 +402,14 @@ class BusinessDesignModifyConfirmDetailActivity :
 
     private fun showChangeConfirmDialog() {
         val dialog = AlertDialogBuilder(this)
-        dialog.create()
+        dialog.build()
         dialog.setTitle("")
         dialog.setMessage("施工方案变更后，已上传的工程资料将丢失，确定变更？")
-        dialog.setNegativeButton("", R.color.gray_33_color) { _, _ -> }
+        dialog.setNegativeButton("", R.color.gray_33_color) { }
         dialog.setPositiveButton(
             "",
             com.cylenex.http.R.color.app_theme_color
-        ) { _, _ ->
+        ) {
             submitDesignModify()
         }
         dialog.show()
@@ -447,7 +448,7 @@ class BusinessDesignModifyConfirmDetailActivity :
         if (designFragment is DesignInfoFragment) {
             designFragment.orderId = orderId
             //系统设计
-            if (designFragment.constructionPlanFragment?.isInvalid() == true) {
+            if (designFragment.constructionPlanFragment?.validateSchemes() == true) {
                 return
             }
             // 校验BOM信息，遇到第一条不合格的行即中止
@@ -455,7 +456,7 @@ class BusinessDesignModifyConfirmDetailActivity :
             var outCapacity = 0.0
             var index = 0
             var flag = true
-            for (item in designFragment.bomAdapter.items) {
+            for (item in designFragment.materials) {
                 index++
                 if (item.materialName?.isNotEmpty() != true) {
                     UiHelper.logConcatInt("", index, "")
@@ -515,7 +516,7 @@ class BusinessDesignModifyConfirmDetailActivity :
             if (!TextUtils.isEmpty(designFragment.updateTime)) map["updateTime"] =
                 designFragment.updateTime!!
             //BOM信息
-            val schemaModelList = designFragment.bomAdapter.items
+            val schemaModelList = designFragment.materials
             val modelArrayList = ArrayList<HashMap<String, Any?>>()
             for (info in schemaModelList) {
                 val paramArg = HashMap<String, Any?>()
@@ -554,7 +555,7 @@ class BusinessDesignModifyConfirmDetailActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        if (isEventBusRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
     }

@@ -143,7 +143,7 @@ public class BusinessDesignModifyConfirmListActivity extends BaseActivity<Activi
         listFragment= NavigationFilterFragment.newInstance(!"designModify".equals(type)? "design_modify_confirm_new":"design_modify_new");
         listFragment.presenter=new DesignModifyConfirmFilterCallback(this);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fl_fragment, listFragment).commit();
+                .replace(R.id.navigation_view, listFragment).commit();
 
 
     }

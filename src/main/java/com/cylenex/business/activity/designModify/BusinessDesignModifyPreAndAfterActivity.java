@@ -35,7 +35,7 @@ public class BusinessDesignModifyPreAndAfterActivity extends BaseActivity<Activi
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // preInfo decides which version the fragment shows. orderId and updateTime must be read in
         // initIntent before this runs.
-        ft.replace(R.id.fl_design_info, DesignInfoFragment.newInstance(orderId, updateTime,"",false,false,preInfo,false));
+        ft.replace(R.id.fragment, DesignInfoFragment.newInstance(orderId, updateTime,"",false,false,preInfo,false));
         ft.commit();
 
     }

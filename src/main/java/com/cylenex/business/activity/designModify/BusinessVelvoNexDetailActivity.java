@@ -101,7 +101,7 @@ public class BusinessVelvoNexDetailActivity extends BaseActivity<ActivityVelvoNe
     public void initView() {
         // EventBus throws when the same subscriber is registered twice, so registration is
         // guarded. initView can run again without failing.
-        if (!isEventBusRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         updateRightView(0, -1, "变更记录");
@@ -259,7 +259,7 @@ public class BusinessVelvoNexDetailActivity extends BaseActivity<ActivityVelvoNe
                 firstFlag = signUpInfo.getFirstFlag();
                 CommonUtils.finishRefresh(getBinding().refreshLayout, 1);
                 String orderNo = signUpInfo.getOrderNo();
-                setOrderNumber(orderNo);
+                showTitleWithId(orderNo);
                 String icbcName = signUpInfo.getIcbcName();
                 String projectName = signUpInfo.getCompanyNameString();
                 BigDecimal designCapacity = signUpInfo.getDesignCapacity();
@@ -576,7 +576,7 @@ public class BusinessVelvoNexDetailActivity extends BaseActivity<ActivityVelvoNe
     public void onDestroy() {
         super.onDestroy();
         // Unregister only when registered, pairing with the guarded register in initView.
-        if (isEventBusRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

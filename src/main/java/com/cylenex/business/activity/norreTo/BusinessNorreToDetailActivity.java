@@ -32,6 +32,8 @@ public class BusinessNorreToDetailActivity extends BaseActivity<ActivityNorreToD
     public static final int DEFAULT_POSITION = 0;
     public String orderId;
     public SignUpInfo signUpInfo;
+    /** Request body of the self-check submit, rebuilt on every submit. */
+    public final HashMap<String, Object> requestParams = new HashMap<>();
     public HashMap<String, Object> queryParams = new HashMap<>();
     public SelfCheckBacklogFragment backlogFragment;
     public StationInfoFragment infoFragment;
@@ -71,7 +73,7 @@ public class BusinessNorreToDetailActivity extends BaseActivity<ActivityNorreToD
             // backlogSelfCheck item shows the self-check state.
             args.putString("extra_from_target", "from_completion_submission_detail");
             backlogFragment.setArguments(args);
-            suf.add(R.id.fl_backlog_layout, backlogFragment);
+            suf.add(R.id.fragment_self_backlog, backlogFragment);
             // commitNow attaches the fragment synchronously, so it is in place before onResume
             // starts the first load that writes into it.
             suf.commitNow();
@@ -82,7 +84,7 @@ public class BusinessNorreToDetailActivity extends BaseActivity<ActivityNorreToD
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction suf = fm.beginTransaction();
             infoFragment = new StationInfoFragment();
-            suf.add(R.id.fl_basic_info, infoFragment);
+            suf.add(R.id.fragment_station_info, infoFragment);
             suf.commitNow();
         }
 
@@ -107,9 +109,9 @@ public class BusinessNorreToDetailActivity extends BaseActivity<ActivityNorreToD
     public void initSearchHistory() {
         getBinding().submit.setOnClickListener(new SelfCheckSubmitClickListener(this));
         getBinding().projectMoreInfo.setOnClickListener(new DesignModifyClickListener(this));
-        StringUtils2.setCopyable(getBinding().tvOrderNo);
-        StringUtils2.setCopyable(getBinding().tvCustom);
-        StringUtils2.setCopyable(getBinding().tvAddress);
+        StringUtils2.setLongClickCopy(getBinding().tvOrderNo);
+        StringUtils2.setLongClickCopy(getBinding().tvCustom);
+        StringUtils2.setLongClickCopy(getBinding().tvAddress);
         getBinding().titleLayout.right.setOnClickListener(new AuditLogClickListener(this));
         getBinding().tvAddress.setOnClickListener(new MapNavigateClickListener(this));
     }

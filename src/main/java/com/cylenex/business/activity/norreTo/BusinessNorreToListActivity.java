@@ -94,7 +94,7 @@ public class BusinessNorreToListActivity extends BaseActivity<ActivityCompleteSu
         FragmentTransaction suf = fm.beginTransaction();
         // replace rather than add keeps a single filter fragment in the drawer container. The
         // commit is asynchronous.
-        suf.replace(R.id.filter_right_layout, orderFragment).commit();
+        suf.replace(R.id.navigation_view, orderFragment).commit();
     }
 
     @Override

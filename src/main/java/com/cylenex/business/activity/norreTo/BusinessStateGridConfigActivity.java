@@ -73,7 +73,7 @@ public class BusinessStateGridConfigActivity extends BaseActivity<ActivityStateG
     public HashMap<String, Object> requestParams = new HashMap<>();
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         return "户用工商业国网云配置";
     }
 
@@ -152,13 +152,13 @@ public class BusinessStateGridConfigActivity extends BaseActivity<ActivityStateG
                 case 3:
                     //显示配置失败意见
                     UnPassHeadView headUnpassView = getBinding().headUnpassView;
-                    headUnpassView.tvCheckResult.setMText("国网云配置失败");
+                    headUnpassView.checkResultText.setMText("国网云配置失败");
                     headUnpassView.setOpinionText(gfyunRemark);
                     headUnpassView.setPinkStyle();
-                    headUnpassView.tvPreviewImage.setMText("注：若发电户号有误，请重新核实并修改");
-                    headUnpassView.tvPreviewImage.setCompoundDrawables(null, null, null, null);
-                    headUnpassView.tvPreviewImage.setVisibility(View.VISIBLE);
-                    headUnpassView.tvPreviewImage.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
+                    headUnpassView.previewImageText.setMText("注：若发电户号有误，请重新核实并修改");
+                    headUnpassView.previewImageText.setCompoundDrawables(null, null, null, null);
+                    headUnpassView.previewImageText.setVisibility(View.VISIBLE);
+                    headUnpassView.previewImageText.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
                     headUnpassView.headLayout.setVisibility(View.VISIBLE);
                     break;
                 case 4:
@@ -166,7 +166,7 @@ public class BusinessStateGridConfigActivity extends BaseActivity<ActivityStateG
                     getBinding().tvTip.setVisibility(View.GONE);
                     getBinding().tvBtn.setText("重新配置");
                     UnPassHeadView headView = getBinding().headUnpassView;
-                    headView.tvCheckResult.setMText("还款计划配置失败");
+                    headView.checkResultText.setMText("还款计划配置失败");
                     headView.setOpinionText("请重新配置还款计划");
                     headView.setPinkStyle();
                     headView.headLayout.setVisibility(View.VISIBLE);
@@ -190,7 +190,7 @@ public class BusinessStateGridConfigActivity extends BaseActivity<ActivityStateG
         pictureAdapter.notifyDataSetChanged();
 
         //绑定图片信息
-        DesignUploadUtils.bindPicture("electricityIdPhoto", electricityIdPhotoUrl, pictureAdapter);
+        DesignUploadUtils.setImages("electricityIdPhoto", electricityIdPhotoUrl, pictureAdapter);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class BusinessUploadSelfCheckActivity extends BaseActivity<ActivitySelfCh
     public Integer auditType;
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         //根据信息来源重新修改 标题
         if ("from_customer_detail".equals(fromTarget) || "from_completion_submission_detail".equals(fromTarget)) {
             // Only for the two detail entry points. Name "A" with phone "123" gives the title

@@ -26,7 +26,7 @@ public class BusinessUploadTransferDevicesActivity extends BaseActivity<Activity
     public CustomerBean customInfo;
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         // Card type 1 gives the device confirmation title. Any other type, or no customInfo, gives
         // the transfer confirmation title.
         boolean isGongShang = customInfo != null && customInfo.getCardType() == 1;

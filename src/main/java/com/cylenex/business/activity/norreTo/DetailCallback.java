@@ -77,7 +77,7 @@ public class DetailCallback extends BaseRequestObserver {
             detailActivity.showTitleWithId(detailActivity.signUpInfo.getOrderNo());
             SignUpInfo data = detailActivity.signUpInfo;
             detailActivity.getBinding().tvOrderNo.setMText(data.getOrderNo());
-            StringUtils2.setNameAndPhone(detailActivity, detailActivity.getBinding().tvCustom, data.getIcbcName(), data.getPhonenumber());
+            StringUtils2.setClickablePhoneText(detailActivity, detailActivity.getBinding().tvCustom, data.getIcbcName(), data.getPhonenumber());
             // Missing parts become empty strings. For example, region "A", city null and area "C"
             // give "AC" followed by the formatted installer address.
             String address = CommonUtils.nullToEmpty(data.getRegionStr())
@@ -105,7 +105,7 @@ public class DetailCallback extends BaseRequestObserver {
                     } else {
                         // 其他卡类型将签字和配置隐藏，且文字变换为：设备安装确认单
                         detailActivity.backlogFragment.getBinding().backlogTransfer.titleView.setMText("设备安装确认单");
-                        detailActivity.backlogFragment.getBinding().backlogTransfer.descView.setMText("请及时完成设备安装确认单签署并上传");
+                        detailActivity.backlogFragment.getBinding().backlogTransfer.contentView.setMText("请及时完成设备安装确认单签署并上传");
                         detailActivity.backlogFragment.getBinding().backlogConfig.setVisibility(View.GONE);
                         detailActivity.backlogFragment.getBinding().backlogSign.setVisibility(View.GONE);
                     }
@@ -115,7 +115,7 @@ public class DetailCallback extends BaseRequestObserver {
 
                     // 默认为签字样式为去查询
                     detailActivity.backlogFragment.getBinding().backlogSign.setFinishStatus(true);
-                    detailActivity.backlogFragment.getBinding().backlogSign.actionView.setMText("去查询");
+                    detailActivity.backlogFragment.getBinding().backlogSign.statusView.setMText("去查询");
 
                     // A null light state is treated the same as not lit.
                     if (detailActivity.signUpInfo.getLightState() != null && detailActivity.signUpInfo.getLightState() == 1) {
@@ -157,6 +157,6 @@ public class DetailCallback extends BaseRequestObserver {
         LoadingLayout loadLayout = detailActivity.getBinding().loadLayout;
         // The error status replaces the loading view. Pulling to refresh or resuming the screen
         // retries the request.
-        loadLayout.showState(loadLayout.statusError);
+        loadLayout.showState(loadLayout.errorResId);
     }
 }

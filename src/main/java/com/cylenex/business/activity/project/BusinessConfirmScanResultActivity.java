@@ -84,7 +84,7 @@ public class BusinessConfirmScanResultActivity extends BaseActivity<ActivityConf
                     // "(T01)".
                     showTitleSpannable(new StringBuilder("(")
                             .append(d.getTray()).append(")").toString(),
-                            getTitleText());
+                            getTitle2());
                     getBinding().tvTrayNo.setMText(d.getTray());
                     getBinding().tvName.setMText(d.getMaterialName());
                     getBinding().tvFacturer.setMText(d.getBrand());
@@ -108,7 +108,6 @@ public class BusinessConfirmScanResultActivity extends BaseActivity<ActivityConf
     public HashMap<String, Object> requestParams = new HashMap<>();
 
 
-    @Override
     public void initOthers() {
 
     }

@@ -94,7 +94,7 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
         // In verify mode the material title is not set, and getTitle2 supplies the screen title
         // instead.
         if (!receiveSnVerify) {
-            updateTitle("(" + materialStandard + ")", materialName + "详情");
+            showTitleSpannable("(" + materialStandard + ")", materialName + "详情");
         }
         SwipeMenuRecyclerView rv = getBinding().recyclerView;
         rv.setLayoutManager(new LinearLayoutManager(this));
@@ -262,7 +262,7 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
         }
         map.put("projectOrderId", orderId);
         map.put("projectBizType", 1);
-        HttpRequest.getHttpService().deleteVerifySn(HttpRequest.createRequestBody(map)).enqueue(new HttpResponseCallBack<Object>() {
+        HttpRequest.getHttpService().deleteVerifySn(HttpRequest.createRequestBody(map)).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(Object response) {
                 refreshAfterDelete(BusinessMaterialDetailActivity.this, snInfo, shortCancelOne);

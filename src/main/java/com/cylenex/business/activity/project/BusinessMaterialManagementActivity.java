@@ -144,7 +144,7 @@ public final class BusinessMaterialManagementActivity extends BaseActivity<Activ
         }
         String unit = string.toString();
         // 去掉末尾的顿号
-        if (kotlin.text.StringsKt.b(unit, "、", false, 2)) {
+        if (unit.endsWith("、")) {
             String substring = unit.substring(0, unit.length() - 1);
             return substring;
         }
@@ -264,7 +264,7 @@ public final class BusinessMaterialManagementActivity extends BaseActivity<Activ
                             newMaterialList.addAll(composeList);
                         }
 
-                        getAdapter().setNotifyData(newMaterialList);
+                        getAdapter().setList(newMaterialList);
                         if (!CommonUtils.isListEmpty(materialList)) {
                             // Order state, SN-verify flag and velvoNex are taken from the
                             // first row. They replace the intent values, so the title button is
@@ -405,7 +405,7 @@ public final class BusinessMaterialManagementActivity extends BaseActivity<Activ
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         Resources resources = this.getResources();
         recyclerView.addItemDecoration(new DividerDecoration2(resources, R.color.gray_f4f6fa_color, R.dimen.dp_10, 1));
-        getAdapter().childItemClickListener = new MaterialManagementListener(this);
+        getAdapter().listener = new MaterialManagementListener(this);
         recyclerView.setAdapter(getAdapter());
         showTitleWithId(orderNo);
         getBinding().refreshLayout.setEnableLoadMore(false);

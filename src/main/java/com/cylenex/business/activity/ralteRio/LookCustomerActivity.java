@@ -4,7 +4,6 @@ import app.business.ralterio.LookCustomerCallback;
 import app.business.adapter.CustomerAdapter2;
 import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
-import app.core.view.search.SearchHelper;
 import app.common.CommonUtils;
 
 import android.content.Intent;
@@ -60,11 +59,10 @@ public class LookCustomerActivity extends BaseActivity<ActivityLookCustomerBindi
         int dp4 = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         //搜索框
         SearchView searchView = getBinding().searchView;
-        searchView.searchImage.setVisibility(View.GONE);
-        searchView.searchImageEnabled = false;
+        searchView.searchIcon.setVisibility(View.GONE);
         searchView.editText.setHint("搜索订单编号/客户/详细地址");
-        searchView.setClearMarginHor(dp4, dp4);
-        searchView.searchEditLayout.setBackgroundResource(2131231206);
+        searchView.setMargins(dp4, dp4);
+        searchView.contentView.setBackgroundResource(2131231206);
 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CustomerAdapter2(2131558856);
@@ -170,7 +168,7 @@ public class LookCustomerActivity extends BaseActivity<ActivityLookCustomerBindi
             }
         });
 
-        getBinding().recyclerView.addOnScrollListener(new RecyclerView.t() {
+        getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -189,7 +187,7 @@ public class LookCustomerActivity extends BaseActivity<ActivityLookCustomerBindi
     @Override
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Reads the item at the clicked position from the adapter's current list.
-        CustomerModel model = this.adapter.getData().get(position);
+        CustomerModel model = (CustomerModel) this.adapter.getData().get(position);
         // Type 1 opens the customer detail, type 3 opens contract signing, and every other type
         // opens the design change confirmation.
         if (model.getType() == 1){

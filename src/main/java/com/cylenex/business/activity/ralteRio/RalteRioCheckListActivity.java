@@ -55,9 +55,9 @@ public class RalteRioCheckListActivity extends BaseActivity<ActivityDesignModify
         // The status filter applies only to the reviewed tab.
         if (position == 1) {
             //已审核是tab1
-            getBinding().filterLayout.showStatusFilter();
+            getBinding().filterLayout.restoreSelectedModel();
         } else {
-            getBinding().filterLayout.hideStatusFilter();
+            getBinding().filterLayout.selectFilterModel();
         }
         getBinding().viewPager.setCurrentItem(position);
     }
@@ -198,7 +198,7 @@ public class RalteRioCheckListActivity extends BaseActivity<ActivityDesignModify
         FilterPresets.pageType = "put_on_record_check";
         FilterPresets.buildFilters(this, getBinding().filterLayout, new RalteRioCheckListFilterListener(this));
         // Hidden at start because the default tab is 0, and onTabSelect shows it only for tab 1.
-        getBinding().filterLayout.hideStatusFilter();
+        getBinding().filterLayout.selectFilterModel();
 
         listFragment = NavigationFilterFragment.newInstance("put_on_record_check");
         // The presenter is set before the fragment is committed.

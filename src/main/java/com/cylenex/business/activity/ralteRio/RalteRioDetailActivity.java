@@ -53,6 +53,8 @@ public class RalteRioDetailActivity extends BaseActivity<ActivityRalteRioBinding
     public RalteRioFragment detailFragment;
     public RalteRioModel ralteRioModel;
     public Integer recordCount;
+    /** Type of the customer to add (0 or 1); any other value lets the user choose it first. */
+    public int customerType = -1;
 
     @Override
     public void initIntent() {
@@ -85,7 +87,7 @@ public class RalteRioDetailActivity extends BaseActivity<ActivityRalteRioBinding
     public void initView() {
         // The registration is guarded because EventBus rejects registering the same subscriber
         // twice. onDestroy undoes it.
-        if (!isEventBusRegistered(this)) {
+        if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         // The review mode is checked before the record type, so it decides the buttons even for
@@ -124,14 +126,14 @@ public class RalteRioDetailActivity extends BaseActivity<ActivityRalteRioBinding
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
         detailFragment = RalteRioFragment.newInstance(null, null, recordType, false, recordId);
-        fragmentTransaction.add(R.id.lnContainer, detailFragment);
+        fragmentTransaction.add(R.id.fragment_content, detailFragment);
         fragmentTransaction.commit();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isEventBusRegistered(this)) {
+        if (isEventRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }
@@ -221,7 +223,7 @@ public class RalteRioDetailActivity extends BaseActivity<ActivityRalteRioBinding
         } else if ("refresh_put_on_record_detail".equals(event.getMessage())) {
             // Skips the refresh while the fragment is not attached to the activity.
             if (detailFragment != null && detailFragment.isAdded()) {
-                detailFragment.refresh();
+                detailFragment.initData();
             }
         }
     }

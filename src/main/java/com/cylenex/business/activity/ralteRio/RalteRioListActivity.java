@@ -115,8 +115,8 @@ public class RalteRioListActivity extends BaseActivity<ActivityRalteRioListBindi
         FilterPresets.buildFilters(this, getBinding().filterLayout, new RalteRioListFilterListener(this));
 
         listFragment = NavigationFilterFragment.newInstance("put_on_record");
-        listFragment.resultListener = new NavigationFilterResultListener(this);
-        getSupportFragmentManager().beginTransaction().replace(R.id.lnFilter, listFragment).commit();
+        listFragment.presenter = new NavigationFilterResultListener(this);
+        getSupportFragmentManager().beginTransaction().replace(R.id.navigation_view, listFragment).commit();
 
 
     }
@@ -145,7 +145,7 @@ public class RalteRioListActivity extends BaseActivity<ActivityRalteRioListBindi
     }
 
     @Override
-    public void onTabReselected(int position) {
+    public void onTabReselect(int position) {
     }
 
 

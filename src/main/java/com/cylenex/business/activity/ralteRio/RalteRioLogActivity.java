@@ -44,7 +44,6 @@ public class RalteRioLogActivity extends BaseActivity<ActivityAuditLogBinding> {
         recyclerView.setLayoutManager(layoutManager);
 
         logAdapter = new AuditLogAdapter();
-        logAdapter.setLayoutRes(R.layout.list_item_audit_log);
         recyclerView.setAdapter(logAdapter);
     }
 
@@ -62,8 +61,10 @@ public class RalteRioLogActivity extends BaseActivity<ActivityAuditLogBinding> {
 
     @Override
     public void initSearchHistory() {
-        getBinding().refreshLayout.loadMoreListener = new RalteRioLogLoadMoreListener(this);
-        getBinding().refreshLayout.setOnRefreshListener(new RalteRioLogRefreshListener(this));
+        // The class names are crossed: the "load more" one restarts at page 1 (a refresh) and the
+        // "refresh" one moves to the next page.
+        getBinding().refreshLayout.setOnRefreshListener(new RalteRioLogLoadMoreListener(this));
+        getBinding().refreshLayout.setOnLoadMoreListener(new RalteRioLogRefreshListener(this));
 
 
     }

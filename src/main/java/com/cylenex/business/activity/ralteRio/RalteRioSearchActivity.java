@@ -2,7 +2,7 @@ package com.cylenex.business.activity.ralteRio;
 
 import app.ralterio.RalteRioListFragment;
 import app.ui.base.SearchablePagedFragment;
-import app.support.text.builder.StringBuilders;
+import app.ui.helper.UiHelper;
 
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.base.BaseSearchActivity;
@@ -27,7 +27,7 @@ public class RalteRioSearchActivity extends BaseSearchActivity {
     public String getHistoryKey() {
         // The key includes operatorType so each type keeps its own search history. For example,
         // type 1 gives "RalteRioSearchActivi1".
-        return StringBuilders.withPrefix("RalteRioSearchActivi").append(operatorType).toString();
+        return UiHelper.newStringBuilderFrom("RalteRioSearchActivi").append(operatorType).toString();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class SelectCompanyActivity extends BaseActivity<ActivitySelectOrderBindi
         searchView.emptyWarningEnabled = false;
         searchView.editText.setHint("搜索项目公司");
         searchView.setMargins(i, i);
-        searchView.searchLayout.setBackgroundResource(R.drawable.shape_white_round);
+        searchView.contentView.setBackgroundResource(R.drawable.shape_white_round);
 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Reads fromTarget, so the intent extras must already be loaded when this runs. The

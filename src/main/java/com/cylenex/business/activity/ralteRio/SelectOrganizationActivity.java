@@ -83,11 +83,11 @@ public class SelectOrganizationActivity extends BaseActivity<ActivitySelectOrder
             searchView.emptyWarningEnabled = false;
             searchView.editText.setHint("搜索组织");
             searchView.setMargins(i, i);
-            searchView.searchLayout.setBackgroundResource(R.drawable.shape_white_round);
+            searchView.contentView.setBackgroundResource(R.drawable.shape_white_round);
         } else {
             getBinding().searchView.setVisibility(View.GONE);
             getBinding().confirm.setVisibility(View.GONE);
-            adapter.setSelectedList(selectedList);
+            adapter.setList(selectedList);
             getBinding().refreshLayout.setEnabled(false);
         }
     }
@@ -159,8 +159,8 @@ public class SelectOrganizationActivity extends BaseActivity<ActivitySelectOrder
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View v, int position) {
         // Toggles the row's own selected flag, so several rows can be selected at once. Selection
         // lives in the data items, not in a stored position.
-        boolean b = this.adapter.getData().get(position).isSelected();
-        this.adapter.getData().get(position).setSelected(!b);
+        boolean b = ((OriganizationModel) this.adapter.getData().get(position)).isSelected();
+        ((OriganizationModel) this.adapter.getData().get(position)).setSelected(!b);
         this.adapter.notifyDataSetChanged();
     }
 

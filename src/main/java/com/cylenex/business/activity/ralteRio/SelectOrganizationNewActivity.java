@@ -2,7 +2,7 @@ package com.cylenex.business.activity.ralteRio;
 
 import app.business.ralterio.OrganizationNewSelectConfirmClickListener;
 import app.business.ralterio.OrganizationTreeCallback;
-import app.core.view.tree.OrganizationNode;
+import app.view.tree.OrganizationNode;
 import app.common.CommonUtils;
 
 import com.cylenex.http.HttpRequest;
@@ -36,7 +36,7 @@ public class SelectOrganizationNewActivity extends BaseActivity<ActivitySelectOr
     @Override
     public void initView() {
         // Guarded so a repeated initView does not register twice. It is unregistered in onDestroy.
-        if (!isEventBusRegistered(this)) {
+        if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         // Starts in the nothing state.
@@ -87,7 +87,7 @@ public class SelectOrganizationNewActivity extends BaseActivity<ActivitySelectOr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isEventBusRegistered(this)) {
+        if (isEventRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

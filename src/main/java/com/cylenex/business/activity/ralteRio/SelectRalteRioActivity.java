@@ -66,7 +66,7 @@ public class SelectRalteRioActivity extends BaseActivity<ActivitySelectOrderBind
         searchView.emptyWarningEnabled = false;
         searchView.editText.setHint(R.string.search_hint);
         searchView.setMargins(i, i);
-        searchView.searchLayout.setBackgroundResource(R.drawable.shape_white_round);
+        searchView.contentView.setBackgroundResource(R.drawable.shape_white_round);
 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RalteRioAdapter(R.layout.item_select_project);

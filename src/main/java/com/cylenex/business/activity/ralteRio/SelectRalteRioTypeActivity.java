@@ -9,7 +9,6 @@ import app.business.ralterio.CustomerListClickListener;
 import app.business.ralterio.CustomerProfileListClickListener;
 import app.business.ralterio.BusinessSignListClickListener;
 import app.business.ralterio.DesignModifyConfirmClickListener;
-import app.business.buildfinish.HideClickListener;
 import app.business.ralterio.OnlineAcceptanceCheckListClickListener;
 import app.business.ralterio.OpenDesignModifyClick;
 import app.business.ralterio.OpenGlDesignModifyClick;
@@ -86,7 +85,8 @@ public class SelectRalteRioTypeActivity extends BaseActivity<ActivitySelectRalte
         getBinding().llVelvoNexOrangeCheck.setOnClickListener(new OpenGlDesignModifyClick(this));
         getBinding().llBuildList.setOnClickListener(new SelectTypeTalveZaClick(this));
         getBinding().llBuildCheck.setOnClickListener(new SelectTypeBigRecordClick(this));
-        getBinding().llBuildOrangeCheck.setOnClickListener(new HideClickListener(this));
+        // The build review by the project manager (the orange check) is check list type 8.
+        getBinding().llBuildOrangeCheck.setOnClickListener(v -> openCheckList(8));
         getBinding().llOnlineAccept.setOnClickListener(new OnlineAcceptanceCheckListClickListener(this));
         getBinding().llAcceptRectify.setOnClickListener(new OpenRectifyListClick(this));
         getBinding().llRectifyCheck.setOnClickListener(new OpenRectifyCheckListClick(this));

@@ -3,7 +3,6 @@ package com.cylenex.business.activity.startWorkApplication;
 import app.common.CommonUtils;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import app.main.widget.search.SearchHelper;
 import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
 import app.business.adapter.RalteRioAdapter2;
@@ -18,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cylenex.http.HttpRequest;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
+import com.cylenex.http.reponsemodel.business.RalteRioModel;
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityLookCustomerBinding;
@@ -72,9 +72,9 @@ public class LookRalteRioPassActivity extends BaseActivity<ActivityLookCustomerB
                 .enqueue(new LookRalteRioPassCallback(this));
         HttpRequest.getBusinessHttpService(cache)
                 .getRecordPassList(params)
-                .enqueue(new HttpResponseCallBack<Rows>() {
+                .enqueue(new HttpResponseCallBack<Rows<RalteRioModel>>() {
                     @Override
-                    public void onSuccess(Rows model) {
+                    public void onSuccess(Rows<RalteRioModel> model) {
                         // pageNum is read when the response arrives, not when the request was
                         // sent.
                         CommonUtils.setPageData(adapter, pageNum, model, getBinding().refreshLayout);
@@ -92,7 +92,7 @@ public class LookRalteRioPassActivity extends BaseActivity<ActivityLookCustomerB
         int margin = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView searchView = getBinding().searchView;
         searchView.cancelButton.setVisibility(View.GONE);
-        searchView.showTagWarning = false;
+        searchView.emptyWarningEnabled = false;
         searchView.editText.setHint("搜索备案名称/项目公司/详细地址");
         searchView.setMargins(margin,margin);
         searchView.contentView.setBackgroundResource(R.drawable.bg_search_view);

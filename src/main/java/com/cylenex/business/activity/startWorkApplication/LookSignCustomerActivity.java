@@ -8,7 +8,6 @@ import app.ui.helper.UiHelper;
 import app.util.ScreenUtils2;
 import app.common.CommonUtils;
 import app.ui.decor.DividerDecoration2;
-import app.main.widget.search.SearchHelper;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -104,7 +103,7 @@ public class LookSignCustomerActivity extends BaseActivity<ActivityLookCustomerB
         int margin = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView searchView = getBinding().searchView;
         searchView.cancelButton.setVisibility(View.GONE);
-        searchView.showTagWarning = false;
+        searchView.emptyWarningEnabled = false;
         searchView.editText.setHint("搜索订单编号/客户/详细地址");
         searchView.setMargins(margin,margin);
         searchView.contentView.setBackgroundResource(R.drawable.bg_search_view);
@@ -162,7 +161,7 @@ public class LookSignCustomerActivity extends BaseActivity<ActivityLookCustomerB
      */
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
-        CustomerModel model = adapter.getData().get(position);
+        CustomerModel model = (CustomerModel) adapter.getData().get(position);
         Intent intent = new Intent(this, BusinessDesignModifyConfirmDetailActivity.class);
         intent.putExtra("extra_customer_type", model.getCustomerType());
         // Only 0 maps to "accuracy_record". Every other value, including unknown ones, opens as

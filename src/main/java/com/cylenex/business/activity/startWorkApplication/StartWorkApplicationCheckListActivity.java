@@ -142,14 +142,14 @@ public class StartWorkApplicationCheckListActivity extends BaseActivity<Activity
         // the fragment starts.
         listFragment.presenter = new CheckListFilterCallback(this);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.navi_filter, listFragment)
+                .replace(R.id.navigation_view, listFragment)
                 .commit();
         // pageType is static and is assigned just before buildFilters, so it holds the value of
         // whichever screen built its filters last.
         FilterPresets.pageType = "start_work_application_check";
         FilterPresets.buildFilters(this, getBinding().filterLayout, new CheckListFilterListener(this));
         // Starts with the pending filters to match tab 0, which is selected above.
-        getBinding().filterLayout.showUntreatedFilters();
+        getBinding().filterLayout.selectFilterModel();
     }
 
     @Override
@@ -166,18 +166,18 @@ public class StartWorkApplicationCheckListActivity extends BaseActivity<Activity
     }
 
     @Override
-    public void onTabSelected(int position) {
+    public void onTabSelect(int position) {
         // Position 1 is the reviewed tab; every other position falls back to the pending filters.
         if (position == 1) {
-            getBinding().filterLayout.showProcessedFilters();
+            getBinding().filterLayout.restoreSelectedModel();
         } else {
-            getBinding().filterLayout.showUntreatedFilters();
+            getBinding().filterLayout.selectFilterModel();
         }
         getBinding().viewPager.setCurrentItem(position);
     }
 
     @Override
-    public void onTabReselected(int position) {
+    public void onTabReselect(int position) {
     }
 
     @Override

@@ -139,12 +139,12 @@ public class StartWorkApplicationListActivity extends BaseActivity<ActivityTalve
     }
 
     @Override
-    public void onTabSelected(int position) {
+    public void onTabSelect(int position) {
         getBinding().viewPager.setCurrentItem(position);
     }
 
     @Override
-    public void onTabReselected(int position) {
+    public void onTabReselect(int position) {
     }
 
     @Override

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.base.BaseActivity;
+import com.cylenex.jingxiangbao.bean.AuditLogBean;
+import com.cylenex.jingxiangbao.bean.RowInfo;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.databinding.ActivityAuditLogBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
@@ -75,7 +77,7 @@ public class StartWorkApplicationLogActivity extends BaseActivity<ActivityAuditL
         requestParams.put("pageSize", 20);
         requestParams.put("id", applicationId);
         HttpRequests.SingletonHolder.getHttpRequests()
-                .requestStartWorkLogList(requestParams, new BaseRequestObserver<ApiRequest>() {
+                .requestStartWorkLogList(requestParams, new BaseRequestObserver<ApiRequest<RowInfo<AuditLogBean>>>() {
                     @Override
                     public void onApiError(ApiException e) {
                         // Shows the server message and ends the refresh or load-more state for the
@@ -85,7 +87,7 @@ public class StartWorkApplicationLogActivity extends BaseActivity<ActivityAuditL
                     }
 
                     @Override
-                    public void onSuccess2(ApiRequest response) {
+                    public void onSuccess2(ApiRequest<RowInfo<AuditLogBean>> response) {
                         CommonUtils.setPageData(adapter, pageNum, response, getBinding().refreshLayout);
                     }
                 });

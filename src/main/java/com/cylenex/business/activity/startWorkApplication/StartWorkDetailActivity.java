@@ -67,7 +67,7 @@ public class StartWorkDetailActivity extends BaseActivity<ActivitySatrtWorkDetai
 
     @Override
     public void initView() {
-        if (!isRegisteredEventBus(StartWorkDetailActivity.this)) {
+        if (!isEventRegistered(StartWorkDetailActivity.this)) {
             EventBus.getDefault().register(StartWorkDetailActivity.this);
         }
         if (operatorType == 1) {
@@ -134,7 +134,7 @@ public class StartWorkDetailActivity extends BaseActivity<ActivitySatrtWorkDetai
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (isRegisteredEventBus(this)) {
+        if (isEventRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }
@@ -200,19 +200,19 @@ public class StartWorkDetailActivity extends BaseActivity<ActivitySatrtWorkDetai
                     getBinding().tvRecordCapacity.setMText(CommonUtils.formatDecimal(data.getKeepRecordCapacity())+"kW");
                     getBinding().tvSignUser.setMText(data.getSignCustomer());
                     if (editable) {
-                        getBinding().etRemark.setEditContent(data.getRemark());
+                        getBinding().etRemark.setContentText(data.getRemark());
                     } else {
-                        getBinding().etRemark.setShowContent(data.getRemark());
-                        getBinding().etRemark.setInputEnabled(false);
+                        getBinding().etRemark.setRemark(data.getRemark());
+                        getBinding().etRemark.setEditable(false);
                     }
                     getBinding().tvApplicationPerson.setMText(data.getApplyUserName()+ data.getApplyUserPhone());
                     getBinding().tvBelongOrganization.setMText(data.getApplyUserOrg());
                     getBinding().tvApplicationTime.setMText(data.getApplyTime());
 
-                    DesignUploadUtils.setAttachmentUrls("applyAttachmentId", data.getApplyAttachmentIdUrl(), uploadAdapter);
+                    DesignUploadUtils.setImages("applyAttachmentId", data.getApplyAttachmentIdUrl(), uploadAdapter);
                     uploadAdapter.notifyDataSetChanged();
                     if (downloadAdapter != null) {
-                        DesignUploadUtils.setAttachmentUrls("commandAttachmentId", data.getCommandAttachmentIdUrl(), downloadAdapter);
+                        DesignUploadUtils.setImages("commandAttachmentId", data.getCommandAttachmentIdUrl(), downloadAdapter);
                         downloadAdapter.notifyDataSetChanged();
                     }
                 }

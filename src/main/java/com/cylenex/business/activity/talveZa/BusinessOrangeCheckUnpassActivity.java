@@ -39,7 +39,7 @@ public class BusinessOrangeCheckUnpassActivity extends BaseActivity<ActivityOran
         adapter.setNewData(mData);
         LoadingLayout loadLayout = getBinding().loadLayout;
         // The page starts in the empty state, and only a loaded row switches it to content.
-        loadLayout.showState(loadLayout.nothingState);
+        loadLayout.showState(loadLayout.nothingResId);
     }
 
     @Override

@@ -138,7 +138,7 @@ public class BusinessTalveZaCheckListActivity extends BaseActivity<ActivityTalve
 
         /*筛选*/
         FilterPresets.buildFilters(this, getBinding().filterLayout, new CheckListFilterCallBack(this));//Toolbar筛选选项
-        getBinding().filterLayout.showUntreatedFilters();
+        getBinding().filterLayout.selectFilterModel();
         /*加载导航抽屉*/
         currentFragment = NavigationFilterFragment.newInstance(
                 "engineer_build_orange_check".equals(engineerTag) ?
@@ -160,11 +160,11 @@ public class BusinessTalveZaCheckListActivity extends BaseActivity<ActivityTalve
         currentFragment.orangeCheckUserShown = position == 1;
         currentFragment.toggleOrangeCheckUser();
         if (position == 1) {
-            getBinding().filterLayout.showProcessedFilters();
+            getBinding().filterLayout.restoreSelectedModel();
             // The list reload runs 500 ms later, while loadCounts below runs at once.
             handler.postDelayed(new CheckListReloadRunnable(this), 500);
         } else {
-            getBinding().filterLayout.showUntreatedFilters();
+            getBinding().filterLayout.selectFilterModel();
             handler.postDelayed(new CheckListRefreshRunnable(this), 500);
         }
         loadCounts();

@@ -76,9 +76,9 @@ public class BusinessTalveZaDetailActivity extends BaseActivity<ActivityTalveZaD
         options.lineSpacingMultiplier = 2f;
         options.isAlphaGradient = true;
         TimePickerView timePickerView = new TimePickerView(options);
-        // No current date is passed here, so the preselected value is whatever parseDate gives for
+        // No current date is passed here, so the preselected value is whatever parseCalendar gives for
         // null. The modify-time page passes the stored date instead.
-        timePickerView.setDate(CommonUtils.parseDate(null, "yyyy-MM-dd"));
+        timePickerView.setDate(CommonUtils.parseCalendar(null, "yyyy-MM-dd"));
         timePickerView.show();
     }
 

@@ -240,14 +240,14 @@ public class AcceptanceRectifyCheckListActivity extends BaseActivity<ActivityDes
                 new CheckListFilterCallback(this));
         // Default tab 0 has no status filter; onTabSelect shows it only for tab 1, matching the
         // rectificationState rule in buildFilterParams.
-        getBinding().filterLayout.hideStatusFilter();
+        getBinding().filterLayout.selectFilterModel();
 
         // The condition is inverted relative to pageType above but gives the same keys: offline
         // gets the _offline suffix.
         checkFragment = FilterContainerFragment.newInstance(!"offlineRectifyCheck".equals(operatorType)
                 ? "acceptance_rectify_check" : "acceptance_rectify_check_offline");
         checkFragment.navigationAdapter = new CheckListProfileListener(this);
-        getSupportFragmentManager().beginTransaction().replace(R.id.checkFragment, checkFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.navigation_view, checkFragment).commit();
 
     }
 
@@ -275,9 +275,9 @@ public class AcceptanceRectifyCheckListActivity extends BaseActivity<ActivityDes
     public void onTabSelect(int position) {
 
         if (position == 1) {
-            getBinding().filterLayout.showStatusFilter();
+            getBinding().filterLayout.restoreSelectedModel();
         } else {
-            getBinding().filterLayout.hideStatusFilter();
+            getBinding().filterLayout.selectFilterModel();
         }
 
         getBinding().viewPager.setCurrentItem(position);

@@ -136,7 +136,7 @@ public class AcceptanceRectifyListActivity extends
         }
         listFragment = FilterContainerFragment.newInstance(flag);
         listFragment.navigationAdapter = new RectifyListEventListener(this);
-        getSupportFragmentManager().beginTransaction().replace(R.id.filter_popup_container, listFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.navigationView, listFragment).commit();
 
     }
 

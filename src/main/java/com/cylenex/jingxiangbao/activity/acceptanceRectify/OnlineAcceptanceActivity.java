@@ -1,16 +1,16 @@
 package com.cylenex.jingxiangbao.activity.acceptanceRectify;
 
 import app.module.main.activity.acceptance.AcceptanceListListener;
-import app.deptfilter.FilterCallback;
+import app.module.main.activity.acceptance.FilterCallback;
 import app.module.main.activity.acceptance.TitleRightClickListener;
-import app.module.main.fragment.acceptance.AcceptanceListFragment;
-import app.module.main.fragment.filter.FilterFragment;
-import app.module.main.util.FilterUtils;
-import app.module.main.util.filter.FilterHelper;
-import app.module.main.util.filter.FilterPanel;
-import app.ui.base.TabPagerAdapter;
+import app.rectify.ui.OnlineAcceptanceListFragment;
+import app.filter.FilterContainerFragment;
+import app.common.CommonUtils;
+import app.deptfilter.PopupManager;
+import app.deptfilter.FilterPresets;
+import app.view.TabFragmentAdapter;
 import com.cylenex.view.tablayout.listener.OnTabSelectListener;
-import app.support.text.builder.StringFormatter;
+import app.ui.helper.UiHelper;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -47,7 +47,7 @@ public class OnlineAcceptanceActivity extends BaseActivity<ActivityDesignModifyC
     public final String[] tabTitles = {"待验收", "已验收"};
     public final ArrayList<Fragment> fragments = new ArrayList<>();
 
-    public FilterFragment listFragment;
+    public FilterContainerFragment listFragment;
     /**
      * One map is reused. getFilterParams clears and refills it on every call, so a reference kept
      * by a caller changes on the next call.
@@ -62,7 +62,7 @@ public class OnlineAcceptanceActivity extends BaseActivity<ActivityDesignModifyC
      */
     public static void refreshAll(OnlineAcceptanceActivity activity) {
         activity.loadAcceptanceCounts();
-        StringFormatter.send("refresh_online_acceptance_list", EventBus.getDefault());
+        UiHelper.postMessageEvent("refresh_online_acceptance_list", EventBus.getDefault());
     }
 
     @Override
@@ -127,46 +127,46 @@ public class OnlineAcceptanceActivity extends BaseActivity<ActivityDesignModifyC
     public void initView() {
         // The arguments pair with tabTitles by position. Keep the add order in step with the
         // titles.
-        fragments.add(AcceptanceListFragment.create(0));
-        fragments.add(AcceptanceListFragment.create(3));
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
-        binding().viewPager.setAdapter(adapter);
-        binding().tabLayout.setViewPager(binding().viewPager, tabTitles);
-        binding().tabLayout.setOnTabSelectListener(this);
-        binding().viewPager.addOnPageChangeListener(this);
+        fragments.add(OnlineAcceptanceListFragment.newInstance(0, null));
+        fragments.add(OnlineAcceptanceListFragment.newInstance(3, null));
+        TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), fragments, tabTitles);
+        getBinding().viewPager.setAdapter(adapter);
+        getBinding().tabLayout.setViewPager(getBinding().viewPager, tabTitles);
+        getBinding().tabLayout.setOnTabSelectListener(this);
+        getBinding().viewPager.addOnPageChangeListener(this);
         // 依次选中两个标签，最终停在第一个
-        binding().tabLayout.setCurrentTab(1);
-        binding().tabLayout.setCurrentTab(defaultTab);
-        binding().titleLayout.right.setText("");
+        getBinding().tabLayout.setCurrentTab(1);
+        getBinding().tabLayout.setCurrentTab(defaultTab);
+        getBinding().titleLayout.right.setText("");
         // The title's right button shows only this drawable, because its text is cleared above.
         Drawable no = getResources().getDrawable(2131689705);
-        binding().titleLayout.right.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, no, null);
-        binding().titleLayout.right.setVisibility(View.VISIBLE);
+        getBinding().titleLayout.right.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, no, null);
+        getBinding().titleLayout.right.setVisibility(View.VISIBLE);
         // This key must match the one passed to FilterFragment.newInstance below. Keep the two
         // strings identical.
-        FilterPanel.pageKey = "online_acceptance_check";
-        FilterPanel.init(this, binding().filterLayout, new FilterCallback(this));
+        FilterPresets.pageType = "online_acceptance_check";
+        FilterPresets.buildFilters(this, getBinding().filterLayout, new FilterCallback(this));
         // 待验收页不显示筛选
-        binding().filterLayout.hide();
+        getBinding().filterLayout.setVisibility(View.GONE);
 
-        listFragment = FilterFragment.newInstance("online_acceptance_check");
-        listFragment.listener = new AcceptanceListListener(this);
-        // The filter fragment goes into the R.id.fragment container, separate from the ViewPager
+        listFragment = FilterContainerFragment.newInstance("online_acceptance_check");
+        listFragment.navigationAdapter = new AcceptanceListListener(this);
+        // The filter fragment goes into the drawer (navigation_view), separate from the ViewPager
         // pages.
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment, listFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.navigation_view, listFragment).commit();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Clears FilterHelper through a static call so filter state does not carry over to the
+        // Resets PopupManager through a static call so filter state does not carry over to the
         // next screen.
-        FilterHelper.clear();
+        PopupManager.reset();
     }
 
     @Override
     public void onTabSelect(int position) {
-        binding().viewPager.setCurrentItem(position);
+        getBinding().viewPager.setCurrentItem(position);
     }
 
     @Override
@@ -183,12 +183,12 @@ public class OnlineAcceptanceActivity extends BaseActivity<ActivityDesignModifyC
     public void onPageSelected(int position) {
         // Keeps the tab strip in step with swipes. The filter bar is shown only on the accepted
         // page, matching the hide done in initView.
-        binding().tabLayout.setCurrentTab(position);
+        getBinding().tabLayout.setCurrentTab(position);
 
         if (position == 1) {
-            binding().filterLayout.show();
+            getBinding().filterLayout.setVisibility(View.VISIBLE);
         } else {
-            binding().filterLayout.hide();
+            getBinding().filterLayout.setVisibility(View.GONE);
         }
     }
 
@@ -221,8 +221,8 @@ public class OnlineAcceptanceActivity extends BaseActivity<ActivityDesignModifyC
                 }
                 // For example, untreated 5 and processed 12 give the titles "待验收(5)" and
                 // "已验收(12)".
-                binding().tabLayout.setTabTitle(0, StringFormatter.format("待验收(").append(model.getUntreated()).append(")").toString());
-                binding().tabLayout.setTabTitle(1, StringFormatter.format("已验收(").append(model.getProcessed()).append(")").toString());
+                getBinding().tabLayout.setTabTitle(0, UiHelper.newStringBuilderFrom("待验收(").append(model.getUntreated()).append(")").toString());
+                getBinding().tabLayout.setTabTitle(1, UiHelper.newStringBuilderFrom("已验收(").append(model.getProcessed()).append(")").toString());
 
             }
         });
@@ -230,18 +230,17 @@ public class OnlineAcceptanceActivity extends BaseActivity<ActivityDesignModifyC
 
     @Override
     public void initListener() {
-        binding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerClosed(View drawerView) {
-                // Resets the shared filter state from this drawer listener.
-                FilterUtils.reset();
+                CommonUtils.hideKeyboard();
             }
         });
-        binding().titleLayout.right.setOnClickListener(new TitleRightClickListener(this));
+        getBinding().titleLayout.right.setOnClickListener(new TitleRightClickListener(this));
     }
 
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
         // Dark status bar icons, for a light title bar.
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)

@@ -2,7 +2,7 @@ package com.cylenex.jingxiangbao.activity.acceptanceRectify;
 
 import app.rectify.ui.OnlineAcceptanceListFragment;
 import app.filter.FilterContainerFragment;
-import app.rectify.submit.CheckListCallback;
+import app.rectify.submit.OnlineCheckFilterCallback;
 import app.rectify.submit.CustomerProfileEventListener;
 import app.rectify.submit.OnlineCheckSearchClickListener;
 import app.deptfilter.FilterPresets;
@@ -195,10 +195,10 @@ public class OnlineAcceptanceCheckListActivity extends BaseActivity<ActivityDesi
         getBinding().titleLayout.right.setVisibility(View.VISIBLE);
 
         FilterPresets.pageType = "online_acceptance_check";
-        FilterPresets.buildFilters(this, getBinding().filterLayout, new CheckListCallback(this));
+        FilterPresets.buildFilters(this, getBinding().filterLayout, new OnlineCheckFilterCallback(this));
         // Starts in pending mode to match DEFAULT_TAB_INDEX 0. onTabSelect switches the mode
         // afterwards.
-        getBinding().filterLayout.applyPendingMode();
+        getBinding().filterLayout.selectFilterModel();
 
 
         //内容
@@ -206,7 +206,7 @@ public class OnlineAcceptanceCheckListActivity extends BaseActivity<ActivityDesi
                 : "online_acceptance_check");
         contentFragment.navigationAdapter = new CustomerProfileEventListener(this);
         // The filter fragment's key follows the same mode check as the title.
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, contentFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.navigation_view, contentFragment).commit();
     }
 
     @Override
@@ -226,9 +226,9 @@ public class OnlineAcceptanceCheckListActivity extends BaseActivity<ActivityDesi
     public void onTabSelect(int position) {
         getBinding().viewPager.setCurrentItem(position);
         if (position == 1) {
-            getBinding().filterLayout.applyProcessedMode();
+            getBinding().filterLayout.restoreSelectedModel();
         } else {
-            getBinding().filterLayout.applyPendingMode();
+            getBinding().filterLayout.selectFilterModel();
         }
         refreshList();
     }

@@ -127,7 +127,7 @@ public class PictureSelectActivity extends BaseActivity<ActivityPictureSelectBin
     }
 
     @Override
-    public void initListener() {
+    public void initSearchHistory() {
         // Must run after initView, because imageAdapter is created there.
         imageAdapter.previewCallback = new PictureSelectionObserver(this);
         //itemClick

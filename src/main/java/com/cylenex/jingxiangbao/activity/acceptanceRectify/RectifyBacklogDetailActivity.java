@@ -154,7 +154,7 @@ public class RectifyBacklogDetailActivity extends BaseActivity<ActivityRectifyBa
             csi_check.setContentWithDefault(checkPlanName);
             csi_check.setContentColor(com.cylenex.http.R.color.app_theme_color);
             csi_check.setOnClickListener(new SchemeClickListener(this));
-            getBinding().recycleView.c(headPlan);
+            getBinding().recycleView.addHeaderView(headPlan);
         }
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setOnLoadMoreListener(this);

@@ -4,7 +4,6 @@ import app.rectify.submit.RectifyVideoBackListener;
 import app.rectify.submit.RectifyVideoNextListener;
 import app.rectify.submit.RectifyVideoResolveListener;
 import app.base.common.util.StringUtils2;
-import app.video.player.VideoPlayerManager;
 
 import android.content.pm.ActivityInfo;
 import android.text.TextUtils;
@@ -116,7 +115,7 @@ public class RectifyPreviewVideoActivity extends BaseActivity<ActivityRectifyPre
     @Override
     public void onDestroy() {
         super.onDestroy();
-        VideoPlayerManager.release();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         orientationUtils.releaseListener();
         if (isEventRegistered(this))
             EventBus.getDefault().unregister(this);

@@ -174,7 +174,7 @@ public class SecondOnlineRectifyDetailActivity
                 bundle.putInt("extra_from_target", 12);
                 bundle.putString("extra_order_id", orderId);
                 fragment.setArguments(bundle);
-                transaction.replace(R.id.baseInfo, fragment);
+                transaction.replace(R.id.project_info_fragment, fragment);
                 transaction.commit();
                 showTitleWithId(talveZaModel.getOrderNo());
 
@@ -240,7 +240,7 @@ public class SecondOnlineRectifyDetailActivity
                 // refresh that returns no items still shows the old items.
                 if (!CommonUtils.isEmpty(list)) {
                     transaction = getSupportFragmentManager().beginTransaction();
-                    transaction.replace(R.id.backlogRectifyLayout,
+                    transaction.replace(R.id.rectifyBacklogFragment,
                             RectifyBacklogFragment.newInstanceWithState(list,
                                     15,
                                     3,

@@ -71,7 +71,7 @@ public class AgentDetailActivity extends BaseActivity<ActivityAgentDetailBinding
 
     @Override
     public void initSearchHistory() {
-        ((ActivityAgentDetailBinding) getBinding()).checkStatusView.onCheckLogClickListener = new CheckLogOpener(this);
+        ((ActivityAgentDetailBinding) getBinding()).checkStatusView.listener = new CheckLogOpener(this);
     }
 
     @Override

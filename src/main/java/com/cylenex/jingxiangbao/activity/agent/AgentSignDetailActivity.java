@@ -51,7 +51,7 @@ public class AgentSignDetailActivity extends BaseActivity<ActivityAgentSignDetai
         // The IDs are passed as read from the intent and may be null if the extras are absent.
         AgentSignFragment agentSignFragment = AgentSignFragment.newInstance(signId, agentId, false);
         // This activity shows only this fragment, placed in the content container.
-        transaction.add(R.id.content, agentSignFragment);
+        transaction.add(R.id.fragment, agentSignFragment);
         transaction.commit();
     }
 }

@@ -2,7 +2,7 @@ package com.cylenex.jingxiangbao.activity.agent;
 
 import app.ui.adapter.AuditLogAdapter3;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * 审核日志
  */
-public class CheckLogActivity extends BaseActivity<ActivityAuditLogBinding> implements OnRefreshLoadMoreListener {
+public class CheckLogActivity extends BaseActivity<ActivityAuditLogBinding> implements OnRefreshListener {
 
     public static final int DEFAULT_VALUE = 0;
     public AuditLogAdapter3 logAdapter;

@@ -142,10 +142,10 @@ public class CheckOpinionActivity extends BaseActivity<ActivityAgentCheckOpinion
                     PickerOptions options = new PickerOptions(1);
                     options.context = this;
                     options.optionsSelectListener = listener;
-                    options.submitText = "完成";
-                    options.submitColor = CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color);
-                    options.cancelText = "取消";
-                    options.cancelColor = CommonUtils.getColor(com.cylenex.http.R.color.gray_99_color);
+                    options.textContentConfirm = "完成";
+                    options.textColorConfirm = CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color);
+                    options.textContentCancel = "取消";
+                    options.textColorCancel = CommonUtils.getColor(com.cylenex.http.R.color.gray_99_color);
                     optionPicker = new OptionsPickerView<>(options);
                     optionPicker.setPicker(levelOptions);
                 }

@@ -45,7 +45,7 @@ public class BiOrganizationReportActivity extends BaseActivity<ActivityBiOrganiz
         }
         getBinding().sortTitle.ivFilter.setVisibility(View.GONE);
         getBinding().sortTitle.ivSearch.setVisibility(View.GONE);
-        getBinding().sortTitle.tvSortTitle.disableSort();
+        getBinding().sortTitle.tvSortTitle.hideLine();
         getBinding().sortTitle.ivSortTip.setVisibility(View.GONE);
         getBinding().sortTitle.tvSortTitle2.setVisibility(View.GONE);
 

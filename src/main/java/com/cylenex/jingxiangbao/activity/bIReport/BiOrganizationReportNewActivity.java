@@ -34,7 +34,7 @@ public class BiOrganizationReportNewActivity extends BaseActivity<ActivityBiRepo
             sortFragment = BiBusinessSortFragment.newInstance(deptType, biType, userId, false, fromDetail, ids, showFilter);
         }
         // Set on every call, including when the fragment already exists.
-        sortFragment.initUpdateTime = updateTime;
+        sortFragment.updateTime = updateTime;
         // The tag marks the fragment as already added. If it is there, hide the chart fragment
         // when one exists and show this one. Otherwise add it under that tag so the next call
         // finds it.
@@ -45,7 +45,7 @@ public class BiOrganizationReportNewActivity extends BaseActivity<ActivityBiRepo
             }
             transaction.show(sortFragment);
         } else {
-            transaction.add(R.id.frame_layout, sortFragment, "BusinessSortFragment1");
+            transaction.add(R.id.fragment, sortFragment, "BusinessSortFragment1");
         }
         transaction.commit();
     }

@@ -84,7 +84,7 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
 
             // The current organization selection is passed in so the dialog can show it as
             // preselected.
-            BiReportSelectDialog dia =BiReportSelectDialog.newInstance(searchKeyword,selectedDeptIds,getUserId(),fromDetail,deptItemType,biType,"");
+            BiReportSelectDialog dia =BiReportSelectDialog.newInstance(searchKeyword,selectedDeptIds,getDeptUserId(),fromDetail,deptItemType,biType,"");
             dia.listener=new BiReportDataListener(BiReportActivity.this);
             dia.show(getSupportFragmentManager(),"hoy");
         }};
@@ -130,11 +130,11 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
                 String selectIds = selectedCompanyIds;
                 boolean fromDetail = BiReportActivity.this.fromDetail;
                 String searchContent=BiReportActivity.this.searchContent;
-                String userId = getUserId();
+                String userId = getDeptUserId();
                 String biType = BiReportActivity.this.biType;
                 boolean isCompany = BiReportActivity.this.isCompany;
                 BiCompanySelectFragment dialog =new BiCompanySelectFragment();
-                Bundle  bundle=UiHelper.createBundle("extra_search_content",searchContent,"extra_user_id",userId);bundle.putString("extra_bi_type",biType);bundle.putBoolean("is_company",isCompany);
+                Bundle  bundle=UiHelper.createStringBundle("extra_search_content",searchContent,"extra_user_id",userId);bundle.putString("extra_bi_type",biType);bundle.putBoolean("is_company",isCompany);
                 bundle.putBoolean("extra_from_detail",fromDetail);bundle.putString("extra_pre_select_items",selectIds);dialog.setArguments(bundle);
                 dialog.listener = new BiReportExportListener(BiReportActivity.this);
                 dialog.show(getSupportFragmentManager(), "fg");
@@ -190,7 +190,7 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
      * A nested page uses the dept id it was opened with. Otherwise the stored dept id is used,
      * which may be null if never stored.
      */
-    public final String getUserId() {
+    public final String getDeptUserId() {
         if (fromDetail) {
             return getIntent().getStringExtra("extra_user_id");
         }
@@ -216,16 +216,16 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
     public final void updateSortTitleSelection(String sortKey) {
         switch (sortKey) {
             case "expectCapacity":
-                getBinding().sortTitle.tvDesign.reset();
-                getBinding().sortTitle.tvTurn.reset();
+                getBinding().sortTitle.tvDesign.resetSort();
+                getBinding().sortTitle.tvTurn.resetSort();
                 break;
             case "designCapacity":
-                getBinding().sortTitle.tvExpect.reset();
-                getBinding().sortTitle.tvTurn.reset();
+                getBinding().sortTitle.tvExpect.resetSort();
+                getBinding().sortTitle.tvTurn.resetSort();
                 break;
             case "turnCapacity":
-                getBinding().sortTitle.tvExpect.reset();
-                getBinding().sortTitle.tvDesign.reset();
+                getBinding().sortTitle.tvExpect.resetSort();
+                getBinding().sortTitle.tvDesign.resetSort();
                 break;
         }
     }
@@ -339,7 +339,7 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
         // This runs after the scope branches, so for a nested page parentId is always the id from
         // the intent. Any deptTypes set above is still sent alongside it.
         if(fromDetail){
-            deptQueryParams.put("parentId",getUserId());
+            deptQueryParams.put("parentId",getDeptUserId());
         }
 
         HttpRequest.getHttpService().getBiReportList(deptQueryParams).enqueue(new HttpResponseCallBack<Rows<BiReportModel>>() {
@@ -351,7 +351,7 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
                 if (it != null && !it.isEmptyOrNull()) {
                     // The mode flag is copied to the adapter on every load because isCompany can
                     // change between loads.
-                    adapter.isCompany = isCompany;
+                    adapter.useCompanyName = isCompany;
                     adapter.setList(it.getRows());
                     getBinding().llSortTitle.setVisibility(View.VISIBLE);
                     getBinding().scrollView.setVisibility(View.VISIBLE);
@@ -384,7 +384,7 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
         // Company results are limited to a dept only on nested pages and on the integrators
         // report.
         if (fromDetail || "biAnalyzeIntegrators".equals(biType)) {
-            companyQueryParams.put("deptId",getUserId());
+            companyQueryParams.put("deptId",getDeptUserId());
         }
         if (!TextUtils.isEmpty(selectedCompanyIds)) {
             companyQueryParams.put("companyIds",selectedCompanyIds);
@@ -409,7 +409,7 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
                 }
 
                 if (it != null && !it.isEmptyOrNull()) {
-                    adapter.isCompany = isCompany;
+                    adapter.useCompanyName = isCompany;
                     adapter.setList(it.getRows());
                 } else {
                     // Hides the ranking block only when the organization tab is already hidden, as
@@ -460,11 +460,11 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
 
         mapSortKey("turnCapacity");
         updateSortTitleSelection(sortField);
-        getBinding().sortTitle.tvTurn.reset();
+        getBinding().sortTitle.tvTurn.resetSort();
         sortAscending = false;
         initData();
         UiHelper.postMessageEvent("refresh_bi_info", org.greenrobot.eventbus.EventBus.getDefault());
-        ((SmartRefreshLayout) refreshLayout).j();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 
     @Override
@@ -517,11 +517,11 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
 
 
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.add(R.id.fl_data, OperatePandectFragment.newInstance(biType, getUserId(),-1,""));
+        beginTransaction.add(R.id.fragment_operate_pandect, OperatePandectFragment.newInstance(biType, getDeptUserId(),-1,""));
         beginTransaction.commit();
 
         FragmentTransaction beginTransaction2 = getSupportFragmentManager().beginTransaction();
-        beginTransaction2.replace(R.id.fl_chart, BiChartFragment.newInstance(biType, getUserId()));
+        beginTransaction2.replace(R.id.fragment_analyze, BiChartFragment.newInstance(biType, getDeptUserId()));
         beginTransaction2.commit();
 
         getBinding().refreshLayout.setOnRefreshListener(this);
@@ -598,7 +598,7 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
     }
 
     @Override
-    public String getPageName() {
+    public String getTitle2() {
         return "";
     }
 }

@@ -97,7 +97,7 @@ public class BiReportNewActivity extends BaseActivity<ActivityBiReportNewBinding
      * From a detail page the id comes from the intent and is null if that extra is absent.
      * Otherwise it is the stored dept id.
      */
-    public final String getUserId() {
+    public final String getDeptUserId() {
         if (fromDetail) {
             return getIntent().getStringExtra("extra_user_id");
         }
@@ -112,9 +112,9 @@ public class BiReportNewActivity extends BaseActivity<ActivityBiReportNewBinding
     public final void initTabs() {
         // Indices 0, 1 and 2 follow tabTitles and the currentTab values read by refreshFilterIcon.
         // This method appends without clearing, so a second call would duplicate the tabs.
-        fragments.add(BiCompanySortFragment.newInstance(0, getUserId()));
-        fragments.add(BiCompanySortFragment.newInstance(1, getUserId()));
-        fragments.add(BiCompanySortFragment.newInstance(2, getUserId()));
+        fragments.add(BiCompanySortFragment.newInstance(0, getDeptUserId()));
+        fragments.add(BiCompanySortFragment.newInstance(1, getDeptUserId()));
+        fragments.add(BiCompanySortFragment.newInstance(2, getDeptUserId()));
         TabFragmentAdapter tabFragmentAdapter = new TabFragmentAdapter(getSupportFragmentManager(), fragments, tabTitles);
         getBinding().viewPager.setAdapter(tabFragmentAdapter);
         getBinding().tabLayout.setViewPager(getBinding().viewPager, tabTitles);
@@ -139,7 +139,7 @@ public class BiReportNewActivity extends BaseActivity<ActivityBiReportNewBinding
         // The sort fragment is created once and reused. Only updateTime is refreshed on every
         // call.
         if (businessSortFragment == null) {
-            businessSortFragment = BiBusinessSortFragment.newInstance(deptType, biType, getUserId(), true, fromDetail, "", true);
+            businessSortFragment = BiBusinessSortFragment.newInstance(deptType, biType, getDeptUserId(), true, fromDetail, "", true);
         }
         businessSortFragment.updateTime = sortParam;
         // The tag lookup decides between add and show, so the fragment is not added twice under
@@ -154,7 +154,7 @@ public class BiReportNewActivity extends BaseActivity<ActivityBiReportNewBinding
         } else {
 
             // 动态创建fragment
-            fragmentTransaction.add(R.id.ll_sort_list, businessSortFragment, "BusinessSortFragment");
+            fragmentTransaction.add(R.id.fragment_business_sort, businessSortFragment, "BusinessSortFragment");
         }
         fragmentTransaction.commit();
 
@@ -195,7 +195,7 @@ public class BiReportNewActivity extends BaseActivity<ActivityBiReportNewBinding
             }
         }
         // This uses biType and deptType from initIntent. Before it runs they are null and 0.
-        fragmentTransaction.add(R.id.fl_operate_pandect, OperatePandectFragment.newInstance(biType, getUserId(), deptType, printTitle));
+        fragmentTransaction.add(R.id.fragment_operate_pandect, OperatePandectFragment.newInstance(biType, getDeptUserId(), deptType, printTitle));
         fragmentTransaction.commit();
         // 底部展示排名排序刷选的fragment
         showSortFragment();
@@ -297,6 +297,6 @@ public class BiReportNewActivity extends BaseActivity<ActivityBiReportNewBinding
     @Override
     public void onRefresh(final com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
         UiHelper.postMessageEvent("refresh_bi_info", EventBus.getDefault());
-        ((SmartRefreshLayout) refreshlayout).j();
+        ((SmartRefreshLayout) refreshlayout).finishRefresh();
     }
 }

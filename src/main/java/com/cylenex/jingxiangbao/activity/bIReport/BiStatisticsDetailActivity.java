@@ -7,7 +7,7 @@ import app.deptfilter.CompanyListState;
 import app.deptfilter.DeptSelection;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
-import app.main.core.state.deptfilter.SearchState;
+import app.deptfilter.CompanyHelper;
 import a.b.b.h.bireport.BiStatisticsDetailEventListener;
 import a.b.b.h.bireport.BiStatisticsDetailHolder;
 import a.b.b.h.bireport.BiStatisticsDetailSearchListener;
@@ -57,31 +57,31 @@ public class BiStatisticsDetailActivity extends BaseActivity<ActivityBiStatistic
 
 
     @Override
-    public String getPageTitle() {
-        return StringUtils2.getText(title) + titlePrefix;
+    public String getTitle2() {
+        return app.common.CommonUtils.nullToEmpty(title) + titlePrefix;
     }
 
     @Override
     public void initView() {
         if (isFromCompanySort) {
             if (companyType == 0) {
-                CompanyListState.companyId = SearchState.keyword = targetId;
+                CompanyListState.companyId = DeptSelection.keyword = targetId;
             } else if (companyType == 1) {
-                DeptSelection.selectedAgentDeptId = SearchState.keyword = targetId;
+                CompanyHelper.companyId = DeptSelection.keyword = targetId;
             } else {
-                SearchState.keyword = targetId;
+                DeptSelection.keyword = targetId;
             }
         } else {
             if ("signPool".equals(statisticsType)) {
                 if (!isOrganizationSort) {
                     addDeptFragment();
                 }
-                SearchState.keyword = targetId;
+                DeptSelection.keyword = targetId;
             } else if ("orderPool".equals(statisticsType)) {
                 if (!isOrganizationSort) {
                     addDeptFragment();
                 }
-                SearchState.keyword = targetId;
+                DeptSelection.keyword = targetId;
                 CompanyListState.setRootDeptId(targetId);
             } else if ("signCapacity".equals(statisticsType)
                     || "receCapacity".equals(statisticsType)
@@ -91,11 +91,11 @@ public class BiStatisticsDetailActivity extends BaseActivity<ActivityBiStatistic
                 // Capacity types reset the dept popup and paging so a selection left from an
                 // earlier screen does not carry over. deptId is set from defaultDeptId, so the
                 // order of these lines matters.
-                DeptSelection.defaultDeptId = SearchState.keyword = targetId;
-                if (DeptSelection.popup != null) DeptSelection.popup.reset();
-                DeptSelection.pageNum = 1;
-                DeptSelection.selectedCompany = null;
-                DeptSelection.deptId = DeptSelection.defaultDeptId;
+                CompanyHelper.defaultDeptId = DeptSelection.keyword = targetId;
+                if (CompanyHelper.popup != null) CompanyHelper.popup.reset();
+                CompanyHelper.pageNum = 1;
+                CompanyHelper.selectedCompany = null;
+                CompanyHelper.deptId = CompanyHelper.defaultDeptId;
                 CompanyListState.setRootDeptId(targetId);
             }
         }
@@ -148,17 +148,17 @@ public class BiStatisticsDetailActivity extends BaseActivity<ActivityBiStatistic
         // The arguments repeat company sort, company type and statisticsType so the list can pick
         // its own request.
         detailFragment = fragment;
-        fragment.listener = new BiStatisticsDetailEventListener(this);
-        getSupportFragmentManager().beginTransaction().replace(R.id.fl_page, detailFragment).commit();
+        fragment.navigationAdapter = new BiStatisticsDetailEventListener(this);
+        getSupportFragmentManager().beginTransaction().replace(R.id.navigation_view, detailFragment).commit();
 
         // Company sort with companyType 2 uses the common AgentRegisterListFragment. Every other
-        // case uses the same-named class from app.main.core.ui.agent.
+        // case uses the same-named class from app.agentregister2.
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.drawer_right,
+                .add(R.id.fragment,
                         isFromCompanySort && companyType == 2
                                 ? AgentRegisterListFragment.newInstance(false)
-                                : app.agentregister.AgentRegisterListFragment.newInstance(false))
+                                : app.agentregister2.AgentRegisterListFragment.newInstance(false))
                 .commit();
     }
 
@@ -173,7 +173,7 @@ public class BiStatisticsDetailActivity extends BaseActivity<ActivityBiStatistic
         bundle.putString("dept_id", targetId);
         bundle.putInt("extra_capacity_type", capacityType);
         fragment.setArguments(bundle);
-        fragment.callback = new BiStatisticsDetailHolder(this);
+        fragment.chartTypeModel = new BiStatisticsDetailHolder(this);
         transaction.add(2131362316, fragment);
         transaction.commit();
     }

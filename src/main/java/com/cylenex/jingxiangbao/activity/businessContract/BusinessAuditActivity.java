@@ -88,9 +88,9 @@ public class BusinessAuditActivity extends BaseActivity<ActivityBusinessAuditBin
         //嵌套 基础签约信息
         BusinessSignFragment businessSignFragment = BusinessSignFragment.newInstance(false, 1, orderId, null, null, "", fromPushMessage, true);
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        // replace swaps out whatever is in ll_signature, so running initData again does not stack
+        // replace swaps out whatever is in main_body, so running initData again does not stack
         // a second fragment.
-        fragmentTransaction.replace(R.id.ll_signature,businessSignFragment);
+        fragmentTransaction.replace(R.id.main_body,businessSignFragment);
         fragmentTransaction.commit();
     }
 

@@ -142,7 +142,7 @@ public class ContractListActivity extends BaseActivity<ActivityContractListBindi
         businessFragment.presenter = new ContractListFilterListener(this);
         // The filter fragment is put into the drawer container, replacing whatever is already
         // there.
-        getSupportFragmentManager().beginTransaction().replace(R.id.drawerLayout,businessFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.navigation_view,businessFragment).commit();
 
         EventBus.getDefault().register(this);
     }

@@ -352,7 +352,7 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         NavigationFilterFragment current = this.listFragment;
         Objects.requireNonNull(current);
-        transaction.replace(R.id.filter_frag, current).commit();
+        transaction.replace(R.id.navigation_view, current).commit();
         // pageType is static. It is set here before the filter panel is built.
         FilterPresets.pageType = this.getCheckTypeCode();
         FilterPresets.buildFilters(this, this.getBinding().filterLayout, new FilterPanelCallback(this));
@@ -428,7 +428,7 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
     public void onDestroy() {
         super.onDestroy();
         // PopupManager is reached statically, so it is released when this screen is destroyed.
-        PopupManager.release();
+        PopupManager.reset();
     }
 
     @Override

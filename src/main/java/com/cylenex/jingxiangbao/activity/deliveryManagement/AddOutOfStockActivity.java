@@ -87,7 +87,7 @@ public class AddOutOfStockActivity extends BaseActivity<ActivityAddOutStockBindi
     public void initView() {
         // The guard stops a second registration; EventBus throws if the same subscriber registers
         // twice.
-        if (!isEventBusRegistered(this)) {
+        if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         LoadingLayout loadLayout = getBinding().loadLayout;
@@ -179,8 +179,8 @@ public class AddOutOfStockActivity extends BaseActivity<ActivityAddOutStockBindi
             // storeOutInfo fields below are copied for every type.
             if ("dealerDelivery".equals(outOfStockType)) { //如果是仓库调拨处理地址
                 getBinding().stockInName.setContent(toWarehouse.getStoreName());
-                getBinding().stockInUser.setContentWithDefault(toWarehouse.getReceiverName());
-                getBinding().stockInAddress.setContentWithDefault(toWarehouse.getAddress1());
+                getBinding().stockInUser.setContent(toWarehouse.getReceiverName());
+                getBinding().stockInAddress.setContent(toWarehouse.getAddress1());
                 getBinding().stockInUser.setVisibility(View.VISIBLE);
                 getBinding().stockInAddress.setVisibility(View.VISIBLE);
             }
@@ -295,12 +295,12 @@ public class AddOutOfStockActivity extends BaseActivity<ActivityAddOutStockBindi
                                 }
                                 // attachmentAdapter is non-null here because initView creates it
                                 // under the same type check.
-                                DesignUploadUtils.fillUploadInfo("appendix", response.getAttatchmentUrlJsonStr(), attachmentAdapter);
+                                DesignUploadUtils.setImages("appendix", response.getAttatchmentUrlJsonStr(), attachmentAdapter);
                                 attachmentAdapter.notifyDataSetChanged();
 
                             } else {
-                                getBinding().stockInUser.setContentWithDefault(response.getReceiverName());
-                                getBinding().stockInAddress.setContentWithDefault(response.getAddress());
+                                getBinding().stockInUser.setContent(response.getReceiverName());
+                                getBinding().stockInAddress.setContent(response.getAddress());
                             }
                             //设置往哪调，设置收件信息，设置往里调信息
                             if (!TextUtils.isEmpty(response.getFromStoreName())) {//出库
@@ -414,7 +414,7 @@ public class AddOutOfStockActivity extends BaseActivity<ActivityAddOutStockBindi
         }
         // A single row with no material sub id is the placeholder from addEmptyMaterialRow, so no
         // detail list is sent for it.
-        if (materialAdapter.getData().size() == 1 && TextUtils.isEmpty(materialAdapter.getData().get(0).getMaterialStandardSubId())) { //第一条为空
+        if (materialAdapter.getData().size() == 1 && TextUtils.isEmpty(((MaterialInfoModel) materialAdapter.getData().get(0)).getMaterialStandardSubId())) { //第一条为空
 
         } else { //不为空 添加所有信息
             storeOutInfo.setDetailList(materialAdapter.getData());
@@ -513,7 +513,7 @@ public class AddOutOfStockActivity extends BaseActivity<ActivityAddOutStockBindi
                         // If the only row is the empty placeholder, the picked list replaces it
                         // instead of being appended after it.
                         if (materialAdapter.getItemCount() == 1 &&
-                                TextUtils.isEmpty(materialAdapter.getItem(0).getMaterialStandardSubId())) {
+                                TextUtils.isEmpty(((MaterialInfoModel) materialAdapter.getItem(0)).getMaterialStandardSubId())) {
                             materialAdapter.setNewData(infoModelList);
                         } else {
                             materialAdapter.addData(infoModelList);
@@ -521,7 +521,7 @@ public class AddOutOfStockActivity extends BaseActivity<ActivityAddOutStockBindi
                     } else {
                         // Only the first returned material is used to replace the row; any others
                         // are ignored.
-                        materialAdapter.setItem(position, infoModelList.get(0));
+                        materialAdapter.setData(position, infoModelList.get(0));
                     }
                     materialAdapter.notifyDataSetChanged();
                     break;
@@ -550,7 +550,7 @@ public class AddOutOfStockActivity extends BaseActivity<ActivityAddOutStockBindi
                     }
                     //清除所选工单
                     selectedOrders = null;
-                    getBinding().stockOutStation.relationOrder.tvContent.setText(2131886328);
+                    getBinding().stockOutStation.relationOrder.contentView.setText(2131886328);
                     getBinding().stockOutStation.relationOrder.setContentColor(com.cylenex.http.R.color.gray_99_color);
                     break;
                 //网点发货关联工单
@@ -600,11 +600,11 @@ public class AddOutOfStockActivity extends BaseActivity<ActivityAddOutStockBindi
         toWarehouse = null;
         getBinding().stockInUser.setVisibility(View.GONE);
         getBinding().stockInAddress.setVisibility(View.GONE);
-        getBinding().stockInName.tvContent.setText(2131886400);
+        getBinding().stockInName.contentView.setText(2131886400);
         getBinding().stockInName.setContentColor(com.cylenex.http.R.color.gray_99_color);
 
         receiveTeam = null;
-        getBinding().stockOutStation.relationOrder.tvContent.setText(2131886328);
+        getBinding().stockOutStation.relationOrder.contentView.setText(2131886328);
         getBinding().stockOutStation.relationOrder.setContentColor(com.cylenex.http.R.color.gray_99_color);
         selectedOrders = null;
     }
@@ -622,7 +622,7 @@ public class AddOutOfStockActivity extends BaseActivity<ActivityAddOutStockBindi
     public void onDestroy() {
         super.onDestroy();
         // Pairs with the guarded register in initView.
-        if (isEventBusRegistered(this)) {
+        if (isEventRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

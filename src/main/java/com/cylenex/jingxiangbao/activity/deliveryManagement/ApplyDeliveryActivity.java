@@ -269,15 +269,15 @@ public class ApplyDeliveryActivity extends BaseActivity<ActivityApplyDeliveryBin
         } else if (applyDeliveryActivity.applyState == 1) { // 待审核
             UnPassHeadView headUnpassView = applyDeliveryActivity.getBinding().headUnpassView;
             headUnpassView.headLayout.setBackgroundColor(headUnpassView.getResources().getColor(R.color.pink_fffefd_color));
-            headUnpassView.setViewColor(headUnpassView.stateView, R.color.orange_f08519_color);
-            headUnpassView.setViewColor(headUnpassView.stateTipView, R.color.yellow_f6b675_color);
-            headUnpassView.setViewColor(headUnpassView.reasonView, R.color.gray_f4f6fa_color);
-            headUnpassView.setViewColor(headUnpassView.remarkView, R.color.gray_f4f6fa_color);
-            headUnpassView.reasonTitleView.setVisibility(View.GONE);
-            headUnpassView.reasonView.setVisibility(View.GONE);
-            headUnpassView.remarkTitleView.setVisibility(View.GONE);
-            headUnpassView.stateView.setMText("\u5f85\u5ba1\u6838");
-            headUnpassView.setStateTip("\u8bf7\u7b49\u5f85\u670d\u52a1\u5546\u5ba1\u6838\u7ed3\u679c");
+            headUnpassView.setTextColorById(headUnpassView.checkResultText, R.color.orange_f08519_color);
+            headUnpassView.setTextColorById(headUnpassView.checkOpinionText, R.color.yellow_f6b675_color);
+            headUnpassView.setTextColorById(headUnpassView.showAllOpinionText, R.color.gray_f4f6fa_color);
+            headUnpassView.setTextColorById(headUnpassView.previewImageText, R.color.gray_f4f6fa_color);
+            headUnpassView.showAllLayout.setVisibility(View.GONE);
+            headUnpassView.showAllOpinionText.setVisibility(View.GONE);
+            headUnpassView.showAllIcon.setVisibility(View.GONE);
+            headUnpassView.checkResultText.setMText("\u5f85\u5ba1\u6838");
+            headUnpassView.setOpinionText("\u8bf7\u7b49\u5f85\u670d\u52a1\u5546\u5ba1\u6838\u7ed3\u679c");
             headUnpassView.headLayout.setVisibility(View.VISIBLE);
             // Pending and approved states show the warehouse read-only instead of the picker.
             applyDeliveryActivity.resetWarehouseItem();
@@ -286,15 +286,15 @@ public class ApplyDeliveryActivity extends BaseActivity<ActivityApplyDeliveryBin
             applyDeliveryActivity.resetWarehouseItem();
             UnPassHeadView headUnpassView = applyDeliveryActivity.getBinding().headUnpassView;
             headUnpassView.headLayout.setBackgroundColor(headUnpassView.getResources().getColor(R.color.green_f9fffb_color1));
-            headUnpassView.setViewColor(headUnpassView.stateView, R.color.green_4aad69_color);
-            headUnpassView.setViewColor(headUnpassView.stateTipView, R.color.green_69bf84_color);
-            headUnpassView.setViewColor(headUnpassView.reasonView, R.color.gray_f4f6fa_color);
-            headUnpassView.setViewColor(headUnpassView.remarkView, R.color.gray_f4f6fa_color);
-            headUnpassView.reasonTitleView.setVisibility(View.GONE);
-            headUnpassView.reasonView.setVisibility(View.GONE);
-            headUnpassView.remarkTitleView.setVisibility(View.GONE);
-            headUnpassView.stateView.setMText("\u5ba1\u6838\u901a\u8fc7");
-            headUnpassView.setStateTip("\u8bf7\u7b49\u5f85\u670d\u52a1\u5546\u4ed3\u7ba1\u53d1\u8d27");
+            headUnpassView.setTextColorById(headUnpassView.checkResultText, R.color.green_4aad69_color);
+            headUnpassView.setTextColorById(headUnpassView.checkOpinionText, R.color.green_69bf84_color);
+            headUnpassView.setTextColorById(headUnpassView.showAllOpinionText, R.color.gray_f4f6fa_color);
+            headUnpassView.setTextColorById(headUnpassView.previewImageText, R.color.gray_f4f6fa_color);
+            headUnpassView.showAllLayout.setVisibility(View.GONE);
+            headUnpassView.showAllOpinionText.setVisibility(View.GONE);
+            headUnpassView.showAllIcon.setVisibility(View.GONE);
+            headUnpassView.checkResultText.setMText("\u5ba1\u6838\u901a\u8fc7");
+            headUnpassView.setOpinionText("\u8bf7\u7b49\u5f85\u670d\u52a1\u5546\u4ed3\u7ba1\u53d1\u8d27");
             headUnpassView.headLayout.setVisibility(View.VISIBLE);
             applyDeliveryActivity.getBinding().warehouseInfo.setVisibility(View.VISIBLE);
         } else if (applyDeliveryActivity.applyState == 3) { // 重新申请
@@ -310,15 +310,15 @@ public class ApplyDeliveryActivity extends BaseActivity<ActivityApplyDeliveryBin
 
             UnPassHeadView headUnpassView = applyDeliveryActivity.getBinding().headUnpassView;
             headUnpassView.headLayout.setBackgroundColor(headUnpassView.getResources().getColor(R.color.white));
-            headUnpassView.setViewColor(headUnpassView.stateView, R.color.gray_33_color);
-            headUnpassView.setViewColor(headUnpassView.stateTipView, R.color.gray_33_color);
-            headUnpassView.setViewColor(headUnpassView.reasonView, R.color.white);
-            headUnpassView.setViewColor(headUnpassView.remarkView, R.color.white);
-            headUnpassView.reasonTitleView.setVisibility(View.GONE);
-            headUnpassView.reasonView.setVisibility(View.GONE);
-            headUnpassView.remarkTitleView.setVisibility(View.GONE);
-            headUnpassView.stateView.setMText("\u5df2\u53d1\u8d27");
-            headUnpassView.setStateTip("\u670d\u52a1\u5546\u5df2\u53d1\u8d27\u53ef\u8fdb\u884c\u626b\u7801\u6536\u8d27");
+            headUnpassView.setTextColorById(headUnpassView.checkResultText, R.color.gray_33_color);
+            headUnpassView.setTextColorById(headUnpassView.checkOpinionText, R.color.gray_33_color);
+            headUnpassView.setTextColorById(headUnpassView.showAllOpinionText, R.color.white);
+            headUnpassView.setTextColorById(headUnpassView.previewImageText, R.color.white);
+            headUnpassView.showAllLayout.setVisibility(View.GONE);
+            headUnpassView.showAllOpinionText.setVisibility(View.GONE);
+            headUnpassView.showAllIcon.setVisibility(View.GONE);
+            headUnpassView.checkResultText.setMText("\u5df2\u53d1\u8d27");
+            headUnpassView.setOpinionText("\u670d\u52a1\u5546\u5df2\u53d1\u8d27\u53ef\u8fdb\u884c\u626b\u7801\u6536\u8d27");
             headUnpassView.headLayout.setVisibility(View.VISIBLE);
             applyDeliveryActivity.getBinding().warehouseInfo.setVisibility(View.VISIBLE);
         } else { // 其他状态

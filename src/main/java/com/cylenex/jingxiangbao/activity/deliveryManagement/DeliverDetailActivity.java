@@ -6,7 +6,7 @@ import app.delivery.handlers.DeliverDetailSelectOrderClickListener;
 import app.delivery.handlers.DeliverDifferenceClickListener;
 import app.delivery.handlers.SubmitConfirmClickListener;
 import app.ui.adapter.NewDeliverTempAdapter;
-import app.lib.main.listener.ChildItemClickListener;
+import app.listener3.BaseCallback;
 import app.ui.decor.DividerDecoration2;
 
 import org.greenrobot.eventbus.EventBus;
@@ -115,13 +115,22 @@ public class DeliverDetailActivity extends BaseActivity<ActivityDeliverDetailBin
 
     @Override
     public void initSearchHistory() {
-        adapter.setChildItemClickListener(new ChildItemClickListener() {
-        });
+        // A tapped material row opens its SN list through this callback (DeliverMaterialClickListener).
+        adapter.listener = new DetailCallback(this);
         getBinding().btnSubmit.setOnClickListener(new SubmitConfirmClickListener(this));
 //        选择关联订单
         getBinding().stockOutStation.relationOrder.setOnClickListener(new DeliverDetailSelectOrderClickListener(this));
 //        点击货品差异
         getBinding().stockOutStation.goodsDifference.setOnClickListener(new DeliverDifferenceClickListener(this));
         getBinding().btnSave.setOnClickListener(new CameraPermissionClickListener(this));
+    }
+
+    /** Handed to the material rows; DeliverMaterialClickListener opens a row's detail through it. */
+    public static final class DetailCallback implements BaseCallback {
+        public final DeliverDetailActivity activity;
+
+        public DetailCallback(DeliverDetailActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -88,7 +88,7 @@ public class DeliverDifferenceActivity extends BaseActivity<ActivityDeliverDiffe
                         getBinding().deptName.setTitleWidth(70);
                         getBinding().deptName.setContent(deptName);
                         adapter.setList(dataInfo);
-                        getBinding().loadLayout.showState(getBinding().loadLayout.statusSuccess);
+                        getBinding().loadLayout.showState(getBinding().loadLayout.contentViewId);
                     }
 
                     @Override

@@ -135,7 +135,7 @@ public final class DeliverMaterialDetailActivity extends BaseActivity<ActivitySt
             }
         });
 
-        getBinding().turnPageFloat.topIcon.setOnClickListener(new ScrollToTopClickListener(this));
+        getBinding().turnPageFloat.toTopIcon.setOnClickListener(new ScrollToTopClickListener(this));
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class DeliverMaterialDetailActivity extends BaseActivity<ActivitySt
                             // 20 items per page; a partly filled last page counts as one more page
                             int pageCount = info.getTotal() % 20 > 0 ? info.getTotal() / 20 + 1 : info.getTotal() / 20;
                             // For example a total of 45 gives 3 pages and a total of 40 gives 2.
-                            getBinding().turnPageFloat.setTotalPage(pageCount);
+                            getBinding().turnPageFloat.setPageSize(pageCount);
                             if (isEditable) {
                                 getBinding().titleLayout.right.setVisibility(View.VISIBLE);
                             }
@@ -174,7 +174,7 @@ public final class DeliverMaterialDetailActivity extends BaseActivity<ActivitySt
                             } else {
                                 getAdapter().addData(info.getRows());
                             }
-                            getBinding().loadingLayout.showState(getBinding().loadingLayout.statusSuccess);
+                            getBinding().loadingLayout.showState(getBinding().loadingLayout.contentViewId);
                             CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                             getBinding().refreshLayout.setEnableLoadMore(info.getTotal() != getAdapter().getData().size());
                         } else {

@@ -11,7 +11,7 @@ import app.delivery.handlers.ScanToggleClickListener;
 import app.delivery.handlers.StockReceiveCallback;
 import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
-import app.core.widget.select.AutoLocationAdapter;
+import com.cylenex.view.horizontalselectview.AutoLocationAdapter;
 import app.ui.decor.RecyclerItemClickListener;
 
 import android.os.Vibrator;
@@ -42,6 +42,8 @@ public class DeliverScanActivity extends BaseActivity<StockInScanBinding> implem
      */
     public boolean firstResume = true;
     public int scanMode = 1;
+    /** Whether the flashlight is on; ScanToggleClickListener flips it. */
+    public boolean isLightOn;
 
     @Override
     public String getTitle2() {

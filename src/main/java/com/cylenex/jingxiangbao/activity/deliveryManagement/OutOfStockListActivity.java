@@ -34,7 +34,7 @@ import java.util.HashMap;
  */
 public class OutOfStockListActivity extends BaseActivity<ActivityOutOfStockBinding>  implements OnTabSelectListener {
 
-    private static final int DEFAULT_TAB_INDEX = 0;
+    public static final int DEFAULT_TAB_INDEX = 0;
 
     /**
      * The order of these titles must stay in step with the fragments added in initView and with

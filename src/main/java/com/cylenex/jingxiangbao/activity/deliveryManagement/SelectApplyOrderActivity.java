@@ -8,7 +8,6 @@ import app.delivery.handlers.ConfirmSelectedOrdersClickListener;
 import app.materialorder.ApplyMaterialOrderAdapter;
 import app.ui.decor.DividerDecoration2;
 import app.util.ScreenUtils2;
-import app.view.search.SearchCallbacks;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -123,11 +122,10 @@ public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOr
 
         int radius = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
 
-        getBinding().customSearchView.setBackgroundColorRes(com.cylenex.http.R.color.white);
+        getBinding().customSearchView.setSearchBackground(com.cylenex.http.R.color.white);
         getBinding().customSearchView.searchIcon.setVisibility(View.GONE);
         getBinding().customSearchView.editText.setHint("搜索客户姓名/订单编号");
-        getBinding().customSearchView.setRadius(radius, radius);
-        getBinding().customSearchView.contentLayout.setBackgroundResource(R.drawable.shape_bg_search_bar);
+        getBinding().customSearchView.contentView.setBackgroundResource(R.drawable.shape_bg_search_bar);
 
         adapter = new ApplyMaterialOrderAdapter(multiSelect);
 
@@ -240,11 +238,11 @@ public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOr
                                 // 已选,o2,o1,t1.
                                 selectOrder(orderModel);
                             } else {
-                                adapter.addItem(orderModel);
+                                adapter.addData(orderModel);
                             }
                         } else if (orderModel.getItemType() != 2 && orderModel.getItemType() != 1
                                 && preSelectItems.contains(orderModel)) {
-                            adapter.addItem(orderModel);
+                            adapter.addData(orderModel);
                         }
                     }
                 }
@@ -310,7 +308,7 @@ public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOr
 
         //2：已选提货单标题
         if (adapter.getData().get(0).getItemType() == 2) {
-            adapter.insertItem(1, orderModel);
+            adapter.addData(1, orderModel);
         } else {
 
             ApplyMaterialOrderModel selectedTitle = new ApplyMaterialOrderModel();
@@ -318,9 +316,9 @@ public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOr
 
             selectedTitle.setItemType(2);
 
-            adapter.insertItem(DEFAULT_POSITION, selectedTitle);
+            adapter.addData(DEFAULT_POSITION, selectedTitle);
 
-            adapter.insertItem(1, orderModel);
+            adapter.addData(1, orderModel);
 
         }
 
@@ -331,7 +329,7 @@ public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOr
      */
     @Override
     public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        ((SmartRefreshLayout) refreshLayout).j();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 
 }

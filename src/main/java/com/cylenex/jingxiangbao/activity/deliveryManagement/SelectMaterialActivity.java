@@ -104,11 +104,11 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
         tabInverter.setLightStyle();
         int padding = ScreenUtils2.dp2px(this, this.getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView customSearchView = getBinding().customSearchView;
-        customSearchView.setBgColor(com.cylenex.http.R.color.white);
-        customSearchView.cancelView.setVisibility(View.GONE);
+        customSearchView.setSearchBackground(com.cylenex.http.R.color.white);
+        customSearchView.cancelButton.setVisibility(View.GONE);
         customSearchView.editText.setHint("品牌/容量/规格小类");
-        customSearchView.setSearchPadding(padding, padding);
-        customSearchView.searchLayout.setBackgroundResource(R.drawable.shape_rect_gray);
+        customSearchView.setMargins(padding, padding);
+        customSearchView.searchBar.setBackgroundResource(R.drawable.shape_rect_gray);
         layoutManager = new LinearLayoutManager(this);
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setEnableLoadMore(false);
@@ -331,7 +331,7 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
 
     @Override
     public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        ((SmartRefreshLayout) refreshLayout).j();
+        ((SmartRefreshLayout) refreshLayout).finishRefresh();
     }
 
 }

@@ -56,11 +56,11 @@ public class SelectReceiveTeamActivity extends BaseActivity<ActivitySelectEngine
 
         int padding = ScreenUtils2.dp2px(this, this.getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView customSearchView = getBinding().searchList.customSearchView;
-        customSearchView.setBgColor(com.cylenex.http.R.color.white);
-        customSearchView.cancelView.setVisibility(View.GONE);
+        customSearchView.setSearchBackground(com.cylenex.http.R.color.white);
+        customSearchView.cancelButton.setVisibility(View.GONE);
         customSearchView.editText.setHint("搜索施工队");
-        customSearchView.setSearchPadding(padding, padding);
-        customSearchView.searchLayout.setBackgroundResource(R.drawable.shape_rect_gray);
+        customSearchView.setMargins(padding, padding);
+        customSearchView.searchBar.setBackgroundResource(R.drawable.shape_rect_gray);
         adapter.setEmptyView(R.layout.empty_view);
     }
 
@@ -165,7 +165,7 @@ public class SelectReceiveTeamActivity extends BaseActivity<ActivitySelectEngine
     }
 
     @Override
-    public void onSearchClick() {
+    public void onSearchFocus() {
 
     }
 
@@ -182,7 +182,7 @@ public class SelectReceiveTeamActivity extends BaseActivity<ActivitySelectEngine
     }
 
     @Override
-    public void onCancel() {
+    public void onSearchCancel() {
         finish();
     }
 }

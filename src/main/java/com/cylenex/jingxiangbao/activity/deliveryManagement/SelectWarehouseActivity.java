@@ -72,11 +72,11 @@ public class SelectWarehouseActivity extends BaseActivity<ActivitySelectEngineer
 
         int padding = ScreenUtils2.dp2px(this, this.getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView customSearchView = getBinding().searchList.customSearchView;
-        customSearchView.setBgColor(com.cylenex.http.R.color.white);
-        customSearchView.cancelView.setVisibility(View.GONE);
+        customSearchView.setSearchBackground(com.cylenex.http.R.color.white);
+        customSearchView.cancelButton.setVisibility(View.GONE);
         customSearchView.editText.setHint("仓库/联系人/详细地址");
-        customSearchView.setSearchPadding(padding, padding);
-        customSearchView.searchLayout.setBackgroundResource(R.drawable.shape_rect_gray);
+        customSearchView.setMargins(padding, padding);
+        customSearchView.searchBar.setBackgroundResource(R.drawable.shape_rect_gray);
         adapter.setEmptyView(R.layout.empty_view);
     }
 
@@ -214,7 +214,7 @@ public class SelectWarehouseActivity extends BaseActivity<ActivitySelectEngineer
     }
 
     @Override
-    public void onSearchClick() {
+    public void onSearchFocus() {
 
     }
 
@@ -233,7 +233,7 @@ public class SelectWarehouseActivity extends BaseActivity<ActivitySelectEngineer
     }
 
     @Override
-    public void onCancel() {
+    public void onSearchCancel() {
         finish();
     }
 }

@@ -6,7 +6,6 @@ import app.design.audit.ConstructionSchemeConfirmListener;
 import app.util.ScreenUtils2;
 import app.util.ToastUtils;
 import app.ui.decor.DividerDecoration2;
-import app.modules.ui.search.SearchContract;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.text.TextUtils;
@@ -36,7 +35,7 @@ import app.core.view.search.OnSearchListener;
  * to an order. Schemes already chosen are refused.
  */
 public class SelectConstructionSchemeActivity extends BaseActivity<ActivitySelectOrderBinding> implements
-        f_2, OnItemClickListener, OnRefreshLoadMoreListener {
+        OnRefreshListener, OnItemClickListener, OnRefreshLoadMoreListener {
     public HashMap<String, Object> params = new HashMap<>();
     public int pageNum = 1;
     public ConstructionSchemeAdapter adapter;
@@ -75,7 +74,7 @@ public class SelectConstructionSchemeActivity extends BaseActivity<ActivitySelec
         int left = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         getBinding().searchView
                 .cancelButton.setVisibility(View.GONE);
-        getBinding().searchView.emptyWarning = false;
+        getBinding().searchView.emptyWarningEnabled = false;
         getBinding().searchView.editText.setHint("搜索施工方案");
         getBinding().searchView.
                 setMargins(left, left);

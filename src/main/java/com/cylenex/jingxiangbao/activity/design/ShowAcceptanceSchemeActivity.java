@@ -53,7 +53,7 @@ public class ShowAcceptanceSchemeActivity extends BaseActivity<ActivityShowAccep
     @Override
     public void initView() {
         getBinding().recycleViewScheme.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().recycleViewScheme.addItemDecoration(new DividerDecoration2(this, DividerItemDecoration.VERTICAL));
+        getBinding().recycleViewScheme.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         adapter = new AcceptanceSchemeAdapter(R.layout.item_acceptance_scheme_layout);
         getBinding().recycleViewScheme.setAdapter(adapter);
     }

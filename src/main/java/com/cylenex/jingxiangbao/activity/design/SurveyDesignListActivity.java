@@ -117,7 +117,7 @@ public final class SurveyDesignListActivity extends BaseActivity<ActivityDesignH
         // runs.
         fragment.presenter = new NavigationFilterListener(this);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(R.id.framLayout, this.listFragment).commit();
+        transaction.replace(R.id.navigation_view, this.listFragment).commit();
     }
 
     /**

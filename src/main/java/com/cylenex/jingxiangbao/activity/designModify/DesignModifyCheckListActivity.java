@@ -76,10 +76,10 @@ public class DesignModifyCheckListActivity extends BaseActivity<ActivityDesignMo
         // another screen assigns it.
         FilterPresets.pageType = "design_modify_check";
         FilterPresets.buildFilters(this, getBinding().filterLayout, new CheckListFilterListener(this));
-        getBinding().filterLayout.hideStatusFilter();
+        getBinding().filterLayout.selectFilterModel();
         checkFragment = NavigationFilterFragment.newInstance("design_modify_check");
         checkFragment.presenter = new DesignModifyFilterListener(this);
-        getSupportFragmentManager().beginTransaction().replace(R.id.drawer_right, checkFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.navigation_view, checkFragment).commit();
     }
 
     @Override
@@ -101,9 +101,9 @@ public class DesignModifyCheckListActivity extends BaseActivity<ActivityDesignMo
         // Only the reviewed tab shows the status filter. buildParams likewise adds velvoNex
         // only when tab 1 is current.
         if (position == 1) {
-            getBinding().filterLayout.showStatusFilter();
+            getBinding().filterLayout.restoreSelectedModel();
         } else {
-            getBinding().filterLayout.hideStatusFilter();
+            getBinding().filterLayout.selectFilterModel();
         }
         getBinding().viewPager.setCurrentItem(position);
         // This runs after the page switch, so buildParams reads the newly selected tab.

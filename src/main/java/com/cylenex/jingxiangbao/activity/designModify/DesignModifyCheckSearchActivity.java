@@ -29,7 +29,7 @@ public class DesignModifyCheckSearchActivity extends BaseSearchActivity {
     @Override
     public void initView() {
         super.initView();
-        searchView.searchInput.setTextSize(13f);
+        searchView.editText.setTextSize(13f);
     }
 
     @Override

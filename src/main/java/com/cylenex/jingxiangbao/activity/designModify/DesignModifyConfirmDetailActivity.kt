@@ -1,5 +1,6 @@
 package com.cylenex.jingxiangbao.activity.designModify
 
+import app.ui.base.BaseBindingFragment
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -143,7 +144,7 @@ class DesignModifyConfirmDetailActivity : BaseActivity<ActivitySurveyDesignAudit
         b.setTitle("")
         b.setMessage("施工方案变更后，已上传的工程资料将丢失，确定变更？")
         b.setNegativeButton("", R.color.gray_33_color,
-            EmptyClickListener
+            EmptyClickListener.INSTANCE
         )
         b.setPositiveButton("", com.cylenex.http.R.color.app_theme_color,
             ConfirmDetailClickListener(this)
@@ -186,7 +187,7 @@ class DesignModifyConfirmDetailActivity : BaseActivity<ActivitySurveyDesignAudit
             var mudTotal = 0.0
             var designTotal = 0.0 //设计组件总容量
             var count = 0
-            for (small in fragment.materialAdapter.data) {
+            for (small in fragment.materials) {
                 count++
                 if (TextUtils.isEmpty(small.materialName) || TextUtils.isEmpty(
                         small.materialNum
@@ -210,11 +211,11 @@ class DesignModifyConfirmDetailActivity : BaseActivity<ActivitySurveyDesignAudit
                     mudTotal = UiHelper.sumCapacity(small, "", mudTotal)
                 }
             }
-            if (fragment.firstLoad) {
+            if (fragment.isFirstLoad) {
                 if (abs(designTotal - mudTotal) > designTotal.coerceAtLeast(mudTotal) * 0.2) {
                     // 只在第一次进入界面时校验
                     ToastUtils.showToast("组件和逆变器总容量相差过大，请核对信息")
-                    fragment.firstLoad = false
+                    fragment.isFirstLoad = false
                     validate = false
                 }
             }
@@ -224,7 +225,7 @@ class DesignModifyConfirmDetailActivity : BaseActivity<ActivitySurveyDesignAudit
                     return
                 }
                 //设计变更提交
-                val map: MutableMap<String, Any?> = HashMap()
+                val map: HashMap<String, Any> = HashMap()
                 val orderId: String = fragment.orderId
                 if (orderId.isEmpty()) {
                     ToastUtils.showToast("")
@@ -244,8 +245,7 @@ class DesignModifyConfirmDetailActivity : BaseActivity<ActivitySurveyDesignAudit
                     map["updateTime"] = fragment.updateTime!!
                 }
                 //拼装设计信息列表数据
-                val adapter = fragment.materialAdapter
-                val list = adapter.data
+                val list = fragment.materials
                 val sysMaterialInfoList = ArrayList<HashMap<String, String?>>()
                 for (info in list) {
                     val sysMaterialInfo = HashMap<String, String?>()
@@ -409,7 +409,8 @@ class DesignModifyConfirmDetailActivity : BaseActivity<ActivitySurveyDesignAudit
                 ProjectRectifyInfoFragment.newInstance(orderId, 0, fromTarget)
             fragments.add(projectRectify)
         }
-        pagerAdapter = TabPagerAdapter(this, supportFragmentManager, fragments)
+        @Suppress("UNCHECKED_CAST")
+        pagerAdapter = TabPagerAdapter(this, supportFragmentManager, fragments as List<BaseBindingFragment<*>>)
         pagerAdapter.titles = titles
         binding.viewPager.adapter = (pagerAdapter)
         binding.tabLayout.setupWithViewPager(binding.viewPager)
@@ -501,7 +502,7 @@ class DesignModifyConfirmDetailActivity : BaseActivity<ActivitySurveyDesignAudit
                     //获取当前方案
                     for (fragment in list) {
                         if (fragment is DesignInfoFragment) {
-                            currentSchemes = fragment.schemeFragment?.schemes?.data //如果更改了方案，弹窗提示
+                            currentSchemes = fragment.schemeFragment?.adapter?.data as List<ConstructionSchemeModel>? //如果更改了方案，弹窗提示
                             break
                         }
                     }

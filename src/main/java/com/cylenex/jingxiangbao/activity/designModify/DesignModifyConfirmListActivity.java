@@ -69,7 +69,7 @@ public class DesignModifyConfirmListActivity extends BaseActivity<ActivityDesign
         getBinding().titleLayout.search.setHint(getString(R.string.search_order_num));
 
         // EventBus throws if the same subscriber registers twice, so registration is guarded.
-        if (!isEventBusRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
 
@@ -114,7 +114,7 @@ public class DesignModifyConfirmListActivity extends BaseActivity<ActivityDesign
         FilterPresets.buildFilters(this, getBinding().filterLayout, new DesignModifyConfirmListCallback(this));
         confirmFragment = NavigationFilterFragment.newInstance(!"designModify".equals(modifyType) ? "design_modify_confirm" : "design_modify");
         confirmFragment.presenter = new FilterResultCallback(this);
-        getSupportFragmentManager().beginTransaction().replace(R.id.drawer_right, confirmFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.navigation_view, confirmFragment).commit();
     }
 
     /**
@@ -210,7 +210,7 @@ public class DesignModifyConfirmListActivity extends BaseActivity<ActivityDesign
         super.onDestroy();
         PopupManager.reset();
         // The unregister is guarded to match the guarded register in initView.
-        if (isEventBusRegistered(this)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

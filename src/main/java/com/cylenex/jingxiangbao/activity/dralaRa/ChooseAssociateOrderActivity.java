@@ -121,7 +121,6 @@ public final class ChooseAssociateOrderActivity extends BaseActivity<ActivityCho
         getBinding().confirm.setOnClickListener(this::onClick);
     }
 
-    @Override
     public void onCancel() {
     }
 
@@ -174,7 +173,7 @@ public final class ChooseAssociateOrderActivity extends BaseActivity<ActivityCho
         // A pull-to-refresh starts again from page 1 without the loading dialog and keeps the
         // current keyword.
         pageIndex = 1;
-        ((SmartRefreshLayout) refreshLayout).r(true);
+        ((SmartRefreshLayout) refreshLayout).setEnableLoadMore(true);
         loadOrders(false);
     }
 

@@ -29,6 +29,8 @@ import kotlin.Lazy;
  */
 public final class ChooseHandlerActivity extends BaseActivity<ActivityChooseHandlerBinding> implements OnItemClickListener {
 
+    public static final int DEFAULT_PAGE = 1;
+
     public final Lazy adapter$delegate = CommonUtils.lazy(HandlerAdapterFactory.INSTANCE);
 
     public final HandlerInfoAdapter getAdapter() {

@@ -21,7 +21,8 @@ class ManualInputActivity : BaseActivity<ActivityManualInputBinding>() {
     }
 
     /** 物料sn */
-    private var scannedSnList =  ArrayList<String>()
+    @JvmField
+    var scannedSnList = ArrayList<String>()
 
 
 

@@ -69,7 +69,7 @@ public class NorreToDetailActivity extends BaseActivity<ActivityNorreToDetailBin
             // string to send the self-check state to backlogGrid.
             bundle.putString("extra_from_target", "from_completion_submission_detail");
             backlogFragment.setArguments(bundle);
-            transaction.add(R.id.fragment_backlog, backlogFragment);
+            transaction.add(R.id.fragment_self_backlog, backlogFragment);
             // commitNow runs the transaction at once instead of queuing it.
             transaction.commitNow();
         }
@@ -78,7 +78,7 @@ public class NorreToDetailActivity extends BaseActivity<ActivityNorreToDetailBin
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             detailFragment = new StationInfoFragment();
-            transaction.add(R.id.fragment_project_detail, detailFragment);
+            transaction.add(R.id.fragment_station_info, detailFragment);
             transaction.commitNow();
         }
 
@@ -126,7 +126,7 @@ public class NorreToDetailActivity extends BaseActivity<ActivityNorreToDetailBin
     }
 
     @Override
-    public String getPageName() {
+    public String getTitle2() {
         return "竣工提报";
     }
 

@@ -173,7 +173,7 @@ public class NorreToListActivity extends BaseActivity<ActivityCompleteSubmission
     public void loadStatsCount() {
         // Counts use the current filter, so the tab badges match the filtered lists.
         HttpRequest.getHttpService(false).getStatsCountComplete(buildFilterParams())
-                .subscribe(new HttpResponseCallBack<AgentTitleNumModel>() {
+                .enqueue(new HttpResponseCallBack<AgentTitleNumModel>() {
                     @Override
                     public void onSuccess(AgentTitleNumModel t) {
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import a.b.b.h.rectify.BusinessInfoClickListener;
 import a.b.b.h.rectify.CapacityMatchingCallback;
 import a.b.b.h.rectify.CapacityMatchingCloseListener;
-import app.main.ui.listener.rectify.CapacityMatchingContinueSaveListener;
+import a.b.b.h.rectify.CapacityMatchingRefreshListener;
 import a.b.b.h.rectify.CapacityMatchingLoadListener;
 import a.b.b.h.rectify.CapacityMatchingOtherRectifyListener;
 import a.b.b.h.rectify.CapacityMatchingSubmitListener;
@@ -138,7 +138,7 @@ public final class CapacityMatchingCheckActivity extends BaseActivity<ActivityCa
                     if (adapter != null)
                         adapter.setValueByKeyName("容配比", rsp.getPowerStationInverterCapacityRatio());
                     if (adapter != null)
-                        adapter.setValueByKeyName("是否合格", CommonUtils.qualityFlagToText(rsp.getCapacityRatioQuality()));
+                        adapter.setValueByKeyName("是否合格", CommonUtils.formatConclusion(rsp.getCapacityRatioQuality()));
                     // 不相符/不合格时展示整改内容
                     if (rsp.getModuleCapacityFit() != null && rsp.getModuleCapacityFit() == 0) {
                         // Only a flag of exactly 0 fills the header row with rectify text. Null or
@@ -266,12 +266,12 @@ public final class CapacityMatchingCheckActivity extends BaseActivity<ActivityCa
         rspBean.setModuleModel(adapter == null ? null : adapter.getValueByKeyName("组件型号(W)"));
         rspBean.setPowerStationActualCapacity(adapter == null ? null : adapter.getValueByKeyName("电站实际容量(kW)"));
         String moduleCapacityFit = adapter == null ? null : adapter.getValueByKeyName("是否与设备移交确认单相符");
-        rspBean.setModuleCapacityFit(moduleCapacityFit == null ? null : CommonUtils.toIntOrNull(moduleCapacityFit));
+        rspBean.setModuleCapacityFit(moduleCapacityFit == null ? null : CommonUtils.parseConclusion(moduleCapacityFit));
         rspBean.setInverterCapacity(adapter == null ? null : adapter.getValueByKeyName("逆变器容量(kW)"));
         rspBean.setPowerStationInverterCapacityRatio(adapter == null ? null : adapter.getValueByKeyName("容配比"));
         String capacityRatioQuality = adapter == null ? null : adapter.getValueByKeyName("是否合格");
-        rspBean.setCapacityRatioQuality(capacityRatioQuality == null ? null : CommonUtils.toIntOrNull(capacityRatioQuality));
-        HttpRequest.getHttpService().saveOfflineCapacityMatchingInfo(rspBean).enqueue(new HttpResponseCallBack<Object>() {
+        rspBean.setCapacityRatioQuality(capacityRatioQuality == null ? null : CommonUtils.parseConclusion(capacityRatioQuality));
+        HttpRequest.getHttpService().saveOfflineCapacityMatchingInfo(rspBean).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(Object rsp) {
                 // The page closes only on success. A failed save leaves it open with the entered
@@ -302,7 +302,7 @@ public final class CapacityMatchingCheckActivity extends BaseActivity<ActivityCa
             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this);
             dialogBuilder.build();
             dialogBuilder.setMessage("还有不合格项未填写整改内容，是否要添加整改");
-            dialogBuilder.setNegativeButton("继续保存", R.color.gray_33_color, new CapacityMatchingContinueSaveListener(this));
+            dialogBuilder.setNegativeButton("继续保存", R.color.gray_33_color, new CapacityMatchingRefreshListener(this));
             dialogBuilder.setPositiveButton("添加整改", R.color.app_theme_color,
                     new BusinessInfoClickListener(notPassItem, this));
             dialogBuilder.show();

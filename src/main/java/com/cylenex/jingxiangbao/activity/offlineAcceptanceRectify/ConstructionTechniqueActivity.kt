@@ -38,25 +38,25 @@ import com.cylenex.jingxiangbao.utils.R
  */
 class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheckBinding>() {
     private var pageTitle: String? = null
-    private var orderNo: String? = null
+    @JvmField var orderNo: String? = null
 
-    private var offlineType = 0
+    @JvmField var offlineType = 0
 
-    private var firstFlag: String? = null
+    @JvmField var firstFlag: String? = null
 
     /**
      * 离线任务申请ID
      */
-    private var applicationId: String? = null
+    @JvmField var applicationId: String? = null
 
     private var updateTime: String? = null
 
     /**
      * 是否可编辑
      */
-    private var editable = true
+    @JvmField var editable = true
 
-    private var adapter: DesignUploadAdapter? = null
+    @JvmField var adapter: DesignUploadAdapter? = null
 
     override fun getTitle2(): String {
         // Falls back to the fixed title when extra_title is missing or empty.
@@ -94,9 +94,8 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 "moduleBrandPhoto",
                 false,
                 false,
-                bottomOptional = true,
-                contentTitle = "结论",
-                imgTitle = "组件品牌/型号混装照片"
+                content = "结论",
+                picTitle = "组件品牌/型号混装照片"
             )
         )
         items.add(
@@ -105,9 +104,8 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 "moduleIntactPhoto",
                 false,
                 false,
-                bottomOptional = true,
-                contentTitle = "结论",
-                imgTitle = "组件平整洁净、完整无破损照片"
+                content = "结论",
+                picTitle = "组件平整洁净、完整无破损照片"
             )
         )
         items.add(
@@ -116,9 +114,8 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 "moduleInstallSitePhoto",
                 false,
                 false,
-                bottomOptional = true,
-                contentTitle = "结论",
-                imgTitle = "方阵间距及组件安装位置照片"
+                content = "结论",
+                picTitle = "方阵间距及组件安装位置照片"
             )
         )
         items.add(
@@ -127,9 +124,8 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 "moduleDipAnglePhoto",
                 false,
                 false,
-                bottomOptional = true,
-                contentTitle = "结论",
-                imgTitle = "组件倾角/方位角偏差照片"
+                content = "结论",
+                picTitle = "组件倾角/方位角偏差照片"
             )
         )
         items.add(
@@ -138,9 +134,8 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 "briquettingNutInstallPhoto",
                 false,
                 false,
-                bottomOptional = true,
-                contentTitle = "结论",
-                imgTitle = "压块及塑翼螺母安装情况照片"
+                content = "结论",
+                picTitle = "压块及塑翼螺母安装情况照片"
             )
         )
         items.add(
@@ -149,9 +144,8 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 "bracketSplicingPhoto",
                 false,
                 false,
-                bottomOptional = true,
-                contentTitle = "结论",
-                imgTitle = "支架拼接照片"
+                content = "结论",
+                picTitle = "支架拼接照片"
             )
         )
         items.add(
@@ -160,9 +154,8 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 "waterproofRoofPhoto",
                 false,
                 false,
-                bottomOptional = true,
-                contentTitle = "结论",
-                imgTitle = "屋面防水情况照片"
+                content = "结论",
+                picTitle = "屋面防水情况照片"
             )
         )
         items.add(
@@ -171,9 +164,8 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 "bracketBoltInstallPhoto",
                 false,
                 false,
-                bottomOptional = true,
-                contentTitle = "结论",
-                imgTitle = "支架螺栓安装情况照片"
+                content = "结论",
+                picTitle = "支架螺栓安装情况照片"
             )
         )
         items.add(
@@ -182,9 +174,8 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 "inverterElectricBoxFacadePhoto",
                 false,
                 false,
-                bottomOptional = true,
-                contentTitle = "结论",
-                imgTitle = "逆变器、配电箱外观完整无破损、变形照片"
+                content = "结论",
+                picTitle = "逆变器、配电箱外观完整无破损、变形照片"
             )
         )
         items.add(
@@ -193,9 +184,8 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 "inverterElectricBoxBoltPhoto",
                 false,
                 false,
-                bottomOptional = true,
-                contentTitle = "结论",
-                imgTitle = "逆变器、配电箱固定螺栓紧固照片"
+                content = "结论",
+                picTitle = "逆变器、配电箱固定螺栓紧固照片"
             )
         )
         items.add(
@@ -204,9 +194,8 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 "inverterElectricBoxEnvPhoto",
                 false,
                 false,
-                bottomOptional = true,
-                contentTitle = "结论",
-                imgTitle = "逆变器、配电箱安装高度及周围环境照片"
+                content = "结论",
+                picTitle = "逆变器、配电箱安装高度及周围环境照片"
             )
         )
         items.add(
@@ -215,9 +204,8 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 "stringFormationVoltagePhoto",
                 false,
                 false,
-                bottomOptional = true,
-                contentTitle = "结论",
-                imgTitle = "不同组串开路电压接入情况照片"
+                content = "结论",
+                picTitle = "不同组串开路电压接入情况照片"
             )
         )
         items.add(
@@ -226,9 +214,8 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 "electricBoxInnerPhoto",
                 false,
                 false,
-                bottomOptional = true,
-                contentTitle = "结论",
-                imgTitle = "配电箱内部检查照片"
+                content = "结论",
+                picTitle = "配电箱内部检查照片"
             )
         )
         items.add(
@@ -237,9 +224,8 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 "electricBoxFireproofingPhoto",
                 false,
                 false,
-                bottomOptional = true,
-                contentTitle = "结论",
-                imgTitle = "配电箱防火封堵齐全照片"
+                content = "结论",
+                picTitle = "配电箱防火封堵齐全照片"
             )
         )
         items.add(
@@ -248,9 +234,8 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 "electricBoxGroundWirePhoto",
                 false,
                 false,
-                bottomOptional = true,
-                contentTitle = "结论",
-                imgTitle = "配电箱接地线型号规格照片"
+                content = "结论",
+                picTitle = "配电箱接地线型号规格照片"
             )
         )
         items.add(
@@ -259,9 +244,8 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 "moduleMc4Photo",
                 false,
                 false,
-                bottomOptional = true,
-                contentTitle = "结论",
-                imgTitle = "组件MC4接头固定牢固、无散落、远离易积水区照片"
+                content = "结论",
+                picTitle = "组件MC4接头固定牢固、无散落、远离易积水区照片"
             )
         )
         items.add(
@@ -270,9 +254,8 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 "lightningProtectionGroundWirePhoto",
                 false,
                 false,
-                bottomOptional = true,
-                contentTitle = "结论",
-                imgTitle = "防雷接地极型号、规范搭接照片"
+                content = "结论",
+                picTitle = "防雷接地极型号、规范搭接照片"
             )
         )
         items.add(
@@ -281,9 +264,8 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 "modulePotentialPhoto",
                 false,
                 false,
-                bottomOptional = true,
-                contentTitle = "结论",
-                imgTitle = "组件等电位连接照片"
+                content = "结论",
+                picTitle = "组件等电位连接照片"
             )
         )
         items.add(
@@ -292,16 +274,15 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 "groundResistancePhoto",
                 false,
                 false,
-                bottomOptional = true,
-                contentTitle = "结论",
-                imgTitle = "接地电阻测试照片"
+                content = "结论",
+                picTitle = "接地电阻测试照片"
             )
         )
         // Rows copy the page's edit flag, so a read-only page makes every row read-only too.
         for (item in items) {
-            item.editable = editable
+            item.isEditable = editable
         }
-        adapter!!.z(items)
+        adapter!!.setList(items)
         binding.recycleView1.adapter = adapter
     }
 
@@ -405,31 +386,31 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 this
             )
         )
-        adapter!!.callback = object : DesignUploadCallback {
-            override fun openChooseDialog(
+        adapter!!.host = object : DesignUploadCallback {
+            override fun onDesignSelected(
                 position: Int,
                 currentItem: DesignUploadInfo
             ) {
                 val recycleView1 = binding.recycleView1
                 val currentAdapter = adapter!!
-                val builder = QMUIBottomSheet.Builder(this@ConstructionTechniqueActivity)
-                builder.cancelable = true
-                builder.style = QMUISkinManager.defaultStyle(this@ConstructionTechniqueActivity)
-                builder.showSheetTitle = true
-                builder.showCancelButton = true
+                val builder = QMUIBottomSheet.BottomListSheetBuilder(this@ConstructionTechniqueActivity)
+                builder.setGravityCenter(true)
+                builder.setSkinManager(QMUISkinManager.defaultInstance(this@ConstructionTechniqueActivity))
+                builder.setAddCancelBtn(true)
+                builder.setAllowDrag(true)
                 // Each option uses the same text as key and value. The listener gets the position
                 // so that only this row is refreshed.
-                UiHelper.addKeyValuePair("合格", "合格", builder.sheetItems)
-                UiHelper.addKeyValuePair("不合格", "不合格", builder.sheetItems)
-                builder.sheetItems.add(ActionSheetItem("未涉及", "未涉及"))
-                builder.itemSelectListener = ItemSelectDialogListener(
+                builder.addItem(QMUIBottomSheetListItemModel("合格", "合格"))
+                builder.addItem(QMUIBottomSheetListItemModel("不合格", "不合格"))
+                builder.addItem(QMUIBottomSheetListItemModel("未涉及", "未涉及"))
+                builder.setOnSheetItemClickListener(ItemSelectDialogListener(
                     currentItem, currentAdapter, this@ConstructionTechniqueActivity,
                     recycleView1, position
-                )
+                ))
                 builder.build().show()
             }
 
-            override fun openRectifyPage(
+            override fun onDesignRemoved(
                 position: Int,
                 currentItem: DesignUploadInfo
             ) {
@@ -582,7 +563,7 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 when (conclusionInt) {
                     0 -> {
                         // 不合格
-                        adapter?.updateUnqualifiedResult(key, "不合格", false)
+                        adapter?.updateContentResult(key, "不合格", false)
                         if (urlString.isNullOrEmpty()) {
                             adapter?.updateTitleResult(key, "发起整改", false)
                         } else {

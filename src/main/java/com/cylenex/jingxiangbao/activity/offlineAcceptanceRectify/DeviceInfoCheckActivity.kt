@@ -8,7 +8,7 @@ import a.b.b.h.rectify.DeviceInfoCloseListener
 import a.b.b.h.rectify.DeviceInfoDesignUploadListener
 import a.b.b.h.rectify.DeviceInfoItemClickListener
 import a.b.b.h.rectify.DeviceInfoOtherRectifyClickListener
-import app.core.main.ui.rectify.DeviceInfoSaveClickListener
+import a.b.b.h.rectify.DeviceInfoNextListener
 import a.b.b.h.rectify.DeviceInfoSubmitClickListener
 import a.b.b.h.rectify.DesignUploadDialogListener2
 import app.ui.adapter.DesignUploadAdapter
@@ -47,12 +47,12 @@ import java.lang.reflect.Field
  * plus two photo lists, and saves everything back as one OfflineDeviceInfoModel.
  */
 class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
-    private var offlineType = 0
+    @JvmField var offlineType = 0
     private var title: String? = null
-    private lateinit var infoAdapter: BusinessInfoAdapter//基本信息Adapter
-    private var orderNo: String? = null//工单编号
-    private var firstFlag: String? = null
-    private var applicationId: String? = null
+    lateinit var infoAdapter: BusinessInfoAdapter//基本信息Adapter
+    @JvmField var orderNo: String? = null//工单编号
+    @JvmField var firstFlag: String? = null
+    @JvmField var applicationId: String? = null
     private var updateTime: String? = null
     private var capacity: String? = null//订单容量
     private var customerName: String? = null
@@ -65,7 +65,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
      * Rows copy this flag when initView builds them, so initIntent must set it before initView
      * runs or the rows keep the default true.
      */
-    var editable = true
+    @JvmField var editable = true
 
     override fun initView() {
         showTitleWithId(orderNo)
@@ -119,27 +119,27 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
         // "Url" and key with "Photo" changed to "Fit" and "Rectify"; the save step writes key
         // itself and the Fit field. A renamed key makes that row fail quietly, because the
         // reflection errors are caught.
-        data2.add(DesignUploadInfo("直流电缆信息", "dcCablePhoto", false, false, true, false, 0, null,
-                false, false, null, false, false, "是否与技术协议一致", 0,
+        data2.add(DesignUploadInfo("直流电缆信息", "dcCablePhoto", false, false, true, false, 0, mutableListOf(),
+                false, false, "2", false, false, "是否与技术协议一致", 0,
                 null, null, "直流电缆照片", false, null, null,
                 false, false, null, null, false, null, null, null, null, false, false, null, null, null,
                 null, null, false, null))
-        data2.add(DesignUploadInfo("断路器信息", "breakerPhoto", false, false, true, false, 0, null,
-                false, false, null, false, false, "是否与技术协议一致", 0,
+        data2.add(DesignUploadInfo("断路器信息", "breakerPhoto", false, false, true, false, 0, mutableListOf(),
+                false, false, "2", false, false, "是否与技术协议一致", 0,
                 null, null, "断路器照片", false, null, null,
                 false, false, null, null, false, null, null, null, null, false, false, null, null, null,
                 null, null, false, null))
-        data2.add(DesignUploadInfo("自动重合闸信息", "automaticReclosingPhoto", false, false, true, false, 0, null,
-                false, false, null, false, false, "是否与技术协议一致", 0,
+        data2.add(DesignUploadInfo("自动重合闸信息", "automaticReclosingPhoto", false, false, true, false, 0, mutableListOf(),
+                false, false, "2", false, false, "是否与技术协议一致", 0,
                 null, null, "自动重合闸照片", false, null, null,
                 false, false, null, null, false, null, null, null, null, false, false, null, null, null,
                 null, null, false, null))
         // Photo rows take the editable flag after construction rather than through the
         // constructor.
         for (designItem in data2) {
-            designItem.editable = editable
+            designItem.isEditable = editable
         }
-        moduleAdapterList!!.z(data2)
+        moduleAdapterList!!.setList(data2)
         binding.recycleView2.setAdapter(moduleAdapterList)
 
         binding.recycleView3.setLayoutManager(LinearLayoutManager(this))
@@ -147,23 +147,23 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
         inverterAdapterList = DesignUploadAdapter()
 
         val data3: MutableList<DesignUploadInfo> = ArrayList()
-        data3.add(DesignUploadInfo("组件SN", "moduleSnPhoto", false, false, true, false, 0, null,
-                false, false, null, false, false, "是否与设备移交确认单相符", 0,
+        data3.add(DesignUploadInfo("组件SN", "moduleSnPhoto", false, false, true, false, 0, mutableListOf(),
+                false, false, "2", false, false, "是否与设备移交确认单相符", 0,
                 null, null, "组件SN照片", false, null, null,
                 false, false, null, null, false, null, null, null, null, false, false, null, null, null,
                 null, null, false, null))
         // This is the only row with an SN text box; load and save special-case the key
         // "inverterSnPhoto" to carry inverterSn.
-        data3.add(DesignUploadInfo("逆变器SN", "inverterSnPhoto", false, false, true, false, 0, null,
-                false, false, null, false, false, "是否与设备移交确认单相符", 0,
+        data3.add(DesignUploadInfo("逆变器SN", "inverterSnPhoto", false, false, true, false, 0, mutableListOf(),
+                false, false, "2", false, false, "是否与设备移交确认单相符", 0,
                 null, null, "逆变器SN照片", false, null, null,
                 false, false, null, null, false, "SN", null, null, "若照片中SN码不清楚，请在下方手动输入", false, false, null, null, null,
                 null, null, false, null))
 
         for (designItem in data3) {
-            designItem.editable = editable
+            designItem.isEditable = editable
         }
-        inverterAdapterList!!.z(data3)
+        inverterAdapterList!!.setList(data3)
         binding.recycleView3.setAdapter(inverterAdapterList)
 
         if (!editable) {
@@ -176,16 +176,16 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
 
     //是/否/未涉及 选择弹窗
     private fun showFitPicker(view: RecyclerView, position: Int, adapter: DesignUploadAdapter, designUploadInfo: DesignUploadInfo) {
-        val actionSheetBuilder = b_2.e_2(this)
-        actionSheetBuilder.j = true
-        actionSheetBuilder.g = QMUISkinManager.defaultInstance(this)
-        actionSheetBuilder.d = true
-        actionSheetBuilder.f = true
-        actionSheetBuilder.h.add(j_2("是", "是"))
-        actionSheetBuilder.h.add(j_2("否", "否"))
-        actionSheetBuilder.h.add(j_2("未涉及", "未涉及"))
-        actionSheetBuilder.k = DesignUploadDialogListener2(designUploadInfo, adapter, this, view)
-        actionSheetBuilder.a().show()
+        val actionSheetBuilder = QMUIBottomSheet.BottomListSheetBuilder(this)
+        actionSheetBuilder.setGravityCenter(true)
+        actionSheetBuilder.setSkinManager(QMUISkinManager.defaultInstance(this))
+        actionSheetBuilder.setAddCancelBtn(true)
+        actionSheetBuilder.setAllowDrag(true)
+        actionSheetBuilder.addItem(QMUIBottomSheetListItemModel("是", "是"))
+        actionSheetBuilder.addItem(QMUIBottomSheetListItemModel("否", "否"))
+        actionSheetBuilder.addItem(QMUIBottomSheetListItemModel("未涉及", "未涉及"))
+        actionSheetBuilder.setOnSheetItemClickListener(DesignUploadDialogListener2(designUploadInfo, adapter, this, view))
+        actionSheetBuilder.build().show()
     }
 
     /**
@@ -259,9 +259,9 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
      */
     fun applyUploadResult(result: Intent, adp: DesignUploadAdapter, key: String, value: String?) {
         if (key.isNotEmpty()) {
-            for (index in adp.a_4.indices) {
-                if (key == adp.a_4[index].key) {
-                    adp.a_4[index].titleResult = value
+            for (index in adp.data.indices) {
+                if (key == adp.data[index].key) {
+                    adp.data[index].titleResult = value
                     adp.notifyDataSetChanged()
                     break
                 }
@@ -346,7 +346,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
     fun setFitStatus(fitStatus: Int?, rectifyStatus: Int?, titleString: String) {
         if (fitStatus != null && fitStatus == 0) {
             //不合格
-            infoAdapter!!.setValueAndColor(titleString, CommonUtils.rectifyToString(rectifyStatus),
+            infoAdapter!!.setValueAndColor(titleString, CommonUtils.rectifyToText(rectifyStatus),
                     CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color))
         }
     }
@@ -356,8 +356,8 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
      * save can send it back with the record.
      */
     override fun initData() {
-        HttpRequest.getHttpService().getOfflineDeviceInfo(applicationId).enqueue(object : HttpResponseCallBack<Any?>() {
-            override fun onSuccess(result: Any?) {
+        HttpRequest.getHttpService().getOfflineDeviceInfo(applicationId).enqueue(object : HttpResponseCallBack<OfflineDeviceInfoModel?>() {
+            override fun onSuccess(result: OfflineDeviceInfoModel?) {
                 val theModel: OfflineDeviceInfoModel? = result as OfflineDeviceInfoModel?
                 theModel?.apply {
                     this@DeviceInfoCheckActivity.updateTime = theModel.updateTime
@@ -372,7 +372,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
                     //组件规格
                     infoAdapter.setValueByRealKey("组件规格", theModel.moduleStandard)
                     //组件信息是否与设计一致
-                    infoAdapter.setValueByRealKey("组件信息是否与设计一致", CommonUtils.designFitToString(theModel.moduleDesignFit))
+                    infoAdapter.setValueByRealKey("组件信息是否与设计一致", CommonUtils.fitFlagToText(theModel.moduleDesignFit))
                     //逆变器类型
                     infoAdapter.setValueByRealKey("逆变器类型", theModel.inverterType)
                     //逆变器品牌
@@ -380,7 +380,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
                     //逆变器规格
                     infoAdapter.setValueByRealKey("逆变器规格", theModel.inverterStandard)
                     //逆变器信息是否与设计一致
-                    infoAdapter.setValueByRealKey("逆变器信息是否与设计一致", CommonUtils.designFitToString(theModel.inverterDesignFit))
+                    infoAdapter.setValueByRealKey("逆变器信息是否与设计一致", CommonUtils.fitFlagToText(theModel.inverterDesignFit))
 
                     // This runs after the design-fit values are set, so for a failing item the
                     // rectify status text is what ends up shown on the 组件信息 or 逆变器信息 row.
@@ -402,11 +402,11 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
         })
     }
 
-    override fun initListener() {
+    override fun initSearchHistory() {
         // The same two callbacks serve both photo lists. Select opens the 是/否/未涉及 picker on that
         // list, and remove opens the rectify page for the row.
         binding.titleLayout.right.setOnClickListener(DeviceInfoOtherRectifyClickListener(this))
-        moduleAdapterList!!.callback = object : DesignUploadCallback {
+        moduleAdapterList!!.host = object : DesignUploadCallback {
             override fun onDesignSelected(position: Int, designUploadInfo: DesignUploadInfo) {
                 showFitPicker(binding.recycleView2, position, moduleAdapterList!!, designUploadInfo)
             }
@@ -415,7 +415,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
                 openRectifyForInfo(designUploadInfo)
             }
         }
-        inverterAdapterList!!.callback = object : DesignUploadCallback {
+        inverterAdapterList!!.host = object : DesignUploadCallback {
             override fun onDesignSelected(position: Int, designUploadInfo: DesignUploadInfo) {
                 showFitPicker(binding.recycleView3, position, inverterAdapterList!!, designUploadInfo)
             }
@@ -425,7 +425,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
             }
         }
         infoAdapter.setOnItemClickListener(DeviceInfoItemClickListener(this))
-        binding.btnSave.setOnClickListener(DeviceInfoSaveClickListener(this))
+        binding.btnSave.setOnClickListener(DeviceInfoNextListener(this))
     }
 
     /**
@@ -459,7 +459,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
                         theTitleField.setAccessible(true)
                     }
                     val theTitleValue: Int? = (theTitleField?.get(theModel)) as Int?
-                    val titleString = CommonUtils.rectifyToString(theTitleValue)
+                    val titleString = CommonUtils.rectifyToText(theTitleValue)
                     when (this) {
                         // A fit of 0 shows "否" and the rectify status as the title. Images shown
                         // here are never editable, whatever the editable flag says.
@@ -519,8 +519,8 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
      * Keys returned by the rectify page for the two summary rows; onActivityResult compares
      * against them.
      */
-    val modulePhotoKey = "modulePhoto"
-    val inverterPhotoKey = "inverterPhoto"
+    @JvmField val modulePhotoKey = "modulePhoto"
+    @JvmField val inverterPhotoKey = "inverterPhoto"
 
     /**
      * The basic-info list is checked first, then the photo lists. At each stage only the first
@@ -531,7 +531,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
         //基本信息
         var isNotPass = false
         var isBasicInfoNotPass = false
-        val basicFindItem: BusinessInfo? = infoAdapter.getData().find {
+        val basicFindItem: BusinessInfo? = infoAdapter.data.find {
             it.value == "发起整改"
         }
 
@@ -549,8 +549,8 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
 
         //组件
         val groupList: MutableList<DesignUploadInfo>? = ArrayList<DesignUploadInfo>().let {
-            it.addAll(moduleAdapterList!!.a_4)
-            it.addAll(inverterAdapterList!!.a_4)
+            it.addAll(moduleAdapterList!!.data)
+            it.addAll(inverterAdapterList!!.data)
             return@let it
         }
         val morePhotoItem: DesignUploadInfo? = groupList?.find {
@@ -579,7 +579,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
         // For each row, this joins the ids of images whose fileType is not "10" with commas and
         // writes them into the field named by the row key. For example, ids 7, 9 and a type-"10"
         // image with id 5 give "7,9". picIds gathers the same ids across every call.
-        adapter.getData().forEach { item ->
+        adapter.data.forEach { item ->
             val imageList = item.img
             var idString = StringBuilder()
             for (i in 0..imageList.size - 1) {
@@ -608,7 +608,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
                     theFitField.isAccessible = true
                 }
                 // The Fit field is always written, even when the row has no images.
-                val value = CommonUtils.parseFitValue(adapter.getContentResultByKey(item.key))
+                val value = CommonUtils.parseConclusion(adapter.findContentResult(item.key))
                 theFitField!!.set(theModel, value)
                 if (item.key == "inverterSnPhoto") {
                     theModel.inverterSn = item.bottomEtContent
@@ -631,11 +631,11 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
             moduleType = infoAdapter.getValueByRealKey("组件类型")
             moduleBrand = infoAdapter.getValueByRealKey("组件品牌")
             moduleStandard = infoAdapter.getValueByRealKey("组件规格")
-            moduleDesignFit = CommonUtils.parseFitValue(infoAdapter.getValueByRealKey("组件信息是否与设计一致"))
+            moduleDesignFit = CommonUtils.parseConclusion(infoAdapter.getValueByRealKey("组件信息是否与设计一致"))
             inverterType = infoAdapter.getValueByRealKey("逆变器类型")
             inverterBrand = infoAdapter.getValueByRealKey("逆变器品牌")
             inverterStandard = infoAdapter.getValueByRealKey("逆变器规格")
-            inverterDesignFit = CommonUtils.parseFitValue(infoAdapter.getValueByRealKey("逆变器信息是否与设计一致"))
+            inverterDesignFit = CommonUtils.parseConclusion(infoAdapter.getValueByRealKey("逆变器信息是否与设计一致"))
         }
         val picIds: MutableList<String?> = ArrayList()
         collectPhotoIds(picIds, moduleAdapterList!!, commitModel)
@@ -670,5 +670,10 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
         } else {
             finish()
         }
+    }
+
+    companion object {
+        /** Default index the listeners of this screen start from. */
+        const val defaultIndex = 0
     }
 }

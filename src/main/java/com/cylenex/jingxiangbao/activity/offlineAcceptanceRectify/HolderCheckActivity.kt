@@ -30,13 +30,13 @@ import com.cylenex.jingxiangbao.utils.R
  */
 class HolderCheckActivity : BaseActivity<ActivityCapacityMatchingCheckBinding>() {
     private var title: String? = null
-    private var orderNo: String? = null
-    private var firstFlag: String? = null
-    private var applicationId: String? = null
+    @JvmField var orderNo: String? = null
+    @JvmField var firstFlag: String? = null
+    @JvmField var applicationId: String? = null
     private var updateTime: String? = null
-    private var editable = true //是否能继续编辑
-    private var offlineType = 0
-    private var adapter: DesignUploadAdapter? = null
+    @JvmField var editable = true //是否能继续编辑
+    @JvmField var offlineType = 0
+    @JvmField var adapter: DesignUploadAdapter? = null
 
     override fun getTitle2(): String? {
         return if (title.isNullOrEmpty()) "支架检查" else title
@@ -64,22 +64,22 @@ class HolderCheckActivity : BaseActivity<ActivityCapacityMatchingCheckBinding>()
         // Each key must match an OfflineBracketInfoModel field stem, because loading and saving
         // find fields by reflection. List order is display order.
         val dataList: MutableList<DesignUploadInfo> = ArrayList()
-        dataList.add(DesignUploadInfo("支架截面", "bracketSectionPhoto", false, false, true, contentTitle = "结论", imgTitle = "支架截面照片", imgRequired = false, bottomTitle = "支架截面数据", bottomUnit = "mm"))
-        dataList.add(DesignUploadInfo("支架厚度", "bracketThicknessPhoto", false, false, true, contentTitle = "结论", imgTitle = "支架厚度照片", imgRequired = false, bottomTitle = "支架厚度数据", bottomUnit = "mm"))
-        dataList.add(DesignUploadInfo("支架涂层", "bracketCoatingPhoto", false, false, true, contentTitle = "结论", imgTitle = "支架涂层照片", imgRequired = false, bottomTitle = "支架涂层数据", bottomUnit = "mm"))
-        dataList.add(DesignUploadInfo("三角连接件截面", "triangularConnectionSectionPhoto", false, false, true, contentTitle = "结论", imgTitle = "三角连接件截面照片", imgRequired = false, bottomTitle = "三角连接件截面数据", bottomUnit = "mm"))
-        dataList.add(DesignUploadInfo("三角连接件厚度", "triangularConnectionThicknessPhoto", false, false, true, contentTitle = "结论", imgTitle = "三角连接件厚度照片", imgRequired = false, bottomTitle = "三角连接件厚度数据", bottomUnit = "mm"))
-        dataList.add(DesignUploadInfo("横梁连接件截面", "beamConnectionSectionPhoto", false, false, true, contentTitle = "结论", imgTitle = "横梁连接件截面照片", imgRequired = false, bottomTitle = "横梁连接件截面数据", bottomUnit = "mm"))
-        dataList.add(DesignUploadInfo("横梁连接件厚度", "beamConnectionThicknessPhoto", false, false, true, contentTitle = "结论", imgTitle = "横梁连接件厚度照片", imgRequired = false, bottomTitle = "横梁连接件厚度数据", bottomUnit = "mm"))
-        dataList.add(DesignUploadInfo("底座截面", "baseSectionPhoto", false, false, true, contentTitle = "结论", imgTitle = "底座截面照片", imgRequired = false, bottomTitle = "底座截面数据", bottomUnit = "mm"))
-        dataList.add(DesignUploadInfo("底座厚度", "baseThicknessPhoto", false, false, true, contentTitle = "结论", imgTitle = "底座厚度照片", imgRequired = false, bottomTitle = "底座厚度数据", bottomUnit = "mm"))
-        dataList.add(DesignUploadInfo("混凝土基础外观、尺寸", "concreteStandardPhoto", false, false, true, contentTitle = "结论", imgTitle = "混凝土基础外观、尺寸照片", imgRequired = false, bottomTitle = "混凝土基础外观、尺寸数据", bottomUnit = "mm"))
-        dataList.add(DesignUploadInfo("混凝土基础强度", "concreteStrengthPhoto", false, false, true, contentTitle = "结论", imgTitle = "混凝土基础强度照片", imgRequired = false, bottomTitle = "混凝土基础强度数据", bottomUnit = "mm"))
-        dataList.add(DesignUploadInfo("压块截面", "briquettingSectionPhoto", false, false, true, contentTitle = "结论", imgTitle = "压块截面照片", imgRequired = false, bottomTitle = "压块截面数据", bottomUnit = "mm"))
-        dataList.add(DesignUploadInfo("压块厚度", "briquettingThicknessPhoto", false, false, true, contentTitle = "结论", imgTitle = "压块厚度照片", imgRequired = false, bottomTitle = "压块厚度数据", bottomUnit = "mm"))
-        dataList.add(DesignUploadInfo("膨胀螺栓截面", "expansionBoltSectionPhoto", false, false, true, contentTitle = "结论", imgTitle = "膨胀螺栓截面照片", imgRequired = false, bottomTitle = "膨胀螺栓截面数据", bottomUnit = "mm"))
+        dataList.add(DesignUploadInfo("支架截面", "bracketSectionPhoto", false, false, true, content = "结论", picTitle = "支架截面照片", bottomTitle = "支架截面数据", bottomUnit = "mm"))
+        dataList.add(DesignUploadInfo("支架厚度", "bracketThicknessPhoto", false, false, true, content = "结论", picTitle = "支架厚度照片", bottomTitle = "支架厚度数据", bottomUnit = "mm"))
+        dataList.add(DesignUploadInfo("支架涂层", "bracketCoatingPhoto", false, false, true, content = "结论", picTitle = "支架涂层照片", bottomTitle = "支架涂层数据", bottomUnit = "mm"))
+        dataList.add(DesignUploadInfo("三角连接件截面", "triangularConnectionSectionPhoto", false, false, true, content = "结论", picTitle = "三角连接件截面照片", bottomTitle = "三角连接件截面数据", bottomUnit = "mm"))
+        dataList.add(DesignUploadInfo("三角连接件厚度", "triangularConnectionThicknessPhoto", false, false, true, content = "结论", picTitle = "三角连接件厚度照片", bottomTitle = "三角连接件厚度数据", bottomUnit = "mm"))
+        dataList.add(DesignUploadInfo("横梁连接件截面", "beamConnectionSectionPhoto", false, false, true, content = "结论", picTitle = "横梁连接件截面照片", bottomTitle = "横梁连接件截面数据", bottomUnit = "mm"))
+        dataList.add(DesignUploadInfo("横梁连接件厚度", "beamConnectionThicknessPhoto", false, false, true, content = "结论", picTitle = "横梁连接件厚度照片", bottomTitle = "横梁连接件厚度数据", bottomUnit = "mm"))
+        dataList.add(DesignUploadInfo("底座截面", "baseSectionPhoto", false, false, true, content = "结论", picTitle = "底座截面照片", bottomTitle = "底座截面数据", bottomUnit = "mm"))
+        dataList.add(DesignUploadInfo("底座厚度", "baseThicknessPhoto", false, false, true, content = "结论", picTitle = "底座厚度照片", bottomTitle = "底座厚度数据", bottomUnit = "mm"))
+        dataList.add(DesignUploadInfo("混凝土基础外观、尺寸", "concreteStandardPhoto", false, false, true, content = "结论", picTitle = "混凝土基础外观、尺寸照片", bottomTitle = "混凝土基础外观、尺寸数据", bottomUnit = "mm"))
+        dataList.add(DesignUploadInfo("混凝土基础强度", "concreteStrengthPhoto", false, false, true, content = "结论", picTitle = "混凝土基础强度照片", bottomTitle = "混凝土基础强度数据", bottomUnit = "mm"))
+        dataList.add(DesignUploadInfo("压块截面", "briquettingSectionPhoto", false, false, true, content = "结论", picTitle = "压块截面照片", bottomTitle = "压块截面数据", bottomUnit = "mm"))
+        dataList.add(DesignUploadInfo("压块厚度", "briquettingThicknessPhoto", false, false, true, content = "结论", picTitle = "压块厚度照片", bottomTitle = "压块厚度数据", bottomUnit = "mm"))
+        dataList.add(DesignUploadInfo("膨胀螺栓截面", "expansionBoltSectionPhoto", false, false, true, content = "结论", picTitle = "膨胀螺栓截面照片", bottomTitle = "膨胀螺栓截面数据", bottomUnit = "mm"))
         // This is the only item without a bottomUnit.
-        dataList.add(DesignUploadInfo("膨胀螺栓材质", "expansionBoltMaterialPhoto", false, false, true, contentTitle = "结论", imgTitle = "膨胀螺栓材质照片", imgRequired = false, bottomTitle = "膨胀螺栓材质数据"))
+        dataList.add(DesignUploadInfo("膨胀螺栓材质", "expansionBoltMaterialPhoto", false, false, true, content = "结论", picTitle = "膨胀螺栓材质照片", bottomTitle = "膨胀螺栓材质数据"))
         for (designUploadBean in dataList) {
             designUploadBean.isEditable = editable //控制不可编辑
             designUploadBean.isBottomRequired = true //底部输入框是否必填
@@ -152,6 +152,8 @@ class HolderCheckActivity : BaseActivity<ActivityCapacityMatchingCheckBinding>()
     }
 
     companion object {
+        /** Default index the listeners of this screen start from. */
+        const val defaultPosition = 0
 
         private fun applyPhotoState(
             activity: HolderCheckActivity,
@@ -232,22 +234,22 @@ class HolderCheckActivity : BaseActivity<ActivityCapacityMatchingCheckBinding>()
             override fun onDesignSelected(position: Int, designUploadInfo: DesignUploadInfo) {
                 val recycleView1 = binding.recycleView1
                 val designUploadAdapter = adapter!!
-                val builder = QMUIBottomSheet.e(this@HolderCheckActivity)
-                builder.j = true
-                builder.g = QMUISkinManager.defaultInstance(this@HolderCheckActivity)
-                builder.d = true
-                builder.f = true
-                builder.h.add(j("合格", "合格"))
-                builder.h.add(j("不合格", "不合格"))
-                builder.h.add(j("未涉及", "未涉及"))
-                builder.k = DesignUploadDialogListener(
+                val builder = QMUIBottomSheet.BottomListSheetBuilder(this@HolderCheckActivity)
+                builder.setGravityCenter(true)
+                builder.setSkinManager(QMUISkinManager.defaultInstance(this@HolderCheckActivity))
+                builder.setAddCancelBtn(true)
+                builder.setAllowDrag(true)
+                builder.addItem(QMUIBottomSheetListItemModel("合格", "合格"))
+                builder.addItem(QMUIBottomSheetListItemModel("不合格", "不合格"))
+                builder.addItem(QMUIBottomSheetListItemModel("未涉及", "未涉及"))
+                builder.setOnSheetItemClickListener(DesignUploadDialogListener(
                     designUploadInfo,
                     designUploadAdapter,
                     this@HolderCheckActivity,
                     recycleView1,
                     position
-                )
-                builder.a().show()
+                ))
+                builder.build().show()
             }
 
             override fun onDesignRemoved(position: Int, designUploadInfo: DesignUploadInfo) {
@@ -263,7 +265,7 @@ class HolderCheckActivity : BaseActivity<ActivityCapacityMatchingCheckBinding>()
         binding.btnSave.setOnClickListener(HolderCheckSubmitListener(this))
     }
 
-    private fun checkRectifyItems(dataList: List<DesignUploadInfo>) {
+    fun checkRectifyItems(dataList: List<DesignUploadInfo>) {
         //检查不合格项是否已经填写整改内容
         var unRectifyInfo: DesignUploadInfo? = null
         for (designUploadBean in dataList) {
@@ -278,8 +280,8 @@ class HolderCheckActivity : BaseActivity<ActivityCapacityMatchingCheckBinding>()
             AlertDialogBuilder(this).apply {
                 build()
                 setMessage("还有不合格项未填写整改内容，是否要添加整改")
-                setNegativeButton("继续保存", R.color.gray_33_color) { _: View?, _: Boolean -> saveBracketInfo() }
-                setPositiveButton("添加整改", R.color.app_theme_color) { _: View?, _: Boolean ->
+                setNegativeButton("继续保存", R.color.gray_33_color) { _: View? -> saveBracketInfo() }
+                setPositiveButton("添加整改", R.color.app_theme_color) { _: View? ->
                     openRectifyPage(unRectifyInfo)
                 }
                 show()
@@ -290,12 +292,12 @@ class HolderCheckActivity : BaseActivity<ActivityCapacityMatchingCheckBinding>()
         }
     }
 
-    private fun saveBracketInfo() {
+    fun saveBracketInfo() {
         //保存所有信息
         val bean = OfflineBracketInfoModel()
         bean.updateTime = updateTime
         bean.applicationId = applicationId
-        val idList = ArrayList<String>() //所有图片id列表
+        val idList = ArrayList<String?>() //所有图片id列表
         // Image ids are joined per item with commas, and every id is also collected into idList
         // for setPicIds. Example: ids "a" and "b" give "a,b". Images with fileType "10" are left
         // out of both.
@@ -366,7 +368,7 @@ class HolderCheckActivity : BaseActivity<ActivityCapacityMatchingCheckBinding>()
             })
     }
 
-    private fun openRectifyPage(designUploadInfo: DesignUploadInfo) {
+    fun openRectifyPage(designUploadInfo: DesignUploadInfo) {
         Intent(this, OfflineSubmitRectifyActivity::class.java).apply {
             putExtra("extra_page_title", designUploadInfo.titleResult)
             putExtra("extra_title", designUploadInfo.title)
@@ -401,8 +403,8 @@ class HolderCheckActivity : BaseActivity<ActivityCapacityMatchingCheckBinding>()
             AlertDialogBuilder(this).apply {
                 build()
                 setMessage(getString(R.string.string_quit_tips))
-                setNegativeButton("不保存", R.color.gray_33_color) { _: View?, _: Boolean -> finish() }
-                setPositiveButton("保存", R.color.app_theme_color) { _: View?, _: Boolean ->
+                setNegativeButton("不保存", R.color.gray_33_color) { _: View? -> finish() }
+                setPositiveButton("保存", R.color.app_theme_color) { _: View? ->
                     //检查不合格项是否有整改
                     checkRectifyItems(adapter!!.data)
                 }

@@ -16,8 +16,7 @@ import a.b.b.h.rectify.OpenOfflineOtherRectifyListener2
 import app.ui.adapter.DesignUploadAdapter
 import app.util.AlertDialogBuilder
 import app.listener3.DesignUploadCallback
-import app.util.ext.conclusionCodeOf
-import app.util.ext.isEmptyList
+import app.common.CommonUtils
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
 import com.qmuiteam.qmui.skin.QMUISkinManager
@@ -72,26 +71,26 @@ class InstallTypeCheckActivity : BaseActivity<ActivityCapacityMatchingCheckBindi
         val list = ArrayList<DesignUploadInfo>().apply {
             // The second argument is the row key. It is also the field name used by reflection
             // when loading and saving.
-            add(DesignUploadInfo("屋脊未做反三角撑", "ridgeInverseTrianglePhoto", false, false, resultRequired = true,
-                contentTitle = "结论", imgTitle = "屋脊未做反三角撑照片"))
-            add(DesignUploadInfo("支架、组件抬高", "bracketModuleElevatePhoto", false, false, resultRequired = true,
-                contentTitle = "结论", imgTitle = "支架、组件抬高照片"))
-            add(DesignUploadInfo("支架缺少等", "bracketLackPhoto", false, false, resultRequired = true,
-                contentTitle = "结论", imgTitle = "支架缺少等照片"))
-            add(DesignUploadInfo("斜梁及立柱间距", "cantBeamPillarGapPhoto", false, false, resultRequired = true,
-                contentTitle = "结论", imgTitle = "斜梁及立柱间距照片"))
-            add(DesignUploadInfo("前后三角支撑墙面固定点", "frontBackTrianglePhoto", false, false, resultRequired = true,
-                contentTitle = "结论", imgTitle = "前后三角支撑墙面固定点照片"))
-            add(DesignUploadInfo("组件前超屋檐", "moduleRoofFrontPhoto", false, false, resultRequired = true,
-                contentTitle = "结论", imgTitle = "组件前超屋檐照片"))
-            add(DesignUploadInfo("组件后超屋檐", "moduleRoofBackPhoto", false, false, resultRequired = true,
-                contentTitle = "结论", imgTitle = "组件后超屋脊照片"))
-            add(DesignUploadInfo("组件东西超出屋面", "moduleRoofEastWestPhoto", false, false, resultRequired = true,
-                contentTitle = "结论", imgTitle = "组件东西超出屋面照片"))
+            add(DesignUploadInfo("屋脊未做反三角撑", "ridgeInverseTrianglePhoto", false, false, isRequired = true,
+                content = "结论", picTitle = "屋脊未做反三角撑照片"))
+            add(DesignUploadInfo("支架、组件抬高", "bracketModuleElevatePhoto", false, false, isRequired = true,
+                content = "结论", picTitle = "支架、组件抬高照片"))
+            add(DesignUploadInfo("支架缺少等", "bracketLackPhoto", false, false, isRequired = true,
+                content = "结论", picTitle = "支架缺少等照片"))
+            add(DesignUploadInfo("斜梁及立柱间距", "cantBeamPillarGapPhoto", false, false, isRequired = true,
+                content = "结论", picTitle = "斜梁及立柱间距照片"))
+            add(DesignUploadInfo("前后三角支撑墙面固定点", "frontBackTrianglePhoto", false, false, isRequired = true,
+                content = "结论", picTitle = "前后三角支撑墙面固定点照片"))
+            add(DesignUploadInfo("组件前超屋檐", "moduleRoofFrontPhoto", false, false, isRequired = true,
+                content = "结论", picTitle = "组件前超屋檐照片"))
+            add(DesignUploadInfo("组件后超屋檐", "moduleRoofBackPhoto", false, false, isRequired = true,
+                content = "结论", picTitle = "组件后超屋脊照片"))
+            add(DesignUploadInfo("组件东西超出屋面", "moduleRoofEastWestPhoto", false, false, isRequired = true,
+                content = "结论", picTitle = "组件东西超出屋面照片"))
         }
         // Rows copy the editable flag when they are built, so a later change to editable does not
         // reach existing rows.
-        for (info in list) info.editable = editable
+        for (info in list) info.isEditable = editable
         adapter!!.setNewData(list)
         binding.recycleView1.adapter = adapter
     }
@@ -140,18 +139,18 @@ class InstallTypeCheckActivity : BaseActivity<ActivityCapacityMatchingCheckBindi
             override fun onDesignSelected(position: Int, designUploadInfo: DesignUploadInfo) {
                 val recycleView1 = binding.recycleView1
                 val dialogAdapter = adapter!!
-                val builder = QMUIBottomSheet.ActionSheetBuilder(this@InstallTypeCheckActivity).apply {
-                    cancelable = true
-                    style = QMUISkinManager.getStyle(this@InstallTypeCheckActivity)
-                    cancelableOutside = true
-                    dimBackground = true
-                    itemList.add(ActionSheetItem("合格", "合格"))
-                    itemList.add(ActionSheetItem("不合格", "不合格"))
-                    itemList.add(ActionSheetItem("未涉及", "未涉及"))
-                    itemListener = InstallTypeDialogListener(
+                val builder = QMUIBottomSheet.BottomListSheetBuilder(this@InstallTypeCheckActivity).apply {
+                    setGravityCenter(true)
+                    setSkinManager(QMUISkinManager.defaultInstance(this@InstallTypeCheckActivity))
+                    setAddCancelBtn(true)
+                    setAllowDrag(true)
+                    addItem(QMUIBottomSheetListItemModel("合格", "合格"))
+                    addItem(QMUIBottomSheetListItemModel("不合格", "不合格"))
+                    addItem(QMUIBottomSheetListItemModel("未涉及", "未涉及"))
+                    setOnSheetItemClickListener(InstallTypeDialogListener(
                         designUploadInfo, dialogAdapter, this@InstallTypeCheckActivity,
                         recycleView1, position
-                    )
+                    ))
                 }
                 val dialog = builder.build()
                 dialog.show()
@@ -230,7 +229,7 @@ class InstallTypeCheckActivity : BaseActivity<ActivityCapacityMatchingCheckBindi
                 val strResultField =
                     saveData.javaClass.getDeclaredField(info.key.replace("Photo", "Conclusion"))
                 strResultField?.isAccessible = true
-                strResultField?.set(saveData, conclusionCodeOf(adapter?.findContentResult(info.key)))
+                strResultField?.set(saveData, CommonUtils.parseConclusion(adapter?.findContentResult(info.key)))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -336,7 +335,7 @@ class InstallTypeCheckActivity : BaseActivity<ActivityCapacityMatchingCheckBindi
                         // The Url field must hold a JSON array of ImgInfo. Malformed JSON throws
                         // here, is caught below, and leaves the title unchanged.
                         val imgInfoList = Gson().fromJson(fileUrl, imgInfoListTypeToken.type) as List<ImgInfo?>
-                        if (isEmptyList(imgInfoList)) {
+                        if (CommonUtils.isListEmpty(imgInfoList)) {
                             activity.adapter!!.updateTitleAndImages(photoKey, "发起整改", imgInfoList, false)
                         } else {
                             activity.adapter!!.updateTitleAndImages(photoKey, "查看整改", imgInfoList, false)

@@ -129,14 +129,14 @@ public final class LivePerformanceActivity extends BaseActivity<ActivityLivePerf
                     if (pvConclusion == null || pvConclusion != 0) {
                         businessAdapter.removeByKeyName("光伏阵列接地电阻(Ω)");
                     } else {
-                        setRectifyInfo("光伏阵列接地电阻", CommonUtils.formatRectify(data.getPvGroundResistanceRectify()));
+                        setRectifyInfo("光伏阵列接地电阻", CommonUtils.rectifyToText(data.getPvGroundResistanceRectify()));
                         addPvResistance(data.getPvGroundResistanceData());
                     }
                     Integer inverterConclusion = data.getInverterElectricBoxGroundResistanceConclusion();
                     if (inverterConclusion == null || inverterConclusion != 0) {
                         businessAdapter.removeByKeyName("逆变器/配电箱接地电阻(Ω)");
                     } else {
-                        setRectifyInfo("逆变器/配电箱接地电阻", CommonUtils.formatRectify(data.getInverterElectricBoxGroundResistanceRectify()));
+                        setRectifyInfo("逆变器/配电箱接地电阻", CommonUtils.rectifyToText(data.getInverterElectricBoxGroundResistanceRectify()));
                         addInverterResistance(data.getInverterElectricBoxGroundResistanceData());
                     }
                     // addPvResistance and addInverterResistance skip rows that already exist, so
@@ -214,7 +214,7 @@ public final class LivePerformanceActivity extends BaseActivity<ActivityLivePerf
                     // hide it, and that visibility decides whether save sends voltage data. Only 0
                     // also shows the rectify text.
                     if (openCircuitConclusion != null && openCircuitConclusion == 0) {
-                        setRectifyInfo("开路电压测试", CommonUtils.formatRectify(data.getOpenCircuitVoltageRectify()));
+                        setRectifyInfo("开路电压测试", CommonUtils.rectifyToText(data.getOpenCircuitVoltageRectify()));
                         getBinding().recycleView2.setVisibility(View.VISIBLE);
                     } else if (openCircuitConclusion != null && openCircuitConclusion == 1) {
                         getBinding().recycleView2.setVisibility(View.VISIBLE);
@@ -291,7 +291,7 @@ public final class LivePerformanceActivity extends BaseActivity<ActivityLivePerf
      */
     public final void setRectifyInfo(String title, String content) {
         // Rectify text is always shown in the theme color.
-        businessAdapter.setRectifyContent(title, content, CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color));
+        businessAdapter.setValueAndColor(title, content, CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color));
     }
 
     public final void addPvResistance(String data) {
@@ -403,7 +403,7 @@ public final class LivePerformanceActivity extends BaseActivity<ActivityLivePerf
             }
             livePerformanceModel.setOpenCircuitVoltageObj(objList);
         }
-        HttpRequest.getHttpService().saveOfflineLivePerformanceInfo(livePerformanceModel).enqueue(new HttpResponseCallBack<Object>() {
+        HttpRequest.getHttpService().saveOfflineLivePerformanceInfo(livePerformanceModel).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(Object data) {
                 // The page closes only on success. A failed save leaves it open with no message.

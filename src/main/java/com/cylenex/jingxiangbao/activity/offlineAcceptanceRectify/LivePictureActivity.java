@@ -124,7 +124,7 @@ public class LivePictureActivity extends BaseActivity<ActivityLivePictureBinding
         livePictureModel.setFirstFlag(firstFlag);
 
         List<String> picIdList = new ArrayList<>();
-        List<DesignUploadInfo> allData = adapter.data;
+        List<DesignUploadInfo> allData = adapter.getData();
         for (int i = 0; i < allData.size(); i++) {
             DesignUploadInfo designUploadInfo = allData.get(i);
             List<ImgInfo> dataItemInfo = designUploadInfo.getImg();

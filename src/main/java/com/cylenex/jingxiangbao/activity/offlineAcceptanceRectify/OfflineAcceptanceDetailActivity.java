@@ -1,7 +1,6 @@
 package com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify;
 
 import app.common.CommonUtils;
-import app.gen.outline.text.TextOutline;
 import app.rectify.ui2.RectifyBacklogFragment;
 import a.b.b.h.rectify.AcceptanceContentClickListener;
 import a.b.b.h.rectify.AuditLogClickListener;
@@ -63,7 +62,7 @@ public class OfflineAcceptanceDetailActivity extends BaseActivity<ActivityOfflin
             StationDetailModel info = (StationDetailModel) data;
             if (info != null) {
                 if (detailFragment != null) {
-                    detailFragment.setStationInfo(info, detailModel);
+                    detailFragment.showStationDetail(info, detailModel);
                 }
             }
         }
@@ -83,11 +82,11 @@ public class OfflineAcceptanceDetailActivity extends BaseActivity<ActivityOfflin
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction t = fm.beginTransaction();
             detailFragment = new StationInfoFragment();
-            t.add(R.id.ll_station_container, detailFragment);
+            t.add(R.id.fragment_station_info, detailFragment);
             t.commit();
         }
         getBinding().refreshLayout.setEnableLoadMore(false);
-        getBinding().loadLayout.setStatus(getBinding().loadLayout.Supplier);
+        getBinding().loadLayout.showState(getBinding().loadLayout.loadingResId);
     }
 
     /**
@@ -238,7 +237,7 @@ public class OfflineAcceptanceDetailActivity extends BaseActivity<ActivityOfflin
                             rectifyFragment.setArguments(bundle);
                             // replace, not add, so each reload swaps out the previous backlog
                             // fragment instead of stacking another one on top.
-                            t.replace(R.id.ll_backlog_container, rectifyFragment);
+                            t.replace(R.id.acceptance_backlog_fragment, rectifyFragment);
                             t.commit();
 
                             // The construction team and work-time rows are shown only when
@@ -260,7 +259,7 @@ public class OfflineAcceptanceDetailActivity extends BaseActivity<ActivityOfflin
                             // The loading view switches to success only when a non-null detail
                             // arrives. A null result or a failure leaves it in the status set by
                             // initView.
-                            getBinding().loadLayout.setStatus(getBinding().loadLayout.Success);
+                            getBinding().loadLayout.showState(getBinding().loadLayout.contentViewId);
                         }
                     }
 
@@ -305,7 +304,7 @@ public class OfflineAcceptanceDetailActivity extends BaseActivity<ActivityOfflin
      * under 100.
      */
     public final boolean validateFraction() {
-        String fractionValue = TextOutline.getText(getBinding().etFraction);
+        String fractionValue = getBinding().etFraction.getText().toString();
         if (TextUtils.isEmpty(fractionValue)) {
             ToastUtils.showToast("电站验收得分为必填项");
             return false;

@@ -34,6 +34,8 @@ public final class OfflineOtherRectifyActivity extends BaseActivity<OfflineOther
     public String firstFlag;
     public String title, orderNo;
     public String imgKey;
+    /** Update time of the stored rectification items; sent back with the save. */
+    public String updateTime;
     public boolean isShowOther;
     public static final int DEFAULT_INT = 0;
 

@@ -24,7 +24,7 @@ public class OfflineRectifyActivity extends BaseActivity<ActivityOfflineRectifyB
         }
         // replace rather than add, so the container never holds more than this one fragment.
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.replace(R.id.fragment_container, ProjectRectifyInfoFragment.newInstance(detailModel.getOrderId(), detailModel.getBizType(), 111));
+        ft.replace(R.id.fragment, ProjectRectifyInfoFragment.newInstance(detailModel.getOrderId(), detailModel.getBizType(), 111));
         ft.commit();
     }
 

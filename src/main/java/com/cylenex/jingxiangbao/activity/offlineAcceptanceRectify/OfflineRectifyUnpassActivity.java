@@ -104,7 +104,7 @@ public final class OfflineRectifyUnpassActivity extends BaseActivity<RectifyUnpa
 
             // initIntent writes to views through getBinding, so the binding must already exist
             // when it runs.
-            getBinding().selectCheck.setContentText(detailModel == null ? null : detailModel.getAssignUserName());
+            getBinding().selectCheck.setContent(detailModel == null ? null : detailModel.getAssignUserName());
             engineerModel = new EngineerTeamModel();
             engineerModel.setUserId(detailModel == null ? null : detailModel.getConstructionTeamId());
             engineerModel.setNickName(detailModel == null ? null : detailModel.getConstructionTeamName());
@@ -116,7 +116,7 @@ public final class OfflineRectifyUnpassActivity extends BaseActivity<RectifyUnpa
 
             engineerModel.getDept().setDeptName(detailModel == null ? null : detailModel.getConstructionTeamDeptName());
             engineerModel.getDept().setDeptId(detailModel == null ? null : detailModel.getConstructionTeamDeptId());
-            getBinding().selectEngineer.setContentText(detailModel == null ? null : detailModel.getConstructionTeamName());
+            getBinding().selectEngineer.setContent(detailModel == null ? null : detailModel.getConstructionTeamName());
 
 
         }
@@ -129,9 +129,9 @@ public final class OfflineRectifyUnpassActivity extends BaseActivity<RectifyUnpa
         // offline pages.
         HashMap<String, Object> map = new HashMap<>();
         map.put("applicationId", applicationId);
-        HttpRequest.getHttpService().offlineLookUpRectify(map).enqueue(new HttpResponseCallBack<Rows>() {
+        HttpRequest.getHttpService().offlineLookUpRectify(map).enqueue(new HttpResponseCallBack<Rows<LookUpRectifyModel>>() {
             @Override
-            public void onSuccess(Rows info) {
+            public void onSuccess(Rows<LookUpRectifyModel> info) {
                 // With no stored rows, a single blank item is shown and the submit button is
                 // revealed.
                 if (info.isEmptyOrNull()) {
@@ -207,11 +207,11 @@ public final class OfflineRectifyUnpassActivity extends BaseActivity<RectifyUnpa
         switch (requestCode) {
             case 2026:
                 engineerModel = engineerTeamModel;
-                getBinding().selectEngineer.setContentText(engineerTeamModel == null ? null : engineerTeamModel.getNickName());
+                getBinding().selectEngineer.setContent(engineerTeamModel == null ? null : engineerTeamModel.getNickName());
                 break;
             case 2025:
                 checkUserModel = engineerTeamModel;
-                getBinding().selectCheck.setContentText(engineerTeamModel == null ? null : engineerTeamModel.getNickName());
+                getBinding().selectCheck.setContent(engineerTeamModel == null ? null : engineerTeamModel.getNickName());
                 break;
             default:
                 break;

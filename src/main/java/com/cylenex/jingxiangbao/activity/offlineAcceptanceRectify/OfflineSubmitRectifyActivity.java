@@ -62,7 +62,7 @@ public final class OfflineSubmitRectifyActivity extends BaseActivity<ActivitySub
         }
         getBinding().etRectifyTitle.setText(title);
         getBinding().etRectifyTitle.setEnabled(isEditable);
-        getBinding().etContent.setInputEnabled(isEditable);
+        getBinding().etContent.setEditable(isEditable);
         if (!isEditable) {
             getBinding().submit.setVisibility(View.GONE);
         }
@@ -103,9 +103,9 @@ public final class OfflineSubmitRectifyActivity extends BaseActivity<ActivitySub
         // Put even when imgKey is null; HashMap accepts null values.
         map.put("rectificationKey", imgKey);
         map.put("offlineType", offlineType);
-        HttpRequest.getHttpService().offlineLookUpRectify(map).enqueue(new HttpResponseCallBack<Rows>() {
+        HttpRequest.getHttpService().offlineLookUpRectify(map).enqueue(new HttpResponseCallBack<Rows<LookUpRectifyModel>>() {
             @Override
-            public void onSuccess(Rows rows) {
+            public void onSuccess(Rows<LookUpRectifyModel> rows) {
                 if (rows != null) {
                     if (!rows.isEmptyOrNull()) {
                         // Only the first row is used; any further rows are ignored.
@@ -115,8 +115,8 @@ public final class OfflineSubmitRectifyActivity extends BaseActivity<ActivitySub
                             // The server's updateTime replaces the one passed in the intent.
                             updateTime = lookUpRectifyModel.getUpdateTime();
                             getBinding().etRectifyTitle.setText(lookUpRectifyModel.getRectificationTitle());
-                            getBinding().etContent.setInputText(lookUpRectifyModel.getRectificationOpinion());
-                            DesignUploadUtils.handleImgUpload("rectificationOpinionPhoto", lookUpRectifyModel.getRectificationOpinionPhotoUrl(), uploadAdapter);
+                            getBinding().etContent.setContentText(lookUpRectifyModel.getRectificationOpinion());
+                            DesignUploadUtils.setImages("rectificationOpinionPhoto", lookUpRectifyModel.getRectificationOpinionPhotoUrl(), uploadAdapter);
                             RecyclerView.Adapter adapter = uploadAdapter;
                             Objects.requireNonNull(adapter);
                             // Redraws the cards after images were loaded into the adapter.

@@ -143,11 +143,11 @@ public class SelectBrandActivity extends BaseActivity<ActivitySelectEngineerTeam
     }
 
     @Override
-    public void onClose() {
+    public void onSearchFocus() {
     }
 
     @Override
-    public void onCancel() {
+    public void onSearchCancel() {
         finish();
     }
 

@@ -186,11 +186,11 @@ public class SelectStandardActivity extends BaseActivity<ActivitySelectEngineerT
     }
 
     @Override
-    public void onClose() {
+    public void onSearchFocus() {
     }
 
     @Override
-    public void onCancel() {
+    public void onSearchCancel() {
         finish();
     }
 

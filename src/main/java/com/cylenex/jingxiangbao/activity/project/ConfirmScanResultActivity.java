@@ -105,7 +105,7 @@ public class ConfirmScanResultActivity extends BaseActivity<ActivityConfrimScanR
                     // of 12 gives "SN号信息（12)".
                     getBinding().tvSnInfo.setText(UiHelper.newStringBuilderFrom("SN号信息（")
                                     .append(data.getCount()).append(")").toString());
-                    adapter.setData(data.getMaterialSnList());
+                    adapter.setList(data.getMaterialSnList());
                     // 遮盖
                     LoadingLayout loadLayout = getBinding().loadLayout;
                     loadLayout.showState(loadLayout.contentViewId);

@@ -243,7 +243,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
             ToastUtils.showToast("订单id不能为空");
             return;
         }
-        Map data = new HashMap();
+        HashMap<String, Object> data = new HashMap<>();
         data.put("projectOrderId", orderId);
         data.put("projectBizType", 0);
         data.put("pageNum", pageNum);
@@ -271,7 +271,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
             ToastUtils.showToast("订单id不能为空");
             return;
         }
-        Map data = new HashMap();
+        HashMap<String, Object> data = new HashMap<>();
         data.put("projectOrderId", orderId);
         data.put("materialStandardMainId", materialId);
         data.put("pageNum", pageNum);
@@ -359,7 +359,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
         }
         data.put("projectOrderId", this.orderId);
         data.put("projectBizType", 0);
-        HttpRequest.getHttpService().deleteVerifySn(HttpRequest.createRequestBody(data)).enqueue(new HttpResponseCallBack<Object>() {
+        HttpRequest.getHttpService().deleteVerifySn(HttpRequest.createRequestBody(data)).enqueue(new HttpResponseCallBack() {
             @Override
             public void onFail(String s, String msg) {
             }

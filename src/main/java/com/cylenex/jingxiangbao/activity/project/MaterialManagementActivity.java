@@ -144,7 +144,7 @@ public final class MaterialManagementActivity extends BaseActivity<ActivityMater
     LocationManager.start();
     // Guard against registering twice, which EventBus rejects. This is paired with the unregister
     // in onDestroy.
-    if (!isEventBusRegistered(this)) {
+    if (!isEventRegistered(this)) {
       EventBus.getDefault().register(this);
     }
     if (!editable) {
@@ -159,7 +159,7 @@ public final class MaterialManagementActivity extends BaseActivity<ActivityMater
     DividerDecoration2 divider = new DividerDecoration2(res, com.cylenex.http.R.color.gray_f4f6fa_color,
         com.cylenex.http.R.dimen.dp_10, 1);
     getBinding().recyclerView.addItemDecoration(divider);
-    getAdapter().childItemClickListener = new MaterialItemListener(this);
+    getAdapter().listener = new MaterialItemListener(this);
     getBinding().recyclerView.setAdapter(getAdapter());
     showTitleWithId(orderNo);
     getBinding().refreshLayout.setEnableLoadMore(false);
@@ -366,7 +366,7 @@ public final class MaterialManagementActivity extends BaseActivity<ActivityMater
 
   @Override
   public void onDestroy() {
-    if (isEventBusRegistered(this)) {
+    if (isEventRegistered(this)) {
       EventBus.getDefault().unregister(this);
     }
     super.onDestroy();

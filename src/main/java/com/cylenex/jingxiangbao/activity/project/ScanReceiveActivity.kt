@@ -85,7 +85,7 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
      */
     @JvmField val mediaPlayer = MediaPlayer()
 
-    private fun playSound(fileName: String) {
+    fun playSound(fileName: String) {
         try {
             soundFd = assets.openFd(fileName)
             mediaPlayer.reset()
@@ -239,7 +239,7 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
         Logger2.logInfo("scan", "打开相机出错")
     }
 
-    private fun scheduleScan(delay: Long) {
+    fun scheduleScan(delay: Long) {
         binding.zXing.postDelayed(ScanReceiveScannerRunnable(this), delay)
     }
 

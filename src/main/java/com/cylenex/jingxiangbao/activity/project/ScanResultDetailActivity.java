@@ -19,6 +19,8 @@ import com.cylenex.view.MTextView;
  * linked order's detail.
  */
 public class ScanResultDetailActivity extends BaseActivity<ActivityScanResultDetailBinding> {
+    public static final int DEFAULT_STATE = 0;
+
 
     public String projectOrderId;
     public String detailSn;

@@ -97,6 +97,10 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
     public boolean createContainUser;
     public String jcsId;
     public List<String> selectedKeys = new ArrayList<>();
+    /** Component capacities offered by the module-size picker, each with its unit, e.g. "400 W". */
+    public List<String> capacityList = new ArrayList<>();
+    /** Index of the capacity picked last; the picker opens on it. */
+    public int selectedSeriesIndex;
 
     @Override
     public String getTitle2() {

@@ -42,7 +42,7 @@ public class QuariRiaSearchActivity extends BaseActivity<ActivityCommonSearchBin
         sv.setSearchBackground(com.cylenex.http.R.color.white);
         sv.editText.setHint("搜索合同编号/客户/项目公司");
         sv.focusEditText();
-        sv.searchLayout.setBackgroundResource(2131231193);
+        sv.searchBar.setBackgroundResource(2131231193);
         sv.setOnSearchListener(this);
 
         FragmentManager fm = getSupportFragmentManager();

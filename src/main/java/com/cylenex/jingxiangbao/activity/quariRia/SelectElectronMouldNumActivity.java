@@ -60,10 +60,10 @@ public class SelectElectronMouldNumActivity extends BaseActivity<ActivitySelectE
         final int px = ScreenUtils2.dp2px(this, size);
 
         SearchView sv = getBinding().searchView;
-        sv.tvCancel.setVisibility(View.GONE);
+        sv.cancelButton.setVisibility(View.GONE);
         sv.emptyWarningEnabled = false;
         sv.setMargins(px, px);
-        sv.searchLayout.setBackgroundResource(2131231206);
+        sv.searchBar.setBackgroundResource(2131231206);
         // The search view is hidden, so the search listener set in initSearchHistory only fires if
         // it is shown again.
         sv.setVisibility(View.GONE);

@@ -59,11 +59,11 @@ public class SelectUserActivity extends com.cylenex.jingxiangbao.base.BaseActivi
         //设置为白色背景色
         searchView.setSearchBackground(com.cylenex.http.R.color.white);
         // The cancel view is hidden, yet onCancel still finishes the activity if it is called.
-        searchView.tvCancel.setVisibility(View.GONE);
+        searchView.cancelButton.setVisibility(View.GONE);
 
         searchView.editText.setHint("搜索客户/手机号");
         searchView.setMargins(px, px);
-        searchView.searchLayout.setBackgroundResource(2131231206);
+        searchView.searchBar.setBackgroundResource(2131231206);
         userAdapter.setEmptyView(2131558928);
     }
 

@@ -48,7 +48,7 @@ public class StockInHomeActivity extends BaseActivity<ActivityTalveZaBinding>
     public void initView() {
         // EventBus throws if the same subscriber registers twice, so registration is guarded here
         // and in onDestroy.
-        if (!isEventBusRegistered(this)) {
+        if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }
 
@@ -156,7 +156,7 @@ public class StockInHomeActivity extends BaseActivity<ActivityTalveZaBinding>
     }
 
     @Override
-    public String getPageName() {
+    public String getTitle2() {
         return "";
     }
 
@@ -199,7 +199,7 @@ public class StockInHomeActivity extends BaseActivity<ActivityTalveZaBinding>
         super.onDestroy();
         // Filter state is cleared when this screen is destroyed.
         FilterHelper.clear();
-        if (isEventBusRegistered(this)) {
+        if (isEventRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

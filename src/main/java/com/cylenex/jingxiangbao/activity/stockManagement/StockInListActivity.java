@@ -63,7 +63,7 @@ public class StockInListActivity extends BaseActivity<ActivityTalveZaBinding> im
     @Override
     public void initView() {
         // The guard keeps EventBus from throwing on a second registration of the same subscriber.
-        if (!isEventBusRegistered(this)) {
+        if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }
         getBinding().titleLayout.search.setHint(R.string.search_hint_task_name);
@@ -111,7 +111,7 @@ public class StockInListActivity extends BaseActivity<ActivityTalveZaBinding> im
 
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         return "";
     }
 
@@ -119,7 +119,7 @@ public class StockInListActivity extends BaseActivity<ActivityTalveZaBinding> im
     public void onDestroy() {
         super.onDestroy();
         PopupManager.reset();
-        if (isEventBusRegistered(this)) {
+        if (isEventRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

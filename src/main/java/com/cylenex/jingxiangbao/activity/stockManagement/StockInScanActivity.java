@@ -12,7 +12,7 @@ import app.stock.sninput.ScanRestartTask;
 import app.stock.sninput.FlashToggleListener;
 import app.util.ToastUtils;
 import app.base.common.util.StringUtils2;
-import app.main.widget.select.AutoLocationAdapter;
+import com.cylenex.view.horizontalselectview.AutoLocationAdapter;
 import app.ui.decor.RecyclerItemClickListener;
 import app.common.CommonUtils;
 
@@ -78,7 +78,7 @@ public class StockInScanActivity extends BaseActivity<StockInScanBinding> implem
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         return inventoryMode ? "扫码添加" : "扫码收货";
     }
 
@@ -238,7 +238,7 @@ public class StockInScanActivity extends BaseActivity<StockInScanBinding> implem
                     }
                     // Receive mode passes scanMode through unchanged, together with the
                     // outStorageId from the intent.
-                    CommonUtils.receiveByScan(scanMode, outStorageId, result, new StockInScanCallback(this));
+                    CommonUtils.queryBySn(scanMode, outStorageId, result, new StockInScanCallback(this));
                 }
             }
         }

@@ -128,11 +128,11 @@ public class StockItemDetailListActivity extends BaseActivity<ActivityStockItemD
                 }
             }
         });
-        getBinding().turnPageFloat.topButton.setOnClickListener(new ScrollToTopClickListener(this));
+        getBinding().turnPageFloat.toTopIcon.setOnClickListener(new ScrollToTopClickListener(this));
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         return TextUtils.isEmpty(materialName) ? "详情" : materialName;
     }
 

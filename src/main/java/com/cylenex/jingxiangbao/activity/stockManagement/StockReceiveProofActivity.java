@@ -37,7 +37,7 @@ public class StockReceiveProofActivity extends
         adapter.setList(data);
         getBinding().recycleView.setAdapter(adapter);
         // Runs only after the adapter is attached. info is null when the extra is absent.
-        DesignUploadUtils.showImages(imageKey, info, adapter);
+        DesignUploadUtils.setImages(imageKey, info, adapter);
         getBinding().tvTime.setText(receiveTime);
     }
 

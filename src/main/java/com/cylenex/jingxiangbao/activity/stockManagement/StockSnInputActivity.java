@@ -79,7 +79,7 @@ public class StockSnInputActivity extends
     public static void showConfirmDialog(StockSnInputActivity activity, int mStockMaterialType, MaterialDetailModel materialDetailModel) {
         String title = activity.isInventory ? "信息确认" : "收货确认";
         String rightName = activity.isInventory ? "确认添加" : "确定收货";
-        StringUtils2.showMaterialConfirmDialog(title, rightName, mStockMaterialType, materialDetailModel, new InventoryCheckCallback(activity, materialDetailModel));
+        StringUtils2.showMaterialSelectDialog(title, rightName, mStockMaterialType, materialDetailModel, new InventoryCheckCallback(activity, materialDetailModel));
     }
 
 }

@@ -128,7 +128,7 @@ public class TalveZaCheckActivity extends BaseActivity<ActivityTalveZaCheckBindi
         // the layout and the callback.
         FilterPanel.currentPageType = pageType;
         FilterPanel.attach(this, getBinding().filterLayout, new FilterPanelCallback(this));
-        getBinding().filterLayout.showPendingOptions();
+        getBinding().filterLayout.selectFilterModel();
         listFragment = FilterFragment.newInstance(pageType);
         listFragment.listener = new FilterChangeListener(this);
         getSupportFragmentManager().beginTransaction()
@@ -272,12 +272,12 @@ public class TalveZaCheckActivity extends BaseActivity<ActivityTalveZaCheckBindi
         listFragment.reviewedMode = position == 1;
         listFragment.refreshList();
         if (position == 1) {
-            getBinding().filterLayout.showReviewedOptions();
+            getBinding().filterLayout.restoreSelectedModel();
             // Each switch queues another 500 ms post. Quick switching runs them all, in the order
             // they were posted.
             handler.postDelayed(new ShowFilterRunnable(this), 500);
         } else {
-            getBinding().filterLayout.showPendingOptions();
+            getBinding().filterLayout.selectFilterModel();
             handler.postDelayed(new HideFilterRunnable(this), 500);
         }
         loadTabCounts();

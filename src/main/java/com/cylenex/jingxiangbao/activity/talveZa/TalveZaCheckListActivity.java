@@ -210,7 +210,7 @@ public class TalveZaCheckListActivity extends BaseActivity<ActivityTalveZaCheckB
         // This static field keeps the key of the last page that built its filters.
         FilterPresets.pageType = pageKey;
         FilterPresets.buildFilters(this, getBinding().filterLayout, new CheckFilterEventListener(this));
-        getBinding().filterLayout.showPendingFilter();
+        getBinding().filterLayout.selectFilterModel();
         listFragment = NavigationFilterFragment.newInstance(pageKey);
         listFragment.presenter = new CheckListFilterListener(this);
         getSupportFragmentManager()
@@ -241,13 +241,13 @@ public class TalveZaCheckListActivity extends BaseActivity<ActivityTalveZaCheckB
         listFragment.orangeCheckUserShown = position == 1;
         listFragment.toggleOrangeCheckUser();
         if (position == 1) {
-            getBinding().filterLayout.showProcessedFilter();
+            getBinding().filterLayout.restoreSelectedModel();
             // The list refreshes 500 ms after the switch. Pending refreshes are removed in
             // onDestroy.
             handler.postDelayed(new CheckListRefreshRunnable(this), 500);
 
         } else {
-            getBinding().filterLayout.showPendingFilter();
+            getBinding().filterLayout.selectFilterModel();
             handler.postDelayed(new CheckListRefreshRunnable2(this), 500);
         }
         // Counts are refetched because buildFilterMap depends on the selected tab.

@@ -35,7 +35,7 @@ public final class StartInventoryCallback extends HttpResponseCallBack<StartInve
             } else {
                 // 存在未完成的收发货单时先提示处理
                 AlertDialogBuilder dialog = new AlertDialogBuilder(detailActivity);
-                dialog.builder();
+                dialog.build();
                 dialog.setTitle("提示");
                 dialog.setMessage("该仓库有未完成的收货单或发货单，请先处理再开始盘点");
                 dialog.setNegativeButton("取消", R.color.gray_33_color, null);

@@ -157,8 +157,8 @@ public final class WarehouseInventoryDetailActivity extends BaseActivity<Warehou
             getBinding().bottomBtn.setVisibility(View.VISIBLE);
             getBinding().btnRight.setOnClickListener(new CameraPermissionClickListener(this));
         } else if (status == 2) {
-            final boolean condition = PermissionChecker.hasAllPermissions()
-                    || PermissionChecker.getPermissions().contains("glInventoryConfirm");
+            final boolean condition = PermissionChecker.hasAllPermission()
+                    || PermissionChecker.getPermissionCodes().contains("glInventoryConfirm");
             if (condition) {
                 getBinding().tvRight.setText("橙意确认");
                 getBinding().bottomBtn.setVisibility(View.VISIBLE);
@@ -166,8 +166,8 @@ public final class WarehouseInventoryDetailActivity extends BaseActivity<Warehou
             } else {
                 getBinding().bottomBtn.setVisibility(View.GONE);
             }
-            final boolean withdrawObtained = PermissionChecker.hasAllPermissions()
-                    || PermissionChecker.getPermissions().contains("inventoryWithdraw");
+            final boolean withdrawObtained = PermissionChecker.hasAllPermission()
+                    || PermissionChecker.getPermissionCodes().contains("inventoryWithdraw");
             if (withdrawObtained) {
                 getBinding().titleLayout.right.setText("更多");
                 getBinding().titleLayout.right.setVisibility(View.VISIBLE);

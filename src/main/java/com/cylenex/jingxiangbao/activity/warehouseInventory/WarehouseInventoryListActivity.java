@@ -5,7 +5,7 @@ import app.warehouse.inventory2.ExportConfirmClickListener;
 import app.warehouse.inventory2.FilterResultListener;
 import app.warehouse.inventory2.SearchClickListener;
 import app.warehouse.inventory2.RefreshClickListener;
-import app.warehouse.inventory2.ListFilterCallback;
+import app.warehouse.inventory2.ConstructionItemCallback;
 import app.deptfilter.AddressHelper;
 import app.deptfilter.FilterPresets;
 import app.deptfilter.PopupManager;
@@ -125,13 +125,13 @@ public class WarehouseInventoryListActivity extends BaseActivity<ActivityAccepta
         AddressHelper.isWarehouse = true;
         AddressHelper.periodId = inventoryId;
         FilterPresets.buildFilters(this, getBinding().filterLayout,
-                new ListFilterCallback(this));
+                new ConstructionItemCallback(this));
 
         /*  条件筛选结果展示组件 */
         recordFragment = NavigationFilterFragment.newInstance("warehouse_inventory");
-        recordFragment.filterListener = new FilterResultListener(this);
+        recordFragment.presenter = new FilterResultListener(this);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.record, recordFragment)
+                .replace(R.id.navigationView, recordFragment)
                 .commit();
     }
 
@@ -162,7 +162,7 @@ public class WarehouseInventoryListActivity extends BaseActivity<ActivityAccepta
      */
     public HashMap<String, Object> buildParams() {
         params.clear();
-        BaseFilterEvent event = filterEvent;
+        WarehouseEvent event = filterEvent;
         if (event != null) {
             if (!TextUtils.isEmpty(event.getDeptId()) && !TextUtils.isEmpty(event.getDeptKey())) {
                 params.put(event.getDeptKey(), event.getDeptId());
@@ -199,7 +199,7 @@ public class WarehouseInventoryListActivity extends BaseActivity<ActivityAccepta
     public void loadStoreCount() {
         HttpRequest.getHttpService()
                 .checkStoreCount(buildParams())
-                .subscribe(new HttpResponseCallBack<AgentTitleNumModel>() {
+                .enqueue(new HttpResponseCallBack<AgentTitleNumModel>() {
                     @Override
                     public void onSuccess(AgentTitleNumModel data) {
                         // A null result or a failure leaves the previous counts and export state

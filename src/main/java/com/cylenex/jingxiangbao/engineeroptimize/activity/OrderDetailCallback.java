@@ -122,7 +122,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
             {
                 SignUpInfo info = owner.signUpInfo;
                 owner.getBinding().tvOrderNo.setMText(info.getOrderNo());
-                StringUtils2.setCustomerText(owner, owner.getBinding().tvCustom, info.getIcbcName(), info.getPhonenumber());
+                StringUtils2.setClickablePhoneText(owner, owner.getBinding().tvCustom, info.getIcbcName(), info.getPhonenumber());
                 String constructionName = CommonUtils.nullToEmpty(info.getConstructionTeamDeptName());
                 if (!TextUtils.isEmpty(info.getTaskAssignRemark())) {
                     // The remark is appended in 【】, so team "A" with remark "B" reads "A【B】".

@@ -22,6 +22,9 @@ import com.cylenex.view.CustomItemSelectView;
 
 import app.view.DebouncedClickListener;
 import app.util.AlertDialogBuilder;
+import app.listener2.UploadConstructionConfirmClickListener;
+import app.listener2.UploadConstructionSubmitClickListener;
+import app.listener2.CloseUploadConstructionClickListener;
 import app.construction.upload.ConstructionInfoFragment;
 import app.listener2.UploadTabSelectListener;
 import app.construction.upload.SurveyUploadInfoFragment;
@@ -99,14 +102,10 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
             AlertDialogBuilder dialog = new AlertDialogBuilder(UploadConstructionInfoActivity.this);
             dialog.build();
             dialog.setMessage(getString(R.string.should_save_info));
-            dialog.setNegativeButton("不保存", com.cylenex.jingxiangbao.utils.R.color.gray_33_color, v -> {
-                finish();
-            });
-            dialog.setPositiveButton("保存", com.cylenex.jingxiangbao.utils.R.color.app_theme_color, v -> {
-                // The activity closes only when the save request succeeds (finishCallback). On
-                // failure it stays open.
-                buildDraftRequest();
-            });
+            dialog.setNegativeButton("不保存", com.cylenex.jingxiangbao.utils.R.color.gray_33_color, new CloseUploadConstructionClickListener(this));
+            // The activity closes only when the save request succeeds (finishCallback). On failure
+            // it stays open.
+            dialog.setPositiveButton("保存", com.cylenex.jingxiangbao.utils.R.color.app_theme_color, new UploadConstructionSubmitClickListener(this));
             dialog.show();
         } else {
             finish();
@@ -459,9 +458,7 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
         dialog.setTitle("提示");
         dialog.setMessage(title + "图片上传未完成，确定保存吗？");
         dialog.setNegativeButton("取消", com.cylenex.jingxiangbao.utils.R.color.gray_33_color, null);
-        dialog.setPositiveButton("确定", com.cylenex.jingxiangbao.utils.R.color.app_theme_color, v -> {
-            buildDraftRequest();
-        });
+        dialog.setPositiveButton("确定", com.cylenex.jingxiangbao.utils.R.color.app_theme_color, new UploadConstructionConfirmClickListener(this));
         dialog.show();
     }
 }

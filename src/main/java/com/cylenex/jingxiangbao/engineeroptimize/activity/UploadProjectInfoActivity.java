@@ -10,6 +10,8 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityUploadProjectInfoBinding;
 
 import app.util.AlertDialogBuilder;
+import app.listener2.UploadProjectInfoSubmitClickListener;
+import app.listener2.CloseUploadProjectClickListener;
 import app.project.detail.UploadProjectInfoFragment;
 
 /**
@@ -79,14 +81,10 @@ public class UploadProjectInfoActivity extends BaseActivity<ActivityUploadProjec
             AlertDialogBuilder dialog = new AlertDialogBuilder(UploadProjectInfoActivity.this);
             dialog.build();
             dialog.setMessage(getString(R.string.should_save_info));
-            dialog.setNegativeButton("不保存", com.cylenex.jingxiangbao.utils.R.color.gray_33_color, v -> {
-                finish();
-            });
-            dialog.setPositiveButton("保存", com.cylenex.jingxiangbao.utils.R.color.app_theme_color, v -> {
-                // Saving is delegated to the fragment. Whether the screen closes afterwards is up
-                // to the fragment.
-                projectFragment.submit();
-            });
+            dialog.setNegativeButton("不保存", com.cylenex.jingxiangbao.utils.R.color.gray_33_color, new CloseUploadProjectClickListener(this));
+            // Saving is delegated to the fragment. Whether the screen closes afterwards is up to
+            // the fragment.
+            dialog.setPositiveButton("保存", com.cylenex.jingxiangbao.utils.R.color.app_theme_color, new UploadProjectInfoSubmitClickListener(this));
             dialog.show();
         } else {
             finish();

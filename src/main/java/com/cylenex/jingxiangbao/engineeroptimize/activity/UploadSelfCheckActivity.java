@@ -10,6 +10,8 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivitySelfCheckBinding;
 
 import app.util.AlertDialogBuilder;
+import app.listener2.UploadSelfCheckClickListener;
+import app.listener2.CloseUploadSelfCheckClickListener;
 import app.project.detail.SelfCheckNewFragment;
 
 /**
@@ -66,12 +68,8 @@ public class UploadSelfCheckActivity extends BaseActivity<ActivitySelfCheckBindi
             AlertDialogBuilder dialog = new AlertDialogBuilder(UploadSelfCheckActivity.this);
             dialog.build();
             dialog.setMessage(getString(R.string.should_save_info));
-            dialog.setNegativeButton("不保存", com.cylenex.jingxiangbao.utils.R.color.gray_33_color, v -> {
-                finish();
-            });
-            dialog.setPositiveButton("保存", com.cylenex.jingxiangbao.utils.R.color.app_theme_color, v -> {
-                selfCheckFragment.save();
-            });
+            dialog.setNegativeButton("不保存", com.cylenex.jingxiangbao.utils.R.color.gray_33_color, new CloseUploadSelfCheckClickListener(this));
+            dialog.setPositiveButton("保存", com.cylenex.jingxiangbao.utils.R.color.app_theme_color, new UploadSelfCheckClickListener(this));
             dialog.show();
         } else {
             finish();

@@ -39,7 +39,7 @@ public class AgentAddDetailCallBack extends HttpResponseCallBack {
             //回填商务资质信息
             activity.businessFragment.fillForm(models);
             activity.constructionFragment.agentDetail = models;
-            activity.constructionFragment.showSelectResult();
+            activity.constructionFragment.showAgentDetail();
         }
     }
 }

@@ -15,7 +15,7 @@ public final class AgentDeleteClick implements View.OnClickListener {
 
         // No request is sent when agentId is null or empty, so the click then does nothing.
         if (!TextUtils.isEmpty(activity.agentId)) {
-            HttpRequest.getHttpService().deleteAgent(activity.agentId).enqueue(new AgentDeleteCallBack(activity));
+            HttpRequest.getHttpService().deleteAgent(activity.agentId).enqueue(new AgentAddFinishCallBack(activity));
         }
 }
 

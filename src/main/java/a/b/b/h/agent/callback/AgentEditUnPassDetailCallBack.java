@@ -21,15 +21,15 @@ public class AgentEditUnPassDetailCallBack extends HttpResponseCallBack {
         // Skipped when the activity is finishing or the detail is null.
         if (!activity.isFinishing() && model != null) {
             // The status view takes the risk, project, sales and overall states in that order.
-            activity.getBinding().checkStatusView.setCheckStatus(model.getRiskState(), model.getProjectState(), model.getSalesState()
+            activity.getBinding().checkStatusView.showAllStatus(model.getRiskState(), model.getProjectState(), model.getSalesState()
                     , model.getState());
             //回填商务资质信息
             activity.businessFragment.agentDetail = model;
             activity.businessFragment.fillForm(model);
-            // agentDetail is assigned before showSelectResult runs, the same order the add screen
+            // agentDetail is assigned before showAgentDetail runs, the same order the add screen
             // uses.
             activity.constructionFragment.agentDetail = model;
-            activity.constructionFragment.showSelectResult();
+            activity.constructionFragment.showAgentDetail();
         }
     }
 }

@@ -1,6 +1,6 @@
 package a.b.b.h.agent.callback;
 
-import app.business.buildfinish.BuildFinishFragment;
+import app.business.qualification.AgentInfoDialog;
 import app.business.qualification.BusinessQualificationFragment;
 import app.business.qualification.CompanyQualificationFragment;
 import app.ui.helper.UiHelper;
@@ -234,7 +234,7 @@ public final class AgentSubmitValidator implements View.OnClickListener {
                 ArrayList list = new ArrayList();
                 list.add(activity.buildParams());
 
-                BuildFinishFragment dialog = new BuildFinishFragment();
+                AgentInfoDialog dialog = new AgentInfoDialog();
                 Bundle args = new Bundle();
                 args.putSerializable("extra_info", list);
                 dialog.setArguments(args);

@@ -2,7 +2,7 @@ package a.b.b.h.agent.sign;
 
 import app.business.qualification.AgentSignFragment;
 import app.util.ToastUtils;
-import app.core.main.util.ValidateUtils;
+import app.util.UploadArgsUtils;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -26,12 +26,12 @@ public final class AgentSignSubmitListener implements View.OnClickListener {
     public final void onClick(View v) {
         AgentSignFragment signFragment = activity.signFragment;
         boolean valid;
-        // An empty platform name blocks submission with a toast before checkValue is validated.
-        if (TextUtils.isEmpty (signFragment.platformName)) {
+        // An empty platform name blocks submission with a toast before the required uploads are checked.
+        if (TextUtils.isEmpty (signFragment.platform)) {
             ToastUtils.showToast ("所属平台为必填项");
             valid = false;
         } else {
-            valid = ValidateUtils.isValid (signFragment.checkValue);
+            valid = UploadArgsUtils.validateRequired (signFragment.uploadAdapter);
         }
         if (valid) {
             RequestBody body = HttpRequest.createRequestBody (activity.signFragment.buildParams ());
@@ -41,11 +41,11 @@ public final class AgentSignSubmitListener implements View.OnClickListener {
             if (signState == 1) {
                 HttpRequest.getHttpService ()
                         .submitSignInfo (body)
-                        .a (activity.saveCallback);
+                        .enqueue (activity.saveCallback);
             } else if (signState == 4) {
                 HttpRequest.getHttpService ()
                         .reSubmitSignInfo (body)
-                        .a (activity.saveCallback);
+                        .enqueue (activity.saveCallback);
             }
         }
     }

@@ -5,7 +5,6 @@ import app.velvonex.submit.SelectOrderClickListener;
 import app.ui.adapter.SelectableEngineerAdapter;
 import app.util.ScreenUtils2;
 import app.ui.decor.RecyclerItemClickListener;
-import app.main.widget.search.SearchEvents;
 import app.ui.helper.UiHelper;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -49,9 +48,8 @@ public class BusinessSelectOrderActivity extends BaseActivity<ActivitySelectOrde
     public void initView() {
         int r = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView searchView = getBinding().searchView;
-        searchView.searchButton.setVisibility(View.GONE);
-        searchView.searchButtonVisible = false;
-        searchView.setVWhiteBgRadius(r, r);
+        searchView.cancelButton.setVisibility(View.GONE);
+        searchView.setMargins(r, r);
         searchView.editText.setBackgroundResource(2131231206);
 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -94,7 +92,7 @@ public class BusinessSelectOrderActivity extends BaseActivity<ActivitySelectOrde
             }
             tvConstructionTeam.setVText(initialModel.getConstructionTeamDeptName());
             tvName.setMText(initialModel.getIcbcName());
-            getBinding().recyclerView.c(view);
+            getBinding().recyclerView.showRowMenu(view);
         }
     }
 
@@ -156,7 +154,7 @@ public class BusinessSelectOrderActivity extends BaseActivity<ActivitySelectOrde
                 if (selectedModel != null) {
                     String orderId = selectedModel.getOrderId();
                     int selectIndex = 0;
-                    List<TalveZaModel> talveZaModels = adapter.dataList;
+                    List<TalveZaModel> talveZaModels = adapter.getData();
                     boolean find = false;
                     for (int i = 0; i < talveZaModels.size(); i++) {
                         TalveZaModel model = talveZaModels.get(i);
@@ -192,7 +190,7 @@ public class BusinessSelectOrderActivity extends BaseActivity<ActivitySelectOrde
     @Override
     public void onItemClick(View view, int position) {
         // Clicks are ignored while the list is empty.
-        if (adapter.dataList.size() == 0) {
+        if (adapter.getData().size() == 0) {
             return;
         }
 
@@ -202,7 +200,7 @@ public class BusinessSelectOrderActivity extends BaseActivity<ActivitySelectOrde
             adapter.notifyDataSetChanged();
 
             int selectedPosition = adapter.selectedPosition;
-            selectedModel = selectedPosition == Integer.MAX_VALUE ? null : adapter.dataList.get(selectedPosition);
+            selectedModel = selectedPosition == Integer.MAX_VALUE ? null : (TalveZaModel) adapter.getData().get(selectedPosition);
         } else {
             // Position 0 is the header row and cannot be selected.
             if (position == 0) {

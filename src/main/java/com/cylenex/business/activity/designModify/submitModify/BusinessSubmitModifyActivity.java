@@ -76,8 +76,8 @@ public class BusinessSubmitModifyActivity extends BaseActivity<ActivitySubmitMod
                 if (!TextUtils.isEmpty(signUpInfo.getStationId())) {
                     getBinding().topTip.setVisibility(View.VISIBLE);
                 }
-                getBinding().selectOrder.setContentText(signUpInfo.getOrderNo());
-                getBinding().selectOrder.setContentTextColor(com.cylenex.http.R.color.gray_99_color);
+                getBinding().selectOrder.setContent(signUpInfo.getOrderNo());
+                getBinding().selectOrder.setContentColor(com.cylenex.http.R.color.gray_99_color);
                 getBinding().tvName.setMText(signUpInfo.getIcbcName());
                 getBinding().tvTime.setMText(signUpInfo.getUpdateTime());
                 getBinding().tvDeptName.setVText(signUpInfo.getProjectCompanyName());
@@ -99,7 +99,7 @@ public class BusinessSubmitModifyActivity extends BaseActivity<ActivitySubmitMod
                 // exists.
                 String designModifyReasonUrl = signUpInfo.getDesignModifyReasonUrl();
                 if (!TextUtils.isEmpty(designModifyReasonUrl)) {
-                    DesignUploadUtils.fillUploadedPhotos("velvoNexReasonPhoto", designModifyReasonUrl, adapter);
+                    DesignUploadUtils.setImages("velvoNexReasonPhoto", designModifyReasonUrl, adapter);
                 }
             }
         }
@@ -127,8 +127,8 @@ public class BusinessSubmitModifyActivity extends BaseActivity<ActivitySubmitMod
                 // values.
                 orderId = selectedOrder.getOrderId();
                 updateTime = selectedOrder.getUpdateTime();
-                getBinding().selectOrder.setContentText(selectedOrder.getOrderNo());
-                getBinding().selectOrder.setContentTextColor(com.cylenex.http.R.color.gray_99_color);
+                getBinding().selectOrder.setContent(selectedOrder.getOrderNo());
+                getBinding().selectOrder.setContentColor(com.cylenex.http.R.color.gray_99_color);
                 getBinding().tvName.setMText(selectedOrder.getIcbcName());
                 getBinding().tvTime.setMText(selectedOrder.getUpdateTime());
                 getBinding().tvDeptName.setVText(selectedOrder.getProjectCompanyName());

@@ -1,6 +1,6 @@
 package com.cylenex.business.activity.ralteRio.holder;
 
-import app.main.widget.tree.OrganizationNode;
+import app.view.tree.OrganizationNode;
 import app.ui.helper.UiHelper;
 
 import android.content.Context;

@@ -44,8 +44,8 @@ public class DepositCheckActivity extends BaseActivity<ActivityDepositCheckBindi
         FragmentTransaction transaction = fm.beginTransaction();
         AgentSignFragment fragment = AgentSignFragment.newInstance(signId, agentId, false);
         // The fragment is added, not replaced, so running this again would put a second fragment
-        // in menu_container.
-        transaction.add(R.id.menu_container, fragment);
+        // in the fragment frame.
+        transaction.add(R.id.fragment, fragment);
         transaction.commit();
     }
 

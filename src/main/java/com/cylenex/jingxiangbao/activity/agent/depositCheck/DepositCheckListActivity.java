@@ -74,7 +74,7 @@ public class DepositCheckListActivity extends BaseActivity<ActivityDesignModifyC
         FilterPresets.buildFilters(this, getBinding().filterLayout, new DepositCheckFilterListener(this));
 
         //第一个页签隐藏筛选
-        getBinding().filterLayout.hideFilter();
+        getBinding().filterLayout.selectFilterModel();
         getBinding().filterLayout.setVisibility(View.GONE);
     }
 
@@ -130,9 +130,9 @@ public class DepositCheckListActivity extends BaseActivity<ActivityDesignModifyC
     public void onTabSelect(int position) {
         getBinding().viewPager.setCurrentItem(position);
         if (position == 1) {
-            getBinding().filterLayout.showFilter();
+            getBinding().filterLayout.restoreSelectedModel();
         } else {
-            getBinding().filterLayout.hideFilter();
+            getBinding().filterLayout.selectFilterModel();
         }
     }
 

@@ -1,12 +1,12 @@
 package com.cylenex.jingxiangbao.activity.agent.qualificationCheck;
 
-import app.agent.check.AgentDetailCallback;
+import app.module.main.activity.agent.qualification.AgentDetailCallback;
 import app.module.main.activity.agent.qualification.CheckStatusListener;
 import app.module.main.activity.agent.qualification.PassClickListener;
 import app.module.main.activity.agent.qualification.UnpassClickListener;
 import app.business.qualification.CompanyQualificationFragment;
-import app.module.main.fragment.qualification.ConstructionQualificationFragment;
-import app.ui.base.TabPagerAdapter;
+import app.business.qualification.BusinessQualificationFragment2;
+import app.view.TabFragmentAdapter;
 import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.content.Intent;
@@ -37,7 +37,7 @@ public class QualificationCheckActivity extends BaseActivity<ActivityQualication
     public String[] tabTitles = {"企业资质", "施工资质"};
     public ArrayList<Fragment> fragments = new ArrayList<>();
     public CompanyQualificationFragment companyFragment;
-    public ConstructionQualificationFragment constructionFragment;
+    public BusinessQualificationFragment2 constructionFragment;
     public String agentId;
     /**
      * Defaults to 0 when the extra is missing. A non-zero value shows the top divider and is
@@ -46,14 +46,14 @@ public class QualificationCheckActivity extends BaseActivity<ActivityQualication
     public int auditType;
 
     @Override
-    public String getPageTitle() {
+    public String getTitle2() {
         return "服务商资质审核";
     }
 
     @Override
-    public void initParams() {
+    public void initIntent() {
         if (getIntent() != null) {
-            // agentId may stay null. In that case loadData sends no request.
+            // agentId may stay null. In that case initData sends no request.
             agentId = getIntent().getStringExtra("extra_agent_id");
             auditType = getIntent().getIntExtra("extra_audit_type", 0);
         }
@@ -62,27 +62,27 @@ public class QualificationCheckActivity extends BaseActivity<ActivityQualication
     @Override
     public void initView() {
         if (auditType!=0){
-            binding().llTopDivide.setVisibility(View.VISIBLE);
+            getBinding().llTopDivide.setVisibility(View.VISIBLE);
         }
         // Registered here and unregistered in onDestroy. EventBus rejects a second register of the
         // same subscriber.
         EventBus.getDefault().register(this);
         companyFragment = new CompanyQualificationFragment();
-        constructionFragment = new ConstructionQualificationFragment();
+        constructionFragment = new BusinessQualificationFragment2();
         fragments.add(companyFragment);
         fragments.add(constructionFragment);
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
-        binding().viewPager.setAdapter(adapter);
-        binding().tabLayout.setOnTabSelectListener(this);
-        binding().viewPager.addOnPageChangeListener(this);
-        binding().tabLayout.setViewPager(binding().viewPager, tabTitles);
+        TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), fragments, tabTitles);
+        getBinding().viewPager.setAdapter(adapter);
+        getBinding().tabLayout.setOnTabSelectListener(this);
+        getBinding().viewPager.addOnPageChangeListener(this);
+        getBinding().tabLayout.setViewPager(getBinding().viewPager, tabTitles);
         // 依次选中两个标签，最终停在第一个
-        binding().tabLayout.setCurrentTab(1);
-        binding().tabLayout.setCurrentTab(0);
+        getBinding().tabLayout.setCurrentTab(1);
+        getBinding().tabLayout.setCurrentTab(0);
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         // A null or empty agentId skips the detail request, so the pages stay unfilled.
         if (!TextUtils.isEmpty(agentId)) {
             HttpRequest.getHttpService().getAgentDetail(agentId).enqueue(new AgentDetailCallback(this));
@@ -106,7 +106,7 @@ public class QualificationCheckActivity extends BaseActivity<ActivityQualication
 
     @Override
     public void onTabSelect(int position) {
-        binding().viewPager.setCurrentItem(position);
+        getBinding().viewPager.setCurrentItem(position);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class QualificationCheckActivity extends BaseActivity<ActivityQualication
     @Override
     public void onPageSelected(int position) {
         // Keeps the tab strip in step when the user swipes pages.
-        binding().tabLayout.setCurrentTab(position);
+        getBinding().tabLayout.setCurrentTab(position);
     }
 
     @Override
@@ -132,9 +132,9 @@ public class QualificationCheckActivity extends BaseActivity<ActivityQualication
 
     @Override
     public void initListener() {
-        binding().unpass.setOnClickListener(new UnpassClickListener(this));
-        binding().pass.setOnClickListener(new PassClickListener(this));
-        binding().checkStatusView.listener = new CheckStatusListener(this);
+        getBinding().unpass.setOnClickListener(new UnpassClickListener(this));
+        getBinding().pass.setOnClickListener(new PassClickListener(this));
+        getBinding().checkStatusView.listener = new CheckStatusListener(this);
     }
 
     /**

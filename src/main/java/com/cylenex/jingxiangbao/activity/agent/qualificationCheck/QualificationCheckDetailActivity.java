@@ -5,7 +5,7 @@ import app.agent.qualification.click.CheckLogLogListener;
 import app.agent.qualification.click.CheckStatusOneClick;
 import app.agent.qualification.click.CheckStatusZeroClick;
 import app.business.qualification.BusinessQualificationDetailFragment;
-import app.business.qualification.ConstructionQualificationFragment;
+import app.business.qualification.BusinessQualificationFragment2;
 import app.view.TabFragmentAdapter;
 import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
@@ -32,7 +32,7 @@ public class QualificationCheckDetailActivity extends BaseActivity<ActivityQuali
     public String[] tabTitles = new String[]{"企业资质", "施工资质"};
 
     public BusinessQualificationDetailFragment enterpriseFragment;
-    public ConstructionQualificationFragment constructionFragment;
+    public BusinessQualificationFragment2 constructionFragment;
     public ArrayList<Fragment> fragments = new ArrayList<>();
 
     public String agentId;
@@ -59,7 +59,7 @@ public class QualificationCheckDetailActivity extends BaseActivity<ActivityQuali
 
         //初始化页签和页面内容
         enterpriseFragment = new BusinessQualificationDetailFragment();
-        constructionFragment = new ConstructionQualificationFragment();
+        constructionFragment = new BusinessQualificationFragment2();
 
         // Order must match tabTitles: index 0 is enterprise, index 1 is construction.
         fragments.add(enterpriseFragment);

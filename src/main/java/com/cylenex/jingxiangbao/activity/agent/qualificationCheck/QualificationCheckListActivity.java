@@ -82,7 +82,7 @@ public class QualificationCheckListActivity extends BaseActivity<ActivityDesignM
         FilterPresets.buildFilters(this, getBinding().filterLayout, new QualificationFilterListener(this));
 
         //第一个页签隐藏筛选
-        getBinding().filterLayout.hideFilter();
+        getBinding().filterLayout.selectFilterModel();
         getBinding().filterLayout.setVisibility(View.GONE);
     }
 
@@ -131,9 +131,9 @@ public class QualificationCheckListActivity extends BaseActivity<ActivityDesignM
     public void onTabSelect(int position) {
         getBinding().viewPager.setCurrentItem(position);
         if (position == 1) {
-            getBinding().filterLayout.showFilter();
+            getBinding().filterLayout.restoreSelectedModel();
         } else {
-            getBinding().filterLayout.hideFilter();
+            getBinding().filterLayout.selectFilterModel();
         }
     }
 

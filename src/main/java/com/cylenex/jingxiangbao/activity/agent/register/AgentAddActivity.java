@@ -36,7 +36,7 @@ import java.util.HashMap;
 
 /**
  * Two-step agent entry screen: the business fragment and the construction fragment share
- * content_frame, and stepType records which one is current. A non-empty agentId means an existing
+ * the fragment frame, and stepType records which one is current. A non-empty agentId means an existing
  * record is being edited.
  */
 public class AgentAddActivity extends BaseActivity<ActivityAgentAddBinding> {
@@ -85,7 +85,7 @@ public class AgentAddActivity extends BaseActivity<ActivityAgentAddBinding> {
         // Only the business fragment is attached here. The construction fragment is first added by
         // switchFragment, so until then constructionFragment.isAdded() is false and buildParams
         // sends business data only.
-        transaction.add(R.id.content_frame, businessFragment);
+        transaction.add(R.id.fragment, businessFragment);
         transaction.commit();
 
         // A new entry shows the form at once. Edit mode starts on the nothingResId state, and
@@ -246,7 +246,7 @@ public class AgentAddActivity extends BaseActivity<ActivityAgentAddBinding> {
         if (to.isAdded()) {
             transaction.hide(from).show(to).commit();
         } else {
-            transaction.hide(from).add(R.id.content_frame, to).commit();
+            transaction.hide(from).add(R.id.fragment, to).commit();
         }
     }
 

@@ -6,7 +6,7 @@ import app.util.ToastUtils;
 import app.ui.helper.UiHelper;
 import a.b.b.h.agent.sign.AgentSignFinishListener;
 import a.b.b.h.agent.sign.AgentSignRefreshListener;
-import app.core.business.handler.agent.sign.AgentSignSaveListener;
+import a.b.b.h.agent.sign.AgentSignReloadListener;
 import a.b.b.h.agent.sign.AgentSignSubmitListener;
 
 import androidx.fragment.app.FragmentManager;
@@ -50,7 +50,7 @@ public class AgentSignActivity extends BaseActivity<ActivityAgentSignBinding> {
 
     @Override
     public void initSearchHistory() {
-        getBinding().save.setOnClickListener(new AgentSignSaveListener(this));
+        getBinding().save.setOnClickListener(new AgentSignReloadListener(this));
         getBinding().submit.setOnClickListener(new AgentSignSubmitListener(this));
 
     }
@@ -63,7 +63,7 @@ public class AgentSignActivity extends BaseActivity<ActivityAgentSignBinding> {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         signFragment = AgentSignFragment.newInstance(signId, agentId, true);
-        transaction.add(R.id.frame_layout, signFragment);
+        transaction.add(R.id.fragment, signFragment);
         transaction.commit();
     }
 
@@ -88,7 +88,7 @@ public class AgentSignActivity extends BaseActivity<ActivityAgentSignBinding> {
     public final void saveSign() {
         // Reads the form from signFragment, so this only works after initView has added the
         // fragment.
-        HashMap<String, Object> params = signFragment.getSignParams();
+        HashMap<String, Object> params = signFragment.buildParams();
         HttpRequest.getHttpService().saveSignInfo(HttpRequest.createRequestBody(params))
                 .enqueue(new HttpResponseCallBack() {
                     @Override

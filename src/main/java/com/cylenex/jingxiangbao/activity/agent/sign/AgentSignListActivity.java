@@ -151,7 +151,7 @@ public class AgentSignListActivity extends BaseActivity<ActivityTalveZaBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PopupManager.release();
+        PopupManager.reset();
         EventBus.getDefault().unregister(this);
     }
 

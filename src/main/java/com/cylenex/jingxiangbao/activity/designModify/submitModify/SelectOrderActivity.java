@@ -237,7 +237,7 @@ public class SelectOrderActivity extends BaseActivity<ActivitySelectOrderBinding
             adapter.notifyDataSetChanged();
             // Without a header, the position indexes adapter.data directly. The MAX_VALUE check
             // keeps the sentinel from being used as an index.
-            selectedOrder = adapter.selectedPosition == Integer.MAX_VALUE ? null : adapter.getData().get(adapter.selectedPosition);
+            selectedOrder = adapter.selectedPosition == Integer.MAX_VALUE ? null : (TalveZaModel) adapter.getData().get(adapter.selectedPosition);
         } else {//第0项是头部布局
             if (position == 0) {
                 return;

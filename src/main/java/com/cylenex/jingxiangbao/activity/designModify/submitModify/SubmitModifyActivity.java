@@ -102,8 +102,8 @@ public class SubmitModifyActivity extends BaseActivity<ActivitySubmitModifyDesig
                     // when stationId is empty.
                     getBinding().topTip.setVisibility(View.VISIBLE);
                 }
-                getBinding().selectOrder.setContentText(signUpInfo.getOrderNo());
-                getBinding().selectOrder.setTitleColor(com.cylenex.http.R.color.gray_99_color);
+                getBinding().selectOrder.setContent(signUpInfo.getOrderNo());
+                getBinding().selectOrder.setContentColor(com.cylenex.http.R.color.gray_99_color);
                 getBinding().tvName.setMText(signUpInfo.getIcbcName());
                 getBinding().tvTime.setMText(signUpInfo.getUpdateTime());
                 getBinding().tvDeptName.setVText(signUpInfo.getProjectCompanyName());
@@ -121,7 +121,7 @@ public class SubmitModifyActivity extends BaseActivity<ActivitySubmitModifyDesig
                 String designModifyReasonUrl = signUpInfo.getDesignModifyReasonUrl();
                 // Only a non-empty URL is loaded, so the upload slot stays blank otherwise.
                 if (!TextUtils.isEmpty(designModifyReasonUrl)) {
-                    DesignUploadUtils.loadPhoto("velvoNexReasonPhoto", designModifyReasonUrl, adapter);
+                    DesignUploadUtils.setImages("velvoNexReasonPhoto", designModifyReasonUrl, adapter);
                 }
             }
         }
@@ -159,8 +159,8 @@ public class SubmitModifyActivity extends BaseActivity<ActivitySubmitModifyDesig
                         // These override the values taken from signUpInfo in initView.
                         orderId = selectedOrder.getOrderId();
                         updateTime = selectedOrder.getUpdateTime();
-                        getBinding().selectOrder.setContentText(selectedOrder.getOrderNo());
-                        getBinding().selectOrder.setTitleColor(com.cylenex.http.R.color.gray_99_color);
+                        getBinding().selectOrder.setContent(selectedOrder.getOrderNo());
+                        getBinding().selectOrder.setContentColor(com.cylenex.http.R.color.gray_99_color);
                         getBinding().tvName.setMText(selectedOrder.getIcbcName());
                         getBinding().tvTime.setMText(selectedOrder.getUpdateTime());
                         getBinding().tvDeptName.setVText(selectedOrder.getProjectCompanyName());

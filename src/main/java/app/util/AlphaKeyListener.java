@@ -1,0 +1,21 @@
+package app.util;
+
+import android.text.InputType;
+import android.text.method.NumberKeyListener;
+
+/**
+ * Form field key listener: Latin letters only.
+ */
+public class AlphaKeyListener extends NumberKeyListener {
+    private static final char[] ACCEPTED = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ".toCharArray();
+
+    @Override
+    protected char[] getAcceptedChars() {
+        return ACCEPTED;
+    }
+
+    @Override
+    public int getInputType() {
+        return InputType.TYPE_CLASS_TEXT;
+    }
+}
