@@ -969,9 +969,9 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
             String address = businessSignFragment.provinceName + businessSignFragment.cityName + businessSignFragment.areaName + businessSignFragment.installerAddress;
             //选择安装地址 同步给其他frag
             SurveyDesignActivity surveyDesignActivity = (SurveyDesignActivity) businessSignFragment.getActivity();
-            surveyDesignActivity.latitude = businessSignFragment.latitude;
-            surveyDesignActivity.longitude = businessSignFragment.longitude;
-            surveyDesignActivity.address = address;
+            surveyDesignActivity.setLatitude(businessSignFragment.latitude);
+            surveyDesignActivity.setLongitude(businessSignFragment.longitude);
+            surveyDesignActivity.setAddress(address);
         }
     }
 

@@ -33,11 +33,11 @@ public final class SelectMaterialStandardCallBack extends BaseRequestObserver {
         activity.getAdapter().setList(data);
         // Complete is greyed and disabled only for an empty list. Any item enables it.
         if (data.isEmpty()) {
-            BusinessSelectMaterialStandardActivity.bindingOf(activity).complete.setBackgroundColor(CommonUtils.getColor(R.color.gray_cc_color));
-            BusinessSelectMaterialStandardActivity.bindingOf(activity).complete.setEnabled(false);
+            activity.getBinding().complete.setBackgroundColor(CommonUtils.getColor(R.color.gray_cc_color));
+            activity.getBinding().complete.setEnabled(false);
         } else {
-            BusinessSelectMaterialStandardActivity.bindingOf(activity).complete.setBackgroundColor(CommonUtils.getColor(R.color.app_theme_color));
-            BusinessSelectMaterialStandardActivity.bindingOf(activity).complete.setEnabled(true);
+            activity.getBinding().complete.setBackgroundColor(CommonUtils.getColor(R.color.app_theme_color));
+            activity.getBinding().complete.setEnabled(true);
         }
     }
 

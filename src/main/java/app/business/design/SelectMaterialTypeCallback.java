@@ -35,7 +35,7 @@ public final class SelectMaterialTypeCallback extends BaseRequestObserver<ApiReq
         if (apiRequests == null) {
             return;
         }
-        Collection<String> data = apiRequests.getData();
+        Collection<SysMaterialInfo> data = apiRequests.getData();
         // Null data leaves the list and the next button unchanged. Empty data disables next and
         // greys it out.
         if (data != null) {
@@ -43,11 +43,11 @@ public final class SelectMaterialTypeCallback extends BaseRequestObserver<ApiReq
             businessSelectMaterialTypeActivity.getAdapter().setEmptyView(2131558928);
             businessSelectMaterialTypeActivity.getAdapter().setList(data);
             if (data.isEmpty()) {
-                BusinessSelectMaterialTypeActivity.bindingOf(this.activity).next.setBackgroundColor(CommonUtils.getColor(R.color.gray_cc_color));
-                BusinessSelectMaterialTypeActivity.bindingOf(this.activity).next.setEnabled(false);
+                this.activity.getBinding().next.setBackgroundColor(CommonUtils.getColor(R.color.gray_cc_color));
+                this.activity.getBinding().next.setEnabled(false);
             } else {
-                BusinessSelectMaterialTypeActivity.bindingOf(this.activity).next.setBackgroundColor(CommonUtils.getColor(R.color.app_theme_color));
-                BusinessSelectMaterialTypeActivity.bindingOf(this.activity).next.setEnabled(true);
+                this.activity.getBinding().next.setBackgroundColor(CommonUtils.getColor(R.color.app_theme_color));
+                this.activity.getBinding().next.setEnabled(true);
             }
         }
     }

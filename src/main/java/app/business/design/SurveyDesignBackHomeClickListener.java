@@ -23,7 +23,7 @@ public final class SurveyDesignBackHomeClickListener implements View.OnClickList
     public final void onClick(View view) {
         BusinessSurveyDesignActivity businessSurveyDesignActivity = this.activity;
         // reopen the home screen if it is no longer running
-        if (businessSurveyDesignActivity.openHomeOnExit && !CommonUtils.isActivityExist(businessSurveyDesignActivity, HomeActivity.class)) {
+        if (businessSurveyDesignActivity.fromPushMessage && !CommonUtils.isActivityExist(businessSurveyDesignActivity, HomeActivity.class)) {
             businessSurveyDesignActivity.startActivity(new Intent(businessSurveyDesignActivity, HomeActivity.class));
         }
         // finish runs on every path, after any home start.

@@ -30,20 +30,20 @@ public final class SurveyDesignCheckResultCallback extends HttpResponseCallBack<
             // not-passed title and style. Any other type keeps the current title but still gets
             // opinion and preview.
             if (Intrinsics.areEqual("9", checkResultModel.getOperatorType())) {
-                this.activity.getBinding().headView.titleView.setMText("已退回勘察");
-                this.activity.getBinding().headView.showReturnedStyle();
+                this.activity.getBinding().headView.checkResultText.setMText("已退回勘察");
+                this.activity.getBinding().headView.setGrayStyle();
             } else if (Intrinsics.areEqual("3", checkResultModel.getOperatorType())) {
-                this.activity.getBinding().headView.titleView.setMText("设计审核未通过");
-                this.activity.getBinding().headView.showUnpassStyle();
+                this.activity.getBinding().headView.checkResultText.setMText("设计审核未通过");
+                this.activity.getBinding().headView.setPinkStyle();
             } else if (Intrinsics.areEqual("7", checkResultModel.getOperatorType())) {
-                this.activity.getBinding().headView.titleView.setMText("设计审核未通过");
-                this.activity.getBinding().headView.showUnpassStyle();
+                this.activity.getBinding().headView.checkResultText.setMText("设计审核未通过");
+                this.activity.getBinding().headView.setPinkStyle();
             }
             this.activity.getBinding().headView.setOpinionText(checkResultModel.getMsg());
             String fileUrl = checkResultModel.getFileUrl();
             // The preview button shows only for a non-null, non-empty file URL.
             this.activity.getBinding().headView.setPreviewVisible(!(fileUrl == null || fileUrl.length() == 0));
-            this.activity.getBinding().headView.previewButton.setOnClickListener(new SurveyDesignFileDownloadClickListener(this.activity, checkResultModel));
+            this.activity.getBinding().headView.previewImageText.setOnClickListener(new SurveyDesignFileDownloadClickListener(this.activity, checkResultModel));
             this.activity.getBinding().headView.headLayout.setVisibility(0);
             return;
         }

@@ -23,7 +23,7 @@ public final class SurveyDesignExitClickListener implements View.OnClickListener
     public final void onClick(View view) {
         BusinessSurveyDesignActivity businessSurveyDesignActivity = this.activity;
         // reopen the home screen if it is no longer running
-        if (businessSurveyDesignActivity.openHomeOnExit && !CommonUtils.isActivityExist(businessSurveyDesignActivity, HomeActivity.class)) {
+        if (businessSurveyDesignActivity.fromPushMessage && !CommonUtils.isActivityExist(businessSurveyDesignActivity, HomeActivity.class)) {
             businessSurveyDesignActivity.startActivity(new Intent(businessSurveyDesignActivity, HomeActivity.class));
         }
         // finish always runs, after any home start.

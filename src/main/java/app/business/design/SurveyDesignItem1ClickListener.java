@@ -31,6 +31,6 @@ public final class SurveyDesignItem1ClickListener implements View.OnClickListene
         List fragments = pagerAdapter.fragments;
         Intrinsics.checkNotNull(fragments);
         // the survey fragment sits at index 1; null with mask 1 uses the argument's default
-        SurveyInfoFragment.performAction((SurveyInfoFragment) fragments.get(1), null, 1);
+        SurveyInfoFragment.saveAllInfo((SurveyInfoFragment) fragments.get(1), null);
     }
 }

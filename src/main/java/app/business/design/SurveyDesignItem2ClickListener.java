@@ -31,6 +31,6 @@ public final class SurveyDesignItem2ClickListener implements View.OnClickListene
         List fragments = pagerAdapter.fragments;
         Intrinsics.checkNotNull(fragments);
         // the design fragment sits at index 2; null with mask 1 uses the argument's default
-        DesignInfoFragment.performAction((DesignInfoFragment) fragments.get(2), null, 1);
+        DesignInfoFragment.validateAndSave((DesignInfoFragment) fragments.get(2), null, 0);
     }
 }

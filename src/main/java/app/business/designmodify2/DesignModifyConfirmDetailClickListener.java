@@ -12,10 +12,10 @@ public final class DesignModifyConfirmDetailClickListener implements View.OnClic
   }
 
   /**
-   * Hands the click to submitConfirm; no checks are made here.
+   * Hands the click to submitDesignModify; no checks are made here.
    */
   @Override
   public final void onClick(View view) {
-    activity.submitConfirm();
+    activity.submitDesignModify();
   }
 }

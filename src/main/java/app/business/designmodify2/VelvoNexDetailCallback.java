@@ -35,7 +35,7 @@ public  class VelvoNexDetailCallback extends BaseRequestObserver {
     /**
      * Renders the change detail. The after-change block is shown only when data exists and
      * velvoNexState is outside 0–2. Component and inverter text comes from the current
-     * material list, and the old list feeds fillMaterialSpecs when it has entries.
+     * material list, and the old list feeds showOldMaterials when it has entries.
      */
     @Override
     public void onSuccess2(Object response) {
@@ -88,10 +88,10 @@ public  class VelvoNexDetailCallback extends BaseRequestObserver {
                 if (CommonUtils.isEmpty(sysMaterialListOld)) {
                     if (!CommonUtils.isEmpty(sysMaterialList)) {
                         ((ActivityVelvoNexDetailBinding) activity.getBinding()).velvoNex.lnAfterChange.setVisibility(View.GONE);
-                        BusinessVelvoNexDetailActivity.fillMaterialSpecs(activity, sysMaterialList);
+                        BusinessVelvoNexDetailActivity.showOldMaterials(activity, sysMaterialList);
                     }
                 } else {
-                    BusinessVelvoNexDetailActivity.fillMaterialSpecs(activity, sysMaterialListOld);
+                    BusinessVelvoNexDetailActivity.showOldMaterials(activity, sysMaterialListOld);
                 }
 
 

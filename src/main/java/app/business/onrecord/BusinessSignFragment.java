@@ -367,9 +367,9 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
 
                     BusinessSurveyDesignActivity activity =   (BusinessSurveyDesignActivity) getActivity();
                     // The latitude goes into reserveTextTwo and the longitude into reserveText.
-                    activity.reserveTextTwo = latitude;
-                    activity.reserveText = longitude;
-                    activity.reserveTextThree = address;
+                    activity.setReserveTextTwo(latitude);
+                    activity.setReserveText(longitude);
+                    activity.setReserveTextThree(address);
                 }
 
                 // Editable screens get the remark as editable content; read-only screens use

@@ -277,9 +277,9 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
                         // For example, the parts "A", "B", "C" and "D" give "ABCD".
                         String regionStrLoc = regionStr + cityStr + areaStr + installerAddr;
                         BusinessSurveyDesignActivity activity = (BusinessSurveyDesignActivity) getActivity();
-                        activity.latitude = latitudeStr;
-                        activity.longitude = longitudeStr;
-                        activity.address = regionStrLoc;
+                        activity.setReserveTextTwo(latitudeStr);
+                        activity.setReserveText(longitudeStr);
+                        activity.setReserveTextThree(regionStrLoc);
                     }
 
                     // The remark is editable or display-only, following isEditable.

@@ -1,6 +1,6 @@
 package app.design.audit;
 
-import app.survey.design.ui.SurveyInfoFragment;
+import app.survey.design.SurveyDesignFragment;
 import app.ui.base.TabPagerAdapter;
 
 import android.view.View;
@@ -26,8 +26,8 @@ public final class SurveyAuditClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(pagerAdapter);
         List fragments = pagerAdapter.fragments;
         Intrinsics.checkNotNull(fragments);
-        // Expects the pager's second fragment, index 1, to be a SurveyInfoFragment; another order
+        // Expects the pager's second fragment, index 1, to be a SurveyDesignFragment; another order
         // throws ClassCastException. A null pager adapter or fragment list throws before that.
-        SurveyInfoFragment.saveDraft((SurveyInfoFragment) fragments.get(1), null, 1);
+        SurveyDesignFragment.saveDraft((SurveyDesignFragment) fragments.get(1), null);
     }
 }

@@ -320,6 +320,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         /**
          * The bundle keys here must match the ones read in initViews.
          */
+        @JvmStatic
         fun newInstance(
             orderId: String, updateTime: String?, noticeId: String?, isEditable: Boolean,
             fromPushMessage: Boolean, isModifyPreInfo: Boolean, showDetail: Boolean

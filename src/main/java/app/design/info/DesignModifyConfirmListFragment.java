@@ -107,7 +107,7 @@ public class DesignModifyConfirmListFragment extends
     }
 
     @Override
-    public boolean isLazyLoad() {
+    public boolean shouldLazyLoad() {
         return false;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylenex.jingxiangbao.activity.designModify.DesignModifyConfirmDetailActivity;
 
 /**
- * Forwards every click to the activity's onConfirmClick and keeps the activity as long as the view
+ * Forwards every click to the activity's submitDesignModify and keeps the activity as long as the view
  * keeps this listener.
  */
 public final class ConfirmDetailClickListener implements View.OnClickListener {
@@ -17,6 +17,6 @@ public final class ConfirmDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.onConfirmClick();
+        this.activity.submitDesignModify();
     }
 }

@@ -15,7 +15,6 @@ import com.cylenex.jingxiangbao.network.ApiException;
 import java.util.List;
 
 import app.common.CommonUtils;
-import app.survey.design.SurveyDesignFragment;
 
 /**
  * Shows the message from the first audit log row as the incorrect reason and offers a preview when
@@ -51,7 +50,7 @@ public class VelvoNexReasonCallback extends BaseRequestObserver {
                     ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).tvPreviewImg.setVisibility(8);
                 } else {
                     ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).tvPreviewImg.setVisibility(0);
-                    ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).tvPreviewImg.setOnClickListener(new SurveyDesignFragment(this, auditLogBean));
+                    ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).tvPreviewImg.setOnClickListener(new AuditLogFileClickListener(this, auditLogBean));
                 }
             }
         }

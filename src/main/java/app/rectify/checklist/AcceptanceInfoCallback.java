@@ -23,11 +23,6 @@ public class AcceptanceInfoCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onApiError(ApiException exception) {
-        ToastUtils.showToast(exception == null ? null : exception.getErrorMsg());
-    }
-
-    @Override
     public void onSuccess2(Object response) {
         ApiRequest apiRequest = (ApiRequest) response;
         // Nothing is bound once the host activity is finishing.
@@ -48,6 +43,6 @@ public class AcceptanceInfoCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onError(ApiException e) {
+    public void onApiError(ApiException e) {
     }
 }

@@ -56,7 +56,7 @@ public class RectifyInfoFragment extends BaseBindingFragment<FragmentProjectRect
     }
 
     @Override
-    public String getPageName() {
+    public String getTitle2() {
         return "";
     }
 }

@@ -95,7 +95,7 @@ public class ConstructionSchemeFragment extends BaseBindingFragment<FragmentCons
         // Roof type codes "0" to "3" map to labels; null or any other value shows an empty label.
         String roofTypeStr = "0".equals(roofType)?"平屋顶":"1".equals(roofType)?"斜屋顶"
                 :"2".equals(roofType)?"复合屋顶":"3".equals(roofType)?"其它":"";
-        getBinding().viewHouseType.c(roofTypeStr);
+        getBinding().viewHouseType.setContent(roofTypeStr);
         getBinding().recycleViewScheme.addItemDecoration(new DividerDecoration2(getResources(),
                 R.color.transparent,com.cylenex.http.R.dimen.dp_10,LinearLayoutManager.VERTICAL));
         getBinding().recycleViewScheme.setLayoutManager(new LinearLayoutManager(requireContext()));

@@ -47,11 +47,11 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
      * DEFAULT_INDEX (-1) means no row has been clicked yet. A 1005 result is then dropped.
      */
     var selectedPosition = DEFAULT_INDEX // 当前选中的材料item, list中的index
-    private var orderId = ""
+    @JvmField var orderId = ""
     private var noticeId: String? = ""
-    var editable = true  // 是否可编辑
-    private var updateTime = ""  // 更新时间
-    var fieldFiller: ConstructionSchemeFragment? = null
+    @JvmField var editable = true  // 是否可编辑
+    @JvmField var updateTime = ""  // 更新时间
+    @JvmField var fieldFiller: ConstructionSchemeFragment? = null
     var fromPushMessage = false  // 是否是消息点击
     override fun initViews() {
         // Without arguments the order id stays empty and the screen stays editable.

@@ -50,7 +50,7 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
     CompoundButton.OnCheckedChangeListener {
 
 
-    var pickerResult : OptionsPickerView<String>? = null
+    @JvmField var pickerResult : OptionsPickerView<String>? = null
     /**
      * 编辑权限
      */
@@ -69,17 +69,17 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
     /**
      * 更新时间
      */
-    var updateTime: String? = ""
+    @JvmField var updateTime: String? = ""
 
     /**
      * 消息的ID
      */
     var noticeId: String? = ""
 
-    var surveyDesignInfo = SurveyDesignInfo()
+    @JvmField var surveyDesignInfo = SurveyDesignInfo()
     val uploadAdapterLazy: Lazy<DesignUploadAdapter> = createLazy { DesignUploadAdapter() }
 
-    var selectedItems: List<String> = ArrayList()
+    @JvmField var selectedItems: List<String> = ArrayList()
 
     //屋顶遮挡层复选框
     val roofCheckBoxesLazy = createLazy {
@@ -105,11 +105,11 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
         )
     }
     // 存储选中项的索引
-    val roomOcclusionSelections = mutableListOf<String>()
+    @JvmField val roomOcclusionSelections = mutableListOf<String>()
     /**
      * Surrounding: high tree 0, building 1, tel pole 2, others 3, unobstructed 4.
      */
-    val surroundingObstructionSelections = mutableListOf<String>()
+    @JvmField val surroundingObstructionSelections = mutableListOf<String>()
 
     override fun initViews() {
         if (arguments == null) {

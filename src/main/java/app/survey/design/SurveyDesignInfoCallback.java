@@ -64,7 +64,7 @@ public final class SurveyDesignInfoCallback extends BaseRequestObserver<ApiReque
                         material.setEdit(false);
                     }
                 }
-                host.getMaterialAdapter().z(materials);
+                host.getMaterialAdapter().setList(materials);
             }
 
             DesignUploadUtils.setImages("stringwiringPhoto", info.getStringwiringPhotoUrl(), host.getUploadAdapter());

@@ -139,7 +139,7 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(watertankRemovable, "0")) {
                 yesOrNo1.check(2131362898);
             }
-            List list = kotlin.text.StringsKt.o(info.getRoomOcclusionlayer(), new String[]{","}, false, 0, 6);
+            List list = kotlin.text.StringsKt.split(info.getRoomOcclusionlayer(), new String[]{","}, false, 0);
             if (!list.isEmpty()) {
                 // Each known code ticks its checkbox and is also recorded in
                 // roomOcclusionSelections. That keeps the stored selection in step with the boxes
@@ -194,7 +194,7 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
             }
             // Same pattern for surrounding obstructions, with codes "0" to "4" recorded in
             // surroundingObstructionSelections. Codes outside that range are ignored.
-            for (String str : (List<String>) kotlin.text.StringsKt.o(info.getSurroundingObstruction(), new String[]{","}, false, 0, 6)) {
+            for (String str : (List<String>) kotlin.text.StringsKt.split(info.getSurroundingObstruction(), new String[]{","}, false, 0)) {
                 switch (str) {
                     case "0": {
                         fragment.updateSelection(true, "0", fragment.surroundingObstructionSelections);
@@ -226,13 +226,13 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
             fragment.getBinding().roofInfoLayout.surroundingObstructionOthersEt.setText(info.getSurroundingObstructionOther());
             // Each upload slot is looked up by its key in the adapter. The adapter is refreshed
             // once, after all seven bindings.
-            DesignUploadUtils.bindUploadUrl("roofeastPhoto", info.getRoofeastPhotoUrl(), fragment.getAdapter());
-            DesignUploadUtils.bindUploadUrl("roofwestPhoto", info.getRoofwestPhotoUrl(), fragment.getAdapter());
-            DesignUploadUtils.bindUploadUrl("roofsouthPhoto", info.getRoofsouthPhotoUrl(), fragment.getAdapter());
-            DesignUploadUtils.bindUploadUrl("roofinsidePhoto", info.getRoofinsidePhotoUrl(), fragment.getAdapter());
-            DesignUploadUtils.bindUploadUrl("rooffullPhoto", info.getRooffullPhotoUrl(), fragment.getAdapter());
-            DesignUploadUtils.bindUploadUrl("rooffullVideo", info.getRooffullVideoUrl(), fragment.getAdapter());
-            DesignUploadUtils.bindUploadUrl("roofplanPhoto", info.getRoofplanPhotoUrl(), fragment.getAdapter());
+            DesignUploadUtils.setImages("roofeastPhoto", info.getRoofeastPhotoUrl(), fragment.getAdapter());
+            DesignUploadUtils.setImages("roofwestPhoto", info.getRoofwestPhotoUrl(), fragment.getAdapter());
+            DesignUploadUtils.setImages("roofsouthPhoto", info.getRoofsouthPhotoUrl(), fragment.getAdapter());
+            DesignUploadUtils.setImages("roofinsidePhoto", info.getRoofinsidePhotoUrl(), fragment.getAdapter());
+            DesignUploadUtils.setImages("rooffullPhoto", info.getRooffullPhotoUrl(), fragment.getAdapter());
+            DesignUploadUtils.setImages("rooffullVideo", info.getRooffullVideoUrl(), fragment.getAdapter());
+            DesignUploadUtils.setImages("roofplanPhoto", info.getRoofplanPhotoUrl(), fragment.getAdapter());
             fragment.getAdapter().notifyDataSetChanged();
             fragment.getBinding().uploadInfoLayout.remark.setText(info.getSurveyRemark());
             // A null or empty key array leaves every item's gallery flag as it was.
@@ -240,7 +240,7 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
             boolean isNotEmpty = designPictureKey != null && designPictureKey.length != 0;
             if (isNotEmpty) {
                 // items whose key is in designPictureKey may be picked from the gallery
-                Iterator items = fragment.getAdapter().items.iterator();
+                Iterator items = fragment.getAdapter().getData().iterator();
                 while (items.hasNext()) {
                     DesignUploadInfo uploadInfo = (DesignUploadInfo) items.next();
                     // A fresh iterator is needed for each item because an iterator cannot be

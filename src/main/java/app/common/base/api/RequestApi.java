@@ -1,5 +1,6 @@
 package app.common.base.api;
 
+import com.cylenex.http.reponsemodel.CompanyListModel;
 import com.cylenex.http.reponsemodel.PackageInfo;
 import com.cylenex.http.reponsemodel.SysMaterialInfo;
 import com.cylenex.http.reponsemodel.SysMaterialTempInfo;
@@ -465,4 +466,10 @@ public interface RequestApi {
 
     @GET("/hygsy/startWorkApply/operLog")
     Observable<ApiRequest<RowInfo<AuditLogBean>>> listStartWorkOperLogs(@QueryMap HashMap<String, Object> map);
+
+    /**
+     * Project companies by region, sign state, card type and short name, one page per call.
+     */
+    @GET("icbc/companyList")
+    Observable<ApiRequest<RowInfo<CompanyListModel>>> searchIcbcCompanyPackages(@QueryMap HashMap<String, Object> map);
 }

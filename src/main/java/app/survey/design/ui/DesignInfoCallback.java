@@ -74,7 +74,7 @@ public final class DesignInfoCallback extends BaseRequestObserver<ApiRequest<Sur
                         sysMaterialInfo.setEdit(false);
                     }
                 }
-                designInfoFragment2.getMaterialAdapter().z(sysMaterialList);
+                designInfoFragment2.getMaterialAdapter().setList(sysMaterialList);
             }
             // Each photo url goes to the slot keyed by the given name. A single
             // notifyDataSetChanged after all three refreshes the list once.

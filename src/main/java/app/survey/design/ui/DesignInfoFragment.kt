@@ -32,7 +32,7 @@ import com.cylenex.jingxiangbao.network.HttpRequests
 class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.chad.library.adapter.base.listener.OnItemChildClickListener {
 
     /** 填表关联信息处理者 */
-    var mapFiller: ConstructionSchemeFragment? = null
+    @JvmField var mapFiller: ConstructionSchemeFragment? = null
 
     /**
      * Created once on first access. The public getters always return that same instance.
@@ -48,7 +48,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
     val uploadAdapter get() = uploadAdapterHolder
 
     /** 订单id。 */
-    var orderId = ""
+    @JvmField var orderId = ""
 
     /** 通知单id。 */
     var noticeId: String? = ""
@@ -56,7 +56,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
     /**
      * Stays true when no arguments are set.
      */
-    var editable = true
+    @JvmField var editable = true
 
     /** 从推送消息跳转。 */
     var fromPushMessage = false
@@ -65,7 +65,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
     private var selectedPosition = -1
 
     /** 订单保存时的更新时间。 */
-    var updateTime: String? = ""
+    @JvmField var updateTime: String? = ""
 
     var needsRefresh = true
 
@@ -370,7 +370,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
         /** 请求码-添加物料。 */
         private const val REQUEST_CODE_APPEND_MATERIAL = 1006
 
-        val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
 
         /** 从推送消息进入且[HomeActivity]不存在时打开首页，然后结束当前页面。 */
         @JvmStatic

@@ -46,7 +46,7 @@ public final class PickerClickListener implements View.OnClickListener {
             }
             // The picker is built on first use and cached in selectionHolder. Later clicks only
             // call h() on the cached one.
-            com.bigkoo.pickerview.view.BasePickerView picker = owner.selectionHolder;
+            com.bigkoo.pickerview.view.BasePickerView picker = owner.pickerView;
             if (picker != null) {
                 picker.show();
             } else {
@@ -77,9 +77,9 @@ public final class PickerClickListener implements View.OnClickListener {
                 datePickerOptions.textSizeContent = 16;
                 datePickerOptions.textSizeTitle = 23;
                 com.bigkoo.pickerview.view.OptionsPickerView<String> optionsPicker = new com.bigkoo.pickerview.view.OptionsPickerView<>(datePickerOptions);
-                owner.selectionHolder = optionsPicker;
+                owner.pickerView = optionsPicker;
                 optionsPicker.setPicker(owner.selectedItems);
-                com.bigkoo.pickerview.view.BasePickerView createdPicker = owner.selectionHolder;
+                com.bigkoo.pickerview.view.BasePickerView createdPicker = owner.pickerView;
                 if (createdPicker != null) {
                     createdPicker.show();
                 }

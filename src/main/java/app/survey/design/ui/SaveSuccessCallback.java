@@ -30,7 +30,7 @@ public final class SaveSuccessCallback extends BaseRequestObserver<ApiRequest> {
         if (apiRequest != null) {
             ToastUtils.showToast("保存成功");
             UiHelper.postMessageEvent("refresh_survey_design_list", EventBus.getDefault());
-            DesignInfoFragment.handleSuccess(this.fragment);
+            DesignInfoFragment.finishOrReturnHome(this.fragment);
         }
     }
 

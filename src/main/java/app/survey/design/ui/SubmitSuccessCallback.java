@@ -30,7 +30,7 @@ public final class SubmitSuccessCallback extends BaseRequestObserver<ApiRequest>
             // Posts refresh_survey_design_list first, then posts refresh_design_modify_search_list
             // on the bus that call returns, so both lists refresh after a submit.
             UiHelper.postMessageEvent("refresh_design_modify_search_list", UiHelper.postEventReturnBus("refresh_survey_design_list", EventBus.getDefault()));
-            DesignInfoFragment.handleSuccess(this.fragment);
+            DesignInfoFragment.finishOrReturnHome(this.fragment);
         }
     }
 

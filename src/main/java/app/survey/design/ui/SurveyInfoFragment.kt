@@ -45,14 +45,14 @@ import org.greenrobot.eventbus.ThreadMode
 class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
     CompoundButton.OnCheckedChangeListener {
     var fromPushMessage = false
-    var pickerView: OptionsPickerView<String>? = null
+    @JvmField var pickerView: OptionsPickerView<String>? = null
     var isEditable = true
     var orderId: String = ""
-    var updateTime: String? = ""
+    @JvmField var updateTime: String? = ""
     var noticeId: String? = ""
-    var surveyDesignInfo = SurveyDesignInfo()
+    @JvmField var surveyDesignInfo = SurveyDesignInfo()
     val adapter by lazy { DesignUploadAdapter() }
-    var selectedItems = mutableListOf<String>()
+    @JvmField var selectedItems = mutableListOf<String>()
     private val roofCheckBoxes by lazy {
         arrayOf(
             binding.roofInfoLayout.roomUnobstructed,
@@ -74,8 +74,8 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
         )
     }
 
-    val roomOcclusionLayers = mutableListOf<String>()
-    val surroundingObstructions = mutableListOf<String>()
+    @JvmField val roomOcclusionLayers = mutableListOf<String>()
+    @JvmField val surroundingObstructions = mutableListOf<String>()
 
     override fun getTitle2(): String = "勘察信息frag"
 

@@ -237,13 +237,13 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
             ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.surroundingObstructionOthersEt.setText(info.getSurroundingObstructionOther());
             // Each URL goes to the adapter item with the matching key. The adapter is refreshed
             // once, after all seven have been set.
-            DesignUploadUtils.setUrlByKey("roofeastPhoto", info.getRoofeastPhotoUrl(), fragment.getAdapter());
-            DesignUploadUtils.setUrlByKey("roofwestPhoto", info.getRoofwestPhotoUrl(), fragment.getAdapter());
-            DesignUploadUtils.setUrlByKey("roofsouthPhoto", info.getRoofsouthPhotoUrl(), fragment.getAdapter());
-            DesignUploadUtils.setUrlByKey("roofinsidePhoto", info.getRoofinsidePhotoUrl(), fragment.getAdapter());
-            DesignUploadUtils.setUrlByKey("rooffullPhoto", info.getRooffullPhotoUrl(), fragment.getAdapter());
-            DesignUploadUtils.setUrlByKey("rooffullVideo", info.getRooffullVideoUrl(), fragment.getAdapter());
-            DesignUploadUtils.setUrlByKey("roofplanPhoto", info.getRoofplanPhotoUrl(), fragment.getAdapter());
+            DesignUploadUtils.setImages("roofeastPhoto", info.getRoofeastPhotoUrl(), fragment.getAdapter());
+            DesignUploadUtils.setImages("roofwestPhoto", info.getRoofwestPhotoUrl(), fragment.getAdapter());
+            DesignUploadUtils.setImages("roofsouthPhoto", info.getRoofsouthPhotoUrl(), fragment.getAdapter());
+            DesignUploadUtils.setImages("roofinsidePhoto", info.getRoofinsidePhotoUrl(), fragment.getAdapter());
+            DesignUploadUtils.setImages("rooffullPhoto", info.getRooffullPhotoUrl(), fragment.getAdapter());
+            DesignUploadUtils.setImages("rooffullVideo", info.getRooffullVideoUrl(), fragment.getAdapter());
+            DesignUploadUtils.setImages("roofplanPhoto", info.getRoofplanPhotoUrl(), fragment.getAdapter());
             fragment.getAdapter().notifyDataSetChanged();
             ((FragmentSurveyInfoBinding) fragment.getBinding()).uploadInfoLayout.remark.setText(info.getSurveyRemark());
             String[] designPictureKey = info.getDesignPictureKey();
@@ -252,7 +252,7 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
                 // Every item gets an explicit true or false. For example, keys ["a","b"] with
                 // items "a" and "c" give true and false. A null or empty key array leaves every
                 // flag as it was.
-                Iterator<DesignUploadInfo> itemIterator = fragment.getAdapter().items.iterator();
+                Iterator<DesignUploadInfo> itemIterator = fragment.getAdapter().getData().iterator();
 
                 while (itemIterator.hasNext()) {
                     DesignUploadInfo uploadInfo = itemIterator.next();

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import com.cylenex.http.ApiConfig;
 import com.cylenex.http.CustomConverterFactory;
 import com.cylenex.http.HeaderInterceptor;
+import com.cylenex.http.reponsemodel.CompanyListModel;
 import com.cylenex.http.reponsemodel.PackageInfo;
 import com.cylenex.http.reponsemodel.SysMaterialInfo;
 import com.cylenex.http.reponsemodel.SysMaterialTempInfo;
@@ -1012,6 +1013,15 @@ public class HttpRequests{
     }
 
     /*============================== 以下是单例模式实现见下 ==============================*/
+
+    /**
+     * 项目公司查询（分页）
+     * @param map 查询条件
+     * @param callback 回调
+     */
+    public void requestIcbcCompanyPackageSearch(HashMap<String, Object> map, Observer<ApiRequest<RowInfo<CompanyListModel>>> callback){
+        requestApi.searchIcbcCompanyPackages(map).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(callback);
+    }
 
     private HttpRequests() {
         init();

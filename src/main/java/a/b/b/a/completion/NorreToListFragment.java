@@ -85,7 +85,7 @@ public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refresh
 }
 
 @Override
-public void initViews(View view) {
+public void onRootViewReady(View view) {
   // The fragment registers for events here and onDestroy unregisters it, so the two calls must
   // stay paired.
   EventBus.getDefault().register(this);

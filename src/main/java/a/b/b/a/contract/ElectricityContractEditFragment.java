@@ -69,7 +69,7 @@ public void initListeners() {
 }
 
 @Override
-public void initViews(View rootView) {
+public void onRootViewReady(View rootView) {
   // Missing arguments leave the page read-only, not from a push message, and with no customer.
   if (getArguments() != null) {
     fromPushMessage = getArguments()

@@ -21,6 +21,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import app.ui.base.BaseBindingFragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cylenex.business.activity.BusinessAuditOpinionActivity;
@@ -111,7 +112,7 @@ public class BusinessContractSignActivity extends BaseActivity<ActivityBusinessC
         // as survey and design.
         List<String> titles = Arrays.asList("商务信息", "勘察信息", "设计信息");
 
-        List<Fragment> fragments = new ArrayList<>();
+        List<BaseBindingFragment<?>> fragments = new ArrayList<>();
         // customerType 0 uses customerInfoFragment, and any other value uses
         // enterpriseInfoFragment. Only one of the two is ever created, and confirmSaveBeforeExit
         // branches on the same test.

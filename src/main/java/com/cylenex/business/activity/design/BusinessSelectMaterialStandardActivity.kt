@@ -26,13 +26,13 @@ class BusinessSelectMaterialStandardActivity : BaseActivity<ActivitySelectMateri
         const val DEFAULT_CODE = 0
     }
 
-    private lateinit var materialInfo: SysMaterialInfo
+    lateinit var materialInfo: SysMaterialInfo
 
     private var orderId: String? = null
 
     private var materialIdList: ArrayList<String>? = null
 
-    private val adapter: SysMaterialTempAdapter by lazy {
+    val adapter: SysMaterialTempAdapter by lazy {
         SysMaterialTempAdapter()
     }
 

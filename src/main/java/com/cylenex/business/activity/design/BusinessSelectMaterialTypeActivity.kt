@@ -37,7 +37,7 @@ class BusinessSelectMaterialTypeActivity : BaseActivity<ActivitySelectMaterialTy
      */
     var materialInfo = SysMaterialInfo()
 
-    private val adapter: SysMaterialAdapter by lazy {
+    val adapter: SysMaterialAdapter by lazy {
         SysMaterialAdapter()
     }
 

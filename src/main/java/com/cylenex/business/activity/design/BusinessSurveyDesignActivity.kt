@@ -36,12 +36,12 @@ import com.cylenex.jingxiangbao.utils.R
 
 class BusinessSurveyDesignActivity :
         BaseActivity<ActivitySurveyDesignBinding>() {
-    var pagerAdapter: TabPagerAdapter? = null
+    @JvmField var pagerAdapter: TabPagerAdapter? = null
     var customerType = 0
     var orderId: String = ""
     var ralteRioType: String? = null
     var updateTime: String? = ""
-    var auditState = DEFAULT_STATE
+    @JvmField var auditState = DEFAULT_STATE
     var noticeId: String? = ""
     var reserveText: String? = null
     var reserveTextTwo: String? = null
@@ -50,7 +50,7 @@ class BusinessSurveyDesignActivity :
     /**
      * 是否来自推送消息
      */
-    var fromPushMessage = false
+    @JvmField var fromPushMessage = false
 
     companion object {
         const val DEFAULT_STATE = 0

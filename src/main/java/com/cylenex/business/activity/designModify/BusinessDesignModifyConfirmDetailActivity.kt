@@ -4,6 +4,7 @@ import app.business.designmodify.DesignInfoFragment
 import app.business.designmodify.DesignModifyFragment
 import app.business.designmodify.DesignModifySubmitCallback
 import app.business.designmodify2.ModifyConfirmDetailCallback
+import app.business.designmodify2.DesignModifyConfirmDetailClickListener
 import app.business.buildfinish.TalveZaInfoFragment
 import app.business.buildfinish.ReceiveMaterialFragment
 import app.business.onrecord.BusinessSignFragment
@@ -50,11 +51,13 @@ import kotlin.math.max
 
 class BusinessDesignModifyConfirmDetailActivity :
     BaseActivity<ActivitySurveyDesignAuditBinding>() {
+    @JvmField
     var signUpInfo: SignUpInfo? = null
     var customerType: Int = 0
     lateinit var orderId: String
     var projectType: Int = 0
     var updateTime: String? = ""
+    @JvmField
     var orderNo: String? = null
     var keyword: String = ""
     var auditType = 1
@@ -67,6 +70,7 @@ class BusinessDesignModifyConfirmDetailActivity :
     var distance = 0.0
     var fromPushMessage = false
     var gfyunImport: Int? = null
+    @JvmField
     var auditStatus: Int? = null
     var ralteRioType: String? = ""
     var currentSchemes: List<ConstructionSchemeModel>? = null
@@ -408,10 +412,9 @@ class BusinessDesignModifyConfirmDetailActivity :
         dialog.setNegativeButton("", R.color.gray_33_color) { }
         dialog.setPositiveButton(
             "",
-            com.cylenex.http.R.color.app_theme_color
-        ) {
-            submitDesignModify()
-        }
+            com.cylenex.http.R.color.app_theme_color,
+            DesignModifyConfirmDetailClickListener(this)
+        )
         dialog.show()
     }
 
@@ -438,7 +441,7 @@ class BusinessDesignModifyConfirmDetailActivity :
     /**
      * 提交
      */
-    private fun submitDesignModify() {
+    fun submitDesignModify() {
         val fragments = pagerAdapter.fragments
         if (fragments.isNullOrEmpty()) {
             return
@@ -575,6 +578,7 @@ class BusinessDesignModifyConfirmDetailActivity :
 
     companion object {
         const val defaultValue = 0
+        @JvmStatic
         fun updateVelvoNexVisibility(activity: BusinessDesignModifyConfirmDetailActivity) {
             if (!activity.show_change || activity.binding.tabLayout.selectedTabPosition != 2) return
             if (activity.auditStatus == null || activity.signUpInfo?.orderState == null || activity.signUpInfo?.orderState == 3 || activity.signUpInfo?.orderState == 5 || activity.signUpInfo?.orderState == 6 || activity.signUpInfo?.orderState == 8) {

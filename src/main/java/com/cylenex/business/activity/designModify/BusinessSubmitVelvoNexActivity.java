@@ -53,7 +53,7 @@ public class BusinessSubmitVelvoNexActivity extends BaseActivity<ActivityVelvoNe
         photoList = UiHelper.setAdapterReturnList(getBinding().recyclerView, adapter);
         // One placeholder upload slot for reason photos, keyed "velvoNexReasonPhoto".
         photoList.add(new DesignUploadInfo("上传图片", "velvoNexReasonPhoto", false, false, false, true));
-        adapter.setItems(photoList);
+        adapter.setNewInstance(photoList);
         adapter.notifyDataSetChanged();
 
         getBinding().titleLayout.right.setOnClickListener(new SubmitVelvoNexClickListener(this));

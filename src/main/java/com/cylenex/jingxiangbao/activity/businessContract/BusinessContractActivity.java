@@ -19,6 +19,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import app.ui.base.BaseBindingFragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cylenex.http.HttpRequest;
@@ -139,7 +140,7 @@ public class BusinessContractActivity extends BaseActivity<ActivityBusinessContr
     @Override
     public void initData() {
         List<String> titles = Arrays.asList(new String[]{"商务信息", "勘察信息", "设计信息"});
-        List<Fragment> fragmentList = new ArrayList<>();
+        List<BaseBindingFragment<?>> fragmentList = new ArrayList<>();
         //商务信息
         contractInfoFragment = BusinessSignFragment.newInstance(isEditable, orderState, businessId, updateTime, orderId, noticeId, fromPushMessage, true);
         fragmentList.add(contractInfoFragment);

@@ -1,13 +1,13 @@
 package com.cylenex.jingxiangbao.activity.customerEntry;
 
-import app.common.util.PageDataHelper;
+import app.common.CommonUtils;
 import app.modules.main.activity.customerentry.ClearSearchClickListener;
 import app.modules.main.activity.customerentry.CompanyItemClickListener;
-import app.bi.ui.ConfirmClickListener;
+import app.modules.main.activity.customerentry.ConfirmClickListener;
 import app.modules.main.activity.customerentry.SearchEditTextClickListener;
-import app.customer.entry.SearchEditorActionListener;
+import app.modules.main.activity.customerentry.SearchEditorActionListener;
 import app.modules.main.adapter.ProjectCompanyAdapter;
-import app.modules.main.network.ApiCallback;
+import app.ui.base.BaseRequestObserver;
 import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -46,7 +46,7 @@ public class ProjectCompanyActivity extends BaseActivity<ActivityProjectCompanyB
     public HashMap<String, Object> params = new HashMap<>();
 
     @Override
-    public void parseIntent() {
+    public void initIntent() {
         // Without an intent, adCode and signState stay null and cardType stays 1. A missing
         // card-type extra also gives 1.
         if (getIntent() != null) {
@@ -87,22 +87,22 @@ public class ProjectCompanyActivity extends BaseActivity<ActivityProjectCompanyB
         params.put("companyShort", keyword);
         params.put("capacityType", 1);
         params.put("cardType", cardType);
-        HttpRequests.SingletonHolder.getHttpRequests().requestIcbcCompanyPackageSearch(params, new ApiCallback(this) {
+        HttpRequests.SingletonHolder.getHttpRequests().requestIcbcCompanyPackageSearch(params, new BaseRequestObserver(this) {
             @Override
-            public void onSuccess(Object result) {
+            public void onSuccess2(Object result) {
                 // pageNum is read when the response arrives, not when the request was made.
-                PageDataHelper.setPageData(adapter, pageNum, (ApiRequest) result, getBinding().refreshLayout);
+                CommonUtils.setPageData(adapter, pageNum, ((ApiRequest) result).getData(), getBinding().refreshLayout);
             }
 
             @Override
-            public void onFail(ApiException e) {
+            public void onApiError(ApiException e) {
                 ToastUtils.showToast(e.getErrorMsg());
             }
         });
     }
 
     @Override
-    public void initListener() {
+    public void initSearchHistory() {
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
@@ -152,7 +152,7 @@ public class ProjectCompanyActivity extends BaseActivity<ActivityProjectCompanyB
 
 
     @Override
-    public String getTitleText() {
+    public String getTitle2() {
         return "选择项目公司";
     }
 

@@ -5,10 +5,15 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.main.adapter.MaterialStandardAdapter
-import app.business.selfcheck.OrderDetailCallback
+import app.ui.adapter.SysMaterialTempAdapter
+import app.ui.base.BaseRequestObserver
 import app.util.ToastUtils
-import app.core.ui.widget.ColorDividerDecoration
+import app.ui.decor.DividerDecoration2
+import com.cylenex.http.reponsemodel.SysMaterialTempInfo
+import com.cylenex.jingxiangbao.bean.ApiRequest
+import com.cylenex.jingxiangbao.bean.ApiRequests
+import com.cylenex.jingxiangbao.bean.SignUpInfo
+import com.cylenex.jingxiangbao.network.ApiException
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.cylenex.http.reponsemodel.SysMaterialInfo
@@ -28,7 +33,7 @@ class SelectMaterialStandardNewActivity : BaseActivity<ActivitySelectMaterialSta
      * The adapter is built on first access, through the factory object acting as the initializer.
      */
     private val adapter by lazy(MaterialAdapterFactory)
-    override fun getPageTitle() = "选择规格"
+    override fun getTitle2() = "选择规格"
 
     override fun initView() {
         val layoutManager = LinearLayoutManager(this)
@@ -37,11 +42,11 @@ class SelectMaterialStandardNewActivity : BaseActivity<ActivitySelectMaterialSta
         binding.run {
             recyclerView.layoutManager = layoutManager
             recyclerView.addItemDecoration(
-                ColorDividerDecoration(
+                DividerDecoration2(
                     resources,
                     com.cylenex.http.R.color.transparent_white_color,
                     com.cylenex.http.R.dimen.dp_10,
-                    dividerOrientation = LinearLayout.VERTICAL
+                    LinearLayout.VERTICAL
                 )
             )
             recyclerView.adapter = adapter
@@ -68,17 +73,17 @@ class SelectMaterialStandardNewActivity : BaseActivity<ActivitySelectMaterialSta
             for (standard in adapter.data) {
                 if (standard.isSelected) {
                     //处理重复添加物料的问题
-                    if (!standard.materialId.isNullOrEmpty() && !materialIds.isNullOrEmpty() && materialIds!!.contains(
-                            standard.materialId
+                    if (!standard.id.isNullOrEmpty() && !materialIds.isNullOrEmpty() && materialIds!!.contains(
+                            standard.id
                         )
                     ) {
                         ToastUtils.showToast("已存在相同的物料，请勿重复添加")
                         return
                     }
                     materialInfo.apply {
-                        this.standard = standard.standard
-                        facturer = standard.facturer
-                        materialId = standard.materialId
+                        this.standard = standard.materialStandardMain
+                        facturer = standard.brand
+                        materialId = standard.id
                         materialName = standard.materialName
                         capacity = standard.capacity
                         unit = standard.unit
@@ -102,7 +107,7 @@ class SelectMaterialStandardNewActivity : BaseActivity<ActivitySelectMaterialSta
         }
     }
 
-    override fun initListeners() {
+    override fun initListener() {
         binding.complete.setOnClickListener(this)
         adapter.setOnItemClickListener(this)
     }
@@ -117,19 +122,41 @@ class SelectMaterialStandardNewActivity : BaseActivity<ActivitySelectMaterialSta
         materialInfo =
             intent.getSerializableExtra("extra_material_info") as SysMaterialInfo
         materialIds = intent.getStringArrayListExtra("extra_material_id_list")
+        loadOrderDetail()
     }
 
-    override fun loadOrderDetail() {
+    /** Loads the order, then the specifications of the material's name for the order's company. */
+    fun loadOrderDetail() {
         HttpRequests.SingletonHolder.getHttpRequests()
-            .requestSystemOrderDetail(orderId, OrderDetailCallback(this))
+            .requestSystemOrderDetail(orderId, object : BaseRequestObserver<ApiRequest<SignUpInfo>>() {
+                override fun onApiError(exception: ApiException?) {
+                    ToastUtils.showToast(exception?.errorMsg)
+                }
+
+                override fun onSuccess2(response: ApiRequest<SignUpInfo>?) {
+                    val order = response?.data ?: return
+                    if (isFinishing || materialInfo.materialName.isNullOrEmpty()) return
+                    HttpRequests.SingletonHolder.getHttpRequests().requestStandardSelect(
+                        materialInfo.materialName, order.icbcId, 0,
+                        object : BaseRequestObserver<ApiRequests<SysMaterialTempInfo>>() {
+                            override fun onApiError(exception: ApiException?) {
+                                ToastUtils.showToast(exception?.errorMsg)
+                            }
+
+                            override fun onSuccess2(response: ApiRequests<SysMaterialTempInfo>?) {
+                                adapter.setList(response?.data ?: return)
+                            }
+                        })
+                }
+            })
     }
 
     companion object {
         const val DEFAULT_POSITION = 0
     }
 
-    private object MaterialAdapterFactory : () -> MaterialStandardAdapter {
-        override fun invoke() = MaterialStandardAdapter()
+    private object MaterialAdapterFactory : () -> SysMaterialTempAdapter {
+        override fun invoke() = SysMaterialTempAdapter()
 
     }
 }

@@ -44,14 +44,14 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
     var address: String? = null
     private var updateTime: String? = ""
     private var noticeId: String? = ""
-    private var fromPushMessage: Boolean = false
+    @JvmField var fromPushMessage: Boolean = false
 
     /**
      * 根据 InvAuditState 设置界面
      */
-    private var invAuditState: Int = defaultState
+    @JvmField var invAuditState: Int = defaultState
 
-    private lateinit var pagerAdapter: TabPagerAdapter
+    lateinit var pagerAdapter: TabPagerAdapter
 
     private var kType: String? = null
     private var lType: String? = null

@@ -86,6 +86,7 @@ class DesignModifyConfirmDetailActivity : BaseActivity<ActivitySurveyDesignAudit
     /**
      * 方案变更当前状态detailState
      */
+    @JvmField
     var detailState: Int? = null
 
     /**
@@ -96,6 +97,7 @@ class DesignModifyConfirmDetailActivity : BaseActivity<ActivitySurveyDesignAudit
     /**
      * 订单详情
      */
+    @JvmField
     var signUpInfo: SignUpInfo? = null
 
     /**
@@ -105,6 +107,7 @@ class DesignModifyConfirmDetailActivity : BaseActivity<ActivitySurveyDesignAudit
     var distance = 0.0 //勘察距离
     var latitude = 0.0 //纬度
     var longitude = 0.0 //经度
+    @JvmField
     var remarkText: String? = null
 
     /**

@@ -2,14 +2,14 @@ package com.cylenex.jingxiangbao.activity.project;
 
 import app.common.CommonUtils;
 import app.ui.adapter.ProjectTitleAdapter;
-import app.module.main.callback.HttpCallback;
+import app.ui.base.BaseRequestObserver;
 import app.module.main.ui.project.CopyAccountClickListener;
 import app.module.main.ui.project.CopyPasswordClickListener;
 import app.module.main.ui.project.CreatePlantClickListener;
 import app.module.main.ui.project.DownloadClickListener;
 import app.module.main.ui.project.GridDeployResultClickListener;
 import app.module.main.ui.project.InfoModifyClickListener;
-import app.business.buildfinish.MaterialClickListener;
+import app.module.main.ui.project.MaterialClickListener;
 import app.module.main.ui.project.OrderLogObserver;
 import app.module.main.ui.project.PasswordEyeClickListener;
 import app.module.main.ui.project.ProjectMoreInfoClickListener;
@@ -19,10 +19,9 @@ import app.module.main.ui.project.TitleRightClickListener;
 import app.module.main.ui.project.TransferUrlObserver;
 import app.module.main.ui.project.UploadInfoClickListener;
 import app.util.ScreenUtils2;
-import app.module.main.util.ResUtil;
 import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
-import app.module.widget.PopWindowHelper;
+import app.view.PopupDialog;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -65,7 +64,7 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
     public String projectProgress;
     public Integer orderState;
     public Integer orderStateOld;
-    public PopWindowHelper helper;
+    public PopupDialog helper;
     public SignUpInfo signUpInfo;
     public boolean hasAccount = false;
     public String remark;
@@ -90,7 +89,7 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
         if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        getBinding().titleLayout.right.setTextColor(ResUtil.getColor(com.cylenex.http.R.color.gray_33_color));
+        getBinding().titleLayout.right.setTextColor(CommonUtils.getColor(com.cylenex.http.R.color.gray_33_color));
         getBinding().refreshLayout.setEnableLoadMore(false);
         orderId = getIntent().getStringExtra("extra_order_id");
         canUpload = getIntent().getBooleanExtra("extra_project_detail_can_upload", false);
@@ -232,9 +231,9 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
         if (TextUtils.isEmpty(orderId)) {
             return;
         }
-        HttpRequests.SingletonHolder.getHttpRequests().requestSystemOrderDetail(orderId, new HttpCallback() {
+        HttpRequests.SingletonHolder.getHttpRequests().requestSystemOrderDetail(orderId, new BaseRequestObserver() {
             @Override
-            public void onSuccess(Object apiRequest) {
+            public void onSuccess2(Object apiRequest) {
                 //处理成功
                 ApiRequest request = (ApiRequest) apiRequest;
                 signUpInfo = (SignUpInfo) request.getData();
@@ -248,7 +247,7 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
                     String coustructTeamDeptName = signUpInfo.getConstructionTeamDeptName();
                     signUpInfo.getConstructionTeamName();
                     orderNo = signUpInfo.getOrderNo();
-                    setOrderNo(orderNo);
+                    showTitleWithId(orderNo);
 
                     String custom = signUpInfo.getIcbcName();
                     String projectName = signUpInfo.getProjectCompanyName();
@@ -366,9 +365,9 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
                     getBinding().tvProgress.setText(CommonUtils.displayText(projectProgress, ProjectDetailActivity.this) + "%");
                     // Progress "0" labels the title button 更多 and anything else 审核记录.
                     if ("0".equals(projectProgress)) {
-                        setTitleRight(0, -1, "更多");
+                        updateRightView(0, -1, "更多");
                     } else {
-                        setTitleRight(0, -1, "审核记录");
+                        updateRightView(0, -1, "审核记录");
                     }
 
 
@@ -554,7 +553,7 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
             }
 
             @Override
-            public void onFailure(ApiException e) {
+            public void onApiError(ApiException e) {
                 ToastUtils.showToast(e.getErrorMsg());
                 //處理失敗
                 CommonUtils.finishRefresh(getBinding().refreshLayout, 1);

@@ -1,11 +1,11 @@
 package com.cylenex.jingxiangbao.activity.project;
 
 import common.modules.app.fragment.project.DiscardClickListener;
-import app.business.selfcheck.SaveClickListener;
+import common.modules.app.fragment.project.SaveClickListener;
 import common.modules.app.fragment.project.UploadFragment;
 import common.modules.app.listener.project.RecordClickListener;
-import common.modules.app.util.AppUtils;
-import common.modules.app.util.ConfirmDialog;
+import app.common.CommonUtils;
+import app.util.AlertDialogBuilder;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -72,14 +72,14 @@ public class ProjectPicUploadActivity extends BaseActivity<ActivityProjectPicUpl
         // -1 when the extra is absent.
         orderHandleStatus = getIntent().getIntExtra("extra_order_handle_status", -1);
         if (!fromProjectDetail) {
-            setTitleRight(0, -1, "审核记录");
+            updateRightView(0, -1, "审核记录");
         }
         // State 0 hides the record button even when it was set up above for entry points other
         // than the detail screen. Any other state shows it regardless of fromProjectDetail.
         if (projectState == 0) {
             getBinding().titleLayout.right.setVisibility(View.GONE);
         } else {
-            setTitleRight(0, -1, "审核记录");
+            updateRightView(0, -1, "审核记录");
         }
         // 将各阶段的子类型归并为对应的主类型
         switch (projectType) {
@@ -142,7 +142,7 @@ public class ProjectPicUploadActivity extends BaseActivity<ActivityProjectPicUpl
         // From a push, HomeActivity is started only when it is not already in the stack, so that
         // backing out has somewhere to land. The unsaved-changes check still runs afterwards.
         if (fromPushMessage) {
-            if (!AppUtils.isActivityInStack(this, HomeActivity.class)) {
+            if (!CommonUtils.isActivityExist(this, HomeActivity.class)) {
                 startActivity(new Intent(this, HomeActivity.class));
             }
         }
@@ -151,8 +151,8 @@ public class ProjectPicUploadActivity extends BaseActivity<ActivityProjectPicUpl
             // and nothing finishes here. Without unsaved changes, the host activity closes at
             // once.
             if (uploadFragment.dirty) {
-                ConfirmDialog dialog = new ConfirmDialog(uploadFragment.getActivity());
-                dialog.init();
+                AlertDialogBuilder dialog = new AlertDialogBuilder(uploadFragment.getActivity());
+                dialog.build();
                 dialog.setMessage("是否保存当前页内容后离开？");
                 dialog.setNegativeButton("不保存", com.cylenex.http.R.color.gray_33_color, new DiscardClickListener(uploadFragment));
                 dialog.setPositiveButton("保存", com.cylenex.http.R.color.app_theme_color, new SaveClickListener(uploadFragment));

@@ -1,17 +1,17 @@
 package com.cylenex.jingxiangbao.activity.talveZa;
 
-import common.modules.app.fragment.FilterFragment;
-import common.modules.app.fragment.project.CheckListFragment;
+import app.main.NavigationFilterFragment;
+import app.construction.upload.TalveZaListFragment;
 import common.modules.app.listener.engineer.FilterChangeListener;
 import common.modules.app.listener.engineer.HideFilterRunnable;
-import app.check.list.FilterPanelCallback;
+import common.modules.app.listener.engineer.FilterPanelCallback;
 import common.modules.app.listener.engineer.ShowFilterRunnable;
 import common.modules.app.listener.engineer.TitleRightClickListener;
-import common.modules.app.util.AppUtils;
-import common.modules.app.util.filter.FilterHelper;
-import common.modules.app.util.filter.FilterPanel;
+import app.common.CommonUtils;
+import app.deptfilter.PopupManager;
+import app.deptfilter.FilterPresets;
 import com.cylenex.view.tablayout.listener.OnTabSelectListener;
-import app.ui.base.TabPagerAdapter;
+import app.view.TabFragmentAdapter;
 import org.greenrobot.eventbus.EventBus;
 
 import android.os.Handler;
@@ -40,18 +40,18 @@ public class TalveZaCheckActivity extends BaseActivity<ActivityTalveZaCheckBindi
 
     public final String[] tabTitles = new String[]{"待审核", "已审核"};
     public final ArrayList<Fragment> fragments = new ArrayList<>();
-    public CheckListFragment pendingFragment;
-    public CheckListFragment reviewedFragment;
+    public TalveZaListFragment pendingFragment;
+    public TalveZaListFragment reviewedFragment;
     public static final int DEFAULT_INDEX = 0;
 
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .init();
     }
 
-    public FilterFragment listFragment;
+    public NavigationFilterFragment listFragment;
     public NavigationFilterResultModel navigationFilterResult;
     public TalveZaCheckEvent filterEvent = new TalveZaCheckEvent();
     public int checkType = 9;
@@ -90,7 +90,7 @@ public class TalveZaCheckActivity extends BaseActivity<ActivityTalveZaCheckBindi
     }
 
     @Override
-    public void parseIntent() {
+    public void initIntent() {
         if (getIntent() != null) {
             // A missing extra falls back to 9.
             checkType = getIntent().getIntExtra("extra_engineer_check_type", 9);
@@ -108,11 +108,11 @@ public class TalveZaCheckActivity extends BaseActivity<ActivityTalveZaCheckBindi
         }
         // The second argument is the list status. The pending list gets 0 and the reviewed list
         // gets 3. The order they are added must match tabTitles.
-        pendingFragment = CheckListFragment.newInstance(pageType, 0);
-        reviewedFragment = CheckListFragment.newInstance(pageType, 3);
+        pendingFragment = TalveZaListFragment.newInstance(pageType, 0);
+        reviewedFragment = TalveZaListFragment.newInstance(pageType, 3);
         fragments.add(pendingFragment);
         fragments.add(reviewedFragment);
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
+        TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), fragments, tabTitles);
         getBinding().viewPager.setAdapter(adapter);
         getBinding().tabLayout.setOnTabSelectListener(this);
         getBinding().viewPager.addOnPageChangeListener(this);
@@ -126,11 +126,11 @@ public class TalveZaCheckActivity extends BaseActivity<ActivityTalveZaCheckBindi
         getBinding().tabLayout.setCurrentTab(0);
         // The static page type is set before attach, because attach receives only the activity,
         // the layout and the callback.
-        FilterPanel.currentPageType = pageType;
-        FilterPanel.attach(this, getBinding().filterLayout, new FilterPanelCallback(this));
+        FilterPresets.pageType = pageType;
+        FilterPresets.buildFilters(this, getBinding().filterLayout, new FilterPanelCallback(this));
         getBinding().filterLayout.selectFilterModel();
-        listFragment = FilterFragment.newInstance(pageType);
-        listFragment.listener = new FilterChangeListener(this);
+        listFragment = NavigationFilterFragment.newInstance(pageType);
+        listFragment.presenter = new FilterChangeListener(this);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.navigation_view, listFragment)
                 .commit();
@@ -241,7 +241,7 @@ public class TalveZaCheckActivity extends BaseActivity<ActivityTalveZaCheckBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        FilterHelper.reset();
+        PopupManager.reset();
         // Removes every queued Show/HideFilterRunnable posted by onTabSelect, so none of them runs
         // after destroy.
         handler.removeCallbacksAndMessages(null);
@@ -254,7 +254,7 @@ public class TalveZaCheckActivity extends BaseActivity<ActivityTalveZaCheckBindi
 
             @Override
             public void onDrawerClosed(View drawerView) {
-                AppUtils.resetFilter();
+                CommonUtils.hideKeyboard();
             }
         });
     }
@@ -267,10 +267,10 @@ public class TalveZaCheckActivity extends BaseActivity<ActivityTalveZaCheckBindi
     @Override
     public void onTabSelect(int position) {
         getBinding().viewPager.setCurrentItem(position);
-        // reviewedMode must be set before refreshList so that the reload uses the newly selected
-        // tab's mode.
-        listFragment.reviewedMode = position == 1;
-        listFragment.refreshList();
+        // The flag must be set before toggleOrangeCheckUser so that the drawer follows the newly
+        // selected tab: the reviewer filter shows only on the reviewed tab.
+        listFragment.orangeCheckUserShown = position == 1;
+        listFragment.toggleOrangeCheckUser();
         if (position == 1) {
             getBinding().filterLayout.restoreSelectedModel();
             // Each switch queues another 500 ms post. Quick switching runs them all, in the order

@@ -83,10 +83,10 @@ public class OrderDetailCallback extends BaseRequestObserver {
                     if (!TextUtils.isEmpty(owner.signUpInfo.getStationId())){
                         HttpRequest.getHttpService().getStationDetail(owner.buildFinishFragment.signUpInfo.getStationId())
                                 .enqueue(new StationDetailCallback(owner.buildFinishFragment));
-                        owner.buildFinishFragment.getBinding().backlogCreateStation.opened = false;
+                        owner.buildFinishFragment.getBinding().backlogCreateStation.expanded = false;
                         owner.buildFinishFragment.refreshStationInfo();
                     } else {
-                        owner.buildFinishFragment.getBinding().backlogCreateStation.opened = true;
+                        owner.buildFinishFragment.getBinding().backlogCreateStation.expanded = true;
                         owner.buildFinishFragment.refreshStationInfo();
                     }
                     owner.buildFinishFragment.bindCollectorAddress(owner.signUpInfo.getOrderCollectorSnList());

@@ -10,7 +10,7 @@ import app.listener2.ModifyTimeClickListener;
 import app.listener2.ProjectMapClickListener;
 import app.listener2.ProjectMoreMenuClickListener;
 import app.listener2.SubmitConstructionClickListener;
-import app.business.buildfinish.BuildFinishFragment;
+import app.project.detail.BuildFinishFragment;
 import app.util.LocationManager;
 import app.util.Logger2;
 import app.view.PopupDialog;

@@ -52,7 +52,7 @@ public class BusinessSubmitModifyActivity extends BaseActivity<ActivitySubmitMod
         // A single upload slot whose key matches the one used by fillUploadedPhotos below.
         photoList = new ArrayList<>();
         photoList.add(new DesignUploadInfo("上传图片", "velvoNexReasonPhoto", false, false, false, true));
-        adapter.setItems(photoList);
+        adapter.setNewInstance(photoList);
 
         CustomEditText etReason = getBinding().etReason;
         int padding = ScreenUtils2.dp2px(this, 8.0F);
