@@ -17,14 +17,21 @@ public class Prepare {
   static final List<String> APP_R_PACKAGES = List.of("com.cylenex.jingxiangbao", "com.cylenex.http",
       "com.cylenex.view", "com.cylenex.update", "com.cylenex.business", "com.cylenex.jingxiangbao.utils");
   static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
-  /** Old support-library names that refresh-layout-kernel 2.1.0 still references. */
-  static final Map<String, String> JETIFY = Map.of(
-      "android/support/v4/view/NestedScrollingParent", "androidx/core/view/NestedScrollingParent",
-      "android/support/v4/view/NestedScrollingChild", "androidx/core/view/NestedScrollingChild",
-      "android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat",
-      "android/support/v4/view/NestedScrollingChildHelper", "androidx/core/view/NestedScrollingChildHelper",
-      "android/support/v4/view/NestedScrollingParentHelper", "androidx/core/view/NestedScrollingParentHelper",
-      "android/support/v4/widget/ScrollerCompat", "android/widget/OverScroller");
+  /** Old support-library names that the refresh-layout 2.1.0 AARs still reference. */
+  static final Map<String, String> JETIFY = new LinkedHashMap<>();
+  static {
+    String[][] names = {
+        {"android/support/annotation/", "androidx/annotation/"},
+        {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+        {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+        {"android/support/v4/app/", "androidx/fragment/app/"},
+        {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+        {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+        {"android/support/v4/view/", "androidx/core/view/"},
+        {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+        {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"}};
+    for (String[] n : names) JETIFY.put(n[0], n[1]);
+  }
 
   static Path base, out;
 
@@ -216,7 +223,12 @@ public class Prepare {
       List<String> lines = new ArrayList<>();
       for (String l : Files.readAllLines(libR)) {
         String[] f = l.split(" ", 4);
-        if (f.length == 4 && all.containsKey(f[1] + " " + f[2])) lines.add(all.get(f[1] + " " + f[2]));
+        if (f.length != 4) continue;
+        String have = all.get(f[1] + " " + f[2]);
+        // an index of an android: attribute that API 29 lacks (android:lStar) reads its app: twin
+        if (have == null && f[1].equals("styleable") && f[2].contains("_android_"))
+          have = all.get("styleable " + f[2].replace("_android_", "_"));
+        if (have != null) lines.add(f[0] + " " + f[1] + " " + f[2] + " " + have.split(" ", 4)[3]);
       }
       writeR(gen, a.pkg, lines, false);
     }

@@ -34,11 +34,12 @@ object LoginHelper {
         )
         (context.getSystemService("notification") as NotificationManager).cancelAll()
         JPushInterface.deleteAlias(context, 0)
+        // A 401 answer logs out with the application context, which needs a new task to open a screen.
         context.startActivity(
             Intent(
                 context,
                 LoginAccountActivity::class.java
-            )
+            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
         val screens = ActivityStack.instance.activities
         if (screens.size > 0) {

@@ -45,7 +45,7 @@ public class UploadGridInfoActivity extends BaseActivity<ActivityUploadGridInfoB
         args.putBoolean("extra_is_editable", true);
         args.putParcelable("extra_custom_info", customerBean);
         fragment.setArguments(args);
-        transaction.add(R.id.content, fragment);
+        transaction.add(R.id.fragment_upload_grid, fragment);
         transaction.commit();
     }
 

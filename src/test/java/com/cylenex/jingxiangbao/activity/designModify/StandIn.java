@@ -4,6 +4,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.util.ToastUtils;
 
 import com.cylenex.http.ApiConfig;
 import com.google.gson.Gson;
@@ -17,6 +21,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -53,6 +59,14 @@ final class StandIn {
     try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
       return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
     }
+  }
+
+  /** Text of the last toast (ToastUtils shows its own view); clears ToastUtils' repeat guard for the next one. */
+  static String lastToast() {
+    ToastUtils.lastShowTime = 0L;
+    Toast t = ShadowToast.getLatestToast();
+    return t == null ? null
+        : ((TextView) t.getView().findViewById(com.cylenex.jingxiangbao.utils.R.id.tvShow)).getText().toString();
   }
 
   /** Idles the main looper until done (at most 10 s). */
