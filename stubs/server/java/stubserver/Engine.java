@@ -228,7 +228,9 @@ final class Engine {
         want.putAll(req.query);
         want.putAll(req.vars);
         want.keySet().removeAll(PAGE_KEYS);
-        want.values().removeIf(String::isEmpty);
+        want.values().removeIf(v -> v.isEmpty() || v.equals("-1")); // -1 is the app's "all" tab
+        List<String> words = new ArrayList<>(); // free-text search fields match any field of a record
+        want.entrySet().removeIf(e -> e.getKey().matches("(?i)(search|keyword)\\w*") && words.add(e.getValue()));
         Map<String, String> known = new LinkedHashMap<>();
         want.forEach((k, v) -> {
             String key = recs.stream().anyMatch(r -> r.has(k)) ? k : camel(k);
@@ -243,6 +245,8 @@ final class Engine {
                     break;
                 }
             }
+            for (String w : words) all &= r.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive()
+                    && e.getValue().getAsString().contains(w));
             if (all) out.add(r);
         }
         return out;

@@ -629,6 +629,9 @@ public final class CommonUtils {
         if (data instanceof Rows) {
             rows = ((Rows) data).getRows();
             total = ((Rows) data).getTotal();
+        } else if (data instanceof ApiRequest && ((ApiRequest) data).getData() instanceof Rows) {
+            rows = ((Rows) ((ApiRequest) data).getData()).getRows();
+            total = ((Rows) ((ApiRequest) data).getData()).getTotal();
         } else if (data instanceof ApiRequest) {
             rows = ((ApiRequest) data).getRecords();
             total = ((ApiRequest) data).getTotal();

@@ -44,9 +44,9 @@ public class ContractListAuditsCallback extends BaseRequestObserver {
             // later tab show the passed count.
             for (int i = 0; i < tabLayout.getTabCount(); i++) {
                 TabLayout.Tab tabAt = tabLayout.getTabAt(i);
-                // Every tab needs a custom view containing tv_num, or this lookup fails.
+                // Every tab needs a custom view containing tvNum, or this lookup fails.
                 Objects.requireNonNull(tabAt);
-                TextView tvNum = (TextView) tabAt.getCustomView().findViewById(R.id.tv_num);
+                TextView tvNum = (TextView) tabAt.getCustomView().findViewById(R.id.tvNum);
                 if (i == 0) {
                     tvNum.setText(String.valueOf(allOrder));
                 } else if (i == 1) {

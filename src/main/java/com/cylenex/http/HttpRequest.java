@@ -1,5 +1,8 @@
 package com.cylenex.http;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.util.Logger2;
 import app.common.CommonUtils;
 
@@ -129,7 +132,10 @@ public class HttpRequest {
                         .build())
                 .baseUrl(ApiConfig.BASE_URL).addConverterFactory(CustomConverterFactory.create())
                 // 使用自定义的转换器
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                // Callbacks of enqueued calls run on the main thread, as Retrofit does on Android; stated here so
+                // it holds wherever Retrofit does not detect Android (e.g. on the JVM under Robolectric).
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command));
         retrofit = builder.build();
 
         Retrofit.Builder downloadBuilder = new Retrofit.Builder()

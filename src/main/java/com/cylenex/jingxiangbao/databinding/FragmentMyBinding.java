@@ -111,13 +111,13 @@ public final class FragmentMyBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one leaves the block with its id set.
     int id;
     missingId: {
-      id = R.id.about_layout;
+      id = R.id.aboutLayout;
       CustomLayoutItem aboutLayout = rootView.findViewById(id);
       if (aboutLayout == null) {
         break missingId;
       }
 
-      id = R.id.account_layout;
+      id = R.id.accountLayout;
       CustomLayoutItem accountLayout = rootView.findViewById(id);
       if (accountLayout == null) {
         break missingId;
@@ -129,7 +129,7 @@ public final class FragmentMyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ln_logout;
+      id = R.id.lnLogout;
       LinearLayout lnLogout = rootView.findViewById(id);
       if (lnLogout == null) {
         break missingId;
@@ -153,7 +153,7 @@ public final class FragmentMyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.setting_layout;
+      id = R.id.settingLayout;
       CustomLayoutItem settingLayout = rootView.findViewById(id);
       if (settingLayout == null) {
         break missingId;

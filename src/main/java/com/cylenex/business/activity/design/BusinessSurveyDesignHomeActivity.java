@@ -1,17 +1,17 @@
 package com.cylenex.business.activity.design;
 
-import app.ui.adapter.ItemClickListener;
+import app.core.business.activity.design.ItemClickListener;
 import app.core.business.activity.design.DesignFilterCallback;
 import app.core.business.activity.design.ListFragmentCallback;
 import app.core.business.activity.design.TabSelectedHandler;
 import app.core.business.activity.design.StatusCountCallback;
-import app.core.common.fragment.FilterFragment;
-import app.core.common.adapter.SurveyListAdapter;
-import app.core.common.util.filter.FilterHelper;
-import app.core.common.util.filter.FilterPanel;
-import app.core.common.util.TabViewFactory;
+import app.base.common.util.StringUtils2;
+import app.common.CommonUtils;
+import app.deptfilter.FilterPresets;
+import app.deptfilter.PopupManager;
+import app.main.NavigationFilterFragment;
+import app.ui.adapter.SignUpInfoAdapter2;
 import app.ui.decor.DividerDecoration2;
-import app.extension.list.CommonExtensions;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -53,15 +53,15 @@ public final class BusinessSurveyDesignHomeActivity extends BaseActivity<Activit
     /**
      * Both are built on first getValue() and then reused for the life of the activity.
      */
-    public final Lazy tabTitles = CommonExtensions.lazy(TabTitlesProvider.INSTANCE);
-    public final Lazy adapter = CommonExtensions.lazy(TabAdapterFactory.INSTANCE);
+    public final Lazy tabTitles = CommonUtils.lazy(TabTitlesProvider.INSTANCE);
+    public final Lazy adapter = CommonUtils.lazy(TabAdapterFactory.INSTANCE);
     public final BusinessEvent businessEvent = new BusinessEvent();
     /**
      * Holds the last list request. requestList rebuilds it each time, while buildFilterParams
      * returns a separate local map of the same name.
      */
     public HashMap<String, Object> requestParams = new HashMap<>();
-    public FilterFragment designFragment;
+    public NavigationFilterFragment designFragment;
     /**
      * When this is null, no invAuditState is sent.
      */
@@ -73,12 +73,12 @@ public final class BusinessSurveyDesignHomeActivity extends BaseActivity<Activit
     public int pageNum = 1;
     public NavigationFilterResultModel navigationFilter;
 
-    public final SurveyListAdapter getAdapter() {
-        return (SurveyListAdapter) adapter.getValue();
+    public final SignUpInfoAdapter2 getAdapter() {
+        return (SignUpInfoAdapter2) adapter.getValue();
     }
 
     @Override
-    public String getPageName() {
+    public String getTitle2() {
         return "勘察设计列表页";
     }
 
@@ -185,7 +185,7 @@ public final class BusinessSurveyDesignHomeActivity extends BaseActivity<Activit
         tabLayout.addOnTabSelectedListener(new TabSelectedHandler(this));
         // One custom tab view per title, in TabTitlesProvider order.
         for (String tabTitle : (List<String>) tabTitles.getValue()) {
-            tabLayout.addTab(tabLayout.newTab().setCustomView(TabViewFactory.createTabView(tabTitle)));
+            tabLayout.addTab(tabLayout.newTab().setCustomView(StringUtils2.createSubtitleView(tabTitle)));
         }
 
         TabLayout.Tab tab = tabLayout.getTabAt(0);
@@ -204,10 +204,10 @@ public final class BusinessSurveyDesignHomeActivity extends BaseActivity<Activit
         recyclerView.setAdapter(getAdapter());
         // pageKey is static and is set before setup. It is the same key passed to
         // FilterFragment.newInstance below.
-        FilterPanel.pageKey = "design_new";
-        FilterPanel.setup(this, getBinding().filterLayout, new DesignFilterCallback(this));
-        designFragment = FilterFragment.newInstance("design_new");
-        designFragment.listener = new ListFragmentCallback(this);
+        FilterPresets.pageType = "design_new";
+        FilterPresets.buildFilters(this, getBinding().filterLayout, new DesignFilterCallback(this));
+        designFragment = NavigationFilterFragment.newInstance("design_new");
+        designFragment.presenter = new ListFragmentCallback(this);
         getSupportFragmentManager().beginTransaction().replace(R.id.design_list_panel, designFragment).commit();
     }
 
@@ -278,7 +278,7 @@ public final class BusinessSurveyDesignHomeActivity extends BaseActivity<Activit
     @Override
     public void onDestroy() {
         super.onDestroy();
-        FilterHelper.clear();
+        PopupManager.reset();
         // Matches the guarded register in initView.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -286,7 +286,7 @@ public final class BusinessSurveyDesignHomeActivity extends BaseActivity<Activit
     }
 
     @Override
-    public void loadData() {
+    public void initData() {
         requestList(true);
     }
 }

@@ -1,17 +1,17 @@
 package com.cylenex.business.activity.design;
 
-import app.core.common.util.DrawerHelper;
+import app.common.CommonUtils;
 
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
 /**
- * Forwards the drawer callback to DrawerHelper. The acceptance page uses the same handler inline.
+ * Hides the soft keyboard when the filter drawer closes.
  */
 public final class DrawerClosedListener extends DrawerLayout.SimpleDrawerListener {
     @Override
     public void onDrawerClosed(View drawerView) {
-        DrawerHelper.onDrawerChanged();
+        CommonUtils.hideKeyboard();
     }
 }

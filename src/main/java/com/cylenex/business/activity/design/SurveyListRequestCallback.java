@@ -1,9 +1,8 @@
 package com.cylenex.business.activity.design;
 
-import app.core.common.network.ApiCallback;
-import app.core.common.util.DrawerHelper;
+import app.common.CommonUtils;
+import app.ui.base.BaseRequestObserver;
 import app.util.ToastUtils;
-import app.extension.list.CommonExtensions;
 
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.network.ApiException;
@@ -12,33 +11,33 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * 列表数据请求回调
  */
-public final class SurveyListRequestCallback extends ApiCallback {
+public final class SurveyListRequestCallback extends BaseRequestObserver {
     public final SmartRefreshLayout refreshLayout;
     public final BusinessSurveyDesignHomeActivity activity;
 
     /**
-     * result is the isRefresh flag from requestList, passed on to ApiCallback. The context comes
-     * from DrawerHelper, not from the activity.
+     * result is the isRefresh flag from requestList, passed on to BaseRequestObserver as its
+     * loading flag.
      */
     public SurveyListRequestCallback(SmartRefreshLayout layout, BusinessSurveyDesignHomeActivity activity, boolean result) {
-        super(DrawerHelper.currentContext(), result);
+        super(activity, result);
         this.refreshLayout = layout;
         this.activity = activity;
     }
 
     @Override
-    public void onFailure(ApiException throwable) {
+    public void onApiError(ApiException throwable) {
         ToastUtils.showToast(throwable == null ? null : throwable.getErrorMsg());
         // pageNum is read from the activity when the response arrives, not captured when the
         // request was sent.
-        CommonExtensions.onListLoadFailed(refreshLayout, activity.pageNum);
+        CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void onSuccess2(Object response) {
         ApiRequest apiRequest = (ApiRequest) response;
         // The same page number decides how the loaded rows are applied to the adapter and the
         // refresh layout.
-        CommonExtensions.onListLoaded(activity.getAdapter(), activity.pageNum, apiRequest, refreshLayout);
+        CommonUtils.setPageData(activity.getAdapter(), activity.pageNum, apiRequest, refreshLayout);
     }
 }

@@ -1,6 +1,6 @@
 package com.cylenex.business.activity.design;
 
-import app.core.common.adapter.SurveyListAdapter;
+import app.ui.adapter.SignUpInfoAdapter2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +18,7 @@ public final class TabAdapterFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new SurveyListAdapter(2131558786);
+        return new SignUpInfoAdapter2(2131558786);
     }
 
     public TabAdapterFactory() {

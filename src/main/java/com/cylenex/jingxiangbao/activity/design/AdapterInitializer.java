@@ -1,12 +1,12 @@
 package com.cylenex.jingxiangbao.activity.design;
 
-import app.client.main.adapter.SurveyListAdapter;
+import app.ui.adapter.SignUpInfoAdapter2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the list adapter through a(); each call builds a new SurveyListAdapter(0, 1).
+ * Supplies the list adapter of SurveyDesignHomeActivity; each call builds a new SignUpInfoAdapter2.
  */
 public final class AdapterInitializer extends Lambda implements Function0 {
     public static final AdapterInitializer INSTANCE = new AdapterInitializer();
@@ -17,6 +17,6 @@ public final class AdapterInitializer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new SurveyListAdapter(0, 1);
+        return new SignUpInfoAdapter2();
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.client.main.util.UiUtils;
+import app.common.CommonUtils;
 
 /**
- * Hides the soft keyboard whenever b is called; registered on the drawer layout in initListener.
+ * Hides the soft keyboard whenever the drawer closes; registered on the drawer layout in initListener.
  */
 public final class DrawerCloseListener extends DrawerLayout.SimpleDrawerListener {
     @Override
     public void onDrawerClosed(View drawerView) {
-        UiUtils.hideKeyboard();
+        CommonUtils.hideKeyboard();
     }
 }

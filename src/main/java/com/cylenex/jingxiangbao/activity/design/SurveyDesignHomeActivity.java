@@ -11,16 +11,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.decor.DividerDecoration2;
-import app.project.detail.DesignItemClickListener;
-import app.business.ralterio.FilterResultListener;
+import app.base.common.util.StringUtils2;
+import app.client.main.activity.design.DesignItemClickListener;
+import app.client.main.activity.design.FilterResultListener;
 import app.client.main.activity.design.FragmentFilterListener;
 import app.client.main.activity.design.StatusCountCallback;
 import app.client.main.activity.design.TabSelectedListener;
-import app.client.main.adapter.SurveyListAdapter;
-import app.client.main.fragment.FilterFragment;
-import app.client.main.util.ViewUtil;
-import app.client.main.util.filter.FilterHelper;
-import app.client.main.util.filter.FilterPanel;
+import app.deptfilter.FilterPresets;
+import app.deptfilter.PopupManager;
+import app.main.NavigationFilterFragment;
+import app.ui.adapter.SignUpInfoAdapter2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
@@ -63,8 +63,8 @@ public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignH
     public final kotlin.Lazy adapter$delegate = app.common.CommonUtils.lazy(AdapterInitializer.INSTANCE);
     public final BusinessEvent businessEvent = new BusinessEvent();
 
-    public final SurveyListAdapter getAdapter() {
-        return (SurveyListAdapter) adapter$delegate.getValue();
+    public final SignUpInfoAdapter2 getAdapter() {
+        return (SignUpInfoAdapter2) adapter$delegate.getValue();
     }
 
     public HashMap<String, Object> requestParams = new HashMap<>();
@@ -192,7 +192,7 @@ public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignH
     }
 
     @Override
-    public String getPageName() {
+    public String getTitle2() {
         return "勘察设计列表页";
     }
 
@@ -204,7 +204,7 @@ public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignH
     @Override
     public void initView() {
         // Guarded by isRegistered so j is not called for an instance that is already registered.
-        if (!isRegistered(this)) {
+        if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }
 
@@ -215,7 +215,7 @@ public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignH
         // TabTitlesInitializer.
         for (String title : (List<String>) tabTitles$delegate.getValue()) {
             tabLayout.addTab(
-                    tabLayout.newTab().setCustomView(ViewUtil.indexEleView(title)));
+                    tabLayout.newTab().setCustomView(StringUtils2.createSubtitleView(title)));
         }
         // The first tab is selected explicitly after the tabs are added.
         TabLayout.Tab firstTab = tabLayout.getTabAt(0);
@@ -231,23 +231,23 @@ public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignH
                         com.cylenex.http.R.color.transparent_white_color,
                         com.cylenex.http.R.dimen.dp_10,
                         1));
-        getAdapter().w(2131558894);
+        getAdapter().setEmptyView(2131558894);
         recyclerView.setAdapter(getAdapter());
         // Static field set before attach is called; it stays at "design" after this screen closes.
-        FilterPanel.filterType = "design";
-        FilterPanel.attach(
+        FilterPresets.pageType = "design";
+        FilterPresets.buildFilters(
                 this, getBinding().filterLayout, new FilterResultListener(this));
 
         // Uses the same "design" type as the filter panel above.
-        designListFragment = FilterFragment.newInstance("design");
-        designListFragment.listener = new FragmentFilterListener(this);
+        designListFragment = NavigationFilterFragment.newInstance("design");
+        designListFragment.presenter = new FragmentFilterListener(this);
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(2131362862, designListFragment)
                 .commit();
     }
 
-    public FilterFragment designListFragment;
+    public NavigationFilterFragment designListFragment;
 
     @Override
     public void onClick(View view) {
@@ -273,9 +273,9 @@ public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignH
     @Override
     public void onDestroy() {
         super.onDestroy();
-        FilterHelper.release();
+        PopupManager.reset();
         // Only unregisters when registered, matching the guarded registration in initView.
-        if (isRegistered(this)) {
+        if (isEventRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }

@@ -126,7 +126,7 @@ class LoginAccountActivity : BaseActivity<ActivityLoginAccountBinding>() {
             AppR.id.agree -> {
                 CommonUtils.hideKeyboard()
             }
-            AppR.id.get_code -> {
+            AppR.id.getCode -> {
                 val phoneNumberContent = binding.phone.text
                 if (phoneNumberContent.isEmpty()) {
                     ToastUtils.showToast("手机号不能为空")

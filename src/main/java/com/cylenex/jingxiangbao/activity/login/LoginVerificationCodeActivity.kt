@@ -99,7 +99,7 @@ class LoginVerificationCodeActivity :
                         )
                     )
                 }
-                R.id.get_code -> {
+                R.id.getCode -> {
                     requestSendCode()
                 }
                 R.id.privacy_protocol -> {

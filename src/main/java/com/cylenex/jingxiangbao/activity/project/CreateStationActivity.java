@@ -142,7 +142,7 @@ public class CreateStationActivity extends BaseActivity<ActivityCreateStationBin
     }
 
     @Override
-    public void initListener() {
+    public void initSearchHistory() {
         EditText editSn = getBinding().editSn;
         getBinding().imgCross.setOnClickListener(new CreateStationHideTipListener(this));
         getBinding().imgCollShow.setOnClickListener(new CreateStationSamplePictureListener(this));

@@ -24,27 +24,23 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
+import com.cylenex.jingxiangbao.TestServer;
 
 /**
  * The stand-in server the app's HTTP clients use in this JVM (started here unless another test
  * already pointed the app at one), signed in as admin; records are stored through its HTTP routes.
  */
-final class StandIn {
+public final class StandIn {
   private StandIn() {}
 
-  static void signIn() throws Exception {
-    if (ApiConfig.BASE_URL.startsWith("http://203.0.113.")) {
-      String url = StubServer.start(0).baseUrl();
-      System.setProperty("api.base_url", url);
-      ApiConfig.BASE_URL = url;
-    }
+  public static void signIn() throws Exception {
+    TestServer.get();
     JsonObject login = call("POST", "appLogin", Map.of("username", "admin", "password", "Admin@2024"), null);
     MMKV.defaultMMKV().encode("key_token", login.get("token").getAsString());
   }
 
   /** Sends one request with the stored token; returns the answer envelope. */
-  static JsonObject call(String verb, String path, Map<String, ?> body, String token) throws Exception {
+  public static JsonObject call(String verb, String path, Map<String, ?> body, String token) throws Exception {
     HttpURLConnection c = (HttpURLConnection) new URL(ApiConfig.BASE_URL + path).openConnection();
     c.setRequestMethod(verb);
     String t = token != null ? token : MMKV.defaultMMKV().decodeString("key_token");
@@ -62,7 +58,7 @@ final class StandIn {
   }
 
   /** Text of the last toast (ToastUtils shows its own view); clears ToastUtils' repeat guard for the next one. */
-  static String lastToast() {
+  public static String lastToast() {
     ToastUtils.lastShowTime = 0L;
     Toast t = ShadowToast.getLatestToast();
     return t == null ? null
@@ -70,7 +66,7 @@ final class StandIn {
   }
 
   /** Idles the main looper until done (at most 10 s). */
-  static void await(BooleanSupplier done) throws InterruptedException {
+  public static void await(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);

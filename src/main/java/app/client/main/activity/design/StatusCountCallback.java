@@ -1,0 +1,52 @@
+package app.client.main.activity.design;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.ui.base.BaseRequestObserver;
+import app.util.ToastUtils;
+
+import com.google.android.material.tabs.TabLayout;
+import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.activity.design.SurveyDesignHomeActivity;
+import com.cylenex.jingxiangbao.bean.ApiRequest;
+import com.cylenex.jingxiangbao.bean.AuditsNumberInfo;
+import com.cylenex.jingxiangbao.network.ApiException;
+
+/**
+ * Writes the survey/design counts into the tvState views of tabs 0 to 4 (all, register, wait-design,
+ * checking, fail); a null count keeps the tab's previous text.
+ */
+public final class StatusCountCallback extends BaseRequestObserver {
+    public final SurveyDesignHomeActivity activity;
+
+    public StatusCountCallback(SurveyDesignHomeActivity activity, boolean showDialog) {
+        super(activity, showDialog);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onApiError(ApiException e) {
+        ToastUtils.showToast(e == null ? null : e.getErrorMsg());
+    }
+
+    @Override
+    public void onSuccess2(Object o) {
+        ApiRequest response = (ApiRequest) o;
+        AuditsNumberInfo data = response == null ? null : (AuditsNumberInfo) response.getData();
+        if (data == null) {
+            return;
+        }
+        Object[] counts = {data.getAllOrder(), data.getRegisterOrder(), data.getWaitDesignOrder(),
+                data.getCheckingOrder(), data.getFailOrder()};
+        TabLayout tabLayout = activity.getBinding().tabLayout;
+        for (int i = 0; i < counts.length; i++) {
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            View customView = tab == null ? null : tab.getCustomView();
+            TextView textView = customView == null ? null : customView.findViewById(R.id.tvState);
+            if (counts[i] != null && textView != null) {
+                textView.setText(String.valueOf(counts[i]));
+            }
+        }
+    }
+}

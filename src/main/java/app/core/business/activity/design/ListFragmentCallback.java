@@ -1,0 +1,34 @@
+package app.core.business.activity.design;
+
+import app.listener3.NavigationFilterCallback;
+
+import com.cylenex.business.activity.design.BusinessSurveyDesignHomeActivity;
+import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
+
+/**
+ * Applies the drawer's navigation filter to the commercial survey/design home list; a null result clears every
+ * filter.
+ */
+public final class ListFragmentCallback implements NavigationFilterCallback {
+    public final BusinessSurveyDesignHomeActivity activity;
+
+    public ListFragmentCallback(BusinessSurveyDesignHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFilterResult(NavigationFilterResultModel model) {
+        activity.navigationFilter = model != null ? model.clone() : null;
+        activity.getBinding().filterLayout.updateFilterIcon(model != null && !model.isEmpty());
+        activity.businessEvent.emptyAll();
+        if (model != null) {
+            activity.businessEvent.setMinCapacity(model.getMinCapacity());
+            activity.businessEvent.setMaxCapacity(model.getMaxCapacity());
+            activity.businessEvent.setRecordUser(model.getRecordUser());
+            activity.businessEvent.setBenefitsPackageId(model.getBenefitsPackageId());
+            activity.businessEvent.setSignUser(model.getSignUser());
+            activity.getBinding().drawerLayout.closeDrawer(8388613);
+        }
+        activity.reloadFromFirstPage();
+    }
+}

@@ -1,0 +1,50 @@
+package com.cylenex.business.activity.businessSign;
+
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+
+import app.business.onrecord.SignListFragment;
+
+import com.cylenex.http.reponsemodel.business.SignModel;
+import com.cylenex.jingxiangbao.TestServer;
+import com.tencent.mmkv.MMKV;
+
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** 户用工商业 business signing list (商务签约), opened by the home menu; its tabs narrow by audit state. */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessSignListActivityTest {
+  private static List<String> orderNos(SignListFragment f) {
+    return f.getAdapter() == null ? List.of() : f.getAdapter().getData().stream()
+        .map(o -> ((SignModel) o).getOrderNo()).collect(Collectors.toList());
+  }
+
+  @Test
+  public void allTabShowsOrdersAndPendingTabNarrows() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String pending = "BP" + System.nanoTime();
+    String passed = "BA" + System.nanoTime();
+    server.add("hygsy/system/order", Map.of("orderNo", pending, "bussAuditState", 0, "flowState", 1));
+    server.add("hygsy/system/order", Map.of("orderNo", passed, "bussAuditState", 1, "flowState", 1));
+    BusinessSignListActivity screen = Robolectric.buildActivity(BusinessSignListActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), BusinessSignListActivity.class)).setup().get();
+    SignListFragment all = (SignListFragment) screen.fragments.get(0);
+    TestServer.await(() -> orderNos(all).containsAll(List.of(pending, passed)));
+    screen.getBinding().viewPager.setCurrentItem(1);
+    SignListFragment toSign = (SignListFragment) screen.fragments.get(1);
+    TestServer.await(() -> orderNos(toSign).contains(pending));
+    assertFalse(orderNos(toSign).contains(passed));
+  }
+}

@@ -1,0 +1,184 @@
+package com.cylenex.business.activity.ralteRio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.util.ToastUtils;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cylenex.business.activity.norreTo.BusinessNorreToListActivity;
+import com.cylenex.business.activity.startWorkApplication.StartWorkApplicationListActivity;
+import com.cylenex.business.activity.startWorkApplication.StartWorkDetailActivity;
+import com.cylenex.http.reponsemodel.TalveZaModel;
+import com.cylenex.http.reponsemodel.business.RalteRioModel;
+import com.cylenex.http.reponsemodel.business.StartWorkModel;
+import com.cylenex.jingxiangbao.TestServer;
+import com.cylenex.jingxiangbao.activity.norreTo.NorreToListActivity;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** The filing lists the home menu opens: record input, start-work application, completion submission. */
+@RunWith(RobolectricTestRunner.class)
+public class FilingScreensTest {
+  private StubServer server;
+
+  @Before
+  public void signIn() {
+    server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+  }
+
+  private static RecyclerView list(View v) {
+    if (v instanceof RecyclerView) return (RecyclerView) v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        RecyclerView r = list(((ViewGroup) v).getChildAt(i));
+        if (r != null) return r;
+      }
+    }
+    return null;
+  }
+
+  /** Keys of the rows a tab's list shows (empty until the tab's view exists). */
+  static <T> List<String> rows(Fragment tab, Function<T, String> key) {
+    List<String> out = new ArrayList<>();
+    RecyclerView r = tab.getView() == null ? null : list(tab.getView());
+    if (r == null || !(r.getAdapter() instanceof BaseQuickAdapter)) return out;
+    for (Object o : ((BaseQuickAdapter<?, ?>) r.getAdapter()).getData()) out.add(key.apply((T) o));
+    return out;
+  }
+
+  static String lastToast() {
+    ToastUtils.lastShowTime = 0L;
+    Toast t = ShadowToast.getLatestToast();
+    return ((TextView) t.getView().findViewById(com.cylenex.jingxiangbao.utils.R.id.tvShow)).getText().toString();
+  }
+
+  private static Intent open(Class<?> screen) {
+    return new Intent(RuntimeEnvironment.getApplication(), screen);
+  }
+
+  @Test
+  public void smallRecordInputListsOnlySmallRecords() {
+    String small = "F" + System.nanoTime();
+    String big = "F" + System.nanoTime();
+    server.add("system/keepRecord", Map.of("filingNo", small, "keepRecordType", 0, "state", 1, "preStatus", 0));
+    server.add("system/keepRecord", Map.of("filingNo", big, "keepRecordType", 1, "state", 1, "preStatus", 0));
+    Intent intent = open(RalteRioListActivity.class).putExtra("extra_put_on_record_type", "accuracy_record");
+    RalteRioListActivity screen = Robolectric.buildActivity(RalteRioListActivity.class, intent).setup().get();
+    Function<RalteRioModel, String> no = RalteRioModel::getFilingNo;
+    TestServer.await(() -> rows(screen.fragments.get(0), no).contains(small));
+    assertFalse(rows(screen.fragments.get(0), no).contains(big));
+  }
+
+  @Test
+  public void newRecordFormRefusesAnEmptyRequiredField() {
+    Intent intent = open(RalteRioListActivity.class).putExtra("extra_put_on_record_type", "big_record");
+    RalteRioListActivity list = Robolectric.buildActivity(RalteRioListActivity.class, intent).setup().get();
+    list.getBinding().titleLayout.right.performClick();
+    Intent next = shadowOf(list).getNextStartedActivity();
+    assertEquals("big_record", next.getStringExtra("extra_put_on_record_type"));
+    RalteRioActivity form = Robolectric.buildActivity(RalteRioActivity.class, next).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    int before = server.records("system/keepRecord").size();
+    ToastUtils.lastShowTime = 0L;
+    form.getBinding().submit.performClick();
+    String text = lastToast();
+    assertTrue(text, text.endsWith("为必填项"));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(before, server.records("system/keepRecord").size());
+  }
+
+  @Test
+  public void recordDetailShowsTheStoredRecord() {
+    String filingNo = "F" + System.nanoTime();
+    long id = server.add("system/keepRecord", Map.of("filingNo", filingNo, "keepRecordName", "R" + filingNo,
+        "status", 1, "keepRecordType", 1));
+    // The extras the big-record row's detail click puts (RalteRioDetailClickListener).
+    Intent intent = open(RalteRioDetailActivity.class)
+        .putExtra("extra_put_on_record_state", 1)
+        .putExtra("extra_put_on_record_type", "big_record")
+        .putExtra("extra_put_on_record_id", String.valueOf(id))
+        .putExtra("extra_is_orange_check", true);
+    RalteRioDetailActivity screen = Robolectric.buildActivity(RalteRioDetailActivity.class, intent).setup().get();
+    TestServer.await(() -> screen.detailFragment.infoAdapter != null
+        && filingNo.equals(screen.detailFragment.infoAdapter.getValueByKeyName("备案编号")));
+  }
+
+  @Test
+  public void startWorkListShowsApplicationsUnderTheirStatusTab() {
+    String toApply = "S" + System.nanoTime();
+    String waiting = "S" + System.nanoTime();
+    server.add("hygsy/startWorkApply", Map.of("applyUserName", toApply, "status", 0));
+    server.add("hygsy/startWorkApply", Map.of("applyUserName", waiting, "status", 1));
+    StartWorkApplicationListActivity screen = Robolectric.buildActivity(StartWorkApplicationListActivity.class,
+        open(StartWorkApplicationListActivity.class)).setup().get();
+    Function<StartWorkModel, String> name = StartWorkModel::getApplyUserName;
+    TestServer.await(() -> rows(screen.fragments.get(0), name).contains(waiting)
+        && rows(screen.fragments.get(1), name).contains(toApply));
+    assertFalse(rows(screen.fragments.get(1), name).contains(waiting));
+  }
+
+  @Test
+  public void startWorkApplicationShowsItsRecordAndNeedsItsForm() {
+    String company = "C" + System.nanoTime();
+    long id = server.add("hygsy/startWorkApply", Map.of("projectCompanyName", company, "status", 0));
+    // The extras the applicant's row click puts (StartWorkApplyClickListener).
+    Intent intent = open(StartWorkDetailActivity.class).putExtra("extra_id", String.valueOf(id))
+        .putExtra("extra_operator_type", 1).putExtra("extra_start_work_state", 0);
+    StartWorkDetailActivity screen = Robolectric.buildActivity(StartWorkDetailActivity.class, intent).setup().get();
+    TestServer.await(() -> company.equals(screen.getBinding().tvCompany.getMText()));
+    int before = server.records("hygsy/startWorkApply").size();
+    ToastUtils.lastShowTime = 0L;
+    screen.getBinding().submit.performClick();
+    assertTrue(lastToast().endsWith("为必填项"));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(before, server.records("hygsy/startWorkApply").size());
+  }
+
+  @Test
+  public void completionListsShowSubmissionsUnderTheirState() {
+    String pending = "N" + System.nanoTime();
+    String passed = "N" + System.nanoTime();
+    server.add("selfcheck", Map.of("orderNo", pending, "completeState", 0));
+    server.add("selfcheck", Map.of("orderNo", passed, "completeState", 2));
+    NorreToListActivity home = Robolectric.buildActivity(NorreToListActivity.class, open(NorreToListActivity.class))
+        .setup().get();
+    Function<TalveZaModel, String> no = TalveZaModel::getOrderNo;
+    TestServer.await(() -> rows(home.fragments.get(0), no).contains(passed)
+        && rows(home.fragments.get(1), no).contains(pending));
+    assertFalse(rows(home.fragments.get(1), no).contains(passed));
+
+    String business = "N" + System.nanoTime();
+    server.add("hygsy/selfcheck", Map.of("orderNo", business, "completeState", 0));
+    BusinessNorreToListActivity biz = Robolectric.buildActivity(BusinessNorreToListActivity.class,
+        open(BusinessNorreToListActivity.class)).setup().get();
+    TestServer.await(() -> rows(biz.fragments.get(1), no).contains(business));
+  }
+}

@@ -1,0 +1,57 @@
+package com.cylenex.jingxiangbao;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.cylenex.http.ApiConfig;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * The stand-in server for the whole test run. The app builds its HTTP clients once and keeps the address it saw
+ * first, so every test uses this one server, at the address the build gives in api.base_url.
+ */
+public final class TestServer {
+    private static StubServer server;
+
+    private TestServer() {
+    }
+
+    public static synchronized StubServer get() {
+        if (server == null) {
+            String url = System.getProperty("api.base_url", "");
+            try {
+                server = StubServer.start(url.isEmpty() ? 0 : Integer.parseInt(url.replaceAll(".*:(\\d+)/?$", "$1")));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            url = server.baseUrl();
+            System.setProperty("api.base_url", url);
+            ApiConfig.BASE_URL = url;
+            ApiConfig.ICBC_BASE_URL = url;
+        }
+        return server;
+    }
+
+    /** Runs the main looper until done holds (the app's answers arrive there); fails after ten seconds. */
+    public static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}

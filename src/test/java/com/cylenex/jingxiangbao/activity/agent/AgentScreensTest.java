@@ -1,0 +1,110 @@
+package com.cylenex.jingxiangbao.activity.agent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.util.KvStoreUtils;
+import app.util.ToastUtils;
+
+import com.cylenex.http.ApiConfig;
+import com.cylenex.jingxiangbao.activity.agent.register.AgentAddActivity;
+
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** The agent entry form and the audit opinion screen against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AgentScreensTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("api.base_url", server.baseUrl());
+        ApiConfig.BASE_URL = server.baseUrl();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() {
+        KvStoreUtils.putString("key_token", server.tokenFor("admin"));
+        ToastUtils.lastShowTime = 0L;
+        ToastUtils.lastMessage = "";
+    }
+
+    /** Runs the main looper until the condition holds (responses arrive on OkHttp threads). */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void addFormWithoutLicencePhotoIsNotSubmitted() throws Exception {
+        int before = server.records("agent").size();
+        AgentAddActivity activity = Robolectric.buildActivity(AgentAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AgentAddActivity.class)).setup().get();
+        await(() -> activity.businessFragment != null && activity.businessFragment.businessAdapter != null);
+        activity.getBinding().next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("营业执照为必填项", ToastUtils.lastMessage);
+        assertEquals(before, server.records("agent").size());
+    }
+
+    @Test
+    public void rejectNeedsAnOpinionThenPostsTheRejection() throws Exception {
+        long id = server.add("agent", Map.of("agentName", "光伏丙", "state", 2));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckOpinionActivity.class);
+        intent.putExtra("extra_agent_id", String.valueOf(id));
+        intent.putExtra("extra_audit_type", 1);
+        intent.putExtra("extra_audit_opinion_state", 1);
+        CheckOpinionActivity activity = Robolectric.buildActivity(CheckOpinionActivity.class, intent).setup().get();
+
+        activity.getBinding().titleLayout.right.performClick();
+        assertEquals("\u5ba1\u6838\u610f\u89c1\u4e3a\u5fc5\u586b\u9879", ToastUtils.lastMessage);
+        assertTrue(!activity.isFinishing());
+
+        activity.getBinding().editOpinion.setText("资料不全");
+        activity.getBinding().titleLayout.right.performClick();
+        await(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void signAuditSendsTheSignIdAsAuditTypeZero() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckOpinionActivity.class);
+        intent.putExtra("extra_sign_id", "77");
+        intent.putExtra("extra_agent_id", "5");
+        intent.putExtra("extra_audit_type", 5);
+        intent.putExtra("extra_audit_opinion_state", 1);
+        CheckOpinionActivity activity = Robolectric.buildActivity(CheckOpinionActivity.class, intent).setup().get();
+        activity.getBinding().editOpinion.setText("  同意  ");
+        Map<String, Object> params = activity.buildRequestParams();
+        assertEquals(0, params.get("auditType"));
+        assertEquals("77", params.get("signId"));
+        assertEquals(null, params.get("agentId"));
+        assertEquals("同意", params.get("auditOpinion"));
+    }
+
+}

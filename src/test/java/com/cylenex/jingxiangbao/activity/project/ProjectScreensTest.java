@@ -1,0 +1,82 @@
+package com.cylenex.jingxiangbao.activity.project;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.util.ToastUtils;
+
+import com.cylenex.jingxiangbao.TestServer;
+import com.google.gson.JsonObject;
+import com.tencent.mmkv.MMKV;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import stubserver.StubServer;
+
+/** Station creation from collector SNs and the review reply of an order. */
+@RunWith(RobolectricTestRunner.class)
+public class ProjectScreensTest {
+  private StubServer server;
+  private String orderId;
+
+  @Before
+  public void signIn() {
+    server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    orderId = String.valueOf(server.add("system/order", Map.of("orderNo", "PS" + System.nanoTime())));
+  }
+
+  private static String toastOf(Runnable click) {
+    ToastUtils.lastShowTime = 0L;
+    ToastUtils.lastMessage = "";
+    click.run();
+    return ToastUtils.lastMessage;
+  }
+
+  private JsonObject find(String resource, String key, String value) {
+    for (JsonObject r : server.records(resource)) {
+      if (r.has(key) && !r.get(key).isJsonNull() && value.equals(r.get(key).getAsString())) return r;
+    }
+    return null;
+  }
+
+  @Test
+  public void createStationChecksSnThenCreatesTheStation() {
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), CreateStationActivity.class);
+    i.putExtra("extra_order_id", orderId);
+    CreateStationActivity a = Robolectric.buildActivity(CreateStationActivity.class, i).setup().get();
+    assertEquals("请至少填写1个采集器SN", toastOf(() -> a.getBinding().btnCreateStation.performClick()));
+    a.getBinding().editSn.setText("123");
+    assertEquals("请填写正确的采集器SN", toastOf(() -> a.getBinding().btnCreateStation.performClick()));
+    String sn = "SN" + (System.nanoTime() % 100000000L);
+    a.getBinding().editSn.setText(sn);
+    a.getBinding().btnCreateStation.performClick();
+    TestServer.await(a::isFinishing);
+    assertEquals(orderId, find("system/order", "sn", sn).get("orderId").getAsString());
+    assertEquals(CreateSuccessActivity.class.getName(),
+        Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void reviewReplyNeedsTextThenSavesIt() {
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), ReviewResponseActivity.class);
+    i.putExtra("extra_order_id", orderId);
+    i.putExtra("extra_oper_id", "op" + orderId);
+    ReviewResponseActivity a = Robolectric.buildActivity(ReviewResponseActivity.class, i).setup().get();
+    assertEquals("请填写回复内容", toastOf(() -> a.getBinding().submit.performClick()));
+    a.getBinding().editLogMark.setText("fixed the roof");
+    a.getBinding().submit.performClick();
+    TestServer.await(() -> find("order/log", "operId", "op" + orderId) != null);
+    assertEquals("fixed the roof", find("order/log", "operId", "op" + orderId).get("reply").getAsString());
+  }
+}

@@ -1,0 +1,114 @@
+package com.cylenex.jingxiangbao.activity.stockManagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.outofstock.list.OutOfStockListFragment;
+import app.stock.receive.StockInListFragment;
+import app.ui.adapter.StockInClickListener;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cylenex.http.reponsemodel.StockInModel;
+import com.cylenex.http.reponsemodel.StockOutModel;
+import com.cylenex.http.reponsemodel.WarehouseInventoryTimeModel;
+import com.cylenex.jingxiangbao.TestServer;
+import com.cylenex.jingxiangbao.activity.deliveryManagement.OutOfStockListActivity;
+import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryHomeActivity;
+import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryListActivity;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** The stock screens the home menu opens: stock-in list, out-of-stock list, warehouse inventory. */
+@RunWith(RobolectricTestRunner.class)
+public class StockScreensTest {
+  private StubServer server;
+
+  @Before
+  public void signIn() {
+    server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+  }
+
+  static <T> List<String> keys(BaseQuickAdapter<?, ?> adapter, Function<T, String> key) {
+    List<String> out = new ArrayList<>();
+    if (adapter == null) return out;
+    for (Object o : adapter.getData()) out.add(key.apply((T) o));
+    return out;
+  }
+
+  private static Intent open(Class<?> screen) {
+    return new Intent(RuntimeEnvironment.getApplication(), screen);
+  }
+
+  @Test
+  public void stockInListShowsReceiptsUnderTheirStatusTab() {
+    String waiting = "R" + System.nanoTime();
+    String done = "R" + System.nanoTime();
+    String invoice = "I" + System.nanoTime();
+    server.add("glcy/logistics/receive", Map.of("receiptNo", waiting, "receiveStatus", 1, "invoiceId", invoice,
+        "detailList", List.of(Map.of("materialName", "M" + invoice))));
+    server.add("glcy/logistics/receive", Map.of("receiptNo", done, "receiveStatus", 3));
+    StockInListActivity screen = Robolectric.buildActivity(StockInListActivity.class, open(StockInListActivity.class))
+        .setup().get();
+    StockInListFragment all = (StockInListFragment) screen.fragments.get(0);
+    StockInListFragment toReceive = (StockInListFragment) screen.fragments.get(1);
+    Function<StockInModel, String> no = StockInModel::getReceiptNo;
+    TestServer.await(() -> keys(all.adapter, no).contains(done) && keys(toReceive.adapter, no).contains(waiting));
+    assertFalse(keys(toReceive.adapter, no).contains(done));
+
+    // A receipt's row opens its detail, which lists the receipt's materials.
+    StockInModel row = toReceive.adapter.getData().get(keys(toReceive.adapter, no).indexOf(waiting));
+    new StockInClickListener(toReceive.adapter, row).onClick(null);
+    Intent next = shadowOf(screen).getNextStartedActivity();
+    assertEquals(invoice, next.getStringExtra("extra_outstorage_id"));
+    StockInDetailActivity detail = Robolectric.buildActivity(StockInDetailActivity.class, next).setup().get();
+    TestServer.await(() -> detail.adapter.getData().size() == 1);
+  }
+
+  @Test
+  public void stationDeliveryListShowsOnlyStationOutbounds() {
+    String station = "O" + System.nanoTime();
+    String dealer = "O" + System.nanoTime();
+    server.add("glcy/storage/outstorage", Map.of("outstorageNo", station, "outstorageType", 8));
+    server.add("glcy/storage/outstorage", Map.of("outstorageNo", dealer, "outstorageType", 2));
+    // The home menu puts the entry's path under extra_out_of_stock_type.
+    Intent intent = open(OutOfStockListActivity.class).putExtra("extra_out_of_stock_type", "stationDelivery");
+    OutOfStockListActivity screen = Robolectric.buildActivity(OutOfStockListActivity.class, intent).setup().get();
+    OutOfStockListFragment all = (OutOfStockListFragment) screen.fragments.get(0);
+    Function<StockOutModel, String> no = StockOutModel::getOutstorageNo;
+    TestServer.await(() -> keys(all.adapter, no).contains(station));
+    assertFalse(keys(all.adapter, no).contains(dealer));
+  }
+
+  @Test
+  public void inventoryHomeListsPeriodsAndOpensTheChosenOne() {
+    String period = "P" + System.nanoTime();
+    long id = server.add("check/period", Map.of("name", period));
+    WarehouseInventoryHomeActivity home = Robolectric.buildActivity(WarehouseInventoryHomeActivity.class,
+        open(WarehouseInventoryHomeActivity.class)).setup().get();
+    Function<WarehouseInventoryTimeModel, String> name = WarehouseInventoryTimeModel::getName;
+    TestServer.await(() -> keys(home.adapter, name).contains(period));
+    int row = keys(home.adapter, name).indexOf(period);
+    home.adapter.getOnItemClickListener().onItemClick(home.adapter, null, row);
+    Intent next = shadowOf(home).getNextStartedActivity();
+    assertEquals(WarehouseInventoryListActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(String.valueOf(id), next.getStringExtra("extra_inventory_id"));
+    Robolectric.buildActivity(WarehouseInventoryListActivity.class, next).setup();
+  }
+}
