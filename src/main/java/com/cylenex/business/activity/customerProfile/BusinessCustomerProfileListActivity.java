@@ -63,7 +63,7 @@ public class BusinessCustomerProfileListActivity extends BaseActivity<ActivityCu
         getBinding().titleLayout.search.setTextSize(12);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         listFragment = AgentRegisterListFragment.newInstance(true);
-        transaction.add(com.cylenex.jingxiangbao.R.id.container, listFragment);
+        transaction.add(com.cylenex.jingxiangbao.R.id.fragment, listFragment);
         transaction.commit();
         // pageType is set before buildFilters and is the same string given to
         // FilterContainerFragment below. The filter bar and the side content are built for the

@@ -45,7 +45,7 @@ public class UploadTransferDevicesActivity extends BaseActivity<ActivityUploadGr
         args.putBoolean("extra_is_editable", editable);
         args.putParcelable("extra_custom_info", customerBean);
         fragment.setArguments(args);
-        transaction.add(R.id.content, fragment);
+        transaction.add(R.id.fragment_upload_grid, fragment);
         transaction.commit();
     }
 

@@ -81,6 +81,8 @@ public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailB
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BusinessInfoAdapter();
         recyclerView.setAdapter(adapter);
+        // Set here: BaseActivity runs initListener before initView creates the adapter.
+        adapter.setOnItemClickListener(this);
         recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, 1));
 
         getBinding().refreshLayout.setOnRefreshListener(this);
@@ -118,7 +120,6 @@ public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailB
     @Override
     public void initListener() {
         getBinding().titleLayout.right.setOnClickListener(new ContractDetailMenuClickListener(this));
-        adapter.setOnItemClickListener(this);
     }
 
     /**

@@ -1,6 +1,14 @@
 package com.cylenex.business.activity.businessCustomer;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.base.common.util.StringUtils2;
+import app.util.ToastUtils;
 
 import app.business.customer.CustomerListFragment;
 
@@ -16,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -39,5 +48,21 @@ public class BusinessCustomerScreensTest {
     CustomerListFragment all = (CustomerListFragment) screen.fragments.get(0);
     TestServer.await(() -> all.getAdapter() != null
         && all.getAdapter().getData().stream().anyMatch(c -> name.equals(((CustomerModel) c).getName())));
+  }
+
+  @Test
+  public void personalEntryNeedsIdPhotoFirst() {
+    SelectCustomerTypeActivity select = Robolectric.buildActivity(SelectCustomerTypeActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), SelectCustomerTypeActivity.class)).setup().get();
+    select.getBinding().llNaturalPerson.performClick();
+    Intent next = shadowOf(select).getNextStartedActivity();
+    assertEquals(BusinessCustomerAddActivity.class.getName(), next.getComponent().getClassName());
+    BusinessCustomerAddActivity add = Robolectric.buildActivity(BusinessCustomerAddActivity.class, next).setup().get();
+    StringUtils2.lastClickTime = 0L;
+    ToastUtils.lastShowTime = 0L;
+    add.getBinding().submit.performClick();
+    Toast t = ShadowToast.getLatestToast();
+    assertEquals("身份证人像面照片为必填项",
+        ((TextView) t.getView().findViewById(com.cylenex.jingxiangbao.utils.R.id.tvShow)).getText().toString());
   }
 }

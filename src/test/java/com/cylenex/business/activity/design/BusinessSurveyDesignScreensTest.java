@@ -81,6 +81,7 @@ public class BusinessSurveyDesignScreensTest {
         new Intent(RuntimeEnvironment.getApplication(), BusinessDesignSearchActivity.class)).setup().get();
     TextView box = screen.getBinding().titleLayout.search;
 
+    app.util.ToastUtils.lastShowTime = 0L;
     box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     assertEquals("搜索内容不能为空", lastToast());
 
@@ -98,6 +99,7 @@ public class BusinessSurveyDesignScreensTest {
     BusinessSurveyRollbackActivity screen =
         Robolectric.buildActivity(BusinessSurveyRollbackActivity.class, intent).setup().get();
 
+    app.util.ToastUtils.lastShowTime = 0L;
     screen.getBinding().titleLayout.right.performClick();
     assertEquals("退回备注为必填项", lastToast());
 
@@ -105,6 +107,54 @@ public class BusinessSurveyDesignScreensTest {
     screen.getBinding().titleLayout.right.performClick();
     TestServer.await(() -> server.records("hygsy/surveyDesign").stream()
         .anyMatch(r -> no.equals(str(r, "orderId")) && "缺少屋顶照片".equals(str(r, "invAuditOpinion"))));
+  }
+
+  @Test
+  public void surveyFormChecksTheRoofThenSavesADraft() {
+    String no = "BSD-F" + System.nanoTime();
+    server.add("hygsy/system/order", Map.of("orderId", no, "orderNo", no));
+    server.add("hygsy/surveyDesign", Map.of("orderId", no, "orderNo", no, "invAuditState", 0));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessSurveyDesignActivity.class);
+    intent.putExtra("extra_order_id", no);
+    intent.putExtra("extra_inv_audit_state", 0);
+    intent.putExtra("extra_customer_type", 0);
+    intent.putExtra("extra_put_on_record_type", "big_record");
+    BusinessSurveyDesignActivity screen =
+        Robolectric.buildActivity(BusinessSurveyDesignActivity.class, intent).setup().get();
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+    app.util.ToastUtils.lastShowTime = 0L;
+    screen.getBinding().submit.performClick();
+    assertEquals("为必填项", lastToast());
+
+    screen.getBinding().save.performClick();
+    TestServer.await(() -> server.records("hygsy/surveyDesign").stream().filter(r -> no.equals(str(r, "orderId"))).count() == 2);
+  }
+
+  @Test
+  public void auditShowsTheReceivedMaterialsAndRejectOpensTheOpinionPage() {
+    String no = "BSD-C" + System.nanoTime();
+    String material = "组件" + no;
+    server.add("hygsy/system/order", Map.of("orderId", no, "orderNo", no));
+    server.add("hygsy/surveyDesign", Map.of("orderId", no, "materialName", material));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessSurveyDesignAuditActivity.class);
+    intent.putExtra("extra_order_id", no); // as TalveZaAuditClick opens the construction check
+    intent.putExtra("extra_project_type", 2);
+    intent.putExtra("extra_audit_type", 3);
+    intent.putExtra("extra_default_select_tab", 4);
+    intent.putExtra("extra_from_target", 2);
+    BusinessSurveyDesignAuditActivity screen =
+        Robolectric.buildActivity(BusinessSurveyDesignAuditActivity.class, intent).setup().get();
+    TestServer.await(() -> screen.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof app.business.buildfinish.ReceiveMaterialFragment)
+        .anyMatch(f -> ((app.business.buildfinish.ReceiveMaterialFragment) f).adapter.getData().stream()
+            .anyMatch(m -> material.equals(m.getMaterialName()))));
+
+    screen.getBinding().notPass.performClick();
+    Intent next = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+    assertEquals(com.cylenex.business.activity.BusinessAuditOpinionActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(1, next.getIntExtra("extra_audit_opinion_state", -1));
+    assertEquals(no, next.getStringExtra("extra_order_id"));
   }
 
   private static String str(JsonObject r, String k) {

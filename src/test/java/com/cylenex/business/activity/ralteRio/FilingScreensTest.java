@@ -25,6 +25,7 @@ import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.http.reponsemodel.business.RalteRioModel;
 import com.cylenex.http.reponsemodel.business.StartWorkModel;
 import com.cylenex.jingxiangbao.TestServer;
+import com.cylenex.jingxiangbao.activity.norreTo.NorreToDetailActivity;
 import com.cylenex.jingxiangbao.activity.norreTo.NorreToListActivity;
 import com.tencent.mmkv.MMKV;
 
@@ -98,6 +99,20 @@ public class FilingScreensTest {
   }
 
   @Test
+  public void recordReviewSplitsWaitingAndReviewedRecords() {
+    String waiting = "F" + System.nanoTime();
+    String reviewed = "F" + System.nanoTime();
+    server.add("system/keepRecord", Map.of("filingNo", waiting, "processed", 0, "state", 1, "status", 1, "preStatus", 0));
+    server.add("system/keepRecord", Map.of("filingNo", reviewed, "processed", 1, "state", 1, "status", 2, "preStatus", 0));
+    RalteRioCheckListActivity screen = Robolectric.buildActivity(RalteRioCheckListActivity.class,
+        open(RalteRioCheckListActivity.class)).setup().get();
+    Function<RalteRioModel, String> no = RalteRioModel::getFilingNo;
+    TestServer.await(() -> rows(screen.fragments.get(0), no).contains(waiting)
+        && rows(screen.fragments.get(1), no).contains(reviewed));
+    assertFalse(rows(screen.fragments.get(0), no).contains(reviewed));
+  }
+
+  @Test
   public void newRecordFormRefusesAnEmptyRequiredField() {
     Intent intent = open(RalteRioListActivity.class).putExtra("extra_put_on_record_type", "big_record");
     RalteRioListActivity list = Robolectric.buildActivity(RalteRioListActivity.class, intent).setup().get();
@@ -160,6 +175,15 @@ public class FilingScreensTest {
     assertTrue(lastToast().endsWith("为必填项"));
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(before, server.records("hygsy/startWorkApply").size());
+  }
+
+  @Test
+  public void completionDetailStartsOnTheCustomersOrder() {
+    // The customer detail's next step opens it with extra_order_id (CustomerDetailNextClickListener).
+    Intent intent = open(NorreToDetailActivity.class).putExtra("extra_order_id", "O" + System.nanoTime());
+    NorreToDetailActivity screen = Robolectric.buildActivity(NorreToDetailActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.backlogFragment.isAdded() && screen.detailFragment.isAdded());
   }
 
   @Test

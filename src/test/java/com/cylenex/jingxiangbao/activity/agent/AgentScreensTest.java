@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.cylenex.jingxiangbao.TestServer;
+
 import stubserver.StubServer;
 
 /** The agent entry form and the audit opinion screen against the stand-in server. */
@@ -33,15 +35,8 @@ public class AgentScreensTest {
     static StubServer server;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("api.base_url", server.baseUrl());
-        ApiConfig.BASE_URL = server.baseUrl();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void startServer() {
+        server = TestServer.get();
     }
 
     @Before

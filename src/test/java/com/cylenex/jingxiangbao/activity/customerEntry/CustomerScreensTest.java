@@ -2,11 +2,14 @@ package com.cylenex.jingxiangbao.activity.customerEntry;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import a.b.b.a.contract.CustomerTransferDeviceFragment;
+import a.b.b.a.contract.ElectricityContractEditFragment;
 import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.TestServer;
@@ -25,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Household customer entry (客户录入): the list the home menu opens and the add form it leads to. */
+/** Household customer entry (客户录入): the list the home menu opens, the add form, the detail and its uploads. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerScreensTest {
   private StubServer server;
@@ -68,7 +71,8 @@ public class CustomerScreensTest {
   @Test
   public void detailShowsStoredCustomer() {
     String name = "D" + System.nanoTime();
-    long id = server.add("icbc", Map.of("name", name, "type", 0, "cardType", 0, "flowState", 0));
+    long id = server.add("icbc", Map.of("name", name, "type", 0, "cardType", 0, "flowState", 0,
+        "mobile", "13912345678", "lightAccount", "LA-" + name, "orderState", 5));
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerDetailActivity.class);
     intent.putExtra("customer_type", 0);
     intent.putExtra("customer_id", String.valueOf(id));
@@ -76,6 +80,15 @@ public class CustomerScreensTest {
     TestServer.await(() -> screen.customer != null);
     assertEquals(name, screen.customer.getName());
     assertEquals(name, screen.customerInfos.get(0).getValue());
+
+    // 并网资料: the grid-info row opens the upload screen with the loaded customer.
+    screen.getBinding().llGridInfo.performClick();
+    Intent next = shadowOf(screen).getNextStartedActivity();
+    assertEquals(UploadGridInfoActivity.class.getName(), next.getComponent().getClassName());
+    UploadGridInfoActivity upload = Robolectric.buildActivity(UploadGridInfoActivity.class, next).setup().get();
+    ElectricityContractEditFragment edit = (ElectricityContractEditFragment)
+        upload.getSupportFragmentManager().findFragmentById(com.cylenex.jingxiangbao.R.id.fragment_upload_grid);
+    assertEquals("LA-" + name, edit.getBinding().etAccount.editText.getText().toString());
   }
 
   @Test
@@ -96,5 +109,23 @@ public class CustomerScreensTest {
     TestServer.await(() -> server.records("icbc").stream()
         .anyMatch(r -> r.has("name") && name.equals(r.get("name").getAsString())
             && idCard.equals(r.get("idCard").getAsString())));
+    TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+    assertEquals(CustomerSuccessActivity.class.getName(),
+        shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void transferConfirmationForElectronicContract() {
+    CustomerBean customer = new CustomerBean();
+    customer.setName("T" + System.nanoTime());
+    customer.setCardType(1);
+    customer.setContractType(0);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadTransferDevicesActivity.class);
+    intent.putExtra("extra_custom_info", customer);
+    UploadTransferDevicesActivity screen = Robolectric.buildActivity(UploadTransferDevicesActivity.class, intent).setup().get();
+    assertEquals("上传设备确认单", screen.getTitle2());
+    CustomerTransferDeviceFragment f = (CustomerTransferDeviceFragment)
+        screen.getSupportFragmentManager().findFragmentById(com.cylenex.jingxiangbao.R.id.fragment_upload_grid);
+    assertEquals("设备移交确认单", f.getBinding().tvTitle.getText().toString());
   }
 }

@@ -99,6 +99,7 @@ public class DralaRaActivityTest {
     form.dralaRaInfo.setType(1);
     String question = "Q" + System.nanoTime();
     form.getBinding().questionLayout.queDescription.setText(question);
+    ToastUtils.lastShowTime = 0L;
     form.getBinding().submit.performClick();
     TestServer.await(form::isFinishing);
     JsonObject saved = null;

@@ -1,13 +1,19 @@
 package com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.TestServer;
 import com.google.gson.JsonObject;
 import com.tencent.mmkv.MMKV;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -16,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -46,6 +53,49 @@ public class OfflineAcceptScreensTest {
         Robolectric.buildActivity(OfflineAcceptanceDetailActivity.class, i).setup().get();
     TestServer.await(() -> screen.detailModel != null);
     assertEquals("NO-" + app, screen.detailModel.getOrderNo());
+
+    // Its rectification and acceptance-content rows open their screens with this acceptance.
+    screen.getBinding().llRectifyInfo.performClick();
+    Intent rectify = shadowOf(screen).getNextStartedActivity();
+    assertEquals(OfflineRectifyActivity.class.getName(), rectify.getComponent().getClassName());
+    OfflineRectifyActivity rectifyScreen = Robolectric.buildActivity(OfflineRectifyActivity.class, rectify).setup().get();
+    assertEquals(app, rectifyScreen.detailModel.getOrderId());
+    screen.getBinding().llAcceptanceInfo.performClick();
+    Intent content = shadowOf(screen).getNextStartedActivity();
+    assertEquals(AcceptanceContentActivity.class.getName(), content.getComponent().getClassName());
+    Robolectric.buildActivity(AcceptanceContentActivity.class, content).setup();
+  }
+
+  private static String toast() {
+    TextView t = ShadowToast.getLatestToast().getView().findViewById(com.cylenex.jingxiangbao.utils.R.id.tvShow);
+    ToastUtils.lastShowTime = 0L; // the next toast is not held back by this one
+    return t.getText().toString();
+  }
+
+  /** Raising a rectification from a check screen needs its title and its opinion. */
+  @Test
+  public void rectifyFormNeedsTitleAndOpinion() {
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), OfflineSubmitRectifyActivity.class)
+        .putExtra("extra_application_id", "A1").putExtra("extra_title", "容量配比核查")
+        .putExtra("extra_offline_type", 1).putExtra("extra_is_editable", true);
+    OfflineSubmitRectifyActivity screen = Robolectric.buildActivity(OfflineSubmitRectifyActivity.class, i).setup().get();
+    ToastUtils.lastShowTime = 0L;
+    screen.getBinding().submit.performClick();
+    assertTrue(toast().endsWith("为必填项"));
+    screen.getBinding().etRectifyTitle.setText("cable loose");
+    screen.getBinding().submit.performClick();
+    assertEquals("整改意见为必填项", toast());
+  }
+
+  /** Failing the acceptance needs the check option picked first. */
+  @Test
+  public void failNeedsTheCheckOption() {
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), OfflineRectifyUnpassActivity.class)
+        .putExtra("extra_application_id", "A2").putExtra("extra_order_id", "A2");
+    OfflineRectifyUnpassActivity screen = Robolectric.buildActivity(OfflineRectifyUnpassActivity.class, i).setup().get();
+    ToastUtils.lastShowTime = 0L;
+    screen.getBinding().submit.performClick();
+    assertTrue(toast().endsWith("为必填项"));
   }
 
   @Test
@@ -59,5 +109,24 @@ public class OfflineAcceptScreensTest {
     screen.getBinding().titleLayout.right.performClick();
     TestServer.await(screen::isFinishing);
     assertEquals("passed " + app, acceptance(app).get("auditOpinion").getAsString());
+  }
+
+  /** A check screen (容量配比核查) shows what was saved for the application and saves the edited form. */
+  @Test
+  public void capacityCheckShowsAndSavesItsValues() {
+    String app = "CM" + System.nanoTime();
+    server.add("offlineAcceptance/capacityRatio", Map.of("applicationId", app, "moduleNum", "24"));
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), CapacityMatchingCheckActivity.class)
+        .putExtra("extra_offline_type", 0).putExtra("extra_is_editable", true)
+        .putExtra("extra_application_id", app).putExtra("extra_title", "容量配比核查");
+    CapacityMatchingCheckActivity screen = Robolectric.buildActivity(CapacityMatchingCheckActivity.class, i).setup().get();
+    TestServer.await(() -> "24".equals(screen.adapter.getValueByKeyName("组件数量(块)")));
+    screen.adapter.setValueByKeyName("组件数量(块)", "30");
+    screen.getBinding().btnSave.performClick();
+    TestServer.await(screen::isFinishing);
+    List<JsonObject> saved = server.records("offlineAcceptance/capacityRatio");
+    JsonObject last = saved.get(saved.size() - 1);
+    assertEquals(app, last.get("applicationId").getAsString());
+    assertEquals("30", last.get("moduleNum").getAsString());
   }
 }

@@ -26,6 +26,19 @@ import stubserver.StubServer;
 /** Station creation from collector SNs and the review reply of an order. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectScreensTest {
+
+  /** Screens opened by a test; destroyed after it so their EventBus subscriptions end with the test. */
+  private final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+  private <T extends android.app.Activity> T open(org.robolectric.android.controller.ActivityController<T> c) {
+    opened.add(c);
+    return c.setup().get();
+  }
+
+  @org.junit.After
+  public void closeScreens() {
+    for (int k = opened.size() - 1; k >= 0; k--) opened.get(k).pause().stop().destroy();
+  }
   private StubServer server;
   private String orderId;
 
@@ -54,7 +67,7 @@ public class ProjectScreensTest {
   public void createStationChecksSnThenCreatesTheStation() {
     Intent i = new Intent(RuntimeEnvironment.getApplication(), CreateStationActivity.class);
     i.putExtra("extra_order_id", orderId);
-    CreateStationActivity a = Robolectric.buildActivity(CreateStationActivity.class, i).setup().get();
+    CreateStationActivity a = open(Robolectric.buildActivity(CreateStationActivity.class, i));
     assertEquals("请至少填写1个采集器SN", toastOf(() -> a.getBinding().btnCreateStation.performClick()));
     a.getBinding().editSn.setText("123");
     assertEquals("请填写正确的采集器SN", toastOf(() -> a.getBinding().btnCreateStation.performClick()));
@@ -72,11 +85,28 @@ public class ProjectScreensTest {
     Intent i = new Intent(RuntimeEnvironment.getApplication(), ReviewResponseActivity.class);
     i.putExtra("extra_order_id", orderId);
     i.putExtra("extra_oper_id", "op" + orderId);
-    ReviewResponseActivity a = Robolectric.buildActivity(ReviewResponseActivity.class, i).setup().get();
+    ReviewResponseActivity a = open(Robolectric.buildActivity(ReviewResponseActivity.class, i));
     assertEquals("请填写回复内容", toastOf(() -> a.getBinding().submit.performClick()));
     a.getBinding().editLogMark.setText("fixed the roof");
     a.getBinding().submit.performClick();
     TestServer.await(() -> find("order/log", "operId", "op" + orderId) != null);
     assertEquals("fixed the roof", find("order/log", "operId", "op" + orderId).get("reply").getAsString());
+  }
+
+  @Test
+  public void detailShowsOrderAndUploadOpensTheStageOfItsState() {
+    String orderNo = "PJ" + System.nanoTime();
+    String id = String.valueOf(server.add("system/order", Map.of("orderNo", orderNo, "orderState", 7)));
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), ProjectDetailActivity.class);
+    i.putExtra("extra_order_id", id);
+    ProjectDetailActivity a = open(Robolectric.buildActivity(ProjectDetailActivity.class, i));
+    TestServer.await(() -> orderNo.equals(a.getBinding().tvOrderNo.getText().toString()));
+    a.getBinding().uploadInfo.performClick();
+    // State 7 is the rejected state of the module stage (type 8).
+    Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+    assertEquals(8, next.getIntExtra("extra_project_type", 0));
+    assertEquals(2, next.getIntExtra("extra_project_state", 0));
+    ProjectPicUploadActivity upload = open(Robolectric.buildActivity(ProjectPicUploadActivity.class, next));
+    assertEquals("组件安装", upload.getBinding().titleLayout.title.getText().toString());
   }
 }

@@ -1,5 +1,7 @@
 package com.cylenex.jingxiangbao.activity.quariRia;
 
+import static org.junit.Assert.assertEquals;
+
 import android.content.Intent;
 
 import com.cylenex.http.reponsemodel.QuariRiaModel;
@@ -16,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** The electronic contract list (电子合同), opened by the home menu with extra_card_type 0. */
+/** Electronic contracts (电子合同): the list the home menu opens with extra_card_type 0, and a contract's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class QuariRiaListActivityTest {
   @Test
@@ -31,5 +33,21 @@ public class QuariRiaListActivityTest {
     QuariRiaListActivity screen = Robolectric.buildActivity(QuariRiaListActivity.class, intent).setup().get();
     TestServer.await(() -> screen.listFragment.adapter != null && screen.listFragment.adapter.getData().stream()
         .anyMatch(o -> no.equals(((QuariRiaModel) o).getContractNo())));
+  }
+
+  @Test
+  public void detailShowsStoredContract() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String no = "ED" + System.nanoTime();
+    server.add("install/config", Map.of("bizType", 0, "name", "roof"));
+    long id = server.add("contract", Map.of("contractNo", no, "cardType", 0, "applyType", 0, "electronicContractState", 2));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuariRiaDetailActivity.class);
+    intent.putExtra("extra_contract_id", String.valueOf(id));
+    intent.putExtra("extra_card_type", 0);
+    intent.putExtra("extra_from_contract_list", true);
+    QuariRiaDetailActivity screen = Robolectric.buildActivity(QuariRiaDetailActivity.class, intent).setup().get();
+    TestServer.await(() -> screen.detailModel != null);
+    assertEquals(no, screen.detailModel.getContractNo());
   }
 }

@@ -5,16 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import app.outofstock.list.OutOfStockListFragment;
 import app.stock.receive.StockInListFragment;
 import app.ui.adapter.StockInClickListener;
+import app.warehouse.inventory.WarehouseInventoryListFragment;
+import app.util.ToastUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylenex.http.reponsemodel.StockInModel;
 import com.cylenex.http.reponsemodel.StockOutModel;
+import com.cylenex.http.reponsemodel.WarehouseInventoryTempModel;
 import com.cylenex.http.reponsemodel.WarehouseInventoryTimeModel;
 import com.cylenex.jingxiangbao.TestServer;
+import com.cylenex.jingxiangbao.activity.deliveryManagement.AddOutOfStockActivity;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.OutOfStockListActivity;
 import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryHomeActivity;
 import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryListActivity;
@@ -31,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -94,6 +101,18 @@ public class StockScreensTest {
     Function<StockOutModel, String> no = StockOutModel::getOutstorageNo;
     TestServer.await(() -> keys(all.adapter, no).contains(station));
     assertFalse(keys(all.adapter, no).contains(dealer));
+
+    // 新增 opens the outbound form, which asks for the outgoing warehouse first.
+    screen.getBinding().titleLayout.right.performClick();
+    Intent add = shadowOf(screen).getNextStartedActivity();
+    assertEquals("stationDelivery", add.getStringExtra("extra_out_of_stock_type"));
+    AddOutOfStockActivity form = Robolectric.buildActivity(AddOutOfStockActivity.class, add).setup().get();
+    ToastUtils.lastShowTime = 0L;
+    form.getBinding().btnSubmit.performClick();
+    ToastUtils.lastShowTime = 0L;
+    Toast toast = ShadowToast.getLatestToast();
+    assertEquals("请先选择出库仓库",
+        ((TextView) toast.getView().findViewById(com.cylenex.jingxiangbao.utils.R.id.tvShow)).getText().toString());
   }
 
   @Test
@@ -109,6 +128,17 @@ public class StockScreensTest {
     Intent next = shadowOf(home).getNextStartedActivity();
     assertEquals(WarehouseInventoryListActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(String.valueOf(id), next.getStringExtra("extra_inventory_id"));
-    Robolectric.buildActivity(WarehouseInventoryListActivity.class, next).setup();
+
+    // The period's list shows the stores counted in that period only.
+    String mine = "S" + System.nanoTime();
+    String other = "S" + System.nanoTime();
+    server.add("glcy/check/store", Map.of("storeName", mine, "periodId", String.valueOf(id)));
+    server.add("glcy/check/store", Map.of("storeName", other, "periodId", "0"));
+    WarehouseInventoryListActivity list =
+        Robolectric.buildActivity(WarehouseInventoryListActivity.class, next).setup().get();
+    WarehouseInventoryListFragment all = (WarehouseInventoryListFragment) list.fragments.get(0);
+    Function<WarehouseInventoryTempModel, String> store = WarehouseInventoryTempModel::getStoreName;
+    TestServer.await(() -> all.getView() != null && keys(all.getAdapter(), store).contains(mine));
+    assertFalse(keys(all.getAdapter(), store).contains(other));
   }
 }

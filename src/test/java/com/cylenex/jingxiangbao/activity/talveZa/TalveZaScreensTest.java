@@ -121,6 +121,29 @@ public class TalveZaScreensTest {
   }
 
   @Test
+  public void changingTheTeamIsConfirmedInADialogAndSaved() {
+    String name = "Team" + System.nanoTime();
+    server.add("system/user/buildConstruct", Map.of("userId", "u" + name, "nickName", name, "deptId", "d3",
+        "dept", Map.of("deptName", "Dept " + name)));
+    SelectEngineerTeamActivity a = start(SelectEngineerTeamActivity.class, "extra_order_id", orderId,
+        "extra_engineer_team_dept_id", "old-team", "extra_engineer_team_dept_name", "Old team");
+    TestServer.await(() -> teamAt(a, name) >= 0);
+    a.adapter.getOnItemClickListener().onItemClick(a.adapter, null, teamAt(a, name));
+    app.base.common.util.StringUtils2.lastClickTime = 0L;
+    a.getBinding().confirm.performClick();
+    TestServer.await(() -> a.getSupportFragmentManager().findFragmentByTag("change") != null);
+    androidx.fragment.app.DialogFragment dialog =
+        (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("change");
+    TestServer.await(() -> dialog.getDialog() != null
+        && dialog.getDialog().findViewById(com.cylenex.jingxiangbao.R.id.tv_submit) != null);
+    dialog.getDialog().findViewById(com.cylenex.jingxiangbao.R.id.tv_submit).performClick();
+    TestServer.await(a::isFinishing);
+    assertEquals(ChangeSuccessActivity.class.getName(),
+        Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    assertEquals("u" + name, order("system/order", orderId).get("constructionTeamId").getAsString());
+  }
+
+  @Test
   public void orangeCheckUnpassShowsTheReviewOpinion() {
     server.add("order/log", Map.of("orderId", orderId, "operatorType", "44", "msg", "photos unclear"));
     OrangeCheckUnpassActivity a = start(OrangeCheckUnpassActivity.class, "extra_order_id", orderId);

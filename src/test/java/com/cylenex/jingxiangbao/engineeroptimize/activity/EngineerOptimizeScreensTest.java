@@ -25,6 +25,19 @@ import stubserver.StubServer;
 /** The design-change request and the 国网云 configuration opened from an order's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class EngineerOptimizeScreensTest {
+
+  /** Screens opened by a test; destroyed after it so their EventBus subscriptions end with the test. */
+  private final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+  private <T extends android.app.Activity> T open(org.robolectric.android.controller.ActivityController<T> c) {
+    opened.add(c);
+    return c.setup().get();
+  }
+
+  @org.junit.After
+  public void closeScreens() {
+    for (int k = opened.size() - 1; k >= 0; k--) opened.get(k).pause().stop().destroy();
+  }
   private StubServer server;
   private String orderId;
 
@@ -50,7 +63,7 @@ public class EngineerOptimizeScreensTest {
     i.putExtra("extra_order_id", id);
     i.putExtra("extra_audit_type", 2);
     i.putExtra("extra_project_detail_can_upload", true);
-    ProjectDetailNewActivity a = Robolectric.buildActivity(ProjectDetailNewActivity.class, i).setup().get();
+    ProjectDetailNewActivity a = open(Robolectric.buildActivity(ProjectDetailNewActivity.class, i));
     TestServer.await(() -> orderNo.equals(a.getBinding().tvOrderNo.getMText()));
   }
 
@@ -59,7 +72,7 @@ public class EngineerOptimizeScreensTest {
     Intent i = new Intent(RuntimeEnvironment.getApplication(), SubmitVelvoNexActivity.class);
     i.putExtra("extra_order_id", orderId);
     i.putExtra("extra_update_time", "2024-01-01 10:00:00");
-    SubmitVelvoNexActivity a = Robolectric.buildActivity(SubmitVelvoNexActivity.class, i).setup().get();
+    SubmitVelvoNexActivity a = open(Robolectric.buildActivity(SubmitVelvoNexActivity.class, i));
     assertEquals("请输入变更原因", toastOf(() -> a.getBinding().titleLayout.right.performClick()));
     a.getBinding().etReason.setContentText("bigger inverter");
     a.getBinding().titleLayout.right.performClick();
@@ -82,7 +95,7 @@ public class EngineerOptimizeScreensTest {
     i.putExtra("extra_card_type", 0);
     i.putExtra("extra_order_id", orderId);
     i.putExtra("extra_customer_name", "Li Lei");
-    UploadConstructionInfoActivity a = Robolectric.buildActivity(UploadConstructionInfoActivity.class, i).setup().get();
+    UploadConstructionInfoActivity a = open(Robolectric.buildActivity(UploadConstructionInfoActivity.class, i));
     TestServer.await(() -> a.schemeList != null);
     assertEquals(2, a.schemeList.size());
     TestServer.await(() -> a.getSupportFragmentManager().findFragmentByTag("施工方案1") != null);
@@ -99,7 +112,7 @@ public class EngineerOptimizeScreensTest {
     i.putExtra("extra_user_name", "Li Lei");
     i.putExtra("extra_power_no", "12345");
     i.putExtra("extra_gfyun_import", 0);
-    StateGridConfigActivity a = Robolectric.buildActivity(StateGridConfigActivity.class, i).setup().get();
+    StateGridConfigActivity a = open(Robolectric.buildActivity(StateGridConfigActivity.class, i));
     assertEquals("Li Lei", a.infoAdapter.getValueByKeyName("客户姓名"));
     assertEquals("发电户号请至少输入10位数字", toastOf(() -> a.getBinding().btnSave.performClick()));
   }
@@ -110,7 +123,7 @@ public class EngineerOptimizeScreensTest {
     Intent i = new Intent(RuntimeEnvironment.getApplication(), StateGridConfigActivity.class);
     i.putExtra("extra_order_id", orderId);
     i.putExtra("extra_gfyun_import", 0);
-    StateGridConfigActivity a = Robolectric.buildActivity(StateGridConfigActivity.class, i).setup().get();
+    StateGridConfigActivity a = open(Robolectric.buildActivity(StateGridConfigActivity.class, i));
     a.infoAdapter.setValueByKeyName("发电户号", "3301234567");
     a.getBinding().btnSave.performClick();
     TestServer.await(() -> server.records("selfcheck").stream().anyMatch(r -> r.has("orderId") && r.has("powerNo") && orderId.equals(r.get("orderId").getAsString())
@@ -124,7 +137,7 @@ public class EngineerOptimizeScreensTest {
     i.putExtra("extra_order_id", orderId);
     i.putExtra("extra_gfyun_import", 0);
     i.putExtra("extra_audit_type", 2);
-    UploadSelfCheckActivity a = Robolectric.buildActivity(UploadSelfCheckActivity.class, i).setup().get();
+    UploadSelfCheckActivity a = open(Robolectric.buildActivity(UploadSelfCheckActivity.class, i));
     TestServer.await(() -> a.selfCheckFragment.businessInfoAdapter != null
         && "1234567890".equals(a.selfCheckFragment.businessInfoAdapter.getValueByKeyName("发电户号")));
     a.selfCheckFragment.businessInfoAdapter.setValueByKeyName("发电户号", "123");

@@ -1,0 +1,44 @@
+package app.business.selfcheck;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.cylenex.business.activity.norreTo.BusinessUploadSelfCheckActivity;
+import com.cylenex.jingxiangbao.TestServer;
+import com.tencent.mmkv.MMKV;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** The 工商业 self-check panel, inside the self-check upload screen that hosts it. */
+@RunWith(RobolectricTestRunner.class)
+public class SelfCheckFragmentTest {
+  @Test
+  public void showsStoredSelfCheckAndSavesTheDraft() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String orderId = String.valueOf(server.add("hygsy/system/order", Map.of("orderNo", "SC" + System.nanoTime())));
+    server.add("hygsy/selfcheck", Map.of("orderId", orderId, "powerNo", "1234567890", "cardType", 0));
+
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), BusinessUploadSelfCheckActivity.class);
+    i.putExtra("extra_order_id", orderId);
+    i.putExtra("extra_gfyun_import", 0);
+    i.putExtra("extra_audit_type", 2);
+    BusinessUploadSelfCheckActivity a = Robolectric.buildActivity(BusinessUploadSelfCheckActivity.class, i).setup().get();
+    SelfCheckFragment f = a.contentFragment;
+    TestServer.await(() -> f.adapter != null && "1234567890".equals(f.adapter.getValueByKeyName("发电户号")));
+    f.adapter.setValueByKeyName("发电户号", "7771234567");
+    f.getBinding().btnSave.performClick();
+    TestServer.await(a::isFinishing);
+    assertTrue(server.records("hygsy/selfcheck").stream().anyMatch(r -> r.has("orderId") && r.has("powerNo")
+        && orderId.equals(r.get("orderId").getAsString()) && "7771234567".equals(r.get("powerNo").getAsString())));
+  }
+}

@@ -1,0 +1,34 @@
+package com.cylenex.business.activity.design;
+
+import android.content.Intent;
+
+import com.cylenex.http.reponsemodel.BusinessCheckModel;
+import com.cylenex.jingxiangbao.TestServer;
+import com.tencent.mmkv.MMKV;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** The 户用工商业 business-contract review list (商务签约审核), opened by the home menu with openBusinessCheckList(2). */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessCheckListActivityTest {
+  @Test
+  public void pendingReviewShowsStoredOrder() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String no = "BCK" + System.nanoTime();
+    server.add("hygsy/system/order", Map.of("orderNo", no, "processed", 0, "flowState", 1, "bussAuditState", 0));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessCheckListActivity.class);
+    intent.putExtra("check_type", 2);
+    BusinessCheckListActivity screen = Robolectric.buildActivity(BusinessCheckListActivity.class, intent).setup().get();
+    TestServer.await(() -> screen.getAdapter().getData().stream()
+        .anyMatch(o -> no.equals(((BusinessCheckModel) o).getOrderNo())));
+  }
+}

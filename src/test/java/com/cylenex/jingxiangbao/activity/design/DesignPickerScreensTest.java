@@ -1,0 +1,132 @@
+package com.cylenex.jingxiangbao.activity.design;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.cylenex.http.reponsemodel.AcceptanceSchemeItemModel;
+import com.cylenex.http.reponsemodel.ConstructionSchemeModel;
+import com.cylenex.http.reponsemodel.SysMaterialInfo;
+import com.cylenex.jingxiangbao.TestServer;
+import com.tencent.mmkv.MMKV;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** Pickers used while designing: material type, construction scheme, acceptance scheme. */
+@RunWith(RobolectricTestRunner.class)
+public class DesignPickerScreensTest {
+  private StubServer server;
+
+  @Before
+  public void signIn() {
+    server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+  }
+
+  @Test
+  public void materialTypeMustBePickedBeforeChoosingItsStandard() {
+    String name = "组件" + System.nanoTime();
+    server.add("glcy/material", Map.of("materialId", name, "materialName", name));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectMaterialTypeActivity.class);
+    intent.putExtra("extra_order_id", "O-" + name);
+    SelectMaterialTypeActivity screen = Robolectric.buildActivity(SelectMaterialTypeActivity.class, intent).setup().get();
+    TestServer.await(() -> screen.getAdapter().getData().stream().anyMatch(m -> name.equals(m.getMaterialName())));
+
+    app.util.ToastUtils.lastShowTime = 0L;
+    screen.getBinding().next.performClick();
+    assertEquals("请选择物料名称", SurveyDesignScreensTest.lastToast());
+
+    List<SysMaterialInfo> rows = screen.getAdapter().getData();
+    int pos = 0;
+    while (!name.equals(rows.get(pos).getMaterialName())) pos++;
+    screen.onItemClick(screen.getAdapter(), screen.getBinding().recyclerView, pos);
+    screen.getBinding().next.performClick();
+    Intent next = shadowOf(screen).getNextStartedActivity();
+    assertEquals(SelectMaterialStandardActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(name, ((SysMaterialInfo) next.getSerializableExtra("extra_material_info")).getMaterialName());
+  }
+
+  @Test
+  public void standardAlreadyInTheDesignIsRefused() {
+    String name = "逆变器" + System.nanoTime();
+    String order = "O-" + System.nanoTime();
+    server.add("system/order", Map.of("orderId", order, "orderNo", order, "icbcId", "icbc1"));
+    long used = server.add("glcy/material/standard/main", Map.of("materialName", name, "materialStandardMain", "10kW"));
+    long free = server.add("glcy/material/standard/main", Map.of("materialName", name, "materialStandardMain", "20kW"));
+    SysMaterialInfo picked = new SysMaterialInfo();
+    picked.setMaterialName(name);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectMaterialStandardActivity.class);
+    intent.putExtra("extra_material_info", picked);
+    intent.putExtra("extra_order_id", order);
+    intent.putStringArrayListExtra("extra_material_id_list", new ArrayList<>(List.of(String.valueOf(used))));
+    SelectMaterialStandardActivity screen =
+        Robolectric.buildActivity(SelectMaterialStandardActivity.class, intent).setup().get();
+    TestServer.await(() -> screen.getAdapter().getData().size() == 2);
+
+    screen.onItemClick(screen.getAdapter(), screen.getBinding().recyclerView, indexOf(screen, used));
+    app.util.ToastUtils.lastShowTime = 0L;
+    screen.getBinding().complete.performClick();
+    assertEquals("已存在相同的物料，请勿重复添加", SurveyDesignScreensTest.lastToast());
+
+    screen.onItemClick(screen.getAdapter(), screen.getBinding().recyclerView, indexOf(screen, free));
+    screen.getBinding().complete.performClick();
+    SysMaterialInfo result = (SysMaterialInfo) shadowOf(screen).getResultIntent().getSerializableExtra("extra_material_info");
+    assertEquals("20kW", result.getStandard());
+    assertTrue(screen.isFinishing());
+  }
+
+  private static int indexOf(SelectMaterialStandardActivity screen, long id) {
+    for (int i = 0; i < screen.getAdapter().getData().size(); i++) {
+      if (String.valueOf(id).equals(screen.getAdapter().getData().get(i).getId())) return i;
+    }
+    throw new AssertionError("row " + id + " not shown");
+  }
+
+  @Test
+  public void constructionSchemesListOnlyEnabledPlans() {
+    String on = "方案A" + System.nanoTime();
+    String off = "方案B" + System.nanoTime();
+    server.add("glcy/project/constructionPlan", Map.of("name", on, "status", 1));
+    server.add("glcy/project/constructionPlan", Map.of("name", off, "status", 0));
+    SelectConstructionSchemeActivity screen = Robolectric.buildActivity(SelectConstructionSchemeActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), SelectConstructionSchemeActivity.class)).setup().get();
+    TestServer.await(() -> names(screen.adapter.getData()).contains(on));
+    assertFalse(names(screen.adapter.getData()).contains(off));
+  }
+
+  @Test
+  public void acceptanceSchemeShowsSupportItemsFirst() {
+    long id = server.add("glcy/project/checkPlan", Map.of("name", "验收方案", "checkPlanItemList", List.of(
+        Map.of("id", "1", "name", "支架照片", "category", "SUPPORT", "layoutType", "PIC"),
+        Map.of("id", "2", "name", "组件照片", "category", "MODULE", "layoutType", "PIC"),
+        Map.of("id", "3", "name", "说明", "category", "SUPPORT", "layoutType", "TEXT"))));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowAcceptanceSchemeActivity.class);
+    intent.putExtra("extra_id", String.valueOf(id));
+    ShowAcceptanceSchemeActivity screen =
+        Robolectric.buildActivity(ShowAcceptanceSchemeActivity.class, intent).setup().get();
+    TestServer.await(() -> !screen.adapter.getData().isEmpty());
+    List<String> shown = new ArrayList<>();
+    for (Object o : screen.adapter.getData()) shown.add(((AcceptanceSchemeItemModel) o).getName());
+    assertEquals(List.of("支架照片"), shown);
+  }
+
+  private static List<String> names(List<?> rows) {
+    List<String> out = new ArrayList<>();
+    for (Object o : rows) out.add(((ConstructionSchemeModel) o).getName());
+    return out;
+  }
+}
