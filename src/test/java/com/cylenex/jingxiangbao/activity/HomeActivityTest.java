@@ -30,12 +30,14 @@ import com.cylenex.jingxiangbao.activity.personal.AboutActivity;
 import com.cylenex.jingxiangbao.activity.personal.AccountActivity;
 import com.cylenex.jingxiangbao.databinding.FragmentMyBinding;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -50,12 +52,22 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
+    private ActivityController<HomeActivity> controller;
     private HomeActivity home;
 
     @Before
     public void signedIn() {
         KvStoreUtils.putString("key_token", TestServer.get().tokenFor("admin"));
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        home = controller.get();
+    }
+
+    /** Lets the answers still on their way arrive, then closes the screen (its tabs leave the EventBus). */
+    @After
+    public void close() {
+        long settled = System.currentTimeMillis() + 500;
+        TestServer.await(() -> System.currentTimeMillis() > settled);
+        controller.pause().stop().destroy();
     }
 
     private <T extends Fragment> T tab(Class<T> cls) {

@@ -118,6 +118,8 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
         // Needs initIntent to have already filled multiSelected and outOfStockType.
         adapter = new MaterialListAdapter(multiSelected, outOfStockType);
         getBinding().recyclerView.setAdapter(adapter);
+        // Set here: initListener runs before initView has created the adapter.
+        adapter.setOnItemClickListener(new MaterialItemClickListener(this));
 
     }
 
@@ -146,7 +148,6 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
             }
 
         });
-        adapter.setOnItemClickListener(new MaterialItemClickListener(this));
 
         // This is the second half of scrollToTitle's far-jump case. The flag is cleared before the
         // check, so alignment is tried only on the first scroll event after the request.

@@ -53,6 +53,8 @@ public class SelectReceiveTeamActivity extends BaseActivity<ActivitySelectEngine
         adapter = new ReceiveTeamAdapter(R.layout.item_select_engineering_team);
         getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(this.getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         getBinding().searchList.recyclerView.setAdapter(adapter);
+        // Set here: initListener runs before initView has created the adapter.
+        adapter.setOnItemClickListener(new TeamItemClickListener(this));
 
         int padding = ScreenUtils2.dp2px(this, this.getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
         SearchView customSearchView = getBinding().searchList.customSearchView;
@@ -74,7 +76,6 @@ public class SelectReceiveTeamActivity extends BaseActivity<ActivitySelectEngine
         getBinding().searchList.customSearchView.setOnSearchListener(this);
         getBinding().searchList.refreshLayout.setOnRefreshListener(this);
         getBinding().searchList.refreshLayout.setEnableLoadMore(false);
-        adapter.setOnItemClickListener(new TeamItemClickListener(this));
 
         getBinding().confirm.setOnClickListener(new TeamConfirmClickListener(this));
     }

@@ -78,6 +78,8 @@ public class SelectWarehouseActivity extends BaseActivity<ActivitySelectEngineer
         customSearchView.setMargins(padding, padding);
         customSearchView.searchBar.setBackgroundResource(R.drawable.shape_rect_gray);
         adapter.setEmptyView(R.layout.empty_view);
+        // Set here: initListener runs before initView has created the adapter.
+        adapter.setOnItemClickListener(new WarehouseItemClickListener(this));
     }
 
     @Override
@@ -90,7 +92,6 @@ public class SelectWarehouseActivity extends BaseActivity<ActivitySelectEngineer
         getBinding().searchList.customSearchView.setOnSearchListener(this);
         getBinding().searchList.refreshLayout.setOnRefreshListener(this);
         getBinding().searchList.refreshLayout.setOnLoadMoreListener(this);
-        adapter.setOnItemClickListener(new WarehouseItemClickListener(this));
 
         getBinding().confirm.setOnClickListener(new WarehouseConfirmClickListener(this));
     }

@@ -55,6 +55,8 @@ public class ConfirmScanResultActivity extends BaseActivity<ActivityConfrimScanR
         adapter = new MaterialSnAdapter4(2131558812);
         getBinding().recycleView.addItemDecoration(new DividerItemDecoration(this, 1));
         getBinding().recycleView.setAdapter(adapter);
+        // Set here: initListener runs before initView has created the adapter.
+        adapter.listener = new ConfirmScanResultRemoveListener(this);
 
         // 遮盖
         LoadingLayout loadLayout = getBinding().loadLayout;
@@ -125,6 +127,5 @@ public class ConfirmScanResultActivity extends BaseActivity<ActivityConfrimScanR
         getBinding().titleLayout.tvCancle.setOnClickListener(new ConfirmScanResultCloseListener(this));
         // 提交
         getBinding().titleLayout.right.setOnClickListener(new ConfirmScanResultSubmitListener(this));
-        adapter.listener = new ConfirmScanResultRemoveListener(this);
     }
 }

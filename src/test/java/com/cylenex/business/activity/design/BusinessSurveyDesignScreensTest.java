@@ -81,7 +81,7 @@ public class BusinessSurveyDesignScreensTest {
         new Intent(RuntimeEnvironment.getApplication(), BusinessDesignSearchActivity.class)).setup().get();
     TextView box = screen.getBinding().titleLayout.search;
 
-    app.util.ToastUtils.lastShowTime = 0L;
+    ToastUtils.lastShowTime = 0L;
     box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     assertEquals("搜索内容不能为空", lastToast());
 
@@ -99,7 +99,7 @@ public class BusinessSurveyDesignScreensTest {
     BusinessSurveyRollbackActivity screen =
         Robolectric.buildActivity(BusinessSurveyRollbackActivity.class, intent).setup().get();
 
-    app.util.ToastUtils.lastShowTime = 0L;
+    ToastUtils.lastShowTime = 0L;
     screen.getBinding().titleLayout.right.performClick();
     assertEquals("退回备注为必填项", lastToast());
 
@@ -123,7 +123,7 @@ public class BusinessSurveyDesignScreensTest {
         Robolectric.buildActivity(BusinessSurveyDesignActivity.class, intent).setup().get();
     org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
-    app.util.ToastUtils.lastShowTime = 0L;
+    ToastUtils.lastShowTime = 0L;
     screen.getBinding().submit.performClick();
     assertEquals("为必填项", lastToast());
 

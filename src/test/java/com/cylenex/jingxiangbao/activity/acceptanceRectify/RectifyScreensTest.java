@@ -18,6 +18,7 @@ import com.cylenex.business.activity.acceptanceRectify.BusinessAcceptanceRectify
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.jingxiangbao.TestServer;
+import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 import com.google.gson.JsonObject;
 import com.tencent.mmkv.MMKV;
 
@@ -183,5 +184,17 @@ public class RectifyScreensTest {
     screen.getBinding().submit.performClick();
     TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.cylenex.jingxiangbao.utils.R.id.tvShow);
     assertEquals(screen.getBinding().selectCheck.getTitle() + "为必填项", toast.getText().toString());
+  }
+
+  /** 查看整改 from the project detail's photo row: the rectification items stored for that photo key are shown. */
+  @Test
+  public void lookUpShowsTheItemsOfThePhotoKey() {
+    String orderId = "LU" + System.nanoTime();
+    server.add("rectification/relation", Map.of("orderId", orderId, "rectificationKey", "roofPhoto", "rectificationTitle", "T-" + orderId));
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), LookUpRectifyNonEditActivity.class)
+        .putExtra("extra_order_id", orderId).putExtra("extra_img_key", "roofPhoto");
+    LookUpRectifyNonEditActivity screen = Robolectric.buildActivity(LookUpRectifyNonEditActivity.class, i).setup().get();
+    TestServer.await(() -> !screen.adapter.getData().isEmpty());
+    assertEquals("T-" + orderId, ((DesignUploadInfo) screen.adapter.getData().get(0)).getTitle());
   }
 }

@@ -70,5 +70,7 @@ public class ContractScreensTest {
     Intent next = shadowOf(screen).getNextStartedActivity();
     assertEquals(BusinessContractActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(String.valueOf(id), next.getStringExtra("business_id"));
+    BusinessContractActivity contract = Robolectric.buildActivity(BusinessContractActivity.class, next).setup().get();
+    assertEquals(3, contract.getBinding().tabLayout.getTabCount());
   }
 }

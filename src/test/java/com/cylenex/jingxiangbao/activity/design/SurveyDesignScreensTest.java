@@ -82,7 +82,7 @@ public class SurveyDesignScreensTest {
         new Intent(RuntimeEnvironment.getApplication(), DesignSearchActivity.class)).setup().get();
     TextView box = screen.getBinding().titleLayout.search;
 
-    app.util.ToastUtils.lastShowTime = 0L;
+    ToastUtils.lastShowTime = 0L;
     box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     assertEquals("搜索内容不能为空", lastToast());
 
@@ -100,7 +100,7 @@ public class SurveyDesignScreensTest {
     intent.putExtra("extra_update_time", "2026-01-01 10:00:00");
     SurveyRollbackActivity screen = Robolectric.buildActivity(SurveyRollbackActivity.class, intent).setup().get();
 
-    app.util.ToastUtils.lastShowTime = 0L;
+    ToastUtils.lastShowTime = 0L;
     screen.getBinding().titleLayout.right.performClick();
     assertEquals("退回备注为必填项", lastToast());
 
@@ -122,7 +122,7 @@ public class SurveyDesignScreensTest {
     SurveyDesignActivity screen = Robolectric.buildActivity(SurveyDesignActivity.class, intent).setup().get();
     org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
 
-    app.util.ToastUtils.lastShowTime = 0L;
+    ToastUtils.lastShowTime = 0L;
     screen.getBinding().submit.performClick();
     assertEquals("为必填项", lastToast());
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.TestServer;
+import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 import com.google.gson.JsonObject;
 import com.tencent.mmkv.MMKV;
 
@@ -128,5 +129,21 @@ public class OfflineAcceptScreensTest {
     JsonObject last = saved.get(saved.size() - 1);
     assertEquals(app, last.get("applicationId").getAsString());
     assertEquals("30", last.get("moduleNum").getAsString());
+  }
+
+  /** 现场图片 from the acceptance content: the pictures saved for the application fill their card. */
+  @Test
+  public void livePicturesShowTheStoredPhotos() {
+    String app = "LP" + System.nanoTime();
+    String url = "http://127.0.0.1/files/" + app + ".jpg";
+    server.add("offlineAcceptance/scenePictures", Map.of("applicationId", app,
+        "holderPhotoUrl", "[{\"url\":\"" + url + "\",\"fileType\":\"1\"}]"));
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), LivePictureActivity.class)
+        .putExtra("extra_application_id", app).putExtra("extra_is_editable", false).putExtra("extra_title", "现场图片");
+    LivePictureActivity screen = Robolectric.buildActivity(LivePictureActivity.class, i).setup().get();
+    TestServer.await(() -> screen.adapter.getData().stream()
+        .anyMatch(d -> "holderPhoto".equals(d.getKey()) && !d.getImg().isEmpty()));
+    DesignUploadInfo holder = screen.adapter.getData().stream().filter(d -> "holderPhoto".equals(d.getKey())).findFirst().get();
+    assertEquals(url, holder.getImg().get(0).getUrl());
   }
 }

@@ -17,11 +17,13 @@ import app.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylenex.http.reponsemodel.StockInModel;
 import com.cylenex.http.reponsemodel.StockOutModel;
+import com.cylenex.http.reponsemodel.WarehouseInventoryModel;
 import com.cylenex.http.reponsemodel.WarehouseInventoryTempModel;
 import com.cylenex.http.reponsemodel.WarehouseInventoryTimeModel;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.AddOutOfStockActivity;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.OutOfStockListActivity;
+import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectWarehouseActivity;
 import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryHomeActivity;
 import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryListActivity;
 import com.tencent.mmkv.MMKV;
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -57,6 +60,12 @@ public class StockScreensTest {
     if (adapter == null) return out;
     for (Object o : adapter.getData()) out.add(key.apply((T) o));
     return out;
+  }
+
+  static String lastToast() {
+    ToastUtils.lastShowTime = 0L;
+    Toast t = ShadowToast.getLatestToast();
+    return ((TextView) t.getView().findViewById(com.cylenex.jingxiangbao.utils.R.id.tvShow)).getText().toString();
   }
 
   private static Intent open(Class<?> screen) {
@@ -109,10 +118,36 @@ public class StockScreensTest {
     AddOutOfStockActivity form = Robolectric.buildActivity(AddOutOfStockActivity.class, add).setup().get();
     ToastUtils.lastShowTime = 0L;
     form.getBinding().btnSubmit.performClick();
+    assertEquals("请先选择出库仓库", lastToast());
+  }
+
+  @Test
+  public void outboundFormTakesTheWarehousePickedFromTheServersList() {
+    String store = "W" + System.nanoTime();
+    // Two warehouses, so the form does not take the only one by itself (WarehouseInfoCallback).
+    server.add("glcy/storage/store", Map.of("storeName", store));
+    server.add("glcy/storage/store", Map.of("storeName", "W" + System.nanoTime()));
+    ActivityController<AddOutOfStockActivity> formCtl = Robolectric.buildActivity(AddOutOfStockActivity.class,
+        open(AddOutOfStockActivity.class).putExtra("extra_out_of_stock_type", "stationDelivery")).setup();
+    AddOutOfStockActivity form = formCtl.get();
+    form.getBinding().stockOutName.performClick();
+    Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+    formCtl.pause();
+    SelectWarehouseActivity picker = Robolectric.buildActivity(SelectWarehouseActivity.class, pick).setup().get();
+    Function<WarehouseInventoryModel, String> name = WarehouseInventoryModel::getStoreName;
+    TestServer.await(() -> keys(picker.adapter, name).contains(store));
     ToastUtils.lastShowTime = 0L;
-    Toast toast = ShadowToast.getLatestToast();
-    assertEquals("请先选择出库仓库",
-        ((TextView) toast.getView().findViewById(com.cylenex.jingxiangbao.utils.R.id.tvShow)).getText().toString());
+    picker.getBinding().confirm.performClick();
+    assertEquals("请选择仓库", lastToast());
+    picker.adapter.getOnItemClickListener().onItemClick(picker.adapter, null, keys(picker.adapter, name).indexOf(store));
+    picker.getBinding().confirm.performClick();
+    shadowOf(form).receiveResult(pick, -1, shadowOf(picker).getResultIntent());
+    formCtl.resume();
+    assertFalse(form.getBinding().stockOutName.isContentEmpty());
+    // With the warehouse chosen, the next check asks for the materials.
+    ToastUtils.lastShowTime = 0L;
+    form.getBinding().btnSubmit.performClick();
+    assertEquals("请添加出库物料", lastToast());
   }
 
   @Test
