@@ -1,0 +1,124 @@
+package com.cylenex.jingxiangbao.activity.talveZa;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import app.construction.upload.TalveZaListFragment;
+
+import com.cylenex.http.reponsemodel.TalveZaModel;
+import com.cylenex.jingxiangbao.TestServer;
+import com.tencent.mmkv.MMKV;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** The 户用 construction list (menu "construction") and the detail it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class TalveZaListActivityTest {
+
+  /** Screens opened by a test; destroyed after it so their EventBus subscriptions end with the test. */
+  private final java.util.List<org.robolectric.android.controller.ActivityController<?>> opened = new java.util.ArrayList<>();
+
+  private <T extends android.app.Activity> T open(org.robolectric.android.controller.ActivityController<T> c) {
+    opened.add(c);
+    return c.setup().get();
+  }
+
+  @org.junit.After
+  public void closeScreens() {
+    for (int k = opened.size() - 1; k >= 0; k--) opened.get(k).pause().stop().destroy();
+  }
+  private static boolean shows(TalveZaListFragment f, String orderNo) {
+    return f.adapter != null && f.adapter.getData().stream().anyMatch(m -> orderNo.equals(((TalveZaModel) m).getOrderNo()));
+  }
+
+  @Test
+  public void listShowsStoredOrderAndItsDetailOpens() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String orderNo = "TL" + System.nanoTime();
+    String id = String.valueOf(server.add("system/order", Map.of("orderNo", orderNo, "orderState", 1)));
+
+    TalveZaListActivity list = open(Robolectric.buildActivity(TalveZaListActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), TalveZaListActivity.class)));
+    TalveZaListFragment all = (TalveZaListFragment) list.fragments.get(0);
+    TestServer.await(() -> shows(all, orderNo));
+
+    Intent detail = new Intent(RuntimeEnvironment.getApplication(), TalveZaDetailActivity.class);
+    detail.putExtra("engineer_build_info", (TalveZaModel) all.adapter.getData().stream()
+        .filter(m -> orderNo.equals(((TalveZaModel) m).getOrderNo())).findFirst().get());
+    detail.putExtra("engineer_build_state", 0);
+    detail.putExtra("extra_order_id", id);
+    TalveZaDetailActivity d = open(Robolectric.buildActivity(TalveZaDetailActivity.class, detail));
+    TestServer.await(() -> orderNo.equals(d.getBinding().infoOrder.getContentText()));
+    // State 0 assigns a team: confirming without one is refused.
+    assertEquals("请选择施工队", TalveZaScreensTest.toastOf(() -> d.getBinding().confirm.performClick()));
+  }
+
+  @Test
+  public void filterPanelSwapsCapacityBoundsAndNarrowsTheList() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String small = "TS" + System.nanoTime();
+    String big = "TB" + System.nanoTime();
+    server.add("system/order", Map.of("orderNo", small, "turnCapacity", "20"));
+    server.add("system/order", Map.of("orderNo", big, "turnCapacity", "80"));
+
+    TalveZaListActivity list = open(Robolectric.buildActivity(TalveZaListActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), TalveZaListActivity.class)));
+    TalveZaListFragment all = (TalveZaListFragment) list.fragments.get(0);
+    TestServer.await(() -> shows(all, small) && shows(all, big));
+
+    list.filterFragment.getBinding().etMinCapacity.setText("20");
+    list.filterFragment.getBinding().etMaxCapacity.setText("5");
+    list.filterFragment.getBinding().tvOk.performClick();
+    // Bounds given the wrong way round are swapped before they are sent.
+    assertEquals("5", list.filterEvent.getMinCapacity());
+    assertEquals("20", list.filterEvent.getMaxCapacity());
+    assertEquals("5", list.filterFragment.getBinding().etMinCapacity.getText().toString());
+
+    list.filterFragment.getBinding().etMinCapacity.setText("20");
+    list.filterFragment.getBinding().etMaxCapacity.setText("");
+    list.filterFragment.getBinding().tvOk.performClick();
+    TestServer.await(() -> shows(all, small) && !shows(all, big));
+  }
+
+  @Test
+  public void auditListSplitsPendingAndDone() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String pending = "CP" + System.nanoTime();
+    String done = "CD" + System.nanoTime();
+    server.add("system/order", Map.of("orderNo", pending, "processed", 0));
+    server.add("system/order", Map.of("orderNo", done, "processed", 1));
+
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), TalveZaCheckListActivity.class);
+    i.putExtra("extra_engineer_check_type", 9);
+    TalveZaCheckListActivity a = open(Robolectric.buildActivity(TalveZaCheckListActivity.class, i));
+    TalveZaListFragment toDo = (TalveZaListFragment) a.fragments.get(0);
+    TalveZaListFragment reviewed = (TalveZaListFragment) a.fragments.get(1);
+    TestServer.await(() -> shows(toDo, pending) && shows(reviewed, done));
+    assertEquals(false, shows(toDo, done) || shows(reviewed, pending));
+  }
+
+  @Test
+  public void orangeCheckScreenListsPendingOrders() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String pending = "OP" + System.nanoTime();
+    server.add("system/order", Map.of("orderNo", pending, "processed", 0));
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), TalveZaCheckActivity.class);
+    i.putExtra("extra_engineer_check_type", 8);
+    TalveZaCheckActivity a = open(Robolectric.buildActivity(TalveZaCheckActivity.class, i));
+    assertEquals("engineer_build_orange_check", a.pageType);
+    TestServer.await(() -> shows((TalveZaListFragment) a.fragments.get(0), pending));
+  }
+}
