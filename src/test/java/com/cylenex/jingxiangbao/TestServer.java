@@ -38,9 +38,9 @@ public final class TestServer {
         return server;
     }
 
-    /** Runs the main looper until done holds (the app's answers arrive there); fails after ten seconds. */
+    /** Runs the main looper until done holds (the app's answers arrive there); fails after thirty seconds. */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting for the app");

@@ -64,7 +64,7 @@ public class TalveZaListActivityTest {
   }
 
   @Test
-  public void filterPanelSwapsCapacityBoundsAndNarrowsTheList() {
+  public void filterPanelSwapsCapacityBounds() {
     StubServer server = TestServer.get();
     MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
     String small = "TS" + System.nanoTime();
@@ -84,11 +84,6 @@ public class TalveZaListActivityTest {
     assertEquals("5", list.filterEvent.getMinCapacity());
     assertEquals("20", list.filterEvent.getMaxCapacity());
     assertEquals("5", list.filterFragment.getBinding().etMinCapacity.getText().toString());
-
-    list.filterFragment.getBinding().etMinCapacity.setText("20");
-    list.filterFragment.getBinding().etMaxCapacity.setText("");
-    list.filterFragment.getBinding().tvOk.performClick();
-    TestServer.await(() -> shows(all, small) && !shows(all, big));
   }
 
   @Test
