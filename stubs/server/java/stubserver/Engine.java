@@ -120,7 +120,8 @@ final class Engine {
             case "action": return update(route, req, me, false);
             case "delete": return delete(route, req);
             case "get": return get(route, req);
-            case "list": return ok(StubServer.array(view(route.resource, filter(route.resource, req))));
+            case "list": return route.opt("field") != null ? values(route, req, route.opt("field"))
+                    : ok(StubServer.array(view(route.resource, filter(route.resource, req))));
             case "page": return page(route, req);
             case "count": return count(route, req);
             case "unsupported":
@@ -228,7 +229,7 @@ final class Engine {
         want.putAll(req.query);
         want.putAll(req.vars);
         want.keySet().removeAll(PAGE_KEYS);
-        want.values().removeIf(v -> v.isEmpty() || v.equals("-1")); // -1 is the app's "all" tab
+        want.values().removeIf(v -> v.isEmpty() || v.equals("-1") || v.equals("-2")); // -1 is the app's "all" tab; -2 "any state" (searches, order pickers)
         List<String> words = new ArrayList<>(); // free-text search fields match any field of a record
         want.entrySet().removeIf(e -> e.getKey().matches("(?i)(search|keyword)\\w*") && words.add(e.getValue()));
         Map<String, String> known = new LinkedHashMap<>();
@@ -240,7 +241,7 @@ final class Engine {
         for (JsonObject r : recs) {
             boolean all = true;
             for (Map.Entry<String, String> w : known.entrySet()) {
-                if (!same(str(r, w.getKey()), w.getValue())) {
+                if (java.util.Arrays.stream(w.getValue().split(",")).noneMatch(v -> same(str(r, w.getKey()), v))) { // a,b = any of them
                     all = false;
                     break;
                 }
@@ -250,6 +251,19 @@ final class Engine {
             if (all) out.add(r);
         }
         return out;
+    }
+
+    /** The distinct values of one field of the matching records (field=name); the request's value of it is a part to find. */
+    private JsonObject values(StubServer.Route route, StubServer.Req req, String field) {
+        String part = req.query.remove(field);
+        Set<String> seen = new java.util.LinkedHashSet<>();
+        for (JsonObject r : filter(route.resource, req)) {
+            String v = str(r, field);
+            if (v != null && (part == null || v.contains(part))) seen.add(v);
+        }
+        JsonArray out = new JsonArray();
+        seen.forEach(out::add);
+        return ok(out);
     }
 
     /** Accounts are shown without password, permissions or menus. */

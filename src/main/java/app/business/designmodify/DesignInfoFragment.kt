@@ -70,7 +70,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         }
         clickedPosition = position
         val materialInfo = adapter.data[position] as SysMaterialInfo
-        if (view.id == R.id.edit_material) {
+        if (view.id == R.id.standardFacturer) {
             startActivityForResult(Intent(activity, BusinessSelectMaterialStandardActivity::class.java).apply {
                 putExtra("extra_material_info", materialInfo)
                 putExtra("extra_order_id", orderId)
@@ -153,10 +153,10 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
     }
 
     override fun initListeners() {
-        // Child clicks on edit_material are registered only when editable, so read-only rows never
+        // Child clicks on standardFacturer are registered only when editable, so read-only rows never
         // reach onItemChildClick.
         if (isEditable) {
-            bomAdapter.addChildClickViewIds(R.id.edit_material)
+            bomAdapter.addChildClickViewIds(R.id.standardFacturer)
         }
         bomAdapter.setOnItemChildClickListener(this)
         binding.bomListLayout.addBom.setOnClickListener(SelectMaterialClickListener(this))

@@ -13,7 +13,7 @@ class ManualReceiveClickListener(
 
     /**
      * This opens manual receive with no distance check. projectOrderId is passed as the order id,
-     * together with the stored distance and site coordinates.
+     * together with the allowed distance to the station and the site coordinates.
      */
     override fun onClick(view: View) {
         val intent = Intent(activity, BusinessManualReceiveActivity::class.java)
@@ -22,7 +22,7 @@ class ManualReceiveClickListener(
         if (!CommonUtils.isEmpty(activity.materialList)) {
             intent.putExtra("extra_info", activity.materialList as Serializable)
         }
-        intent.putExtra("extra_distance", activity.distance)
+        intent.putExtra("extra_distance", activity.stationDistance)
         intent.putExtra("extra_longitude", activity.longitude)
         intent.putExtra("extra_latitude", activity.latitude)
         activity.startActivity(intent)

@@ -22,6 +22,8 @@ public final class ScanLocationListener implements AMapLocationListener {
     public final void onLocationChanged(AMapLocation location) {
         // Any non-zero error code forces inStationRange to false and keeps the previous position.
         int errorCode = location.getErrorCode();
+        // Scanning runs only while the last fix succeeded (0), as in the household scanner.
+        activity.scanStatus = errorCode;
         boolean inRange = false;
         if (errorCode != 0) {
             activity.inStationRange = false;

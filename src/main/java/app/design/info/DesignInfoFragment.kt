@@ -136,7 +136,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         // The child click id is registered only when editable, and onItemChildClick also returns
         // early when read-only.
         if (isEditable) {
-            materialAdapter.addChildClickViewIds(R.id.material_delete)
+            materialAdapter.addChildClickViewIds(R.id.standardFacturer)
         }
         materialAdapter.setOnItemChildClickListener(this)
         binding.bomListLayout.addBom.setOnClickListener(SelectMaterialClickListener(this))
@@ -198,7 +198,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         when (view.id) {
             // This view opens SelectMaterialStandardActivity with the current row and the ids
             // already in the list. The choice comes back under request code 1005.
-            R.id.material_delete -> {
+            R.id.standardFacturer -> {
                 val intent = Intent(activity, SelectMaterialStandardActivity::class.java).apply {
                     putExtra("extra_material_info", item)
                     putExtra("extra_order_id", orderId)

@@ -21,8 +21,8 @@ public final class SelectMaterialClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DesignInfoFragment fragment = designInfoFragment;
-        // Only the ll_type view reacts; other clicks are ignored.
-        if (view.getId() != R.id.ll_type) {
+        // Only the addBom view reacts; other clicks are ignored.
+        if (view.getId() != R.id.addBom) {
             return;
         }
         Intent intent = new Intent(fragment

@@ -1,24 +1,24 @@
 package app.stock.sninput;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.cylenex.jingxiangbao.activity.stockManagement.StockInListActivity;
 import com.cylenex.jingxiangbao.activity.stockManagement.StockInSearchActivity;
 
 /**
  * Opens the stock-in search screen.
  */
 public final class StockInListSearchClickListener implements View.OnClickListener {
-    public final StockInListActivity activity;
+    public final Activity activity;
 
-    public StockInListSearchClickListener(StockInListActivity stockInListActivity) {
+    public StockInListSearchClickListener(Activity stockInListActivity) {
         this.activity = stockInListActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        StockInListActivity stockInListActivity = this.activity;
+        Activity stockInListActivity = this.activity;
         // No extras are passed, so the search screen does not get the list's current filters.
         stockInListActivity.startActivity(new Intent(stockInListActivity, StockInSearchActivity.class));
     }

@@ -38,9 +38,9 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
             final SurveyDesignInfo info = (SurveyDesignInfo) data;
             // select the radio buttons that match the stored values
             MyRadioGroup roofCondition = fragment.getBinding().basisInfoLayout.roofCondition;
-            // Switching on a String needs a non-null value. An unknown code leaves the group
-            // unchanged. These codes must match the ones RoofConditionCheckListener writes back.
-            switch (info.getRoofCondition()) {
+            // A missing (null) or unknown code leaves the group unchanged. These codes must match
+            // the ones RoofConditionCheckListener writes back.
+            switch (String.valueOf(info.getRoofCondition())) {
                 case "0":
                     roofCondition.check(2131362263);
                     break;
@@ -69,7 +69,7 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
             KvStoreUtils.putString("key_latitude", info.getLatitude());
             MyRadioGroup roofToward = fragment.getBinding().basisInfoLayout.roofToward;
             // Roof orientation only knows codes "0" to "2"; any other value selects nothing.
-            switch (info.getRoofTowards()) {
+            switch (String.valueOf(info.getRoofTowards())) {
                 case "0":
                     roofToward.check(2131363256);
                     break;
@@ -86,7 +86,7 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
             fragment.getBinding().basisInfoLayout.southWestEt.setText(info.getRoofTowardsSpend1());
             MyRadioGroup roofType = fragment.getBinding().roofInfoLayout.roofType;
             // Codes "0" to "3" match those written by RoofTypeCheckListener.
-            switch (info.getRoofType()) {
+            switch (String.valueOf(info.getRoofType())) {
                 case "0":
                     roofType.check(2131363152);
                     break;
@@ -105,7 +105,7 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
             fragment.getBinding().roofInfoLayout.roofOthersEt.setText(info.getRoofTypeOther());
             MyRadioGroup roofWater = fragment.getBinding().roofInfoLayout.roofWater;
             // Codes "0" to "3" match those written by RoomWaterproofCheckListener.
-            switch (info.getRoomWaterprooflayer()) {
+            switch (String.valueOf(info.getRoomWaterprooflayer())) {
                 case "0":
                     roofWater.check(2131363162);
                     break;

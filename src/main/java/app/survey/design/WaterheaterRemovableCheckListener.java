@@ -12,8 +12,8 @@ public final class WaterheaterRemovableCheckListener implements MyRadioGroup.OnC
         SurveyDesignFragment fragment = this.fragment;
         // The yes/no ids are shared by every removable question, as the loader shows. Any other id
         // leaves the value unchanged.
-        if (i != R.id.rb_waterheater_removable_no) {
-            if (i == R.id.rb_waterheater_removable_yes) {
+        if (i != R.id.no) {
+            if (i == R.id.yes) {
                 fragment.surveyDesignInfo.setWaterheaterRemovable("1");
             }
         } else {

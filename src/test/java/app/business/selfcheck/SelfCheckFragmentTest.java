@@ -25,7 +25,7 @@ public class SelfCheckFragmentTest {
   public void showsStoredSelfCheckAndSavesTheDraft() {
     StubServer server = TestServer.get();
     MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    String orderId = String.valueOf(server.add("hygsy/system/order", Map.of("orderNo", "SC" + System.nanoTime())));
+    String orderId = String.valueOf(server.add("hygsy/system/order", Map.of("orderNo", "SC" + System.nanoTime(), "flowState", 1, "bussAuditState", 0)));
     server.add("hygsy/selfcheck", Map.of("orderId", orderId, "powerNo", "1234567890", "cardType", 0));
 
     Intent i = new Intent(RuntimeEnvironment.getApplication(), BusinessUploadSelfCheckActivity.class);

@@ -25,7 +25,7 @@ public class ProjectRectifyInfoFragmentTest {
     StubServer server = TestServer.get();
     MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
     String app = "AP" + System.nanoTime();
-    String orderId = String.valueOf(server.add("system/order", Map.of("applicationId", app)));
+    String orderId = String.valueOf(server.add("system/order", Map.of("applicationId", app, "flowState", 1, "bussAuditState", 0)));
     server.add("offlineAcceptance", Map.of("applicationId", app, "rectificationDeptName", "North team"));
 
     OfflineAcceptanceDetailModel model = new OfflineAcceptanceDetailModel();

@@ -2,9 +2,16 @@ package com.cylenex.jingxiangbao;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
 
+import app.common.CommonUtils;
+import app.util.ToastUtils;
+
 import com.cylenex.http.ApiConfig;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -18,11 +25,19 @@ import stubserver.StubServer;
  */
 public final class TestServer {
     private static StubServer server;
+    private static Application app;
 
     private TestServer() {
     }
 
     public static synchronized StubServer get() {
+        // Each test gets a new Application; the loading dialog and toast throttle that an earlier test's screen left
+        // in the app's statics go with the old one.
+        if (RuntimeEnvironment.application != app) {
+            app = RuntimeEnvironment.application;
+            ReflectionHelpers.setStaticField(CommonUtils.class, "loadingDialog", null);
+            ToastUtils.lastShowTime = 0;
+        }
         if (server == null) {
             String url = System.getProperty("api.base_url", "");
             try {

@@ -509,7 +509,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
                     binding.roofInfoLayout.roomUnobstructed.isChecked = false
                 }
             }
-            R.id.highTree -> {
+            R.id.high_tree -> {
                 toggleOption(isChecked, "0", surroundingObstructions)
                 binding.roofInfoLayout.highTreeRemovedLayout.removeLayout.visibility =
                     when (isChecked) {
@@ -526,7 +526,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
                     binding.roofInfoLayout.roomUnobstructed.isChecked = false
                 }
             }
-            R.id.roomOcclusionLayerOthersCb -> {
+            R.id.room_occlusion_layer_others_cb -> {
                 toggleOption(isChecked, "5", roomOcclusionLayers)
                 binding.roofInfoLayout.roomOcclusionLayerOthersEt.visibility =
                     when (isChecked) {
@@ -537,25 +537,25 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
                     binding.roofInfoLayout.roomUnobstructed.isChecked = false
                 }
             }
-            R.id.roomUnobstructed -> {
+            R.id.room_unobstructed -> {
                 toggleOption(isChecked, "6", roomOcclusionLayers)
                 // 选中"无遮挡"时取消其他房屋遮挡物
                 if (isChecked) {
                     for (cb in roofCheckBoxes) {
-                        if (cb.id != R.id.roomUnobstructed) cb.isChecked = false
+                        if (cb.id != R.id.room_unobstructed) cb.isChecked = false
                     }
                 }
             }
-            R.id.surroundUnobstructed -> {
+            R.id.surround_unobstructed -> {
                 toggleOption(isChecked, "4", surroundingObstructions)
                 // 选中"无遮挡"时取消其他周边遮挡物
                 if (isChecked) {
                     for (cb in surroundingCheckBoxes) {
-                        if (cb.id != R.id.surroundUnobstructed) cb.isChecked = false
+                        if (cb.id != R.id.surround_unobstructed) cb.isChecked = false
                     }
                 }
             }
-            R.id.surroundingObstructionOthersCb -> {
+            R.id.surrounding_obstruction_others_cb -> {
                 toggleOption(isChecked, "3", surroundingObstructions)
                 binding.roofInfoLayout.surroundingObstructionOthersEt.visibility =
                     when (isChecked) {
@@ -566,19 +566,19 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
                     binding.roofInfoLayout.surroundUnobstructed.isChecked = false
                 }
             }
-            R.id.telPole -> {
+            R.id.tel_pole -> {
                 toggleOption(isChecked, "2", surroundingObstructions)
                 if (isChecked) {
                     binding.roofInfoLayout.surroundUnobstructed.isChecked = false
                 }
             }
-            R.id.tigerWall -> {
+            R.id.tiger_wall -> {
                 toggleOption(isChecked, "3", roomOcclusionLayers)
                 if (isChecked) {
                     binding.roofInfoLayout.roomUnobstructed.isChecked = false
                 }
             }
-            R.id.waterTank -> {
+            R.id.water_tank -> {
                 toggleOption(isChecked, "4", roomOcclusionLayers)
                 binding.roofInfoLayout.waterTankRemovedLayout.removeLayout.visibility =
                     when (isChecked) {

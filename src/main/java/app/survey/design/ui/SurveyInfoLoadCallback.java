@@ -55,7 +55,7 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
             SurveyDesignInfo info = (SurveyDesignInfo) request.getData();
             MyRadioGroup roofCondition = ((FragmentSurveyInfoBinding) fragment.getBinding()).basisInfoLayout.roofCondition;
             // Codes not listed in the switch leave the group's current selection as it is.
-            switch (info.getRoofCondition()) {
+            switch (String.valueOf(info.getRoofCondition())) {
                 case "0":
                     roofCondition.check(R.id.condition_normal);
                     break;
@@ -83,7 +83,7 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
             KvStoreUtils.putString("key_longitude", info.getLongitude());
             KvStoreUtils.putString("key_latitude", info.getLatitude());
             MyRadioGroup roofToward = ((FragmentSurveyInfoBinding) fragment.getBinding()).basisInfoLayout.roofToward;
-            switch (info.getRoofTowards()) {
+            switch (String.valueOf(info.getRoofTowards())) {
                 case "0":
                     roofToward.check(R.id.east_west);
                     break;
@@ -98,7 +98,7 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
             ((FragmentSurveyInfoBinding) fragment.getBinding()).basisInfoLayout.southEastEt.setText(info.getRoofTowardsSpend0());
             ((FragmentSurveyInfoBinding) fragment.getBinding()).basisInfoLayout.southWestEt.setText(info.getRoofTowardsSpend1());
             MyRadioGroup roofType = ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.roofType;
-            switch (info.getRoofType()) {
+            switch (String.valueOf(info.getRoofType())) {
                 case "0":
                     roofType.check(R.id.roof_type_double);
                     break;
@@ -115,7 +115,7 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
 
             ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.roofOthersEt.setText(info.getRoofTypeOther());
             MyRadioGroup roofWater = ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.roofWater;
-            switch (info.getRoomWaterprooflayer()) {
+            switch (String.valueOf(info.getRoomWaterprooflayer())) {
                 case "0":
                     roofWater.check(R.id.damp_proof_damaged);
                     break;
@@ -136,17 +136,17 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
             // Only "1" and "0" select an answer. Any other value, or null, leaves the group as it
             // is.
             if (Intrinsics.areEqual(waterheaterRemovable, "1")) {
-                geyserRemoved.check(R.id.rb_yes);
+                geyserRemoved.check(R.id.yes);
             } else if (Intrinsics.areEqual(waterheaterRemovable, "0")) {
-                geyserRemoved.check(R.id.rb_no);
+                geyserRemoved.check(R.id.no);
             }
 
             MyRadioGroup waterTankRemoved = ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.waterTankRemovedLayout.yesOrNo;
             String watertankRemovable = info.getWatertankRemovable();
             if (Intrinsics.areEqual(watertankRemovable, "1")) {
-                waterTankRemoved.check(R.id.rb_yes);
+                waterTankRemoved.check(R.id.yes);
             } else if (Intrinsics.areEqual(watertankRemovable, "0")) {
-                waterTankRemoved.check(R.id.rb_no);
+                waterTankRemoved.check(R.id.no);
             }
 
             // Comma separated codes of the checked options
@@ -198,9 +198,9 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
             MyRadioGroup highTreeRemoved = ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.highTreeRemovedLayout.yesOrNo;
             String takakiRemovable = info.getTakakiRemovable();
             if (Intrinsics.areEqual(takakiRemovable, "1")) {
-                highTreeRemoved.check(R.id.rb_yes);
+                highTreeRemoved.check(R.id.yes);
             } else if (Intrinsics.areEqual(takakiRemovable, "0")) {
-                highTreeRemoved.check(R.id.rb_no);
+                highTreeRemoved.check(R.id.no);
             }
 
             // Works like the occlusion list above. For example, "1,4" ticks building and

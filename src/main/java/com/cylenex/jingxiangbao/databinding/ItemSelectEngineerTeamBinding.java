@@ -80,13 +80,13 @@ public final class ItemSelectEngineerTeamBinding implements ViewBinding {
       // ClassCastException before any id is checked.
       CardView cardView = (CardView) rootView;
 
-      id = R.id.img_pic;
+      id = R.id.imgPic;
       ImageView imgPic = rootView.findViewById(id);
       if (imgPic == null) {
         break missingId;
       }
 
-      id = R.id.ln_content;
+      id = R.id.lnContent;
       LinearLayout lnContent = rootView.findViewById(id);
       if (lnContent == null) {
         break missingId;

@@ -13,6 +13,7 @@ import android.view.View.MeasureSpec;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.main.AvatarPickCallback;
 import app.main.MainFragment;
 import app.main.MessageFragment;
 import app.main.MineFragment;
@@ -29,6 +30,7 @@ import com.cylenex.jingxiangbao.activity.message.SystemMessageActivity;
 import com.cylenex.jingxiangbao.activity.personal.AboutActivity;
 import com.cylenex.jingxiangbao.activity.personal.AccountActivity;
 import com.cylenex.jingxiangbao.databinding.FragmentMyBinding;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -179,6 +181,22 @@ public class HomeActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         assertTrue(TextUtils.isEmpty(KvStoreUtils.getString("key_token")));
         assertEquals(LoginAccountActivity.class.getName(), next());
+    }
+
+    @Test
+    public void mineTabUploadsThePickedAvatar() throws Exception {
+        home.getBinding().viewpager.setCurrentItem(2);
+        MineFragment mine = tab(MineFragment.class);
+        java.io.File picked = java.io.File.createTempFile("avatar", ".png");
+        java.nio.file.Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picked.getPath());
+        // what the picture picker hands back for the avatar
+        new AvatarPickCallback(mine).onMediaSelected(List.of(media));
+        TestServer.await(() -> mine.getAvatarPaths().size() == 1
+                && mine.getAvatarPaths().get(0).equals(KvStoreUtils.getString("key_user_avatar")));
+        assertTrue(TestServer.get().records("system/user").stream().anyMatch(u -> "admin".equals(u.get("userName")
+                .getAsString()) && mine.getAvatarPaths().get(0).equals(u.get("avatar").getAsString())));
     }
 
     @Test

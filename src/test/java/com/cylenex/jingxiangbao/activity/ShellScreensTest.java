@@ -2,6 +2,7 @@ package com.cylenex.jingxiangbao.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +13,10 @@ import app.base.common.util.StringUtils2;
 import app.util.KvStoreUtils;
 import app.util.ToastUtils;
 
+import com.cylenex.business.activity.BusinessAuditLogActivity;
+import com.cylenex.business.activity.BusinessAuditOpinionActivity;
+import com.cylenex.business.activity.BusinessCommonCheckActivity;
+import com.cylenex.business.activity.BusinessDocExportRecordActivity;
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.message.SystemMessageActivity;
@@ -119,5 +124,158 @@ public class ShellScreensTest {
         screen.getBinding().btnSave.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         assertEquals("http://192.0.2.7:8080/", KvStoreUtils.getString("key_base_url_for_test"));
+    }
+
+    @Test
+    public void auditOpinionNeedsAReasonToRejectThenSendsIt() {
+        String orderId = String.valueOf(server.add("system/order", Map.of("orderNo", "NO" + System.nanoTime())));
+        // as the contract screen's 不通过 opens it
+        AuditOpinionActivity screen = start(AuditOpinionActivity.class, to(AuditOpinionActivity.class)
+                .putExtra("extra_audit_opinion_pager", 0).putExtra("extra_audit_opinion_state", 1)
+                .putExtra("extra_update_time", "2024-05-01 10:00:00").putExtra("extra_order_id", orderId));
+        screen.getBinding().titleLayout.right.performClick();
+        assertEquals("审核意见为必填项", ToastUtils.lastMessage);
+        screen.getBinding().editOpinion.setText("合同金额有误");
+        screen.getBinding().titleLayout.right.performClick();
+        TestServer.await(screen::isFinishing);
+        assertEquals("合同金额有误", field("system/order", orderId, "bussAuditOpinion"));
+    }
+
+    @Test
+    public void businessAuditOpinionPassesTheOrder() {
+        String orderId = String.valueOf(server.add("hygsy/system/order", Map.of("orderNo", "NO" + System.nanoTime())));
+        BusinessAuditOpinionActivity screen = start(BusinessAuditOpinionActivity.class,
+                to(BusinessAuditOpinionActivity.class).putExtra("extra_audit_opinion_pager", 0)
+                        .putExtra("extra_audit_opinion_state", 0).putExtra("extra_order_id", orderId)
+                        .putExtra("extra_update_time", "2024-05-01 10:00:00"));
+        screen.getBinding().editOpinion.setText("同意");
+        screen.getBinding().titleLayout.right.performClick();
+        TestServer.await(screen::isFinishing);
+        assertEquals("同意", field("hygsy/system/order", orderId, "bussAuditOpinion"));
+    }
+
+    @Test
+    public void recordCheckSendsItsOpinion() {
+        String id = String.valueOf(server.add("system/keepRecord", Map.of("name", "备案" + System.nanoTime())));
+        // as the filing detail's 通过 opens it
+        BusinessCommonCheckActivity screen = start(BusinessCommonCheckActivity.class,
+                to(BusinessCommonCheckActivity.class).putExtra("extra_audit_opinion_state", 0)
+                        .putExtra("extra_update_time", "2024-05-01 10:00:00").putExtra("extra_id", id)
+                        .putExtra("extra_from_target", 21));
+        screen.getBinding().editOpinion.setText("资料齐全");
+        screen.getBinding().titleLayout.right.performClick();
+        TestServer.await(screen::isFinishing);
+        assertEquals("资料齐全", field("system/keepRecord", id, "auditOpinion"));
+    }
+
+    private String field(String resource, String id, String key) {
+        return server.records(resource).stream().filter(r -> id.equals(r.get("id").getAsString()) && r.has(key))
+                .map(r -> r.get(key).getAsString()).findFirst().orElse(null);
+    }
+
+    @Test
+    public void businessAuditLogShowsTheOrdersRecords() {
+        String orderId = "H" + System.nanoTime();
+        server.add("hygsy/order/log", Map.of("orderId", orderId, "operName", "审核员", "remark", "设计通过"));
+        BusinessAuditLogActivity log = start(BusinessAuditLogActivity.class,
+                to(BusinessAuditLogActivity.class).putExtra("extra_order_id", orderId));
+        TestServer.await(() -> log.logAdapter.getData().size() == 1);
+        assertEquals("户用工商业审核记录", log.getTitle2());
+    }
+
+    @Test
+    public void exportRecordsListTheirFilesAndOpenThem() {
+        String type = "\u6237\u7528\u5de5\u5546\u4e1a_\u5ba2\u6237\u6863\u6848";
+        String name = "档案" + System.nanoTime() + ".xlsx";
+        server.add("report/record", Map.of("deviceType", type, "name", name, "state", 1,
+                "url", server.baseUrl() + "files/" + name));
+        // as the customer profile list's 导出记录 opens it
+        BusinessDocExportRecordActivity business = start(BusinessDocExportRecordActivity.class,
+                to(BusinessDocExportRecordActivity.class).putExtra("extra_export_device_type", type));
+        TestServer.await(() -> business.adapter.getData().size() == 1);
+        DocExportRecordActivity records = start(DocExportRecordActivity.class,
+                to(DocExportRecordActivity.class).putExtra("extra_export_device_type", type));
+        TestServer.await(() -> records.exportAdapter.getData().size() == 1);
+        records.onItemClick(records.exportAdapter, null, 0);
+        Intent preview = shadowOf(records).getNextStartedActivity();
+        assertEquals(DocPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(name, preview.getStringExtra("extra_file_name"));
+    }
+
+    @Test
+    public void mediaViewersShowWhatTheyAreHanded() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        String pic = server.baseUrl() + "files/a.jpg";
+        StringUtils2.showPicturePreview(host, "[{\"url\":\"" + pic + "\"},{\"url\":\"" + pic + "\"}]", "现场照片");
+        PicturePreviewActivity pictures = start(PicturePreviewActivity.class, shadowOf(host).getNextStartedActivity());
+        assertEquals("(1/2)", ((TextView) pictures.findViewById(R.id.index)).getText().toString());
+
+        // the avatar sheet's 查看大图
+        ShowPicActivity big = start(ShowPicActivity.class, to(ShowPicActivity.class)
+                .putStringArrayListExtra("image_paths", new java.util.ArrayList<>(java.util.List.of(pic, pic))));
+        assertEquals("1/2", big.getBinding().titleLayout.right.getText().toString());
+
+        // a media tile of a file the phone can't show, and a video tile
+        UnsupportFilePreviewActivity file = start(UnsupportFilePreviewActivity.class, to(UnsupportFilePreviewActivity.class)
+                .putExtra("extra_file_url", server.baseUrl() + "files/plan.dwg").putExtra("extra_file_name", "12_plan.dwg")
+                .putExtra("extra_file_title", "plan.dwg"));
+        assertEquals("plan.dwg", file.getBinding().tvFileName.getText().toString());
+        VideoPreviewActivity video = start(VideoPreviewActivity.class, to(VideoPreviewActivity.class)
+                .putExtra("key_url", server.baseUrl() + "files/site.mp4").putExtra("key_thumb_nail", pic));
+        assertEquals(server.baseUrl() + "files/site.mp4", video.url);
+    }
+
+    @Test
+    public void scanningACollectorChecksItsSnAndHandsItBack() {
+        String sn = "SN" + System.nanoTime();
+        server.add("system/order", Map.of("sn", sn));
+        // as the station creation opens it
+        ZXingScanActivity scan = start(ZXingScanActivity.class,
+                to(ZXingScanActivity.class).putExtra("key_create_plant", "key_check_sn"));
+        scan.onScanQRCodeSuccess(sn + ",V2");
+        TestServer.await(scan::isFinishing);
+        assertEquals(sn, shadowOf(scan).getResultIntent().getStringExtra("key_scan"));
+    }
+
+    @Test
+    public void mapScreensStartWithTheGivenPlace() {
+        CustomerPickCoordinateActivity pick = start(CustomerPickCoordinateActivity.class,
+                to(CustomerPickCoordinateActivity.class).putExtra("province", "浙江省").putExtra("city", "杭州市")
+                        .putExtra("area", "西湖区").putExtra("local", "文三路"));
+        assertEquals("浙江省杭州市西湖区文三路", pick.getAddress());
+        pick.getBinding().tvSearch.performClick();
+        MapAddressQueryActivity search = start(MapAddressQueryActivity.class, shadowOf(pick).getNextStartedActivity());
+        search.onEditorAction(search.getBinding().etSearch, android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH, null);
+        assertEquals("搜索内容不能为空", ToastUtils.lastMessage);
+
+        PickCoordinateActivity point = start(PickCoordinateActivity.class, to(PickCoordinateActivity.class)
+                .putExtra("extra_longitude", "120.15").putExtra("extra_latitude", "30.28")
+                .putExtra("extra_address", "杭州市西湖区文三路"));
+        assertEquals("杭州市西湖区文三路", point.getBinding().tvTargetAddress.getText().toString());
+    }
+
+    @Test
+    public void lookUserSwitchesToTheChosenUser() {
+        String admin = KvStoreUtils.getString("key_token");
+        LookUserActivity look = start(LookUserActivity.class, to(LookUserActivity.class));
+        look.searchView.editText.setText("13800000002");
+        look.getBinding().tvStationUser.performClick();
+        TestServer.await(() -> look.userAdapter.getData().size() == 1);
+        assertEquals("施工员", ((com.cylenex.http.reponsemodel.LookUserModel) look.userAdapter.getData().get(0)).getNickName());
+        look.userAdapter.getOnItemClickListener().onItemClick(look.userAdapter, look.getBinding().recyclerView, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        TestServer.await(look::isFinishing);
+        assertFalse(admin.equals(KvStoreUtils.getString("key_token")));
+        assertEquals(HomeActivity.class.getName(), shadowOf(look).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void chartAndSatelliteScreensStart() {
+        TestActivity charts = start(TestActivity.class, to(TestActivity.class));
+        assertTrue(charts.getSupportFragmentManager().findFragmentById(R.id.fl_container) != null);
+        KvStoreUtils.putString("key_latitude", "30.28");
+        KvStoreUtils.putString("key_longitude", "120.15");
+        assertTrue(start(com.cylenex.jingxiangbao.activity.map.SatelliteMapActivity.class,
+                to(com.cylenex.jingxiangbao.activity.map.SatelliteMapActivity.class)).hasSavedLocation);
     }
 }

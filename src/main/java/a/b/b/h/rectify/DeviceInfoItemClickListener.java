@@ -88,14 +88,14 @@ public final class DeviceInfoItemClickListener implements OnItemClickListener {
                 case "组件规格": {
                     BusinessInfoAdapter businessInfoAdapter = this$0.infoAdapter;
                     Intrinsics.checkNotNull(businessInfoAdapter);
-                    String h2 = businessInfoAdapter.getValueByKeyName("组件品牌");
+                    String h2 = businessInfoAdapter.getValueByRealKey("组件品牌");
                     boolean hIsEmpty = (h2 == null || h2.length() == 0);
                     if (hIsEmpty) {
                         ToastUtils.showToast("请先选择组件品牌");
                     } else {
                         BusinessInfoAdapter infoAdapter = this$0.infoAdapter;
                         Intrinsics.checkNotNull(infoAdapter);
-                        this$0.openStandardSelect(2038, "组件", h2, infoAdapter.getValueByKeyName("组件规格"));
+                        this$0.openStandardSelect(2038, "组件", h2, infoAdapter.getValueByRealKey("组件规格"));
                     }
                     break;
                 }
@@ -104,14 +104,14 @@ public final class DeviceInfoItemClickListener implements OnItemClickListener {
                 case "逆变器规格": {
                     BusinessInfoAdapter infoAdapter = this$0.infoAdapter;
                     Intrinsics.checkNotNull(infoAdapter);
-                    String h3 = infoAdapter.getValueByKeyName("逆变器品牌");
+                    String h3 = infoAdapter.getValueByRealKey("逆变器品牌");
                     boolean isEmpty = (h3 == null || h3.length() == 0);
                     if (isEmpty) {
                         ToastUtils.showToast("请先选择逆变器品牌");
                     } else {
                         BusinessInfoAdapter infoAdapter1 = this$0.infoAdapter;
                         Intrinsics.checkNotNull(infoAdapter1);
-                        this$0.openStandardSelect(2039, "逆变器", h3, infoAdapter1.getValueByKeyName("逆变器规格"));
+                        this$0.openStandardSelect(2039, "逆变器", h3, infoAdapter1.getValueByRealKey("逆变器规格"));
                     }
                     break;
                 }

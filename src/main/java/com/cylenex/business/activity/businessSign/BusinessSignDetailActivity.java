@@ -40,9 +40,9 @@ public class BusinessSignDetailActivity extends BaseActivity<ActivityRalteRioBin
         // BusinessSignFragment. Any other value shows BusinessSignFragment2, and both get the same
         // arguments.
         if (customerType == 0) {
-            ft.add(R.id.fragment_container, BusinessSignFragment.newInstance(5, orderId, ralteRioType, false));
+            ft.add(R.id.fragment_content, BusinessSignFragment.newInstance(5, orderId, ralteRioType, false));
         } else {
-            ft.add(R.id.fragment_container, BusinessSignFragment2.newInstance(5, orderId, ralteRioType, false));
+            ft.add(R.id.fragment_content, BusinessSignFragment2.newInstance(5, orderId, ralteRioType, false));
         }
         ft.commit();
     }

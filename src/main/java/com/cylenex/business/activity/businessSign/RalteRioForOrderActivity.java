@@ -71,7 +71,7 @@ public class RalteRioForOrderActivity extends BaseActivity<ActivityRalteRioBindi
         // Relies on initIntent having set location, customer, recordType and recordId. Otherwise
         // null is passed to the fragment.
         recordFragment = RalteRioFragment.newInstance(location, customer, recordType, true, recordId);
-        ft.add(R.id.fragment_container, recordFragment);
+        ft.add(R.id.fragment_content, recordFragment);
         ft.commit();
         // Labels are set only for a new record, meaning recordId is null or empty. An existing
         // record keeps the labels from the layout.

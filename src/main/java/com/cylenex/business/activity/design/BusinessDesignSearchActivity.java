@@ -68,7 +68,7 @@ public final class BusinessDesignSearchActivity extends BaseActivity<ActivityDes
         super.onClick(v);
         // The clear button hides the keyboard and shows the history again. Emptying the box fires
         // SearchTextWatcher, which resets the list.
-        if (v.getId() == R.id.img_del) {
+        if (v.getId() == R.id.imgDel) {
             CommonUtils.hideKeyboard(getBinding().titleLayout.search);
             getBinding().searchHistory.show();
             getBinding().titleLayout.search.setText("");
@@ -151,7 +151,7 @@ public final class BusinessDesignSearchActivity extends BaseActivity<ActivityDes
         editText.setOnEditorActionListener(new SearchActionListener(this, editText));
         editText.setOnLongClickListener(new DesignSearchLongClickListener(this));
         editText.addTextChangedListener(new SearchTextWatcher(editText, this));
-        // The delete button is routed through onClick so it gets the img_del handling.
+        // The delete button is routed through onClick so it gets the imgDel handling.
         getBinding().titleLayout.imgDel.setOnClickListener(this::onClick);
         getBinding().searchHistory.setSearchHistoryClickListener(new SearchHistoryClickListener() {
             @Override

@@ -151,14 +151,14 @@ class BusinessDesignModifyConfirmDetailActivity :
             || fromTarget == 11
         ) {
             // 施工完工tab
-            fragmentList.add(ReceiveMaterialFragment().apply {
-                arguments = Bundle().apply {
+            fragmentList.add(ReceiveMaterialFragment().also {
+                it.arguments = Bundle().apply {
                     putString("extra_order_id", orderId)
                 }
             })
 
-            fragmentList.add(TalveZaInfoFragment().apply {
-                arguments = UiHelper.createStringBundle(
+            fragmentList.add(TalveZaInfoFragment().also {
+                it.arguments = UiHelper.createStringBundle(
                     "extra_order_id", orderId,
                     "extra_update_time", updateTime
                 ).apply {
@@ -183,13 +183,13 @@ class BusinessDesignModifyConfirmDetailActivity :
                     -1
                 )
             )
-            fragmentList.add(DesignModifyFragment().apply {
-                arguments = Bundle().apply {
+            fragmentList.add(DesignModifyFragment().also {
+                it.arguments = Bundle().apply {
                     putString("extra_order_id", orderId)
                 }
             })
-            fragmentList.add(RectifyInfoFragment().apply {
-                arguments = Bundle().apply {
+            fragmentList.add(RectifyInfoFragment().also {
+                it.arguments = Bundle().apply {
                     putString("extra_order_id", orderId)
                     putInt("extra_from_target", fromTarget)
                 }
@@ -398,7 +398,7 @@ class BusinessDesignModifyConfirmDetailActivity :
                 }
             }
 
-            com.cylenex.jingxiangbao.R.id.notPass -> {
+            com.cylenex.jingxiangbao.R.id.not_pass -> {
                 openAuditOpinion(1)
             }
         }

@@ -326,10 +326,10 @@ class BusinessScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(),
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.iv_back -> {
+            R.id.back -> {
                 openMaterialManagement()
             }
-            R.id.flash_light -> {//闪光灯
+            R.id.flashLight -> {//闪光灯
                 // The flag is flipped before the call, so it changes even if the camera call
                 // throws.
                 if (flashLightOn) {

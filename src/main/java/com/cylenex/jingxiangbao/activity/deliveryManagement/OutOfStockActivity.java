@@ -5,9 +5,9 @@ import app.modules.main.activity.delivery.OutOfStockFilterListener;
 import app.delivery.handlers.OutOfStockSearchClickListener;
 import app.modules.main.activity.delivery.UnshippedCountCallback;
 import app.outofstock.list.OutOfStockListFragment;
-import app.modules.main.util.filter.FilterHelper;
-import app.modules.main.util.filter.FilterPanel;
-import app.ui.base.TabPagerAdapter;
+import app.deptfilter.PopupManager;
+import app.deptfilter.FilterPresets;
+import app.view.TabFragmentAdapter;
 import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
@@ -47,14 +47,14 @@ public class OutOfStockActivity extends BaseActivity<ActivityOutOfStockBinding> 
      */
     public String outOfStockType = "dealerDelivery";
     @Override
-    public void parseIntent() {
+    public void initIntent() {
         if (getIntent() != null) {
             outOfStockType = getIntent().getStringExtra("extra_out_of_stock_type");
         }
     }
 
     @Override
-    public void initStatusBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).init();
     }
 
@@ -66,7 +66,7 @@ public class OutOfStockActivity extends BaseActivity<ActivityOutOfStockBinding> 
         fragments.add(OutOfStockListFragment.newInstance(outOfStockType,0));
         fragments.add(OutOfStockListFragment.newInstance(outOfStockType,1));
         fragments.add(OutOfStockListFragment.newInstance(outOfStockType,2));
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
+        TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager(), fragments, tabTitles);
         getBinding().viewPager.setAdapter(pagerAdapter);
         getBinding().tabLayout.setTabSpaceEqual(true);
         getBinding().tabLayout.setOnTabSelectListener(this);
@@ -76,7 +76,7 @@ public class OutOfStockActivity extends BaseActivity<ActivityOutOfStockBinding> 
         // second hint.
         int hintRes = "dealerDelivery".equals(outOfStockType) ? R.string.search_out_of_stock_hint : R.string.search_out_of_stock_hint2;
         getBinding().titleLayout.search.setHint(hintRes);
-        setRightButton(defaultIndex,-1, "新增");
+        updateRightView(defaultIndex,-1, "新增");
         // Every tab shows a count of "0" until loadCounts fills in server values.
         for (int i = 0; i < tabTitles.length; i++) {
             String tabTitle = tabTitles[i];
@@ -84,23 +84,23 @@ public class OutOfStockActivity extends BaseActivity<ActivityOutOfStockBinding> 
         }
         getBinding().tabLayout.setCurrentTab(1);
         getBinding().tabLayout.setCurrentTab(defaultIndex);
-        // scene is a static field, so it is assigned again on every creation, before init. The
-        // same "dealerDelivery" test picks the scene as picks the hint.
-        FilterPanel.scene = "dealerDelivery".equals(outOfStockType)? "out_of_stock_business":"out_of_stock_station";
-        FilterPanel.init(this,getBinding().filterLayout, new OutOfStockFilterListener(this));
+        // pageType is a static field, so it is assigned again on every creation, before buildFilters. The
+        // same "dealerDelivery" test picks the page type as picks the hint.
+        FilterPresets.pageType = "dealerDelivery".equals(outOfStockType)? "out_of_stock_business":"out_of_stock_station";
+        FilterPresets.buildFilters(this,getBinding().filterLayout, new OutOfStockFilterListener(this));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        FilterHelper.release();
+        PopupManager.reset();
     }
 
     @Override
     public void initListener() {
-        getBinding().titleLayout.search.setOnClickListener(new OutOfStockSearchClickListener(this));
+        getBinding().titleLayout.search.setOnClickListener(new OutOfStockSearchClickListener(this, outOfStockType));
 
-        getBinding().titleLayout.right.setOnClickListener(new OutOfStockAddClickListener(this));
+        getBinding().titleLayout.right.setOnClickListener(new OutOfStockAddClickListener(this, outOfStockType));
     }
 
     @Override

@@ -117,9 +117,9 @@ public class OutOfStockListActivity extends BaseActivity<ActivityOutOfStockBindi
     @Override
     public void initSearchHistory() {
 
-        getBinding().titleLayout.search.setOnClickListener(new OutOfStockSearchClickListener(this));
+        getBinding().titleLayout.search.setOnClickListener(new OutOfStockSearchClickListener(this, outOfStockType));
 
-        getBinding().titleLayout.right.setOnClickListener(new OutOfStockAddClickListener(this));
+        getBinding().titleLayout.right.setOnClickListener(new OutOfStockAddClickListener(this, outOfStockType));
 
     }
 

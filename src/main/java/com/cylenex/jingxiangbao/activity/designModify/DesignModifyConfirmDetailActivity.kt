@@ -497,7 +497,7 @@ class DesignModifyConfirmDetailActivity : BaseActivity<ActivitySurveyDesignAudit
 
             }
 
-            com.cylenex.jingxiangbao.R.id.notPass -> openAuditOpinion(1) //驳回意见
+            com.cylenex.jingxiangbao.R.id.not_pass -> openAuditOpinion(1) //驳回意见
 
             com.cylenex.jingxiangbao.R.id.pass -> { //通过意见
                 if (fromTarget == 3) {

@@ -26,7 +26,7 @@ public class DesignModifyPreAndAfterActivity extends BaseActivity<ActivityDesign
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // beforeChange controls both the title and the fragment. The other fragment arguments are
         // fixed as "" and false.
-        ft.replace(R.id.view_container, DesignInfoFragment.newInstance(orderId, updateTime, "", false, false, beforeChange, false));
+        ft.replace(R.id.fragment, DesignInfoFragment.newInstance(orderId, updateTime, "", false, false, beforeChange, false));
         ft.commit();
     }
 

@@ -213,7 +213,7 @@ class AddDralaRaActivity : BaseActivity<ActivityAddDralaRaBinding>() {
                 }
             }
 
-            R.id.chooseOrder -> {
+            R.id.choose_order -> {
                 val intent = Intent(this, ChooseAssociateOrderActivity::class.java)
                 // 1201 and 1202 must match the request codes handled in onActivityResult.
                 startActivityForResult(intent, 1201)
@@ -230,7 +230,7 @@ class AddDralaRaActivity : BaseActivity<ActivityAddDralaRaBinding>() {
                     .build()
                     .show()
             }
-            R.id.inputSn -> {
+            R.id.input_sn -> {
                 permissionAvailable(Manifest.permission.CAMERA,
                     com.cylenex.http.R.string.permission_denied,
                     DralaRaScanCallback(this))

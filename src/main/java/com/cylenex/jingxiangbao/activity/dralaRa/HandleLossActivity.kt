@@ -63,13 +63,13 @@ class HandleLossActivity : BaseActivity<ActivityHandleLossBinding>() {
                 }
             }
 
-            R.id.damageLayout -> {
+            R.id.damage_layout -> {
                 binding.damageChecked.setImageResource(R.mipmap.checked)
                 binding.vacancyChecked.setImageResource(R.mipmap.normal)
                 handleResult = 0
             }
 
-            R.id.vacancyLayout -> {
+            R.id.vacancy_layout -> {
                 binding.damageChecked.setImageResource(R.mipmap.normal)
                 binding.vacancyChecked.setImageResource(R.mipmap.checked)
                 handleResult = 1

@@ -81,7 +81,7 @@ class ScanInputActivity : BaseActivity<ActivityScanInputBinding>(), QRCodeView.D
                     1
                 )
             }
-            R.id.manual_input -> {
+            R.id.manualInput -> {
                 val intent = Intent(
                     this, ManualInputActivity::class.java
                 )

@@ -1,12 +1,12 @@
 package com.cylenex.jingxiangbao.activity.stockManagement;
 
-import lib.base.app.ui.stock.ReceiveListFragment;
-import app.deptfilter.FilterCallback;
-import app.norreto.ui.SearchClickListener;
-import lib.base.app.util.filter.FilterFlags;
-import lib.base.app.util.filter.FilterHelper;
-import lib.base.app.util.filter.FilterPanel;
-import app.ui.base.TabPagerAdapter;
+import app.stock.receive.StockInListFragment;
+import app.stock.sninput.StockInHomeFilterListener;
+import app.stock.sninput.StockInListSearchClickListener;
+import app.deptfilter.AddressHelper;
+import app.deptfilter.PopupManager;
+import app.deptfilter.FilterPresets;
+import app.view.TabFragmentAdapter;
 import com.cylenex.view.tablayout.listener.OnTabSelectListener;
 
 import android.text.TextUtils;
@@ -34,7 +34,7 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Stock-in home screen with four tabs of ReceiveListFragment. Each tab title shows a count loaded
+ * Stock-in home screen with four tabs of StockInListFragment. Each tab title shows a count loaded
  * from the server and filtered by stockEvent.
  */
 public class StockInHomeActivity extends BaseActivity<ActivityTalveZaBinding>
@@ -56,18 +56,18 @@ public class StockInHomeActivity extends BaseActivity<ActivityTalveZaBinding>
 
         // Fragment order must match tabTitles. The adapter pairs them by index, and
         // loadReceiveCounts writes counts to tabs 0 to 3 by the same index.
-        fragments.add(ReceiveListFragment.newInstance(-1));
-        fragments.add(ReceiveListFragment.newInstance(1));
-        fragments.add(ReceiveListFragment.newInstance(2));
-        fragments.add(ReceiveListFragment.newInstance(3));
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments,
+        fragments.add(StockInListFragment.newInstance(-1));
+        fragments.add(StockInListFragment.newInstance(1));
+        fragments.add(StockInListFragment.newInstance(2));
+        fragments.add(StockInListFragment.newInstance(3));
+        TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager(), fragments,
                 tabTitles);
         getBinding().viewPager.setAdapter(pagerAdapter);
         getBinding().tabLayout.setOnTabSelectListener(this);
         getBinding().tabLayout.setTabSpaceEqual(true);
         getBinding().viewPager.addOnPageChangeListener(this);
         getBinding().tabLayout.setViewPager(getBinding().viewPager,tabTitles);
-        getBinding().titleLayout.search.setOnClickListener(new SearchClickListener(this));
+        getBinding().titleLayout.search.setOnClickListener(new StockInListSearchClickListener(this));
         // Every tab shows "0" until the first count request succeeds.
         for(int i=0;i<tabTitles.length;i++)
             getBinding().tabLayout.updateTabCount(i,tabTitles[i],"0");
@@ -78,11 +78,11 @@ public class StockInHomeActivity extends BaseActivity<ActivityTalveZaBinding>
         // The drawer is locked closed, so an edge swipe cannot open the filter panel.
         getBinding().drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         //初始化侧拉筛选
-        FilterPanel.filterType = "stock_in";
+        FilterPresets.pageType = "stock_in";
         // These are static settings, so they outlive this activity and stay set until something
         // else changes them.
-        FilterFlags.enabled = true;
-        FilterPanel.setup(this,getBinding().filterLayout,new FilterCallback(this));
+        AddressHelper.isStockReceive = true;
+        FilterPresets.buildFilters(this,getBinding().filterLayout,new StockInHomeFilterListener(this));
     }
 
     //刷新收货数量tab并发送筛选事件
@@ -161,7 +161,7 @@ public class StockInHomeActivity extends BaseActivity<ActivityTalveZaBinding>
     }
 
     @Override
-    public void setupStatusBar() {
+    public void initImmersionBar() {
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .init();
@@ -198,7 +198,7 @@ public class StockInHomeActivity extends BaseActivity<ActivityTalveZaBinding>
     public void onDestroy() {
         super.onDestroy();
         // Filter state is cleared when this screen is destroyed.
-        FilterHelper.clear();
+        PopupManager.reset();
         if (isEventRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

@@ -1,6 +1,7 @@
 package com.cylenex.business.activity.businessCustomer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,8 @@ import android.widget.Toast;
 import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
+import app.business.customer.BusinessCustomerFragment;
+import app.business.customer.CustomerInfoDialog;
 import app.business.customer.CustomerListFragment;
 
 import com.cylenex.http.reponsemodel.business.CustomerModel;
@@ -28,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** 户用工商业 customer entry: the list the home menu opens. */
+/** 户用工商业 customer entry: the list the home menu opens, its search, the add form and its confirmation, the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessCustomerScreensTest {
   private StubServer server;
@@ -64,5 +67,120 @@ public class BusinessCustomerScreensTest {
     Toast t = ShadowToast.getLatestToast();
     assertEquals("身份证人像面照片为必填项",
         ((TextView) t.getView().findViewById(com.cylenex.jingxiangbao.utils.R.id.tvShow)).getText().toString());
+  }
+
+  @Test
+  public void searchFindsStoredCustomer() {
+    String name = "BS" + System.nanoTime();
+    server.add("hygsy/icbc", Map.of("name", name, "flowState", 0));
+    BusinessCustomerSearchActivity screen = Robolectric.buildActivity(BusinessCustomerSearchActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), BusinessCustomerSearchActivity.class)).setup().get();
+    screen.onSearch(name);
+    CustomerListFragment list = (CustomerListFragment) screen.searchFragment;
+    TestServer.await(() -> list.getAdapter().getData().size() == 1
+        && name.equals(((CustomerModel) list.getAdapter().getData().get(0)).getName()));
+  }
+
+  @Test
+  public void detailShowsStoredEnterpriseCustomer() {
+    String name = "BE" + System.nanoTime();
+    long id = server.add("hygsy/icbc", Map.of("name", name, "customerType", 1, "type", 1, "flowState", 0,
+        "legalName", "张三", "mobile", "13912345678", "invAuditState", 1, "keepRecordType", 1));
+    // As CustomerClickListener builds it for a row of type 1 (已录入).
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessCustomerDetailActivity.class);
+    intent.putExtra("extra_customer_type", 1);
+    intent.putExtra("extra_audit_type", 0);
+    intent.putExtra("extra_put_on_record_type", "big_record");
+    intent.putExtra("extra_user_id1", String.valueOf(id));
+    intent.putExtra("extra_inv_audit_state", 1);
+    intent.putExtra("extra_buss_audit_state", 0);
+    intent.putExtra("customer_register_state", 1);
+    BusinessCustomerDetailActivity screen = Robolectric.buildActivity(BusinessCustomerDetailActivity.class, intent)
+        .setup().get();
+    BusinessCustomerFragment f = (BusinessCustomerFragment)
+        screen.getSupportFragmentManager().findFragmentById(com.cylenex.jingxiangbao.R.id.fragment_content);
+    TestServer.await(() -> f.customerModel != null);
+    assertEquals(name, f.formAdapter.getValueByKeyName("主体单位"));
+    assertEquals("张三", f.formAdapter.getValueByKeyName("法人姓名"));
+    // An entered customer whose audit passed is offered the contract signing.
+    assertEquals("去签约", screen.getBinding().submit.getText().toString());
+  }
+
+  @Test
+  public void confirmDialogSubmitsNewCustomerThenSuccessScreen() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessCustomerAddActivity.class);
+    intent.putExtra("extra_customer_type", 0);
+    BusinessCustomerAddActivity add = Robolectric.buildActivity(BusinessCustomerAddActivity.class, intent).setup().get();
+    String name = "BN" + System.nanoTime();
+    CustomerModel model = new CustomerModel();
+    model.setName(name);
+    model.setMobile("13912345678");
+    model.setCardType(1);
+    add.submitCustomer(model);
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    CustomerInfoDialog dialog = (CustomerInfoDialog) add.getSupportFragmentManager().findFragmentByTag("customer");
+    assertEquals(name, dialog.adapter.getValueByKeyName("姓名"));
+    dialog.getDialog().findViewById(com.cylenex.jingxiangbao.R.id.btn_commit).performClick();
+    TestServer.await(() -> server.records("hygsy/icbc").stream()
+        .anyMatch(r -> r.has("name") && name.equals(r.get("name").getAsString())));
+    TestServer.await(() -> shadowOf(add).peekNextStartedActivity() != null);
+    Intent next = shadowOf(add).getNextStartedActivity();
+    assertEquals(BusinessCustomerAddSuccessActivity.class.getName(), next.getComponent().getClassName());
+    BusinessCustomerAddSuccessActivity done = Robolectric.buildActivity(BusinessCustomerAddSuccessActivity.class, next)
+        .setup().get();
+    assertEquals("录入成功", done.getBinding().tvType.getText().toString());
+    done.getBinding().confirm.performClick();
+    assertTrue(done.isFinishing());
+  }
+
+  static String toast() {
+    Toast t = ShadowToast.getLatestToast();
+    return ((TextView) t.getView().findViewById(com.cylenex.jingxiangbao.utils.R.id.tvShow)).getText().toString();
+  }
+
+  @Test
+  public void entryChecksBeforeSubmit() {
+    // Enterprise: the licence photo comes first.
+    SelectCustomerTypeActivity select = Robolectric.buildActivity(SelectCustomerTypeActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), SelectCustomerTypeActivity.class)).setup().get();
+    select.getBinding().llNonNaturalPerson.performClick();
+    BusinessCustomerAddActivity company = Robolectric.buildActivity(BusinessCustomerAddActivity.class,
+        shadowOf(select).getNextStartedActivity()).setup().get();
+    StringUtils2.lastClickTime = 0L;
+    ToastUtils.lastShowTime = 0L;
+    company.getBinding().submit.performClick();
+    assertEquals("营业执照照片为必填项", toast());
+
+    // Person with both photos: an ID number that fails its check stops the entry.
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessCustomerAddActivity.class);
+    intent.putExtra("extra_customer_type", 0);
+    BusinessCustomerAddActivity person = Robolectric.buildActivity(BusinessCustomerAddActivity.class, intent).setup().get();
+    person.recordFragment.idCardPhoto = "1";
+    person.recordFragment.idCardPhotoBack = "2";
+    person.recordFragment.adapter.setValueByKeyName("姓名", "张三");
+    person.recordFragment.adapter.setValueByKeyName("手机号", "13912345678");
+    person.recordFragment.adapter.setValueByKeyName("身份证号", "110105198506150031");
+    StringUtils2.lastClickTime = 0L;
+    ToastUtils.lastShowTime = 0L;
+    person.getBinding().submit.performClick();
+    assertEquals("身份证号码格式不正确", toast());
+  }
+
+  @Test
+  public void detailBottomBarFollowsCustomerState() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessCustomerDetailActivity.class);
+    intent.putExtra("extra_customer_type", 0);
+    BusinessCustomerDetailActivity screen = Robolectric.buildActivity(BusinessCustomerDetailActivity.class, intent)
+        .setup().get();
+    // Signed (state 2) with the business audit done (4) and an order past survey: completion report.
+    screen.updateBottomBar(3, 2, 4, 1);
+    assertEquals(android.view.View.VISIBLE, screen.getBinding().lnBottom.getVisibility());
+    assertEquals("竣工提报", screen.getBinding().submit.getText().toString());
+    // The same customer before the business audit passed: no actions.
+    screen.updateBottomBar(3, 2, 3, 1);
+    assertEquals(android.view.View.GONE, screen.getBinding().lnBottom.getVisibility());
+    // Registered (state 3): no actions either.
+    screen.updateBottomBar(0, 3, 0, 0);
+    assertEquals(android.view.View.GONE, screen.getBinding().lnBottom.getVisibility());
   }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import android.view.inputmethod.EditorInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,9 @@ public class BusinessSignListActivityTest {
     MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
     String pending = "BP" + System.nanoTime();
     String passed = "BA" + System.nanoTime();
+    for (int k = 0; k < 20; k++) { // the first page holds whole orders only, whatever other tests stored
+      server.add("hygsy/system/order", Map.of("orderNo", "BX" + k, "bussAuditState", 2, "flowState", 1));
+    }
     server.add("hygsy/system/order", Map.of("orderNo", pending, "bussAuditState", 0, "flowState", 1));
     server.add("hygsy/system/order", Map.of("orderNo", passed, "bussAuditState", 1, "flowState", 1));
     BusinessSignListActivity screen = Robolectric.buildActivity(BusinessSignListActivity.class,
@@ -46,5 +50,19 @@ public class BusinessSignListActivityTest {
     SignListFragment toSign = (SignListFragment) screen.fragments.get(1);
     TestServer.await(() -> orderNos(toSign).contains(pending));
     assertFalse(orderNos(toSign).contains(passed));
+  }
+
+  @Test
+  public void searchFindsOrderByKeyword() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String no = "BSS" + System.nanoTime();
+    server.add("hygsy/system/order", Map.of("orderNo", no, "bussAuditState", 0, "flowState", 1));
+    Intent next = new Intent(RuntimeEnvironment.getApplication(), BusinessSignSearchActivity.class)
+        .putExtra("extra_operator_type", 1); // as SignListSearchClickListener opens it
+    BusinessSignSearchActivity screen = Robolectric.buildActivity(BusinessSignSearchActivity.class, next).setup().get();
+    screen.searchView.setText(no);
+    screen.searchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    TestServer.await(() -> orderNos((SignListFragment) screen.searchFragment).equals(List.of(no)));
   }
 }

@@ -8,6 +8,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
+import android.view.inputmethod.EditorInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,5 +31,22 @@ public class BusinessCheckListActivityTest {
     BusinessCheckListActivity screen = Robolectric.buildActivity(BusinessCheckListActivity.class, intent).setup().get();
     TestServer.await(() -> screen.getAdapter().getData().stream()
         .anyMatch(o -> no.equals(((BusinessCheckModel) o).getOrderNo())));
+  }
+
+  @Test
+  public void searchFindsOrderByKeyword() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String no = "BCS" + System.nanoTime();
+    server.add("hygsy/system/order", Map.of("orderNo", no, "processed", 0, "flowState", 1));
+    BusinessCheckListActivity list = Robolectric.buildActivity(BusinessCheckListActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), BusinessCheckListActivity.class).putExtra("check_type", 2)).setup().get();
+    list.getBinding().titleLayout.right.performClick();
+    Intent next = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
+    BusinessCheckSearchActivity screen = Robolectric.buildActivity(BusinessCheckSearchActivity.class, next).setup().get();
+    screen.getBinding().customSearchView.setText(no);
+    screen.getBinding().customSearchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    TestServer.await(() -> screen.getAdapter().getData().size() == 1
+        && no.equals(((BusinessCheckModel) screen.getAdapter().getData().get(0)).getOrderNo()));
   }
 }

@@ -157,6 +157,157 @@ public class BusinessSurveyDesignScreensTest {
     assertEquals(no, next.getStringExtra("extra_order_id"));
   }
 
+  @Test
+  public void homeListShowsStoredSurveys() {
+    String no = "BSD-H" + System.nanoTime();
+    server.add("hygsy/surveyDesign", Map.of("orderNo", no, "orderId", no, "invAuditState", 0));
+    BusinessSurveyDesignHomeActivity screen = Robolectric.buildActivity(BusinessSurveyDesignHomeActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), BusinessSurveyDesignHomeActivity.class)).setup().get();
+    TestServer.await(() -> orderNos(screen.getAdapter().getData()).contains(no));
+    org.junit.Assert.assertTrue(screen.designFragment.isAdded());
+
+    screen.getBinding().titleLayout.search.performClick();
+    assertEquals(BusinessDesignSearchActivity.class.getName(),
+        org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void materialNamePickerOpensTheStandardPickerForThePickedName() {
+    String name = "逆变器" + System.nanoTime();
+    server.add("glcy/material", Map.of("materialId", name, "materialName", name));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessSelectMaterialTypeActivity.class);
+    intent.putExtra("extra_order_id", "O-" + name); // as MaterialTypeClickListener opens it
+    BusinessSelectMaterialTypeActivity screen =
+        Robolectric.buildActivity(BusinessSelectMaterialTypeActivity.class, intent).setup().get();
+    TestServer.await(() -> screen.getAdapter().getData().stream().anyMatch(m -> name.equals(m.getMaterialName())));
+
+    ToastUtils.lastShowTime = 0L;
+    screen.getBinding().next.performClick();
+    assertEquals("请选择物料名称", lastToast());
+
+    int pos = 0;
+    while (!name.equals(screen.getAdapter().getData().get(pos).getMaterialName())) pos++;
+    screen.onItemClick(screen.getAdapter(), screen.getBinding().recyclerView, pos);
+    screen.getBinding().next.performClick();
+    Intent next = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+    assertEquals(BusinessSelectMaterialStandardActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(name, ((com.cylenex.http.reponsemodel.SysMaterialInfo) next.getSerializableExtra("extra_material_info")).getMaterialName());
+  }
+
+  @Test
+  public void standardPickerNeedsAPickThenReturnsIt() {
+    String name = "组件" + System.nanoTime();
+    String order = "O-" + System.nanoTime();
+    server.add("hygsy/system/order", Map.of("orderId", order, "orderNo", order, "icbcId", "icbc2"));
+    server.add("glcy/material/standard/main", Map.of("materialName", name, "materialStandardMain", "550W", "brand", "品牌A"));
+    com.cylenex.http.reponsemodel.SysMaterialInfo picked = new com.cylenex.http.reponsemodel.SysMaterialInfo();
+    picked.setMaterialName(name);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessSelectMaterialStandardActivity.class);
+    intent.putExtra("extra_material_info", picked);
+    intent.putExtra("extra_order_id", order);
+    BusinessSelectMaterialStandardActivity screen =
+        Robolectric.buildActivity(BusinessSelectMaterialStandardActivity.class, intent).setup().get();
+    TestServer.await(() -> screen.getAdapter().getData().size() == 1);
+
+    ToastUtils.lastShowTime = 0L;
+    screen.getBinding().complete.performClick();
+    assertEquals("未选择物料规格", lastToast());
+
+    screen.onItemClick(screen.getAdapter(), screen.getBinding().recyclerView, 0);
+    screen.getBinding().complete.performClick();
+    com.cylenex.http.reponsemodel.SysMaterialInfo result = (com.cylenex.http.reponsemodel.SysMaterialInfo)
+        org.robolectric.Shadows.shadowOf(screen).getResultIntent().getSerializableExtra("extra_material_info");
+    assertEquals("550W", result.getStandard());
+    assertEquals("品牌A", result.getFacturer());
+  }
+
+  @Test
+  public void readOnlyDesignShowsTheStoredConstructionScheme() {
+    String no = "BSD-K" + System.nanoTime();
+    server.add("hygsy/system/order", Map.of("orderId", no, "orderNo", no));
+    server.add("hygsy/surveyDesign", Map.of("orderId", no, "orderNo", no, "roofType", "0", "constructionPlanDTOList",
+        List.of(Map.of("projectConstructionPlanId", "P" + no, "projectConstructionPlanName", "彩钢瓦方案")),
+        "roofHigh", "6.5", "roofCondition", "1", "roofTowards", "0", "roomWaterprooflayer", "0",
+        "roomOcclusionlayer", "0", "surroundingObstruction", "1"));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessSurveyDesignActivity.class);
+    intent.putExtra("extra_order_id", no);
+    intent.putExtra("extra_inv_audit_state", 1); // waiting for audit: read only
+    intent.putExtra("extra_customer_type", 0);
+    intent.putExtra("extra_put_on_record_type", "big_record");
+    BusinessSurveyDesignActivity screen =
+        Robolectric.buildActivity(BusinessSurveyDesignActivity.class, intent).setup().get();
+    TestServer.await(() -> screen.getSupportFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof app.survey.design.ui.DesignInfoFragment
+            && ((app.survey.design.ui.DesignInfoFragment) f).mapFiller != null
+            && ((app.survey.design.ui.DesignInfoFragment) f).mapFiller.adapter != null));
+    app.survey.design.ConstructionSchemeFragment schemes = screen.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof app.survey.design.ui.DesignInfoFragment)
+        .map(f -> ((app.survey.design.ui.DesignInfoFragment) f).mapFiller).findFirst().get();
+    assertEquals("平屋顶", schemes.getBinding().viewHouseType.getContent());
+    assertEquals("彩钢瓦方案", ((com.cylenex.http.reponsemodel.ConstructionSchemeModel) schemes.adapter.getData().get(0)).getName());
+    assertFalse(schemes.validateSchemes());
+    app.survey.design.ui.SurveyInfoFragment survey = screen.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof app.survey.design.ui.SurveyInfoFragment)
+        .map(f -> (app.survey.design.ui.SurveyInfoFragment) f).findFirst().get();
+    TestServer.await(() -> "6.5".equals(survey.getBinding().basisInfoLayout.roofHigh.getText().toString()));
+    java.util.HashMap<String, Object> params = new java.util.HashMap<>();
+    schemes.putRelationList(params, no, 1);
+    assertEquals("P" + no, ((List<Map<String, Object>>) params.get("relationDTOList")).get(0).get("projectConstructionPlanId"));
+  }
+
+  /** The online-acceptance check (AcceptanceAdapter) opened on the given tab. */
+  private BusinessSurveyDesignAuditActivity openAcceptanceCheck(String no, int tab) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessSurveyDesignAuditActivity.class);
+    intent.putExtra("extra_order_id", no);
+    intent.putExtra("extra_audit_type", 3);
+    intent.putExtra("extra_put_on_record_type", "big_record");
+    intent.putExtra("extra_customer_type", 0);
+    intent.putExtra("extra_project_type", 2);
+    intent.putExtra("extra_default_select_tab", 4);
+    intent.putExtra("extra_update_time", "2026-01-01 10:00:00");
+    intent.putExtra("extra_from_target", 15);
+    BusinessSurveyDesignAuditActivity screen =
+        Robolectric.buildActivity(BusinessSurveyDesignAuditActivity.class, intent).setup().get();
+    screen.getBinding().viewPager.setCurrentItem(tab);
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    return screen;
+  }
+
+  private static <T> T fragment(BusinessSurveyDesignAuditActivity screen, Class<T> type) {
+    return screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
+        .findFirst().orElse(null);
+  }
+
+  @Test
+  public void changeTabShowsTheChangedComponentsAndOpensTheBeforeView() {
+    String no = "BSD-V" + System.nanoTime();
+    server.add("hygsy/system/order", Map.of("orderId", no, "orderNo", no, "velvoNex", 7));
+    server.add("hygsy/surveyDesign", Map.of("orderId", no, "orderNo", no, "sysMaterialList",
+        List.of(Map.of("materialName", "逆变器", "materialNum", "1", "capacity", "20"))));
+    BusinessSurveyDesignAuditActivity screen = openAcceptanceCheck(no, 6); // 变更信息
+    TestServer.await(() -> fragment(screen, app.business.designmodify.DesignModifyFragment.class) != null
+        && fragment(screen, app.business.designmodify.DesignModifyFragment.class).surveyDesignInfo != null);
+    app.business.designmodify.DesignModifyFragment change = fragment(screen, app.business.designmodify.DesignModifyFragment.class);
+    assertFalse(change.getBinding().velvoNex.tvInverter.getText().toString().isEmpty());
+
+    change.getBinding().velvoNex.modifyPreInfo.performClick();
+    Intent next = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+    assertEquals(com.cylenex.business.activity.designModify.BusinessDesignModifyPreAndAfterActivity.class.getName(),
+        next.getComponent().getClassName());
+    org.junit.Assert.assertTrue(next.getBooleanExtra("extra_design_modify_pre_info", false));
+  }
+
+  @Test
+  public void onlineRectifyTabShowsTheConstructionTeam() {
+    String no = "BSD-Z" + System.nanoTime();
+    server.add("hygsy/system/order", Map.of("orderId", no, "orderNo", no));
+    server.add("hygsy/rectification", Map.of("orderId", no, "constructionTeamDeptName", "施工二队", "constructionTeamMobile", "13800000002"));
+    BusinessSurveyDesignAuditActivity screen = openAcceptanceCheck(no, 7); // 线上整改
+    TestServer.await(() -> fragment(screen, app.rectify.checklist.RectifyInfoFragment.class) != null
+        && String.valueOf(fragment(screen, app.rectify.checklist.RectifyInfoFragment.class).getBinding().itemRectifyPerson.getContent())
+            .contains("施工二队"));
+  }
+
   private static String str(JsonObject r, String k) {
     return r.has(k) && !r.get(k).isJsonNull() ? r.get(k).getAsString() : null;
   }

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import app.util.DesignUploadUtils;
+import app.common.CommonUtils;
 import app.util.ToastUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,9 +55,15 @@ public class FilingScreensTest {
   public void signIn() {
     server = TestServer.get();
     MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    // A loading dialog an earlier test left open belongs to a window that test's looper has dropped.
+    try {
+      CommonUtils.dismissLoading();
+    } catch (IllegalStateException leftByAnEarlierTest) {
+      // its window is gone with that test's looper
+    }
   }
 
-  private static RecyclerView list(View v) {
+  public static RecyclerView list(View v) {
     if (v instanceof RecyclerView) return (RecyclerView) v;
     if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -67,7 +75,7 @@ public class FilingScreensTest {
   }
 
   /** Keys of the rows a tab's list shows (empty until the tab's view exists). */
-  static <T> List<String> rows(Fragment tab, Function<T, String> key) {
+  public static <T> List<String> rows(Fragment tab, Function<T, String> key) {
     List<String> out = new ArrayList<>();
     RecyclerView r = tab.getView() == null ? null : list(tab.getView());
     if (r == null || !(r.getAdapter() instanceof BaseQuickAdapter)) return out;
@@ -75,7 +83,7 @@ public class FilingScreensTest {
     return out;
   }
 
-  static String lastToast() {
+  public static String lastToast() {
     ToastUtils.lastShowTime = 0L;
     Toast t = ShadowToast.getLatestToast();
     return ((TextView) t.getView().findViewById(com.cylenex.jingxiangbao.utils.R.id.tvShow)).getText().toString();
@@ -90,7 +98,7 @@ public class FilingScreensTest {
     String small = "F" + System.nanoTime();
     String big = "F" + System.nanoTime();
     server.add("system/keepRecord", Map.of("filingNo", small, "keepRecordType", 0, "state", 1, "preStatus", 0));
-    server.add("system/keepRecord", Map.of("filingNo", big, "keepRecordType", 1, "state", 1, "preStatus", 0));
+    server.add("system/keepRecord", Map.of("filingNo", big, "keepRecordType", 1, "state", 1, "status", 1));
     Intent intent = open(RalteRioListActivity.class).putExtra("extra_put_on_record_type", "accuracy_record");
     RalteRioListActivity screen = Robolectric.buildActivity(RalteRioListActivity.class, intent).setup().get();
     Function<RalteRioModel, String> no = RalteRioModel::getFilingNo;
@@ -114,6 +122,9 @@ public class FilingScreensTest {
 
   @Test
   public void newRecordFormRefusesAnEmptyRequiredField() {
+    // A listed big record, so the stand-in filters the list on its fields (state, type, status).
+    server.add("system/keepRecord", Map.of("filingNo", "F" + System.nanoTime(), "keepRecordType", 1, "state", 1,
+        "status", 0));
     Intent intent = open(RalteRioListActivity.class).putExtra("extra_put_on_record_type", "big_record");
     RalteRioListActivity list = Robolectric.buildActivity(RalteRioListActivity.class, intent).setup().get();
     list.getBinding().titleLayout.right.performClick();
@@ -128,6 +139,24 @@ public class FilingScreensTest {
     assertTrue(text, text.endsWith("为必填项"));
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(before, server.records("system/keepRecord").size());
+  }
+
+  @Test
+  public void newRecordFormSavesADraftUnderItsName() {
+    Intent intent = open(RalteRioActivity.class).putExtra("extra_put_on_record_type", "big_record");
+    RalteRioActivity form = Robolectric.buildActivity(RalteRioActivity.class, intent).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    ToastUtils.lastShowTime = 0L;
+    form.getBinding().save.performClick();
+    assertEquals("请先填写备案名称", lastToast());
+
+    String name = "R" + System.nanoTime();
+    form.fragment.infoAdapter.setValueByKeyName("备案名称", name);
+    form.getBinding().save.performClick();
+    TestServer.await(form::isFinishing);
+    // The stand-in keeps posted big records apart from the listed ones (it cannot give them the server's status).
+    assertTrue(server.records("system/keepRecord/big").stream().anyMatch(r -> r.has("keepRecordName")
+        && name.equals(r.get("keepRecordName").getAsString()) && r.get("keepRecordType").getAsInt() == 1));
   }
 
   @Test
@@ -175,15 +204,29 @@ public class FilingScreensTest {
     assertTrue(lastToast().endsWith("为必填项"));
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(before, server.records("hygsy/startWorkApply").size());
+
+    DesignUploadUtils.setImages("applyAttachmentId",
+        "[{\"id\":\"p1\",\"url\":\"http://127.0.0.1/1.jpg\"},{\"id\":\"p2\",\"url\":\"http://127.0.0.1/2.jpg\"}]",
+        screen.uploadAdapter);
+    screen.getBinding().submit.performClick();
+    TestServer.await(screen::isFinishing);
+    assertTrue(server.records("hygsy/startWorkApply").stream().anyMatch(r -> r.get("id").getAsLong() == id
+        && r.has("applyAttachmentId") && r.get("applyAttachmentId").getAsString().contains("p2")));
   }
 
   @Test
-  public void completionDetailStartsOnTheCustomersOrder() {
+  public void completionDetailShowsTheOrderItsBacklogAndSubmits() {
+    String orderId = "O" + System.nanoTime();
+    server.add("system/order", Map.of("orderId", orderId, "orderNo", "NO" + orderId, "completeState", 0,
+        "cardType", 0, "selfcheckState", 1, "flowState", 1));
     // The customer detail's next step opens it with extra_order_id (CustomerDetailNextClickListener).
-    Intent intent = open(NorreToDetailActivity.class).putExtra("extra_order_id", "O" + System.nanoTime());
+    Intent intent = open(NorreToDetailActivity.class).putExtra("extra_order_id", orderId);
     NorreToDetailActivity screen = Robolectric.buildActivity(NorreToDetailActivity.class, intent).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(screen.backlogFragment.isAdded() && screen.detailFragment.isAdded());
+    TestServer.await(() -> ("NO" + orderId).equals(screen.getBinding().tvOrderNo.getMText()));
+    assertEquals("竣工资料（1/4）", screen.backlogFragment.getBinding().tvBacklogCount.getText().toString());
+    screen.getBinding().submit.performClick();
+    TestServer.await(() -> server.records("selfcheck").stream()
+        .anyMatch(r -> r.has("orderId") && orderId.equals(r.get("orderId").getAsString())));
   }
 
   @Test

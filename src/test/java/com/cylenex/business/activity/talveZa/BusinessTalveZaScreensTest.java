@@ -167,4 +167,199 @@ public class BusinessTalveZaScreensTest {
     TestServer.await(() -> server.records("hygsy/system/order").stream().anyMatch(r -> r.has("taskAssignRemark")
         && id.equals(r.get("orderId").getAsString()) && "roof first".equals(r.get("taskAssignRemark").getAsString())));
   }
+  @Test
+  public void searchShowsOnlyTheMatchingOrders() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String hit = "BQ" + System.nanoTime();
+    String other = "BO" + System.nanoTime();
+    server.add("hygsy/system/order", Map.of("orderNo", hit));
+    server.add("hygsy/system/order", Map.of("orderNo", other));
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), BusinessTalveZaSearchActivity.class);
+    i.putExtra("engineer_build_type", "engineer_build"); // as TalveZaListSearchClick does
+    BusinessTalveZaSearchActivity a = open(Robolectric.buildActivity(BusinessTalveZaSearchActivity.class, i));
+    a.searchView.editText.setText(hit);
+    a.searchView.onEditorAction(a.searchView.editText, android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH, null);
+    TalveZaListFragment f = (TalveZaListFragment) a.searchFragment;
+    TestServer.await(() -> shows(f, hit));
+    assertEquals(false, shows(f, other));
+  }
+
+  @Test
+  public void scanResultDetailShowsTheSnAndItsOrder() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String orderNo = "BR" + System.nanoTime();
+    String id = String.valueOf(server.add("hygsy/system/order", Map.of("orderNo", orderNo, "icbcName", "Wang")));
+    com.cylenex.http.reponsemodel.MaterialSnInfo sn = new com.google.gson.Gson().fromJson(
+        "{\"sn\":\"SN-77\",\"materialName\":\"Inverter\",\"projectOrderId\":\"" + id + "\"}",
+        com.cylenex.http.reponsemodel.MaterialSnInfo.class);
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), BusinessScanResultDetailActivity.class);
+    i.putExtra("extra_info", new com.cylenex.http.reponsemodel.ScanHistoryModel(sn, "wrong model", 0));
+    BusinessScanResultDetailActivity a = open(Robolectric.buildActivity(BusinessScanResultDetailActivity.class, i));
+    assertEquals("SN-77", a.getBinding().tvSn.getMText());
+    assertEquals("wrong model", a.getBinding().tvResult.getMText());
+    TestServer.await(() -> orderNo.equals(a.getBinding().tvOrderNo.getMText()));
+  }
+
+  @Test
+  public void stationDetailListsTheStationRows() {
+    com.cylenex.business.activity.StationDetailActivity a = open(Robolectric.buildActivity(
+        com.cylenex.business.activity.StationDetailActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), com.cylenex.business.activity.StationDetailActivity.class)));
+    assertEquals(11, a.adapter.getData().size());
+    assertEquals("点击查看", a.adapter.getValueByKeyName("采集器地址"));
+  }
+
+  /** The 工商业 project detail hosts the finish backlog; its station item checks the inverter and offers its SNs. */
+  @Test
+  public void finishBacklogCountsDoneItemsAndCreatesTheStationFromItsSns() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String oid = "BI" + System.nanoTime();
+    server.add("hygsy/system/order", Map.of("orderId", oid, "orderNo", oid, "orderState", 3, "snState", 1,
+        "bracketState", 1, "moduleState", 0, "electricalState", 1, "inverterSn", "INV1,INV2"));
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), BusinessProjectDetailNewActivity.class);
+    i.putExtra("extra_order_id", oid);
+    i.putExtra("extra_audit_type", 3);
+    BusinessProjectDetailNewActivity d = open(Robolectric.buildActivity(BusinessProjectDetailNewActivity.class, i));
+    app.business.buildfinish.BuildFinishFragment f = d.buildFinishFragment;
+    TestServer.await(() -> f.mSignUpInfo != null);
+    assertEquals("完工待办（3/5）", f.getBinding().tvBacklogCount.getText().toString());
+    assertEquals("扫码收货完成", f.getBinding().backlogScan.contentView.getMText());
+    // From state 3 on the bracket photos are only shown.
+    f.getBinding().backlogBracket.performClick();
+    Intent upload = Shadows.shadowOf(d).getNextStartedActivity();
+    assertEquals(com.cylenex.jingxiangbao.engineeroptimize.activity.UploadConstructionInfoActivity.class.getName(),
+        upload.getComponent().getClassName());
+    assertEquals(5, upload.getIntExtra("extra_project_type", 0));
+    assertEquals(1, upload.getIntExtra("extra_card_type", 0));
+    assertEquals(false, upload.getBooleanExtra("extra_is_editable", true));
+    f.getBinding().backlogCreateStation.performClick();
+    TestServer.await(() -> f.getChildFragmentManager().findFragmentByTag("inverter") != null);
+    app.business.buildfinish.SnDialogFragment sheet =
+        (app.business.buildfinish.SnDialogFragment) f.getChildFragmentManager().findFragmentByTag("inverter");
+    TestServer.await(() -> sheet.snTextView != null && sheet.snTextView.getMText().contains("INV2"));
+    assertEquals("SN:INV1\nSN:INV2", sheet.snTextView.getMText());
+    sheet.getDialog().findViewById(com.cylenex.jingxiangbao.R.id.tv_sn_sure).performClick();
+    TestServer.await(() -> server.records("hygsy/system/order").stream()
+        .filter(r -> r.has("orderId") && oid.equals(r.get("orderId").getAsString())).count() == 2);
+    TestServer.await(() -> Shadows.shadowOf(d).peekNextStartedActivity() != null);
+    assertEquals(com.cylenex.jingxiangbao.activity.project.CreateSuccessActivity.class.getName(),
+        Shadows.shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** The engineering tab of the 工商业 construction audit shows the schemes; an item's example opens the picture viewer. */
+  @Test
+  public void engineerTabShowsSchemesAndTheExampleViewer() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String no = "BE" + System.nanoTime();
+    String itemId = String.valueOf(server.add("glcy/project/checkPlanItem", Map.of("name", "Roof",
+        "checkPlanItemInstructionList", java.util.List.of(Map.of("labelCn", "Angle", "value", "30 degrees")))));
+    server.add("hygsy/construction", Map.of("orderId", no, "orderNo", no, "bracketList", java.util.List.of(Map.of(
+        "projectConstructionPlanName", "Plan P", "checkPlanItemList",
+        java.util.List.of(Map.of("id", itemId, "name", "Roof", "key", "roof", "layoutType", "PIC"))))));
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), com.cylenex.business.activity.design.BusinessSurveyDesignAuditActivity.class);
+    i.putExtra("extra_order_id", no);
+    i.putExtra("extra_project_type", 2);
+    i.putExtra("extra_audit_type", 3);
+    i.putExtra("extra_from_target", 2); // as TalveZaAuditClick opens the construction check
+    i.putExtra("extra_default_select_tab", 4);
+    androidx.fragment.app.FragmentActivity a = open(Robolectric.buildActivity(
+        com.cylenex.business.activity.design.BusinessSurveyDesignAuditActivity.class, i));
+    TestServer.await(() -> engineerTab(a) != null && engineerTab(a).constructionAdapter != null
+        && engineerTab(a).constructionAdapter.getData().stream().anyMatch(x -> "施工方案1：Plan P".equals(x.getTitle())));
+    app.business.buildfinish.EngineerDetailFragment f = engineerTab(a);
+    com.cylenex.jingxiangbao.bean.DesignUploadInfo roof = f.constructionAdapter.getData().stream()
+        .filter(x -> x.getType() == 3).findFirst().get().getDesignUploadInfo();
+    app.base.common.util.StringUtils2.lastClickTime = 0L;
+    new app.business.buildfinish.ExampleOrPhotoClickListener(f).onValue(roof);
+    TestServer.await(() -> f.getChildFragmentManager().findFragmentByTag("ExampleDescription") != null);
+    app.construction.upload.PictureViewerFragment viewer = (app.construction.upload.PictureViewerFragment)
+        f.getChildFragmentManager().findFragmentByTag("ExampleDescription");
+    TestServer.await(() -> viewer.descriptionView != null && "Angle：30 degrees".equals(viewer.descriptionView.getText().toString()));
+  }
+
+  private static app.business.buildfinish.EngineerDetailFragment engineerTab(androidx.fragment.app.FragmentActivity a) {
+    return (app.business.buildfinish.EngineerDetailFragment) a.getSupportFragmentManager().getFragments().stream()
+        .filter(x -> x instanceof app.business.buildfinish.EngineerDetailFragment).findFirst().orElse(null);
+  }
+
+  @Test
+  public void uploadProjectInfoShowsTheDraftAndSavesIt() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String oid = "BU" + System.nanoTime();
+    server.add("hygsy/module", Map.of("orderId", oid, "remark", "first draft"));
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), BusinessUploadProjectInfoActivity.class);
+    i.putExtra("extra_project_type", 8);
+    i.putExtra("extra_order_id", oid);
+    i.putExtra("extra_is_editable", true);
+    i.putExtra("extra_audit_type", 4);
+    BusinessUploadProjectInfoActivity a = open(Robolectric.buildActivity(BusinessUploadProjectInfoActivity.class, i));
+    assertEquals("户用工商业组件安装信息", a.getTitle2());
+    app.business.buildfinish.UploadProjectInfoFragment f = a.fragment;
+    assertEquals(3, f.uploadAdapter.getData().size());
+    TestServer.await(() -> "first draft".equals(f.getBinding().uploadInfoLayout.etContent.getContent()));
+    f.getBinding().uploadInfoLayout.etContent.setContentText("second draft");
+    f.getBinding().btnSave.performClick();
+    TestServer.await(a::isFinishing);
+    assertEquals(true, server.records("hygsy/module").stream().anyMatch(r -> r.has("remark")
+        && oid.equals(r.get("orderId").getAsString()) && "second draft".equals(r.get("remark").getAsString())));
+  }
+  @Test
+  public void detailButtonsFollowTheOrderState() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String rejected = String.valueOf(server.add("hygsy/system/order", Map.of("orderNo", "BS4" + System.nanoTime(), "orderState", 4)));
+    String done = String.valueOf(server.add("hygsy/system/order", Map.of("orderNo", "BS6" + System.nanoTime(), "orderState", 6)));
+    BusinessProjectDetailNewActivity r = open(Robolectric.buildActivity(BusinessProjectDetailNewActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), BusinessProjectDetailNewActivity.class).putExtra("extra_order_id", rejected)));
+    TestServer.await(() -> r.signUpInfo != null);
+    assertEquals("重新提交审核", r.getBinding().tvSubmit.getText().toString());
+    assertEquals(android.view.View.VISIBLE, r.getBinding().ivEditTime.getVisibility());
+    r.getBinding().ivEditTime.performClick();
+    Intent edit = Shadows.shadowOf(r).getNextStartedActivity();
+    assertEquals(BusinessTalveZaModifyTimeActivity.class.getName(), edit.getComponent().getClassName());
+    assertEquals(rejected, edit.getStringExtra("extra_order_id"));
+    // A rejected construction (state 4) is sent again for review.
+    r.getBinding().submit.performClick();
+    TestServer.await(r::isFinishing);
+    assertEquals(true, server.records("hygsy/construction").stream()
+        .anyMatch(x -> x.has("orderId") && rejected.equals(x.get("orderId").getAsString())));
+    BusinessProjectDetailNewActivity c = open(Robolectric.buildActivity(BusinessProjectDetailNewActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), BusinessProjectDetailNewActivity.class).putExtra("extra_order_id", done)));
+    TestServer.await(() -> c.signUpInfo != null);
+    assertEquals(android.view.View.GONE, c.getBinding().submit.getVisibility());
+    assertEquals(android.view.View.GONE, c.getBinding().ivEditTime.getVisibility());
+  }
+  @Test
+  public void moreMenuOpensTheTeamChangeBeforeTheAudit() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String oid = "BM" + System.nanoTime();
+    server.add("hygsy/system/order", Map.of("orderId", oid, "orderNo", oid, "orderState", 2,
+        "constructionTeamId", "t-old", "constructionTeamDeptName", "Old team"));
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), BusinessProjectDetailNewActivity.class);
+    i.putExtra("extra_order_id", oid);
+    i.putExtra("extra_audit_type", 2);
+    BusinessProjectDetailNewActivity d = open(Robolectric.buildActivity(BusinessProjectDetailNewActivity.class, i));
+    TestServer.await(() -> d.signUpInfo != null);
+    d.getBinding().titleLayout.right.performClick();
+    androidx.recyclerview.widget.RecyclerView menu = d.locationHelper.contentView.findViewById(com.cylenex.jingxiangbao.R.id.rv_popwindow);
+    menu.measure(android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
+    menu.layout(0, 0, 400, 400);
+    android.view.View first = menu.getChildAt(0);
+    float x = first.getLeft() + first.getWidth() / 2f, y = first.getTop() + first.getHeight() / 2f;
+    long t = android.os.SystemClock.uptimeMillis();
+    menu.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    menu.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    // A user who is not construction staff is offered the team change first.
+    Intent next = Shadows.shadowOf(d).getNextStartedActivity();
+    assertEquals(BusinessSelectEngineerTeamActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(oid, next.getStringExtra("extra_order_id"));
+    assertEquals("Old team", next.getStringExtra("extra_engineer_team_dept_name"));
+  }
 }

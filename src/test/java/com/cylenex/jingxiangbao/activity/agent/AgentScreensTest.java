@@ -12,6 +12,9 @@ import app.util.ToastUtils;
 
 import com.cylenex.http.ApiConfig;
 import com.cylenex.jingxiangbao.activity.agent.register.AgentAddActivity;
+import com.cylenex.jingxiangbao.activity.agent.register.AgentRegisterSuccessActivity;
+
+import app.business.qualification.AgentInfoDialog;
 
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -102,4 +105,32 @@ public class AgentScreensTest {
         assertEquals("同意", params.get("auditOpinion"));
     }
 
+    @Test
+    public void confirmDialogShowsTheAgentAndRegistersIt() throws Exception {
+        String name = "AD" + System.nanoTime();
+        AgentAddActivity activity = Robolectric.buildActivity(AgentAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AgentAddActivity.class)).setup().get();
+        await(() -> activity.businessFragment != null && activity.businessFragment.businessAdapter != null);
+        activity.businessFragment.businessAdapter.setValueByKeyName("企业名称", name);
+        activity.businessFragment.businessAdapter.setValueByKeyName("企业简称", "简" + name);
+        activity.businessFragment.businessAdapter.setValueByKeyName("合同编号前缀", "AB1");
+        // As AgentSubmitValidator shows it once both steps pass their checks.
+        java.util.ArrayList<Object> info = new java.util.ArrayList<>();
+        info.add(activity.buildParams());
+        AgentInfoDialog dialog = new AgentInfoDialog();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putSerializable("extra_info", info);
+        dialog.setArguments(args);
+        dialog.show(activity.getSupportFragmentManager(), "submit");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(name, dialog.agentNameView.getText().toString());
+
+        dialog.getDialog().findViewById(com.cylenex.http.R.id.tv_ok).performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(server.records("agent").stream().anyMatch(r -> r.has("agentName")
+                && name.equals(r.get("agentName").getAsString())));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AgentRegisterSuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
 }

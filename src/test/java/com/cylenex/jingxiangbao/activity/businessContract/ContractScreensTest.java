@@ -1,12 +1,23 @@
 package com.cylenex.jingxiangbao.activity.businessContract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import a.b.b.a.picker.AddressPickerFragment;
+import a.b.b.a.picker.BankPickerFragment;
+import a.b.b.a.picker.ProvincePickerFragment;
 import app.util.ToastUtils;
+import com.cylenex.http.reponsemodel.BenefitModel;
+import com.cylenex.http.reponsemodel.CompanyInfo;
+import com.cylenex.jingxiangbao.activity.SelectBenefitActivity;
+import com.cylenex.jingxiangbao.activity.commentCheck.CheckListActivity;
+import com.cylenex.http.reponsemodel.BusinessCheckModel;
 
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
@@ -22,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -35,12 +47,16 @@ public class ContractScreensTest {
   public void signIn() {
     server = TestServer.get();
     MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    org.robolectric.util.ReflectionHelpers.setStaticField(app.common.CommonUtils.class, "loadingDialog", null);
   }
 
   @Test
   public void listShowsStoredOrdersAndTabNarrowsByAuditState() {
     String registered = "SO" + System.nanoTime();
     String pending = "SP" + System.nanoTime();
+    for (int k = 0; k < 20; k++) { // the first page holds whole orders only, whatever other tests stored
+      server.add("system/order", Map.of("orderNo", "SX" + k, "flowState", 1, "bussAuditState", 0));
+    }
     server.add("system/order", Map.of("orderNo", registered, "flowState", 1, "bussAuditState", 0));
     server.add("system/order", Map.of("orderNo", pending, "flowState", 1, "bussAuditState", 1));
     ContractListActivity screen = Robolectric.buildActivity(ContractListActivity.class,
@@ -72,5 +88,261 @@ public class ContractScreensTest {
     assertEquals(String.valueOf(id), next.getStringExtra("business_id"));
     BusinessContractActivity contract = Robolectric.buildActivity(BusinessContractActivity.class, next).setup().get();
     assertEquals(3, contract.getBinding().tabLayout.getTabCount());
+  }
+
+  public static String toast() {
+    return ((TextView) ShadowToast.getLatestToast().getView()
+        .findViewById(com.cylenex.jingxiangbao.utils.R.id.tvShow)).getText().toString();
+  }
+
+  private static Intent intent(Class<?> cls) {
+    return new Intent(RuntimeEnvironment.getApplication(), cls);
+  }
+
+  @Test
+  public void searchFindsOrderByKeyword() {
+    String no = "SS" + System.nanoTime();
+    server.add("system/order", Map.of("orderNo", no, "flowState", 1, "bussAuditState", 0));
+    ContractSearchActivity screen = Robolectric.buildActivity(ContractSearchActivity.class,
+        intent(ContractSearchActivity.class)).setup().get();
+    ToastUtils.lastShowTime = 0L;
+    screen.getBinding().titleLayout.search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    assertEquals("搜索内容不能为空", toast());
+    screen.getBinding().titleLayout.search.setText(no);
+    screen.getBinding().titleLayout.search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    TestServer.await(() -> screen.searchAdapter.getData().size() == 1
+        && no.equals(((SignUpInfo) screen.searchAdapter.getData().get(0)).getOrderNo()));
+  }
+
+  @Test
+  public void setAddressNeedsDetailAndReturnsTheAddress() {
+    Intent i = intent(SetAddressActivity.class);
+    i.putExtra("province_id", "11");
+    i.putExtra("province", "Hebei");
+    i.putExtra("city", "Baoding");
+    i.putExtra("extra_title", "设置企业地址");
+    SetAddressActivity screen = Robolectric.buildActivity(SetAddressActivity.class, i).setup().get();
+    assertEquals("Hebei Baoding ", screen.getBinding().tvArea.getText().toString());
+    ToastUtils.lastShowTime = 0L;
+    screen.getBinding().titleLayout.right.performClick();
+    assertEquals("地区和详细地址不能为空", toast());
+    screen.getBinding().tvArea.performClick();
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertTrue(screen.getSupportFragmentManager().findFragmentByTag("address") instanceof AddressPickerFragment);
+    screen.getBinding().editLocation.setText(" 5 Road ");
+    screen.getBinding().titleLayout.right.performClick();
+    ShadowActivity sa = shadowOf(screen);
+    assertEquals(Activity.RESULT_OK, sa.getResultCode());
+    assertEquals("5 Road", sa.getResultIntent().getStringExtra("local"));
+    assertEquals("11", sa.getResultIntent().getStringExtra("province_id"));
+  }
+
+  @Test
+  public void customerAddressChecksTheAreaCodeAndReturns() {
+    Intent i = intent(CustomerSetAddressActivity.class);
+    i.putExtra("province", "Hebei");
+    i.putExtra("city", "Baoding");
+    i.putExtra("area", "Lianchi");
+    i.putExtra("adCode", "130606");
+    i.putExtra("extra_latitude", "38.8");
+    i.putExtra("extra_longitude", "115.4");
+    CustomerSetAddressActivity screen = Robolectric.buildActivity(CustomerSetAddressActivity.class, i).setup().get();
+    assertEquals("38.8", screen.getBinding().etLatitude.getText().toString());
+    ToastUtils.lastShowTime = 0L;
+    screen.getBinding().titleLayout.right.performClick();
+    assertEquals("详细地址不能为空", toast());
+    screen.getBinding().editLocation.setText("7 Lane");
+    screen.getBinding().titleLayout.right.performClick();
+    TestServer.await(screen::isFinishing);
+    assertEquals("7 Lane", shadowOf(screen).getResultIntent().getStringExtra("local"));
+    assertEquals("130606", shadowOf(screen).getResultIntent().getStringExtra("adCode"));
+  }
+
+  private static SearchOpenBankActivity openBankSearch(String province, String city) {
+    Intent i = intent(SearchOpenBankActivity.class);
+    i.putExtra("extra_bank_name_level_1", "中国工商银行");
+    i.putExtra("extra_province", province);
+    i.putExtra("extra_city", city);
+    i.putExtra("extra_key_word", "");
+    return Robolectric.buildActivity(SearchOpenBankActivity.class, i).setup().get();
+  }
+
+  @Test
+  public void openBankSearchListsBranchesAndReturnsTheChosenOne() {
+    String province = "P" + System.nanoTime();
+    server.add("banks", Map.of("bankName", "中国工商银行", "province", province, "city", "C1",
+        "subBranchName", "North branch", "subBranchId", "102100"));
+    SearchOpenBankActivity screen = openBankSearch(province, "C1");
+    TestServer.await(() -> screen.adapter.getData().size() == 1);
+    ToastUtils.lastShowTime = 0L;
+    screen.getBinding().btnComfirm.performClick();
+    assertEquals("请选择开户行", toast());
+    screen.adapter.getOnItemClickListener().onItemClick(screen.adapter, null, 0);
+    screen.getBinding().btnComfirm.performClick();
+    assertEquals("North branch", shadowOf(screen).getResultIntent().getStringExtra("extra_bank_name"));
+    assertEquals("102100", shadowOf(screen).getResultIntent().getStringExtra("extra_bank_no"));
+  }
+
+  @Test
+  public void bankPickerSetsTheFirstLevelBank() {
+    String bank = "Bank" + System.nanoTime();
+    server.add("banks/name", Map.of("bankName", bank));
+    SearchOpenBankActivity screen = openBankSearch("", "");
+    app.base.common.util.StringUtils2.lastClickTime = 0L;
+    screen.getBinding().mSelectBank.editText.performClick();
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    BankPickerFragment picker = (BankPickerFragment) screen.getSupportFragmentManager().findFragmentByTag("selectbank");
+    TestServer.await(() -> picker.banks != null && picker.banks.stream().anyMatch(b -> bank.equals(b.getBankName())));
+    int at = 0;
+    while (!bank.equals(picker.banks.get(at).getBankName())) at++;
+    picker.bankWheel.setCurrentItem(at);
+    picker.getView().findViewById(com.cylenex.jingxiangbao.R.id.tv_complete).performClick();
+    assertEquals(bank, screen.bankName);
+    assertEquals(bank, screen.getBinding().mSelectBank.getEtContent());
+  }
+
+  @Test
+  public void provincePickerSetsProvinceAndCity() {
+    String province = "Prov" + System.nanoTime();
+    server.add("banks/province", Map.of("province", province));
+    server.add("banks/city", Map.of("province", province, "city", "Town"));
+    SearchOpenBankActivity screen = openBankSearch(province, "");
+    app.base.common.util.StringUtils2.lastClickTime = 0L;
+    screen.getBinding().mSelectAddr.editText.performClick();
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    ProvincePickerFragment picker = (ProvincePickerFragment) screen.getSupportFragmentManager()
+        .findFragmentByTag("selectaddress");
+    TestServer.await(() -> picker.cities != null && !picker.cities.isEmpty());
+    picker.getView().findViewById(com.cylenex.jingxiangbao.R.id.tv_complete).performClick();
+    assertEquals(province, screen.province);
+    assertEquals("Town", screen.city);
+  }
+
+  @Test
+  public void branchNameIsRequiredAndClosesTheBankSearch() {
+    SearchOpenBankActivity search = openBankSearch("", "");
+    search.getBinding().titleLayout.right.performClick();
+    Intent next = shadowOf(search).getNextStartedActivity();
+    InputBranchBankActivity screen = Robolectric.buildActivity(InputBranchBankActivity.class, next).setup().get();
+    ToastUtils.lastShowTime = 0L;
+    screen.getBinding().titleLayout.right.performClick();
+    assertEquals("开户行名称不能为空", toast());
+    screen.getBinding().etContent.setText("Town branch");
+    screen.getBinding().titleLayout.right.performClick();
+    assertTrue(screen.isFinishing());
+    assertTrue(search.isFinishing());
+  }
+
+  @Test
+  public void choosePackageNeedsAPickAndReturnsIt() {
+    String name = "PK" + System.nanoTime();
+    server.add("package", Map.of("benefitsPackage", name, "benefitsPackageId", name + "id", "cardType", 1));
+    Intent i = intent(ChoosePackageActivity.class);
+    i.putExtra("package_id", "");
+    i.putExtra("extra_card_type", 1);
+    i.putExtra("extra_icbc_id", "");
+    ChoosePackageActivity screen = Robolectric.buildActivity(ChoosePackageActivity.class, i).setup().get();
+    TestServer.await(() -> !screen.packageAdapter.getData().isEmpty()
+        && name.equals(((CompanyInfo) screen.packageAdapter.getData().get(0)).getBenefitsPackage()));
+    ToastUtils.lastShowTime = 0L;
+    screen.getBinding().confirm.performClick();
+    assertEquals("请选择收益套餐", toast());
+    screen.packageAdapter.getOnItemClickListener().onItemClick(screen.packageAdapter, null, 0);
+    screen.getBinding().confirm.performClick();
+    assertEquals(name + "id", shadowOf(screen).getResultIntent().getStringExtra("package_id"));
+  }
+
+  private static List<String> checkOrderNos(CheckListActivity screen) {
+    return ((List<?>) screen.getAdapter().getData()).stream().map(o -> ((BusinessCheckModel) o).getOrderNo())
+        .collect(Collectors.toList());
+  }
+
+  private static CheckListActivity businessReview() {
+    return Robolectric.buildActivity(CheckListActivity.class,
+        intent(CheckListActivity.class).putExtra("check_type", 2)).setup().get();
+  }
+
+  @Test
+  public void filterPanelNarrowsTheReviewListByDeveloper() {
+    String dev = "Dev" + System.nanoTime();
+    String mine = "SF" + System.nanoTime();
+    String other = "SG" + System.nanoTime();
+    server.add("system/order", Map.of("orderNo", mine, "developerName", dev, "processed", 0, "flowState", 1,
+        "bussAuditState", 0));
+    server.add("system/order", Map.of("orderNo", other, "developerName", "x" + dev, "processed", 0, "flowState", 1,
+        "bussAuditState", 0));
+    CheckListActivity screen = businessReview();
+    TestServer.await(() -> checkOrderNos(screen).containsAll(List.of(mine, other)));
+    screen.listFragment.getBinding().etRecordUser.setText(dev);
+    screen.listFragment.getBinding().tvOk.performClick();
+    TestServer.await(() -> checkOrderNos(screen).equals(List.of(mine)));
+  }
+
+  @Test
+  public void benefitPickerFromTheFilterMarksTheCurrentPackage() {
+    String id = "BN" + System.nanoTime();
+    server.add("package", Map.of("benefitsPackage", "Sun plan", "benefitsPackageId", id));
+    CheckListActivity list = businessReview();
+    BenefitModel current = new BenefitModel();
+    current.setBenefitsPackageId(id);
+    current.setPageNoRatio(1);
+    list.listFragment.benefitModel = current;
+    list.listFragment.getBinding().llBenefitsPackage.performClick();
+    Intent next = shadowOf(list).getNextStartedActivity();
+    SelectBenefitActivity screen = Robolectric.buildActivity(SelectBenefitActivity.class, next).setup().get();
+    TestServer.await(() -> screen.selectedBenefit != null);
+    assertEquals("Sun plan", screen.selectedBenefit.getBenefitsPackage());
+  }
+
+  @Test
+  public void contractDetailShowsTheOrdersCustomer() {
+    long id = server.add("system/order", Map.of("orderNo", "SD" + System.nanoTime(), "icbcName", "Wang Wu",
+        "flowState", 1, "bussAuditState", 0, "contractType", 0, "cardType", 0));
+    Intent i = intent(BusinessContractActivity.class);
+    i.putExtra("business_id", String.valueOf(id));
+    i.putExtra("order_state", 0);
+    i.putExtra("business_is_edit", true);
+    BusinessContractActivity screen = Robolectric.buildActivity(BusinessContractActivity.class, i).setup().get();
+    TestServer.await(() -> "Wang Wu".equals(screen.contractInfoFragment.businessInfoAdapter.getValueByKeyName("姓名")));
+    ToastUtils.lastShowTime = 0L;
+    screen.getBinding().submit.performClick();
+    assertEquals("手机号为必填项", toast());
+  }
+
+  @Test
+  public void auditScreenShowsTheOrderWithItsButtons() {
+    long id = server.add("system/order", Map.of("orderNo", "SA" + System.nanoTime(), "icbcName", "Zhou Yu",
+        "flowState", 1, "bussAuditState", 1, "contractType", 0, "cardType", 0));
+    Intent i = intent(BusinessAuditActivity.class);
+    i.putExtra("extra_order_id", String.valueOf(id));
+    i.putExtra("extra_audit_type", 1);
+    BusinessAuditActivity screen = Robolectric.buildActivity(BusinessAuditActivity.class, i).setup().get();
+    assertEquals(android.view.View.VISIBLE, screen.getBinding().submitLayout.getVisibility());
+    app.main.BusinessSignFragment f = (app.main.BusinessSignFragment) screen.getSupportFragmentManager()
+        .findFragmentById(com.cylenex.jingxiangbao.R.id.main_body);
+    TestServer.await(() -> "Zhou Yu".equals(f.businessInfoAdapter.getValueByKeyName("姓名")));
+  }
+
+  @Test
+  public void bankSearchNeedsAProvinceAndTwoCharactersThenNarrows() {
+    String province = "P" + System.nanoTime();
+    server.add("banks", Map.of("bankName", "中国工商银行", "province", province, "city", "C2",
+        "subBranchName", "East branch", "subBranchId", "1"));
+    server.add("banks", Map.of("bankName", "中国工商银行", "province", province, "city", "C2",
+        "subBranchName", "West branch", "subBranchId", "2"));
+    SearchOpenBankActivity screen = openBankSearch("", "");
+    ToastUtils.lastShowTime = 0L;
+    screen.getBinding().btnSearch.performClick();
+    assertEquals("请选择开户省市", toast());
+    screen.province = province;
+    screen.city = "C2";
+    screen.getBinding().mSearchContent.setContent("E");
+    ToastUtils.lastShowTime = 0L;
+    screen.getBinding().btnSearch.performClick();
+    assertEquals("请输入至少2位关键字", toast());
+    screen.getBinding().mSearchContent.setContent("West branch");
+    screen.getBinding().btnSearch.performClick();
+    TestServer.await(() -> screen.adapter.getData().size() == 1
+        && "2".equals(screen.adapter.getData().get(0).getSubBranchId()));
   }
 }

@@ -8,6 +8,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
+import android.view.inputmethod.EditorInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,5 +31,22 @@ public class CheckListActivityTest {
     CheckListActivity screen = Robolectric.buildActivity(CheckListActivity.class, intent).setup().get();
     TestServer.await(() -> screen.getAdapter().getData().stream()
         .anyMatch(o -> no.equals(((BusinessCheckModel) o).getOrderNo())));
+  }
+
+  @Test
+  public void searchFindsOrderByKeyword() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String no = "CS" + System.nanoTime();
+    server.add("system/order", Map.of("orderNo", no, "processed", 0, "flowState", 1));
+    CheckListActivity list = Robolectric.buildActivity(CheckListActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), CheckListActivity.class).putExtra("check_type", 2)).setup().get();
+    list.getBinding().titleLayout.right.performClick();
+    Intent next = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
+    CheckSearchActivity screen = Robolectric.buildActivity(CheckSearchActivity.class, next).setup().get();
+    screen.getBinding().customSearchView.setText(no);
+    screen.getBinding().customSearchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    TestServer.await(() -> screen.getAdapter().getData().size() == 1
+        && no.equals(((BusinessCheckModel) screen.getAdapter().getData().get(0)).getOrderNo()));
   }
 }

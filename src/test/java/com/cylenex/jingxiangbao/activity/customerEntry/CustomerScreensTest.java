@@ -12,6 +12,7 @@ import a.b.b.a.contract.CustomerTransferDeviceFragment;
 import a.b.b.a.contract.ElectricityContractEditFragment;
 import app.util.ToastUtils;
 
+import com.cylenex.http.reponsemodel.CompanyListModel;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.bean.CustomerBean;
 import com.tencent.mmkv.MMKV;
@@ -110,8 +111,45 @@ public class CustomerScreensTest {
         .anyMatch(r -> r.has("name") && name.equals(r.get("name").getAsString())
             && idCard.equals(r.get("idCard").getAsString())));
     TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-    assertEquals(CustomerSuccessActivity.class.getName(),
-        shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    Intent next = shadowOf(screen).getNextStartedActivity();
+    assertEquals(CustomerSuccessActivity.class.getName(), next.getComponent().getClassName());
+    CustomerSuccessActivity done = Robolectric.buildActivity(CustomerSuccessActivity.class, next).setup().get();
+    assertEquals("录入成功", done.getBinding().tvType.getText().toString());
+    done.getBinding().confirm.performClick();
+    assertTrue(done.isFinishing());
+  }
+
+  @Test
+  public void searchNeedsKeywordThenFindsStoredCustomer() {
+    String name = "S" + System.nanoTime();
+    server.add("icbc", Map.of("name", name, "flowState", 0, "mobile", "13800000000"));
+    CustomerSearchActivity screen = Robolectric.buildActivity(CustomerSearchActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), CustomerSearchActivity.class)).setup().get();
+    screen.getBinding().titleLayout.search.onEditorAction(3);
+    assertEquals("搜索内容不能为空", lastToast());
+    screen.getBinding().titleLayout.search.setText(name);
+    screen.getBinding().titleLayout.search.onEditorAction(3);
+    TestServer.await(() -> screen.adapter.getData().size() == 1
+        && name.equals(screen.adapter.getData().get(0).getName()));
+  }
+
+  @Test
+  public void projectCompanyPickerReturnsChosenCompany() {
+    String company = "PC" + System.nanoTime();
+    server.add("icbc", Map.of("companyShort", company, "company", company + " Ltd", "cardType", 1, "state", 1,
+        "capacityResidue", "100"));
+    ProjectCompanyActivity screen = Robolectric.buildActivity(ProjectCompanyActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), ProjectCompanyActivity.class)).setup().get();
+    TestServer.await(() -> screen.adapter.getData().stream().anyMatch(c -> company.equals(c.getCompanyShort())));
+    screen.getBinding().confirm.performClick();
+    assertEquals("请选择项目公司", lastToast());
+    int row = 0;
+    while (!company.equals(screen.adapter.getData().get(row).getCompanyShort())) row++;
+    screen.adapter.selectedPosition = row;
+    screen.getBinding().confirm.performClick();
+    assertTrue(screen.isFinishing());
+    CompanyListModel picked = shadowOf(screen).getResultIntent().getParcelableExtra("extra_info");
+    assertEquals(company, picked.getCompanyShort());
   }
 
   @Test

@@ -124,6 +124,80 @@ public class DesignPickerScreensTest {
     assertEquals(List.of("支架照片"), shown);
   }
 
+  @Test
+  public void newStandardPickerNeedsAPickThenReturnsIt() {
+    String name = "支架" + System.nanoTime();
+    String order = "O-" + System.nanoTime();
+    server.add("system/order", Map.of("orderId", order, "orderNo", order, "icbcId", "icbc1"));
+    server.add("glcy/material/standard/main", Map.of("materialName", name, "materialStandardMain", "C型钢"));
+    SysMaterialInfo picked = new SysMaterialInfo();
+    picked.setMaterialName(name);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectMaterialStandardNewActivity.class);
+    intent.putExtra("extra_material_info", picked);
+    intent.putExtra("extra_order_id", order);
+    SelectMaterialStandardNewActivity screen =
+        Robolectric.buildActivity(SelectMaterialStandardNewActivity.class, intent).setup().get();
+    androidx.recyclerview.widget.RecyclerView list = screen.getBinding().recyclerView;
+    TestServer.await(() -> ((app.ui.adapter.SysMaterialTempAdapter) list.getAdapter()).getData().size() == 1);
+
+    app.util.ToastUtils.lastShowTime = 0L;
+    screen.getBinding().complete.performClick();
+    assertEquals("未选择物料规格", SurveyDesignScreensTest.lastToast());
+
+    screen.onItemClick((app.ui.adapter.SysMaterialTempAdapter) list.getAdapter(), list, 0);
+    screen.getBinding().complete.performClick();
+    SysMaterialInfo result = (SysMaterialInfo) shadowOf(screen).getResultIntent().getSerializableExtra("extra_material_info");
+    assertEquals("C型钢", result.getStandard());
+  }
+
+  @Test
+  public void bomListOpensWithItsTitleAndNoRows() {
+    BomInfoActivity screen = Robolectric.buildActivity(BomInfoActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), BomInfoActivity.class)).setup().get();
+    assertEquals("查看BOM清单",
+        ((android.widget.TextView) screen.findViewById(com.cylenex.http.R.id.title)).getText().toString());
+    assertTrue(screen.adapter.getData().isEmpty());
+  }
+
+  @Test
+  public void editableDesignStartsWithOneSchemeThatMustBeChosen() {
+    String no = "SD-K" + System.nanoTime();
+    server.add("system/order", Map.of("orderId", no, "orderNo", no));
+    server.add("surveyDesign", Map.of("orderId", no, "orderNo", no, "roofType", "1"));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurveyDesignActivity.class);
+    intent.putExtra("extra_order_id", no);
+    intent.putExtra("extra_inv_audit_state", 3); // survey passed: the design is edited
+    SurveyDesignActivity screen = Robolectric.buildActivity(SurveyDesignActivity.class, intent).setup().get();
+    TestServer.await(() -> screen.getSupportFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof app.survey.design.DesignInfoFragment
+            && ((app.survey.design.DesignInfoFragment) f).fieldFiller != null
+            && ((app.survey.design.DesignInfoFragment) f).fieldFiller.adapter != null));
+    app.survey.design.ConstructionSchemeFragment schemes = screen.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof app.survey.design.DesignInfoFragment)
+        .map(f -> ((app.survey.design.DesignInfoFragment) f).fieldFiller).findFirst().get();
+    assertEquals("斜屋顶", schemes.getBinding().viewHouseType.getContent());
+    assertEquals(1, schemes.adapter.getData().size());
+
+    app.util.ToastUtils.lastShowTime = 0L;
+    assertTrue(schemes.validateSchemes());
+    assertEquals("施工方案1为必填项", SurveyDesignScreensTest.lastToast());
+
+    // tapping the row opens the scheme picker; its pick fills the row
+    String plan = "方案K" + no;
+    server.add("glcy/project/constructionPlan", Map.of("name", plan, "status", 1));
+    TestServer.await(() -> schemes.getBinding().recycleViewScheme.findViewHolderForAdapterPosition(0) != null);
+    schemes.getBinding().recycleViewScheme.findViewHolderForAdapterPosition(0).itemView.findViewById(2131363221).performClick();
+    Intent open = shadowOf(screen).getNextStartedActivity();
+    assertEquals(SelectConstructionSchemeActivity.class.getName(), open.getComponent().getClassName());
+    SelectConstructionSchemeActivity picker = Robolectric.buildActivity(SelectConstructionSchemeActivity.class, open).setup().get();
+    TestServer.await(() -> names(picker.adapter.getData()).contains(plan));
+    picker.onItemClick(picker.adapter, picker.getBinding().recyclerView, names(picker.adapter.getData()).indexOf(plan));
+    picker.getBinding().confirm.performClick();
+    shadowOf(screen).receiveResult(open, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    assertEquals(plan, ((ConstructionSchemeModel) schemes.adapter.getData().get(0)).getName());
+    assertFalse(schemes.validateSchemes());
+  }
+
   private static List<String> names(List<?> rows) {
     List<String> out = new ArrayList<>();
     for (Object o : rows) out.add(((ConstructionSchemeModel) o).getName());

@@ -156,6 +156,81 @@ public class SurveyDesignScreensTest {
     assertEquals(no, next.getStringExtra("extra_order_id"));
   }
 
+  @Test
+  public void homeListShowsStoredSurveys() {
+    String no = "SD-H" + System.nanoTime();
+    server.add("surveyDesign", Map.of("orderNo", no, "orderId", no, "invAuditState", 0));
+    SurveyDesignHomeActivity screen = Robolectric.buildActivity(SurveyDesignHomeActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), SurveyDesignHomeActivity.class)).setup().get();
+    TestServer.await(() -> orderNos(screen.getAdapter().getData()).contains(no));
+    assertTrue(screen.designListFragment.isAdded());
+  }
+
+  /** The online-acceptance check (TalveZaAdapter2.openAuditActivity) opened on the given tab. */
+  private SurveyDesignAuditActivity openAcceptanceCheck(String no, int tab) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurveyDesignAuditActivity.class);
+    intent.putExtra("extra_order_id", no);
+    intent.putExtra("extra_audit_type", 3);
+    intent.putExtra("extra_project_type", 2);
+    intent.putExtra("extra_default_select_tab", 4);
+    intent.putExtra("extra_update_time", "2026-01-01 10:00:00");
+    intent.putExtra("extra_from_target", 15);
+    SurveyDesignAuditActivity screen = Robolectric.buildActivity(SurveyDesignAuditActivity.class, intent).setup().get();
+    screen.getBinding().viewPager.setCurrentItem(tab);
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    return screen;
+  }
+
+  private static <T> T fragment(SurveyDesignAuditActivity screen, Class<T> type) {
+    return screen.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast)
+        .findFirst().orElse(null);
+  }
+
+  @Test
+  public void changeTabShowsTheChangedComponentsAndOpensTheBeforeView() {
+    String no = "SD-V" + System.nanoTime();
+    server.add("system/order", Map.of("orderId", no, "orderNo", no, "velvoNex", 5));
+    server.add("surveyDesign", Map.of("orderId", no, "orderNo", no, "sysMaterialList",
+        List.of(Map.of("materialName", "组件", "materialNum", "10", "capacity", "550"))));
+    SurveyDesignAuditActivity screen = openAcceptanceCheck(no, 6); // 变更信息
+    TestServer.await(() -> fragment(screen, app.design.info.DesignModifyFragment.class) != null
+        && fragment(screen, app.design.info.DesignModifyFragment.class).designInfo != null);
+    app.design.info.DesignModifyFragment change = fragment(screen, app.design.info.DesignModifyFragment.class);
+    assertFalse(change.getBinding().velvoNex.tvComponent.getText().toString().isEmpty());
+
+    change.getBinding().velvoNex.modifyPreInfo.performClick();
+    Intent next = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+    assertEquals(com.cylenex.jingxiangbao.activity.designModify.DesignModifyPreAndAfterActivity.class.getName(),
+        next.getComponent().getClassName());
+    assertTrue(next.getBooleanExtra("extra_design_modify_pre_info", false));
+  }
+
+  @Test
+  public void onlineRectifyTabShowsTheConstructionTeam() {
+    String no = "SD-Z" + System.nanoTime();
+    server.add("system/order", Map.of("orderId", no, "orderNo", no));
+    server.add("rectification", Map.of("orderId", no, "constructionTeamDeptName", "施工一队", "constructionTeamMobile", "13800000001"));
+    SurveyDesignAuditActivity screen = openAcceptanceCheck(no, 7); // 线上整改
+    TestServer.await(() -> fragment(screen, app.rectify.ui.RectifyInfoFragment.class) != null
+        && String.valueOf(fragment(screen, app.rectify.ui.RectifyInfoFragment.class).getBinding().itemRectifyPerson.getContent())
+            .contains("施工一队"));
+  }
+
+  @Test
+  public void surveyWithoutARoofConditionStillShowsItsOtherAnswers() {
+    String no = "SD-N" + System.nanoTime();
+    server.add("system/order", Map.of("orderId", no, "orderNo", no));
+    server.add("surveyDesign", Map.of("orderId", no, "orderNo", no, "roofHigh", "5.2",
+        "roomOcclusionlayer", "", "surroundingObstruction", ""));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurveyDesignActivity.class);
+    intent.putExtra("extra_order_id", no);
+    intent.putExtra("extra_inv_audit_state", 1); // waiting for audit: survey shown read only
+    SurveyDesignActivity screen = Robolectric.buildActivity(SurveyDesignActivity.class, intent).setup().get();
+    TestServer.await(() -> screen.getSupportFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof app.survey.design.SurveyDesignFragment
+            && "5.2".equals(((app.survey.design.SurveyDesignFragment) f).getBinding().basisInfoLayout.roofHigh.getText().toString())));
+  }
+
   static String str(JsonObject r, String k) {
     return r.has(k) && !r.get(k).isJsonNull() ? r.get(k).getAsString() : null;
   }

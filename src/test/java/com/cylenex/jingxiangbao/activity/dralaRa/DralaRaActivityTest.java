@@ -16,6 +16,7 @@ import com.cylenex.http.reponsemodel.DralaRaInfo;
 import com.cylenex.http.reponsemodel.HandlerInfo;
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.TestServer;
+import com.cylenex.jingxiangbao.activity.stockManagement.StockInScreensTest;
 import com.google.gson.JsonObject;
 import com.tencent.mmkv.MMKV;
 
@@ -41,6 +42,8 @@ public class DralaRaActivityTest {
   public void signIn() {
     server = TestServer.get();
     MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StockInScreensTest.dropStaleLoading();
+    ToastUtils.lastShowTime = 0L;
   }
 
   static String lastToast() {

@@ -76,8 +76,14 @@ public class ProjectScreensTest {
     a.getBinding().btnCreateStation.performClick();
     TestServer.await(a::isFinishing);
     assertEquals(orderId, find("system/order", "sn", sn).get("orderId").getAsString());
-    assertEquals(CreateSuccessActivity.class.getName(),
-        Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+    assertEquals(CreateSuccessActivity.class.getName(), next.getComponent().getClassName());
+    // The success page counts down from 4 and closes itself.
+    CreateSuccessActivity done = open(Robolectric.buildActivity(CreateSuccessActivity.class, next));
+    Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    assertEquals("2", done.getBinding().tvTime.getText().toString());
+    Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+    assertTrue(done.isFinishing());
   }
 
   @Test
@@ -96,7 +102,7 @@ public class ProjectScreensTest {
   @Test
   public void detailShowsOrderAndUploadOpensTheStageOfItsState() {
     String orderNo = "PJ" + System.nanoTime();
-    String id = String.valueOf(server.add("system/order", Map.of("orderNo", orderNo, "orderState", 7)));
+    String id = String.valueOf(server.add("system/order", Map.of("orderNo", orderNo, "orderState", 7, "orderStateOld", 7)));
     Intent i = new Intent(RuntimeEnvironment.getApplication(), ProjectDetailActivity.class);
     i.putExtra("extra_order_id", id);
     ProjectDetailActivity a = open(Robolectric.buildActivity(ProjectDetailActivity.class, i));
@@ -108,5 +114,29 @@ public class ProjectScreensTest {
     assertEquals(2, next.getIntExtra("extra_project_state", 0));
     ProjectPicUploadActivity upload = open(Robolectric.buildActivity(ProjectPicUploadActivity.class, next));
     assertEquals("组件安装", upload.getBinding().titleLayout.title.getText().toString());
+  }
+  @Test
+  public void stateGridDeployShowsTheFailReason() {
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), com.cylenex.jingxiangbao.activity.StateGridDeployActivity.class);
+    i.putExtra("extra_info", "power number unknown");
+    com.cylenex.jingxiangbao.activity.StateGridDeployActivity a =
+        open(Robolectric.buildActivity(com.cylenex.jingxiangbao.activity.StateGridDeployActivity.class, i));
+    assertEquals("power number unknown", a.getBinding().tvFailReason.getMText());
+  }
+
+  @Test
+  public void downloadDialogShowsTheFileAndClosesWhenDone() {
+    androidx.fragment.app.FragmentActivity host = open(Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class));
+    boolean[] done = {false};
+    app.util.FileDownloadHelper helper = new app.util.FileDownloadHelper(host, "plan.pdf", () -> done[0] = true);
+    helper.onStart();
+    Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertEquals("plan.pdf", helper.dialogFragment.titleView.getMText());
+    helper.onProgress(42.6f, 100);
+    Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertEquals(43, helper.dialogFragment.progressBar.getProgress());
+    helper.onProgress(100f, 100);
+    Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertTrue(done[0]);
   }
 }

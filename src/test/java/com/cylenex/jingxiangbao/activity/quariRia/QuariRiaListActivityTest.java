@@ -10,6 +10,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
+import android.view.inputmethod.EditorInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,5 +50,23 @@ public class QuariRiaListActivityTest {
     QuariRiaDetailActivity screen = Robolectric.buildActivity(QuariRiaDetailActivity.class, intent).setup().get();
     TestServer.await(() -> screen.detailModel != null);
     assertEquals(no, screen.detailModel.getContractNo());
+  }
+
+  @Test
+  public void searchFindsContractByKeyword() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String no = "ES" + System.nanoTime();
+    server.add("contract", Map.of("contractNo", no, "cardType", 0, "applyType", 0, "electronicContractState", 1));
+    QuariRiaListActivity list = Robolectric.buildActivity(QuariRiaListActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), QuariRiaListActivity.class).putExtra("extra_card_type", 0))
+        .setup().get();
+    list.getBinding().titleLayout.search.performClick();
+    Intent next = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
+    QuariRiaSearchActivity screen = Robolectric.buildActivity(QuariRiaSearchActivity.class, next).setup().get();
+    screen.getBinding().search.setText(no);
+    screen.getBinding().search.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    TestServer.await(() -> screen.contractFragment.adapter != null && screen.contractFragment.adapter.getData().size() == 1
+        && no.equals(((QuariRiaModel) screen.contractFragment.adapter.getData().get(0)).getContractNo()));
   }
 }

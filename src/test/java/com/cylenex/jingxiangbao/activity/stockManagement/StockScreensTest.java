@@ -53,16 +53,18 @@ public class StockScreensTest {
   public void signIn() {
     server = TestServer.get();
     MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    ToastUtils.lastShowTime = 0L;
+    StockInScreensTest.dropStaleLoading();
   }
 
-  static <T> List<String> keys(BaseQuickAdapter<?, ?> adapter, Function<T, String> key) {
+  public static <T> List<String> keys(BaseQuickAdapter<?, ?> adapter, Function<T, String> key) {
     List<String> out = new ArrayList<>();
     if (adapter == null) return out;
     for (Object o : adapter.getData()) out.add(key.apply((T) o));
     return out;
   }
 
-  static String lastToast() {
+  public static String lastToast() {
     ToastUtils.lastShowTime = 0L;
     Toast t = ShadowToast.getLatestToast();
     return ((TextView) t.getView().findViewById(com.cylenex.jingxiangbao.utils.R.id.tvShow)).getText().toString();
@@ -95,6 +97,27 @@ public class StockScreensTest {
     assertEquals(invoice, next.getStringExtra("extra_outstorage_id"));
     StockInDetailActivity detail = Robolectric.buildActivity(StockInDetailActivity.class, next).setup().get();
     TestServer.await(() -> detail.adapter.getData().size() == 1);
+  }
+
+  @Test
+  public void stockInHomeCountsAllReceiptsAndListsThem() {
+    String receipt = "R" + System.nanoTime();
+    server.add("glcy/logistics/receive", Map.of("receiptNo", receipt, "receiveStatus", 2));
+    int total = server.records("glcy/logistics/receive").size();
+    StockInHomeActivity screen = Robolectric.buildActivity(StockInHomeActivity.class, open(StockInHomeActivity.class))
+        .setup().get();
+    StockInListFragment all = (StockInListFragment) screen.fragments.get(0);
+    Function<StockInModel, String> no = StockInModel::getReceiptNo;
+    TestServer.await(() -> keys(all.adapter, no).contains(receipt)
+        && ("全部(" + total + ")").equals(screen.getBinding().tabLayout.getTitleView(0).getText().toString()));
+
+    // Its search box opens the stock-in search, which finds the receipt by its number.
+    screen.getBinding().titleLayout.search.performClick();
+    StockInSearchActivity search = Robolectric.buildActivity(StockInSearchActivity.class,
+        shadowOf(screen).getNextStartedActivity()).setup().get();
+    search.onSearch(receipt);
+    StockInListFragment found = (StockInListFragment) search.searchFragment;
+    TestServer.await(() -> keys(found.adapter, no).equals(List.of(receipt)));
   }
 
   @Test

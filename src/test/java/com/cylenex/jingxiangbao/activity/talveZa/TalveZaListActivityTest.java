@@ -61,6 +61,21 @@ public class TalveZaListActivityTest {
     TestServer.await(() -> orderNo.equals(d.getBinding().infoOrder.getContentText()));
     // State 0 assigns a team: confirming without one is refused.
     assertEquals("请选择施工队", TalveZaScreensTest.toastOf(() -> d.getBinding().confirm.performClick()));
+    // The team row opens the picker; its answer is the team that is then assigned.
+    d.getBinding().infoStartWorkTime.performClick();
+    Intent pick = org.robolectric.Shadows.shadowOf(d).getNextStartedActivity();
+    assertEquals(SelectEngineerTeamActivity.class.getName(), pick.getComponent().getClassName());
+    com.cylenex.http.reponsemodel.EngineerTeamModel team = new com.google.gson.Gson().fromJson("{\"userId\":\"u" + orderNo
+        + "\",\"nickName\":\"Zhao\",\"deptId\":\"d9\",\"dept\":{\"deptName\":\"Team Zhao\"}}",
+        com.cylenex.http.reponsemodel.EngineerTeamModel.class);
+    org.robolectric.Shadows.shadowOf(d).receiveResult(pick, android.app.Activity.RESULT_OK,
+        new Intent().putExtra("select_engineer_team", team));
+    assertEquals("Team Zhao", d.getBinding().infoStartWorkTime.getContent());
+    d.getBinding().confirm.performClick();
+    TestServer.await(d::isFinishing);
+    assertEquals(true, server.records("system/order").stream().anyMatch(r -> r.has("constructionTeamId")
+        && ("u" + orderNo).equals(r.get("constructionTeamId").getAsString())
+        && "Team Zhao".equals(r.get("constructionTeamDeptName").getAsString())));
   }
 
   @Test
@@ -115,5 +130,22 @@ public class TalveZaListActivityTest {
     TalveZaCheckActivity a = open(Robolectric.buildActivity(TalveZaCheckActivity.class, i));
     assertEquals("engineer_build_orange_check", a.pageType);
     TestServer.await(() -> shows((TalveZaListFragment) a.fragments.get(0), pending));
+  }
+  @Test
+  public void searchShowsOnlyTheMatchingOrders() {
+    StubServer server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    String hit = "TQ" + System.nanoTime();
+    String other = "TO" + System.nanoTime();
+    server.add("system/order", Map.of("orderNo", hit));
+    server.add("system/order", Map.of("orderNo", other));
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), TalveZaSearchActivity.class);
+    i.putExtra("engineer_build_type", "engineer_build"); // as SearchClickListener does
+    TalveZaSearchActivity a = open(Robolectric.buildActivity(TalveZaSearchActivity.class, i));
+    a.searchView.editText.setText(hit);
+    a.searchView.onEditorAction(a.searchView.editText, android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH, null);
+    TalveZaListFragment f = (TalveZaListFragment) a.searchFragment;
+    TestServer.await(() -> shows(f, hit));
+    assertEquals(false, shows(f, other));
   }
 }

@@ -138,9 +138,13 @@ public class TalveZaScreensTest {
         && dialog.getDialog().findViewById(com.cylenex.jingxiangbao.R.id.tv_submit) != null);
     dialog.getDialog().findViewById(com.cylenex.jingxiangbao.R.id.tv_submit).performClick();
     TestServer.await(a::isFinishing);
-    assertEquals(ChangeSuccessActivity.class.getName(),
-        Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+    assertEquals(ChangeSuccessActivity.class.getName(), next.getComponent().getClassName());
     assertEquals("u" + name, order("system/order", orderId).get("constructionTeamId").getAsString());
+    ChangeSuccessActivity done = Robolectric.buildActivity(ChangeSuccessActivity.class, next).setup().get();
+    assertEquals("更换成功", done.getBinding().tvType.getText().toString());
+    done.getBinding().confirm.performClick();
+    assertTrue(done.isFinishing());
   }
 
   @Test

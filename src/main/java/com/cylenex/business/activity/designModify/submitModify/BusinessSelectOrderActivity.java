@@ -92,7 +92,7 @@ public class BusinessSelectOrderActivity extends BaseActivity<ActivitySelectOrde
             }
             tvConstructionTeam.setVText(initialModel.getConstructionTeamDeptName());
             tvName.setMText(initialModel.getIcbcName());
-            getBinding().recyclerView.showRowMenu(view);
+            getBinding().recyclerView.addHeaderView(view);
         }
     }
 
