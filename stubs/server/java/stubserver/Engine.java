@@ -120,8 +120,10 @@ final class Engine {
             case "action": return update(route, req, me, false);
             case "delete": return delete(route, req);
             case "get": return get(route, req);
-            case "list": return route.opt("field") != null ? values(route, req, route.opt("field"))
-                    : ok(StubServer.array(view(route.resource, filter(route.resource, req))));
+            case "list":
+                if (route.opt("field") != null) return values(route, req, route.opt("field"));
+                if (route.opt("parent") != null) return children(route, req, route.opt("parent"));
+                return ok(StubServer.array(view(route.resource, filter(route.resource, req))));
             case "page": return page(route, req);
             case "count": return count(route, req);
             case "unsupported":
@@ -146,6 +148,10 @@ final class Engine {
         if (req.body.size() == 0) return fail("request body is empty");
         JsonObject existing = byId(route.resource, str(req.body, "id"));
         JsonObject rec = existing != null ? merge(existing, req.body) : insert(route.resource, req.body, me);
+        String set = route.opt("set"); // fields the server itself sets on what is saved (set=status:1 = submitted)
+        if (set != null) {
+            for (String kv : set.split(",")) rec.addProperty(kv.split(":")[0], Long.parseLong(kv.split(":")[1]));
+        }
         return answer(route, rec);
     }
 
@@ -264,6 +270,17 @@ final class Engine {
         JsonArray out = new JsonArray();
         seen.forEach(out::add);
         return ok(out);
+    }
+
+    /** A tree level (parent=field): the records whose field holds the request's id (the app asks for "1", the root). */
+    private JsonObject children(StubServer.Route route, StubServer.Req req, String field) {
+        String id = req.query.getOrDefault("id", "");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : recordsOf(route.resource)) {
+            String p = str(r, field);
+            if (id.isEmpty() ? p == null || p.isEmpty() || p.equals("0") : id.equals(p)) out.add(r);
+        }
+        return ok(StubServer.array(out));
     }
 
     /** Accounts are shown without password, permissions or menus. */

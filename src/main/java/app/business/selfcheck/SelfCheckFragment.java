@@ -166,7 +166,7 @@ public class SelfCheckFragment extends BaseBindingFragment<FragmetnSelfCheckNewB
             FragmentManager fragmentManager = getChildFragmentManager();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             stationInfoFragment = new StationInfoFragment();
-            transaction.add(com.cylenex.http.R.id.container, stationInfoFragment);
+            transaction.add(com.cylenex.jingxiangbao.R.id.fragment_station, stationInfoFragment);
             transaction.commit();
         }
     }

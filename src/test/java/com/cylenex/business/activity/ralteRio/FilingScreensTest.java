@@ -154,9 +154,10 @@ public class FilingScreensTest {
     form.fragment.infoAdapter.setValueByKeyName("备案名称", name);
     form.getBinding().save.performClick();
     TestServer.await(form::isFinishing);
-    // The stand-in keeps posted big records apart from the listed ones (it cannot give them the server's status).
-    assertTrue(server.records("system/keepRecord/big").stream().anyMatch(r -> r.has("keepRecordName")
-        && name.equals(r.get("keepRecordName").getAsString()) && r.get("keepRecordType").getAsInt() == 1));
+    // Saved, not submitted: a draft (status 0) of the big type.
+    assertTrue(server.records("system/keepRecord").stream().anyMatch(r -> r.has("keepRecordName")
+        && name.equals(r.get("keepRecordName").getAsString()) && r.get("keepRecordType").getAsInt() == 1
+        && r.get("status").getAsInt() == 0));
   }
 
   @Test

@@ -121,6 +121,8 @@ public class ContractScreensTest {
     i.putExtra("province", "Hebei");
     i.putExtra("city", "Baoding");
     i.putExtra("extra_title", "设置企业地址");
+    server.add("cityList", Map.of("chName", "Hebei", "parentId", "1"));
+    server.add("cityList", Map.of("chName", "Baoding", "parentId", "11"));
     SetAddressActivity screen = Robolectric.buildActivity(SetAddressActivity.class, i).setup().get();
     assertEquals("Hebei Baoding ", screen.getBinding().tvArea.getText().toString());
     ToastUtils.lastShowTime = 0L;
@@ -128,7 +130,9 @@ public class ContractScreensTest {
     assertEquals("地区和详细地址不能为空", toast());
     screen.getBinding().tvArea.performClick();
     shadowOf(android.os.Looper.getMainLooper()).idle();
-    assertTrue(screen.getSupportFragmentManager().findFragmentByTag("address") instanceof AddressPickerFragment);
+    AddressPickerFragment picker = (AddressPickerFragment) screen.getSupportFragmentManager().findFragmentByTag("address");
+    TestServer.await(() -> picker.provinces != null && picker.provinces.stream().anyMatch(p -> "Hebei".equals(p.getChName()))
+        && picker.cities != null && picker.cities.stream().anyMatch(c -> "Baoding".equals(c.getChName())));
     screen.getBinding().editLocation.setText(" 5 Road ");
     screen.getBinding().titleLayout.right.performClick();
     ShadowActivity sa = shadowOf(screen);

@@ -138,12 +138,15 @@ public class OfflineChecksTest {
     assertEquals("STD-" + app, screen.infoAdapter.getValueByRealKey("组件规格"));
   }
 
-  /** 选择品牌: confirming with no brand picked asks for one. */
+  /** 选择品牌: lists the brands of the material's stored standards; confirming with no brand picked asks for one. */
   @Test
   public void brandPickerNeedsAPick() {
+    String brand = "B-" + System.nanoTime();
+    server.add("glcy/material/standard/sub", Map.of("materialName", "逆变器", "brand", brand));
     Intent i = new Intent(RuntimeEnvironment.getApplication(), SelectBrandActivity.class)
         .putExtra("extra_material_name", "逆变器").putExtra("extra_info", "");
     SelectBrandActivity picker = Robolectric.buildActivity(SelectBrandActivity.class, i).setup().get();
+    TestServer.await(() -> picker.adapter.getData().contains(brand));
     picker.getBinding().confirm.performClick();
     TextView t = ShadowToast.getLatestToast().getView().findViewById(com.cylenex.jingxiangbao.utils.R.id.tvShow);
     assertEquals("请选择品牌", t.getText().toString());
