@@ -2,35 +2,19 @@ package com.cylenex.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager whose swiping can be turned off (pages then change only in code).
+ * ViewPager of the survey step and example screens; it pages as a plain ViewPager (a pager whose swiping can be
+ * turned off is MViewPaper / CustomViewPaper).
  */
 public class ScrollViewPager extends ViewPager {
-    private boolean scrollable = true;
-
     public ScrollViewPager(Context context) {
         super(context);
     }
 
     public ScrollViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setScrollable(boolean scrollable) {
-        this.scrollable = scrollable;
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return scrollable && super.onInterceptTouchEvent(ev);
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        return scrollable && super.onTouchEvent(ev);
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import com.cylenex.business.activity.norreTo.BusinessUploadSelfCheckActivity;
 import com.cylenex.jingxiangbao.TestServer;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -23,8 +22,7 @@ import stubserver.StubServer;
 public class SelfCheckFragmentTest {
   @Test
   public void showsStoredSelfCheckAndSavesTheDraft() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String orderId = String.valueOf(server.add("hygsy/system/order", Map.of("orderNo", "SC" + System.nanoTime(), "flowState", 1, "bussAuditState", 0)));
     server.add("hygsy/selfcheck", Map.of("orderId", orderId, "powerNo", "1234567890", "cardType", 0));
 

@@ -8,7 +8,6 @@ import android.view.View;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.design.SurveyDesignAuditActivity;
 import com.cylenex.jingxiangbao.bean.ConstructionDetailInfo;
-import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 import java.util.Map;
@@ -26,8 +25,7 @@ import stubserver.StubServer;
 public class EngineerDetailFragmentTest {
   @Test
   public void showsTheConstructionSchemesAndTheStation() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String no = "ED-" + System.nanoTime();
     server.add("system/order", Map.of("orderId", no, "orderNo", no, "flowState", 1, "bussAuditState", 0));
     server.add("construction", Map.of("orderId", no, "orderNo", no, "capacity", "12.5", "glyUserInfo", "acct-" + no,

@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.cylenex.http.reponsemodel.OfflineAcceptanceDetailModel;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineRectifyActivity;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -22,8 +21,7 @@ import stubserver.StubServer;
 public class ProjectRectifyInfoFragmentTest {
   @Test
   public void showsTheRectificationOfTheOrdersApplication() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String app = "AP" + System.nanoTime();
     String orderId = String.valueOf(server.add("system/order", Map.of("applicationId", app, "flowState", 1, "bussAuditState", 0)));
     server.add("offlineAcceptance", Map.of("applicationId", app, "rectificationDeptName", "North team"));

@@ -9,6 +9,7 @@ import app.common.CommonUtils;
 import app.util.ToastUtils;
 
 import com.cylenex.http.ApiConfig;
+import com.tencent.mmkv.MMKV;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -51,6 +52,13 @@ public final class TestServer {
             ApiConfig.ICBC_BASE_URL = url;
         }
         return server;
+    }
+
+    /** get(), signed in as admin: the token goes under MMKV key "key_token", where the app reads it. */
+    public static StubServer signedIn() {
+        StubServer s = get();
+        MMKV.defaultMMKV().encode("key_token", s.tokenFor("admin"));
+        return s;
     }
 
     /** Runs the main looper until done holds (the app's answers arrive there); fails after thirty seconds. */

@@ -59,7 +59,7 @@ public class HomeActivityTest {
 
     @Before
     public void signedIn() {
-        KvStoreUtils.putString("key_token", TestServer.get().tokenFor("admin"));
+        TestServer.signedIn();
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         home = controller.get();
     }

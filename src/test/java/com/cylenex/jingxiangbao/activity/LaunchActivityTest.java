@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
-import app.util.KvStoreUtils;
-
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.login.LoginAccountActivity;
@@ -66,7 +64,7 @@ public class LaunchActivityTest {
     @Test
     public void aStoredTokenOpensHome() {
         MMKV.defaultMMKV().encode("key_agree_first_enter_app", false);
-        KvStoreUtils.putString("key_token", TestServer.get().tokenFor("admin"));
+        TestServer.signedIn();
         LaunchActivity activity = launch();
         assertEquals(HomeActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

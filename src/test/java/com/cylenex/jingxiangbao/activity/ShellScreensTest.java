@@ -43,9 +43,7 @@ public class ShellScreensTest {
 
     @Before
     public void signedIn() {
-        server = TestServer.get();
-        KvStoreUtils.putString("key_token", server.tokenFor("admin"));
-        ToastUtils.lastShowTime = 0L;
+        server = TestServer.signedIn();
     }
 
     private static <T extends Activity> T start(Class<T> cls, Intent intent) {

@@ -2,22 +2,10 @@
 // of a general (accurate) text recognition.
 package com.baidu.ocr.sdk.model;
 
-import java.io.File;
-
-public class GeneralParams implements RequestParams {
-    private File imageFile;
+public class GeneralParams extends OcrRequestParams {
     private boolean detectDirection;
     private boolean vertexesLocation;
     private String recognizeGranularity;
-
-    public void setImageFile(File imageFile) {
-        this.imageFile = imageFile;
-    }
-
-    @Override
-    public File getImageFile() {
-        return imageFile;
-    }
 
     public void setDetectDirection(boolean detectDirection) {
         this.detectDirection = detectDirection;

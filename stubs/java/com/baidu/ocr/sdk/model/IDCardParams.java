@@ -2,22 +2,10 @@
 // the options sent with it.
 package com.baidu.ocr.sdk.model;
 
-import java.io.File;
-
-public class IDCardParams implements RequestParams {
-    private File imageFile;
+public class IDCardParams extends OcrRequestParams {
     private String idCardSide;
     private boolean detectDirection;
     private int imageQuality;
-
-    public void setImageFile(File imageFile) {
-        this.imageFile = imageFile;
-    }
-
-    @Override
-    public File getImageFile() {
-        return imageFile;
-    }
 
     /** "front" or "back". */
     public void setIdCardSide(String idCardSide) {

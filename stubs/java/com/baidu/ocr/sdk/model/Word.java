@@ -2,19 +2,8 @@
 // read its text through toString().
 package com.baidu.ocr.sdk.model;
 
-public class Word {
-    private final String words;
-
+public class Word extends WordSimple {
     public Word(String words) {
-        this.words = words;
-    }
-
-    public String getWords() {
-        return words;
-    }
-
-    @Override
-    public String toString() {
-        return words;
+        super(words);
     }
 }

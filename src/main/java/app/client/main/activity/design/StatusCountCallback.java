@@ -7,22 +7,25 @@ import app.ui.base.BaseRequestObserver;
 import app.util.ToastUtils;
 
 import com.google.android.material.tabs.TabLayout;
-import com.cylenex.http.R;
-import com.cylenex.jingxiangbao.activity.design.SurveyDesignHomeActivity;
+import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.AuditsNumberInfo;
+import com.cylenex.jingxiangbao.databinding.ActivityDesignHomeBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 
 /**
- * Writes the survey/design counts into the tvState views of tabs 0 to 4 (all, register, wait-design,
- * checking, fail); a null count keeps the tab's previous text.
+ * Writes the survey/design counts into the count views (countViewId: tvState on the household home, tvNum on the
+ * commercial one) of tabs 0 to 4 (all, register, wait-design, checking, fail); a null count keeps the tab's
+ * previous text.
  */
 public final class StatusCountCallback extends BaseRequestObserver {
-    public final SurveyDesignHomeActivity activity;
+    public final BaseActivity<ActivityDesignHomeBinding> activity;
+    public final int countViewId;
 
-    public StatusCountCallback(SurveyDesignHomeActivity activity, boolean showDialog) {
+    public StatusCountCallback(BaseActivity<ActivityDesignHomeBinding> activity, boolean showDialog, int countViewId) {
         super(activity, showDialog);
         this.activity = activity;
+        this.countViewId = countViewId;
     }
 
     @Override
@@ -43,7 +46,7 @@ public final class StatusCountCallback extends BaseRequestObserver {
         for (int i = 0; i < counts.length; i++) {
             TabLayout.Tab tab = tabLayout.getTabAt(i);
             View customView = tab == null ? null : tab.getCustomView();
-            TextView textView = customView == null ? null : customView.findViewById(R.id.tvState);
+            TextView textView = customView == null ? null : customView.findViewById(countViewId);
             if (counts[i] != null && textView != null) {
                 textView.setText(String.valueOf(counts[i]));
             }

@@ -4,7 +4,7 @@ import app.core.business.activity.design.ItemClickListener;
 import app.core.business.activity.design.DesignFilterCallback;
 import app.core.business.activity.design.ListFragmentCallback;
 import app.core.business.activity.design.TabSelectedHandler;
-import app.core.business.activity.design.StatusCountCallback;
+import app.client.main.activity.design.StatusCountCallback;
 import app.base.common.util.StringUtils2;
 import app.common.CommonUtils;
 import app.deptfilter.FilterPresets;
@@ -227,7 +227,7 @@ public final class BusinessSurveyDesignHomeActivity extends BaseActivity<Activit
         // Sends two requests: status counts with the filter alone, and the list with the filter
         // plus paging. For example, pageNum 3 adds pageNum=3 and pageSize=20.
         SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
-        HttpRequests.SingletonHolder.getHttpRequests().requestBusinessStatusCountSurveyDesign(buildFilterParams(), new StatusCountCallback(this, isRefresh));
+        HttpRequests.SingletonHolder.getHttpRequests().requestBusinessStatusCountSurveyDesign(buildFilterParams(), new StatusCountCallback(this, isRefresh, R.id.tvNum));
         // Cleared first so that an invAuditState from an earlier call does not stay once the field
         // is null.
         requestParams.clear();

@@ -26,6 +26,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.cylenex.http.reponsemodel.CustomFilterModel;
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
+import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
 import com.cylenex.jingxiangbao.databinding.ActivityDesignHomeBinding;
@@ -175,7 +176,7 @@ public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignH
         SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
 
         // Status counts are requested with filters only, without paging or invAuditState.
-        HttpRequests.SingletonHolder.getHttpRequests().requestStatusCountSurveyDesign(buildFilterParams(),new StatusCountCallback(this,isRefresh));
+        HttpRequests.SingletonHolder.getHttpRequests().requestStatusCountSurveyDesign(buildFilterParams(),new StatusCountCallback(this,isRefresh,R.id.tvState));
         // Cleared first so a key from an earlier call, such as invAuditState after the tab went
         // back to null, does not carry over.
         requestParams.clear();

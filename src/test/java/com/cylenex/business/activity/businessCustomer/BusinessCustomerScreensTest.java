@@ -17,7 +17,6 @@ import app.business.customer.CustomerListFragment;
 
 import com.cylenex.http.reponsemodel.business.CustomerModel;
 import com.cylenex.jingxiangbao.TestServer;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -38,8 +37,7 @@ public class BusinessCustomerScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    server = TestServer.signedIn();
   }
 
   @Test

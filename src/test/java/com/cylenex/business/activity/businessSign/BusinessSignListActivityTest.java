@@ -8,7 +8,6 @@ import app.business.onrecord.SignListFragment;
 
 import com.cylenex.http.reponsemodel.business.SignModel;
 import com.cylenex.jingxiangbao.TestServer;
-import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 import java.util.Map;
@@ -33,8 +32,7 @@ public class BusinessSignListActivityTest {
 
   @Test
   public void allTabShowsOrdersAndPendingTabNarrows() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String pending = "BP" + System.nanoTime();
     String passed = "BA" + System.nanoTime();
     for (int k = 0; k < 20; k++) { // the first page holds whole orders only, whatever other tests stored
@@ -54,8 +52,7 @@ public class BusinessSignListActivityTest {
 
   @Test
   public void searchFindsOrderByKeyword() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String no = "BSS" + System.nanoTime();
     server.add("hygsy/system/order", Map.of("orderNo", no, "bussAuditState", 0, "flowState", 1));
     Intent next = new Intent(RuntimeEnvironment.getApplication(), BusinessSignSearchActivity.class)

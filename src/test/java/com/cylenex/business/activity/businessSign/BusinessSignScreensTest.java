@@ -19,7 +19,6 @@ import com.cylenex.http.reponsemodel.business.SignModel;
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.businessContract.ContractScreensTest;
-import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,10 +39,7 @@ public class BusinessSignScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    org.robolectric.util.ReflectionHelpers.setStaticField(app.common.CommonUtils.class, "loadingDialog", null);
-    ToastUtils.lastShowTime = 0L;
+    server = TestServer.signedIn();
   }
 
   private long order(String name, int orderState, int auditState) {

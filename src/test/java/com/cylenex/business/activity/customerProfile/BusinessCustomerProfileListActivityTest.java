@@ -6,7 +6,6 @@ import app.agentregister.AgentRegisterListFragment;
 
 import com.cylenex.http.reponsemodel.BusinessCheckModel;
 import com.cylenex.jingxiangbao.TestServer;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -26,8 +25,7 @@ public class BusinessCustomerProfileListActivityTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    server = TestServer.signedIn();
   }
 
   static boolean shows(AgentRegisterListFragment list, String name) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.cylenex.http.reponsemodel.BusinessCheckModel;
 import com.cylenex.jingxiangbao.TestServer;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -22,8 +21,7 @@ import stubserver.StubServer;
 public class BusinessCheckListActivityTest {
   @Test
   public void pendingReviewShowsStoredOrder() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String no = "BCK" + System.nanoTime();
     server.add("hygsy/system/order", Map.of("orderNo", no, "processed", 0, "flowState", 1, "bussAuditState", 0));
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessCheckListActivity.class);
@@ -35,8 +33,7 @@ public class BusinessCheckListActivityTest {
 
   @Test
   public void searchFindsOrderByKeyword() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String no = "BCS" + System.nanoTime();
     server.add("hygsy/system/order", Map.of("orderNo", no, "processed", 0, "flowState", 1));
     BusinessCheckListActivity list = Robolectric.buildActivity(BusinessCheckListActivity.class,

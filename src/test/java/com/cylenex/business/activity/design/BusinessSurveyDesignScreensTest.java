@@ -13,7 +13,6 @@ import app.util.ToastUtils;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
 import com.google.gson.JsonObject;
-import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +35,7 @@ public class BusinessSurveyDesignScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    server = TestServer.signedIn();
   }
 
   private static String lastToast() {

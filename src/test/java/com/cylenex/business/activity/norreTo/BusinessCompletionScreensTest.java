@@ -14,13 +14,11 @@ import androidx.fragment.app.Fragment;
 
 import app.business.selfcheck.TransferDeviceFragment;
 import app.business.selfcheck.TransferDialogFragment;
-import app.common.CommonUtils;
 import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.bean.CustomerBean;
 import com.cylenex.view.MTextView;
-import com.tencent.mmkv.MMKV;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,14 +40,7 @@ public class BusinessCompletionScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    // A loading dialog an earlier test left open belongs to a window that test's looper has dropped.
-    try {
-      CommonUtils.dismissLoading();
-    } catch (IllegalStateException leftByAnEarlierTest) {
-      // its window is gone with that test's looper
-    }
+    server = TestServer.signedIn();
   }
 
   /** Stores an order waiting for its completion submission and opens its detail as the list row does. */

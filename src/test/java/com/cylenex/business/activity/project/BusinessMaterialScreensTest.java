@@ -16,7 +16,6 @@ import app.util.ToastUtils;
 import com.cylenex.http.reponsemodel.NewSysMaterialInfo;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.stockManagement.StockInScreensTest;
-import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,10 +37,7 @@ public class BusinessMaterialScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    StockInScreensTest.dropStaleLoading();
-    ToastUtils.lastShowTime = 0L;
+    server = TestServer.signedIn();
   }
 
   /** Opened as the build-finish page's 物料 entry (MaterialClickListener) opens it. */

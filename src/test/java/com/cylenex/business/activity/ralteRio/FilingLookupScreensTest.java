@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import app.common.CommonUtils;
 import app.util.ToastUtils;
 
 import com.cylenex.business.activity.norreTo.BusinessNorreToListActivity;
@@ -35,7 +34,6 @@ import com.cylenex.jingxiangbao.activity.norreTo.NorreToListActivity;
 import com.cylenex.jingxiangbao.activity.norreTo.NorreToSearchActivity;
 import com.cylenex.jingxiangbao.base.BaseSearchActivity;
 import com.cylenex.jingxiangbao.bean.AuditLogBean;
-import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,14 +56,7 @@ public class FilingLookupScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    // A loading dialog an earlier test left open belongs to a window that test's looper has dropped.
-    try {
-      CommonUtils.dismissLoading();
-    } catch (IllegalStateException leftByAnEarlierTest) {
-      // its window is gone with that test's looper
-    }
+    server = TestServer.signedIn();
   }
 
   private static <T> List<String> keys(List<?> data, Function<T, String> key) {

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import app.util.DesignUploadUtils;
-import app.common.CommonUtils;
 import app.util.ToastUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,6 @@ import com.cylenex.http.reponsemodel.business.StartWorkModel;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.norreTo.NorreToDetailActivity;
 import com.cylenex.jingxiangbao.activity.norreTo.NorreToListActivity;
-import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,14 +51,7 @@ public class FilingScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    // A loading dialog an earlier test left open belongs to a window that test's looper has dropped.
-    try {
-      CommonUtils.dismissLoading();
-    } catch (IllegalStateException leftByAnEarlierTest) {
-      // its window is gone with that test's looper
-    }
+    server = TestServer.signedIn();
   }
 
   public static RecyclerView list(View v) {

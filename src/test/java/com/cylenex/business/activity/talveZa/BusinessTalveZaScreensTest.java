@@ -8,7 +8,6 @@ import app.business.buildfinish.TalveZaListFragment;
 
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.jingxiangbao.TestServer;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -39,8 +38,7 @@ public class BusinessTalveZaScreensTest {
   }
   @Test
   public void listShowsStoredOrderAndProjectDetailShowsIt() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String orderNo = "BT" + System.nanoTime();
     String id = String.valueOf(server.add("hygsy/system/order", Map.of("orderNo", orderNo, "orderState", 3)));
 
@@ -60,8 +58,7 @@ public class BusinessTalveZaScreensTest {
 
   @Test
   public void changingTheTeamIsConfirmedInASheetAndSaved() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String id = String.valueOf(server.add("hygsy/system/order", Map.of("orderNo", "BC" + System.nanoTime())));
     String name = "Team" + System.nanoTime();
     server.add("system/user/buildConstruct", Map.of("userId", "u" + name, "nickName", name, "deptId", "d2",
@@ -100,8 +97,7 @@ public class BusinessTalveZaScreensTest {
 
   @Test
   public void backTaskNeedsRemarkThenSendsIt() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String id = String.valueOf(server.add("hygsy/system/order", Map.of("orderNo", "BB" + System.nanoTime())));
     Intent i = new Intent(RuntimeEnvironment.getApplication(), BusinessTalveZaBackTaskActivity.class);
     i.putExtra("extra_order_id", id);
@@ -119,8 +115,7 @@ public class BusinessTalveZaScreensTest {
 
   @Test
   public void auditListSplitsPendingAndDoneAndDetailShowsTheOrder() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String pending = "BP" + System.nanoTime();
     String done = "BD" + System.nanoTime();
     String id = String.valueOf(server.add("hygsy/system/order", Map.of("orderNo", pending, "processed", 0)));
@@ -149,8 +144,7 @@ public class BusinessTalveZaScreensTest {
 
   @Test
   public void confessMustBeReadBeforeTheTeamIsConfirmed() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String id = String.valueOf(server.add("hygsy/system/order", Map.of("orderNo", "BF" + System.nanoTime())));
     com.cylenex.http.requestmodel.RequestConstructionTeam team = new com.cylenex.http.requestmodel.RequestConstructionTeam();
     team.setOrderId(id);
@@ -169,8 +163,7 @@ public class BusinessTalveZaScreensTest {
   }
   @Test
   public void searchShowsOnlyTheMatchingOrders() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String hit = "BQ" + System.nanoTime();
     String other = "BO" + System.nanoTime();
     server.add("hygsy/system/order", Map.of("orderNo", hit));
@@ -187,8 +180,7 @@ public class BusinessTalveZaScreensTest {
 
   @Test
   public void scanResultDetailShowsTheSnAndItsOrder() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String orderNo = "BR" + System.nanoTime();
     String id = String.valueOf(server.add("hygsy/system/order", Map.of("orderNo", orderNo, "icbcName", "Wang")));
     com.cylenex.http.reponsemodel.MaterialSnInfo sn = new com.google.gson.Gson().fromJson(
@@ -214,8 +206,7 @@ public class BusinessTalveZaScreensTest {
   /** The 工商业 project detail hosts the finish backlog; its station item checks the inverter and offers its SNs. */
   @Test
   public void finishBacklogCountsDoneItemsAndCreatesTheStationFromItsSns() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String oid = "BI" + System.nanoTime();
     server.add("hygsy/system/order", Map.of("orderId", oid, "orderNo", oid, "orderState", 3, "snState", 1,
         "bracketState", 1, "moduleState", 0, "electricalState", 1, "inverterSn", "INV1,INV2"));
@@ -252,8 +243,7 @@ public class BusinessTalveZaScreensTest {
   /** The engineering tab of the 工商业 construction audit shows the schemes; an item's example opens the picture viewer. */
   @Test
   public void engineerTabShowsSchemesAndTheExampleViewer() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String no = "BE" + System.nanoTime();
     String itemId = String.valueOf(server.add("glcy/project/checkPlanItem", Map.of("name", "Roof",
         "checkPlanItemInstructionList", java.util.List.of(Map.of("labelCn", "Angle", "value", "30 degrees")))));
@@ -288,8 +278,7 @@ public class BusinessTalveZaScreensTest {
 
   @Test
   public void uploadProjectInfoShowsTheDraftAndSavesIt() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String oid = "BU" + System.nanoTime();
     server.add("hygsy/module", Map.of("orderId", oid, "remark", "first draft"));
     Intent i = new Intent(RuntimeEnvironment.getApplication(), BusinessUploadProjectInfoActivity.class);
@@ -310,8 +299,7 @@ public class BusinessTalveZaScreensTest {
   }
   @Test
   public void detailButtonsFollowTheOrderState() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String rejected = String.valueOf(server.add("hygsy/system/order", Map.of("orderNo", "BS4" + System.nanoTime(), "orderState", 4)));
     String done = String.valueOf(server.add("hygsy/system/order", Map.of("orderNo", "BS6" + System.nanoTime(), "orderState", 6)));
     BusinessProjectDetailNewActivity r = open(Robolectric.buildActivity(BusinessProjectDetailNewActivity.class,
@@ -336,8 +324,7 @@ public class BusinessTalveZaScreensTest {
   }
   @Test
   public void moreMenuOpensTheTeamChangeBeforeTheAudit() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String oid = "BM" + System.nanoTime();
     server.add("hygsy/system/order", Map.of("orderId", oid, "orderNo", oid, "orderState", 2,
         "constructionTeamId", "t-old", "constructionTeamDeptName", "Old team"));

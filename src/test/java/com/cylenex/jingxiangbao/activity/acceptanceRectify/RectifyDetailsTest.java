@@ -14,7 +14,6 @@ import com.cylenex.business.activity.acceptanceRectify.BusinessRectifyBacklogDet
 import com.cylenex.business.activity.acceptanceRectify.BusinessRectifyBaseDetailInfoActivity;
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.TestServer;
-import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 import java.util.Map;
@@ -35,10 +34,7 @@ public class RectifyDetailsTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    // The loading dialog is kept in a static field; one left by an earlier test belongs to a window that is gone.
-    org.robolectric.util.ReflectionHelpers.setStaticField(app.common.CommonUtils.class, "loadingDialog", null);
+    server = TestServer.signedIn();
   }
 
   @SuppressWarnings("unchecked")

@@ -25,7 +25,6 @@ import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 import com.cylenex.jingxiangbao.bean.ImgInfo;
 import com.google.gson.JsonObject;
-import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 import java.util.Map;
@@ -47,11 +46,7 @@ public class RectifyFormsTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    // The loading dialog is kept in a static field; one left by an earlier test belongs to a window that is gone.
-    org.robolectric.util.ReflectionHelpers.setStaticField(app.common.CommonUtils.class, "loadingDialog", null);
-    ToastUtils.lastShowTime = 0L;
+    server = TestServer.signedIn();
   }
 
   private static String toast() {

@@ -25,7 +25,6 @@ import com.cylenex.business.activity.acceptanceRectify.BusinessOnlineAcceptanceC
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.base.BaseSearchActivity;
 import com.google.gson.Gson;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -45,10 +44,7 @@ public class RectifyListsTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    // The loading dialog is kept in a static field; one left by an earlier test belongs to a window that is gone.
-    org.robolectric.util.ReflectionHelpers.setStaticField(app.common.CommonUtils.class, "loadingDialog", null);
+    server = TestServer.signedIn();
   }
 
   static boolean shows(BaseQuickAdapter<?, ?> adapter, String text) {

@@ -20,7 +20,6 @@ import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 import com.google.gson.JsonObject;
-import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,8 +42,7 @@ public class RectifyScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    server = TestServer.signedIn();
   }
 
   private static List<String> orderNos(BaseQuickAdapter<?, ?> adapter) {

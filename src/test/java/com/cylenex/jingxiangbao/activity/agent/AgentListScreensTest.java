@@ -19,7 +19,6 @@ import app.ui.adapter.AgentSignAdapter;
 import app.ui.adapter.AgentSignClickListener;
 import app.ui.menu.MenuItem;
 import app.base.common.util.StringUtils2;
-import app.util.KvStoreUtils;
 import app.util.ToastUtils;
 
 import com.cylenex.http.reponsemodel.AgentCheckLogModel;
@@ -60,9 +59,7 @@ public class AgentListScreensTest {
 
     @Before
     public void signIn() {
-        server = TestServer.get();
-        KvStoreUtils.putString("key_token", server.tokenFor("admin"));
-        ToastUtils.lastShowTime = 0L;
+        server = TestServer.signedIn();
         ToastUtils.lastMessage = "";
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import app.util.KvStoreUtils;
 import app.util.ToastUtils;
 
 import com.cylenex.http.ApiConfig;
@@ -21,7 +20,6 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,15 +35,9 @@ import stubserver.StubServer;
 public class AgentScreensTest {
     static StubServer server;
 
-    @BeforeClass
-    public static void startServer() {
-        server = TestServer.get();
-    }
-
     @Before
     public void signIn() {
-        KvStoreUtils.putString("key_token", server.tokenFor("admin"));
-        ToastUtils.lastShowTime = 0L;
+        server = TestServer.signedIn();
         ToastUtils.lastMessage = "";
     }
 

@@ -21,7 +21,6 @@ import com.cylenex.http.reponsemodel.BusinessCheckModel;
 
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
-import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 import java.util.Map;
@@ -45,9 +44,7 @@ public class ContractScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    org.robolectric.util.ReflectionHelpers.setStaticField(app.common.CommonUtils.class, "loadingDialog", null);
+    server = TestServer.signedIn();
   }
 
   @Test

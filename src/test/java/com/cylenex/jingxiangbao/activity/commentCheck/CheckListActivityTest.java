@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import com.cylenex.http.reponsemodel.BusinessCheckModel;
 import com.cylenex.jingxiangbao.TestServer;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -22,8 +21,7 @@ import stubserver.StubServer;
 public class CheckListActivityTest {
   @Test
   public void pendingReviewShowsStoredOrder() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String no = "CK" + System.nanoTime();
     server.add("system/order", Map.of("orderNo", no, "processed", 0, "flowState", 1, "bussAuditState", 0));
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckListActivity.class);
@@ -35,8 +33,7 @@ public class CheckListActivityTest {
 
   @Test
   public void searchFindsOrderByKeyword() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String no = "CS" + System.nanoTime();
     server.add("system/order", Map.of("orderNo", no, "processed", 0, "flowState", 1));
     CheckListActivity list = Robolectric.buildActivity(CheckListActivity.class,

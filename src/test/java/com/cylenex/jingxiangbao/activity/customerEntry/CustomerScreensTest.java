@@ -15,7 +15,6 @@ import app.util.ToastUtils;
 import com.cylenex.http.reponsemodel.CompanyListModel;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.bean.CustomerBean;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -36,9 +35,7 @@ public class CustomerScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    ToastUtils.lastShowTime = 0L;
+    server = TestServer.signedIn();
   }
 
   static String lastToast() {

@@ -9,7 +9,6 @@ import app.agentregister2.AgentRegisterListFragment;
 
 import com.cylenex.http.reponsemodel.BusinessCheckModel;
 import com.cylenex.jingxiangbao.TestServer;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -29,8 +28,7 @@ public class CustomerProfileListActivityTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    server = TestServer.signedIn();
   }
 
   static boolean shows(AgentRegisterListFragment list, String name) {

@@ -23,7 +23,6 @@ import com.cylenex.http.reponsemodel.StockOutModel;
 import com.cylenex.http.reponsemodel.SysMaterialInfo;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.stockManagement.StockInScreensTest;
-import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 import java.util.Map;
@@ -45,10 +44,7 @@ public class DeliveryScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    StockInScreensTest.dropStaleLoading();
-    ToastUtils.lastShowTime = 0L;
+    server = TestServer.signedIn();
   }
 
   /** A station delivery as the server holds it after the outbound form was submitted. */

@@ -11,7 +11,6 @@ import com.cylenex.http.reponsemodel.AcceptanceSchemeItemModel;
 import com.cylenex.http.reponsemodel.ConstructionSchemeModel;
 import com.cylenex.http.reponsemodel.SysMaterialInfo;
 import com.cylenex.jingxiangbao.TestServer;
-import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,8 +32,7 @@ public class DesignPickerScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    server = TestServer.signedIn();
   }
 
   @Test

@@ -18,7 +18,6 @@ import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.stockManagement.StockInScreensTest;
 import com.google.gson.JsonObject;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -40,10 +39,7 @@ public class DralaRaActivityTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    StockInScreensTest.dropStaleLoading();
-    ToastUtils.lastShowTime = 0L;
+    server = TestServer.signedIn();
   }
 
   static String lastToast() {

@@ -20,7 +20,6 @@ import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.stockManagement.StockInScreensTest;
 import com.google.gson.JsonObject;
-import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,10 +42,7 @@ public class DralaRaScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    StockInScreensTest.dropStaleLoading();
-    ToastUtils.lastShowTime = 0L;
+    server = TestServer.signedIn();
   }
 
   private static Intent open(Class<?> screen) {

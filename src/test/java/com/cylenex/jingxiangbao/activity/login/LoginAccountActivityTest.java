@@ -38,7 +38,6 @@ public class LoginAccountActivityTest {
         server = TestServer.get();
         MMKV.defaultMMKV().removeValuesForKeys(new String[]{"key_token", "key_password", "key_login_name",
                 "key_login_account_info"});
-        ToastUtils.lastShowTime = 0L;
         ToastUtils.lastMessage = "";
         activity = Robolectric.buildActivity(LoginAccountActivity.class).setup().get();
         binding = activity.getBinding();

@@ -11,8 +11,6 @@ import android.view.View.MeasureSpec;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.KvStoreUtils;
-
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.HomeActivity;
 import com.cylenex.jingxiangbao.jpush.MessageReceiver;
@@ -41,8 +39,7 @@ public class MessageScreensTest {
 
     @Before
     public void signedIn() {
-        server = TestServer.get();
-        KvStoreUtils.putString("key_token", server.tokenFor("admin"));
+        server = TestServer.signedIn();
     }
 
     /** A to-do notice as the server lists it; returns its noticeId. */

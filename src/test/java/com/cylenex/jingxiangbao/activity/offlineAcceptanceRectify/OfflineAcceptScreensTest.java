@@ -12,7 +12,6 @@ import app.util.ToastUtils;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 import com.google.gson.JsonObject;
-import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 import java.util.Map;
@@ -34,8 +33,7 @@ public class OfflineAcceptScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    server = TestServer.signedIn();
   }
 
   private JsonObject acceptance(String applicationId) {

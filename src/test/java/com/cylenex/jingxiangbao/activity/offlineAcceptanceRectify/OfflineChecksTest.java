@@ -16,7 +16,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.TestServer;
 import com.google.gson.Gson;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -37,11 +36,7 @@ public class OfflineChecksTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    // The loading dialog is kept in a static field; one left by an earlier test belongs to a window that is gone.
-    org.robolectric.util.ReflectionHelpers.setStaticField(app.common.CommonUtils.class, "loadingDialog", null);
-    ToastUtils.lastShowTime = 0L;
+    server = TestServer.signedIn();
   }
 
   @SuppressWarnings({"rawtypes", "unchecked"})

@@ -27,7 +27,6 @@ public class PersonalScreensTest {
     public void signedIn() {
         server = TestServer.get();
         KvStoreUtils.putString("key_token", server.tokenFor("installer"));
-        ToastUtils.lastShowTime = 0L;
         ToastUtils.lastMessage = "";
     }
 

@@ -23,7 +23,6 @@ import com.google.gson.Gson;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.stockManagement.StockInScreensTest;
 import com.google.gson.JsonObject;
-import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,10 +44,7 @@ public class MaterialScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    StockInScreensTest.dropStaleLoading();
-    ToastUtils.lastShowTime = 0L;
+    server = TestServer.signedIn();
   }
 
   /** An order's material list, opened as the project detail's 物料清单 opens it. */

@@ -9,7 +9,6 @@ import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.TestServer;
 import com.google.gson.JsonObject;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -44,8 +43,7 @@ public class ProjectScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    server = TestServer.signedIn();
     orderId = String.valueOf(server.add("system/order", Map.of("orderNo", "PS" + System.nanoTime())));
   }
 

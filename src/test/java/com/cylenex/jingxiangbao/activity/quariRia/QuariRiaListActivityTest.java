@@ -6,7 +6,6 @@ import android.content.Intent;
 
 import com.cylenex.http.reponsemodel.QuariRiaModel;
 import com.cylenex.jingxiangbao.TestServer;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -24,8 +23,7 @@ import stubserver.StubServer;
 public class QuariRiaListActivityTest {
   @Test
   public void listShowsStoredContract() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String no = "EC" + System.nanoTime();
     server.add("contract", Map.of("contractNo", no, "contractType", "0", "cardType", 0, "applyType", 0,
         "electronicContractState", 1));
@@ -38,8 +36,7 @@ public class QuariRiaListActivityTest {
 
   @Test
   public void detailShowsStoredContract() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String no = "ED" + System.nanoTime();
     server.add("install/config", Map.of("bizType", 0, "name", "roof"));
     long id = server.add("contract", Map.of("contractNo", no, "cardType", 0, "applyType", 0, "electronicContractState", 2));
@@ -54,8 +51,7 @@ public class QuariRiaListActivityTest {
 
   @Test
   public void searchFindsContractByKeyword() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String no = "ES" + System.nanoTime();
     server.add("contract", Map.of("contractNo", no, "cardType", 0, "applyType", 0, "electronicContractState", 1));
     QuariRiaListActivity list = Robolectric.buildActivity(QuariRiaListActivity.class,

@@ -17,7 +17,6 @@ import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.businessContract.ContractScreensTest;
 import com.google.gson.JsonObject;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -38,10 +37,7 @@ public class QuariRiaScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    org.robolectric.util.ReflectionHelpers.setStaticField(app.common.CommonUtils.class, "loadingDialog", null);
-    ToastUtils.lastShowTime = 0L;
+    server = TestServer.signedIn();
     app.base.common.util.StringUtils2.lastClickTime = 0L;
   }
 

@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
-import app.util.ToastUtils;
-
 import com.cylenex.jingxiangbao.TestServer;
-import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 import java.util.Map;
@@ -32,23 +29,11 @@ public class StockInScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    dropStaleLoading();
-    ToastUtils.lastShowTime = 0L;
+    server = TestServer.signedIn();
   }
 
   public static String toast() {
     return ShadowToast.getLatestToast() == null ? null : StockScreensTest.lastToast();
-  }
-
-  /** A loading dialog left by an earlier test belongs to a window that is gone; forget it. */
-  public static void dropStaleLoading() {
-    try {
-      app.common.CommonUtils.dismissLoading();
-    } catch (IllegalStateException ignored) {
-      // the field is cleared before the dismiss
-    }
   }
 
   /** Waits until the dialog shown last holds the view (the app's confirm dialog, not its loading dialog). */

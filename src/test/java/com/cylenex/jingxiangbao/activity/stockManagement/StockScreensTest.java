@@ -26,7 +26,6 @@ import com.cylenex.jingxiangbao.activity.deliveryManagement.OutOfStockListActivi
 import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectWarehouseActivity;
 import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryHomeActivity;
 import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryListActivity;
-import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,10 +50,7 @@ public class StockScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    ToastUtils.lastShowTime = 0L;
-    StockInScreensTest.dropStaleLoading();
+    server = TestServer.signedIn();
   }
 
   public static <T> List<String> keys(BaseQuickAdapter<?, ?> adapter, Function<T, String> key) {

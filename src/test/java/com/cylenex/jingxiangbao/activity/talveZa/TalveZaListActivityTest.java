@@ -8,7 +8,6 @@ import app.construction.upload.TalveZaListFragment;
 
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.jingxiangbao.TestServer;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -42,8 +41,7 @@ public class TalveZaListActivityTest {
 
   @Test
   public void listShowsStoredOrderAndItsDetailOpens() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String orderNo = "TL" + System.nanoTime();
     String id = String.valueOf(server.add("system/order", Map.of("orderNo", orderNo, "orderState", 1)));
 
@@ -80,8 +78,7 @@ public class TalveZaListActivityTest {
 
   @Test
   public void filterPanelSwapsCapacityBounds() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String small = "TS" + System.nanoTime();
     String big = "TB" + System.nanoTime();
     server.add("system/order", Map.of("orderNo", small, "turnCapacity", "20"));
@@ -103,8 +100,7 @@ public class TalveZaListActivityTest {
 
   @Test
   public void auditListSplitsPendingAndDone() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String pending = "CP" + System.nanoTime();
     String done = "CD" + System.nanoTime();
     server.add("system/order", Map.of("orderNo", pending, "processed", 0));
@@ -121,8 +117,7 @@ public class TalveZaListActivityTest {
 
   @Test
   public void orangeCheckScreenListsPendingOrders() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String pending = "OP" + System.nanoTime();
     server.add("system/order", Map.of("orderNo", pending, "processed", 0));
     Intent i = new Intent(RuntimeEnvironment.getApplication(), TalveZaCheckActivity.class);
@@ -133,8 +128,7 @@ public class TalveZaListActivityTest {
   }
   @Test
   public void searchShowsOnlyTheMatchingOrders() {
-    StubServer server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    StubServer server = TestServer.signedIn();
     String hit = "TQ" + System.nanoTime();
     String other = "TO" + System.nanoTime();
     server.add("system/order", Map.of("orderNo", hit));

@@ -10,7 +10,6 @@ import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.TestServer;
 import com.google.gson.JsonObject;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -32,8 +31,7 @@ public class TalveZaScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    server = TestServer.signedIn();
     orderId = String.valueOf(server.add("system/order", Map.of("orderNo", "TZ" + System.nanoTime())));
   }
 

@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.TestServer;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -28,9 +27,7 @@ public class TransferDeviceScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    org.robolectric.util.ReflectionHelpers.setStaticField(app.common.CommonUtils.class, "loadingDialog", null);
+    server = TestServer.signedIn();
   }
 
   private static Intent intent(Class<?> cls, long id) {

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import app.util.ToastUtils;
 import app.warehouse.inventory.WarehouseInventoryListFragment;
 
 import com.cylenex.http.reponsemodel.WarehouseInventoryDetailModel;
@@ -18,7 +17,6 @@ import com.cylenex.http.reponsemodel.WarehouseInventoryTempModel;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.stockManagement.StockInScreensTest;
 import com.cylenex.jingxiangbao.activity.stockManagement.StockItemDetailListActivity;
-import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 import java.util.Map;
@@ -40,10 +38,7 @@ public class WarehouseScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
-    StockInScreensTest.dropStaleLoading();
-    ToastUtils.lastShowTime = 0L;
+    server = TestServer.signedIn();
   }
 
   /** Opened as InventoryItemChildClickListener opens a store of a period. */

@@ -9,7 +9,6 @@ import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.TestServer;
 import com.google.gson.JsonObject;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -43,8 +42,7 @@ public class EngineerOptimizeScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    server = TestServer.signedIn();
     orderId = String.valueOf(server.add("system/order", Map.of("orderNo", "EO" + System.nanoTime())));
   }
 
