@@ -126,6 +126,7 @@ final class Engine {
                 return ok(StubServer.array(view(route.resource, filter(route.resource, req))));
             case "page": return page(route, req);
             case "count": return count(route, req);
+            case "link": return link(route, req);
             case "unsupported":
                 return envelope("501", "not provided by the stand-in: " + req.verb + " /" + req.path);
             default:
@@ -216,16 +217,46 @@ final class Engine {
         return e;
     }
 
+    /**
+     * keys=a,b: each key the number of records the request matches. keys=a|b:f=1&g=2,3|c[p=0]:f=0: key b counts
+     * those that also match f=1 and g=2,3 (read as a request's fields: -1/-2 any, 2,3 any of them); c is answered
+     * only when the request's p is 0.
+     */
     private JsonObject count(StubServer.Route route, StubServer.Req req) {
-        int n = filter(route.resource, req).size();
+        List<JsonObject> hits = filter(route.resource, req);
         String keys = route.opt("keys");
-        if (keys == null || keys.equals("-")) return ok(new JsonPrimitive(n));
+        if (keys == null || keys.equals("-")) return ok(new JsonPrimitive(hits.size()));
         JsonObject d = new JsonObject();
-        for (String k : keys.split(",")) d.addProperty(k, n);
+        for (String k : keys.matches("[\\w,]+") ? keys.split(",") : keys.split("\\|")) {
+            String[] spec = k.split(":", 2);
+            String name = spec[0];
+            if (name.endsWith("]")) {
+                String[] when = name.substring(name.indexOf('[') + 1, name.length() - 1).split("=", 2);
+                String got = param(req, when[0], null);
+                if (java.util.Arrays.stream(when[1].split(",")).noneMatch(v -> same(got, v))) continue;
+                name = name.substring(0, name.indexOf('['));
+            }
+            if (spec.length == 1) {
+                d.addProperty(name, hits.size());
+                continue;
+            }
+            StubServer.Req terms = new StubServer.Req();
+            for (String t : spec[1].split("&")) terms.query.put(t.split("=", 2)[0], t.split("=", 2)[1]);
+            Set<JsonObject> fit = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+            fit.addAll(filter(route.resource, terms));
+            d.addProperty(name, hits.stream().filter(fit::contains).count());
+        }
         return ok(d);
     }
 
-    /** Records whose fields equal the request's query (and body) fields; fields no record has are ignored. */
+    /** Bounds of a capacity or time field X: X and X1 the lowest and highest (either alone too), or X1 and X2 (day1, day2). */
+    private static final java.util.regex.Pattern RANGE =
+            java.util.regex.Pattern.compile("(?i)(\\w*(?:capacity|time)(?:fis)?|day)([12]?)");
+
+    /**
+     * Records whose fields equal the request's query (and body) fields, and lie within its capacity and time ranges
+     * (RANGE); fields no record has are ignored.
+     */
     private List<JsonObject> filter(String resource, StubServer.Req req) {
         List<JsonObject> recs = recordsOf(resource);
         Map<String, String> want = new LinkedHashMap<>();
@@ -238,9 +269,17 @@ final class Engine {
         want.values().removeIf(v -> v.isEmpty() || v.equals("-1") || v.equals("-2")); // -1 is the app's "all" tab; -2 "any state" (searches, order pickers)
         List<String> words = new ArrayList<>(); // free-text search fields match any field of a record
         want.entrySet().removeIf(e -> e.getKey().matches("(?i)(search|keyword)\\w*") && words.add(e.getValue()));
+        Set<String> sent = new HashSet<>(want.keySet());
+        List<String[]> bounds = new ArrayList<>(); // {field, bound, 1 the lowest / -1 the highest}
+        want.entrySet().removeIf(e -> {
+            java.util.regex.Matcher m = RANGE.matcher(e.getKey());
+            if (!m.matches() || recs.stream().noneMatch(r -> r.has(m.group(1)))) return false;
+            boolean low = m.group(2).isEmpty() || m.group(2).equals("1") && sent.contains(m.group(1) + "2");
+            return bounds.add(new String[]{m.group(1), e.getValue(), low ? "1" : "-1"});
+        });
         Map<String, String> known = new LinkedHashMap<>();
         want.forEach((k, v) -> {
-            String key = recs.stream().anyMatch(r -> r.has(k)) ? k : camel(k);
+            String key = recs.stream().anyMatch(r -> r.has(k)) ? k : camel(k).replaceAll("(\\w)List$", "$1"); // statusList=2,3: status any of them
             if (recs.stream().anyMatch(r -> r.has(key))) known.put(key, v);
         });
         List<JsonObject> out = new ArrayList<>();
@@ -254,9 +293,20 @@ final class Engine {
             }
             for (String w : words) all &= r.entrySet().stream().anyMatch(e -> e.getValue().isJsonPrimitive()
                     && e.getValue().getAsString().contains(w));
+            for (String[] b : bounds) all &= str(r, b[0]) != null && order(str(r, b[0]), b[1]) * Integer.parseInt(b[2]) >= 0;
             if (all) out.add(r);
         }
         return out;
+    }
+
+    /** Numbers compare as numbers; dates and times as text cut to the shorter one, so a day bound takes its whole day. */
+    private static int order(String a, String b) {
+        try {
+            return new java.math.BigDecimal(a).compareTo(new java.math.BigDecimal(b));
+        } catch (NumberFormatException e) {
+            int n = Math.min(a.length(), b.length());
+            return a.substring(0, n).compareTo(b.substring(0, n));
+        }
     }
 
     /** The distinct values of one field of the matching records (field=name); the request's value of it is a part to find. */
@@ -648,5 +698,191 @@ final class Engine {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    // ---- links: the outside e-sign service's contract pages and files, and the device checklist, made from records ----
+
+    /**
+     * Answers a URL the stand-in serves itself. link=view|sign: the page of a contract, to view it or for the
+     * customer to sign it; link=pdf: a PDF made from the contract; view finds the contract by the e-sign service's id
+     * (qiyuesuoContractId or qysContractId) in the resources of from=a,b, sign and pdf by the app's contract id in
+     * from's resource for the cardType (0 the first, 1 the second). link=template: the page of a contract template
+     * (templateId). link=checklist: a PDF listing the device SNs stored for the order in this resource and from's.
+     */
+    private JsonObject link(StubServer.Route route, StubServer.Req req) {
+        String kind = route.opt("link");
+        String[] from = (route.opt("from") == null ? route.resource : route.opt("from")).split(",");
+        String id = param(req, "contractId", null);
+        switch (kind) {
+            case "template": {
+                String tpl = param(req, "templateId", null);
+                if (template(route.resource, tpl) == null) return fail("no such contract template: " + tpl);
+                return ok(new JsonPrimitive(pageUrl(req, "template", route.resource, tpl)));
+            }
+            case "checklist": return checklist(route, req, from);
+            case "view":
+                for (String res : from) {
+                    for (JsonObject c : recordsOf(res)) {
+                        if (id != null && (id.equals(str(c, "qiyuesuoContractId")) || id.equals(str(c, "qysContractId")))) {
+                            return ok(new JsonPrimitive(pageUrl(req, "contract", res, str(c, "id"))));
+                        }
+                    }
+                }
+                return fail("no contract with the e-sign id " + id);
+            default: {
+                String res = from[Math.min(from.length - 1, "1".equals(param(req, "cardType", "0")) ? 1 : 0)];
+                Map<String, String> keys = new LinkedHashMap<>();
+                if (id != null) {
+                    keys.put("id", id);
+                    keys.put("contractId", id);
+                }
+                JsonObject c = keys.isEmpty() ? null : locate(res, keys);
+                if (c == null) return fail("no contract " + id + " in " + res);
+                if (kind.equals("sign")) return ok(new JsonPrimitive(pageUrl(req, "sign", res, str(c, "id"))));
+                byte[] pdf = pdf("合同 " + nz(str(c, "contractNo")), lines(c));
+                return ok(new JsonPrimitive(keep(req, "contract-" + str(c, "id") + ".pdf", pdf)));
+            }
+        }
+    }
+
+    private JsonObject checklist(StubServer.Route route, StubServer.Req req, String[] from) {
+        String order = param(req, "orderId", null);
+        if (order == null) return fail("orderId is required");
+        Set<String> resources = new java.util.LinkedHashSet<>(List.of(route.resource));
+        resources.addAll(List.of(from));
+        Map<String, String> sns = new LinkedHashMap<>(); // one line a SN, wherever it was stored
+        for (String res : resources) {
+            for (JsonObject m : recordsOf(res)) {
+                String sn = str(m, "sn") != null ? str(m, "sn") : str(m, "materialSn");
+                if (sn != null && (same(str(m, "orderId"), order) || same(str(m, "projectOrderId"), order))) {
+                    sns.putIfAbsent(sn, sn + "  " + nz(str(m, "materialName")));
+                }
+            }
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add("订单 " + order);
+        lines.addAll(sns.values());
+        return ok(new JsonPrimitive(keep(req, "checklist-" + order + ".pdf", pdf("设备SN清单", lines))));
+    }
+
+    /** GET pages/contract|sign|template, and POST pages/sign (the customer signs): HTML made from the record. */
+    StubServer.Answer page(StubServer.Req req) {
+        String kind = req.path.substring("pages/".length());
+        String res = req.query.getOrDefault("res", "");
+        String id = req.query.get("id");
+        boolean post = req.verb.equals("POST");
+        if (post ? !kind.equals("sign") : !req.verb.equals("GET")) {
+            return html(405, "405", List.of("method not allowed: " + req.verb + " /" + req.path), "");
+        }
+        if (kind.equals("template")) {
+            JsonObject t = template(res, id);
+            if (t == null) return html(404, "404", List.of("no such template: " + id), "");
+            List<String> rows = lines(t);
+            for (JsonObject p : recordsOf(res)) { // the template's fields (template/paramslist), left blank
+                if (id.equals(str(p, "templateId")) && p.has("stringKey")) {
+                    rows.add(nz(str(p, "stringName")) + ": ________ " + nz(str(p, "unit")));
+                }
+            }
+            return html(200, nz(str(t, "templateName")), rows, "");
+        }
+        JsonObject c = kind.equals("contract") || kind.equals("sign") ? byId(res, id) : null;
+        if (c == null) return html(404, "404", List.of("no such page: /" + req.path), "");
+        String form = "";
+        if (kind.equals("sign")) {
+            boolean waiting = same(str(c, "electronicContractState"), "1"); // 1: sent to the customer to sign
+            if (post && !waiting) return html(409, "409", List.of("this contract is not waiting for a signature"), "");
+            if (post) {
+                c.addProperty("electronicContractState", 2); // 2: signed by the customer
+                c.addProperty("contractSigningTime", now());
+            } else if (waiting) {
+                form = "<form method=\"post\"><button type=\"submit\">签署</button></form>";
+            }
+        }
+        return html(200, "合同 " + nz(str(c, "contractNo")), lines(c), form);
+    }
+
+    private JsonObject template(String res, String id) {
+        for (JsonObject t : recordsOf(res)) {
+            if (id != null && id.equals(str(t, "templateId")) && t.has("templateName")) return t;
+        }
+        return null;
+    }
+
+    private static String pageUrl(StubServer.Req req, String kind, String res, String id) {
+        return req.base + "pages/" + kind + "?res=" + URLEncoder.encode(res, StandardCharsets.UTF_8)
+                + "&id=" + URLEncoder.encode(id, StandardCharsets.UTF_8);
+    }
+
+    /** Keeps a made file as an upload is kept, served at files/{id}/{name}; returns its URL. */
+    private String keep(StubServer.Req req, String name, byte[] bytes) {
+        long id = nextId++;
+        files.put(id, new Upload("file", name, "application/pdf", bytes));
+        return req.base + "files/" + id + "/" + URLEncoder.encode(name, StandardCharsets.UTF_8);
+    }
+
+    private static List<String> lines(JsonObject rec) {
+        List<String> out = new ArrayList<>();
+        rec.entrySet().forEach(e -> {
+            if (e.getValue().isJsonPrimitive()) out.add(e.getKey() + ": " + e.getValue().getAsString());
+        });
+        return out;
+    }
+
+    private static String nz(String s) {
+        return s == null ? "" : s;
+    }
+
+    private static StubServer.Answer html(int status, String title, List<String> rows, String form) {
+        StringBuilder b = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(esc(title)).append("</title></head><body><h3>").append(esc(title)).append("</h3>");
+        for (String r : rows) b.append("<p>").append(esc(r)).append("</p>");
+        b.append(form).append("</body></html>");
+        return new StubServer.Answer(status, "text/html;charset=UTF-8", b.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String esc(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /** A PDF of the title and lines, 50 lines a page, in the standard Chinese font STSong-Light (readers have it). */
+    private static byte[] pdf(String title, List<String> lines) {
+        List<String> all = new ArrayList<>();
+        all.add(title);
+        all.addAll(lines);
+        int pages = (all.size() + 49) / 50;
+        List<String> objs = new ArrayList<>();
+        StringBuilder kids = new StringBuilder();
+        for (int p = 0; p < pages; p++) kids.append(6 + 2 * p).append(" 0 R ");
+        objs.add("<< /Type /Catalog /Pages 2 0 R >>");
+        objs.add("<< /Type /Pages /Kids [" + kids + "] /Count " + pages + " >>");
+        objs.add("<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [4 0 R] >>");
+        objs.add("<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe)"
+                + " /Ordering (GB1) /Supplement 2 >> /FontDescriptor 5 0 R /DW 1000 /W [1 95 500] >>");
+        objs.add("<< /Type /FontDescriptor /FontName /STSong-Light /Flags 6 /FontBBox [-25 -254 1000 880] /ItalicAngle 0"
+                + " /Ascent 880 /Descent -120 /CapHeight 880 /StemV 93 >>");
+        for (int p = 0; p < pages; p++) {
+            StringBuilder s = new StringBuilder("BT /F1 11 Tf 16 TL 50 800 Td");
+            for (String l : all.subList(p * 50, Math.min(all.size(), p * 50 + 50))) {
+                s.append(" <");
+                l.chars().forEach(ch -> s.append(String.format("%04X", ch))); // UCS-2, as UniGB-UCS2-H reads it
+                s.append("> Tj T*");
+            }
+            s.append(" ET");
+            objs.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 3 0 R >> >>"
+                    + " /Contents " + (7 + 2 * p) + " 0 R >>");
+            objs.add("<< /Length " + s.length() + " >>\nstream\n" + s + "\nendstream");
+        }
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        List<Integer> at = new ArrayList<>();
+        for (int i = 0; i < objs.size(); i++) {
+            at.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objs.get(i)).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objs.size() + 1).append("\n0000000000 65535 f \n");
+        for (int a : at) out.append(String.format("%010d 00000 n \n", a));
+        out.append("trailer\n<< /Size ").append(objs.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref)
+                .append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.US_ASCII);
     }
 }

@@ -3,6 +3,8 @@
  * It listens on 127.0.0.1, maps each request through the route table routes.tsv (verb, path,
  * behaviour, resource, opts) to one behaviour of Engine, and answers in the app's envelope
  * {code, msg, data}. Data files come from the classpath folder /stubserver/ or a given directory.
+ * It also serves uploaded and made files (files/...) and, under pages/, the HTML pages it links to
+ * in place of outside services (an e-sign service's contract and template pages).
  */
 package stubserver;
 
@@ -239,6 +241,11 @@ public final class StubServer {
         if (req.verb.equals("GET") && req.path.startsWith("files/")) {
             synchronized (engine) {
                 return engine.file(req.path);
+            }
+        }
+        if (req.path.startsWith("pages/")) { // pages in place of outside services, made from the records (Engine.link)
+            synchronized (engine) {
+                return engine.page(req);
             }
         }
         String[] parts = req.path.split("/");

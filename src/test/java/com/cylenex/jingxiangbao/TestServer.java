@@ -61,6 +61,21 @@ public final class TestServer {
         return s;
     }
 
+    /**
+     * Runs the main looper until no call of the app is under way and every answer is handled, so that a screen's
+     * first loads (some screens load twice as they start) can't land after what a test sends next.
+     */
+    public static void settle() {
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) ReflectionHelpers.getStaticField(
+                com.cylenex.http.HttpRequest.class, "retrofit")).callFactory()).dispatcher();
+        BooleanSupplier busy = () -> calls.runningCallsCount() + calls.queuedCallsCount() > 0;
+        await(() -> {
+            if (busy.getAsBoolean()) return false;
+            shadowOf(Looper.getMainLooper()).idle();
+            return !busy.getAsBoolean();
+        });
+    }
+
     /** Runs the main looper until done holds (the app's answers arrive there); fails after thirty seconds. */
     public static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 30_000;

@@ -270,16 +270,16 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
             // Each min bound goes under the base key and each max bound under the key ending in 1.
             // Non-empty text must be numeric, since Double.parseDouble throws otherwise.
             if (!TextUtils.isEmpty(filter.getEtMinSign())) deptQueryParams.put("signCapacity", Double.parseDouble(filter.getEtMinSign()) * 1000);
-            if (!TextUtils.isEmpty(filter.getEtMaxSign())) deptQueryParams.put("signCapacit1", Double.parseDouble(filter.getEtMaxSign()) * 1000);
+            if (!TextUtils.isEmpty(filter.getEtMaxSign())) deptQueryParams.put("signCapacity1", Double.parseDouble(filter.getEtMaxSign()) * 1000);
 
             if (!TextUtils.isEmpty(filter.getEtMinBuild())) deptQueryParams.put("buildingCapacity", Double.parseDouble(filter.getEtMinBuild()) * 1000);
-            if (!TextUtils.isEmpty(filter.getEtMaxBuild())) deptQueryParams.put("buildingCapacit1", Double.parseDouble(filter.getEtMaxBuild()) * 1000);
+            if (!TextUtils.isEmpty(filter.getEtMaxBuild())) deptQueryParams.put("buildingCapacity1", Double.parseDouble(filter.getEtMaxBuild()) * 1000);
 
             if (!TextUtils.isEmpty(filter.getEtMinScan())) deptQueryParams.put("receCapacity", Double.parseDouble(filter.getEtMinScan()) * 1000);
             if (!TextUtils.isEmpty(filter.getEtMaxScan())) deptQueryParams.put("receCapacity1", Double.parseDouble(filter.getEtMaxScan()) * 1000);
 
             if (!TextUtils.isEmpty(filter.getEtMinGrid())) deptQueryParams.put("connectedCapacity", Double.parseDouble(filter.getEtMinGrid()) * 1000);
-            if (!TextUtils.isEmpty(filter.getEtMaxGrid())) deptQueryParams.put("connectedCapacit1", Double.parseDouble(filter.getEtMaxGrid()) * 1000);
+            if (!TextUtils.isEmpty(filter.getEtMaxGrid())) deptQueryParams.put("connectedCapacity1", Double.parseDouble(filter.getEtMaxGrid()) * 1000);
 
             // Without organization ids, users whose dept type is 1 to 4 query their own children
             // by parentId. Other users get types 1,2, except a type 0 user on the integrators

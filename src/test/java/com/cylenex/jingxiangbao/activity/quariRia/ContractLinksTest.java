@@ -1,0 +1,188 @@
+package com.cylenex.jingxiangbao.activity.quariRia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import app.common.CommonUtils;
+
+import com.cylenex.jingxiangbao.TestServer;
+import com.cylenex.jingxiangbao.activity.WebViewActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+/** The e-sign links of a contract: its preview page, the signing page the customer signs on, the download, a template's page. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractLinksTest {
+  private StubServer server;
+
+  @Before
+  public void signIn() {
+    server = TestServer.signedIn();
+    app.base.common.util.StringUtils2.lastClickTime = 0L;
+  }
+
+  static WebView webView(View v) {
+    if (v instanceof WebView) return (WebView) v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        WebView w = webView(((ViewGroup) v).getChildAt(i));
+        if (w != null) return w;
+      }
+    }
+    return null;
+  }
+
+  static View withText(View v, String text) {
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View w = withText(((ViewGroup) v).getChildAt(i), text);
+        if (w != null) return w;
+      }
+    }
+    return null;
+  }
+
+  public static byte[] fetch(String url, String method) throws IOException {
+    HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+    c.setRequestMethod(method);
+    try (InputStream in = c.getInputStream()) {
+      return in.readAllBytes();
+    }
+  }
+
+  /** Text as the stand-in's PDFs hold it (UCS-2 hex). */
+  public static String pdfText(String s) {
+    StringBuilder b = new StringBuilder();
+    s.chars().forEach(ch -> b.append(String.format("%04X", ch)));
+    return b.toString();
+  }
+
+  private long contract(String no, int state) {
+    server.add("install/config", Map.of("bizType", 0, "name", "roof"));
+    return server.add("contract", Map.of("contractNo", no, "cardType", 0, "electronicContractState", state,
+        "qiyuesuoContractId", "Q" + no, "icbcName", "Han Mei"));
+  }
+
+  /** The detail screen as the contract list opens it (QuariRiaClickListener). */
+  private QuariRiaDetailActivity detail(long id, String no) {
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), QuariRiaDetailActivity.class);
+    i.putExtra("extra_qys_contract_id", "Q" + no);
+    i.putExtra("extra_contract_id", String.valueOf(id));
+    i.putExtra("extra_card_type", 0);
+    i.putExtra("extra_from_contract_list", true);
+    QuariRiaDetailActivity screen = Robolectric.buildActivity(QuariRiaDetailActivity.class, i).setup().get();
+    TestServer.await(() -> screen.detailModel != null);
+    return screen;
+  }
+
+  @Test
+  public void previewLoadsTheContractPageTheServiceGives() throws IOException {
+    String no = "LV" + System.nanoTime();
+    long id = contract(no, 0);
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), PreviewQuariRiaActivity.class);
+    i.putExtra("extra_qys_contract_id", "Q" + no);
+    i.putExtra("extra_contract_id", String.valueOf(id));
+    i.putExtra("extra_card_type", 0);
+    PreviewQuariRiaActivity screen = Robolectric.buildActivity(PreviewQuariRiaActivity.class, i).setup().get();
+    WebView web = webView(screen.getBinding().lnHtml);
+    TestServer.await(() -> shadowOf(web).getLastLoadedUrl() != null && shadowOf(web).getLastLoadedUrl().contains("/pages/"));
+    assertTrue(new String(fetch(shadowOf(web).getLastLoadedUrl(), "GET"), StandardCharsets.UTF_8).contains(no));
+  }
+
+  @Test
+  public void signingLinkOpensThePageTheCustomerSignsOn() throws IOException {
+    String no = "LS" + System.nanoTime();
+    long id = contract(no, 1);
+    QuariRiaDetailActivity screen = detail(id, no);
+    screen.getBinding().titleLayout.right.performClick();
+    View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    sheet.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+    sheet.layout(0, 0, 480, sheet.getMeasuredHeight());
+    View item = withText(sheet, "查看签署链接");
+    while (!item.hasOnClickListeners()) item = (View) item.getParent();
+    item.performClick();
+    TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+    Intent browser = shadowOf(screen).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, browser.getAction());
+    // The customer signs on the page; the contract detail then shows it signed.
+    fetch(browser.getDataString(), "POST");
+    screen.onRefresh(null);
+    TestServer.await(() -> Integer.valueOf(2).equals(screen.contractState));
+    assertEquals(View.GONE, screen.getBinding().titleLayout.right.getVisibility());
+  }
+
+  @Test
+  public void previewOfASignedContractDownloadsItsFile() throws IOException {
+    String no = "LD" + System.nanoTime();
+    long id = contract(no, 2);
+    QuariRiaDetailActivity screen = detail(id, no);
+    int row = 0;
+    while (!"\u5408\u540c\u9884\u89c8".equals(screen.adapter.getData().get(row).getKeyName())) row++;
+    screen.onItemClick(screen.adapter, null, row);
+    TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+    WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, shadowOf(screen).getNextStartedActivity())
+        .setup().get();
+    assertTrue(shadowOf(webView(web.getBinding().lnHtml)).getLastLoadedUrl().contains("/pages/contract"));
+    TestServer.await(() -> !web.contractUrl.isEmpty());
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+    web.getBinding().llBottomFunction.ivDownload.performClick();
+    File file = new File(CommonUtils.getDownloadDir(web), web.buildPdfFileName());
+    TestServer.await(() -> file.exists() && new String(read(file), StandardCharsets.US_ASCII).endsWith("%%EOF\n"));
+    String pdf = new String(read(file), StandardCharsets.US_ASCII);
+    assertTrue(pdf.startsWith("%PDF-") && pdf.contains(pdfText(no)));
+  }
+
+  private static byte[] read(File f) {
+    try {
+      return Files.readAllBytes(f.toPath());
+    } catch (IOException e) {
+      return new byte[0];
+    }
+  }
+
+  @Test
+  public void templatePreviewShowsTheTemplateAndItsFields() throws IOException {
+    String gd = "LT" + System.nanoTime();
+    long type = server.add("install/config", Map.of("bizType", 0, "name", "flat"));
+    server.add("electronicContract", Map.of("templateName", "Plan " + gd, "templateId", gd, "bizType", 0,
+        "gdCode", gd, "installType", type));
+    server.add("electronicContract", Map.of("templateId", gd, "stringKey", "houseArea", "stringName", "House area"));
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), SelectContractMouldActivity.class);
+    i.putExtra("extra_biztype", 0);
+    i.putExtra("adCode", gd);
+    i.putExtra("extra_install_type", (int) type);
+    SelectContractMouldActivity screen = Robolectric.buildActivity(SelectContractMouldActivity.class, i).setup().get();
+    TestServer.await(() -> screen.mouldAdapter.getData().size() == 1 && screen.findViewById(2131363711) != null);
+    screen.findViewById(2131363711).performClick();
+    TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+    String url = shadowOf(screen).getNextStartedActivity().getStringExtra("web_html");
+    String page = new String(fetch(url, "GET"), StandardCharsets.UTF_8);
+    assertTrue(page.contains("Plan " + gd) && page.contains("House area"));
+  }
+}
