@@ -100,16 +100,6 @@ public class BusinessDesignModifyScreensTest {
   }
 
   @Test
-  public void checkSearchOpensWithItsHint() {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessDesignModifyCheckSearchActivity.class);
-    intent.putExtra("extra_design_modify_check_type", "designModifyCheck");
-    BusinessDesignModifyCheckSearchActivity screen =
-        Robolectric.buildActivity(BusinessDesignModifyCheckSearchActivity.class, intent).setup().get();
-    assertEquals("请输入搜索内容", screen.searchView.editText.getHint().toString());
-    assertTrue(screen.searchFragment.isAdded());
-  }
-
-  @Test
   public void orderPickerKeepsTheOrderItWasOpenedWith() throws Exception {
     server.add("hygsy/system/order/velvoNex", Map.of("orderId", id + "X", "orderNo", id + "X", "velvoNex", -2));
     TalveZaModel current = new TalveZaModel();

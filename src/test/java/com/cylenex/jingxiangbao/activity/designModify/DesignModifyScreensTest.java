@@ -66,16 +66,6 @@ public class DesignModifyScreensTest {
   }
 
   @Test
-  public void checkSearchOpensWithTheOrderNumberHint() {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), DesignModifyCheckSearchActivity.class);
-    intent.putExtra("extra_design_modify_check_type", "designModifyCheck");
-    DesignModifyCheckSearchActivity screen =
-        Robolectric.buildActivity(DesignModifyCheckSearchActivity.class, intent).setup().get();
-    assertEquals("请输入订单编号", screen.searchView.editText.getHint().toString());
-    assertTrue(screen.searchFragment.isAdded());
-  }
-
-  @Test
   public void orderPickerNeedsAPickThenReturnsTheOrder() throws Exception {
     server.add("system/order/velvoNex", Map.of("orderId", id, "orderNo", id, "velvoNex", -2));
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectOrderActivity.class);

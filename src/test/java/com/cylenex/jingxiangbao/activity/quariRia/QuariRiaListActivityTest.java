@@ -53,7 +53,8 @@ public class QuariRiaListActivityTest {
   public void searchFindsContractByKeyword() {
     StubServer server = TestServer.signedIn();
     String no = "ES" + System.nanoTime();
-    server.add("contract", Map.of("contractNo", no, "cardType", 0, "applyType", 0, "electronicContractState", 1));
+    server.add("contract", Map.of("contractNo", no, "contractType", "0", "cardType", 0, "applyType", 0,
+        "electronicContractState", 1));
     QuariRiaListActivity list = Robolectric.buildActivity(QuariRiaListActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), QuariRiaListActivity.class).putExtra("extra_card_type", 0))
         .setup().get();

@@ -1,0 +1,73 @@
+package com.cylenex.jingxiangbao.activity.businessContract;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.cylenex.jingxiangbao.ListRows;
+import com.cylenex.jingxiangbao.TestServer;
+import com.tencent.mmkv.MMKV;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** The household contract list (home menu "businessContract"): a registered order's row opens the contract, whose form saves. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractMoreScreensTest {
+  private StubServer server;
+  private final String id = "MS" + System.nanoTime();
+
+  @Before
+  public void signIn() {
+    server = TestServer.get();
+    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+  }
+
+  private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+    return Robolectric.buildActivity(cls, intent).setup().get();
+  }
+
+  private static Intent to(Class<?> cls) {
+    return new Intent(RuntimeEnvironment.getApplication(), cls);
+  }
+
+  /** Taps the row holding text in the list screen; returns what it starts, checked to be the given screen. */
+  private static Intent tapRow(Activity list, String text, Class<?> opens) {
+    TestServer.await(() -> ListRows.lists(list, text));
+    ListRows.tap(list, text);
+    Intent next = shadowOf(list).getNextStartedActivity();
+    assertEquals(opens.getName(), next.getComponent().getClassName());
+    return next;
+  }
+
+  @Test
+  public void anOrdersRowOpensItsContract() {
+    for (int k = 0; k < 20; k++) { // the first page holds whole orders only, whatever other tests stored
+      server.add("system/order", Map.of("orderNo", "SX" + k, "flowState", 1, "bussAuditState", 0));
+    }
+    server.add("system/order", Map.of("orderNo", id, "orderId", id, "icbcName", "Zhao " + id, "flowState", 1,
+        "bussAuditState", 0, "contractType", 0, "cardType", 0));
+    ContractListActivity list = start(ContractListActivity.class, to(ContractListActivity.class));
+    Intent next = tapRow(list, id, BusinessContractActivity.class);
+    assertEquals(id, next.getStringExtra("business_id"));
+    BusinessContractActivity contract = start(BusinessContractActivity.class, next);
+    TestServer.await(() -> ("Zhao " + id).equals(contract.contractInfoFragment.businessInfoAdapter.getValueByKeyName("姓名")));
+
+    // 保存 keeps the edited form as the order's draft
+    contract.contractInfoFragment.businessInfoAdapter.setValueByKeyName("手机号", "13900001111");
+    contract.getBinding().save.performClick();
+    TestServer.await(() -> server.records("system/order").stream().anyMatch(r -> r.has("orderId")
+        && id.equals(r.get("orderId").getAsString()) && r.has("phonenumber")
+        && "13900001111".equals(r.get("phonenumber").getAsString())));
+  }
+}

@@ -1,0 +1,109 @@
+package com.cylenex.jingxiangbao.activity.designModify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.View.MeasureSpec;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.design.info.DesignModifyCheckListFragment;
+
+import com.cylenex.http.reponsemodel.TalveZaModel;
+import com.cylenex.jingxiangbao.TestServer;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** The household design-change review (home menu "designModifyCheck"): its search narrows, a row opens the change. */
+@RunWith(RobolectricTestRunner.class)
+public class DesignModifyMoreScreensTest {
+  private StubServer server;
+  private final String id = "DMM" + System.nanoTime();
+
+  @Before
+  public void signedIn() throws Exception {
+    StandIn.signIn();
+    server = TestServer.get();
+  }
+
+  private static int indexOf(List<?> rows, String orderNo) {
+    for (int i = 0; i < rows.size(); i++) {
+      if (orderNo.equals(((TalveZaModel) rows.get(i)).getOrderNo())) return i;
+    }
+    return -1;
+  }
+
+  static View row(RecyclerView list, int pos) {
+    list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20000, MeasureSpec.EXACTLY));
+    list.layout(0, 0, 1080, 20000);
+    list.scrollToPosition(pos);
+    list.layout(0, 0, 1080, 20000);
+    return list.findViewHolderForAdapterPosition(pos).itemView;
+  }
+
+  private DesignModifyCheckListActivity openList() {
+    Intent menu = new Intent(RuntimeEnvironment.getApplication(), DesignModifyCheckListActivity.class)
+        .putExtra("extra_design_modify_check_type", "designModifyCheck");
+    return Robolectric.buildActivity(DesignModifyCheckListActivity.class, menu).setup().get();
+  }
+
+  @Test
+  public void checkSearchNarrowsToTheTypedOrder() throws Exception {
+    server.add("system/order/velvoNex", Map.of("orderId", id, "orderNo", id + "H", "dsAuditState", 0, "velvoNex", 3));
+    server.add("system/order/velvoNex", Map.of("orderId", id + "M", "orderNo", id + "M", "dsAuditState", 0, "velvoNex", 3));
+    DesignModifyCheckListActivity list = openList();
+    list.getBinding().titleLayout.right.performClick();
+    Intent next = shadowOf(list).getNextStartedActivity();
+    assertEquals(DesignModifyCheckSearchActivity.class.getName(), next.getComponent().getClassName());
+    DesignModifyCheckSearchActivity search = Robolectric.buildActivity(DesignModifyCheckSearchActivity.class, next).setup().get();
+    search.onSearch(id + "H");
+    DesignModifyCheckListFragment f = (DesignModifyCheckListFragment) search.searchFragment;
+    StandIn.await(() -> indexOf(f.adapter.getData(), id + "H") >= 0);
+    assertFalse(indexOf(f.adapter.getData(), id + "M") >= 0);
+  }
+
+  @Test
+  public void aPendingChangeRowOpensItsDetail() throws Exception {
+    server.add("system/order", Map.of("orderId", id, "orderNo", "GD-" + id, "velvoNex", 3, "flowState", 1, "bussAuditState", 0));
+    server.add("system/order/velvoNex", Map.of("orderId", id, "orderNo", "GD-" + id, "dsAuditState", 0, "velvoNex", 3));
+    DesignModifyCheckListActivity list = openList();
+    DesignModifyCheckListFragment toReview = (DesignModifyCheckListFragment) list.fragments.get(0);
+    StandIn.await(() -> indexOf(toReview.adapter.getData(), "GD-" + id) >= 0);
+    row(toReview.getBinding().recyclerView, indexOf(toReview.adapter.getData(), "GD-" + id))
+        .findViewById(com.cylenex.http.R.id.rl_main).performClick();
+    Intent next = shadowOf(list).getNextStartedActivity();
+    assertEquals(VelvoNexDetailActivity.class.getName(), next.getComponent().getClassName());
+    VelvoNexDetailActivity detail = Robolectric.buildActivity(VelvoNexDetailActivity.class, next).setup().get();
+    StandIn.await(() -> detail.orderInfo != null);
+    assertEquals("GD-" + id, detail.getBinding().tvOrderNo.getText().toString());
+  }
+
+  @Test
+  public void aChangeToConfirmOpensItsDetail() throws Exception {
+    server.add("system/order", Map.of("orderId", id, "orderNo", "GC-" + id, "velvoNex", 1, "flowState", 1, "bussAuditState", 0));
+    server.add("system/order/velvoNex", Map.of("orderId", id, "orderNo", "GC-" + id, "velvoNex", 1));
+    Intent menu = new Intent(RuntimeEnvironment.getApplication(), DesignModifyConfirmListActivity.class)
+        .putExtra("extra_design_modify_type", "designModify");
+    DesignModifyConfirmListActivity list = Robolectric.buildActivity(DesignModifyConfirmListActivity.class, menu).setup().get();
+    StandIn.await(() -> com.cylenex.jingxiangbao.ListRows.lists(list, "GC-" + id));
+    com.cylenex.jingxiangbao.ListRows.tap(list, "GC-" + id);
+    Intent next = shadowOf(list).getNextStartedActivity();
+    assertEquals(VelvoNexDetailActivity.class.getName(), next.getComponent().getClassName());
+    VelvoNexDetailActivity detail = Robolectric.buildActivity(VelvoNexDetailActivity.class, next).setup().get();
+    StandIn.await(() -> detail.orderInfo != null);
+    assertEquals("GC-" + id, detail.getBinding().tvOrderNo.getText().toString());
+  }
+}
