@@ -127,6 +127,7 @@ final class Engine {
             case "page": return page(route, req);
             case "count": return count(route, req);
             case "link": return link(route, req);
+            case "esign": return esign(route, req, me);
             case "unsupported":
                 return envelope("501", "not provided by the stand-in: " + req.verb + " /" + req.path);
             default:
@@ -884,5 +885,65 @@ final class Engine {
         out.append("trailer\n<< /Size ").append(objs.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref)
                 .append("\n%%EOF\n");
         return out.toString().getBytes(StandardCharsets.US_ASCII);
+    }
+
+    // ---- e-sign: a contract's draft, sending it to the customer, recalling it, reminding the customer ----
+
+    /**
+     * esign=draft: keeps the create form as a draft (state 0) of an electronic contract (contractType 0, applyType 0)
+     * with a new e-sign id (qiyuesuoContractId) and a contract number (its prefix and id), in from's first resource (the
+     * list's), this resource (getContractInfo) and, for cardType 1, from's second (the business detail's); a form with a
+     * saved contractId updates that draft. Answers {contract, qysContractId}. The others find the contract by its id or
+     * e-sign id in from's resource for the cardType: send moves a draft to signing (1), recall a contract being signed
+     * to withdrawn (4) with its reason; notify (the customer is reminded) needs it being signed (1) or voided (7).
+     */
+    private JsonObject esign(StubServer.Route route, StubServer.Req req, JsonObject me) {
+        String[] from = route.opt("from").split(",");
+        int card = "1".equals(param(req, "cardType", "0")) ? Math.min(1, from.length - 1) : 0;
+        String id = param(req, "contractId", null);
+        if (route.opt("esign").equals("draft")) {
+            if (req.body.size() == 0) return fail("request body is empty");
+            JsonObject c = byId(from[0], id);
+            if (c == null) {
+                c = insert(from[0], req.body, me);
+                c.addProperty("contractId", str(c, "id"));
+                c.addProperty("contractNo", nz(str(c, "contractPrefix")) + str(c, "id"));
+                c.addProperty("qiyuesuoContractId", String.valueOf(Math.abs(random.nextLong())));
+                c.addProperty("contractType", "0"); // an electronic contract (the list asks contractType 0)
+                c.addProperty("applyType", 0); // a contract, not a device transfer (1)
+                recordsOf(route.resource).add(c); // the same record, so all see its later states
+                if (card > 0) recordsOf(from[card]).add(c);
+            } else {
+                merge(c, req.body);
+            }
+            c.addProperty("electronicContractState", 0);
+            JsonObject d = new JsonObject();
+            d.add("contract", c.deepCopy());
+            d.add("qysContractId", c.get("qiyuesuoContractId"));
+            return ok(d);
+        }
+        JsonObject c = byId(from[card], id);
+        List<JsonObject> recs = recordsOf(from[card]);
+        for (int i = recs.size() - 1; c == null && id != null && i >= 0; i--) { // the newest with that e-sign id
+            if (id.equals(str(recs.get(i), "qiyuesuoContractId")) || id.equals(str(recs.get(i), "qysContractId"))) c = recs.get(i);
+        }
+        if (c == null) return fail("no contract " + id + " in " + from[card]);
+        String state = str(c, "electronicContractState");
+        switch (route.opt("esign")) {
+            case "send":
+                if (state != null && !same(state, "0")) return fail("only a draft can be sent for signing");
+                c.addProperty("electronicContractState", 1);
+                c.addProperty("contractInitiationTime", now());
+                return ok(null);
+            case "recall":
+                if (!same(state, "1")) return fail("only a contract being signed can be recalled");
+                c.addProperty("electronicContractState", 4);
+                c.addProperty("contractWithdrawalTime", now());
+                c.addProperty("withdrawalReason", nz(param(req, "withdrawalReason", null)));
+                return ok(null);
+            default:
+                if (!same(state, "1") && !same(state, "7")) return fail("the contract is not waiting for the customer");
+                return ok(null);
+        }
     }
 }

@@ -5,13 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import app.common.CommonUtils;
+import app.quariria.ContractSelectDialogFragment;
 
+import com.cylenex.http.reponsemodel.QuariRiaModel;
+import com.cylenex.http.reponsemodel.SelectUserModel;
+import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.WebViewActivity;
 
@@ -23,6 +28,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Map;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -184,5 +191,80 @@ public class ContractLinksTest {
     String url = shadowOf(screen).getNextStartedActivity().getStringExtra("web_html");
     String page = new String(fetch(url, "GET"), StandardCharsets.UTF_8);
     assertTrue(page.contains("Plan " + gd) && page.contains("House area"));
+  }
+
+  /** The job from the create form (as main.BusinessSignFragment starts it) through the preview to sending it to sign. */
+  @Test
+  public void createdContractIsPreviewedAndSentForSigning() {
+    String gd = "LC" + System.nanoTime();
+    long type = server.add("install/config", Map.of("bizType", 0, "name", "roof"));
+    server.add("electronicContract", Map.of("templateName", "Roof plan", "templateId", gd + "T", "bizType", 0,
+        "gdCode", gd, "installType", type));
+    server.add("packageSelectionDetail/matchPackageAndContractPrefix", Map.of("gdCode", gd, "contractPrefix", gd,
+        "benefitsPackage", "Sun plan", "benefitsPackageId", "SP1"));
+    SelectUserModel user = new SelectUserModel();
+    user.setId("77");
+    user.setName("Li Lei");
+    user.setMobile("13900001111");
+    user.setAddr("9 Hill Road");
+    user.setInstallType((int) type);
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), CreateQuariRiaActivity.class);
+    i.putExtra("extra_user_info", user);
+    i.putExtra("adCode", gd);
+    i.putExtra("extra_jcs_id", "J1");
+    i.putExtra("extra_card_type", 0);
+    i.putExtra("extra_create_contain_user", true);
+    CreateQuariRiaActivity create = Robolectric.buildActivity(CreateQuariRiaActivity.class, i).setup().get();
+    TestServer.await(() -> gd.equals(create.adapter.getValueByKeyName("\u5408\u540c\u524d\u7f00"))
+        && "Roof plan".equals(create.adapter.getValueByKeyName("\u5408\u540c\u6a21\u677f")));
+    create.getBinding().btnSubmit.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    ((ContractSelectDialogFragment) create.getSupportFragmentManager().findFragmentByTag("va")).getView()
+        .findViewById(R.id.btn_submit).performClick();
+    TestServer.await(create::isFinishing);
+    JsonObject saved = server.records("contract").stream()
+        .filter(r -> r.has("contractPrefix") && gd.equals(r.get("contractPrefix").getAsString())).findFirst().get();
+    Intent toPreview = shadowOf(create).getNextStartedActivity();
+    assertEquals(PreviewQuariRiaActivity.class.getName(), toPreview.getComponent().getClassName());
+    assertEquals(saved.get("id").getAsString(), toPreview.getStringExtra("extra_contract_id"));
+    assertEquals(saved.get("qiyuesuoContractId").getAsString(), toPreview.getStringExtra("extra_qys_contract_id"));
+    PreviewQuariRiaActivity preview = Robolectric.buildActivity(PreviewQuariRiaActivity.class, toPreview).setup().get();
+    WebView web = webView(preview.getBinding().lnHtml);
+    TestServer.await(() -> shadowOf(web).getLastLoadedUrl() != null && shadowOf(web).getLastLoadedUrl().contains("/pages/contract"));
+    preview.getBinding().btnSign.performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+    TestServer.await(preview::isFinishing);
+    QuariRiaDetailActivity detail = Robolectric.buildActivity(QuariRiaDetailActivity.class,
+        shadowOf(preview).getNextStartedActivity()).setup().get();
+    TestServer.await(() -> detail.detailModel != null);
+    assertEquals(Integer.valueOf(1), detail.contractState);
+    String no = gd + saved.get("id").getAsString();
+    assertEquals(no, detail.adapter.getValueByKeyName("\u5408\u540c\u7f16\u53f7"));
+    QuariRiaListActivity list = Robolectric.buildActivity(QuariRiaListActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), QuariRiaListActivity.class).putExtra("extra_card_type", 0))
+        .setup().get();
+    TestServer.await(() -> list.listFragment.adapter != null && list.listFragment.adapter.getData().stream()
+        .anyMatch(o -> no.equals(((QuariRiaModel) o).getContractNo())
+            && Integer.valueOf(1).equals(((QuariRiaModel) o).getElectronicContractState())));
+  }
+
+  @Test
+  public void recallWithdrawsAContractBeingSignedWithItsReason() {
+    String no = "LR" + System.nanoTime();
+    long id = contract(no, 1);
+    QuariRiaDetailActivity screen = detail(id, no);
+    screen.getBinding().titleLayout.right.performClick();
+    View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    sheet.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+    sheet.layout(0, 0, 480, sheet.getMeasuredHeight());
+    View item = withText(sheet, "\u64a4\u56de\u5408\u540c");
+    while (!item.hasOnClickListeners()) item = (View) item.getParent();
+    item.performClick();
+    android.app.Dialog ask = ShadowDialog.getLatestDialog();
+    ((TextView) ask.findViewById(2131362207)).setText("wrong address");
+    ask.findViewById(R.id.btn_pos).performClick();
+    TestServer.await(() -> Integer.valueOf(4).equals(screen.contractState));
+    assertEquals("wrong address", screen.getBinding().headUnpassView.checkOpinionText.getText().toString());
   }
 }
