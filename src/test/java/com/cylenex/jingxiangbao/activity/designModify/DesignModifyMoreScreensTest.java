@@ -10,7 +10,9 @@ import android.view.View.MeasureSpec;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.design.info.DesignInfoFragment;
 import app.design.info.DesignModifyCheckListFragment;
+import app.util.DesignUploadUtils;
 
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.jingxiangbao.TestServer;
@@ -27,7 +29,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** The household design-change review (home menu "designModifyCheck"): its search narrows, a row opens the change. */
+/**
+ * The household design-change review (home menu "designModifyCheck"): its search narrows, a row opens the change;
+ * 上传设计资料 submits the changed design.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DesignModifyMoreScreensTest {
   private StubServer server;
@@ -105,5 +110,50 @@ public class DesignModifyMoreScreensTest {
     VelvoNexDetailActivity detail = Robolectric.buildActivity(VelvoNexDetailActivity.class, next).setup().get();
     StandIn.await(() -> detail.orderInfo != null);
     assertEquals("GC-" + id, detail.getBinding().tvOrderNo.getText().toString());
+  }
+
+  @Test
+  public void theChangedDesignIsUploaded() throws Exception {
+    server.add("system/order", Map.of("orderId", id, "orderNo", "GD-" + id, "orderState", 2, "velvoNex", 4));
+    server.add("system/order/velvoNex", Map.of("orderId", id, "orderNo", "GD-" + id, "velvoNex", 4));
+    // components and inverter of matching capacity (100 x 0.55 kW against 50 kW)
+    server.add("surveyDesign", Map.of("orderId", id, "orderNo", "GD-" + id, "sysMaterialList", List.of(
+        Map.of("materialId", "M1" + id, "materialName", "组件", "materialNum", "100", "capacity", "550",
+            "totalCapacity", "55kW", "unit", "块"),
+        Map.of("materialId", "M2" + id, "materialName", "逆变器", "materialNum", "1", "capacity", "50",
+            "totalCapacity", "50kW", "unit", "台")),
+        // the construction plan the design was made with (its rows need their plan id)
+        "constructionPlanDTOList", List.of(Map.of("projectConstructionPlanId", "P" + id,
+            "projectConstructionPlanName", "彩钢瓦屋面", "projectCheckPlanId", "K" + id, "projectCheckPlanName", "彩钢瓦检查"))));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), DesignModifyConfirmDetailActivity.class);
+    intent.putExtra("extra_order_id", id); // as VelvoNexDetailActivity.startDesignModifyConfirm(true)
+    intent.putExtra("extra_update_time", "2026-01-01 10:00:00");
+    intent.putExtra("extra_default_select_tab", 2);
+    intent.putExtra("extra_is_editable", true);
+    intent.putExtra("extra_from_project_detail", true);
+    intent.putExtra("extra_project_type", 2);
+    intent.putExtra("extra_from_target", 3);
+    DesignModifyConfirmDetailActivity screen =
+        Robolectric.buildActivity(DesignModifyConfirmDetailActivity.class, intent).setup().get();
+    DesignInfoFragment design = (DesignInfoFragment) screen.getPagerAdapter().fragments.get(2);
+    StandIn.await(() -> design.getMaterials().size() == 2 && ("M1" + id).equals(design.getMaterials().get(0).getMaterialId()));
+
+    StandIn.lastToast();
+    screen.getBinding().pass.performClick();
+    assertEquals("组串接线图为必填项", StandIn.lastToast());
+    for (String key : new String[] {"stringwiringPhoto", "bracketinstallationPhoto", "electricalsystemPhoto"}) {
+      // the uploaded drawing, followed by the card's add button (file type 10), as the picker leaves the card
+      DesignUploadUtils.setImages(key, "[{\"id\":\"" + key + id + "\",\"fileType\":\"1\",\"url\":"
+          + "\"http://127.0.0.1/files/d.jpg\"},{\"fileType\":\"10\"}]", design.getUploadAdapter());
+    }
+    screen.getBinding().pass.performClick();
+    StandIn.await(screen::isFinishing);
+    com.google.gson.JsonObject rec = server.records("system/order/velvoNex").stream()
+        .filter(r -> id.equals(DesignModifyScreensTest.str(r, "orderId"))).findFirst().get();
+    assertEquals("bracketinstallationPhoto" + id, DesignModifyScreensTest.str(rec, "bracketinstallationPhoto"));
+    assertEquals(2, rec.getAsJsonArray("sysMaterialList").size());
+    assertEquals("P" + id, DesignModifyScreensTest.str(rec.getAsJsonArray("relationDTOList").get(0).getAsJsonObject(),
+        "projectConstructionPlanId"));
+    assertEquals("100", DesignModifyScreensTest.str(rec.getAsJsonArray("sysMaterialList").get(0).getAsJsonObject(), "materialNum"));
   }
 }
