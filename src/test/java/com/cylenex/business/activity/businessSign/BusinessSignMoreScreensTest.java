@@ -146,6 +146,7 @@ public class BusinessSignMoreScreensTest {
     assertEquals("C" + id, rec.get("companyId").getAsString());
     assertEquals("一号路", rec.get("addr").getAsString());
     assertEquals(0, rec.get("keepRecordRange").getAsInt());
+    assertEquals(1, rec.get("preStatus").getAsInt()); // 提交 enters it (保存 would keep -1)
     assertEquals("P" + id, rec.get("keepRecordPhoto").getAsString());
     assertTrue(rec.get("deptList").toString().contains("D" + id));
   }
