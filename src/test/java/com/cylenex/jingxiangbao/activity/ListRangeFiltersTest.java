@@ -78,6 +78,7 @@ public class ListRangeFiltersTest {
         new Intent(RuntimeEnvironment.getApplication(), TalveZaListActivity.class)).setup().get();
     TalveZaListFragment all = (TalveZaListFragment) list.fragments.get(0);
     TestServer.await(() -> shown(all, tag).size() == 4);
+    TestServer.settle(); // every first load is in before the filtered one goes out
     list.filterFragment.getBinding().tvFirstEleStartTime.setText("2026-03-01"); // as its date pickers write them
     list.filterFragment.getBinding().tvFirstEleEndTime.setText("2026-03-31");
     list.filterFragment.getBinding().tvOk.performClick();

@@ -193,6 +193,7 @@ public class RectifyListsTest {
         menu(AcceptanceRectifyCheckListActivity.class, "rectifyCheck")).setup().get();
     RectifyCheckListFragment toDo = (RectifyCheckListFragment) list.fragments.get(0);
     TestServer.await(() -> shows(toDo.adapter, big) && shows(toDo.adapter, small));
+    TestServer.settle(); // every first load is in before the filtered one goes out
     FilterContainerFragment drawer = list.checkFragment;
     drawer.acceptanceFragment.getBinding().etMinCapacity.setText("777");
     drawer.getBinding().tvOk.performClick();

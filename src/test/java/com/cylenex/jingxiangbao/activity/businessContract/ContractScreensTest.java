@@ -274,6 +274,7 @@ public class ContractScreensTest {
         "bussAuditState", 0));
     CheckListActivity screen = businessReview();
     TestServer.await(() -> checkOrderNos(screen).containsAll(List.of(mine, other)));
+    TestServer.settle(); // the screen loads twice as it starts: both answers are in before the filtered one
     screen.listFragment.getBinding().etRecordUser.setText(dev);
     screen.listFragment.getBinding().tvOk.performClick();
     TestServer.await(() -> checkOrderNos(screen).equals(List.of(mine)));

@@ -88,6 +88,7 @@ public class TalveZaListActivityTest {
         new Intent(RuntimeEnvironment.getApplication(), TalveZaListActivity.class)));
     TalveZaListFragment all = (TalveZaListFragment) list.fragments.get(0);
     TestServer.await(() -> shows(all, small) && shows(all, big));
+    TestServer.settle(); // every first load is in before the filtered one goes out
 
     list.filterFragment.getBinding().etMinCapacity.setText("20");
     list.filterFragment.getBinding().etMaxCapacity.setText("5");
