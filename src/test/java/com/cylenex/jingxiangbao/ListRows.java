@@ -1,6 +1,10 @@
 package com.cylenex.jingxiangbao;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
@@ -103,5 +107,14 @@ public final class ListRows {
       }
     }
     return false;
+  }
+
+  /** Taps the row holding text in the list screen; returns what it starts, checked to be the given screen. */
+  public static Intent tapRow(Activity list, String text, Class<?> opens) {
+    TestServer.await(() -> lists(list, text));
+    tap(list, text);
+    Intent next = shadowOf(list).getNextStartedActivity();
+    assertEquals(opens.getName(), next.getComponent().getClassName());
+    return next;
   }
 }

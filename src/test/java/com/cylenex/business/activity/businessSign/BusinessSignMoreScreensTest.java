@@ -1,5 +1,6 @@
 package com.cylenex.business.activity.businessSign;
 
+import static com.cylenex.jingxiangbao.ListRows.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,6 @@ import com.cylenex.jingxiangbao.bean.BusinessInfo;
 import com.google.gson.JsonObject;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 import com.cylenex.jingxiangbao.TestServer;
-import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,8 +48,7 @@ public class BusinessSignMoreScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    server = TestServer.signedIn();
   }
 
   private static <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -58,15 +57,6 @@ public class BusinessSignMoreScreensTest {
 
   private static Intent to(Class<?> cls) {
     return new Intent(RuntimeEnvironment.getApplication(), cls);
-  }
-
-  /** Taps the row holding text in the list screen; returns what it starts, checked to be the given screen. */
-  private static Intent tapRow(Activity list, String text, Class<?> opens) {
-    TestServer.await(() -> ListRows.lists(list, text));
-    ListRows.tap(list, text);
-    Intent next = shadowOf(list).getNextStartedActivity();
-    assertEquals(opens.getName(), next.getComponent().getClassName());
-    return next;
   }
 
   @Test

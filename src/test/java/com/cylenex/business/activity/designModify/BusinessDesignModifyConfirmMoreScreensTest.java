@@ -1,5 +1,6 @@
 package com.cylenex.business.activity.designModify;
 
+import static com.cylenex.jingxiangbao.ListRows.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,6 @@ import app.util.DesignUploadUtils;
 import com.cylenex.jingxiangbao.ListRows;
 import com.google.gson.JsonObject;
 import com.cylenex.jingxiangbao.TestServer;
-import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 import java.util.Map;
@@ -34,8 +34,7 @@ public class BusinessDesignModifyConfirmMoreScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    server = TestServer.signedIn();
   }
 
   private static <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -44,15 +43,6 @@ public class BusinessDesignModifyConfirmMoreScreensTest {
 
   private static Intent to(Class<?> cls) {
     return new Intent(RuntimeEnvironment.getApplication(), cls);
-  }
-
-  /** Taps the row holding text in the list screen; returns what it starts, checked to be the given screen. */
-  private static Intent tapRow(Activity list, String text, Class<?> opens) {
-    TestServer.await(() -> ListRows.lists(list, text));
-    ListRows.tap(list, text);
-    Intent next = shadowOf(list).getNextStartedActivity();
-    assertEquals(opens.getName(), next.getComponent().getClassName());
-    return next;
   }
 
   @Test

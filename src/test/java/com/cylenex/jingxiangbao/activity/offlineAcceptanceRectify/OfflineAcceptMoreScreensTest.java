@@ -19,7 +19,6 @@ import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.OnlineAcceptanceCheckListActivity;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.OnlineAcceptanceCheckSearchActivity;
 import com.google.gson.JsonObject;
-import com.tencent.mmkv.MMKV;
 
 import java.util.List;
 import java.util.Map;
@@ -40,8 +39,7 @@ public class OfflineAcceptMoreScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    server = TestServer.signedIn();
   }
 
   private static int indexOf(List<?> rows, String orderNo) {

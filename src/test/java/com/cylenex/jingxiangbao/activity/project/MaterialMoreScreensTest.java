@@ -13,7 +13,6 @@ import a.b.b.h.receive.OpenScanReceiveCallback;
 import app.util.DesignUploadUtils;
 
 import com.cylenex.jingxiangbao.TestServer;
-import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -35,8 +34,7 @@ public class MaterialMoreScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    server = TestServer.signedIn();
   }
 
   @Test

@@ -1,5 +1,6 @@
 package com.cylenex.jingxiangbao.activity.talveZa;
 
+import static com.cylenex.jingxiangbao.ListRows.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,6 @@ import android.content.Intent;
 
 import com.cylenex.jingxiangbao.ListRows;
 import com.cylenex.jingxiangbao.TestServer;
-import com.tencent.mmkv.MMKV;
 
 import java.util.Map;
 
@@ -29,8 +29,7 @@ public class TalveZaMoreScreensTest {
 
   @Before
   public void signIn() {
-    server = TestServer.get();
-    MMKV.defaultMMKV().encode("key_token", server.tokenFor("admin"));
+    server = TestServer.signedIn();
   }
 
   private static <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -39,15 +38,6 @@ public class TalveZaMoreScreensTest {
 
   private static Intent to(Class<?> cls) {
     return new Intent(RuntimeEnvironment.getApplication(), cls);
-  }
-
-  /** Taps the row holding text in the list screen; returns what it starts, checked to be the given screen. */
-  private static Intent tapRow(Activity list, String text, Class<?> opens) {
-    TestServer.await(() -> ListRows.lists(list, text));
-    ListRows.tap(list, text);
-    Intent next = shadowOf(list).getNextStartedActivity();
-    assertEquals(opens.getName(), next.getComponent().getClassName());
-    return next;
   }
 
   @Test
