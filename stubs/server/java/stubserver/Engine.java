@@ -911,6 +911,11 @@ final class Engine {
                 c.addProperty("qiyuesuoContractId", String.valueOf(Math.abs(random.nextLong())));
                 c.addProperty("contractType", "0"); // an electronic contract (the list asks contractType 0)
                 c.addProperty("applyType", 0); // a contract, not a device transfer (1)
+                JsonObject who = byId(from[card].replace("contract", "icbc"), str(c, "icbcId")); // the customer it is for
+                if (who != null) {
+                    c.add("icbcName", who.get("name"));
+                    c.add("phonenumber", who.get("mobile"));
+                }
                 recordsOf(route.resource).add(c); // the same record, so all see its later states
                 if (card > 0) recordsOf(from[card]).add(c);
             } else {

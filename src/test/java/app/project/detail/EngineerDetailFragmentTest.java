@@ -39,7 +39,8 @@ public class EngineerDetailFragmentTest {
     SurveyDesignAuditActivity screen = Robolectric.buildActivity(SurveyDesignAuditActivity.class, intent).setup().get();
     TestServer.await(() -> screen.getSupportFragmentManager().getFragments().stream()
         .anyMatch(f -> f instanceof EngineerDetailFragment && ((EngineerDetailFragment) f).stationFragment != null
-            && ((EngineerDetailFragment) f).getBinding().fragmentStation.getVisibility() == View.VISIBLE));
+            && ((EngineerDetailFragment) f).getBinding().fragmentStation.getVisibility() == View.VISIBLE
+            && ((EngineerDetailFragment) f).constructionAdapter.getData().size() > 1));
     EngineerDetailFragment panel = (EngineerDetailFragment) screen.getSupportFragmentManager().getFragments().stream()
         .filter(f -> f instanceof EngineerDetailFragment).findFirst().get();
     assertEquals(List.of("支架信息", "施工方案1：Rail mount"), panel.constructionAdapter.getData().stream()

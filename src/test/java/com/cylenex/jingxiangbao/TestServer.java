@@ -36,6 +36,9 @@ public final class TestServer {
         // in the app's statics go with the old one.
         if (RuntimeEnvironment.application != app) {
             app = RuntimeEnvironment.application;
+            settle(); // the answers to an earlier test's calls still under way land now, not in the middle of this test
+            // the screens an earlier test left open stay subscribed to the process-wide bus: this test gets a new one
+            ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
             ReflectionHelpers.setStaticField(CommonUtils.class, "loadingDialog", null);
             ToastUtils.lastShowTime = 0;
         }
@@ -62,17 +65,30 @@ public final class TestServer {
     }
 
     /**
-     * Runs the main looper until no call of the app is under way and every answer is handled, so that a screen's
+     * Runs the main looper until no call of the app is under way (the app's calls through HttpRequest, and the stand-in
+     * answering those of its other client, HttpRequests) and every answer is handled, for a moment, so that a screen's
      * first loads (some screens load twice as they start) can't land after what a test sends next.
      */
     public static void settle() {
-        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) ReflectionHelpers.getStaticField(
-                com.cylenex.http.HttpRequest.class, "retrofit")).callFactory()).dispatcher();
-        BooleanSupplier busy = () -> calls.runningCallsCount() + calls.queuedCallsCount() > 0;
+        if (server == null) {
+            return;
+        }
+        retrofit2.Retrofit retrofit = ReflectionHelpers.getStaticField(com.cylenex.http.HttpRequest.class, "retrofit");
+        okhttp3.Dispatcher calls = retrofit == null ? null : ((okhttp3.OkHttpClient) retrofit.callFactory()).dispatcher();
+        java.util.concurrent.ThreadPoolExecutor answering = ReflectionHelpers.getField(server, "pool");
+        BooleanSupplier busy = () -> calls != null && calls.runningCallsCount() + calls.queuedCallsCount() > 0
+                || answering.getActiveCount() > 0;
+        long[] quietSince = {0};
         await(() -> {
-            if (busy.getAsBoolean()) return false;
             shadowOf(Looper.getMainLooper()).idle();
-            return !busy.getAsBoolean();
+            if (busy.getAsBoolean()) {
+                quietSince[0] = 0;
+                return false;
+            }
+            if (quietSince[0] == 0) {
+                quietSince[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - quietSince[0] >= 60;
         });
     }
 

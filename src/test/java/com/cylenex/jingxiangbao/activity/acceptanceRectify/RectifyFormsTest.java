@@ -1,5 +1,6 @@
 package com.cylenex.jingxiangbao.activity.acceptanceRectify;
 
+import app.ui.adapter.UploadCardAdapter;
 import static com.cylenex.jingxiangbao.activity.acceptanceRectify.RectifyListsTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -252,7 +253,7 @@ public class RectifyFormsTest {
     com.cylenex.jingxiangbao.engineeroptimize.activity.UploadProjectInfoActivity host = Robolectric.buildActivity(
         com.cylenex.jingxiangbao.engineeroptimize.activity.UploadProjectInfoActivity.class, i).setup().get();
     TestServer.await(() -> host.projectFragment.uploadAdapter != null && host.projectFragment.uploadAdapter.getData().stream()
-        .anyMatch(d -> "bracketColumnPhoto".equals(d.getKey()) && !d.getImg().isEmpty()));
+        .anyMatch(d -> "bracketColumnPhoto".equals(d.getKey()) && !UploadCardAdapter.pictures(d).isEmpty()));
     DesignUploadInfo column = host.projectFragment.uploadAdapter.getData().stream()
         .filter(d -> "bracketColumnPhoto".equals(d.getKey())).findFirst().get();
     assertEquals(url, column.getImg().get(0).getUrl());

@@ -1,5 +1,6 @@
 package com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify;
 
+import app.ui.adapter.UploadCardAdapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -162,7 +163,7 @@ public class OfflineAcceptMoreScreensTest {
         "holderPhotoUrl", "[{\"id\":\"77\",\"url\":\"http://127.0.0.1/files/" + app + ".jpg\",\"fileType\":\"1\"}]"));
     LivePictureActivity screen = Robolectric.buildActivity(LivePictureActivity.class, fromCheckList(app, 0)).setup().get();
     TestServer.await(() -> screen.adapter.getData().stream()
-        .anyMatch(d -> "holderPhoto".equals(d.getKey()) && !d.getImg().isEmpty()));
+        .anyMatch(d -> "holderPhoto".equals(d.getKey()) && !UploadCardAdapter.pictures(d).isEmpty()));
     screen.getBinding().btnSave.performClick();
     TestServer.await(screen::isFinishing);
     assertEquals("77", lastSaved("offlineAcceptance/scenePictures", app).get("holderPhoto").getAsString());
@@ -173,6 +174,7 @@ public class OfflineAcceptMoreScreensTest {
   public void otherRectificationNeedsTitleAndOpinionThenIsSent() {
     String app = acceptance();
     OfflineOtherRectifyActivity screen = Robolectric.buildActivity(OfflineOtherRectifyActivity.class, fromCheckList(app, 7)).setup().get();
+    TestServer.await(() -> !screen.adapter.getData().isEmpty());
     ToastUtils.lastShowTime = 0L;
     screen.getBinding().submit.performClick();
     assertEquals("整改事项1的整改标题为必填项", ToastUtils.lastMessage);

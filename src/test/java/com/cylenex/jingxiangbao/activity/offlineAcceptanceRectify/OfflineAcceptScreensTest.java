@@ -1,5 +1,6 @@
 package com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify;
 
+import app.ui.adapter.UploadCardAdapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -140,7 +141,7 @@ public class OfflineAcceptScreensTest {
         .putExtra("extra_application_id", app).putExtra("extra_is_editable", false).putExtra("extra_title", "现场图片");
     LivePictureActivity screen = Robolectric.buildActivity(LivePictureActivity.class, i).setup().get();
     TestServer.await(() -> screen.adapter.getData().stream()
-        .anyMatch(d -> "holderPhoto".equals(d.getKey()) && !d.getImg().isEmpty()));
+        .anyMatch(d -> "holderPhoto".equals(d.getKey()) && !UploadCardAdapter.pictures(d).isEmpty()));
     DesignUploadInfo holder = screen.adapter.getData().stream().filter(d -> "holderPhoto".equals(d.getKey())).findFirst().get();
     assertEquals(url, holder.getImg().get(0).getUrl());
   }

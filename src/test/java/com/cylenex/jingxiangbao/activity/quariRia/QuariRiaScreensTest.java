@@ -48,7 +48,7 @@ public class QuariRiaScreensTest {
   /** The intent main.BusinessSignFragment builds (putContractExtras) for a new contract. */
   private Intent createIntent(String gdCode, long installType) {
     SelectUserModel user = new SelectUserModel();
-    user.setId("77");
+    user.setId(String.valueOf(server.add("icbc", Map.of("name", "Li Lei", "mobile", "13900001111"))));
     user.setName("Li Lei");
     user.setMobile("13900001111");
     user.setAddr("9 Hill Road");
@@ -82,10 +82,10 @@ public class QuariRiaScreensTest {
     assertEquals("Li Lei 13900001111", dialog.customerName);
     dialog.getView().findViewById(R.id.btn_submit).performClick();
     TestServer.await(() -> server.records("electronicContract").stream().anyMatch(r -> r.has("contractPrefix")
-        && "HX".equals(r.get("contractPrefix").getAsString()) && "77".equals(r.get("icbcId").getAsString())
+        && "HX".equals(r.get("contractPrefix").getAsString()) && r.has("icbcName") && "Li Lei".equals(r.get("icbcName").getAsString())
         && (gd + "T").equals(r.get("templateId").getAsString())));
-    TestServer.await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
-    assertEquals("保存成功", ContractScreensTest.toast());
+    TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+    assertEquals(PreviewQuariRiaActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
   }
 
   @Test

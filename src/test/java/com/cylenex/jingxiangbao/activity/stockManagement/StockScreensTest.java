@@ -134,7 +134,11 @@ public class StockScreensTest {
     screen.getBinding().titleLayout.right.performClick();
     Intent add = shadowOf(screen).getNextStartedActivity();
     assertEquals("stationDelivery", add.getStringExtra("extra_out_of_stock_type"));
+    // two warehouses to choose from: the form sets none by itself
+    server.add("glcy/storage/store", Map.of("storeName", "A" + station));
+    server.add("glcy/storage/store", Map.of("storeName", "B" + station));
     AddOutOfStockActivity form = Robolectric.buildActivity(AddOutOfStockActivity.class, add).setup().get();
+    TestServer.settle();
     ToastUtils.lastShowTime = 0L;
     form.getBinding().btnSubmit.performClick();
     assertEquals("请先选择出库仓库", lastToast());
