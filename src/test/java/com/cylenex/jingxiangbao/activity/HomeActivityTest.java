@@ -145,6 +145,7 @@ public class HomeActivityTest {
         }
         home.getBinding().viewpager.setCurrentItem(1);
         MessageFragment messages = tab(MessageFragment.class);
+        TestServer.settle(); // the tab's own first load, asked before the messages were stored, lands first
         messages.loadMessages();
         TestServer.await(() -> messages.getAdapter().getData().size() >= 2);
         drain();
