@@ -149,6 +149,8 @@ final class Engine {
     private JsonObject create(StubServer.Route route, StubServer.Req req, JsonObject me) {
         if (req.body.size() == 0) return fail("request body is empty");
         JsonObject existing = byId(route.resource, str(req.body, "id"));
+        String key = route.opt("key"); // an order's draft names its order by orderId
+        if (existing == null && key != null && str(req.body, key) != null) existing = locate(route.resource, Map.of(key, str(req.body, key)));
         JsonObject rec = existing != null ? merge(existing, req.body) : insert(route.resource, req.body, me);
         String set = route.opt("set"); // fields the server itself sets on what is saved (set=status:1 = submitted)
         if (set != null) {

@@ -58,6 +58,7 @@ public class BusinessSignListActivityTest {
     Intent next = new Intent(RuntimeEnvironment.getApplication(), BusinessSignSearchActivity.class)
         .putExtra("extra_operator_type", 1); // as SignListSearchClickListener opens it
     BusinessSignSearchActivity screen = Robolectric.buildActivity(BusinessSignSearchActivity.class, next).setup().get();
+    TestServer.settle(); // the screen's first loads land before the search
     screen.searchView.setText(no);
     screen.searchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     TestServer.await(() -> orderNos((SignListFragment) screen.searchFragment).equals(List.of(no)));

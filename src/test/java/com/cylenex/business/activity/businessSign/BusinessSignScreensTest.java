@@ -116,6 +116,7 @@ public class BusinessSignScreensTest {
     i.putExtra("extra_card_type", 1);
     i.putExtra("extra_icbc_id", "");
     BusinessChoosePackageActivity screen = Robolectric.buildActivity(BusinessChoosePackageActivity.class, i).setup().get();
+    TestServer.settle(); // the screen's first loads land before the search
     screen.getBinding().searchList.customSearchView.setText(name);
     screen.getBinding().searchList.customSearchView.editText
         .onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);

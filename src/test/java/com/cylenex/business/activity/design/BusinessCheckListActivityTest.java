@@ -41,6 +41,7 @@ public class BusinessCheckListActivityTest {
     list.getBinding().titleLayout.right.performClick();
     Intent next = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
     BusinessCheckSearchActivity screen = Robolectric.buildActivity(BusinessCheckSearchActivity.class, next).setup().get();
+    TestServer.settle(); // the screen's first loads land before the search
     screen.getBinding().customSearchView.setText(no);
     screen.getBinding().customSearchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     TestServer.await(() -> screen.getAdapter().getData().size() == 1

@@ -66,6 +66,7 @@ public class BusinessSurveyDesignScreensTest {
         .findViewById(com.cylenex.jingxiangbao.R.id.tvNum);
     TestServer.await(() -> allCount.getText().toString().matches("\\d+"));
 
+    TestServer.settle(); // the screen's first loads land before the tab narrows the list
     screen.getBinding().tabLayout.getTabAt(3).select(); // auditState 1
     TestServer.await(() -> orderNos(screen.getAdapter().getData()).contains(passed));
     assertFalse(orderNos(screen.getAdapter().getData()).contains(pending));
@@ -83,6 +84,7 @@ public class BusinessSurveyDesignScreensTest {
     box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     assertEquals("搜索内容不能为空", lastToast());
 
+    TestServer.settle(); // the screen's first loads land before the search
     box.setText(no);
     box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     TestServer.await(() -> orderNos(screen.getAdapter().getData()).contains(no));

@@ -74,6 +74,7 @@ public class FilingLookupScreensTest {
   }
 
   private static <T> List<String> search(BaseSearchActivity screen, String text, Function<T, String> key) {
+    TestServer.settle(); // the screen's first loads land before the search
     screen.searchView.editText.setText(text);
     screen.searchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     TestServer.await(() -> rows(screen.searchFragment, key).contains(text));
@@ -107,6 +108,7 @@ public class FilingLookupScreensTest {
     RalteRioListActivity list = Robolectric.buildActivity(RalteRioListActivity.class, intent).setup().get();
     RalteRioSearchActivity screen = follow(list, list.getBinding().titleLayout.search, RalteRioSearchActivity.class);
     assertEquals(1, screen.operatorType);
+    TestServer.settle(); // the screen's first loads land before the search
     screen.searchView.editText.setText(word);
     screen.searchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     Function<RalteRioModel, String> no = RalteRioModel::getFilingNo;
@@ -189,6 +191,7 @@ public class FilingLookupScreensTest {
     // The stand-in picks records by the "id" the screen sends, so the log entry is looked up under its own id.
     String operator = unique("O");
     long logId = server.add("hygsy/startWorkApply/operLog", Map.of("operName", operator));
+    TestServer.settle(); // the screen's own first load lands before the reload
     log.applicationId = String.valueOf(logId);
     log.loadLogList();
     TestServer.await(() -> keys(log.adapter.getData(), AuditLogBean::getOperName).contains(operator));

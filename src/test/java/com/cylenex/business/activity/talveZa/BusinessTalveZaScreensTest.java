@@ -171,6 +171,7 @@ public class BusinessTalveZaScreensTest {
     Intent i = new Intent(RuntimeEnvironment.getApplication(), BusinessTalveZaSearchActivity.class);
     i.putExtra("engineer_build_type", "engineer_build"); // as TalveZaListSearchClick does
     BusinessTalveZaSearchActivity a = open(Robolectric.buildActivity(BusinessTalveZaSearchActivity.class, i));
+    TestServer.settle(); // the screen's first loads land before the search
     a.searchView.editText.setText(hit);
     a.searchView.onEditorAction(a.searchView.editText, android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH, null);
     TalveZaListFragment f = (TalveZaListFragment) a.searchFragment;

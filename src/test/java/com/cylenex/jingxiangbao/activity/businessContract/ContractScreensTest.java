@@ -59,6 +59,7 @@ public class ContractScreensTest {
     ContractListActivity screen = Robolectric.buildActivity(ContractListActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), ContractListActivity.class)).setup().get();
     TestServer.await(() -> orderNos(screen).containsAll(List.of(registered, pending)));
+    TestServer.settle(); // the screen's first loads land before the tab narrows the list
     screen.getBinding().tabLayout.getTabAt(2).select();
     TestServer.await(() -> orderNos(screen).contains(pending) && !orderNos(screen).contains(registered));
   }
@@ -105,6 +106,7 @@ public class ContractScreensTest {
     ToastUtils.lastShowTime = 0L;
     screen.getBinding().titleLayout.search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     assertEquals("搜索内容不能为空", toast());
+    TestServer.settle(); // the screen's first loads land before the search
     screen.getBinding().titleLayout.search.setText(no);
     screen.getBinding().titleLayout.search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     TestServer.await(() -> screen.searchAdapter.getData().size() == 1

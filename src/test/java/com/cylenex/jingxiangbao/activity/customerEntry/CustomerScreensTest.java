@@ -124,6 +124,7 @@ public class CustomerScreensTest {
         new Intent(RuntimeEnvironment.getApplication(), CustomerSearchActivity.class)).setup().get();
     screen.getBinding().titleLayout.search.onEditorAction(3);
     assertEquals("搜索内容不能为空", lastToast());
+    TestServer.settle(); // the screen's first loads land before the search
     screen.getBinding().titleLayout.search.setText(name);
     screen.getBinding().titleLayout.search.onEditorAction(3);
     TestServer.await(() -> screen.adapter.getData().size() == 1

@@ -67,6 +67,7 @@ public class SurveyDesignScreensTest {
     TextView allCount = screen.getBinding().tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tvState);
     TestServer.await(() -> allCount.getText().toString().matches("\\d+"));
 
+    TestServer.settle(); // the screen's first loads land before the tab narrows the list
     screen.getBinding().tabLayout.getTabAt(1).select(); // auditState 0
     TestServer.await(() -> orderNos(screen.getAdapter().getData()).contains(pending));
     assertFalse(orderNos(screen.getAdapter().getData()).contains(passed));
@@ -84,6 +85,7 @@ public class SurveyDesignScreensTest {
     box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     assertEquals("搜索内容不能为空", lastToast());
 
+    TestServer.settle(); // the screen's first loads land before the search
     box.setText(no);
     box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     TestServer.await(() -> orderNos(screen.getAdapter().getData()).contains(no));

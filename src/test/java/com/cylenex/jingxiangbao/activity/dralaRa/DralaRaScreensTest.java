@@ -98,6 +98,7 @@ public class DralaRaScreensTest {
     TextView box = search.getBinding().titleLayout.search;
     box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     assertEquals("搜索内容不能为空", lastToast());
+    TestServer.settle(); // the screen's first loads land before the search
     box.setText(question);
     box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     TestServer.await(() -> search.getAdapter().getData().size() == 1);

@@ -61,6 +61,7 @@ public class QuariRiaListActivityTest {
     list.getBinding().titleLayout.search.performClick();
     Intent next = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
     QuariRiaSearchActivity screen = Robolectric.buildActivity(QuariRiaSearchActivity.class, next).setup().get();
+    TestServer.settle(); // the screen's first loads land before the search
     screen.getBinding().search.setText(no);
     screen.getBinding().search.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     TestServer.await(() -> screen.contractFragment.adapter != null && screen.contractFragment.adapter.getData().size() == 1

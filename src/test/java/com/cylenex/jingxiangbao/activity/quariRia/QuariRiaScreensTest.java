@@ -196,6 +196,7 @@ public class QuariRiaScreensTest {
     server.add("icbc", Map.of("name", name, "mobile", "13700003333", "type", 1, "icbcType", 1));
     SelectUserActivity screen = Robolectric.buildActivity(SelectUserActivity.class, intent(SelectUserActivity.class))
         .setup().get();
+    TestServer.settle(); // the screen's first loads land before the search
     screen.getBinding().searchList.customSearchView.setText(name);
     screen.getBinding().searchList.customSearchView.editText
         .onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);

@@ -137,6 +137,7 @@ public class TalveZaListActivityTest {
     Intent i = new Intent(RuntimeEnvironment.getApplication(), TalveZaSearchActivity.class);
     i.putExtra("engineer_build_type", "engineer_build"); // as SearchClickListener does
     TalveZaSearchActivity a = open(Robolectric.buildActivity(TalveZaSearchActivity.class, i));
+    TestServer.settle(); // the screen's first loads land before the search
     a.searchView.editText.setText(hit);
     a.searchView.onEditorAction(a.searchView.editText, android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH, null);
     TalveZaListFragment f = (TalveZaListFragment) a.searchFragment;
