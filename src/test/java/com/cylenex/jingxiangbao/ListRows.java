@@ -74,16 +74,20 @@ public final class ListRows {
     return lists(screen.getWindow().getDecorView(), text);
   }
 
-  /** Lays out the list holding text and taps its row: the row itself when it listens, else its first view that does. */
-  public static void tap(View root, String text) {
-    RecyclerView list = listWith(root, text);
-    BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-    int pos = indexOf(adapter, text) + adapter.getHeaderLayoutCount();
+  /** Lays out the list and scrolls to the row at pos (an adapter position); returns the row's view. */
+  public static View row(RecyclerView list, int pos) {
     list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20000, MeasureSpec.EXACTLY));
     list.layout(0, 0, 1080, 20000);
     list.scrollToPosition(pos);
     list.layout(0, 0, 1080, 20000);
-    View row = list.findViewHolderForAdapterPosition(pos).itemView;
+    return list.findViewHolderForAdapterPosition(pos).itemView;
+  }
+
+  /** Lays out the list holding text and taps its row: the row itself when it listens, else its first view that does. */
+  public static void tap(View root, String text) {
+    RecyclerView list = listWith(root, text);
+    BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+    View row = row(list, indexOf(adapter, text) + adapter.getHeaderLayoutCount());
     // a provider adapter's row always listens (for its provider's onClick); its rows' own views carry the taps
     boolean rowTaps = adapter.getOnItemClickListener() != null || !(adapter instanceof BaseProviderMultiAdapter);
     for (View v : tree(row)) {

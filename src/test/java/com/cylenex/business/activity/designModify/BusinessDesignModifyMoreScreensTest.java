@@ -5,14 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.View.MeasureSpec;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.business.designmodify.DesignModifyCheckListFragment;
 
 import com.cylenex.http.reponsemodel.TalveZaModel;
+import com.cylenex.jingxiangbao.ListRows;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.designModify.StandIn;
 
@@ -47,14 +44,6 @@ public class BusinessDesignModifyMoreScreensTest {
     return -1;
   }
 
-  private static View row(RecyclerView list, int pos) {
-    list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20000, MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 20000);
-    list.scrollToPosition(pos);
-    list.layout(0, 0, 1080, 20000);
-    return list.findViewHolderForAdapterPosition(pos).itemView;
-  }
-
   private BusinessDesignModifyCheckListActivity openList() {
     Intent menu = new Intent(RuntimeEnvironment.getApplication(), BusinessDesignModifyCheckListActivity.class)
         .putExtra("extra_design_modify_check_type", "designModifyCheck");
@@ -84,7 +73,7 @@ public class BusinessDesignModifyMoreScreensTest {
     BusinessDesignModifyCheckListActivity list = openList();
     DesignModifyCheckListFragment toReview = (DesignModifyCheckListFragment) list.fragments.get(0);
     StandIn.await(() -> toReview.adapter != null && indexOf(toReview.adapter.getData(), "GD-" + id) >= 0);
-    row(toReview.getBinding().recyclerView, indexOf(toReview.adapter.getData(), "GD-" + id))
+    ListRows.row(toReview.getBinding().recyclerView, indexOf(toReview.adapter.getData(), "GD-" + id))
         .findViewById(com.cylenex.http.R.id.root_view).performClick();
     Intent next = shadowOf(list).getNextStartedActivity();
     assertEquals(BusinessVelvoNexDetailActivity.class.getName(), next.getComponent().getClassName());

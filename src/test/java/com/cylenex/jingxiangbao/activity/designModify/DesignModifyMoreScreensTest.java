@@ -5,16 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.View.MeasureSpec;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.design.info.DesignInfoFragment;
 import app.design.info.DesignModifyCheckListFragment;
 import app.util.DesignUploadUtils;
 
 import com.cylenex.http.reponsemodel.TalveZaModel;
+import com.cylenex.jingxiangbao.ListRows;
 import com.cylenex.jingxiangbao.TestServer;
 
 import java.util.List;
@@ -51,14 +48,6 @@ public class DesignModifyMoreScreensTest {
     return -1;
   }
 
-  static View row(RecyclerView list, int pos) {
-    list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20000, MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 20000);
-    list.scrollToPosition(pos);
-    list.layout(0, 0, 1080, 20000);
-    return list.findViewHolderForAdapterPosition(pos).itemView;
-  }
-
   private DesignModifyCheckListActivity openList() {
     Intent menu = new Intent(RuntimeEnvironment.getApplication(), DesignModifyCheckListActivity.class)
         .putExtra("extra_design_modify_check_type", "designModifyCheck");
@@ -87,7 +76,7 @@ public class DesignModifyMoreScreensTest {
     DesignModifyCheckListActivity list = openList();
     DesignModifyCheckListFragment toReview = (DesignModifyCheckListFragment) list.fragments.get(0);
     StandIn.await(() -> indexOf(toReview.adapter.getData(), "GD-" + id) >= 0);
-    row(toReview.getBinding().recyclerView, indexOf(toReview.adapter.getData(), "GD-" + id))
+    ListRows.row(toReview.getBinding().recyclerView, indexOf(toReview.adapter.getData(), "GD-" + id))
         .findViewById(com.cylenex.http.R.id.rl_main).performClick();
     Intent next = shadowOf(list).getNextStartedActivity();
     assertEquals(VelvoNexDetailActivity.class.getName(), next.getComponent().getClassName());

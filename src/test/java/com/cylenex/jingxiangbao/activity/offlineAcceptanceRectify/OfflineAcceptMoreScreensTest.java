@@ -8,14 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.View.MeasureSpec;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.rectify.ui.OnlineAcceptanceListFragment;
 import app.util.ToastUtils;
 
 import com.cylenex.http.reponsemodel.TalveZaModel;
+import com.cylenex.jingxiangbao.ListRows;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.OnlineAcceptanceCheckListActivity;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.OnlineAcceptanceCheckSearchActivity;
@@ -50,15 +48,6 @@ public class OfflineAcceptMoreScreensTest {
     return -1;
   }
 
-  /** The row view at pos, the list laid out as on a phone screen. */
-  private static View row(RecyclerView list, int pos) {
-    list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20000, MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 20000);
-    list.scrollToPosition(pos);
-    list.layout(0, 0, 1080, 20000);
-    return list.findViewHolderForAdapterPosition(pos).itemView;
-  }
-
   @Test
   public void pendingAcceptanceIsListedAndItsRowOpensTheDetail() {
     String app = "OL" + System.nanoTime();
@@ -73,7 +62,7 @@ public class OfflineAcceptMoreScreensTest {
     TestServer.await(() -> toDo.adapter != null && indexOf(toDo.adapter.getData(), "NO-" + app) >= 0);
     assertEquals(-1, indexOf(toDo.adapter.getData(), "NO-" + app + "D"));
 
-    row(toDo.getBinding().recyclerView, indexOf(toDo.adapter.getData(), "NO-" + app))
+    ListRows.row(toDo.getBinding().recyclerView, indexOf(toDo.adapter.getData(), "NO-" + app))
         .findViewById(com.cylenex.http.R.id.item_linear).performClick();
     Intent next = shadowOf(list).getNextStartedActivity();
     assertEquals(OfflineAcceptanceDetailActivity.class.getName(), next.getComponent().getClassName());
