@@ -27,6 +27,28 @@ import stubserver.StubServer;
 public final class TestServer {
     private static StubServer server;
     private static Application app;
+    /** Tasks of RxJava's io scheduler under way: the calls of the app's second client (HttpRequests) run there. */
+    private static final java.util.concurrent.atomic.AtomicInteger ioTasks = new java.util.concurrent.atomic.AtomicInteger();
+
+    static {
+        // HttpRequests takes Schedulers.io() when it is first built, so this runs before any test opens a screen
+        java.util.concurrent.ExecutorService pool = java.util.concurrent.Executors.newCachedThreadPool(run -> {
+            Thread thread = new Thread(run, "test-io");
+            thread.setDaemon(true);
+            return thread;
+        });
+        io.reactivex.Scheduler counted = io.reactivex.schedulers.Schedulers.from(task -> {
+            ioTasks.incrementAndGet();
+            pool.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    ioTasks.decrementAndGet();
+                }
+            });
+        });
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(scheduler -> counted);
+    }
 
     private TestServer() {
     }
@@ -46,6 +68,14 @@ public final class TestServer {
             String url = System.getProperty("api.base_url", "");
             try {
                 server = StubServer.start(url.isEmpty() ? 0 : Integer.parseInt(url.replaceAll(".*:(\\d+)/?$", "$1")));
+            } catch (java.net.BindException e) {
+                // tests with other Robolectric settings (NATIVE graphics) run apart with their own statics: their own
+                // stand-in, on a free port
+                try {
+                    server = StubServer.start(0);
+                } catch (IOException e2) {
+                    throw new UncheckedIOException(e2);
+                }
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
@@ -65,9 +95,10 @@ public final class TestServer {
     }
 
     /**
-     * Runs the main looper until no call of the app is under way (the app's calls through HttpRequest, and the stand-in
-     * answering those of its other client, HttpRequests) and every answer is handled, for a moment, so that a screen's
-     * first loads (some screens load twice as they start) can't land after what a test sends next.
+     * Runs the main looper until no call of the app is under way (those of both its clients: HttpRequest's, and
+     * HttpRequests' on RxJava's io scheduler until their answers are handed to the main thread) and every answer is
+     * handled, for a moment, so that a screen's first loads (some screens load twice as they start) can't land after
+     * what a test sends next.
      */
     public static void settle() {
         if (server == null) {
@@ -77,7 +108,7 @@ public final class TestServer {
         okhttp3.Dispatcher calls = retrofit == null ? null : ((okhttp3.OkHttpClient) retrofit.callFactory()).dispatcher();
         java.util.concurrent.ThreadPoolExecutor answering = ReflectionHelpers.getField(server, "pool");
         BooleanSupplier busy = () -> calls != null && calls.runningCallsCount() + calls.queuedCallsCount() > 0
-                || answering.getActiveCount() > 0;
+                || answering.getActiveCount() > 0 || ioTasks.get() > 0;
         long[] quietSince = {0};
         await(() -> {
             shadowOf(Looper.getMainLooper()).idle();

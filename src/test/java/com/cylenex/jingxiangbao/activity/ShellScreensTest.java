@@ -236,20 +236,36 @@ public class ShellScreensTest {
     }
 
     @Test
-    public void mapScreensStartWithTheGivenPlace() {
-        CustomerPickCoordinateActivity pick = start(CustomerPickCoordinateActivity.class,
-                to(CustomerPickCoordinateActivity.class).putExtra("province", "浙江省").putExtra("city", "杭州市")
-                        .putExtra("area", "西湖区").putExtra("local", "文三路"));
-        assertEquals("浙江省杭州市西湖区文三路", pick.getAddress());
-        pick.getBinding().tvSearch.performClick();
-        MapAddressQueryActivity search = start(MapAddressQueryActivity.class, shadowOf(pick).getNextStartedActivity());
-        search.onEditorAction(search.getBinding().etSearch, android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH, null);
-        assertEquals("搜索内容不能为空", ToastUtils.lastMessage);
+    public void mapScreensStartWithTheGivenPlaceSearchPlacesAndNameAPickedPoint() {
+        System.setProperty("amap.location", "error:12"); // no fix: the screens keep the place they were given
+        try {
+            CustomerPickCoordinateActivity pick = start(CustomerPickCoordinateActivity.class,
+                    to(CustomerPickCoordinateActivity.class).putExtra("province", "浙江省").putExtra("city", "杭州市")
+                            .putExtra("area", "西湖区").putExtra("local", "文三路"));
+            assertEquals("浙江省杭州市西湖区文三路", pick.getAddress());
+            pick.getBinding().tvSearch.performClick();
+            MapAddressQueryActivity search = start(MapAddressQueryActivity.class, shadowOf(pick).getNextStartedActivity());
+            search.onEditorAction(search.getBinding().etSearch, android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH, null);
+            assertEquals("搜索内容不能为空", ToastUtils.lastMessage);
+            // the search stand-in answers from stubs/amap-places.tsv; the chosen place's point gets its address
+            search.getBinding().etSearch.setText("光伏");
+            TestServer.await(() -> search.addressAdapter.getData().size() == 1);
+            assertEquals("银湖光伏电站", search.addressAdapter.getData().get(0).getTitle());
+            search.onItemClick(search.addressAdapter, null, 0);
+            pick.onActivityResult(1004, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+            TestServer.await(() -> "浙江省杭州市富阳区银湖街道新峰路18号".equals(pick.getAddress()));
 
-        PickCoordinateActivity point = start(PickCoordinateActivity.class, to(PickCoordinateActivity.class)
-                .putExtra("extra_longitude", "120.15").putExtra("extra_latitude", "30.28")
-                .putExtra("extra_address", "杭州市西湖区文三路"));
-        assertEquals("杭州市西湖区文三路", point.getBinding().tvTargetAddress.getText().toString());
+            PickCoordinateActivity point = start(PickCoordinateActivity.class, to(PickCoordinateActivity.class)
+                    .putExtra("extra_longitude", "120.15").putExtra("extra_latitude", "30.28")
+                    .putExtra("extra_address", "杭州市西湖区文三路"));
+            assertEquals("杭州市西湖区文三路", point.getBinding().tvTargetAddress.getText().toString());
+            // the map moved (as a drag moves it) to a point: the point's nearest place names it
+            point.aMap.moveCamera(com.amap.api.maps.CameraUpdateFactory.newLatLngZoom(
+                    new com.amap.api.maps.model.LatLng(30.29, 120.21), 15f));
+            TestServer.await(() -> "浙江省杭州市上城区天城路1号".equals(point.getBinding().tvCurrentAddress.getText().toString()));
+        } finally {
+            System.clearProperty("amap.location");
+        }
     }
 
     @Test

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import a.b.b.h.receive.ManualReceiveLocationListener;
 import a.b.b.h.receive.OpenScanReceiveCallback;
 import a.b.b.h.receive.ScanReceiveLocationListener;
 import app.ui.adapter.MaterialSnAdapter;
@@ -66,7 +65,6 @@ public class MaterialScreensTest {
   /** A location fix as the location service reports it; the station is at (30, 120). */
   public static AMapLocation fix(double latitude, double longitude) {
     AMapLocation fix = new AMapLocation("gps");
-    fix.setErrorCode(0);
     fix.setLatitude(latitude);
     fix.setLongitude(longitude);
     return fix;
@@ -134,20 +132,26 @@ public class MaterialScreensTest {
     ScanReceiveActivity scan = Robolectric.buildActivity(ScanReceiveActivity.class,
         shadowOf(screen).getNextStartedActivity()).setup().get();
     scan.getBinding().titleLayout.right.performClick();
-    ManualReceiveActivity manual = Robolectric.buildActivity(ManualReceiveActivity.class,
-        shadowOf(scan).getNextStartedActivity()).setup().get();
-    // A fix far from the station refuses receiving; one at the station lets the form check its fields.
-    new ManualReceiveLocationListener(manual).onLocationChanged(fix(31.0, 120.0));
-    manual.getBinding().titleLayout.right.performClick();
-    assertEquals("当前定位距离电站超过500.0米，无法收货", toast());
-    new ManualReceiveLocationListener(manual).onLocationChanged(fix(30.0, 120.0));
-    ToastUtils.lastShowTime = 0L;
-    manual.getBinding().titleLayout.right.performClick();
-    assertEquals("SN不能为空", toast());
-    manual.getBinding().sn.setText("SN1");
-    ToastUtils.lastShowTime = 0L;
-    manual.getBinding().titleLayout.right.performClick();
-    assertEquals("条形码照片为必填项", toast());
+    // The device far from the station (the location stand-in reports the fix amap.location names) refuses
+    // receiving; once it reports the station's point, the form checks its fields.
+    System.setProperty("amap.location", "31.0,120.0");
+    try {
+      ManualReceiveActivity manual = Robolectric.buildActivity(ManualReceiveActivity.class,
+          shadowOf(scan).getNextStartedActivity()).setup().get();
+      manual.getBinding().titleLayout.right.performClick();
+      assertEquals("当前定位距离电站超过500.0米，无法收货", toast());
+      System.setProperty("amap.location", "30.0,120.0");
+      shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); // the next fix of the 1 s interval
+      ToastUtils.lastShowTime = 0L;
+      manual.getBinding().titleLayout.right.performClick();
+      assertEquals("SN不能为空", toast());
+      manual.getBinding().sn.setText("SN1");
+      ToastUtils.lastShowTime = 0L;
+      manual.getBinding().titleLayout.right.performClick();
+      assertEquals("条形码照片为必填项", toast());
+    } finally {
+      System.clearProperty("amap.location");
+    }
   }
 
   @Test

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,6 +137,37 @@ public class StockInScreensTest {
     clickInDialog(com.cylenex.http.R.id.tvSubTitle);
     TestServer.await(() -> manual.getBinding().sn.getText().length() == 0);
     assertEquals("收货成功", toast());
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void aTraysCodeInAnAlbumPictureIsDecodedAndReceived() throws Exception {
+    String invoice = receipt(2, "1", 0, Map.of());
+    String tray = "T" + System.nanoTime();
+    server.add("glcy/logistics/receive", Map.of("tray", tray, "invoiceId", invoice, "materialName", "M"));
+    // a picture of the tray's code in the album
+    com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter()
+        .encode(tray, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+    android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(240, 240, android.graphics.Bitmap.Config.ARGB_8888);
+    for (int x = 0; x < 240; x++) {
+      for (int y = 0; y < 240; y++) {
+        picture.setPixel(x, y, code.get(x, y) ? android.graphics.Color.BLACK : android.graphics.Color.WHITE);
+      }
+    }
+    java.io.File file = java.io.File.createTempFile("tray", ".png");
+    try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+      picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+    }
+    StockInScanActivity scan = Robolectric.buildActivity(StockInScanActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), StockInScanActivity.class)
+            .putExtra("extra_outstorage_id", invoice)).setup().get();
+    com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+    media.setPath(file.getPath());
+    // what the picture picker of the album button hands back
+    new app.stock.sninput.ScanResultListener(scan).onMediaSelected(List.of(media));
+    awaitDialogWith(com.cylenex.http.R.id.tvSubTitle);
+    clickInDialog(com.cylenex.http.R.id.tvSubTitle);
+    TestServer.await(() -> "收货成功".equals(toast()));
   }
 
   @Test
