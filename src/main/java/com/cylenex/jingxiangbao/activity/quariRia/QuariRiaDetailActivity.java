@@ -3,8 +3,6 @@ package com.cylenex.jingxiangbao.activity.quariRia;
 import app.contract.electronic.ContractDetailActionListener;
 import app.contract.electronic.ContractDetailClickListener;
 import app.contract.electronic.ContractDetailMenuClickListener;
-import app.contract.electronic.ContractDetailNavClickListener;
-import app.contract.electronic.ContractDetailRefreshClickListener;
 import app.contract.electronic.ContractNotifyClickListener;
 import app.contract.electronic.ContractNotifySendClickListener;
 import app.contract.electronic.ContractPreviewCallback;
@@ -387,7 +385,7 @@ public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailB
         getBinding().btnRight.setText("\u91cd\u65b0\u7f16\u8f91");
         getBinding().btnRight.setTextColor(CommonUtils.getColor(R.color.white));
         getBinding().btnRight.setBackgroundColor(CommonUtils.getColor(R.color.app_theme_color));
-        getBinding().btnRight.setOnClickListener(new ContractDetailRefreshClickListener(this));
+        getBinding().btnRight.setOnClickListener(new ContractDetailActionListener(this));
         getBinding().btnRight.setVisibility(View.VISIBLE);
     }
 
@@ -408,7 +406,7 @@ public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailB
      */
     public final void setupViewOrderButton(QMUIRoundButton button, int colorText, int colorBackground) {
         button.setText("\u67e5\u770b\u8ba2\u5355");
-        button.setOnClickListener(new ContractDetailNavClickListener(this));
+        button.setOnClickListener(new ContractDetailClickListener(this));
         button.setTextColor(CommonUtils.getColor(colorText));
         button.setBackgroundColor(CommonUtils.getColor(colorBackground));
         button.setVisibility(View.VISIBLE);
