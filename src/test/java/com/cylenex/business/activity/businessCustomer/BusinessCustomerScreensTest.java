@@ -55,6 +55,7 @@ public class BusinessCustomerScreensTest {
   public void personalEntryNeedsIdPhotoFirst() {
     SelectCustomerTypeActivity select = Robolectric.buildActivity(SelectCustomerTypeActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), SelectCustomerTypeActivity.class)).setup().get();
+    assertEquals("自然人", select.getBinding().tvNaturalPerson.getText().toString());
     select.getBinding().llNaturalPerson.performClick();
     Intent next = shadowOf(select).getNextStartedActivity();
     assertEquals(BusinessCustomerAddActivity.class.getName(), next.getComponent().getClassName());
@@ -141,6 +142,7 @@ public class BusinessCustomerScreensTest {
     // Enterprise: the licence photo comes first.
     SelectCustomerTypeActivity select = Robolectric.buildActivity(SelectCustomerTypeActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), SelectCustomerTypeActivity.class)).setup().get();
+    assertEquals("非自然人", ((TextView) select.getBinding().llNonNaturalPerson.getChildAt(0)).getText().toString());
     select.getBinding().llNonNaturalPerson.performClick();
     BusinessCustomerAddActivity company = Robolectric.buildActivity(BusinessCustomerAddActivity.class,
         shadowOf(select).getNextStartedActivity()).setup().get();
