@@ -9,7 +9,7 @@ import app.business.selfcheck.SelfCheckFragment;
 import app.rectify.ui.RectifyInfoFragment;
 import app.rectify.ui2.ProjectRectifyInfoFragment;
 import app.survey.design.DesignInfoFragment;
-import app.survey.design.ui.SurveyInfoFragment;
+import app.survey.design.SurveyDesignFragment;
 import app.ui.base.BaseBindingFragment;
 import app.ui.base.TabPagerAdapter;
 import app.util.PermissionChecker;
@@ -137,7 +137,7 @@ public final class SurveyDesignAuditActivity extends BaseActivity<ActivitySurvey
         businessSignBundle.putInt("extra_from_target_new", fromTarget);
         businessSignFragment.setArguments(businessSignBundle);
         fragments.add(businessSignFragment);
-        fragments.add(SurveyInfoFragment.newInstance(this.orderId, updateTime, tag, false, fromPushMessage));
+        fragments.add(SurveyDesignFragment.newInstance(this.orderId, updateTime, tag, false, fromPushMessage));
         fragments.add(DesignInfoFragment.newInstance(this.orderId, updateTime, tag, false, fromPushMessage));
         // Tab counts per source: the base three, plus two for 2 (5 tabs), three for 7 and 19 (6
         // tabs), two for 15, or six with audit type 3 (9 tabs).

@@ -18,7 +18,7 @@ import com.cylenex.jingxiangbao.bean.SignUpInfo
 import com.cylenex.jingxiangbao.databinding.ActivitySurveyDesignAuditBinding
 import com.cylenex.jingxiangbao.network.HttpRequests
 import com.cylenex.jingxiangbao.utils.R
-import app.survey.design.ui.SurveyInfoFragment
+import app.survey.design.SurveyDesignFragment
 import app.main.BusinessSignFragment
 import app.design.info.DesignInfoFragment
 import app.design.info.DesignModifyFragment
@@ -339,7 +339,7 @@ class DesignModifyConfirmDetailActivity : BaseActivity<ActivitySurveyDesignAudit
             )
         fragments.add(signInfo)
         //勘察信息
-        val surveyInfo: Fragment = SurveyInfoFragment.newInstance(
+        val surveyInfo: Fragment = SurveyDesignFragment.newInstance(
             orderId,
             updateTime,
             sourceTag,

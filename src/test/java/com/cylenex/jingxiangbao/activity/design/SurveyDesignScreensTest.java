@@ -187,6 +187,17 @@ public class SurveyDesignScreensTest {
   }
 
   @Test
+  public void surveyTabShowsTheHouseholdSurveyOfTheOrder() {
+    String no = "SD-I" + System.nanoTime();
+    server.add("system/order", Map.of("orderId", no, "orderNo", no));
+    server.add("surveyDesign", Map.of("orderId", no, "orderNo", no, "roofHigh", "6.3"));
+    SurveyDesignAuditActivity screen = openAcceptanceCheck(no, 1); // 勘察信息
+    TestServer.await(() -> fragment(screen, app.survey.design.SurveyDesignFragment.class) != null
+        && "6.3".equals(fragment(screen, app.survey.design.SurveyDesignFragment.class).getBinding()
+            .basisInfoLayout.roofHigh.getText().toString()));
+  }
+
+  @Test
   public void changeTabShowsTheChangedComponentsAndOpensTheBeforeView() {
     String no = "SD-V" + System.nanoTime();
     server.add("system/order", Map.of("orderId", no, "orderNo", no, "velvoNex", 5));

@@ -120,7 +120,7 @@ public class DesignModifyScreensTest {
   public void uploadingTheChangedDesignShowsTheChangedMaterials() throws Exception {
     String material = "逆变器" + id;
     server.add("system/order", Map.of("orderId", id, "orderNo", "GD-" + id, "orderState", 2, "velvoNex", 4));
-    server.add("surveyDesign", Map.of("orderId", id, "orderNo", "GD-" + id,
+    server.add("surveyDesign", Map.of("orderId", id, "orderNo", "GD-" + id, "roofHigh", "4.8",
         "sysMaterialList", List.of(Map.of("materialName", material, "materialNum", "1"))));
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), DesignModifyConfirmDetailActivity.class);
     intent.putExtra("extra_order_id", id); // as VelvoNexDetailActivity.startDesignModifyConfirm(true)
@@ -134,6 +134,11 @@ public class DesignModifyScreensTest {
         Robolectric.buildActivity(DesignModifyConfirmDetailActivity.class, intent).setup().get();
     assertTrue(title(screen).startsWith("上传设计资料"));
     StandIn.await(() -> showsMaterial(screen, material));
+
+    screen.getBinding().viewPager.setCurrentItem(1); // 勘察信息: the household survey of the order
+    StandIn.await(() -> screen.getSupportFragmentManager().getFragments().stream()
+        .anyMatch(f -> f instanceof app.survey.design.SurveyDesignFragment && "4.8".equals(
+            ((app.survey.design.SurveyDesignFragment) f).getBinding().basisInfoLayout.roofHigh.getText().toString())));
   }
 
   @Test
