@@ -76,8 +76,8 @@ public class BusinessDesignModifyScreensTest {
   public void reviewListShowsPendingChangesInItsFirstTab() throws Exception {
     String pending = id + "P";
     String reviewed = id + "R";
-    server.add("hygsy/system/order/velvoNex", Map.of("orderNo", pending, "dsAuditState", 0));
-    server.add("hygsy/system/order/velvoNex", Map.of("orderNo", reviewed, "dsAuditState", 1));
+    server.add("hygsy/system/order/velvoNex", Map.of("orderNo", pending, "dsAuditState", 0, "designCapacity", "12.5"));
+    server.add("hygsy/system/order/velvoNex", Map.of("orderNo", reviewed, "dsAuditState", 1, "designCapacity", "8"));
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessDesignModifyCheckListActivity.class);
     intent.putExtra("extra_design_modify_check_type", "glDesignModifyCheck"); // home menu entry
     BusinessDesignModifyCheckListActivity screen =
@@ -85,6 +85,9 @@ public class BusinessDesignModifyScreensTest {
     DesignModifyCheckListFragment toReview = (DesignModifyCheckListFragment) screen.fragments.get(0);
     StandIn.await(() -> toReview.adapter != null && orderNos(toReview.adapter.getData()).contains(pending));
     assertFalse(orderNos(toReview.adapter.getData()).contains(reviewed));
+    android.view.View row = com.cylenex.jingxiangbao.ListRows.row(
+        com.cylenex.jingxiangbao.ListRows.listWith(toReview.getView(), pending), orderNos(toReview.adapter.getData()).indexOf(pending));
+    assertEquals("订单容量：12.5kW", ((TextView) row.findViewById(com.cylenex.http.R.id.tv_capacity)).getText().toString());
   }
 
   @Test
