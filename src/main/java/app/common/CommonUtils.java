@@ -453,15 +453,9 @@ public final class CommonUtils {
         return sb.toString();
     }
 
+    /** A check row's conclusion word as the code the offline acceptance screens save and load (see parseConclusion). */
     public static Integer toIntOrNull(String text) {
-        if (text == null) {
-            return null;
-        }
-        try {
-            return Integer.valueOf(text.trim());
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        return parseConclusion(text);
     }
 
     public static Double toDoubleOrNull(String text) {

@@ -6,16 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.rectify.ui2.RectifyBacklogFragment;
 import app.util.ToastUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cylenex.jingxiangbao.ListRows;
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.TestServer;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.util.Map;
 
@@ -25,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -74,29 +81,72 @@ public class OfflineChecksTest {
     return app;
   }
 
-  /** 支架检查: shows the stored conclusion and saves the check for the application. */
+  /** The record saved last for the application. */
+  private JsonObject lastSaved(String resource, String app) {
+    return server.records(resource).stream().filter(r -> r.has("applicationId") && app.equals(r.get("applicationId").getAsString()))
+        .reduce((a, b) -> b).get();
+  }
+
+  /** Taps the view under root showing text (or its nearest ancestor that listens). */
+  private static void tapText(View root, String text) {
+    java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>(java.util.List.of(root));
+    while (!todo.isEmpty()) {
+      View v = todo.poll();
+      if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        return;
+      }
+      if (v instanceof ViewGroup) for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) todo.add(((ViewGroup) v).getChildAt(c));
+    }
+    throw new AssertionError("nothing shows " + text);
+  }
+
+  /** Taps row pos's conclusion and picks word in the sheet it opens. */
+  private static void choose(RecyclerView list, int pos, String word) {
+    ListRows.row(list, pos).findViewById(R.id.ll_content).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), word);
+  }
+
+  /** 支架检查: shows the stored conclusion; the chosen 合格/不合格 are saved as their codes and shown on reopening. */
   @Test
   public void holderCheckShowsAndSaves() {
     String app = acceptance();
-    server.add("offlineAcceptance/bracket", Map.of("applicationId", app, "bracketSectionConclusion", 1));
-    HolderCheckActivity screen = Robolectric.buildActivity(HolderCheckActivity.class, fromCheckList(app, 3)).setup().get();
-    TestServer.await(() -> "合格".equals(screen.adapter.findContentResult("bracketSectionPhoto")));
+    server.add("offlineAcceptance/bracket", Map.of("applicationId", app, "bracketThicknessConclusion", 1));
+    Intent i = fromCheckList(app, 3);
+    HolderCheckActivity screen = Robolectric.buildActivity(HolderCheckActivity.class, i).setup().get();
+    TestServer.await(() -> "合格".equals(screen.adapter.findContentResult("bracketThicknessPhoto")));
+    choose(screen.getBinding().recycleView1, 0, "合格");
+    choose(screen.getBinding().recycleView1, 2, "不合格");
     screen.getBinding().btnSave.performClick();
     TestServer.await(screen::isFinishing);
-    assertEquals(2, saved("offlineAcceptance/bracket", app));
+    JsonObject sent = lastSaved("offlineAcceptance/bracket", app);
+    assertEquals(1, sent.get("bracketSectionConclusion").getAsInt());
+    assertEquals(0, sent.get("bracketCoatingConclusion").getAsInt());
+    HolderCheckActivity again = Robolectric.buildActivity(HolderCheckActivity.class, i).setup().get();
+    TestServer.await(() -> "不合格".equals(again.adapter.findContentResult("bracketCoatingPhoto")));
+    assertEquals("合格", again.adapter.findContentResult("bracketSectionPhoto"));
   }
 
-  /** 施工工艺检查: shows the stored conclusion and saves. */
+  /** 施工工艺检查: shows the stored conclusion; the chosen 合格/不合格 are saved as their codes and shown on reopening. */
   @Test
   public void constructionCheckShowsAndSaves() {
     String app = acceptance();
-    server.add("offlineAcceptance/constructionCraft", Map.of("applicationId", app, "moduleBrandConclusion", 1));
-    ConstructionTechniqueActivity screen =
-        Robolectric.buildActivity(ConstructionTechniqueActivity.class, fromCheckList(app, 5)).setup().get();
-    TestServer.await(() -> "合格".equals(screen.adapter.findContentResult("moduleBrandPhoto")));
+    server.add("offlineAcceptance/constructionCraft", Map.of("applicationId", app, "moduleIntactConclusion", 1));
+    Intent i = fromCheckList(app, 5);
+    ConstructionTechniqueActivity screen = Robolectric.buildActivity(ConstructionTechniqueActivity.class, i).setup().get();
+    TestServer.await(() -> "合格".equals(screen.adapter.findContentResult("moduleIntactPhoto")));
+    choose(screen.getBinding().recycleView1, 0, "合格");
+    choose(screen.getBinding().recycleView1, 2, "不合格");
     screen.getBinding().btnSave.performClick();
     TestServer.await(screen::isFinishing);
-    assertEquals(2, saved("offlineAcceptance/constructionCraft", app));
+    JsonObject sent = lastSaved("offlineAcceptance/constructionCraft", app);
+    assertEquals(1, sent.get("moduleBrandConclusion").getAsInt());
+    assertEquals(0, sent.get("moduleInstallSiteConclusion").getAsInt());
+    ConstructionTechniqueActivity again = Robolectric.buildActivity(ConstructionTechniqueActivity.class, i).setup().get();
+    TestServer.await(() -> "不合格".equals(again.adapter.findContentResult("moduleInstallSitePhoto")));
+    assertEquals("合格", again.adapter.findContentResult("moduleBrandPhoto"));
   }
 
   /** 安装形式检查 from the content page: read-only, shows the stored conclusion, no save button. */
