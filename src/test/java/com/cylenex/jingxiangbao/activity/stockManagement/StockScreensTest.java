@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -20,9 +21,11 @@ import com.cylenex.http.reponsemodel.StockOutModel;
 import com.cylenex.http.reponsemodel.WarehouseInventoryModel;
 import com.cylenex.http.reponsemodel.WarehouseInventoryTempModel;
 import com.cylenex.http.reponsemodel.WarehouseInventoryTimeModel;
+import com.cylenex.jingxiangbao.ListRows;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.AddOutOfStockActivity;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.OutOfStockListActivity;
+import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectMaterialActivity;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectWarehouseActivity;
 import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryHomeActivity;
 import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryListActivity;
@@ -145,7 +148,7 @@ public class StockScreensTest {
   }
 
   @Test
-  public void outboundFormTakesTheWarehousePickedFromTheServersList() {
+  public void outboundFormTakesThePickedWarehouseAndMaterialAndIsSubmitted() {
     String store = "W" + System.nanoTime();
     // Two warehouses, so the form does not take the only one by itself (WarehouseInfoCallback).
     server.add("glcy/storage/store", Map.of("storeName", store));
@@ -171,6 +174,26 @@ public class StockScreensTest {
     ToastUtils.lastShowTime = 0L;
     form.getBinding().btnSubmit.performClick();
     assertEquals("请添加出库物料", lastToast());
+
+    // A material picked from that warehouse shows as a row whose 实际出库数量 is typed, and the order is sent.
+    server.add("storage/inventory", Map.of("storeId", form.fromWarehouse.getId(), "materialName", "组件",
+        "materialId", "M" + store, "materialStandardSubId", "S" + store, "availableQuantity", "9"));
+    form.getBinding().addMaterial.performClick();
+    Intent pickMaterial = shadowOf(form).getNextStartedActivityForResult().intent;
+    SelectMaterialActivity materials = Robolectric.buildActivity(SelectMaterialActivity.class, pickMaterial).setup().get();
+    TestServer.await(() -> ListRows.indexOf(materials.adapter, "M" + store) >= 0);
+    materials.adapter.getOnItemClickListener().onItemClick(materials.adapter, null, ListRows.indexOf(materials.adapter, "M" + store));
+    materials.getBinding().confirm.performClick();
+    shadowOf(form).receiveResult(pickMaterial, -1, shadowOf(materials).getResultIntent());
+    ToastUtils.lastShowTime = 0L;
+    form.getBinding().btnSubmit.performClick();
+    assertEquals("提交失败，实际出库数量不能为空", lastToast());
+    EditText quantity = ListRows.row(form.getBinding().recyclerView, 0).findViewById(com.cylenex.http.R.id.et_number);
+    quantity.requestFocus();
+    quantity.setText("5");
+    form.getBinding().btnSubmit.performClick();
+    TestServer.await(() -> server.records("glcy/storage/outstorage").stream()
+        .anyMatch(o -> o.toString().contains("S" + store) && o.toString().contains("\"totalQuantity\":\"5\"")));
   }
 
   @Test

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 
 import app.warehouse.inventory.WarehouseInventoryListFragment;
@@ -55,7 +57,7 @@ public class WarehouseScreensTest {
     String order = "RK" + System.nanoTime();
     String period = "P" + System.nanoTime();
     server.add("glcy/check/materialsn", Map.of("checkStoreId", store, "periodId", period, "status", 0,
-        "receiveNo", List.of(order)));
+        "receiveNo", List.of(order), "farmerNo", List.of("NH" + order)));
     WarehouseInventoryDetailActivity screen = detail(store, period);
     TestServer.await(() -> "开始盘点".equals(screen.getBinding().tvRight.getText().toString()));
     screen.getBinding().btnRight.performClick();
@@ -65,6 +67,11 @@ public class WarehouseScreensTest {
     WarehouseInventoryUnHandleOrderActivity orders =
         Robolectric.buildActivity(WarehouseInventoryUnHandleOrderActivity.class, next).setup().get();
     assertEquals(order, orders.getBinding().tvReceiveContent.getText().toString());
+    // The copied text names each section above its orders.
+    orders.getBinding().confirm.performClick();
+    ClipboardManager clip = (ClipboardManager) orders.getSystemService(Context.CLIPBOARD_SERVICE);
+    assertEquals("入库单：\n           " + order + "；\n农户出库：\n           NH" + order + "；\n",
+        clip.getPrimaryClip().getItemAt(0).getText().toString());
   }
 
   @Test
