@@ -37,8 +37,8 @@ public final class DralaRaDetailCallback extends HttpResponseCallBack {
         activity.dralaRaInfo = res;
         LayoutDralaRaDetailSubmitterInfoBinding layoutSubmitter = activity.getBinding().submitterLayout;
         TextView orderNo = layoutSubmitter.orderNo;
-        // The order number shown is the activity's reportId, not a field of the response.
-        CommonUtils.setTextSafe(orderNo, activity.reportId);
+        // The order number shown is the activity's dralaRaId, not a field of the response.
+        CommonUtils.setTextSafe(orderNo, activity.dralaRaId);
         TextView submitterName = layoutSubmitter.submitterName;
         CommonUtils.setTextSafe(submitterName, res.getSubmitUserName());
         TextView submitTime = layoutSubmitter.submitTime;
@@ -100,8 +100,8 @@ public final class DralaRaDetailCallback extends HttpResponseCallBack {
             activity.getBinding().questionLayout.quePicRecView.setVisibility(8);
         } else {
             activity.getBinding().questionLayout.quePicRecView.setVisibility(0);
-            DesignUploadUtils.setImages("files", res.getFilesUrl(), activity.getQuePicAdapter());
-            activity.getQuePicAdapter().notifyDataSetChanged();
+            DesignUploadUtils.setImages("files", res.getFilesUrl(), activity.getQuestionAdapter());
+            activity.getQuestionAdapter().notifyDataSetChanged();
         }
         LayoutDralaRaDetailHandlerBinding layoutHandler = activity.getBinding().handlerLayout;
         TextView userName = layoutHandler.userName;

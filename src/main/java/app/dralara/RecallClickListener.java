@@ -17,12 +17,12 @@ public final class RecallClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         DralaRaPendingDetailActivity activity = this.activity;
-        int defaultValue = DralaRaPendingDetailActivity.defaultValue;
-        // An empty reportId sends no request; reportId must not be null or length() throws.
-        if (activity.reportId.length() == 0) return;
+        int defaultValue = DralaRaPendingDetailActivity.DEFAULT_VALUE;
+        // An empty dralaRaId sends no request; dralaRaId must not be null or length() throws.
+        if (activity.dralaRaId.length() == 0) return;
         HashMap<String, Object> hashMap = new HashMap<>();
         // The id is sent under the key "lossId", and the result goes to RecallLossCallback.
-        hashMap.put("lossId", activity.reportId);
+        hashMap.put("lossId", activity.dralaRaId);
         HttpRequest.getHttpService()
                 .recallLoss(HttpRequest.createRequestBody(hashMap))
                 .enqueue(new RecallLossCallback(activity));

@@ -3,83 +3,25 @@ package com.cylenex.jingxiangbao.activity.dralaRa;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
-import com.cylenex.http.BaseResponse;
-import com.cylenex.http.HttpRequest;
-import com.cylenex.http.reponsemodel.DralaRaInfo;
-import com.cylenex.jingxiangbao.base.BaseActivity;
-import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
-import com.cylenex.jingxiangbao.bean.MessageEvent;
+import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.databinding.ActivityDralaRaPendingDetailBinding;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import app.common.CommonUtils;
 import app.dralara.DralaRaDetailCallback;
 import app.dralara.RecallClickListener;
-import app.ui.adapter.MaterialSnAdapter;
-import app.ui.adapter.UploadCardAdapter;
-import kotlin.Lazy;
 
 /**
  * Detail of a report waiting to be handled (lossState 0): the reporter can recall it, the handler opens HandleLossActivity.
  */
-public class DralaRaPendingDetailActivity extends BaseActivity<ActivityDralaRaPendingDetailBinding> {
-    public static final int defaultValue = 0;
-
-    /** Id of the report (extra_report_loss_id); "" when the extra is absent. */
-    public String reportId = "";
-    /** Tab the report was opened from: "0" my reports, "1" waiting for me, "2" handled. */
-    public String tabType = "0";
-    public boolean isFromMaterial;
-    public DralaRaInfo dralaRaInfo = new DralaRaInfo();
-    public final Lazy<MaterialSnAdapter> materialAdapter = CommonUtils.lazy(() -> new MaterialSnAdapter(true));
-    private final UploadCardAdapter questionAdapter = new UploadCardAdapter();
-
-    public UploadCardAdapter getQuePicAdapter() {
-        return questionAdapter;
-    }
+public class DralaRaPendingDetailActivity extends DralaRaDetailBaseActivity<ActivityDralaRaPendingDetailBinding> {
 
     @Override
-    public String getTitle2() {
-        return "报损报缺详情";
-    }
-
-    @Override
-    public void initIntent() {
-        if (getIntent() == null) {
-            return;
-        }
-        String id = getIntent().getStringExtra("extra_report_loss_id");
-        reportId = id == null ? "" : id;
-        String tab = getIntent().getStringExtra("extra_report_loss_tab_type");
-        if (tab != null) {
-            tabType = tab;
-        }
-        isFromMaterial = getIntent().getBooleanExtra("extra_loss_is_from_material", false);
+    public HttpResponseCallBack detailCallback() {
+        return new DralaRaDetailCallback(this);
     }
 
     @Override
     public void initView() {
-        if (!isEventRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
-        getBinding().questionLayout.quePicRecView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().questionLayout.quePicRecView.setAdapter(questionAdapter);
-        List<DesignUploadInfo> files = new ArrayList<>();
-        DesignUploadInfo info = new DesignUploadInfo("", "files");
-        info.setAddMedia(false);
-        files.add(info);
-        questionAdapter.setList(files);
-        getBinding().associateMaterialLayout.inputSn.setVisibility(View.GONE);
-        getBinding().associateMaterialLayout.materialRecView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().associateMaterialLayout.materialRecView.setAdapter(materialAdapter.getValue());
+        initLists(getBinding().questionLayout, getBinding().associateMaterialLayout);
         // The reporter may recall a report still waiting; the handler handles it.
         boolean mine = "0".equals(tabType);
         getBinding().recall.setVisibility(mine ? View.VISIBLE : View.GONE);
@@ -88,47 +30,10 @@ public class DralaRaPendingDetailActivity extends BaseActivity<ActivityDralaRaPe
         getBinding().recall.setOnClickListener(new RecallClickListener(this));
         getBinding().handle.setOnClickListener(v -> {
             Intent intent = new Intent(this, HandleLossActivity.class);
-            intent.putExtra("extra_report_loss_id", reportId);
+            intent.putExtra("extra_report_loss_id", dralaRaId);
             Integer type = dralaRaInfo.getType();
             intent.putExtra("extra_loss_type", type == null ? 0 : type);
             startActivity(intent);
         });
-    }
-
-    @Override
-    public void initData() {
-        loadDetail();
-    }
-
-    public void loadDetail() {
-        if (reportId.isEmpty()) {
-            return;
-        }
-        HttpRequest.getHttpService().reqLossDetail(reportId)
-                .enqueue((retrofit2.Callback<BaseResponse<DralaRaInfo>>) (retrofit2.Callback) new DralaRaDetailCallback(this));
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        // The report screen answers extra_loss_is_finish_detail once it has saved this report.
-        if (resultCode == RESULT_OK && data != null && data.getBooleanExtra("extra_loss_is_finish_detail", false)) {
-            finish();
-        }
-    }
-
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(MessageEvent event) {
-        if ("refresh_report_loss_list".equals(event.getMessage()) && !isFinishing()) {
-            loadDetail();
-        }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (isEventRegistered(this)) {
-            EventBus.getDefault().unregister(this);
-        }
     }
 }
