@@ -42,8 +42,8 @@ final class Engine {
         }
     }
 
-    private static final Set<String> PAGE_KEYS =
-            Set.of("pageNum", "pageSize", "pageNo", "orderByColumn", "isAsc", "reasonable");
+    private static final Set<String> PAGE_KEYS = // paging, sorting, and updateTime: the version of the record the app last read
+            Set.of("pageNum", "pageSize", "pageNo", "orderByColumn", "isAsc", "reasonable", "orderBy", "orderByAsc", "updateTime");
 
     private final Map<String, List<JsonObject>> store = new HashMap<>();
     private final Map<Long, Upload> files = new HashMap<>();
@@ -90,6 +90,17 @@ final class Engine {
         if (me == null && route.opt("open") == null) {
             return envelope("401", "not signed in, or the token has expired");
         }
+        String codes = route.opt("codes"); // codes=f:5=4,7:4=5,6: a request's f 5 lists the records whose f is 4 or 7
+        if (codes != null && req.query.containsKey(codes.split(":")[0])) {
+            String[] c = codes.split(":");
+            for (int i = 1; i < c.length; i++) {
+                if (same(req.query.get(c[0]), c[i].split("=")[0])) req.query.put(c[0], c[i].split("=")[1]);
+            }
+        }
+        String as = route.opt("as"); // as=id:applicationId: the request's id names the records' applicationId
+        if (as != null && req.query.containsKey(as.split(":")[0])) req.query.put(as.split(":")[1], req.query.remove(as.split(":")[0]));
+        req.strict = route.opt("strict") != null || route.opt("exists") != null;
+        if (route.opt("like") != null) req.like = Set.of(route.opt("like").split(",")); // text found in part of the field
         switch (route.behaviour) {
             case "login": return login(req);
             case "setPassword": return setPassword(req);
@@ -152,16 +163,58 @@ final class Engine {
         String key = route.opt("key"); // an order's draft names its order by orderId
         if (existing == null && key != null && str(req.body, key) != null) existing = locate(route.resource, Map.of(key, str(req.body, key)));
         JsonObject rec = existing != null ? merge(existing, req.body) : insert(route.resource, req.body, me);
-        String set = route.opt("set"); // fields the server itself sets on what is saved (set=status:1 = submitted)
+        return answer(route, states(route, req, rec));
+    }
+
+    /**
+     * The states the server itself sets on what is saved or acted on. set=status:1,processed:1: those numbers.
+     * to=f:3>5,5>7,4 moves f from 3 to 5 and from 5 to 7 (a second review), from any other state to 4;
+     * to=[auditType=1]riskState:1|[auditType=0]state:3 sets riskState when the request's auditType is 1, state when 0.
+     */
+    private JsonObject states(StubServer.Route route, StubServer.Req req, JsonObject rec) {
+        String snap = route.opt("snap"); // snap=a>b: a copy of the record of a that the request's orderId names is kept in b
+        String order = param(req, "orderId", null);
+        JsonObject was = snap == null || order == null ? null : locate(snap.split(">")[0], Map.of("orderId", order));
+        if (was != null) {
+            List<JsonObject> kept = recordsOf(snap.split(">")[1]);
+            kept.removeIf(r -> same(str(r, "id"), str(was, "id")));
+            kept.add(was.deepCopy());
+        }
+        String own = route.opt("own"); // own=agentId: a saved record names itself by that field too (the app reads it back)
+        if (own != null && str(rec, own) == null) rec.add(own, rec.get("id"));
+        String set = route.opt("set");
         if (set != null) {
             for (String kv : set.split(",")) rec.addProperty(kv.split(":")[0], Long.parseLong(kv.split(":")[1]));
         }
-        return answer(route, rec);
+        String to = route.opt("to");
+        for (String spec : to == null ? new String[0] : to.split("\\|")) {
+            if (spec.startsWith("[")) {
+                String[] when = spec.substring(1, spec.indexOf(']')).split("=", 2);
+                if (!same(param(req, when[0], null), when[1])) continue;
+                spec = spec.substring(spec.indexOf(']') + 1);
+            }
+            String field = spec.split(":")[0];
+            String now = str(rec, field);
+            for (String step : spec.split(":")[1].split(",")) {
+                String[] ft = step.split(">");
+                if (ft.length == 1 || same(now, ft[0])) {
+                    rec.addProperty(field, Long.parseLong(ft[ft.length - 1]));
+                    break;
+                }
+            }
+        }
+        return rec;
     }
 
     /** update (and action, which never creates): finds the record, stores the posted fields on it. */
     private JsonObject update(StubServer.Route route, StubServer.Req req, JsonObject me, boolean upsert) {
         Map<String, String> keys = locators(req);
+        if (keys.isEmpty() && route.opt("all") != null) { // all: without an id, every record of the user (e.g. all notices read)
+            for (JsonObject r : recordsOf(route.resource)) {
+                if (str(r, "userId") == null || same(str(r, "userId"), str(me, "userId"))) states(route, req, merge(r, req.body));
+            }
+            return ok(null);
+        }
         if (keys.isEmpty()) return fail("no id given for " + req.verb + " /" + req.path);
         JsonObject rec = locate(route.resource, keys);
         if (rec == null) {
@@ -172,10 +225,18 @@ final class Engine {
         } else {
             merge(rec, req.body);
         }
-        return answer(route, rec);
+        return answer(route, states(route, req, rec));
     }
 
     private JsonObject delete(StubServer.Route route, StubServer.Req req) {
+        if (route.opt("match") != null) { // match: removes the records holding every id and sn the request names
+            Map<String, String> keys = locators(req);
+            if (param(req, "sn", null) != null) keys.put("sn", param(req, "sn", null));
+            if (keys.isEmpty()) return fail("nothing named for " + req.verb + " /" + req.path);
+            boolean gone = recordsOf(route.resource).removeIf(r -> keys.entrySet().stream()
+                    .allMatch(k -> java.util.Arrays.stream(k.getValue().split(",")).anyMatch(v -> same(str(r, k.getKey()), v))));
+            return gone ? ok(null) : fail("record not found: " + keys);
+        }
         List<String> ids = new ArrayList<>();
         for (String v : req.vars.values()) ids.addAll(List.of(v.split(",")));
         for (String k : new String[]{"id", "ids"}) {
@@ -194,9 +255,17 @@ final class Engine {
         keys.putAll(req.vars);
         if (!keys.isEmpty()) {
             JsonObject rec = locate(route.resource, keys);
+            if (rec == null && route.opt("else") != null) rec = locate(route.opt("else"), keys); // else=r: then the record of r
             return rec == null ? fail("record not found: " + keys) : ok(view(route.resource, List.of(rec)).get(0));
         }
         List<JsonObject> hits = view(route.resource, filter(route.resource, req));
+        String exists = route.opt("exists"); // exists=f: the record found (or none) with f telling whether one was
+        if (exists != null) {
+            JsonObject d = hits.isEmpty() ? new JsonObject() : hits.get(hits.size() - 1).deepCopy();
+            d.addProperty(exists, !hits.isEmpty());
+            return ok(d);
+        }
+        if (hits.isEmpty() && req.strict) return fail("record not found: " + req.query + req.body);
         return ok(hits.isEmpty() ? null : hits.get(hits.size() - 1));
     }
 
@@ -212,8 +281,20 @@ final class Engine {
             int from = Math.min(total, (n - 1) * s);
             hits = hits.subList(from, Math.min(total, from + s));
         }
+        List<JsonObject> shown = view(route.resource, hits);
+        if (route.opt("units") != null) { // units=f,g: each row's f (0 when it has none) with its unit fStr
+            shown = new ArrayList<>();
+            for (JsonObject r : view(route.resource, hits)) {
+                JsonObject c = r.deepCopy();
+                for (String f : route.opt("units").split(",")) {
+                    if (!c.has(f)) c.addProperty(f, 0);
+                    if (!c.has(f + "Str")) c.addProperty(f + "Str", "kW");
+                }
+                shown.add(c);
+            }
+        }
         JsonObject rows = new JsonObject();
-        rows.add("rows", StubServer.array(view(route.resource, hits)));
+        rows.add("rows", StubServer.array(shown));
         rows.addProperty("total", total);
         JsonObject e = ok(rows);
         e.addProperty("total", total);
@@ -228,8 +309,17 @@ final class Engine {
     private JsonObject count(StubServer.Route route, StubServer.Req req) {
         List<JsonObject> hits = filter(route.resource, req);
         String keys = route.opt("keys");
-        if (keys == null || keys.equals("-")) return ok(new JsonPrimitive(hits.size()));
+        if ((keys == null || keys.equals("-")) && route.opt("sum") == null) return ok(new JsonPrimitive(hits.size()));
         JsonObject d = new JsonObject();
+        if (route.opt("sum") != null) { // sum=f,g: the total of each field over the matches, and its unit (fStr)
+            for (String f : route.opt("sum").split(",")) {
+                java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+                for (JsonObject r : hits) total = total.add(number(str(r, f)));
+                d.addProperty(f, total);
+                d.addProperty(f + "Str", "kW");
+            }
+            if (keys == null || keys.equals("-")) return ok(d);
+        }
         for (String k : keys.matches("[\\w,]+") ? keys.split(",") : keys.split("\\|")) {
             String[] spec = k.split(":", 2);
             String name = spec[0];
@@ -282,14 +372,16 @@ final class Engine {
         });
         Map<String, String> known = new LinkedHashMap<>();
         want.forEach((k, v) -> {
-            String key = recs.stream().anyMatch(r -> r.has(k)) ? k : camel(k).replaceAll("(\\w)List$", "$1"); // statusList=2,3: status any of them
-            if (recs.stream().anyMatch(r -> r.has(key))) known.put(key, v);
+            String key = recs.stream().anyMatch(r -> r.has(k)) ? k : camel(k).replaceAll("(\\w)(List|s)$", "$1"); // statusList=2,3, deptIds=4,5: status, deptId any of them
+            if (req.strict || recs.stream().anyMatch(r -> r.has(key))) known.put(key, v); // strict: a field no record holds matches none
         });
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : recs) {
             boolean all = true;
             for (Map.Entry<String, String> w : known.entrySet()) {
-                if (java.util.Arrays.stream(w.getValue().split(",")).noneMatch(v -> same(str(r, w.getKey()), v))) { // a,b = any of them
+                String got = str(r, w.getKey());
+                if (req.like.contains(w.getKey()) ? got == null || !got.contains(w.getValue())
+                        : java.util.Arrays.stream(w.getValue().split(",")).noneMatch(v -> same(got, v))) { // a,b = any of them
                     all = false;
                     break;
                 }
@@ -363,14 +455,14 @@ final class Engine {
 
     private JsonObject locate(String resource, Map<String, String> keys) {
         List<JsonObject> recs = recordsOf(resource);
-        for (Map.Entry<String, String> k : keys.entrySet()) {
+        for (Map.Entry<String, String> k : keys.entrySet()) { // a key names the record that holds it, else the one of that id
             String camel = camel(k.getKey());
-            for (int i = recs.size() - 1; i >= 0; i--) {
-                if (same(str(recs.get(i), "id"), k.getValue())) return recs.get(i);
-            }
-            for (int i = recs.size() - 1; i >= 0; i--) {
+            for (int i = recs.size() - 1; i >= 0 && !k.getKey().equals("id"); i--) {
                 JsonObject r = recs.get(i);
                 if (same(str(r, k.getKey()), k.getValue()) || same(str(r, camel), k.getValue())) return r;
+            }
+            for (int i = recs.size() - 1; i >= 0; i--) {
+                if (same(str(recs.get(i), "id"), k.getValue())) return recs.get(i);
             }
         }
         return null;
@@ -685,6 +777,14 @@ final class Engine {
         }
     }
 
+    private static java.math.BigDecimal number(String v) {
+        try {
+            return new java.math.BigDecimal(v);
+        } catch (RuntimeException e) {
+            return java.math.BigDecimal.ZERO;
+        }
+    }
+
     private static String camel(String k) {
         StringBuilder sb = new StringBuilder();
         boolean up = false;
@@ -904,16 +1004,24 @@ final class Engine {
         int card = "1".equals(param(req, "cardType", "0")) ? Math.min(1, from.length - 1) : 0;
         String id = param(req, "contractId", null);
         if (route.opt("esign").equals("draft")) {
-            if (req.body.size() == 0) return fail("request body is empty");
+            JsonObject form = req.body.deepCopy(); // a GET (the device transfer's confirmation) sends its form as query fields
+            req.query.forEach(form::addProperty);
+            if (form.size() == 0) return fail("request body is empty");
+            String apply = route.opt("apply") == null ? "0" : route.opt("apply"); // 0 a contract, 1 a device transfer
             JsonObject c = byId(from[0], id);
+            for (JsonObject r : recordsOf(from[0])) { // one device transfer an order
+                if (c == null && apply.equals("1") && same(str(r, "applyType"), "1") && same(str(r, "orderId"), str(form, "orderId"))) c = r;
+            }
             if (c == null) {
-                c = insert(from[0], req.body, me);
+                c = insert(from[0], form, me);
                 c.addProperty("contractId", str(c, "id"));
                 c.addProperty("contractNo", nz(str(c, "contractPrefix")) + str(c, "id"));
                 c.addProperty("qiyuesuoContractId", String.valueOf(Math.abs(random.nextLong())));
                 c.addProperty("contractType", "0"); // an electronic contract (the list asks contractType 0)
-                c.addProperty("applyType", 0); // a contract, not a device transfer (1)
-                JsonObject who = byId(from[card].replace("contract", "icbc"), str(c, "icbcId")); // the customer it is for
+                c.addProperty("applyType", Integer.parseInt(apply));
+                String customers = from[card].replace("contract", "icbc");
+                JsonObject who = str(c, "icbcId") != null ? byId(customers, str(c, "icbcId")) // the customer it is for
+                        : str(c, "orderId") == null ? null : locate(customers, Map.of("orderId", str(c, "orderId")));
                 if (who != null) {
                     c.add("icbcName", who.get("name"));
                     c.add("phonenumber", who.get("mobile"));
@@ -921,12 +1029,13 @@ final class Engine {
                 recordsOf(route.resource).add(c); // the same record, so all see its later states
                 if (card > 0) recordsOf(from[card]).add(c);
             } else {
-                merge(c, req.body);
+                merge(c, form);
             }
             c.addProperty("electronicContractState", 0);
             JsonObject d = new JsonObject();
             d.add("contract", c.deepCopy());
             d.add("qysContractId", c.get("qiyuesuoContractId"));
+            d.add("contractId", c.get("contractId"));
             return ok(d);
         }
         JsonObject c = byId(from[card], id);

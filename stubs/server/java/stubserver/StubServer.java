@@ -94,6 +94,8 @@ public final class StubServer {
         Map<String, String> vars = new LinkedHashMap<>();
         JsonObject body = new JsonObject();
         List<Engine.Upload> files = new ArrayList<>();
+        java.util.Set<String> like = java.util.Set.of(); // fields that the request's text matches in part (route option like=)
+        boolean strict; // a field that no record holds matches none (route options strict, exists)
     }
 
     /** An answer: HTTP status, content type and bytes. */

@@ -226,7 +226,7 @@ public class ShellScreensTest {
     @Test
     public void scanningACollectorChecksItsSnAndHandsItBack() {
         String sn = "SN" + System.nanoTime();
-        server.add("system/order", Map.of("sn", sn));
+        server.add("glcy/logistics/receive", Map.of("sn", sn)); // a received collector
         // as the station creation opens it
         ZXingScanActivity scan = start(ZXingScanActivity.class,
                 to(ZXingScanActivity.class).putExtra("key_create_plant", "key_check_sn"));

@@ -110,14 +110,14 @@ public class BusinessSignScreensTest {
   public void packageSearchNarrowsAndReturnsTheChoice() {
     String name = "BP" + System.nanoTime();
     server.add("package", Map.of("benefitsPackage", name, "benefitsPackageId", name + "id", "cardType", 1));
-    server.add("package", Map.of("benefitsPackage", "x" + name, "benefitsPackageId", "other", "cardType", 1));
+    server.add("package", Map.of("benefitsPackage", "BQ" + System.nanoTime(), "benefitsPackageId", "other", "cardType", 1));
     Intent i = new Intent(RuntimeEnvironment.getApplication(), BusinessChoosePackageActivity.class);
     i.putExtra("company_id", "");
     i.putExtra("extra_card_type", 1);
     i.putExtra("extra_icbc_id", "");
     BusinessChoosePackageActivity screen = Robolectric.buildActivity(BusinessChoosePackageActivity.class, i).setup().get();
     TestServer.settle(); // the screen's first loads land before the search
-    screen.getBinding().searchList.customSearchView.setText(name);
+    screen.getBinding().searchList.customSearchView.setText(name.substring(1)); // a part of the name finds it
     screen.getBinding().searchList.customSearchView.editText
         .onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
     TestServer.await(() -> screen.packageAdapter.getData().size() == 1);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
+import com.cylenex.jingxiangbao.TestServer;
+
 import app.business.designmodify.DesignModifyConfirmListFragment;
 
 import com.cylenex.http.reponsemodel.TalveZaModel;
@@ -34,8 +36,8 @@ public class BusinessDesignModifyConfirmListActivityTest {
     StandIn.signIn();
     String returned = "BDM-R" + System.nanoTime();
     String waiting = "BDM-W" + System.nanoTime();
-    StandIn.call("POST", "hygsy/system/order/velvoNex/apply", Map.of("orderNo", returned, "velvoNex", 2), null);
-    StandIn.call("POST", "hygsy/system/order/velvoNex/apply", Map.of("orderNo", waiting, "velvoNex", 1), null);
+    TestServer.get().add("hygsy/system/order/velvoNex", Map.of("orderNo", returned, "velvoNex", 2));
+    TestServer.get().add("hygsy/system/order/velvoNex", Map.of("orderNo", waiting, "velvoNex", 1));
 
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessDesignModifyConfirmListActivity.class);
     intent.putExtra("extra_design_modify_type", "designModifyConfirm");

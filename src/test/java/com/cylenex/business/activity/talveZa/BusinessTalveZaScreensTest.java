@@ -234,9 +234,9 @@ public class BusinessTalveZaScreensTest {
     TestServer.await(() -> sheet.snTextView != null && sheet.snTextView.getMText().contains("INV2"));
     assertEquals("SN:INV1\nSN:INV2", sheet.snTextView.getMText());
     sheet.getDialog().findViewById(com.cylenex.jingxiangbao.R.id.tv_sn_sure).performClick();
-    TestServer.await(() -> server.records("hygsy/system/order").stream()
-        .filter(r -> r.has("orderId") && oid.equals(r.get("orderId").getAsString())).count() == 2);
     TestServer.await(() -> Shadows.shadowOf(d).peekNextStartedActivity() != null);
+    assertEquals(1, server.records("hygsy/system/order").stream() // the station goes onto the order, not a second one
+        .filter(r -> r.has("orderId") && oid.equals(r.get("orderId").getAsString())).count());
     assertEquals(com.cylenex.jingxiangbao.activity.project.CreateSuccessActivity.class.getName(),
         Shadows.shadowOf(d).getNextStartedActivity().getComponent().getClassName());
   }

@@ -93,7 +93,6 @@ public class CustomerScreensTest {
   public void filledFormIsConfirmedAndSaved() {
     String name = "N" + System.nanoTime();
     String idCard = "110105198506150030";
-    server.add("icbc", Map.of("idCard", idCard, "byMobile", false));
     CustomerAddActivity screen = Robolectric.buildActivity(CustomerAddActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), CustomerAddActivity.class)).setup().get();
     screen.idCardPhotoId = "1";

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
+import com.cylenex.jingxiangbao.TestServer;
+
 import app.design.info.DesignModifyCheckListFragment;
 
 import com.cylenex.http.reponsemodel.TalveZaModel;
@@ -32,8 +34,8 @@ public class DesignModifyCheckListActivityTest {
     StandIn.signIn();
     String pending = "DC-P" + System.nanoTime();
     String reviewed = "DC-R" + System.nanoTime();
-    StandIn.call("POST", "system/order/velvoNex/apply", Map.of("orderNo", pending, "dsAuditState", 0), null);
-    StandIn.call("POST", "system/order/velvoNex/apply", Map.of("orderNo", reviewed, "dsAuditState", 1), null);
+    TestServer.get().add("system/order/velvoNex", Map.of("orderNo", pending, "dsAuditState", 0));
+    TestServer.get().add("system/order/velvoNex", Map.of("orderNo", reviewed, "dsAuditState", 1));
 
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), DesignModifyCheckListActivity.class);
     intent.putExtra("extra_design_modify_check_type", "designModifyCheck");

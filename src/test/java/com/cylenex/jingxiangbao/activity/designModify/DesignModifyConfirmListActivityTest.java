@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
+import com.cylenex.jingxiangbao.TestServer;
+
 import org.robolectric.RuntimeEnvironment;
 
 import app.design.info.DesignModifyConfirmListFragment;
@@ -30,8 +32,8 @@ public class DesignModifyConfirmListActivityTest {
   @Before
   public void storedChanges() throws Exception {
     StandIn.signIn();
-    StandIn.call("POST", "system/order/velvoNex/apply", Map.of("orderNo", waiting, "velvoNex", 1, "velvoNexReason", "组件更换"), null);
-    StandIn.call("POST", "system/order/velvoNex/apply", Map.of("orderNo", checking, "velvoNex", 3, "velvoNexReason", "逆变器更换"), null);
+    TestServer.get().add("system/order/velvoNex", Map.of("orderNo", waiting, "velvoNex", 1, "velvoNexReason", "组件更换"));
+    TestServer.get().add("system/order/velvoNex", Map.of("orderNo", checking, "velvoNex", 3, "velvoNexReason", "逆变器更换"));
   }
 
   private static List<String> orderNos(DesignModifyConfirmListFragment f) {

@@ -71,6 +71,9 @@ public class ProjectScreensTest {
     assertEquals("请填写正确的采集器SN", toastOf(() -> a.getBinding().btnCreateStation.performClick()));
     String sn = "SN" + (System.nanoTime() % 100000000L);
     a.getBinding().editSn.setText(sn);
+    toastOf(() -> a.getBinding().btnCreateStation.performClick()); // a collector the stand-in holds no record of is refused
+    TestServer.await(() -> ToastUtils.lastMessage.startsWith("record not found"));
+    server.add("glcy/logistics/receive", Map.of("sn", sn)); // a received collector
     a.getBinding().btnCreateStation.performClick();
     TestServer.await(a::isFinishing);
     assertEquals(orderId, find("system/order", "sn", sn).get("orderId").getAsString());

@@ -200,7 +200,7 @@ public class EngineerOptimizeScreensTest {
     TestServer.await(() -> org.robolectric.Shadows.shadowOf(d).peekNextStartedActivity() != null);
     assertEquals(com.cylenex.jingxiangbao.activity.project.CreateSuccessActivity.class.getName(),
         org.robolectric.Shadows.shadowOf(d).getNextStartedActivity().getComponent().getClassName());
-    assertEquals(2, server.records("system/order").stream()
+    assertEquals(1, server.records("system/order").stream() // the station goes onto the order, not a second one
         .filter(r -> r.has("orderId") && oid.equals(r.get("orderId").getAsString())).count());
   }
 
