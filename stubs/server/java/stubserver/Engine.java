@@ -316,7 +316,8 @@ final class Engine {
                 java.math.BigDecimal total = java.math.BigDecimal.ZERO;
                 for (JsonObject r : hits) total = total.add(number(str(r, f)));
                 d.addProperty(f, total);
-                d.addProperty(f + "Str", "kW");
+                String unit = hits.stream().map(r -> str(r, f + "Str")).filter(u -> u != null).findFirst().orElse("kW");
+                d.addProperty(f + "Str", unit);
             }
             if (keys == null || keys.equals("-")) return ok(d);
         }

@@ -188,13 +188,15 @@ public class FilingLookupScreensTest {
     StartWorkApplicationLogActivity log =
         follow(detail, detail.getBinding().titleLayout.right, StartWorkApplicationLogActivity.class);
     assertEquals(String.valueOf(id), log.applicationId);
-    // The stand-in picks records by the "id" the screen sends, so the log entry is looked up under its own id.
+    // the log lists the entries of this application only
     String operator = unique("O");
-    long logId = server.add("hygsy/startWorkApply/operLog", Map.of("operName", operator));
+    String other = unique("O");
+    server.add("hygsy/startWorkApply/operLog", Map.of("operName", operator, "applicationId", id));
+    server.add("hygsy/startWorkApply/operLog", Map.of("operName", other, "applicationId", id + 1));
     TestServer.settle(); // the screen's own first load lands before the reload
-    log.applicationId = String.valueOf(logId);
     log.loadLogList();
     TestServer.await(() -> keys(log.adapter.getData(), AuditLogBean::getOperName).contains(operator));
+    assertEquals(false, keys(log.adapter.getData(), AuditLogBean::getOperName).contains(other));
   }
 
   @Test

@@ -78,7 +78,11 @@ public class AgentScreensTest {
         activity.getBinding().editOpinion.setText("资料不全");
         activity.getBinding().titleLayout.right.performClick();
         await(activity::isFinishing);
-        assertTrue(activity.isFinishing());
+        // the risk review (audit type 1) failed the agent: the lists read riskState and state (4, 未通过)
+        com.google.gson.JsonObject agent = server.records("agent").stream()
+                .filter(r -> String.valueOf(id).equals(r.get("id").getAsString())).findFirst().get();
+        assertEquals(2, agent.get("riskState").getAsInt());
+        assertEquals(4, agent.get("state").getAsInt());
     }
 
     @Test
@@ -106,6 +110,8 @@ public class AgentScreensTest {
         activity.businessFragment.businessAdapter.setValueByKeyName("企业名称", name);
         activity.businessFragment.businessAdapter.setValueByKeyName("企业简称", "简" + name);
         activity.businessFragment.businessAdapter.setValueByKeyName("合同编号前缀", "AB1");
+        activity.saveAgentInfo(false); // the first step's draft; the answer names the agent the final submit completes
+        await(() -> activity.agentId != null);
         // As AgentSubmitValidator shows it once both steps pass their checks.
         java.util.ArrayList<Object> info = new java.util.ArrayList<>();
         info.add(activity.buildParams());
@@ -119,8 +125,8 @@ public class AgentScreensTest {
 
         dialog.getDialog().findViewById(com.cylenex.http.R.id.tv_ok).performClick();
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertTrue(server.records("agent").stream().anyMatch(r -> r.has("agentName")
-                && name.equals(r.get("agentName").getAsString())));
+        assertEquals(1, server.records("agent").stream().filter(r -> r.has("agentName")
+                && name.equals(r.get("agentName").getAsString())).count());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AgentRegisterSuccessActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());

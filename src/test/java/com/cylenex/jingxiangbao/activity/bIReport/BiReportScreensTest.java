@@ -81,6 +81,8 @@ public class BiReportScreensTest {
         BiReportNewActivity report = Robolectric.buildActivity(BiReportNewActivity.class, intent).setup().get();
         BiBusinessSortFragment sort = report.businessSortFragment;
         TestServer.await(() -> sort.leftAdapter != null && dept(sort.leftAdapter.getData(), name) != null);
+        BiReportModel row = dept(sort.rightAdapter.getData(), name); // a pool cell reads its number and unit
+        assertEquals("0kW", row.getSignPool() + row.getSignPoolStr());
         // The overview shows the signed capacity; the first company tab (预装) ranks the stored company.
         OperatePandectFragment overview = (OperatePandectFragment) report.getSupportFragmentManager()
                 .findFragmentById(com.cylenex.jingxiangbao.R.id.fragment_operate_pandect);
@@ -255,5 +257,7 @@ public class BiReportScreensTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(id, report.preparedFilter);
         assertEquals(id, companies.requestParams.get("companyIds"));
+        TestServer.await(() -> companies.companyAdapter.getData().size() == 1 // the ranking holds the picked company only
+                && id.equals(((BiReportModel) companies.companyAdapter.getData().get(0)).getId()));
     }
 }

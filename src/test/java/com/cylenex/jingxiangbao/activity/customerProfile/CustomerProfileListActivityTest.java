@@ -57,6 +57,23 @@ public class CustomerProfileListActivityTest {
     assertEquals("户用", detail.customerList.get(8).getValue());
   }
 
+  /** The summary counts the customers the filtered list holds and adds up their capacities, each with its unit. */
+  @Test
+  public void filteredSummaryCountsTheListedCustomers() {
+    String company = "PC" + System.nanoTime();
+    server.add("icbc", Map.of("name", company + "a", "flowState", 0, "companyId", company, "signCapacity", 3));
+    server.add("icbc", Map.of("name", company + "b", "flowState", 0, "companyId", company, "signCapacity", 4.5));
+    CustomerProfileListActivity screen = Robolectric.buildActivity(CustomerProfileListActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), CustomerProfileListActivity.class)).setup().get();
+    TestServer.settle(); // the screen's first loads are in before the filtered ones go out
+    screen.filterEvent.setProjectCompanyId(company); // as the filter drawer's project company choice
+    CustomerProfileListActivity.refresh(screen);
+    TestServer.await(() -> "共 2 个客户".equals(screen.getBinding().tvAverageTime.getText().toString()));
+    assertEquals("2", screen.getBinding().tvCustomerNum.getMText());
+    assertEquals("7.5kW", screen.getBinding().tvSignNum.getMText());
+    TestServer.await(() -> screen.listFragment.adapter.getData().size() == 2);
+  }
+
   @Test
   public void searchFindsStoredCustomer() {
     String name = "PS" + System.nanoTime();

@@ -159,6 +159,13 @@ public class DesignModifyScreensTest {
     opinion.getBinding().titleLayout.right.performClick();
     StandIn.await(() -> server.records("system/order/velvoNex").stream().anyMatch(r -> id.equals(str(r, "orderId"))
         && "容量超出20%".equals(str(r, "velvoNexOpinion"))));
+    // the review list now holds it under 已审核, its row saying 审核未通过 (4)
+    DesignModifyCheckListActivity list = Robolectric.buildActivity(DesignModifyCheckListActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), DesignModifyCheckListActivity.class)
+            .putExtra("extra_design_modify_check_type", "designModifyCheck")).setup().get();
+    app.design.info.DesignModifyCheckListFragment done = (app.design.info.DesignModifyCheckListFragment) list.fragments.get(1);
+    StandIn.await(() -> done.adapter.getData().stream()
+        .anyMatch(o -> ("GD-" + id).equals(((TalveZaModel) o).getOrderNo()) && ((TalveZaModel) o).getVelvoNex() == 4));
   }
 
   @Test

@@ -27,6 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -115,6 +116,19 @@ public class MessageScreensTest {
             }
         }
         assertEquals(expected, opened);
+    }
+
+    /** 全部已读 (the title's right button, no noticeId) marks every notice read. */
+    @Test
+    public void readAllMarksEveryNoticeRead() {
+        List<String> ids = List.of(notice("RA" + System.nanoTime(), 1, 0), notice("RB" + System.nanoTime(), 2, 0));
+        ReadyHandleMessageActivity screen = Robolectric.buildActivity(ReadyHandleMessageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReadyHandleMessageActivity.class)).setup().get();
+        TestServer.settle(); // the screen's first load is in before the click
+        screen.getBinding().titleLayout.right.performClick();
+        TestServer.await(() -> server.records("system/notice").stream()
+                .filter(n -> n.has("noticeId") && ids.contains(n.get("noticeId").getAsString()))
+                .allMatch(n -> n.has("hasRead") && n.get("hasRead").getAsInt() == 1));
     }
 
     /** 平台商务审核未通过: shows the notice it was handed and sends the reply to it. */

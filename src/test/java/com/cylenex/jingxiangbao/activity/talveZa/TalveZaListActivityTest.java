@@ -43,7 +43,8 @@ public class TalveZaListActivityTest {
   public void listShowsStoredOrderAndItsDetailOpens() {
     StubServer server = TestServer.signedIn();
     String orderNo = "TL" + System.nanoTime();
-    String id = String.valueOf(server.add("system/order", Map.of("orderNo", orderNo, "orderState", 1)));
+    String id = "TO" + System.nanoTime();
+    server.add("system/order", Map.of("orderId", id, "orderNo", orderNo, "orderState", 0));
 
     TalveZaListActivity list = open(Robolectric.buildActivity(TalveZaListActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), TalveZaListActivity.class)));
@@ -71,9 +72,44 @@ public class TalveZaListActivityTest {
     assertEquals("Team Zhao", d.getBinding().infoStartWorkTime.getContent());
     d.getBinding().confirm.performClick();
     TestServer.await(d::isFinishing);
-    assertEquals(true, server.records("system/order").stream().anyMatch(r -> r.has("constructionTeamId")
-        && ("u" + orderNo).equals(r.get("constructionTeamId").getAsString())
-        && "Team Zhao".equals(r.get("constructionTeamDeptName").getAsString())));
+    // the team goes onto the order its orderId names, which now waits for the team (待接收, 1)
+    com.google.gson.JsonObject order = server.records("system/order").stream()
+        .filter(r -> r.has("orderNo") && orderNo.equals(r.get("orderNo").getAsString())).findFirst().get();
+    assertEquals("u" + orderNo, order.get("constructionTeamId").getAsString());
+    assertEquals("Team Zhao", order.get("constructionTeamDeptName").getAsString());
+    assertEquals(1, order.get("orderState").getAsInt());
+    assertEquals(1, server.records("system/order").stream().filter(r -> r.has("constructionTeamId")
+        && ("u" + orderNo).equals(r.get("constructionTeamId").getAsString())).count());
+  }
+
+  /** Each tab title counts the orders its tab lists; 未通过 lists the rows that say 审核未通过 (4, 7), 已通过 审核已通过 (5, 6). */
+  @Test
+  public void tabTitlesCountTheirOrdersAndTheReviewedTabsListTheirRows() {
+    StubServer server = TestServer.signedIn();
+    String company = "TC" + System.nanoTime();
+    int[] states = {0, 1, 2, 3, 4, 7, 5, 6, 6};
+    for (int k = 0; k < states.length; k++) {
+      server.add("system/order", Map.of("orderNo", company + states[k] + "-" + k, "orderState", states[k], "projectCompanyId", company));
+    }
+    TalveZaListActivity list = open(Robolectric.buildActivity(TalveZaListActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), TalveZaListActivity.class)));
+    TestServer.settle(); // the screen's first loads are in before the filtered ones go out
+    list.filterEvent.setProjectCompanyId(company); // as the filter drawer's project company choice
+    TalveZaListActivity.requestRefresh(list);
+    StringBuilder titles = new StringBuilder();
+    TestServer.await(() -> {
+      titles.setLength(0);
+      for (int i = 0; i < 7; i++) titles.append(list.getBinding().tabLayout.getTitleView(i).getText()).append(' ');
+      return titles.toString().equals("全部(9) 待分配(1) 待接收(1) 待提交(1) 待审核(1) 未通过(2) 已通过(3) ");
+    });
+    TalveZaListFragment failed = (TalveZaListFragment) list.fragments.get(5);
+    TalveZaListFragment passed = (TalveZaListFragment) list.fragments.get(6);
+    list.getBinding().viewPager.setCurrentItem(5);
+    TestServer.await(() -> shows(failed, company + "4-4") && shows(failed, company + "7-5"));
+    assertEquals(false, shows(failed, company + "5-6"));
+    list.getBinding().viewPager.setCurrentItem(6);
+    TestServer.await(() -> shows(passed, company + "5-6") && shows(passed, company + "6-8"));
+    assertEquals(false, shows(passed, company + "4-4"));
   }
 
   @Test
