@@ -126,7 +126,8 @@ public class ShellScreensTest {
 
     @Test
     public void auditOpinionNeedsAReasonToRejectThenSendsIt() {
-        String orderId = String.valueOf(server.add("system/order", Map.of("orderNo", "NO" + System.nanoTime())));
+        String orderId = String.valueOf(server.add("system/order", Map.of("orderNo", "NO" + System.nanoTime(),
+                "bussAuditState", 1, "processed", 0)));
         // as the contract screen's 不通过 opens it
         AuditOpinionActivity screen = start(AuditOpinionActivity.class, to(AuditOpinionActivity.class)
                 .putExtra("extra_audit_opinion_pager", 0).putExtra("extra_audit_opinion_state", 1)
@@ -137,11 +138,14 @@ public class ShellScreensTest {
         screen.getBinding().titleLayout.right.performClick();
         TestServer.await(screen::isFinishing);
         assertEquals("合同金额有误", field("system/order", orderId, "bussAuditOpinion"));
+        assertEquals("3", field("system/order", orderId, "bussAuditState")); // its row: 审核未通过
+        assertEquals("1", field("system/order", orderId, "processed")); // the review list's 已审核
     }
 
     @Test
     public void businessAuditOpinionPassesTheOrder() {
-        String orderId = String.valueOf(server.add("hygsy/system/order", Map.of("orderNo", "NO" + System.nanoTime())));
+        String orderId = String.valueOf(server.add("hygsy/system/order", Map.of("orderNo", "NO" + System.nanoTime(),
+                "bussAuditState", 2)));
         BusinessAuditOpinionActivity screen = start(BusinessAuditOpinionActivity.class,
                 to(BusinessAuditOpinionActivity.class).putExtra("extra_audit_opinion_pager", 0)
                         .putExtra("extra_audit_opinion_state", 0).putExtra("extra_order_id", orderId)
@@ -150,6 +154,7 @@ public class ShellScreensTest {
         screen.getBinding().titleLayout.right.performClick();
         TestServer.await(screen::isFinishing);
         assertEquals("同意", field("hygsy/system/order", orderId, "bussAuditOpinion"));
+        assertEquals("4", field("hygsy/system/order", orderId, "bussAuditState")); // passed by the second (管理) review
     }
 
     @Test

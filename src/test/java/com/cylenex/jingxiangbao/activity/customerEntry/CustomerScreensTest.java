@@ -14,6 +14,7 @@ import app.util.ToastUtils;
 
 import com.cylenex.http.reponsemodel.CompanyListModel;
 import com.cylenex.jingxiangbao.TestServer;
+import com.cylenex.jingxiangbao.activity.transferDevice.PreviewTransferDevicesActivity;
 import com.cylenex.jingxiangbao.bean.CustomerBean;
 
 import java.util.Map;
@@ -162,5 +163,32 @@ public class CustomerScreensTest {
     CustomerTransferDeviceFragment f = (CustomerTransferDeviceFragment)
         screen.getSupportFragmentManager().findFragmentById(com.cylenex.jingxiangbao.R.id.fragment_upload_grid);
     assertEquals("设备移交确认单", f.getBinding().tvTitle.getText().toString());
+  }
+
+  /** The device transfer of an electronic contract is made for the order as a draft with an e-sign id; its preview opens. */
+  @Test
+  public void electronicTransferIsDraftedForTheOrderAndPreviewed() {
+    String order = "TO" + System.nanoTime();
+    CustomerBean customer = new CustomerBean();
+    customer.setName("T" + order);
+    customer.setOrderId(order);
+    customer.setCardType(0);
+    customer.setContractType(0);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), UploadTransferDevicesActivity.class);
+    intent.putExtra("extra_custom_info", customer);
+    UploadTransferDevicesActivity screen = Robolectric.buildActivity(UploadTransferDevicesActivity.class, intent).setup().get();
+    CustomerTransferDeviceFragment f = (CustomerTransferDeviceFragment)
+        screen.getSupportFragmentManager().findFragmentById(com.cylenex.jingxiangbao.R.id.fragment_upload_grid);
+    TestServer.settle(); // the form's first loads are in before the tap
+    f.getBinding().llDownload.performClick();
+    TestServer.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+    Intent preview = shadowOf(screen).getNextStartedActivity();
+    assertEquals(PreviewTransferDevicesActivity.class.getName(), preview.getComponent().getClassName());
+    com.google.gson.JsonObject draft = server.records("contract").stream()
+        .filter(r -> r.has("orderId") && order.equals(r.get("orderId").getAsString())).findFirst().get();
+    assertEquals(1, draft.get("applyType").getAsInt());
+    assertEquals(0, draft.get("electronicContractState").getAsInt());
+    assertEquals(draft.get("contractId").getAsString(), preview.getStringExtra("extra_contract_id"));
+    assertEquals(draft.get("qiyuesuoContractId").getAsString(), preview.getStringExtra("extra_qys_contract_id"));
   }
 }
