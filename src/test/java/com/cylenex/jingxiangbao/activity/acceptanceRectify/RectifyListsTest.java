@@ -151,6 +151,30 @@ public class RectifyListsTest {
     assertFalse(shows(f.adapter, miss));
   }
 
+  /** The 户用工商业 rectification tabs count what they list: 待提交 2 and 7, 未通过 5, 已通过 4 and 6 (the rows' words). */
+  @Test
+  public void businessRectifyTabsCountTheirRectifications() {
+    String company = "BRC" + System.nanoTime();
+    for (int state : new int[]{0, 1, 2, 7, 3, 5, 4, 6}) {
+      server.add("hygsy/rectification", Map.of("orderNo", company + state, "rectificationState", state, "companyId", company));
+    }
+    BusinessAcceptanceRectifyListActivity list =
+        Robolectric.buildActivity(BusinessAcceptanceRectifyListActivity.class).setup().get();
+    TestServer.settle(); // the screen's first loads are in before the filtered ones go out
+    list.filterEvent.setProjectCompanyId(company); // as the filter drawer's project company choice
+    BusinessAcceptanceRectifyListActivity.refreshList(list);
+    StringBuilder titles = new StringBuilder();
+    TestServer.await(() -> {
+      titles.setLength(0);
+      for (int i = 0; i < 7; i++) titles.append(list.getBinding().tabLayout.getTitleView(i).getText()).append(' ');
+      return titles.toString().equals("全部(8) 待分配(1) 待接收(1) 待提交(2) 待审核(1) 未通过(1) 已通过(2) ");
+    });
+    list.getBinding().viewPager.setCurrentItem(6);
+    app.rectify.checklist.AcceptanceRectifyListFragment passed =
+        (app.rectify.checklist.AcceptanceRectifyListFragment) list.fragments.get(6);
+    TestServer.await(() -> passed.adapter != null && shows(passed.adapter, company + 4) && shows(passed.adapter, company + 6));
+  }
+
   /** Home menu 户用工商业 "onlineAccept": pending orders are listed; its search narrows. */
   @Test
   public void businessOnlineAcceptanceListAndSearch() {
