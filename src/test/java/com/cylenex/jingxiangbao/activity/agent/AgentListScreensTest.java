@@ -110,6 +110,9 @@ public class AgentListScreensTest {
         assertEquals(name, detail.enterpriseFragment.infoAdapter.getValueByKeyName("企业名称"));
         assertEquals("张三", detail.enterpriseFragment.infoAdapter.getValueByKeyName("法定代表人"));
         assertEquals("施工" + name, detail.constructionFragment.businessInfoAdapter.getValueByKeyName("施工企业"));
+        // the four status nodes share the row, a quarter of the width each
+        androidx.recyclerview.widget.RecyclerView nodes = detail.getBinding().checkStatusView.findViewById(com.cylenex.view.R.id.recycle_view);
+        TestServer.await(() -> nodes.getAdapter().getItemCount() == 4 && nodes.getChildCount() == 4);
 
         // The risk-control node of the status view opens its audit log.
         detail.getBinding().checkStatusView.listener.onMenuItemClick(new MenuItem(1, 0, 0, "经营风控", false));
