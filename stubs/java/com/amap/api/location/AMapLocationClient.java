@@ -16,8 +16,8 @@ import android.os.Looper;
 import com.amap.api.services.core.Places;
 
 public class AMapLocationClient {
-    public static final String PROPERTY = "amap.location";
-    public static final String DEFAULT_FIX = "30.2770,120.1650";
+    private static final String PROPERTY = "amap.location";
+    private static final String DEFAULT_FIX = "30.2770,120.1650";
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable report = this::report;

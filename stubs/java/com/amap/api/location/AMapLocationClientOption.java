@@ -34,7 +34,7 @@ public class AMapLocationClientOption {
         return this;
     }
 
-    public long getInterval() {
+    long getInterval() {
         return interval;
     }
 
@@ -52,7 +52,7 @@ public class AMapLocationClientOption {
         return this;
     }
 
-    public boolean isOnceLocationLatest() {
+    boolean isOnceLocationLatest() {
         return onceLocationLatest;
     }
 
@@ -61,7 +61,7 @@ public class AMapLocationClientOption {
         return this;
     }
 
-    public boolean isNeedAddress() {
+    boolean isNeedAddress() {
         return needAddress;
     }
 

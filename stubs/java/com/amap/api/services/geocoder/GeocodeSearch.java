@@ -36,7 +36,7 @@ public final class GeocodeSearch {
         OnGeocodeSearchListener l = listener;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (l != null) {
-                l.onRegeocodeSearched(new RegeocodeResult(query, place == null ? null : new RegeocodeAddress(place)),
+                l.onRegeocodeSearched(new RegeocodeResult(place == null ? null : new RegeocodeAddress(place)),
                         AMapException.CODE_AMAP_SUCCESS);
             }
         });

@@ -11,7 +11,7 @@ public class RegeocodeQuery {
         this.point = point;
     }
 
-    public LatLonPoint getPoint() {
+    LatLonPoint getPoint() {
         return point;
     }
 }

@@ -7,16 +7,10 @@ import com.amap.api.services.core.PoiItem;
 import java.util.ArrayList;
 
 public final class PoiResult {
-    private final PoiSearch.Query query;
     private final ArrayList<PoiItem> pois;
 
-    PoiResult(PoiSearch.Query query, ArrayList<PoiItem> pois) {
-        this.query = query;
+    PoiResult(ArrayList<PoiItem> pois) {
         this.pois = pois;
-    }
-
-    public final PoiSearch.Query getQuery() {
-        return query;
     }
 
     public final ArrayList<PoiItem> getPois() {

@@ -38,14 +38,6 @@ public class PoiSearch {
             this.city = city == null ? "" : city;
         }
 
-        public String getQueryString() {
-            return queryString;
-        }
-
-        public String getCity() {
-            return city;
-        }
-
         public void setPageSize(int pageSize) {
             this.pageSize = pageSize;
         }
@@ -83,7 +75,7 @@ public class PoiSearch {
         OnPoiSearchListener l = listener;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (l != null) {
-                l.onPoiSearched(new PoiResult(q, found), AMapException.CODE_AMAP_SUCCESS);
+                l.onPoiSearched(new PoiResult(found), AMapException.CODE_AMAP_SUCCESS);
             }
         });
     }
