@@ -126,8 +126,13 @@ public class SurveyDesignScreensTest {
     screen.getBinding().submit.performClick();
     assertEquals("为必填项", lastToast());
 
+    screen.findViewById(R.id.cond_water_tank).performClick(); // each choice is stored as its code
+    screen.findViewById(R.id.roof_type_steel).performClick();
+    screen.findViewById(R.id.room_water_coat).performClick();
     screen.getBinding().save.performClick();
     TestServer.await(() -> server.records("surveyDesign").stream().filter(r -> no.equals(str(r, "orderId"))).count() == 2);
+    assertTrue(server.records("surveyDesign").stream().anyMatch(r -> no.equals(str(r, "orderId"))
+        && "3".equals(str(r, "roofCondition")) && "1".equals(str(r, "roofType")) && "2".equals(str(r, "roomWaterprooflayer"))));
   }
 
   @Test
