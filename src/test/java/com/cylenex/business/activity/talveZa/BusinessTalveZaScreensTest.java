@@ -47,6 +47,13 @@ public class BusinessTalveZaScreensTest {
     TalveZaListFragment all = (TalveZaListFragment) list.fragments.get(0);
     TestServer.await(() -> all.adapter != null
         && all.adapter.getData().stream().anyMatch(m -> orderNo.equals(((TalveZaModel) m).getOrderNo())));
+    // 筛选 on the filter bar opens the drawer.
+    list.getBinding().filterLayout.filterTextView.performClick();
+    for (int k = 0; k < 10; k++) { // the drawer slides in frame by frame
+      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+      list.getBinding().drawerLayout.computeScroll();
+    }
+    assertEquals(true, list.getBinding().drawerLayout.isDrawerOpen(android.view.Gravity.END));
 
     Intent i = new Intent(RuntimeEnvironment.getApplication(), BusinessProjectDetailNewActivity.class);
     i.putExtra("extra_order_id", id);
@@ -54,6 +61,11 @@ public class BusinessTalveZaScreensTest {
     i.putExtra("extra_project_detail_can_upload", true);
     BusinessProjectDetailNewActivity d = open(Robolectric.buildActivity(BusinessProjectDetailNewActivity.class, i));
     TestServer.await(() -> orderNo.equals(d.getBinding().tvOrderNo.getMText()));
+    // Each of the five backlog rows is named for its step.
+    app.business.buildfinish.BuildFinishFragment f = d.buildFinishFragment;
+    assertEquals("扫码收货 支架安装 组件安装 电气安装 创建电站", String.join(" ", f.getBinding().backlogScan.titleView.getMText(),
+        f.getBinding().backlogBracket.titleView.getMText(), f.getBinding().backlogModule.titleView.getMText(),
+        f.getBinding().backlogEle.titleView.getMText(), f.getBinding().backlogCreateStation.titleView.getMText()));
   }
 
   @Test

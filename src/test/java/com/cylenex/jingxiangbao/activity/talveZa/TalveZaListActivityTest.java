@@ -57,6 +57,11 @@ public class TalveZaListActivityTest {
     detail.putExtra("extra_order_id", id);
     TalveZaDetailActivity d = open(Robolectric.buildActivity(TalveZaDetailActivity.class, detail));
     TestServer.await(() -> orderNo.equals(d.getBinding().infoOrder.getContentText()));
+    // The title's right button names what it opens: the audit log.
+    assertEquals("审核记录", d.getBinding().titlelayout.right.getText().toString());
+    d.getBinding().titlelayout.right.performClick();
+    assertEquals(com.cylenex.jingxiangbao.activity.AuditLogActivity.class.getName(),
+        org.robolectric.Shadows.shadowOf(d).getNextStartedActivity().getComponent().getClassName());
     // State 0 assigns a team: confirming without one is refused.
     assertEquals("请选择施工队", TalveZaScreensTest.toastOf(() -> d.getBinding().confirm.performClick()));
     // The team row opens the picker; its answer is the team that is then assigned.
@@ -89,6 +94,13 @@ public class TalveZaListActivityTest {
     TalveZaListFragment all = (TalveZaListFragment) list.fragments.get(0);
     TestServer.await(() -> shows(all, small) && shows(all, big));
     TestServer.settle(); // every first load is in before the filtered one goes out
+    // 筛选 on the filter bar opens the drawer.
+    list.getBinding().filterLayout.filterTextView.performClick();
+    for (int k = 0; k < 10; k++) { // the drawer slides in frame by frame
+      org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+      list.getBinding().drawerLayout.computeScroll();
+    }
+    assertEquals(true, list.getBinding().drawerLayout.isDrawerOpen(android.view.Gravity.END));
 
     list.filterFragment.getBinding().etMinCapacity.setText("20");
     list.filterFragment.getBinding().etMaxCapacity.setText("5");

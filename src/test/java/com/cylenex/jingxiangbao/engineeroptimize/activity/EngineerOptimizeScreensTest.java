@@ -188,6 +188,10 @@ public class EngineerOptimizeScreensTest {
     app.project.detail.BuildFinishFragment f = d.buildFinishFragment;
     TestServer.await(() -> f.signUpInfo != null);
     assertEquals("完工待办（2/5）", f.getBinding().tvBacklogCount.getText().toString());
+    // Each of the five backlog rows is named for its step.
+    assertEquals("扫码收货 支架安装 组件安装 电气安装 创建电站", String.join(" ", f.getBinding().backlogScan.titleView.getMText(),
+        f.getBinding().backlogBracket.titleView.getMText(), f.getBinding().backlogModule.titleView.getMText(),
+        f.getBinding().backlogEle.titleView.getMText(), f.getBinding().backlogCreateStation.titleView.getMText()));
     // More SNs received than ordered is a mismatch to check.
     assertEquals("实收数量与应收不一致，请仔细核对", f.getBinding().backlogScan.contentView.getMText());
     f.getBinding().backlogCreateStation.performClick();
