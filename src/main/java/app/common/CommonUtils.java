@@ -530,6 +530,35 @@ public final class CommonUtils {
         return calendar;
     }
 
+    /**
+     * Shows a year-month-day picker (type 2) set to {@code date} (yyyy-MM-dd; today when it does
+     * not parse). The unit labels 年/月/日 show only when {@code unitLabels} is set.
+     */
+    public static void showDayPicker(Context context, com.bigkoo.pickerview.listener.OnTimeSelectListener listener,
+                                     boolean unitLabels, int confirmColor, String date) {
+        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        options.context = context;
+        options.timeSelectListener = listener;
+        options.type = new boolean[]{true, true, true, false, false, false};
+        options.label_year = unitLabels ? "年" : "";
+        options.label_month = unitLabels ? "月" : "";
+        options.label_day = unitLabels ? "日" : "";
+        options.label_hours = "";
+        options.label_minutes = "";
+        options.label_seconds = "";
+        options.textContentCancel = "取消";
+        options.textColorCancel = getColor(com.cylenex.http.R.color.gray_99_color);
+        options.textContentConfirm = "确定";
+        options.textColorConfirm = getColor(confirmColor);
+        options.textSizeContent = 16;
+        options.itemsVisibleCount = 5;
+        options.lineSpacingMultiplier = 2f;
+        options.isAlphaGradient = true;
+        com.bigkoo.pickerview.view.TimePickerView picker = new com.bigkoo.pickerview.view.TimePickerView(options);
+        picker.setDate(parseCalendar(date, "yyyy-MM-dd"));
+        picker.show();
+    }
+
     /** Today minus {@code days} days. */
     public static Calendar calendarDaysBefore(int days) {
         Calendar calendar = Calendar.getInstance();

@@ -11,8 +11,6 @@ import app.talveza.listener.EngineerDetailMapClick;
 import app.talveza.listener.EngineerDetailSubmitClick;
 import app.talveza.listener.SelectTeamResultCallback;
 
-import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.view.TimePickerView;
 
 import android.content.Intent;
 
@@ -53,33 +51,10 @@ public class BusinessTalveZaDetailActivity extends BaseActivity<ActivityTalveZaD
     public final void showDatePicker(int index) {
         CommonUtils.hideKeyboard();
         // The index is only passed through to the listener; the picker itself never reads it.
-        EngineerDetailDateSelectListener pickedListener = new EngineerDetailDateSelectListener(this, index);
-        PickerOptions options = new PickerOptions(2);
-        options.context = BusinessTalveZaDetailActivity.this;
-        options.timeSelectListener = pickedListener;
-
-        // Only the first three columns are on, which matches the three non-empty unit labels set
-        // below.
-        options.type = new boolean[]{true, true, true, false, false, false};
-        options.label_year = "年";
-        options.label_month = "月";
-        options.label_day = "日";
-        options.label_hours = "";
-        options.label_minutes = "";
-        options.label_seconds = "";
-        options.textContentCancel = "取消";
-        options.textColorCancel = CommonUtils.getColor(com.cylenex.http.R.color.gray_99_color);
-        options.textContentConfirm = "确定";
-        options.textColorConfirm = CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color);
-        options.textSizeContent = 16;
-        options.itemsVisibleCount = 5;
-        options.lineSpacingMultiplier = 2f;
-        options.isAlphaGradient = true;
-        TimePickerView timePickerView = new TimePickerView(options);
-        // No current date is passed here, so the preselected value is whatever parseCalendar gives for
-        // null. The modify-time page passes the stored date instead.
-        timePickerView.setDate(CommonUtils.parseCalendar(null, "yyyy-MM-dd"));
-        timePickerView.show();
+        // No current date is passed here, so the picker starts at today. The modify-time page
+        // passes the stored date instead.
+        CommonUtils.showDayPicker(this, new EngineerDetailDateSelectListener(this, index), true,
+                com.cylenex.http.R.color.app_theme_color, null);
     }
 
     @Override

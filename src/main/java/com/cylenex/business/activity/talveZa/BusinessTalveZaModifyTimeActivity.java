@@ -1,7 +1,5 @@
 package com.cylenex.business.activity.talveZa;
 
-import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.view.TimePickerView;
 
 import app.common.CommonUtils;
 
@@ -32,32 +30,8 @@ public class BusinessTalveZaModifyTimeActivity extends BaseActivity<ActivityTalv
      * listener.
      */
     public final void showDatePicker(String currentDate, int index) {
-        DatePickedListener pickedListener = new DatePickedListener(this, index);
-        PickerOptions pvCustomTime = new PickerOptions(2);
-        pvCustomTime.context = BusinessTalveZaModifyTimeActivity.this;
-        pvCustomTime.timeSelectListener = pickedListener;
-
-        // This uses the same layout as the detail page picker, with year, month and day columns
-        // only.
-        pvCustomTime.type = new boolean[]{true, true, true, false, false, false};
-        pvCustomTime.label_year = "年";
-        pvCustomTime.label_month = "月";
-        pvCustomTime.label_day = "日";
-        pvCustomTime.label_hours = "";
-        pvCustomTime.label_minutes = "";
-        pvCustomTime.label_seconds = "";
-        pvCustomTime.textContentCancel = "取消";
-        pvCustomTime.textColorCancel = CommonUtils.getColor(com.cylenex.http.R.color.gray_99_color);
-        pvCustomTime.textContentConfirm = "确定";
-        pvCustomTime.textColorConfirm = CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color);
-        pvCustomTime.textSizeContent = 16;
-        pvCustomTime.itemsVisibleCount = 5;
-        pvCustomTime.lineSpacingMultiplier = 2f;
-        pvCustomTime.isAlphaGradient = true;
-        TimePickerView timePickerDialog = new TimePickerView(pvCustomTime);
-
-        timePickerDialog.setDate(CommonUtils.parseCalendar(currentDate, "yyyy-MM-dd"));
-        timePickerDialog.show();
+        CommonUtils.showDayPicker(this, new DatePickedListener(this, index), true,
+                com.cylenex.http.R.color.app_theme_color, currentDate);
     }
 
 

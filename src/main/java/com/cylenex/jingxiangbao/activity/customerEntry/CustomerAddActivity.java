@@ -498,29 +498,9 @@ public class CustomerAddActivity extends BaseActivity<ActivityCustomerAddBinding
     public final void showDatePicker(int position, String value) {
         String date = StringUtils2.isEmptyString(value) || "长期".equals(value)
                 ? new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis()) : value;
-        DatePickListener listener = new DatePickListener(this, position);
-        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
-        options.context = this;
-        options.timeSelectListener = listener;
         // 只显示年月日
-        options.type = new boolean[]{true, true, true, false, false, false};
-        options.label_year = "";
-        options.label_month = "";
-        options.label_day = "";
-        options.label_hours = "";
-        options.label_minutes = "";
-        options.label_seconds = "";
-        options.textContentCancel = "取消";
-        options.textColorCancel = CommonUtils.getColor(com.cylenex.http.R.color.gray_99_color);
-        options.textContentConfirm = "确定";
-        options.textColorConfirm = CommonUtils.getColor(com.cylenex.http.R.color.green_47c265_color);
-        options.textSizeContent = 16;
-        options.itemsVisibleCount = 5;
-        options.lineSpacingMultiplier = 2.0F;
-        options.isAlphaGradient = true;
-        com.bigkoo.pickerview.view.TimePickerView picker = new com.bigkoo.pickerview.view.TimePickerView(options);
-        picker.setDate(CommonUtils.parseCalendar(date, "yyyy-MM-dd"));
-        picker.show();
+        CommonUtils.showDayPicker(this, new DatePickListener(this, position), false,
+                com.cylenex.http.R.color.green_47c265_color, date);
     }
 
     @Override

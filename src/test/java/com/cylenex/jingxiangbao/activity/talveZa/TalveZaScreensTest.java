@@ -158,6 +158,14 @@ public class TalveZaScreensTest {
     com.cylenex.business.activity.talveZa.BusinessTalveZaModifyTimeActivity a =
         start(com.cylenex.business.activity.talveZa.BusinessTalveZaModifyTimeActivity.class,
             "extra_order_id", id, "extra_start_time", "2024-05-01", "extra_end_time", "2024-05-09");
+    // The end-time picker starts at the stored end day; confirming it writes that day into the row.
+    a.getBinding().infoEndWorkTime.setContent("");
+    a.getBinding().infoEndWorkTime.performClick();
+    java.util.ArrayList<android.view.View> ok = new java.util.ArrayList<>();
+    org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()
+        .findViewsWithText(ok, "确定", android.view.View.FIND_VIEWS_WITH_TEXT);
+    ok.get(0).performClick();
+    assertEquals("2024-05-09", a.getBinding().infoEndWorkTime.getContent());
     a.getBinding().confirm.performClick();
     TestServer.await(() -> order("hygsy/system/order", id).has("endWorktime"));
     assertEquals("2024-05-09", order("hygsy/system/order", id).get("endWorktime").getAsString());
