@@ -181,7 +181,7 @@ public class RectifyScreensTest {
     ToastUtils.lastShowTime = 0L;
     screen.getBinding().submit.performClick();
     TextView toast = ShadowToast.getLatestToast().getView().findViewById(com.cylenex.jingxiangbao.utils.R.id.tvShow);
-    assertEquals(screen.getBinding().selectCheck.getTitle() + "为必填项", toast.getText().toString());
+    assertEquals("复核人为必填项", toast.getText().toString());
   }
 
   /** 查看整改 from the project detail's photo row: the rectification items stored for that photo key are shown. */
