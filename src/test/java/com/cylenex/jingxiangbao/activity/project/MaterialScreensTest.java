@@ -89,6 +89,12 @@ public class MaterialScreensTest {
     MaterialDetailActivity detail = Robolectric.buildActivity(MaterialDetailActivity.class,
         shadowOf(screen).getNextStartedActivity()).setup().get();
     TestServer.await(() -> ((MaterialSnAdapter) detail.adapter.getValue()).getData().size() == 1);
+    // the delete dialog's 删除 cancels the receipt of that SN: it leaves the order's received SNs and the list
+    new a.b.b.h.receive.MaterialDetailClickListener(detail,
+        ((MaterialSnAdapter) detail.adapter.getValue()).getData().get(0)).onClick(null);
+    TestServer.await(() -> ((MaterialSnAdapter) detail.adapter.getValue()).getData().isEmpty());
+    assertTrue(server.records("glcy/logistics/receive").stream()
+        .noneMatch(r -> r.has("sn") && sn.equals(r.get("sn").getAsString())));
   }
 
   @Test
