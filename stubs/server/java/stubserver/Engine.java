@@ -905,6 +905,13 @@ final class Engine {
         return html(200, "合同 " + nz(str(c, "contractNo")), lines(c), form);
     }
 
+    /** GET construc.html (TalveZaConfessActivity): the construction disclosure, a page of its clauses (the records of construc). */
+    StubServer.Answer disclosure() {
+        List<String> rows = new ArrayList<>();
+        for (JsonObject c : recordsOf("construc")) rows.add(nz(str(c, "title")) + " " + nz(str(c, "content")));
+        return html(200, "施工交底确认书", rows, "");
+    }
+
     private JsonObject template(String res, String id) {
         for (JsonObject t : recordsOf(res)) {
             if (id != null && id.equals(str(t, "templateId")) && t.has("templateName")) return t;

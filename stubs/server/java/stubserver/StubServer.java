@@ -4,7 +4,8 @@
  * behaviour, resource, opts) to one behaviour of Engine, and answers in the app's envelope
  * {code, msg, data}. Data files come from the classpath folder /stubserver/ or a given directory.
  * It also serves uploaded and made files (files/...) and, under pages/, the HTML pages it links to
- * in place of outside services (an e-sign service's contract and template pages).
+ * in place of outside services (an e-sign service's contract and template pages), and construc.html, the
+ * construction disclosure page.
  */
 package stubserver;
 
@@ -243,6 +244,11 @@ public final class StubServer {
         if (req.verb.equals("GET") && req.path.startsWith("files/")) {
             synchronized (engine) {
                 return engine.file(req.path);
+            }
+        }
+        if (req.verb.equals("GET") && req.path.equals("construc.html")) { // the construction disclosure the app shows
+            synchronized (engine) {
+                return engine.disclosure();
             }
         }
         if (req.path.startsWith("pages/")) { // pages in place of outside services, made from the records (Engine.link)
