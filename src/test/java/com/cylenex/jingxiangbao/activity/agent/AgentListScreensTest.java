@@ -234,6 +234,9 @@ public class AgentListScreensTest {
         TestServer.await(form::isFinishing);
         assertTrue(server.records("agent/sign").stream().anyMatch(r -> signId.equals(r.get("signId").getAsString())
                 && r.has("platform") && org.equals(r.get("platform").getAsString())));
+        // the draft saves onto the signing its signId names
+        assertEquals(1, server.records("agent/sign").stream()
+                .filter(r -> r.has("signId") && signId.equals(r.get("signId").getAsString())).count());
     }
 
     @Test
