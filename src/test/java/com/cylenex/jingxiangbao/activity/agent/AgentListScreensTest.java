@@ -147,7 +147,7 @@ public class AgentListScreensTest {
         edit.businessFragment.businessAdapter.setValueByKeyName("企业简称", "简" + name);
         edit.getBinding().submit.performClick();
         TestServer.await(edit::isFinishing);
-        assertTrue(server.records("agent").stream().anyMatch(r -> agentId.equals(r.get("agentId").getAsString())
+        assertTrue(server.records("agent").stream().anyMatch(r -> r.has("agentId") && agentId.equals(r.get("agentId").getAsString())
                 && r.has("agentAlias") && ("简" + name).equals(r.get("agentAlias").getAsString())));
     }
 

@@ -81,14 +81,19 @@ public class DralaRaActivityTest {
     assertEquals("问题类型为必填项", lastToast());
 
     // The handler picker lists the users the server holds; the picked one goes back to the form.
+    String name = "处理人" + System.nanoTime();
+    server.add("system/user", Map.of("userId", "U" + name, "nickName", name, "phonenumber", "13900000009", "deptId", "D1",
+        "dept", Map.of("deptName", "运维部")));
     form.getBinding().handlerLayout.chooseHandler.performClick();
     Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
     formCtl.pause();
     ChooseHandlerActivity chooser = Robolectric.buildActivity(ChooseHandlerActivity.class, pick).setup().get();
-    TestServer.await(() -> !chooser.getAdapter().getData().isEmpty());
+    TestServer.await(() -> chooser.getAdapter().getData().stream().anyMatch(h -> name.equals(((HandlerInfo) h).getNickName())));
     chooser.getBinding().confirm.performClick();
     assertEquals("请选择处理人", lastToast());
-    chooser.onItemClick(chooser.getAdapter(), null, 0);
+    java.util.List<?> rows = chooser.getAdapter().getData();
+    chooser.onItemClick(chooser.getAdapter(), null,
+        java.util.stream.IntStream.range(0, rows.size()).filter(i -> name.equals(((HandlerInfo) rows.get(i)).getNickName())).findFirst().getAsInt());
     chooser.getBinding().confirm.performClick();
     Intent result = shadowOf(chooser).getResultIntent();
     HandlerInfo handler = (HandlerInfo) result.getSerializableExtra("extra_select_handler");
