@@ -283,15 +283,16 @@ final class Engine {
         }
         List<JsonObject> shown = view(route.resource, hits);
         if (route.opt("units") != null) { // units=f,g: each row's f (0 when it has none) with its unit fStr
-            shown = new ArrayList<>();
-            for (JsonObject r : view(route.resource, hits)) {
+            List<JsonObject> withUnits = new ArrayList<>();
+            for (JsonObject r : shown) {
                 JsonObject c = r.deepCopy();
                 for (String f : route.opt("units").split(",")) {
                     if (!c.has(f)) c.addProperty(f, 0);
                     if (!c.has(f + "Str")) c.addProperty(f + "Str", "kW");
                 }
-                shown.add(c);
+                withUnits.add(c);
             }
+            shown = withUnits;
         }
         JsonObject rows = new JsonObject();
         rows.add("rows", StubServer.array(shown));

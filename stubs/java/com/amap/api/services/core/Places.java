@@ -5,6 +5,9 @@
 // district, adcode, street address, latitude, longitude; lines starting with # are comments.
 package com.amap.api.services.core;
 
+import com.amap.api.maps.AMapUtils;
+import com.amap.api.maps.model.LatLng;
+
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -34,13 +37,9 @@ public final class Places {
             return province + city + district + street;
         }
 
-        /** Distance in metres to a point (haversine). */
+        /** Distance in metres to a point (the map stand-in's great-circle distance). */
         public double distanceTo(double lat, double lng) {
-            double dLat = Math.toRadians(lat - latitude);
-            double dLng = Math.toRadians(lng - longitude);
-            double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(latitude))
-                    * Math.cos(Math.toRadians(lat)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-            return 2 * 6371008.8 * Math.asin(Math.min(1.0, Math.sqrt(h)));
+            return AMapUtils.calculateLineDistance(new LatLng(latitude, longitude), new LatLng(lat, lng));
         }
     }
 
