@@ -83,6 +83,14 @@ public class BiReportScreensTest {
         TestServer.await(() -> sort.leftAdapter != null && dept(sort.leftAdapter.getData(), name) != null);
         BiReportModel row = dept(sort.rightAdapter.getData(), name); // a pool cell reads its number and unit
         assertEquals("0kW", row.getSignPool() + row.getSignPoolStr());
+        // The ranking's header scrolls with its columns: 签约量 stays over the rows' 签约量 cells.
+        sort.getBinding().horizontalScrollTop.scrollTo(150, 0);
+        int[] head = new int[2];
+        int[] cell = new int[2];
+        sort.getBinding().llSort.sortView3.getLocationOnScreen(head);
+        sort.getBinding().recycleViewRight.getChildAt(0)
+                .findViewById(com.cylenex.jingxiangbao.R.id.sign_capacity).getLocationOnScreen(cell);
+        assertEquals(head[0], cell[0]);
         // The overview shows the signed capacity; the first company tab (预装) ranks the stored company.
         OperatePandectFragment overview = (OperatePandectFragment) report.getSupportFragmentManager()
                 .findFragmentById(com.cylenex.jingxiangbao.R.id.fragment_operate_pandect);
