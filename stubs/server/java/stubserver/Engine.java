@@ -313,12 +313,14 @@ final class Engine {
         if ((keys == null || keys.equals("-")) && route.opt("sum") == null) return ok(new JsonPrimitive(hits.size()));
         JsonObject d = new JsonObject();
         if (route.opt("sum") != null) { // sum=f,g: the total of each field over the matches, and its unit (fStr)
-            for (String f : route.opt("sum").split(",")) {
+            String[] byType = route.opt("sum").split("<", 2); // sum=f<p:a/b/c: f totals the field the request's p indexes
+            for (String name : byType[0].split(",")) {
+                String f = byType.length == 1 ? name : byType[1].split(":")[1].split("/")[(int) number(param(req, byType[1].split(":")[0], "0")).longValue()];
                 java.math.BigDecimal total = java.math.BigDecimal.ZERO;
                 for (JsonObject r : hits) total = total.add(number(str(r, f)));
-                d.addProperty(f, total);
+                d.addProperty(name, total);
                 String unit = hits.stream().map(r -> str(r, f + "Str")).filter(u -> u != null).findFirst().orElse("kW");
-                d.addProperty(f + "Str", unit);
+                d.addProperty(name + "Str", unit);
             }
             if (keys == null || keys.equals("-")) return ok(d);
         }

@@ -72,7 +72,7 @@ public class BiReportScreensTest {
         String name = "BI" + System.nanoTime();
         String deptId = "D" + name;
         server.add("system/dept", Map.of("deptName", name, "deptId", deptId, "deptType", 1));
-        server.add("system/order", Map.of("name", "客户" + name, "icbcName", "客户" + name));
+        server.add("system/order", Map.of("name", "客户" + name, "icbcName", "客户" + name, "signCapacity", "8.5"));
         server.add("icbc", Map.of("companyShort", "公司" + name, "cardType", 0));
         server.add("system/capacity", Map.of("signCapacity", "12.5", "signCapacityStr", "MW"));
         KvStoreUtils.putString("key_user_deptid", deptId); // the signed-in user's department, as login stores it
@@ -111,6 +111,8 @@ public class BiReportScreensTest {
                 .anyMatch(o -> ("客户" + name).equals(((BusinessCheckModel) o).getIcbcName())));
         assertEquals(deptId, list.params.get("deptId"));
         assertEquals(0, list.params.get("capacityType"));
+        // The footer totals the orders' signed capacity (capacityType 0) with its unit.
+        TestServer.await(() -> detail.poolCapacityText.matches("签约量： [0-9.]+[kM]W"));
     }
 
     @Test
