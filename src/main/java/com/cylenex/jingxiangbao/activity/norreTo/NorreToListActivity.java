@@ -78,9 +78,9 @@ public class NorreToListActivity extends BaseActivity<ActivityCompleteSubmission
         orderListFragment = NavigationFilterFragment.newInstance("completion_submission");
         orderListFragment.presenter = new CompletionFilterListener(this);
 
-        // The filter fragment replaces whatever is in drawer_layout, so only one filter panel is
+        // The filter fragment goes into the end drawer (navigation_view), so only one filter panel is
         // attached at a time.
-        getSupportFragmentManager().beginTransaction().replace(R.id.drawer_layout, orderListFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.navigation_view, orderListFragment).commit();
     }
 
 

@@ -233,6 +233,8 @@ public class FilingScreensTest {
     TestServer.await(() -> rows(home.fragments.get(0), no).contains(passed)
         && rows(home.fragments.get(1), no).contains(pending));
     assertFalse(rows(home.fragments.get(1), no).contains(passed));
+    // the filter panel sits in the closed end drawer, not over the list
+    assertEquals(home.getBinding().navigationView, home.orderListFragment.getView().getParent());
 
     String business = "N" + System.nanoTime();
     server.add("hygsy/selfcheck", Map.of("orderNo", business, "completeState", 0));
