@@ -39,6 +39,13 @@ public class SubmitModifyActivityTest {
     screen.getBinding().titleLayout.right.performClick();
     assertEquals("请选择变更订单", StandIn.lastToast());
     assertFalse(screen.isFinishing());
+
+    // the order picked in 选择订单 fills the order card, its capacity included
+    com.cylenex.http.reponsemodel.TalveZaModel picked = new com.cylenex.http.reponsemodel.TalveZaModel();
+    picked.setOrderId("O" + System.nanoTime());
+    picked.setDesignCapacity("12.5");
+    screen.onActivityResult(1002, android.app.Activity.RESULT_OK, new Intent().putExtra("extra_info", picked));
+    assertEquals("容量：12.5kW", screen.getBinding().tvDesignCapacity.getText().toString());
   }
 
   @Test
@@ -47,14 +54,11 @@ public class SubmitModifyActivityTest {
     SignUpInfo order = new SignUpInfo();
     order.setOrderId(orderId);
     order.setUpdateTime("2024-05-01 10:00:00");
-    order.setDesignCapacity(new java.math.BigDecimal("12.5"));
     // as the design detail's "变更" button opens it
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), SubmitModifyActivity.class);
     intent.putExtra("extra_pre_input_info", false);
     intent.putExtra("extra_info", order);
     SubmitModifyActivity screen = Robolectric.buildActivity(SubmitModifyActivity.class, intent).setup().get();
-    // the order card shows the order's capacity
-    assertTrue(screen.getBinding().tvDesignCapacity.getText().toString().contains("12.5"));
 
     screen.getBinding().titleLayout.right.performClick();
     assertEquals("请输入变更原因", StandIn.lastToast());
