@@ -39,6 +39,13 @@ public class SubmitModifyActivityTest {
     screen.getBinding().titleLayout.right.performClick();
     assertEquals("请选择变更订单", StandIn.lastToast());
     assertFalse(screen.isFinishing());
+
+    // the order picked in 选择订单 fills the order card, its capacity included
+    com.cylenex.http.reponsemodel.TalveZaModel picked = new com.cylenex.http.reponsemodel.TalveZaModel();
+    picked.setOrderId("O" + System.nanoTime());
+    picked.setDesignCapacity("12.5");
+    screen.onActivityResult(1002, android.app.Activity.RESULT_OK, new Intent().putExtra("extra_info", picked));
+    assertEquals("容量：12.5kW", screen.getBinding().tvDesignCapacity.getText().toString());
   }
 
   @Test
