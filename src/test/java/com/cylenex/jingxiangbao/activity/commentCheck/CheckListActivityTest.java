@@ -29,6 +29,7 @@ public class CheckListActivityTest {
     CheckListActivity screen = Robolectric.buildActivity(CheckListActivity.class, intent).setup().get();
     TestServer.await(() -> screen.getAdapter().getData().stream()
         .anyMatch(o -> no.equals(((BusinessCheckModel) o).getOrderNo())));
+    TestServer.settle(); // the tab counts land in this test, not in the next one's start-up
   }
 
   @Test
@@ -46,5 +47,6 @@ public class CheckListActivityTest {
     screen.getBinding().customSearchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     TestServer.await(() -> screen.getAdapter().getData().size() == 1
         && no.equals(((BusinessCheckModel) screen.getAdapter().getData().get(0)).getOrderNo()));
+    TestServer.settle();
   }
 }
