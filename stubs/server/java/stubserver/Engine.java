@@ -314,8 +314,10 @@ final class Engine {
         JsonObject d = new JsonObject();
         if (route.opt("sum") != null) { // sum=f,g: the total of each field over the matches, and its unit (fStr)
             String[] byType = route.opt("sum").split("<", 2); // sum=f<p:a/b/c: f totals the field the request's p indexes
+            String[] index = byType.length == 1 ? null : byType[1].split(":", 2);
+            String indexed = index == null ? null : index[1].split("/")[number(param(req, index[0], "0")).intValue()];
             for (String name : byType[0].split(",")) {
-                String f = byType.length == 1 ? name : byType[1].split(":")[1].split("/")[(int) number(param(req, byType[1].split(":")[0], "0")).longValue()];
+                String f = indexed == null ? name : indexed;
                 java.math.BigDecimal total = java.math.BigDecimal.ZERO;
                 for (JsonObject r : hits) total = total.add(number(str(r, f)));
                 d.addProperty(name, total);
