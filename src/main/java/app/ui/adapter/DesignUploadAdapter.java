@@ -342,9 +342,12 @@ public final class DesignUploadAdapter extends UploadCardAdapter {
             tv_title.setText(item.getTitleResult());
             tv_title.setVisibility(0);
         }
+        // A check-form row (one with a conclusion to choose) shows its image section once a
+        // conclusion is chosen; a plain upload card always shows it.
+        boolean imgShow = item.isBottomImgShow() || item.getContent() == null;
         // The tip shows only when it is non-empty and the image section is shown.
         if (item.getTip() == null
-                || item.getTip().length() == 0 || !item.isBottomImgShow()) {
+                || item.getTip().length() == 0 || !imgShow) {
             tv_tip.setVisibility(8);
         } else {
             tv_tip.setText(item.getTip());
@@ -423,7 +426,7 @@ public final class DesignUploadAdapter extends UploadCardAdapter {
         // 图片上传
         RecyclerView imageList = (RecyclerView) holder.getView(2131362032);
         view = holder.getView(2131362690);
-        if (item.isBottomImgShow()) {
+        if (imgShow) {
             view.setVisibility(View.VISIBLE);
             imageList.setVisibility(View.VISIBLE);
         } else {

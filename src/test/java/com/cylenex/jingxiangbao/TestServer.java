@@ -139,4 +139,46 @@ public final class TestServer {
             }
         }
     }
+
+    /**
+     * Adds a picture to the upload card with this key as a user does: taps the card's add cell, picks 拍照 in the
+     * sheet and hands the new photo back through the camera's answer, then waits until the card holds what the
+     * upload returned; gives that picture's id.
+     */
+    public static String pickPicture(androidx.recyclerview.widget.RecyclerView cards, String key) throws IOException {
+        @SuppressWarnings("unchecked")
+        com.chad.library.adapter.base.BaseQuickAdapter<com.cylenex.jingxiangbao.bean.DesignUploadInfo, ?> adapter =
+                (com.chad.library.adapter.base.BaseQuickAdapter<com.cylenex.jingxiangbao.bean.DesignUploadInfo, ?>) cards.getAdapter();
+        com.cylenex.jingxiangbao.bean.DesignUploadInfo card = adapter.getData().stream()
+                .filter(c -> key.equals(c.getKey())).findFirst().get();
+        int position = adapter.getHeaderLayoutCount() + adapter.getData().indexOf(card);
+        cards.scrollToPosition(position);
+        await(() -> cards.findViewHolderForAdapterPosition(position) != null);
+        androidx.recyclerview.widget.RecyclerView grid = cards.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(com.cylenex.http.R.id.childRv);
+        if (!grid.isShown()) {
+            throw new AssertionError("the card " + key + " shows no pictures and no add cell");
+        }
+        // the camera ignores a second call within 0.8 s; a user's taps on two cards come further apart
+        ReflectionHelpers.setStaticField(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime", 0L);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        java.util.ArrayList<android.view.View> camera = new java.util.ArrayList<>();
+        await(() -> {
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                    .findViewsWithText(camera, "拍照", android.view.View.FIND_VIEWS_WITH_TEXT);
+            return !camera.isEmpty();
+        });
+        android.view.View row = camera.get(0);
+        while (!row.hasOnClickListeners()) {
+            row = (android.view.View) row.getParent();
+        }
+        row.performClick();
+        java.io.File picked = java.io.File.createTempFile(key, ".jpg");
+        java.nio.file.Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(picked.getPath());
+        com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.List.of(media));
+        await(() -> card.getImg().stream().anyMatch(i -> picked.getName().equals(i.getFilename())));
+        return card.getImg().stream().filter(i -> picked.getName().equals(i.getFilename())).findFirst().get().getId();
+    }
 }

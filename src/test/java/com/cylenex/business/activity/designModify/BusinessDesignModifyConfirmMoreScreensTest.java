@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.business.designmodify.DesignInfoFragment;
-import app.util.DesignUploadUtils;
 
 import com.cylenex.jingxiangbao.ListRows;
 import com.google.gson.JsonObject;
@@ -58,7 +57,7 @@ public class BusinessDesignModifyConfirmMoreScreensTest {
   }
 
   @Test
-  public void theChangedDesignIsUploaded() {
+  public void theChangedDesignIsUploaded() throws Exception {
     server.add("hygsy/system/order", Map.of("orderId", id, "orderNo", "GD-" + id, "orderState", 2, "velvoNex", 4));
     server.add("hygsy/system/order/velvoNex", Map.of("orderId", id, "orderNo", "GD-" + id, "velvoNex", 4));
     // components and inverter of matching capacity (100 x 0.55 kW against 50 kW)
@@ -81,15 +80,14 @@ public class BusinessDesignModifyConfirmMoreScreensTest {
         .filter(f -> f instanceof DesignInfoFragment).map(f -> (DesignInfoFragment) f).findFirst().get();
     TestServer.await(() -> design.getMaterials().size() == 2
         && ("M1" + id).equals(design.getMaterials().get(0).getMaterialId()));
-    // the uploaded wiring drawing, followed by the card's add button (file type 10), as the picker leaves the card
-    DesignUploadUtils.setImages("stringwiringPhoto", "[{\"id\":\"W" + id + "\",\"fileType\":\"1\",\"url\":"
-        + "\"http://127.0.0.1/files/w.jpg\"},{\"fileType\":\"10\"}]", design.getUploadAdapter());
+    // the wiring drawing picked through its card's add cell
+    String photoId = TestServer.pickPicture(design.getUploadAdapter().getRecyclerView(), "stringwiringPhoto");
     TestServer.settle();
     screen.getBinding().pass.performClick();
     TestServer.await(screen::isFinishing);
     JsonObject rec = server.records("hygsy/system/order/velvoNex").stream().filter(r -> r.has("orderId")
         && id.equals(r.get("orderId").getAsString())).findFirst().get();
-    assertEquals("W" + id, rec.get("stringwiringPhoto").getAsString());
+    assertEquals(photoId, rec.get("stringwiringPhoto").getAsString());
     assertEquals("P" + id, rec.getAsJsonArray("relationDTOList").get(0).getAsJsonObject()
         .get("projectConstructionPlanId").getAsString());
     assertEquals("M2" + id, rec.getAsJsonArray("sysMaterialList").get(1).getAsJsonObject().get("materialId").getAsString());

@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import app.design.info.DesignInfoFragment;
 import app.design.info.DesignModifyCheckListFragment;
-import app.util.DesignUploadUtils;
 
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.jingxiangbao.ListRows;
@@ -130,16 +129,16 @@ public class DesignModifyMoreScreensTest {
     StandIn.lastToast();
     screen.getBinding().pass.performClick();
     assertEquals("组串接线图为必填项", StandIn.lastToast());
+    Map<String, String> photoIds = new java.util.HashMap<>();
     for (String key : new String[] {"stringwiringPhoto", "bracketinstallationPhoto", "electricalsystemPhoto"}) {
-      // the uploaded drawing, followed by the card's add button (file type 10), as the picker leaves the card
-      DesignUploadUtils.setImages(key, "[{\"id\":\"" + key + id + "\",\"fileType\":\"1\",\"url\":"
-          + "\"http://127.0.0.1/files/d.jpg\"},{\"fileType\":\"10\"}]", design.getUploadAdapter());
+      // each drawing picked through its card's add cell
+      photoIds.put(key, TestServer.pickPicture(design.getUploadAdapter().getRecyclerView(), key));
     }
     screen.getBinding().pass.performClick();
     StandIn.await(screen::isFinishing);
     com.google.gson.JsonObject rec = server.records("system/order/velvoNex").stream()
         .filter(r -> id.equals(DesignModifyScreensTest.str(r, "orderId"))).findFirst().get();
-    assertEquals("bracketinstallationPhoto" + id, DesignModifyScreensTest.str(rec, "bracketinstallationPhoto"));
+    assertEquals(photoIds.get("bracketinstallationPhoto"), DesignModifyScreensTest.str(rec, "bracketinstallationPhoto"));
     assertEquals(2, rec.getAsJsonArray("sysMaterialList").size());
     assertEquals("P" + id, DesignModifyScreensTest.str(rec.getAsJsonArray("relationDTOList").get(0).getAsJsonObject(),
         "projectConstructionPlanId"));

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import a.b.b.h.receive.ManualReceiveLocationListener;
 import a.b.b.h.receive.OpenScanReceiveCallback;
-import app.util.DesignUploadUtils;
 
 import com.cylenex.jingxiangbao.TestServer;
 
@@ -38,7 +37,7 @@ public class MaterialMoreScreensTest {
   }
 
   @Test
-  public void manualReceiveLooksUpTheSnThenReceivesIt() {
+  public void manualReceiveLooksUpTheSnThenReceivesIt() throws Exception {
     String order = "MR" + System.nanoTime();
     String sn = "SN" + order;
     server.add("surveyDesign", Map.of("orderId", order, "materialName", "逆变器", "materialNum", "1", "snCount", 0,
@@ -60,11 +59,10 @@ public class MaterialMoreScreensTest {
     scan.getBinding().titleLayout.right.performClick();
     ManualReceiveActivity manual = Robolectric.buildActivity(ManualReceiveActivity.class,
         shadowOf(scan).getNextStartedActivity()).setup().get();
-    new ManualReceiveLocationListener(manual).onLocationChanged(MaterialScreensTest.fix(30.0, 120.0));
     manual.getBinding().sn.setText(sn);
-    // the photo taken, followed by the slot's add button (file type 10), as the picker leaves the card
-    DesignUploadUtils.setImages("receivePhoto", "[{\"id\":\"7\",\"fileType\":\"1\",\"url\":\"http://127.0.0.1/files/" + sn
-        + ".jpg\"},{\"fileType\":\"10\"}]", manual.adapter);
+    // the barcode photo picked through its card's add cell
+    TestServer.pickPicture(manual.adapter.getRecyclerView(), "receivePhoto");
+    new ManualReceiveLocationListener(manual).onLocationChanged(MaterialScreensTest.fix(30.0, 120.0));
     manual.getBinding().titleLayout.right.performClick();
 
     // the SN found for the order is shown for confirmation, then received

@@ -99,7 +99,7 @@ public class StockInScreensTest {
   }
 
   @Test
-  public void oneKeyReceiveAsksForTheWarehousePhoto() {
+  public void oneKeyReceiveTakesTheWarehousePhotoFromTheAddCell() throws Exception {
     String invoice = receipt(1, "3", 0, Map.of());
     StockInDetailActivity d = detail(invoice);
     d.getBinding().tvChangeReceiveType.performClick();
@@ -109,6 +109,19 @@ public class StockInScreensTest {
     all.getBinding().titleLayout.right.performClick();
     clickInDialog(com.cylenex.jingxiangbao.utils.R.id.btn_pos);
     assertEquals("仓库收货照片为必填项", toast());
+
+    // the card's add cell: the picked photo is uploaded and shows in the card
+    String photoId = TestServer.pickPicture(all.getBinding().recycleView, "storeReceivePhoto");
+    androidx.recyclerview.widget.RecyclerView grid = all.getBinding().recycleView.getChildAt(0)
+        .findViewById(com.cylenex.http.R.id.childRv);
+    TestServer.await(() -> grid.getChildCount() == 2);
+    all.getBinding().titleLayout.right.performClick();
+    clickInDialog(com.cylenex.jingxiangbao.utils.R.id.btn_pos);
+    TestServer.await(all::isFinishing);
+    assertEquals("收货成功", toast());
+    assertEquals(photoId, server.records("glcy/logistics/receive").stream()
+        .filter(r -> r.has("invoiceId") && invoice.equals(r.get("invoiceId").getAsString())).findFirst().get()
+        .get("storeReceivePhoto").getAsString());
   }
 
   @Test

@@ -153,6 +153,19 @@ public class TalveZaScreensTest {
   }
 
   @Test
+  public void returnedOrderDetailShowsItsReturnHeader() {
+    String id = String.valueOf(server.add("system/order",
+        Map.of("orderNo", "TR" + System.nanoTime(), "orderState", 0, "taskReturnRemark", "roof not ready")));
+    server.add("order/log", Map.of("orderId", id, "operatorType", "32", "msg", "roof not ready"));
+    // As the 待分配 row opens it.
+    TalveZaDetailActivity d = start(TalveZaDetailActivity.class, "extra_order_id", id, "engineer_build_state", 0);
+    com.cylenex.view.UnPassHeadView head = d.getBinding().headUnpassView;
+    TestServer.await(() -> "roof not ready".equals(head.checkOpinionText.getMText()));
+    assertTrue(head.checkResultText.isShown() && head.checkOpinionText.isShown());
+    assertEquals("已退回", head.checkResultText.getMText());
+  }
+
+  @Test
   public void businessModifyTimeSaves() {
     String id = String.valueOf(server.add("hygsy/system/order", Map.of("orderNo", "HZ" + System.nanoTime())));
     com.cylenex.business.activity.talveZa.BusinessTalveZaModifyTimeActivity a =
