@@ -152,10 +152,7 @@ public final class TestServer {
         com.cylenex.jingxiangbao.bean.DesignUploadInfo card = adapter.getData().stream()
                 .filter(c -> key.equals(c.getKey())).findFirst().get();
         int position = adapter.getHeaderLayoutCount() + adapter.getData().indexOf(card);
-        cards.scrollToPosition(position);
-        await(() -> cards.findViewHolderForAdapterPosition(position) != null);
-        androidx.recyclerview.widget.RecyclerView grid = cards.findViewHolderForAdapterPosition(position).itemView
-                .findViewById(com.cylenex.http.R.id.childRv);
+        androidx.recyclerview.widget.RecyclerView grid = ListRows.row(cards, position).findViewById(com.cylenex.http.R.id.childRv);
         if (!grid.isShown()) {
             throw new AssertionError("the card " + key + " shows no pictures and no add cell");
         }
