@@ -19,7 +19,7 @@ public final class SubmitTransferListener implements View.OnClickListener {
     public void onClick(View view) {
         TransferDialogFragment fragment = this.fragment;
         if (fragment.extraInfo != null) {
-            HttpRequest.getHttpService().transferGfyunData(HttpRequest.createRequestBody(fragment.extraInfo)).enqueue(new TransferResponseCallback(fragment));
+            HttpRequest.getHttpService().transferBusinessGfyunData(HttpRequest.createRequestBody(fragment.extraInfo)).enqueue(new TransferResponseCallback(fragment));
         }
     }
 }

@@ -124,7 +124,7 @@ public class BusinessCompletionScreensTest {
     assertEquals("发电户号请至少输入10位数字", lastToast());
 
     // With a full power number and its photo the transfer is confirmed in the bottom sheet first.
-    server.add("selfcheck", Map.of("orderId", orderId));
+    server.add("hygsy/selfcheck", Map.of("orderId", orderId));
     next.putExtra("extra_power_no", "1234567890").putExtra("extra_electricity_id_photourl", PHOTOS);
     BusinessStateGridConfigActivity full =
         Robolectric.buildActivity(BusinessStateGridConfigActivity.class, next).setup().get();
@@ -134,7 +134,7 @@ public class BusinessCompletionScreensTest {
     assertEquals("1234567890", ((MTextView) sheet.getView().findViewById(2131363710)).getMText());
     sheet.getView().findViewById(2131362010).performClick();
     TestServer.await(full::isFinishing);
-    assertTrue(server.records("selfcheck").stream().anyMatch(r -> r.has("powerNo")
+    assertTrue(server.records("hygsy/selfcheck").stream().anyMatch(r -> r.has("powerNo")
         && "1234567890".equals(r.get("powerNo").getAsString()) && orderId.equals(r.get("orderId").getAsString())));
   }
 
