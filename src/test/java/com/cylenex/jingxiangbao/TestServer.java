@@ -159,17 +159,8 @@ public final class TestServer {
         // the camera ignores a second call within 0.8 s; a user's taps on two cards come further apart
         ReflectionHelpers.setStaticField(com.luck.picture.lib.tools.DoubleUtils.class, "lastClickTime", 0L);
         grid.getChildAt(grid.getChildCount() - 1).performClick();
-        java.util.ArrayList<android.view.View> camera = new java.util.ArrayList<>();
-        await(() -> {
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()
-                    .findViewsWithText(camera, "拍照", android.view.View.FIND_VIEWS_WITH_TEXT);
-            return !camera.isEmpty();
-        });
-        android.view.View row = camera.get(0);
-        while (!row.hasOnClickListeners()) {
-            row = (android.view.View) row.getParent();
-        }
-        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
         java.io.File picked = java.io.File.createTempFile(key, ".jpg");
         java.nio.file.Files.write(picked.toPath(), new byte[]{1, 2, 3});
         com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
@@ -177,5 +168,26 @@ public final class TestServer {
         com.luck.picture.lib.config.PictureSelectionConfig.listener.onResult(java.util.List.of(media));
         await(() -> card.getImg().stream().anyMatch(i -> picked.getName().equals(i.getFilename())));
         return card.getImg().stream().filter(i -> picked.getName().equals(i.getFilename())).findFirst().get().getId();
+    }
+
+    /** Taps the view that listens for the click on the text shown under root, as a finger on that word does. */
+    public static void tapText(android.view.View root, String text) {
+        java.util.ArrayDeque<android.view.View> todo = new java.util.ArrayDeque<>(java.util.List.of(root));
+        while (!todo.isEmpty()) {
+            android.view.View v = todo.poll();
+            if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) {
+                while (!v.hasOnClickListeners()) {
+                    v = (android.view.View) v.getParent();
+                }
+                v.performClick();
+                return;
+            }
+            if (v instanceof android.view.ViewGroup) {
+                for (int c = 0; c < ((android.view.ViewGroup) v).getChildCount(); c++) {
+                    todo.add(((android.view.ViewGroup) v).getChildAt(c));
+                }
+            }
+        }
+        throw new AssertionError("nothing shows " + text);
     }
 }

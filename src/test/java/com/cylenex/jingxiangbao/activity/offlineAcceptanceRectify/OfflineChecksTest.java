@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,26 +86,11 @@ public class OfflineChecksTest {
         .reduce((a, b) -> b).get();
   }
 
-  /** Taps the view under root showing text (or its nearest ancestor that listens). */
-  private static void tapText(View root, String text) {
-    java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>(java.util.List.of(root));
-    while (!todo.isEmpty()) {
-      View v = todo.poll();
-      if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        return;
-      }
-      if (v instanceof ViewGroup) for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) todo.add(((ViewGroup) v).getChildAt(c));
-    }
-    throw new AssertionError("nothing shows " + text);
-  }
-
   /** Taps row pos's conclusion and picks word in the sheet it opens. */
   private static void choose(RecyclerView list, int pos, String word) {
     ListRows.row(list, pos).findViewById(R.id.ll_content).performClick();
     shadowOf(Looper.getMainLooper()).idle();
-    tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), word);
+    TestServer.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), word);
   }
 
   /** 支架检查: shows the stored conclusion; the chosen 合格/不合格 are saved as their codes and shown on reopening. */
