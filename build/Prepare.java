@@ -95,7 +95,8 @@ public class Prepare {
     try (ZipInputStream z = new ZipInputStream(new BufferedInputStream(in))) {
       for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
         String n = e.getName();
-        if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/")) continue;
+        if (e.isDirectory() || n.startsWith("META-INF/") && !n.startsWith("META-INF/services/")
+            && !n.endsWith(".kotlin_module")) continue;
         if (n.equals("module-info.class")) continue;
         Path t = to.resolve(n).normalize();
         if (!t.startsWith(to)) continue;
@@ -346,12 +347,24 @@ public class Prepare {
       Files.createDirectories(dd);
       Files.writeString(dd.resolve(name + ".xml"), "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" + inner);
       String before = s.substring(0, m.start());
-      int open = before.lastIndexOf('>');
-      // before ends with the enclosing element's start tag; add the attribute to it
+      int open = enclosingTagEnd(before);
+      // the enclosing element's start tag is the last one still open in before; add the attribute to it
       s = before.substring(0, open) + " " + m.group(1) + "=\"@drawable/" + name + "\"" + before.substring(open)
           + s.substring(m.end());
     }
     return s.replace("xmlns:aapt=\"http://schemas.android.com/aapt\"", "");
+  }
+
+  /** Index of the '>' that ends the innermost start tag still open at the end of the text. */
+  private static int enclosingTagEnd(String before) {
+    Matcher t = Pattern.compile("(?s)<!--.*?-->|<\\?.*?\\?>|<(/?)[^>]*?(/?)>").matcher(before);
+    Deque<Integer> open = new ArrayDeque<>();
+    while (t.find()) {
+      if (t.group(1) == null) continue;
+      if (t.group(1).equals("/")) open.pop();
+      else if (t.group(2).isEmpty()) open.push(t.end() - 1);
+    }
+    return open.peek();
   }
 
   static void testConfig() throws IOException {
