@@ -186,6 +186,11 @@ public class CustomerTransferDeviceFragment extends BaseBindingFragment<Fragment
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EleContractEvent eleContractEvent) {
+        // Without a model of its own (another contract type, or no equipment record and no
+        // contract created here) the fragment has no contract to update, and the event is ignored.
+        if (this.equipmentUrl == null) {
+            return;
+        }
         // A fresh model carrying only the new state drives the status view. The state is also
         // copied into the fragment's own model, which keeps the contract id used by later
         // displays.
