@@ -143,6 +143,7 @@ public void onRootViewReady(View rootView) {
  */
 public final RequestBody buildRequestBody() {
   HashMap<String, Object> params = new HashMap<>();
+  picIds.clear();
   try {
     if (customer != null) {
       if (!TextUtils.isEmpty(customer.getId())) {
@@ -169,7 +170,7 @@ public final RequestBody buildRequestBody() {
         String id = electricityImages.get(i)
             .getId();
         electricityImageIds.add(id);
-        // picIds is a field that keeps ids from earlier calls, and it is only ever appended to
+        // picIds is a field that is cleared at the start of each call and only appended to
         // here.
         picIds.add(id);
       }
