@@ -47,6 +47,11 @@ public class BankNameResponseCallback extends HttpResponseCallBack {
 
   @Override
   public void onFail(String code, String msg) {
-
+    if (picker.getActivity() == null || picker.getActivity().isFinishing()) {
+      return;
+    }
+    // HttpResponseCallBack has already shown the message; the loading state gives way to the
+    // empty wheel.
+    picker.loadingLayout.showState(picker.loadingLayout.contentViewId);
   }
 }
