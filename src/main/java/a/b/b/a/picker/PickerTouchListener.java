@@ -13,7 +13,7 @@ public final class PickerTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        if (action != MotionEvent.ACTION_UP) {
+        if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
             if (action == MotionEvent.ACTION_MOVE) {
                 // Setting loaded on move makes confirm ignore taps until the delayed reset clears
                 // it.
