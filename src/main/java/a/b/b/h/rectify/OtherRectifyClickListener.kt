@@ -87,7 +87,7 @@ class OtherRectifyClickListener(activity: OfflineOtherRectifyActivity) :
                 val ints = item.img!!
                 if ("10" != ints[j].fileType) {
                     val id = ints[j].id
-                    if (j == 0) {    // 第一个id前不加",", 后面的id加","
+                    if (idBuilder.isEmpty()) {    // 第一个id前不加",", 后面的id加","
                         idBuilder.append(id.toString())
                     } else {
                         idBuilder.append("," + id)
