@@ -28,8 +28,8 @@ public class BiDetailCallback extends HttpResponseCallBack {
   @Override
   public void onSuccess(Object t) {
     Rows rows = (Rows) t;
-    // requireActivity() throws if the fragment is detached; a finishing host skips binding.
-    if (!fragment.requireActivity().isFinishing()) {
+    // A detached fragment or a finishing host skips binding.
+    if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
       if (fragment.getActivity() instanceof BiStatisticsDetailActivity) {
         ((BiStatisticsDetailActivity) fragment.getActivity()).onTotalLoaded(rows);
       }
