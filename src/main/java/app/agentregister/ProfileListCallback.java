@@ -26,8 +26,8 @@ public class ProfileListCallback extends HttpResponseCallBack {
   @Override
   public void onSuccess(Object t) {
     Rows rows = (Rows) t;
-    // Rows are dropped while the host activity is finishing.
-    if (!fragment.requireActivity().isFinishing()) {
+    // Rows are dropped when the fragment is detached or the host activity is finishing.
+    if (fragment.isAdded() && !fragment.requireActivity().isFinishing()) {
       CommonUtils.setPageData(fragment.adapter, fragment.pageNum, rows,
           fragment.getBinding().refreshLayout);
     }
