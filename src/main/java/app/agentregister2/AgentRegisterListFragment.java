@@ -126,7 +126,9 @@ public class AgentRegisterListFragment extends
 
     @Override
     public void onRootViewReady(View view) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         adapter = new BusinessCheckListAdapter(2131558789);
         adapter.personal = isFromCustomerProfile;
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
