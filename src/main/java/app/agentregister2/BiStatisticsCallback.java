@@ -21,8 +21,8 @@ public class BiStatisticsCallback extends HttpResponseCallBack {
     @Override
     public void onSuccess(Object result) {
         Rows rows = (Rows) result;
-        // Results are dropped once the activity is finishing.
-        if (fragment.requireActivity().isFinishing()) {
+        // Results are dropped once the fragment is detached or the activity is finishing.
+        if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
             return;
         }
         if (fragment.getActivity() instanceof BiStatisticsDetailActivity) {
