@@ -20,8 +20,8 @@ public class CustomerProfileCallback extends HttpResponseCallBack {
     @Override
     public void onSuccess(Object result) {
         Rows rows = (Rows) result;
-        // No views are updated once the activity is finishing.
-        if (fragment.requireActivity().isFinishing()) {
+        // No views are updated once the fragment is detached or the activity is finishing.
+        if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
             return;
         }
         CommonUtils.setPageData(fragment.adapter, fragment.pageNum, rows,
