@@ -843,6 +843,7 @@ public class StringUtils2 {
         InputStream is = responseBody.byteStream();
         long totalLength = responseBody.contentLength();
         if (totalLength <= 0) {
+            closeInputStream(is);
             listener.onError("文件长度为0！");
             return;
         }
