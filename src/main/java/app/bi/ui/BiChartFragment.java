@@ -291,10 +291,10 @@ public class BiChartFragment extends BaseBindingFragment<FragmentBiChartBinding>
                         }
                     }
                 }
-                // Draws the row for defaultDay. If no row matches, isDaySelect stays false and the
-                // empty state is shown.
+                // Draws the row for defaultDay. If no row matches, or its sign value is null,
+                // isDaySelect stays false and the empty state is shown.
                 for (int i = 0; i < chartList.size(); i++) {
-                    if (defaultDay.equals(chartList.get(i).getDay())) {
+                    if (defaultDay.equals(chartList.get(i).getDay()) && chartList.get(i).getSignCapacityValue() != null) {
                         BIChartInfo biChartInfo = chartList.get(i);
                         BigDecimal signCapacityValue = biChartInfo.getSignCapacityValue();
                         BigDecimal receCapacityValue = biChartInfo.getReceCapacityValue();
