@@ -151,7 +151,11 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
         // Restarts from page 1 with the search box's current text, so the callback replaces the
         // list.
         pageNum = 1;
-        loadCompanyList(searchView.getSearchContent());
+        if (companyMode) {
+            loadCompanyList(searchView.getSearchContent());
+        } else {
+            loadData(searchView.getSearchContent());
+        }
     }
 
     @Override
@@ -402,8 +406,17 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
 
         @Override
         public void onFail(String message, String errorCode) {
-            // On failure only the indicator stops. pageNum keeps any increment made by load-more.
+            // On failure the indicator stops and any increment made by load-more is undone.
             CommonUtils.finishRefresh(refreshLayout, pageNum);
+            if (pageNum > 1) {
+                pageNum--;
+            }
+            if (companyAdapter.getData().isEmpty()) {
+                loadingLayout.setEmptyBackgroundColor(R.color.white);
+                loadingLayout.showState(loadingLayout.emptyResId);
+            } else {
+                loadingLayout.showState(loadingLayout.contentViewId);
+            }
         }
     };
 
