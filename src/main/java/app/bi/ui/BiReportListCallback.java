@@ -61,9 +61,13 @@ public class BiReportListCallback extends HttpResponseCallBack<Rows<BiReportMode
     }
 
     /**
-     * On failure the loading state stays as it is.
+     * On failure the loading state is replaced by the empty state. HttpResponseCallBack has
+     * already shown the message.
      */
     @Override
     public void onFail(String code, String message) {
+        if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) return;
+        fragment.loadingLayout.setEmptyBackgroundColor(R.color.white);
+        fragment.loadingLayout.showState(fragment.loadingLayout.emptyResId);
     }
 }
