@@ -106,6 +106,8 @@ public class BiReportSelectDialog extends BaseBottomSheetFragment implements Rec
         // preselection is not reapplied.
         rootView.findViewById(R.id.bt_reset).setOnClickListener(v -> {
                     selectedAdapter.getData().clear();
+                    selectedAdapter.notifyDataSetChanged();
+                    selectedEmptyView.setVisibility(View.GONE);
                     loadDepts("");
                     updateSelectedCount();
                     preSelectItems = "";
