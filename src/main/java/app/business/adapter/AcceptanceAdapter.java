@@ -61,8 +61,8 @@ public class AcceptanceAdapter extends BaseQuickAdapter {
     MTextView data_text2 = helper.getView(R.id.tv_data_text2);
     data_text2.setMText(finalOrderModel.getUpdateTime());
 
-    // Blue is the default, and only state 2 turns it red. With a null state, or one other than 0
-    // to 2, the status text and the click listener stay as the recycled view had them.
+    // Blue is the default, and only state 2 turns it red. A null state clears the status text and
+    // the click listener; with a state other than 0 to 2 the status text stays as the recycled view had it.
     status_text.setTextColor(CommonUtils.getColor(R.color.blue_3189ff_color));
     //订单状态
     if (finalOrderModel.getAcceptState() != null) {
@@ -105,6 +105,9 @@ public class AcceptanceAdapter extends BaseQuickAdapter {
         codeText.setVisibility(View.GONE);
       }
       cardView.setOnClickListener(new OnlineRectifyClickListener(AcceptanceAdapter.this, finalOrderModel));
+    } else {
+      status_text.setText("");
+      cardView.setOnClickListener(null);
     }
   }
 
