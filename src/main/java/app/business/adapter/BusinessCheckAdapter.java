@@ -113,10 +113,10 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                         UiHelper.setTextAndColor(tv_status, "待审核", R.color.black_646566_color_btn_2);
                         // 等待出设计
                     } else if (Intrinsics.areEqual(intentType, 4)) {
-                        tv_status.setText("待设计");
+                        UiHelper.setTextAndColor(tv_status, "待设计", R.color.black_646566_color_btn_2);
                         // 等待勘测
                     } else if (Intrinsics.areEqual(intentType, 0)) {
-                        tv_status.setText("待勘察");
+                        UiHelper.setTextAndColor(tv_status, "待勘察", R.color.black_646566_color_btn_2);
                     }
                     break;
 
@@ -162,7 +162,7 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                     } else if (Intrinsics.areEqual(bussAuditState_, 4) || Intrinsics.areEqual(bussAuditState_, 2)) { //已审核
                         UiHelper.setTextAndColor(tv_status, "审核已通过", R.color.black_646566_color_btn_2);
                     } else if (Intrinsics.areEqual(bussAuditState_, 0)) {
-                        tv_status.setText("已登记");
+                        UiHelper.setTextAndColor(tv_status, "已登记", R.color.black_646566_color_btn_2);
                     } else if (Intrinsics.areEqual(bussAuditState_, 1)) { // 待审核
                         durationTime = CommonUtils.formatDuration(bcm.getBussAuditLong());
                         if (!TextUtils.isEmpty(durationTime)) {
