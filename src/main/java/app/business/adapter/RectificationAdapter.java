@@ -68,8 +68,12 @@ public class RectificationAdapter extends BaseQuickAdapter {
     codeText.setMText("整改事项：" + orderModel.getRectificationRemark());
 
     // Blue is the default, and only state 5 turns it red. With a null or unlisted state, the
-    // status text, acceptance duration and listener keep what the recycled view had.
+    // status text is empty and the acceptance duration is hidden; a null state leaves the row
+    // without a listener.
     status_text.setTextColor(CommonUtils.getColor(R.color.blue_3189ff_color));
+    status_text.setText("");
+    tv_acceptance_duration.setVisibility(View.GONE);
+    cardView.setOnClickListener(null);
     if (orderModel.getRectificationState() != null) {
       // State 3 formats agingLong as an aging duration in its own layout and hides the acceptance
       // duration.
