@@ -69,6 +69,8 @@ public class TalveZaAdapter extends BaseQuickAdapter<TalveZaModel, BaseViewHolde
         // Rows with no rectification state stop here. This check must come before the comparisons
         // below, which unbox the state.
         if (model.getRectificationState() == null) {
+            tv_aging.setVisibility(View.GONE);
+            tv_status.setMText("");
             return;
         }
 
