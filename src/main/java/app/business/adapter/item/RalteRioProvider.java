@@ -87,11 +87,12 @@ public class RalteRioProvider extends BaseItemProvider {
         tv_address.setMText(tag.getAddress());
 
 
-        // The color and the opinion sections are reset before the switch, so a recycled row that
-        // was bound as status 3 does not keep red text or a visible opinion.
+        // The color, the opinion sections and the audit-time row are reset before the switch, so a
+        // recycled row does not keep red text, a visible opinion or an earlier audit time.
         tv_status.setTextColor(CommonUtils.getColor(R.color.blue_green_009f9f_color));
         layout_content.setVisibility(View.GONE);
         layout_opinion_title.setVisibility(View.GONE);
+        ll_exam.setVisibility(View.GONE);
         int status = tag.getStatus();
         // Status values outside 1 to 3 set no status text.
         switch (status) {
