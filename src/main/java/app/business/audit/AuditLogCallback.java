@@ -34,7 +34,9 @@ public class AuditLogCallback extends BaseRequestObserver {
             CommonUtils.finishRefresh(this.activity.getBinding().refreshLayout, this.activity.pageIndex);
             return;
         }
-        this.activity.velvoNexAdapter.addData(logList);
+        this.activity.velvoNexAdapter.getData().clear();
+        this.activity.velvoNexAdapter.getData().addAll(logList);
+        this.activity.velvoNexAdapter.notifyDataSetChanged();
         CommonUtils.finishRefresh(this.activity.getBinding().refreshLayout, this.activity.pageIndex);
     }
 
