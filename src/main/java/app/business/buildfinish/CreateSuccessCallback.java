@@ -17,6 +17,9 @@ public class CreateSuccessCallback extends HttpResponseCallBack {
 
     @Override
     public void onSuccess(Object  object) {
+        if (!dialog.isAdded()) {
+            return;
+        }
 
          // The activity starts before dismiss, while requireContext still has an attached
          // fragment.
