@@ -153,7 +153,9 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
                             if (fromTarget == 7) {
                                 getBinding().recycleViewEngineer.setLayoutManager(new LinearLayoutManager(requireContext()));
                                 engineerAdapter = new BusinessInfoAdapter();
-                                getBinding().recycleViewEngineer.addItemDecoration(new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
+                                if (getBinding().recycleViewEngineer.getItemDecorationCount() == 0) {
+                                    getBinding().recycleViewEngineer.addItemDecoration(new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
+                                }
                                 getBinding().recycleViewEngineer.setAdapter(engineerAdapter);
                                 List<BusinessInfo> engineerList = new ArrayList<>();
                                 engineerList.add(new BusinessInfo("基本信息", null, 0, null, null, false, true, null, null));
@@ -170,6 +172,8 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
                             if (null != loadingDialog && loadingDialog.isShowing()) {
                                 loadingDialog.dismiss();
                             }
+                        } else if (null != loadingDialog && loadingDialog.isShowing()) {
+                            loadingDialog.dismiss();
                         }
                     }
 
