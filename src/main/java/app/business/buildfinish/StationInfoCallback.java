@@ -32,7 +32,7 @@ public class StationInfoCallback extends HttpResponseCallBack {
                     stationInfo.tvAccount.setMText(host.mSignUpInfo.getGlyUserInfo());
                     stationInfo.tvPassword.setMText(host.mSignUpInfo.getGlyPassWord());
                     // The capacity row appears only from order state 5 upward.
-                    if(host.mSignUpInfo.getOrderState()>=5){
+                    if(host.mSignUpInfo.getOrderState()!=null && host.mSignUpInfo.getOrderState()>=5){
                         stationInfo.tvCapacity.setMText(CommonUtils.formatCapacity(host.mSignUpInfo.getDesignCapacity()) + "kW");
                         stationInfo.llCapacity.setVisibility(View.VISIBLE);
                     }else{
