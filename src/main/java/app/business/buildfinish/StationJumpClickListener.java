@@ -3,6 +3,7 @@ package app.business.buildfinish;
 import app.util.Logger2;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -46,7 +47,7 @@ public final class StationJumpClickListener implements View.OnClickListener {
         if (signUpInfo3 == null || (str = signUpInfo3.getStationId()) == null) {
             str = "";
         }
-        String sb = "ginlongdev://com.ginlongcloud?page=jxb&account=" + obj + "&password=" + obj2 + "&id=" + str + "&type=1";
+        String sb = "ginlongdev://com.ginlongcloud?page=jxb&account=" + Uri.encode(obj) + "&password=" + Uri.encode(obj2) + "&id=" + Uri.encode(str) + "&type=1";
         Logger2.logDebug("BuildFinishBacklogFragm", "ginlongdev://com.ginlongcloud?page=jxb&account=" + obj + "&password=***&id=" + str + "&type=1");
         CommonUtils.openUri(requireContext, sb);
     }
