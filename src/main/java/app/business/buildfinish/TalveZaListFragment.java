@@ -205,16 +205,17 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
                 request = HttpRequest.getHttpService(showLoading).getBusinessTalveZaCheckList(params);
             }
         }
-        // Both outcomes pass the current pageNum and the refresh layout on to CommonUtils.
+        // Both outcomes pass the page this request asked for and the refresh layout on to CommonUtils.
+        final int requestedPage = pageNum;
         request.enqueue(new HttpResponseCallBack<Rows<TalveZaModel>>() {
             @Override
             public void onFail(String code, String msg) {
-                CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                CommonUtils.finishRefresh(getBinding().refreshLayout, requestedPage);
             }
 
             @Override
             public void onSuccess(Rows<TalveZaModel> data) {
-                CommonUtils.setPageData(adapter, pageNum, data, getBinding().refreshLayout);
+                CommonUtils.setPageData(adapter, requestedPage, data, getBinding().refreshLayout);
             }
         });
     }
