@@ -22,10 +22,11 @@ public final class ComponentSeriesSelectListener implements OnOptionsSelectListe
         }
         fragment.currentIndex = options1;
 
-        // Takes the label text, suffix included, e.g. "450 W".
-        fragment.moduleSize = fragment.photoPaths.get(options1);
+        // The label text carries a suffix, e.g. "450 W"; moduleSize keeps only the capacity.
+        String label = fragment.photoPaths.get(options1);
+        fragment.moduleSize = label.replaceAll("\\D+$", "");
 
-        fragment.adapter.setValueByKeyName("组件规格", fragment.moduleSize);
+        fragment.adapter.setValueByKeyName("组件规格", label);
         fragment.adapter.notifyDataSetChanged();
         // Runs after the form shows the new spec.
         fragment.loadSeriesByModuleSize();
