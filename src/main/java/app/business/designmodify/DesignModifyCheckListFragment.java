@@ -187,12 +187,26 @@ public class DesignModifyCheckListFragment extends
         // with the same names.
         requestParams.put("dsAuditState", checkStatus);
         requestParams.put("pageSize", 20);
+        final int requestPage = pageNum;
+        HttpResponseCallBack callback = new HttpResponseCallBack() {
+
+            @Override
+            public void onFail(String code, String msg) {
+                CommonUtils.finishRefresh(getBinding().refreshLayout, requestPage);
+            }
+
+            @Override
+            public void onSuccess(Object datas) {
+                Rows rows = (Rows) datas;
+                CommonUtils.setPageData(adapter, requestPage, rows, getBinding().refreshLayout);
+            }
+        };
         // Only glDesignModifyCheck uses the GL endpoint. Any other value, including null, uses the
         // general list.
         if ("glDesignModifyCheck".equals(checkType)) {
-            HttpRequest.getHttpService().getBusinessDesignModifyGLCheckList(requestParams).enqueue(httpCallback);
+            HttpRequest.getHttpService().getBusinessDesignModifyGLCheckList(requestParams).enqueue(callback);
         } else {
-            HttpRequest.getHttpService().getBusinessDesignModifyCheckList(requestParams).enqueue(httpCallback);
+            HttpRequest.getHttpService().getBusinessDesignModifyCheckList(requestParams).enqueue(callback);
         }
     }
 
@@ -205,23 +219,4 @@ public class DesignModifyCheckListFragment extends
             loadData();
         }
     }
-
-
-    /**
-     * pageNum is read when the response arrives, so a later reset or increment changes which page
-     * is bound.
-     */
-    public HttpResponseCallBack httpCallback = new HttpResponseCallBack() {
-
-        @Override
-        public void onFail(String code, String msg) {
-            CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
-        }
-
-        @Override
-        public void onSuccess(Object datas) {
-            Rows rows = (Rows) datas;
-            CommonUtils.setPageData(adapter, pageNum, rows, getBinding().refreshLayout);
-        }
-    };
 }
