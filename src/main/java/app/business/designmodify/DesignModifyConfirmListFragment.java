@@ -194,18 +194,19 @@ public class DesignModifyConfirmListFragment extends
             Map<String, Object> params = ((BusinessDesignModifyConfirmListActivity) getActivity()).buildQueryParams();
             requestParams.putAll(params);
         }
-        // pageNum is read when the response arrives, not when the request was sent.
+        // The page is taken when the request is sent, not when the response arrives.
+        final int requestPage = pageNum;
         HttpRequest.getHttpService().getBusinessDesignModifyList(requestParams).enqueue(new HttpResponseCallBack() {
 
             @Override
             public void onFail(String code, String msg) {
-                CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                CommonUtils.finishRefresh(getBinding().refreshLayout, requestPage);
             }
 
             @Override
             public void onSuccess(Object data) {
                 Rows rows = (Rows) data;
-                CommonUtils.setPageData(adapter, pageNum, rows, getBinding().refreshLayout);
+                CommonUtils.setPageData(adapter, requestPage, rows, getBinding().refreshLayout);
             }
         });
     }
