@@ -2,6 +2,7 @@ package app.business.form;
 
 import app.util.NoOpKeyListener;
 
+import android.text.method.KeyListener;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -32,8 +33,11 @@ public class BusinessEditProvider extends BaseItemProvider
 		EditText et_value = holder.getView(R.id.et_value);
 		TextView tvValue = holder.getView(R.id.tv_value);
 		et_value.setTextIsSelectable(true);
-		// Key handling goes to NoOpKeyListener, while the text stays selectable.
-		et_value.setKeyListener(new NoOpKeyListener());
+		// Editable rows keep the field's own key listener; others use NoOpKeyListener, while the text stays selectable.
+		if (et_value.getTag(R.id.et_value) == null) {
+			et_value.setTag(R.id.et_value, et_value.getKeyListener());
+		}
+		et_value.setKeyListener(businessInfo.isEdit() ? (KeyListener) et_value.getTag(R.id.et_value) : new NoOpKeyListener());
 
 		if (businessInfo.isRequired()) {
 			tv_required.setVisibility(View.VISIBLE);
