@@ -62,7 +62,7 @@ public class BusinessInfoItemProvider extends BaseItemProvider {
             } else {
                 baseViewHolder.setGone(R.id.imageview, true);
             }
-            // Style codes: 1 number (2), 2 phone (3), 3 email variation bit (32), 4/6/7/70 decimal
+            // Style codes: 1 number (2), 2 phone (3), 3 email text (33), 4/6/7/70 decimal
             // number (8194). Styles 5, 8, 9 and 10 use custom key listeners, and anything else is
             // plain text (1).
             if (businessInfo.isEdit()) {
@@ -73,7 +73,7 @@ public class BusinessInfoItemProvider extends BaseItemProvider {
                 } else if (2 == businessInfo.getStyle().intValue()) {
                     editText.setInputType(3);
                 } else if (3 == businessInfo.getStyle().intValue()) {
-                    editText.setInputType(32);
+                    editText.setInputType(33);
                 } else if (4 == businessInfo.getStyle().intValue()) {
                     editText.setInputType(8194);
                 } else if (6 == businessInfo.getStyle().intValue()) {
