@@ -46,8 +46,10 @@ public class BusinessPhotoProvider extends BaseItemProvider
 		}
 
 		rvPics.setLayoutManager(new FullyGridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false));
-		rvPics.addItemDecoration(
-				new GridSpacingItemDecoration(4, ScreenUtils.dip2px(getContext(), 8.0F), false));
+		if (rvPics.getItemDecorationCount() == 0) {
+			rvPics.addItemDecoration(
+					new GridSpacingItemDecoration(3, ScreenUtils.dip2px(getContext(), 8.0F), false));
+		}
 		// This field is replaced on every bind, so it only ever refers to the most recently bound
 		// photo row.
 		picAdapter = new ImageSelectAdapter(getContext(), EmptyCallbackHolder.INSTANCE);
