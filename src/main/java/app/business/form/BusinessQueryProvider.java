@@ -49,7 +49,7 @@ public class BusinessQueryProvider extends BaseItemProvider
 			} else if (2 == businessInfo.getStyle()) {
 				et_value.setInputType(InputType.TYPE_CLASS_PHONE);
 			} else if (3 == businessInfo.getStyle()) {
-				et_value.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+				et_value.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 			} else if (4 == businessInfo.getStyle()) {
 				et_value.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 			} else {
