@@ -40,6 +40,14 @@ public class BusinessRadioItemProvider extends BaseItemProvider {
             RadioGroup radioGroup = baseViewHolder.getView(R.id.radio);
             RadioButton sex_men = baseViewHolder.getView(R.id.sex_men);
             RadioButton sex_women = baseViewHolder.getView(R.id.sex_women);
+            radioGroup.setOnCheckedChangeListener(null);
+            if ("1".equals(businessInfo.getValue())) {
+                radioGroup.check(R.id.sex_men);
+            } else if ("0".equals(businessInfo.getValue())) {
+                radioGroup.check(R.id.sex_women);
+            } else {
+                radioGroup.clearCheck();
+            }
             // A new listener is set on every bind, replacing the one from the previous item bound
             // to this view. The listener captures the current item.
             radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
