@@ -88,7 +88,7 @@ public class EditTextItemProvider extends BaseItemProvider {
             } else if (2 == businessInfo.getStyle()) {
                 etValue.setInputType(InputType.TYPE_CLASS_PHONE);
             } else if (3 == businessInfo.getStyle()) {
-                etValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                etValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             } else if (4 == businessInfo.getStyle()) {
                 etValue.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             } else if (6 == businessInfo.getStyle()) {
