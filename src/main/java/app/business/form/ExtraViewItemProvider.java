@@ -4,6 +4,7 @@ import app.base.common.util.StringUtils2;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -39,7 +40,11 @@ public class ExtraViewItemProvider extends BaseItemProvider {
         if (businessInfo.getExtraView() == null) {
             extraViewLayout.setVisibility(View.GONE);
         } else {
-            extraViewLayout.addView(businessInfo.getExtraView());
+            View extraView = businessInfo.getExtraView();
+            if (extraView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) extraView.getParent()).removeView(extraView);
+            }
+            extraViewLayout.addView(extraView);
             extraViewLayout.setVisibility(View.VISIBLE);
         }
 
@@ -73,6 +78,8 @@ public class ExtraViewItemProvider extends BaseItemProvider {
 
         if (!StringUtils2.isEmptyString(businessInfo.getHintName())) {
             textViewValue.setHint(businessInfo.getHintName());
+        } else {
+            textViewValue.setHint(null);
         }
         textViewTitle.setText(businessInfo.getKeyName());
         textViewValue.setText(businessInfo.getValue());
