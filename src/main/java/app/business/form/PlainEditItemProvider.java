@@ -42,6 +42,7 @@ public class PlainEditItemProvider extends BaseItemProvider {
             etValue.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
             etValue.setTextIsSelectable(true);
             etValue.setCursorVisible(false);
+            etValue.setKeyListener(null);
         }
 
         if (info.isRequired()) {
@@ -55,6 +56,10 @@ public class PlainEditItemProvider extends BaseItemProvider {
         }
 
         textViewTitle.setText(info.getKeyName());
+        Object oldWatcher = etValue.getTag(R.id.etValue);
+        if (oldWatcher instanceof PlainValueWatcher) {
+            etValue.removeTextChangedListener((PlainValueWatcher) oldWatcher);
+        }
         etValue.setText(info.getValue());
 
 
@@ -62,6 +67,7 @@ public class PlainEditItemProvider extends BaseItemProvider {
         // to the text, from code or from the user, updates the item.
         final PlainValueWatcher valueWatcher = new PlainValueWatcher(this, helper);
         etValue.addTextChangedListener(valueWatcher);
+        etValue.setTag(R.id.etValue, valueWatcher);
 
     }
 
