@@ -21,8 +21,8 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import app.common.CommonUtils;
 
 /**
- * Shows a single-column picker listing the item's comma-separated units. The picker is built once
- * per provider and then reused.
+ * Shows a single-column picker listing the item's comma-separated units. The picker is built anew
+ * on each click for the tapped row.
  */
 public final class UnitPickerClickListener implements View.OnClickListener {
     public final DateRangeItemProvider provider;
@@ -55,8 +55,9 @@ public final class UnitPickerClickListener implements View.OnClickListener {
             // For example, "m,cm" gives ["m", "cm"]. split drops trailing empty entries, so "m,"
             // gives just ["m"].
             List asList = Arrays.asList(unit.split(","));
-            // Built only on the first click. The option list and target views captured then are
-            // reused by later clicks.
+            // Rebuilt on every click, so the option list and target views are those of the
+            // tapped row.
+            dateRangeItemProvider.picker = null;
             if (dateRangeItemProvider.picker == null) {
                 Context context = dateRangeItemProvider.getContext();
                 UnitSelectedListener selectListener = new UnitSelectedListener(dateRangeItemProvider, asList, textView, editText, baseViewHolder);
