@@ -340,9 +340,9 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
                 jcsName = model.getJcsName();
                 model.getInstallerAddr();
                 updateTime = model.getUpdateTime();
-                // Orders whose version is null or 0 do not show the property-promise row.
+                // Orders whose version is null or 0 do not show the property-promise upload slot.
                 if(model.getVersion() == null || model.getVersion() == 0) {
-                    businessInfoAdapter.removeByKeyName("propertyPromisePhoto");
+                    uploadAdapter.removeByKey("propertyPromisePhoto");
                 }
 
                 String openBank = model.getAnOpenBank();
