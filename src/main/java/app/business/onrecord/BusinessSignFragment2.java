@@ -256,7 +256,11 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
                     updateTime = signModel.getUpdateTime();
 
                     if (signModel.getVersion() == null || signModel.getVersion() == 0) {
-                        infoAdapter.removeByKeyName("propertyPromisePhoto");
+                        for (int i = photoAdapter.getData().size() - 1; i >= 0; i--) {
+                            if ("propertyPromisePhoto".equals(photoAdapter.getData().get(i).getKey())) {
+                                photoAdapter.getData().remove(i);
+                            }
+                        }
                     }
 
                     companyName = signModel.getProjectCompanyName();//项目公司
@@ -823,8 +827,8 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (!isRegistered(this)) {
-            org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        if (isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 
@@ -902,7 +906,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
                 if (item == null) continue;
                 String keyName = item.getKeyName();
 
-                if ("姓名".equals(keyName)) {
+                if ("主体单位".equals(keyName)) {
                     signMap.put("icbcName", item.getValue());
                 } else if ("手机号".equals(keyName)) {
                     signMap.put("phonenumber", item.getValue());
@@ -1010,10 +1014,10 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
                 for (int j = 0; j < list.size(); j++) {
                     ImgInfo imgInfo = list.get(j);
                     if (!"10".equals(imgInfo.getFileType())) {
-                        pics.append(imgInfo.getId());
-                        if (j != list.size() - 1) {
+                        if (pics.length() > 0) {
                             pics.append(",");
                         }
+                        pics.append(imgInfo.getId());
                     }
                 }
                 businessLicensePicIds = pics.toString();
