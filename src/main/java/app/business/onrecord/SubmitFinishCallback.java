@@ -19,7 +19,9 @@ public class SubmitFinishCallback extends HttpResponseCallBack {
      */
     @Override
     public void onSuccess(Object o) {
-        fragment.requireActivity().finish();
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().finish();
+        }
         UiHelper.postMessageEvent("finish_business_customer", EventBus.getDefault());
     }
 
