@@ -186,16 +186,17 @@ public class AgentRegisterListFragment extends SearchablePagedFragment<FragmentA
             params.putAll(filterMap);
         }
 
+        final int requestPage = pageNum;
         HttpRequest.getHttpService(showProgress).getAgentRegisterList(params)
                 .enqueue(new HttpResponseCallBack<Rows<AgentRegisterListModel>>() {
                     @Override
                     public void onSuccess(Rows<AgentRegisterListModel> data) {
-                        CommonUtils.setPageData(adapter, pageNum, data, getBinding().refreshLayout);
+                        CommonUtils.setPageData(adapter, requestPage, data, getBinding().refreshLayout);
                     }
 
                     @Override
                     public void onFail(String code, String msg) {
-                        CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                        CommonUtils.finishRefresh(getBinding().refreshLayout, requestPage);
                     }
                 });
     }
