@@ -149,10 +149,15 @@ public class OrganizationDialog extends BaseBottomSheetFragment implements com.c
                 loadingLayout.showState(loadingLayout.contentViewId);
             }
 
-            // Failures are ignored, and the loading layout keeps its current state.
+            // The failure message is already shown by HttpResponseCallBack; the loading layout
+            // leaves its loading state.
             @Override
             public void onFail(String code, String msg) {
-
+                if (CommonUtils.isListEmpty(rootAdapter.getData())) {
+                    loadingLayout.showState(loadingLayout.emptyResId);
+                } else {
+                    loadingLayout.showState(loadingLayout.contentViewId);
+                }
             }
         });
     }
