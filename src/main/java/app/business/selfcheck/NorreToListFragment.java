@@ -206,6 +206,9 @@ public class NorreToListFragment extends
                     @Override
                     public void onFail(String msgCode, String msgStr) {
                         CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
     }
