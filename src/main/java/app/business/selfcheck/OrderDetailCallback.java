@@ -65,7 +65,9 @@ public class OrderDetailCallback extends BaseRequestObserver {
                 owner.uploadAdapter.dataReady = true;
             }
             recyclerView.setAdapter(owner.adapter);
-            recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(owner.requireContext(), 1));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(owner.requireContext(), 1));
+            }
             // Rows are matched by their label text later, so these labels must stay identical to
             // the setValueByKeyName calls below and to the lookups in save().
             ArrayList arrayList = new ArrayList();
