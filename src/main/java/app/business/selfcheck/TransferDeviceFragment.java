@@ -210,6 +210,9 @@ public class TransferDeviceFragment extends BaseBindingFragment<FragmentCustomer
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(EleContractEvent event) {
+        if (equipmentUrl == null) {
+            return;
+        }
         EquipmentUrlModel newEquipment = new EquipmentUrlModel();
         newEquipment.setElectronicContractState(event.getElectronicContractState());
         equipmentUrl.setElectronicContractState(event.getElectronicContractState());
