@@ -39,7 +39,12 @@ public final class MenuMessageCallback extends HttpResponseCallBack<HomeMessageN
                 int nextIndex = index + 1;
                 List<HomeMenuBean.ChildrenDTO> children = menuItems.get(index).getChildren();
                 if (children == null) {
-                    return;
+                    if (nextIndex > lastIndex) {
+                        break;
+                    }
+
+                    index = nextIndex;
+                    continue;
                 }
 
                 int lastChildIndex = children.size() - 1;
