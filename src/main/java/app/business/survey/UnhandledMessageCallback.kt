@@ -15,8 +15,8 @@ class UnhandledMessageCallback(
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onSuccess(t: MutableList<HomeMenuBean>?) {
-        // A null result throws here, before any list update or the message-count request.
-        val list = t!!
+        // A null result is treated as an empty list.
+        val list = t ?: mutableListOf()
         if (list.isEmpty()) {
             fragment.menuAdapter.data.clear()
             fragment.menuAdapter.setEmptyView(R.layout.item_my_order_empty)
