@@ -1,6 +1,7 @@
 package app.common;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -159,6 +160,9 @@ public final class CommonUtils {
                         }
                     }
                 }
+                if (currentContext == activity) {
+                    currentContext = currentActivity;
+                }
             }
         });
     }
@@ -219,7 +223,24 @@ public final class CommonUtils {
 
     public static boolean isAppOnForeground(Context context) {
         Activity a = currentActivity;
-        return a != null && !a.isFinishing();
+        if (a == null || a.isFinishing()) {
+            return false;
+        }
+        Context c = context != null ? context : getAppContext();
+        if (c == null) {
+            return false;
+        }
+        ActivityManager am = (ActivityManager) c.getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningAppProcessInfo> processes = am == null ? null : am.getRunningAppProcesses();
+        if (processes == null) {
+            return false;
+        }
+        for (ActivityManager.RunningAppProcessInfo p : processes) {
+            if (p.pid == android.os.Process.myPid()) {
+                return p.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+            }
+        }
+        return false;
     }
 
     public static File getDownloadDir(Context context) {
@@ -836,7 +857,7 @@ public final class CommonUtils {
             if (cursor != null && cursor.moveToFirst()) {
                 int idx = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (idx >= 0 && cursor.getString(idx) != null) {
-                    name = cursor.getString(idx);
+                    name = new File(cursor.getString(idx)).getName();
                 }
             }
         } catch (RuntimeException ignored) {
