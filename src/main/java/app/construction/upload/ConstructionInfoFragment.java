@@ -3,6 +3,7 @@ package app.construction.upload;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -96,6 +97,11 @@ public class ConstructionInfoFragment extends BaseBindingFragment<FragmentUpload
         }
         // The child fragment manager ties the scheme fragment to this fragment's lifecycle.
         FragmentManager manager = getChildFragmentManager();
+        Fragment existing = manager.findFragmentById(R.id.fragment);
+        if (existing instanceof SurveyUploadInfoFragment) {
+            schemeFragment = (SurveyUploadInfoFragment) existing;
+            return;
+        }
         FragmentTransaction ft = manager.beginTransaction();
         // onlyOneConstruction is not passed on. All other arguments are forwarded unchanged.
         schemeFragment = SurveyUploadInfoFragment.newInstance(locationLimit, cardType, projectType,
