@@ -95,7 +95,7 @@ public class MaterialListFragment extends BaseBindingFragment<FragmentReceiveMat
         HttpRequest.getHttpService().getMaterialList(orderId).enqueue(new HttpResponseCallBack<List<SysMaterialInfo>>() {
             @Override
             public void onSuccess(List<SysMaterialInfo> data) {
-                if (!getActivity().isFinishing()) {
+                if (getActivity() != null && !getActivity().isFinishing()) {
                     if (CommonUtils.isEmpty(data)) {
                         getBinding().loadLayout.showState(getBinding().loadLayout.emptyResId);
                     } else {
