@@ -217,17 +217,29 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
                 pendingRequest = HttpRequest.getHttpService(showDialog).getTalveZaCheckList(requestParams);
             }
         }
-        pendingRequest.enqueue(new HttpResponseCallBack<Rows<TalveZaModel>>() {
+        final retrofit2.Call<BaseResponse<Rows<TalveZaModel>>> call = pendingRequest;
+        call.enqueue(new HttpResponseCallBack<Rows<TalveZaModel>>() {
             @Override
             public void onSuccess(Rows<TalveZaModel> rows) {
-                // pageNum is read when the response arrives. A refresh or next-page call made in
-                // between changes which page this result is treated as.
+                // A response that arrives after a newer request was made is ignored; it only ends
+                // the load-more it may have left running.
+                if (call != pendingRequest) {
+                    getBinding().refreshLayout.finishLoadMore();
+                    return;
+                }
                 CommonUtils.setPageData(adapter,pageNum,rows,getBinding().refreshLayout);
             }
 
             @Override
             public void onFail(String errorCode, String message) {
+                if (call != pendingRequest) {
+                    getBinding().refreshLayout.finishLoadMore();
+                    return;
+                }
                 CommonUtils.finishRefresh(getBinding().refreshLayout,pageNum);
+                if (pageNum > 1) {
+                    pageNum = pageNum - 1;
+                }
             }
         });
     }
