@@ -29,6 +29,10 @@ public class SetAddressLocationCallback implements DataLoadCallback {
     @Override
     public void onSuccess(List<String> list) {
         SetAddressActivity activity = this.activity;
+        if (activity.locationClient != null) {
+            activity.locationClient.stopLocation();
+            activity.locationClient.onDestroy();
+        }
         // Single high-accuracy fix with address resolution
         activity.locationClient = new AMapLocationClient(activity.getApplicationContext());
         activity.locationClient.setLocationListener(activity.locationListener);
