@@ -26,7 +26,7 @@ public class InstallTypeCallback extends HttpResponseCallBack {
     public void onSuccess(Object data) {
         // A null or empty result leaves 安装形式 as --.
         Rows rows = (Rows) data;
-        if (!rows.isEmptyOrNull()) {
+        if (rows != null && !rows.isEmptyOrNull()) {
             for (int i = 0; i < rows.getRows().size(); i++) {
                 try {
                     // Ids arrive as strings; one that fails to parse is logged and skipped. The
