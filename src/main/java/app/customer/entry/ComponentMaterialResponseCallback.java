@@ -35,7 +35,7 @@ public class ComponentMaterialResponseCallback extends HttpResponseCallBack<List
                 // The saved moduleSize is compared with the capacity as text. With no match, the
                 // previous index stays.
                 if (str != null && str.equals("" + componentMaterialModel.getCapacity())) {
-                    this.activity.selectedModuleIndex = i;
+                    this.activity.selectedModuleIndex = this.activity.componentMaterials.size();
                 }
                 this.activity.componentMaterials.add(componentMaterialModel);
             }
