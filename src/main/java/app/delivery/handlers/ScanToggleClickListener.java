@@ -24,6 +24,7 @@ public final class ScanToggleClickListener implements android.view.View.OnClickL
                 ((StockInScanBinding) activity.getBinding()).zXing.closeFlashlight();
             }
         } catch (Exception e) {
+            activity.isLightOn = !lightOn;
             e.printStackTrace();
         }
     }
