@@ -49,7 +49,7 @@ public final class SubmitStockOutClickListener implements View.OnClickListener{
                     int i = 0;
 
                     // Every row needs a quantity. dealerDelivery also rejects a value equal to
-                    // zero, for example "0" or " 0.00 ".
+                    // zero, for example "0" or " 0.00 ", or one that is not a number.
                     for(int size = items.size(); i < size; ++i) {
                         String num = ((MaterialInfoModel)items.get(i)).getTotalQuantity();
                         if (TextUtils.isEmpty(num)) {
@@ -59,7 +59,7 @@ public final class SubmitStockOutClickListener implements View.OnClickListener{
                         }
 
                         if ("dealerDelivery".equals(stockOutActivity.outOfStockType) &&
-                                Double.parseDouble(num.trim()) == 0.0D) {
+                                parseQuantity(num) == 0.0D) {
                             result = true;
                             ToastUtils.showToast("提交失败，实际出库数量不能为0");
                             break;
@@ -83,6 +83,14 @@ public final class SubmitStockOutClickListener implements View.OnClickListener{
             stockOutActivity.openDetail(true, false);
         } else {
             stockOutActivity.openDetail(false, false);
+        }
+    }
+
+    private static double parseQuantity(String num) {
+        try {
+            return Double.parseDouble(num.trim());
+        } catch (NumberFormatException e) {
+            return 0.0D;
         }
     }
 }
