@@ -21,6 +21,7 @@ public class CompanyHelper {
 
     public static CompanyListModel selectedCompany = null;
     public static String defaultDeptId = "";
+    private static int requestGeneration = 0;
 
     /**
      * Optional keys are omitted when empty. Page size is fixed at 20.
@@ -40,12 +41,14 @@ public class CompanyHelper {
             params.put("id", companyId);
         }
         params.put("pageSize", 20);
+        final int requestedPage = pageNum;
+        final int generation = requestGeneration;
         HttpRequest.getHttpService(false).getCompanyList(params).enqueue(new HttpResponseCallBack<Rows<CompanyListModel>>() {
             @Override
             public void onSuccess(Rows<CompanyListModel> rows) {
-                if (rows != null) {
+                if (rows != null && generation == requestGeneration) {
                     // 第一页替换数据，后续页追加
-                    if (CompanyHelper.pageNum == 1) {
+                    if (requestedPage == 1) {
                         loader.onDataLoaded(rows.getRows());
                     } else {
                         loader.onDataRefreshed(rows.getRows());
@@ -67,6 +70,7 @@ public class CompanyHelper {
             popup.reset();
         }
         pageNum = 1;
+        requestGeneration++;
         selectedCompany = null;
         // An empty filter falls back to defaultDeptId.
         if (TextUtils.isEmpty(selectedDeptFilter)) {
