@@ -7,6 +7,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
 import com.cylenex.http.reponsemodel.CompanyListModel;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -72,6 +73,13 @@ public class CompanyListState {
 
                     @Override
                     public void onFail(String errCode, String msg) {
+                        if (pageNum == 1) {
+                            loader.onDataLoaded(new ArrayList<>());
+                        } else {
+                            // The failed page is asked again on the next load-more.
+                            pageNum--;
+                            loader.dialog.refreshLayout.finishLoadMore(false);
+                        }
                     }
                 });
     }
