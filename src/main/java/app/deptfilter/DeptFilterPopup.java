@@ -191,7 +191,14 @@ public class DeptFilterPopup extends PopupWindow implements OnItemClickListener 
 
                     @Override
                     public void onFail(String errCode, String msg) {
-
+                        // HttpResponseCallBack has shown the message. The loading state ends: an
+                        // empty department list shows the empty state, else the list stays.
+                        if (CommonUtils.isEmpty(deptAdapter.getData())) {
+                            loadingLayout.setEmptyBackgroundColor(R.color.white);
+                            loadingLayout.showState(loadingLayout.emptyResId);
+                            return;
+                        }
+                        loadingLayout.showState(loadingLayout.contentViewId);
                     }
                 });
     }
