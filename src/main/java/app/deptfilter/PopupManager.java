@@ -167,7 +167,7 @@ public class PopupManager {
             final PopupWindow picker = popups.get(i);
             if (picker != null && picker.isShowing() && next != picker) {
                 picker.dismiss();
-                popups.remove(picker);
+                popups.remove(i--);
             }
         }
     }
