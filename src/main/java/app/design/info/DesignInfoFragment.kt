@@ -252,6 +252,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
 
     private val requestCallback = object : BaseRequestObserver<ApiRequest<SurveyDesignInfo>>() {
         override fun onSuccess2(any: ApiRequest<SurveyDesignInfo>?) {
+            if (!isAdded || view == null) return
             val response = any as ApiRequest<SurveyDesignInfo>?
             if (response != null && response.data != null) {
                 val info = response.data as SurveyDesignInfo
