@@ -169,8 +169,8 @@ public class DesignModifyCheckListFragment extends
     }
 
     /**
-     * One callback instance serves every request. It reads adapter and pageNum when each response
-     * arrives.
+     * Shared callback. It reads adapter and pageNum when each response arrives; loadData uses a
+     * callback bound to the page it requested.
      */
     public HttpResponseCallBack resultCallback = new HttpResponseCallBack() {
         @Override
@@ -184,6 +184,21 @@ public class DesignModifyCheckListFragment extends
             CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
         }
     };
+
+    private HttpResponseCallBack callbackForPage(final int page) {
+        return new HttpResponseCallBack() {
+            @Override
+            public void onSuccess(Object t) {
+                Rows rows = (Rows) t;
+                CommonUtils.setPageData(adapter, page, rows, getBinding().refreshLayout);
+            }
+
+            @Override
+            public void onFail(String errorType, String msg) {
+                CommonUtils.finishRefresh(getBinding().refreshLayout, page);
+            }
+        };
+    }
 
     // glDesignModifyCheck 类型走 GL 审核接口，其余走普通审核接口
     public final void loadData() {
@@ -202,13 +217,14 @@ public class DesignModifyCheckListFragment extends
         }
         params.put("dsAuditState", checkStatus);
         params.put("pageSize", 2 * 10);
+        HttpResponseCallBack callback = callbackForPage(pageNum);
 
         if ("glDesignModifyCheck".equals(checkType)) {
             HttpRequest.getHttpService().getDesignModifyGLCheckList(params)
-                    .enqueue(resultCallback);
+                    .enqueue(callback);
         } else {
             HttpRequest.getHttpService().getDesignModifyCheckList(params)
-                    .enqueue(resultCallback);
+                    .enqueue(callback);
         }
     }
 
