@@ -69,6 +69,8 @@ public final class SubmitModifyClickListener implements View.OnClickListener {
             if (!CommonUtils.isListEmpty(fileIdList)) {
                 String[] idListStringArray = fileIdList.toArray(new String[0]);
                 activity.params.put("picIds", idListStringArray);
+            } else {
+                activity.params.remove("picIds");
             }
             // On success ModifySubmitCallback closes this screen.
             service
