@@ -5,6 +5,7 @@ import app.base.common.util.StringUtils2;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import app.common.CommonUtils;
 
+import android.text.method.KeyListener;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -38,9 +39,14 @@ public class CustomerEditProvider extends BaseItemProvider {
 
         // Only editable items get touch focus; read-only ones take the item's color or gray, stay
         // selectable and show no cursor.
+        if (etValue.getTag(R.id.editValue) == null) {
+            etValue.setTag(R.id.editValue, etValue.getKeyListener());
+        }
         if (info.isEdit()) {
+            etValue.setKeyListener((KeyListener) etValue.getTag(R.id.editValue));
             etValue.setFocusableInTouchMode(true);
         } else {
+            etValue.setKeyListener(null);
             if (info.getValueColor() != null) {
                 etValue.setTextColor(CommonUtils.getColor(info.getValueColor()));
             } else {
@@ -61,10 +67,15 @@ public class CustomerEditProvider extends BaseItemProvider {
 
         tvKey.setText(info.getKeyName());
         // The text is set before the watcher is attached, so the initial value is not written
-        // back. Each bind adds one more watcher.
+        // back. The watcher from an earlier bind is removed first.
+        Object oldWatcher = etValue.getTag(R.id.tvName);
+        if (oldWatcher instanceof CustomerValueWatcher) {
+            etValue.removeTextChangedListener((CustomerValueWatcher) oldWatcher);
+        }
         etValue.setText(info.getValue());
         CustomerValueWatcher watcher = new CustomerValueWatcher(this, info);
         etValue.addTextChangedListener(watcher);
+        etValue.setTag(R.id.tvName, watcher);
 
     }
 }
