@@ -50,12 +50,13 @@ public class EditInputProvider extends BaseItemProvider {
             } else if (2 == info.getStyle()) {
                 etValue.setInputType(InputType.TYPE_CLASS_PHONE);
             } else if (3 == info.getStyle()) {
-                etValue.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                etValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             } else if (4 == info.getStyle()) {
                 etValue.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             } else {
                 etValue.setInputType(InputType.TYPE_CLASS_TEXT);
             }
+            etValue.setTextColor(CommonUtils.getColor(R.color.gray_33_color));
             tvUnit.setTextColor(CommonUtils.getColor(R.color.gray_33_color));
         } else {
             Integer color = info.getValueColor();
