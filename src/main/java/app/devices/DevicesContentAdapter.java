@@ -1,5 +1,6 @@
 package app.devices;
 
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -51,8 +52,14 @@ public class DevicesContentAdapter extends BaseQuickAdapter<DevicesContentModel,
             itemContent1Et.setTextColor(app.common.CommonUtils.getColor(R.color.gray_99_color));
         }
         itemContent1Et.setEnabled(itemContent.isEdit());
+        Object oldWatcher1 = itemContent1Et.getTag(R.id.itemContent1Et);
+        if (oldWatcher1 instanceof TextWatcher) {
+            itemContent1Et.removeTextChangedListener((TextWatcher) oldWatcher1);
+        }
         itemContent1Et.setText(itemContent.getItemContent1());
-        itemContent1Et.addTextChangedListener(new ItemContent1Watcher(this, baseViewHolder));
+        TextWatcher watcher1 = new ItemContent1Watcher(this, baseViewHolder);
+        itemContent1Et.addTextChangedListener(watcher1);
+        itemContent1Et.setTag(R.id.itemContent1Et, watcher1);
         EditText itemContent2Et = baseViewHolder.getView(R.id.itemContent2EdItemContentMt);
         itemContent2Et.setEnabled(itemContent.isEdit());
         if (itemContent.isEdit()) {
@@ -60,8 +67,14 @@ public class DevicesContentAdapter extends BaseQuickAdapter<DevicesContentModel,
         } else {
             itemContent2Et.setTextColor(app.common.CommonUtils.getColor(R.color.gray_99_color));
         }
+        Object oldWatcher2 = itemContent2Et.getTag(R.id.itemContent2EdItemContentMt);
+        if (oldWatcher2 instanceof TextWatcher) {
+            itemContent2Et.removeTextChangedListener((TextWatcher) oldWatcher2);
+        }
         itemContent2Et.setText(itemContent.getItemContent2());
-        itemContent2Et.addTextChangedListener(new ItemContent2Watcher(this, baseViewHolder));
+        TextWatcher watcher2 = new ItemContent2Watcher(this, baseViewHolder);
+        itemContent2Et.addTextChangedListener(watcher2);
+        itemContent2Et.setTag(R.id.itemContent2EdItemContentMt, watcher2);
         ImageView deleteTv = baseViewHolder.getView(R.id.itemDeleteIv);
         // The delete icon is shown only when the row is editable and isShowDelete is true;
         // otherwise it is always GONE.
