@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.decor.DividerDecoration2;
-import app.util.ScreenUtils2;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -74,7 +73,7 @@ public class FilterPopup<T> extends PopupWindow implements OnLoadMoreListener {
 
         searchView = view.findViewById(R.id.search_view);
         bottomButtons = view.findViewById(R.id.ll_bottom_button);
-        int f4dp = ScreenUtils2.dp2px(context, context.getResources().getDimension(R.dimen.dp_4));
+        int f4dp = context.getResources().getDimensionPixelSize(R.dimen.dp_4);
         searchView.setSearchBackground(R.color.white);
         searchView.emptyWarningEnabled = false;
         searchView.editText.setHint("搜索项目公司");
