@@ -38,7 +38,7 @@ public class SelfCheckResultCallBack extends HttpResponseCallBack<Rows<CheckResu
                         // A null first row leaves the header unchanged.
                         if (checkResult != null) {
                             // orderState 7 selects different wording for the same header.
-                            if (activity.orderState == 7) {
+                            if (Objects.equals(activity.orderState, 7)) {
                                 checkResultStr = "橙意审核未通过";
                             } else {
                                 checkResultStr = "审核未通过";
