@@ -356,8 +356,10 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
                 String text = editText.getText().toString();
                 if (!StringUtils2.isEmptyString(text)) {
                     // The counter shows length against a 1024 limit, for example "12/1024" for 12
-                    // characters. It updates only for non-empty text.
+                    // characters. Empty text shows "0/1024".
                     countTv.setText(text.length() + "/" + 1024);
+                } else {
+                    countTv.setText("0/" + 1024);
                 }
             }
 
@@ -421,9 +423,9 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
             StringUtils2.openStationAddressPreview(requireContext(), longitude, latitude, value, areaCode);
         }
 
-        // Orders in states 1, 2, 4 and 6 allow the call dialog and the address preview above, but
-        // no edit pickers below.
-        if (orderState == 1 || orderState == 2 || orderState == 4 || orderState == 6) {
+        // Orders in states 1, 2, 4 and 6, and view mode, allow the call dialog and the address
+        // preview above, but no edit pickers below. View mode still opens the contract row.
+        if (orderState == 1 || orderState == 2 || orderState == 4 || orderState == 6 || (!isEdit && !"合同编号".equals(key))) {
             return;
         }
         if ("安装地址".equals(key)) {
@@ -966,7 +968,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
      */
     public static void pushInfoToActivity(BusinessSignFragment businessSignFragment) {
         if (businessSignFragment.getActivity() instanceof SurveyDesignActivity) {
-            String address = businessSignFragment.provinceName + businessSignFragment.cityName + businessSignFragment.areaName + businessSignFragment.installerAddress;
+            String address = CommonUtils.nullToEmpty(businessSignFragment.provinceName) + CommonUtils.nullToEmpty(businessSignFragment.cityName) + CommonUtils.nullToEmpty(businessSignFragment.areaName) + CommonUtils.nullToEmpty(businessSignFragment.installerAddress);
             //选择安装地址 同步给其他frag
             SurveyDesignActivity surveyDesignActivity = (SurveyDesignActivity) businessSignFragment.getActivity();
             surveyDesignActivity.setLatitude(businessSignFragment.latitude);
