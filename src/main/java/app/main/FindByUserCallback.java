@@ -25,7 +25,7 @@ public final class FindByUserCallback extends HttpResponseCallBack {
     public void onSuccess(Object obj) {
         FindByUserModel model = (FindByUserModel) obj;
         // A null model opens nothing.
-        if (model != null) {
+        if (model != null && fragment.isAdded()) {
             Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
             intent.putExtra("web_title", fragment.getString(2131886408));
             Integer type = model.getType();
