@@ -30,7 +30,7 @@ public final class MessageCountCallback extends HttpResponseCallBack<HomeMessage
         for (int i = 0; i < menus.size(); i++) {
             List<HomeMenuBean.ChildrenDTO> children = menus.get(i).getChildren();
             if (children == null) {
-                return;
+                continue;
             }
             for (int j = 0; j < children.size(); j++) {
                 // Intrinsics.areEqual is null-safe, so a child without a path matches no branch.
