@@ -127,9 +127,10 @@ public final class MineFragment extends LazyVbFragment<FragmentMyBinding> {
                     @Override
                     public void onProfile(UserProfileInfo profile) {
                         // The response can arrive after the activity starts finishing, and then no
-                        // view is updated. requireActivity still throws if the fragment is already
-                        // detached.
-                        if (!MineFragment.this.requireActivity().isFinishing()) {
+                        // view is updated. A fragment that is already detached skips the update
+                        // too.
+                        if (MineFragment.this.isAdded()
+                                && !MineFragment.this.requireActivity().isFinishing()) {
                             UserInfo user = profile.getUser();
                             if (user != null) {
                                 showAvatar(user.getAvatar());
