@@ -581,7 +581,7 @@ public class NavigationFilterFragment extends BaseBindingFragment<FragmentNaviga
      * index 1 after the header, and the cast and get(1) depend on that. Each number passed in must
      * equal the belongType that section's factory gives its items: 5 check time, 30 orange
      * confirm, 6 station, 7 receive, 8 sign, 12 connect, 9 bracket, 13 package, 10 module, 11
-     * electrical, 29 scope, 32 contract type. Reply (3), review (2) and review type (1) pass no
+     * electrical, 29 scope, 32 contract type, 4 contract sign. Reply (3), review (2) and review type (1) pass no
      * adapter, so those calls return without changing anything.
      */
     public final void applySelectedStates(List<NavigationItemItemModel> list) {
@@ -615,6 +615,8 @@ public class NavigationFilterFragment extends BaseBindingFragment<FragmentNaviga
         selectMatching(list, ((NavigationItemModel) createScopeItems().get(1)).getList(), 29, areaAdapter);
         //合同类型
         selectMatching(list, ((NavigationItemModel) createContractTypeItems().get(1)).getList(), 32, contractTypeAdapter);
+        //电子合同签署进度
+        selectMatching(list, ((NavigationItemModel) createContractSignItems().get(1)).getList(), 4, contractAdapter);
     }
 
     /**
