@@ -28,10 +28,10 @@ public final class NavigationSaveClickListener implements View.OnClickListener {
         String minCapacity = UiHelper.getTrimmedText(filter.getBinding().etMinCapacity);
         String maxCapacity = UiHelper.getTrimmedText(filter.getBinding().etMaxCapacity);
         // Swaps only when both bounds are non-empty and min exceeds max. For example, 50 and 20
-        // are saved and shown as 20 and 50. Text that is not a number makes parseDouble throw
-        // NumberFormatException.
+        // are saved and shown as 20 and 50. Text that is not a number is saved as typed, without
+        // swapping.
         if (!TextUtils.isEmpty(minCapacity) && !TextUtils.isEmpty(maxCapacity)
-                && Double.parseDouble(minCapacity) > Double.parseDouble(maxCapacity)) {
+                && isGreater(minCapacity, maxCapacity)) {
             filter.filterResult.setMaxCapacity(minCapacity);
             filter.filterResult.setMinCapacity(maxCapacity);
             //设置显示
@@ -63,6 +63,14 @@ public final class NavigationSaveClickListener implements View.OnClickListener {
         filter.filterResult.setGridEndTime(filter.getBinding().tvGridEndTime.getText().toString().trim());
         if (filter.presenter != null) {
             filter.presenter.onFilterResult(filter.filterResult);
+        }
+    }
+
+    private static boolean isGreater(String a, String b) {
+        try {
+            return Double.parseDouble(a) > Double.parseDouble(b);
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
