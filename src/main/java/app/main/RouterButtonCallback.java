@@ -35,7 +35,7 @@ public final class RouterButtonCallback extends BaseRequestObserver {
         List<String> role = navigationResult == null ? null : navigationResult.getPermissions();
         StringBuilder sb = new StringBuilder();
         // Joins the strings with no separator, so [a, b] gives "ab".
-        for (int i = 0; i < role.size(); i++) {
+        for (int i = 0; role != null && i < role.size(); i++) {
             if (!CommonUtils.isListEmpty(role)) {
                 sb.append(role.get(i));
             }
