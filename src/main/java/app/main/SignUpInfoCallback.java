@@ -134,7 +134,7 @@ public class SignUpInfoCallback extends BaseRequestObserver<ApiRequest<SignUpInf
             this.fragment.cityId = data.getCity().toString();
         }
         this.fragment.areaId = data.getArea();
-        this.fragment.areaName = data.getAreaStr();
+        this.fragment.areaName = CommonUtils.nullToEmpty(data.getAreaStr());
         this.fragment.bankName = CommonUtils.nullToEmpty(anOpenBank);
         this.fragment.bankNo = CommonUtils.nullToEmpty(anBankNo);
         this.fragment.provinceName = CommonUtils.nullToEmpty(data.getRegionStr());
@@ -157,7 +157,7 @@ public class SignUpInfoCallback extends BaseRequestObserver<ApiRequest<SignUpInf
         map.put("手机号", phonenumber);
         map.put("身份证号", idCard);
         // Parts are joined with no separator. nullToEmpty above keeps "null" out of the province,
-        // city and address parts.
+        // city, area and address parts.
         map.put("安装地址", this.fragment.provinceName + this.fragment.cityName + this.fragment.areaName + this.fragment.installerAddress);
         map.put("合同编号", contractNo);
         String expectCapacityText = CommonUtils.formatDecimal(data.getExpectCapacity());
