@@ -1,5 +1,6 @@
 package app.map.listener;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
@@ -23,6 +24,10 @@ public class SatelliteMapGeocodeListener implements GeocodeSearch.OnGeocodeSearc
 
 	@Override
 	public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int resultCode) {
+		if (resultCode != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+				|| regeocodeResult.getRegeocodeAddress() == null) {
+			return;
+		}
 		String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
 		// The same formatted address fills both location labels. The location row is then shown; 0
 		// is View.VISIBLE.
