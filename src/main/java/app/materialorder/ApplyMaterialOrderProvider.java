@@ -69,10 +69,10 @@ public class ApplyMaterialOrderProvider extends BaseItemProvider {
 
         View takeModuleInfoLayout = baseViewHolder.getView(R.id.takeModuleInfoLayout);
         MTextView takeModuleInfoTv = baseViewHolder.getView(R.id.takeModuleInfoTV);
-        // The text is built even when the row is later hidden. A null part concatenates as "null",
-        // e.g. standard "A" with a null count shows "A，null".
-        takeModuleInfoTv.setVText(item.getTakeModuleStandard() + "，"
-                + item.getTakeModuleNumUnit());
+        // The text is built even when the row is later hidden. A null part is shown as empty,
+        // e.g. standard "A" with a null count shows "A，".
+        takeModuleInfoTv.setVText((item.getTakeModuleStandard() == null ? "" : item.getTakeModuleStandard()) + "，"
+                + (item.getTakeModuleNumUnit() == null ? "" : item.getTakeModuleNumUnit()));
         // The module row is hidden only when both standard and count are empty; either one keeps
         // it visible.
         if (TextUtils.isEmpty(item.getTakeModuleStandard())
@@ -83,8 +83,8 @@ public class ApplyMaterialOrderProvider extends BaseItemProvider {
         }
         View takeInverterInfoLayout = baseViewHolder.getView(R.id.takeInverterInfoLayout);
         MTextView takeInverterInfoTv = baseViewHolder.getView(R.id.takeInverterInfoTV);
-        takeInverterInfoTv.setVText(item.getTakeInverterStandard() + "，" +
-                item.getTakeInverterNumUnit());
+        takeInverterInfoTv.setVText((item.getTakeInverterStandard() == null ? "" : item.getTakeInverterStandard()) + "，" +
+                (item.getTakeInverterNumUnit() == null ? "" : item.getTakeInverterNumUnit()));
         // Same rule as the module row: the inverter row is hidden only when both of its values are
         // empty.
         if (TextUtils.isEmpty(item.getTakeInverterStandard())
