@@ -36,12 +36,14 @@ public class SystemMessageListCallback extends BaseRequestObserver {
 	@Override
 	public void onSuccess2(Object obj) {
 		List rows = ((RowInfo) ((ApiRequest) obj).getData()).getRows();
-		// An empty result clears the whole list and shows the no-data layout, whatever the page
-		// index.
+		// An empty first page clears the whole list and shows the no-data layout; an empty later
+		// page only ends loading.
 		if (CommonUtils.isEmpty(rows)) {
-			this.activity.noticeAdapter.getData().clear();
-			this.activity.noticeAdapter.setEmptyView(R.layout.no_data_view_post);
-			this.activity.noticeAdapter.notifyDataSetChanged();
+			if (this.activity.pageIndex == 1) {
+				this.activity.noticeAdapter.getData().clear();
+				this.activity.noticeAdapter.setEmptyView(R.layout.no_data_view_post);
+				this.activity.noticeAdapter.notifyDataSetChanged();
+			}
 			CommonUtils.finishRefresh(((ActivityMessageBinding) this.activity.getBinding()).refreshLayout, this.activity.pageIndex);
 			return;
 		}
