@@ -1,6 +1,7 @@
 package app.module.main.ui.project;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -28,8 +29,8 @@ public final class CreatePlantClickListener implements View.OnClickListener {
                 return;
             }
             String link = "ginlongdev://com.ginlongcloud?page=jxb&account="
-                    + activity.getBinding().tvAccount.getText().toString()
-                    + "&password=" + activity.getBinding().tvPassword.getText().toString()
+                    + Uri.encode(activity.getBinding().tvAccount.getText().toString())
+                    + "&password=" + Uri.encode(activity.getBinding().tvPassword.getText().toString())
                     + "&id=" + stationId + "&type=1";
             CommonUtils.openLink(activity, link);
         } else {
