@@ -198,9 +198,8 @@ public final class OutOfStockListFragment extends SearchablePagedFragment<Fragme
             public void onSuccess(final Object o) {
                 final Rows result = (Rows) o;
                 final FragmentActivity activity = OutOfStockListFragment.this.getActivity();
-                Intrinsics.checkNotNull(activity);
-                // Responses that arrive after the activity starts finishing are dropped.
-                if (activity.isFinishing()) {
+                // Responses that arrive after detach or once the activity starts finishing are dropped.
+                if (activity == null || activity.isFinishing()) {
                     return;
                 }
                 // pageIndex is read when the response arrives, not when the request was sent.
@@ -213,8 +212,7 @@ public final class OutOfStockListFragment extends SearchablePagedFragment<Fragme
                 Intrinsics.checkNotNullParameter(code, "code");
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 final FragmentActivity activity = OutOfStockListFragment.this.getActivity();
-                Intrinsics.checkNotNull(activity);
-                if (activity.isFinishing()) {
+                if (activity == null || activity.isFinishing()) {
                     return;
                 }
                 CommonUtils.finishRefresh(getBinding().refreshLayout,
