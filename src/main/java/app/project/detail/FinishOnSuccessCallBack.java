@@ -13,6 +13,9 @@ public class FinishOnSuccessCallBack extends HttpResponseCallBack {
     @Override
     public void onSuccess(Object data) {
         // Dismiss the sheet before finishing the host activity.
+        if (!dialogOwner.isAdded()) {
+            return;
+        }
         dialogOwner.dismiss();
         dialogOwner.requireActivity().finish();
     }
@@ -21,7 +24,7 @@ public class FinishOnSuccessCallBack extends HttpResponseCallBack {
     public void onFail(String errCode, String errMsg) {
         // On failure the host stays open. The sheet is dismissed only while the activity is not
         // finishing.
-        if(!dialogOwner.requireActivity().isFinishing()) {
+        if(dialogOwner.isAdded() && !dialogOwner.requireActivity().isFinishing()) {
             dialogOwner.dismiss();
         }
     }
