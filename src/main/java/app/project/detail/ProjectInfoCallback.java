@@ -62,7 +62,9 @@ public class ProjectInfoCallback extends BaseRequestObserver {
                 fragment.businessInfoAdapter = new BusinessInfoAdapter(new AccountHintCallback(fragment));
             }
             recyclerView.setAdapter(fragment.businessInfoAdapter);
-            recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(fragment.requireContext(), 1));
+            if (recyclerView.getItemDecorationCount() == 0) {
+                recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(fragment.requireContext(), 1));
+            }
             ArrayList<BusinessInfo> arrayList = new ArrayList<>();
             if (fragment.cardType == 0) {
                 arrayList.add(new BusinessInfo("发电户号", null, 1, fragment.getString(R.string.please_enter), null, true, fragment.editable, 1, null));
