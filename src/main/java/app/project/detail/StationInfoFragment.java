@@ -173,7 +173,7 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
                 showSignUpInfo((SignUpInfo) t);
             }
             if (!TextUtils.isEmpty(stationDetailModel.getCapacity())) {
-                ((FragmentStationInfoBinding) getBinding()).tvCapacity.setMText(CommonUtils.formatNumber(stationDetailModel.getCapacity()) + CommonUtils.formatNumber(stationDetailModel.getCapacityStr()));
+                ((FragmentStationInfoBinding) getBinding()).tvCapacity.setMText(CommonUtils.formatNumber(stationDetailModel.getCapacity()) + stationDetailModel.getCapacityStr());
             }
             if (!TextUtils.isEmpty(stationDetailModel.getDayEnergy())) {
                 ((FragmentStationInfoBinding) getBinding()).tvTodayEle.setMText(CommonUtils.formatNumber(stationDetailModel.getDayEnergy()) + stationDetailModel.getDayEnergyStr());
