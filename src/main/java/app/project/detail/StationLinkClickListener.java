@@ -5,6 +5,7 @@ import app.ui.helper.UiHelper;
 import app.util.Logger2;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -22,11 +23,11 @@ public final class StationLinkClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(this.fragment.stationId)) {
             Context context = this.fragment.requireContext();
             StringBuilder newBuilderConcatFive = UiHelper.newBuilderConcatFive("ginlongdev://com.ginlongcloud?page=jxb&account=",
-                    ((FragmentStationInfoBinding) this.fragment.getBinding()).tvAccount.getText().toString(),
+                    Uri.encode(((FragmentStationInfoBinding) this.fragment.getBinding()).tvAccount.getText().toString()),
                     "&password=",
-                    ((FragmentStationInfoBinding) this.fragment.getBinding()).tvPassword.getText().toString(),
+                    Uri.encode(((FragmentStationInfoBinding) this.fragment.getBinding()).tvPassword.getText().toString()),
                     "&id=");
-            newBuilderConcatFive.append(this.fragment.stationId);
+            newBuilderConcatFive.append(Uri.encode(this.fragment.stationId));
             newBuilderConcatFive.append("&type=1");
             String builder = newBuilderConcatFive.toString();
             // The link carries the password, so only the station id is logged
