@@ -131,6 +131,9 @@ public class QuariRiaListFragment extends BaseBindingFragment<CommonRefreshListB
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                 }
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
