@@ -156,7 +156,8 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
             params["searchInfo"] = searchKeyword
         }
         // pageNum is 1-based with 20 rows per page, so page 3 covers rows 41 to 60.
-        params["pageNum"] = pageIndex
+        val page = pageIndex
+        params["pageNum"] = page
         params["state"] = 1
         params["pageSize"] = 20
 
@@ -201,18 +202,18 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
             HttpRequest.getBusinessHttpService(showLoading).getRecordList(params)
                 .enqueue(object : HttpResponseCallBack<Rows<com.cylenex.http.reponsemodel.business.RalteRioModel>>() {
                     override fun onSuccess(data: Rows<com.cylenex.http.reponsemodel.business.RalteRioModel>?) {
-                        // pageIndex is read when the response arrives, not when the request was
-                        // sent. The cast throws if data is null or not a Rows.
+                        // The page number is the one taken when the request was sent. The cast
+                        // throws if data is null or not a Rows.
                         CommonUtils.setPageData(
                             adapter,
-                            pageIndex,
+                            page,
                             data,
                             binding.refreshLayout
                         )
                     }
 
                     override fun onFail(code: String?, message: String?) {
-                        CommonUtils.finishRefresh(binding.refreshLayout, pageIndex)
+                        CommonUtils.finishRefresh(binding.refreshLayout, page)
                     }
                 })
         }else{
@@ -221,14 +222,14 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
                     override fun onSuccess(data: Rows<com.cylenex.http.reponsemodel.business.RalteRioModel>?) {
                         CommonUtils.setPageData(
                             adapter,
-                            pageIndex,
+                            page,
                             data,
                             binding.refreshLayout
                         )
                     }
 
                     override fun onFail(code: String?, message: String?) {
-                        CommonUtils.finishRefresh(binding.refreshLayout, pageIndex)
+                        CommonUtils.finishRefresh(binding.refreshLayout, page)
                     }
                 })
         }
