@@ -116,7 +116,7 @@ public class RectifyBacklogFragment extends BaseBindingFragment<FragmentRectifyB
                     if (relations != null) {
                         for (int i = 0; i < relations.size(); i++) {
                             RectificationRelationModel relationModel = relations.get(i);
-                            if (relationModel.getState() == 2 || relationModel.getDraftState() == 1) {
+                            if (relationModel.getState() == 2 || (relationModel.getDraftState() != null && relationModel.getDraftState() == 1)) {
                                 finishCount++;
                             }
                         }
