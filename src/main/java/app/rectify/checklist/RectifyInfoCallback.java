@@ -34,6 +34,9 @@ public class RectifyInfoCallback extends HttpResponseCallBack {
 
     @Override
     public void onSuccess(Object result) {
+        if (!fragment.isAdded() || fragment.getView() == null) {
+            return;
+        }
         TalveZaModel res = (TalveZaModel) result;
         if (res == null) {
             fragment.getBinding().loadLayout.showState(fragment.getBinding().loadLayout.emptyResId);
