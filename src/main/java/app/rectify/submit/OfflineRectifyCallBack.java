@@ -24,12 +24,14 @@ public class OfflineRectifyCallBack extends HttpResponseCallBack {
         List<RectificationRelationModel> list = ((TalveZaModel) o).getOfflineRectificationItemList();
         activity.adapter.setList(list);
         LoadingLayout loadLayout = ((ActivityRectifyBaseDetailInfoBinding) activity.getBinding()).loadLayout;
-        // The content view is shown only on success. onFail does nothing, so the loading layout
-        // keeps its state.
+        // The content view is shown on success, and on failure too (HttpResponseCallBack has
+        // already shown the error message), so the page does not stay blank.
         loadLayout.showState(loadLayout.contentViewId);
     }
 
     @Override
     public void onFail(String code, String message) {
+        LoadingLayout loadLayout = ((ActivityRectifyBaseDetailInfoBinding) activity.getBinding()).loadLayout;
+        loadLayout.showState(loadLayout.contentViewId);
     }
 }
