@@ -86,7 +86,7 @@ internal class RectifySubmitClickListener2(private val activity: LookUpRectifyAc
                         continue
                     } else {
                         val realId = item.img[j].id
-                        val prefix = if (j == 0) "" else ","
+                        val prefix = if (realIds.isEmpty()) "" else ","
                         realIds.append(prefix)
                         realIds.append(realId)
                         picIds.add(realId)
