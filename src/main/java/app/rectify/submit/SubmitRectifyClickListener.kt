@@ -83,7 +83,7 @@ class SubmitRectifyClickListener(private val activity: SubmitRectifyActivity) : 
         for (i in 0..imgList.size - 1) {
             if ("10" != imgList[i].fileType) {
                 val id = imgList[i].id
-                if (i == 0) {
+                if (ids.isEmpty()) {
                     ids.append(id.toString())
                 } else {
                     ids.append("," + id)
