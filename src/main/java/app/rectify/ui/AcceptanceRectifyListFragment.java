@@ -51,7 +51,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
     public final HttpResponseCallBack callback = new HttpResponseCallBack() {
         @Override
         public void onFail(String code, String msg) {
-            if (!AcceptanceRectifyListFragment.this.requireActivity().isFinishing()) {
+            if (AcceptanceRectifyListFragment.this.getActivity() != null && !AcceptanceRectifyListFragment.this.getActivity().isFinishing()) {
                 SmartRefreshLayout smartRefreshLayout = ((FragmentTalveZaBinding) AcceptanceRectifyListFragment.this.getBinding()).refreshLayout;
                 CommonUtils.finishRefresh(smartRefreshLayout, AcceptanceRectifyListFragment.this.pageIndex);
             }
@@ -60,7 +60,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
         @Override
         public void onSuccess(Object data) {
             Rows rows = (Rows) data;
-            if (!AcceptanceRectifyListFragment.this.requireActivity().isFinishing()) {
+            if (AcceptanceRectifyListFragment.this.getActivity() != null && !AcceptanceRectifyListFragment.this.getActivity().isFinishing()) {
                 EngineeringRectifyAdapter rectifyAdapter = AcceptanceRectifyListFragment.this.adapter;
                 Objects.requireNonNull(rectifyAdapter);
                 // pageIndex is read when the response arrives, not when the request was made.
