@@ -103,7 +103,7 @@ public class ProjectBaseInfoFragment extends BaseBindingFragment<FragmentProject
             ApiRequest apiRequest = (ApiRequest) response;
             // A finishing host returns before any field or view is touched. Null data leaves the
             // screen as it was.
-            if (requireActivity().isFinishing()) return;
+            if (!isAdded() || requireActivity().isFinishing()) return;
             signUpInfo = (SignUpInfo) apiRequest.getData();
             if (signUpInfo == null) return;
             if (requireActivity() instanceof AcceptanceRectifyDetailActivity) {
