@@ -40,7 +40,8 @@ public class RectifyCheckInfoCallback extends BaseRequestObserver {
         fragment.getBinding().itemOrganization.setContent(CommonUtils.displayText(signUpInfo.getRectificationDeptName(),fragment.requireContext()));
 
 
-        String contactPerson = signUpInfo.getCheckPerson() + "  " + signUpInfo.getCheckPersonPhone();
+        String contactPerson = (signUpInfo.getCheckPerson() == null ? "" : signUpInfo.getCheckPerson()) + "  "
+                + (signUpInfo.getCheckPersonPhone() == null ? "" : signUpInfo.getCheckPersonPhone());
         // Falls back to "--" only when the joined text is blank after trimming.
         fragment.getBinding().itemAcceptancePerson.setContent(TextUtils.isEmpty(contactPerson.trim()) ? "--" : contactPerson);
         StringUtils2.setClickablePhoneText(fragment.requireContext(),
