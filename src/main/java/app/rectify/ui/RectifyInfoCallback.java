@@ -33,6 +33,9 @@ public class RectifyInfoCallback extends HttpResponseCallBack<TalveZaModel> {
 
     @Override
     public void onSuccess(TalveZaModel response) {
+        if (!fragment.isAdded() || fragment.getView() == null) {
+            return;
+        }
         if (response == null) {
             fragment.getBinding().loadLayout.showState(fragment.getBinding().loadLayout.emptyResId);
         } else {
@@ -55,7 +58,7 @@ public class RectifyInfoCallback extends HttpResponseCallBack<TalveZaModel> {
                 FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
                 fragment.relationFragment = RectifyBacklogFragment.newInstance(relationModels, 14, rectifyState, fragment.rectifyType);
                 transaction.add(R.id.fragment, fragment.relationFragment);
-                transaction.commit();
+                transaction.commitAllowingStateLoss();
                 // commit is asynchronous; the content view is switched before the child fragment
                 // is attached.
                 fragment.getBinding().loadLayout.showState(fragment.getBinding().loadLayout.contentViewId);
