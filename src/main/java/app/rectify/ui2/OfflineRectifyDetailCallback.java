@@ -54,7 +54,7 @@ public class OfflineRectifyDetailCallback extends HttpResponseCallBack {
                     model.getConstructionTeamDeptName(),
                     model.getConstructionTeamMobile()
             );
-            String acceptanceName = model.getLastSpotCheckUserName() + ("  " + model.getLastSpotCheckUserPhone());
+            String acceptanceName = CommonUtils.nullToEmpty(model.getLastSpotCheckUserName()) + ("  " + CommonUtils.nullToEmpty(model.getLastSpotCheckUserPhone()));
             fragment.getBinding().itemAcceptancePerson.setContent(TextUtils.isEmpty(acceptanceName.trim()) ? "--" : acceptanceName);
             // The phone link is added only when the trimmed name-and-phone text is not empty.
             if (!TextUtils.isEmpty(acceptanceName.trim())) {
