@@ -26,7 +26,7 @@ public class SignUpInfoCallback extends BaseRequestObserver {
     public void onSuccess2(Object result) {
         ApiRequest data = (ApiRequest) result;
         // Stops when the host is closing, so views are not touched after leaving.
-        if (fragment.requireActivity().isFinishing()) {
+        if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
             return;
         }
         SignUpInfo model = (SignUpInfo) data.getData();
