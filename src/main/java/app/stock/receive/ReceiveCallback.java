@@ -19,8 +19,8 @@ public class ReceiveCallback extends HttpResponseCallBack {
 
     @Override
     public void onSuccess(Object result) {
-        // Does nothing once the host activity is finishing.
-        if (dialog.getActivity().isFinishing()) return;
+        // Does nothing once the dialog is detached or the host activity is finishing.
+        if (dialog.getActivity() == null || dialog.getActivity().isFinishing()) return;
 
         ToastUtils.showToast("收货成功");
         dialog.dismiss();
