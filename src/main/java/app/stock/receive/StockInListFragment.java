@@ -180,7 +180,9 @@ public final class StockInListFragment extends SearchablePagedFragment<FragmentT
             public void onSuccess(Object o) {
                 Rows result = (Rows) o;
                 FragmentActivity activity = StockInListFragment.this.getActivity();
-                Intrinsics.checkNotNull(activity);
+                if (activity == null) {
+                    return;
+                }
                 // Responses that arrive after the activity starts finishing are dropped.
                 if (!activity.isFinishing()) {
                     StockInAdapter adapter = StockInListFragment.this.adapter;
@@ -198,7 +200,9 @@ public final class StockInListFragment extends SearchablePagedFragment<FragmentT
                 Intrinsics.checkNotNullParameter(code, "code");
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 FragmentActivity activity = StockInListFragment.this.getActivity();
-                Intrinsics.checkNotNull(activity);
+                if (activity == null) {
+                    return;
+                }
                 if (!activity.isFinishing()) {
                     SmartRefreshLayout refreshLayout = ((FragmentTalveZaBinding)StockInListFragment.this.getBinding()).refreshLayout;
                     Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.refreshLayout");
