@@ -26,7 +26,8 @@ public final class FlashToggleListener implements View.OnClickListener {
                 ((StockInScanBinding) activity.getBinding()).zXing.closeFlashlight();
             }
         } catch (Exception e) {
-            // Failures are only logged, and the flag stays flipped.
+            // Failures are logged, and the flag is restored to its previous value.
+            activity.pendingScan = !flashOpen;
             e.printStackTrace();
         }
     }
