@@ -24,7 +24,7 @@ public final class SignUpInfoCallback extends BaseRequestObserver<ApiRequest<Sig
         ApiRequest signUpInfoApiRequest = (ApiRequest) obj;
         final SignUpInfo data = (SignUpInfo) signUpInfoApiRequest.getData();
         // Nothing is applied while the activity is finishing, including updateTime.
-        if (data != null && this.fragment.requireActivity() != null) {
+        if (data != null && this.fragment.getActivity() != null) {
             if (!this.fragment.requireActivity().isFinishing()) {
                 if (this.fragment.requireActivity() instanceof SurveyDesignActivity) {
                     Integer designReturn = data.getDesignReturn();
