@@ -358,11 +358,13 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
 
             binding.roofInfoLayout.roofOthersEt.apply {
                 background = getDrawableById(2131231200)
+                keyListener = null
             }
             setRadioGroupReadOnly(binding.roofInfoLayout.roofWater)
 
             binding.roofInfoLayout.roomWaterOthersEt.apply {
                 background = getDrawableById(2131231200)
+                keyListener = null
             }
 
             // Getting the value here builds the box array, so this must run after the binding
@@ -797,7 +799,7 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
 
             Logger2.logDebug("survey", "saveAllInfo: $params")
             HttpRequests.SingletonHolder.getHttpRequests()
-                .requestDraftSysSurvey(params, SurveySaveCallback(fragment, null))
+                .requestDraftSysSurvey(params, SurveySaveCallback(fragment, callback))
         }
 
         @JvmStatic
