@@ -78,6 +78,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
         // The argument must be present. A bundle without "extra_order_id" throws here.
         orderId = requireArguments().getString("extra_order_id")!!
         noticeId = requireArguments().getString("extra_notice_id")
+        updateTime = requireArguments().getString("extra_update_time")
         editable =
             requireArguments().getBoolean("extra_is_editable", true)
         fromPushMessage =
