@@ -28,7 +28,7 @@ public final class SignUpInfoCallback extends BaseRequestObserver<ApiRequest<Sig
         // A response with no data does nothing.
         SignUpInfo data = (SignUpInfo) signUpInfoApiRequest.getData();
         if (data != null) {
-            if (fragment.requireActivity() == null) {
+            if (fragment.getActivity() == null) {
                 return;
             }
 
