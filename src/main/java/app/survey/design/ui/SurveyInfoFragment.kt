@@ -434,8 +434,10 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
             binding.basisInfoLayout.southWestEt.keyListener = null
             binding.basisInfoLayout.southWestEt.background = R.drawable.bg_f2.drawable()
             binding.roofInfoLayout.roofType.lockRadioGroup()
+            binding.roofInfoLayout.roofOthersEt.keyListener = null
             binding.roofInfoLayout.roofOthersEt.background = R.drawable.bg_f2.drawable()
             binding.roofInfoLayout.roofWater.lockRadioGroup()
+            binding.roofInfoLayout.roomWaterOthersEt.keyListener = null
             binding.roofInfoLayout.roomWaterOthersEt.background = R.drawable.bg_f2.drawable()
             roofCheckBoxes.lockCheckBoxes()
             binding.roofInfoLayout.geyserRemovedLayout.yesOrNo.lockRadioGroup()
