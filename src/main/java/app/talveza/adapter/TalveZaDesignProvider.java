@@ -59,7 +59,7 @@ public class TalveZaDesignProvider extends BaseItemProvider {
         // The colour is reset first so that only state 7 stays red after recycling.
         textView2.setTextColor(CommonUtils.getColor(2131099799));
         // Labels: 3 and 5 pending, 6 passed, 7 failed, 21 terminated. Other values, including 4,
-        // leave the text unchanged.
+        // clear the text.
         int intValue = ((Integer) textView2.getTag()).intValue();
         if (intValue == 3 || intValue == 5) {
             // This uses getConstructionAuditGlLong, not the getConstructionAuditLong that the
@@ -79,6 +79,8 @@ public class TalveZaDesignProvider extends BaseItemProvider {
             textView2.setTextColor(CommonUtils.getColor(R.color.red_c92b2f_color));
         } else if (intValue == 21) {
             textView2.setText("已终止");
+        } else {
+            textView2.setText("");
         }
         view.setOnClickListener(new SurveyDesignAuditClick(this, talveZaModel));
     }
