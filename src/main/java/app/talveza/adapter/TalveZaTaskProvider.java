@@ -14,7 +14,7 @@ import app.common.CommonUtils;
 
 /**
  * Provider for view type 1. States 0 and 1 open build detail and states 2 to 7 open project
- * detail. Other values set no listener and keep the recycled one.
+ * detail. Other values clear the state label and the listener.
  */
 public class TalveZaTaskProvider extends BaseItemProvider {
     /**
@@ -56,7 +56,7 @@ public class TalveZaTaskProvider extends BaseItemProvider {
         // Anything the helper writes into it stays in front of the returned text.
         textView5.setText(builder.append(CommonUtils.displayText(UiHelper.buildInstallerAddress(talveZaModel, builder), getContext())).toString());
         // This mutates the list item itself, so later binds and click handlers also see 21. The
-        // switch has no case 21, so no label or listener is set.
+        // switch has no case 21, so the label and listener are cleared.
         if (talveZaModel.getFlowState() == 21) {
             talveZaModel.setOrderState(21);
         }
@@ -120,6 +120,10 @@ public class TalveZaTaskProvider extends BaseItemProvider {
             case 6:
                 textView2.setText("审核已通过");
                 view.setOnClickListener(new ProjectDetailClick(this, talveZaModel));
+                break;
+            default:
+                textView2.setText("");
+                view.setOnClickListener(null);
                 break;
         }
         // Set after the switch, and no branch changes it.
