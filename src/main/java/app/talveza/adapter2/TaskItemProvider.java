@@ -119,6 +119,8 @@ public class TaskItemProvider extends BaseItemProvider {
                 view.setOnClickListener(new ProjectDetailClick(this, talveZaModel));
                 return;
             default:
+                textView2.setText("");
+                view.setOnClickListener(null);
                 return;
         }
     }
