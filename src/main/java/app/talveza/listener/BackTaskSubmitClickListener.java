@@ -105,7 +105,9 @@ public final  class BackTaskSubmitClickListener implements View.OnClickListener 
                         pictureIds.add(ids.get(i).getId());
                         // Ids collect in the activity's uploadedIds list, and that list, not
                         // pictureIds, becomes picIds.
-                        activity.uploadedIds.add(ids.get(i).getId());
+                        if (!activity.uploadedIds.contains(ids.get(i).getId())) {
+                            activity.uploadedIds.add(ids.get(i).getId());
+                        }
                     }
                 }
                 // picIds is added only when uploadedIds has entries.
