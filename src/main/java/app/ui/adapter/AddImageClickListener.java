@@ -53,7 +53,7 @@ public final class AddImageClickListener implements View.OnClickListener {
             ImgInfo info = new ImgInfo();
             info.setFileType("10");
             // The placeholder is appended at the end of the list.
-            imageAdapter.getData().add(info);
+            imageAdapter.addData(info);
         }
     }
 }
