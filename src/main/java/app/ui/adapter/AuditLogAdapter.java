@@ -98,7 +98,9 @@ public class AuditLogAdapter extends BaseQuickAdapter {
                 // The single entry uses the key "qualityAuditPhoto", which is the same key passed
                 // to getNetUrlToAdapter below.
                 arrayList.add(new DesignUploadInfo("", "qualityAuditPhoto", false, false, false, false, 9, new ArrayList(), true, false));
-                recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+                }
                 uploadCardAdapter.setList(arrayList);
                 DesignUploadUtils.setImages("qualityAuditPhoto", fileUrl, uploadCardAdapter);
                 uploadCardAdapter.notifyDataSetChanged();
