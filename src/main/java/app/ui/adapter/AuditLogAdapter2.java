@@ -91,7 +91,9 @@ public class AuditLogAdapter2 extends BaseQuickAdapter<AuditLogBean, BaseViewHol
                 DesignUploadInfo data = new DesignUploadInfo("", "qualityAuditPhoto", false, false, false, false, 9, new ArrayList(), true, false);
                 List uploadInfoList = new ArrayList();
                 uploadInfoList.add(data);
-                rv.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+                if (rv.getItemDecorationCount() == 0) {
+                    rv.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+                }
                 photoAdapter.setList(uploadInfoList);
                 DesignUploadUtils.setImages("qualityAuditPhoto", urls, photoAdapter);
                 photoAdapter.notifyDataSetChanged();
