@@ -106,7 +106,9 @@ public class AuditLogAdapter3 extends BaseQuickAdapter {
                 DesignUploadInfo item1 =
                         new DesignUploadInfo("", "auditFile", false, false, false, false, 9, new ArrayList(), true, false);
                 items.add(item1);
-                recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+                if (recyclerView.getItemDecorationCount() == 0) {
+                    recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+                }
                 adapter.setList(items);
                 DesignUploadUtils.setImages("auditFile", imgUrl, adapter);
                 // Redraw after the loader has filled the entry.
