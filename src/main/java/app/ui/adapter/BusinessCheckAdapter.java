@@ -75,9 +75,7 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter {
                 } else if (Objects.equals(tag1, 4) || Objects.equals(tag1, 2)) {
                     UiHelper.setTextAndColor(tv_state,"审核已通过", R.color.secondGrayText);
                 } else if (Objects.equals(tag1, 0)) {
-                    // This branch changes only the text, not the colour, so the row keeps whatever
-                    // colour it had before.
-                    tv_state.setText("已登记");
+                    UiHelper.setTextAndColor(tv_state,"已登记", R.color.secondGrayText);
                 } else if (Objects.equals(tag1, 1)) {
                     // The pending row shows the check-time line only when the formatted time is
                     // not empty.
@@ -115,11 +113,10 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter {
                     }
                     UiHelper.setTextAndColor(tv_state,"待审核", R.color.secondGrayText);
                 } else if (Objects.equals(tag2, 4)) {
-                    // Codes 4 (awaiting design) and 0 (awaiting survey) change only the text and
-                    // exist only in mode 4.
-                    tv_state.setText("待设计");
+                    // Codes 4 (awaiting design) and 0 (awaiting survey) exist only in mode 4.
+                    UiHelper.setTextAndColor(tv_state,"待设计", R.color.secondGrayText);
                 } else if (Objects.equals(tag2, 0)) {
-                    tv_state.setText("待勘察");
+                    UiHelper.setTextAndColor(tv_state,"待勘察", R.color.secondGrayText);
                 }
                 break;
             case 6:
