@@ -168,7 +168,16 @@ public class DesignImageAdapter extends BaseQuickAdapter<ImgInfo, BaseViewHolder
         HttpRequests.SingletonHolder.getHttpRequests().requestUploadListWithType(new BaseRequestObserver<ApiRequest<DesignUploadInfo>>(getContext()) {
             @Override
             public void onApiError(ApiException e) {
+                DesignImageAdapter.this.loadingDialog.getValue().dismiss();
                 ToastUtils.showToast(e.getErrorMsg());
+            }
+
+            // An answer with an error code reaches neither onSuccess2 nor onApiError, so every answer
+            // closes the dialog here.
+            @Override
+            public void onNext(ApiRequest<DesignUploadInfo> response) {
+                DesignImageAdapter.this.loadingDialog.getValue().dismiss();
+                super.onNext(response);
             }
 
             @Override
