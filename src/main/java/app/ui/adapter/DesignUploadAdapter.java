@@ -398,6 +398,7 @@ public final class DesignUploadAdapter extends UploadCardAdapter {
             designContent.setFilters(inputFilters);
         } else {
             designContent.setInputType(1);
+            designContent.setFilters(new InputFilter[0]);
         }
 
         // Editing is allowed only when the row is editable, matching the gray text colour set
