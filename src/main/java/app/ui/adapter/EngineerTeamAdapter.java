@@ -49,9 +49,11 @@ public class EngineerTeamAdapter extends BaseQuickAdapter {
 
         StringUtils2.setTextOrEmpty(tvName, engineerTeam.getNickName());
         EngineerTeamModel.DeptBean dept = engineerTeam.getDept();
-        // Category text is set only when the team has a dept.
+        // Category text comes from the dept, and is cleared when the team has none.
         if (dept != null) {
             StringUtils2.setTextOrEmpty(tvCategory, dept.getDeptName());
+        } else {
+            tvCategory.setText("");
         }
     }
 }
