@@ -46,9 +46,11 @@ public class EngineerTeamAdapter2 extends com.chad.library.adapter.base.BaseQuic
         }
         StringUtils2.setTextOrEmpty(textView, engineerTeamModel2.getNickName() + " " + engineerTeamModel2.getPhonenumber());
         EngineerTeamModel.DeptBean dept = engineerTeamModel2.getDept();
-        // Without a dept, the second text view keeps the recycled row's text.
+        // Without a dept, the second text view is cleared so a recycled row shows no stale text.
         if (dept != null) {
             StringUtils2.setTextOrEmpty(textView2, dept.getDeptName());
+        } else {
+            textView2.setText("");
         }
     }
 }
