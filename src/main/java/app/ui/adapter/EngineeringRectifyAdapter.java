@@ -63,7 +63,7 @@ public class EngineeringRectifyAdapter extends com.chad.library.adapter.base.Bas
             // row could still carry red.
             mTextView2.setTextColor(CommonUtils.getColor(2131099799));
             String formatAgingLong = CommonUtils.formatDuration(talveZaModel2.getAgingLong());
-            // With a null state, the aging and status texts keep whatever the recycled view held.
+            // With a null state, the aging text is hidden and the status text is cleared.
             if (talveZaModel2.getRectificationState() != null) {
                 // Aging is shown only when non-empty and the state is neither 4 nor 6, the two
                 // approved states.
@@ -107,6 +107,9 @@ public class EngineeringRectifyAdapter extends com.chad.library.adapter.base.Bas
                     default:
                         return;
                 }
+            } else {
+                mTextView3.setVisibility(8);
+                mTextView2.setMText("");
             }
         }
     }
