@@ -161,8 +161,11 @@ public class HandleMessageAdapter extends BaseQuickAdapter<HandleMessageModel, B
         } else {
             tvContent.setText("--");
         }
-        // With an empty notice type the rest is skipped: no read-dot update, no expand toggle and
-        // no click listener is bound.
+        // The action label and its click listener start empty, so a recycled row keeps neither. With
+        // an empty notice type the rest is skipped: no read-dot update, no expand toggle and no
+        // click listener is bound.
+        tvCompanyLabel.setText("");
+        tvCheck.setOnClickListener(null);
         if (!TextUtils.isEmpty(item.getNoticeType())) {
             if ((int) tvCompanyLabel.getTag() == 16 || (int) tvCompanyLabel.getTag() == 18) {
                 tvPhoneLabel.setText("手机号：");
@@ -222,8 +225,8 @@ public class HandleMessageAdapter extends BaseQuickAdapter<HandleMessageModel, B
             // Same object as item, taken from the tag set at the top.
             HandleMessageModel handleMessageModel = (HandleMessageModel) tvCheck.getTag();
             int type = (int) tvCompanyLabel.getTag();
-            // Types with no case, such as 25, 28, 30, 36 and 37, change neither the label text nor
-            // the click listener.
+            // Types with no case, such as 25, 28, 30, 36 and 37, keep the empty label and no click
+            // listener.
             switch (type) {
                 case 0:
                 case 1:
