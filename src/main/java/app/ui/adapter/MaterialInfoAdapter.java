@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.text.method.KeyListener;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MaterialInfoAdapter extends BaseQuickAdapter {
     public ValueCallback<Integer> listener;
     public boolean showDelete;
+    private KeyListener numberKeyListener;
 
     public MaterialInfoAdapter() {
         super(R.layout.item_material_info);
@@ -30,6 +32,7 @@ public final class MaterialInfoAdapter extends BaseQuickAdapter {
         Intrinsics.checkNotNullParameter(helper, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         int position = helper.getBindingAdapterPosition();
+        // The owner sets showDelete to !editable, so true hides the label and delete row.
         helper.setGone(R.id.et_delete_container, this.showDelete);
         // Delete shows only for editable items while more than one row exists, so the last row
         // cannot be removed. Otherwise the listener is cleared so a recycled view cannot delete
@@ -75,10 +78,14 @@ public final class MaterialInfoAdapter extends BaseQuickAdapter {
         final EditText etNumber = (EditText) helper.getView(R.id.et_number);
         etNumber.setText(item.getTotalQuantity());
         // Read-only rows drop the key listener so typing is blocked, but the text stays
-        // selectable.
+        // selectable. Editable rows get the layout's own key listener back.
+        if (etNumber.getKeyListener() != null) {
+            this.numberKeyListener = etNumber.getKeyListener();
+        }
         etNumber.setTextIsSelectable(true);
         if (item.isEditAble()) {
             tvType.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, com.cylenex.http.R.drawable.qmui_icon_chevron, 0);
+            etNumber.setKeyListener(this.numberKeyListener);
         } else {
             tvType.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             etNumber.setKeyListener(null);
