@@ -25,8 +25,9 @@ public final class MaterialSnAdapter3 extends com.chad.library.adapter.base.Base
             // Position 0 shows as "1、SN：…".
             baseViewHolder.setText(R.id.sn, (baseViewHolder.getAdapterPosition() + 1) + "、SN：" + materialSnInfo.getSn());
             String createTime = materialSnInfo.getCreateTime();
-            // An empty creation time leaves the time view untouched.
+            // An empty creation time clears the time view.
             if (createTime == null || createTime.length() == 0) {
+                baseViewHolder.setText(R.id.time, "");
                 return;
             }
             String facturer = materialSnInfo.getFacturer();
