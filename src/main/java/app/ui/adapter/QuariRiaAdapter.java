@@ -72,6 +72,7 @@ public class QuariRiaAdapter extends BaseQuickAdapter {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            leftThirdTextView.setMText("");
         }
 
         // Set after the try block, so capacity and time are written even when parsing fails.
