@@ -110,7 +110,7 @@ public class RectifyAdapter extends BaseQuickAdapter<RectificationRelationModel,
                         backlogView.hideSign();
                         backlogView.statusView.setMText("已审核");
                     } else if (subType == 2 || subType == 7) {
-                        if (tagModel.getDraftState() == 1) {
+                        if (tagModel.getDraftState() != null && tagModel.getDraftState() == 1) {
                             backlogView.setFinishStatus(true);
                             backlogView.hideSign();
                         } else {
@@ -163,7 +163,7 @@ public class RectifyAdapter extends BaseQuickAdapter<RectificationRelationModel,
                                 backlogView.hideSign();
                                 backlogView.statusView.setMText("已完成");
                             } else if (subType != 4 && subType != 6) {
-                                if (tagModel.getDraftState() == 1) {
+                                if (tagModel.getDraftState() != null && tagModel.getDraftState() == 1) {
                                     backlogView.setFinishStatus(true);
                                     backlogView.setPendingIcon();
                                     backlogView.setProgressRed();
