@@ -16,7 +16,7 @@ public final class WheelTouchListener implements View.OnTouchListener {
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        if (action != MotionEvent.ACTION_UP) {
+        if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
             if (action == MotionEvent.ACTION_MOVE) {
                 // Any move blocks confirm until the delayed reset runs, so a tap mid-scroll is
                 // ignored.
