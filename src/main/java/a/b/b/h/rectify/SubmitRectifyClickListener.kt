@@ -70,7 +70,7 @@ class SubmitRectifyClickListener(activity: OfflineSubmitRectifyActivity) :
             for (i in imgsRectifyLast.indices) {
                 if ("10" != imgsRectifyLast[i].fileType) {
                     val id = imgsRectifyLast[i].id
-                    if (i == 0) {
+                    if (idBuilder.isEmpty()) {
                         idBuilder.append(id.toString())
                     } else {
                         idBuilder.append(",$id")
