@@ -111,7 +111,7 @@ class UnpassSubmitClickListener(private val activity: OfflineRectifyUnpassActivi
                 // images of file type "10" are not submitted as picture ids
                 if ("10" != (item.img[j] as ImgInfo).fileType) {
                     val id: String? = (item.img[j] as ImgInfo).id
-                    if (j == 0) {
+                    if (picIdBuilder.isEmpty()) {
                         picIdBuilder.append(id.toString())
                     } else {
                         picIdBuilder.append("," + id)
