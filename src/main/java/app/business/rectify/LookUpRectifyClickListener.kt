@@ -117,7 +117,7 @@ class LookUpRectifyClickListener(
                         val id = designUploadInfo.img[i].id
                         // Produces comma-joined ids on the builder from fillRectifyModel. For
                         // example, "3" and "4" give "3,4".
-                        if (i == 0) rectificationPic.append(id) else rectificationPic.append(",$id")
+                        if (rectificationPic.isEmpty()) rectificationPic.append(id) else rectificationPic.append(",$id")
                         picIds.add(id)
                     }
                 }
