@@ -136,7 +136,7 @@ class RectifyUnpassClickListener(
                     val id = designUploadInfo.img[i].id
                     // Ids are joined with commas onto the builder from fillRectifyModel. For
                     // example, ids "7" and "9" become "7,9".
-                    if (i == 0) rectificationPic.append(id) else rectificationPic.append(",$id")
+                    if (rectificationPic.isEmpty()) rectificationPic.append(id) else rectificationPic.append(",$id")
                     // picIds gathers non-"10" ids from all items in item order and is sent as one
                     // flat array.
                     picIds.add(id)
