@@ -94,7 +94,7 @@ class SubmitRectifyClickListener(
         for (i in 0 until designUploadInfo.img.size) {
             if ("10" != designUploadInfo.img[i].fileType) {
                 val id = designUploadInfo.img[i].id
-                if (i == 0) rectificationPic.append(id) else rectificationPic.append(",$id")
+                if (rectificationPic.isEmpty()) rectificationPic.append(id) else rectificationPic.append(",$id")
                 picIds.add(id)
             }
         }
