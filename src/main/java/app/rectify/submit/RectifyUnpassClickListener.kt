@@ -108,7 +108,7 @@ class RectifyUnpassClickListener(private val activity: RectifyUnpassActivity) : 
             for (j in 0..UiHelper.imageCountPlus(model, -1)) {
                 if ("10" != (model.img[j] as ImgInfo).fileType) {
                     val id = (model.img[j] as ImgInfo).id
-                    if (j == 0) {
+                    if (ids.isEmpty()) {
                         ids.append(id.toString())
                     } else {
                         ids.append("," + id)
