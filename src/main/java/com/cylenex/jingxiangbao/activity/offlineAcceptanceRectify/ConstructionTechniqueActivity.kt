@@ -478,7 +478,7 @@ class ConstructionTechniqueActivity : BaseActivity<ActivityCapacityMatchingCheck
                 // picIds list.
                 if ("10" != imgList[j].fileType) {
                     val id = imgList[j].id
-                    if (j == 0) {
+                    if (ids.isEmpty()) {
                         ids.append(id)
                     } else {
                         ids.append(",").append(id)
