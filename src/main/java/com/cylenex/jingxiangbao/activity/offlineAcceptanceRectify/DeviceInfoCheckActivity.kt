@@ -585,7 +585,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
             for (i in 0..imageList.size - 1) {
                 if ("10" != imageList[i].fileType) {
                     val idValue = imageList[i].id
-                    if (i == 0) {
+                    if (idString.isEmpty()) {
                         idString.append(idValue.toString())
                     } else {
                         idString.append("," + idValue)
