@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import app.base.common.util.StringUtils2;
+import app.business.audit.AuditLogRefreshListener;
 import app.util.KvStoreUtils;
 import app.util.ToastUtils;
 
@@ -184,6 +185,19 @@ public class ShellScreensTest {
                 to(BusinessAuditLogActivity.class).putExtra("extra_order_id", orderId));
         TestServer.await(() -> log.logAdapter.getData().size() == 1);
         assertEquals("户用工商业审核记录", log.getTitle2());
+    }
+
+    @Test
+    public void businessChangeLogPulledAgainShowsEachRecordOnce() {
+        String orderId = "V" + System.nanoTime();
+        server.add("hygsy/system/order/velvoNex/log", Map.of("orderId", orderId, "operName", "审核员", "remark", "变更通过"));
+        BusinessAuditLogActivity log = start(BusinessAuditLogActivity.class, to(BusinessAuditLogActivity.class)
+                .putExtra("extra_order_id", orderId).putExtra("page_type", "design_change"));
+        TestServer.await(() -> log.velvoNexAdapter.getData().size() == 1);
+        // the user pulls the list down
+        new AuditLogRefreshListener(log).onRefresh(log.getBinding().refreshLayout);
+        TestServer.settle();
+        assertEquals(1, log.velvoNexAdapter.getData().size());
     }
 
     @Test
