@@ -222,6 +222,25 @@ public class BiReportScreensTest {
     }
 
     @Test
+    public void searchDialogResetHidesThePickedDepartments() {
+        String name = "BZ" + System.nanoTime();
+        server.add("system/dept", Map.of("deptName", name, "deptId", "D" + name, "deptType", 1));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BiReportNewActivity.class);
+        intent.putExtra("extra_bi_type", "BIAnalyze");
+        BiReportNewActivity report = Robolectric.buildActivity(BiReportNewActivity.class, intent).setup().get();
+        BiBusinessSortFragment sort = report.businessSortFragment;
+        TestServer.await(() -> sort.leftAdapter != null);
+        sort.searchClickListener.onClick(null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        BiReportSelectDialog search = (BiReportSelectDialog) sort.getChildFragmentManager().findFragmentByTag("hoy");
+        TestServer.await(() -> dept(search.deptAdapter.getData(), name) != null);
+        search.onItemClick(null, search.deptAdapter.getData().indexOf(dept(search.deptAdapter.getData(), name)));
+        assertEquals(android.view.View.VISIBLE, search.selectedEmptyView.getVisibility()); // the chip row shows the pick
+        search.getDialog().findViewById(com.cylenex.http.R.id.bt_reset).performClick();
+        assertEquals(android.view.View.GONE, search.selectedEmptyView.getVisibility());
+    }
+
+    @Test
     public void signPoolDetailCountsCustomersByRegion() {
         String name = "BP" + System.nanoTime();
         String deptId = "D" + name;
