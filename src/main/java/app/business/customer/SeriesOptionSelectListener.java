@@ -23,7 +23,8 @@ public final class SeriesOptionSelectListener implements OnOptionsSelectListener
         }
         fragment.currentIndex = options1;
         BusinessCustomerFragment fragment2 = this.fragment;
-        fragment2.moduleSize = fragment2.stringOptions.get(options1);
+        // The label carries a suffix, e.g. "450 W"; moduleSize keeps only the capacity.
+        fragment2.moduleSize = fragment2.stringOptions.get(options1).replaceAll("\\D+$", "");
         fragment.formAdapter.setValueByKeyName("组件规格", fragment.stringOptions.get(options1));
         fragment.formAdapter.notifyDataSetChanged();
         // Runs last so it sees the moduleSize set just above.
