@@ -18,7 +18,9 @@ public class SubmitFinishCallbackAlt extends HttpResponseCallBack {
      */
     @Override
     public void onSuccess(Object o) {
-        fragment.requireActivity().finish();
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().finish();
+        }
         UiHelper.postMessageEvent("finish_business_customer", EventBus.getDefault());
     }
 
