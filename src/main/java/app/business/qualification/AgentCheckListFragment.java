@@ -206,16 +206,17 @@ public class AgentCheckListFragment extends SearchablePagedFragment<FragmentAgen
             HashMap<String, Object> filterParams = ((QualificationCheckListActivity) requireActivity()).buildFilterParams();
             params.putAll(filterParams);
         }
+        final int requestPage = pageNum;
         mService.getAgentCheckList(params).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(Object response) {
                 Rows rows = (Rows) response;
-                CommonUtils.setPageData(adapter, pageNum, rows, getBinding().refreshLayout);
+                CommonUtils.setPageData(adapter, requestPage, rows, getBinding().refreshLayout);
             }
 
             @Override
             public void onFail(String code, String msg) {
-                CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                CommonUtils.finishRefresh(getBinding().refreshLayout, requestPage);
             }
         });
     }
