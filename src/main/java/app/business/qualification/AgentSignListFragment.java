@@ -197,16 +197,17 @@ public class AgentSignListFragment extends SearchablePagedFragment<FragmentAgent
             params.putAll(filterMap);
         }
 
+        final int requestPage = pageNum;
         HttpRequest.getHttpService(showProgress).getAgentSignList(params)
                 .enqueue(new HttpResponseCallBack<Rows<AgentSignListModel>>() {
                     @Override
                     public void onSuccess(Rows<AgentSignListModel> data) {
-                        CommonUtils.setPageData(adapter, pageNum, data, getBinding().refreshLayout);
+                        CommonUtils.setPageData(adapter, requestPage, data, getBinding().refreshLayout);
                     }
 
                     @Override
                     public void onFail(String code, String msg) {
-                        CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                        CommonUtils.finishRefresh(getBinding().refreshLayout, requestPage);
                     }
                 });
     }
