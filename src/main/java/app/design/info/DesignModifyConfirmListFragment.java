@@ -186,18 +186,19 @@ public class DesignModifyConfirmListFragment extends
             params.putAll(map);
         }
 
-        // Each request gets its own callback, which reads pageNum when the response arrives.
+        // Each request gets its own callback, with the page taken when the request is sent.
+        final int requestPage = pageNum;
         HttpRequest.getHttpService().getDesignModifyList(params)
                 .enqueue(new HttpResponseCallBack() {
                     @Override
                     public void onFail(String errorType, String msg) {
-                        CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                        CommonUtils.finishRefresh(getBinding().refreshLayout, requestPage);
                     }
 
                     @Override
                     public void onSuccess(Object result) {
                         Rows rows = (Rows) result;
-                        CommonUtils.setPageData(adapter, pageNum, rows, getBinding().refreshLayout);
+                        CommonUtils.setPageData(adapter, requestPage, rows, getBinding().refreshLayout);
                     }
                 });
     }
