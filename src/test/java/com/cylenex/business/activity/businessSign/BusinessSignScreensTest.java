@@ -82,6 +82,18 @@ public class BusinessSignScreensTest {
   }
 
   @Test
+  public void detailOfAnOrderWithoutVersionShowsNoPromiseLetterSlot() {
+    Map<String, Object> m = new HashMap<>(Map.of("orderNo", "HO" + System.nanoTime(), "icbcName", "Ma Chao",
+        "orderState", 3, "bussAuditState", 4, "contractType", 1, "cardType", 1, "version", 0, "flowState", 1));
+    long id = server.add("hygsy/system/order", m);
+    BusinessSignDetailActivity screen = Robolectric.buildActivity(BusinessSignDetailActivity.class,
+        detailIntent(id, 0, 4)).setup().get();
+    BusinessSignFragment f = (BusinessSignFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_content);
+    TestServer.await(() -> f.signModel != null);
+    assertTrue(f.uploadAdapter.getData().stream().noneMatch(u -> "propertyPromisePhoto".equals(u.getKey())));
+  }
+
+  @Test
   public void auditPassShowsTheSchemeCheckThenTheOpinion() {
     long id = order("Qian Li", 1, 1);
     server.add("hygsy/surveyDesign", Map.of("orderId", String.valueOf(id), "roofCondition", "0", "roofTowards", "0",
