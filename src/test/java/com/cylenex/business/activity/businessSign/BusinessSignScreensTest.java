@@ -94,6 +94,16 @@ public class BusinessSignScreensTest {
   }
 
   @Test
+  public void enterpriseSignParamsCarryTheSubjectName() {
+    long id = order("Beta Ltd", 1, 0);
+    BusinessSignDetailActivity screen = Robolectric.buildActivity(BusinessSignDetailActivity.class,
+        detailIntent(id, 1, 0)).setup().get();
+    BusinessSignFragment2 f = (BusinessSignFragment2) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_content);
+    TestServer.await(() -> "Beta Ltd".equals(f.infoAdapter.getValueByKeyName("主体单位")));
+    assertEquals("Beta Ltd", f.buildSignParams().get("icbcName"));
+  }
+
+  @Test
   public void auditPassShowsTheSchemeCheckThenTheOpinion() {
     long id = order("Qian Li", 1, 1);
     server.add("hygsy/surveyDesign", Map.of("orderId", String.valueOf(id), "roofCondition", "0", "roofTowards", "0",
