@@ -1,11 +1,17 @@
 package com.cylenex.jingxiangbao.activity.agent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ToastUtils;
 
@@ -60,6 +66,23 @@ public class AgentScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("营业执照为必填项", ToastUtils.lastMessage);
         assertEquals(before, server.records("agent").size());
+    }
+
+    @Test
+    public void contractPrefixTakesTypedText() throws Exception {
+        AgentAddActivity activity = Robolectric.buildActivity(AgentAddActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AgentAddActivity.class)).setup().get();
+        await(() -> activity.businessFragment != null && activity.businessFragment.businessAdapter != null);
+        RecyclerView list = activity.businessFragment.getBinding().recyclerView;
+        int row = activity.businessFragment.businessAdapter.getData().size() - 1; // 合同编号前缀, the last row
+        list.scrollToPosition(row);
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText field = list.findViewHolderForAdapterPosition(row).itemView.findViewById(com.cylenex.http.R.id.et_value);
+        field.requestFocus();
+        InputConnection keyboard = field.onCreateInputConnection(new EditorInfo());
+        assertNotNull(keyboard);
+        keyboard.commitText("HX", 1);
+        assertEquals("HX", activity.businessFragment.businessAdapter.getValueByKeyName("合同编号前缀"));
     }
 
     @Test
