@@ -9,8 +9,8 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
 import com.cylenex.http.reponsemodel.CompanyListModel;
 
+import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Objects;
 
 public class CompanyHelper {
     public static FilterPopup popup;
@@ -58,7 +58,16 @@ public class CompanyHelper {
 
             @Override
             public void onFail(String error, String msg) {
-                Objects.requireNonNull(loader);
+                if (generation != requestGeneration) {
+                    return;
+                }
+                if (requestedPage == 1) {
+                    loader.onDataLoaded(new ArrayList<>());
+                } else {
+                    // The failed page is asked again on the next load-more.
+                    pageNum--;
+                    loader.dialog.refreshLayout.finishLoadMore(false);
+                }
             }
         });
     }
