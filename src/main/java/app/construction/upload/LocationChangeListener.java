@@ -40,7 +40,7 @@ public final class LocationChangeListener implements AMapLocationListener {
         // The province, city and district are written once, then only the part of the address
         // after the district is appended. For example, with district "C区" and address
         // "A省B市C区D路1号", "D路1号" is appended.
-        if (address != null && address.contains(district)) {
+        if (address != null && district != null && address.contains(district)) {
           int index = address.indexOf(district);
           detailAddress.append(address.substring(index + district.length()));
         }
