@@ -32,7 +32,7 @@ public final class AmapLocationReceiver implements AMapLocationListener {
                 activity.area = aMapLocation.getDistrict();
                 String address = aMapLocation.getAddress();
                 // Keep only the part of the address after the district
-                if (address != null && address.contains(activity.area)) {
+                if (address != null && activity.area != null && address.contains(activity.area)) {
                     int index = address.indexOf(activity.area);
                     // For example, address "ProvCityDistStreet 1" with area "Dist" gives index 8
                     // and substring(12), which is "Street 1". If the area isn't found,
