@@ -191,6 +191,9 @@ public final void loadList(boolean show) {
         public void onFail(String code, String msg) {
           CommonUtils
               .finishRefresh(getBinding().refreshLayout, pageNum);
+          if (pageNum > 1) {
+            pageNum--;
+          }
         }
 
         @Override
