@@ -24,8 +24,12 @@ public class LocationPermissionCallback implements DataLoadCallback {
 
     @Override
     public void onSuccess(List<String> grantedList) {
-        // A new client and options are built on every grant. The listener is attached before the
-        // location starts.
+        // A new client and options are built on every grant, and the previous client is stopped
+        // and released. The listener is attached before the location starts.
+        if (activity.locationClient != null) {
+            activity.locationClient.stopLocation();
+            activity.locationClient.onDestroy();
+        }
         activity.locationClient = new AMapLocationClient(activity.getApplicationContext());
         activity.locationClient.setLocationListener(activity.locationListener);
         activity.locationOption = new AMapLocationClientOption();
