@@ -177,12 +177,13 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
                 // first selection and only hidden or shown afterwards.
                 getBinding().selectView.setSelectItemListener(new UploadTabSelectListener(UploadConstructionInfoActivity.this));
                 // Only the first scheme's fragment is created up front. Schemes whose tab was
-                // never opened have no fragment, so saving rebuilds them from schemeList.
+                // never opened have no fragment, so saving rebuilds them from schemeList. Replace
+                // drops the tab fragments a recreated activity restored.
                 fragmentTag = selectItems.get(0).label;
 
                 FragmentManager fm = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fm.beginTransaction();
-                fragmentTransaction.add(R.id.fragment, ConstructionInfoFragment.newInstance(locationUploadType, cardType, projectType, editable, schemeList.get(0), customerName, auditType, latitude, longitude, distance, singleScheme), fragmentTag);
+                fragmentTransaction.replace(R.id.fragment, ConstructionInfoFragment.newInstance(locationUploadType, cardType, projectType, editable, schemeList.get(0), customerName, auditType, latitude, longitude, distance, singleScheme), fragmentTag);
                 fragmentTransaction.commit();
             }
         }
