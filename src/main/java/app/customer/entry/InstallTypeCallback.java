@@ -17,7 +17,7 @@ public class InstallTypeCallback extends HttpResponseCallBack {
    */
   @Override public void onSuccess(Object response) {
     Rows installTypes = (Rows) response;
-    if (installTypes.isEmptyOrNull()) {
+    if (installTypes == null || installTypes.isEmptyOrNull()) {
       return;
     }
     // The first row whose numeric id equals the customer's install type wins. For example, id "2"
