@@ -28,7 +28,7 @@ public class InstallTypeResponseCallback extends HttpResponseCallBack<Rows<Insta
     @Override
     public void onSuccess(Rows<InstallTypeModel> rows) {
         // Null or empty rows leave installTypes and the form unchanged.
-        if (!rows.isEmptyOrNull()) {
+        if (rows != null && !rows.isEmptyOrNull()) {
             this.activity.installTypes = rows.getRows();
             if (this.installTypeMode) {
                 CustomerAddActivity customerAddActivity = this.activity;
