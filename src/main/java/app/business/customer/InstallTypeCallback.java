@@ -26,7 +26,7 @@ public class InstallTypeCallback extends HttpResponseCallBack<Rows<InstallTypeMo
     @Override
     public void onSuccess(Rows<InstallTypeModel> result) {
         // An empty or null result changes nothing.
-        if (result.isEmptyOrNull()) {
+        if (result == null || result.isEmptyOrNull()) {
             return;
         }
 
