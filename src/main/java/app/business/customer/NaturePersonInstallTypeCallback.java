@@ -26,7 +26,7 @@ public class NaturePersonInstallTypeCallback extends HttpResponseCallBack<Rows<I
     @Override
     public void onSuccess(Rows<InstallTypeModel> result) {
         // An empty or null result changes nothing.
-        if (result.isEmptyOrNull()) {
+        if (result == null || result.isEmptyOrNull()) {
             return;
         }
 
