@@ -36,7 +36,7 @@ public class NaturePersonSpecCallback extends HttpResponseCallBack<List<Componen
                 // moduleSize is compared with the bare capacity, e.g. "450", while the label reads
                 // "450 W". With no match, currentIndex keeps its previous value.
                 if (null != fragment.moduleSize && fragment.moduleSize.equals(item.getCapacity() + "")) {
-                    fragment.currentIndex = i;
+                    fragment.currentIndex = fragment.stringOptions.size();
                 }
                 fragment.stringOptions.add(item.getCapacity() + " W");
             }
