@@ -28,11 +28,11 @@ public class ComponentMaterialCallback extends HttpResponseCallBack {
                 ComponentMaterialModel item = list.get(i);
                 if (item != null) {
                     // The saved capacity is compared with the bare number, e.g. "400", while the
-                    // entry added to the list gets " W". A match sets selectedSeriesIndex to i;
-                    // with no match the previous index stays.
+                    // entry added to the list gets " W". A match sets selectedSeriesIndex to that
+                    // entry's place in capacityList; with no match the previous index stays.
                     if (createContractActivity.moduleSize != null
                             && createContractActivity.moduleSize.equals(item.getCapacity() + "")) {
-                        createContractActivity.selectedSeriesIndex = i;
+                        createContractActivity.selectedSeriesIndex = createContractActivity.capacityList.size();
                     }
                     createContractActivity.capacityList.add(item.getCapacity() + " W");
                 }
