@@ -215,17 +215,17 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
                 if (flashOn) {
                     try {
                         binding.zXing.closeFlashlight()
+                        flashOn = false
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    flashOn = false
                 } else {
                     try {
                         binding.zXing.openFlashlight()
+                        flashOn = true
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    flashOn = true
                 }
             }
         }
