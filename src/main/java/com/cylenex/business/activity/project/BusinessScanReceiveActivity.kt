@@ -330,19 +330,19 @@ class BusinessScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(),
                 openMaterialManagement()
             }
             R.id.flashLight -> {//闪光灯
-                // The flag is flipped before the call, so it changes even if the camera call
-                // throws.
+                // The flag changes only once the camera call went through, so it keeps matching
+                // the light when the call throws.
                 if (flashLightOn) {
-                    flashLightOn = false
                     try {
                         binding.zXing.closeFlashlight()
+                        flashLightOn = false
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 } else {
-                    flashLightOn = true
                     try {
                         binding.zXing.openFlashlight()
+                        flashLightOn = true
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
