@@ -276,6 +276,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         }
 
         override fun onSuccess2(data: ApiRequest<SurveyDesignInfo>?) {
+            if (!isAdded || view == null) return
             (data as ApiRequest<SurveyDesignInfo>?)?.let {
                 // originalSchemes is only handed over when the host is the confirm-detail screen.
                 it.data?.let { surveyDesignInfo ->
