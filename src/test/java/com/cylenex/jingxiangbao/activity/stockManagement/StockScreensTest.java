@@ -197,6 +197,25 @@ public class StockScreensTest {
   }
 
   @Test
+  public void transferDraftAsksAgainForAQuantityThatIsNoNumber() {
+    String no = "T" + System.nanoTime();
+    // A warehouse transfer saved as a draft, reopened for editing as the out-of-stock list does.
+    long draft = server.add("glcy/storage/outstorage", Map.of("outstorageNo", no, "fromStoreId", "A" + no,
+        "fromStoreName", "A" + no, "toStoreId", "B" + no, "toStoreName", "B" + no, "detailList", List.of(
+            Map.of("materialName", "组件", "materialStandardSubId", "S" + no, "totalQuantity", "3"))));
+    AddOutOfStockActivity form = Robolectric.buildActivity(AddOutOfStockActivity.class,
+        open(AddOutOfStockActivity.class).putExtra("extra_out_of_stock_type", "dealerDelivery")
+            .putExtra("extra_store_id", String.valueOf(draft))).setup().get();
+    TestServer.await(() -> !form.getBinding().stockInName.isContentEmpty() && form.materialAdapter.getData().size() == 1);
+    EditText quantity = ListRows.row(form.getBinding().recyclerView, 0).findViewById(com.cylenex.http.R.id.et_number);
+    quantity.requestFocus();
+    quantity.setText(".");
+    ToastUtils.lastShowTime = 0L;
+    form.getBinding().btnSubmit.performClick();
+    assertEquals("提交失败，实际出库数量不能为0", lastToast());
+  }
+
+  @Test
   public void inventoryHomeListsPeriodsAndOpensTheChosenOne() {
     String period = "P" + System.nanoTime();
     long id = server.add("check/period", Map.of("name", period));
