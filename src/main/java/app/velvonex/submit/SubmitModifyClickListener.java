@@ -65,6 +65,8 @@ public final  class SubmitModifyClickListener implements View.OnClickListener {
             if (!CommonUtils.isEmpty(fileIds)) {
                 String[] strings = fileIds.toArray(new String[0]);
                 activity.params.put("picIds", strings);
+            } else {
+                activity.params.remove("picIds");
             }
             apiService.applyBusinessDesignModify(HttpRequest.createRequestBody(activity.params))
                     .enqueue(new SubmitModifyCallback(activity));
