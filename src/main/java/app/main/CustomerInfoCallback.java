@@ -83,7 +83,7 @@ public class CustomerInfoCallback extends BaseRequestObserver {
         fragment.entryTime = customerBean.getCreateTime();
         String housePhotoUrl = customerBean.getHousePhotoUrl();//房子照
         fragment.areaId = customerBean.getArea();
-        fragment.areaName = customerBean.getAreaStr();
+        fragment.areaName = CommonUtils.nullToEmpty(customerBean.getAreaStr());
         HashMap<String, String> infos = new HashMap<>();
         infos.put("姓名", customerBean.getName());
         infos.put("手机号", customerBean.getMobile());
