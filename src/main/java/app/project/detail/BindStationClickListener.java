@@ -5,6 +5,7 @@ import app.ui.helper.UiHelper;
 import app.util.Logger2;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -23,10 +24,10 @@ public final class BindStationClickListener implements View.OnClickListener {
         if (this.fragment.signUpInfo != null && !TextUtils.isEmpty(this.fragment.signUpInfo.getStationId())) {
             Context context = this.fragment.requireContext();
             String builder = UiHelper.newBuilderConcatFive("ginlongdev://com.ginlongcloud?page=jxb&account=",
-                    ((FragmentBuildFinishBinding) this.fragment.getBinding()).stationInfo.tvAccount.getText().toString(),
+                    Uri.encode(((FragmentBuildFinishBinding) this.fragment.getBinding()).stationInfo.tvAccount.getText().toString()),
                     "&password=",
-                    ((FragmentBuildFinishBinding) this.fragment.getBinding()).stationInfo.tvPassword.getText().toString(),
-                    "&id=").append(this.fragment.signUpInfo != null ? this.fragment.signUpInfo.getStationId() : "").append("&type=1").toString();
+                    Uri.encode(((FragmentBuildFinishBinding) this.fragment.getBinding()).stationInfo.tvPassword.getText().toString()),
+                    "&id=").append(this.fragment.signUpInfo != null ? Uri.encode(this.fragment.signUpInfo.getStationId()) : "").append("&type=1").toString();
             // The link carries the password, so only the station id is logged
             Logger2.logInfo("BuildFinishBacklogFragm", "open station " + this.fragment.signUpInfo.getStationId());
             CommonUtils.openLink(context, builder);
