@@ -137,10 +137,9 @@ public final class FilterSubmitClickListener implements View.OnClickListener {
             String trimmedText = UiHelper.getTrimmedText(((FragmentAcceptanceRectifyFilterBinding) filterContainerFragment.acceptanceFragment.getBinding()).etMinCapacity);
             String trimmedText2 = UiHelper.getTrimmedText(((FragmentAcceptanceRectifyFilterBinding) filterContainerFragment.acceptanceFragment.getBinding()).etMaxCapacity);
             baseFilterEvent.setCheckUser(((FragmentAcceptanceRectifyFilterBinding) filterContainerFragment.acceptanceFragment.getBinding()).etEngineerUser.getText().toString());
-            // Both values must parse as numbers here, since parseDouble throws on other text. A
-            // reversed pair is stored swapped and shown swapped, so min 50 and max 10 become min
-            // 10 and max 50. If either value is empty, both are stored as typed.
-            if (!TextUtils.isEmpty(trimmedText) && !TextUtils.isEmpty(trimmedText2) && Double.parseDouble(trimmedText) > Double.parseDouble(trimmedText2)) {
+            // A reversed pair is stored swapped and shown swapped, so min 50 and max 10 become min
+            // 10 and max 50. If either value is empty or not a number, both are stored as typed.
+            if (!TextUtils.isEmpty(trimmedText) && !TextUtils.isEmpty(trimmedText2) && isGreater(trimmedText, trimmedText2)) {
                 baseFilterEvent.setMaxCapacity(trimmedText);
                 baseFilterEvent.setMinCapacity(trimmedText2);
                 ((FragmentAcceptanceRectifyFilterBinding) filterContainerFragment.acceptanceFragment.getBinding()).etMinCapacity.setText(trimmedText2);
@@ -169,6 +168,14 @@ public final class FilterSubmitClickListener implements View.OnClickListener {
         // The event passed here is never null, because it is created at the top of this method.
         if (filterContainerFragment.navigationAdapter != null) {
             filterContainerFragment.navigationAdapter.onProfileEvent(filterContainerFragment.profileEvent);
+        }
+    }
+
+    private static boolean isGreater(String a, String b) {
+        try {
+            return Double.parseDouble(a) > Double.parseDouble(b);
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
