@@ -26,16 +26,20 @@ public class BiFilterResultModel implements Parcelable {
     private String etMaxScan;
 
     /**
-     * Compares only when both trimmed texts are non-empty. Non-numeric text such as "1.2.3" makes
-     * Double.parseDouble throw NumberFormatException.
+     * Compares only when both trimmed texts are non-empty. Non-numeric text such as "1.2.3" or
+     * "." compares as not greater, so the pair is stored as typed.
      */
     private boolean isMinGreaterThanMax(EditText etMin, EditText etMax) {
         String minString = UiHelper.getTrimmedText(etMin);
         String maxString = UiHelper.getTrimmedText(etMax);
         if (!TextUtils.isEmpty(minString) && !TextUtils.isEmpty(maxString)) {
-            double min = Double.parseDouble(minString);
-            double max = Double.parseDouble(maxString);
-            return min > max;
+            try {
+                double min = Double.parseDouble(minString);
+                double max = Double.parseDouble(maxString);
+                return min > max;
+            } catch (NumberFormatException e) {
+                return false;
+            }
         }
         return false;
     }
