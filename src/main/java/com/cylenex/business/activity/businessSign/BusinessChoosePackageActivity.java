@@ -4,7 +4,6 @@ import app.business.sign.ui.ChoosePackageConfirmListener;
 import app.business.sign.ui.ChoosePackageItemListener;
 import app.common.CommonUtils;
 import app.ui.adapter.CompanyInfoAdapter;
-import app.util.ScreenUtils2;
 import app.core.view.search.OnSearchListener;
 
 import android.text.TextUtils;
@@ -53,7 +52,7 @@ public class BusinessChoosePackageActivity extends BaseActivity<ActivityChoosePa
     @Override
     public void initView() {
         getBinding().titleLayout.right.setText("");
-        int margin = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int margin = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         SearchView searchView = getBinding().searchList.customSearchView;
         searchView.setSearchBackground(com.cylenex.http.R.color.white);
         searchView.cancelButton.setVisibility(View.GONE);
