@@ -46,7 +46,7 @@ public class BusinessSelectOrderActivity extends BaseActivity<ActivitySelectOrde
 
     @Override
     public void initView() {
-        int r = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int r = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         SearchView searchView = getBinding().searchView;
         searchView.cancelButton.setVisibility(View.GONE);
         searchView.setMargins(r, r);
