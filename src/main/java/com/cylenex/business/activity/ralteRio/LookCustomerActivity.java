@@ -2,7 +2,6 @@ package com.cylenex.business.activity.ralteRio;
 
 import app.business.ralterio.LookCustomerCallback;
 import app.business.adapter.CustomerAdapter2;
-import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
 import app.common.CommonUtils;
 
@@ -56,7 +55,7 @@ public class LookCustomerActivity extends BaseActivity<ActivityLookCustomerBindi
 
     @Override
     public void initView() {
-        int dp4 = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int dp4 = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         //搜索框
         SearchView searchView = getBinding().searchView;
         searchView.searchIcon.setVisibility(View.GONE);
