@@ -2,7 +2,6 @@ package com.cylenex.business.activity.ralteRio;
 
 import app.business.ralterio.CompanySelectConfirmClickListener;
 import app.business.adapter.BiReportAdapter;
-import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
 import app.core.view.search.OnSearchListener;
 import app.common.CommonUtils;
@@ -58,7 +57,7 @@ public class SelectCompanyActivity extends BaseActivity<ActivitySelectOrderBindi
     @Override
     public void initView() {
         // dp_4 is converted once and reused for both margins of the search box.
-        int i = ScreenUtils2.dp2px(SelectCompanyActivity.this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int i = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         SearchView searchView = getBinding().searchView;
         searchView.cancelButton.setVisibility(View.GONE);
         searchView.emptyWarningEnabled = false;
