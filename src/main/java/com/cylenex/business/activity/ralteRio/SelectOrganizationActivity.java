@@ -2,7 +2,6 @@ package com.cylenex.business.activity.ralteRio;
 
 import app.business.ralterio.OrganizationSelectConfirmClickListener;
 import app.business.adapter.OrganizationAdapter;
-import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
 import app.core.view.search.OnSearchListener;
 import app.common.CommonUtils;
@@ -77,7 +76,7 @@ public class SelectOrganizationActivity extends BaseActivity<ActivitySelectOrder
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setOnLoadMoreListener(this);
         if (editable) {
-            int i = ScreenUtils2.dp2px(SelectOrganizationActivity.this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+            int i = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
             SearchView searchView = getBinding().searchView;
             searchView.cancelButton.setVisibility(View.GONE);
             searchView.emptyWarningEnabled = false;
