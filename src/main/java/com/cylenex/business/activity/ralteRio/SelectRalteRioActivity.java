@@ -2,7 +2,6 @@ package com.cylenex.business.activity.ralteRio;
 
 import app.business.ralterio.RalteRioClickListener;
 import app.business.adapter.RalteRioAdapter;
-import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
 import app.core.view.search.OnSearchListener;
 import app.common.CommonUtils;
@@ -60,7 +59,7 @@ public class SelectRalteRioActivity extends BaseActivity<ActivitySelectOrderBind
 
     @Override
     public void initView() {
-        int i = ScreenUtils2.dp2px(SelectRalteRioActivity.this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int i = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         SearchView searchView = getBinding().searchView;
         searchView.cancelButton.setVisibility(View.GONE);
         searchView.emptyWarningEnabled = false;
