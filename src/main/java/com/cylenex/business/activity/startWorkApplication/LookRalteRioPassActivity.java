@@ -3,7 +3,6 @@ package com.cylenex.business.activity.startWorkApplication;
 import app.common.CommonUtils;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
 import app.business.adapter.RalteRioAdapter2;
 import app.startwork.listener.LookRalteRioPassCallback;
@@ -89,7 +88,7 @@ public class LookRalteRioPassActivity extends BaseActivity<ActivityLookCustomerB
 
     @Override
     public void initView() {
-        int margin = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int margin = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         SearchView searchView = getBinding().searchView;
         searchView.cancelButton.setVisibility(View.GONE);
         searchView.emptyWarningEnabled = false;
