@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.business.adapter.ContractCustomerAdapter;
 import app.startwork.listener.LookSignCustomerCallback;
 import app.ui.helper.UiHelper;
-import app.util.ScreenUtils2;
 import app.common.CommonUtils;
 import app.ui.decor.DividerDecoration2;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -100,7 +99,7 @@ public class LookSignCustomerActivity extends BaseActivity<ActivityLookCustomerB
 
     @Override
     public void initView() {
-        int margin = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int margin = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         SearchView searchView = getBinding().searchView;
         searchView.cancelButton.setVisibility(View.GONE);
         searchView.emptyWarningEnabled = false;
