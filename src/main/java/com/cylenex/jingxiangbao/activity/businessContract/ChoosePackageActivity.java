@@ -3,7 +3,6 @@ package com.cylenex.jingxiangbao.activity.businessContract;
 import app.contract.action.ChoosePackageConfirmListener;
 import app.contract.action.ChoosePackageItemClickListener;
 import app.ui.adapter.CompanyInfoAdapter;
-import app.util.ScreenUtils2;
 import app.core.view.search.OnSearchListener;
 
 import app.common.CommonUtils;
@@ -56,7 +55,7 @@ public class ChoosePackageActivity extends BaseActivity<ActivityChoosePackageBin
     public void initView() {
         getBinding().titleLayout.right.setText("");
 
-        int margin = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int margin = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         SearchView searchContent = getBinding().searchList.customSearchView;
         searchContent.setSearchBackground(com.cylenex.http.R.color.white);
         searchContent.cancelButton.setVisibility(View.GONE);
