@@ -8,7 +8,6 @@ import app.delivery.handlers.ConfirmSelectionClickListener;
 import app.delivery.handlers.InverterTabClickListener;
 import app.delivery.handlers.MaterialItemClickListener;
 import app.delivery.handlers.SelectMaterialCallback;
-import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
 import app.core.view.search.OnSearchListener;
 
@@ -102,7 +101,7 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
         CustomSelectView tabInverter = getBinding().tabInverter;
         tabInverter.titleView.setMText("逆变器");
         tabInverter.setLightStyle();
-        int padding = ScreenUtils2.dp2px(this, this.getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int padding = this.getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         SearchView customSearchView = getBinding().customSearchView;
         customSearchView.setSearchBackground(com.cylenex.http.R.color.white);
         customSearchView.cancelButton.setVisibility(View.GONE);
