@@ -5,7 +5,6 @@ import app.common.CommonUtils;
 import app.ui.adapter.ReceiveTeamAdapter;
 import app.delivery.handlers.TeamConfirmClickListener;
 import app.delivery.handlers.TeamItemClickListener;
-import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
 import app.core.view.search.OnSearchListener;
 
@@ -56,7 +55,7 @@ public class SelectReceiveTeamActivity extends BaseActivity<ActivitySelectEngine
         // Set here: initListener runs before initView has created the adapter.
         adapter.setOnItemClickListener(new TeamItemClickListener(this));
 
-        int padding = ScreenUtils2.dp2px(this, this.getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int padding = this.getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         SearchView customSearchView = getBinding().searchList.customSearchView;
         customSearchView.setSearchBackground(com.cylenex.http.R.color.white);
         customSearchView.cancelButton.setVisibility(View.GONE);
