@@ -7,7 +7,6 @@ import app.ui.adapter.WarehouseInventoryAdapter3;
 import app.delivery.handlers.WarehouseConfirmClickListener;
 import app.delivery.handlers.WarehouseItemClickListener;
 import app.util.DeptInfoHolder;
-import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
 import app.core.view.search.OnSearchListener;
 
@@ -70,7 +69,7 @@ public class SelectWarehouseActivity extends BaseActivity<ActivitySelectEngineer
         getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(this.getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         getBinding().searchList.recyclerView.setAdapter(adapter);
 
-        int padding = ScreenUtils2.dp2px(this, this.getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int padding = this.getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         SearchView customSearchView = getBinding().searchList.customSearchView;
         customSearchView.setSearchBackground(com.cylenex.http.R.color.white);
         customSearchView.cancelButton.setVisibility(View.GONE);
