@@ -3,7 +3,6 @@ package com.cylenex.jingxiangbao.activity.design;
 import app.common.CommonUtils;
 import app.business.adapter.ConstructionSchemeAdapter;
 import app.design.audit.ConstructionSchemeConfirmListener;
-import app.util.ScreenUtils2;
 import app.util.ToastUtils;
 import app.ui.decor.DividerDecoration2;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -71,7 +70,7 @@ public class SelectConstructionSchemeActivity extends BaseActivity<ActivitySelec
 
     @Override
     public void initView() {
-        int left = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int left = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         getBinding().searchView
                 .cancelButton.setVisibility(View.GONE);
         getBinding().searchView.emptyWarningEnabled = false;
