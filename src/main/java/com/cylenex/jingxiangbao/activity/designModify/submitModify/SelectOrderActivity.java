@@ -145,7 +145,7 @@ public class SelectOrderActivity extends BaseActivity<ActivitySelectOrderBinding
     @Override
     public void initView() {
         //searchView start
-        int dp4 = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int dp4 = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         SearchView searchView = getBinding().searchView;
         searchView.cancelButton.setVisibility(View.GONE);
         searchView.emptyWarningEnabled = false;
