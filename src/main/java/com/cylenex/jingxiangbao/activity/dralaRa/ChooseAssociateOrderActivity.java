@@ -1,7 +1,6 @@
 package com.cylenex.jingxiangbao.activity.dralaRa;
 
 import app.ui.adapter.TalveZaAdapter4;
-import app.util.ScreenUtils2;
 import app.util.ToastUtils;
 import app.core.view.search.OnSearchListener;
 import app.ui.decor.DividerDecoration2;
@@ -98,7 +97,7 @@ public final class ChooseAssociateOrderActivity extends BaseActivity<ActivityCho
 
     @Override
     public void initView() {
-        int a2 = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int a2 = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         SearchView searchView = getBinding().customSearchView;
         searchView.setSearchBackground(com.cylenex.http.R.color.white);
         searchView.cancelButton.setVisibility(View.GONE);
