@@ -6,7 +6,6 @@ import app.message.listener.ReadyHandleClickListener;
 import app.message.listener.ReadyHandleCustomerCallback;
 import app.message.listener.ReadyHandleSignUpCallback;
 import app.ui.adapter.HandleMessageAdapter;
-import app.util.ScreenUtils2;
 import app.core.view.search.OnSearchListener;
 import app.ui.helper.UiHelper;
 import app.common.CommonUtils;
@@ -131,7 +130,7 @@ public class ReadyHandleMessageActivity extends BaseActivity<ActivityReadyHandle
 
     @Override
     public void initSearchHistory() {
-        int margin = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int margin = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setOnLoadMoreListener(this);
         getBinding().titleLayout.right.setOnClickListener(new ReadyHandleClickListener(this));
