@@ -3,7 +3,6 @@ package com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify;
 import app.ui.adapter.MaterialSelectAdapter;
 import a.b.b.h.rectify.SelectStandardConfirmListener;
 import a.b.b.h.rectify.StandardItemClickListener;
-import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
 import app.core.view.search.OnSearchListener;
 import app.common.CommonUtils;
@@ -75,7 +74,7 @@ public class SelectStandardActivity extends BaseActivity<ActivitySelectEngineerT
         getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
         getBinding().searchList.recyclerView.setAdapter(adapter);
 
-        int margin = ScreenUtils2.dp2px(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int margin = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         SearchView search = getBinding().searchList.customSearchView;
         search.setSearchBackground(com.cylenex.http.R.color.white);
         search.cancelButton.setVisibility(View.GONE);
