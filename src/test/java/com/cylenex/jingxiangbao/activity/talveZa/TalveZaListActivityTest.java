@@ -145,6 +145,13 @@ public class TalveZaListActivityTest {
     assertEquals("5", list.filterEvent.getMinCapacity());
     assertEquals("20", list.filterEvent.getMaxCapacity());
     assertEquals("5", list.filterFragment.getBinding().etMinCapacity.getText().toString());
+
+    // A bound typed only as far as its decimal point is kept as typed, not swapped.
+    list.filterFragment.getBinding().etMinCapacity.setText(".");
+    list.filterFragment.getBinding().etMaxCapacity.setText("5");
+    list.filterFragment.getBinding().tvOk.performClick();
+    assertEquals(".", list.filterEvent.getMinCapacity());
+    assertEquals("5", list.filterEvent.getMaxCapacity());
   }
 
   @Test
