@@ -9,7 +9,11 @@ import android.content.Intent;
 
 import com.cylenex.jingxiangbao.ListRows;
 import com.cylenex.jingxiangbao.TestServer;
+import com.cylenex.jingxiangbao.activity.AddressPreviewActivity;
+import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -59,5 +63,26 @@ public class ContractMoreScreensTest {
     TestServer.await(() -> server.records("system/order").stream().anyMatch(r -> r.has("orderId")
         && id.equals(r.get("orderId").getAsString()) && r.has("phonenumber")
         && "13900001111".equals(r.get("phonenumber").getAsString())));
+  }
+
+  @Test
+  public void aReadOnlyContractsAddressOpensOnlyItsPreview() {
+    Map<String, Object> order = new HashMap<>(Map.of("orderNo", id, "orderId", id, "icbcName", "Qian " + id,
+        "flowState", 1, "bussAuditState", 3, "contractType", 0, "cardType", 0));
+    order.putAll(Map.of("regionStr", "浙江省", "cityStr", "杭州市", "installerAddr", "西湖文化广场",
+        "longitude", "120.1650", "latitude", "30.2770"));
+    server.add("system/order", order);
+    // as 商务审核 opens a reviewed order: read-only
+    Intent intent = to(BusinessContractActivity.class).putExtra("business_id", id).putExtra("order_state", 3)
+        .putExtra("business_is_edit", false);
+    BusinessContractActivity contract = start(BusinessContractActivity.class, intent);
+    TestServer.await(() -> ("Qian " + id).equals(contract.contractInfoFragment.businessInfoAdapter.getValueByKeyName("姓名")));
+
+    List<?> rows = contract.contractInfoFragment.businessInfoAdapter.getData();
+    int address = 0;
+    while (!"安装地址".equals(((BusinessInfo) rows.get(address)).getKeyName())) address++;
+    ListRows.row(contract.contractInfoFragment.getBinding().recyclerView, address).performClick();
+    assertEquals(AddressPreviewActivity.class.getName(), shadowOf(contract).getNextStartedActivity().getComponent().getClassName());
+    assertEquals(null, shadowOf(contract).getNextStartedActivity()); // and not the address edit screen
   }
 }
