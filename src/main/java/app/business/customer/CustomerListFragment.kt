@@ -142,7 +142,8 @@ class CustomerListFragment :
         // Cleared first so that keys from an earlier search or filter never carry over.
         requestParams.clear()
         requestParams["flowState"] = 0
-        requestParams["pageNum"] = pageIndex
+        val page = pageIndex
+        requestParams["pageNum"] = page
         // With 20 per page, pageNum 3 asks for items 41 to 60.
         requestParams["pageSize"] = 20
         // A null or empty keyword leaves searchInfo out entirely.
@@ -162,11 +163,11 @@ class CustomerListFragment :
         HttpRequest.getBusinessHttpService(isLoading).getCustomerList(requestParams)
             .enqueue(object : HttpResponseCallBack<Rows<CustomerModel>>() {
                 override fun onFail(code: String?, msg: String?) {
-                    CommonUtils.finishRefresh(binding.refreshLayout, pageIndex)
+                    CommonUtils.finishRefresh(binding.refreshLayout, page)
                 }
 
                 override fun onSuccess(rows: Rows<CustomerModel>) {
-                    CommonUtils.setPageData(adapter!!, pageIndex, rows, binding.refreshLayout)
+                    CommonUtils.setPageData(adapter!!, page, rows, binding.refreshLayout)
                 }
             })
     }
