@@ -142,7 +142,8 @@ class SignListFragment :
     fun loadData(isLoading: Boolean) {
         // Cleared first so that keys from an earlier search or tab never carry over.
         requestParams.clear()
-        requestParams["pageNum"] = pageIndex
+        val page = pageIndex
+        requestParams["pageNum"] = page
         requestParams["pageSize"] = 20
         if (!TextUtils.isEmpty(searchKeyword)) {
             requestParams["searchInfo"] = searchKeyword
@@ -164,11 +165,11 @@ class SignListFragment :
         HttpRequest.getBusinessHttpService(isLoading).getBusinessSignList(requestParams)
             .enqueue(object : HttpResponseCallBack<Rows<SignModel>>() {
                 override fun onFail(code: String?, msg: String?) {
-                    CommonUtils.finishRefresh(binding.refreshLayout, pageIndex)
+                    CommonUtils.finishRefresh(binding.refreshLayout, page)
                 }
 
                 override fun onSuccess(rows: Rows<SignModel>) {
-                    CommonUtils.setPageData(adapter!!, pageIndex, rows, binding.refreshLayout)
+                    CommonUtils.setPageData(adapter!!, page, rows, binding.refreshLayout)
                 }
             })
     }
