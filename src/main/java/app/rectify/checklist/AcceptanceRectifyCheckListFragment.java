@@ -142,7 +142,8 @@ public final class AcceptanceRectifyCheckListFragment extends SearchablePagedFra
         // Cleared on every call, so an emptied keyword or dropped filter is not left over from the
         // previous request.
         params.clear();
-        params.put("pageNum", pageIndex);
+        final int page = pageIndex;
+        params.put("pageNum", page);
         params.put("pageSize", 20);//每页20条数据
         if (!TextUtils.isEmpty(searchKeyword)) {
             params.put("searchInfo", searchKeyword);
@@ -163,12 +164,12 @@ public final class AcceptanceRectifyCheckListFragment extends SearchablePagedFra
         HttpRequest.getHttpService(showLoading).rectificationBusinessCheckList(params).enqueue(new HttpResponseCallBack<Rows<TalveZaModel>>() {
                     @Override
                     public void onSuccess(Rows<TalveZaModel> result) {
-                        CommonUtils.setPageData(adapter, pageIndex, result, getBinding().refreshLayout);
+                        CommonUtils.setPageData(adapter, page, result, getBinding().refreshLayout);
                     }
 
                     @Override
                     public void onFail(String code, String message) {
-                        CommonUtils.finishRefresh(getBinding().refreshLayout, pageIndex);
+                        CommonUtils.finishRefresh(getBinding().refreshLayout, page);
                     }
                 }
         );
