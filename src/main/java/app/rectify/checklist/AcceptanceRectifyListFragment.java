@@ -162,7 +162,8 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
         // The map is reused between requests, so it is cleared first. Otherwise a keyword or
         // filter from the previous request would carry over. Page size is fixed at 20.
         params.clear();
-        params.put("pageNum", pageIndex);
+        final int page = pageIndex;
+        params.put("pageNum", page);
         params.put("pageSize", 20);
         if (!TextUtils.isEmpty(searchKeyword)) {
             params.put("searchInfo", searchKeyword);
@@ -186,16 +187,15 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
                     return;
                 }
                 SmartRefreshLayout refreshLayout = (AcceptanceRectifyListFragment.this).getBinding().refreshLayout;
-                CommonUtils.finishRefresh(refreshLayout, pageIndex);
+                CommonUtils.finishRefresh(refreshLayout, page);
             }
 
             @Override
             public void onSuccess(Object result) {
                 Rows pagingData = (Rows) result;
                 if (!requireActivity().isFinishing()) {
-                    // The page number is read when the response arrives, not when the request was
-                    // sent, so fillPageData sees any change made in between.
-                    int page = pageIndex;
+                    // The page number is the one the request was sent for, so a change made in
+                    // between does not change how the rows are bound.
                     SmartRefreshLayout refreshLayout = (AcceptanceRectifyListFragment.this).getBinding().refreshLayout;
                     CommonUtils.setPageData(adapter, page, pagingData, refreshLayout);
 
