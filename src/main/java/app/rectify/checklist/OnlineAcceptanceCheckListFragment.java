@@ -128,7 +128,8 @@ public final class OnlineAcceptanceCheckListFragment extends SearchablePagedFrag
 
     public final void loadData(boolean isShowLoading) {
         params.clear();
-        params.put("pageNum", pageIndex);
+        final int page = pageIndex;
+        params.put("pageNum", page);
         params.put("pageSize", 20);
         if (!TextUtils.isEmpty(searchKeyword)) {
             // This endpoint takes the keyword under searchInfo2, not searchInfo.
@@ -152,15 +153,15 @@ public final class OnlineAcceptanceCheckListFragment extends SearchablePagedFrag
         HttpRequest.getHttpService(isShowLoading).acceptanceBusinessList(params).enqueue(new HttpResponseCallBack() {
             @Override
             public void onFail(String errorType, String errorMsg) {
-                CommonUtils.finishRefresh(getBinding().refreshLayout, pageIndex);
+                CommonUtils.finishRefresh(getBinding().refreshLayout, page);
             }
 
             @Override
             public void onSuccess(Object object) {
                 Rows pagingData = (Rows) object;
-                // pageIndex is read when the response arrives, so a page change made while the
-                // request was in flight is what gets used.
-                CommonUtils.setPageData(adapter, pageIndex, pagingData, getBinding().refreshLayout);
+                // The page is the one the request was sent for, so a page change made while the
+                // request was in flight does not change how its rows are bound.
+                CommonUtils.setPageData(adapter, page, pagingData, getBinding().refreshLayout);
             }
         });
     }
