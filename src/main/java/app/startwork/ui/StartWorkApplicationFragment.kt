@@ -148,7 +148,8 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
     private fun loadData(showLoading: Boolean) {
         params.clear()
         // pageNum is 1-based with 20 rows per page.
-        params["pageNum"] = pageIndex
+        val page = pageIndex
+        params["pageNum"] = page
         params["pageSize"] = 20
         if (!searchKeyword.isNullOrEmpty()) {
             params["searchInfo"] = searchKeyword
@@ -183,14 +184,14 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
                         // The cast throws if data is null or not a Rows.
                         CommonUtils.setPageData(
                             adapter,
-                            pageIndex,
+                            page,
                             data,
                             binding.refreshLayout
                         )
                     }
 
                     override fun onFail(code: String?, message: String?) {
-                        CommonUtils.finishRefresh(binding.refreshLayout, pageIndex)
+                        CommonUtils.finishRefresh(binding.refreshLayout, page)
                     }
                 })
         }else{
@@ -203,14 +204,14 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
                     override fun onSuccess(data: Rows<com.cylenex.http.reponsemodel.business.StartWorkModel>?) {
                         CommonUtils.setPageData(
                             adapter,
-                            pageIndex,
+                            page,
                             data,
                             binding.refreshLayout
                         )
                     }
 
                     override fun onFail(code: String?, message: String?) {
-                        CommonUtils.finishRefresh(binding.refreshLayout, pageIndex)
+                        CommonUtils.finishRefresh(binding.refreshLayout, page)
                     }
                 })
         }
