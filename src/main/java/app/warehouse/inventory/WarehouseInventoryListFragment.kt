@@ -140,7 +140,8 @@ class WarehouseInventoryListFragment : SearchablePagedFragment<WarehouseInventor
         // Cleared each call so a removed keyword or filter from an earlier request is not sent
         // again.
         queryParams.clear()
-        queryParams["pageNum"] = pageIndex
+        val page = pageIndex
+        queryParams["pageNum"] = page
         queryParams["pageSize"] = 20
         if (requireActivity() is WarehouseInventoryListActivity) {
             // Host params go in first, so searchInfo, status and periodId below replace any
@@ -163,13 +164,13 @@ class WarehouseInventoryListFragment : SearchablePagedFragment<WarehouseInventor
                 // touching the view.
                 if (requireActivity().isFinishing) return
                 val layout = binding.refreshLayout
-                CommonUtils.finishRefresh(layout, pageIndex)
+                CommonUtils.finishRefresh(layout, page)
             }
 
             override fun onSuccess(data: Rows<WarehouseInventoryTempModel>?) {
                 if (requireActivity().isFinishing) return
                 val layout = binding.refreshLayout
-                CommonUtils.setPageData(adapter, pageIndex, data, layout)
+                CommonUtils.setPageData(adapter, page, data, layout)
             }
         })
     }
