@@ -34,7 +34,7 @@ public class AcceptanceInfoCallback extends BaseRequestObserver {
         if (signUpInfo != null) {
             //设置验收信息
             fragment.getBinding().itemOrganization.setContent(CommonUtils.displayText(signUpInfo.getRectificationDeptName(), fragment.requireContext()));
-            String iString = signUpInfo.getCheckPerson() + "  " + signUpInfo.getCheckPersonPhone();
+            String iString = CommonUtils.nullToEmpty(signUpInfo.getCheckPerson()) + "  " + CommonUtils.nullToEmpty(signUpInfo.getCheckPersonPhone());
             fragment.getBinding().itemAcceptancePerson.setContent(TextUtils.isEmpty(iString.trim()) ? "--" : iString);
             StringUtils2.setClickablePhoneText(fragment.requireContext(), fragment.getBinding().itemAcceptancePerson.getContentText(),
                     signUpInfo.getCheckPerson(), signUpInfo.getCheckPersonPhone());
