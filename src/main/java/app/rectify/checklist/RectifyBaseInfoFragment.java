@@ -57,7 +57,7 @@ public class RectifyBaseInfoFragment extends BaseBindingFragment<FragmentRectify
      */
     public final void showAcceptanceInfo(SignUpInfo signUpInfo) {
         //验收人 姓名 电话号码
-        getBinding().tvAcceptancePerson.setMText(signUpInfo.getCheckPerson() + " " + signUpInfo.getCheckPersonPhone());
+        getBinding().tvAcceptancePerson.setMText((CommonUtils.nullToEmpty(signUpInfo.getCheckPerson()) + " " + CommonUtils.nullToEmpty(signUpInfo.getCheckPersonPhone())).trim());
         //验收时间
         getBinding().tvAcceptanceTime.setMText(signUpInfo.getCheckTime());
     }
