@@ -79,11 +79,11 @@ public class RectifyBaseInfoFragment extends BaseBindingFragment<FragmentRectify
             if (null == buildModel) {
                 return;
             }
-            getBinding().tvAcceptancePerson.setMText(buildModel.getLastSpotCheckUserName() + " " + buildModel.getLastSpotCheckUserPhone());
+            getBinding().tvAcceptancePerson.setMText((CommonUtils.nullToEmpty(buildModel.getLastSpotCheckUserName()) + " " + CommonUtils.nullToEmpty(buildModel.getLastSpotCheckUserPhone())).trim());
             getBinding().tvAcceptanceTime.setMText(buildModel.getLastSpotAcceptanceDate());
         } else {
 
-            getBinding().tvAcceptancePerson.setMText(signUpInfo.getCheckPerson() + " " + signUpInfo.getCheckPersonPhone());
+            getBinding().tvAcceptancePerson.setMText((CommonUtils.nullToEmpty(signUpInfo.getCheckPerson()) + " " + CommonUtils.nullToEmpty(signUpInfo.getCheckPersonPhone())).trim());
             getBinding().tvAcceptanceTime.setMText(signUpInfo.getCheckTime());
         }
     }
