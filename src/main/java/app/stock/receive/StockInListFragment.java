@@ -158,7 +158,8 @@ public final class StockInListFragment extends SearchablePagedFragment<FragmentT
     public final void loadStockInList() {
         // Cleared on every call so filters from an earlier request do not carry over.
         this.params.clear();
-        this.params.put("pageNum", this.pageIndex);
+        final int page = this.pageIndex;
+        this.params.put("pageNum", page);
         if (this.orderStatus != -1) {
             this.params.put("receiveStatus", this.orderStatus);
         }
@@ -186,11 +187,10 @@ public final class StockInListFragment extends SearchablePagedFragment<FragmentT
                 // Responses that arrive after the activity starts finishing are dropped.
                 if (!activity.isFinishing()) {
                     StockInAdapter adapter = StockInListFragment.this.adapter;
-                    int pageIndex = StockInListFragment.this.pageIndex;
                     SmartRefreshLayout refreshLayout = ((FragmentTalveZaBinding)StockInListFragment.this.getBinding()).refreshLayout;
                     Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.refreshLayout");
-                    // pageIndex is read when the response arrives, not when the request was sent.
-                    CommonUtils.setPageData(adapter, pageIndex, result, refreshLayout);
+                    // The page is the one the request was sent for, not the one when it arrives.
+                    CommonUtils.setPageData(adapter, page, result, refreshLayout);
                 }
 
             }
@@ -206,7 +206,7 @@ public final class StockInListFragment extends SearchablePagedFragment<FragmentT
                 if (!activity.isFinishing()) {
                     SmartRefreshLayout refreshLayout = ((FragmentTalveZaBinding)StockInListFragment.this.getBinding()).refreshLayout;
                     Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.refreshLayout");
-                    CommonUtils.finishRefresh(refreshLayout, StockInListFragment.this.pageIndex);
+                    CommonUtils.finishRefresh(refreshLayout, page);
                 }
 
             }
