@@ -135,6 +135,22 @@ public class RectifyDetailsTest {
     TestServer.await(() -> shows(history.adapter, "OP-" + orderId));
   }
 
+  /** 户用工商业, under review (state 5), opened from the list: an item not yet drafted counts as open in the backlog header. */
+  @Test
+  public void businessReviewBacklogCountsAnUndraftedItem() {
+    String orderId = "BR" + System.nanoTime();
+    server.add("hygsy/rectification", Map.of("orderId", orderId, "orderNo", "NO-" + orderId, "rectificationState", 5,
+        "rectificationRelationList", List.of(Map.of("rectificationTitle", "T-" + orderId, "orderId", orderId, "state", 4))));
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), BusinessAcceptanceRectifyDetailActivity.class)
+        .putExtra("extra_order_id", orderId); // as AcceptanceRectifyClickListener opens it
+    BusinessAcceptanceRectifyDetailActivity screen =
+        Robolectric.buildActivity(BusinessAcceptanceRectifyDetailActivity.class, i).setup().get();
+    TestServer.await(() -> panel(screen, R.id.rectify_backlog_fragment) != null);
+    app.rectify.checklist.RectifyBacklogFragment items = panel(screen, R.id.rectify_backlog_fragment);
+    TestServer.await(() -> shows(items.adapter, "T-" + orderId));
+    assertEquals("整改待办（0/1）", items.getBinding().tvBacklogCount.getText().toString());
+  }
+
   /** 户用工商业线上验收, second acceptance of a rejected order: the detail shows its rectification record and items. */
   @Test
   public void businessSecondAcceptanceShowsItsRecord() {
