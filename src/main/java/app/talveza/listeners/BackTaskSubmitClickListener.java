@@ -69,7 +69,9 @@ public final class BackTaskSubmitClickListener implements View.OnClickListener {
                         if (!"10".equals(img.get(index).getFileType())) {
                             String id = img.get(index).getId();
                             list.add(id);
-                            activity.picIds.add(id);
+                            if (!activity.picIds.contains(id)) {
+                                activity.picIds.add(id);
+                            }
                         }
                     }
                     // picIds is sent only when at least one id was collected.
