@@ -93,6 +93,23 @@ public class RectifyDetailsTest {
     TestServer.await(() -> shows(history.adapter, "OP-" + orderId));
   }
 
+  /** A rectification waiting for the team's submission (state 2), opened from the rectify list: an item not drafted yet (no draftState) is listed. */
+  @Test
+  public void submissionListsAnItemNotDraftedYet() {
+    String orderId = "DS" + System.nanoTime();
+    server.add("rectification", Map.of("orderId", orderId, "orderNo", "NO-" + orderId, "rectificationState", 2,
+        "rectificationRelationList", List.of(Map.of("rectificationTitle", "T-" + orderId, "orderId", orderId,
+            "relationId", "R" + orderId, "state", 1))));
+    AcceptanceRectifyDetailActivity screen = Robolectric.buildActivity(AcceptanceRectifyDetailActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), AcceptanceRectifyDetailActivity.class)
+            .putExtra("extra_operator_type", "acceptanceRectify").putExtra("extra_order_id", orderId)).setup().get();
+    TestServer.await(() -> panel(screen, R.id.rectifyBacklogFragment) != null);
+    app.rectify.ui.RectifyBacklogFragment items = panel(screen, R.id.rectifyBacklogFragment);
+    TestServer.await(() -> shows(items.adapter, "T-" + orderId));
+    android.view.View row = com.cylenex.jingxiangbao.ListRows.row(items.getBinding().recycleView, 0);
+    assertEquals("T-" + orderId, ((com.cylenex.view.BacklogView) row.findViewById(R.id.bv_rectify)).titleView.getText().toString());
+  }
+
   /** 户用工商业, assigned: team panel, the project panel's order, and the full base info screen. */
   @Test
   public void businessAssignedDetailShowsTeamCheckerAndBaseInfo() {
