@@ -126,6 +126,28 @@ public class BusinessTalveZaScreensTest {
   }
 
   @Test
+  public void designChangeReturnSentAgainSendsEachPictureOnce() throws Exception {
+    StubServer server = TestServer.signedIn();
+    String id = "BR" + System.nanoTime();
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), BusinessTalveZaBackTaskActivity.class);
+    i.putExtra("extra_order_id", id);
+    i.putExtra("extra_from_target", 3);
+    BusinessTalveZaBackTaskActivity a = open(Robolectric.buildActivity(BusinessTalveZaBackTaskActivity.class, i));
+    String photoId = TestServer.pickPicture(a.getBinding().uploadRv, "qualityAuditPhoto");
+    a.getBinding().editOpinion.setText("wrong inverter");
+    // the first return fails (the stand-in holds no such change yet) and the screen stays open
+    a.getBinding().titleLayout.right.performClick();
+    TestServer.settle();
+    org.junit.Assert.assertFalse(a.isFinishing());
+    server.add("hygsy/system/order/velvoNex", Map.of("orderId", id, "orderNo", "GR-" + id, "velvoNex", 1));
+    a.getBinding().titleLayout.right.performClick();
+    TestServer.await(a::isFinishing);
+    com.google.gson.JsonObject change = server.records("hygsy/system/order/velvoNex").stream()
+        .filter(r -> r.has("orderId") && id.equals(r.get("orderId").getAsString())).findFirst().get();
+    assertEquals("[\"" + photoId + "\"]", change.getAsJsonArray("picIds").toString());
+  }
+
+  @Test
   public void auditListSplitsPendingAndDoneAndDetailShowsTheOrder() {
     StubServer server = TestServer.signedIn();
     String pending = "BP" + System.nanoTime();
