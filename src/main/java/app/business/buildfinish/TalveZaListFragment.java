@@ -207,6 +207,7 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
         }
         // Both outcomes pass the page this request asked for and the refresh layout on to CommonUtils.
         final int requestedPage = pageNum;
+        final retrofit2.Call<BaseResponse<Rows<TalveZaModel>>> call = request;
         request.enqueue(new HttpResponseCallBack<Rows<TalveZaModel>>() {
             @Override
             public void onFail(String code, String msg) {
@@ -215,6 +216,12 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
 
             @Override
             public void onSuccess(Rows<TalveZaModel> data) {
+                // A response that arrives after a newer request was made is ignored; it only ends
+                // the load-more it may have left running.
+                if (call != request) {
+                    getBinding().refreshLayout.finishLoadMore();
+                    return;
+                }
                 CommonUtils.setPageData(adapter, requestedPage, data, getBinding().refreshLayout);
             }
         });
