@@ -45,15 +45,15 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
     public int rectifyState = -2;
     public final HashMap<String, Object> queryParams = new HashMap<>();
     /**
-     * One callback serves both list endpoints. It skips UI updates once the host activity is
-     * finishing.
+     * The callback of one request to either list endpoint, bound to the page that request asked
+     * for. It skips UI updates once the host activity is finishing.
      */
-    public final HttpResponseCallBack callback = new HttpResponseCallBack() {
+    public final HttpResponseCallBack callback(final int page) { return new HttpResponseCallBack() {
         @Override
         public void onFail(String code, String msg) {
             if (AcceptanceRectifyListFragment.this.getActivity() != null && !AcceptanceRectifyListFragment.this.getActivity().isFinishing()) {
                 SmartRefreshLayout smartRefreshLayout = ((FragmentTalveZaBinding) AcceptanceRectifyListFragment.this.getBinding()).refreshLayout;
-                CommonUtils.finishRefresh(smartRefreshLayout, AcceptanceRectifyListFragment.this.pageIndex);
+                CommonUtils.finishRefresh(smartRefreshLayout, page);
             }
         }
 
@@ -63,12 +63,12 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
             if (AcceptanceRectifyListFragment.this.getActivity() != null && !AcceptanceRectifyListFragment.this.getActivity().isFinishing()) {
                 EngineeringRectifyAdapter rectifyAdapter = AcceptanceRectifyListFragment.this.adapter;
                 Objects.requireNonNull(rectifyAdapter);
-                // pageIndex is read when the response arrives, not when the request was made.
-                // Changing it in between changes how the rows are bound.
-                CommonUtils.setPageData(rectifyAdapter, AcceptanceRectifyListFragment.this.pageIndex, rows, ((FragmentTalveZaBinding) AcceptanceRectifyListFragment.this.getBinding()).refreshLayout);
+                // The page is the one the request was sent for, so a change made in between does
+                // not change how the rows are bound.
+                CommonUtils.setPageData(rectifyAdapter, page, rows, ((FragmentTalveZaBinding) AcceptanceRectifyListFragment.this.getBinding()).refreshLayout);
             }
         }
-    };
+    }; }
 
     @Override
     public void onRootViewReady(View rootView) {
@@ -207,9 +207,9 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
         // Only operateType "offlineAcceptanceRectify" selects the offline endpoint. Any other
         // value, including null, uses the regular one.
         if ("offlineAcceptanceRectify".equals(this.operateType)) {
-            HttpRequest.getHttpService(showLoading).getOfflineRectificationList(this.queryParams).enqueue(this.callback);
+            HttpRequest.getHttpService(showLoading).getOfflineRectificationList(this.queryParams).enqueue(callback(this.pageIndex));
         } else {
-            HttpRequest.getHttpService(showLoading).getRectificationList(this.queryParams).enqueue(this.callback);
+            HttpRequest.getHttpService(showLoading).getRectificationList(this.queryParams).enqueue(callback(this.pageIndex));
         }
     }
 
