@@ -161,7 +161,7 @@ public final class OnlineAcceptanceListFragment extends SearchablePagedFragment<
             if (!TextUtils.isEmpty(searchKeyword)) {
                 requestParams.put("searchInfo", searchKeyword);
             }
-            HttpRequest.getHttpService(refresh).offlineAcceptanceList(requestParams).enqueue(listCallback);
+            HttpRequest.getHttpService(refresh).offlineAcceptanceList(requestParams).enqueue(listCallback(pageIndex));
         } else {
             // The online branch filters by processed (0 or 1) and takes the keyword under
             // searchInfo2 rather than searchInfo.
@@ -173,25 +173,25 @@ public final class OnlineAcceptanceListFragment extends SearchablePagedFragment<
             if (!TextUtils.isEmpty(searchKeyword)) {
                 requestParams.put("searchInfo2", searchKeyword);
             }
-            HttpRequest.getHttpService(refresh).acceptanceList(requestParams).enqueue(listCallback);
+            HttpRequest.getHttpService(refresh).acceptanceList(requestParams).enqueue(listCallback(pageIndex));
         }
     }
 
     /**
-     * pageIndex is read when the response arrives, not when the request was sent.
+     * The callback of one request; page is the page that request was sent for.
      */
-    public final HttpResponseCallBack<Rows<TalveZaModel>> listCallback = new HttpResponseCallBack<Rows<TalveZaModel>>() {
+    public final HttpResponseCallBack<Rows<TalveZaModel>> listCallback(final int page) { return new HttpResponseCallBack<Rows<TalveZaModel>>() {
 
         @Override
         public void onSuccess(Rows<TalveZaModel> talveZaModelRows) {
-            CommonUtils.setPageData(adapter, pageIndex, talveZaModelRows, getBinding().refreshLayout);
+            CommonUtils.setPageData(adapter, page, talveZaModelRows, getBinding().refreshLayout);
         }
 
         @Override
         public void onFail(String errorMessage, String errorCode) {
-            CommonUtils.finishRefresh(getBinding().refreshLayout, pageIndex);
+            CommonUtils.finishRefresh(getBinding().refreshLayout, page);
         }
-    };
+    }; }
 
     @Override
     public String getTitle2() {
