@@ -195,9 +195,12 @@ public class BiCompanySortFragment extends BaseLazyFragment<FragmentBiCompanySor
         HttpRequest.getHttpService().getBiCompanyList(requestParams).enqueue(new HttpResponseCallBack<Rows<BiReportModel>>() {
             @Override
             public void onFail(String code, String msg) {
-                // The refresh indicator is stopped even on failure, and pageNum is not rolled
-                // back.
+                // The refresh indicator is stopped even on failure, and pageNum is rolled back
+                // so the next load-more asks for the failed page again.
                 CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
