@@ -390,6 +390,9 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
             public void onFail(String message, String code) {
                 // On failure the rows already shown stay as they are.
                 CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
