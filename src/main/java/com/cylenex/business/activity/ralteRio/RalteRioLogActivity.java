@@ -90,6 +90,9 @@ public class RalteRioLogActivity extends BaseActivity<ActivityAuditLogBinding> {
                 // pageNum goes to the helper so it can end the refresh state that matches this
                 // page.
                 CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
