@@ -23,6 +23,9 @@ public class BiDetailCallback extends HttpResponseCallBack {
   public void onFail(String code, String msg) {
     CommonUtils
         .finishRefresh(fragment.getBinding().refreshLayout, fragment.pageNum);
+    if (fragment.pageNum > 1) {
+      fragment.pageNum--;
+    }
   }
 
   @Override
