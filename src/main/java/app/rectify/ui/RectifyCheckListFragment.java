@@ -195,6 +195,9 @@ public final class RectifyCheckListFragment extends SearchablePagedFragment<Comm
         public void onFail(String code, String message) {
             SmartRefreshLayout smartRefreshLayout = getBinding().refreshLayout;
             CommonUtils.finishRefresh(smartRefreshLayout, pageIndex);
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
     };
 }
