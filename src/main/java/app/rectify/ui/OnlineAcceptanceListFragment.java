@@ -190,6 +190,9 @@ public final class OnlineAcceptanceListFragment extends SearchablePagedFragment<
         @Override
         public void onFail(String errorMessage, String errorCode) {
             CommonUtils.finishRefresh(getBinding().refreshLayout, page);
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
     }; }
 
