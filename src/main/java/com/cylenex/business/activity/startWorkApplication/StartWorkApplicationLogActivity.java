@@ -84,6 +84,9 @@ public class StartWorkApplicationLogActivity extends BaseActivity<ActivityAuditL
                         // current page.
                         ToastUtils.showToast(e.getErrorMsg());
                         CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
 
                     @Override
