@@ -16,9 +16,12 @@ public class StockItemDetailCallBack extends HttpResponseCallBack {
 
     @Override
     public void onFail(String str, String str2) {
-        // A failure only ends the refresh for the current pageNum. The rows already shown stay as
-        // they are.
+        // A failure ends the refresh for the current pageNum and takes a load-more page back. The
+        // rows already shown stay as they are.
         CommonUtils.finishRefresh(((ActivityStockItemDetailBinding) this.activity.getBinding()).refreshLayout, this.activity.pageNum);
+        if (this.activity.pageNum > 1) {
+            this.activity.pageNum--;
+        }
     }
 
     @Override
