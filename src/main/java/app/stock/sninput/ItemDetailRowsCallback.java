@@ -8,8 +8,8 @@ import com.cylenex.jingxiangbao.databinding.ActivityStockItemDetailBinding;
 import app.common.CommonUtils;
 
 /**
- * Paging callback for the item detail list. Success hands the rows to the activity. Failure only
- * stops the refresh layout, with no message shown.
+ * Paging callback for the item detail list. Success hands the rows to the activity. Failure
+ * stops the refresh layout and takes a load-more page back, with no message shown.
  */
 public class ItemDetailRowsCallback extends HttpResponseCallBack
 {
@@ -33,5 +33,9 @@ public class ItemDetailRowsCallback extends HttpResponseCallBack
         final StockItemDetailListActivity activity = this.activity;
         // The current pageNum goes along with the layout when the refresh or load is finished.
         CommonUtils.finishRefresh(((ActivityStockItemDetailBinding) activity.getBinding()).refreshLayout, activity.pageNum);
+        if (activity.pageNum > 1)
+        {
+            activity.pageNum--;
+        }
     }
 }
