@@ -94,6 +94,9 @@ public abstract class DralaRaListBaseActivity<VB extends ViewBinding> extends Ba
                     @Override
                     public void onFail(String code, String msg) {
                         CommonUtils.finishRefresh(refreshLayout, pageNum);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
     }
