@@ -142,6 +142,9 @@ public class SelectEngineerTeamActivity extends BaseActivity<ActivitySelectEngin
             @Override
             public void onFail(String errorCode, String errorMsg) {
                 CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNum);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
