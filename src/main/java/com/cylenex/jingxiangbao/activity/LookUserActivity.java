@@ -149,7 +149,7 @@ public class LookUserActivity extends BaseActivity<ActivityLookUserBinding> impl
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // pageNum is advanced before the request, so a failure passes the advanced value to
-        // finishRefresh.
+        // finishRefresh and then takes it back.
         pageNum++;
         loadData();
     }
@@ -185,6 +185,9 @@ public class LookUserActivity extends BaseActivity<ActivityLookUserBinding> impl
                     @Override
                     public void onFail(String errMsg, String m) {
                         CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
     }
