@@ -27,6 +27,9 @@ public final class ListRequestCallback extends BaseRequestObserver {
         // Ends the refresh or load-more state even on failure. The page number is read when the
         // response arrives, not when the request was sent.
         CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
+        if (activity.pageNum > 1) {
+            activity.pageNum--;
+        }
     }
 
     @Override
