@@ -27,6 +27,9 @@ public final class SearchRequestCallback extends BaseRequestObserver {
         // e may be null, in which case the toast gets a null message.
         ToastUtils.showToast(e == null ? null : e.getErrorMsg());
         CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
+        if (activity.pageNum > 1) {
+            activity.pageNum--;
+        }
     }
 
     @Override
