@@ -28,6 +28,9 @@ public final class RequestCallback extends BaseRequestObserver {
         // A null exception shows a toast with a null message instead of failing.
         ToastUtils.showToast(exception == null?null:exception.getErrorMsg());
         app.common.CommonUtils.finishRefresh(refreshLayout,activity.pageNum);
+        if (activity.pageNum > 1) {
+            activity.pageNum--;
+        }
     }
 
     @Override
