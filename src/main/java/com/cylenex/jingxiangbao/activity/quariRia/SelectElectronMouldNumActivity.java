@@ -110,6 +110,7 @@ public class SelectElectronMouldNumActivity extends BaseActivity<ActivitySelectE
             public void onFail(final String errorCode, final String msg) {
                 if (isFinishing()) return;
                 CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                if (pageNum > 1) pageNum--;
             }
         });
     }
