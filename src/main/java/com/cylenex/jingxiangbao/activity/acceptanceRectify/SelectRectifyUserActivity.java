@@ -119,6 +119,9 @@ public class SelectRectifyUserActivity
             // The current pageNum is passed on so the failure is handled for the page that was
             // asked for.
             CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNum);
+            if (pageNum > 1) {
+                pageNum--;
+            }
         }
 
         @Override
