@@ -198,7 +198,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
     @Override
     public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // pageNum is raised before the request. The failure path passes this raised value to
-        // finishRefresh.
+        // finishRefresh, then steps it back.
         this.pageNum += 1;
         if (receiveSnVerify) {
             loadVerifyList();
@@ -261,6 +261,9 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
             public void onFail(String code, String msg) {
                 SmartRefreshLayout smartRefreshLayout = getBinding().refreshLayout;
                 CommonUtils.finishRefresh(smartRefreshLayout, pageNum);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
         });
@@ -291,6 +294,9 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
             public void onFail(String code, String msg) {
                 SmartRefreshLayout smartRefreshLayout = getBinding().refreshLayout;
                 CommonUtils.finishRefresh(smartRefreshLayout, pageNum);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
         });
