@@ -356,6 +356,9 @@ public class ContractListActivity extends BaseActivity<ActivityContractListBindi
                 ToastUtils.showToast(e.getErrorMsg());
                 // The refresh state is ended on error too, using the current pageNum.
                 CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
