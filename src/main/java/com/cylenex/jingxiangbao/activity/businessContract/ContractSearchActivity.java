@@ -95,6 +95,9 @@ public class ContractSearchActivity extends BaseActivity<ActivityContractSearchB
             @Override
             public void onApiError(ApiException e) {
                 ToastUtils.showToast(e.getErrorMsg());
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
