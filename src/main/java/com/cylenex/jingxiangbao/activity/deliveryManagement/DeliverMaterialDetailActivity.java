@@ -196,6 +196,9 @@ public final class DeliverMaterialDetailActivity extends BaseActivity<ActivitySt
                     @Override
                     public void onFail(String errCode, String errMsg) {
                         CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
     }
