@@ -112,6 +112,9 @@ public class SelectBenefitActivity extends BaseActivity<ActivitySelectBenefitsBi
                             return;
                         }
                         getBinding().refreshLayout.finishLoadMore();
+                        if (pageNum > 1){
+                            pageNum--;
+                        }
                     }
 
                     @Override
