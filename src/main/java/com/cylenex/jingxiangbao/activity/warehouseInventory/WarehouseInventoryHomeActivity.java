@@ -70,6 +70,9 @@ public class WarehouseInventoryHomeActivity extends BaseActivity<ActivityWarehou
             @Override
             public void onFail(String errCode, String errMsg) {
                 CommonUtils.finishRefresh(getBinding().refreshLayout,pageNum);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
