@@ -8,8 +8,8 @@ import com.cylenex.jingxiangbao.activity.commentCheck.CheckSearchActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Passes reloaded search rows to the search screen. On failure it only finishes the refresh layout
- * and leaves pageNum as it is.
+ * Passes reloaded search rows to the search screen. On failure it finishes the refresh layout and
+ * takes a load-more's pageNum back, so the next load-more asks for the failed page again.
  */
 public final class CheckSearchReloadCallback extends HttpResponseCallBack {
     public final CheckSearchActivity activity;
@@ -30,5 +30,8 @@ public final class CheckSearchReloadCallback extends HttpResponseCallBack {
         CheckSearchActivity activity = this.activity;
         SmartRefreshLayout smartRefreshLayout = CheckSearchActivity.bindingOf(activity).refreshLayout;
         CommonUtils.finishRefresh(smartRefreshLayout, activity.pageNum);
+        if (activity.pageNum > 1) {
+            activity.pageNum--;
+        }
     }
 }
