@@ -9,7 +9,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Delivers one page of check search results to the activity, which keeps all paging state. Failure
- * only stops the loading indicator.
+ * stops the loading indicator and takes a load-more's page back, so the next load-more asks again.
  */
 public final class CheckSearchRowsCallback extends HttpResponseCallBack {
     public final CheckSearchActivity activity;
@@ -22,6 +22,9 @@ public final class CheckSearchRowsCallback extends HttpResponseCallBack {
     public void onFail(String s, String s1) {
         SmartRefreshLayout refreshLayout = CheckSearchActivity.bindingOf(activity).refreshLayout;
         CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
+        if (activity.pageNum > 1) {
+            activity.pageNum--;
+        }
     }
 
     @Override
