@@ -22,6 +22,9 @@ public final class CheckSearchPageCallback extends HttpResponseCallBack {
     public void onFail(String s, String s1) {
         SmartRefreshLayout refreshLayout = CheckSearchActivity.bindingOf(activity).refreshLayout;
         CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
+        if (activity.pageNum > 1) {
+            activity.pageNum--;
+        }
     }
 
     @Override
