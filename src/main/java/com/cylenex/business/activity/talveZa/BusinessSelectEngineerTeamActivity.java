@@ -111,6 +111,9 @@ public class BusinessSelectEngineerTeamActivity extends BaseActivity<ActivitySel
                     @Override
                     public void onFail(String errorCode, String errorMessage) {
                         CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNum);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
     }
@@ -188,8 +191,8 @@ public class BusinessSelectEngineerTeamActivity extends BaseActivity<ActivitySel
 
     @Override
     public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        // Requests the page after the last one asked for, so 2 becomes 3, and keeps the current
-        // search term.
+        // Requests the page after the last one loaded (a failed load-more is taken back), so 2
+        // becomes 3, and keeps the current search term.
         ++pageNum;
         loadData();
     }
