@@ -31,6 +31,9 @@ public final class SearchResponseCallback extends BaseRequestObserver {
         // way.
         ToastUtils.showToast(e == null ? null : e.getErrorMsg());
         CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
+        if (activity.pageNum > 1) {
+            activity.pageNum--;
+        }
     }
 
     @Override
