@@ -17,10 +17,13 @@ public final class CheckSearchRowsCallBack4 extends HttpResponseCallBack {
 
     @Override
     public void onFail(String code, String msg) {
-        // On failure only the refresh indicator is finished for the current pageNum. Rows already
-        // shown are kept.
+        // On failure the refresh indicator is finished for the current pageNum and a load-more's
+        // page is taken back, so the next load-more asks for it again. Rows already shown are kept.
         SmartRefreshLayout refreshLayout = activity.getBinding().refreshLayout;
         CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
+        if (activity.pageNum > 1) {
+            activity.pageNum--;
+        }
     }
 
     @Override
