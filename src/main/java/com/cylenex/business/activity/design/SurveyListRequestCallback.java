@@ -31,6 +31,9 @@ public final class SurveyListRequestCallback extends BaseRequestObserver {
         // pageNum is read from the activity when the response arrives, not captured when the
         // request was sent.
         CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
+        if (activity.pageNum > 1) {
+            activity.pageNum--;
+        }
     }
 
     @Override
