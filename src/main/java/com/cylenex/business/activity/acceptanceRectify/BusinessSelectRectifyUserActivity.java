@@ -192,6 +192,9 @@ public class BusinessSelectRectifyUserActivity extends BaseActivity<ActivitySele
         @Override
         public void onFail(String errorMsg, String errorCode) {
             CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNum);
+            if (pageNum > 1) {
+                pageNum--;
+            }
         }
     };
 
