@@ -215,6 +215,9 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
             @Override
             public void onFail(@NotNull String code, String msg) {
                 CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
@@ -238,6 +241,9 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
             @Override
             public void onFail(@NonNull String code, String msg) {
                 CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
