@@ -80,7 +80,7 @@ public class BusinessDocExportRecordActivity extends BaseActivity<ActivityDocExp
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The page number goes up before the request, so both callbacks get the new page number,
-        // including onFail.
+        // including onFail, which then takes it back.
         pageNum++;
         loadRecords(false);
     }
@@ -130,6 +130,9 @@ public class BusinessDocExportRecordActivity extends BaseActivity<ActivityDocExp
                     @Override
                     public void onFail(String errorCode, String errorMsg) {
                         CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
 
                     @Override
