@@ -36,5 +36,8 @@ public class BiStatisticsCallback extends HttpResponseCallBack {
     public void onFail(String errorType, String msg) {
         // Reports the failure with the page number current when the response arrives.
         CommonUtils.finishRefresh(fragment.getBinding().refreshLayout, fragment.pageNum);
+        if (fragment.pageNum > 1) {
+            fragment.pageNum--;
+        }
     }
 }
