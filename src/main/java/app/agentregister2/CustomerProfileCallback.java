@@ -31,5 +31,8 @@ public class CustomerProfileCallback extends HttpResponseCallBack {
     @Override
     public void onFail(String errorType, String msg) {
         CommonUtils.finishRefresh(fragment.getBinding().refreshLayout, fragment.pageNum);
+        if (fragment.pageNum > 1) {
+            fragment.pageNum--;
+        }
     }
 }
