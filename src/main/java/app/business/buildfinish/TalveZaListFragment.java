@@ -211,7 +211,14 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
         request.enqueue(new HttpResponseCallBack<Rows<TalveZaModel>>() {
             @Override
             public void onFail(String code, String msg) {
+                if (call != request) {
+                    getBinding().refreshLayout.finishLoadMore();
+                    return;
+                }
                 CommonUtils.finishRefresh(getBinding().refreshLayout, requestedPage);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
