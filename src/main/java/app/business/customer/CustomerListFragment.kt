@@ -164,6 +164,9 @@ class CustomerListFragment :
             .enqueue(object : HttpResponseCallBack<Rows<CustomerModel>>() {
                 override fun onFail(code: String?, msg: String?) {
                     CommonUtils.finishRefresh(binding.refreshLayout, page)
+                    if (pageIndex > 1) {
+                        pageIndex--
+                    }
                 }
 
                 override fun onSuccess(rows: Rows<CustomerModel>) {
