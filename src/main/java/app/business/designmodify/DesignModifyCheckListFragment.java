@@ -193,6 +193,9 @@ public class DesignModifyCheckListFragment extends
             @Override
             public void onFail(String code, String msg) {
                 CommonUtils.finishRefresh(getBinding().refreshLayout, requestPage);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
