@@ -201,6 +201,9 @@ public class DesignModifyConfirmListFragment extends
             @Override
             public void onFail(String code, String msg) {
                 CommonUtils.finishRefresh(getBinding().refreshLayout, requestPage);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
