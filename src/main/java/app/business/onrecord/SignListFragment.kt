@@ -166,6 +166,9 @@ class SignListFragment :
             .enqueue(object : HttpResponseCallBack<Rows<SignModel>>() {
                 override fun onFail(code: String?, msg: String?) {
                     CommonUtils.finishRefresh(binding.refreshLayout, page)
+                    if (pageIndex > 1) {
+                        pageIndex--
+                    }
                 }
 
                 override fun onSuccess(rows: Rows<SignModel>) {
