@@ -217,6 +217,9 @@ public class AgentCheckListFragment extends SearchablePagedFragment<FragmentAgen
             @Override
             public void onFail(String code, String msg) {
                 CommonUtils.finishRefresh(getBinding().refreshLayout, requestPage);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
