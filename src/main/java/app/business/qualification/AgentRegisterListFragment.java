@@ -197,6 +197,9 @@ public class AgentRegisterListFragment extends SearchablePagedFragment<FragmentA
                     @Override
                     public void onFail(String code, String msg) {
                         CommonUtils.finishRefresh(getBinding().refreshLayout, requestPage);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
     }
