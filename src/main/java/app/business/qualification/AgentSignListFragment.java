@@ -208,6 +208,9 @@ public class AgentSignListFragment extends SearchablePagedFragment<FragmentAgent
                     @Override
                     public void onFail(String code, String msg) {
                         CommonUtils.finishRefresh(getBinding().refreshLayout, requestPage);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
     }
