@@ -196,6 +196,9 @@ public class DesignModifyCheckListFragment extends
             @Override
             public void onFail(String errorType, String msg) {
                 CommonUtils.finishRefresh(getBinding().refreshLayout, page);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         };
     }
