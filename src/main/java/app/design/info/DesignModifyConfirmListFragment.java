@@ -193,6 +193,9 @@ public class DesignModifyConfirmListFragment extends
                     @Override
                     public void onFail(String errorType, String msg) {
                         CommonUtils.finishRefresh(getBinding().refreshLayout, requestPage);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
 
                     @Override
