@@ -217,6 +217,9 @@ public final class OutOfStockListFragment extends SearchablePagedFragment<Fragme
                 }
                 CommonUtils.finishRefresh(getBinding().refreshLayout,
                         OutOfStockListFragment.this.pageIndex);
+                if (OutOfStockListFragment.this.pageIndex > 1) {
+                    OutOfStockListFragment.this.pageIndex--;
+                }
             }
         });
     }
