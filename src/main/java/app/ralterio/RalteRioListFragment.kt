@@ -214,6 +214,9 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
 
                     override fun onFail(code: String?, message: String?) {
                         CommonUtils.finishRefresh(binding.refreshLayout, page)
+                        if (pageIndex > 1) {
+                            pageIndex--
+                        }
                     }
                 })
         }else{
@@ -230,6 +233,9 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
 
                     override fun onFail(code: String?, message: String?) {
                         CommonUtils.finishRefresh(binding.refreshLayout, page)
+                        if (pageIndex > 1) {
+                            pageIndex--
+                        }
                     }
                 })
         }
