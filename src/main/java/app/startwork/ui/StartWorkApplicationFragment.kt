@@ -192,6 +192,9 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
 
                     override fun onFail(code: String?, message: String?) {
                         CommonUtils.finishRefresh(binding.refreshLayout, page)
+                        if (pageIndex > 1) {
+                            pageIndex--
+                        }
                     }
                 })
         }else{
@@ -212,6 +215,9 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
 
                     override fun onFail(code: String?, message: String?) {
                         CommonUtils.finishRefresh(binding.refreshLayout, page)
+                        if (pageIndex > 1) {
+                            pageIndex--
+                        }
                     }
                 })
         }
