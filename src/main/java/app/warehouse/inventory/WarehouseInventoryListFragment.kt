@@ -165,6 +165,9 @@ class WarehouseInventoryListFragment : SearchablePagedFragment<WarehouseInventor
                 if (requireActivity().isFinishing) return
                 val layout = binding.refreshLayout
                 CommonUtils.finishRefresh(layout, page)
+                if (pageIndex > 1) {
+                    pageIndex--
+                }
             }
 
             override fun onSuccess(data: Rows<WarehouseInventoryTempModel>?) {
