@@ -170,6 +170,9 @@ public final class AcceptanceRectifyCheckListFragment extends SearchablePagedFra
                     @Override
                     public void onFail(String code, String message) {
                         CommonUtils.finishRefresh(getBinding().refreshLayout, page);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
                 }
         );
