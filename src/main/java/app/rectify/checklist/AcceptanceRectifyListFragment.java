@@ -188,6 +188,9 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
                 }
                 SmartRefreshLayout refreshLayout = (AcceptanceRectifyListFragment.this).getBinding().refreshLayout;
                 CommonUtils.finishRefresh(refreshLayout, page);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
