@@ -154,6 +154,9 @@ public final class OnlineAcceptanceCheckListFragment extends SearchablePagedFrag
             @Override
             public void onFail(String errorType, String errorMsg) {
                 CommonUtils.finishRefresh(getBinding().refreshLayout, page);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
