@@ -55,6 +55,9 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
                 SmartRefreshLayout smartRefreshLayout = ((FragmentTalveZaBinding) AcceptanceRectifyListFragment.this.getBinding()).refreshLayout;
                 CommonUtils.finishRefresh(smartRefreshLayout, page);
             }
+            if (AcceptanceRectifyListFragment.this.pageIndex > 1) {
+                AcceptanceRectifyListFragment.this.pageIndex--;
+            }
         }
 
         @Override
