@@ -164,6 +164,9 @@ public class BusinessChoosePackageActivity extends BaseActivity<ActivityChoosePa
             @Override
             public void onFail(String code, String msg) {
                 CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNo);
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
         });
     }
