@@ -138,6 +138,9 @@ public class BusinessSelectOrderActivity extends BaseActivity<ActivitySelectOrde
             @Override
             public void onFail(String cd, String msg) {
                 CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
