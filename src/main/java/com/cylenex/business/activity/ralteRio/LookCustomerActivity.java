@@ -128,6 +128,9 @@ public class LookCustomerActivity extends BaseActivity<ActivityLookCustomerBindi
             @Override
             public void onFail(String code, String message) {
                 CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
