@@ -123,6 +123,9 @@ public class SelectOrganizationActivity extends BaseActivity<ActivitySelectOrder
             @Override
             public void onFail(String errorCode, String reason) {
                 CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
