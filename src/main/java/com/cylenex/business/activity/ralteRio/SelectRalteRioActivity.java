@@ -119,6 +119,9 @@ public class SelectRalteRioActivity extends BaseActivity<ActivitySelectOrderBind
             @Override
             public void onFail(String errorCode, String reason) {
                 CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
 
             @Override
