@@ -82,6 +82,9 @@ public class LookRalteRioPassActivity extends BaseActivity<ActivityLookCustomerB
                     @Override
                     public void onFail(String errorCode, String errorMsg) {
                         CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
     }
