@@ -93,6 +93,9 @@ public class LookSignCustomerActivity extends BaseActivity<ActivityLookCustomerB
                     @Override
                     public void onFail(String errorCode, String errorMsg) {
                         CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
     }
