@@ -149,6 +149,9 @@ public class ChoosePackageActivity extends BaseActivity<ActivityChoosePackageBin
             @Override
             public void onFail(String code, String msg) {
                 CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNo);
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
         });
     }
