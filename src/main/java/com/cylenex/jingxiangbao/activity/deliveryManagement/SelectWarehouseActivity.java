@@ -194,8 +194,11 @@ public class SelectWarehouseActivity extends BaseActivity<ActivitySelectEngineer
 
         @Override
         public void onFail(String errMsg, String title) {
-            // pageNum is not rolled back here, so the next load continues from the current value.
+            // A failed load-more rolls pageNum back, so the next load asks for the failed page again.
             CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNum);
+            if (pageNum > 1) {
+                pageNum--;
+            }
         }
     };
 
