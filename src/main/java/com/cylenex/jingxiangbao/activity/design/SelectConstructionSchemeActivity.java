@@ -51,6 +51,9 @@ public class SelectConstructionSchemeActivity extends BaseActivity<ActivitySelec
         @Override
         public void onFail(String errorCode, String msg) {
             CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+            if (pageNum > 1) {
+                pageNum--;
+            }
         }
 
         @Override
