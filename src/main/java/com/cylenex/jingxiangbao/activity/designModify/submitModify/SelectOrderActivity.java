@@ -124,6 +124,9 @@ public class SelectOrderActivity extends BaseActivity<ActivitySelectOrderBinding
             @Override
             public void onFail(String code, String msg) {
                 CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
