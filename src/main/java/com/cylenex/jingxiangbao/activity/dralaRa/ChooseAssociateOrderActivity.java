@@ -71,6 +71,9 @@ public final class ChooseAssociateOrderActivity extends BaseActivity<ActivityCho
                     public void onFail(String code, String message) {
                         ToastUtils.showToast(message);
                         CommonUtils.finishRefresh(refreshLayout, pageIndex);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
 
                     @Override
