@@ -226,6 +226,9 @@ public class ReadyHandleMessageActivity extends BaseActivity<ActivityReadyHandle
                 if (!isFinishing()) {
                     CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                 }
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }
