@@ -168,23 +168,7 @@ public class DesignModifyCheckListFragment extends
         return "";
     }
 
-    /**
-     * Shared callback. It reads adapter and pageNum when each response arrives; loadData uses a
-     * callback bound to the page it requested.
-     */
-    public HttpResponseCallBack resultCallback = new HttpResponseCallBack() {
-        @Override
-        public void onSuccess(Object t) {
-            Rows rows = (Rows) t;
-            CommonUtils.setPageData(adapter, pageNum, rows, getBinding().refreshLayout);
-        }
-
-        @Override
-        public void onFail(String errorType, String msg) {
-            CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
-        }
-    };
-
+    /** The callback of one request, bound to the page that request asked for. */
     private HttpResponseCallBack callbackForPage(final int page) {
         return new HttpResponseCallBack() {
             @Override
