@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -144,7 +145,13 @@ public final class RectifyItemAdapter extends BaseQuickAdapter<DesignUploadInfo,
             addItem.setFileType("-1");
             item.getImg().add(addItem);
         }
-        etUploadTitle.addTextChangedListener(new DesignTitleWatcher(this, helper));
+        Object oldTitleWatcher = etUploadTitle.getTag(R.id.item_edit_title);
+        if (oldTitleWatcher instanceof TextWatcher) {
+            etUploadTitle.removeTextChangedListener((TextWatcher) oldTitleWatcher);
+        }
+        DesignTitleWatcher titleWatcher = new DesignTitleWatcher(this, helper);
+        etUploadTitle.addTextChangedListener(titleWatcher);
+        etUploadTitle.setTag(R.id.item_edit_title, titleWatcher);
         etUploadTitle.setEnabled(isEditable);
         rectifyNote.setAddTextChangedListener(new EditTextChangeListener(this, helper));
         rectifyNote.setEditable(isEditable);
