@@ -78,13 +78,13 @@ public class StockOutAdapter extends BaseQuickAdapter {
             }
             MTextView statusTv = holder.getView(R.id.statusTv);
             TextView overdueTv = holder.getView(R.id.overdueTv);
-            // With a null audit status, no status text, overdue display or click listener is set.
+            // With a null audit status, the status text, overdue display and click listener are cleared.
             if (entryModel.getAuditStatus() != null) {
                 View overdueLayout = holder.getView(R.id.overdueLayout);
                 ImageView overdueIv = holder.getView(R.id.image_circle);
                 // Hidden by default; only audit status 2 without delivery status 1 can show it.
                 overdueLayout.setVisibility(View.GONE);
-                // Only 0 and 2 set text. Other values keep the previous text but still get the
+                // Only 0 and 2 set text. Other values clear the text but still get the
                 // click listener.
                 switch (entryModel.getAuditStatus()) {
                     case 0:
@@ -143,10 +143,18 @@ public class StockOutAdapter extends BaseQuickAdapter {
                             }
                         }
                         break;
+                    default:
+                        statusTv.setText("");
+                        break;
                 }
 
                 // The click listener is attached only when the audit status is non-null.
                 holder.itemView.setOnClickListener(new OutOfStockClickListener(this, entryModel));
+            } else {
+                View overdueLayout = holder.getView(R.id.overdueLayout);
+                overdueLayout.setVisibility(View.GONE);
+                statusTv.setText("");
+                holder.itemView.setOnClickListener(null);
             }
         }
     }
