@@ -24,6 +24,8 @@ public final class SysMaterialAdapter extends BaseQuickAdapter<SysMaterialInfo, 
          */
         if (!(item.getMaterialName() == null || item.getMaterialName().length() == 0)) {
             holder.setText(2131362884, item.getMaterialName());
+        } else {
+            holder.setText(2131362884, "");
         }
     }
 }
