@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.text.method.KeyListener;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -9,6 +10,7 @@ import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.SysMaterialInfo;
 
 public final class SysMaterialAdapter3 extends com.chad.library.adapter.base.BaseQuickAdapter {
+    private KeyListener countKeyListener;
     public SysMaterialAdapter3(int i, int i2) {
         // Bit 0 of i2 selects the default layout in place of i. The no-arg constructor passes 1.
         super((i2 & 1) != 0 ? 2131558858 : i, null);
@@ -90,8 +92,14 @@ public final class SysMaterialAdapter3 extends com.chad.library.adapter.base.Bas
         EditText editText = (EditText) baseViewHolder.getView(2131362079);
         editText.setText(sysMaterialInfo.getMaterialNum());
         editText.setTextIsSelectable(true);
+        if (countKeyListener == null) {
+            countKeyListener = editText.getKeyListener();
+        }
         if (sysMaterialInfo.isEdit()) {
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.qmui_icon_chevron, 0);
+            if (editText.getKeyListener() == null && countKeyListener != null) {
+                editText.setKeyListener(countKeyListener);
+            }
         } else {
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             // Read-only rows drop the key listener, so the count stays selectable but cannot be
