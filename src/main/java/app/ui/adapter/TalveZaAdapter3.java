@@ -57,10 +57,13 @@ public class TalveZaAdapter3 extends BaseQuickAdapter {
             //单位名称
             teamTv.setVText(buildModel.getConstructionTeamDeptName());
             updateTimeTv.setMText(buildModel.getUpdateTime());
-            remarkTv.setMText("整改事项：" + buildModel.getRectificationRemark());
+            remarkTv.setMText("整改事项：" + (buildModel.getRectificationRemark() == null ? "" : buildModel.getRectificationRemark()));
             // The default colour is set on every bind so that a recycled red row is reset; only
             // state 5 turns it red.
             statusTv.setTextColor(CommonUtils.getColor(2131099799));
+            statusTv.setText("");
+            overTv.setVisibility(View.GONE);
+            contentLayout.setOnClickListener(null);
             // With a null state, no status text is set and no click listener is attached.
             if (buildModel.getRectificationState() != null) {
                 if (buildModel.getRectificationState() == 3) {
