@@ -26,7 +26,7 @@ class TalveZaAdapter4 :
         // A failed review colours the state red and shows the opinion through bindRemark.
         stateView.setTextColor(CommonUtils.getColor(com.cylenex.http.R.color.red_c92b2f_color))
         tvRemarkTitle.text = "审核意见："
-        // bindRemark writes the opinion into tvRemarkTitle, which replaces the title set on the
+        // bindRemark writes the opinion into the content view, keeping the title set on the
         // line above.
         bindRemark(llTaskRemark, vDivider, tvRemarkTitle, auditOpinion)
     }
@@ -45,12 +45,12 @@ class TalveZaAdapter4 :
         remark: String?
     ) {
         // A null or empty remark hides the remark block and its divider together. Otherwise both
-        // are shown and the remark goes into tvRemarkTitle.
+        // are shown and the remark goes into the content view of the remark block.
         if (remark.isNullOrEmpty()) {
             llTaskRemark.visibility = View.GONE
             vDivider.visibility = View.GONE
         } else {
-            tvRemarkTitle.text = remark
+            llTaskRemark.findViewById<TextView>(com.cylenex.http.R.id.tv_content).text = remark
             llTaskRemark.visibility = View.VISIBLE
             vDivider.visibility = View.VISIBLE
         }
@@ -174,8 +174,5 @@ class TalveZaAdapter4 :
             holder.setImageResource(R.id.iv_check, R.mipmap.ic_item_uncheck_v2)
             holder.setBackgroundResource(R.id.root_layout, R.drawable.bg_conner_16_white)
         }
-        holder.setGone(R.id.tv_assign_remark, true)
-        holder.setGone(R.id.ll_task_remark, true)
-        holder.setGone(R.id.v_divider, true)
     }
 }
