@@ -33,7 +33,7 @@ public class WarehouseInventoryAdapter extends BaseQuickAdapter<WarehouseInvento
         int showLine = 1;
         // The count is checked first, so the status is read here only when a module count exists.
         // Status 0 hides this row.
-        boolean hideModule = TextUtils.isEmpty(model.getModuleNum()) || model.getStatus().intValue() == 0;
+        boolean hideModule = TextUtils.isEmpty(model.getModuleNum()) || Integer.valueOf(0).equals(model.getStatus());
         if (hideModule) {
             moduleView.setVisibility(8);
         } else {
@@ -48,7 +48,7 @@ public class WarehouseInventoryAdapter extends BaseQuickAdapter<WarehouseInvento
             moduleView.setVisibility(0);
         }
         // Same rule as the module row. For example, an inverter count of "3" gives "逆变器3台".
-        boolean hideInverter = TextUtils.isEmpty(model.getInverterNum()) || model.getStatus().intValue() == 0;
+        boolean hideInverter = TextUtils.isEmpty(model.getInverterNum()) || Integer.valueOf(0).equals(model.getStatus());
         if (hideInverter) {
             inverterView.setVisibility(8);
         } else {
