@@ -91,6 +91,8 @@ abstract class BaseLazyFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
     override fun onDestroyView() {
         super.onDestroyView()
         lazyRootView = null
+        isViewCreated = false
+        isDataLoaded = false
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
