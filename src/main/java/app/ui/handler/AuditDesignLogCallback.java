@@ -28,6 +28,7 @@ public class AuditDesignLogCallback extends BaseRequestObserver {
     @Override
     public void onApiError(ApiException e) {
         ToastUtils.showToast(e.getErrorMsg());
+        CommonUtils.finishRefresh(((ActivityAuditLogBinding) activity.getBinding()).refreshLayout, activity.pageNum);
     }
 
     @Override
