@@ -25,6 +25,8 @@ public final class PickCoordinateResetListener implements View.OnClickListener {
         // latitude and longitude must hold numeric text, because Double.parseDouble throws on null
         // or unparsable input.
         LatLng latLng = new LatLng(Double.parseDouble(activity.getLatitude()), Double.parseDouble(activity.getLongitude()));
-        activity.getAMap().moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f));
+        if (activity.getAMap() != null) {
+            activity.getAMap().moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f));
+        }
     }
 }
