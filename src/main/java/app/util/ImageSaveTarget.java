@@ -86,6 +86,10 @@ public final class ImageSaveTarget extends CustomTarget {
 
     @Override
     public void onLoadCleared(Drawable errorDrawable) {
+    }
+
+    @Override
+    public void onLoadFailed(Drawable errorDrawable) {
         // Shows the save-failure message on the UI thread.
         activity.runOnUiThread(SaveFailureToastTask.INSTANCE);
     }
