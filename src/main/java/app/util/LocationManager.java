@@ -15,6 +15,7 @@ public class LocationManager {
     public static AMapLocationClientOption clientOption;
 
     public static void start() {
+        destroy();
         client = new AMapLocationClient(CommonUtils.appContext);
         clientOption = new AMapLocationClientOption();
         AMapLocationClientOption aMapLocationClientOption = clientOption;
@@ -57,13 +58,14 @@ public class LocationManager {
     }
 
     public static void destroy() {
-        // The client field stays set after onDestroy.
+        // The client field is cleared after onDestroy.
         if (client != null) {
             stop();
             AMapLocationClient aMapLocationClient = client;
             if (aMapLocationClient != null) {
                 aMapLocationClient.onDestroy();
             }
+            client = null;
         }
     }
 }
