@@ -40,7 +40,7 @@ public final class MapNavigationItemListener implements QMUIBottomSheet.BottomLi
                     intent.setAction("android.intent.action.VIEW");
                     intent.addCategory("android.intent.category.DEFAULT");
                     intent.setData(Uri.parse("amapuri://route/plan/?dlat=" + location.latitude
-                            + "&dlon=" + location.longitude + "&dname=" + name + "&dev=0&t=0"));
+                            + "&dlon=" + location.longitude + "&dname=" + Uri.encode(name) + "&dev=0&t=0"));
                     context.startActivity(intent);
                 } else {
                     CommonUtils.showAppNotInstalled("com.autonavi.minimap");
@@ -49,7 +49,7 @@ public final class MapNavigationItemListener implements QMUIBottomSheet.BottomLi
                 List<String> packageNames = AppInstallChecker.packageNames;
                 Intent intent = new Intent();
                 intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:"
-                        + location.latitude + "," + location.longitude + "|name:" + name
+                        + location.latitude + "," + location.longitude + "|name:" + Uri.encode(name)
                         + "&mode=driving"));
                 context.startActivity(intent);
             }
@@ -57,9 +57,9 @@ public final class MapNavigationItemListener implements QMUIBottomSheet.BottomLi
             List<String> packageNames = AppInstallChecker.packageNames;
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
-            // The name is inserted as given, e.g. name "Home" at (31.2, 121.5) gives
+            // The name is percent-encoded, e.g. name "Home" at (31.2, 121.5) gives
             // "...to=Home&tocoord=31.2,121.5&policy=0...".
-            intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&to=" + name + "&tocoord="
+            intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&to=" + Uri.encode(name) + "&tocoord="
                     + location.latitude + "," + location.longitude
                     + "&policy=0&referer=com.example.app"));
             context.startActivity(intent);
