@@ -97,6 +97,13 @@ public class PopupDialog {
             // versions.
             popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popupWindow.setOutsideTouchable(true);
+            final PopupDialog shownDialog = dialog;
+            popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+                @Override
+                public void onDismiss() {
+                    shownDialog.dismiss();
+                }
+            });
 
             if (dialog.clickToDismiss) {
                 popupWindow.getContentView().setOnClickListener(new PopupDismissListener(dialog));
