@@ -12,7 +12,7 @@ public class PopupDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Closes the PopupWindow directly, bypassing PopupDialog.dismiss and its alpha reset.
-        popup.popupWindow.dismiss();
+        // Closes the popup through PopupDialog.dismiss so its alpha reset runs.
+        popup.dismiss();
     }
 }
