@@ -160,9 +160,9 @@ class WarehouseInventoryListFragment : SearchablePagedFragment<WarehouseInventor
             .warehouseInventoryList(queryParams)
         slipItemModels.enqueue(object : HttpResponseCallBack<Rows<WarehouseInventoryTempModel>>() {
             override fun onFail(code: String?, msg: String?) {
-                // Results that arrive after the activity starts finishing are dropped without
-                // touching the view.
-                if (requireActivity().isFinishing) return
+                // Results that arrive after the fragment is detached or the activity starts
+                // finishing are dropped without touching the view.
+                if (activity?.isFinishing != false) return
                 val layout = binding.refreshLayout
                 CommonUtils.finishRefresh(layout, page)
                 if (pageIndex > 1) {
@@ -171,7 +171,7 @@ class WarehouseInventoryListFragment : SearchablePagedFragment<WarehouseInventor
             }
 
             override fun onSuccess(data: Rows<WarehouseInventoryTempModel>?) {
-                if (requireActivity().isFinishing) return
+                if (activity?.isFinishing != false) return
                 val layout = binding.refreshLayout
                 CommonUtils.setPageData(adapter, page, data, layout)
             }
