@@ -137,7 +137,7 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
         // with fromTarget and requestType, so those must already be set.
         RectifyBacklogFragment fragment = RectifyBacklogFragment.newInstance(rectificationRelationModelList, fromTarget, rectificationState.intValue(), requestType, -1);
         transaction.replace(2131363081, fragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -156,7 +156,7 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
         fragment.setArguments(bundle);
         detailFragment = fragment;
         transaction.replace(R.id.rectifyBaseFragment, fragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -244,7 +244,7 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
                                         bundle.putParcelable("extra_info", model);
                                         fragment.setArguments(bundle);
                                         transaction.replace(R.id.engineerInfoFragment, fragment);
-                                        transaction.commit();
+                                        transaction.commitAllowingStateLoss();
                                         getBinding().engineerInfoFragment.setVisibility(View.VISIBLE);
                                     }
                                     getBinding().llBottomButton.setVisibility(View.VISIBLE);
@@ -358,11 +358,13 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
                             // is nothingResId.
                             getBinding().refreshLayout.finishRefresh();
                             getBinding().loadLayout.showState(getBinding().loadLayout.contentViewId);
+                        } else {
+                            getBinding().refreshLayout.finishRefresh();
                         }
                     }
                     @Override
                     public void onFail(String errorCode, String errorMsg) {
-
+                        getBinding().refreshLayout.finishRefresh();
                     }
                 });
     }
