@@ -187,6 +187,9 @@ public final class BusinessLookUpRectifyActivity extends BaseActivity<ActivityLo
      * without "照片" gets "整改" appended. replace changes every occurrence of "照片".
      */
     public final void addRectifyImage(ImgInfo imgInfo) {
+        if (uploadInfo == null) {
+            return;
+        }
         String stringBuilder;
         String title = uploadInfo.getTitle();
         if (title.contains("照片")) {
