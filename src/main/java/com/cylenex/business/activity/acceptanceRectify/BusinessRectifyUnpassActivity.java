@@ -227,6 +227,8 @@ public final class BusinessRectifyUnpassActivity extends BaseActivity<RectifyUnp
 
             @Override
             public void onFail(String code, String message) {
+                LoadingLayout loadLayout = getBinding().loadLayout;
+                loadLayout.showState(loadLayout.contentViewId);
             }
         });
     }
