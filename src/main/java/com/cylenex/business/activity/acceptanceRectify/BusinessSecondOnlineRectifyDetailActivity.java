@@ -114,7 +114,9 @@ public class BusinessSecondOnlineRectifyDetailActivity extends BaseActivity<Acti
 
             @Override
             public void onFail(String code, String message) {
-
+                getBinding().refreshLayout.finishRefresh();
+                LoadingLayout loadLayout = getBinding().loadLayout;
+                loadLayout.showState(loadLayout.contentViewId);
             }
         });
     }
