@@ -186,6 +186,7 @@ public final class BusinessCheckSearchActivity extends BaseActivity<ActivityChec
         getBinding().searchHistory.show();
         pageNum = 1;
         getAdapter().getData().clear();
+        getAdapter().notifyDataSetChanged();
     }
 
     /**
