@@ -26,6 +26,9 @@ public final class BusinessSurveyDesignListActivity$ListRequestCallback extends 
         // A null exception shows a null message, and the refresh layout is still finished.
         ToastUtils.showToast(apiException == null ? null : apiException.getErrorMsg());
         CommonUtils.finishRefresh(this.refreshLayout, this.activity.pageNum);
+        if (this.activity.pageNum > 1) {
+            this.activity.pageNum--;
+        }
     }
     @Override
     public void onSuccess2(Object obj) {
