@@ -292,6 +292,11 @@ public class BusinessVelvoNexDetailActivity extends BaseActivity<ActivityVelvoNe
                 getBinding().lnTitle.setVisibility(View.VISIBLE);
                 getBinding().lnReviewPage.setVisibility(View.GONE);
                 getBinding().velvoNex.imgSuspend.setVisibility(View.VISIBLE);
+                getBinding().velvoNex.lnAfterChange.setVisibility(View.VISIBLE);
+                for (ProjectTitleInfo titleInfo : titleInfoList) {
+                    titleInfo.setState(DEFAULT_VALUE);
+                }
+                adapter.notifyDataSetChanged();
                 if (velvoNexState != null) {
                     ImageView imgSuspend = getBinding().velvoNex.imgSuspend;
                     LinearLayout lnAfterChange = getBinding().velvoNex.lnAfterChange;
@@ -415,7 +420,7 @@ public class BusinessVelvoNexDetailActivity extends BaseActivity<ActivityVelvoNe
                 }
                 //动态底部按钮
                 Integer state = velvoNexState;
-                if (!StringUtils2.isEmptyString(designModifyType)) {
+                if (state != null && !StringUtils2.isEmptyString(designModifyType)) {
                     LinearLayout lnBottom = getBinding().lnBottom;
                     FrameLayout withdraw = getBinding().withdraw;
                     TextView tvWithdraw = getBinding().tvWithdraw;
@@ -561,7 +566,6 @@ public class BusinessVelvoNexDetailActivity extends BaseActivity<ActivityVelvoNe
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // When opened from a push and HomeActivity is not in the stack, HomeActivity is started,
         // so leaving this screen lands on home.
         if (fromPushMessage && !CommonUtils.isActivityExist(this, HomeActivity.class)) {
