@@ -62,6 +62,9 @@ public class BusinessNorreToDetailActivity extends BaseActivity<ActivityNorreToD
 
         // 添加backlog碎片
         if (null == backlogFragment) {
+            backlogFragment = (SelfCheckBacklogFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_self_backlog);
+        }
+        if (null == backlogFragment) {
             // The null checks keep a repeated initView from adding a second fragment instance to
             // the same container.
             FragmentManager fm = getSupportFragmentManager();
@@ -80,6 +83,9 @@ public class BusinessNorreToDetailActivity extends BaseActivity<ActivityNorreToD
         }
 
         // 添加信息碎片
+        if (null == infoFragment) {
+            infoFragment = (StationInfoFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_station_info);
+        }
         if (null == infoFragment) {
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction suf = fm.beginTransaction();
