@@ -59,8 +59,8 @@ public class BusinessConfirmScanResultActivity extends BaseActivity<ActivityConf
         getBinding().recycleView.addItemDecoration(new DividerItemDecoration(this, 1));
         getBinding().recycleView.setAdapter(adapter);
         LoadingLayout loadLayout = getBinding().loadLayout;
-        // The loading state stays up until a result arrives, and only a non-null result switches
-        // it to content.
+        // The loading state stays up until a non-null result arrives or the request fails, which
+        // switch it to content.
         loadLayout.showState(loadLayout.loadingResId);
     }
 
@@ -100,7 +100,8 @@ public class BusinessConfirmScanResultActivity extends BaseActivity<ActivityConf
 
             @Override
             public void onFail(String errorCode, String errorMessage) {
-
+                LoadingLayout loadLayout = getBinding().loadLayout;
+                loadLayout.showState(loadLayout.contentViewId);
             }
         });
     }
