@@ -108,6 +108,7 @@ class BusinessScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(),
     fun playAssetSound(fileName: String) {
 
         try {
+            assetFileDescriptor?.close()
             assetFileDescriptor = assets.openFd(fileName)
             // The single MediaPlayer is reused for every scan, so it must be reset to the idle
             // state before a new data source can be set.
@@ -353,6 +354,12 @@ class BusinessScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(),
 
     override fun onDestroy() {
         binding.zXing.onDestroy()
+        mediaPlayer.release()
+        try {
+            assetFileDescriptor?.close()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         // Pairs with the guarded register in initView.
         EventBus.getDefault().unregister(this)
         super.onDestroy()
