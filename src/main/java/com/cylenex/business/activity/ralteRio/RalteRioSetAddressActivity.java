@@ -115,14 +115,14 @@ public class RalteRioSetAddressActivity extends BaseActivity<ActivitySetAddressB
     public void onPause() {
         super.onPause();
         if (locationClient != null) {
-            // Stopped in onPause and started again in onStart while the client exists.
+            // Stopped in onPause and started again in onResume while the client exists.
             locationClient.stopLocation();
         }
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         if (locationClient != null) {
             locationClient.startLocation();
         }
