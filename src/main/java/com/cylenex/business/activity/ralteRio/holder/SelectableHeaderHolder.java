@@ -80,8 +80,8 @@ public class SelectableHeaderHolder extends OrganizationNode.BaseHolder<Origaniz
         if (mNode != null) {
             // - every child checked (even a single child): selected.
             if (mNode.parent == null || mNode.parent.getChildren() == null) {
-                // - otherwise, if any child is partial and a grandparent exists: half state, and
-                // the walk skips to the grandparent.
+                // - otherwise, if any child is partial: half state, and the walk goes on to the
+                // grandparent.
                 return;
             }
             boolean hasSelected = false;
@@ -113,9 +113,9 @@ public class SelectableHeaderHolder extends OrganizationNode.BaseHolder<Origaniz
                         break;
                     }
                 }
-                if (hasFlaged  && mNode.parent.parent != null){
+                if (hasFlaged){
                     getTreeView().setMiddleStatus(mNode.parent);
-                    updateParentStatus(mNode.parent.parent);
+                    updateParentStatus(mNode.parent);
                 }else {
                     for (int i = 0; i < mNode.parent.children.size(); i++){
                         if (!mNode.parent.children.get(i).isChecked()){
