@@ -214,6 +214,7 @@ public class BusinessTalveZaBackTaskActivity extends BaseActivity<ActivityEngine
      */
     public final void addImageParams(HashMap<String, Object> params) {
         try {//上传图片
+            uploadedIds.clear();
             List<DesignUploadInfo> uploadInfos = uploadAdapter.getData();
             List<ImgInfo> imgInfoList = uploadInfos.get(0).getImg();
             List<String> ids = new ArrayList<>();
@@ -221,8 +222,8 @@ public class BusinessTalveZaBackTaskActivity extends BaseActivity<ActivityEngine
                 if (!"10".equals(imgInfoList.get(i).getFileType())) {
                     String id = imgInfoList.get(i).getId();
                     ids.add(id);
-                    // uploadedIds is a field, so picIds holds ids from every call on this
-                    // instance, not only this one.
+                    // uploadedIds is cleared at the start of each call, so picIds holds only
+                    // these ids.
                     uploadedIds.add(id);
                 }
             }
