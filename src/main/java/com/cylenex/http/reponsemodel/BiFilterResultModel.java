@@ -88,8 +88,7 @@ public class BiFilterResultModel implements Parcelable {
     }
 
     /**
-     * Null is returned as "", which also covers the state after unparcelling, because this field
-     * is not parcelled.
+     * Null is returned as "".
      */
     public String getOrganizationIds() {
         if (organizationIds == null) {
@@ -152,8 +151,8 @@ public class BiFilterResultModel implements Parcelable {
     }
 
     /**
-     * Reads sign, build, grid and scan, each min then max, matching writeToParcel. organizationIds
-     * is not included.
+     * Reads sign, build, grid and scan, each min then max, then organizationIds, matching
+     * writeToParcel.
      */
     public BiFilterResultModel(Parcel in) {
         etMinSign = in.readString();
@@ -164,6 +163,7 @@ public class BiFilterResultModel implements Parcelable {
         etMaxGrid = in.readString();
         etMinScan = in.readString();
         etMaxScan = in.readString();
+        organizationIds = in.readString();
     }
 
     public void readFromParcel(Parcel in) {
@@ -175,6 +175,7 @@ public class BiFilterResultModel implements Parcelable {
         etMaxGrid = in.readString();
         etMinScan = in.readString();
         etMaxScan = in.readString();
+        organizationIds = in.readString();
     }
 
     public int describeContents() {
@@ -193,6 +194,7 @@ public class BiFilterResultModel implements Parcelable {
         dest.writeString(etMaxGrid);
         dest.writeString(etMinScan);
         dest.writeString(etMaxScan);
+        dest.writeString(organizationIds);
     }
 
     public static final Parcelable.Creator<BiFilterResultModel> CREATOR = new Parcelable.Creator<BiFilterResultModel>() {
