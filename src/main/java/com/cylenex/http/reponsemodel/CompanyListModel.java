@@ -20,7 +20,7 @@ public class CompanyListModel extends BiReportModel{
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 0;
         result = 31 * result + (getCompanyShort() != null ? getCompanyShort().hashCode() : 0);
         result = 31 * result + (getDeptId() != null ? getDeptId().hashCode() : 0);
         return result;
