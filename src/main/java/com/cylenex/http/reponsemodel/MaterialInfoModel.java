@@ -203,6 +203,9 @@ public class MaterialInfoModel implements Parcelable {
         // readInt.
         isTakeMaterial = (Integer) in.readValue(Integer.class.getClassLoader());
         availableQuantity = in.readString();
+        id = in.readString();
+        totalQuantity = in.readString();
+        realTakeNum = in.readString();
     }
 
     public void setAvailableQuantity(String availableQuantity) {
@@ -343,6 +346,9 @@ public class MaterialInfoModel implements Parcelable {
         // trip.
         dest.writeValue(isTakeMaterial);
         dest.writeString(availableQuantity);
+        dest.writeString(id);
+        dest.writeString(totalQuantity);
+        dest.writeString(realTakeNum);
     }
 
     /**
@@ -390,5 +396,8 @@ public class MaterialInfoModel implements Parcelable {
         materialStandardSubId = in.readString();
         isTakeMaterial = (Integer) in.readValue(Integer.class.getClassLoader());
         availableQuantity = in.readString();
+        id = in.readString();
+        totalQuantity = in.readString();
+        realTakeNum = in.readString();
     }
 }
