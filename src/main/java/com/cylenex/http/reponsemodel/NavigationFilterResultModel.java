@@ -240,7 +240,7 @@ public class NavigationFilterResultModel implements Cloneable {
             filterResultModel = (NavigationFilterResultModel) super.clone();
             // super.clone still shares the source's list, so it must be replaced before the copy
             // is returned.
-            filterResultModel.list = getCopyList(this.list);
+            filterResultModel.list = this.list == null ? null : getCopyList(this.list);
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
