@@ -11,8 +11,8 @@ public class WarehouseInventoryModel implements Parcelable {
 
   /**
    * Parcel order is spOrgName through address as strings, in declaration order, then storeOpType
-   * and contactType. writeToParcel, the Parcel constructor and readFromParcel must all keep this
-   * same sequence.
+   * and contactType, then contactName and contactMobilePhone as strings. writeToParcel, the Parcel
+   * constructor and readFromParcel must all keep this same sequence.
    */
   private String spOrgName;
   private String orgId;
@@ -188,6 +188,8 @@ public class WarehouseInventoryModel implements Parcelable {
     // readValue pairs with writeValue, which tags null separately from a number.
     this.storeOpType = (Integer) in.readValue(Integer.class.getClassLoader());
     this.contactType = (Integer) in.readValue(Integer.class.getClassLoader());
+    this.contactName = in.readString();
+    this.contactMobilePhone = in.readString();
   }
 
   public static final Creator<WarehouseInventoryModel> CREATOR = new Creator<WarehouseInventoryModel>() {
@@ -235,6 +237,8 @@ public class WarehouseInventoryModel implements Parcelable {
     dest.writeString(this.address);
     dest.writeValue(this.storeOpType);
     dest.writeValue(this.contactType);
+    dest.writeString(this.contactName);
+    dest.writeString(this.contactMobilePhone);
   }
 
   /**
@@ -261,6 +265,8 @@ public class WarehouseInventoryModel implements Parcelable {
     this.address = in.readString();
     this.storeOpType = (Integer) in.readValue(Integer.class.getClassLoader());
     this.contactType = (Integer) in.readValue(Integer.class.getClassLoader());
+    this.contactName = in.readString();
+    this.contactMobilePhone = in.readString();
   }
 
   public void setAddr(String addr) {
