@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 /**
- * Parcel order is createTime, updateTime, id, then status, then jcsName through address as
+ * Parcel order is createTime, updateTime, id, then status, then jcsName through contactMobilePhone as
  * strings, then storeSendType and contactType. status sits fourth, between strings, so it is easy
  * to misplace when editing.
  */
@@ -242,6 +242,8 @@ public class WarehouseInventoryTempModel implements Parcelable {
     this.inverterPrice = in.readString();
     this.jcsId = in.readString();
     this.address = in.readString();
+    this.contactName = in.readString();
+    this.contactMobilePhone = in.readString();
     // The two trailing Integers come last, storeSendType before contactType.
     this.storeSendType = (Integer) in.readValue(Integer.class.getClassLoader());
     this.contactType = (Integer) in.readValue(Integer.class.getClassLoader());
@@ -303,6 +305,8 @@ public class WarehouseInventoryTempModel implements Parcelable {
     dest.writeString(this.inverterPrice);
     dest.writeString(this.jcsId);
     dest.writeString(this.address);
+    dest.writeString(this.contactName);
+    dest.writeString(this.contactMobilePhone);
     dest.writeValue(this.storeSendType);
     dest.writeValue(this.contactType);
   }
@@ -337,6 +341,8 @@ public class WarehouseInventoryTempModel implements Parcelable {
     this.inverterPrice = in.readString();
     this.jcsId = in.readString();
     this.address = in.readString();
+    this.contactName = in.readString();
+    this.contactMobilePhone = in.readString();
     this.storeSendType = (Integer) in.readValue(Integer.class.getClassLoader());
     this.contactType = (Integer) in.readValue(Integer.class.getClassLoader());
   }
