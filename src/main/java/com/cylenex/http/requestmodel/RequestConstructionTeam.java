@@ -188,6 +188,7 @@ public class RequestConstructionTeam implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // writeString accepts null, and the matching readString gives the null back.
         dest.writeString(this.orderId);
+        dest.writeString(this.applicationId);
         dest.writeString(this.constructionTeamName);
         dest.writeString(this.constructionTeamMobile);
         dest.writeString(this.constructionTeamId);
@@ -204,6 +205,7 @@ public class RequestConstructionTeam implements Parcelable {
      */
     public void readFromParcel(Parcel source) {
         this.orderId = source.readString();
+        this.applicationId = source.readString();
         this.constructionTeamName = source.readString();
         this.constructionTeamMobile = source.readString();
         this.constructionTeamId = source.readString();
@@ -221,6 +223,7 @@ public class RequestConstructionTeam implements Parcelable {
      */
     public RequestConstructionTeam(Parcel in) {
         this.orderId = in.readString();
+        this.applicationId = in.readString();
         this.constructionTeamName = in.readString();
         this.constructionTeamMobile = in.readString();
         this.constructionTeamId = in.readString();
