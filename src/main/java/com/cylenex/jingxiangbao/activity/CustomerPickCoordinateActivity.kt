@@ -153,7 +153,7 @@ class CustomerPickCoordinateActivity : BaseActivity<ActivityCustomerPickCoordina
                     // formatted address. For example, "P省C市D区X路8号" with district "D区" gives
                     // "X路8号". If the district is absent, the town keeps its previous value.
                     address?.let { s ->
-                        if (s.contains(it.district)) {
+                        if (!it.district.isNullOrEmpty() && s.contains(it.district)) {
                             val index = s.indexOf(it.district)
                             town = s.substring(index + it.district.length)
                         }
