@@ -100,6 +100,9 @@ public class DocExportRecordActivity extends BaseActivity<ActivityDocExportRecor
             @Override
             public void onFail(String code, String msg) {
                 CommonUtils.finishRefresh(getBinding().refreshLayout,pageNum);
+                if (pageNum > 1){
+                    pageNum = pageNum - 1;
+                }
             }
         });
     }
