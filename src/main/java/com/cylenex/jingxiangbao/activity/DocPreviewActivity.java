@@ -87,7 +87,8 @@ public class DocPreviewActivity extends BaseActivity<ActivityDocPreviewBinding> 
             if (fileUrl != null){
                 // ".xlsx" is checked before ".xls" because a URL containing ".xlsx" also contains
                 // ".xls". The extension is appended and preview turned off only when the name
-                // lacks it. If the name already ends with it, canPreview stays true.
+                // lacks it. If the name already ends with it, canPreview stays true, except for an
+                // xlsx file, which keeps its name and is not previewed.
                 if (fileUrl.toLowerCase().contains(".csv") && !fileName.toLowerCase().endsWith(".csv")){
                     fileName = fileName.concat(".csv");
                     canPreview = false;
@@ -95,7 +96,9 @@ public class DocPreviewActivity extends BaseActivity<ActivityDocPreviewBinding> 
                     fileName = fileName.concat(".xlsx");
                     canPreview = false;
                 }else if (fileUrl.toLowerCase().contains(".xls") && !fileName.toLowerCase().endsWith(".xls")){
-                    fileName = fileName.concat(".xls");
+                    if (!fileUrl.toLowerCase().contains(".xlsx")){
+                        fileName = fileName.concat(".xls");
+                    }
                     canPreview = false;
                 }
             }
