@@ -156,8 +156,9 @@ public class LookUserActivity extends BaseActivity<ActivityLookUserBinding> impl
 
     public final void loadData() {
         String content = getBinding().search.getSearchContent();
-        // With no search text no request is sent, so refresh and load more do nothing.
+        // With no search text no request is sent, so refresh and load more only stop their indicator.
         if (TextUtils.isEmpty(content)) {
+            CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
             return;
         }
 
