@@ -182,11 +182,13 @@ class PicturePreviewActivity : BaseActivity<ActivityPicturePreviewBinding>(),
                 binding.title.visibility = View.GONE
             } else {
                 binding.title.text = picTitle
+                binding.title.visibility = View.VISIBLE
             }
             if (picIndex.isNullOrEmpty()) {
                 binding.index.visibility = View.GONE
             } else {
                 binding.index.text = picIndex
+                binding.index.visibility = View.VISIBLE
             }
         }
     }
