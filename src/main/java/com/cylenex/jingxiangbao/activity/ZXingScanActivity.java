@@ -159,6 +159,13 @@ public class ZXingScanActivity extends BaseActivity<ActivityZxingScanBinding> im
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        getBinding().zXingView.startCamera();
+        getBinding().zXingView.startSpotAndShowRect();
+    }
+
+    @Override
     public void onStop() {
         getBinding().zXingView.stopCamera();
         super.onStop();
