@@ -343,7 +343,9 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 		}
 
 		@Override
-		public void onFail(String code, String errorMsg) { }
+		public void onFail(String code, String errorMsg) {
+			getBinding().refreshLayout.finishRefresh(false);
+		}
 	};
 
 	public HttpResponseCallBack submitCallBack = new HttpResponseCallBack() {
