@@ -169,6 +169,9 @@ public final class LookUpRectifyActivity extends BaseActivity<ActivityLookUpRect
    * example, "屋顶照片" becomes "屋顶整改", and "屋顶" becomes "屋顶整改".
    */
   public final void addImageInfo(ImgInfo info) {
+    if (uploadInfo == null) {
+      return;
+    }
     String title = uploadInfo.getTitle().contains("照片") ? uploadInfo.getTitle().replace("照片", "整改")
         : uploadInfo.getTitle() + "整改";
     DesignUploadInfo imageInfo = new DesignUploadInfo(title, uploadInfo.getKey(), false);
@@ -187,9 +190,9 @@ public final class LookUpRectifyActivity extends BaseActivity<ActivityLookUpRect
     adapter.addData(imageInfo);
     // Posted so the scroll runs after the new row is laid out.
     getBinding().recycleView.post(new LookUpScrollRunnable(this));
-    // With a single original image, one addition covers everything, so the add entry is hidden.
+    // Once every original image has a rectification row, the add entry is hidden.
     boolean firstFlag = uploadInfo != null && uploadInfo.getImg() != null &&
-        uploadInfo.getImg().size() == 1;
+        adapter.getItemCount() >= uploadInfo.getImg().size();
     if (firstFlag) {
       getBinding().addLayout.setVisibility(View.GONE);
     }
@@ -202,6 +205,9 @@ public final class LookUpRectifyActivity extends BaseActivity<ActivityLookUpRect
    * Null ids never match, and duplicate ids are all marked.
    */
   public final void markRectified(DesignUploadInfo imageInfo, String rect) {
+    if (uploadInfo == null) {
+      return;
+    }
     for (ImgInfo imgInfo : uploadInfo.getImg()) {
       for (ImgInfo ig : imageInfo.getImg()) {
         if (imgInfo.getId() != null && imgInfo.getId().equals(ig.getId())) {
