@@ -91,7 +91,7 @@ public class RectifyPreviewVideoActivity extends BaseActivity<ActivityRectifyPre
     @Override
     public void onBackPressed() {
         //先返回正常状态
-        if (orientationUtils.getScreenType() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+        if (orientationUtils != null && orientationUtils.getScreenType() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             getBinding().videoPlayer.getFullscreenButton().performClick();
             return;
         }
@@ -116,7 +116,8 @@ public class RectifyPreviewVideoActivity extends BaseActivity<ActivityRectifyPre
     public void onDestroy() {
         super.onDestroy();
         com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
-        orientationUtils.releaseListener();
+        if (orientationUtils != null)
+            orientationUtils.releaseListener();
         if (isEventRegistered(this))
             EventBus.getDefault().unregister(this);
     }
