@@ -55,7 +55,7 @@ public final class RectifyUnpassActivity extends BaseActivity<RectifyUnpassActiv
     @Override
     public void initView() {
         LoadingLayout loadLayout = getBinding().loadLayout;
-        // The loading view stays until lookUpRectify succeeds and switches to the content view.
+        // The loading view stays until lookUpRectify answers and switches to the content view.
         loadLayout.showState(loadLayout.loadingResId);
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
@@ -312,6 +312,8 @@ public final class RectifyUnpassActivity extends BaseActivity<RectifyUnpassActiv
 
             @Override
             public void onFail(String code, String msg) {
+                LoadingLayout loadLayout = getBinding().loadLayout;
+                loadLayout.showState(loadLayout.contentViewId);
             }
         });
     }
