@@ -175,7 +175,7 @@ public class SecondOnlineRectifyDetailActivity
                 bundle.putString("extra_order_id", orderId);
                 fragment.setArguments(bundle);
                 transaction.replace(R.id.project_info_fragment, fragment);
-                transaction.commit();
+                transaction.commitAllowingStateLoss();
                 showTitleWithId(talveZaModel.getOrderNo());
 
                 // 底部按钮
@@ -246,11 +246,11 @@ public class SecondOnlineRectifyDetailActivity
                                     3,
                                     rectifyType,
                                     checkStage));
-                    transaction.commit();
+                    transaction.commitAllowingStateLoss();
                 }
                 getBinding().refreshLayout.finishRefresh();
-                // The content view appears only after a non-null response, so a failed first load
-                // keeps the loading view.
+                // The content view appears after a non-null response; a failed request also
+                // shows it so that pull-to-refresh can retry.
                 LoadingLayout loadLayout = getBinding().loadLayout;
                 loadLayout.showState(loadLayout.contentViewId);
             }
@@ -258,6 +258,9 @@ public class SecondOnlineRectifyDetailActivity
 
         @Override
         public void onFail(String msg, String code) {
+            getBinding().refreshLayout.finishRefresh(false);
+            LoadingLayout loadLayout = getBinding().loadLayout;
+            loadLayout.showState(loadLayout.contentViewId);
         }
     };
 }
