@@ -88,9 +88,13 @@ public class CheckLogActivity extends BaseActivity<ActivityAuditLogBinding> impl
         requestParams.put("operatorType", operatorType);
         HttpRequest.getHttpService().getAgentCheckLog(requestParams).enqueue(new HttpResponseCallBack() {
 
-            // Failures are ignored, and the list keeps whatever it showed before.
+            // Failures end the refresh, and the list keeps whatever it showed before.
             @Override
             public void onFail(String errorType, String errorMessage) {
+                if (isFinishing()) {
+                    return;
+                }
+                ((ActivityAuditLogBinding) getBinding()).refreshLayout.finishRefresh(false);
             }
 
             @Override
