@@ -31,6 +31,9 @@ public class BiOrganizationReportNewActivity extends BaseActivity<ActivityBiRepo
         FragmentTransaction transaction = fm.beginTransaction();
 
         if (sortFragment == null) {
+            sortFragment = (BiBusinessSortFragment) fm.findFragmentByTag("BusinessSortFragment1");
+        }
+        if (sortFragment == null) {
             sortFragment = BiBusinessSortFragment.newInstance(deptType, biType, userId, false, fromDetail, ids, showFilter);
         }
         // Set on every call, including when the fragment already exists.
