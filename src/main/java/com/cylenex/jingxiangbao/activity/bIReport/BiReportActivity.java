@@ -375,6 +375,9 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
 
             @Override
             public void onFail(String errorCode,String msg) {
+                if (isFinishing()) return;
+                adapter.clear();
+                adapter.setEmptyView(R.layout.layout_no_data);
             }
         });
     }
@@ -425,6 +428,9 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
             }
             @Override
             public void onFail(String errorCode,String msg) {
+                if (isFinishing()) return;
+                adapter.clear();
+                adapter.setEmptyView(R.layout.layout_no_data);
             }
         });
     }
@@ -459,7 +465,7 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
         setFilterIconFromModel();
 
         mapSortKey("turnCapacity");
-        updateSortTitleSelection(sortField);
+        updateSortTitleSelection("turnCapacity");
         getBinding().sortTitle.tvTurn.resetSort();
         sortAscending = false;
         initData();
