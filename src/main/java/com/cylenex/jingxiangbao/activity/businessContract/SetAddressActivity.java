@@ -92,6 +92,14 @@ public class SetAddressActivity extends BaseActivity<ActivitySetAddressBinding> 
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (locationClient != null) {
+            locationClient.startLocation();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (locationClient != null) {
