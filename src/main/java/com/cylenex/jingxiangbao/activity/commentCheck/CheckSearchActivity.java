@@ -92,6 +92,7 @@ public final class CheckSearchActivity extends BaseActivity<ActivityCheckSearchB
         // results.
         pageNum = 1;
         getAdapter().getData().clear();
+        getAdapter().notifyDataSetChanged();
     }
 
     @Override
