@@ -167,6 +167,12 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
 
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
     @Override
     public void initSearchHistory() {
@@ -298,6 +304,7 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
             public void onSuccess2(Object result) {
                 ApiRequest data = (ApiRequest) result;
                 customer = (CustomerBean) data.getData();
+                getBinding().refreshLayout.finishRefresh();
                 // When the response carries no customer, none of the fields or views below are
                 // touched.
                 if (customer != null) {
@@ -305,7 +312,6 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
                     // The server type replaces the value taken from the intent. Every branch
                     // below, and showDeleteDialog, reads this value.
                     customerType = customer.getType();
-                    getBinding().refreshLayout.finishRefresh();
                     mobile = customer.getMobile();
                     // businessId is taken from the server record. Later reloads and the contract
                     // screen use it, not the intent extra.
@@ -408,7 +414,9 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
                         uploadInfoAdapter = new DesignUploadAdapter();
                         recyclerView1.setAdapter(uploadInfoAdapter);
                         //设置分割线
-                        recyclerView1.addItemDecoration(new DividerItemDecoration(CustomerDetailActivity.this, 1));
+                        if (recyclerView1.getItemDecorationCount() == 0) {
+                            recyclerView1.addItemDecoration(new DividerItemDecoration(CustomerDetailActivity.this, 1));
+                        }
 
                         uploadInfos = new ArrayList<>();
 
