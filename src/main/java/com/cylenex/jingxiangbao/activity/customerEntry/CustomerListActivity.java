@@ -312,6 +312,7 @@ public class CustomerListActivity extends BaseActivity<ActivityCustomerListBindi
                 switch (tabPosition) {
                     case 0: {
                         statusType = null;
+                        getBinding().customItemSelect.setVisibility(View.VISIBLE);
                     }
                     break;
                     case 1: {
@@ -331,6 +332,7 @@ public class CustomerListActivity extends BaseActivity<ActivityCustomerListBindi
                     break;
                     default: {
                         statusType = 2;
+                        getBinding().customItemSelect.setVisibility(View.VISIBLE);
                     }
                 }
 
