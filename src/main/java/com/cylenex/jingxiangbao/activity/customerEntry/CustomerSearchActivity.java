@@ -75,20 +75,28 @@ public class CustomerSearchActivity extends BaseActivity<ActivityCustomerSearchB
      * fields.
      */
     public final void searchCustomers(String keyword) {
+        // pageNum moves to a later page only once that page arrives, so a failed page is asked
+        // for again.
+        final int page = pageNum;
+        if (page > 1) {
+            pageNum = page - 1;
+        }
         BaseRequestObserver observer = new BaseRequestObserver(this) {
             @Override
             public void onSuccess2(Object response) {
                 ApiRequest apiRequest = (ApiRequest) response;
-                // pageNum is read when the response arrives, not when the request was sent.
-                CommonUtils.setPageData(adapter, pageNum, apiRequest, getBinding().refreshLayout);
+                // The page sent with the request is the one applied.
+                pageNum = page;
+                CommonUtils.setPageData(adapter, page, apiRequest, getBinding().refreshLayout);
             }
 
             @Override
             public void onApiError(ApiException e) {
                 ToastUtils.showToast(e.getErrorMsg());
+                CommonUtils.finishRefresh(getBinding().refreshLayout, page);
             }
         };
-        HttpRequests.SingletonHolder.getHttpRequests().requestIcbcSearchList(pageNum, pageSize, keyword, observer);
+        HttpRequests.SingletonHolder.getHttpRequests().requestIcbcSearchList(page, pageSize, keyword, observer);
     }
 
     @Override
