@@ -96,6 +96,10 @@ public class ProjectCompanyActivity extends BaseActivity<ActivityProjectCompanyB
 
             @Override
             public void onApiError(ApiException e) {
+                CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                if (pageNum > 1) {
+                    pageNum -= 1;
+                }
                 ToastUtils.showToast(e.getErrorMsg());
             }
         });
