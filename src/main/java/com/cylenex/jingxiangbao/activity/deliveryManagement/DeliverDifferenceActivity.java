@@ -38,8 +38,7 @@ public class DeliverDifferenceActivity extends BaseActivity<ActivityDeliverDiffe
 
     @Override
     public void initView() {
-        // The loading state stays until onSuccess switches it to success; nothing in onFail
-        // changes it.
+        // The loading state stays until onSuccess or onFail switches it to the content view.
         getBinding().loadLayout.showState(getBinding().loadLayout.loadingResId);
         // The back arrow is replaced by the cancel text, which initSearchHistory wires to
         // BackClickListener.
@@ -93,6 +92,7 @@ public class DeliverDifferenceActivity extends BaseActivity<ActivityDeliverDiffe
 
                     @Override
                     public void onFail(String errCode, String errMsg) {
+                        getBinding().loadLayout.showState(getBinding().loadLayout.contentViewId);
                     }
 
                 });
