@@ -110,8 +110,8 @@ public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOr
             getBinding().llTab.setVisibility(View.VISIBLE);
             getBinding().confirm.setVisibility(View.VISIBLE);
 
-            // When orders are preselected, the 待选 tab is styled as selected instead of 已选.
-            if(!CommonUtils.isEmpty(preSelectItems)){
+            // When no orders are preselected, the 待选 tab is styled as selected instead of 已选.
+            if(CommonUtils.isEmpty(preSelectItems)){
                 getBinding().tabUnSelected.setSelectedStyle();
                 getBinding().tabSelected.setNormalStyle();
             }
