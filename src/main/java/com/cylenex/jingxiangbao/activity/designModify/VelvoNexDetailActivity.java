@@ -111,7 +111,6 @@ public class VelvoNexDetailActivity extends BaseActivity<ActivityVelvoNexDetailB
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (fromPushMessage) {
             if (CommonUtils.isActivityExist(this, HomeActivity.class)) {//存在主页，直接关闭界面
                 super.onBackPressed();
@@ -402,9 +401,9 @@ public class VelvoNexDetailActivity extends BaseActivity<ActivityVelvoNexDetailB
     //更新按钮状态
     private void updateBottomView(Integer state) {
         String auditType = modifyType;
-        // With no modifyType the bottom bar is left exactly as it was. Only one of the three mode
-        // blocks below can match, since each compares against a different literal.
-        if (StringUtils2.isEmptyString(auditType)) return;
+        // With no modifyType or no state the bottom bar is left exactly as it was. Only one of the
+        // three mode blocks below can match, since each compares against a different literal.
+        if (StringUtils2.isEmptyString(auditType) || state == null) return;
         LinearLayout lnBottom = getBinding().lnBottom;
         FrameLayout withdraw = getBinding().withdraw;
         TextView tvWithdraw = getBinding().tvWithdraw;
