@@ -286,11 +286,11 @@ class AddDralaRaActivity : BaseActivity<ActivityAddDralaRaBinding>() {
         requestParams["type"] = dralaRaInfo.type!!
         requestParams["question"] = dralaRaInfo.question!!
         UploadArgsUtils.fillArgs(uploadAdapter, requestParams)
-        requestParams["acceptorDeptId"] = dralaRaInfo.acceptorDeptId!!
-        requestParams["acceptorDeptName"] = dralaRaInfo.acceptorDeptName!!
-        requestParams["acceptorMobile"] = dralaRaInfo.acceptorMobile!!
+        dralaRaInfo.acceptorDeptId?.let { requestParams["acceptorDeptId"] = it }
+        dralaRaInfo.acceptorDeptName?.let { requestParams["acceptorDeptName"] = it }
+        dralaRaInfo.acceptorMobile?.let { requestParams["acceptorMobile"] = it }
         requestParams["acceptorUserId"] = dralaRaInfo.acceptorUserId!!
-        requestParams["acceptorUserName"] = dralaRaInfo.acceptorUserName!!
+        dralaRaInfo.acceptorUserName?.let { requestParams["acceptorUserName"] = it }
 
         // Joins the non-null SNs in list order with commas and no trailing separator, e.g. ["A1",
         // "B2", "C3"] becomes "A1,B2,C3". When there are no SNs, the "sn" key is left out
