@@ -53,7 +53,9 @@ public class DralaRaSearchActivity extends DralaRaListBaseActivity<ActivityDrala
     /** Loads page pageNum of the current tab for searchInfo; an empty search loads nothing. */
     public void loadData(boolean showLoading) {
         if (searchInfo == null || searchInfo.isEmpty()) {
+            pageNum = 1;
             getBinding().refreshLayout.finishRefresh();
+            getBinding().refreshLayout.finishLoadMore();
             return;
         }
         HashMap<String, Object> params = new HashMap<>();
