@@ -135,6 +135,8 @@ class ScanInputActivity : BaseActivity<ActivityScanInputBinding>(), QRCodeView.D
     override fun onDestroy() {
         // Runs before super.onDestroy, while the binding is still in use.
         binding.zXing.onDestroy()
+        scanPlayer.release()
+        scanSoundFd?.close()
         super.onDestroy()
     }
 
@@ -168,6 +170,7 @@ class ScanInputActivity : BaseActivity<ActivityScanInputBinding>(), QRCodeView.D
         vibrator.vibrate(200)
         // 播放扫码提示音
         try {
+            scanSoundFd?.close()
             scanSoundFd = assets.openFd("scan_sound.mp3")
             scanPlayer.reset()
             scanPlayer.setDataSource(
@@ -184,6 +187,7 @@ class ScanInputActivity : BaseActivity<ActivityScanInputBinding>(), QRCodeView.D
         // Duplicates stop here, before the sound-independent request is sent.
         if (CommonUtils.containsItem(scannedSnList, result)) {
             ToastUtils.showToast("该物料SN重复")
+            scanAgain(this, 1000)
             return
         }
         val listener: SnCallbackAdapter =
@@ -210,6 +214,7 @@ class ScanInputActivity : BaseActivity<ActivityScanInputBinding>(), QRCodeView.D
         val sn = CommonUtils.trimText(result)
         if (sn.isEmpty()) {
             ToastUtils.showToast("SN不能为空")
+            scanAgain(this, 1000)
         } else {
             val data = HashMap<String, Any>()
             data["sn"] = sn
