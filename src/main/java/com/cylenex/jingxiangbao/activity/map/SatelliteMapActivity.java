@@ -259,6 +259,10 @@ public class SatelliteMapActivity extends BaseActivity<ActivitySatelLiteMapBindi
      */
     @Override
     public void onMapScreenShot(Bitmap bitmap, int position) {
+        if (bitmap == null) {
+            ToastUtils.showToast("截屏失败");
+            return;
+        }
         String targetFileName = Environment.getExternalStorageDirectory() + "/jxb_map.png";
         FileOutputStream fos = null;
         try {
@@ -362,6 +366,8 @@ public class SatelliteMapActivity extends BaseActivity<ActivitySatelLiteMapBindi
         // MapView must receive destroy, resume and pause from the activity to manage its rendering
         // resources.
         mapView.onDestroy();
+        locationClient.stopLocation();
+        locationClient.onDestroy();
     }
 
     @Override
