@@ -238,7 +238,9 @@ public class OfflineAcceptanceDetailActivity extends BaseActivity<ActivityOfflin
                             // replace, not add, so each reload swaps out the previous backlog
                             // fragment instead of stacking another one on top.
                             t.replace(R.id.acceptance_backlog_fragment, rectifyFragment);
-                            t.commit();
+                            if (!fm.isStateSaved()) {
+                                t.commit();
+                            }
 
                             // The construction team and work-time rows are shown only when
                             // fromTarget is 23; otherwise they keep their layout visibility.
@@ -257,14 +259,18 @@ public class OfflineAcceptanceDetailActivity extends BaseActivity<ActivityOfflin
 
                             StringUtils2.setClickablePhoneText(OfflineAcceptanceDetailActivity.this, getBinding().tvCustom, detailModel.getIcbcName(), detailModel.getPhoneNumber());
                             // The loading view switches to success only when a non-null detail
-                            // arrives. A null result or a failure leaves it in the status set by
-                            // initView.
+                            // arrives. A null result leaves it in the status set by initView.
                             getBinding().loadLayout.showState(getBinding().loadLayout.contentViewId);
                         }
                     }
 
                     @Override
                     public void onFail(String code, String msg) {
+                        // The callback has shown the message. A failed first load leaves the
+                        // loading view for the error view; a failed reload keeps the detail.
+                        if (detailModel == null) {
+                            getBinding().loadLayout.showState(getBinding().loadLayout.errorResId);
+                        }
                     }
                 });
     }
