@@ -22,6 +22,7 @@ public class OfflineRectifyActivity extends BaseActivity<ActivityOfflineRectifyB
         if (detailModel != null) {
             showTitleWithId(detailModel.getOrderNo());
         }
+        if (detailModel == null) return;
         // replace rather than add, so the container never holds more than this one fragment.
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(R.id.fragment, ProjectRectifyInfoFragment.newInstance(detailModel.getOrderId(), detailModel.getBizType(), 111));
