@@ -128,6 +128,7 @@ public final class OfflineSubmitRectifyActivity extends BaseActivity<ActivitySub
 
             @Override
             public void onFail(String code, String msg) {
+                finish();
             }
         });
     }
