@@ -19,7 +19,7 @@ import com.cylenex.jingxiangbao.databinding.ActivityAboutBinding;
 
 /**
  * Shows the installed version name and build number. It marks an update when the server's version
- * name sorts after the local one.
+ * name is newer than the local one.
  */
 public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
 
@@ -69,9 +69,9 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
                 // Skip the update when the screen is closing or either name is empty, so the label
                 // keeps "无新版本".
                 if (!isFinishing() && !TextUtils.isEmpty(currentVersionName) && !TextUtils.isEmpty(info.getName())) {
-                    // The names are compared as strings, character by character. Only a name that
-                    // sorts strictly after the local one changes the label.
-                    if (info.getName().compareTo(currentVersionName) > 0) {
+                    // The names are compared part by part as numbers. Only a name that is strictly
+                    // newer than the local one changes the label.
+                    if (compareVersionNames(info.getName(), currentVersionName) > 0) {
                         getBinding().tvVersionUpdate.setText("发现新版本");
                     }
                 }
@@ -92,5 +92,25 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     @Override
     public String getTitle2() {
         return "关于";
+    }
+
+    private static int compareVersionNames(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String na = leadingDigits(i < pa.length ? pa[i] : "");
+            String nb = leadingDigits(i < pb.length ? pb[i] : "");
+            int c = na.length() != nb.length() ? na.length() - nb.length() : na.compareTo(nb);
+            if (c != 0) return c;
+        }
+        return 0;
+    }
+
+    private static String leadingDigits(String part) {
+        int start = 0;
+        int end = 0;
+        while (end < part.length() && part.charAt(end) >= '0' && part.charAt(end) <= '9') end++;
+        while (start < end && part.charAt(start) == '0') start++;
+        return part.substring(start, end);
     }
 }
