@@ -18,7 +18,7 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>() {
 
     /**
      * 60,000 ms at 1,000 ms steps gives about one tick per second for a minute. Being lazy, the
-     * timer is built on first use, and onStop's cancel counts as a use.
+     * timer is built on first use, and onDestroy's cancel counts as a use.
      */
     val codeTimer by lazy { CodeTimer(60000, 1000) }
 
@@ -126,8 +126,8 @@ class ChangePhoneActivity : BaseActivity<ActivityChangePhoneBinding>() {
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         // CountDownTimer.cancel does not call onFinish, so the button keeps whatever state the
         // last tick set.
         codeTimer.cancel()
