@@ -372,7 +372,7 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
 
 
                     //状态更新
-                    Integer stateCopy = orderState;
+                    Integer stateCopy = orderState == null ? DEFAULT_VALUE : orderState;
                     // This runs after the loop above has updated the marks, so state reflects this
                     // response rather than the constructor defaults.
                     int titleIndex = findTitleIndex(stateCopy);
@@ -421,8 +421,10 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
                             // State 3 means the stage has passed, so the text names the following
                             // stage as waiting for upload. Example: orderState 8 ends accept, so
                             // the line reads the arrive_site title followed by 待上传资料.
-                            title = titleInfos.get(titleIndex + 1).getName();
-                            stateTextShow = "待上传资料";
+                            if (titleIndex + 1 < titleInfos.size()) {
+                                title = titleInfos.get(titleIndex + 1).getName();
+                                stateTextShow = "待上传资料";
+                            }
                         } else {
                             stateTextShow = "待审核";
                         }
@@ -432,7 +434,7 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
 
                     //设置按钮是否现实
                     //设置是否显示底部按钮
-                    Integer state1 = orderState;
+                    Integer state1 = orderState == null ? DEFAULT_VALUE : orderState;
                     getBinding().uploadInfo.setVisibility(View.VISIBLE);
                     getBinding().scanReceive.setVisibility(View.VISIBLE);
                     // These blocks run in order and later ones override earlier ones. The rejected
@@ -486,7 +488,7 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
 
 
                     //设备移交
-                    Integer state2 = orderState;
+                    Integer state2 = orderState == null ? DEFAULT_VALUE : orderState;
                     signUpInfo.getContractType();
 
                     loadTransferInfo(state2);
