@@ -27,6 +27,7 @@ public class ProjectPicUploadActivity extends BaseActivity<ActivityProjectPicUpl
     public UploadFragment uploadFragment;
     public boolean fromProjectDetail;
     public boolean fromPushMessage;
+    public boolean backFromPush;
     public int orderHandleStatus;
     public boolean editable;
     public boolean detailCanUpload;
@@ -139,13 +140,10 @@ public class ProjectPicUploadActivity extends BaseActivity<ActivityProjectPicUpl
 
     @Override
     public void onBackPressed() {
-        // From a push, HomeActivity is started only when it is not already in the stack, so that
-        // backing out has somewhere to land. The unsaved-changes check still runs afterwards.
-        if (fromPushMessage) {
-            if (!CommonUtils.isActivityExist(this, HomeActivity.class)) {
-                startActivity(new Intent(this, HomeActivity.class));
-            }
-        }
+        // From a push, HomeActivity is started as the screen closes (see finish), only when it is
+        // not already in the stack, so that backing out has somewhere to land. It is not started
+        // while unsaved changes await the dialog.
+        backFromPush = fromPushMessage;
         if (uploadFragment != null) {
             // With unsaved changes, the dialog's save and discard listeners decide how to leave,
             // and nothing finishes here. Without unsaved changes, the host activity closes at
@@ -161,5 +159,13 @@ public class ProjectPicUploadActivity extends BaseActivity<ActivityProjectPicUpl
                 uploadFragment.getActivity().finish();
             }
         }
+    }
+
+    @Override
+    public void finish() {
+        if (backFromPush && !CommonUtils.isActivityExist(this, HomeActivity.class)) {
+            startActivity(new Intent(this, HomeActivity.class));
+        }
+        super.finish();
     }
 }
