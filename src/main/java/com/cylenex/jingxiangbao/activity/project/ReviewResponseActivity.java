@@ -103,11 +103,13 @@ public class ReviewResponseActivity extends BaseActivity<ActivityReviewResponseB
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String string = editText.getText().toString();
-                // Clearing the text does not update the counter, so it keeps the last non-empty
-                // length. For example, deleting the only character leaves "1/1024".
+                // Clearing the text resets the counter to zero. For example, deleting the only
+                // character leaves "0/1024".
                 if (!StringUtils2.isEmptyString(string)) {
                     int length = string.length();
                     textView.setText(length + "/" + "1024");
+                } else {
+                    textView.setText("0" + "/" + "1024");
                 }
 
             }
