@@ -93,6 +93,7 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
                 soundFd!!.fileDescriptor, soundFd!!.startOffset,
                 soundFd!!.length
             )
+            soundFd!!.close()
             mediaPlayer.prepare()
             mediaPlayer.start()
         } catch (e: Exception) {
@@ -331,6 +332,7 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
      */
     override fun onDestroy() {
         binding.zXing.onDestroy()
+        mediaPlayer.release()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
