@@ -277,6 +277,9 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
                     intent.putExtra("adCode", adCode);
                     // The install type id is parsed as an int, so a non-numeric id throws. The
                     // result comes back under code 1009.
+                    if (CommonUtils.isEmpty(installTypes)) {
+                        break;
+                    }
                     intent.putExtra("extra_install_type", Integer.parseInt(getInstallTypeId()));
                     startActivityForResult(intent, 1009);
                     break;
@@ -695,7 +698,7 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
                                         }
                                     }
                                     adapter.notifyDataSetChanged();
-                                    recalcModuleSeries(adapter.getValueByRealKey("组件规格"));
+                                    recalcModuleSeries(adapter.getValueByRealKey("moduleSize"));
                                 }
                             }
                         }
