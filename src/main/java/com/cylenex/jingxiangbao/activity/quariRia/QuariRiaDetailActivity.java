@@ -163,9 +163,12 @@ public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailB
 
         @Override
         public void onSuccess(QuariRiaDetailModel data) {
-            // Null data returns early, so the loading state and the current rows are left
+            // Null data ends the refresh and returns early, so the current rows are left
             // unchanged.
             if (isFinishing() || data == null) {
+                if (!isFinishing()) {
+                    getBinding().refreshLayout.finishRefresh();
+                }
                 return;
             }
             getBinding().refreshLayout.finishRefresh();
