@@ -33,10 +33,10 @@ public class SelectElectronMouldNumActivity extends BaseActivity<ActivitySelectE
     public QuariRiaAdapter mouldAdapter;
     public HashMap<String, Object> params = new HashMap<>();
     /**
-     * No initializer, so it starts at 0. The first load from initData sends pageNum 0. d or a
+     * Starts at 1, so the first load from initData sends pageNum 1. d or a
      * search later sets it to 1.
      */
-    public int pageNum;
+    public int pageNum = 1;
     /**
      * An empty keyword means no filter: searchInfo is then left out of the request.
      */
@@ -56,8 +56,8 @@ public class SelectElectronMouldNumActivity extends BaseActivity<ActivitySelectE
     @Override
     public void initView() {
         final float size = getResources().getDimension(com.cylenex.http.R.dimen.dp_4);
-        // The dp_4 dimension goes through dpToPx, and the result is used for both margins.
-        final int px = ScreenUtils2.dp2px(this, size);
+        // The dp_4 dimension is already in pixels, and the result is used for both margins.
+        final int px = (int) size;
 
         SearchView sv = getBinding().searchView;
         sv.cancelButton.setVisibility(View.GONE);
