@@ -97,7 +97,9 @@ public class SelectUserActivity extends com.cylenex.jingxiangbao.base.BaseActivi
 
             @Override
             public void onFail(final String errorCode, final String msg) {
-
+                if (isFinishing()) return;
+                CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNum);
+                if (pageNum > 1) pageNum--;
             }
         });
     }
