@@ -100,6 +100,7 @@ public class StockInScanActivity extends BaseActivity<StockInScanBinding> implem
     public void onDestroy() {
         // The scanner view is released before super.onDestroy tears down the activity.
         getBinding().zXing.onDestroy();
+        soundPlayer.release();
         super.onDestroy();
     }
 
@@ -221,8 +222,12 @@ public class StockInScanActivity extends BaseActivity<StockInScanBinding> implem
                     ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(200L);
                     // A failed sound only logs a stack trace; receiving still goes ahead below.
                     try {
-                        // A new descriptor is opened on each scan and replaces the previous one
-                        // held in soundFd.
+                        // A new descriptor is opened on each scan; the previous one held in
+                        // soundFd is closed and replaced.
+                        if (soundFd != null) {
+                            soundFd.close();
+                            soundFd = null;
+                        }
                         soundFd = getAssets().openFd("scan_sound.mp3");
                         soundPlayer.reset();
                         soundPlayer.setDataSource(soundFd.getFileDescriptor(), soundFd.getStartOffset(),
