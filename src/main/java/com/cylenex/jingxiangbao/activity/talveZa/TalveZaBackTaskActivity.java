@@ -261,6 +261,7 @@ public class TalveZaBackTaskActivity extends BaseActivity<ActivityEngineerBackTa
      */
     public final void attachPhotoIds(HashMap<String, Object> map) {
         try {
+            picIds.clear();
             DesignUploadInfo uploadInfo = uploadAdapter.getData().get(0);
             List<ImgInfo> img = uploadInfo.getImg();
             ArrayList<String> photoIdList = new ArrayList<>();
@@ -269,8 +270,7 @@ public class TalveZaBackTaskActivity extends BaseActivity<ActivityEngineerBackTa
                 if (!("10".equals(img.get(i1).getFileType()))){
                     String photoUrl = img.get(i1).getId();
                     photoIdList.add(photoUrl);
-                    // picIds is a field that nothing here clears, so a later call appends these
-                    // ids again.
+                    // picIds is cleared at the start of each call, so it holds only these ids.
                     picIds.add(photoUrl);
                 }
             }
