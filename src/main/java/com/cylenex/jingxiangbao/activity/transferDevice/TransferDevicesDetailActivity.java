@@ -298,6 +298,8 @@ public class TransferDevicesDetailActivity
                 // were therefore not rebuilt.
                 LoadingLayout loadLayout = ((ActivityTransferDeviceBinding) getBinding()).loadLayout;
                 loadLayout.showState(loadLayout.contentViewId);
+            } else {
+                ((ActivityTransferDeviceBinding) getBinding()).refreshLayout.finishRefresh();
             }
         }
 
