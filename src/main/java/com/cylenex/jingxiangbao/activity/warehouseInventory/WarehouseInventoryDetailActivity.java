@@ -119,7 +119,7 @@ public final class WarehouseInventoryDetailActivity extends BaseActivity<Warehou
 
             @Override
             public void onFail(String code, String msg) {
-
+                getBinding().refreshLayout.finishRefresh();
             }
         });
     }
