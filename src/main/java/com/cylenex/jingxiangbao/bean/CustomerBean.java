@@ -125,7 +125,7 @@ public class CustomerBean implements MultiItemEntity, Parcelable {
      */
     @Override
     public int getItemType() {
-        return type;
+        return type == null ? 0 : type;
     }
 
     /**
