@@ -12,7 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.navigation.NavigationView;
-import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.R;
 import com.cylenex.view.MViewPaper;
 import com.cylenex.view.filter.FilterOptionsLayout;
 import com.cylenex.view.tablayout.SlidingTabLayout;
