@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.cylenex.http.R;
+import com.cylenex.jingxiangbao.R;
 
 /**
  * Binding for activity_engineer_back_task. Its title uses the cancel-button title binding.
