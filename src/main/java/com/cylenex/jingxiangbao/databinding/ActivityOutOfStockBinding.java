@@ -138,7 +138,7 @@ public final class ActivityOutOfStockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363900;
+      id = R.id.view_pager;
       MViewPaper viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
