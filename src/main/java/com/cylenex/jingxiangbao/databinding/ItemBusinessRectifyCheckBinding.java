@@ -134,7 +134,7 @@ public final class ItemBusinessRectifyCheckBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363572;
+      id = R.id.tv_check_time;
       // Assignment to MTextView casts the found view. A view of another type fails with
       // ClassCastException rather than returning null.
       MTextView tvCheckTime = rootView.findViewById(id);
