@@ -209,7 +209,7 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
                 for (int i = 0; i < fragments.size(); i++) {
                     if (fragments.get(i) instanceof ConstructionInfoFragment) {
                         ConstructionInfoFragment fragment = (ConstructionInfoFragment) fragments.get(i);
-                        if (fragment.schemeFragment.hasMissingRequired()) {
+                        if (fragment.schemeFragment != null && fragment.schemeFragment.hasMissingRequired()) {
                             showIncompleteDialog(fragment.getTag());
                             return;
                         }
