@@ -884,7 +884,7 @@ public class HttpRequests{
             // The suffix test is case-sensitive, so a name ending in ".JPG" or ".MP4" falls
             // through to the last branch.
             if (s.endsWith(".jpeg") || s.endsWith(".jpg") || s.endsWith(".png") || s.endsWith(".webp")){
-                mediaTypeStr = "image/jpg/png/jpeg";
+                mediaTypeStr = s.endsWith(".png") ? "image/png" : s.endsWith(".webp") ? "image/webp" : "image/jpeg";
             }else if (s.endsWith(".mp3") || s.endsWith(".mp4") || s.endsWith(".avi")){
                 mediaTypeStr = "video/mp4";
             }else{
