@@ -64,7 +64,7 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
                 flag = false;
             }
         } catch (NumberFormatException e) {
-            if (code.equals(String.valueOf(200)) || request.getSize() != 0) {
+            if (String.valueOf(200).equals(code) || request.getSize() != 0) {
                 flag = false;
             }
             e.printStackTrace();
@@ -80,7 +80,7 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
         MediaType mediaType = value.contentType();
         // The charset comes from Content-Type and defaults to UTF-8 when none is given.
         Charset charset = mediaType != null ? mediaType.charset(UTF_8) : UTF_8;
-        ByteArrayInputStream is = new ByteArrayInputStream(responseStr.getBytes());
+        ByteArrayInputStream is = new ByteArrayInputStream(responseStr.getBytes(charset));
         InputStreamReader reader = new InputStreamReader(is, charset);
         JsonReader jsonReader = mGson.newJsonReader(reader);
         try {
