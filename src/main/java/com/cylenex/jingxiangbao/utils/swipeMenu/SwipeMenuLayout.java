@@ -143,8 +143,10 @@ public class SwipeMenuLayout extends ViewGroup {
                 if (Math.abs(ev.getRawX() - downX) > touchSlop) {
                     dragging = true;
                 }
-                int target = (int) Math.max(0, Math.min(getScrollX() + dx, menuWidth));
-                scrollTo(target, 0);
+                if (dragging) {
+                    int target = (int) Math.max(0, Math.min(getScrollX() + dx, menuWidth));
+                    scrollTo(target, 0);
+                }
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
