@@ -45,6 +45,7 @@ public class UpdateAppBean implements Parcelable {
         silent = in.readByte() != 0;
         wifiOnly = in.readByte() != 0;
         autoInstall = in.readByte() != 0;
+        update = in.readString();
     }
 
     public static final Parcelable.Creator<UpdateAppBean> CREATOR = new Parcelable.Creator() {
@@ -81,5 +82,6 @@ public class UpdateAppBean implements Parcelable {
         dest.writeByte(silent ? (byte) 1 : (byte) 0);
         dest.writeByte(wifiOnly ? (byte) 1 : (byte) 0);
         dest.writeByte(autoInstall ? (byte) 1 : (byte) 0);
+        dest.writeString(update);
     }
 }
