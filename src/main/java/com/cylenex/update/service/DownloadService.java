@@ -90,7 +90,7 @@ public class DownloadService extends Service {
 
             if (uiCallback != null) {
                 DialogHolder holder = (DialogHolder) uiCallback;
-                if (!holder.fragment.isRemoving()) {
+                if (!holder.fragment.isRemoving() && holder.fragment.getActivity() != null) {
                     holder.fragment.getActivity().runOnUiThread(new StartRunnable(holder));
                 }
             }
@@ -200,8 +200,7 @@ public class DownloadService extends Service {
             }
 
             try {
-                notificationManager.cancel(0);
-                DownloadService.finishService(DownloadService.this);
+                showErrorNotification(error);
             } catch (Exception e) {
                 e.printStackTrace();
             }
