@@ -54,7 +54,7 @@ public class CenterImageTextView extends AppCompatTextView {
 
             Drawable drawableTop = drawables[1];
             if (drawableTop != null) {
-                float textHeight = getPaint().measureText(getText().toString());
+                float textHeight = getPaint().descent() - getPaint().ascent();
                 int drawablePadding = getCompoundDrawablePadding();
                 int drawableHeight = 0;
                 drawableHeight = drawableTop.getIntrinsicHeight();
@@ -78,7 +78,7 @@ public class CenterImageTextView extends AppCompatTextView {
 
             Drawable drawableBottom = drawables[3];
             if (drawableBottom != null) {
-                float textHeight = getPaint().measureText(getText().toString());
+                float textHeight = getPaint().descent() - getPaint().ascent();
                 int drawablePadding = getCompoundDrawablePadding();
                 int drawableHeight = 0;
                 drawableHeight = drawableBottom.getIntrinsicHeight();
