@@ -41,8 +41,9 @@ public class CustomDrawerLayout extends DrawerLayout {
             case MotionEvent.ACTION_POINTER_UP:
                 break;
             case MotionEvent.ACTION_UP:
-                // On every ACTION_UP that reaches here the listener is called and super does not
-                // see the event.
+                // On every ACTION_UP that reaches here super sees the event first and then the
+                // listener is called.
+                super.onTouchEvent(ev);
                 if (clickOutsideListener!=null){
                     clickOutsideListener.onClickOutside();
                 }
