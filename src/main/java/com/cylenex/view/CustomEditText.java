@@ -35,6 +35,8 @@ public class CustomEditText extends LinearLayout implements TextWatcher {
 
     public CustomEditText(Context context) {
         super(context);
+
+        initView(context, null);
     }
 
     public CustomEditText(Context context, @Nullable AttributeSet attrs) {
