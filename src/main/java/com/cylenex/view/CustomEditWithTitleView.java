@@ -56,7 +56,7 @@ public abstract class CustomEditWithTitleView extends LinearLayout {
         String hint = a.getString(R.styleable.CustomEditWithTitle_mEditContentHint);
         editText.setHint(hint);
 
-        int tvRightImg = a.getInt(R.styleable.CustomEditWithTitle_mEditRightImage,R.mipmap.icon_close_eye);
+        int tvRightImg = a.getResourceId(R.styleable.CustomEditWithTitle_mEditRightImage,R.mipmap.icon_close_eye);
         rightImageView.setImageResource(tvRightImg);
 
         // 最后记得释放
