@@ -28,7 +28,7 @@ public class CustomItemSelectView extends LinearLayout {
 
     public CustomItemSelectView(Context context) {
         super(context);
-        this.context = context;
+        initView(context);
     }
 
     public CustomItemSelectView(Context context, AttributeSet attrs) {
@@ -79,6 +79,7 @@ public class CustomItemSelectView extends LinearLayout {
         // scrolls to 2, 4 scrolls to 3, 6 scrolls to 7 and 7 scrolls to 8.
         int startPosition = layoutManager.findFirstVisibleItemPosition();
         int endPosition = layoutManager.findLastVisibleItemPosition();
+        if(startPosition == RecyclerView.NO_POSITION)return;
         if(position == startPosition){  // 选择位置是第一个可见项
             if(position > 0){
                 smoothScrollToPosition(position-1);
