@@ -23,6 +23,7 @@ public class CustomLayoutEdit extends LinearLayout {
 
     public CustomLayoutEdit(Context context) {
         super(context);
+        initView(context, null);
     }
 
     public CustomLayoutEdit(Context context, AttributeSet attrs) {
