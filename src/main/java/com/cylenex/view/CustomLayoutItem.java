@@ -19,6 +19,7 @@ public class CustomLayoutItem extends LinearLayout {
 
     public CustomLayoutItem(Context context) {
         super(context);
+        initView(context,null);
     }
 
     public CustomLayoutItem(Context context, AttributeSet attrs) {
