@@ -19,6 +19,7 @@ public class CustomLayoutItemInfo extends LinearLayout {
 
     public CustomLayoutItemInfo(Context context) {
         super(context);
+        initView(context,null);
     }
 
     public CustomLayoutItemInfo(Context context, AttributeSet attrs) {
