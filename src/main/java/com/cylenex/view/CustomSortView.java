@@ -60,6 +60,7 @@ public class CustomSortView extends LinearLayout {
         // States above 2 map to 0. Any state other than 0 and 1, including negatives, shows the
         // ascending icon.
         if (state > 2) state = 0;
+        sortState = state;
         if (state == 0) {
             arrowView.setImageResource(R.mipmap.icon_sort_normal);
         } else if (state == 1) {
