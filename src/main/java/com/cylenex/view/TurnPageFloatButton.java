@@ -48,9 +48,9 @@ public class TurnPageFloatButton extends LinearLayout {
         int lastVisibleItemPosition = ((LinearLayoutManager)layoutManager).findLastVisibleItemPosition();
         int size = 1;
         int fullPageSize = 20;
-        if (lastVisibleItemPosition > fullPageSize) {
+        if (lastVisibleItemPosition >= fullPageSize) {
             int voidSize = fullPageSize;
-            String currentPage = lastVisibleItemPosition % fullPageSize > 1 ? lastVisibleItemPosition / voidSize + 1 + "" : lastVisibleItemPosition / voidSize + "";
+            String currentPage = lastVisibleItemPosition / voidSize + 1 + "";
             size = Integer.parseInt(currentPage);
         }
         return size;
