@@ -37,9 +37,9 @@ public class CheckStatusView extends LinearLayout implements OnItemClickListener
     public OnMenuItemClickListener listener;
 
     public CheckStatusView(Context context) {
-        // With this constructor adapter stays null, so the show methods only make the view
-        // visible.
+        // This constructor also builds the list, so the show methods fill the adapter.
         super(context);
+        initViews(context);
     }
 
     public CheckStatusView(Context context, AttributeSet attrs) {
@@ -54,7 +54,7 @@ public class CheckStatusView extends LinearLayout implements OnItemClickListener
 
     {
         // Instance initializer, so these lists are filled before any constructor body, including
-        // the one-argument constructor that skips initViews.
+        // the one-argument constructor.
         riskIcons = Arrays.asList(R.mipmap.icon_risk_red,R.mipmap.icon_risk_gray);
         projectIcons = Arrays.asList(R.mipmap.icon_project_read,R.mipmap.icon_project_gray);
         salesIcons = Arrays.asList(R.mipmap.icon_sale_red,R.mipmap.icon_sale_gray);
