@@ -66,7 +66,7 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
     public LinearLayoutManager layoutManager;
     /**
      * Kept apart from getContext() because the scrollers in onItemClick are built from it. Only
-     * the two attribute constructors assign it.
+     * the constructors assign it.
      */
     public Context context;
     public FilterOptionsModel selectedModel;
@@ -76,9 +76,10 @@ public class FilterOptionsLayout extends LinearLayout implements RecyclerItemCli
 
 
     public FilterOptionsLayout(Context context) {
-        // This constructor builds no child views and leaves the context field unset, unlike the
-        // two below.
+        // This constructor builds the child views and sets the context field, like the two below.
         super(context);
+        this.context = context;
+        initView(context);
     }
 
     public FilterOptionsLayout(Context context, AttributeSet attrs) {
