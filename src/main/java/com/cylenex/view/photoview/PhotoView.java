@@ -101,7 +101,9 @@ public class PhotoView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        updateBaseMatrix();
+        if (baseMatrix != null) {
+            updateBaseMatrix();
+        }
     }
 
     @Override
