@@ -65,6 +65,7 @@ public class ProgressView extends LinearLayout
         // Defaults to 1 when the XML attribute is absent. The value reaches the adapter unchanged,
         // with no range check here.
         int progressIndex = array.getInteger(R.styleable.ProgressView_progressIndex, 1);
+        array.recycle();
         adapter.progressIndex = progressIndex;
         // Needed because progressIndex is assigned after setList, so the rows already bound must
         // be rebound to pick it up.
