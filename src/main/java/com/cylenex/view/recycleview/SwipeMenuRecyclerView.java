@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
@@ -296,6 +297,14 @@ public class SwipeMenuRecyclerView extends RecyclerView
             // Keeps ancestors from taking the horizontal drag once the row owns it.
             disallowParentIntercept();
 
+            // the row menu gesture no longer sees this drag, so end its pending long press
+            if (menuGestureDetector != null) {
+                long now = SystemClock.uptimeMillis();
+                MotionEvent cancel = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0, 0, 0);
+                menuGestureDetector.onTouchEvent(cancel);
+                cancel.recycle();
+            }
+
             // hide the vertical scroll bar while swiping
             setVerticalScrollBarEnabled(false);
 
@@ -311,6 +320,9 @@ public class SwipeMenuRecyclerView extends RecyclerView
             downX = (int) ev.getX();
             downY = (int) ev.getY();
             recordTouch(downX, downY);
+
+            activeItem = null;
+            this.menuWidth = 0;
 
             // Topmost child first. The first visible ViewGroup under the finger ends the search,
             // even if it has no menu.
@@ -334,7 +346,7 @@ public class SwipeMenuRecyclerView extends RecyclerView
                         }
                     }
 
-                    // A row with no measurable menu leaves activeItem and menuWidth as they were.
+                    // A row with no measurable menu leaves activeItem unset and menuWidth zero.
                     if (menuWidth > 0) {
                         activeItem = item;
                         this.menuWidth = menuWidth;
