@@ -133,8 +133,13 @@ public class SearchHistoryView extends LinearLayout implements OnItemClickListen
         }
         historyList.add(0, historyValue);
         adapter.setList(historyList);
-        // A change to GONE runs onVisibilityChanged, which is where the updated list is saved.
-        setVisibility(GONE);
+        // A change to GONE runs onVisibilityChanged, which is where the updated list is saved;
+        // when already GONE it is called directly so the list is still saved.
+        if (getVisibility() == GONE) {
+            onVisibilityChanged(this, GONE);
+        } else {
+            setVisibility(GONE);
+        }
     }
 
     /**
