@@ -156,6 +156,7 @@ public class CommonTabLayout extends FrameLayout {
         lp.leftMargin = dp(leftPadding);
         lp.topMargin = -dp(bottomPadding);
         msgView.setLayoutParams(lp);
+        msgShown.put(position, true);
     }
 
     private int dp(float value) {
