@@ -43,5 +43,6 @@ public class AuditLogCallback extends BaseRequestObserver {
     @Override
     public void onApiError(ApiException exception) {
         ToastUtils.showToast(exception.getErrorMsg());
+        CommonUtils.finishRefresh(this.activity.getBinding().refreshLayout, this.activity.pageIndex);
     }
 }
