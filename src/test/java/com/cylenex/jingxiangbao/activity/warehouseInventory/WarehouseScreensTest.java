@@ -4,6 +4,9 @@ import static com.cylenex.jingxiangbao.activity.stockManagement.StockInScreensTe
 import static com.cylenex.jingxiangbao.activity.stockManagement.StockInScreensTest.clickInDialog;
 import static com.cylenex.jingxiangbao.activity.stockManagement.StockInScreensTest.toast;
 import static com.cylenex.jingxiangbao.activity.stockManagement.StockScreensTest.keys;
+import static com.cylenex.jingxiangbao.ListRows.listWith;
+import static com.cylenex.jingxiangbao.ListRows.lists;
+import static com.cylenex.jingxiangbao.ListRows.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import app.warehouse.inventory.WarehouseInventoryListFragment;
 
@@ -98,6 +103,20 @@ public class WarehouseScreensTest {
     clickInDialog(com.cylenex.jingxiangbao.utils.R.id.btn_pos);
     TestServer.await(sns::isFinishing);
     assertEquals("全部物料已清空", toast());
+  }
+
+  @Test
+  public void aStoreWithCountsButNoStatusShowsItsCounts() {
+    String store = "S" + System.nanoTime();
+    server.add("glcy/check/store", Map.of("storeName", store, "periodId", "P4", "moduleNum", "12", "inverterNum", "3"));
+    WarehouseInventorySearchActivity search = Robolectric.buildActivity(WarehouseInventorySearchActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), WarehouseInventorySearchActivity.class)
+            .putExtra("extra_inventory_id", "P4")).setup().get();
+    search.onSearch(store);
+    WarehouseInventoryListFragment list = (WarehouseInventoryListFragment) search.searchFragment;
+    TestServer.await(() -> lists(list.getView(), store));
+    View row = row(listWith(list.getView(), store), 0);
+    assertEquals("逆变器3台", ((TextView) row.findViewById(com.cylenex.jingxiangbao.R.id.tv_inverter)).getText().toString());
   }
 
   @Test
