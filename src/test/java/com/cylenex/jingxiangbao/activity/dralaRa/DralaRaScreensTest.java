@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import app.util.ToastUtils;
 
 import com.cylenex.http.reponsemodel.DralaRaInfo;
 import com.cylenex.http.reponsemodel.TalveZaModel;
+import com.cylenex.jingxiangbao.ListRows;
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.TestServer;
 import com.cylenex.jingxiangbao.activity.stockManagement.StockInScreensTest;
@@ -180,6 +182,21 @@ public class DralaRaScreensTest {
     TalveZaModel picked = shadowOf(picker).getResultIntent().getParcelableExtra("extra_select_order");
     assertEquals(orderNo, picked.getOrderNo());
     assertFalse(picker.getAdapter().getData().isEmpty());
+  }
+
+  @Test
+  public void associateOrderPickerShowsTheAuditOpinionOfAFailedReview() {
+    String orderNo = "GD" + System.nanoTime();
+    server.add("system/order", Map.of("orderNo", orderNo, "flowState", 1, "orderState", 4, "bussAuditOpinion", "支架松动"));
+    ChooseAssociateOrderActivity picker = Robolectric.buildActivity(ChooseAssociateOrderActivity.class,
+        open(ChooseAssociateOrderActivity.class)).setup().get();
+    TestServer.await(() -> ListRows.lists(picker, orderNo));
+    View row = ListRows.row(ListRows.listWith(picker.getWindow().getDecorView(), orderNo),
+        ListRows.indexOf(picker.getAdapter(), orderNo));
+    View remark = row.findViewById(com.cylenex.http.R.id.ll_task_remark);
+    assertEquals(View.VISIBLE, remark.getVisibility());
+    assertEquals("审核意见：", ((TextView) remark.findViewById(com.cylenex.http.R.id.tv_remark_title)).getText().toString());
+    assertEquals("支架松动", ((TextView) remark.findViewById(com.cylenex.http.R.id.tv_content)).getText().toString());
   }
 
   @Test
