@@ -56,6 +56,19 @@ public class CustomerScreensTest {
   }
 
   @Test
+  public void gridSelectorComesBackWithTheAllAndSignedTabs() {
+    CustomerListActivity screen = Robolectric.buildActivity(CustomerListActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), CustomerListActivity.class)).setup().get();
+    screen.getBinding().tabLayout.getTabAt(1).select();
+    assertEquals(android.view.View.GONE, screen.getBinding().customItemSelect.getVisibility());
+    screen.getBinding().tabLayout.getTabAt(0).select();
+    assertEquals(android.view.View.VISIBLE, screen.getBinding().customItemSelect.getVisibility());
+    screen.getBinding().tabLayout.getTabAt(2).select();
+    screen.getBinding().tabLayout.getTabAt(4).select();
+    assertEquals(android.view.View.VISIBLE, screen.getBinding().customItemSelect.getVisibility());
+  }
+
+  @Test
   public void addFormNeedsIdPhotosThenRequiredFields() {
     CustomerAddActivity screen = Robolectric.buildActivity(CustomerAddActivity.class,
         new Intent(RuntimeEnvironment.getApplication(), CustomerAddActivity.class)).setup().get();
