@@ -234,6 +234,10 @@ public class CustomerListActivity extends BaseActivity<ActivityCustomerListBindi
             @Override
             public void onApiError(ApiException e) {
                 ToastUtils.showToast(e.getErrorMsg());
+                CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         };
         HttpRequests.SingletonHolder.getHttpRequests().requestIcbcList(listParams, observer);
