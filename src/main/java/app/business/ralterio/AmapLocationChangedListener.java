@@ -36,7 +36,7 @@ public final class AmapLocationChangedListener implements AMapLocationListener {
             // The detail address is what follows the first match of the district. Example: in
             // "AB-District-Rd 5", "District" sits at index 3 with length 8, so the tail is "-Rd
             // 5".
-            if (addr != null && area != null && addr.contains(area)) {
+            if (addr != null && !StringUtils2.isEmptyString(area) && addr.contains(area)) {
                 int pos = addr.indexOf(area);
                 String tail = addr.substring(pos + area.length());
                 // An address ending at the district gives an empty tail, which keeps the existing
