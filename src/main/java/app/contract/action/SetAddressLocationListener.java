@@ -35,7 +35,7 @@ public final class SetAddressLocationListener implements AMapLocationListener {
 
                 // The detail field takes the text after the district name. Example: a district
                 // starting at index 6 with length 3 keeps the text from index 9 on.
-                if (addr != null && area != null) {
+                if (addr != null && !StringUtils2.isEmptyString(area)) {
                     if (addr.contains(area)) {
                         int index = addr.indexOf(area);
                         String localAddress = addr.substring(index + area.length());
