@@ -139,6 +139,9 @@ public class BiReportNewActivity extends BaseActivity<ActivityBiReportNewBinding
         // The sort fragment is created once and reused. Only updateTime is refreshed on every
         // call.
         if (businessSortFragment == null) {
+            businessSortFragment = (BiBusinessSortFragment) getSupportFragmentManager().findFragmentByTag("BusinessSortFragment");
+        }
+        if (businessSortFragment == null) {
             businessSortFragment = BiBusinessSortFragment.newInstance(deptType, biType, getDeptUserId(), true, fromDetail, "", true);
         }
         businessSortFragment.updateTime = sortParam;
