@@ -223,7 +223,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 							bundle.putParcelable("extra_info", engineerModel);
 							engineerFragment.setArguments(bundle);
 							fragmentTransaction.replace(R.id.engineerInfoFragment, engineerFragment);
-							fragmentTransaction.commit();
+							fragmentTransaction.commitAllowingStateLoss();
 
 							getBinding().engineerInfoFragment.setVisibility(View.VISIBLE);
 						}
@@ -578,7 +578,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 		Fragment backlogFragment = RectifyBacklogFragment.newInstance(data,fromTarget, rectificationState, requestType);
 		fragmentTransaction.replace(R.id.rectifyBacklogFragment, backlogFragment);
-		fragmentTransaction.commit();
+		fragmentTransaction.commitAllowingStateLoss();
 	}
 
 	public final void showEngineerFragment() {
@@ -598,7 +598,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 		// replaces it.
 		bottomFragment = rectifyBaseInfoFragment;
 		fragmentTransaction.replace(R.id.rectifyBaseFragment, rectifyBaseInfoFragment);
-		fragmentTransaction.commit();
+		fragmentTransaction.commitAllowingStateLoss();
 	}
 
 	public final boolean isEngineerBizRole() {
