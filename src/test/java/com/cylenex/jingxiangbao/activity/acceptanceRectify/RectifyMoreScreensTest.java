@@ -92,4 +92,23 @@ public class RectifyMoreScreensTest {
         && id.equals(r.get("orderId").getAsString()) && r.has("rectificationKey")
         && "roofPhoto".equals(r.get("rectificationKey").getAsString())));
   }
+
+  /** 查看整改 of a photo with two originals: once each has a rectification row, the add entry goes. */
+  @Test
+  public void addEntryGoesOnceEveryOriginalHasARow() {
+    com.cylenex.jingxiangbao.bean.ImgInfo a = new com.cylenex.jingxiangbao.bean.ImgInfo("1", "a.jpg", "", "A" + id, "sa-" + id,
+        "http://127.0.0.1/files/A" + id + ".jpg");
+    com.cylenex.jingxiangbao.bean.ImgInfo b = new com.cylenex.jingxiangbao.bean.ImgInfo("2", "b.jpg", "", "B" + id, "sb-" + id,
+        "http://127.0.0.1/files/B" + id + ".jpg");
+    LookUpRectifyActivity screen = start(LookUpRectifyActivity.class, to(LookUpRectifyActivity.class)
+        .putExtra("extra_info", new com.cylenex.jingxiangbao.bean.DesignUploadInfo("墙面照片", "wallPhoto", false, false, false, true, 9,
+            java.util.List.of(a, b)))
+        .putExtra("extra_order_id", id).putExtra("extra_img_key", "wallPhoto")
+        .putExtra("extra_update_time", "2024-01-01 00:00:00").putExtra("extra_first_flag", "1"));
+    TestServer.settle();
+    screen.addImageInfo(a);
+    assertEquals(android.view.View.VISIBLE, screen.getBinding().addLayout.getVisibility());
+    screen.addImageInfo(b);
+    assertEquals(android.view.View.GONE, screen.getBinding().addLayout.getVisibility());
+  }
 }
