@@ -148,14 +148,13 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
 
         });
 
-        // This is the second half of scrollToTitle's far-jump case. The flag is cleared before the
-        // check, so alignment is tried only on the first scroll event after the request.
+        // This is the second half of scrollToTitle's far-jump case. The flag stays set until the
+        // target row is laid out, so alignment is retried on each scroll event until then.
         getBinding().recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView rv, int dx, int dy) {
                 super.onScrolled(rv, dx, dy);
                 if (pendingScroll) {
-                    pendingScroll = false;
                     int targetPosition = scrollTargetPosition;
                     int firstVisible = layoutManager.findFirstVisibleItemPosition();
                     // 在新的可见区域找到目标并对齐到顶部
@@ -163,6 +162,7 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
                     // An index outside the attached children means the target is not laid out yet,
                     // and getChildAt would return null.
                     if (listIndex >= 0 && listIndex < rv.getChildCount()) {
+                        pendingScroll = false;
                         int top = rv.getChildAt(listIndex).getTop();
                         rv.smoothScrollBy(0, top);
                     }
