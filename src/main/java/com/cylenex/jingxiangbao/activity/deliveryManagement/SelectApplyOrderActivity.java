@@ -54,7 +54,7 @@ public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOr
 
     /**
      * scrollToItemType sets these when its target lies below the visible rows. They are consumed
-     * once by the next onScrolled.
+     * by the first onScrolled that finds the target laid out.
      */
     public boolean scrollPending;
     public int targetPosition;
@@ -166,12 +166,12 @@ public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOr
                 super.onScrolled(recyclerView, dx, dy);
                 //目标项滑入屏幕后，再将其滚动到顶部
                 if (scrollPending) {
-                    scrollPending = false;
                     // This is the target's index among the attached children. For example, target
                     // 12 with first visible 9 gives child 3. The bounds check covers a target that
                     // is not laid out yet.
                     int offset = targetPosition - layoutManager.findFirstVisibleItemPosition();
                     if (offset >= 0 && offset < recyclerView.getChildCount()) {
+                        scrollPending = false;
                         recyclerView.smoothScrollBy(0, recyclerView.getChildAt(offset).getTop());
                     }
                 }
