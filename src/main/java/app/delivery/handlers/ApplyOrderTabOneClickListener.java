@@ -14,11 +14,11 @@ public final class ApplyOrderTabOneClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        // The tab highlight is set before the switch: the selected tab is highlighted and the
+        // The tab highlight is set before the switch: the tapped 待选 tab is highlighted and the
         // other cleared.
         SelectApplyOrderActivity activity = this.activity;
-        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabSelected.setSelectedStyle();
-        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabUnSelected.setUnselectedStyle();
+        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabUnSelected.setSelectedStyle();
+        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabSelected.setUnselectedStyle();
         // Only the list content changes here, to tab 1.
         activity.scrollToItemType(1);
     }
