@@ -15,10 +15,10 @@ public final class ApplyOrderTabTwoClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         SelectApplyOrderActivity activity = this.activity;
-        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabUnSelected.setSelectedStyle();
-        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabSelected.setUnselectedStyle();
-        // This mirrors tab one: the unselected tab is highlighted, the selected tab cleared, and
-        // the list switches to tab 2.
+        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabSelected.setSelectedStyle();
+        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabUnSelected.setUnselectedStyle();
+        // This mirrors tab one: the tapped 已选 tab is highlighted, the other cleared, and the
+        // list switches to tab 2.
         activity.scrollToItemType(2);
     }
 }
