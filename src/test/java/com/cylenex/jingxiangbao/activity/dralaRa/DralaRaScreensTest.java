@@ -200,6 +200,34 @@ public class DralaRaScreensTest {
   }
 
   @Test
+  public void formSubmitsAPickedHandlerWithNoDepartmentOrPhone() {
+    String name = "处理人" + System.nanoTime();
+    server.add("system/user", Map.of("userId", "U" + name, "nickName", name));
+    AddDralaRaActivity form = Robolectric.buildActivity(AddDralaRaActivity.class, open(AddDralaRaActivity.class))
+        .setup().get();
+    form.getBinding().handlerLayout.chooseHandler.performClick();
+    Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+    ChooseHandlerActivity chooser = Robolectric.buildActivity(ChooseHandlerActivity.class, pick).setup().get();
+    TestServer.await(() -> chooser.getAdapter().getData().stream()
+        .anyMatch(h -> name.equals(((com.cylenex.http.reponsemodel.HandlerInfo) h).getNickName())));
+    List<?> rows = chooser.getAdapter().getData();
+    for (int i = 0; i < rows.size(); i++) {
+      if (name.equals(((com.cylenex.http.reponsemodel.HandlerInfo) rows.get(i)).getNickName())) {
+        chooser.onItemClick(chooser.getAdapter(), null, i);
+      }
+    }
+    chooser.getBinding().confirm.performClick();
+    shadowOf(form).receiveResult(pick, -1, shadowOf(chooser).getResultIntent());
+    form.dralaRaInfo.setType(1);
+    String question = "Q" + System.nanoTime();
+    form.getBinding().questionLayout.queDescription.setText(question);
+    form.getBinding().submit.performClick();
+    TestServer.await(() -> server.records("loss").stream()
+        .anyMatch(r -> r.has("question") && question.equals(r.get("question").getAsString())
+            && ("U" + name).equals(r.get("acceptorUserId").getAsString())));
+  }
+
+  @Test
   public void scannedSnIsConfirmedAndHandedToManualInput() {
     String sn = "SN" + System.nanoTime();
     server.add("glcy/logistics/receive", Map.of("sn", sn, "materialName", "M" + sn, "receipt", 1, "projectBizType", 0));
