@@ -54,7 +54,7 @@ public class SelectUserActivity extends com.cylenex.jingxiangbao.base.BaseActivi
         float size;
         int px;
         size = getResources().getDimension(com.cylenex.http.R.dimen.dp_4);
-        px = ScreenUtils2.dp2px(this, size);
+        px = (int) size;
         final SearchView searchView = getBinding().searchList.customSearchView;
         //设置为白色背景色
         searchView.setSearchBackground(com.cylenex.http.R.color.white);
