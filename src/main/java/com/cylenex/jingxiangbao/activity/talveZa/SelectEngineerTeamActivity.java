@@ -91,8 +91,7 @@ public class SelectEngineerTeamActivity extends BaseActivity<ActivitySelectEngin
                 new DividerDecoration2(getResources(), R.color.transparent,
                         R.dimen.dp_10, 1));
         getBinding().searchList.recyclerView.setAdapter(adapter);
-        int searchEditTextMargin = ScreenUtils2.dp2px(this,
-                getResources().getDimension(R.dimen.dp_4));
+        int searchEditTextMargin = getResources().getDimensionPixelSize(R.dimen.dp_4);
         getBinding().searchList.customSearchView.setSearchBackground(R.color.white);
         getBinding().searchList.customSearchView.cancelButton.setVisibility(View.GONE);
         getBinding().searchList.customSearchView.editText.setHint("搜索施工队");
