@@ -57,9 +57,8 @@ public class BusinessSelectRectifyUserActivity extends BaseActivity<ActivitySele
                 com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
         getBinding().searchList.recyclerView.setAdapter(adapter);
 
-        // Both search-box margins use the same converted dp_4 size.
-        int d10 = ScreenUtils2.dp2px(BusinessSelectRectifyUserActivity.this,
-                getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        // Both search-box margins use the same dp_4 size.
+        int d10 = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         SearchView customSearchView = getBinding().searchList.customSearchView;
         customSearchView.setSearchBackground(com.cylenex.http.R.color.white);
         customSearchView.cancelButton.setVisibility(View.GONE);
