@@ -406,12 +406,14 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
     }
 
     /**
-     * An empty result hides the clear button. Page 1 replaces the adapter data and later pages
+     * An empty result hides the clear button unless earlier pages left items loaded. Page 1
+     * replaces the adapter data and later pages
      * append to it.
      */
     public static final void onRowsLoaded(MaterialDetailActivity activity, Rows rows) {
         Collection rowList = rows == null ? null : rows.getRows();
-        activity.showEmptyState(rowList == null || rowList.isEmpty());
+        activity.showEmptyState((rowList == null || rowList.isEmpty())
+                && (activity.pageNum == 1 || activity.getAdapter().getData().isEmpty()));
         if (rows != null && (!rows.isEmptyOrNull())) {
             if (activity.pageNum == 1) {
                 activity.getAdapter().setList(rows.getRows());
@@ -430,6 +432,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
             // An empty page after the first leaves the loaded items in place.
             if (activity.pageNum == 1) {
                 activity.getAdapter().getData().clear();
+                activity.getAdapter().notifyDataSetChanged();
                 LoadingLayout loadLayout = activity.getBinding().loadLayout;
                 loadLayout.showState(loadLayout.emptyResId);
             } else {
