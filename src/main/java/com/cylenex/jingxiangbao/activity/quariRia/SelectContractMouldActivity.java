@@ -85,6 +85,7 @@ public class SelectContractMouldActivity extends com.cylenex.jingxiangbao.base.B
             @Override
             public void onFail(final String errorCode, final String msg) {
                 CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNum);
+                if (pageNum > 1) pageNum--;
             }
         });
     }
