@@ -69,6 +69,20 @@ public class PersonalScreensTest {
     }
 
     @Test
+    public void codeButtonComesBackAfterLeavingTheScreenDuringTheCountdown() {
+        org.robolectric.android.controller.ActivityController<ChangePhoneActivity> controller =
+                Robolectric.buildActivity(ChangePhoneActivity.class).setup();
+        ChangePhoneActivity screen = controller.get();
+        screen.getBinding().phone.setText("13800000003");
+        screen.getBinding().getCode.performClick();
+        TestServer.await(() -> !screen.getBinding().getCode.isEnabled());
+        controller.pause().stop().restart().start().resume();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        assertTrue(screen.getBinding().getCode.isEnabled());
+        assertEquals("获取验证码", screen.getBinding().getCode.getText().toString());
+    }
+
+    @Test
     public void feedbackIsRequiredThenSent() {
         FeedBackActivity screen = start(FeedBackActivity.class);
         screen.getBinding().titleLayout.right.performClick();
