@@ -116,6 +116,17 @@ public class ProjectScreensTest {
     ProjectPicUploadActivity upload = open(Robolectric.buildActivity(ProjectPicUploadActivity.class, next));
     assertEquals("组件安装", upload.getBinding().titleLayout.title.getText().toString());
   }
+
+  @Test
+  public void detailOfAnOrderTerminatedAfterTheTransferPassedLoadsToTheEnd() {
+    String orderNo = "PT" + System.nanoTime();
+    String id = String.valueOf(server.add("system/order",
+        Map.of("orderNo", orderNo, "orderState", 21, "orderStateOld", 20, "gfyunImport", 1)));
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), ProjectDetailActivity.class);
+    i.putExtra("extra_order_id", id);
+    ProjectDetailActivity a = open(Robolectric.buildActivity(ProjectDetailActivity.class, i));
+    TestServer.await(() -> "成功".equals(a.getBinding().tvGridDeployResult.getMText()));
+  }
   @Test
   public void stateGridDeployShowsTheFailReason() {
     Intent i = new Intent(RuntimeEnvironment.getApplication(), com.cylenex.jingxiangbao.activity.StateGridDeployActivity.class);
