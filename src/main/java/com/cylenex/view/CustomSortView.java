@@ -19,6 +19,7 @@ public class CustomSortView extends LinearLayout {
 
     public CustomSortView(Context context) {
         super(context);
+        initView(context, null);
     }
 
     public CustomSortView(Context context, AttributeSet attrs) {
