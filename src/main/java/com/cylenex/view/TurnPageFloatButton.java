@@ -21,11 +21,9 @@ public class TurnPageFloatButton extends LinearLayout {
 
     public int pageSize;
 
-    /**
-     * This constructor does not inflate the layout, so the child views stay null.
-     */
     public TurnPageFloatButton(Context context) {
         super(context);
+        initView(context);
     }
 
 
