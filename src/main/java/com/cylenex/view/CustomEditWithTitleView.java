@@ -25,6 +25,7 @@ public abstract class CustomEditWithTitleView extends LinearLayout {
 
     public CustomEditWithTitleView(Context context) {
         super(context);
+        initView(context, null);
     }
 
     public CustomEditWithTitleView(Context context, AttributeSet attrs) {
