@@ -20,6 +20,7 @@ public class CustomInputSelectView extends LinearLayout {
 
     public CustomInputSelectView(Context context) {
         super(context);
+        initView(context, null);
     }
 
     public CustomInputSelectView(Context context, AttributeSet attrs) {
