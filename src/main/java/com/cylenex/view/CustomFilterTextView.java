@@ -19,6 +19,7 @@ public class CustomFilterTextView extends MTextView {
 
     public CustomFilterTextView(Context context) {
         super(context);
+        init(context);
     }
 
     public CustomFilterTextView(Context context, AttributeSet attrs) {
