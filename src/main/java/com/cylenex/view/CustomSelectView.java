@@ -19,6 +19,7 @@ public class CustomSelectView extends LinearLayout {
     public CustomSelectView(Context context) {
         super(context);
         this.context = context;
+        initView(context);
     }
     public CustomSelectView(Context context, AttributeSet attrs) {
         super(context, attrs);
