@@ -22,13 +22,10 @@ public class UnPassHeadView extends LinearLayout {
     public ImageView checkResultIcon;
     public View showAllLayout;
 
-    /**
-     * Only the two attribute constructors call initViews. With this one the child view fields stay
-     * null until initViews runs, and every set* method except setTextColorById needs them.
-     */
     public UnPassHeadView(Context context) {
         super(context);
         this.context = context;
+        initViews(context);
     }
 
     public UnPassHeadView(Context context, AttributeSet attrs) {
