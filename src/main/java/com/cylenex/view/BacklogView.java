@@ -36,13 +36,10 @@ public class BacklogView extends LinearLayout {
     public boolean expanded;//折叠状态 false
     public View showAllLayout;
 
-    /**
-     * This constructor does not call initView, so every child view field stays null until initView
-     * is called. Only the constructors that take attrs build the children.
-     */
     public BacklogView(Context context) {
         super(context);
         this.context = context;
+        initView(context, null);
     }
 
     public BacklogView(Context context, @Nullable AttributeSet attrs) {
