@@ -27,12 +27,10 @@ public class PasswordStrengthView extends LinearLayout {
     public String tipText;
 
 
-    /**
-     * This constructor does not inflate the layout, so the tip icon, bars and tip text stay null.
-     */
     public PasswordStrengthView(Context context) {
         super(context);
         this.context = context;
+        initView(context);
     }
 
     public PasswordStrengthView(Context context, AttributeSet attrs) {
