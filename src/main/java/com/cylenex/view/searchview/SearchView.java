@@ -49,8 +49,8 @@ public class SearchView extends LinearLayout implements TextWatcher, TextView.On
     public OnSearchListener searchListener;
 
     public SearchView(Context context) {
-        // This constructor skips init, so every view field stays null.
         super(context);
+        init(context, null);
     }
 
     public SearchView(Context context, AttributeSet attrs) {
