@@ -42,9 +42,8 @@ public class SearchHistoryView extends LinearLayout implements OnItemClickListen
     public List<HistoryItem> historyList = new ArrayList<>();
 
     public SearchHistoryView(Context context) {
-        // This constructor skips init, so no layout is inflated, no tag is read and the adapter
-        // stays null.
         super(context);
+        init(context, null);
     }
 
     public SearchHistoryView(Context context, AttributeSet attrs) {
