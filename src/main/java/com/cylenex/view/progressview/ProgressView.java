@@ -26,6 +26,7 @@ public class ProgressView extends LinearLayout
     public ProgressView(Context context)
     {
         super(context);
+        initView(context, null);
     }
 
     public ProgressView(Context context, AttributeSet attrs)
@@ -41,8 +42,7 @@ public class ProgressView extends LinearLayout
     }
 
     /**
-     * Builds the row of step labels with three fixed labels. Only the constructors that take
-     * attributes call this, so a view made with just a Context has no list.
+     * Builds the row of step labels with three fixed labels.
      */
     public final void initView(Context context, AttributeSet attrs)
     {
