@@ -144,6 +144,20 @@ public class CustomerScreensTest {
         && name.equals(screen.adapter.getData().get(0).getName()));
   }
 
+  /** A search made while the history list is hidden (no history yet) is still kept for the next search screen. */
+  @Test
+  public void searchedKeywordIsInTheNextSearchScreensHistory() {
+    String name = "H" + System.nanoTime();
+    CustomerSearchActivity screen = Robolectric.buildActivity(CustomerSearchActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), CustomerSearchActivity.class)).setup().get();
+    TestServer.settle();
+    screen.getBinding().titleLayout.search.setText(name);
+    screen.getBinding().titleLayout.search.onEditorAction(3);
+    CustomerSearchActivity next = Robolectric.buildActivity(CustomerSearchActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), CustomerSearchActivity.class)).setup().get();
+    assertEquals(name, next.getBinding().searchHistory.adapter.getData().get(0).value);
+  }
+
   @Test
   public void projectCompanyPickerReturnsChosenCompany() {
     String company = "PC" + System.nanoTime();
