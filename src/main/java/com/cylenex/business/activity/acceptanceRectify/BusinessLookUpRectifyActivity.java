@@ -212,9 +212,9 @@ public final class BusinessLookUpRectifyActivity extends BaseActivity<ActivityLo
         rectifyAdapter.addData(info);
         // Posted so the scroll runs after the recycler view has laid out the new item.
         getBinding().recycleView.post(new LookUpScrollToBottomRunnable(this));
-        // With a single original image, one added rectification covers it, so the add button is
-        // hidden.
-        if (uploadInfo != null && uploadInfo.getImg() != null && uploadInfo.getImg().size() == 1) {
+        // Once every original image has a rectification row, the add button is hidden.
+        if (uploadInfo != null && uploadInfo.getImg() != null
+                && rectifyAdapter.getItemCount() >= uploadInfo.getImg().size()) {
             getBinding().addLayout.setVisibility(View.GONE);
         }
         // Flags the matching original images as rectified with "1".
