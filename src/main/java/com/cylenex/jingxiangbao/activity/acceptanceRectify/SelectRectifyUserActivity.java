@@ -3,7 +3,6 @@ package com.cylenex.jingxiangbao.activity.acceptanceRectify;
 import app.rectify.submit.SelectRectifyUserItemListener;
 import app.rectify.submit.SelectRectifyUserConfirmListener;
 import app.ui.adapter.EngineerTeamAdapter2;
-import app.util.ScreenUtils2;
 import app.core.view.search.OnSearchListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
@@ -68,9 +67,7 @@ public class SelectRectifyUserActivity
         getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(getResources(),
                 com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
         getBinding().searchList.recyclerView.setAdapter(adapter);
-        int searchLayoutMargins =
-                ScreenUtils2.dp2px(this,
-                        getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        int searchLayoutMargins = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         SearchView searchView = getBinding().searchList.customSearchView;
         searchView.setSearchBackground(com.cylenex.http.R.color.white);
         searchView.cancelButton.setVisibility(View.GONE);//隐藏取消按钮
