@@ -21,7 +21,7 @@ class TalveZaAdapter4 :
         llTaskRemark: View,
         vDivider: View,
         tvRemarkTitle: TextView,
-        auditOpinion: String
+        auditOpinion: String?
     ) {
         // A failed review colours the state red and shows the opinion through bindRemark.
         stateView.setTextColor(CommonUtils.getColor(com.cylenex.http.R.color.red_c92b2f_color))
