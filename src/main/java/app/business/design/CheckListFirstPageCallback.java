@@ -8,8 +8,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.common.CommonUtils;
 
 /**
- * Result handler for a check-list request. A failure only ends the refresh or load-more indicator
- * for the current pageNum; rows already shown stay.
+ * Result handler for a check-list request. A failure ends the refresh or load-more indicator for
+ * the current pageNum and takes a load-more page back; rows already shown stay.
  */
 public final class CheckListFirstPageCallback extends HttpResponseCallBack {
 
@@ -23,6 +23,9 @@ public final class CheckListFirstPageCallback extends HttpResponseCallBack {
     public void onFail(String code, String msg) {
         SmartRefreshLayout refreshLayout = BusinessCheckListActivity.bindingOf(activity).refreshLayout;
         CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
+        if (activity.pageNum > 1) {
+            activity.pageNum--;
+        }
     }
 
     @Override
