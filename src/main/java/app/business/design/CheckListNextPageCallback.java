@@ -23,6 +23,9 @@ public final class CheckListNextPageCallback extends HttpResponseCallBack {
     public void onFail(String code, String msg) {
         SmartRefreshLayout refreshLayout = BusinessCheckListActivity.bindingOf(activity).refreshLayout;
         CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
+        if (activity.pageNum > 1) {
+            activity.pageNum--;
+        }
     }
 
     @Override
