@@ -8,8 +8,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.common.CommonUtils;
 
 /**
- * Result handler for a check-list refresh. On failure only the refresh or load-more indicator for
- * pageNum is finished; the list is not cleared.
+ * Result handler for a check-list refresh. On failure the refresh or load-more indicator for
+ * pageNum is finished and a load-more page is taken back; the list is not cleared.
  */
 public final class CheckListRefreshCallback extends HttpResponseCallBack {
 
@@ -23,6 +23,9 @@ public final class CheckListRefreshCallback extends HttpResponseCallBack {
     public void onFail(String code, String msg) {
         SmartRefreshLayout refreshLayout = BusinessCheckListActivity.bindingOf(activity).refreshLayout;
         CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
+        if (activity.pageNum > 1) {
+            activity.pageNum--;
+        }
     }
 
     @Override
