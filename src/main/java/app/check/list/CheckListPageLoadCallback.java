@@ -8,8 +8,8 @@ import com.cylenex.jingxiangbao.activity.commentCheck.CheckListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Passes a requested page of rows to the list. On failure it only finishes the refresh layout and
- * leaves pageNum as it is.
+ * Passes a requested page of rows to the list. On failure it finishes the refresh layout and takes
+ * a load-more page back.
  */
 public final class CheckListPageLoadCallback extends HttpResponseCallBack {
 
@@ -31,5 +31,8 @@ public final class CheckListPageLoadCallback extends HttpResponseCallBack {
         CheckListActivity activity = this.activity;
         SmartRefreshLayout smartRefreshLayout = CheckListActivity.bindingOf(activity).refreshLayout;
         CommonUtils.finishRefresh(smartRefreshLayout, activity.pageNum);
+        if (activity.pageNum > 1) {
+            activity.pageNum--;
+        }
     }
 }
