@@ -8,8 +8,8 @@ import com.cylenex.jingxiangbao.activity.commentCheck.CheckListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Passes reloaded rows to the list. On failure it only finishes the refresh layout and leaves
- * pageNum as it is.
+ * Passes reloaded rows to the list. On failure it finishes the refresh layout and takes a load-more
+ * page back.
  */
 public final class CheckListReloadCallback extends HttpResponseCallBack {
     public final CheckListActivity activity;
@@ -30,5 +30,8 @@ public final class CheckListReloadCallback extends HttpResponseCallBack {
         CheckListActivity activity = this.activity;
         SmartRefreshLayout smartRefreshLayout = CheckListActivity.bindingOf(activity).refreshLayout;
         CommonUtils.finishRefresh(smartRefreshLayout, activity.pageNum);
+        if (activity.pageNum > 1) {
+            activity.pageNum--;
+        }
     }
 }
