@@ -68,11 +68,11 @@ public final class DesignSearchActivity extends BaseActivity<ActivityDesignSearc
 
         String searchStr = getBinding().titleLayout.search.getText().toString();
 
-        // An empty box sends no request. The list is reset to page 1 and the refresh animation is
-        // ended instead.
+        // An empty box sends no request. The refresh or load-more animation is ended and the list
+        // is reset to page 1 instead.
         if (TextUtils.isEmpty(searchStr)) {
-            resetList();
             CommonUtils.finishRefresh(refreshLayout, pageNum);
+            resetList();
             return;
         }
 
