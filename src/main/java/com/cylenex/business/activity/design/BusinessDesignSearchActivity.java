@@ -107,8 +107,8 @@ public final class BusinessDesignSearchActivity extends BaseActivity<ActivityDes
         SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
         Editable editable = getBinding().titleLayout.search.getText();
         if (editable.length() == 0) {
-            resetList();
             CommonUtils.finishRefresh(refreshLayout, pageNum);
+            resetList();
             return;
         }
         HttpRequests.SingletonHolder.getHttpRequests().requestBusinessSurveyDesignSearchList(new SearchResponseCallback(refreshLayout, this, isFirst), pageNum, keyword);
