@@ -207,6 +207,9 @@ public final class StockInListFragment extends SearchablePagedFragment<FragmentT
                     SmartRefreshLayout refreshLayout = ((FragmentTalveZaBinding)StockInListFragment.this.getBinding()).refreshLayout;
                     Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.refreshLayout");
                     CommonUtils.finishRefresh(refreshLayout, page);
+                    if (StockInListFragment.this.pageIndex > 1) {
+                        --StockInListFragment.this.pageIndex;
+                    }
                 }
 
             }
