@@ -27,10 +27,14 @@ public class SystemMessageListCallback extends BaseRequestObserver {
 
 	@Override
 	public void onApiError(ApiException apiException) {
-		// Shows the error message and still finishes the refresh with the current page index.
+		// Shows the error message, still finishes the refresh with the current page index and takes a
+		// load-more page back.
 		ToastUtils.showToast(apiException.getErrorMsg());
 		SystemMessageActivity systemMessageActivity = this.activity;
 		CommonUtils.finishRefresh(((ActivityMessageBinding) systemMessageActivity.getBinding()).refreshLayout, this.activity.pageIndex);
+		if (this.activity.pageIndex > 1) {
+			this.activity.pageIndex--;
+		}
 	}
 
 	@Override
