@@ -317,9 +317,10 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
     }
 
     public static final void onListLoaded(BusinessMaterialDetailActivity activity, Rows<MaterialSnInfo> info) {
-        // The clear button's visibility is decided by this response alone, before the page number
-        // is checked.
-        activity.setEmptyVisible(info == null || info.getRows() == null || info.getRows().isEmpty());
+        // The clear button is hidden only when this response is empty and no earlier rows remain
+        // displayed.
+        activity.setEmptyVisible((info == null || info.getRows() == null || info.getRows().isEmpty())
+                && (activity.pageNum == 1 || activity.getAdapter().getData().isEmpty()));
         if (info != null && !info.isEmptyOrNull()) {
             // Page 1 goes to z and later pages to f, so a reload from page 1 never keeps rows from
             // the previous pass.
@@ -337,6 +338,7 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
         } else {
             if (activity.pageNum == 1) {
                 activity.getAdapter().getData().clear();
+                activity.getAdapter().notifyDataSetChanged();
                 LoadingLayout loadLayout = activity.getBinding().loadLayout;
                 loadLayout.showState(loadLayout.emptyResId);
             } else {

@@ -4,7 +4,6 @@ import app.talveza.listeners.EngineerTeamConfirmClickListener;
 import app.talveza.listeners.EngineerTeamItemClickListener;
 import app.ui.adapter.EngineerTeamAdapter;
 import app.ui.decor.DividerDecoration2;
-import app.util.ScreenUtils2;
 import app.core.view.search.OnSearchListener;
 import app.common.CommonUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
