@@ -6,7 +6,6 @@ import app.talveza.listener.SelectEngineerTeamItemClick;
 import app.ui.adapter.EngineerTeamAdapter;
 import app.ui.decor.DividerDecoration2;
 import app.core.view.search.OnSearchListener;
-import app.util.ScreenUtils2;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.text.TextUtils;
@@ -139,7 +138,7 @@ public class BusinessSelectEngineerTeamActivity extends BaseActivity<ActivitySel
         getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(getResources(),
                 com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
         getBinding().searchList.recyclerView.setAdapter(adapter);
-        final int dp4 = ScreenUtils2.px2dp(this, getResources().getDimension(com.cylenex.http.R.dimen.dp_4));
+        final int dp4 = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         SearchView searchView = getBinding().searchList.customSearchView;
         searchView.setSearchBackground(com.cylenex.http.R.color.white);
         searchView.cancelButton.setVisibility(View.GONE);
