@@ -100,6 +100,7 @@ public final  class BackTaskSubmitClickListener implements View.OnClickListener 
                 // skipped.
                 List<ImgInfo> ids = activity.uploadAdapter.getData().get(0).getImg();
                 List<String> pictureIds = new ArrayList<>();
+                activity.uploadedIds.clear();
                 for (int i = 0; i < ids.size(); i++) {
                     if (!"10".equals(ids.get(i).getFileType())) {
                         pictureIds.add(ids.get(i).getId());
