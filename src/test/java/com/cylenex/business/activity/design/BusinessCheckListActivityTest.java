@@ -3,11 +3,14 @@ package com.cylenex.business.activity.design;
 import android.content.Intent;
 
 import com.cylenex.http.reponsemodel.BusinessCheckModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.cylenex.jingxiangbao.ListRows;
 import com.cylenex.jingxiangbao.TestServer;
 
 import java.util.Map;
 
 import android.view.inputmethod.EditorInfo;
+import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,5 +49,24 @@ public class BusinessCheckListActivityTest {
     screen.getBinding().customSearchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     TestServer.await(() -> screen.getAdapter().getData().size() == 1
         && no.equals(((BusinessCheckModel) screen.getAdapter().getData().get(0)).getOrderNo()));
+  }
+
+  @Test
+  public void clearingTheSearchTextTakesTheFoundRowsAway() {
+    StubServer server = TestServer.signedIn();
+    String no = "BCC" + System.nanoTime();
+    server.add("hygsy/system/order", Map.of("orderNo", no, "processed", 0, "flowState", 1));
+    BusinessCheckSearchActivity screen = Robolectric.buildActivity(BusinessCheckSearchActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), BusinessCheckSearchActivity.class).putExtra("check_type", 2)).setup().get();
+    TestServer.settle();
+    screen.getBinding().customSearchView.setText(no);
+    screen.getBinding().customSearchView.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    TestServer.await(() -> screen.getAdapter().getData().size() == 1);
+    ListRows.row(screen.getBinding().recyclerView, 0);
+    screen.getBinding().customSearchView.clearText();
+    ListRows.row(screen.getBinding().recyclerView, 0);
+    // the list shows its empty view, not the row found before
+    assertEquals(BaseQuickAdapter.EMPTY_VIEW,
+        screen.getBinding().recyclerView.findViewHolderForAdapterPosition(0).getItemViewType());
   }
 }
