@@ -190,6 +190,30 @@ public class DeliveryScreensTest {
   }
 
   @Test
+  public void aPickedMaterialKeepsItsRecordIdOnTheWayBack() {
+    String store = "W" + System.nanoTime();
+    server.add("storage/inventory", Map.of("storeId", store, "materialName", "组件", "materialId", "M1" + store));
+    SelectMaterialActivity picker = Robolectric.buildActivity(SelectMaterialActivity.class,
+        open(SelectMaterialActivity.class).putExtra("extra_out_of_stock_type", "stationDelivery")
+            .putExtra("extra_store_id", store).putExtra("extra_is_multi_selected", true)
+            .putParcelableArrayListExtra("extra_info_list", new java.util.ArrayList<>())).setup().get();
+    TestServer.await(() -> picker.adapter.getData().stream().anyMatch(m -> ("M1" + store).equals(m.getMaterialId())));
+    MaterialInfoModel module = picker.adapter.getData().stream()
+        .filter(m -> ("M1" + store).equals(m.getMaterialId())).findFirst().get();
+    module.setSelected(true);
+    app.base.common.util.StringUtils2.lastClickTime = 0L;
+    picker.getBinding().confirm.performClick();
+    // Android hands the result back to AddOutOfStockActivity in a Parcel.
+    android.os.Parcel parcel = android.os.Parcel.obtain();
+    shadowOf(picker).getResultIntent().writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    Intent back = Intent.CREATOR.createFromParcel(parcel);
+    back.setExtrasClassLoader(MaterialInfoModel.class.getClassLoader());
+    List<MaterialInfoModel> picked = back.getParcelableArrayListExtra("extra_info");
+    assertTrue(module.getId() != null && module.getId().equals(picked.get(0).getId()));
+  }
+
+  @Test
   public void receiverPickerRefusesTheCurrentTeamAndReturnsAnother() {
     String store = "W" + System.nanoTime();
     server.add("take", Map.of("storeId", store, "receiveDeptId", "D1" + store, "receiveDeptName", "A"));
