@@ -12,7 +12,6 @@ import app.common.CommonUtils;
 import app.business.rectify.RectifyUserItemClickListener;
 import app.business.rectify.SelectRectifyUserConfirmListener;
 import app.ui.adapter.EngineerTeamAdapter2;
-import app.util.ScreenUtils2;
 import app.ui.decor.DividerDecoration2;
 import app.core.view.search.OnSearchListener;
 

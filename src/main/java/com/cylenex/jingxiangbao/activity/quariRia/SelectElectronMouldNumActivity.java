@@ -2,7 +2,6 @@ package com.cylenex.jingxiangbao.activity.quariRia;
 
 import app.contract.electronic.ContractNumberConfirmClickListener;
 import app.ui.adapter.QuariRiaAdapter;
-import app.util.ScreenUtils2;
 import app.common.CommonUtils;
 
 import app.core.view.search.OnSearchListener;

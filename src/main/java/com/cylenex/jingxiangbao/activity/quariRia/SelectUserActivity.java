@@ -3,7 +3,6 @@ package com.cylenex.jingxiangbao.activity.quariRia;
 import app.contract.electronic.UserConfirmClickListener;
 import app.contract.electronic.UserSelectListener;
 import app.ui.adapter.SelectUserAdapter;
-import app.util.ScreenUtils2;
 import app.common.CommonUtils;
 
 import app.core.view.search.OnSearchListener;
