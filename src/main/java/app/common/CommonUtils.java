@@ -217,6 +217,36 @@ public final class CommonUtils {
         }
     }
 
+    /**
+     * Compares two dotted version names part by part as numbers (each part's leading digits, none counting as 0):
+     * negative, zero or positive as a is older than, equal to or newer than b.
+     */
+    public static int compareVersionNames(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String na = leadingDigits(i < pa.length ? pa[i].trim() : "");
+            String nb = leadingDigits(i < pb.length ? pb[i].trim() : "");
+            int c = na.length() != nb.length() ? na.length() - nb.length() : na.compareTo(nb);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
+    private static String leadingDigits(String part) {
+        int start = 0;
+        int end = 0;
+        while (end < part.length() && part.charAt(end) >= '0' && part.charAt(end) <= '9') {
+            end++;
+        }
+        while (start < end && part.charAt(start) == '0') {
+            start++;
+        }
+        return part.substring(start, end);
+    }
+
     public static String getAppName(Context context) {
         return String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
     }

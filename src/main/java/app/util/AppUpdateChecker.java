@@ -71,7 +71,7 @@ public class AppUpdateChecker implements Downloader {
                 // 仅当服务端版本名大于当前版本名时提示更新
                 if (model == null || TextUtils.isEmpty(model.getName()) ||
                         TextUtils.isEmpty(model.getUrl()) ||
-                        compareVersionNames(model.getName(), CommonUtils.getVersionName(AppUpdateChecker.this.context)) <= 0) {
+                        CommonUtils.compareVersionNames(model.getName(), CommonUtils.getVersionName(AppUpdateChecker.this.context)) <= 0) {
                     return;
                 }
 
@@ -143,24 +143,5 @@ public class AppUpdateChecker implements Downloader {
                 callback.onError(t.getMessage());
             }
         });
-    }
-
-    private static int compareVersionNames(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String sa = i < pa.length ? pa[i].trim() : "0";
-            String sb = i < pb.length ? pb[i].trim() : "0";
-            int c;
-            try {
-                c = Long.compare(Long.parseLong(sa), Long.parseLong(sb));
-            } catch (NumberFormatException e) {
-                c = sa.compareTo(sb);
-            }
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 }

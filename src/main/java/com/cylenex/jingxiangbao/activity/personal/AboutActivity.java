@@ -71,7 +71,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
                 if (!isFinishing() && !TextUtils.isEmpty(currentVersionName) && !TextUtils.isEmpty(info.getName())) {
                     // The names are compared part by part as numbers. Only a name that is strictly
                     // newer than the local one changes the label.
-                    if (compareVersionNames(info.getName(), currentVersionName) > 0) {
+                    if (CommonUtils.compareVersionNames(info.getName(), currentVersionName) > 0) {
                         getBinding().tvVersionUpdate.setText("发现新版本");
                     }
                 }
@@ -92,25 +92,5 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     @Override
     public String getTitle2() {
         return "关于";
-    }
-
-    private static int compareVersionNames(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String na = leadingDigits(i < pa.length ? pa[i] : "");
-            String nb = leadingDigits(i < pb.length ? pb[i] : "");
-            int c = na.length() != nb.length() ? na.length() - nb.length() : na.compareTo(nb);
-            if (c != 0) return c;
-        }
-        return 0;
-    }
-
-    private static String leadingDigits(String part) {
-        int start = 0;
-        int end = 0;
-        while (end < part.length() && part.charAt(end) >= '0' && part.charAt(end) <= '9') end++;
-        while (start < end && part.charAt(start) == '0') start++;
-        return part.substring(start, end);
     }
 }
