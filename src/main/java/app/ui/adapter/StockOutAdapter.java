@@ -78,12 +78,12 @@ public class StockOutAdapter extends BaseQuickAdapter {
             }
             MTextView statusTv = holder.getView(R.id.statusTv);
             TextView overdueTv = holder.getView(R.id.overdueTv);
+            View overdueLayout = holder.getView(R.id.overdueLayout);
+            // Hidden by default; only audit status 2 without delivery status 1 can show it.
+            overdueLayout.setVisibility(View.GONE);
             // With a null audit status, the status text, overdue display and click listener are cleared.
             if (entryModel.getAuditStatus() != null) {
-                View overdueLayout = holder.getView(R.id.overdueLayout);
                 ImageView overdueIv = holder.getView(R.id.image_circle);
-                // Hidden by default; only audit status 2 without delivery status 1 can show it.
-                overdueLayout.setVisibility(View.GONE);
                 // Only 0 and 2 set text. Other values clear the text but still get the
                 // click listener.
                 switch (entryModel.getAuditStatus()) {
@@ -151,8 +151,6 @@ public class StockOutAdapter extends BaseQuickAdapter {
                 // The click listener is attached only when the audit status is non-null.
                 holder.itemView.setOnClickListener(new OutOfStockClickListener(this, entryModel));
             } else {
-                View overdueLayout = holder.getView(R.id.overdueLayout);
-                overdueLayout.setVisibility(View.GONE);
                 statusTv.setText("");
                 holder.itemView.setOnClickListener(null);
             }
