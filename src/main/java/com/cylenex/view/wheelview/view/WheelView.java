@@ -31,7 +31,7 @@ public class WheelView extends View {
     private static final int VISIBLE_ITEMS = 7;
     private static final float LINE_SPACING = 2.4f;
 
-    public final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+    public ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
     public ScheduledFuture<?> scheduledFuture;
     public OnItemSelectedListener onItemSelectedListener;
     public boolean isLoop = true;
@@ -75,6 +75,21 @@ public class WheelView extends View {
     @Override
     public Handler getHandler() {
         return handler;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (scheduler.isShutdown()) {
+            scheduler = Executors.newSingleThreadScheduledExecutor();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelFuture();
+        scheduler.shutdownNow();
+        super.onDetachedFromWindow();
     }
 
     public void setAdapter(WheelData adapter) {
