@@ -199,9 +199,12 @@ public class ContractScreensTest {
     int at = 0;
     while (!bank.equals(picker.banks.get(at).getBankName())) at++;
     picker.bankWheel.setCurrentItem(at);
+    picker.bankWheel.onScrollFinished(0); // settling starts the wheel's scroll thread
     picker.getView().findViewById(com.cylenex.jingxiangbao.R.id.tv_complete).performClick();
+    shadowOf(android.os.Looper.getMainLooper()).idle();
     assertEquals(bank, screen.bankName);
     assertEquals(bank, screen.getBinding().mSelectBank.getEtContent());
+    assertTrue(picker.bankWheel.scheduler.isShutdown()); // the closed picker leaves no thread behind
   }
 
   @Test
