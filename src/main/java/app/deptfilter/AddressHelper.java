@@ -41,11 +41,11 @@ public class AddressHelper {
         // The shared params map is cleared on each call. An empty id or any other level sends no
         // parent key.
         params.clear();
-        if (callback instanceof FilterDataLoader && ((FilterDataLoader) callback).type == 1 && !TextUtils.isEmpty(id)) {
+        if (callback instanceof FilterDataLoader && callback.type == 1 && !TextUtils.isEmpty(id)) {
             params.put("id", id);
-        } else if (callback instanceof FilterDataLoader && ((FilterDataLoader) callback).type == 2 && !TextUtils.isEmpty(id)) {
+        } else if (callback instanceof FilterDataLoader && callback.type == 2 && !TextUtils.isEmpty(id)) {
             params.put("region", id);
-        } else if (callback instanceof FilterDataLoader && ((FilterDataLoader) callback).type == 3 && !TextUtils.isEmpty(id)) {
+        } else if (callback instanceof FilterDataLoader && callback.type == 3 && !TextUtils.isEmpty(id)) {
             params.put("city", id);
         }
 

@@ -270,7 +270,7 @@ public class DeptFilterPopup extends PopupWindow implements OnItemClickListener 
             List<OriganizationModel> newSelected = new ArrayList<>();
             for (OriganizationModel model : selected) {
                 try {
-                    newSelected.add((OriganizationModel) model.clone());
+                    newSelected.add(model.clone());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -10,7 +10,6 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.reponsemodel.DralaRaInfo;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.activity.dralaRa.AddDralaRaActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityAddDralaRaBinding;
 import com.cylenex.jingxiangbao.databinding.LayoutDralaRaAssociateOrderBinding;
 import com.cylenex.jingxiangbao.databinding.LayoutDralaRaHandlerBinding;
 
@@ -41,19 +40,19 @@ public final class DralaRaDetailCallBack extends HttpResponseCallBack {
             if (this.activity.isFromMaterial) {
                 dralaRaInfo.setOrderId(dralaRaInfo.getOrderId());
                 this.activity.dralaRaInfo.setOrderNo(dralaRaInfo.getOrderNo());
-                ((ActivityAddDralaRaBinding) this.activity.getBinding()).associateOrderLayout.associateOrderLayout.setVisibility(8);
+                this.activity.getBinding().associateOrderLayout.associateOrderLayout.setVisibility(8);
             } else {
                 // The order section is only filled when the record is not opened from a material.
                 String orderId2 = dralaRaInfo.getOrderId();
                 // A null or empty order id shows the order section with its detail part hidden, so
                 // an order can still be chosen.
                 if ((orderId2 == null || orderId2.length() == 0 ? 1 : 0) != 0) {
-                    ((ActivityAddDralaRaBinding) this.activity.getBinding()).associateOrderLayout.associateOrderLayout.setVisibility(0);
-                    ((ActivityAddDralaRaBinding) this.activity.getBinding()).associateOrderLayout.orderDetailLayout.setVisibility(8);
+                    this.activity.getBinding().associateOrderLayout.associateOrderLayout.setVisibility(0);
+                    this.activity.getBinding().associateOrderLayout.orderDetailLayout.setVisibility(8);
                 } else {
                     this.activity.dralaRaInfo.setOrderId(dralaRaInfo.getOrderId());
                     this.activity.dralaRaInfo.setOrderNo(dralaRaInfo.getOrderNo());
-                    LayoutDralaRaAssociateOrderBinding associateOrderLayout = ((ActivityAddDralaRaBinding) this.activity.getBinding()).associateOrderLayout;
+                    LayoutDralaRaAssociateOrderBinding associateOrderLayout = this.activity.getBinding().associateOrderLayout;
                     associateOrderLayout.associateOrderLayout.setVisibility(0);
                     associateOrderLayout.orderDetailLayout.setVisibility(0);
                     UiHelper.bindOrderNoView(associateOrderLayout.chooseOrder, "chooseOrder", dralaRaInfo, associateOrderLayout.chooseOrder);
@@ -67,7 +66,7 @@ public final class DralaRaDetailCallBack extends HttpResponseCallBack {
                     objArr[0] = designCapacity2 == null ? null : CommonUtils.formatNumber(designCapacity2.doubleValue());
                     CommonUtils.setTextSafe(designCapacity, this.activity.getString(R.string.format_string_capacity, objArr));
                     associateOrderLayout.address.setText(StringUtils2.formatAddress(this.activity, dralaRaInfo.getRegionStr(), dralaRaInfo.getCityStr(), dralaRaInfo.getInstallerAddr()));
-                    TextView textView = ((ActivityAddDralaRaBinding) this.activity.getBinding()).associateOrderLayout.constructionTeam;
+                    TextView textView = this.activity.getBinding().associateOrderLayout.constructionTeam;
                     String constructionTeamDeptName = dralaRaInfo.getConstructionTeamDeptName();
                     // A null or empty team name hides the construction team view.
                     if (constructionTeamDeptName == null || constructionTeamDeptName.length() == 0) {
@@ -80,7 +79,7 @@ public final class DralaRaDetailCallBack extends HttpResponseCallBack {
             }
             // Type 0 and type 1 get their own labels and any other number shows "--". A null type
             // sets null, which clears the text.
-            TextView textView2 = ((ActivityAddDralaRaBinding) this.activity.getBinding()).questionLayout.chooseQueType;
+            TextView textView2 = this.activity.getBinding().questionLayout.chooseQueType;
             Number type = dralaRaInfo.getType();
             String str = null;
             if (!(type == null)) {
@@ -94,7 +93,7 @@ public final class DralaRaDetailCallBack extends HttpResponseCallBack {
                 }
             }
             textView2.setText(str);
-            ((ActivityAddDralaRaBinding) this.activity.getBinding()).questionLayout.queDescription.setText(dralaRaInfo.getQuestion());
+            this.activity.getBinding().questionLayout.queDescription.setText(dralaRaInfo.getQuestion());
             String filesUrl = dralaRaInfo.getFilesUrl();
             // A value of "[]" means no files, so the upload adapter is neither filled nor
             // refreshed.
@@ -111,7 +110,7 @@ public final class DralaRaDetailCallBack extends HttpResponseCallBack {
                 this.activity.dralaRaInfo.setAcceptorUserId(null);
                 this.activity.dralaRaInfo.setAcceptorUserName(null);
             } else {
-                LayoutDralaRaHandlerBinding layoutDralaRaHandlerBinding = ((ActivityAddDralaRaBinding) this.activity.getBinding()).handlerLayout;
+                LayoutDralaRaHandlerBinding layoutDralaRaHandlerBinding = this.activity.getBinding().handlerLayout;
                 // With no acceptor user id, the handler details stay hidden and the hint marks the
                 // choice as required. Otherwise the hint offers to change the handler.
                 if (dralaRaInfo.getAcceptorUserId() == null) {
@@ -126,16 +125,16 @@ public final class DralaRaDetailCallBack extends HttpResponseCallBack {
                     CommonUtils.setTextSafe(phone, dralaRaInfo.getAcceptorMobile());
                 }
             }
-            ((ActivityAddDralaRaBinding) this.activity.getBinding()).associateMaterialLayout.contentLayout.setVisibility(0);
+            this.activity.getBinding().associateMaterialLayout.contentLayout.setVisibility(0);
             // The material section is made visible first, so it shows even when the list is empty.
             Collection materialSnList = dralaRaInfo.getMaterialSnList();
             // This is the last step, so returning early only skips filling the material list.
             if (materialSnList == null || materialSnList.isEmpty()) {
-                ((ActivityAddDralaRaBinding) this.activity.getBinding()).associateMaterialLayout.materialRecView.setVisibility(8);
+                this.activity.getBinding().associateMaterialLayout.materialRecView.setVisibility(8);
                 return;
             }
             this.activity.getMaterialAdapter().setList(dralaRaInfo.getMaterialSnList());
-            ((ActivityAddDralaRaBinding) this.activity.getBinding()).associateMaterialLayout.materialRecView.setVisibility(0);
+            this.activity.getBinding().associateMaterialLayout.materialRecView.setVisibility(0);
         }
     }
 

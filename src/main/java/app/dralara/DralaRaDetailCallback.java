@@ -1,7 +1,6 @@
 package app.dralara;
 
 import app.common.CommonUtils;
-import app.ui.adapter.MaterialSnAdapter;
 import app.ui.helper.UiHelper;
 import app.base.common.util.StringUtils2;
 import app.util.DesignUploadUtils;
@@ -118,7 +117,7 @@ public final class DralaRaDetailCallback extends HttpResponseCallBack {
         // call below.
         if (!isEmpty) {
             activity.getBinding().associateMaterialLayout.contentLayout.setVisibility(0);
-            ((MaterialSnAdapter) activity.materialAdapter.getValue()).setList(res.getMaterialSnList());
+            activity.materialAdapter.getValue().setList(res.getMaterialSnList());
             return;
         }
         activity.getBinding().associateMaterialLayout.contentLayout.setVisibility(8);

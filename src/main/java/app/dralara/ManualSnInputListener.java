@@ -5,7 +5,6 @@ import app.util.SnCallbackAdapter;
 import com.cylenex.http.reponsemodel.MaterialSnInfo;
 import com.cylenex.jingxiangbao.activity.dralaRa.ManualInputActivity;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
-import com.cylenex.jingxiangbao.databinding.ActivityManualInputBinding;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -31,7 +30,7 @@ public final class ManualSnInputListener extends SnCallbackAdapter {
         // The input field is cleared only after the event is posted, ready for the next serial.
         ManualInputActivity activity2 = activity;
         int defaultValue = ManualInputActivity.DEFAULT_VALUE;
-        ((ActivityManualInputBinding) activity2.getBinding()).sn.setText("");
+        activity2.getBinding().sn.setText("");
     }
 
     @Override

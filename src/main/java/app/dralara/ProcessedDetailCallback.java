@@ -3,7 +3,6 @@ package app.dralara;
 import android.widget.TextView;
 
 import app.common.CommonUtils;
-import app.ui.adapter.MaterialSnAdapter;
 import app.ui.helper.UiHelper;
 import app.util.DesignUploadUtils;
 import app.base.common.util.StringUtils2;
@@ -12,7 +11,6 @@ import app.util.ToastUtils;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.reponsemodel.DralaRaInfo;
 import com.cylenex.jingxiangbao.activity.dralaRa.DralaRaProcessedDetailActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityDralaRaProcessedDetailBinding;
 import com.cylenex.jingxiangbao.databinding.LayoutDralaRaAssociateOrderBinding;
 import com.cylenex.jingxiangbao.databinding.LayoutDralaRaDetailHandlerBinding;
 import com.cylenex.jingxiangbao.databinding.LayoutDralaRaDetailSubmitterInfoBinding;
@@ -47,7 +45,7 @@ public final class ProcessedDetailCallback extends HttpResponseCallBack {
             // This is stored on the activity before any view is filled, so later reads of
             // dralaRaInfo see the same object the screen shows.
             dralaRaProcessedDetailActivity.dralaRaInfo = info;
-            LayoutDralaRaDetailSubmitterInfoBinding submitterLayout = ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).submitterLayout;
+            LayoutDralaRaDetailSubmitterInfoBinding submitterLayout = dralaRaProcessedDetailActivity.getBinding().submitterLayout;
             TextView submitterName = submitterLayout.submitterName;
             Intrinsics.checkNotNullExpressionValue(submitterName, "submitterName");
             CommonUtils.setTextSafe(submitterName, info.getSubmitUserName());
@@ -65,7 +63,7 @@ public final class ProcessedDetailCallback extends HttpResponseCallBack {
             TextView phone = submitterLayout.phone;
             Intrinsics.checkNotNullExpressionValue(phone, "phone");
             CommonUtils.setTextSafe(phone, info.getSubmitMobile());
-            LayoutDralaRaAssociateOrderBinding layoutDralaRaAssociateOrderBinding = ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).associateOrderLayout;
+            LayoutDralaRaAssociateOrderBinding layoutDralaRaAssociateOrderBinding = dralaRaProcessedDetailActivity.getBinding().associateOrderLayout;
             String typeText = null;
             String orderId = info.getOrderId();
 
@@ -107,7 +105,7 @@ public final class ProcessedDetailCallback extends HttpResponseCallBack {
                 layoutDralaRaAssociateOrderBinding.address.setText(StringUtils2.formatAddress(dralaRaProcessedDetailActivity, info.getRegionStr(), info.getCityStr(), info.getInstallerAddr()));
             }
 
-            TextView queType = ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).questionLayout.queType;
+            TextView queType = dralaRaProcessedDetailActivity.getBinding().questionLayout.queType;
             Number type = info.getType();
             // Types 0 and 1 each get their own label, and any other value gets "--". A null type
             // leaves typeText null when it is passed to setText.
@@ -124,20 +122,20 @@ public final class ProcessedDetailCallback extends HttpResponseCallBack {
                 }
             }
             queType.setText(typeText);
-            ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).questionLayout.queDescription.setText(info.getQuestion());
+            dralaRaProcessedDetailActivity.getBinding().questionLayout.queDescription.setText(info.getQuestion());
 
             // an empty or "[]" file list hides the picture list
             String filesUrl = info.getFilesUrl();
             if (filesUrl == null || filesUrl.length() == 0 || Intrinsics.areEqual(filesUrl, "[]")) {
-                ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).questionLayout.quePicRecView.setVisibility(8);
+                dralaRaProcessedDetailActivity.getBinding().questionLayout.quePicRecView.setVisibility(8);
             } else {
-                ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).questionLayout.quePicRecView.setVisibility(0);
+                dralaRaProcessedDetailActivity.getBinding().questionLayout.quePicRecView.setVisibility(0);
                 // The adapter is notified after binding so the new pictures are drawn.
                 DesignUploadUtils.setImages("files", info.getFilesUrl(), dralaRaProcessedDetailActivity.getQuestionAdapter());
                 dralaRaProcessedDetailActivity.getQuestionAdapter().notifyDataSetChanged();
             }
 
-            LayoutDralaRaDetailHandlerBinding handlerLayout = ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).handlerLayout;
+            LayoutDralaRaDetailHandlerBinding handlerLayout = dralaRaProcessedDetailActivity.getBinding().handlerLayout;
             TextView userName = handlerLayout.userName;
             UiHelper.bindAcceptorUserView(userName, "userName", info, userName);
             TextView handlerDeptName = handlerLayout.deptName;
@@ -155,10 +153,10 @@ public final class ProcessedDetailCallback extends HttpResponseCallBack {
             // A null or empty material list hides the material block. Otherwise the list is handed
             // to the material adapter.
             if (materialSnList == null || materialSnList.isEmpty()) {
-                ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).associateMaterialLayout.contentLayout.setVisibility(8);
+                dralaRaProcessedDetailActivity.getBinding().associateMaterialLayout.contentLayout.setVisibility(8);
             } else {
-                ((ActivityDralaRaProcessedDetailBinding) dralaRaProcessedDetailActivity.getBinding()).associateMaterialLayout.contentLayout.setVisibility(0);
-                ((MaterialSnAdapter) dralaRaProcessedDetailActivity.materialAdapter.getValue()).setList(info.getMaterialSnList());
+                dralaRaProcessedDetailActivity.getBinding().associateMaterialLayout.contentLayout.setVisibility(0);
+                dralaRaProcessedDetailActivity.materialAdapter.getValue().setList(info.getMaterialSnList());
             }
         }
     }

@@ -3,7 +3,6 @@ package app.dralara;
 import android.widget.TextView;
 
 import app.common.CommonUtils;
-import app.ui.adapter.MaterialSnAdapter;
 import app.ui.helper.UiHelper;
 import app.util.DesignUploadUtils;
 import app.base.common.util.StringUtils2;
@@ -12,7 +11,6 @@ import app.util.ToastUtils;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.reponsemodel.DralaRaInfo;
 import com.cylenex.jingxiangbao.activity.dralaRa.DralaRaRecallDetailActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityDralaRaRecallDetailBinding;
 import com.cylenex.jingxiangbao.databinding.LayoutDralaRaAssociateOrderBinding;
 import com.cylenex.jingxiangbao.databinding.LayoutDralaRaDetailHandlerBinding;
 import com.cylenex.jingxiangbao.databinding.LayoutDralaRaDetailSubmitterInfoBinding;
@@ -46,7 +44,7 @@ public final class RecallDetailCallback extends HttpResponseCallBack {
             // This is stored on the activity before the views are filled, so later reads match
             // what is shown.
             dralaRaRecallDetailActivity.dralaRaInfo = info;
-            LayoutDralaRaDetailSubmitterInfoBinding submitterLayout = ((ActivityDralaRaRecallDetailBinding) dralaRaRecallDetailActivity.getBinding()).submitterLayout;
+            LayoutDralaRaDetailSubmitterInfoBinding submitterLayout = dralaRaRecallDetailActivity.getBinding().submitterLayout;
 
             TextView submitterName = submitterLayout.submitterName;
             Intrinsics.checkNotNullExpressionValue(submitterName, "submitterName");
@@ -67,7 +65,7 @@ public final class RecallDetailCallback extends HttpResponseCallBack {
             Intrinsics.checkNotNullExpressionValue(phone, "phone");
             CommonUtils.setTextSafe(phone, info.getSubmitMobile());
 
-            LayoutDralaRaAssociateOrderBinding layoutDralaRaAssociateOrderBinding = ((ActivityDralaRaRecallDetailBinding) dralaRaRecallDetailActivity.getBinding()).associateOrderLayout;
+            LayoutDralaRaAssociateOrderBinding layoutDralaRaAssociateOrderBinding = dralaRaRecallDetailActivity.getBinding().associateOrderLayout;
             String orderId = info.getOrderId();
 
             // With no order id the associated-order block is hidden. Both branches set visibility,
@@ -111,7 +109,7 @@ public final class RecallDetailCallback extends HttpResponseCallBack {
                 CommonUtils.setTextSafe(address, StringUtils2.formatAddress(dralaRaRecallDetailActivity, info.getRegionStr(), info.getCityStr(), info.getInstallerAddr()));
             }
 
-            TextView queType = ((ActivityDralaRaRecallDetailBinding) dralaRaRecallDetailActivity.getBinding()).questionLayout.queType;
+            TextView queType = dralaRaRecallDetailActivity.getBinding().questionLayout.queType;
             String typeText = null;
             Number type = info.getType();
             // Types 0 and 1 each get their own label, and any other value gets "--". A null type
@@ -130,20 +128,20 @@ public final class RecallDetailCallback extends HttpResponseCallBack {
             }
             queType.setText(typeText);
 
-            ((ActivityDralaRaRecallDetailBinding) dralaRaRecallDetailActivity.getBinding()).questionLayout.queDescription.setText(info.getQuestion());
+            dralaRaRecallDetailActivity.getBinding().questionLayout.queDescription.setText(info.getQuestion());
 
             // an empty or "[]" file list hides the picture list
             String filesUrl = info.getFilesUrl();
             if (filesUrl == null || filesUrl.length() == 0 || Intrinsics.areEqual(filesUrl, "[]")) {
-                ((ActivityDralaRaRecallDetailBinding) dralaRaRecallDetailActivity.getBinding()).questionLayout.quePicRecView.setVisibility(8);
+                dralaRaRecallDetailActivity.getBinding().questionLayout.quePicRecView.setVisibility(8);
             } else {
-                ((ActivityDralaRaRecallDetailBinding) dralaRaRecallDetailActivity.getBinding()).questionLayout.quePicRecView.setVisibility(0);
+                dralaRaRecallDetailActivity.getBinding().questionLayout.quePicRecView.setVisibility(0);
                 DesignUploadUtils.setImages("files", info.getFilesUrl(), dralaRaRecallDetailActivity.getQuestionAdapter());
                 // The adapter is notified after binding so the new pictures are drawn.
                 dralaRaRecallDetailActivity.getQuestionAdapter().notifyDataSetChanged();
             }
 
-            LayoutDralaRaDetailHandlerBinding handlerLayout = ((ActivityDralaRaRecallDetailBinding) dralaRaRecallDetailActivity.getBinding()).handlerLayout;
+            LayoutDralaRaDetailHandlerBinding handlerLayout = dralaRaRecallDetailActivity.getBinding().handlerLayout;
             TextView userName = handlerLayout.userName;
             UiHelper.bindAcceptorUserView(userName, "userName", info, userName);
             TextView handlerDeptName = handlerLayout.deptName;
@@ -156,10 +154,10 @@ public final class RecallDetailCallback extends HttpResponseCallBack {
             // A null or empty material list hides the material block. Otherwise the list goes to
             // the material adapter.
             if (materialSnList == null || materialSnList.isEmpty()) {
-                ((ActivityDralaRaRecallDetailBinding) dralaRaRecallDetailActivity.getBinding()).associateMaterialLayout.contentLayout.setVisibility(8);
+                dralaRaRecallDetailActivity.getBinding().associateMaterialLayout.contentLayout.setVisibility(8);
             } else {
-                ((ActivityDralaRaRecallDetailBinding) dralaRaRecallDetailActivity.getBinding()).associateMaterialLayout.contentLayout.setVisibility(0);
-                ((MaterialSnAdapter) dralaRaRecallDetailActivity.materialAdapter.getValue()).setList(info.getMaterialSnList());
+                dralaRaRecallDetailActivity.getBinding().associateMaterialLayout.contentLayout.setVisibility(0);
+                dralaRaRecallDetailActivity.materialAdapter.getValue().setList(info.getMaterialSnList());
             }
         }
     }

@@ -2,8 +2,6 @@ package app.filter;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FilterBusinessBinding;
-
 /**
  * Opens the date picker for the record-date pair.
  */
@@ -18,6 +16,6 @@ public final class BusinessRecordStartClickListener implements View.OnClickListe
     public final void onClick(View view) {
         BusinessFilterFragment businessFilterFragment = this.fragment;
         // Both ends are handed over together, and the trailing flag is passed as true.
-        businessFilterFragment.showDatePicker(((FilterBusinessBinding) businessFilterFragment.getBinding()).tvStartTime, ((FilterBusinessBinding) businessFilterFragment.getBinding()).tvEndTime, true);
+        businessFilterFragment.showDatePicker(businessFilterFragment.getBinding().tvStartTime, businessFilterFragment.getBinding().tvEndTime, true);
     }
 }

@@ -2,8 +2,6 @@ package app.filter;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FilterBusinessBinding;
-
 /**
  * Opens the date picker for the sign-date pair.
  */
@@ -18,6 +16,6 @@ public final class BusinessSignEndClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         BusinessFilterFragment businessFilterFragment = this.fragment;
         // Same views as BusinessSignStartClickListener. Only the trailing flag differs, true here.
-        businessFilterFragment.showDatePicker(((FilterBusinessBinding) businessFilterFragment.getBinding()).tvSignStartTime, ((FilterBusinessBinding) businessFilterFragment.getBinding()).tvSignEndTime, true);
+        businessFilterFragment.showDatePicker(businessFilterFragment.getBinding().tvSignStartTime, businessFilterFragment.getBinding().tvSignEndTime, true);
     }
 }

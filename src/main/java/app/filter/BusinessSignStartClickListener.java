@@ -2,8 +2,6 @@ package app.filter;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FilterBusinessBinding;
-
 /**
  * Opens the date picker for the sign-date pair.
  */
@@ -19,6 +17,6 @@ public final class BusinessSignStartClickListener implements View.OnClickListene
         BusinessFilterFragment businessFilterFragment = this.fragment;
         // Both views are passed. The trailing flag is false here and true in
         // BusinessSignEndClickListener.
-        businessFilterFragment.showDatePicker(((FilterBusinessBinding) businessFilterFragment.getBinding()).tvSignStartTime, ((FilterBusinessBinding) businessFilterFragment.getBinding()).tvSignEndTime, false);
+        businessFilterFragment.showDatePicker(businessFilterFragment.getBinding().tvSignStartTime, businessFilterFragment.getBinding().tvSignEndTime, false);
     }
 }

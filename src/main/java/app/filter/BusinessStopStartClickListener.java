@@ -2,8 +2,6 @@ package app.filter;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FilterBusinessBinding;
-
 /**
  * Opens the date picker for the stop-date pair.
  */
@@ -18,6 +16,6 @@ public final class BusinessStopStartClickListener implements View.OnClickListene
     public final void onClick(View view) {
         BusinessFilterFragment businessFilterFragment = this.fragment;
         // Both ends are handed over together, and the trailing flag is passed as false.
-        businessFilterFragment.showDatePicker(((FilterBusinessBinding) businessFilterFragment.getBinding()).tvStopStartTime, ((FilterBusinessBinding) businessFilterFragment.getBinding()).tvStopEndTime, false);
+        businessFilterFragment.showDatePicker(businessFilterFragment.getBinding().tvStopStartTime, businessFilterFragment.getBinding().tvStopEndTime, false);
     }
 }

@@ -2,8 +2,6 @@ package app.filter;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FilterEngineerBinding;
-
 /**
  * Opens the date picker for the acceptance-date pair.
  */
@@ -19,6 +17,6 @@ public final class EngineerAcceptEndClickListener implements View.OnClickListene
         EngineerFilterFragment engineerFilterFragment = this.fragment;
         // Same views as EngineerAcceptStartClickListener. Only the trailing flag differs, true
         // here.
-        engineerFilterFragment.showDatePicker(((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvAcceptStartTime, ((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvAcceptEndTime, true);
+        engineerFilterFragment.showDatePicker(engineerFilterFragment.getBinding().tvAcceptStartTime, engineerFilterFragment.getBinding().tvAcceptEndTime, true);
     }
 }

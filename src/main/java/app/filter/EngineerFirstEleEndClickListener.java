@@ -2,8 +2,6 @@ package app.filter;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FilterEngineerBinding;
-
 /**
  * Opens the date picker for the first-ele date pair.
  */
@@ -19,6 +17,6 @@ public final class EngineerFirstEleEndClickListener implements View.OnClickListe
         EngineerFilterFragment engineerFilterFragment = this.fragment;
         // Same views as EngineerFirstEleStartClickListener. Only the trailing flag differs, false
         // here.
-        engineerFilterFragment.showDatePicker(((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvFirstEleStartTime, ((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvFirstEleEndTime, false);
+        engineerFilterFragment.showDatePicker(engineerFilterFragment.getBinding().tvFirstEleStartTime, engineerFilterFragment.getBinding().tvFirstEleEndTime, false);
     }
 }

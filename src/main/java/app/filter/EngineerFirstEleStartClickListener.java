@@ -2,8 +2,6 @@ package app.filter;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FilterEngineerBinding;
-
 /**
  * Opens the date picker for the first-ele date pair.
  */
@@ -19,6 +17,6 @@ public final class EngineerFirstEleStartClickListener implements View.OnClickLis
         EngineerFilterFragment engineerFilterFragment = this.fragment;
         // Same views as EngineerFirstEleEndClickListener. Only the trailing flag differs, true
         // here.
-        engineerFilterFragment.showDatePicker(((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvFirstEleStartTime, ((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvFirstEleEndTime, true);
+        engineerFilterFragment.showDatePicker(engineerFilterFragment.getBinding().tvFirstEleStartTime, engineerFilterFragment.getBinding().tvFirstEleEndTime, true);
     }
 }

@@ -2,8 +2,6 @@ package app.filter;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FilterEngineerBinding;
-
 /**
  * Opens the date picker for the Gl business-check date pair.
  */
@@ -18,6 +16,6 @@ public final class EngineerGlStartClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         EngineerFilterFragment engineerFilterFragment = this.fragment;
         // Same views as EngineerGlEndClickListener. Only the trailing flag differs, true here.
-        engineerFilterFragment.showDatePicker(((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvGlBusinessStartTime, ((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvGlBusinessEndTime, true);
+        engineerFilterFragment.showDatePicker(engineerFilterFragment.getBinding().tvGlBusinessStartTime, engineerFilterFragment.getBinding().tvGlBusinessEndTime, true);
     }
 }

@@ -2,8 +2,6 @@ package app.filter;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FilterEngineerBinding;
-
 /**
  * Opens the date picker for the grid-date pair.
  */
@@ -19,6 +17,6 @@ public final class EngineerGridEndClickListener implements View.OnClickListener 
         EngineerFilterFragment engineerFilterFragment = this.fragment;
         // Same views as EngineerGridStartClickListener. Only the trailing flag differs, false
         // here.
-        engineerFilterFragment.showDatePicker(((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvGridStartTime, ((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvGridEndTime, false);
+        engineerFilterFragment.showDatePicker(engineerFilterFragment.getBinding().tvGridStartTime, engineerFilterFragment.getBinding().tvGridEndTime, false);
     }
 }

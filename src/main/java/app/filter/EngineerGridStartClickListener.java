@@ -2,8 +2,6 @@ package app.filter;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FilterEngineerBinding;
-
 /**
  * Opens the date picker for the grid-date pair.
  */
@@ -18,6 +16,6 @@ public final class EngineerGridStartClickListener implements View.OnClickListene
     public final void onClick(View view) {
         EngineerFilterFragment engineerFilterFragment = this.fragment;
         // Same views as EngineerGridEndClickListener. Only the trailing flag differs, true here.
-        engineerFilterFragment.showDatePicker(((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvGridStartTime, ((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvGridEndTime, true);
+        engineerFilterFragment.showDatePicker(engineerFilterFragment.getBinding().tvGridStartTime, engineerFilterFragment.getBinding().tvGridEndTime, true);
     }
 }

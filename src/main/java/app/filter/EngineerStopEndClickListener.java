@@ -2,8 +2,6 @@ package app.filter;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FilterEngineerBinding;
-
 /**
  * Opens the date picker for the engineer stop-date pair.
  */
@@ -19,6 +17,6 @@ public final class EngineerStopEndClickListener implements View.OnClickListener 
         EngineerFilterFragment engineerFilterFragment = this.fragment;
         // Same views as EngineerStopStartClickListener. Only the trailing flag differs, false
         // here.
-        engineerFilterFragment.showDatePicker(((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvStopStartTime, ((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvStopEndTime, false);
+        engineerFilterFragment.showDatePicker(engineerFilterFragment.getBinding().tvStopStartTime, engineerFilterFragment.getBinding().tvStopEndTime, false);
     }
 }

@@ -2,8 +2,6 @@ package app.filter;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FilterEngineerBinding;
-
 /**
  * Opens the date picker for the engineer stop-date pair.
  */
@@ -18,6 +16,6 @@ public final class EngineerStopStartClickListener implements View.OnClickListene
     public final void onClick(View view) {
         EngineerFilterFragment engineerFilterFragment = this.fragment;
         // Same views as EngineerStopEndClickListener. Only the trailing flag differs, true here.
-        engineerFilterFragment.showDatePicker(((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvStopStartTime, ((FilterEngineerBinding) engineerFilterFragment.getBinding()).tvStopEndTime, true);
+        engineerFilterFragment.showDatePicker(engineerFilterFragment.getBinding().tvStopStartTime, engineerFilterFragment.getBinding().tvStopEndTime, true);
     }
 }

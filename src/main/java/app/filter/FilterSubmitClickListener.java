@@ -8,10 +8,6 @@ import android.view.View;
 
 import com.cylenex.http.reponsemodel.BenefitModel;
 import com.cylenex.http.reponsemodel.NavigationItemItemModel;
-import com.cylenex.jingxiangbao.databinding.FilterBusinessBinding;
-import com.cylenex.jingxiangbao.databinding.FilterEngineerBinding;
-import com.cylenex.jingxiangbao.databinding.FilterSurveyBinding;
-import com.cylenex.jingxiangbao.databinding.FragmentAcceptanceRectifyFilterBinding;
 import com.cylenex.jingxiangbao.event.BaseFilterEvent;
 import com.cylenex.jingxiangbao.event.BusinessEvent;
 import com.cylenex.jingxiangbao.event.CustomerProfileEvent;
@@ -42,16 +38,16 @@ public final class FilterSubmitClickListener implements View.OnClickListener {
         // keep whatever values the event already held.
         if (filterContainerFragment.businessFragment != null) {
             BusinessEvent businessEvent = filterContainerFragment.profileEvent.getBusinessEvent();
-            businessEvent.setSignStartTime(((FilterBusinessBinding) filterContainerFragment.businessFragment.getBinding()).tvSignStartTime.getMText());
-            businessEvent.setSignEndTime(((FilterBusinessBinding) filterContainerFragment.businessFragment.getBinding()).tvSignEndTime.getMText());
-            businessEvent.setRecordStartTime(((FilterBusinessBinding) filterContainerFragment.businessFragment.getBinding()).tvStartTime.getMText());
-            businessEvent.setRecordEndTime(((FilterBusinessBinding) filterContainerFragment.businessFragment.getBinding()).tvEndTime.getMText());
-            businessEvent.setRecordUser(((FilterBusinessBinding) filterContainerFragment.businessFragment.getBinding()).etRecordUser.getText().toString().trim());
-            businessEvent.setSignUser(((FilterBusinessBinding) filterContainerFragment.businessFragment.getBinding()).etSignUser.getText().toString().trim());
-            businessEvent.setStopStartTime(((FilterBusinessBinding) filterContainerFragment.businessFragment.getBinding()).tvStopStartTime.getText().toString().trim());
-            businessEvent.setStopEndTime(((FilterBusinessBinding) filterContainerFragment.businessFragment.getBinding()).tvStopEndTime.getText().toString().trim());
-            businessEvent.setGlBusinessCheckStartTime(((FilterBusinessBinding) filterContainerFragment.businessFragment.getBinding()).tvGlBusinessStartTime.getText().toString().trim());
-            businessEvent.setGlBusinessCheckEndTime(((FilterBusinessBinding) filterContainerFragment.businessFragment.getBinding()).tvGlBusinessEndTime.getText().toString().trim());
+            businessEvent.setSignStartTime(filterContainerFragment.businessFragment.getBinding().tvSignStartTime.getMText());
+            businessEvent.setSignEndTime(filterContainerFragment.businessFragment.getBinding().tvSignEndTime.getMText());
+            businessEvent.setRecordStartTime(filterContainerFragment.businessFragment.getBinding().tvStartTime.getMText());
+            businessEvent.setRecordEndTime(filterContainerFragment.businessFragment.getBinding().tvEndTime.getMText());
+            businessEvent.setRecordUser(filterContainerFragment.businessFragment.getBinding().etRecordUser.getText().toString().trim());
+            businessEvent.setSignUser(filterContainerFragment.businessFragment.getBinding().etSignUser.getText().toString().trim());
+            businessEvent.setStopStartTime(filterContainerFragment.businessFragment.getBinding().tvStopStartTime.getText().toString().trim());
+            businessEvent.setStopEndTime(filterContainerFragment.businessFragment.getBinding().tvStopEndTime.getText().toString().trim());
+            businessEvent.setGlBusinessCheckStartTime(filterContainerFragment.businessFragment.getBinding().tvGlBusinessStartTime.getText().toString().trim());
+            businessEvent.setGlBusinessCheckEndTime(filterContainerFragment.businessFragment.getBinding().tvGlBusinessEndTime.getText().toString().trim());
             BenefitModel benefitModel = filterContainerFragment.businessFragment.benefitModel;
             // With no benefit package chosen, the id and name are set to empty and the ratio to 1,
             // so an earlier choice does not carry over.
@@ -85,8 +81,8 @@ public final class FilterSubmitClickListener implements View.OnClickListener {
         if (filterContainerFragment.surveyFragment != null) {
             // The survey user field fills recordUser and the design user field fills signUser.
             BaseFilterEvent surveyEvent = filterContainerFragment.profileEvent.getSurveyEvent();
-            surveyEvent.setRecordUser(((FilterSurveyBinding) filterContainerFragment.surveyFragment.getBinding()).etSurveyUser.getText().toString().trim());
-            surveyEvent.setSignUser(((FilterSurveyBinding) filterContainerFragment.surveyFragment.getBinding()).etDesignUser.getText().toString().trim());
+            surveyEvent.setRecordUser(filterContainerFragment.surveyFragment.getBinding().etSurveyUser.getText().toString().trim());
+            surveyEvent.setSignUser(filterContainerFragment.surveyFragment.getBinding().etDesignUser.getText().toString().trim());
             // Cleared before collecting, for the same reason as the business list.
             surveyEvent.getList().clear();
             for (int i3 = 0; i3 < filterContainerFragment.surveyFragment.surveyAdapter.getData().size(); i3++) {
@@ -104,17 +100,17 @@ public final class FilterSubmitClickListener implements View.OnClickListener {
         }
         if (filterContainerFragment.engineerFragment != null) {
             TalveZaEvent talveZaEvent = filterContainerFragment.profileEvent.getTalveZaEvent();
-            talveZaEvent.setStopStartTime(((FilterEngineerBinding) filterContainerFragment.engineerFragment.getBinding()).tvStopStartTime.getText().toString().trim());
-            talveZaEvent.setStopEndTime(((FilterEngineerBinding) filterContainerFragment.engineerFragment.getBinding()).tvStopEndTime.getText().toString().trim());
-            talveZaEvent.setGlBusinessCheckStartTime(((FilterEngineerBinding) filterContainerFragment.engineerFragment.getBinding()).tvGlBusinessStartTime.getText().toString().trim());
-            talveZaEvent.setGlBusinessCheckEndTime(((FilterEngineerBinding) filterContainerFragment.engineerFragment.getBinding()).tvGlBusinessEndTime.getText().toString().trim());
-            talveZaEvent.setRecordUser(((FilterEngineerBinding) filterContainerFragment.engineerFragment.getBinding()).etEngineerUser.getText().toString().trim());
-            talveZaEvent.setAcceptStartTime(((FilterEngineerBinding) filterContainerFragment.engineerFragment.getBinding()).tvAcceptStartTime.getText().toString().trim());
-            talveZaEvent.setAcceptEndTime(((FilterEngineerBinding) filterContainerFragment.engineerFragment.getBinding()).tvAcceptEndTime.getText().toString().trim());
-            talveZaEvent.setFirstEleStartTime(((FilterEngineerBinding) filterContainerFragment.engineerFragment.getBinding()).tvFirstEleStartTime.getText().toString().trim());
-            talveZaEvent.setFirstEleEndTime(((FilterEngineerBinding) filterContainerFragment.engineerFragment.getBinding()).tvFirstEleEndTime.getText().toString().trim());
-            talveZaEvent.setGridStartTime(((FilterEngineerBinding) filterContainerFragment.engineerFragment.getBinding()).tvGridStartTime.getText().toString().trim());
-            talveZaEvent.setGridEndTime(((FilterEngineerBinding) filterContainerFragment.engineerFragment.getBinding()).tvGridEndTime.getText().toString().trim());
+            talveZaEvent.setStopStartTime(filterContainerFragment.engineerFragment.getBinding().tvStopStartTime.getText().toString().trim());
+            talveZaEvent.setStopEndTime(filterContainerFragment.engineerFragment.getBinding().tvStopEndTime.getText().toString().trim());
+            talveZaEvent.setGlBusinessCheckStartTime(filterContainerFragment.engineerFragment.getBinding().tvGlBusinessStartTime.getText().toString().trim());
+            talveZaEvent.setGlBusinessCheckEndTime(filterContainerFragment.engineerFragment.getBinding().tvGlBusinessEndTime.getText().toString().trim());
+            talveZaEvent.setRecordUser(filterContainerFragment.engineerFragment.getBinding().etEngineerUser.getText().toString().trim());
+            talveZaEvent.setAcceptStartTime(filterContainerFragment.engineerFragment.getBinding().tvAcceptStartTime.getText().toString().trim());
+            talveZaEvent.setAcceptEndTime(filterContainerFragment.engineerFragment.getBinding().tvAcceptEndTime.getText().toString().trim());
+            talveZaEvent.setFirstEleStartTime(filterContainerFragment.engineerFragment.getBinding().tvFirstEleStartTime.getText().toString().trim());
+            talveZaEvent.setFirstEleEndTime(filterContainerFragment.engineerFragment.getBinding().tvFirstEleEndTime.getText().toString().trim());
+            talveZaEvent.setGridStartTime(filterContainerFragment.engineerFragment.getBinding().tvGridStartTime.getText().toString().trim());
+            talveZaEvent.setGridEndTime(filterContainerFragment.engineerFragment.getBinding().tvGridEndTime.getText().toString().trim());
             // Cleared before collecting, for the same reason as the business list.
             talveZaEvent.getList().clear();
             for (int i5 = 0; i5 < filterContainerFragment.engineerFragment.adapter.getData().size(); i5++) {
@@ -134,16 +130,16 @@ public final class FilterSubmitClickListener implements View.OnClickListener {
         // panels.
         if (filterContainerFragment.acceptanceFragment != null) {
             BaseFilterEvent baseFilterEvent = filterContainerFragment.profileEvent;
-            String trimmedText = UiHelper.getTrimmedText(((FragmentAcceptanceRectifyFilterBinding) filterContainerFragment.acceptanceFragment.getBinding()).etMinCapacity);
-            String trimmedText2 = UiHelper.getTrimmedText(((FragmentAcceptanceRectifyFilterBinding) filterContainerFragment.acceptanceFragment.getBinding()).etMaxCapacity);
-            baseFilterEvent.setCheckUser(((FragmentAcceptanceRectifyFilterBinding) filterContainerFragment.acceptanceFragment.getBinding()).etEngineerUser.getText().toString());
+            String trimmedText = UiHelper.getTrimmedText(filterContainerFragment.acceptanceFragment.getBinding().etMinCapacity);
+            String trimmedText2 = UiHelper.getTrimmedText(filterContainerFragment.acceptanceFragment.getBinding().etMaxCapacity);
+            baseFilterEvent.setCheckUser(filterContainerFragment.acceptanceFragment.getBinding().etEngineerUser.getText().toString());
             // A reversed pair is stored swapped and shown swapped, so min 50 and max 10 become min
             // 10 and max 50. If either value is empty or not a number, both are stored as typed.
             if (!TextUtils.isEmpty(trimmedText) && !TextUtils.isEmpty(trimmedText2) && isGreater(trimmedText, trimmedText2)) {
                 baseFilterEvent.setMaxCapacity(trimmedText);
                 baseFilterEvent.setMinCapacity(trimmedText2);
-                ((FragmentAcceptanceRectifyFilterBinding) filterContainerFragment.acceptanceFragment.getBinding()).etMinCapacity.setText(trimmedText2);
-                ((FragmentAcceptanceRectifyFilterBinding) filterContainerFragment.acceptanceFragment.getBinding()).etMaxCapacity.setText(trimmedText);
+                filterContainerFragment.acceptanceFragment.getBinding().etMinCapacity.setText(trimmedText2);
+                filterContainerFragment.acceptanceFragment.getBinding().etMaxCapacity.setText(trimmedText);
             } else {
                 baseFilterEvent.setMaxCapacity(trimmedText2);
                 baseFilterEvent.setMinCapacity(trimmedText);

@@ -5,7 +5,6 @@ import app.base.common.util.StringUtils2;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityProjectDetailNewBinding;
 import com.cylenex.jingxiangbao.engineeroptimize.activity.ProjectDetailNewActivity;
 
 /**
@@ -28,7 +27,7 @@ public final class ProjectMapClickListener implements View.OnClickListener {
             StringUtils2.openStationAddressPreview(activity,
                     signUpInfo.getLongitudeStr(),
                     signUpInfo.getLatitudeStr(),
-                    ((ActivityProjectDetailNewBinding) activity.getBinding()).tvAddress.getText().toString(),
+                    activity.getBinding().tvAddress.getText().toString(),
                     signUpInfo.getIcbcName());
         }
     }

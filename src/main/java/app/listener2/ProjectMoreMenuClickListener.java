@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cylenex.http.reponsemodel.PopWindowModel;
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.activity.AuditLogActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityProjectDetailNewBinding;
 import com.cylenex.jingxiangbao.engineeroptimize.activity.ProjectDetailNewActivity;
 
 public final class ProjectMoreMenuClickListener implements View.OnClickListener {
@@ -76,7 +75,7 @@ public final class ProjectMoreMenuClickListener implements View.OnClickListener 
         PopupDialog mPopupWindow = builder.build();
 
 
-        mPopupWindow.showAsDropDown(((ActivityProjectDetailNewBinding) activity.getBinding()).titleLayout.right);
+        mPopupWindow.showAsDropDown(activity.getBinding().titleLayout.right);
 
         // The shown popup is kept on the activity's locationHelper field.
         activity.locationHelper = mPopupWindow;

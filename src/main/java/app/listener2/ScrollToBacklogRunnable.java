@@ -1,6 +1,5 @@
 package app.listener2;
 
-import com.cylenex.jingxiangbao.databinding.ActivityProjectDetailNewBinding;
 import com.cylenex.jingxiangbao.engineeroptimize.activity.ProjectDetailNewActivity;
 
 public final class ScrollToBacklogRunnable implements Runnable {
@@ -11,8 +10,8 @@ public final class ScrollToBacklogRunnable implements Runnable {
         ProjectDetailNewActivity activity = this.activity;
         // The position is read when run, so this must run after layout. top is relative to the
         // backlog view's parent.
-        int top = ((ActivityProjectDetailNewBinding) this.activity.getBinding()).fragmentFinishBuildBacklog.getTop();
-        ((ActivityProjectDetailNewBinding) activity.getBinding()).scrollView.smoothScrollTo(0, top);
+        int top = this.activity.getBinding().fragmentFinishBuildBacklog.getTop();
+        activity.getBinding().scrollView.smoothScrollTo(0, top);
     }
 
     public ScrollToBacklogRunnable(ProjectDetailNewActivity activity) {

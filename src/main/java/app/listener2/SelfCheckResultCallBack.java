@@ -8,7 +8,6 @@ import app.common.CommonUtils;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
 import com.cylenex.http.reponsemodel.CheckResultModel;
-import com.cylenex.jingxiangbao.databinding.ActivityProjectDetailNewBinding;
 import com.cylenex.jingxiangbao.engineeroptimize.activity.ProjectDetailNewActivity;
 import com.cylenex.view.UnPassHeadView;
 
@@ -32,7 +31,7 @@ public class SelfCheckResultCallBack extends HttpResponseCallBack<Rows<CheckResu
                 try {
                     if (!CommonUtils.isEmpty(data.getRows())) {
                         // Only the first row is shown.
-                        CheckResultModel checkResult = (CheckResultModel) data.getRows().get(0);
+                        CheckResultModel checkResult = data.getRows().get(0);
                         String checkResultStr;
                         String finalCheckResultStr;
                         // A null first row leaves the header unchanged.
@@ -47,21 +46,21 @@ public class SelfCheckResultCallBack extends HttpResponseCallBack<Rows<CheckResu
                             finalCheckResultStr = checkResultStr;
 
                             UnPassHeadView head =
-                                    ((ActivityProjectDetailNewBinding) activity.getBinding()).headUnpassView;
+                                    activity.getBinding().headUnpassView;
 
-                            ((UnPassHeadView) head).checkResultText.setMText(finalCheckResultStr);
-                            ((UnPassHeadView) head).setOpinionText(checkResult.getMsg());
-                            ((UnPassHeadView) head).setPinkStyle();
-                            ((UnPassHeadView) head).setPreviewVisible(!TextUtils.isEmpty(checkResult.getFileUrl()));
+                            head.checkResultText.setMText(finalCheckResultStr);
+                            head.setOpinionText(checkResult.getMsg());
+                            head.setPinkStyle();
+                            head.setPreviewVisible(!TextUtils.isEmpty(checkResult.getFileUrl()));
                             // The preview link shows only when fileUrl is non-empty. The listener
                             // keeps this checkResult for the click.
                             ViewFileClickListener listener = new ViewFileClickListener(activity, checkResult);
-                            ((UnPassHeadView) head).previewImageText.setOnClickListener(listener);
-                            ((UnPassHeadView) head).headLayout.setVisibility(View.VISIBLE);
-                            ((ActivityProjectDetailNewBinding) activity.getBinding()).headUnpassView.setVisibility(View.VISIBLE);
+                            head.previewImageText.setOnClickListener(listener);
+                            head.headLayout.setVisibility(View.VISIBLE);
+                            activity.getBinding().headUnpassView.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        ((ActivityProjectDetailNewBinding) activity.getBinding()).headUnpassView.headLayout.
+                        activity.getBinding().headUnpassView.headLayout.
                                 setVisibility(View.GONE);
                     }
                 } catch (Exception e) {

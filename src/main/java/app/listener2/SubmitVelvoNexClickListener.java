@@ -6,7 +6,6 @@ import app.util.UploadArgsUtils;
 import android.view.View;
 
 import com.cylenex.http.HttpRequest;
-import com.cylenex.jingxiangbao.databinding.ActivityVelvoNexNewBinding;
 import com.cylenex.jingxiangbao.engineeroptimize.activity.SubmitVelvoNexActivity;
 
 public final class SubmitVelvoNexClickListener implements View.OnClickListener {
@@ -20,7 +19,7 @@ public final class SubmitVelvoNexClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // An empty change reason shows a toast and stops here, so no request is sent.
-        if (((ActivityVelvoNexNewBinding) activity.getBinding()).etReason.isContentEmpty()) {
+        if (activity.getBinding().etReason.isContentEmpty()) {
             ToastUtils.showToast("请输入变更原因");
         } else {
             // The map is cleared first so values from an earlier attempt are not resent.
@@ -28,7 +27,7 @@ public final class SubmitVelvoNexClickListener implements View.OnClickListener {
             activity.params.put("orderId", activity.orderId);
             activity.params.put("updateTime", activity.updateTime);
             activity.params.put("velvoNexReason",
-                    ((ActivityVelvoNexNewBinding) activity.getBinding()).etReason.getContent());
+                    activity.getBinding().etReason.getContent());
             // Picture arguments from the adapter are added to the same map after the text fields.
             UploadArgsUtils.fillArgs(activity.picAdapter, activity.params);
             // A resubmission withdraws and resubmits, while a first application calls

@@ -3,7 +3,6 @@ package app.main;
 import com.google.android.material.appbar.AppBarLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.cylenex.http.R;
-import com.cylenex.jingxiangbao.databinding.FragmentMainBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,18 +18,18 @@ public final class AppBarOffsetListener
     public final void onOffsetChanged(AppBarLayout appBarLayout,
                                       int i) {
         MainFragment fragment = this.fragment;
-        ((FragmentMainBinding) fragment.getBinding()).refreshLayout.setEnabled(i >= 0);
+        fragment.getBinding().refreshLayout.setEnabled(i >= 0);
         // Colours change only while the fragment is user-visible. With a total range of 200, an
         // offset of -200 counts as collapsed and -199 does not.
         if (fragment.getUserVisibleHint()) {
             // fully collapsed app bar in style "1" switches the top area to the page background
             if (Intrinsics.areEqual(fragment.title, "1")
                     && Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
-                ((FragmentMainBinding) fragment.getBinding()).viewTop
+                fragment.getBinding().viewTop
                         .setBackgroundColor(app.common.CommonUtils.getColor(R.color.app_background_color));
                 ImmersionBar.with(fragment).statusBarColor(R.color.app_background_color).init();
             } else {
-                ((FragmentMainBinding) fragment.getBinding()).viewTop
+                fragment.getBinding().viewTop
                         .setBackgroundColor(app.common.CommonUtils.getColor(R.color.white));
                 ImmersionBar.with(fragment).statusBarColor(R.color.white).init();
             }

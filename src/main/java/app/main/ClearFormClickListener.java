@@ -5,8 +5,6 @@ import app.listener3.NavigationFilterCallback;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FragmentNavigationViewBinding;
-
 /**
  * 表单重置按钮点击事件监听器
  * 功能: 点击后重置所有筛选条件，清空所有输入框，并回调当前筛选结果
@@ -33,19 +31,19 @@ public final class ClearFormClickListener implements View.OnClickListener {
         owner.filterResult = null;
         // Clears the stored benefit choice along with the package field text.
         owner.benefitModel = null;
-        ((FragmentNavigationViewBinding) owner.getBinding()).etMinCapacity.setText("");
-        ((FragmentNavigationViewBinding) owner.getBinding()).etMaxCapacity.setText("");
-        ((FragmentNavigationViewBinding) owner.getBinding()).benefitsPackage.setText("");
-        ((FragmentNavigationViewBinding) owner.getBinding()).etRecordUser.setText("");
-        ((FragmentNavigationViewBinding) owner.getBinding()).etSignUser.setText("");
-        ((FragmentNavigationViewBinding) owner.getBinding()).etCheckUser.setText("");
-        ((FragmentNavigationViewBinding) owner.getBinding()).etOrangeCheckUser.setText("");
-        ((FragmentNavigationViewBinding) owner.getBinding()).tvStartTime.setText("");
-        ((FragmentNavigationViewBinding) owner.getBinding()).tvEndTime.setText("");
-        ((FragmentNavigationViewBinding) owner.getBinding()).tvFirstEleStartTime.setText("");
-        ((FragmentNavigationViewBinding) owner.getBinding()).tvFirstEleEndTime.setText("");
-        ((FragmentNavigationViewBinding) owner.getBinding()).tvGridStartTime.setText("");
-        ((FragmentNavigationViewBinding) owner.getBinding()).tvGridEndTime.setText("");
+        owner.getBinding().etMinCapacity.setText("");
+        owner.getBinding().etMaxCapacity.setText("");
+        owner.getBinding().benefitsPackage.setText("");
+        owner.getBinding().etRecordUser.setText("");
+        owner.getBinding().etSignUser.setText("");
+        owner.getBinding().etCheckUser.setText("");
+        owner.getBinding().etOrangeCheckUser.setText("");
+        owner.getBinding().tvStartTime.setText("");
+        owner.getBinding().tvEndTime.setText("");
+        owner.getBinding().tvFirstEleStartTime.setText("");
+        owner.getBinding().tvFirstEleEndTime.setText("");
+        owner.getBinding().tvGridStartTime.setText("");
+        owner.getBinding().tvGridEndTime.setText("");
         // Each adapter is rebuilt from its own create…Items() list. Null adapters are skipped, so
         // a click is safe before the lists are set up.
         BaseQuickAdapter contractAdapter = owner.contractAdapter;

@@ -2,8 +2,6 @@ package app.main;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FragmentNavigationViewBinding;
-
 /**
  * Opens the filter fragment's date picker for the tvFirstEleStartTime and tvFirstEleEndTime views.
  */
@@ -16,6 +14,6 @@ public final class ElecTimeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.showDatePicker(((FragmentNavigationViewBinding) this.fragment.getBinding()).tvFirstEleStartTime, ((FragmentNavigationViewBinding) this.fragment.getBinding()).tvFirstEleEndTime, true);
+        this.fragment.showDatePicker(this.fragment.getBinding().tvFirstEleStartTime, this.fragment.getBinding().tvFirstEleEndTime, true);
     }
 }

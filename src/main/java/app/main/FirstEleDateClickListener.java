@@ -2,8 +2,6 @@ package app.main;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FragmentNavigationViewBinding;
-
 public final class FirstEleDateClickListener implements View.OnClickListener {
     public final NavigationFilterFragment fragment;
     
@@ -18,8 +16,8 @@ public final class FirstEleDateClickListener implements View.OnClickListener {
         // Same picker call as StartDateClickListener, but bound to the first-ele start and end
         // pair.
         fragment.showDatePicker(
-                ((FragmentNavigationViewBinding) fragment.getBinding()).tvFirstEleStartTime,
-                ((FragmentNavigationViewBinding) fragment.getBinding()).tvFirstEleEndTime,
+                fragment.getBinding().tvFirstEleStartTime,
+                fragment.getBinding().tvFirstEleEndTime,
                 false);
     }
 }

@@ -2,8 +2,6 @@ package app.main;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FragmentNavigationViewBinding;
-
 /**
  * Opens the date picker for the grid connection time range.
  */
@@ -19,7 +17,7 @@ public final class GridTimeClickListener2 implements View.OnClickListener {
         NavigationFilterFragment navigationFilterFragment = this.navigationFilterFragment;
         // Passes both the grid start and grid end views, with true as the third argument to
         // showDatePicker.
-        navigationFilterFragment.showDatePicker(((FragmentNavigationViewBinding) navigationFilterFragment.getBinding()).tvGridStartTime,
-                ((FragmentNavigationViewBinding) navigationFilterFragment.getBinding()).tvGridEndTime, true);
+        navigationFilterFragment.showDatePicker(navigationFilterFragment.getBinding().tvGridStartTime,
+                navigationFilterFragment.getBinding().tvGridEndTime, true);
     }
 }

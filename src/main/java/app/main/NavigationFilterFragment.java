@@ -590,33 +590,33 @@ public class NavigationFilterFragment extends BaseBindingFragment<FragmentNaviga
         //审核
         selectMatching(list, createReviewItems(), 2, null);
         //审核类型
-        selectMatching(list, ((NavigationItemModel) createReviewTypeItems().get(1)).getList(), 1, null);
+        selectMatching(list, createReviewTypeItems().get(1).getList(), 1, null);
         //审核时效
-        selectMatching(list, ((NavigationItemModel) createReviewTimeItems().get(1)).getList(), 5, checkTimeAdapter);
+        selectMatching(list, createReviewTimeItems().get(1).getList(), 5, checkTimeAdapter);
         //橙意确认
-        selectMatching(list, ((NavigationItemModel) createOrangeConfirmItems().get(1)).getList(), 30, orangeConfirmAdapter);
+        selectMatching(list, createOrangeConfirmItems().get(1).getList(), 30, orangeConfirmAdapter);
         //创建电站
-        selectMatching(list, ((NavigationItemModel) createStationItems().get(1)).getList(), 6, stationTypeAdapter);
+        selectMatching(list, createStationItems().get(1).getList(), 6, stationTypeAdapter);
         //收货进度
-        selectMatching(list, ((NavigationItemModel) createReceiveItems().get(1)).getList(), 7, receiveWarehouseAdapter);
+        selectMatching(list, createReceiveItems().get(1).getList(), 7, receiveWarehouseAdapter);
         //光e宝签约
-        selectMatching(list, ((NavigationItemModel) createSignItems().get(1)).getList(), 8, signAdapter);
+        selectMatching(list, createSignItems().get(1).getList(), 8, signAdapter);
         //并网状态
-        selectMatching(list, ((NavigationItemModel) createConnectItems().get(1)).getList(), 12, connectStateAdapter);
+        selectMatching(list, createConnectItems().get(1).getList(), 12, connectStateAdapter);
         //支架安装
-        selectMatching(list, ((NavigationItemModel) createBracketItems().get(1)).getList(), 9, bracketAdapter);
+        selectMatching(list, createBracketItems().get(1).getList(), 9, bracketAdapter);
         //正式装包
-        selectMatching(list, ((NavigationItemModel) createPackageItems().get(1)).getList(), 13, hasCompanyAdapter);
+        selectMatching(list, createPackageItems().get(1).getList(), 13, hasCompanyAdapter);
         //组件安装
-        selectMatching(list, ((NavigationItemModel) createModuleItems().get(1)).getList(), 10, moduleAdapter);
+        selectMatching(list, createModuleItems().get(1).getList(), 10, moduleAdapter);
         //电气安装
-        selectMatching(list, ((NavigationItemModel) createElectricItems().get(1)).getList(), 11, electricalAdapter);
+        selectMatching(list, createElectricItems().get(1).getList(), 11, electricalAdapter);
         //适用范围
-        selectMatching(list, ((NavigationItemModel) createScopeItems().get(1)).getList(), 29, areaAdapter);
+        selectMatching(list, createScopeItems().get(1).getList(), 29, areaAdapter);
         //合同类型
-        selectMatching(list, ((NavigationItemModel) createContractTypeItems().get(1)).getList(), 32, contractTypeAdapter);
+        selectMatching(list, createContractTypeItems().get(1).getList(), 32, contractTypeAdapter);
         //电子合同签署进度
-        selectMatching(list, ((NavigationItemModel) createContractSignItems().get(1)).getList(), 4, contractAdapter);
+        selectMatching(list, createContractSignItems().get(1).getList(), 4, contractAdapter);
     }
 
     /**

@@ -2,8 +2,6 @@ package app.main;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.cylenex.jingxiangbao.databinding.FragmentMainBinding;
-
 public final class RefreshListener
         implements SwipeRefreshLayout.OnRefreshListener {
     public final MainFragment fragment;
@@ -19,6 +17,6 @@ public final class RefreshListener
         // spinner is stopped as soon as requestUserInfo returns.
         fragment.scrollY = 0;
         fragment.requestUserInfo();
-        ((FragmentMainBinding) fragment.getBinding()).refreshLayout.setRefreshing(false);
+        fragment.getBinding().refreshLayout.setRefreshing(false);
     }
 }

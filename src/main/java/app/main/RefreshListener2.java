@@ -2,8 +2,6 @@ package app.main;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.cylenex.jingxiangbao.databinding.FragmentMyBinding;
-
 /**
  * Reloads the user profile when the user pulls down on the "mine" page.
  */
@@ -19,6 +17,6 @@ public final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListe
         MineFragment mineFragment = this.mineFragment;
         // Passes false to loadUserProfile.
         mineFragment.loadUserProfile(false);
-        ((FragmentMyBinding) mineFragment.getBinding()).refreshLayout.postDelayed(new RefreshStopRunnable(mineFragment), 500L);
+        mineFragment.getBinding().refreshLayout.postDelayed(new RefreshStopRunnable(mineFragment), 500L);
     }
 }

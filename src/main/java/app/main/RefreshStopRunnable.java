@@ -1,7 +1,5 @@
 package app.main;
 
-import com.cylenex.jingxiangbao.databinding.FragmentMyBinding;
-
 /**
  * Ends the pull-to-refresh spinner on the "mine" page.
  */
@@ -15,6 +13,6 @@ public final class RefreshStopRunnable implements Runnable {
     @Override
     public final void run() {
         MineFragment mineFragment = this.mineFragment;
-        ((FragmentMyBinding) mineFragment.getBinding()).refreshLayout.setRefreshing(false);
+        mineFragment.getBinding().refreshLayout.setRefreshing(false);
     }
 }

@@ -1,7 +1,5 @@
 package app.main;
 
-import com.cylenex.jingxiangbao.databinding.FragmentMainBinding;
-
 public final class ScrollRestoreTask implements Runnable {
     public final MainFragment fragment;
     
@@ -14,6 +12,6 @@ public final class ScrollRestoreTask implements Runnable {
         // Reapplies the saved fragment.scrollY. RefreshListener sets that value to 0 on
         // pull-to-refresh, so a restore after a refresh scrolls to the top.
         MainFragment fragment = this.fragment;
-        ((FragmentMainBinding) fragment.getBinding()).scrollView.setScrollY(fragment.scrollY);
+        fragment.getBinding().scrollView.setScrollY(fragment.scrollY);
     }
 }

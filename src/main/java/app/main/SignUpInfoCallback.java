@@ -16,7 +16,6 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
-import com.cylenex.jingxiangbao.databinding.FragmentBusinessBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 import com.cylenex.jingxiangbao.network.HttpRequests;
 
@@ -144,11 +143,11 @@ public class SignUpInfoCallback extends BaseRequestObserver<ApiRequest<SignUpInf
         // An empty remark clears the text and hint but leaves the counter as it was. Otherwise the
         // counter shows the length out of 1024, e.g. 12 chars gives "12/1024".
         if (StringUtils2.isEmptyString(remark)) {
-            ((FragmentBusinessBinding) this.fragment.getBinding()).uploadInfoLayout.remark.setText("");
-            ((FragmentBusinessBinding) this.fragment.getBinding()).uploadInfoLayout.remark.setHint("");
+            this.fragment.getBinding().uploadInfoLayout.remark.setText("");
+            this.fragment.getBinding().uploadInfoLayout.remark.setHint("");
         } else {
-            ((FragmentBusinessBinding) this.fragment.getBinding()).uploadInfoLayout.remark.setText(remark);
-            ((FragmentBusinessBinding) this.fragment.getBinding()).uploadInfoLayout.count.setText(remark.length() + "/1024");
+            this.fragment.getBinding().uploadInfoLayout.remark.setText(remark);
+            this.fragment.getBinding().uploadInfoLayout.count.setText(remark.length() + "/1024");
         }
         HashMap map = new HashMap();
         map.put("姓名", this.fragment.areaCode);

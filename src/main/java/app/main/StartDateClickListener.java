@@ -2,8 +2,6 @@ package app.main;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FragmentNavigationViewBinding;
-
 public final class StartDateClickListener implements View.OnClickListener {
     public final NavigationFilterFragment fragment;
     
@@ -18,8 +16,8 @@ public final class StartDateClickListener implements View.OnClickListener {
         // The start and end text views are passed together so the picker fills the whole range.
         // The false argument matches FirstEleDateClickListener.
         fragment.showDatePicker(
-                ((FragmentNavigationViewBinding) fragment.getBinding()).tvStartTime,
-                ((FragmentNavigationViewBinding) fragment.getBinding()).tvEndTime,
+                fragment.getBinding().tvStartTime,
+                fragment.getBinding().tvEndTime,
                 false);
     }
 }

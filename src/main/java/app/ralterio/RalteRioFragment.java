@@ -124,14 +124,14 @@ public class RalteRioFragment extends BaseLazyFragment<FragmentRalteRioBinding> 
     @Override
     public void onRootViewReady(View view) {
         // 备案信息
-        ((FragmentRalteRioBinding) getBinding()).rvRecordInfo.setLayoutManager(new LinearLayoutManager(requireActivity()));
+        getBinding().rvRecordInfo.setLayoutManager(new LinearLayoutManager(requireActivity()));
         // Adapters survive when the view is rebuilt, so they are only created once and then
         // attached to the new RecyclerView.
         if (infoAdapter == null) {
             infoAdapter = new BusinessInfoAdapter();
         }
-        ((FragmentRalteRioBinding) getBinding()).rvRecordInfo.setAdapter(infoAdapter);
-        ((FragmentRalteRioBinding) getBinding()).rvRecordInfo.addItemDecoration(new DividerItemDecoration(requireActivity(), 1));
+        getBinding().rvRecordInfo.setAdapter(infoAdapter);
+        getBinding().rvRecordInfo.addItemDecoration(new DividerItemDecoration(requireActivity(), 1));
 
         List<BusinessInfo> infoList = new ArrayList<>();
 
@@ -208,15 +208,15 @@ public class RalteRioFragment extends BaseLazyFragment<FragmentRalteRioBinding> 
         infoAdapter.setOnItemClickListener(this);
 
         // 备案证照片
-        ((FragmentRalteRioBinding) getBinding()).rvRecordPic.setLayoutManager(new LinearLayoutManager(getActivity()));
+        getBinding().rvRecordPic.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         if (picAdapter == null) {
             picAdapter = new UploadCardAdapter();
             picAdapter.selfUpload = true;
         }
-        ((FragmentRalteRioBinding) getBinding()).rvRecordPic.setAdapter(picAdapter);
-        ((FragmentRalteRioBinding) getBinding()).rvRecordPic.setFocusableInTouchMode(false);
-        ((FragmentRalteRioBinding) getBinding()).rvRecordPic.addItemDecoration(
+        getBinding().rvRecordPic.setAdapter(picAdapter);
+        getBinding().rvRecordPic.setFocusableInTouchMode(false);
+        getBinding().rvRecordPic.addItemDecoration(
                 new DividerItemDecoration(requireContext(), 1));
 
         List<DesignUploadInfo> list = new ArrayList<>();
@@ -503,7 +503,7 @@ public class RalteRioFragment extends BaseLazyFragment<FragmentRalteRioBinding> 
         addRecord.setAmount(infoAdapter.getValueByKeyName("总投资额"));
         addRecord.setKeepRecordRange(keepRecordRange);
         addRecord.setDeptList(organizations);
-        addRecord.setRemark(((FragmentRalteRioBinding) getBinding()).etRemark.getContent());
+        addRecord.setRemark(getBinding().etRemark.getContent());
         try {
             List<String> picIds = new ArrayList<>();
             // Only the first upload card is read. Any exception here is swallowed, and the record

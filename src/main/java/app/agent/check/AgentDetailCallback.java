@@ -10,7 +10,6 @@ import android.view.View;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.reponsemodel.AgentDetailModel;
 import com.cylenex.jingxiangbao.activity.agent.AgentDetailActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityAgentDetailBinding;
 
 /**
  * Fills the agent detail screen from the fetched model. Failures are ignored and leave the screen
@@ -35,9 +34,9 @@ public class AgentDetailCallback extends HttpResponseCallBack<AgentDetailModel> 
             // In the registration flow the status view gets four states, including the overall
             // state. Otherwise it gets three, and only when auditType is 0.
             if ("from_register".equals(this.activity.fromTarget)) {
-                ((ActivityAgentDetailBinding) this.activity.getBinding()).checkStatusView.showAllStatus(agentDetailModel.getRiskState(), agentDetailModel.getProjectState(), agentDetailModel.getSalesState(), agentDetailModel.getState());
+                this.activity.getBinding().checkStatusView.showAllStatus(agentDetailModel.getRiskState(), agentDetailModel.getProjectState(), agentDetailModel.getSalesState(), agentDetailModel.getState());
             } else if (this.activity.auditType == 0) {
-                ((ActivityAgentDetailBinding) this.activity.getBinding()).checkStatusView.showBasicStatus(agentDetailModel.getRiskState(), agentDetailModel.getProjectState(), agentDetailModel.getSalesState());
+                this.activity.getBinding().checkStatusView.showBasicStatus(agentDetailModel.getRiskState(), agentDetailModel.getProjectState(), agentDetailModel.getSalesState());
             }
             // Each fragment gets the model before it refreshes, so the refresh reads the new
             // data. Both fragments share one model instance.
@@ -51,13 +50,13 @@ public class AgentDetailCallback extends HttpResponseCallBack<AgentDetailModel> 
             // when state is not 3 and a repeat time is present.
             if (!"from_register".equals(this.activity.fromTarget) && this.activity.auditType != 0 && agentDetailModel.getState() != 3 && !TextUtils.isEmpty(agentDetailModel.getRepeatTime())) {
                 String repeatTime = agentDetailModel.getRepeatTime();
-                ((ActivityAgentDetailBinding) this.activity.getBinding()).titleLayout.right.setText("");
+                this.activity.getBinding().titleLayout.right.setText("");
                 // The right title view loses its text and shows only this icon. Tapping it shows
                 // the repeat time notice.
                 Drawable drawable = this.activity.getResources().getDrawable(2131689751);
-                ((ActivityAgentDetailBinding) this.activity.getBinding()).titleLayout.right.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
-                ((ActivityAgentDetailBinding) this.activity.getBinding()).titleLayout.right.setVisibility(View.VISIBLE);
-                ((ActivityAgentDetailBinding) this.activity.getBinding()).titleLayout.right.setOnClickListener(new RepeatTimeClickListener(this.activity, repeatTime));
+                this.activity.getBinding().titleLayout.right.setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, drawable, (Drawable) null);
+                this.activity.getBinding().titleLayout.right.setVisibility(View.VISIBLE);
+                this.activity.getBinding().titleLayout.right.setOnClickListener(new RepeatTimeClickListener(this.activity, repeatTime));
             }
         }
     }

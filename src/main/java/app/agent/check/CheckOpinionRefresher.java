@@ -3,7 +3,6 @@ package app.agent.check;
 import app.util.SimpleCallback;
 
 import com.cylenex.jingxiangbao.activity.agent.CheckOpinionActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityAgentCheckOpinionBinding;
 
 /**
  * Makes sure the extra amount row exists when loading starts and removes it once loading
@@ -18,7 +17,7 @@ public class CheckOpinionRefresher extends SimpleCallback {
 
     @Override // app.util.SimpleCallback
     public void onFinish() {
-        ((ActivityAgentCheckOpinionBinding) this.activity.getBinding()).recycleView.post(new GuaranteeHintRunnable(this.activity));
+        this.activity.getBinding().recycleView.post(new GuaranteeHintRunnable(this.activity));
     }
 
     @Override // app.util.SimpleCallback
@@ -26,7 +25,7 @@ public class CheckOpinionRefresher extends SimpleCallback {
         // The row is added only when the list is not already five long. Posting to the view defers
         // the insert until the view handles its queue.
         if (this.activity.businessInfoAdapter.getData().size() != 5) {
-            ((ActivityAgentCheckOpinionBinding) this.activity.getBinding()).recycleView.post(new GuaranteeInfoRunnable(this.activity));
+            this.activity.getBinding().recycleView.post(new GuaranteeInfoRunnable(this.activity));
         }
     }
 }

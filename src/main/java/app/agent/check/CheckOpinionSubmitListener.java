@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.activity.agent.CheckOpinionActivity;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityAgentCheckOpinionBinding;
 
 import java.util.List;
 
@@ -62,7 +61,7 @@ public final class CheckOpinionSubmitListener implements View.OnClickListener {
             } else {
                 HttpRequest.getHttpService().agentCheckPass(HttpRequest.createRequestBody(checkOpinionActivity.buildRequestParams())).enqueue(checkOpinionActivity.checkCallback);
             }
-        } else if (TextUtils.isEmpty(((ActivityAgentCheckOpinionBinding) checkOpinionActivity.getBinding()).editOpinion.getText().toString().trim())) {
+        } else if (TextUtils.isEmpty(checkOpinionActivity.getBinding().editOpinion.getText().toString().trim())) {
             // The opinion is trimmed first, so text made only of whitespace counts as empty.
             ToastUtils.showToast("\u5ba1\u6838\u610f\u89c1\u4e3a\u5fc5\u586b\u9879");
         } else if (UploadArgsUtils.validateRequired(checkOpinionActivity.uploadAdapter)) {

@@ -1,7 +1,5 @@
 package app.bi.ui;
 
-import com.cylenex.jingxiangbao.databinding.FragmentBiBusinessSortBinding;
-
 /**
  * Posts HorizontalScrollTask to the top horizontal scroller so that it runs after work already
  * queued on it.
@@ -12,7 +10,7 @@ public final class HorizontalScrollRunnable implements Runnable {
     @Override
     public final void run() {
         BiBusinessSortFragment fragment = this.parent.owner;
-        ((FragmentBiBusinessSortBinding) fragment.getBinding()).horizontalScrollTop.post(new HorizontalScrollTask(this.parent));
+        fragment.getBinding().horizontalScrollTop.post(new HorizontalScrollTask(this.parent));
     }
 
     public HorizontalScrollRunnable(BiBusinessSortFragment.SortDataHolder sortDataHolder) {

@@ -1,7 +1,5 @@
 package app.bi.ui;
 
-import com.cylenex.jingxiangbao.databinding.FragmentBiBusinessSortBinding;
-
 /**
  * Scrolls horizontalScrollTop right by its own measured width, to its far end. Before layout the
  * width is 0, so it scrolls to the start instead.
@@ -12,8 +10,8 @@ public final class HorizontalScrollTask implements Runnable {
     @Override
     public final void run() {
         BiBusinessSortFragment.SortDataHolder dataHolder = this.holder;
-        int measuredWidth = ((FragmentBiBusinessSortBinding) dataHolder.owner.getBinding()).horizontalScrollTop.getMeasuredWidth();
-        ((FragmentBiBusinessSortBinding) dataHolder.owner.getBinding()).horizontalScrollTop.scrollTo(measuredWidth, 0);
+        int measuredWidth = dataHolder.owner.getBinding().horizontalScrollTop.getMeasuredWidth();
+        dataHolder.owner.getBinding().horizontalScrollTop.scrollTo(measuredWidth, 0);
     }
 
     public HorizontalScrollTask(BiBusinessSortFragment.SortDataHolder holder) {

@@ -1,7 +1,5 @@
 package app.bi.ui;
 
-import com.cylenex.jingxiangbao.databinding.FragmentBiBusinessSortBinding;
-
 /**
  * Runs smoothScrollToLastVisible on the left list of the holder's owner. That fragment's binding
  * must still exist when this runs.
@@ -12,7 +10,7 @@ public final class LeftListScrollRunnable implements Runnable {
     @Override
     public final void run() {
         BiBusinessSortFragment fragment = this.parent.owner;
-        BiBusinessSortFragment.smoothScrollToLastVisible(fragment, ((FragmentBiBusinessSortBinding) fragment.getBinding()).recycleViewLeft);
+        BiBusinessSortFragment.smoothScrollToLastVisible(fragment, fragment.getBinding().recycleViewLeft);
     }
 
     public LeftListScrollRunnable(BiBusinessSortFragment.SortDataHolder sortDataHolder) {

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.common.CommonUtils;
-import com.cylenex.jingxiangbao.databinding.FragmentBiChartBinding;
 
 /**
  * Resets the chart to type 0: selects the given tab, shows the update-time label again and reloads
@@ -21,7 +20,7 @@ public final class ResetTimeClickListener implements View.OnClickListener {
         // currentType and the getDateBefore argument are both 0 and must change together.
         chartFragment.currentType = 0;
         chartFragment.selectTab(textView);
-        ((FragmentBiChartBinding) chartFragment.getBinding()).tvUpdateTime.setVisibility(View.VISIBLE);
+        chartFragment.getBinding().tvUpdateTime.setVisibility(View.VISIBLE);
         chartFragment.loadDayData(CommonUtils.getDateBefore(0));
     }
 

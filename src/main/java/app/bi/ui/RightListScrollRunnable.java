@@ -1,7 +1,5 @@
 package app.bi.ui;
 
-import com.cylenex.jingxiangbao.databinding.FragmentBiBusinessSortBinding;
-
 /**
  * Runs smoothScrollToLastVisible on the right list of the holder's owner. That fragment's binding
  * must still exist when this runs.
@@ -12,7 +10,7 @@ public final class RightListScrollRunnable implements Runnable {
     @Override
     public final void run() {
         BiBusinessSortFragment fragment = this.parent.owner;
-        BiBusinessSortFragment.smoothScrollToLastVisible(fragment, ((FragmentBiBusinessSortBinding) fragment.getBinding()).recycleViewRight);
+        BiBusinessSortFragment.smoothScrollToLastVisible(fragment, fragment.getBinding().recycleViewRight);
     }
 
     public RightListScrollRunnable(BiBusinessSortFragment.SortDataHolder sortDataHolder) {

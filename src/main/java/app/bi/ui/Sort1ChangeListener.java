@@ -1,6 +1,5 @@
 package app.bi.ui;
 
-import com.cylenex.jingxiangbao.databinding.FragmentBiCompanySortBinding;
 import com.cylenex.view.CustomSortView;
 
 public final class Sort1ChangeListener implements CustomSortView.OnSortClickListener {
@@ -13,8 +12,8 @@ public final class Sort1ChangeListener implements CustomSortView.OnSortClickList
     @Override // com.cylenex.view.CustomSortView.OnSortClickListener
     public final void onSortClick(int i, String str) {
         BiCompanySortFragment sortFragment = this.fragment;
-        ((FragmentBiCompanySortBinding) sortFragment.getBinding()).sortView1.resetSort();
-        ((FragmentBiCompanySortBinding) sortFragment.getBinding()).sortView3.resetSort();
+        sortFragment.getBinding().sortView1.resetSort();
+        sortFragment.getBinding().sortView3.resetSort();
         sortFragment.applySort(i, str);
     }
 }

@@ -1,6 +1,5 @@
 package app.bi.ui;
 
-import com.cylenex.jingxiangbao.databinding.FragmentBiCompanySortBinding;
 import com.cylenex.view.CustomSortView;
 
 /**
@@ -17,8 +16,8 @@ public final class Sort2ChangeListener implements CustomSortView.OnSortClickList
     @Override // com.cylenex.view.CustomSortView.OnSortClickListener
     public final void onSortClick(int i, String str) {
         BiCompanySortFragment sortFragment = this.fragment;
-        ((FragmentBiCompanySortBinding) sortFragment.getBinding()).sortView2.resetSort();
-        ((FragmentBiCompanySortBinding) sortFragment.getBinding()).sortView3.resetSort();
+        sortFragment.getBinding().sortView2.resetSort();
+        sortFragment.getBinding().sortView3.resetSort();
         sortFragment.applySort(i, str);
     }
 }

@@ -1,6 +1,5 @@
 package app.bi.ui;
 
-import com.cylenex.jingxiangbao.databinding.FragmentBiBusinessSortBinding;
 import com.cylenex.view.CustomSortView;
 
 import java.util.ArrayList;
@@ -24,12 +23,12 @@ public final class SortViewSelectListener implements CustomSortView.OnSortClickL
             arrayList = sortFragment.sortViews;
         } else {
             // collect the sort headers once
-            sortFragment.sortViews.add(((FragmentBiBusinessSortBinding) sortFragment.getBinding()).llSort.sortView1);
-            sortFragment.sortViews.add(((FragmentBiBusinessSortBinding) sortFragment.getBinding()).llSort.sortView2);
-            sortFragment.sortViews.add(((FragmentBiBusinessSortBinding) sortFragment.getBinding()).llSort.sortView3);
-            sortFragment.sortViews.add(((FragmentBiBusinessSortBinding) sortFragment.getBinding()).llSort.sortView4);
-            sortFragment.sortViews.add(((FragmentBiBusinessSortBinding) sortFragment.getBinding()).llSort.sortView5);
-            sortFragment.sortViews.add(((FragmentBiBusinessSortBinding) sortFragment.getBinding()).llSort.sortView6);
+            sortFragment.sortViews.add(sortFragment.getBinding().llSort.sortView1);
+            sortFragment.sortViews.add(sortFragment.getBinding().llSort.sortView2);
+            sortFragment.sortViews.add(sortFragment.getBinding().llSort.sortView3);
+            sortFragment.sortViews.add(sortFragment.getBinding().llSort.sortView4);
+            sortFragment.sortViews.add(sortFragment.getBinding().llSort.sortView5);
+            sortFragment.sortViews.add(sortFragment.getBinding().llSort.sortView6);
             arrayList = sortFragment.sortViews;
         }
         for (int i2 = 0; i2 < arrayList.size(); i2++) {

@@ -1,7 +1,5 @@
 package app.bi.ui;
 
-import com.cylenex.jingxiangbao.databinding.FragmentBiBusinessSortBinding;
-
 /**
  * Posts ContentHeightTask to llTitle so that it runs later on the UI thread, after work already
  * queued there.
@@ -12,7 +10,7 @@ public final class TitleScrollRunnable implements Runnable {
     @Override
     public final void run() {
         BiBusinessSortFragment biBusinessSortFragment = this.fragment;
-        ((FragmentBiBusinessSortBinding) biBusinessSortFragment.getBinding()).llTitle.post(new ContentHeightTask(biBusinessSortFragment));
+        biBusinessSortFragment.getBinding().llTitle.post(new ContentHeightTask(biBusinessSortFragment));
     }
 
     public TitleScrollRunnable(BiBusinessSortFragment biBusinessSortFragment) {

@@ -21,7 +21,7 @@ public class BracketPhotoCallback extends BaseRequestObserver<ApiRequest<Project
 
     @Override
     public void onSuccess2(ApiRequest<ProjectInstallerInfo> apiRequest) {
-        ProjectInstallerInfo data = (ProjectInstallerInfo) apiRequest.getData();
+        ProjectInstallerInfo data = apiRequest.getData();
         // Null data leaves the owner and adapter untouched.
         if (data != null) {
             UploadProjectInfoFragment.setUpdateTime(this.owner, data.getUpdateTime());

@@ -2,8 +2,6 @@ package app.business.buildfinish;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FragmentBuildFinishBinding;
-
 import app.common.CommonUtils;
 
 public final class CopyStationClickListener implements View.OnClickListener {
@@ -15,6 +13,6 @@ public final class CopyStationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CommonUtils.copyToClipboard(this.fragment.requireContext(), "电站帐号：" + ((FragmentBuildFinishBinding) this.fragment.getBinding()).stationInfo.tvAccount.getText().toString() + "\n密码：" + ((FragmentBuildFinishBinding) this.fragment.getBinding()).stationInfo.tvPassword.getText().toString());
+        CommonUtils.copyToClipboard(this.fragment.requireContext(), "电站帐号：" + this.fragment.getBinding().stationInfo.tvAccount.getText().toString() + "\n密码：" + this.fragment.getBinding().stationInfo.tvPassword.getText().toString());
     }
 }

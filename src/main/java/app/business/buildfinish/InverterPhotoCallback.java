@@ -21,7 +21,7 @@ public class InverterPhotoCallback extends BaseRequestObserver<ApiRequest<Projec
 
     @Override
     public void onSuccess2(ApiRequest<ProjectInstallerInfo> apiRequest) {
-        ProjectInstallerInfo data = (ProjectInstallerInfo) apiRequest.getData();
+        ProjectInstallerInfo data = apiRequest.getData();
         // Null data leaves the owner and adapter unchanged.
         if (data != null) {
             UploadProjectInfoFragment.setUpdateTime(this.owner, data.getUpdateTime());

@@ -20,7 +20,7 @@ public class NameplatePhotoCallback extends BaseRequestObserver<ApiRequest<Proje
 
     @Override
     public void onSuccess2(ApiRequest<ProjectInstallerInfo> apiRequest) {
-        ProjectInstallerInfo data = (ProjectInstallerInfo) apiRequest.getData();
+        ProjectInstallerInfo data = apiRequest.getData();
         // Null data leaves the owner and adapter unchanged.
         if (data != null) {
             UploadProjectInfoFragment.setUpdateTime(this.owner, data.getUpdateTime());

@@ -5,8 +5,6 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.cylenex.jingxiangbao.databinding.FragmentBuildFinishBinding;
-
 public final class PasswordToggleListener implements View.OnClickListener {
     public final BuildFinishFragment fragment;
 
@@ -18,16 +16,16 @@ public final class PasswordToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BuildFinishFragment buildFinishFragment = this.fragment;
-        ImageView imageView = ((FragmentBuildFinishBinding) buildFinishFragment.getBinding()).stationInfo.pwdEye;
+        ImageView imageView = buildFinishFragment.getBinding().stationInfo.pwdEye;
         // isSubmitting is the show-password flag here, and each click flips it. True shows plain
         // text, false masks the text again.
         buildFinishFragment.isSubmitting = !buildFinishFragment.isSubmitting;
         if (buildFinishFragment.isSubmitting) {
             imageView.setImageResource(2131689657);
-            ((FragmentBuildFinishBinding) buildFinishFragment.getBinding()).stationInfo.tvPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            buildFinishFragment.getBinding().stationInfo.tvPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             return;
         }
         imageView.setImageResource(2131689536);
-        ((FragmentBuildFinishBinding) buildFinishFragment.getBinding()).stationInfo.tvPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        buildFinishFragment.getBinding().stationInfo.tvPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
     }
 }

@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
-import com.cylenex.jingxiangbao.databinding.FragmentBuildFinishBinding;
 
 import app.common.CommonUtils;
 
@@ -41,8 +40,8 @@ public final class StationJumpClickListener implements View.OnClickListener {
         }
         BuildFinishFragment buildFinishFragment = this.fragment;
         Context requireContext = buildFinishFragment.requireContext();
-        String obj = ((FragmentBuildFinishBinding) buildFinishFragment.getBinding()).stationInfo.tvAccount.getText().toString();
-        String obj2 = ((FragmentBuildFinishBinding) buildFinishFragment.getBinding()).stationInfo.tvPassword.getText().toString();
+        String obj = buildFinishFragment.getBinding().stationInfo.tvAccount.getText().toString();
+        String obj2 = buildFinishFragment.getBinding().stationInfo.tvPassword.getText().toString();
         SignUpInfo signUpInfo3 = buildFinishFragment.mSignUpInfo;
         if (signUpInfo3 == null || (str = signUpInfo3.getStationId()) == null) {
             str = "";

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
-import com.cylenex.jingxiangbao.databinding.FragmentBusinessCustomerBinding;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
@@ -38,7 +37,7 @@ public final class BusinessItemClickListener implements QMUIBottomSheet.BottomLi
         } else if (position == 1) {
             fragment.switchToAccuracyRecord();
         }
-        ((FragmentBusinessCustomerBinding) fragment.getBinding()).recyclerView.post(new ScrollToBottomRunnable(fragment));
+        fragment.getBinding().recyclerView.post(new ScrollToBottomRunnable(fragment));
         actionSheet.dismiss();
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
-import com.cylenex.jingxiangbao.databinding.FragmentBusinessCustomerNaturePersonBinding;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
@@ -38,7 +37,7 @@ public final class RemarkItemClickListener implements QMUIBottomSheet.BottomList
         } else if (position == 1) {
             fragment.switchToAccuracyRecord();
         }
-        ((FragmentBusinessCustomerNaturePersonBinding) fragment.getBinding()).recyclerView.post(new NaturePersonScrollRunnable(fragment));
+        fragment.getBinding().recyclerView.post(new NaturePersonScrollRunnable(fragment));
         actionSheet.dismiss();
     }
 }

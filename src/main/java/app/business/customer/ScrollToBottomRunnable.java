@@ -1,7 +1,5 @@
 package app.business.customer;
 
-import com.cylenex.jingxiangbao.databinding.FragmentBusinessCustomerBinding;
-
 /**
  * BusinessItemClickListener posts this, so the company form scrolls only after the record rows
  * change.
@@ -15,6 +13,6 @@ public final class ScrollToBottomRunnable implements Runnable{
 
     @Override
     public final void run() {
-        ((FragmentBusinessCustomerBinding) fragment.getBinding()).scrollView.fullScroll(130);
+        fragment.getBinding().scrollView.fullScroll(130);
     }
 }

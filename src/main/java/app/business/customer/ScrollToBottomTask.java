@@ -1,7 +1,5 @@
 package app.business.customer;
 
-import com.cylenex.jingxiangbao.databinding.FragmentBusinessCustomerBinding;
-
 /**
  * Same body as ScrollToBottomRunnable: it calls fullScroll(130) on the company form's scroll view.
  */
@@ -10,7 +8,7 @@ public final class ScrollToBottomTask implements Runnable {
 
     @Override
     public final void run() {
-        ((FragmentBusinessCustomerBinding)this.fragment.getBinding()).scrollView.fullScroll(130);
+        this.fragment.getBinding().scrollView.fullScroll(130);
     }
 
     public ScrollToBottomTask(BusinessCustomerFragment fragment) {

@@ -4,7 +4,6 @@ import app.listener3.NavigationFilterCallback;
 
 import com.cylenex.business.activity.design.BusinessSurveyDesignListActivity;
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
-import com.cylenex.jingxiangbao.databinding.ActivityDesignHomeBinding;
 
 /**
  * Applies a navigation filter result to the list. A null result clears every filter.
@@ -25,7 +24,7 @@ public final class SurveyDesignListFilterResultListener implements NavigationFil
         } else {
             businessSurveyDesignListActivity.filterResult = null;
         }
-        ((ActivityDesignHomeBinding) businessSurveyDesignListActivity.getBinding()).filterLayout.updateFilterIcon(navigationFilterResultModel != null && !navigationFilterResultModel.isEmpty());
+        businessSurveyDesignListActivity.getBinding().filterLayout.updateFilterIcon(navigationFilterResultModel != null && !navigationFilterResultModel.isEmpty());
         // All filters are reset first, so any field the result leaves out ends up cleared.
         businessSurveyDesignListActivity.businessEvent.emptyAll();
         // Only a non-null result closes the drawer. A null one still reloads the unfiltered list.
@@ -36,7 +35,7 @@ public final class SurveyDesignListFilterResultListener implements NavigationFil
             businessSurveyDesignListActivity.businessEvent.setBenefitsPackageId(navigationFilterResultModel.getBenefitsPackageId());
             businessSurveyDesignListActivity.businessEvent.setSignUser(navigationFilterResultModel.getSignUser());
             // 8388613 is Gravity.END
-            ((ActivityDesignHomeBinding) businessSurveyDesignListActivity.getBinding()).drawerLayout.closeDrawer(8388613);
+            businessSurveyDesignListActivity.getBinding().drawerLayout.closeDrawer(8388613);
         }
         businessSurveyDesignListActivity.reloadFirstPage();
     }

@@ -4,7 +4,6 @@ import app.util.PermissionChecker;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cylenex.business.activity.design.BusinessSurveyDesignActivity;
-import com.cylenex.jingxiangbao.databinding.ActivitySurveyDesignBinding;
 
 /**
  * Sets the submit bar per tab and per auditState. 0 is View.VISIBLE and 8 is View.GONE.
@@ -40,7 +39,7 @@ public final class SurveyDesignTabSelectedListener implements TabLayout.OnTabSel
                     this.activity.getBinding().submitLayout.setVisibility(8);
                 }
             } else if (i == 1 || i == 2 || i == 5 || i == 7) {
-                ((ActivitySurveyDesignBinding) businessSurveyDesignActivity2.getBinding()).submitLayout.setVisibility(8);
+                businessSurveyDesignActivity2.getBinding().submitLayout.setVisibility(8);
             } else if (i == 3 || i == 4 || i == 6) {
                 // On the second tab, states 3, 4 and 6 with design permission show only rollback.
                 if (PermissionChecker.canAddHygsyDesign()) {
@@ -66,7 +65,7 @@ public final class SurveyDesignTabSelectedListener implements TabLayout.OnTabSel
                     this.activity.getBinding().submitLayout.setVisibility(8);
                 }
             } else if (i == 1 || i == 2 || i == 5 || i == 7) {
-                ((ActivitySurveyDesignBinding) businessSurveyDesignActivity.getBinding()).submitLayout.setVisibility(8);
+                businessSurveyDesignActivity.getBinding().submitLayout.setVisibility(8);
             } else if (i == 3 || i == 4 || i == 6) {
                 // On the third tab, states 3, 4 and 6 with design permission show save and submit
                 // instead of rollback.

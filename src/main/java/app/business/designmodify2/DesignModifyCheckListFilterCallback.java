@@ -6,7 +6,6 @@ import app.deptfilter.FilterCallback;
 
 import com.cylenex.business.activity.designModify.BusinessDesignModifyCheckListActivity;
 import com.cylenex.http.reponsemodel.CustomFilterModel;
-import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
 
 /**
  * Filter-panel callback for the design-modify check list. Each change is written to filterEvent
@@ -39,13 +38,13 @@ public class DesignModifyCheckListFilterCallback extends FilterCallback {
     public void onClear() {
         // In the else branch listFragment is refilled from filterResult before the END drawer
         // call. A null fragment only skips the refill.
-        if (((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.isDrawerOpen(GravityCompat.END)) {
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
+        if (activity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             if (activity.listFragment != null) {
                 activity.listFragment.fillFromModel(activity.filterResult);
             }
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.openDrawer(GravityCompat.END);
+            activity.getBinding().drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

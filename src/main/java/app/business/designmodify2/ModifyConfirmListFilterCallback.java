@@ -6,7 +6,6 @@ import app.deptfilter.FilterCallback;
 
 import com.cylenex.business.activity.designModify.BusinessDesignModifyConfirmListActivity;
 import com.cylenex.http.reponsemodel.CustomFilterModel;
-import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyBinding;
 
 /**
  * Filter-panel callback for the design-modify confirm list. Each change is written to event and
@@ -33,13 +32,13 @@ public class ModifyConfirmListFilterCallback extends FilterCallback {
     public void onClear() {
         // In the else branch listFragment is refilled from filterResult before the END drawer
         // call. A null fragment only skips the refill.
-        if (((ActivityDesignModifyBinding) activity.getBinding()).drawerLayout.isDrawerOpen(GravityCompat.END)) {
-            ((ActivityDesignModifyBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
+        if (activity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             if (activity.listFragment != null) {
                 activity.listFragment.fillFromModel(activity.filterResult);
             }
-            ((ActivityDesignModifyBinding) activity.getBinding()).drawerLayout.openDrawer(GravityCompat.END);
+            activity.getBinding().drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

@@ -12,7 +12,6 @@ import com.cylenex.business.activity.designModify.BusinessVelvoNexDetailActivity
 import com.cylenex.http.reponsemodel.SysMaterialInfo;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.SurveyDesignInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityVelvoNexDetailBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 
 import java.util.List;
@@ -45,24 +44,24 @@ public  class VelvoNexDetailCallback extends BaseRequestObserver {
         // A null payload only hides the after-change block; the material text views keep whatever
         // they showed before.
         if (null == data) {
-            ((ActivityVelvoNexDetailBinding) activity.getBinding())
+            (activity.getBinding())
                     .velvoNex.lnAfterChange.setVisibility(View.GONE);
         } else {
             // States 0, 1 and 2 keep the after-change block hidden; any other state shows it.
             if (activity.velvoNexState == 1 || activity.velvoNexState == 0 || activity.velvoNexState == 2) {
-                ((ActivityVelvoNexDetailBinding) activity.getBinding())
+                (activity.getBinding())
                         .velvoNex.lnAfterChange.setVisibility(View.GONE);
             } else {
-                ((ActivityVelvoNexDetailBinding) activity.getBinding())
+                (activity.getBinding())
                         .velvoNex.lnAfterChange.setVisibility(View.VISIBLE);
             }
             List<SysMaterialInfo> sysMaterialList = data.getSysMaterialList();
             List<SysMaterialInfo> sysMaterialListOld = data.getSysMaterialListOld();
 
             if (!CommonUtils.isEmpty(sysMaterialList)) {
-                TextView tvcomponent = ((ActivityVelvoNexDetailBinding) activity.getBinding())
+                TextView tvcomponent = (activity.getBinding())
                         .velvoNex.tvComponent;
-                TextView tvinverter = ((ActivityVelvoNexDetailBinding) activity.getBinding())
+                TextView tvinverter = (activity.getBinding())
                         .velvoNex.tvInverter;
                 // These stay null when no entry matches, and setText(null) then clears the view.
                 String componentMaterial = null;
@@ -87,7 +86,7 @@ public  class VelvoNexDetailCallback extends BaseRequestObserver {
                 // current list fills the specs instead.
                 if (CommonUtils.isEmpty(sysMaterialListOld)) {
                     if (!CommonUtils.isEmpty(sysMaterialList)) {
-                        ((ActivityVelvoNexDetailBinding) activity.getBinding()).velvoNex.lnAfterChange.setVisibility(View.GONE);
+                        activity.getBinding().velvoNex.lnAfterChange.setVisibility(View.GONE);
                         BusinessVelvoNexDetailActivity.showOldMaterials(activity, sysMaterialList);
                     }
                 } else {

@@ -1334,7 +1334,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
             // Rows are mapped to API fields by their key names, so a row missing from the current
             // layout leaves its field out. The "二类卡卡号" row is never built in onRootViewReady, so
             // "card" is only sent if that row exists and cardType is 0.
-            List<BusinessInfo> businessInfoList = (List<BusinessInfo>) businessInfoAdapter.getData();
+            List<BusinessInfo> businessInfoList = businessInfoAdapter.getData();
             for (BusinessInfo businessInfo : businessInfoList) {
                 if (businessInfo == null) {
                     continue;

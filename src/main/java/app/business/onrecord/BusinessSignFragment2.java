@@ -288,11 +288,11 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
 
                     // The remark is editable or display-only, following isEditable.
                     if (isEditable) {
-                        ((FragmentBusinessSignBinding) getBinding()).etRemark.setEditable(true);
-                        ((FragmentBusinessSignBinding) getBinding()).etRemark.setContentText(signModel.getRemark());
+                        getBinding().etRemark.setEditable(true);
+                        getBinding().etRemark.setContentText(signModel.getRemark());
                     } else {
-                        ((FragmentBusinessSignBinding) getBinding()).etRemark.setEditable(false);
-                        ((FragmentBusinessSignBinding) getBinding()).etRemark.setContentOrSpace(signModel.getRemark());
+                        getBinding().etRemark.setEditable(false);
+                        getBinding().etRemark.setContentOrSpace(signModel.getRemark());
                     }
 
                     // This must run after icbcName, regionStr, cityStr, areaStr and installerAddr
@@ -406,13 +406,13 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
         }
         StringUtils2.initOcrAccessToken(requireContext(), new OcrTokenFlagSetter(this));
         // RecyclerView 初始化
-        ((FragmentBusinessSignBinding) getBinding()).rvUserInfo.setLayoutManager(new LinearLayoutManager(getActivity()));
+        getBinding().rvUserInfo.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Adapters are kept across view rebuilds. The lists below are set again each time.
         if (infoAdapter == null) {
             infoAdapter = new BusinessInfoAdapter(new RecordInfoTabCallback(BusinessSignFragment2.this));
         }
-        ((FragmentBusinessSignBinding) getBinding()).rvUserInfo.setAdapter(infoAdapter);
-        ((FragmentBusinessSignBinding) getBinding()).rvUserInfo.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), 1));
+        getBinding().rvUserInfo.setAdapter(infoAdapter);
+        getBinding().rvUserInfo.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), 1));
 
         // 构建数据
         List<BusinessInfo> infoList = new ArrayList<>();
@@ -487,15 +487,15 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
         requestContractPrefix();
 
         // 初始化图片 RecyclerView
-        ((FragmentBusinessSignBinding) getBinding()).rvPic.setLayoutManager(new LinearLayoutManager(getActivity()));
+        getBinding().rvPic.setLayoutManager(new LinearLayoutManager(getActivity()));
         if (photoAdapter == null) {
             photoAdapter = new UploadCardAdapter();
             // Sets selfUpload to true on this photo adapter.
             photoAdapter.selfUpload = true;
         }
-        ((FragmentBusinessSignBinding) getBinding()).rvPic.setAdapter(photoAdapter);
-        ((FragmentBusinessSignBinding) getBinding()).rvPic.setFocusableInTouchMode(false);
-        ((FragmentBusinessSignBinding) getBinding()).rvPic.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+        getBinding().rvPic.setAdapter(photoAdapter);
+        getBinding().rvPic.setFocusableInTouchMode(false);
+        getBinding().rvPic.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
 
         // 构建数据
         List<DesignUploadInfo> photoList = new ArrayList<>();
@@ -974,8 +974,8 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
 
         // Any exception while reading the remark is printed, and the remark is left out.
         try {
-            if (!StringUtils2.isEmptyString(((FragmentBusinessSignBinding) getBinding()).etRemark.getContent())) {
-                signMap.put("remark", ((FragmentBusinessSignBinding) getBinding()).etRemark.getContent());
+            if (!StringUtils2.isEmptyString(getBinding().etRemark.getContent())) {
+                signMap.put("remark", getBinding().etRemark.getContent());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -210,7 +210,7 @@ public class OrganizationDialog extends BaseBottomSheetFragment implements com.c
             ArrayList<OriganizationModel> models = new ArrayList<>();
             for (OriganizationModel item : data) {
                 try {
-                    models.add((OriganizationModel) item.clone());
+                    models.add(item.clone());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -6,7 +6,6 @@ import app.util.ToastUtils;
 import android.view.View;
 
 import com.cylenex.http.reponsemodel.OriganizationModel;
-import com.cylenex.jingxiangbao.databinding.FragmentAgentSignBinding;
 
 import java.util.List;
 
@@ -46,7 +45,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                         fragment.platformId = model.getDeptId();
                     }
                 }
-                ((FragmentAgentSignBinding) fragment.getBinding()).infoPlatform.setContent(fragment.platform);
+                fragment.getBinding().infoPlatform.setContent(fragment.platform);
             }
             // Dismisses even when no callback is set.
             dialog.dismiss();

@@ -2,7 +2,6 @@ package app.business.ralterio;
 
 import com.cylenex.business.activity.ralteRio.RalteRioSetAddressActivity;
 import com.cylenex.http.reponsemodel.AddressModel;
-import com.cylenex.jingxiangbao.databinding.ActivitySetAddressBinding;
 
 import a.b.b.a.picker.AddressPickerFragment;
 
@@ -41,6 +40,6 @@ public final class AddressPickedListener implements AddressPickerFragment.Addres
             activity.area = "";
             activity.areaId = "";
         }
-        ((ActivitySetAddressBinding) activity.getBinding()).tvArea.setText(activity.province + " " + activity.city + " " + activity.area);
+        activity.getBinding().tvArea.setText(activity.province + " " + activity.city + " " + activity.area);
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.cylenex.business.activity.ralteRio.RalteRioSetAddressActivity;
 import com.cylenex.http.HttpRequest;
-import com.cylenex.jingxiangbao.databinding.ActivitySetAddressBinding;
 
 import java.util.HashMap;
 
@@ -22,7 +21,7 @@ public final class AddressSubmitClickListener implements View.OnClickListener {
     public AddressSubmitClickListener(RalteRioSetAddressActivity activity) { this.activity = activity; }
     @Override
     public final void onClick(View v) {
-        String address = UiHelper.getTrimmedText(((ActivitySetAddressBinding) activity.getBinding()).editLocation);
+        String address = UiHelper.getTrimmedText(activity.getBinding().editLocation);
         // Requires the trimmed detail address and a province. City and area are not checked, so a
         // province-only region passes.
         if (StringUtils2.isEmptyString(address)

@@ -3,7 +3,6 @@ package app.business.ralterio;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 import com.cylenex.business.activity.ralteRio.RalteRioSetAddressActivity;
-import com.cylenex.jingxiangbao.databinding.ActivitySetAddressBinding;
 import com.cylenex.jingxiangbao.network.HttpRequests;
 
 import app.common.CommonUtils;
@@ -31,7 +30,7 @@ public final class AmapLocationChangedListener implements AMapLocationListener {
             // the trim check below leaves tvArea unchanged.
             String text = CommonUtils.nullToEmpty(aMapLocation.getProvince()) + " " + CommonUtils.nullToEmpty(cityName) + " " + CommonUtils.nullToEmpty(area);
             if (!StringUtils2.isEmptyString(text.trim())) {
-                ((ActivitySetAddressBinding) activity.getBinding()).tvArea.setText(text);
+                activity.getBinding().tvArea.setText(text);
             }
             // The detail address is what follows the first match of the district. Example: in
             // "AB-District-Rd 5", "District" sits at index 3 with length 8, so the tail is "-Rd
@@ -42,7 +41,7 @@ public final class AmapLocationChangedListener implements AMapLocationListener {
                 // An address ending at the district gives an empty tail, which keeps the existing
                 // detail text.
                 if (!StringUtils2.isEmptyString(tail)) {
-                    ((ActivitySetAddressBinding) activity.getBinding()).editLocation.setText(tail);
+                    activity.getBinding().editLocation.setText(tail);
                 }
             }
             if (!StringUtils2.isEmptyString(aMapLocation.getAdCode())) {

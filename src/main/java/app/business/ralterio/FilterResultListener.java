@@ -2,7 +2,6 @@ package app.business.ralterio;
 
 import com.cylenex.business.activity.ralteRio.RalteRioCheckListActivity;
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
-import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
 import com.cylenex.jingxiangbao.event.BaseFilterEvent;
 
 import app.listener3.NavigationFilterCallback;
@@ -28,7 +27,7 @@ public final class FilterResultListener implements NavigationFilterCallback {
         } else {
             activity.navigationResult = null;
         }
-        ((ActivityDesignModifyCheckListBinding) activity.getBinding()).filterLayout
+        activity.getBinding().filterLayout
                 .updateFilterIcon(navigationFilterResultModel != null && !navigationFilterResultModel.isEmpty());
         // The event is fully reset before it is refilled, so values absent from the new result do
         // not linger. With null it stays empty.
@@ -44,7 +43,7 @@ public final class FilterResultListener implements NavigationFilterCallback {
             activity.filterEvent.setCheckStartTime(navigationFilterResultModel.getStartTime());
             activity.filterEvent.setCheckEndTime(navigationFilterResultModel.getEndTime());
             // 8388613 is Gravity.END
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.closeDrawer(8388613);
+            activity.getBinding().drawerLayout.closeDrawer(8388613);
         }
         // The list reloads only after the event is rebuilt. The post comes last so subscribers see
         // the finished event.

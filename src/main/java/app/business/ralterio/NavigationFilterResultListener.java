@@ -2,7 +2,6 @@ package app.business.ralterio;
 
 import com.cylenex.business.activity.ralteRio.RalteRioListActivity;
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
-import com.cylenex.jingxiangbao.databinding.ActivityRalteRioListBinding;
 import com.cylenex.jingxiangbao.event.BaseFilterEvent;
 
 import app.listener3.NavigationFilterCallback;
@@ -23,7 +22,7 @@ public final class NavigationFilterResultListener implements NavigationFilterCal
         } else {
             activity.navigationFilter = null;
         }
-        ((ActivityRalteRioListBinding) activity.getBinding()).filterLayout.updateFilterIcon(result != null && !result.isEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(result != null && !result.isEmpty());
         // Clears every part of the event first, so a null result leaves no old capacity, state,
         // time or list values behind.
         BaseFilterEvent filterEvent = activity.filterEvent;
@@ -36,7 +35,7 @@ public final class NavigationFilterResultListener implements NavigationFilterCal
             activity.filterEvent.setMaxCapacity(result.getMaxCapacity());
             activity.filterEvent.setStateInfo(result);
             // 8388613 is Gravity.END
-            ((ActivityRalteRioListBinding) activity.getBinding()).drawerLayout.closeDrawer(8388613);
+            activity.getBinding().drawerLayout.closeDrawer(8388613);
         }
         // Runs after the event is rebuilt, so the reload sees the new filter.
         RalteRioListActivity.reloadData(activity);

@@ -17,7 +17,6 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.R;
 import com.cylenex.http.Rows;
 import com.cylenex.http.reponsemodel.OriganizationModel;
-import com.cylenex.jingxiangbao.databinding.ActivitySelectOrganizationNewBinding;
 import com.cylenex.view.LoadingLayout;
 import com.cylenex.view.treeview.TwoDScrollView;
 
@@ -102,18 +101,18 @@ public class OrganizationTreeCallback extends HttpResponseCallBack {
                 treeView.expandLevel(node, 1);
             }
 
-            ((ActivitySelectOrganizationNewBinding) activity.getBinding()).btnSubmit.setVisibility(View.VISIBLE);
-            LoadingLayout loadLayout = ((ActivitySelectOrganizationNewBinding) activity.getBinding()).loadLayout;
+            activity.getBinding().btnSubmit.setVisibility(View.VISIBLE);
+            LoadingLayout loadLayout = activity.getBinding().loadLayout;
             loadLayout.showState(loadLayout.contentViewId);
         } else {
-            LoadingLayout loadLayout = ((ActivitySelectOrganizationNewBinding) activity.getBinding()).loadLayout;
+            LoadingLayout loadLayout = activity.getBinding().loadLayout;
             loadLayout.showState(loadLayout.emptyResId);
         }
     }
 
     @Override
     public void onFail(String errorCode, String errorMsg) {
-        LoadingLayout loadLayout = ((ActivitySelectOrganizationNewBinding) activity.getBinding()).loadLayout;
+        LoadingLayout loadLayout = activity.getBinding().loadLayout;
         loadLayout.showState(loadLayout.emptyResId);
     }
 }

@@ -5,7 +5,6 @@ import app.ui.helper.UiHelper;
 
 import com.cylenex.business.activity.project.BusinessConfirmScanResultActivity;
 import com.cylenex.http.reponsemodel.ConfirmScanResultModel;
-import com.cylenex.jingxiangbao.databinding.ActivityConfrimScanResultBinding;
 
 public final class ConfirmScanItemRemovedListener implements MaterialSnAdapter4.OnSnItemClickListener {
     public final BusinessConfirmScanResultActivity activity;
@@ -23,9 +22,9 @@ public final class ConfirmScanItemRemovedListener implements MaterialSnAdapter4.
         // Shows the empty view when the last SN goes; nothing here hides it again. The header then
         // reads e.g. "SN号信息（3）" with 3 left.
         if (activity.adapter.getData().size() == 0) {
-            ((ActivityConfrimScanResultBinding) activity.getBinding()).emptyView.setVisibility(0);
+            activity.getBinding().emptyView.setVisibility(0);
         }
-        ((ActivityConfrimScanResultBinding) activity.getBinding()).tvSnInfo
+        activity.getBinding().tvSnInfo
                 .setText(UiHelper.newStringBuilderFrom("SN号信息（").append(activity.adapter.getData().size()).append("）")
                 .toString());
     }

@@ -24,7 +24,7 @@ public final class MaterialItemClickListener implements ItemActionListener {
     @Override
     public final void onItemClick(SwipeItemEvent swipeItem) {
         int i = swipeItem.position;
-        MaterialSnInfo materialSnInfo = (MaterialSnInfo) activity.getAdapter().getItem(i);
+        MaterialSnInfo materialSnInfo = activity.getAdapter().getItem(i);
         if (activity.receiveSnVerify) {
             // Verify mode has two items: index 0 is edit, opening manual receive, and any other
             // index asks before deleting.

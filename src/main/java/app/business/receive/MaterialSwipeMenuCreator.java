@@ -25,13 +25,13 @@ public final class MaterialSwipeMenuCreator implements SwipeMenuCreator {
         swipeMenuItem.text = "删除";
         swipeMenuItem.setTextColor(-1);
         // 60 dp converted to pixels for the current screen density.
-        swipeMenuItem.width = (int) CommonUtils.dp2px(60);
+        swipeMenuItem.width = CommonUtils.dp2px(60);
         swipeMenuItem.height = -1;
         SwipeMenuItem swipeMenuItem2 = new SwipeMenuItem(activity);
         swipeMenuItem2.setBackgroundColor(CommonUtils.getColor(R.color.blue_3d7bco_color));
         swipeMenuItem2.text = "编辑";
         swipeMenuItem2.setTextColor(-1);
-        swipeMenuItem2.width = (int) CommonUtils.dp2px(60);
+        swipeMenuItem2.width = CommonUtils.dp2px(60);
         swipeMenuItem2.height = -1;
         // Order matters: MaterialItemClickListener treats index 0 as edit in verify mode and as
         // delete otherwise.

@@ -3,7 +3,6 @@ package app.business.receive;
 import com.cylenex.business.activity.project.BusinessScanReceiveActivity;
 import com.cylenex.http.reponsemodel.MaterialSnInfo;
 import com.cylenex.http.reponsemodel.ScanHistoryModel;
-import com.cylenex.jingxiangbao.databinding.ActivityScanReceiveBinding;
 
 import app.util.SnCallbackAdapter;
 
@@ -25,7 +24,7 @@ public final class ScanReceiveCallback extends SnCallbackAdapter {
         if (scanAdap != null) {
             scanAdap.addData(0, new ScanHistoryModel(materialSnInfo, "收货成功", 1));
         }
-        ((ActivityScanReceiveBinding)activity.getBinding()).recycleView.scrollToPosition(0);
+        activity.getBinding().recycleView.scrollToPosition(0);
         activity.playAssetSound("receive_sucess.mp3");
         // Success waits 2000 ms before the next scan, cancel 1000 ms; an error schedules no
         // restart.
@@ -53,6 +52,6 @@ public final class ScanReceiveCallback extends SnCallbackAdapter {
         if (scanAdap != null) {
             scanAdap.addData(0, new ScanHistoryModel(materialSnInfo, msg, 0));
         }
-        ((ActivityScanReceiveBinding)activity.getBinding()).recycleView.scrollToPosition(0);
+        activity.getBinding().recycleView.scrollToPosition(0);
     }
 }

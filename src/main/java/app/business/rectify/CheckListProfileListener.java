@@ -3,7 +3,6 @@ package app.business.rectify;
 import app.listener3.ProfileEventCallback;
 
 import com.cylenex.business.activity.acceptanceRectify.BusinessOnlineAcceptanceCheckListActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
 import com.cylenex.jingxiangbao.event.CustomerProfileEvent;
 
 /**
@@ -20,7 +19,7 @@ public final class CheckListProfileListener implements ProfileEventCallback {
 
     @Override
     public final void onProfileEvent(CustomerProfileEvent customerProfileEvent) {
-        ((ActivityDesignModifyCheckListBinding) this.activity.getBinding()).filterLayout
+        this.activity.getBinding().filterLayout
                 .updateFilterIcon(customerProfileEvent != null && !customerProfileEvent.isRectifyCheckEmpty());
         if (customerProfileEvent == null || customerProfileEvent.isRectifyCheckEmpty()) {
             this.activity.filterEvent.emptyAll();
@@ -30,7 +29,7 @@ public final class CheckListProfileListener implements ProfileEventCallback {
             // Stores a clone, not the event object itself.
             businessOnlineAcceptanceCheckListActivity.filterEvent = customerProfileEvent.clone();
             // 8388613 is Gravity.END, the side the filter drawer sits on
-            ((ActivityDesignModifyCheckListBinding) this.activity.getBinding()).drawerLayout
+            this.activity.getBinding().drawerLayout
                     .closeDrawer(8388613);
         }
         // Runs on both branches, so clearing also reloads the list.

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylenex.business.activity.acceptanceRectify.BusinessLookUpRectifyActivity;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityLookUpRectifyBinding;
 
 import java.util.Objects;
 
@@ -35,12 +34,12 @@ public final class DeleteItemClickListener implements View.OnClickListener {
         // Tells the activity the item's image state is now "0", after the list is redrawn.
         activity.markRectification(item, "0");
         // show the add button again once the list is empty
-        if (((ActivityLookUpRectifyBinding) activity.getBinding()).addLayout.getVisibility() == View.GONE) {
+        if (activity.getBinding().addLayout.getVisibility() == View.GONE) {
             com.chad.library.adapter.base.BaseQuickAdapter countAdapter = activity.rectifyAdapter;
             Objects.requireNonNull(countAdapter);
             // The count is read after the change, so it reflects only the remaining items.
             if (countAdapter.getItemCount() == 0) {
-                ((ActivityLookUpRectifyBinding) activity.getBinding()).addLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().addLayout.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.cylenex.business.activity.acceptanceRectify.BusinessAcceptanceRectifyListActivity;
 import com.cylenex.http.HttpRequest;
-import com.cylenex.jingxiangbao.databinding.ActivityAcceptanceRectifyListBinding;
 
 import java.util.HashMap;
 
@@ -25,7 +24,7 @@ public final class ExportSubmitClickListener implements View.OnClickListener {
         // maps the selected tab to the rectificationState filter; the first tab sends none
         int state;
         // Tabs 5 and 6 map to states 5 and 4, not in order; any tab not listed falls to -2.
-        switch (((ActivityAcceptanceRectifyListBinding) activity.getBinding()).tabLayout.getCurrentTab()) {
+        switch (activity.getBinding().tabLayout.getCurrentTab()) {
             case 1:
                 state = 0;
                 break;

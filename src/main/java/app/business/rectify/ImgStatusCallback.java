@@ -5,7 +5,6 @@ import app.listener3.ValueCallback;
 
 import com.cylenex.business.activity.acceptanceRectify.BusinessPictureSelectActivity;
 import com.cylenex.jingxiangbao.bean.ImgInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityPictureSelectBinding;
 
 import java.util.List;
 
@@ -52,10 +51,10 @@ public final class ImgStatusCallback implements ValueCallback {
         // Status is read after the loops. If imgInfo is itself in the list, a status of 0 has
         // become 3 by this point.
         if (imgInfo.getStatus() == 3) {
-            ((ActivityPictureSelectBinding) this.activity.getBinding()).llBottomButton
+            this.activity.getBinding().llBottomButton
                     .setForeground(CommonUtils.getDrawable(2131231248));
         } else {
-            ((ActivityPictureSelectBinding) this.activity.getBinding()).llBottomButton
+            this.activity.getBinding().llBottomButton
                     .setForeground(CommonUtils.getDrawable(2131231249));
         }
     }

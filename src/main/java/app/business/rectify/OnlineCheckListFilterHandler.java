@@ -4,7 +4,6 @@ import android.view.Gravity;
 
 import com.cylenex.business.activity.acceptanceRectify.BusinessOnlineAcceptanceCheckListActivity;
 import com.cylenex.http.reponsemodel.CustomFilterModel;
-import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
 
 import app.deptfilter.FilterCallback;
 
@@ -87,15 +86,15 @@ public class OnlineCheckListFilterHandler extends FilterCallback {
     @Override
     public void onClear() {
         // Toggle the filter drawer; before opening it, hand the current filter state to the fragment
-        if (((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.isDrawerOpen(Gravity.END)) {
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.closeDrawer(Gravity.END);
+        if (activity.getBinding().drawerLayout.isDrawerOpen(Gravity.END)) {
+            activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         } else {
             // With no current fragment the drawer still opens, but without the current filter
             // state.
             if (null != activity.filterFragment) {
                 activity.filterFragment.applyProfileEvent(activity.filterEvent.clone());
             }
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.openDrawer(Gravity.END);
+            activity.getBinding().drawerLayout.openDrawer(Gravity.END);
         }
     }
 }

@@ -9,7 +9,6 @@ import com.cylenex.business.activity.acceptanceRectify.BusinessRectifyBacklogDet
 import com.cylenex.business.activity.talveZa.BusinessTalveZaBackTaskActivity;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.AcceptanceRectifyModel;
-import com.cylenex.jingxiangbao.databinding.ActivityRectifyBacklogDetailBinding;
 
 import java.util.List;
 
@@ -36,7 +35,7 @@ public final class RectifyBackTaskClickListener implements View.OnClickListener 
         } else {
             Intent intent = new Intent(activity, BusinessTalveZaBackTaskActivity.class);
             // The button's current label becomes the next screen's title.
-            intent.putExtra("extra_title", ((ActivityRectifyBacklogDetailBinding) activity.getBinding()).tvBtnRight
+            intent.putExtra("extra_title", activity.getBinding().tvBtnRight
                     .getText());
             intent.putExtra("extra_order_id", activity.orderId);
             intent.putExtra("extra_rectify_id", activity.rectifyId);

@@ -6,7 +6,6 @@ import app.filter.model.FilterGroup;
 
 import com.cylenex.business.activity.acceptanceRectify.BusinessAcceptanceRectifyCheckListActivity;
 import com.cylenex.http.reponsemodel.CustomFilterModel;
-import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
 
 /**
  * Routes filter-bar actions into the activity's filterEvent. Every change except opening or
@@ -35,8 +34,8 @@ public class RectifyCheckListFilterCallback extends FilterCallback {
         BusinessAcceptanceRectifyCheckListActivity businessAcceptanceRectifyCheckListActivity =
                 this.activity;
         // 8388613 is Gravity.END: toggles the filter drawer
-        if (((ActivityDesignModifyCheckListBinding) businessAcceptanceRectifyCheckListActivity.getBinding()).drawerLayout.isDrawerOpen(8388613)) {
-            ((ActivityDesignModifyCheckListBinding) this.activity.getBinding()).drawerLayout
+        if (businessAcceptanceRectifyCheckListActivity.getBinding().drawerLayout.isDrawerOpen(8388613)) {
+            this.activity.getBinding().drawerLayout
                     .closeDrawer(8388613);
             // This path only closes the drawer. It pushes no profile and runs no reload.
             return;
@@ -47,7 +46,7 @@ public class RectifyCheckListFilterCallback extends FilterCallback {
         if (filterContainerFragment != null) {
             filterContainerFragment.applyProfileEvent(this.activity.filterEvent.clone());
         }
-        ((ActivityDesignModifyCheckListBinding) this.activity.getBinding()).drawerLayout
+        this.activity.getBinding().drawerLayout
                 .openDrawer(8388613);
     }
 

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cylenex.business.activity.acceptanceRectify.BusinessAcceptanceRectifyDetailActivity;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.http.reponsemodel.PopWindowModel;
-import com.cylenex.jingxiangbao.databinding.ActivityAcceptanceRectifyDetailBinding;
 
 import app.ui.adapter.PopWindowAdapter;
 import app.ui.decor.RecyclerItemClickListener;
@@ -64,7 +63,7 @@ public final class RectifyDetailMorePopupClickListener implements View.OnClickLi
                     // gives 416. A height of -2 is wrap content.
                     builder.size((int) (ScreenUtils2.getScreenWidth(activity) / 2.4), -2);
                     PopupDialog morePopup = builder.build();
-                    morePopup.showAsDropDown(((ActivityAcceptanceRectifyDetailBinding) activity.getBinding()).titleLayout.right);
+                    morePopup.showAsDropDown(activity.getBinding().titleLayout.right);
                     // Stored so RectifyPopItemClickListener can dismiss it after an item click.
                     activity.presenter = morePopup;
                 }

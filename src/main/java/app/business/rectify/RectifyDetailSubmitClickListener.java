@@ -9,7 +9,6 @@ import com.cylenex.http.HttpRequest;
 import com.cylenex.http.R;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.http.reponsemodel.EngineerTeamModel;
-import com.cylenex.jingxiangbao.databinding.ActivityAcceptanceRectifyDetailBinding;
 
 import app.util.AlertDialogBuilder;
 import app.util.ToastUtils;
@@ -57,7 +56,7 @@ public final class RectifyDetailSubmitClickListener implements View.OnClickListe
                     map.put("constructionTeamDeptId", activity.engineerTeamModel.getDept().getDeptId());
                 }
                 map.put("rectificationAssignRemark",
-                        ((ActivityAcceptanceRectifyDetailBinding) activity.getBinding()).etContent.getContent());
+                        activity.getBinding().etContent.getContent());
                 httpService.rectificationBusinessAssignTask(HttpRequest.createRequestBody(map))
                         .enqueue(new RectifyCompleteCallback(activity));
             } else {

@@ -1,7 +1,6 @@
 package app.business.rectify;
 
 import com.cylenex.business.activity.acceptanceRectify.BusinessAcceptanceRectifyListActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityAcceptanceRectifyListBinding;
 import com.cylenex.jingxiangbao.event.CustomerProfileEvent;
 
 import app.listener3.ProfileEventCallback;
@@ -19,13 +18,13 @@ public final class RectifyListEventListener implements ProfileEventCallback {
 
     @Override
     public final void onProfileEvent(CustomerProfileEvent customerProfileEvent) {
-        ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).filterLayout
+        activity.getBinding().filterLayout
                 .updateFilterIcon(customerProfileEvent != null && !customerProfileEvent.isRectifyListEmpty());
         if (customerProfileEvent != null && !customerProfileEvent.isRectifyListEmpty()) {
             // Keeps a clone as the active filter, not the caller's event object.
             activity.filterEvent = customerProfileEvent.clone();
             // 8388613 is Gravity.END, the side the filter drawer sits on
-            ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.closeDrawer(8388613);
+            activity.getBinding().drawerLayout.closeDrawer(8388613);
         } else {
             // A null or empty event clears the current filter instead of replacing it.
             activity.filterEvent.emptyAll();

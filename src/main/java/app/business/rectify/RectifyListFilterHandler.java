@@ -4,7 +4,6 @@ import android.view.Gravity;
 
 import com.cylenex.business.activity.acceptanceRectify.BusinessAcceptanceRectifyListActivity;
 import com.cylenex.http.reponsemodel.CustomFilterModel;
-import com.cylenex.jingxiangbao.databinding.ActivityAcceptanceRectifyListBinding;
 
 import app.deptfilter.FilterCallback;
 import app.filter.model.FilterGroup;
@@ -82,14 +81,14 @@ public class RectifyListFilterHandler extends FilterCallback {
     @Override
     public void onClear() {
         // Toggle the filter drawer; before opening it, hand the current filter state to the fragment
-        if (((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.isDrawerOpen(Gravity.END)) {
-            ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.closeDrawer(Gravity.END);
+        if (activity.getBinding().drawerLayout.isDrawerOpen(Gravity.END)) {
+            activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         } else {
             // With no fragment the drawer still opens, but without the current filter state.
             if (null != activity.rectifyFragment) {
                 activity.rectifyFragment.applyProfileEvent(activity.filterEvent.clone());
             }
-            ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.openDrawer(Gravity.END);
+            activity.getBinding().drawerLayout.openDrawer(Gravity.END);
         }
     }
 }

@@ -8,7 +8,6 @@ import com.cylenex.business.activity.acceptanceRectify.BusinessAcceptanceRectify
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
 import com.cylenex.http.reponsemodel.CheckResultModel;
-import com.cylenex.jingxiangbao.databinding.ActivityAcceptanceRectifyDetailBinding;
 import com.cylenex.view.UnPassHeadView;
 
 /**
@@ -35,7 +34,7 @@ public class RectifyResultCallBack extends HttpResponseCallBack {
                 CheckResultModel model = (CheckResultModel) checkResultModelRows.getRows().get(0);
                 if (model != null) {
                     UnPassHeadView headUnpassView =
-                            ((ActivityAcceptanceRectifyDetailBinding) activity.getBinding()).headUnpassView;
+                            activity.getBinding().headUnpassView;
                     String title = model.getTitle();
                     headUnpassView.checkResultText.setMText(title);
                     headUnpassView.setOpinionText(model.getMsg());
@@ -46,10 +45,10 @@ public class RectifyResultCallBack extends HttpResponseCallBack {
                     headUnpassView.previewImageText.setOnClickListener(fileClickListener);
                     // 0 is View.VISIBLE. Both the content and the header itself are made visible.
                     headUnpassView.headLayout.setVisibility(0);
-                    ((ActivityAcceptanceRectifyDetailBinding) activity.getBinding()).headUnpassView.setVisibility(0);
+                    activity.getBinding().headUnpassView.setVisibility(0);
                 }
             } else {
-                ((ActivityAcceptanceRectifyDetailBinding) activity.getBinding()).headUnpassView
+                activity.getBinding().headUnpassView
                         .headLayout.setVisibility(8);
             }
         }

@@ -1,7 +1,6 @@
 package app.business.rectify;
 
 import com.cylenex.business.activity.acceptanceRectify.BusinessRectifyBacklogDetailActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityRectifyBacklogDetailBinding;
 
 /**
  * Scrolls the backlog detail list to its end when run.
@@ -21,7 +20,7 @@ public final class ScrollToBottomRunnable implements Runnable {
     private void scrollToBottom() {
         // the callback's enclosing activity holds the list and its adapter
         BusinessRectifyBacklogDetailActivity callBack = this.owner;
-        ((ActivityRectifyBacklogDetailBinding) callBack.getBinding()).recycleView
+        callBack.getBinding().recycleView
                 .smoothScrollToPosition(this.owner.adapter.getData().size());
     }
 

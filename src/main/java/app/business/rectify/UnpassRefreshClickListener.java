@@ -3,7 +3,6 @@ package app.business.rectify;
 import android.view.View;
 
 import com.cylenex.business.activity.acceptanceRectify.BusinessRectifyUnpassActivity;
-import com.cylenex.jingxiangbao.databinding.RectifyUnpassActivityBinding;
 
 public final class UnpassRefreshClickListener implements View.OnClickListener {
     public final BusinessRectifyUnpassActivity activity;
@@ -17,6 +16,6 @@ public final class UnpassRefreshClickListener implements View.OnClickListener {
         // The scroll is posted to the list, not run here, so it happens after the new item is laid
         // out.
         activity.addAuditPhotoItem();
-        ((RectifyUnpassActivityBinding) activity.getBinding()).recycleView.post(new UnpassScrollToBottomRunnable(activity));
+        activity.getBinding().recycleView.post(new UnpassScrollToBottomRunnable(activity));
     }
 }

@@ -20,7 +20,6 @@ import com.cylenex.jingxiangbao.bean.BusinessInfo;
 import com.cylenex.jingxiangbao.bean.ImgExtra;
 import com.cylenex.jingxiangbao.bean.ImgInfo;
 import com.cylenex.jingxiangbao.bean.ProjectInstallerInfo;
-import com.cylenex.jingxiangbao.databinding.FragmetnSelfCheckNewBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 import com.cylenex.view.CustomEditText;
 
@@ -55,7 +54,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
             this.fragment.gfyunImport = data.getGfyunImport();
             this.fragment.cardType = data.getCardType();
             SelfCheckFragment owner = this.fragment;
-            RecyclerView recyclerView = ((FragmetnSelfCheckNewBinding) owner.getBinding()).recyclerView;
+            RecyclerView recyclerView = owner.getBinding().recyclerView;
             recyclerView.setLayoutManager(new LinearLayoutManager(owner.requireContext()));
             BusinessInfoAdapter adapter2 = owner.adapter;
             // The adapter is created only on the first response, and dataReady is raised only
@@ -116,9 +115,9 @@ public class OrderDetailCallback extends BaseRequestObserver {
             // In edit mode the remark is loaded as editable text; otherwise it is shown as a fixed
             // remark and input is turned off.
             if (this.fragment.editable) {
-                ((FragmetnSelfCheckNewBinding) this.fragment.getBinding()).uploadInfoLayout.etContent.setContentText(data.getRemark());
+                this.fragment.getBinding().uploadInfoLayout.etContent.setContentText(data.getRemark());
             } else {
-                CustomEditText customEditText = ((FragmetnSelfCheckNewBinding) this.fragment.getBinding()).uploadInfoLayout.etContent;
+                CustomEditText customEditText = this.fragment.getBinding().uploadInfoLayout.etContent;
                 customEditText.setRemark(data.getRemark());
                 customEditText.setEditable(false);
             }

@@ -6,7 +6,6 @@ import androidx.core.view.GravityCompat;
 
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
 import com.cylenex.jingxiangbao.activity.commentCheck.CheckListActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityCheckListBinding;
 
 /**
  * Applies the drawer's filter result to the list's filter event and reloads from the first page.
@@ -29,7 +28,7 @@ public final class FilterResultListener implements NavigationFilterCallback {
             activity.filterResult = filterResult.clone();
         else
             activity.filterResult = null;
-        ((ActivityCheckListBinding) activity.getBinding()).filterLayout.updateFilterIcon(filterResult != null && !filterResult.isEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(filterResult != null && !filterResult.isEmpty());
         // The event is emptied before copying, so a null result reloads with no drawer filter and
         // old values don't carry over.
         activity.filterEvent.emptyAll();
@@ -43,7 +42,7 @@ public final class FilterResultListener implements NavigationFilterCallback {
             activity.filterEvent.setCheckStartTime(filterResult.getStartTime());
             activity.filterEvent.setCheckEndTime(filterResult.getEndTime());
             activity.filterEvent.setStateInfo(filterResult);
-            ((ActivityCheckListBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }
         // Page is reset before loading, so the new filter starts from its first page.
         activity.pageNum = 1;

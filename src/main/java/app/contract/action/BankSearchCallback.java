@@ -4,7 +4,6 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
 import com.cylenex.http.reponsemodel.BankBaseInfoModel;
 import com.cylenex.jingxiangbao.activity.businessContract.SearchOpenBankActivity;
-import com.cylenex.jingxiangbao.databinding.ActivitySearchOpenBankBinding;
 
 /**
  * Sets the shown bank from a search result. The activity's bankName is kept if any row matches it
@@ -33,10 +32,10 @@ public class BankSearchCallback extends HttpResponseCallBack {
         }
         // Fall back to a default bank when the current one is not in the result
         if (inList) {
-            ((ActivitySearchOpenBankBinding) activity.getBinding()).mSelectBank.setContent(activity.bankName);
+            activity.getBinding().mSelectBank.setContent(activity.bankName);
         } else {
             activity.bankName = "中国工商银行";
-            ((ActivitySearchOpenBankBinding) activity.getBinding()).mSelectBank.setContent("中国工商银行");
+            activity.getBinding().mSelectBank.setContent("中国工商银行");
         }
     }
 

@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.activity.businessContract.CustomerSetAddressActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityCustomerSetAddressBinding;
 
 /**
  * Confirms the address. It needs an area from location and a non-empty trimmed detail, and each
@@ -27,11 +26,11 @@ public final class SetAddressClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CustomerSetAddressActivity activity = this.activity;
-        if (TextUtils.isEmpty(((ActivityCustomerSetAddressBinding) activity.getBinding()).tvArea.getText())) {
+        if (TextUtils.isEmpty(activity.getBinding().tvArea.getText())) {
             ToastUtils.showToast("请通过定位获取地区");
             return;
         }
-        String detail = UiHelper.getTrimmedText(((ActivityCustomerSetAddressBinding) activity.getBinding()).editLocation);
+        String detail = UiHelper.getTrimmedText(activity.getBinding().editLocation);
         if (StringUtils2.isEmptyString(detail)) {
             ToastUtils.showToast("详细地址不能为空");
             return;

@@ -25,9 +25,9 @@ public final class ContractDetailClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ContractDetailItemProvider contractDetailItemProvider = (ContractDetailItemProvider) this.provider;
-        SignUpInfo signUpInfo = (SignUpInfo) this.info;
-        Integer num = (Integer) this.state;
+        ContractDetailItemProvider contractDetailItemProvider = this.provider;
+        SignUpInfo signUpInfo = this.info;
+        Integer num = this.state;
         Objects.requireNonNull(contractDetailItemProvider);
         Intent intent = new Intent(contractDetailItemProvider.getContext(), BusinessContractActivity.class);
         // Appending "" sends the order id as a String extra.

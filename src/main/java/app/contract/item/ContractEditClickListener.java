@@ -25,9 +25,9 @@ public final class ContractEditClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ContractInstallerItemProvider contractInstallerItemProvider = (ContractInstallerItemProvider) this.provider;
-        SignUpInfo signUpInfo = (SignUpInfo) this.info;
-        Integer num = (Integer) this.state;
+        ContractInstallerItemProvider contractInstallerItemProvider = this.provider;
+        SignUpInfo signUpInfo = this.info;
+        Integer num = this.state;
         Objects.requireNonNull(contractInstallerItemProvider);
         Intent intent = new Intent(contractInstallerItemProvider.getContext(), BusinessContractActivity.class);
         // Appending "" sends the order id as a String extra.

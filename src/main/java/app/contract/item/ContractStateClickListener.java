@@ -25,9 +25,9 @@ public final class ContractStateClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ContractStatusItemProvider contractStatusItemProvider = (ContractStatusItemProvider) this.provider;
-        SignUpInfo signUpInfo = (SignUpInfo) this.info;
-        Integer num = (Integer) this.state;
+        ContractStatusItemProvider contractStatusItemProvider = this.provider;
+        SignUpInfo signUpInfo = this.info;
+        Integer num = this.state;
         Objects.requireNonNull(contractStatusItemProvider);
         Intent intent = new Intent(contractStatusItemProvider.getContext(), BusinessContractActivity.class);
         intent.putExtra("business_id", signUpInfo.getOrderId() + "");

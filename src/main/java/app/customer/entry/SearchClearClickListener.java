@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.cylenex.jingxiangbao.activity.customerEntry.CustomerSearchActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityCustomerSearchBinding;
 
 /**
  * Clear button: empties the box, the keyword and the result list, then shows search history again.
@@ -30,7 +29,7 @@ public final class SearchClearClickListener implements View.OnClickListener {
         CommonUtils.showSoftInput(editText2);
         customerSearchActivity.adapter.getData().clear();
         customerSearchActivity.adapter.notifyDataSetChanged();
-        ((ActivityCustomerSearchBinding) customerSearchActivity.getBinding()).searchHistory.show();
-        ((ActivityCustomerSearchBinding) customerSearchActivity.getBinding()).titleLayout.imgDel.setVisibility(4);
+        customerSearchActivity.getBinding().searchHistory.show();
+        customerSearchActivity.getBinding().titleLayout.imgDel.setVisibility(4);
     }
 }

@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cylenex.jingxiangbao.activity.customerEntry.CustomerSearchActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityCustomerSearchBinding;
 
 /**
  * Runs when the keyboard action key is pressed in the customer search box.
@@ -35,10 +34,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // previous keyword.
             customerSearchActivity.keyword = editText2.getText().toString();
             if (!StringUtils2.isEmptyString(customerSearchActivity.keyword)) {
-                ((ActivityCustomerSearchBinding) customerSearchActivity.getBinding()).searchHistory.addHistory(customerSearchActivity.keyword);
+                customerSearchActivity.getBinding().searchHistory.addHistory(customerSearchActivity.keyword);
                 // Reset to the first page because a new keyword starts a new result set.
                 customerSearchActivity.pageNum = 1;
-                ((ActivityCustomerSearchBinding) customerSearchActivity.getBinding()).titleLayout.imgDel.setVisibility(4);
+                customerSearchActivity.getBinding().titleLayout.imgDel.setVisibility(4);
                 editText2.setCursorVisible(false);
                 customerSearchActivity.searchCustomers(customerSearchActivity.keyword);
             } else {

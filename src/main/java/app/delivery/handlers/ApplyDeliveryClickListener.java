@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.ApplyDeliveryActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityApplyDeliveryBinding;
 
 public final class ApplyDeliveryClickListener implements View.OnClickListener {
     public final ApplyDeliveryActivity activity;
@@ -19,7 +18,7 @@ public final class ApplyDeliveryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ApplyDeliveryActivity activity = this.activity;
         // A pickup warehouse must be chosen before either request is sent.
-        if (((ActivityApplyDeliveryBinding) activity.getBinding()).selectWarehouse.isContentEmpty()) {
+        if (activity.getBinding().selectWarehouse.isContentEmpty()) {
             ToastUtils.showToast("请选择提货仓库");
         } else if (activity.applyState == -1) {
             // no existing apply: submit a new one

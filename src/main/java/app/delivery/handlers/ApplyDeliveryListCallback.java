@@ -3,7 +3,6 @@ package app.delivery.handlers;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.reponsemodel.SysMaterialInfo;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.ApplyDeliveryActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityApplyDeliveryBinding;
 import com.cylenex.view.LoadingLayout;
 
 import java.util.List;
@@ -24,7 +23,7 @@ public class ApplyDeliveryListCallback extends HttpResponseCallBack<List<SysMate
         // only after both are set.
         ApplyDeliveryActivity.refreshStateViews(activity);
         ApplyDeliveryActivity.groupMaterials(activity, list);
-        LoadingLayout loadLayout = ((ActivityApplyDeliveryBinding) activity.getBinding()).loadLayout;
+        LoadingLayout loadLayout = activity.getBinding().loadLayout;
         loadLayout.showState(loadLayout.contentViewId);
     }
 

@@ -6,7 +6,6 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.reponsemodel.ApplyDetailAfterSubmitModel;
 import com.cylenex.http.reponsemodel.WarehouseInventoryModel;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.ApplyDeliveryActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityApplyDeliveryBinding;
 import com.cylenex.view.CustomLayoutItemInfo;
 import com.cylenex.view.LoadingLayout;
 
@@ -31,10 +30,10 @@ public class ApplyDeliverySubmitCallback extends HttpResponseCallBack<ApplyDetai
         // For any status except 3 and -1, the remark shows as read-only text. In those two
         // statuses it stays editable and is prefilled.
         if (status != 3 && status != -1) {
-            ((ActivityApplyDeliveryBinding) activity.getBinding()).etRemark.setEditable(false);
-            ((ActivityApplyDeliveryBinding) this.activity.getBinding()).etRemark.setContentText(model.getTakeRemark());
+            activity.getBinding().etRemark.setEditable(false);
+            this.activity.getBinding().etRemark.setContentText(model.getTakeRemark());
         } else {
-            ((ActivityApplyDeliveryBinding) activity.getBinding()).etRemark.setContentText(model.getTakeRemark());
+            activity.getBinding().etRemark.setContentText(model.getTakeRemark());
         }
         ApplyDeliveryActivity.refreshStateViews(this.activity);
         ApplyDeliveryActivity deliveryActivity = this.activity;
@@ -44,12 +43,12 @@ public class ApplyDeliverySubmitCallback extends HttpResponseCallBack<ApplyDetai
         if (!CommonUtils.isEmpty(relatedContacts)) {
             WarehouseInventoryModel contact = relatedContacts.get(0);
             if (contact != null) {
-                ((ActivityApplyDeliveryBinding) deliveryActivity.getBinding()).receiveWarehouse.setContent(contact.getStoreName());
-                CustomLayoutItemInfo contractUser = ((ActivityApplyDeliveryBinding) deliveryActivity.getBinding()).contractUser;
+                deliveryActivity.getBinding().receiveWarehouse.setContent(contact.getStoreName());
+                CustomLayoutItemInfo contractUser = deliveryActivity.getBinding().contractUser;
                 // Both rows use a title width of 70 so their labels line up.
                 contractUser.setTitleWidth(70);
                 contractUser.setContent(contact.getContactName());
-                CustomLayoutItemInfo warehouseAddress = ((ActivityApplyDeliveryBinding) deliveryActivity.getBinding()).warehouseAddress;
+                CustomLayoutItemInfo warehouseAddress = deliveryActivity.getBinding().warehouseAddress;
                 warehouseAddress.setTitleWidth(70);
                 warehouseAddress.setContent(contact.getAddress1());
                 // Only in status 3 does the contact become the selected warehouse. Its contact
@@ -59,13 +58,13 @@ public class ApplyDeliverySubmitCallback extends HttpResponseCallBack<ApplyDetai
                     contact.setReceiverName(contact.getContactName());
                     contact.setReceiveMobile(contact.getContactMobilePhone());
                     deliveryActivity.selectedWarehouse = contact;
-                    ((ActivityApplyDeliveryBinding) deliveryActivity.getBinding()).selectWarehouse.setContent(contact.getStoreName());
+                    deliveryActivity.getBinding().selectWarehouse.setContent(contact.getStoreName());
                 }
             }
         }
         // The material list is set last, then the loading layout switches to success.
         ApplyDeliveryActivity.groupMaterials(this.activity, model.getTakeLists());
-        LoadingLayout loadLayout = ((ActivityApplyDeliveryBinding) this.activity.getBinding()).loadLayout;
+        LoadingLayout loadLayout = this.activity.getBinding().loadLayout;
         loadLayout.showState(loadLayout.contentViewId);
     }
 

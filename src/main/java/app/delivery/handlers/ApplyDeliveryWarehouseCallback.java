@@ -20,7 +20,7 @@ public class ApplyDeliveryWarehouseCallback extends HttpResponseCallBack<Rows<Wa
         // Only the first row is used. An empty or null result keeps the current selection and
         // skips the refresh.
         if (!rows.isEmptyOrNull()) {
-            activity.selectedWarehouse = (WarehouseInventoryModel) rows.getRows().get(0);
+            activity.selectedWarehouse = rows.getRows().get(0);
             activity.showSelectedWarehouse();
         }
     }

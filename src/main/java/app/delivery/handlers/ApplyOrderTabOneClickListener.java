@@ -3,7 +3,6 @@ package app.delivery.handlers;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectApplyOrderActivity;
-import com.cylenex.jingxiangbao.databinding.ActivitySelectApplyOrderBinding;
 
 public final class ApplyOrderTabOneClickListener implements View.OnClickListener {
     public final SelectApplyOrderActivity activity;
@@ -17,8 +16,8 @@ public final class ApplyOrderTabOneClickListener implements View.OnClickListener
         // The tab highlight is set before the switch: the tapped 待选 tab is highlighted and the
         // other cleared.
         SelectApplyOrderActivity activity = this.activity;
-        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabUnSelected.setSelectedStyle();
-        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabSelected.setUnselectedStyle();
+        activity.getBinding().tabUnSelected.setSelectedStyle();
+        activity.getBinding().tabSelected.setUnselectedStyle();
         // Only the list content changes here, to tab 1.
         activity.scrollToItemType(1);
     }

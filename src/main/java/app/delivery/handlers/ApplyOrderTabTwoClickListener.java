@@ -3,7 +3,6 @@ package app.delivery.handlers;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectApplyOrderActivity;
-import com.cylenex.jingxiangbao.databinding.ActivitySelectApplyOrderBinding;
 
 public final class ApplyOrderTabTwoClickListener implements View.OnClickListener {
     public final SelectApplyOrderActivity activity;
@@ -15,8 +14,8 @@ public final class ApplyOrderTabTwoClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         SelectApplyOrderActivity activity = this.activity;
-        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabSelected.setSelectedStyle();
-        ((ActivitySelectApplyOrderBinding) activity.getBinding()).tabUnSelected.setUnselectedStyle();
+        activity.getBinding().tabSelected.setSelectedStyle();
+        activity.getBinding().tabUnSelected.setUnselectedStyle();
         // This mirrors tab one: the tapped 已选 tab is highlighted, the other cleared, and the
         // list switches to tab 2.
         activity.scrollToItemType(2);

@@ -5,7 +5,6 @@ import android.view.View;
 import app.ui.decor.RecyclerItemClickListener;
 
 import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverScanActivity;
-import com.cylenex.jingxiangbao.databinding.StockInScanBinding;
 
 /**
  * Scrolls autoLocateView to match the tapped item. Index 0 or 1 goes to position 0; anything above
@@ -21,9 +20,9 @@ public final class AutoLocateItemClickListener implements RecyclerItemClickListe
     @Override
     public final void onItemClick(View view, int index) {
         if (index > 1) {
-            ((StockInScanBinding) this.activity.getBinding()).autoLocateView.moveToPosition(1);
+            this.activity.getBinding().autoLocateView.moveToPosition(1);
         } else {
-            ((StockInScanBinding) this.activity.getBinding()).autoLocateView.moveToPosition(0);
+            this.activity.getBinding().autoLocateView.moveToPosition(0);
         }
     }
 }

@@ -26,7 +26,7 @@ public class CheckResultCallback extends HttpResponseCallBack<Rows<CheckResultMo
         // Skips null or empty results and a finishing activity, so views of a closing screen are
         // not touched.
         if (rows != null && !rows.isEmptyOrNull() && !activity.isFinishing()) {
-            CheckResultModel model = (CheckResultModel) rows.getRows().get(0);
+            CheckResultModel model = rows.getRows().get(0);
             BaseActivity baseActivity = activity;
             UnPassHeadView headUnpassView = ((ActivityApplyDeliveryBinding) baseActivity.getBinding()).headUnpassView;
             headUnpassView.setPinkStyle();

@@ -3,7 +3,6 @@ package app.delivery.handlers;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectMaterialActivity;
-import com.cylenex.jingxiangbao.databinding.ActivitySelectMaterialBinding;
 
 /**
  * Mirror of InverterTabClickListener. It unselects the inverter tab before selecting this one,
@@ -15,8 +14,8 @@ public final class ComponentTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SelectMaterialActivity selectMaterialActivity = this.activity;
-        ((ActivitySelectMaterialBinding) selectMaterialActivity.getBinding()).tabInverter.setUnselectedStyle();
-        ((ActivitySelectMaterialBinding) selectMaterialActivity.getBinding()).tabComponent.setSelectedStyle();
+        selectMaterialActivity.getBinding().tabInverter.setUnselectedStyle();
+        selectMaterialActivity.getBinding().tabComponent.setSelectedStyle();
         selectMaterialActivity.scrollToTitle("组件");
     }
 

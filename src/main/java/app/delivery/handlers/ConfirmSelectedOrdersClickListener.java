@@ -5,7 +5,6 @@ import app.util.ToastUtils;
 import android.content.Intent;
 import android.view.View;
 
-import com.cylenex.http.reponsemodel.ApplyMaterialOrderModel;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectApplyOrderActivity;
 
 import java.util.ArrayList;
@@ -25,7 +24,7 @@ public final class ConfirmSelectedOrdersClickListener implements View.OnClickLis
         ArrayList list = new ArrayList<>();
         // Selected orders are collected in adapter order.
         for (int i = 0; i < activity.adapter.getData().size(); i++) {
-            if (((ApplyMaterialOrderModel) activity.adapter.getItem(i)).isSelect()) {
+            if (activity.adapter.getItem(i).isSelect()) {
                 list.add(activity.adapter.getItem(i));
             }
         }

@@ -20,8 +20,7 @@ public final class DeleteMenuCreator implements app.ui.decor.swipe.SwipeMenuCrea
         swipeMenuItem.setBackgroundColor(CommonUtils.getColor(R.color.red_c92b2f_color));
         swipeMenuItem.text = "删除";
         swipeMenuItem.setTextColor(-1);
-        // The (int) cast truncates the dpToPx(60) result toward zero.
-        swipeMenuItem.width = (int)CommonUtils.dp2px(60);
+        swipeMenuItem.width = CommonUtils.dp2px(60);
         swipeMenuItem.height = -1;
         swipeMenu2.items.add(swipeMenuItem);
     }

@@ -9,7 +9,6 @@ import com.cylenex.http.reponsemodel.DeliverMaterialModel;
 import com.cylenex.http.reponsemodel.NewSysMaterialTempInfo;
 import com.cylenex.http.reponsemodel.SysMaterialTempInfo;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverDetailActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityDeliverDetailBinding;
 import com.cylenex.view.LoadingLayout;
 
 import java.util.ArrayList;
@@ -36,12 +35,12 @@ public class DeliverDetailLoadCallback extends HttpResponseCallBack {
             DeliverDetailActivity deliverDetailActivity = this.activity;
             deliverDetailActivity.deliverMaterial = deliverMaterialModel;
             deliverDetailActivity.showTitleWithId(deliverMaterialModel.getId());
-            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutName.setContent(deliverMaterialModel.getFromStoreName());
-            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInName.setContent(deliverMaterialModel.getToStoreName());
-            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInUser.setTitleWidth(70);
-            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInUser.setContent(deliverMaterialModel.getReceiverName());
-            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInAddress.setTitleWidth(70);
-            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInAddress.setContent(deliverMaterialModel.getAddress());
+            deliverDetailActivity.getBinding().stockOutName.setContent(deliverMaterialModel.getFromStoreName());
+            deliverDetailActivity.getBinding().stockInName.setContent(deliverMaterialModel.getToStoreName());
+            deliverDetailActivity.getBinding().stockInUser.setTitleWidth(70);
+            deliverDetailActivity.getBinding().stockInUser.setContent(deliverMaterialModel.getReceiverName());
+            deliverDetailActivity.getBinding().stockInAddress.setTitleWidth(70);
+            deliverDetailActivity.getBinding().stockInAddress.setContent(deliverMaterialModel.getAddress());
             List detailList = deliverMaterialModel.getDetailList();
             // An empty or null detail list leaves the adapter as it was.
             if (!CommonUtils.isEmpty(detailList)) {
@@ -101,37 +100,37 @@ public class DeliverDetailLoadCallback extends HttpResponseCallBack {
             // (0 is VISIBLE). In read-only mode the delivered-by and delivery-time rows are shown
             // instead.
             if (deliverDetailActivity.isEditable) {
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).lineTopStockInName.setVisibility(8);
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).lnBottom.setVisibility(0);
+                deliverDetailActivity.getBinding().lineTopStockInName.setVisibility(8);
+                deliverDetailActivity.getBinding().lnBottom.setVisibility(0);
             } else {
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).lineTopStockOutUser.setVisibility(0);
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutUser.setTitleWidth(70);
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutUser.setContent(deliverMaterialModel.getDeliverName());
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutUser.setVisibility(0);
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutTime.setTitleWidth(70);
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutTime.setContent(deliverMaterialModel.getDeliveryTime());
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutTime.setVisibility(0);
+                deliverDetailActivity.getBinding().lineTopStockOutUser.setVisibility(0);
+                deliverDetailActivity.getBinding().stockOutUser.setTitleWidth(70);
+                deliverDetailActivity.getBinding().stockOutUser.setContent(deliverMaterialModel.getDeliverName());
+                deliverDetailActivity.getBinding().stockOutUser.setVisibility(0);
+                deliverDetailActivity.getBinding().stockOutTime.setTitleWidth(70);
+                deliverDetailActivity.getBinding().stockOutTime.setContent(deliverMaterialModel.getDeliveryTime());
+                deliverDetailActivity.getBinding().stockOutTime.setVisibility(0);
             }
-            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).etRemark.setContentOrSpace(deliverMaterialModel.getRemark());
-            ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).etRemark.setEditable(deliverDetailActivity.isEditable);
+            deliverDetailActivity.getBinding().etRemark.setContentOrSpace(deliverMaterialModel.getRemark());
+            deliverDetailActivity.getBinding().etRemark.setEditable(deliverDetailActivity.isEditable);
             // For station delivery the order count is written but its row stays hidden, and a null
             // preSelectItems counts as 0. The station block is shown, and the stock-in name, user
             // and address rows are hidden.
             if ("stationDelivery".equals(deliverDetailActivity.outOfStockType)) {
                 ArrayList<ApplyMaterialOrderModel> preSelectItems = deliverDetailActivity.preSelectItems;
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutStation.relationOrder.setContent("共 " + (preSelectItems == null ? 0 : preSelectItems.size()) + " 单");
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutStation.relationOrder.setVisibility(8);
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutStation.stockInNameStation.setText(TextUtils.isEmpty(deliverMaterialModel.getReceiverName()) ? "--" : deliverMaterialModel.getReceiverName());
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutStation.goodsDifference.setContentColor(R.color.app_theme_color);
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockOutStation.itemStockOutStation.setVisibility(0);
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInName.setContent(deliverMaterialModel.getSpOrgName());
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInName.contentView.setText("提货方");
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInName.setVisibility(8);
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInUser.setVisibility(8);
-                ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).stockInAddress.setVisibility(8);
+                deliverDetailActivity.getBinding().stockOutStation.relationOrder.setContent("共 " + (preSelectItems == null ? 0 : preSelectItems.size()) + " 单");
+                deliverDetailActivity.getBinding().stockOutStation.relationOrder.setVisibility(8);
+                deliverDetailActivity.getBinding().stockOutStation.stockInNameStation.setText(TextUtils.isEmpty(deliverMaterialModel.getReceiverName()) ? "--" : deliverMaterialModel.getReceiverName());
+                deliverDetailActivity.getBinding().stockOutStation.goodsDifference.setContentColor(R.color.app_theme_color);
+                deliverDetailActivity.getBinding().stockOutStation.itemStockOutStation.setVisibility(0);
+                deliverDetailActivity.getBinding().stockInName.setContent(deliverMaterialModel.getSpOrgName());
+                deliverDetailActivity.getBinding().stockInName.contentView.setText("提货方");
+                deliverDetailActivity.getBinding().stockInName.setVisibility(8);
+                deliverDetailActivity.getBinding().stockInUser.setVisibility(8);
+                deliverDetailActivity.getBinding().stockInAddress.setVisibility(8);
             }
             // This runs last so the content view appears only once all fields are filled.
-            LoadingLayout loadingLayout = ((ActivityDeliverDetailBinding) deliverDetailActivity.getBinding()).loadLayout;
+            LoadingLayout loadingLayout = deliverDetailActivity.getBinding().loadLayout;
             loadingLayout.showState(loadingLayout.contentViewId);
         }
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.cylenex.http.HttpRequest;
 import com.cylenex.http.reponsemodel.DeliverMaterialModel;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverDetailActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityDeliverDetailBinding;
 
 /**
  * Handler for the positive button of the submit-confirmation dialog. It sends the invoice's
@@ -25,7 +24,7 @@ public final class DeliverSubmitListener implements View.OnClickListener {
             deliverMaterialModel.setUpdateTime(detailActivity.deliverMaterial.getUpdateTime());
             deliverMaterialModel.setId(detailActivity.deliverMaterial.getId());
         }
-        deliverMaterialModel.setRemark(((ActivityDeliverDetailBinding) detailActivity.getBinding()).etRemark.getContent());
+        deliverMaterialModel.setRemark(detailActivity.getBinding().etRemark.getContent());
         HttpRequest.getHttpService().submitDeliverInfo(deliverMaterialModel).enqueue(new DeliverFinishCallback(detailActivity));
     }
 

@@ -3,7 +3,6 @@ package app.delivery.handlers;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectMaterialActivity;
-import com.cylenex.jingxiangbao.databinding.ActivitySelectMaterialBinding;
 
 /**
  * Mirror of ComponentTabClickListener. Each unselects the other tab before selecting its own, so
@@ -15,8 +14,8 @@ public final class InverterTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SelectMaterialActivity selectMaterialActivity = this.activity;
-        ((ActivitySelectMaterialBinding) selectMaterialActivity.getBinding()).tabComponent.setUnselectedStyle();
-        ((ActivitySelectMaterialBinding) selectMaterialActivity.getBinding()).tabInverter.setSelectedStyle();
+        selectMaterialActivity.getBinding().tabComponent.setUnselectedStyle();
+        selectMaterialActivity.getBinding().tabInverter.setSelectedStyle();
         selectMaterialActivity.scrollToTitle("逆变器");
     }
 

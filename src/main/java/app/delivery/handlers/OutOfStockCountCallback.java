@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.OutOfStockListActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityOutOfStockBinding;
 
 /**
  * Shows the number of undelivered outbound orders and hides the bottom bar when there are none.
@@ -16,13 +15,13 @@ public class OutOfStockCountCallback extends HttpResponseCallBack {
     public void onSuccess(Object object) {
         String string = (String)object;
         int n = OutOfStockListActivity.DEFAULT_TAB_INDEX;
-        ((ActivityOutOfStockBinding)this.activity.getBinding()).tvOutOfStockNum.setText("共 " + string + " 个出库单未发货，请及时处理");
+        this.activity.getBinding().tvOutOfStockNum.setText("共 " + string + " 个出库单未发货，请及时处理");
         // A plain string test: "00" would still show the bar. 8 is View.GONE and 0 is
         // View.VISIBLE.
         if (TextUtils.isEmpty(string) || "0".equals(string)) {
-            ((ActivityOutOfStockBinding)this.activity.getBinding()).llBottomView.setVisibility(8);
+            this.activity.getBinding().llBottomView.setVisibility(8);
         } else {
-            ((ActivityOutOfStockBinding)this.activity.getBinding()).llBottomView.setVisibility(0);
+            this.activity.getBinding().llBottomView.setVisibility(0);
         }
     }
 

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylenex.http.reponsemodel.PopWindowModel;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.AddOutOfStockActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityAddOutStockBinding;
 
 /**
  * Click handler for the title bar's right button. It builds a fresh action popup on each click and
@@ -57,7 +56,7 @@ public final class OutOfStockMenuClickListener implements android.view.View.OnCl
         builderPopup.dimBackground = false;
         builderPopup.clickToDismiss = true;
         PopupDialog actionPop = builder.build();
-        actionPop.showAsDropDown(((ActivityAddOutStockBinding) activity.getBinding()).titleLayout.right);
+        actionPop.showAsDropDown(activity.getBinding().titleLayout.right);
         // Kept on the activity so PopItemClickListener can dismiss it after an item is tapped.
         activity.actionHelper = actionPop;
     }

@@ -3,7 +3,6 @@ package app.delivery.handlers;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.reponsemodel.MaterialSnInfo;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverMaterialDetailActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityStockItemDetailBinding;
 import com.cylenex.view.LoadingLayout;
 
 import java.util.Collection;
@@ -38,7 +37,7 @@ public final class RefreshMaterialListCallback extends HttpResponseCallBack {
             // After a reset the list is always empty, so the right button gets true and the empty
             // state is shown.
             this.activity.updateRightButton(true);
-            loadingLayout = ((ActivityStockItemDetailBinding) this.activity.getBinding()).loadingLayout;
+            loadingLayout = this.activity.getBinding().loadingLayout;
             loadingLayout.showState(loadingLayout.emptyResId);
         } else {
             this.activity.getAdapter().remove(this.model);
@@ -46,7 +45,7 @@ public final class RefreshMaterialListCallback extends HttpResponseCallBack {
             // The empty state appears only once the last row is gone. For example, 1 row minus
             // this model leaves 0, so the screen shows empty and the button gets true.
             if (collection == null || collection.isEmpty()) {
-                loadingLayout = ((ActivityStockItemDetailBinding) this.activity.getBinding()).loadingLayout;
+                loadingLayout = this.activity.getBinding().loadingLayout;
                 loadingLayout.showState(loadingLayout.emptyResId);
             }
             Collection collection2 = this.activity.getAdapter().getData();

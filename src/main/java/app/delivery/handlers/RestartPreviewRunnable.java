@@ -1,7 +1,6 @@
 package app.delivery.handlers;
 
 import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverScanActivity;
-import com.cylenex.jingxiangbao.databinding.StockInScanBinding;
 
 /**
  * Restarts the zXing camera preview. It is a Runnable so it can be run later.
@@ -15,6 +14,6 @@ public final class RestartPreviewRunnable implements Runnable{
 
     @Override
     public final void run() {
-        ((StockInScanBinding)this.activity.getBinding()).zXing.startSpotAndShowRect();
+        this.activity.getBinding().zXing.startSpotAndShowRect();
     }
 }

@@ -3,7 +3,6 @@ package app.delivery.handlers;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.deliveryManagement.AddOutOfStockActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityAddOutStockBinding;
 
 /**
  * Sends a click from another view on to btnSave, so both views run the same save handler.
@@ -17,6 +16,6 @@ public final class SaveClickForwarder implements View.OnClickListener{
 
     @Override
     public final void onClick(View it) {
-        ((ActivityAddOutStockBinding)this.activity.getBinding()).btnSave.performClick();
+        this.activity.getBinding().btnSave.performClick();
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.AddOutOfStockActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityAddOutStockBinding;
 
 /**
  * Saves the out-of-stock record. It shows the same prompt used elsewhere when no out store has
@@ -22,7 +21,7 @@ public final class SaveStoreOutClickListener implements android.view.View.OnClic
     @Override
     public final void onClick(android.view.View view) {
         AddOutOfStockActivity activity = this.activity;
-        if (((ActivityAddOutStockBinding) activity.getBinding()).stockOutName.isContentEmpty()) {
+        if (activity.getBinding().stockOutName.isContentEmpty()) {
             ToastUtils.showToast("\u8bf7\u5148\u9009\u62e9\u51fa\u5e93\u4ed3\u5e93");
         } else {
             // Must run before the request, because the request sends activity.storeOutInfo, which

@@ -1,7 +1,6 @@
 package app.delivery.handlers;
 
 import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverScanActivity;
-import com.cylenex.jingxiangbao.databinding.StockInScanBinding;
 
 import java.util.List;
 
@@ -26,6 +25,6 @@ public final class ScanResultCallback implements PictureUtils.MediaSelectCallbac
         scanActivity.scheduleScan(1000L);
         //获取到媒体资源，返回为一个paths集合
         List<String> paths = PictureUtils.collectPaths(mediaList);
-        ((StockInScanBinding) scanActivity.getBinding()).zXing.decodeQRCode(paths.get(0));
+        scanActivity.getBinding().zXing.decodeQRCode(paths.get(0));
     }
 }

@@ -3,7 +3,6 @@ package app.delivery.handlers;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverScanActivity;
-import com.cylenex.jingxiangbao.databinding.StockInScanBinding;
 
 public final class ScanToggleClickListener implements android.view.View.OnClickListener {
     public final DeliverScanActivity activity;
@@ -19,9 +18,9 @@ public final class ScanToggleClickListener implements android.view.View.OnClickL
         boolean lightOn = activity.isLightOn ^= true;
         try {
             if (lightOn) {
-                ((StockInScanBinding) activity.getBinding()).zXing.openFlashlight();
+                activity.getBinding().zXing.openFlashlight();
             } else {
-                ((StockInScanBinding) activity.getBinding()).zXing.closeFlashlight();
+                activity.getBinding().zXing.closeFlashlight();
             }
         } catch (Exception e) {
             activity.isLightOn = !lightOn;

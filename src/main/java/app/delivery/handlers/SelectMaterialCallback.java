@@ -2,7 +2,6 @@ package app.delivery.handlers;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.SelectMaterialActivity;
-import com.cylenex.jingxiangbao.databinding.ActivitySelectMaterialBinding;
 
 import java.util.List;
 
@@ -36,13 +35,13 @@ public class SelectMaterialCallback extends HttpResponseCallBack {
         } else {
             activity.adapter.setList(materialInfoModels);
         }
-        CommonUtils.finishRefresh(((ActivitySelectMaterialBinding) activity.getBinding()).refreshLayout, 1);
+        CommonUtils.finishRefresh(activity.getBinding().refreshLayout, 1);
     }
 
     @Override
     public void onFail(String errString, String errCode) {
         // The refresh also ends on failure, so the indicator does not keep running.
-        CommonUtils.finishRefresh(((ActivitySelectMaterialBinding) activity.getBinding()).refreshLayout, 1);
+        CommonUtils.finishRefresh(activity.getBinding().refreshLayout, 1);
     }
 
 }

@@ -5,7 +5,6 @@ import app.util.ToastUtils;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverMaterialSnInputActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityManualInputBinding;
 
 /**
  * After a manual SN is added, this clears the input and tells the material list to refresh.
@@ -17,7 +16,7 @@ public class SnInputCallback extends HttpResponseCallBack {
     public void onSuccess(Object object) {
         ToastUtils.showToast("添加成功");
         int i = DeliverMaterialSnInputActivity.defaultIndex;
-        ((ActivityManualInputBinding) this.activity.getBinding()).sn.setText("");
+        this.activity.getBinding().sn.setText("");
         UiHelper.postMessageEvent("refresh_deliver_material_list", org.greenrobot.eventbus.EventBus.getDefault());
     }
 

@@ -7,7 +7,6 @@ import app.util.ToastUtils;
 
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverMaterialSnInputActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityManualInputBinding;
 
 import java.util.HashMap;
 
@@ -25,10 +24,10 @@ public final class SnInputSearchClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View it) {
         DeliverMaterialSnInputActivity inputActivity = this.activity;
-        String inputSn = UiHelper.getTrimmedText(((ActivityManualInputBinding)inputActivity.getBinding()).sn);
+        String inputSn = UiHelper.getTrimmedText(inputActivity.getBinding().sn);
         // An empty entry shows the field's own hint as the toast instead of sending a request.
         if (inputSn.isEmpty()) {
-            ToastUtils.showToast(((ActivityManualInputBinding)inputActivity.getBinding()).sn.getHint()
+            ToastUtils.showToast(inputActivity.getBinding().sn.getHint()
                     .toString());
         } else {
             HashMap<String, Object> param = new HashMap<>();

@@ -8,7 +8,6 @@ import android.view.View;
 import com.cylenex.http.HttpRequest;
 import com.cylenex.http.reponsemodel.MaterialInfoModel;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.AddOutOfStockActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityAddOutStockBinding;
 
 import java.util.List;
 
@@ -32,11 +31,11 @@ public final class SubmitStockOutClickListener implements View.OnClickListener{
         // warehouse, receiving warehouse for dealerDelivery only, then materials.
         if (stockOutActivity.editable) {
             boolean result = false;
-            if (((ActivityAddOutStockBinding)stockOutActivity.getBinding()).stockOutName
+            if (stockOutActivity.getBinding().stockOutName
                     .isContentEmpty()) {
                 result = true;
                 ToastUtils.showToast("请先选择出库仓库");
-            } else if ("dealerDelivery".equals(stockOutActivity.outOfStockType) && ((ActivityAddOutStockBinding)stockOutActivity.getBinding()).stockInName
+            } else if ("dealerDelivery".equals(stockOutActivity.outOfStockType) && stockOutActivity.getBinding().stockInName
                     .isContentEmpty()) {
                 result = true;
                 ToastUtils.showToast("请先选择收货仓库");

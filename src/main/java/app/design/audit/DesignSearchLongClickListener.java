@@ -3,7 +3,6 @@ package app.design.audit;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.design.DesignSearchActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityDesignSearchBinding;
 
 import app.common.CommonUtils;
 
@@ -20,7 +19,7 @@ public final class DesignSearchLongClickListener implements View.OnLongClickList
     public final boolean onLongClick(View it) {
         DesignSearchActivity this_ = activity;
         Intrinsics.checkNotNullParameter(this_, "this$0");
-        CommonUtils.handleLongClick(((ActivityDesignSearchBinding) this_.getBinding()).titleLayout.search);
+        CommonUtils.handleLongClick(this_.getBinding().titleLayout.search);
         // Returning false leaves the long click unconsumed, so the view's other long-click
         // handling still runs after handleLongClick.
         return false;

@@ -24,7 +24,7 @@ public final class NavigationFilterListener implements NavigationFilterCallback 
             this_.filterResult = null;
         }
 
-        ActivityDesignHomeBinding bind = (ActivityDesignHomeBinding) this_.getBinding();
+        ActivityDesignHomeBinding bind = this_.getBinding();
         bind.filterLayout.updateFilterIcon(model != null && !model.isEmpty());
         // All filters are emptied before the new values are set, so fields absent from the model
         // do not linger. A null model therefore clears every filter, skips c and still reloads.
@@ -35,7 +35,7 @@ public final class NavigationFilterListener implements NavigationFilterCallback 
             this_.businessEvent.setRecordUser(model.getRecordUser());
             this_.businessEvent.setBenefitsPackageId(model.getBenefitsPackageId());
             this_.businessEvent.setSignUser(model.getSignUser());
-            ActivityDesignHomeBinding bind2 = (ActivityDesignHomeBinding) this_.getBinding();
+            ActivityDesignHomeBinding bind2 = this_.getBinding();
             bind2.drawerLayout.closeDrawer(8388613);
         }
         this_.refreshData();

@@ -15,7 +15,6 @@ import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.AuditLogBean;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 import com.cylenex.jingxiangbao.bean.RowInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityDesignBasicDetailBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 
 import java.util.ArrayList;
@@ -52,14 +51,14 @@ public class BasicDetailAuditCallback extends BaseRequestObserver {
                 String operName = auditLogBean.getOperName();
                 String msg = auditLogBean.getMsg();
                 String fileUrl = auditLogBean.getFileUrl();
-                ((ActivityDesignBasicDetailBinding) this.activity.getBinding()).tvSubmitter.setText(operName);
-                ((ActivityDesignBasicDetailBinding) this.activity.getBinding()).tvAuditOpinion.setText(msg);
+                this.activity.getBinding().tvSubmitter.setText(operName);
+                this.activity.getBinding().tvAuditOpinion.setText(msg);
                 // With no file URL the picture section is hidden (8 is View.GONE). Otherwise it is
                 // shown (0 is View.VISIBLE) and the file list is built.
                 if (!StringUtils2.isEmptyString(fileUrl)) {
                     DesignBasicDetailActivity designBasicDetailActivity = this.activity;
-                    RecyclerView uploadRv = ((ActivityDesignBasicDetailBinding) designBasicDetailActivity.getBinding()).uploadRv;
-                    ((ActivityDesignBasicDetailBinding) designBasicDetailActivity.getBinding()).lnPic.setVisibility(0);
+                    RecyclerView uploadRv = designBasicDetailActivity.getBinding().uploadRv;
+                    designBasicDetailActivity.getBinding().lnPic.setVisibility(0);
                     uploadRv.setLayoutManager(new LinearLayoutManager(designBasicDetailActivity));
                     uploadRv.setAdapter(designBasicDetailActivity.presenter = new DesignUploadAdapter());
                     // Each run adds one more decoration to the same RecyclerView.
@@ -70,7 +69,7 @@ public class BasicDetailAuditCallback extends BaseRequestObserver {
                     DesignUploadUtils.setImages("file", fileUrl, designBasicDetailActivity.presenter);
                     return;
                 } else {
-                    ((ActivityDesignBasicDetailBinding) this.activity.getBinding()).lnPic.setVisibility(8);
+                    this.activity.getBinding().lnPic.setVisibility(8);
                     return;
                 }
             }

@@ -4,7 +4,6 @@ import app.deptfilter.FilterCallback;
 
 import com.cylenex.http.reponsemodel.CustomFilterModel;
 import com.cylenex.jingxiangbao.activity.designModify.DesignModifyCheckListActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
 
 import app.main.NavigationFilterFragment;
 
@@ -35,8 +34,8 @@ public class CheckListFilterListener extends FilterCallback {
     @Override // app.deptfilter.FilterCallback
     public void onClear() {
         // 8388613 is Gravity.END: toggle the filter drawer
-        if (((ActivityDesignModifyCheckListBinding) this.activity.getBinding()).drawerLayout.isDrawerOpen(8388613)) {
-            ((ActivityDesignModifyCheckListBinding) this.activity.getBinding()).drawerLayout.closeDrawer(8388613);
+        if (this.activity.getBinding().drawerLayout.isDrawerOpen(8388613)) {
+            this.activity.getBinding().drawerLayout.closeDrawer(8388613);
             return;
         }
         // On this path the fragment is refilled from filterResult before the drawer call. A null
@@ -46,7 +45,7 @@ public class CheckListFilterListener extends FilterCallback {
         if (navigationFilterFragment != null) {
             navigationFilterFragment.fillFromModel(designModifyCheckListActivity.filterResult);
         }
-        ((ActivityDesignModifyCheckListBinding) this.activity.getBinding()).drawerLayout.openDrawer(8388613);
+        this.activity.getBinding().drawerLayout.openDrawer(8388613);
     }
 
     @Override // app.deptfilter.FilterCallback

@@ -28,7 +28,7 @@ public final class ConfirmDetailSignUpCallback extends BaseRequestObserver<ApiRe
     public void onSuccess2(ApiRequest<SignUpInfo> apiRequest) {
         // Stored before the isFinishing check, so the field is set even when the screen is closing
         // and no further UI work runs.
-        this.activity.signUpInfo = (SignUpInfo) apiRequest.getData();
+        this.activity.signUpInfo = apiRequest.getData();
         if (this.activity.isFinishing()) {
             return;
         }

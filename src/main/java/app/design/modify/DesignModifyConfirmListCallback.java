@@ -5,7 +5,6 @@ import app.deptfilter.FilterCallback;
 import androidx.core.view.GravityCompat;
 
 import com.cylenex.jingxiangbao.activity.designModify.DesignModifyConfirmListActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyBinding;
 
 public class DesignModifyConfirmListCallback extends FilterCallback {
     public final DesignModifyConfirmListActivity activity;
@@ -75,13 +74,13 @@ public class DesignModifyConfirmListCallback extends FilterCallback {
      */
     @Override
     public void onClear() {
-        if (((ActivityDesignModifyBinding) this.activity.getBinding()).drawerLayout.isDrawerOpen(GravityCompat.END)) {
-            ((ActivityDesignModifyBinding) this.activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
+        if (this.activity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            this.activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
             return;
         }
         if (this.activity.confirmFragment != null) {
             this.activity.confirmFragment.fillFromModel(this.activity.filterResult);
         }
-        ((ActivityDesignModifyBinding) this.activity.getBinding()).drawerLayout.openDrawer(GravityCompat.END);
+        this.activity.getBinding().drawerLayout.openDrawer(GravityCompat.END);
     }
 }

@@ -4,7 +4,6 @@ import androidx.core.view.GravityCompat;
 
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
 import com.cylenex.jingxiangbao.activity.designModify.DesignModifyCheckListActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
 
 import app.listener3.NavigationFilterCallback;
 
@@ -28,7 +27,7 @@ public final class DesignModifyFilterListener implements NavigationFilterCallbac
             activity.filterResult = null;
         }
 
-        ((ActivityDesignModifyCheckListBinding) activity.getBinding()).filterLayout.updateFilterIcon(resultModel != null && !resultModel.isEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(resultModel != null && !resultModel.isEmpty());
         // Every filter is emptied before the new values are applied. A null result therefore
         // leaves all filters empty and still triggers a refresh.
         activity.filterEvent.emptyAll();
@@ -38,7 +37,7 @@ public final class DesignModifyFilterListener implements NavigationFilterCallbac
             activity.filterEvent.setRecordUser(resultModel.getRecordUser());
             activity.filterEvent.setSignUser(resultModel.getSignUser());
             activity.filterEvent.setCheckUser(resultModel.getCheckUser());
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }
         activity.refreshAll();
     }

@@ -2,7 +2,6 @@ package app.design.modify;
 
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
 import com.cylenex.jingxiangbao.activity.designModify.DesignModifyConfirmListActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyBinding;
 
 import app.listener3.NavigationFilterCallback;
 import org.greenrobot.eventbus.EventBus;
@@ -28,7 +27,7 @@ public final class FilterResultCallback implements NavigationFilterCallback {
         } else {
             designModifyConfirmListActivity.filterResult = null;
         }
-        ((ActivityDesignModifyBinding) designModifyConfirmListActivity.getBinding()).filterLayout.updateFilterIcon(navigationFilterResultModel != null && !navigationFilterResultModel.isEmpty());
+        designModifyConfirmListActivity.getBinding().filterLayout.updateFilterIcon(navigationFilterResultModel != null && !navigationFilterResultModel.isEmpty());
         // Emptied first so fields from an earlier filter never carry over; with a null result the
         // event stays empty and the drawer call is skipped.
         designModifyConfirmListActivity.filterEvent.emptyAll();
@@ -39,7 +38,7 @@ public final class FilterResultCallback implements NavigationFilterCallback {
             designModifyConfirmListActivity.filterEvent.setSignUser(navigationFilterResultModel.getSignUser());
             designModifyConfirmListActivity.filterEvent.setCheckUser(navigationFilterResultModel.getCheckUser());
             // 8388613 is Gravity.END: close the filter drawer
-            ((ActivityDesignModifyBinding) designModifyConfirmListActivity.getBinding()).drawerLayout.closeDrawer(8388613);
+            designModifyConfirmListActivity.getBinding().drawerLayout.closeDrawer(8388613);
         }
         // The list reloads before the event is posted, on both the null and non-null paths.
         DesignModifyConfirmListActivity.refreshAll(designModifyConfirmListActivity);

@@ -15,7 +15,6 @@ import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.AuditLogBean;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 import com.cylenex.jingxiangbao.bean.RowInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityVelvoNexDetailBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 
 import java.util.ArrayList;
@@ -53,15 +52,15 @@ public class VelvoNexAuditCallback extends BaseRequestObserver {
                 // build the files, so both stay on the activity afterwards.
                 this.activity.tempLabel = auditLogBean.getMsg();
                 this.activity.tempText = auditLogBean.getFileUrl();
-                ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).tvChangeName.setText(operName);
-                ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).tvReason.setText(this.activity.tempLabel);
+                this.activity.getBinding().tvChangeName.setText(operName);
+                this.activity.getBinding().tvReason.setText(this.activity.tempLabel);
                 // No file URL hides the picture section (8 is View.GONE). Otherwise it is shown (0
                 // is View.VISIBLE).
                 if (!StringUtils2.isEmptyString(this.activity.tempText)) {
                     VelvoNexDetailActivity velvoNexDetailActivity = this.activity;
                     String fileUrl = velvoNexDetailActivity.tempText;
-                    RecyclerView uploadRv = ((ActivityVelvoNexDetailBinding) velvoNexDetailActivity.getBinding()).uploadRv;
-                    ((ActivityVelvoNexDetailBinding) velvoNexDetailActivity.getBinding()).lnPic.setVisibility(0);
+                    RecyclerView uploadRv = velvoNexDetailActivity.getBinding().uploadRv;
+                    velvoNexDetailActivity.getBinding().lnPic.setVisibility(0);
                     uploadRv.setLayoutManager(new LinearLayoutManager(velvoNexDetailActivity));
                     uploadRv.setAdapter(velvoNexDetailActivity.infoHolder = new DesignUploadAdapter());
                     // Each run adds one more decoration to the same RecyclerView.
@@ -71,7 +70,7 @@ public class VelvoNexAuditCallback extends BaseRequestObserver {
                     velvoNexDetailActivity.infoHolder.setList(velvoNexDetailActivity.uploadInfos);
                     DesignUploadUtils.setImages("file", fileUrl, velvoNexDetailActivity.infoHolder);
                 } else {
-                    ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).lnPic.setVisibility(8);
+                    this.activity.getBinding().lnPic.setVisibility(8);
                 }
             }
         }

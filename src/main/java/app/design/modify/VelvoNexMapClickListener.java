@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.designModify.VelvoNexDetailActivity;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityVelvoNexDetailBinding;
 
 // 导航
 public final class VelvoNexMapClickListener implements View.OnClickListener {
@@ -27,7 +26,7 @@ public final class VelvoNexMapClickListener implements View.OnClickListener {
         if (signUpInfo != null) {
             String longitudeStr = signUpInfo.getLongitudeStr();
             String latitudeStr = activity.orderInfo.getLatitudeStr();
-            String address = ((ActivityVelvoNexDetailBinding) activity.getBinding()).tvAddress.getText().toString();
+            String address = activity.getBinding().tvAddress.getText().toString();
             String icbcName = activity.orderInfo.getIcbcName();
             StringUtils2.openStationAddressPreview(activity, longitudeStr, latitudeStr, address, icbcName);
         }

@@ -9,7 +9,6 @@ import com.cylenex.jingxiangbao.activity.designModify.VelvoNexDetailActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.AuditLogBean;
 import com.cylenex.jingxiangbao.bean.RowInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityVelvoNexDetailBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 
 import java.util.List;
@@ -42,15 +41,15 @@ public class VelvoNexReasonCallback extends BaseRequestObserver {
             if (!CommonUtils.isEmpty(rows) && rows.size() >= 1) {
                 AuditLogBean auditLogBean = (AuditLogBean) rows.get(0);
                 String msg = auditLogBean.getMsg();
-                ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).tvReasonIncorrect.setText(msg);
+                this.activity.getBinding().tvReasonIncorrect.setText(msg);
                 // TextUtils.isEmpty treats null and "" alike, and both hide the preview (8 is
                 // View.GONE). Only a non-empty URL shows it and sets a click listener built from
                 // this callback and the row.
                 if (TextUtils.isEmpty(auditLogBean.getFileUrl())) {
-                    ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).tvPreviewImg.setVisibility(8);
+                    this.activity.getBinding().tvPreviewImg.setVisibility(8);
                 } else {
-                    ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).tvPreviewImg.setVisibility(0);
-                    ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).tvPreviewImg.setOnClickListener(new AuditLogFileClickListener(this, auditLogBean));
+                    this.activity.getBinding().tvPreviewImg.setVisibility(0);
+                    this.activity.getBinding().tvPreviewImg.setOnClickListener(new AuditLogFileClickListener(this, auditLogBean));
                 }
             }
         }

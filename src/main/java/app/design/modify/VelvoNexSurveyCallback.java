@@ -10,7 +10,6 @@ import com.cylenex.http.reponsemodel.SysMaterialInfo;
 import com.cylenex.jingxiangbao.activity.designModify.VelvoNexDetailActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.SurveyDesignInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityVelvoNexDetailBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 
 import java.util.List;
@@ -39,15 +38,15 @@ public class VelvoNexSurveyCallback extends BaseRequestObserver {
         SurveyDesignInfo surveyDesignInfo = (SurveyDesignInfo) apiRequest.getData();
         // Without survey data only the after-change section is hidden; nothing else is touched.
         if (surveyDesignInfo == null) {
-            ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).velvoNex.lnAfterChange.setVisibility(8);
+            this.activity.getBinding().velvoNex.lnAfterChange.setVisibility(8);
             return;
         }
         // States 0, 1 and 2 hide the after-change section; any other value shows it. intValue()
         // throws if velvoNexState is null.
         if (this.activity.velvoNexState.intValue() == 1 || this.activity.velvoNexState.intValue() == 0 || this.activity.velvoNexState.intValue() == 2) {
-            ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).velvoNex.lnAfterChange.setVisibility(8);
+            this.activity.getBinding().velvoNex.lnAfterChange.setVisibility(8);
         } else {
-            ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).velvoNex.lnAfterChange.setVisibility(0);
+            this.activity.getBinding().velvoNex.lnAfterChange.setVisibility(0);
         }
         List<SysMaterialInfo> sysMaterialList = surveyDesignInfo.getSysMaterialList();
         List<SysMaterialInfo> sysMaterialListOld = surveyDesignInfo.getSysMaterialListOld();
@@ -56,8 +55,8 @@ public class VelvoNexSurveyCallback extends BaseRequestObserver {
         if (CommonUtils.isEmpty(sysMaterialList)) {
             return;
         }
-        TextView textView = ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).velvoNex.tvComponent;
-        TextView textView2 = ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).velvoNex.tvInverter;
+        TextView textView = this.activity.getBinding().velvoNex.tvComponent;
+        TextView textView2 = this.activity.getBinding().velvoNex.tvInverter;
         String str = null;
         String str2 = null;
         // Each matching row passes the previous result back in, so the summary is built over all
@@ -78,7 +77,7 @@ public class VelvoNexSurveyCallback extends BaseRequestObserver {
         // decided, and the new list fills the material details.
         if (CommonUtils.isEmpty(sysMaterialListOld)) {
             if (!CommonUtils.isEmpty(sysMaterialList)) {
-                ((ActivityVelvoNexDetailBinding) this.activity.getBinding()).velvoNex.lnAfterChange.setVisibility(8);
+                this.activity.getBinding().velvoNex.lnAfterChange.setVisibility(8);
                 VelvoNexDetailActivity.fillMaterialInfo(this.activity, sysMaterialList);
                 return;
             }

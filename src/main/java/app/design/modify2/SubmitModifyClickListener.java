@@ -10,7 +10,6 @@ import com.cylenex.http.ApiService;
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.activity.designModify.submitModify.SubmitModifyActivity;
 import com.cylenex.jingxiangbao.bean.ImgInfo;
-import com.cylenex.jingxiangbao.databinding.ActivitySubmitModifyDesignBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +33,7 @@ public final class SubmitModifyClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(activity.orderId)) {
             ToastUtils.showToast("请选择变更订单");
             hasBlank = true;
-        } else if (!((ActivitySubmitModifyDesignBinding) activity.getBinding()).etReason.isContentEmpty()) {
+        } else if (!activity.getBinding().etReason.isContentEmpty()) {
             hasBlank = false;
         } else {
             ToastUtils.showToast("请输入变更原因");
@@ -50,7 +49,7 @@ public final class SubmitModifyClickListener implements View.OnClickListener {
             activity.params.put("updateTime", activity.updateTime);
             //说明原因
             activity.params.put("velvoNexReason",
-                    ((ActivitySubmitModifyDesignBinding) activity.getBinding()).etReason.getContent());
+                    activity.getBinding().etReason.getContent());
             //图片id列表
             List<ImgInfo> selectedPicUrl = activity.adapter.getData().get(0).getImg();
             List<String> fileInfoList = new ArrayList<>();

@@ -35,6 +35,6 @@ public class CustomerValueWatcher implements TextWatcher {
       // A null result stops with NullPointerException before anything is written.
       BaseProviderMultiAdapter<CustomerInfo> multiAdapter = adapter.getAdapter();
       Objects.requireNonNull(multiAdapter);
-      ((CustomerInfo) multiAdapter.getData().get(info.getIndex())).setValue(s.toString());
+      multiAdapter.getData().get(info.getIndex()).setValue(s.toString());
    }
 }

@@ -35,6 +35,6 @@ public class InputValueWatcher implements TextWatcher {
         BaseProviderMultiAdapter<CustomerInfo> multiAdapter = adapter.getAdapter();
         // A null result throws NullPointerException before anything is written.
         Objects.requireNonNull(multiAdapter);
-        ((CustomerInfo) multiAdapter.getData().get(info.getIndex())).setValue(s.toString());
+        multiAdapter.getData().get(info.getIndex()).setValue(s.toString());
     }
 }

@@ -2,7 +2,6 @@ package app.filter.popup;
 
 import android.view.View;
 
-import app.filter.model.FilterItem;
 import app.filter.model.FilterSubItem;
 import app.filter.model.FilterValue;
 
@@ -40,7 +39,7 @@ public class TreeItemClickListener implements com.chad.library.adapter.base.list
             // 点击第一二个 隐藏时间滚轮，并显示二三级列表
             popup.timeScopeView.setVisibility(View.GONE);
             // 二级列表数据
-            List<FilterSubItem> items = ((FilterItem) popup.buildTabs().get(position)).children;
+            List<FilterSubItem> items = popup.buildTabs().get(position).children;
             popup.secondAdapter.setList(items);
             popup.secondList.setVisibility(View.VISIBLE);
             // 三级列表数据

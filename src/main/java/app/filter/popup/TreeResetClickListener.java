@@ -2,8 +2,6 @@ package app.filter.popup;
 
 import android.view.View;
 
-import app.filter.model.FilterItem;
-
 public final class TreeResetClickListener implements View.OnClickListener {
 
     public final StartEndFilterPopup popup;
@@ -23,7 +21,7 @@ public final class TreeResetClickListener implements View.OnClickListener {
         owner.timeScopeView.reset();
         owner.timeScopeView.setVisibility(View.GONE);
         owner.selectTab(owner.selectedTab);
-        owner.secondAdapter.setList(((FilterItem) owner.buildTabs().get(owner.selectedTab)).children);
+        owner.secondAdapter.setList(owner.buildTabs().get(owner.selectedTab).children);
         owner.secondList.post(new SelectFirstItemTask(owner));
         owner.secondList.setVisibility(View.VISIBLE);
         owner.thirdList.setVisibility(View.VISIBLE);

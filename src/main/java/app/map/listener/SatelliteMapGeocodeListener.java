@@ -5,7 +5,6 @@ import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.cylenex.jingxiangbao.activity.map.SatelliteMapActivity;
-import com.cylenex.jingxiangbao.databinding.ActivitySatelLiteMapBinding;
 
 public class SatelliteMapGeocodeListener implements GeocodeSearch.OnGeocodeSearchListener {
 
@@ -32,8 +31,8 @@ public class SatelliteMapGeocodeListener implements GeocodeSearch.OnGeocodeSearc
 		// The same formatted address fills both location labels. The location row is then shown; 0
 		// is View.VISIBLE.
 		SatelliteMapActivity satelliteMapActivity = this.activity;
-		((ActivitySatelLiteMapBinding) satelliteMapActivity.getBinding()).lnLocation.setVisibility(0);
-		((ActivitySatelLiteMapBinding) this.activity.getBinding()).tvLocation.setText(formatAddress);
-		((ActivitySatelLiteMapBinding) this.activity.getBinding()).tvLocation2.setText(formatAddress);
+		satelliteMapActivity.getBinding().lnLocation.setVisibility(0);
+		this.activity.getBinding().tvLocation.setText(formatAddress);
+		this.activity.getBinding().tvLocation2.setText(formatAddress);
 	}
 }

@@ -10,7 +10,6 @@ import com.cylenex.jingxiangbao.activity.message.PlatformBuninessCheckActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.AuditLogBean;
 import com.cylenex.jingxiangbao.bean.RowInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityPlatformBusinessCheckBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 
 import app.common.CommonUtils;
@@ -46,15 +45,15 @@ public class PlatformAuditLogCallback extends BaseRequestObserver {
 				// Only the first row is shown. An empty row list leaves the views untouched.
 				AuditLogBean auditLogBean = (AuditLogBean) rows.get(0);
 				this.activity.hideCheckViews();
-				((ActivityPlatformBusinessCheckBinding) this.activity.getBinding()).infoOrder.setContent(this.activity.orderNo);
-				((ActivityPlatformBusinessCheckBinding) this.activity.getBinding()).infoInstallAddr.setContent(this.activity.address);
-				((ActivityPlatformBusinessCheckBinding) this.activity.getBinding()).infoUser.setContent(this.activity.userName);
-				((ActivityPlatformBusinessCheckBinding) this.activity.getBinding()).infoOpinion.setContent(auditLogBean.getMsg());
+				this.activity.getBinding().infoOrder.setContent(this.activity.orderNo);
+				this.activity.getBinding().infoInstallAddr.setContent(this.activity.address);
+				this.activity.getBinding().infoUser.setContent(this.activity.userName);
+				this.activity.getBinding().infoOpinion.setContent(auditLogBean.getMsg());
 				if (!TextUtils.isEmpty(auditLogBean.getFileUrl())) {
 					// Images load only when the log has a file URL. The image list is then made
 					// visible (0 is View.VISIBLE) and its adapter refreshed.
 					DesignUploadUtils.setImages("qualityAuditPhoto", auditLogBean.getFileUrl(), this.activity.checkImgAdapter);
-					((ActivityPlatformBusinessCheckBinding) this.activity.getBinding()).recyclerCheckImg.setVisibility(0);
+					this.activity.getBinding().recyclerCheckImg.setVisibility(0);
 					this.activity.checkImgAdapter.notifyDataSetChanged();
 				}
 			}

@@ -11,7 +11,6 @@ import com.cylenex.http.reponsemodel.HandleMessageModel;
 import com.cylenex.jingxiangbao.activity.message.PlatformBuninessCheckActivity;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 import com.cylenex.jingxiangbao.bean.ImgInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityPlatformBusinessCheckBinding;
 
 import app.common.CommonUtils;
 
@@ -31,11 +30,11 @@ public final class PlatformCheckReplySubmitClickListener implements android.view
 	public final void onClick(View view) {
 		PlatformBuninessCheckActivity platformBuninessCheckActivity = this.activity;
 		// An empty reply stops here with a toast, and no request is sent.
-		if (((ActivityPlatformBusinessCheckBinding) platformBuninessCheckActivity.getBinding()).etContent.isContentEmpty()) {
+		if (platformBuninessCheckActivity.getBinding().etContent.isContentEmpty()) {
 			ToastUtils.showToast("回复内容不能为空");
 			return;
 		}
-		String content = ((ActivityPlatformBusinessCheckBinding) platformBuninessCheckActivity.getBinding()).etContent.getContent();
+		String content = platformBuninessCheckActivity.getBinding().etContent.getContent();
 		ApiService httpService = HttpRequest.getHttpService();
 		HashMap<String, Object> map = new HashMap<>();
 		try {

@@ -9,7 +9,6 @@ import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.activity.message.SystemMessageActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.RowInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityMessageBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 
 import java.util.List;
@@ -31,7 +30,7 @@ public class SystemMessageListCallback extends BaseRequestObserver {
 		// load-more page back.
 		ToastUtils.showToast(apiException.getErrorMsg());
 		SystemMessageActivity systemMessageActivity = this.activity;
-		CommonUtils.finishRefresh(((ActivityMessageBinding) systemMessageActivity.getBinding()).refreshLayout, this.activity.pageIndex);
+		CommonUtils.finishRefresh(systemMessageActivity.getBinding().refreshLayout, this.activity.pageIndex);
 		if (this.activity.pageIndex > 1) {
 			this.activity.pageIndex--;
 		}
@@ -48,19 +47,19 @@ public class SystemMessageListCallback extends BaseRequestObserver {
 				this.activity.noticeAdapter.setEmptyView(R.layout.no_data_view_post);
 				this.activity.noticeAdapter.notifyDataSetChanged();
 			}
-			CommonUtils.finishRefresh(((ActivityMessageBinding) this.activity.getBinding()).refreshLayout, this.activity.pageIndex);
+			CommonUtils.finishRefresh(this.activity.getBinding().refreshLayout, this.activity.pageIndex);
 			return;
 		}
 		SystemMessageActivity systemMessageActivity = this.activity;
 		// Page 1 and later pages use different adapter calls and different refresh-layout calls.
 		if (systemMessageActivity.pageIndex == 1) {
 			systemMessageActivity.noticeAdapter.setList(rows);
-			((ActivityMessageBinding) this.activity.getBinding()).refreshLayout.finishRefresh();
+			this.activity.getBinding().refreshLayout.finishRefresh();
 		} else {
 			systemMessageActivity.noticeAdapter.addData(rows);
-			((ActivityMessageBinding) this.activity.getBinding()).refreshLayout.finishLoadMore();
+			this.activity.getBinding().refreshLayout.finishLoadMore();
 		}
 		// finishRefresh runs on every path, error included, with the current pageIndex.
-		CommonUtils.finishRefresh(((ActivityMessageBinding) this.activity.getBinding()).refreshLayout, this.activity.pageIndex);
+		CommonUtils.finishRefresh(this.activity.getBinding().refreshLayout, this.activity.pageIndex);
 	}
 }

@@ -6,7 +6,6 @@ import app.deptfilter.FilterCallback;
 
 import com.cylenex.business.activity.norreTo.BusinessNorreToListActivity;
 import com.cylenex.http.reponsemodel.CustomFilterModel;
-import com.cylenex.jingxiangbao.databinding.ActivityCompleteSubmissionBinding;
 
 /**
  * Applies each drawer filter change to the list's filter event and reloads the list after every
@@ -48,14 +47,14 @@ public class FilterDrawerCallback extends FilterCallback {
     // Closes the filter drawer if it is open, otherwise fills it from the current filter and opens it
     @Override
     public void onClear() {
-        if (((ActivityCompleteSubmissionBinding) activity.getBinding()).drawerLayout.isDrawerOpen(GravityCompat.END)) {
-            ((ActivityCompleteSubmissionBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
+        if (activity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             // The fragment is filled only if it exists. Either way the drawer is then opened.
             if (activity.orderFragment != null) {
                 activity.orderFragment.fillFromModel(activity.filterModel);
             }
-            ((ActivityCompleteSubmissionBinding) activity.getBinding()).drawerLayout.openDrawer(GravityCompat.END);
+            activity.getBinding().drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

@@ -4,7 +4,6 @@ import androidx.core.view.GravityCompat;
 
 import com.cylenex.business.activity.norreTo.BusinessNorreToListActivity;
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
-import com.cylenex.jingxiangbao.databinding.ActivityCompleteSubmissionBinding;
 
 import app.listener3.NavigationFilterCallback;
 import app.ui.helper.UiHelper;
@@ -28,7 +27,7 @@ public final class FilterResultListener implements NavigationFilterCallback {
         } else {
             activity.filterModel = null;
         }
-        ((ActivityCompleteSubmissionBinding) activity.getBinding()).filterLayout.updateFilterIcon(filterModel != null && !filterModel.isEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(filterModel != null && !filterModel.isEmpty());
         // The event is emptied before new values are set, so nothing from the previous filter
         // survives. A null model leaves it empty.
         activity.filterEvent.emptyAll();
@@ -36,7 +35,7 @@ public final class FilterResultListener implements NavigationFilterCallback {
             activity.filterEvent.setMinCapacity(filterModel.getMinCapacity());
             activity.filterEvent.setMaxCapacity(filterModel.getMaxCapacity());
             activity.filterEvent.setStateInfo(filterModel);
-            ((ActivityCompleteSubmissionBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }
         // The list refresh and the event post happen for null and non-null results alike.
         BusinessNorreToListActivity.refreshAfterChange(activity);

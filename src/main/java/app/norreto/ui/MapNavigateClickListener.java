@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.cylenex.business.activity.norreTo.BusinessNorreToDetailActivity;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityNorreToDetailBinding;
 
 /**
  * Starts map navigation to the order's location.
@@ -25,7 +24,7 @@ public final class MapNavigateClickListener implements View.OnClickListener {
             // Coordinates are passed as strings. The address is the text currently shown in
             // tvAddress, not a field of signUpInfo, so it matches what the user sees.
             StringUtils2.openStationAddressPreview(activity, signUpInfo.getLongitudeStr(), activity.signUpInfo.getLatitudeStr(),
-                    ((ActivityNorreToDetailBinding) activity.getBinding()).tvAddress.getText().toString(),
+                    activity.getBinding().tvAddress.getText().toString(),
                     activity.signUpInfo.getIcbcName());
         }
     }

@@ -7,7 +7,6 @@ import com.cylenex.business.activity.norreTo.BusinessNorreToDetailActivity;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
 import com.cylenex.http.reponsemodel.CheckResultModel;
-import com.cylenex.jingxiangbao.databinding.ActivityNorreToDetailBinding;
 import com.cylenex.view.UnPassHeadView;
 
 import app.common.CommonUtils;
@@ -32,7 +31,7 @@ public class UnpassCheckCallback extends HttpResponseCallBack {
                         item = originBaseModel.getRows().get(0);
                         if (item != null) {
 
-                            UnPassHeadView unPassHeadView = ((ActivityNorreToDetailBinding) activity.getBinding()).headUnpassView;
+                            UnPassHeadView unPassHeadView = activity.getBinding().headUnpassView;
                             unPassHeadView.checkResultText.setMText("橙意审核未通过");
                             unPassHeadView.setOpinionText(item.getMsg());
                             unPassHeadView.setPinkStyle();
@@ -42,11 +41,11 @@ public class UnpassCheckCallback extends HttpResponseCallBack {
                             FileDownloadClickListener listener = new FileDownloadClickListener(activity,item);
                             unPassHeadView.previewImageText.setOnClickListener(listener);
                             unPassHeadView.headLayout.setVisibility(View.VISIBLE);
-                            ((ActivityNorreToDetailBinding) activity.getBinding()).headUnpassView.setVisibility(View.VISIBLE);
+                            activity.getBinding().headUnpassView.setVisibility(View.VISIBLE);
                         }
 
                     }else {
-                        ((ActivityNorreToDetailBinding) activity.getBinding()).headUnpassView.headLayout.setVisibility(View.GONE);
+                        activity.getBinding().headUnpassView.headLayout.setVisibility(View.GONE);
                     }
                 }catch (Exception e){
                     // Any exception while filling the header is printed and swallowed, so a

@@ -6,7 +6,6 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
 import com.cylenex.http.reponsemodel.CheckResultModel;
 import com.cylenex.jingxiangbao.activity.norreTo.NorreToDetailActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityNorreToDetailBinding;
 import com.cylenex.view.UnPassHeadView;
 
 import app.common.CommonUtils;
@@ -33,7 +32,7 @@ public class CheckResultCallback extends HttpResponseCallBack {
                     // CheckResultModel.
                     CheckResultModel model = (CheckResultModel) rows.getRows().get(0);
                     if (model != null) {
-                        UnPassHeadView headUnpassView = ((ActivityNorreToDetailBinding) mActivity.getBinding()).headUnpassView;
+                        UnPassHeadView headUnpassView = mActivity.getBinding().headUnpassView;
                         headUnpassView.checkResultText.setMText("\u6a59\u610f\u5ba1\u6838\u672a\u901a\u8fc7");
                         headUnpassView.setOpinionText(model.getMsg());
                         headUnpassView.setPinkStyle();
@@ -42,10 +41,10 @@ public class CheckResultCallback extends HttpResponseCallBack {
                         FileUrlClickListener listener = new FileUrlClickListener(mActivity, model);
                         headUnpassView.previewImageText.setOnClickListener(listener);
                         headUnpassView.headLayout.setVisibility(0);
-                        ((ActivityNorreToDetailBinding) mActivity.getBinding()).headUnpassView.setVisibility(0);
+                        mActivity.getBinding().headUnpassView.setVisibility(0);
                     }
                 } else {
-                    ((ActivityNorreToDetailBinding) mActivity.getBinding()).headUnpassView.headLayout.setVisibility(8);
+                    mActivity.getBinding().headUnpassView.headLayout.setVisibility(8);
                 }
             } catch (Exception e) {
                 // Any exception while filling the banner is only logged. The banner may then be

@@ -4,7 +4,6 @@ import app.deptfilter.FilterCallback;
 import app.main.NavigationFilterFragment;
 
 import com.cylenex.jingxiangbao.activity.norreTo.NorreToListActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityCompleteSubmissionBinding;
 
 /**
  * Maps filter-bar events onto the list's search params and reloads the list after each change.
@@ -19,8 +18,8 @@ public class CompletionFilterDrawerCallback extends FilterCallback {
     @Override
     public void onClear() {
         // 8388613 = Gravity.END; toggles the filter drawer
-        if (((ActivityCompleteSubmissionBinding) activity.getBinding()).drawerLayout.isDrawerOpen(8388613)) {
-            ((ActivityCompleteSubmissionBinding) activity.getBinding()).drawerLayout.closeDrawer(8388613);
+        if (activity.getBinding().drawerLayout.isDrawerOpen(8388613)) {
+            activity.getBinding().drawerLayout.closeDrawer(8388613);
         } else {
             // Before opening, the drawer fragment receives the applied filter so it shows the
             // current selection.
@@ -28,7 +27,7 @@ public class CompletionFilterDrawerCallback extends FilterCallback {
             if (filterFragment != null) {
                 filterFragment.fillFromModel(activity.navigationFilter);
             }
-            ((ActivityCompleteSubmissionBinding) activity.getBinding()).drawerLayout.openDrawer(8388613);
+            activity.getBinding().drawerLayout.openDrawer(8388613);
         }
     }
 

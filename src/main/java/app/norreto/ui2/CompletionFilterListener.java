@@ -4,7 +4,6 @@ import app.listener3.NavigationFilterCallback;
 
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
 import com.cylenex.jingxiangbao.activity.norreTo.NorreToListActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityCompleteSubmissionBinding;
 
 import org.greenrobot.eventbus.EventBus;
 import app.ui.helper.UiHelper;
@@ -19,7 +18,7 @@ public final class CompletionFilterListener implements NavigationFilterCallback 
         } else {
             mActivity.navigationFilter = null;
         }
-        ((ActivityCompleteSubmissionBinding) mActivity.getBinding()).filterLayout.updateFilterIcon(
+        mActivity.getBinding().filterLayout.updateFilterIcon(
                 navigationfilterresultmodel != null && !navigationfilterresultmodel.isEmpty());
         // Search params are rebuilt from scratch on every result. With a null result they stay
         // emptied.
@@ -29,7 +28,7 @@ public final class CompletionFilterListener implements NavigationFilterCallback 
             mActivity.filterEvent.setMaxCapacity(navigationfilterresultmodel.getMaxCapacity());
             mActivity.filterEvent.setStateInfo(navigationfilterresultmodel);
             // 8388613 = Gravity.END
-            ((ActivityCompleteSubmissionBinding) mActivity.getBinding()).drawerLayout.closeDrawer(8388613);
+            mActivity.getBinding().drawerLayout.closeDrawer(8388613);
         }
         // The list reloads and the refresh event is posted on every call, including a null result.
         NorreToListActivity.refreshList(mActivity);

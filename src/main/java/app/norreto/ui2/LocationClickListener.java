@@ -6,7 +6,6 @@ import app.base.common.util.StringUtils2;
 
 import com.cylenex.jingxiangbao.activity.norreTo.NorreToDetailActivity;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityNorreToDetailBinding;
 
 /**
  * Starts navigation to the site's coordinates.
@@ -19,7 +18,7 @@ public final class LocationClickListener implements View.OnClickListener {
         // tvAddress should already be filled.
         if (signUpInfo != null) {
             StringUtils2.openStationAddressPreview(mActivity, signUpInfo.getLongitudeStr(), mActivity.signUpInfo.getLatitudeStr(),
-                    ((ActivityNorreToDetailBinding) mActivity.getBinding()).tvAddress.getText().toString(),
+                    mActivity.getBinding().tvAddress.getText().toString(),
                     mActivity.signUpInfo.getIcbcName());
         }
     }

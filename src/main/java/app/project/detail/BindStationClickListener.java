@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.cylenex.http.HttpRequest;
-import com.cylenex.jingxiangbao.databinding.FragmentBuildFinishBinding;
 
 public final class BindStationClickListener implements View.OnClickListener {
     public final BuildFinishFragment fragment;
@@ -24,9 +23,9 @@ public final class BindStationClickListener implements View.OnClickListener {
         if (this.fragment.signUpInfo != null && !TextUtils.isEmpty(this.fragment.signUpInfo.getStationId())) {
             Context context = this.fragment.requireContext();
             String builder = UiHelper.newBuilderConcatFive("ginlongdev://com.ginlongcloud?page=jxb&account=",
-                    Uri.encode(((FragmentBuildFinishBinding) this.fragment.getBinding()).stationInfo.tvAccount.getText().toString()),
+                    Uri.encode(this.fragment.getBinding().stationInfo.tvAccount.getText().toString()),
                     "&password=",
-                    Uri.encode(((FragmentBuildFinishBinding) this.fragment.getBinding()).stationInfo.tvPassword.getText().toString()),
+                    Uri.encode(this.fragment.getBinding().stationInfo.tvPassword.getText().toString()),
                     "&id=").append(this.fragment.signUpInfo != null ? Uri.encode(this.fragment.signUpInfo.getStationId()) : "").append("&type=1").toString();
             // The link carries the password, so only the station id is logged
             Logger2.logInfo("BuildFinishBacklogFragm", "open station " + this.fragment.signUpInfo.getStationId());

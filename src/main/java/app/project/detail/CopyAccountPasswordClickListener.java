@@ -5,8 +5,6 @@ import app.ui.helper.UiHelper;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FragmentStationInfoBinding;
-
 public final class CopyAccountPasswordClickListener implements View.OnClickListener {
     public final StationInfoFragment fragment;
 
@@ -17,9 +15,9 @@ public final class CopyAccountPasswordClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         String concatFour = UiHelper.concatFour("电站帐号：",
-                ((FragmentStationInfoBinding) this.fragment.getBinding()).tvAccount.getText().toString(),
+                this.fragment.getBinding().tvAccount.getText().toString(),
                 "\n密码：",
-                ((FragmentStationInfoBinding) this.fragment.getBinding()).tvPassword.getText().toString());
+                this.fragment.getBinding().tvPassword.getText().toString());
         CommonUtils.copyToClipboard(this.fragment.requireContext(), concatFour);
     }
 }

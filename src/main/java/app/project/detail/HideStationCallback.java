@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.cylenex.http.HttpResponseCallBack;
-import com.cylenex.jingxiangbao.databinding.FragmentBuildFinishBinding;
 import com.cylenex.jingxiangbao.engineeroptimize.activity.ProjectDetailNewActivity;
 
 /**
@@ -21,7 +20,7 @@ public class HideStationCallback extends HttpResponseCallBack {
 
     @Override
     public void onSuccess(Object result) {
-        ((FragmentBuildFinishBinding) this.owner.getBinding()).stationInfo.stationContent.setVisibility(View.GONE);
+        this.owner.getBinding().stationInfo.stationContent.setVisibility(View.GONE);
         Fragment fragment = this.owner;
         // Skips the reload while the host activity is finishing.
         if (!fragment.requireActivity().isFinishing()) {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.cylenex.http.R;
-import com.cylenex.jingxiangbao.databinding.FragmentBuildFinishBinding;
 
 /**
  * Eye icon: shows or hides the station password.
@@ -25,16 +24,16 @@ public final class PasswordToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         BuildFinishFragment f = fragment;
-        ImageView imageView = ((FragmentBuildFinishBinding) f.getBinding()).stationInfo.pwdEye;
+        ImageView imageView = f.getBinding().stationInfo.pwdEye;
         // The flag is flipped before use: true means the password text is shown in plain and the
         // open-eye icon is set. The first click after a false flag reveals it.
         f.isSubmitted = !f.isSubmitted;
         if (f.isSubmitted) {
             imageView.setImageResource(R.drawable.ic_password_eye_show);
-            ((FragmentBuildFinishBinding) f.getBinding()).stationInfo.tvPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            f.getBinding().stationInfo.tvPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
             imageView.setImageResource(R.drawable.ic_password_eye_hide);
-            ((FragmentBuildFinishBinding) f.getBinding()).stationInfo.tvPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            f.getBinding().stationInfo.tvPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
     }
 }

@@ -16,7 +16,6 @@ import com.cylenex.jingxiangbao.bean.BusinessInfo;
 import com.cylenex.jingxiangbao.bean.ImgExtra;
 import com.cylenex.jingxiangbao.bean.ImgInfo;
 import com.cylenex.jingxiangbao.bean.ProjectInstallerInfo;
-import com.cylenex.jingxiangbao.databinding.FragmetnSelfCheckNewBinding;
 import com.cylenex.jingxiangbao.engineeroptimize.activity.UploadSelfCheckActivity;
 import com.cylenex.jingxiangbao.network.ApiException;
 
@@ -55,7 +54,7 @@ public class ProjectInfoCallback extends BaseRequestObserver {
             fragment.gfyunImport = projectInstallerInfo.getGfyunImport();
             fragment.cardType = projectInstallerInfo.getCardType();
             fragment.expanded = projectInstallerInfo.isCloseELiteOn();
-            RecyclerView recyclerView = ((FragmetnSelfCheckNewBinding) fragment.getBinding()).recyclerView;
+            RecyclerView recyclerView = fragment.getBinding().recyclerView;
             recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
             // The adapter is made once and reused on later responses.
             if (fragment.businessInfoAdapter == null) {
@@ -123,10 +122,10 @@ public class ProjectInfoCallback extends BaseRequestObserver {
             }
             // When editable, the remark can be edited. Otherwise it is shown and locked.
             if (fragment.editable) {
-                ((FragmetnSelfCheckNewBinding) fragment.getBinding()).uploadInfoLayout.etContent.setContentText(projectInstallerInfo.getRemark());
+                fragment.getBinding().uploadInfoLayout.etContent.setContentText(projectInstallerInfo.getRemark());
             } else {
-                ((FragmetnSelfCheckNewBinding) fragment.getBinding()).uploadInfoLayout.etContent.setContentOrSpace(projectInstallerInfo.getRemark());
-                ((FragmetnSelfCheckNewBinding) fragment.getBinding()).uploadInfoLayout.etContent.setEditable(false);
+                fragment.getBinding().uploadInfoLayout.etContent.setContentOrSpace(projectInstallerInfo.getRemark());
+                fragment.getBinding().uploadInfoLayout.etContent.setEditable(false);
             }
             // Kept on the fragment; SignStateCallback shows it as the power number in its dialog.
             fragment.powerNo = projectInstallerInfo.getPowerNo();

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.listener2.ScrollToBacklogRunnable;
 
-import com.cylenex.jingxiangbao.databinding.ActivityProjectDetailNewBinding;
 import com.cylenex.jingxiangbao.engineeroptimize.activity.ProjectDetailNewActivity;
 
 /**
@@ -22,7 +21,7 @@ public final class ScrollOnClickListener implements View.OnClickListener {
         // been applied; other hosts get only the toggle.
         if (fragment.getActivity() instanceof ProjectDetailNewActivity) {
             ProjectDetailNewActivity activity = (ProjectDetailNewActivity) fragment.getActivity();
-            ((ActivityProjectDetailNewBinding) activity.getBinding()).scrollView.post(new ScrollToBacklogRunnable(activity));
+            activity.getBinding().scrollView.post(new ScrollToBacklogRunnable(activity));
         }
     }
 

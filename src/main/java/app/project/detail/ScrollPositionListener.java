@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.cylenex.jingxiangbao.bean.ConstructionDetailInfo;
-
 /**
  * Keeps the selected tab in step with manual scrolling.
  */
@@ -42,9 +40,9 @@ public final class ScrollPositionListener implements NestedScrollView.OnScrollCh
                 int electricBottom = 0;
                 for (int i = 0; i < engineerDetailFragment.constructionAdapter.getItemCount(); i++) {
                     totalHeight += engineerDetailFragment.getBinding().recycleViewConstructionInfo.getChildAt(i).getMeasuredHeight();
-                    if ("组件信息".equals(((ConstructionDetailInfo) engineerDetailFragment.constructionAdapter.getItem(i)).getTitle())) {
+                    if ("组件信息".equals(engineerDetailFragment.constructionAdapter.getItem(i).getTitle())) {
                         componentBottom = totalHeight;
-                    } else if ("电气信息".equals(((ConstructionDetailInfo) engineerDetailFragment.constructionAdapter.getItem(i)).getTitle())) {
+                    } else if ("电气信息".equals(engineerDetailFragment.constructionAdapter.getItem(i).getTitle())) {
                         electricBottom = totalHeight;
                     }
                 }

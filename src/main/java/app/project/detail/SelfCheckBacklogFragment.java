@@ -42,12 +42,12 @@ public class SelfCheckBacklogFragment
 
     @Override
     public void initListeners() {
-        ((FragmentSelfCheckBacklogBinding) getBinding()).llFinishBuildTitle.setOnClickListener(new ToggleContentClickListener(this));
-        ((FragmentSelfCheckBacklogBinding) getBinding()).backlogGrid.setOnClickListener(new BacklogGridListener(this));
-        ((FragmentSelfCheckBacklogBinding) getBinding()).backlogConfig.setOnClickListener(new StateGridConfigListener(this));
-        ((FragmentSelfCheckBacklogBinding) getBinding()).backlogSign.setOnClickListener(new QueryUserInfoClickListener(this));
-        ((FragmentSelfCheckBacklogBinding) getBinding()).backlogTransfer.setOnClickListener(new TransferUrlClickListener(this));
-        ((FragmentSelfCheckBacklogBinding) getBinding()).backlogSelfCheck.setOnClickListener(new EditClickListener(this));
+        getBinding().llFinishBuildTitle.setOnClickListener(new ToggleContentClickListener(this));
+        getBinding().backlogGrid.setOnClickListener(new BacklogGridListener(this));
+        getBinding().backlogConfig.setOnClickListener(new StateGridConfigListener(this));
+        getBinding().backlogSign.setOnClickListener(new QueryUserInfoClickListener(this));
+        getBinding().backlogTransfer.setOnClickListener(new TransferUrlClickListener(this));
+        getBinding().backlogSelfCheck.setOnClickListener(new EditClickListener(this));
     }
 
     @Override
@@ -55,19 +55,19 @@ public class SelfCheckBacklogFragment
         // Sources other than these two leave the default self-check layout. Only the
         // customer-detail source hides the arrow.
         if ("from_customer_detail".equals(this.fromTarget)) {
-            ((FragmentSelfCheckBacklogBinding) getBinding()).tvBacklogCount.setText("竣工资料 (0/4)");
-            ((FragmentSelfCheckBacklogBinding) getBinding()).backlogGrid.setVisibility(View.VISIBLE);
-            ((FragmentSelfCheckBacklogBinding) getBinding()).backlogSelfCheck.setVisibility(View.GONE);
-            ((FragmentSelfCheckBacklogBinding) getBinding()).ivArrow.setVisibility(View.GONE);
-            ((FragmentSelfCheckBacklogBinding) getBinding()).backlogTransfer.contentView.setMText("电站建成后，请及时与客户完成签署并上传");
+            getBinding().tvBacklogCount.setText("竣工资料 (0/4)");
+            getBinding().backlogGrid.setVisibility(View.VISIBLE);
+            getBinding().backlogSelfCheck.setVisibility(View.GONE);
+            getBinding().ivArrow.setVisibility(View.GONE);
+            getBinding().backlogTransfer.contentView.setMText("电站建成后，请及时与客户完成签署并上传");
         } else if ("from_completion_submission_detail".equals(this.fromTarget)) {
-            ((FragmentSelfCheckBacklogBinding) getBinding()).tvBacklogCount.setText("竣工资料 (0/4)");
-            ((FragmentSelfCheckBacklogBinding) getBinding()).backlogGrid.titleView.setMText("竣工资料");
-            ((FragmentSelfCheckBacklogBinding) getBinding()).backlogGrid.contentView.setMText("请及时上传竣工资料");
-            ((FragmentSelfCheckBacklogBinding) getBinding()).backlogGrid.setVisibility(View.VISIBLE);
-            ((FragmentSelfCheckBacklogBinding) getBinding()).backlogSign.contentView.setMText("国网云配置成功后，请及时办理签约");
-            ((FragmentSelfCheckBacklogBinding) getBinding()).backlogSelfCheck.setVisibility(View.GONE);
-            ((FragmentSelfCheckBacklogBinding) getBinding()).backlogTransfer.contentView.setMText("请及时完成设备移交确认单签署并上传");
+            getBinding().tvBacklogCount.setText("竣工资料 (0/4)");
+            getBinding().backlogGrid.titleView.setMText("竣工资料");
+            getBinding().backlogGrid.contentView.setMText("请及时上传竣工资料");
+            getBinding().backlogGrid.setVisibility(View.VISIBLE);
+            getBinding().backlogSign.contentView.setMText("国网云配置成功后，请及时办理签约");
+            getBinding().backlogSelfCheck.setVisibility(View.GONE);
+            getBinding().backlogTransfer.contentView.setMText("请及时完成设备移交确认单签署并上传");
         }
     }
 
@@ -90,13 +90,13 @@ public class SelfCheckBacklogFragment
     public final void updateConfigState(Integer num) {
         if (num == null) return;
         if (num.intValue() == 1) {
-            ((FragmentSelfCheckBacklogBinding) getBinding()).backlogConfig.setFinishStatus(true);
+            getBinding().backlogConfig.setFinishStatus(true);
         } else if (num.intValue() == 0) {
-            ((FragmentSelfCheckBacklogBinding) getBinding()).backlogConfig.setFinishStatus(false);
-            ((FragmentSelfCheckBacklogBinding) getBinding()).backlogConfig.setPendingIcon();
+            getBinding().backlogConfig.setFinishStatus(false);
+            getBinding().backlogConfig.setPendingIcon();
         } else {
-            ((FragmentSelfCheckBacklogBinding) getBinding()).backlogConfig.setFinishStatus(false);
-            ((FragmentSelfCheckBacklogBinding) getBinding()).backlogConfig.setFailStatus();
+            getBinding().backlogConfig.setFinishStatus(false);
+            getBinding().backlogConfig.setFailStatus();
         }
     }
 
@@ -141,7 +141,7 @@ public class SelfCheckBacklogFragment
                     && info.getDeviceTurnPhotoState().intValue() == 1 ? count + 1 : count).toString();
             // Four backlog items when the grid config and signing steps apply, otherwise two
             String text = info.getCardType() == 0 && !info.isCloseELiteOn() ? done + "/4）" : done + "/2）";
-            ((FragmentSelfCheckBacklogBinding) getBinding()).tvBacklogCount.setText(text);
+            getBinding().tvBacklogCount.setText(text);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -105,7 +105,7 @@ public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckN
 
     @Override
     public void initListeners() {
-        ((FragmetnSelfCheckNewBinding) getBinding()).btnSave.setOnClickListener(new SaveClickListener(this));
+        getBinding().btnSave.setOnClickListener(new SaveClickListener(this));
     }
 
     @Override
@@ -136,13 +136,13 @@ public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckN
     public void onRootViewReady(View view) {
         // A read-only form hides the save button (8 = GONE).
         if (!this.editable) {
-            ((FragmetnSelfCheckNewBinding) getBinding()).btnSave.setVisibility(8);
+            getBinding().btnSave.setVisibility(8);
         }
         // The title shows only when a custom extraInfo was passed.
         if (!this.extraInfo.equals("上传资料")) {
-            ((FragmetnSelfCheckNewBinding) getBinding()).tvTitle.setVisibility(0);
+            getBinding().tvTitle.setVisibility(0);
         }
-        RecyclerView recyclerView = ((FragmetnSelfCheckNewBinding) getBinding()).uploadInfoLayout.uploadRv;
+        RecyclerView recyclerView = getBinding().uploadInfoLayout.uploadRv;
         UploadCardAdapter uploadCardAdapter = UiHelper.setupRecyclerView(recyclerView, new LinearLayoutManager(getActivity()));
         this.uploadCardAdapter = uploadCardAdapter;
         recyclerView.setAdapter(uploadCardAdapter);
@@ -250,7 +250,7 @@ public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckN
         if (!StringUtils2.isEmptyString(this.updateTime)) {
             this.params.put("updateTime", this.updateTime);
         }
-        this.params.put("remark", ((FragmetnSelfCheckNewBinding) getBinding()).uploadInfoLayout.etContent.getContent());
+        this.params.put("remark", getBinding().uploadInfoLayout.etContent.getContent());
         BusinessInfoAdapter businessInfoAdapter2 = this.businessInfoAdapter;
         if (businessInfoAdapter2 != null) {
             this.params.put("powerNo", businessInfoAdapter2.getValueByKeyName("发电户号"));

@@ -2,8 +2,6 @@ package app.project.detail;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FragmentBuildFinishBinding;
-
 import app.ui.helper.UiHelper;
 import app.common.CommonUtils;
 
@@ -26,6 +24,6 @@ public final class StationAccountCopyListener implements View.OnClickListener {
         BuildFinishFragment f = fragment;
         // Copies "电站帐号：<account>\n密码：<password>" as read from the two views. The password is
         // copied in full even while it is shown masked.
-        CommonUtils.copyToClipboard(f.requireContext(), UiHelper.concatFour("电站帐号：", ((FragmentBuildFinishBinding) f.getBinding()).stationInfo.tvAccount.getText().toString(), "\n密码：", ((FragmentBuildFinishBinding) f.getBinding()).stationInfo.tvPassword.getText().toString()));
+        CommonUtils.copyToClipboard(f.requireContext(), UiHelper.concatFour("电站帐号：", f.getBinding().stationInfo.tvAccount.getText().toString(), "\n密码：", f.getBinding().stationInfo.tvPassword.getText().toString()));
     }
 }

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.reponsemodel.StationDetailModel;
-import com.cylenex.jingxiangbao.databinding.FragmentBuildFinishBinding;
 import com.cylenex.jingxiangbao.databinding.ItemStationInfoNewBinding;
 
 import app.common.CommonUtils;
@@ -30,7 +29,7 @@ public class StationDetailCallback extends HttpResponseCallBack {
             // Any exception is only printed, so fields after the failing step keep their previous
             // text.
             try {
-                ItemStationInfoNewBinding stationInfo = ((FragmentBuildFinishBinding) this.owner.getBinding()).stationInfo;
+                ItemStationInfoNewBinding stationInfo = this.owner.getBinding().stationInfo;
                 TextView tvStationStatus = stationInfo.tvStationStatus;
                 int state = model.getState();
                 String stateText = "";

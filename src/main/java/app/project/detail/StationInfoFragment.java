@@ -32,9 +32,9 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
 
     @Override
     public void initListeners() {
-        ((FragmentStationInfoBinding) getBinding()).projectStationInfo.setOnClickListener(new StationLinkClickListener(this));
-        ((FragmentStationInfoBinding) getBinding()).ivCopy.setOnClickListener(new CopyAccountPasswordClickListener(this));
-        ((FragmentStationInfoBinding) getBinding()).pwdEye.setOnClickListener(new PasswordVisibilityClickListener(this));
+        getBinding().projectStationInfo.setOnClickListener(new StationLinkClickListener(this));
+        getBinding().ivCopy.setOnClickListener(new CopyAccountPasswordClickListener(this));
+        getBinding().pwdEye.setOnClickListener(new PasswordVisibilityClickListener(this));
     }
 
     /**
@@ -42,44 +42,44 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
      * address row appears.
      */
     public final void showOfflineAcceptance(OfflineAcceptanceDetailModel offlineAcceptanceDetailModel) {
-        ((FragmentStationInfoBinding) getBinding()).tvAccount.setText(offlineAcceptanceDetailModel.getGlyUserInfo());
-        ((FragmentStationInfoBinding) getBinding()).tvPassword.setText(offlineAcceptanceDetailModel.getGlyPassWord());
+        getBinding().tvAccount.setText(offlineAcceptanceDetailModel.getGlyUserInfo());
+        getBinding().tvPassword.setText(offlineAcceptanceDetailModel.getGlyPassWord());
         updatePwdEyeVisibility(offlineAcceptanceDetailModel.getGlyPassWord());
-        ((FragmentStationInfoBinding) getBinding()).ivCopy.setVisibility(TextUtils.isEmpty(offlineAcceptanceDetailModel.getGlyUserInfo()) ? 8 : 0);
-        ((FragmentStationInfoBinding) getBinding()).llCapacity.setVisibility(0);
+        getBinding().ivCopy.setVisibility(TextUtils.isEmpty(offlineAcceptanceDetailModel.getGlyUserInfo()) ? 8 : 0);
+        getBinding().llCapacity.setVisibility(0);
         // An empty generation time leaves the earlier grid time text in place rather than clearing
         // it.
         if (!TextUtils.isEmpty(offlineAcceptanceDetailModel.getStationGenerateTime())) {
-            ((FragmentStationInfoBinding) getBinding()).tvGridTime.setMText(offlineAcceptanceDetailModel.getStationGenerateTime());
+            getBinding().tvGridTime.setMText(offlineAcceptanceDetailModel.getStationGenerateTime());
         }
         List<CollectorModel> orderCollectorSnList = offlineAcceptanceDetailModel.getOrderCollectorSnList();
         // A null or empty collector list hides the address row.
         if (CommonUtils.isListEmpty(orderCollectorSnList)) {
-            ((FragmentStationInfoBinding) getBinding()).llCollectorAddress.setVisibility(8);
+            getBinding().llCollectorAddress.setVisibility(8);
             return;
         }
         // Only the first collector is used. The row shows only when it has both latitude and
         // longitude.
         CollectorModel collectorModel = orderCollectorSnList.get(0);
         if (collectorModel != null && !TextUtils.isEmpty(collectorModel.getLatitude()) && !TextUtils.isEmpty(collectorModel.getLongitude())) {
-            ((FragmentStationInfoBinding) getBinding()).llCollectorAddress.setVisibility(0);
-            ((FragmentStationInfoBinding) getBinding()).tvCollectorAddress.setOnClickListener(new LocationNavClickListener(this, collectorModel));
+            getBinding().llCollectorAddress.setVisibility(0);
+            getBinding().tvCollectorAddress.setOnClickListener(new LocationNavClickListener(this, collectorModel));
             return;
         }
-        ((FragmentStationInfoBinding) getBinding()).llCollectorAddress.setVisibility(8);
+        getBinding().llCollectorAddress.setVisibility(8);
     }
 
     /**
      * Same account fields as showOfflineAcceptance, but it never touches the collector row.
      */
     public final void showSignUpInfo(SignUpInfo signUpInfo) {
-        ((FragmentStationInfoBinding) getBinding()).tvAccount.setText(signUpInfo.getGlyUserInfo());
-        ((FragmentStationInfoBinding) getBinding()).tvPassword.setText(signUpInfo.getGlyPassWord());
+        getBinding().tvAccount.setText(signUpInfo.getGlyUserInfo());
+        getBinding().tvPassword.setText(signUpInfo.getGlyPassWord());
         updatePwdEyeVisibility(signUpInfo.getGlyPassWord());
-        ((FragmentStationInfoBinding) getBinding()).ivCopy.setVisibility(TextUtils.isEmpty(signUpInfo.getGlyUserInfo()) ? 8 : 0);
-        ((FragmentStationInfoBinding) getBinding()).llCapacity.setVisibility(0);
+        getBinding().ivCopy.setVisibility(TextUtils.isEmpty(signUpInfo.getGlyUserInfo()) ? 8 : 0);
+        getBinding().llCapacity.setVisibility(0);
         if (!TextUtils.isEmpty(signUpInfo.getStationGenerateTime())) {
-            ((FragmentStationInfoBinding) getBinding()).tvGridTime.setMText(signUpInfo.getStationGenerateTime());
+            getBinding().tvGridTime.setMText(signUpInfo.getStationGenerateTime());
         }
     }
 
@@ -88,9 +88,9 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
      */
     public final void updateLoginVisibility(String str) {
         if (TextUtils.isEmpty(str)) {
-            ((FragmentStationInfoBinding) getBinding()).tvLogin.setVisibility(8);
+            getBinding().tvLogin.setVisibility(8);
         } else {
-            ((FragmentStationInfoBinding) getBinding()).tvLogin.setVisibility(0);
+            getBinding().tvLogin.setVisibility(0);
         }
     }
 
@@ -99,9 +99,9 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
      */
     public final void updatePwdEyeVisibility(String str) {
         if (TextUtils.isEmpty(str)) {
-            ((FragmentStationInfoBinding) getBinding()).pwdEye.setVisibility(8);
+            getBinding().pwdEye.setVisibility(8);
         } else {
-            ((FragmentStationInfoBinding) getBinding()).pwdEye.setVisibility(0);
+            getBinding().pwdEye.setVisibility(0);
         }
     }
 
@@ -116,35 +116,35 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
         try {
             this.stationId = constructionDetailModel.getStationId();
             updateLoginVisibility(this.stationId);
-            ((FragmentStationInfoBinding) getBinding()).llCapacity.setVisibility(0);
+            getBinding().llCapacity.setVisibility(0);
             // Status text and icon change only when the state is non-null.
             if (constructionDetailModel.getState() != null) {
-                ((FragmentStationInfoBinding) getBinding()).tvStationStatus.setText(getStatusText(constructionDetailModel.getState().intValue()));
-                ((FragmentStationInfoBinding) getBinding()).ivStationStatus.setImageResource(getStatusIcon(constructionDetailModel.getState()));
+                getBinding().tvStationStatus.setText(getStatusText(constructionDetailModel.getState().intValue()));
+                getBinding().ivStationStatus.setImageResource(getStatusIcon(constructionDetailModel.getState()));
             }
             if (!TextUtils.isEmpty(constructionDetailModel.getGenerateDaysContinuous())) {
-                ((FragmentStationInfoBinding) getBinding()).tvContinueDay.setMText(constructionDetailModel.getGenerateDaysContinuous() + "天");
+                getBinding().tvContinueDay.setMText(constructionDetailModel.getGenerateDaysContinuous() + "天");
             }
             if (!TextUtils.isEmpty(constructionDetailModel.getFisGenerateTime())) {
-                ((FragmentStationInfoBinding) getBinding()).tvStartEle.setMText(constructionDetailModel.getFisGenerateTime());
+                getBinding().tvStartEle.setMText(constructionDetailModel.getFisGenerateTime());
             }
-            ((FragmentStationInfoBinding) getBinding()).tvAccount.setText(constructionDetailModel.getGlyUserInfo());
-            ((FragmentStationInfoBinding) getBinding()).tvPassword.setText(constructionDetailModel.getGlyPassWord());
+            getBinding().tvAccount.setText(constructionDetailModel.getGlyUserInfo());
+            getBinding().tvPassword.setText(constructionDetailModel.getGlyPassWord());
             if (!TextUtils.isEmpty(constructionDetailModel.getStationGenerateTime())) {
-                ((FragmentStationInfoBinding) getBinding()).tvGridTime.setMText(constructionDetailModel.getStationGenerateTime());
+                getBinding().tvGridTime.setMText(constructionDetailModel.getStationGenerateTime());
             }
             updatePwdEyeVisibility(constructionDetailModel.getGlyPassWord());
-            ((FragmentStationInfoBinding) getBinding()).ivCopy.setVisibility(TextUtils.isEmpty(constructionDetailModel.getGlyUserInfo()) ? 8 : 0);
+            getBinding().ivCopy.setVisibility(TextUtils.isEmpty(constructionDetailModel.getGlyUserInfo()) ? 8 : 0);
             // Capacity is always labelled kW here, while showStationDetail appends the model's own
             // unit.
             if (!TextUtils.isEmpty(constructionDetailModel.getCapacity())) {
-                ((FragmentStationInfoBinding) getBinding()).tvCapacity.setMText(CommonUtils.formatNumber(constructionDetailModel.getCapacity()) + "kW");
+                getBinding().tvCapacity.setMText(CommonUtils.formatNumber(constructionDetailModel.getCapacity()) + "kW");
             }
             if (!TextUtils.isEmpty(constructionDetailModel.getDayEnergy())) {
-                ((FragmentStationInfoBinding) getBinding()).tvTodayEle.setMText(CommonUtils.formatNumber(constructionDetailModel.getDayEnergy()) + constructionDetailModel.getDayEnergyStr());
+                getBinding().tvTodayEle.setMText(CommonUtils.formatNumber(constructionDetailModel.getDayEnergy()) + constructionDetailModel.getDayEnergyStr());
             }
             if (!TextUtils.isEmpty(constructionDetailModel.getAllEnergy())) {
-                ((FragmentStationInfoBinding) getBinding()).tvAllEle.setMText(CommonUtils.formatNumber(constructionDetailModel.getAllEnergy()) + constructionDetailModel.getAllEnergyStr());
+                getBinding().tvAllEle.setMText(CommonUtils.formatNumber(constructionDetailModel.getAllEnergy()) + constructionDetailModel.getAllEnergyStr());
             }
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -159,13 +159,13 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
         try {
             this.stationId = stationDetailModel.getId();
             updateLoginVisibility(this.stationId);
-            ((FragmentStationInfoBinding) getBinding()).tvStationStatus.setText(getStatusText(stationDetailModel.getState()));
-            ((FragmentStationInfoBinding) getBinding()).ivStationStatus.setImageResource(getStatusIcon(stationDetailModel.getState()));
+            getBinding().tvStationStatus.setText(getStatusText(stationDetailModel.getState()));
+            getBinding().ivStationStatus.setImageResource(getStatusIcon(stationDetailModel.getState()));
             if (!TextUtils.isEmpty(stationDetailModel.getGenerateDaysContinuous())) {
-                ((FragmentStationInfoBinding) getBinding()).tvContinueDay.setMText(stationDetailModel.getGenerateDaysContinuous() + "天");
+                getBinding().tvContinueDay.setMText(stationDetailModel.getGenerateDaysContinuous() + "天");
             }
             if (!TextUtils.isEmpty(stationDetailModel.getFisGenerateTime())) {
-                ((FragmentStationInfoBinding) getBinding()).tvStartEle.setMText(stationDetailModel.getFisGenerateTime());
+                getBinding().tvStartEle.setMText(stationDetailModel.getFisGenerateTime());
             }
             if (t instanceof OfflineAcceptanceDetailModel) {
                 showOfflineAcceptance((OfflineAcceptanceDetailModel) t);
@@ -173,13 +173,13 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
                 showSignUpInfo((SignUpInfo) t);
             }
             if (!TextUtils.isEmpty(stationDetailModel.getCapacity())) {
-                ((FragmentStationInfoBinding) getBinding()).tvCapacity.setMText(CommonUtils.formatNumber(stationDetailModel.getCapacity()) + stationDetailModel.getCapacityStr());
+                getBinding().tvCapacity.setMText(CommonUtils.formatNumber(stationDetailModel.getCapacity()) + stationDetailModel.getCapacityStr());
             }
             if (!TextUtils.isEmpty(stationDetailModel.getDayEnergy())) {
-                ((FragmentStationInfoBinding) getBinding()).tvTodayEle.setMText(CommonUtils.formatNumber(stationDetailModel.getDayEnergy()) + stationDetailModel.getDayEnergyStr());
+                getBinding().tvTodayEle.setMText(CommonUtils.formatNumber(stationDetailModel.getDayEnergy()) + stationDetailModel.getDayEnergyStr());
             }
             if (!TextUtils.isEmpty(stationDetailModel.getAllEnergy())) {
-                ((FragmentStationInfoBinding) getBinding()).tvAllEle.setMText(CommonUtils.formatNumber(stationDetailModel.getAllEnergy()) + stationDetailModel.getAllEnergyStr());
+                getBinding().tvAllEle.setMText(CommonUtils.formatNumber(stationDetailModel.getAllEnergy()) + stationDetailModel.getAllEnergyStr());
             }
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -194,30 +194,30 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
         try {
             this.stationId = projectInstallerInfo.getStationId();
             updateLoginVisibility(this.stationId);
-            ((FragmentStationInfoBinding) getBinding()).tvStationStatus.setText(getStatusText(projectInstallerInfo.getState()));
-            ((FragmentStationInfoBinding) getBinding()).ivStationStatus.setImageResource(getStatusIcon(projectInstallerInfo.getState()));
+            getBinding().tvStationStatus.setText(getStatusText(projectInstallerInfo.getState()));
+            getBinding().ivStationStatus.setImageResource(getStatusIcon(projectInstallerInfo.getState()));
             if (!TextUtils.isEmpty(projectInstallerInfo.getGenerateDaysContinuous())) {
-                ((FragmentStationInfoBinding) getBinding()).tvContinueDay.setMText(projectInstallerInfo.getGenerateDaysContinuous() + "天");
+                getBinding().tvContinueDay.setMText(projectInstallerInfo.getGenerateDaysContinuous() + "天");
             }
             if (!TextUtils.isEmpty(projectInstallerInfo.getFisGenerateTime())) {
-                ((FragmentStationInfoBinding) getBinding()).tvStartEle.setMText(projectInstallerInfo.getFisGenerateTime());
+                getBinding().tvStartEle.setMText(projectInstallerInfo.getFisGenerateTime());
             }
-            ((FragmentStationInfoBinding) getBinding()).tvAccount.setText(projectInstallerInfo.getGlyUserInfo());
-            ((FragmentStationInfoBinding) getBinding()).tvPassword.setText(projectInstallerInfo.getGlyPassWord());
+            getBinding().tvAccount.setText(projectInstallerInfo.getGlyUserInfo());
+            getBinding().tvPassword.setText(projectInstallerInfo.getGlyPassWord());
             updatePwdEyeVisibility(projectInstallerInfo.getGlyPassWord());
-            ((FragmentStationInfoBinding) getBinding()).ivCopy.setVisibility(TextUtils.isEmpty(projectInstallerInfo.getGlyUserInfo()) ? 8 : 0);
-            ((FragmentStationInfoBinding) getBinding()).llCapacity.setVisibility(0);
+            getBinding().ivCopy.setVisibility(TextUtils.isEmpty(projectInstallerInfo.getGlyUserInfo()) ? 8 : 0);
+            getBinding().llCapacity.setVisibility(0);
             if (!TextUtils.isEmpty(projectInstallerInfo.getStationGenerateTime())) {
-                ((FragmentStationInfoBinding) getBinding()).tvGridTime.setMText(projectInstallerInfo.getStationGenerateTime());
+                getBinding().tvGridTime.setMText(projectInstallerInfo.getStationGenerateTime());
             }
             if (!TextUtils.isEmpty(projectInstallerInfo.getCapacity())) {
-                ((FragmentStationInfoBinding) getBinding()).tvCapacity.setMText(CommonUtils.formatNumber(projectInstallerInfo.getCapacity()) + "kW");
+                getBinding().tvCapacity.setMText(CommonUtils.formatNumber(projectInstallerInfo.getCapacity()) + "kW");
             }
             if (!TextUtils.isEmpty(projectInstallerInfo.getDayEnergy())) {
-                ((FragmentStationInfoBinding) getBinding()).tvTodayEle.setMText(CommonUtils.formatNumber(projectInstallerInfo.getDayEnergy()) + projectInstallerInfo.getDayEnergyStr());
+                getBinding().tvTodayEle.setMText(CommonUtils.formatNumber(projectInstallerInfo.getDayEnergy()) + projectInstallerInfo.getDayEnergyStr());
             }
             if (!TextUtils.isEmpty(projectInstallerInfo.getAllEnergy())) {
-                ((FragmentStationInfoBinding) getBinding()).tvAllEle.setMText(CommonUtils.formatNumber(projectInstallerInfo.getAllEnergy()) + projectInstallerInfo.getAllEnergyStr());
+                getBinding().tvAllEle.setMText(CommonUtils.formatNumber(projectInstallerInfo.getAllEnergy()) + projectInstallerInfo.getAllEnergyStr());
             }
         } catch (Exception e2) {
             e2.printStackTrace();

@@ -9,8 +9,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FragmentStationInfoBinding;
-
 public final class StationLinkClickListener implements View.OnClickListener {
     public final StationInfoFragment fragment;
 
@@ -23,9 +21,9 @@ public final class StationLinkClickListener implements View.OnClickListener {
         if (!TextUtils.isEmpty(this.fragment.stationId)) {
             Context context = this.fragment.requireContext();
             StringBuilder newBuilderConcatFive = UiHelper.newBuilderConcatFive("ginlongdev://com.ginlongcloud?page=jxb&account=",
-                    Uri.encode(((FragmentStationInfoBinding) this.fragment.getBinding()).tvAccount.getText().toString()),
+                    Uri.encode(this.fragment.getBinding().tvAccount.getText().toString()),
                     "&password=",
-                    Uri.encode(((FragmentStationInfoBinding) this.fragment.getBinding()).tvPassword.getText().toString()),
+                    Uri.encode(this.fragment.getBinding().tvPassword.getText().toString()),
                     "&id=");
             newBuilderConcatFive.append(Uri.encode(this.fragment.stationId));
             newBuilderConcatFive.append("&type=1");

@@ -6,8 +6,6 @@ import app.common.CommonUtils;
 
 import app.listener2.ScrollToSelfCheckRunnable;
 
-import com.cylenex.jingxiangbao.databinding.ActivityProjectDetailNewBinding;
-import com.cylenex.jingxiangbao.databinding.FragmentSelfCheckBacklogBinding;
 import com.cylenex.jingxiangbao.engineeroptimize.activity.ProjectDetailNewActivity;
 
 /**
@@ -25,11 +23,11 @@ public final class ToggleContentClickListener implements View.OnClickListener {
             // XOR with true flips the flag. Both the arrow and the content visibility (8 = GONE, 0
             // = VISIBLE) read the new value, so the flag must change first.
             fragment.collapsed ^= true;
-            CommonUtils.rotateArrow(((FragmentSelfCheckBacklogBinding) fragment.getBinding()).ivArrow, fragment.collapsed);
-            ((FragmentSelfCheckBacklogBinding) fragment.getBinding()).llContent.setVisibility(fragment.collapsed ? 8 : 0);
+            CommonUtils.rotateArrow(fragment.getBinding().ivArrow, fragment.collapsed);
+            fragment.getBinding().llContent.setVisibility(fragment.collapsed ? 8 : 0);
             if (fragment.getActivity() instanceof ProjectDetailNewActivity) {
                 ProjectDetailNewActivity activity = (ProjectDetailNewActivity) fragment.getActivity();
-                ((ActivityProjectDetailNewBinding) activity.getBinding()).scrollView.post(new ScrollToSelfCheckRunnable(activity));
+                activity.getBinding().scrollView.post(new ScrollToSelfCheckRunnable(activity));
             }
         }
     }

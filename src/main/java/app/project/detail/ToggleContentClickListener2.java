@@ -4,8 +4,6 @@ import android.view.View;
 
 import app.common.CommonUtils;
 
-import com.cylenex.jingxiangbao.databinding.FragmentBuildFinishBinding;
-
 public final class ToggleContentClickListener2 implements View.OnClickListener {
     public final BuildFinishFragment fragment;
 
@@ -16,7 +14,7 @@ public final class ToggleContentClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.fragment.isLoaded = !this.fragment.isLoaded;
-        CommonUtils.rotateArrow(((FragmentBuildFinishBinding) this.fragment.getBinding()).ivArrow, this.fragment.isLoaded);
-        ((FragmentBuildFinishBinding) this.fragment.getBinding()).llContent.setVisibility(this.fragment.isLoaded ? View.GONE : View.VISIBLE);
+        CommonUtils.rotateArrow(this.fragment.getBinding().ivArrow, this.fragment.isLoaded);
+        this.fragment.getBinding().llContent.setVisibility(this.fragment.isLoaded ? View.GONE : View.VISIBLE);
     }
 }

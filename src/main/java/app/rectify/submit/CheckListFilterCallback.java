@@ -2,7 +2,6 @@ package app.rectify.submit;
 
 import com.cylenex.http.reponsemodel.CustomFilterModel;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.AcceptanceRectifyCheckListActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
 
 import app.filter.FilterContainerFragment;
 import app.filter.model.FilterGroup;
@@ -78,8 +77,8 @@ public class CheckListFilterCallback extends FilterCallback {
         AcceptanceRectifyCheckListActivity acceptanceRectifyCheckListActivity = activity;
 
         // 8388613 is Gravity.END: toggles the end-side filter drawer
-        if (((ActivityDesignModifyCheckListBinding) acceptanceRectifyCheckListActivity.getBinding()).drawerLayout.isDrawerOpen(8388613)) {
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.closeDrawer(8388613);
+        if (acceptanceRectifyCheckListActivity.getBinding().drawerLayout.isDrawerOpen(8388613)) {
+            activity.getBinding().drawerLayout.closeDrawer(8388613);
             return;
         }
         // Before opening, the fragment is given profileEvent.clone(). If the fragment does not
@@ -88,6 +87,6 @@ public class CheckListFilterCallback extends FilterCallback {
         if (filterContainerFragment != null) {
             filterContainerFragment.applyProfileEvent(activity.filterEvent.clone());
         }
-        ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.openDrawer(8388613);
+        activity.getBinding().drawerLayout.openDrawer(8388613);
     }
 }

@@ -3,7 +3,6 @@ package app.rectify.submit;
 import androidx.core.view.GravityCompat;
 
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.OnlineAcceptanceCheckListActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
 import com.cylenex.jingxiangbao.event.CustomerProfileEvent;
 
 import app.listener3.ProfileEventCallback;
@@ -24,12 +23,12 @@ public final class CustomerProfileEventListener implements ProfileEventCallback 
         if (event != null && !event.isRectifyCheckEmpty()) {
             enableStyle = true;
         }
-        ((ActivityDesignModifyCheckListBinding) activity.getBinding()).filterLayout.updateFilterIcon(enableStyle);
+        activity.getBinding().filterLayout.updateFilterIcon(enableStyle);
         if (event != null && !event.isRectifyCheckEmpty()) {
             // A clone is stored, so later changes to the event don't alter filterEvent. The drawer
             // is closed only in this branch.
             activity.filterEvent = event.clone();
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             // A null or empty event clears every condition and leaves the drawer as it is. The
             // list reloads in both branches.

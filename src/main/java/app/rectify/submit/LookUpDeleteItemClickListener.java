@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.LookUpRectifyActivity;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityLookUpRectifyBinding;
 
 // 查看整改页：删除指定条目的确认按钮点击监听，列表清空后重新显示添加布局
 public final class LookUpDeleteItemClickListener implements View.OnClickListener {
@@ -23,9 +22,9 @@ public final class LookUpDeleteItemClickListener implements View.OnClickListener
         activity.adapter.notifyDataSetChanged();
         activity.markRectified(item, "0");
         // The add layout is shown again only when it was hidden and the list is now empty.
-        if (((ActivityLookUpRectifyBinding) activity.getBinding()).addLayout.getVisibility() == View.GONE) {
+        if (activity.getBinding().addLayout.getVisibility() == View.GONE) {
             if (activity.adapter.getItemCount() == 0) {
-                ((ActivityLookUpRectifyBinding) activity.getBinding()).addLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().addLayout.setVisibility(View.VISIBLE);
             }
         }
     }

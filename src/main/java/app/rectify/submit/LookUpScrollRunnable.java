@@ -1,7 +1,6 @@
 package app.rectify.submit;
 
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.LookUpRectifyActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityLookUpRectifyBinding;
 
 // 查看整改页：滚动到列表底部
 public final class LookUpScrollRunnable implements Runnable {
@@ -17,7 +16,7 @@ public final class LookUpScrollRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ((ActivityLookUpRectifyBinding) activity.getBinding()).scrollView
-                .smoothScrollTo(0, ((ActivityLookUpRectifyBinding) activity.getBinding()).recycleView.getBottom());
+        activity.getBinding().scrollView
+                .smoothScrollTo(0, activity.getBinding().recycleView.getBottom());
     }
 }

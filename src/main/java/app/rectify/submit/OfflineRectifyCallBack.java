@@ -4,7 +4,6 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.http.reponsemodel.RectificationRelationModel;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.RectifyBaseDetailInfoActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityRectifyBaseDetailInfoBinding;
 import com.cylenex.view.LoadingLayout;
 
 import java.util.List;
@@ -23,7 +22,7 @@ public class OfflineRectifyCallBack extends HttpResponseCallBack {
         // the same adapter.
         List<RectificationRelationModel> list = ((TalveZaModel) o).getOfflineRectificationItemList();
         activity.adapter.setList(list);
-        LoadingLayout loadLayout = ((ActivityRectifyBaseDetailInfoBinding) activity.getBinding()).loadLayout;
+        LoadingLayout loadLayout = activity.getBinding().loadLayout;
         // The content view is shown on success, and on failure too (HttpResponseCallBack has
         // already shown the error message), so the page does not stay blank.
         loadLayout.showState(loadLayout.contentViewId);
@@ -31,7 +30,7 @@ public class OfflineRectifyCallBack extends HttpResponseCallBack {
 
     @Override
     public void onFail(String code, String message) {
-        LoadingLayout loadLayout = ((ActivityRectifyBaseDetailInfoBinding) activity.getBinding()).loadLayout;
+        LoadingLayout loadLayout = activity.getBinding().loadLayout;
         loadLayout.showState(loadLayout.contentViewId);
     }
 }

@@ -4,7 +4,6 @@ import androidx.core.view.GravityCompat;
 
 import com.cylenex.http.reponsemodel.CustomFilterModel;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.OnlineAcceptanceCheckListActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
 
 import app.deptfilter.FilterCallback;
 
@@ -38,15 +37,15 @@ public class OnlineCheckFilterCallback extends FilterCallback {
     public void onClear() {
         // Acts as a toggle: an open end-side drawer is closed; otherwise the drawer is first given
         // the current filters, then opened.
-        if (((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.isDrawerOpen(GravityCompat.END)) {
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
+        if (activity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             if (activity.contentFragment != null) {
                 // A clone is passed, so edits made in the drawer don't touch filterEvent until
                 // applied. This step is skipped while contentFragment is null.
                 activity.contentFragment.applyProfileEvent(activity.filterEvent.clone());
             }
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.openDrawer(GravityCompat.END);
+            activity.getBinding().drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

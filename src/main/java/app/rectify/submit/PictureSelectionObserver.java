@@ -5,7 +5,6 @@ import app.listener3.ValueCallback;
 
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.PictureSelectActivity;
 import com.cylenex.jingxiangbao.bean.ImgInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityPictureSelectBinding;
 
 import java.util.List;
 
@@ -55,10 +54,10 @@ public final class PictureSelectionObserver implements ValueCallback {
         // If imgInfo is itself in the list, the loops have already rewritten its status before
         // this read. For example, 0 becomes 3 and 3 becomes 0.
         if (imgInfo.getStatus() == 3) {
-            ((ActivityPictureSelectBinding) activity.getBinding()).llBottomButton.setForeground(
+            activity.getBinding().llBottomButton.setForeground(
                     CommonUtils.getDrawable(2131231248));
         } else {
-            ((ActivityPictureSelectBinding) activity.getBinding()).llBottomButton.setForeground(
+            activity.getBinding().llBottomButton.setForeground(
                     CommonUtils.getDrawable(2131231249));
         }
     }

@@ -4,7 +4,6 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.http.reponsemodel.RectificationRelationModel;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.RectifyBaseDetailInfoActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityRectifyBaseDetailInfoBinding;
 import com.cylenex.view.LoadingLayout;
 
 import java.util.List;
@@ -23,7 +22,7 @@ public class RectificationRelationCallBack extends HttpResponseCallBack {
         // item list instead.
         List<RectificationRelationModel> list = ((TalveZaModel) o).getRectificationRelationList();
         activity.adapter.setList(list);
-        LoadingLayout loadLayout = ((ActivityRectifyBaseDetailInfoBinding) activity.getBinding()).loadLayout;
+        LoadingLayout loadLayout = activity.getBinding().loadLayout;
         // The content view is shown only on success. A failure leaves the loading layout
         // unchanged.
         loadLayout.showState(loadLayout.contentViewId);

@@ -1,7 +1,6 @@
 package app.rectify.submit;
 
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.RectifyBacklogDetailActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityRectifyBacklogDetailBinding;
 
 /**
  * 整改待办详情列表滚动到末尾
@@ -19,7 +18,7 @@ public final class RectifyBacklogScrollRunnable implements Runnable {
    */
   @Override
   public final void run() {
-    ((ActivityRectifyBacklogDetailBinding) owner.getBinding()).recycleView
+    owner.getBinding().recycleView
         .smoothScrollToPosition(owner.adapter.getData().size());
   }
 }

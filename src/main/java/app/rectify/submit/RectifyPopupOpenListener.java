@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cylenex.http.reponsemodel.PopWindowModel;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.AcceptanceRectifyDetailActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityAcceptanceRectifyDetailBinding;
 
 /**
  * Opens the overflow menu on the detail screen, or jumps straight to the audit log.
@@ -68,7 +67,7 @@ public final class RectifyPopupOpenListener implements View.OnClickListener {
             popup = builder.dialog;
             popup.dimBackground = false;
             PopupDialog popupDialog = builder.build();
-            popupDialog.showAsDropDown(((ActivityAcceptanceRectifyDetailBinding) activity.getBinding()).titleLayout.right);
+            popupDialog.showAsDropDown(activity.getBinding().titleLayout.right);
             // The dialog is kept on the activity so it can be reached after this handler returns.
             activity.loader = popupDialog;
         }

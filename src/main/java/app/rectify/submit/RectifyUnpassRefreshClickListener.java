@@ -3,7 +3,6 @@ package app.rectify.submit;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.RectifyUnpassActivity;
-import com.cylenex.jingxiangbao.databinding.RectifyUnpassActivityBinding;
 
 // 整改不通过页：点击添加整改项后滚动到列表底部
 public final class RectifyUnpassRefreshClickListener implements View.OnClickListener {
@@ -18,6 +17,6 @@ public final class RectifyUnpassRefreshClickListener implements View.OnClickList
         // The scroll is posted rather than run now, so it runs after the new item has been added
         // and laid out.
         activity.addQualityAuditItem();
-        ((RectifyUnpassActivityBinding) activity.getBinding()).recycleView.post(new RectifyUnpassScrollRunnable(activity));
+        activity.getBinding().recycleView.post(new RectifyUnpassScrollRunnable(activity));
     }
 }

@@ -1,7 +1,6 @@
 package app.rectify.submit;
 
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.RectifyUnpassActivity;
-import com.cylenex.jingxiangbao.databinding.RectifyUnpassActivityBinding;
 
 // 整改不通过页：滚动到列表底部
 public final class RectifyUnpassScrollRunnable implements Runnable {
@@ -17,7 +16,7 @@ public final class RectifyUnpassScrollRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ((RectifyUnpassActivityBinding) activity.getBinding()).scrollView
-                .smoothScrollTo(0, ((RectifyUnpassActivityBinding) activity.getBinding()).recycleView.getBottom());
+        activity.getBinding().scrollView
+                .smoothScrollTo(0, activity.getBinding().recycleView.getBottom());
     }
 }

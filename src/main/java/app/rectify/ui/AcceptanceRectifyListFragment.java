@@ -19,7 +19,6 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.AcceptanceRectifyListActivity;
 import com.cylenex.jingxiangbao.bean.MessageEvent;
-import com.cylenex.jingxiangbao.databinding.ActivityAcceptanceRectifyListBinding;
 import com.cylenex.jingxiangbao.databinding.FragmentTalveZaBinding;
 import com.cylenex.jingxiangbao.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -52,7 +51,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
         @Override
         public void onFail(String code, String msg) {
             if (AcceptanceRectifyListFragment.this.getActivity() != null && !AcceptanceRectifyListFragment.this.getActivity().isFinishing()) {
-                SmartRefreshLayout smartRefreshLayout = ((FragmentTalveZaBinding) AcceptanceRectifyListFragment.this.getBinding()).refreshLayout;
+                SmartRefreshLayout smartRefreshLayout = AcceptanceRectifyListFragment.this.getBinding().refreshLayout;
                 CommonUtils.finishRefresh(smartRefreshLayout, page);
             }
             if (AcceptanceRectifyListFragment.this.pageIndex > 1) {
@@ -68,7 +67,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
                 Objects.requireNonNull(rectifyAdapter);
                 // The page is the one the request was sent for, so a change made in between does
                 // not change how the rows are bound.
-                CommonUtils.setPageData(rectifyAdapter, page, rows, ((FragmentTalveZaBinding) AcceptanceRectifyListFragment.this.getBinding()).refreshLayout);
+                CommonUtils.setPageData(rectifyAdapter, page, rows, AcceptanceRectifyListFragment.this.getBinding().refreshLayout);
             }
         }
     }; }
@@ -91,18 +90,18 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
         Objects.requireNonNull(engineeringRectifyAdapter2);
         engineeringRectifyAdapter2.setEmptyView(2131558928);
         FragmentActivity activity = getActivity();
-        ((FragmentTalveZaBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        RecyclerView recyclerView = ((FragmentTalveZaBinding) getBinding()).recyclerView;
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        RecyclerView recyclerView = getBinding().recyclerView;
         Resources resources = getResources();
         recyclerView.addItemDecoration(new DividerDecoration2(resources, R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
-        ((FragmentTalveZaBinding) getBinding()).recyclerView.setAdapter(this.adapter);
-        ((FragmentTalveZaBinding) getBinding()).refreshLayout.setOnRefreshListener(this);
-        ((FragmentTalveZaBinding) getBinding()).refreshLayout.setOnLoadMoreListener(this);
+        getBinding().recyclerView.setAdapter(this.adapter);
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
     public void initListeners() {
-        ((FragmentTalveZaBinding) getBinding()).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        getBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -115,7 +114,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
                         z = false;
                     }
                     // the export bar is shown only while the list is idle
-                    ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).llBottomExport.setVisibility(z ? View.VISIBLE : View.GONE);
+                    activity.getBinding().llBottomExport.setVisibility(z ? View.VISIBLE : View.GONE);
                 }
             }
         });

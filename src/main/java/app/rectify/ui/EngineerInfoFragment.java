@@ -32,9 +32,9 @@ public class EngineerInfoFragment extends BaseBindingFragment<FragmentEngineerIn
     public void onRootViewReady(View view) {
         TalveZaModel talveZaModel = this.talveZa;
         if (talveZaModel != null) {
-            ((FragmentEngineerInfoBinding) getBinding()).tvEngineerTeam.setMText(talveZaModel.getConstructionTeamDeptName());
-            ((FragmentEngineerInfoBinding) getBinding()).tvName.setMText(talveZaModel.getConstructionTeamName() + "  " + talveZaModel.getConstructionTeamMobile());
-            ((FragmentEngineerInfoBinding) getBinding()).tvDistributeTime.setMText(talveZaModel.getRectificationAssignTime());
+            getBinding().tvEngineerTeam.setMText(talveZaModel.getConstructionTeamDeptName());
+            getBinding().tvName.setMText(talveZaModel.getConstructionTeamName() + "  " + talveZaModel.getConstructionTeamMobile());
+            getBinding().tvDistributeTime.setMText(talveZaModel.getRectificationAssignTime());
         }
     }
 }

@@ -4,8 +4,6 @@ import app.base.common.util.StringUtils2;
 
 import android.view.View;
 
-import com.cylenex.jingxiangbao.databinding.FragmentProjectBaseInfoBinding;
-
 /**
  * Opens the station address preview. The address comes from the on-screen tvAddress, so it shows
  * whatever the fragment last bound there.
@@ -20,7 +18,7 @@ public final class MapNavigationClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         if (this.fragment.signUpInfo != null) {
-            StringUtils2.openStationAddressPreview(this.fragment.requireContext(), this.fragment.signUpInfo.getLongitudeStr(), this.fragment.signUpInfo.getLatitudeStr(), ((FragmentProjectBaseInfoBinding) this.fragment.getBinding()).tvAddress.getText().toString(), this.fragment.signUpInfo.getIcbcName());
+            StringUtils2.openStationAddressPreview(this.fragment.requireContext(), this.fragment.signUpInfo.getLongitudeStr(), this.fragment.signUpInfo.getLatitudeStr(), this.fragment.getBinding().tvAddress.getText().toString(), this.fragment.signUpInfo.getIcbcName());
         }
     }
 }

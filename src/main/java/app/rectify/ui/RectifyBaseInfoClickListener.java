@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.RectifyBaseDetailInfoActivity;
-import com.cylenex.jingxiangbao.databinding.FragmentRectifyBaseInfoBinding;
 
 /**
  * Opens the full base-info screen for the fragment's order.
@@ -25,8 +24,8 @@ public final class RectifyBaseInfoClickListener implements View.OnClickListener 
         intent.putExtra("extra_operator_type", this.fragment.fromPage);
         // Checker and check time are passed as the CharSequence currently shown in the text views.
         // They carry whatever the fragment has bound there, possibly empty.
-        intent.putExtra("extra_check_user", ((FragmentRectifyBaseInfoBinding) this.fragment.getBinding()).tvAcceptancePerson.getText());
-        intent.putExtra("extra_check_time", ((FragmentRectifyBaseInfoBinding) this.fragment.getBinding()).tvAcceptanceTime.getText());
+        intent.putExtra("extra_check_user", this.fragment.getBinding().tvAcceptancePerson.getText());
+        intent.putExtra("extra_check_time", this.fragment.getBinding().tvAcceptanceTime.getText());
         this.fragment.startActivity(intent);
     }
 }

@@ -74,14 +74,14 @@ public final class StockInListFragment extends SearchablePagedFragment<FragmentT
 
         this.adapter = new StockInAdapter(com.cylenex.jingxiangbao.R.layout.item_stock_in);
         this.adapter.setEmptyView(com.cylenex.jingxiangbao.R.layout.refresh_empty_layout);
-        ((FragmentTalveZaBinding)this.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
-        RecyclerView recyclerView = ((FragmentTalveZaBinding)this.getBinding()).recyclerView;
+        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
+        RecyclerView recyclerView = this.getBinding().recyclerView;
         Resources resources = this.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         recyclerView.addItemDecoration(new DividerDecoration2(resources, R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
-        ((FragmentTalveZaBinding)this.getBinding()).recyclerView.setAdapter(this.adapter);
-        ((FragmentTalveZaBinding)this.getBinding()).refreshLayout.setOnRefreshListener(this);
-        ((FragmentTalveZaBinding)this.getBinding()).refreshLayout.setOnLoadMoreListener(this);
+        this.getBinding().recyclerView.setAdapter(this.adapter);
+        this.getBinding().refreshLayout.setOnRefreshListener(this);
+        this.getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class StockInListFragment extends SearchablePagedFragment<FragmentT
                 // Responses that arrive after the activity starts finishing are dropped.
                 if (!activity.isFinishing()) {
                     StockInAdapter adapter = StockInListFragment.this.adapter;
-                    SmartRefreshLayout refreshLayout = ((FragmentTalveZaBinding)StockInListFragment.this.getBinding()).refreshLayout;
+                    SmartRefreshLayout refreshLayout = StockInListFragment.this.getBinding().refreshLayout;
                     Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.refreshLayout");
                     // The page is the one the request was sent for, not the one when it arrives.
                     CommonUtils.setPageData(adapter, page, result, refreshLayout);
@@ -204,7 +204,7 @@ public final class StockInListFragment extends SearchablePagedFragment<FragmentT
                     return;
                 }
                 if (!activity.isFinishing()) {
-                    SmartRefreshLayout refreshLayout = ((FragmentTalveZaBinding)StockInListFragment.this.getBinding()).refreshLayout;
+                    SmartRefreshLayout refreshLayout = StockInListFragment.this.getBinding().refreshLayout;
                     Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.refreshLayout");
                     CommonUtils.finishRefresh(refreshLayout, page);
                     if (StockInListFragment.this.pageIndex > 1) {

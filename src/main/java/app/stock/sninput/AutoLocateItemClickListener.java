@@ -3,7 +3,6 @@ package app.stock.sninput;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.stockManagement.StockInScanActivity;
-import com.cylenex.jingxiangbao.databinding.StockInScanBinding;
 
 import app.ui.decor.RecyclerItemClickListener;
 
@@ -28,6 +27,6 @@ public final class AutoLocateItemClickListener implements RecyclerItemClickListe
         if (position > 1) {
             pos = 1;
         }
-        ((StockInScanBinding) activity.getBinding()).autoLocateView.moveToPosition(pos);
+        activity.getBinding().autoLocateView.moveToPosition(pos);
     }
 }

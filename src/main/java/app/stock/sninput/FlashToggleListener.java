@@ -3,7 +3,6 @@ package app.stock.sninput;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.stockManagement.StockInScanActivity;
-import com.cylenex.jingxiangbao.databinding.StockInScanBinding;
 
 public final class FlashToggleListener implements View.OnClickListener {
     public final StockInScanActivity activity;
@@ -21,9 +20,9 @@ public final class FlashToggleListener implements View.OnClickListener {
         activity.pendingScan = flashOpen;
         try {
             if (flashOpen) {
-                ((StockInScanBinding) activity.getBinding()).zXing.openFlashlight();
+                activity.getBinding().zXing.openFlashlight();
             } else {
-                ((StockInScanBinding) activity.getBinding()).zXing.closeFlashlight();
+                activity.getBinding().zXing.closeFlashlight();
             }
         } catch (Exception e) {
             // Failures are logged, and the flag is restored to its previous value.

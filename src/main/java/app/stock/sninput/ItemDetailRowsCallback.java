@@ -3,7 +3,6 @@ package app.stock.sninput;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
 import com.cylenex.jingxiangbao.activity.stockManagement.StockItemDetailListActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityStockItemDetailBinding;
 
 import app.common.CommonUtils;
 
@@ -32,7 +31,7 @@ public class ItemDetailRowsCallback extends HttpResponseCallBack
     {
         final StockItemDetailListActivity activity = this.activity;
         // The current pageNum goes along with the layout when the refresh or load is finished.
-        CommonUtils.finishRefresh(((ActivityStockItemDetailBinding) activity.getBinding()).refreshLayout, activity.pageNum);
+        CommonUtils.finishRefresh(activity.getBinding().refreshLayout, activity.pageNum);
         if (activity.pageNum > 1)
         {
             activity.pageNum--;

@@ -4,7 +4,6 @@ import app.util.ToastUtils;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.stockManagement.StockSnInputActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityManualInputBinding;
 
 public class ReceiveSnSuccessCallback extends HttpResponseCallBack {
 
@@ -21,7 +20,7 @@ public class ReceiveSnSuccessCallback extends HttpResponseCallBack {
         // regardless.
         if (!this.activity.isFinishing())
         {
-            ((ActivityManualInputBinding) this.activity.getBinding()).sn.setText("");
+            this.activity.getBinding().sn.setText("");
         }
         ToastUtils.showToast("收货成功");
     }

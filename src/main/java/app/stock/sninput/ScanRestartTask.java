@@ -1,7 +1,6 @@
 package app.stock.sninput;
 
 import com.cylenex.jingxiangbao.activity.stockManagement.StockInScanActivity;
-import com.cylenex.jingxiangbao.databinding.StockInScanBinding;
 
 /**
  * The binding is read when run() executes, not when the task is created.
@@ -15,6 +14,6 @@ public final class ScanRestartTask implements Runnable {
 
     @Override
     public final void run() {
-        ((StockInScanBinding) activity.getBinding()).zXing.startSpotAndShowRect();
+        activity.getBinding().zXing.startSpotAndShowRect();
     }
 }

@@ -1,7 +1,6 @@
 package app.stock.sninput;
 
 import com.cylenex.jingxiangbao.activity.stockManagement.StockInScanActivity;
-import com.cylenex.jingxiangbao.databinding.StockInScanBinding;
 
 import java.util.List;
 
@@ -21,6 +20,6 @@ public final class ScanResultListener implements PictureUtils.MediaSelectCallbac
         activity.delayRescan(1000L);
         // Only the first collected path is used, so the selection must yield at least one path.
         List<String> l = PictureUtils.collectPaths(list);
-        ((StockInScanBinding) activity.getBinding()).zXing.decodeQRCode(l.get(0));
+        activity.getBinding().zXing.decodeQRCode(l.get(0));
     }
 }

@@ -3,7 +3,6 @@ package app.stock.sninput;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.stockManagement.StockItemDetailListActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityStockItemDetailBinding;
 
 public final class ScrollToTopClickListener implements View.OnClickListener {
     public final StockItemDetailListActivity activity;
@@ -17,7 +16,7 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
         // Jumps straight to the first row without animating. The floating page button is then
         // hidden.
         final StockItemDetailListActivity activity = this.activity;
-        ((ActivityStockItemDetailBinding) activity.getBinding()).recyclerView.scrollToPosition(0);
-        ((ActivityStockItemDetailBinding) activity.getBinding()).turnPageFloat.setVisibility(View.GONE);
+        activity.getBinding().recyclerView.scrollToPosition(0);
+        activity.getBinding().turnPageFloat.setVisibility(View.GONE);
     }
 }

@@ -4,7 +4,6 @@ import app.util.ToastUtils;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.stockManagement.StockSnInputActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityManualInputBinding;
 
 public class SnAddSuccessCallback extends HttpResponseCallBack {
     public final StockSnInputActivity activity;
@@ -19,7 +18,7 @@ public class SnAddSuccessCallback extends HttpResponseCallBack {
         // The sn field is only cleared while the activity is not finishing. The toast shows either
         // way.
         if (!this.activity.isFinishing()) {
-            ((ActivityManualInputBinding) this.activity.getBinding()).sn.setText("");
+            this.activity.getBinding().sn.setText("");
         }
     }
 

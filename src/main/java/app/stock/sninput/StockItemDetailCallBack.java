@@ -5,7 +5,6 @@ import app.common.CommonUtils;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
 import com.cylenex.jingxiangbao.activity.stockManagement.StockItemDetailListActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityStockItemDetailBinding;
 
 public class StockItemDetailCallBack extends HttpResponseCallBack {
     public final StockItemDetailListActivity activity;
@@ -18,7 +17,7 @@ public class StockItemDetailCallBack extends HttpResponseCallBack {
     public void onFail(String str, String str2) {
         // A failure ends the refresh for the current pageNum and takes a load-more page back. The
         // rows already shown stay as they are.
-        CommonUtils.finishRefresh(((ActivityStockItemDetailBinding) this.activity.getBinding()).refreshLayout, this.activity.pageNum);
+        CommonUtils.finishRefresh(this.activity.getBinding().refreshLayout, this.activity.pageNum);
         if (this.activity.pageNum > 1) {
             this.activity.pageNum--;
         }

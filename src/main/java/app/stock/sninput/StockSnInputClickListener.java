@@ -7,7 +7,6 @@ import android.view.View;
 import app.ui.helper.UiHelper;
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.activity.stockManagement.StockSnInputActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityManualInputBinding;
 import app.common.CommonUtils;
 
 public final class StockSnInputClickListener implements View.OnClickListener {
@@ -23,11 +22,11 @@ public final class StockSnInputClickListener implements View.OnClickListener {
 
   @Override public final void onClick(View v) {
     StockSnInputActivity activity = this.activity;
-    String sn = UiHelper.getTrimmedText(((ActivityManualInputBinding) activity.getBinding()).sn);
+    String sn = UiHelper.getTrimmedText(activity.getBinding().sn);
     // An empty or blank entry sends no request; the field's own hint is shown as the toast
     // instead.
     if (sn.isEmpty()) {
-      ToastUtils.showToast(((ActivityManualInputBinding) activity.getBinding()).sn.getHint().toString());
+      ToastUtils.showToast(activity.getBinding().sn.getHint().toString());
     } else {
       if (activity.isInventory) {
         // Inventory logic: type 2 looks up by SN, otherwise by tray

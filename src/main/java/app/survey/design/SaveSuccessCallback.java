@@ -24,7 +24,7 @@ public final class SaveSuccessCallback extends BaseRequestObserver<ApiRequest> {
     @Override
     public void onSuccess2(ApiRequest t) {
         // A null response shows no toast, sends no refresh and does not leave the screen.
-        if ((ApiRequest)t != null) {
+        if (t != null) {
             ToastUtils.showToast("保存成功");
             // The refresh is sent before exitToHome, so the list key goes out whatever exitToHome
             // does next.

@@ -24,7 +24,7 @@ public final class SubmitSuccessCallback extends BaseRequestObserver<ApiRequest>
     @Override
     public void onSuccess2(ApiRequest t) {
         // A null response shows no toast, sends no refresh and does not leave the screen.
-        if ((ApiRequest) t != null) {
+        if (t != null) {
             ToastUtils.showToast("提交成功");
             // Both list keys go out in one call, the survey design key wrapped inside the design
             // modify search one.

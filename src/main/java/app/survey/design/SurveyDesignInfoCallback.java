@@ -11,7 +11,6 @@ import com.cylenex.http.reponsemodel.SysMaterialInfo;
 import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.SurveyDesignInfo;
-import com.cylenex.jingxiangbao.databinding.FragmentDesignInfoBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 
 import java.util.List;
@@ -72,7 +71,7 @@ public final class SurveyDesignInfoCallback extends BaseRequestObserver<ApiReque
             DesignUploadUtils.setImages("electricalsystemPhoto", info.getElectricalsystemPhotoUrl(), host.getUploadAdapter());
             // One refresh after all three photo URLs are set.
             host.getUploadAdapter().notifyDataSetChanged();
-            ((FragmentDesignInfoBinding)host.getBinding()).uploadInfoLayout.remark.setText(info.getDesignRemark());
+            host.getBinding().uploadInfoLayout.remark.setText(info.getDesignRemark());
         }
 
     }

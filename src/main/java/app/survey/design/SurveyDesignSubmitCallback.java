@@ -19,7 +19,7 @@ public final class SurveyDesignSubmitCallback extends BaseRequestObserver<ApiReq
     @Override
     public void onSuccess2(ApiRequest obj) {
         // A null response does nothing: no toast, no refresh event, and no navigation.
-        if (((ApiRequest) obj) != null) {
+        if ((obj) != null) {
             ToastUtils.showToast("提交成功");
             // 通知设计列表刷新数据
             UiHelper.postMessageEvent("refresh_survey_design_list", org.greenrobot.eventbus.EventBus.getDefault());

@@ -194,7 +194,7 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
             }
             // Same pattern for surrounding obstructions, with codes "0" to "4" recorded in
             // surroundingObstructionSelections. Codes outside that range are ignored.
-            for (String str : (List<String>) kotlin.text.StringsKt.split(info.getSurroundingObstruction(), new String[]{","}, false, 0)) {
+            for (String str : kotlin.text.StringsKt.split(info.getSurroundingObstruction(), new String[]{","}, false, 0)) {
                 switch (str) {
                     case "0": {
                         fragment.updateSelection(true, "0", fragment.surroundingObstructionSelections);

@@ -20,7 +20,7 @@ public final class SurveySaveCallback extends BaseRequestObserver<ApiRequest> {
     @Override
     public void onSuccess2(ApiRequest obj) {
         // A null response does nothing, and the save listener is not called either.
-        if (((ApiRequest) obj) != null) {
+        if ((obj) != null) {
             ToastUtils.showToast("保存成功");
             // 通知设计列表刷新数据
             UiHelper.postMessageEvent("refresh_survey_design_list", org.greenrobot.eventbus.EventBus.getDefault());

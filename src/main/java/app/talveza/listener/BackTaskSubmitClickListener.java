@@ -11,7 +11,6 @@ import com.cylenex.business.activity.talveZa.BusinessTalveZaBackTaskActivity;
 import com.cylenex.http.ApiService;
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.bean.ImgInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityEngineerBackTaskBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +27,7 @@ public final  class BackTaskSubmitClickListener implements View.OnClickListener 
     }
     @Override
     public final void onClick(View view) {
-        String opinion = UiHelper.getTrimmedText(((ActivityEngineerBackTaskBinding) activity.getBinding()).editOpinion);
+        String opinion = UiHelper.getTrimmedText(activity.getBinding().editOpinion);
         // An empty opinion is rejected for every fromTarget except 16 and 10. Targets 13 and 17
         // show the rectification-opinion prompt, 9 shows the reply prompt, and the rest show the
         // return-remark prompt.
@@ -113,7 +112,7 @@ public final  class BackTaskSubmitClickListener implements View.OnClickListener 
                 }
                 // picIds is added only when uploadedIds has entries.
                 if (!CommonUtils.isEmpty(activity.uploadedIds)) {
-                    String[] strings = (String[]) activity.uploadedIds.toArray(new String[0]);
+                    String[] strings = activity.uploadedIds.toArray(new String[0]);
                     map2.put("picIds", strings);
                 }
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.cylenex.business.activity.talveZa.BusinessTalveZaModifyTimeActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityTalveZaModifyTimeBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -27,9 +26,9 @@ public final class DatePickedListener implements OnTimeSelectListener {
         String text = new SimpleDateFormat("yyyy-MM-dd").format(date);
         // 1 is the start time, anything else the end time
         if (timeType == 1) {
-            ((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoStartWorkTime.setContent(text);
+            activity.getBinding().infoStartWorkTime.setContent(text);
         } else {
-            ((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoEndWorkTime.setContent(text);
+            activity.getBinding().infoEndWorkTime.setContent(text);
         }
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import com.cylenex.business.activity.talveZa.BusinessTalveZaDetailActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityTalveZaDetailBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -29,9 +28,9 @@ public final class EngineerDetailDateSelectListener implements OnTimeSelectListe
         String time = new SimpleDateFormat("yyyy-MM-dd").format(date);
         // type 1 is the start time, any other the end time
         if (this.timeType == 1) {
-            ((ActivityTalveZaDetailBinding) this.activity.getBinding()).infoStartWorkTime.setContent(time);
+            this.activity.getBinding().infoStartWorkTime.setContent(time);
         } else {
-            ((ActivityTalveZaDetailBinding) this.activity.getBinding()).infoEndWorkTime.setContent(time);
+            this.activity.getBinding().infoEndWorkTime.setContent(time);
         }
     }
 }

@@ -6,7 +6,6 @@ import app.base.common.util.StringUtils2;
 
 import com.cylenex.business.activity.talveZa.BusinessTalveZaDetailActivity;
 import com.cylenex.http.reponsemodel.TalveZaModel;
-import com.cylenex.jingxiangbao.databinding.ActivityTalveZaDetailBinding;
 
 /**
  * Starts map navigation to the install site.
@@ -26,7 +25,7 @@ public final class EngineerDetailMapClick implements View.OnClickListener {
             // Longitude is passed before latitude. The address is read from the displayed field,
             // not from the model.
             StringUtils2.openStationAddressPreview(activity, model.getLongitude(), activity.talveZa.getLatitude(),
-                    ((ActivityTalveZaDetailBinding) activity.getBinding()).infoInstallAddr.getContentText(),
+                    activity.getBinding().infoInstallAddr.getContentText(),
                     activity.talveZa.getIcbcName());
         }
     }

@@ -14,7 +14,6 @@ import com.cylenex.business.activity.talveZa.BusinessSelectEngineerTeamActivity;
 import com.cylenex.http.HttpRequest;
 import com.cylenex.http.reponsemodel.TalveZaModel;
 import com.cylenex.http.reponsemodel.EngineerTeamModel;
-import com.cylenex.jingxiangbao.databinding.ActivityTalveZaDetailBinding;
 
 /**
  * Submit button of the engineer build detail. The action depends on the page mode and on the
@@ -47,18 +46,18 @@ public final class EngineerDetailSubmitClick implements View.OnClickListener {
                         .enqueue(new DetailFinishCallback(activity));
             }
         } else if (PermissionChecker.isHygsyConstructionStaff()) {
-            String startTime = ((ActivityTalveZaDetailBinding) activity.getBinding()).infoStartWorkTime.getContent();
-            String endTime = ((ActivityTalveZaDetailBinding) activity.getBinding()).infoEndWorkTime.getContent();
+            String startTime = activity.getBinding().infoStartWorkTime.getContent();
+            String endTime = activity.getBinding().infoEndWorkTime.getContent();
             // Checks run in order: start set, end set, end not before start, remark filled. The
             // first failure shows a toast and stops.
-            if (((ActivityTalveZaDetailBinding) activity.getBinding()).infoStartWorkTime.isContentEmpty()) {
+            if (activity.getBinding().infoStartWorkTime.isContentEmpty()) {
                 ToastUtils.showToast("\u8bf7\u9009\u62e9\u5f00\u5de5\u65f6\u95f4");
-            } else if (((ActivityTalveZaDetailBinding) activity.getBinding()).infoEndWorkTime.isContentEmpty()) {
+            } else if (activity.getBinding().infoEndWorkTime.isContentEmpty()) {
                 ToastUtils.showToast("\u8bf7\u9009\u62e9\u5b8c\u5de5\u65f6\u95f4");
             } else if (endTime.compareTo(startTime) < 0) {
                 ToastUtils.showToast("\u5f00\u5de5\u65f6\u95f4\u4e0d\u80fd\u5927\u4e8e\u5b8c\u5de5\u65f6\u95f4");
             } else {
-                String remark = UiHelper.getTrimmedText(((ActivityTalveZaDetailBinding) activity.getBinding()).etContent);
+                String remark = UiHelper.getTrimmedText(activity.getBinding().etContent);
                 if (TextUtils.isEmpty(remark)) {
                     ToastUtils.showToast("\u8bf7\u586b\u5199\u5907\u6ce8");
                 } else {

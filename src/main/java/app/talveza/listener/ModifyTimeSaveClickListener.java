@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.cylenex.business.activity.talveZa.BusinessTalveZaModifyTimeActivity;
 import com.cylenex.http.HttpRequest;
-import com.cylenex.jingxiangbao.databinding.ActivityTalveZaModifyTimeBinding;
 
 /**
  * 保存修改 点击监听器
@@ -21,13 +20,13 @@ public final  class ModifyTimeSaveClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Both times are stored on the activity before validation, so they stay set even when a
         // check fails and the save is aborted.
-        activity.startTime = ((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoStartWorkTime.getContent();
-        activity.endTime = ((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoEndWorkTime.getContent();
-        if (((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoStartWorkTime.isContentEmpty()) {
+        activity.startTime = activity.getBinding().infoStartWorkTime.getContent();
+        activity.endTime = activity.getBinding().infoEndWorkTime.getContent();
+        if (activity.getBinding().infoStartWorkTime.isContentEmpty()) {
             ToastUtils.showToast("请选择开工时间");
             return;
         }
-        if (((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoEndWorkTime.isContentEmpty()) {
+        if (activity.getBinding().infoEndWorkTime.isContentEmpty()) {
             ToastUtils.showToast("请选择完工时间");
             return;
         }

@@ -5,7 +5,6 @@ import app.base.common.util.StringUtils2;
 import android.view.View;
 
 import com.cylenex.business.activity.talveZa.BusinessProjectDetailNewActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityProjectDetailNewBinding;
 
 /**
  * 导航到项目 点击监听器
@@ -24,7 +23,7 @@ public final  class NavigateToProjectClickListener implements View.OnClickListen
         if (activity.signUpInfo != null) {
             StringUtils2.openStationAddressPreview(activity,
                     activity.signUpInfo.getLongitudeStr(), activity.signUpInfo.getLatitudeStr(),
-                    ((ActivityProjectDetailNewBinding) activity.getBinding()).tvAddress.getText().toString(),
+                    activity.getBinding().tvAddress.getText().toString(),
                     activity.signUpInfo.getIcbcName());
         }
     }

@@ -7,7 +7,6 @@ import app.ui.helper.UiHelper;
 import app.common.CommonUtils;
 
 import com.cylenex.business.activity.talveZa.BusinessScanResultDetailActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityScanResultDetailBinding;
 
 /**
  * Builds a plain-text summary of the scan result screen and copies it.
@@ -27,23 +26,23 @@ public final class ScanResultCopyClick implements View.OnClickListener {
         // construction team.
         StringBuilder builder = new StringBuilder();
         StringBuilder orderLine = UiHelper.newStringBuilderFrom("\u8ba2\u5355\u53f7\uff1a");
-        StringBuilder customerLine = UiHelper.appendViewTextChain(((ActivityScanResultDetailBinding) activity.getBinding()).tvOrderNo,
+        StringBuilder customerLine = UiHelper.appendViewTextChain(activity.getBinding().tvOrderNo,
                 orderLine, "\n", builder, "\u5ba2\u6237\uff1a");
-        builder.append(UiHelper.appendViewTextChain(((ActivityScanResultDetailBinding) activity.getBinding()).tvCustom, customerLine,
+        builder.append(UiHelper.appendViewTextChain(activity.getBinding().tvCustom, customerLine,
                 "\n", builder, "\u65bd\u5de5\u961f\uff1a")
-                .append(((ActivityScanResultDetailBinding) activity.getBinding()).tvConstructionName.getText()).append("\n")
+                .append(activity.getBinding().tvConstructionName.getText()).append("\n")
                 .toString());
         // Material lines are added only when a scan result exists; otherwise only the order block
         // is copied.
         if (activity.scanHistory != null) {
             StringBuilder snLine = UiHelper.newStringBuilderFrom("SN\uff1a");
-            StringBuilder nameLine = UiHelper.appendViewTextChain(((ActivityScanResultDetailBinding) activity.getBinding()).tvSn,
+            StringBuilder nameLine = UiHelper.appendViewTextChain(activity.getBinding().tvSn,
                     snLine, "\n", builder, "\u540d\u79f0\uff1a");
-            StringBuilder standardLine = UiHelper.appendViewTextChain(((ActivityScanResultDetailBinding) activity.getBinding()).tvMaterialName,
+            StringBuilder standardLine = UiHelper.appendViewTextChain(activity.getBinding().tvMaterialName,
                     nameLine, "\n", builder, "\u89c4\u683c\uff1a");
-            builder.append(UiHelper.appendViewTextChain(((ActivityScanResultDetailBinding) activity.getBinding()).tvMaterialStandard,
+            builder.append(UiHelper.appendViewTextChain(activity.getBinding().tvMaterialStandard,
                     standardLine, "\n", builder, "\u54c1\u724c\uff1a")
-                    .append(((ActivityScanResultDetailBinding) activity.getBinding()).tvMaterialFacture.getText())
+                    .append(activity.getBinding().tvMaterialFacture.getText())
                     .append("\n").toString());
             // A result state of 0 adds one more line with the error message. Other states add
             // nothing.

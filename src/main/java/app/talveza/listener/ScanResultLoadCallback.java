@@ -6,7 +6,6 @@ import app.common.CommonUtils;
 import com.cylenex.business.activity.talveZa.BusinessScanResultDetailActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityScanResultDetailBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 
 /**
@@ -29,10 +28,10 @@ public class ScanResultLoadCallback extends BaseRequestObserver {
             SignUpInfo signUpInfo = (SignUpInfo) apiRequest.getData();
             // Null data leaves the views unchanged.
             if (signUpInfo != null) {
-                ((ActivityScanResultDetailBinding) this.activity.getBinding()).tvOrderNo.setMText(signUpInfo.getOrderNo());
-                ((ActivityScanResultDetailBinding) this.activity.getBinding()).tvCustom
+                this.activity.getBinding().tvOrderNo.setMText(signUpInfo.getOrderNo());
+                this.activity.getBinding().tvCustom
                         .setMText(CommonUtils.nullToEmpty(signUpInfo.getIcbcName()) + " " + CommonUtils.nullToEmpty(signUpInfo.getPhonenumber()));
-                ((ActivityScanResultDetailBinding) this.activity.getBinding()).tvConstructionName.setMText(signUpInfo.getConstructionTeamDeptName());
+                this.activity.getBinding().tvConstructionName.setMText(signUpInfo.getConstructionTeamDeptName());
             }
         }
     }

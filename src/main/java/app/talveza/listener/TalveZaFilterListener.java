@@ -4,7 +4,6 @@ import app.listener3.NavigationFilterCallback;
 
 import com.cylenex.business.activity.talveZa.BusinessTalveZaListActivity;
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
-import com.cylenex.jingxiangbao.databinding.ActivityTalveZaBinding;
 
 /**
  * Applies the drawer filter result to the engineer build list; a null result clears every filter
@@ -25,7 +24,7 @@ public final class TalveZaFilterListener implements NavigationFilterCallback {
         } else {
             activity.filterResult = null;
         }
-        ((ActivityTalveZaBinding) activity.getBinding()).filterLayout
+        activity.getBinding().filterLayout
                 .updateFilterIcon(filterResultModel != null && !filterResultModel.isEmpty());
         // Cleared first so a null result leaves no stale capacity, time or state values behind.
         activity.filterEvent.emptyAll();
@@ -38,7 +37,7 @@ public final class TalveZaFilterListener implements NavigationFilterCallback {
             activity.filterEvent.setGridEndTime(filterResultModel.getGridEndTime());
             activity.filterEvent.setStateInfo(filterResultModel);
             // 8388613 is Gravity.END
-            ((ActivityTalveZaBinding) activity.getBinding()).drawerLayout.closeDrawer(8388613);
+            activity.getBinding().drawerLayout.closeDrawer(8388613);
         }
         // Runs only after filterEvent holds the new values, so the reload uses them; the same
         // params object is passed on afterwards.

@@ -7,7 +7,6 @@ import com.cylenex.http.ApiService;
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaBackTaskActivity;
 import com.cylenex.jingxiangbao.bean.ImgInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityEngineerBackTaskBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +29,7 @@ public final class BackTaskSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Text is trimmed, so input made only of whitespace counts as empty.
-        String content = UiHelper.getTrimmedText(((ActivityEngineerBackTaskBinding) activity.getBinding()).editOpinion);
+        String content = UiHelper.getTrimmedText(activity.getBinding().editOpinion);
         if (TextUtils.isEmpty(content)) {
             // Only targets 10 and 16 may be submitted without an opinion
             switch (activity.fromTarget) {

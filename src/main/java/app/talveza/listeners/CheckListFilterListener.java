@@ -2,7 +2,6 @@ package app.talveza.listeners;
 
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaCheckListActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityTalveZaCheckBinding;
 
 import app.listener3.NavigationFilterCallback;
 import org.greenrobot.eventbus.EventBus;
@@ -26,7 +25,7 @@ public final /* synthetic */ class CheckListFilterListener implements Navigation
         } else {
             talveZaCheckListActivity.filterResult = null;
         }
-        ((ActivityTalveZaCheckBinding) talveZaCheckListActivity.getBinding()).filterLayout.updateFilterIcon(model != null && !model.isEmpty());
+        talveZaCheckListActivity.getBinding().filterLayout.updateFilterIcon(model != null && !model.isEmpty());
         // Every field is reset first, so a null model leaves the event empty instead of keeping
         // the previous filter.
         talveZaCheckListActivity.filterEvent.emptyAll();
@@ -38,7 +37,7 @@ public final /* synthetic */ class CheckListFilterListener implements Navigation
             talveZaCheckListActivity.filterEvent.setOrangeCheckUser(model.getOrangeCheckUser());
             talveZaCheckListActivity.filterEvent.setSignUser(model.getSignUser());
             talveZaCheckListActivity.filterEvent.setRecordUser(model.getRecordUser());
-            ((ActivityTalveZaCheckBinding) talveZaCheckListActivity.getBinding()).drawerLayout.closeDrawer(8388613);
+            talveZaCheckListActivity.getBinding().drawerLayout.closeDrawer(8388613);
         }
         // Counts are requested and the event is posted on every call, including a null model.
         talveZaCheckListActivity.requestCounts();

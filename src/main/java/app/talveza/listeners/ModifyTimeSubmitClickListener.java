@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaModifyTimeActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityTalveZaModifyTimeBinding;
 
 import app.util.ToastUtils;
 
@@ -19,13 +18,13 @@ public final class ModifyTimeSubmitClickListener implements View.OnClickListener
     public final void onClick(View view) {
         // Both times are copied to the activity before validation, so even a rejected submit
         // overwrites startTime and endTime.
-        activity.startTime = ((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoStartWorkTime.getContent();
-        activity.endTime = ((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoEndWorkTime.getContent();
-        if (((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoStartWorkTime.isContentEmpty()) {
+        activity.startTime = activity.getBinding().infoStartWorkTime.getContent();
+        activity.endTime = activity.getBinding().infoEndWorkTime.getContent();
+        if (activity.getBinding().infoStartWorkTime.isContentEmpty()) {
             ToastUtils.showToast("请选择开工时间");
             return;
         }
-        if (((ActivityTalveZaModifyTimeBinding) activity.getBinding()).infoEndWorkTime.isContentEmpty()) {
+        if (activity.getBinding().infoEndWorkTime.isContentEmpty()) {
             ToastUtils.showToast("请选择完工时间");
             return;
         }

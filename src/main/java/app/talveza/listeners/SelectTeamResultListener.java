@@ -6,7 +6,6 @@ import androidx.activity.result.ActivityResult;
 
 import com.cylenex.http.reponsemodel.EngineerTeamModel;
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaDetailActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityTalveZaDetailBinding;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -30,7 +29,7 @@ public final /* synthetic */ class SelectTeamResultListener implements ActivityR
             activity.engineerTeamInfo = engineerTeamModel;
             EngineerTeamModel.DeptBean dept = engineerTeamModel.getDept();
             if (dept != null) {
-                ((ActivityTalveZaDetailBinding) activity.getBinding()).infoStartWorkTime.setContent(dept.getDeptName());
+                activity.getBinding().infoStartWorkTime.setContent(dept.getDeptName());
             }
         }
     }

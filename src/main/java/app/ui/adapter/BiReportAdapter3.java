@@ -31,7 +31,7 @@ public class BiReportAdapter3 extends com.chad.library.adapter.base.BaseQuickAda
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, BiReportModel biReportModel) {
-        View view = (View) baseViewHolder.getView(R.id.view_divider_item);
+        View view = baseViewHolder.getView(R.id.view_divider_item);
         // The model is stored as the view's tag and read back. data is the same object as
         // biReportModel.
         view.setTag(biReportModel);

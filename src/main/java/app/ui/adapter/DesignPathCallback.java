@@ -17,7 +17,7 @@ public final class DesignPathCallback implements PictureUtils.PathCallback {
     @Override // app.base.picture.PictureUtils.PathCallback
     public void onPathsReady(List<String> list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "pathList");
-        ((com.qmuiteam.qmui.widget.dialog.QMUITipDialog) this.this$0.loadingDialog.getValue()).dismiss();
+        this.this$0.loadingDialog.getValue().dismiss();
         this.this$0.uploadFiles(list);
     }
 
@@ -25,6 +25,6 @@ public final class DesignPathCallback implements PictureUtils.PathCallback {
      * Closes the loading dialog without uploading anything.
      */
     public void dismissLoading() {
-        ((com.qmuiteam.qmui.widget.dialog.QMUITipDialog) this.this$0.loadingDialog.getValue()).dismiss();
+        this.this$0.loadingDialog.getValue().dismiss();
     }
 }

@@ -3,7 +3,6 @@ package app.ui.adapter;
 import android.text.Editable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 
 import app.view.SimpleTextWatcher;
 
@@ -28,6 +27,6 @@ public final class DesignRemarkTextWatcher extends SimpleTextWatcher {
      */
     @Override
     public void afterTextChanged(Editable s) {
-        ((DesignUploadInfo) adapter.getData().get(holder.getLayoutPosition())).setBottomEtContent(s == null ? null : s.toString().trim());
+        adapter.getData().get(holder.getLayoutPosition()).setBottomEtContent(s == null ? null : s.toString().trim());
     }
 }

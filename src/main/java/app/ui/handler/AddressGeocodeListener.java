@@ -5,7 +5,6 @@ import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeAddress;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.cylenex.jingxiangbao.activity.AddressPreviewActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityAddressPreviewBinding;
 
 /**
  经纬度转地址
@@ -26,7 +25,7 @@ public final class AddressGeocodeListener implements GeocodeSearch.OnGeocodeSear
             // The address is also stored on the activity because the navigation sheet reads it for
             // its title.
             activity.setAddress(regeocodeAddress == null ? null : regeocodeAddress.getFormatAddress());
-            ((ActivityAddressPreviewBinding) activity.getBinding()).tvAddress.setText(activity.getAddress());
+            activity.getBinding().tvAddress.setText(activity.getAddress());
         }
     }
 

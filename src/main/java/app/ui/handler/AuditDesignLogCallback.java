@@ -7,7 +7,6 @@ import app.common.CommonUtils;
 
 import com.cylenex.jingxiangbao.activity.AuditLogActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
-import com.cylenex.jingxiangbao.databinding.ActivityAuditLogBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 
 import java.util.List;
@@ -28,7 +27,7 @@ public class AuditDesignLogCallback extends BaseRequestObserver {
     @Override
     public void onApiError(ApiException e) {
         ToastUtils.showToast(e.getErrorMsg());
-        CommonUtils.finishRefresh(((ActivityAuditLogBinding) activity.getBinding()).refreshLayout, activity.pageNum);
+        CommonUtils.finishRefresh(activity.getBinding().refreshLayout, activity.pageNum);
     }
 
     @Override
@@ -40,10 +39,10 @@ public class AuditDesignLogCallback extends BaseRequestObserver {
             activity.designLogAdapter.getData().clear();
             activity.designLogAdapter.setEmptyView(2131558928);
             activity.designLogAdapter.notifyDataSetChanged();
-            CommonUtils.finishRefresh(((ActivityAuditLogBinding) activity.getBinding()).refreshLayout, activity.pageNum);
+            CommonUtils.finishRefresh(activity.getBinding().refreshLayout, activity.pageNum);
             return;
         }
         activity.designLogAdapter.setList(arrayList);
-        CommonUtils.finishRefresh(((ActivityAuditLogBinding) activity.getBinding()).refreshLayout, activity.pageNum);
+        CommonUtils.finishRefresh(activity.getBinding().refreshLayout, activity.pageNum);
     }
 }

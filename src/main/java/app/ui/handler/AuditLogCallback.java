@@ -10,7 +10,6 @@ import app.common.CommonUtils;
 import com.cylenex.jingxiangbao.activity.AuditLogActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.RowInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityAuditLogBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 
 import java.util.List;
@@ -36,7 +35,7 @@ public class AuditLogCallback extends BaseRequestObserver {
         ToastUtils.showToast(e.getErrorMsg());
         // The refresh is finished on error too, so the layout does not stay in its refreshing
         // state.
-        CommonUtils.finishRefresh(((ActivityAuditLogBinding) activity.getBinding()).refreshLayout, activity.pageNum);
+        CommonUtils.finishRefresh(activity.getBinding().refreshLayout, activity.pageNum);
     }
 
     @Override
@@ -48,10 +47,10 @@ public class AuditLogCallback extends BaseRequestObserver {
             activity.logAdapter.getData().clear();
             activity.logAdapter.setEmptyView(2131558928);
             activity.logAdapter.notifyDataSetChanged();
-            CommonUtils.finishRefresh(((ActivityAuditLogBinding) activity.getBinding()).refreshLayout, activity.pageNum);
+            CommonUtils.finishRefresh(activity.getBinding().refreshLayout, activity.pageNum);
             return;
         }
         activity.logAdapter.setList(arrayList);
-        CommonUtils.finishRefresh(((ActivityAuditLogBinding) activity.getBinding()).refreshLayout, activity.pageNum);
+        CommonUtils.finishRefresh(activity.getBinding().refreshLayout, activity.pageNum);
     }
 }

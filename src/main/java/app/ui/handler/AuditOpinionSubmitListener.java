@@ -7,7 +7,6 @@ import app.util.ToastUtils;
 
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.activity.AuditOpinionActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityAuditOpinionBinding;
 
 /**
  审核意见提交按钮
@@ -26,7 +25,7 @@ public final class AuditOpinionSubmitListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        String opinion = ((ActivityAuditOpinionBinding) activity.getBinding()).editOpinion.getText().toString();
+        String opinion = activity.getBinding().editOpinion.getText().toString();
         // 不通过时审核意见必填
         if (activity.auditState == 1 && StringUtils2.isEmptyString(opinion)) {
             ToastUtils.showToast("\u5ba1\u6838\u610f\u89c1\u4e3a\u5fc5\u586b\u9879");

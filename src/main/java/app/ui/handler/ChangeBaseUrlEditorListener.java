@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.cylenex.jingxiangbao.activity.ChangeBaseUrlForTestActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityChangeBaseUrlForTestBinding;
 
 /**
  键盘回车事件
@@ -22,7 +21,7 @@ public final class ChangeBaseUrlEditorListener implements TextView.OnEditorActio
         // Action ids 0 (unspecified) and 6 (done) act as a tap on save. Returning false keeps the
         // keyboard's default handling.
         if (i == 0 || i == 6) {
-            ((ActivityChangeBaseUrlForTestBinding) activity.getBinding()).btnSave.performClick();
+            activity.getBinding().btnSave.performClick();
         }
         return false;
     }

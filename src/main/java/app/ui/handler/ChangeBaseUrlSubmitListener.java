@@ -7,7 +7,6 @@ import app.util.AlertDialogBuilder;
 import app.util.ToastUtils;
 
 import com.cylenex.jingxiangbao.activity.ChangeBaseUrlForTestActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityChangeBaseUrlForTestBinding;
 import com.cylenex.jingxiangbao.utils.R;
 
 import java.net.URI;
@@ -26,9 +25,9 @@ public final class ChangeBaseUrlSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String input = ((ActivityChangeBaseUrlForTestBinding) activity.getBinding()).etUrl.getText().toString();
+        String input = activity.getBinding().etUrl.getText().toString();
         if (TextUtils.isEmpty(input)) {
-            ToastUtils.showToast(((ActivityChangeBaseUrlForTestBinding) activity.getBinding()).etUrl.getHint().toString());
+            ToastUtils.showToast(activity.getBinding().etUrl.getHint().toString());
             return;
         }
         // 全角冒号替换为半角

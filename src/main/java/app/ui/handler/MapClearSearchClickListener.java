@@ -3,7 +3,6 @@ package app.ui.handler;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.MapAddressQueryActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityMapAddressQueryBinding;
 
 import app.common.CommonUtils;
 
@@ -20,12 +19,12 @@ public final class MapClearSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((ActivityMapAddressQueryBinding) activity.getBinding()).etSearch.setText("");
+        activity.getBinding().etSearch.setText("");
         activity.addressAdapter.getData().clear();
         // The adapter is notified only after the clear above, so the list redraws without the old
         // rows.
         activity.addressAdapter.notifyDataSetChanged();
-        CommonUtils.showSoftInput(((ActivityMapAddressQueryBinding) activity.getBinding()).etSearch);
-        ((ActivityMapAddressQueryBinding) activity.getBinding()).ivDelete.setVisibility(View.GONE);
+        CommonUtils.showSoftInput(activity.getBinding().etSearch);
+        activity.getBinding().ivDelete.setVisibility(View.GONE);
     }
 }

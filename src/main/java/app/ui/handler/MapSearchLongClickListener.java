@@ -3,7 +3,6 @@ package app.ui.handler;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.MapAddressQueryActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityMapAddressQueryBinding;
 
 import app.common.CommonUtils;
 
@@ -19,7 +18,7 @@ public final class MapSearchLongClickListener implements View.OnLongClickListene
 
     @Override
     public final boolean onLongClick(View view) {
-        CommonUtils.showSoftInput(((ActivityMapAddressQueryBinding) activity.getBinding()).etSearch);
+        CommonUtils.showSoftInput(activity.getBinding().etSearch);
         // Returning false leaves the long click unconsumed, so the view's own long-press handling
         // still runs.
         return false;

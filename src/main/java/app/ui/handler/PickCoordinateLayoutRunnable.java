@@ -3,7 +3,6 @@ package app.ui.handler;
 import android.widget.FrameLayout;
 
 import com.cylenex.jingxiangbao.activity.PickCoordinateActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityPickCoordinateBinding;
 
 /**
  * Places llCoordinateLayout so the content's bottom edge sits at topMargin and it is centred on
@@ -27,9 +26,9 @@ public final class PickCoordinateLayoutRunnable implements Runnable {
         // Uses measured sizes, so it must run after the content is measured. Example: topMargin
         // 500, height 120 gives 380; centerX 300, width 200 gives 200.
         params.topMargin = topMargin
-                - ((ActivityPickCoordinateBinding) activity.getBinding()).coordinateLayout.contentView.getMeasuredHeight();
+                - activity.getBinding().coordinateLayout.contentView.getMeasuredHeight();
         params.setMarginStart(centerX
-                - ((ActivityPickCoordinateBinding) activity.getBinding()).coordinateLayout.contentView.getMeasuredWidth() / 2);
-        ((ActivityPickCoordinateBinding) activity.getBinding()).llCoordinateLayout.setLayoutParams(params);
+                - activity.getBinding().coordinateLayout.contentView.getMeasuredWidth() / 2);
+        activity.getBinding().llCoordinateLayout.setLayoutParams(params);
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.handler;
 
 import com.cylenex.jingxiangbao.activity.ZXingScanActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityZxingScanBinding;
 
 public final class ZXingResumeRunnable implements Runnable {
     public final ZXingScanActivity activity;
@@ -15,6 +14,6 @@ public final class ZXingResumeRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ((ActivityZxingScanBinding) activity.getBinding()).zXingView.startSpot();
+        activity.getBinding().zXingView.startSpot();
     }
 }

@@ -10,7 +10,6 @@ import com.cylenex.business.activity.designModify.submitModify.BusinessSubmitMod
 import com.cylenex.http.ApiService;
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.bean.ImgInfo;
-import com.cylenex.jingxiangbao.databinding.ActivitySubmitModifyDesignBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +33,7 @@ public final  class SubmitModifyClickListener implements View.OnClickListener {
             ToastUtils.showToast("请选择变更订单");
         }
         if (!isConditionMet) {
-            isConditionMet = ((ActivitySubmitModifyDesignBinding) activity.getBinding())
+            isConditionMet = (activity.getBinding())
                     .etReason.isContentEmpty();
             if (isConditionMet) {
                 ToastUtils.showToast("请输入变更原因");
@@ -47,7 +46,7 @@ public final  class SubmitModifyClickListener implements View.OnClickListener {
             // attempt are overwritten.
             activity.params.put("orderId", activity.orderId);
             activity.params.put("updateTime", activity.updateTime);
-            activity.params.put("velvoNexReason", ((ActivitySubmitModifyDesignBinding) activity.getBinding())
+            activity.params.put("velvoNexReason", (activity.getBinding())
                     .etReason.getContent());
 
             // Only the first adapter group's images are read.

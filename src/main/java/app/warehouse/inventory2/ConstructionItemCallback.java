@@ -30,7 +30,7 @@ public class ConstructionItemCallback extends FilterCallback {
         BaseActivity activity = this.activity;
         // The three drawer calls share the value 8388613, and all three must use the same value.
         if (((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.isDrawerOpen(8388613)) {
-            ((ActivityAcceptanceRectifyListBinding) this.activity.getBinding()).drawerLayout.closeDrawer(8388613);
+            this.activity.getBinding().drawerLayout.closeDrawer(8388613);
             // Returning here skips refilling the fragment. The saved result is loaded only on the
             // other path.
             return;
@@ -41,7 +41,7 @@ public class ConstructionItemCallback extends FilterCallback {
             // null.
             navigationFilterFragment.fillFromModel(this.activity.navigationFilterResult);
         }
-        ((ActivityAcceptanceRectifyListBinding) this.activity.getBinding()).drawerLayout.openDrawer(8388613);
+        this.activity.getBinding().drawerLayout.openDrawer(8388613);
     }
 
     @Override

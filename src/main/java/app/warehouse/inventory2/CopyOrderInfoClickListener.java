@@ -5,7 +5,6 @@ import android.view.View;
 import app.common.CommonUtils;
 
 import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryUnHandleOrderActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityWarehouseInventoryUnHandleOrderBinding;
 
 //复制订单信息
 public final class CopyOrderInfoClickListener implements View.OnClickListener {
@@ -23,13 +22,13 @@ public final class CopyOrderInfoClickListener implements View.OnClickListener {
             StringBuilder sb = new StringBuilder();
             // Sections are added in a fixed order: receive, JCS, farmer, then return. Each uses
             // the text of its title view with the matching number.
-            activity.appendSection(sb, ((ActivityWarehouseInventoryUnHandleOrderBinding) activity.getBinding()).tvReceiveTitle,
+            activity.appendSection(sb, activity.getBinding().tvReceiveTitle,
                     activity.startInventory.getReceiveNo());
-            activity.appendSection(sb, ((ActivityWarehouseInventoryUnHandleOrderBinding) activity.getBinding()).tvJcsTitle,
+            activity.appendSection(sb, activity.getBinding().tvJcsTitle,
                     activity.startInventory.getJcsNo());
-            activity.appendSection(sb, ((ActivityWarehouseInventoryUnHandleOrderBinding) activity.getBinding()).tvFarmerTitle,
+            activity.appendSection(sb, activity.getBinding().tvFarmerTitle,
                     activity.startInventory.getFarmerNo());
-            activity.appendSection(sb, ((ActivityWarehouseInventoryUnHandleOrderBinding) activity.getBinding()).tvReturnTitle,
+            activity.appendSection(sb, activity.getBinding().tvReturnTitle,
                     activity.startInventory.getReturnNo());
             // The whole text is copied in one go, after every section has been appended.
             CommonUtils.copyToClipboard(activity, sb.toString());

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryListActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityAcceptanceRectifyListBinding;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +20,7 @@ public final class ExportStoreGroupClickListener implements View.OnClickListener
     public final void onClick(View view) {
         WarehouseInventoryListActivity activity = this.activity;
         HashMap<String, Object> map = new HashMap<>(activity.buildParams());
-        int currentTab = ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).tabLayout.getCurrentTab();
+        int currentTab = activity.getBinding().tabLayout.getCurrentTab();
         // Tab index to status: tab 0 sends no status, 1 sends 0, 2 sends 1, 3 keeps 2, and any
         // other tab sends no status.
         int i2 = 2;

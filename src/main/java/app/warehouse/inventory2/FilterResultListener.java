@@ -2,7 +2,6 @@ package app.warehouse.inventory2;
 
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
 import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryListActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityAcceptanceRectifyListBinding;
 
 import org.greenrobot.eventbus.EventBus;
 import app.listener3.NavigationFilterCallback;
@@ -24,7 +23,7 @@ public final class FilterResultListener implements NavigationFilterCallback {
         } else {
             activity.navigationFilterResult = null;
         }
-        ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).filterLayout.updateFilterIcon(navigationFilterResultModel != null && !navigationFilterResultModel.isEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(navigationFilterResultModel != null && !navigationFilterResultModel.isEmpty());
         // Emptied first so fields from the previous filter do not carry over when the new result
         // is copied in.
         activity.filterEvent.emptyAll();
@@ -32,7 +31,7 @@ public final class FilterResultListener implements NavigationFilterCallback {
             // The state and drawer calls run only for a non-null result. The count reload and the
             // event post always run.
             activity.filterEvent.setStateInfo(navigationFilterResultModel);
-            ((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.closeDrawer(8388613);
+            activity.getBinding().drawerLayout.closeDrawer(8388613);
         }
         activity.loadStoreCount();
         EventBus.getDefault().post(activity.filterEvent);

@@ -6,7 +6,6 @@ import app.business.qualification.BusinessQualificationFragment2;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.reponsemodel.AgentDetailModel;
 import com.cylenex.jingxiangbao.activity.agent.qualificationCheck.QualificationCheckDetailActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityQualicationCheckBinding;
 
 /**
  * Puts a loaded agent detail into the detail screen's status view and into both qualification
@@ -21,7 +20,7 @@ public class AgentDetailCallback extends HttpResponseCallBack {
         if (!activity.isFinishing() && detail != null) {
             // The status view is updated only for auditType 0.
             if (activity.auditType == 0) {
-                ((ActivityQualicationCheckBinding) activity.getBinding()).checkStatusView.showBasicStatus(detail.getRiskState(), detail.getProjectState(), detail.getSalesState());
+                activity.getBinding().checkStatusView.showBasicStatus(detail.getRiskState(), detail.getProjectState(), detail.getSalesState());
             }
             // Both fragments are used without a null check and receive the same detail instance.
             BusinessQualificationDetailFragment enterpriseFragment = activity.enterpriseFragment;

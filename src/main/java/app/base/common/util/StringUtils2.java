@@ -1479,7 +1479,7 @@ public class StringUtils2 {
         int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
         com.bumptech.glide.load.Key signature = com.bumptech.glide.signature.AndroidResourceSignature.obtain(builderContext);
 
-        load.apply((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().signature(signature)).apply(requestOptions).into(imageView);
+        load.apply(new com.bumptech.glide.request.RequestOptions().signature(signature)).apply(requestOptions).into(imageView);
     }
 
     // 加载图片

@@ -75,7 +75,7 @@ public final class CustomerDetailMoreClickListener implements View.OnClickListen
                 builder.dialog.clickToDismiss = true;
 
                 PopupDialog businessRecord1 = builder.build();
-                ActivityRalteRioBinding binding = (ActivityRalteRioBinding) activity.getBinding();
+                ActivityRalteRioBinding binding = activity.getBinding();
                 businessRecord1.showAsDropDown(binding.titleLayout.right);
                 // Kept on the activity so a menu item click can dismiss this popup.
                 activity.businessRecord = businessRecord1;

@@ -6,7 +6,6 @@ import androidx.core.view.GravityCompat;
 
 import com.cylenex.business.activity.businessCustomer.BusinessCustomerListActivity;
 import com.cylenex.http.reponsemodel.CustomFilterModel;
-import com.cylenex.jingxiangbao.databinding.ActivityTalveZaBinding;
 
 /**
  * Maps drawer filter actions onto the activity's filterEvent. Every handler except onClear ends
@@ -30,13 +29,13 @@ public class CustomerFilterCallback extends FilterCallback {
         // If the END drawer check passes, only the first drawer call runs. Otherwise the list
         // fragment is refilled from the stored filterResult before the other drawer call. A null
         // fragment is skipped.
-        if (((ActivityTalveZaBinding) activity.getBinding()).drawerLayout.isDrawerOpen(GravityCompat.END)) {
-            ((ActivityTalveZaBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
+        if (activity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             if (activity.customerListFragment != null) {
                 activity.customerListFragment.fillFromModel(activity.filterResult);
             }
-            ((ActivityTalveZaBinding) activity.getBinding()).drawerLayout.openDrawer(GravityCompat.END);
+            activity.getBinding().drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

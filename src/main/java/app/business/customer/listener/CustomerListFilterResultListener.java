@@ -6,7 +6,6 @@ import androidx.core.view.GravityCompat;
 
 import com.cylenex.business.activity.businessCustomer.BusinessCustomerListActivity;
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
-import com.cylenex.jingxiangbao.databinding.ActivityTalveZaBinding;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -30,7 +29,7 @@ public final class CustomerListFilterResultListener implements NavigationFilterC
         } else {
             activity.filterResult = null;
         }
-        ((ActivityTalveZaBinding) activity.getBinding()).filterLayout.updateFilterIcon(model != null && !model.isEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(model != null && !model.isEmpty());
         // The old criteria are cleared first so that none carry over into the new filter.
         activity.filterEvent.emptyAll();
         if (model != null) {
@@ -38,7 +37,7 @@ public final class CustomerListFilterResultListener implements NavigationFilterC
             activity.filterEvent.setMaxCapacity(model.getMaxCapacity());
             activity.filterEvent.setStateInfo(model);
             activity.filterEvent.setRecordUser(model.getRecordUser());
-            ((ActivityTalveZaBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }
         // Tab counts are reloaded and the event is posted even when the filter was cleared.
         activity.loadTabCounts();

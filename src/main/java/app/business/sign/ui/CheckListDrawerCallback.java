@@ -6,7 +6,6 @@ import androidx.core.view.GravityCompat;
 
 import com.cylenex.business.activity.businessSign.BusinessSignCheckListActivity;
 import com.cylenex.http.reponsemodel.CustomFilterModel;
-import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
 
 /**
  * Drawer filter handler for the sign check list. It writes into businessEvent, and every action
@@ -30,13 +29,13 @@ public class CheckListDrawerCallback extends FilterCallback {
         // If the END drawer check passes, only the first drawer call runs. Otherwise
         // checkListFragment is refilled from navigationFilter before the other drawer call. A null
         // fragment is skipped.
-        if (((ActivityDesignModifyCheckListBinding) checkListActivity.getBinding()).drawerLayout.isDrawerOpen(GravityCompat.END)) {
-            ((ActivityDesignModifyCheckListBinding) checkListActivity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
+        if (checkListActivity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            checkListActivity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             if (checkListActivity.checkListFragment != null) {
                 checkListActivity.checkListFragment.fillFromModel(checkListActivity.navigationFilter);
             }
-            ((ActivityDesignModifyCheckListBinding) checkListActivity.getBinding()).drawerLayout.openDrawer(GravityCompat.END);
+            checkListActivity.getBinding().drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.core.view.GravityCompat;
 
 import com.cylenex.business.activity.businessSign.BusinessSignCheckListActivity;
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
-import com.cylenex.jingxiangbao.databinding.ActivityDesignModifyCheckListBinding;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -20,7 +19,7 @@ public final class CheckListFilterCallback implements NavigationFilterCallback {
         // A clone is stored rather than the passed instance, and a null result clears
         // navigationFilter. CheckListDrawerCallback.onClear refills the fragment from this field.
         activity.navigationFilter = result != null ? result.clone() : null;
-        ((ActivityDesignModifyCheckListBinding) activity.getBinding()).filterLayout.updateFilterIcon(result != null && !result.isEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(result != null && !result.isEmpty());
         // emptyAll runs first, so no field from the previous filter survives. A null result leaves
         // businessEvent fully emptied.
         activity.businessEvent.emptyAll();
@@ -32,7 +31,7 @@ public final class CheckListFilterCallback implements NavigationFilterCallback {
             activity.businessEvent.setOrangeCheckUser(result.getOrangeCheckUser());
             activity.businessEvent.setSignUser(result.getSignUser());
             activity.businessEvent.setRecordUser(result.getRecordUser());
-            ((ActivityDesignModifyCheckListBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }
         // Counts reload and the event is dispatched on every result, including null.
         activity.loadPendingCounts();

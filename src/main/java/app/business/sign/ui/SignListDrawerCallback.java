@@ -6,7 +6,6 @@ import androidx.core.view.GravityCompat;
 
 import com.cylenex.business.activity.businessSign.BusinessSignListActivity;
 import com.cylenex.http.reponsemodel.CustomFilterModel;
-import com.cylenex.jingxiangbao.databinding.ActivityTalveZaBinding;
 
 /**
  * Mirrors CheckListDrawerCallback, but acts on filterEvent and calls refreshAndPostFilter. Its tab
@@ -30,13 +29,13 @@ public class SignListDrawerCallback extends FilterCallback {
         // If the END drawer check passes, only the first drawer call runs. Otherwise listFragment
         // is refilled from filterResult, as set by SignListFilterCallback, before the other drawer
         // call.
-        if (((ActivityTalveZaBinding) signListActivity.getBinding()).drawerLayout.isDrawerOpen(GravityCompat.END)) {
-            ((ActivityTalveZaBinding) signListActivity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
+        if (signListActivity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            signListActivity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             if (signListActivity.listFragment != null) {
                 signListActivity.listFragment.fillFromModel(signListActivity.filterResult);
             }
-            ((ActivityTalveZaBinding) signListActivity.getBinding()).drawerLayout.openDrawer(GravityCompat.END);
+            signListActivity.getBinding().drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.core.view.GravityCompat;
 
 import com.cylenex.business.activity.businessSign.BusinessSignListActivity;
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
-import com.cylenex.jingxiangbao.databinding.ActivityTalveZaBinding;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -20,7 +19,7 @@ public final class SignListFilterCallback implements NavigationFilterCallback {
         // The clone is kept in filterResult for SignListDrawerCallback.onClear to refill the
         // fragment; null clears it.
         activity.filterResult = result != null ? result.clone() : null;
-        ((ActivityTalveZaBinding) activity.getBinding()).filterLayout.updateFilterIcon(result != null && !result.isEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(result != null && !result.isEmpty());
         // Cleared first, so only fields from the new result remain. Unlike the check list, orange
         // check user is not copied here.
         activity.filterEvent.emptyAll();
@@ -31,7 +30,7 @@ public final class SignListFilterCallback implements NavigationFilterCallback {
             activity.filterEvent.setBenefitsPackageId(result.getBenefitsPackageId());
             activity.filterEvent.setSignUser(result.getSignUser());
             activity.filterEvent.setStateInfo(result);
-            ((ActivityTalveZaBinding) activity.getBinding()).drawerLayout.closeDrawer(GravityCompat.END);
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }
         // Counts reload and the event is dispatched even when result is null.
         activity.requestStatusCounts();

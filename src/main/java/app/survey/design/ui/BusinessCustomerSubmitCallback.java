@@ -22,7 +22,7 @@ public final class BusinessCustomerSubmitCallback extends BaseRequestObserver<Ap
 
     @Override
     public void onSuccess2(ApiRequest result) {
-        ApiRequest request = (ApiRequest) result;
+        ApiRequest request = result;
         if (request != null) {
             ToastUtils.showToast("提交成功");
             // The inner call is evaluated first, so refresh_survey_design_list is posted before

@@ -12,7 +12,6 @@ import com.cylenex.http.reponsemodel.ConstructionSchemeModel;
 import com.cylenex.http.reponsemodel.SysMaterialInfo;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.SurveyDesignInfo;
-import com.cylenex.jingxiangbao.databinding.FragmentDesignInfoBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 
 import java.util.List;
@@ -82,7 +81,7 @@ public final class DesignInfoCallback extends BaseRequestObserver<ApiRequest<Sur
             DesignUploadUtils.setImages("bracketinstallationPhoto", sidingSurveyDesignInfo.getBracketinstallationPhotoUrl(), designInfoFragment2.getUploadAdapter());
             DesignUploadUtils.setImages("electricalsystemPhoto", sidingSurveyDesignInfo.getElectricalsystemPhotoUrl(), designInfoFragment2.getUploadAdapter());
             designInfoFragment2.getUploadAdapter().notifyDataSetChanged();
-            ((FragmentDesignInfoBinding) designInfoFragment2.getBinding()).uploadInfoLayout.remark.setText(sidingSurveyDesignInfo.getDesignRemark());
+            designInfoFragment2.getBinding().uploadInfoLayout.remark.setText(sidingSurveyDesignInfo.getDesignRemark());
         }
     }
 }

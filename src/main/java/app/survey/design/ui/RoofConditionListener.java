@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.cylenex.http.R;
-import com.cylenex.jingxiangbao.databinding.FragmentSurveyInfoBinding;
 import com.cylenex.jingxiangbao.view.MyRadioGroup;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +25,7 @@ public final class RoofConditionListener implements MyRadioGroup.RadioCheckListe
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The others text field is fetched before branching because every known option sets its
         // visibility.
-        EditText editText = ((FragmentSurveyInfoBinding) fragment.getBinding()).basisInfoLayout.conditionOthersEt;
+        EditText editText = fragment.getBinding().basisInfoLayout.conditionOthersEt;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.basisInfoLayout.conditionOthersEt");
         // Codes follow the order of the checks, 0 for Faverable up to 3 for Serious and 4 for
         // Others. An unmatched id changes neither the code nor the field.

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.cylenex.http.R;
-import com.cylenex.jingxiangbao.databinding.FragmentSurveyInfoBinding;
 import com.cylenex.jingxiangbao.view.MyRadioGroup;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +23,7 @@ public final class RoofTypeListener implements MyRadioGroup.RadioCheckListener {
         SurveyInfoFragment fragment = this.owner;
         int defaultCount = SurveyInfoFragment.DEFAULT_COUNT;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        EditText editText = ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.roofOthersEt;
+        EditText editText = fragment.getBinding().roofInfoLayout.roofOthersEt;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.roofInfoLayout.roofOthersEt");
         // Codes are rbRoof 0, SoilTile 1, AsbestosTile 2 and Others 3. Asbestos and soil are
         // swapped relative to the check order, so keep each id paired with its code when editing.

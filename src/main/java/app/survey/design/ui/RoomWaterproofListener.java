@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.cylenex.http.R;
-import com.cylenex.jingxiangbao.databinding.FragmentSurveyInfoBinding;
 import com.cylenex.jingxiangbao.view.MyRadioGroup;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +23,7 @@ public final class RoomWaterproofListener implements MyRadioGroup.RadioCheckList
         SurveyInfoFragment fragment = this.owner;
         int defaultCount = SurveyInfoFragment.DEFAULT_COUNT;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        EditText editText = ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.roomWaterOthersEt;
+        EditText editText = fragment.getBinding().roofInfoLayout.roomWaterOthersEt;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.roofInfoLayout.roomWaterOthersEt");
         // Codes do not follow the order of the checks: rbRoomWaterproof is 1, ConcreteTile 0,
         // WaterproofCoating 2 and Othres 3. An unmatched id changes nothing.

@@ -11,7 +11,6 @@ import com.cylenex.jingxiangbao.R;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 import com.cylenex.jingxiangbao.bean.SurveyDesignInfo;
-import com.cylenex.jingxiangbao.databinding.FragmentSurveyInfoBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 import com.cylenex.jingxiangbao.view.MyRadioGroup;
 
@@ -53,7 +52,7 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
             }
 
             SurveyDesignInfo info = (SurveyDesignInfo) request.getData();
-            MyRadioGroup roofCondition = ((FragmentSurveyInfoBinding) fragment.getBinding()).basisInfoLayout.roofCondition;
+            MyRadioGroup roofCondition = fragment.getBinding().basisInfoLayout.roofCondition;
             // Codes not listed in the switch leave the group's current selection as it is.
             switch (String.valueOf(info.getRoofCondition())) {
                 case "0":
@@ -73,16 +72,16 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
                     break;
             }
 
-            ((FragmentSurveyInfoBinding) fragment.getBinding()).basisInfoLayout.conditionOthersEt.setText(info.getRoofConditionOther());
-            ((FragmentSurveyInfoBinding) fragment.getBinding()).basisInfoLayout.roofHigh.setText(info.getRoofHigh());
-            ((FragmentSurveyInfoBinding) fragment.getBinding()).basisInfoLayout.roofBuildingYear.setText(info.getRoofBuildingYear());
-            ((FragmentSurveyInfoBinding) fragment.getBinding()).basisInfoLayout.longitude.setText(info.getLongitude());
-            ((FragmentSurveyInfoBinding) fragment.getBinding()).basisInfoLayout.latitude.setText(info.getLatitude());
+            fragment.getBinding().basisInfoLayout.conditionOthersEt.setText(info.getRoofConditionOther());
+            fragment.getBinding().basisInfoLayout.roofHigh.setText(info.getRoofHigh());
+            fragment.getBinding().basisInfoLayout.roofBuildingYear.setText(info.getRoofBuildingYear());
+            fragment.getBinding().basisInfoLayout.longitude.setText(info.getLongitude());
+            fragment.getBinding().basisInfoLayout.latitude.setText(info.getLatitude());
             // The coordinates are also kept in the key-value store under these keys, apart from
             // the form.
             KvStoreUtils.putString("key_longitude", info.getLongitude());
             KvStoreUtils.putString("key_latitude", info.getLatitude());
-            MyRadioGroup roofToward = ((FragmentSurveyInfoBinding) fragment.getBinding()).basisInfoLayout.roofToward;
+            MyRadioGroup roofToward = fragment.getBinding().basisInfoLayout.roofToward;
             switch (String.valueOf(info.getRoofTowards())) {
                 case "0":
                     roofToward.check(R.id.east_west);
@@ -95,9 +94,9 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
                     break;
             }
 
-            ((FragmentSurveyInfoBinding) fragment.getBinding()).basisInfoLayout.southEastEt.setText(info.getRoofTowardsSpend0());
-            ((FragmentSurveyInfoBinding) fragment.getBinding()).basisInfoLayout.southWestEt.setText(info.getRoofTowardsSpend1());
-            MyRadioGroup roofType = ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.roofType;
+            fragment.getBinding().basisInfoLayout.southEastEt.setText(info.getRoofTowardsSpend0());
+            fragment.getBinding().basisInfoLayout.southWestEt.setText(info.getRoofTowardsSpend1());
+            MyRadioGroup roofType = fragment.getBinding().roofInfoLayout.roofType;
             switch (String.valueOf(info.getRoofType())) {
                 case "0":
                     roofType.check(R.id.roof_type_double);
@@ -113,8 +112,8 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
                     break;
             }
 
-            ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.roofOthersEt.setText(info.getRoofTypeOther());
-            MyRadioGroup roofWater = ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.roofWater;
+            fragment.getBinding().roofInfoLayout.roofOthersEt.setText(info.getRoofTypeOther());
+            MyRadioGroup roofWater = fragment.getBinding().roofInfoLayout.roofWater;
             switch (String.valueOf(info.getRoomWaterprooflayer())) {
                 case "0":
                     roofWater.check(R.id.damp_proof_damaged);
@@ -130,8 +129,8 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
                     break;
             }
 
-            ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.roomWaterOthersEt.setText(info.getRoomWaterprooflayerOther());
-            MyRadioGroup geyserRemoved = ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.geyserRemovedLayout.yesOrNo;
+            fragment.getBinding().roofInfoLayout.roomWaterOthersEt.setText(info.getRoomWaterprooflayerOther());
+            MyRadioGroup geyserRemoved = fragment.getBinding().roofInfoLayout.geyserRemovedLayout.yesOrNo;
             String waterheaterRemovable = info.getWaterheaterRemovable();
             // Only "1" and "0" select an answer. Any other value, or null, leaves the group as it
             // is.
@@ -141,7 +140,7 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
                 geyserRemoved.check(R.id.no);
             }
 
-            MyRadioGroup waterTankRemoved = ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.waterTankRemovedLayout.yesOrNo;
+            MyRadioGroup waterTankRemoved = fragment.getBinding().roofInfoLayout.waterTankRemovedLayout.yesOrNo;
             String watertankRemovable = info.getWatertankRemovable();
             if (Intrinsics.areEqual(watertankRemovable, "1")) {
                 waterTankRemoved.check(R.id.yes);
@@ -164,38 +163,38 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
                     switch (layer) {
                         case "0":
                             fragment.toggleOption(true, "0", fragment.roomOcclusionLayers);
-                            ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.parapet.setChecked(true);
+                            fragment.getBinding().roofInfoLayout.parapet.setChecked(true);
                             break;
                         case "1":
                             fragment.toggleOption(true, "1", fragment.roomOcclusionLayers);
-                            ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.geyser.setChecked(true);
+                            fragment.getBinding().roofInfoLayout.geyser.setChecked(true);
                             break;
                         case "2":
                             fragment.toggleOption(true, "2", fragment.roomOcclusionLayers);
-                            ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.chimney.setChecked(true);
+                            fragment.getBinding().roofInfoLayout.chimney.setChecked(true);
                             break;
                         case "3":
                             fragment.toggleOption(true, "3", fragment.roomOcclusionLayers);
-                            ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.tigerWall.setChecked(true);
+                            fragment.getBinding().roofInfoLayout.tigerWall.setChecked(true);
                             break;
                         case "4":
                             fragment.toggleOption(true, "4", fragment.roomOcclusionLayers);
-                            ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.waterTank.setChecked(true);
+                            fragment.getBinding().roofInfoLayout.waterTank.setChecked(true);
                             break;
                         case "5":
                             fragment.toggleOption(true, "5", fragment.roomOcclusionLayers);
-                            ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.roomOcclusionLayerOthersCb.setChecked(true);
+                            fragment.getBinding().roofInfoLayout.roomOcclusionLayerOthersCb.setChecked(true);
                             break;
                         case "6":
                             fragment.toggleOption(true, "6", fragment.roomOcclusionLayers);
-                            ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.roomUnobstructed.setChecked(true);
+                            fragment.getBinding().roofInfoLayout.roomUnobstructed.setChecked(true);
                             break;
                     }
                 }
             }
 
-            ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.roomOcclusionLayerOthersEt.setText(info.getRoomOcclusionlayerOther());
-            MyRadioGroup highTreeRemoved = ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.highTreeRemovedLayout.yesOrNo;
+            fragment.getBinding().roofInfoLayout.roomOcclusionLayerOthersEt.setText(info.getRoomOcclusionlayerOther());
+            MyRadioGroup highTreeRemoved = fragment.getBinding().roofInfoLayout.highTreeRemovedLayout.yesOrNo;
             String takakiRemovable = info.getTakakiRemovable();
             if (Intrinsics.areEqual(takakiRemovable, "1")) {
                 highTreeRemoved.check(R.id.yes);
@@ -213,28 +212,28 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
                 switch (obstruction) {
                     case "0":
                         fragment.toggleOption(true, "0", fragment.surroundingObstructions);
-                        ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.highTree.setChecked(true);
+                        fragment.getBinding().roofInfoLayout.highTree.setChecked(true);
                         break;
                     case "1":
                         fragment.toggleOption(true, "1", fragment.surroundingObstructions);
-                        ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.building.setChecked(true);
+                        fragment.getBinding().roofInfoLayout.building.setChecked(true);
                         break;
                     case "2":
                         fragment.toggleOption(true, "2", fragment.surroundingObstructions);
-                        ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.telPole.setChecked(true);
+                        fragment.getBinding().roofInfoLayout.telPole.setChecked(true);
                         break;
                     case "3":
                         fragment.toggleOption(true, "3", fragment.surroundingObstructions);
-                        ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.surroundingObstructionOthersCb.setChecked(true);
+                        fragment.getBinding().roofInfoLayout.surroundingObstructionOthersCb.setChecked(true);
                         break;
                     case "4":
                         fragment.toggleOption(true, "4", fragment.surroundingObstructions);
-                        ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.surroundUnobstructed.setChecked(true);
+                        fragment.getBinding().roofInfoLayout.surroundUnobstructed.setChecked(true);
                         break;
                 }
             }
 
-            ((FragmentSurveyInfoBinding) fragment.getBinding()).roofInfoLayout.surroundingObstructionOthersEt.setText(info.getSurroundingObstructionOther());
+            fragment.getBinding().roofInfoLayout.surroundingObstructionOthersEt.setText(info.getSurroundingObstructionOther());
             // Each URL goes to the adapter item with the matching key. The adapter is refreshed
             // once, after all seven have been set.
             DesignUploadUtils.setImages("roofeastPhoto", info.getRoofeastPhotoUrl(), fragment.getAdapter());
@@ -245,7 +244,7 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
             DesignUploadUtils.setImages("rooffullVideo", info.getRooffullVideoUrl(), fragment.getAdapter());
             DesignUploadUtils.setImages("roofplanPhoto", info.getRoofplanPhotoUrl(), fragment.getAdapter());
             fragment.getAdapter().notifyDataSetChanged();
-            ((FragmentSurveyInfoBinding) fragment.getBinding()).uploadInfoLayout.remark.setText(info.getSurveyRemark());
+            fragment.getBinding().uploadInfoLayout.remark.setText(info.getSurveyRemark());
             String[] designPictureKey = info.getDesignPictureKey();
             // Only items whose key is listed in designPictureKey may be picked from the gallery
             if (designPictureKey != null && designPictureKey.length != 0) {

@@ -28,7 +28,7 @@ public final class SurveySaveCallback extends BaseRequestObserver<ApiRequest> {
 
     @Override
     public void onSuccess2(ApiRequest result) {
-        ApiRequest request = (ApiRequest) result;
+        ApiRequest request = result;
         // A null response does nothing: no toast, no event, no callback.
         if (request != null) {
             ToastUtils.showToast("保存成功");

@@ -314,7 +314,7 @@ public final class PickCoordinateActivity extends BaseActivity<ActivityPickCoord
                 latLng_source = new LatLng(Double.parseDouble(targetLatitude), Double.parseDouble(targetLongitude));
                 // Straight-line distance in meters between the picked point and the install
                 // address.
-                float dis = (float) Math.abs(AMapUtils.calculateLineDistance(latLng_now, latLng_source));  // 米
+                float dis = Math.abs(AMapUtils.calculateLineDistance(latLng_now, latLng_source));  // 米
                 // Only strictly more than 500 m asks for confirmation; exactly 500 m is accepted
                 // directly.
                 if (dis > radius){
@@ -385,7 +385,7 @@ public final class PickCoordinateActivity extends BaseActivity<ActivityPickCoord
                     double desLat = Double.parseDouble(desLatitude);
                     double desLon = Double.parseDouble(desLongitude);
                     desLatLng = new LatLng(desLat, desLon);
-                    dis = (float) Math.abs(AMapUtils.calculateLineDistance(latLng, desLatLng));  // 米
+                    dis = Math.abs(AMapUtils.calculateLineDistance(latLng, desLatLng));  // 米
                 }else {
                     dis = 0;
                 }

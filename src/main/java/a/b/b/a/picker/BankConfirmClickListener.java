@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.cylenex.http.reponsemodel.BankBaseInfoModel;
 import com.cylenex.jingxiangbao.activity.businessContract.SearchOpenBankActivity;
-import com.cylenex.jingxiangbao.databinding.ActivitySearchOpenBankBinding;
 
 /**
  * 确定
@@ -24,11 +23,11 @@ public final class BankConfirmClickListener implements View.OnClickListener {
         // There is no touch guard here, so confirm acts at once. A missing list or an out-of-range
         // index skips the update, but the dialog is still dismissed.
         if (this.fragment.listener != null && this.fragment.banks != null && this.fragment.banks.size() > this.fragment.bankWheel.getCurrentItem()) {
-            BankBaseInfoModel bank = (BankBaseInfoModel) this.fragment.banks.get(this.fragment.bankWheel.getCurrentItem());
+            BankBaseInfoModel bank = this.fragment.banks.get(this.fragment.bankWheel.getCurrentItem());
             // The listener must be a BankPickerCallback, or the cast throws.
             SearchOpenBankActivity activity = ((BankPickerCallback) this.fragment.listener).activity;
             activity.bankName = bank.getBankName();
-            ((ActivitySearchOpenBankBinding) activity.getBinding()).mSelectBank.setContent(activity.bankName);
+            activity.getBinding().mSelectBank.setContent(activity.bankName);
         }
         this.fragment.dismiss();
     }

@@ -1,7 +1,5 @@
 package a.b.b.a.picker;
 
-import com.cylenex.http.reponsemodel.AddressModel;
-
 import app.ui.wheel.gesture.OnItemSelectedListener;
 
 /**
@@ -20,7 +18,7 @@ public final class CityWheelSelectListener implements OnItemSelectedListener {
         // The index is checked against the current city list. A valid pick reloads level 3, the
         // districts, by the city's id.
         if (this.fragment.cities != null && this.fragment.cities.size() > i) {
-            this.fragment.loadAddresses(3, this.fragment.cityParams, ((AddressModel) this.fragment.cities.get(i)).getId());
+            this.fragment.loadAddresses(3, this.fragment.cityParams, this.fragment.cities.get(i).getId());
         }
     }
 }

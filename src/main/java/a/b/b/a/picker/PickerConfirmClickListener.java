@@ -7,7 +7,6 @@ import app.contract.action.BankSelectCallback;
 import com.cylenex.http.reponsemodel.CityBaseInfoModel;
 import com.cylenex.http.reponsemodel.ProvinceBaseInfoModel;
 import com.cylenex.jingxiangbao.activity.businessContract.SearchOpenBankActivity;
-import com.cylenex.jingxiangbao.databinding.ActivitySearchOpenBankBinding;
 
 /**
  * 确定
@@ -29,14 +28,14 @@ public final class PickerConfirmClickListener implements View.OnClickListener {
             if (this.fragment.listener != null && this.fragment.cities != null && this.fragment.provinces != null
                     && this.fragment.cities.size() > this.fragment.cityWheel.getCurrentItem()
                     && this.fragment.provinces.size() > this.fragment.provinceWheel.getCurrentItem()) {
-                ProvinceBaseInfoModel province = (ProvinceBaseInfoModel) this.fragment.provinces.get(this.fragment.provinceWheel.getCurrentItem());
-                CityBaseInfoModel city = (CityBaseInfoModel) this.fragment.cities.get(this.fragment.cityWheel.getCurrentItem());
+                ProvinceBaseInfoModel province = this.fragment.provinces.get(this.fragment.provinceWheel.getCurrentItem());
+                CityBaseInfoModel city = this.fragment.cities.get(this.fragment.cityWheel.getCurrentItem());
                 // The listener must be a BankSelectCallback, or the cast throws
                 // ClassCastException.
                 SearchOpenBankActivity activity = ((BankSelectCallback) this.fragment.listener).activity;
                 activity.province = province.getProvince();
                 activity.city = city.getCity();
-                ((ActivitySearchOpenBankBinding) activity.getBinding()).mSelectAddr.setContent(activity.province + "  " + activity.city);
+                activity.getBinding().mSelectAddr.setContent(activity.province + "  " + activity.city);
             }
             this.fragment.dismiss();
         }

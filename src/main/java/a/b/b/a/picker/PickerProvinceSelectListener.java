@@ -1,7 +1,5 @@
 package a.b.b.a.picker;
 
-import com.cylenex.http.reponsemodel.ProvinceBaseInfoModel;
-
 import app.ui.wheel.gesture.OnItemSelectedListener;
 
 /**
@@ -19,6 +17,6 @@ public final class PickerProvinceSelectListener implements OnItemSelectedListene
     public final void onItemSelected(int i) {
         // Assumes provinces already holds index i. Cities are reloaded by province name, not by
         // id.
-        this.fragment.loadCities(((ProvinceBaseInfoModel) this.fragment.provinces.get(i)).getProvince());
+        this.fragment.loadCities(this.fragment.provinces.get(i).getProvince());
     }
 }

@@ -1,7 +1,5 @@
 package a.b.b.a.picker;
 
-import com.cylenex.http.reponsemodel.AddressModel;
-
 import app.ui.wheel.gesture.OnItemSelectedListener;
 
 /**
@@ -22,7 +20,7 @@ public final class ProvinceWheelSelectListener implements OnItemSelectedListener
         this.fragment.city = "";
         this.fragment.region = "";
         if (this.fragment.provinces != null && this.fragment.provinces.size() > i) {
-            this.fragment.loadAddresses(2, this.fragment.provinceParams, ((AddressModel) this.fragment.provinces.get(i)).getId());
+            this.fragment.loadAddresses(2, this.fragment.provinceParams, this.fragment.provinces.get(i).getId());
         }
     }
 }

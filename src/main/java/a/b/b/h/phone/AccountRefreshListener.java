@@ -3,7 +3,6 @@ package a.b.b.h.phone;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cylenex.jingxiangbao.activity.personal.AccountActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityAccountBinding;
 
 /**
  * Pull-to-refresh handler for the account screen.
@@ -24,6 +23,6 @@ public final class AccountRefreshListener implements SwipeRefreshLayout.OnRefres
         // load has finished.
         accountActivity.loadUserProfile(false);
         // stop the refresh indicator after a short delay
-        ((ActivityAccountBinding) accountActivity.getBinding()).refreshLayout.postDelayed(new AccountStopRefreshTask(accountActivity), 500);
+        accountActivity.getBinding().refreshLayout.postDelayed(new AccountStopRefreshTask(accountActivity), 500);
     }
 }

@@ -30,7 +30,7 @@ public final class FeedBackCallback extends BaseRequestObserver<ApiRequest> {
 
     @Override
     public void onSuccess2(ApiRequest obj) {
-        ApiRequest apiRequest = (ApiRequest) obj;
+        ApiRequest apiRequest = obj;
         // On success the server's own message is shown, or null if the body is missing, and then
         // the screen closes.
         String str = null;

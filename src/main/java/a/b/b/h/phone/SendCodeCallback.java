@@ -22,7 +22,7 @@ public class SendCodeCallback extends HttpResponseCallBack {
         BaseActivity verificationCodeActivity = this.activity;
         int defaultValue = VerificationCodeActivity.DEFAULT_VALUE;
         ((ActivityVerificationCodeBinding) verificationCodeActivity.getBinding()).tvGetCode.setVisibility(8);
-        ((ActivityVerificationCodeBinding) this.activity.getBinding()).tvTime.setVisibility(0);
+        this.activity.getBinding().tvTime.setVisibility(0);
         // The timer starts only after a successful send.
         this.activity.countDownTimer.start();
     }

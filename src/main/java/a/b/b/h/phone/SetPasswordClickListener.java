@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.activity.personal.SetPasswordActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityModifyPasswordBinding;
 
 /**
  * Handler for the set-password button. The request is sent only when every check below passes, and
@@ -24,13 +23,13 @@ public final class SetPasswordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SetPasswordActivity setPasswordActivity = this.activity;
         // Empty fields are reported before any other check, the new password first.
-        if (((ActivityModifyPasswordBinding) setPasswordActivity.getBinding()).etNewPassword.isContentEmpty()) {
+        if (setPasswordActivity.getBinding().etNewPassword.isContentEmpty()) {
             ToastUtils.showToast("请输入新密码");
-        } else if (((ActivityModifyPasswordBinding) setPasswordActivity.getBinding()).etConfirmPassword.isContentEmpty()) {
+        } else if (setPasswordActivity.getBinding().etConfirmPassword.isContentEmpty()) {
             ToastUtils.showToast("请输入确认密码");
         } else {
-            String content = ((ActivityModifyPasswordBinding) setPasswordActivity.getBinding()).etNewPassword.getContent();
-            String content2 = ((ActivityModifyPasswordBinding) setPasswordActivity.getBinding()).etConfirmPassword.getContent();
+            String content = setPasswordActivity.getBinding().etNewPassword.getContent();
+            String content2 = setPasswordActivity.getBinding().etConfirmPassword.getContent();
             if (!CommonUtils.checkLength(6, content)) {
                 ToastUtils.showResString(2131886413);
             } else if (!content.equals(content2)) {

@@ -3,7 +3,6 @@ package a.b.b.h.phone;
 import app.common.CommonUtils;
 
 import com.cylenex.jingxiangbao.activity.personal.VerificationCodeActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityVerificationCodeBinding;
 
 /**
  * Opens the soft keyboard on whichever code box has focus. VerificationCodeUiRunnable posts it to
@@ -18,6 +17,6 @@ public final class VerificationCodeFocusTask implements Runnable {
 
     @Override
     public final void run() {
-        CommonUtils.showSoftInput(((ActivityVerificationCodeBinding) this.activity.getBinding()).verificationCodeView.getFocusedEditText());
+        CommonUtils.showSoftInput(this.activity.getBinding().verificationCodeView.getFocusedEditText());
     }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.activity.personal.VerificationCodeActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityVerificationCodeBinding;
 import com.cylenex.view.VerificationCodeView;
 
 /**
@@ -22,13 +21,13 @@ public final class VerifyCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VerificationCodeActivity verificationCodeActivity = this.activity;
-        VerificationCodeView verificationCodeView = ((ActivityVerificationCodeBinding) verificationCodeActivity.getBinding()).verificationCodeView;
+        VerificationCodeView verificationCodeView = verificationCodeActivity.getBinding().verificationCodeView;
         // A single empty box falls through to the toast below, so a partial code is never sent.
         if (!(verificationCodeView.firstCodeInput.isContentEmpty() || verificationCodeView.secondCodeInput.isContentEmpty() || verificationCodeView.thirdCodeInput.isContentEmpty() || verificationCodeView.fourthCodeInput.isContentEmpty() || verificationCodeView.fifthCodeInput.isContentEmpty() || verificationCodeView.sixthCodeInput.isContentEmpty())) {
             verificationCodeActivity.extraData.clear();
             // The code is read from the view as one value and sent with the phone the code went
             // to.
-            verificationCodeActivity.extraData.put("code", ((ActivityVerificationCodeBinding) verificationCodeActivity.getBinding()).verificationCodeView.getCode());
+            verificationCodeActivity.extraData.put("code", verificationCodeActivity.getBinding().verificationCodeView.getCode());
             verificationCodeActivity.extraData.put("phonenumber", verificationCodeActivity.phone);
             HttpRequest.getHttpService().checkCode(HttpRequest.createRequestBody(verificationCodeActivity.extraData)).enqueue(new VerificationCodeSuccessCallback(verificationCodeActivity));
             return;

@@ -11,7 +11,6 @@ import com.cylenex.jingxiangbao.activity.project.ReviewResponseActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.AuditLogBean;
 import com.cylenex.jingxiangbao.bean.RowInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityReviewResponseBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 
 import java.util.List;
@@ -53,9 +52,9 @@ public class ReviewLogCallback extends BaseRequestObserver {
             // simply does not match.
             boolean equals = operId.equals(bean.getOperId());
             if (equals) {
-                ((ActivityReviewResponseBinding) activity.getBinding()).tvTime.setText(bean.getOperTime());
-                ((ActivityReviewResponseBinding) activity.getBinding()).editValue.setText(bean.getMsg());
-                ((ActivityReviewResponseBinding) activity.getBinding()).editLogMark.setText(bean.getReply());
+                activity.getBinding().tvTime.setText(bean.getOperTime());
+                activity.getBinding().editValue.setText(bean.getMsg());
+                activity.getBinding().editLogMark.setText(bean.getReply());
                 // Reply files are loaded only when a reply file URL is present.
                 if (!StringUtils2.isEmptyString(bean.getReplyFilesUrl())) {
                     DesignUploadUtils.setImages("replyFiles",  bean.getReplyFilesUrl(), this.activity.uploadAdapter);
@@ -67,7 +66,7 @@ public class ReviewLogCallback extends BaseRequestObserver {
                     DesignUploadUtils.setImages("file",  bean.getFileUrl(), this.activity.imageAdapter);
                     this.activity.imageAdapter.notifyDataSetChanged();
                 } else {
-                    ((ActivityReviewResponseBinding) activity.getBinding()).recyclerView.setVisibility(View.GONE);
+                    activity.getBinding().recyclerView.setVisibility(View.GONE);
                 }
             }
         }

@@ -8,7 +8,6 @@ import app.util.ToastUtils;
 import app.util.UploadArgsUtils;
 
 import com.cylenex.jingxiangbao.activity.project.ReviewResponseActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityReviewResponseBinding;
 import com.cylenex.jingxiangbao.network.HttpRequests;
 
 public final class ReviewSubmitClickListener implements View.OnClickListener {
@@ -23,7 +22,7 @@ public final class ReviewSubmitClickListener implements View.OnClickListener {
         // Both collections are cleared first, so values from an earlier submit are not sent again.
         activity.requestParams.clear();
         activity.fileUrls.clear();
-        String message = UiHelper.getTrimmedText(((ActivityReviewResponseBinding) activity.getBinding()).editLogMark);
+        String message = UiHelper.getTrimmedText(activity.getBinding().editLogMark);
         boolean empty = StringUtils2.isEmptyString(message);
         // A reply that is empty after trimming stops here with a prompt, and no request is sent.
         if (empty) {

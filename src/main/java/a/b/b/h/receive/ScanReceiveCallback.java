@@ -5,7 +5,6 @@ import app.util.SnCallbackAdapter;
 import com.cylenex.http.reponsemodel.MaterialSnInfo;
 import com.cylenex.http.reponsemodel.ScanHistoryModel;
 import com.cylenex.jingxiangbao.activity.project.ScanReceiveActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityScanReceiveBinding;
 
 /**
  * Handles the outcome of one scan. Every handler returns early once the activity is finishing, so
@@ -42,7 +41,7 @@ public  final class ScanReceiveCallback extends SnCallbackAdapter {
         if (adapter != null) {
             adapter.addData(0, new ScanHistoryModel(snInfo,"收货成功", 1));
         }
-        ((ActivityScanReceiveBinding) activity.getBinding()).recycleView.scrollToPosition(0);
+        activity.getBinding().recycleView.scrollToPosition(0);
         ScanReceiveActivity activity = this.activity;
         activity.playSound("receive_sucess.mp3");
         // After a success, the next scan waits 2 s, twice the cancel delay.
@@ -61,6 +60,6 @@ public  final class ScanReceiveCallback extends SnCallbackAdapter {
             // scheduled after an error.
             adapter.addData(0, new ScanHistoryModel(info,error, 0));
         }
-        ((ActivityScanReceiveBinding) activity.getBinding()).recycleView.scrollToPosition(0);
+        activity.getBinding().recycleView.scrollToPosition(0);
     }
 }

@@ -27,7 +27,7 @@ public final class SnSelectListener implements ItemActionListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         int menuPosition = event.menuPosition;
         int adapterPosition = event.position;
-        MaterialSnInfo info = (MaterialSnInfo) activity.getAdapter().getItem(adapterPosition);
+        MaterialSnInfo info = activity.getAdapter().getItem(adapterPosition);
         if (activity.receiveSnVerify) {
             // With SN verification the menu is [edit, delete]
             if (menuPosition == 0) {

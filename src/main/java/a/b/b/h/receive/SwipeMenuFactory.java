@@ -31,13 +31,13 @@ public final class SwipeMenuFactory implements SwipeMenuCreator {
         deleteItem.setTextColor(-1);
         // 60 dp is converted to pixels, so both buttons have the same physical width on every
         // screen density.
-        deleteItem.width = (int) CommonUtils.dp2px(60);
+        deleteItem.width = CommonUtils.dp2px(60);
         deleteItem.height = -1;
         SwipeMenuItem editItem = new SwipeMenuItem(activity);
         editItem.setBackgroundColor(CommonUtils.getColor(R.color.blue_3d7bco_color));
         editItem.text = "编辑";
         editItem.setTextColor(-1);
-        editItem.width = (int) CommonUtils.dp2px(60);
+        editItem.width = CommonUtils.dp2px(60);
         editItem.height = -1;
         // The edit action is only offered with SN verification
         if (activity.receiveSnVerify) {

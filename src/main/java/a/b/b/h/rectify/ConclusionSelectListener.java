@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.LivePerformanceActivity;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityLivePerformanceBinding;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
@@ -36,7 +35,7 @@ public final class ConclusionSelectListener implements QMUIBottomSheet.BottomLis
         if (pos == 0) {
             if ("开路电压测试结论".equals(realKey)) {
                 activity.businessAdapter.clearValue("开路电压测试");
-                ((ActivityLivePerformanceBinding) activity.getBinding()).recycleView2.setVisibility(View.VISIBLE);
+                activity.getBinding().recycleView2.setVisibility(View.VISIBLE);
             } else if ("逆变器/配电箱接地电阻结论".equals(realKey)) {
                 // Grounding conclusions also have a unit row with the ohm suffix, which is removed
                 // together with the value row.
@@ -51,7 +50,7 @@ public final class ConclusionSelectListener implements QMUIBottomSheet.BottomLis
                 // The current value is read first so the detail editor starts from what is already
                 // entered.
                 String itemValue = activity.businessAdapter.getValueByKeyName("开路电压测试");
-                ((ActivityLivePerformanceBinding) activity.getBinding()).recycleView2.setVisibility(View.VISIBLE);
+                activity.getBinding().recycleView2.setVisibility(View.VISIBLE);
                 activity.openSubmitRectify("开路电压测试", activity.openCircuitVoltagePhotoKey, itemValue);
             } else if ("逆变器/配电箱接地电阻结论".equals(realKey)) {
                 String itemValue = activity.businessAdapter.getValueByKeyName("逆变器/配电箱接地电阻");
@@ -68,7 +67,7 @@ public final class ConclusionSelectListener implements QMUIBottomSheet.BottomLis
             // open-circuit voltage.
             if ("开路电压测试结论".equals(realKey)) {
                 activity.businessAdapter.clearValue("开路电压测试");
-                ((ActivityLivePerformanceBinding) activity.getBinding()).recycleView2.setVisibility(View.GONE);
+                activity.getBinding().recycleView2.setVisibility(View.GONE);
             } else if ("逆变器/配电箱接地电阻结论".equals(realKey)) {
                 activity.businessAdapter.clearValue("逆变器/配电箱接地电阻");
                 activity.businessAdapter.removeByKeyName("逆变器/配电箱接地电阻(Ω)");

@@ -1,7 +1,6 @@
 package a.b.b.h.rectify;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.DeviceInfoCheckActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityDeviceInfoCheckBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,7 @@ public final class DeviceInfoScrollTask implements Runnable {
         final DeviceInfoCheckActivity this$0 = activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-        ((ActivityDeviceInfoCheckBinding) this$0.getBinding()).scrollView
+        this$0.getBinding().scrollView
                 .post(new ScrollToTopRunnable(this$0));
     }
 }

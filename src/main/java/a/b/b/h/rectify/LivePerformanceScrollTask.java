@@ -3,7 +3,6 @@ package a.b.b.h.rectify;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.LivePerformanceActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityLivePerformanceBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +30,7 @@ public final class LivePerformanceScrollTask implements Runnable {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         // 获取指定位置的View
-        View childAt = ((ActivityLivePerformanceBinding)this$0.getBinding())
+        View childAt = (this$0.getBinding())
                 .recycleView2
                 .getChildAt(y);
 
@@ -40,7 +39,7 @@ public final class LivePerformanceScrollTask implements Runnable {
         // getChildAt returns null when the position has no child view. The step is then skipped
         // instead of failing.
         if (i2 != null) {
-            ((ActivityLivePerformanceBinding)this$0.getBinding())
+            (this$0.getBinding())
                     .scrollView
                     .smoothScrollTo(0, i2);
         }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.cylenex.http.reponsemodel.OfflineAcceptanceDetailModel;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineAcceptanceDetailActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityOfflineAcceptanceDetailBinding;
 
 import app.base.common.util.StringUtils2;
 
@@ -25,7 +24,7 @@ public final class OfflineAcceptanceMapClickListener implements View.OnClickList
         if (offlineAcceptanceDetailModel != null) {
             // Longitude, latitude and getIcbcName come from the model, while the address is the
             // text currently shown in tvAddress.
-            StringUtils2.openStationAddressPreview(offlineAcceptanceDetailActivity, offlineAcceptanceDetailModel.getLongitudeStr(), offlineAcceptanceDetailActivity.detailModel.getLatitudeStr(), ((ActivityOfflineAcceptanceDetailBinding) offlineAcceptanceDetailActivity.getBinding()).tvAddress.getText().toString(), offlineAcceptanceDetailActivity.detailModel.getIcbcName());
+            StringUtils2.openStationAddressPreview(offlineAcceptanceDetailActivity, offlineAcceptanceDetailModel.getLongitudeStr(), offlineAcceptanceDetailActivity.detailModel.getLatitudeStr(), offlineAcceptanceDetailActivity.getBinding().tvAddress.getText().toString(), offlineAcceptanceDetailActivity.detailModel.getIcbcName());
         }
     }
 }

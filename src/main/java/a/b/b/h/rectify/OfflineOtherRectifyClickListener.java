@@ -3,7 +3,6 @@ package a.b.b.h.rectify;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineOtherRectifyActivity;
-import com.cylenex.jingxiangbao.databinding.OfflineOtherRectifyActivityBinding;
 
 /**
  * Click handler that reloads the rectification list and then scrolls it.
@@ -21,7 +20,7 @@ public final class OfflineOtherRectifyClickListener implements View.OnClickListe
         // refreshData runs first. The scroll runnable is posted so that it runs only after this
         // handler returns and the queued view work has run.
         offlineOtherRectifyActivity.addQualityPhotoItem();
-        ((OfflineOtherRectifyActivityBinding) offlineOtherRectifyActivity.getBinding()).recycleView
+        offlineOtherRectifyActivity.getBinding().recycleView
                 .post(new OfflineOtherRectifyScrollRunnable(offlineOtherRectifyActivity));
     }
 }

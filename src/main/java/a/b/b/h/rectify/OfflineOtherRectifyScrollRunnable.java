@@ -1,7 +1,6 @@
 package a.b.b.h.rectify;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineOtherRectifyActivity;
-import com.cylenex.jingxiangbao.databinding.OfflineOtherRectifyActivityBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +19,6 @@ public final class OfflineOtherRectifyScrollRunnable implements Runnable {
         OfflineOtherRectifyActivity this$0 = this.activity;
         int i = OfflineOtherRectifyActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ((OfflineOtherRectifyActivityBinding) this$0.getBinding()).scrollView.smoothScrollTo(0, ((OfflineOtherRectifyActivityBinding) this$0.getBinding()).recycleView.getBottom());
+        this$0.getBinding().scrollView.smoothScrollTo(0, this$0.getBinding().recycleView.getBottom());
     }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineAcceptanceDetailActivity;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineRectifyPassActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityOfflineAcceptanceDetailBinding;
 
 import app.rectify.ui2.RectifyBacklogFragment;
 
@@ -38,7 +37,7 @@ public final class OfflineRectifyPassClickListener implements View.OnClickListen
                         intent.putExtra("extra_application_id", offlineAcceptanceDetailActivity.applicationId);
                         intent.putExtra("extra_update_time", offlineAcceptanceDetailActivity.updateTime);
                         // The score is sent as the raw field text that validateFraction accepted.
-                        intent.putExtra("extra_station_score", ((ActivityOfflineAcceptanceDetailBinding) offlineAcceptanceDetailActivity.getBinding()).etFraction.getText().toString());
+                        intent.putExtra("extra_station_score", offlineAcceptanceDetailActivity.getBinding().etFraction.getText().toString());
                         offlineAcceptanceDetailActivity.startActivity(intent);
                         return;
                     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineRectifyPassActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityRectifyPassBinding;
 
 import java.util.HashMap;
 
@@ -28,7 +27,7 @@ public final class OfflineRectifyPassClickListener2 implements View.OnClickListe
         map.put("updateTime", offlineRectifyPassActivity.updateTime);
         map.put("stationScore", offlineRectifyPassActivity.stationScore);
         // The opinion text is read at click time, so edits made up to the tap are included.
-        map.put("auditOpinion", ((ActivityRectifyPassBinding) offlineRectifyPassActivity.getBinding()).editOpinion.getText().toString());
+        map.put("auditOpinion", offlineRectifyPassActivity.getBinding().editOpinion.getText().toString());
         // Upload arguments are added after the four fixed fields, into the same map.
         UploadArgsUtils.fillArgs(offlineRectifyPassActivity.uploadAdapter, map);
         // The response goes to OfflineRectifyPassCallback, which closes the screen only on

@@ -6,7 +6,6 @@ import android.view.View;
 import com.cylenex.http.reponsemodel.ConstructionDetailModel;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineAcceptanceDetailActivity;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineRectifyUnpassActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityOfflineAcceptanceDetailBinding;
 
 import app.rectify.ui2.RectifyBacklogFragment;
 
@@ -40,7 +39,7 @@ public final class OfflineRectifyUnpassClickListener implements View.OnClickList
                     intent.putExtra("extra_order_no", offlineAcceptanceDetailActivity.orderNo);
                     intent.putExtra("extra_update_time", offlineAcceptanceDetailActivity.updateTime);
                     // The score is sent as the raw field text that validateFraction accepted.
-                    intent.putExtra("extra_station_score", ((ActivityOfflineAcceptanceDetailBinding) offlineAcceptanceDetailActivity.getBinding()).etFraction.getText().toString());
+                    intent.putExtra("extra_station_score", offlineAcceptanceDetailActivity.getBinding().etFraction.getText().toString());
                     // A new model holding only the fields copied below. The first flag comes from
                     // the activity; the rest come from the detail model, which is known to be
                     // non-null here.

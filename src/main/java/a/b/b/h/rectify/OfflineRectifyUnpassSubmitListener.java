@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.OfflineRectifyUnpassActivity;
 import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
-import com.cylenex.jingxiangbao.databinding.RectifyUnpassActivityBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,6 +32,6 @@ public final class OfflineRectifyUnpassSubmitListener implements View.OnClickLis
         // later value, so the order must match the DesignUploadInfo constructor exactly.
         rectifyCardAdapter.addData(new DesignUploadInfo("", "qualityAuditPhoto", false, false, true, true, 9, new java.util.ArrayList<>(), true, true, "2", true, false, null, 0, null, null, null, false, null, null, false, false, null, null, false, null, null,
                 Integer.valueOf(7), null, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0));
-        ((RectifyUnpassActivityBinding) this$0.getBinding()).recycleView.post(new OfflineRectifyUnpassScrollRunnable(this$0));
+        this$0.getBinding().recycleView.post(new OfflineRectifyUnpassScrollRunnable(this$0));
     }
 }

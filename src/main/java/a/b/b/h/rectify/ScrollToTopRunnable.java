@@ -1,7 +1,6 @@
 package a.b.b.h.rectify;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.DeviceInfoCheckActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityDeviceInfoCheckBinding;
 
 import app.util.ScreenUtils2;
 
@@ -21,6 +20,6 @@ public final class ScrollToTopRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        ((ActivityDeviceInfoCheckBinding) activity.getBinding()).scrollView.smoothScrollTo(0, ScreenUtils2.dp2px(activity, 100.0F));
+        activity.getBinding().scrollView.smoothScrollTo(0, ScreenUtils2.dp2px(activity, 100.0F));
     }
 }

@@ -21,7 +21,7 @@ public final class ListFragmentListener implements ProfileEventCallback {
 
     @Override
     public final void onProfileEvent(CustomerProfileEvent event) {
-        ActivityDesignModifyCheckListBinding binding = (ActivityDesignModifyCheckListBinding) activity.getBinding();
+        ActivityDesignModifyCheckListBinding binding = activity.getBinding();
         boolean filtered = event != null && !event.isRectifyCheckEmpty();
         binding.filterLayout.updateFilterIcon(filtered);
         if (filtered) {

@@ -70,7 +70,7 @@ public class OnlineFilterCallback extends FilterCallback {
 
     @Override
     public void onClear() {
-        ActivityDesignModifyCheckListBinding binding = (ActivityDesignModifyCheckListBinding) activity.getBinding();
+        ActivityDesignModifyCheckListBinding binding = activity.getBinding();
         if (binding.drawerLayout.isDrawerOpen(GravityCompat.END)) {
             binding.drawerLayout.closeDrawer(GravityCompat.END);
         } else {

@@ -32,10 +32,10 @@ public final class BusinessLookUpRectifyNonEditActivity extends BaseActivity<Act
 
     @Override
     public void initView() {
-        ((ActivityLookUpRectifyNonEditBinding) getBinding()).recycleView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityLookUpRectifyNonEditBinding) getBinding()).recycleView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, RecyclerView.VERTICAL));
+        getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recycleView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, RecyclerView.VERTICAL));
         this.adapter = new RectifyItemAdapter(null, 1);
-        ((ActivityLookUpRectifyNonEditBinding) getBinding()).recycleView.setAdapter(this.adapter);
+        getBinding().recycleView.setAdapter(this.adapter);
     }
 
     @Override

@@ -79,14 +79,14 @@ public class BusinessOnlineAcceptanceActivity extends BaseActivity<ActivityDesig
 
     @Override
     public void initListener() {
-        ((ActivityDesignModifyCheckListBinding) getBinding()).drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerClosed(View drawerView) {
                 CommonUtils.hideKeyboard();
             }
         });
 
-        ((ActivityDesignModifyCheckListBinding) getBinding()).titleLayout.right.setOnClickListener(new TitleRightClickListener(this));
+        getBinding().titleLayout.right.setOnClickListener(new TitleRightClickListener(this));
     }
 
     /**
@@ -166,8 +166,8 @@ public class BusinessOnlineAcceptanceActivity extends BaseActivity<ActivityDesig
                 // The response can arrive after the page is closing, so the binding is left alone
                 // then. For example, untreated 5 and processed 12 give "待验收(5)" and "已验收(12)".
                 if (model != null && !isFinishing()) {
-                    ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setTabTitle(0, "待验收(" + model.getUntreated() + ")");
-                    ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setTabTitle(1, "已验收(" + model.getProcessed() + ")");
+                    getBinding().tabLayout.setTabTitle(0, "待验收(" + model.getUntreated() + ")");
+                    getBinding().tabLayout.setTabTitle(1, "已验收(" + model.getProcessed() + ")");
                 }
             }
 
@@ -186,23 +186,23 @@ public class BusinessOnlineAcceptanceActivity extends BaseActivity<ActivityDesig
         fragments.add(OnlineAcceptanceCheckListFragment.newInstance(3));
 
         TabFragmentAdapter pagerAdapter = new TabFragmentAdapter(getSupportFragmentManager(), fragments, tabTitles);
-        ((ActivityDesignModifyCheckListBinding) getBinding()).viewPager.setAdapter(pagerAdapter);
-        ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setViewPager(((ActivityDesignModifyCheckListBinding) getBinding()).viewPager, tabTitles);
-        ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setOnTabSelectListener(this);
-        ((ActivityDesignModifyCheckListBinding) getBinding()).viewPager.addOnPageChangeListener(this);
-        ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setCurrentTab(1);
-        ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setCurrentTab(DEFAULT_TAB);
-        ((ActivityDesignModifyCheckListBinding) getBinding()).titleLayout.right.setText("");
-        ((ActivityDesignModifyCheckListBinding) getBinding()).titleLayout.right
+        getBinding().viewPager.setAdapter(pagerAdapter);
+        getBinding().tabLayout.setViewPager(getBinding().viewPager, tabTitles);
+        getBinding().tabLayout.setOnTabSelectListener(this);
+        getBinding().viewPager.addOnPageChangeListener(this);
+        getBinding().tabLayout.setCurrentTab(1);
+        getBinding().tabLayout.setCurrentTab(DEFAULT_TAB);
+        getBinding().titleLayout.right.setText("");
+        getBinding().titleLayout.right
                 .setCompoundDrawablesRelativeWithIntrinsicBounds(
                         null, null, getResources().getDrawable(2131689705), null);
-        ((ActivityDesignModifyCheckListBinding) getBinding()).titleLayout.right.setVisibility(View.VISIBLE);
+        getBinding().titleLayout.right.setVisibility(View.VISIBLE);
 
         // pageKey is static, so it is set before setup. It is the same key passed to
         // FilterContainerFragment.newInstance below.
         FilterPresets.pageType = "online_acceptance_check_new";
-        FilterPresets.buildFilters(this, ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout, new OnlineFilterCallback(this));
-        ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.selectFilterModel();
+        FilterPresets.buildFilters(this, getBinding().filterLayout, new OnlineFilterCallback(this));
+        getBinding().filterLayout.selectFilterModel();
         listFragment = FilterContainerFragment.newInstance("online_acceptance_check_new");
         listFragment.navigationAdapter = new ListFragmentListener(this);
         // replace leaves only this list fragment in the panel, whatever was there before.
@@ -212,7 +212,7 @@ public class BusinessOnlineAcceptanceActivity extends BaseActivity<ActivityDesig
 
     @Override
     public void onTabSelect(int position) {
-        ((ActivityDesignModifyCheckListBinding) getBinding()).viewPager.setCurrentItem(position);
+        getBinding().viewPager.setCurrentItem(position);
     }
 
     @Override
@@ -236,12 +236,12 @@ public class BusinessOnlineAcceptanceActivity extends BaseActivity<ActivityDesig
 
     @Override
     public void onPageSelected(int position) {
-        ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setCurrentTab(position);
+        getBinding().tabLayout.setCurrentTab(position);
         // Page 1 is the accepted tab, and every other index shows the pending filter set.
         if (position == 1) {
-            ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.restoreSelectedModel();
+            getBinding().filterLayout.restoreSelectedModel();
         } else {
-            ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.selectFilterModel();
+            getBinding().filterLayout.selectFilterModel();
         }
     }
 

@@ -86,7 +86,7 @@ public class BusinessOnlineAcceptanceCheckListActivity extends BaseActivity<Acti
             }
             // Check status is sent only while the second tab is selected, even if it is set. This
             // matches the filter being hidden on the first tab.
-            if (!TextUtils.isEmpty(this.filterEvent.getCheckStatus()) && ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.getCurrentTab() == 1) {
+            if (!TextUtils.isEmpty(this.filterEvent.getCheckStatus()) && getBinding().tabLayout.getCurrentTab() == 1) {
                 this.params.put("acceptState", this.filterEvent.getCheckStatus());
             }
             CustomFilterModel selectUser = this.filterEvent.getSelectUser();
@@ -106,8 +106,8 @@ public class BusinessOnlineAcceptanceCheckListActivity extends BaseActivity<Acti
                 // The response can arrive after the screen has started finishing, and then the
                 // titles are left alone.
                 if (model != null && !BusinessOnlineAcceptanceCheckListActivity.this.isFinishing()) {
-                    ((ActivityDesignModifyCheckListBinding) BusinessOnlineAcceptanceCheckListActivity.this.getBinding()).tabLayout.setTabTitle(0, new StringBuilder("待验收(").append(model.getUntreated()).append(")").toString());
-                    ((ActivityDesignModifyCheckListBinding) BusinessOnlineAcceptanceCheckListActivity.this.getBinding()).tabLayout.setTabTitle(1, new StringBuilder("已验收(").append(model.getProcessed()).append(")").toString());
+                    BusinessOnlineAcceptanceCheckListActivity.this.getBinding().tabLayout.setTabTitle(0, new StringBuilder("待验收(").append(model.getUntreated()).append(")").toString());
+                    BusinessOnlineAcceptanceCheckListActivity.this.getBinding().tabLayout.setTabTitle(1, new StringBuilder("已验收(").append(model.getProcessed()).append(")").toString());
                 }
             }
 
@@ -131,18 +131,18 @@ public class BusinessOnlineAcceptanceCheckListActivity extends BaseActivity<Acti
         this.fragments.add(OnlineAcceptanceCheckListFragment.newInstance(0));
         this.fragments.add(OnlineAcceptanceCheckListFragment.newInstance(3));
         TabFragmentAdapter adapter = new TabFragmentAdapter(getSupportFragmentManager(), this.fragments, this.tabTitles);
-        ((ActivityDesignModifyCheckListBinding) getBinding()).viewPager.setAdapter(adapter);
-        ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setViewPager(((ActivityDesignModifyCheckListBinding) getBinding()).viewPager, this.tabTitles);
-        ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setOnTabSelectListener(this);
-        ((ActivityDesignModifyCheckListBinding) getBinding()).tabLayout.setCurrentTab(0);
-        ((ActivityDesignModifyCheckListBinding) getBinding()).titleLayout.right.setText("");
-        ((ActivityDesignModifyCheckListBinding) getBinding()).titleLayout.right.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_nav_search_icon), null);
-        ((ActivityDesignModifyCheckListBinding) getBinding()).titleLayout.right.setVisibility(0);
+        getBinding().viewPager.setAdapter(adapter);
+        getBinding().tabLayout.setViewPager(getBinding().viewPager, this.tabTitles);
+        getBinding().tabLayout.setOnTabSelectListener(this);
+        getBinding().tabLayout.setCurrentTab(0);
+        getBinding().titleLayout.right.setText("");
+        getBinding().titleLayout.right.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_nav_search_icon), null);
+        getBinding().titleLayout.right.setVisibility(0);
         // This static field is shared by all screens. It is set on every initView so this page's
         // value is in place before buildFilters runs.
         FilterPresets.pageType = "online_acceptance_check_new";
-        FilterPresets.buildFilters(this, ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout, new OnlineCheckListFilterHandler(this));
-        ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.selectFilterModel();
+        FilterPresets.buildFilters(this, getBinding().filterLayout, new OnlineCheckListFilterHandler(this));
+        getBinding().filterLayout.selectFilterModel();
         // Uses the same page type string as FilterPresets.pageType above.
         this.filterFragment = FilterContainerFragment.newInstance("online_acceptance_check_new");
         this.filterFragment.navigationAdapter = new CheckListProfileListener(this);
@@ -165,13 +165,13 @@ public class BusinessOnlineAcceptanceCheckListActivity extends BaseActivity<Acti
 
     @Override
     public void onTabSelect(int position) {
-        ((ActivityDesignModifyCheckListBinding) getBinding()).viewPager.setCurrentItem(position);
+        getBinding().viewPager.setCurrentItem(position);
         // Tab 1 is the only tab that shows the check status filter, in line with
         // buildFilterParams.
         if (position == 1) {
-            ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.restoreSelectedModel();
+            getBinding().filterLayout.restoreSelectedModel();
         } else {
-            ((ActivityDesignModifyCheckListBinding) getBinding()).filterLayout.selectFilterModel();
+            getBinding().filterLayout.selectFilterModel();
         }
         refreshCountsAndList();
     }
@@ -187,13 +187,13 @@ public class BusinessOnlineAcceptanceCheckListActivity extends BaseActivity<Acti
 
     @Override
     public void initSearchHistory() {
-        ((ActivityDesignModifyCheckListBinding) getBinding()).drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+        getBinding().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerClosed(View drawerView) {
                 CommonUtils.hideKeyboard();
             }
         });
-        ((ActivityDesignModifyCheckListBinding) getBinding()).titleLayout.right.setOnClickListener(new OpenSearchClickListener(this));
+        getBinding().titleLayout.right.setOnClickListener(new OpenSearchClickListener(this));
     }
 
     @Override

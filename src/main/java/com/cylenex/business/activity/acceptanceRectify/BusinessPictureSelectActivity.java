@@ -71,18 +71,18 @@ public class BusinessPictureSelectActivity extends BaseActivity<ActivityPictureS
             EventBus.getDefault().register(this);
         }
         if (this.uploadInfo != null) {
-            ((ActivityPictureSelectBinding) getBinding()).tvTitle.setText(this.uploadInfo.getTitle());
+            getBinding().tvTitle.setText(this.uploadInfo.getTitle());
         }
         // Three columns, matching the span count given to the spacing decoration.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
         // 1 is the vertical orientation.
         layoutManager.setOrientation(1);
         // The decoration is added only once, so repeated initView calls do not stack the spacing.
-        if (((ActivityPictureSelectBinding) getBinding()).recycleView.getItemDecorationCount() == 0) {
+        if (getBinding().recycleView.getItemDecorationCount() == 0) {
             GridSpacingItemDecoration decoration2 = new GridSpacingItemDecoration(3, ScreenUtils2.dp2px(this, 8), false);
-            ((ActivityPictureSelectBinding) getBinding()).recycleView.addItemDecoration(decoration2);
+            getBinding().recycleView.addItemDecoration(decoration2);
         }
-        ((ActivityPictureSelectBinding) getBinding()).recycleView.setLayoutManager(layoutManager);
+        getBinding().recycleView.setLayoutManager(layoutManager);
         this.adapter = new ImageAdapter(R.layout.item_rectify_picture_card);
         if (this.uploadInfo != null) {
             List<ImgInfo> listImg = this.uploadInfo.getImg();
@@ -98,7 +98,7 @@ public class BusinessPictureSelectActivity extends BaseActivity<ActivityPictureS
             // The adapter receives the same list whose entries were just updated.
             this.adapter.addData(this.uploadInfo.getImg());
         }
-        ((ActivityPictureSelectBinding) getBinding()).recycleView.setAdapter(this.adapter);
+        getBinding().recycleView.setAdapter(this.adapter);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class BusinessPictureSelectActivity extends BaseActivity<ActivityPictureS
         // Uses the adapter created in initView, so it must already exist here.
         this.adapter.previewCallback = new ImgStatusCallback(this);
         this.adapter.setOnItemClickListener(new PictureItemClickListener(this));
-        ((ActivityPictureSelectBinding) getBinding()).tvPreview.setOnClickListener(new ImagePickClickListener(this));
-        ((ActivityPictureSelectBinding) getBinding()).tvOk.setOnClickListener(new SubmitPictureClickListener(this));
+        getBinding().tvPreview.setOnClickListener(new ImagePickClickListener(this));
+        getBinding().tvOk.setOnClickListener(new SubmitPictureClickListener(this));
     }
 
     // Returns the first image with status 3, or null if there is none.

@@ -101,16 +101,16 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
             customProjectInfo.setContentWithDefault(checkPlanName);
             customProjectInfo.setContentColor(com.cylenex.http.R.color.app_theme_color);
             customProjectInfo.setOnClickListener(new RectifyShowSchemeClickListener(this));
-            ((ActivityRectifyBacklogDetailBinding) getBinding()).recycleView.addHeaderView(view);
+            getBinding().recycleView.addHeaderView(view);
         }
 
-        ((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout.setOnRefreshListener(this);
-        ((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout.setOnLoadMoreListener(this);
-        ((ActivityRectifyBacklogDetailBinding) getBinding()).recycleView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
+        getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         // initData and isModifyReply read adapter.getData(), so the adapter must exist before the
         // first load.
         adapter = new AcceptanceRectifyAdapter(R.layout.item_acceptance_rectify);
-        ((ActivityRectifyBacklogDetailBinding) getBinding()).recycleView.setAdapter(adapter);
+        getBinding().recycleView.setAdapter(adapter);
     }
 
     /**
@@ -238,74 +238,74 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
                 }
                 // Runs even when data is null or has no rows, so the list and the refresh layout
                 // are still updated.
-                CommonUtils.setPageData(adapter, pageIndex, data, ((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout);
+                CommonUtils.setPageData(adapter, pageIndex, data, getBinding().refreshLayout);
                 //处理底部按钮展现
                 if (fromTarget == 12) {
                     if (rectifyBigState == 3) {
                         if (rectifyState == 1 || rectifyState == 3 || rectifyState == 2) {
                             //通过
-                            ((ActivityRectifyBacklogDetailBinding) getBinding()).tvBtnRight.setText("通过");
-                            ((ActivityRectifyBacklogDetailBinding) getBinding()).btnRight.setVisibility(View.VISIBLE);
+                            getBinding().tvBtnRight.setText("通过");
+                            getBinding().btnRight.setVisibility(View.VISIBLE);
                             //不通过
-                            ((ActivityRectifyBacklogDetailBinding) getBinding()).tvBtnLeft.setText("不通过");
-                            ((ActivityRectifyBacklogDetailBinding) getBinding()).btnLeft.setVisibility(View.VISIBLE);
+                            getBinding().tvBtnLeft.setText("不通过");
+                            getBinding().btnLeft.setVisibility(View.VISIBLE);
                             //底部按钮
-                            ((ActivityRectifyBacklogDetailBinding) getBinding()).llBottomButton.setVisibility(View.VISIBLE);
+                            getBinding().llBottomButton.setVisibility(View.VISIBLE);
                         } else {
-                            ((ActivityRectifyBacklogDetailBinding) getBinding()).llBottomButton.setVisibility(View.GONE);
+                            getBinding().llBottomButton.setVisibility(View.GONE);
                         }
                     } else {
-                        ((ActivityRectifyBacklogDetailBinding) getBinding()).llBottomButton.setVisibility(View.GONE);
+                        getBinding().llBottomButton.setVisibility(View.GONE);
                     }
                 } else if (fromTarget == 15) {
                     //通过
-                    ((ActivityRectifyBacklogDetailBinding) getBinding()).tvBtnRight.setText("通过");
-                    ((ActivityRectifyBacklogDetailBinding) getBinding()).btnRight.setVisibility(View.VISIBLE);
+                    getBinding().tvBtnRight.setText("通过");
+                    getBinding().btnRight.setVisibility(View.VISIBLE);
                     //不通过
-                    ((ActivityRectifyBacklogDetailBinding) getBinding()).tvBtnLeft.setText("不通过");
-                    ((ActivityRectifyBacklogDetailBinding) getBinding()).btnLeft.setVisibility(View.VISIBLE);
+                    getBinding().tvBtnLeft.setText("不通过");
+                    getBinding().btnLeft.setVisibility(View.VISIBLE);
                     //底部按钮
-                    ((ActivityRectifyBacklogDetailBinding) getBinding()).llBottomButton.setVisibility(View.VISIBLE);
+                    getBinding().llBottomButton.setVisibility(View.VISIBLE);
                 } else if (fromTarget == 14) {
                     //隐藏
-                    ((ActivityRectifyBacklogDetailBinding) getBinding()).llBottomButton.setVisibility(View.GONE);
+                    getBinding().llBottomButton.setVisibility(View.GONE);
                 } else {
                     // Must run after setRefreshData: isModifyReply reads adapter.getData(), not data.
                     if (rectifyBigState == 2 || rectifyBigState == 7) {
                         if (isModifyReply()) {
-                            ((ActivityRectifyBacklogDetailBinding) getBinding()).tvBtnRight.setText("修改回复");
+                            getBinding().tvBtnRight.setText("修改回复");
                         } else {
-                            ((ActivityRectifyBacklogDetailBinding) getBinding()).tvBtnRight.setText("整改回复");
+                            getBinding().tvBtnRight.setText("整改回复");
                         }
-                        ((ActivityRectifyBacklogDetailBinding) getBinding()).btnRight.setVisibility(View.VISIBLE);
+                        getBinding().btnRight.setVisibility(View.VISIBLE);
                         //底部按钮
-                        ((ActivityRectifyBacklogDetailBinding) getBinding()).llBottomButton.setVisibility(View.VISIBLE);
+                        getBinding().llBottomButton.setVisibility(View.VISIBLE);
                     } else if (rectifyBigState == 5) {
                         // Under big state 5, rectifyState 2 hides the bar. Any other state offers
                         // a reply.
                         if (rectifyState == 2) {
-                            ((ActivityRectifyBacklogDetailBinding) getBinding()).llBottomButton.setVisibility(View.GONE);
+                            getBinding().llBottomButton.setVisibility(View.GONE);
                         } else {
                             if (isModifyReply()) {
-                                ((ActivityRectifyBacklogDetailBinding) getBinding()).tvBtnRight.setText("修改回复");
+                                getBinding().tvBtnRight.setText("修改回复");
                             } else {
-                                ((ActivityRectifyBacklogDetailBinding) getBinding()).tvBtnRight.setText("整改回复");
+                                getBinding().tvBtnRight.setText("整改回复");
                             }
-                            ((ActivityRectifyBacklogDetailBinding) getBinding()).btnRight.setVisibility(View.VISIBLE);
+                            getBinding().btnRight.setVisibility(View.VISIBLE);
                             //底部按钮
-                            ((ActivityRectifyBacklogDetailBinding) getBinding()).llBottomButton.setVisibility(View.VISIBLE);
+                            getBinding().llBottomButton.setVisibility(View.VISIBLE);
                         }
                     } else {
                         //其他
-                        ((ActivityRectifyBacklogDetailBinding) getBinding()).llBottomButton.setVisibility(View.GONE);
+                        getBinding().llBottomButton.setVisibility(View.GONE);
                     }
                 }
 
-                ((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout.setEnableLoadMore(adapter.getData().size() != clearDirtyData);
+                getBinding().refreshLayout.setEnableLoadMore(adapter.getData().size() != clearDirtyData);
                 // Posted so the scroll runs after the list has laid out the new rows. It only
                 // happens when the bottom bar is shown.
-                if (((ActivityRectifyBacklogDetailBinding) getBinding()).llBottomButton.getVisibility() == View.VISIBLE) {
-                    ((ActivityRectifyBacklogDetailBinding) getBinding()).recycleView.post(new ScrollToBottomRunnable(BusinessRectifyBacklogDetailActivity.this));
+                if (getBinding().llBottomButton.getVisibility() == View.VISIBLE) {
+                    getBinding().recycleView.post(new ScrollToBottomRunnable(BusinessRectifyBacklogDetailActivity.this));
                 }
             }
 
@@ -313,7 +313,7 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
             public void onFail(String errMsg, String errorCode) {
                 // pageIndex lets CommonUtils.finishRefreshFail tell a failed refresh from a failed
                 // load-more.
-                CommonUtils.finishRefresh(((ActivityRectifyBacklogDetailBinding) getBinding()).refreshLayout, pageIndex);
+                CommonUtils.finishRefresh(getBinding().refreshLayout, pageIndex);
             }
         });
     }
@@ -364,8 +364,8 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
      */
     @Override
     public void initSearchHistory() {
-        ((ActivityRectifyBacklogDetailBinding) getBinding()).btnRight.setOnClickListener(new RectifyBackTaskClickListener(this));
-        ((ActivityRectifyBacklogDetailBinding) getBinding()).btnLeft.setOnClickListener(new RectifyBacklogToggleListener(this));
+        getBinding().btnRight.setOnClickListener(new RectifyBackTaskClickListener(this));
+        getBinding().btnLeft.setOnClickListener(new RectifyBacklogToggleListener(this));
     }
 
     /**

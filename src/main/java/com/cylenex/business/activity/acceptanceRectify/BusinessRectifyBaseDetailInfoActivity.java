@@ -33,19 +33,19 @@ public class BusinessRectifyBaseDetailInfoActivity extends BaseActivity<Activity
     @Override
     public void initView() {
 
-        LoadingLayout loadLayout = ((ActivityRectifyBaseDetailInfoBinding) getBinding()).loadLayout;
+        LoadingLayout loadLayout = getBinding().loadLayout;
         // Starts on the empty state and only switches to content after a successful load. A failed
         // request leaves the empty state.
         loadLayout.showState(loadLayout.nothingResId);
 
-        ((ActivityRectifyBaseDetailInfoBinding) getBinding()).checkName.setContent(checkUser);
-        ((ActivityRectifyBaseDetailInfoBinding) getBinding()).checkTime.setContent(checkTime);
+        getBinding().checkName.setContent(checkUser);
+        getBinding().checkTime.setContent(checkTime);
 
-        ((ActivityRectifyBaseDetailInfoBinding) getBinding()).recycleView.setLayoutManager(new LinearLayoutManager(this));
+        getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         // A divider is drawn between items.
         adapter = new RectificationAdapter(R.layout.item_rectifycatn);
-        ((ActivityRectifyBaseDetailInfoBinding) getBinding()).recycleView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.http.R.color.gray_f4f6fa_color, com.cylenex.http.R.dimen.dp_10, 1));
-        ((ActivityRectifyBaseDetailInfoBinding) getBinding()).recycleView.setAdapter(adapter);
+        getBinding().recycleView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.http.R.color.gray_f4f6fa_color, com.cylenex.http.R.dimen.dp_10, 1));
+        getBinding().recycleView.setAdapter(adapter);
     }
 
 
@@ -77,7 +77,7 @@ public class BusinessRectifyBaseDetailInfoActivity extends BaseActivity<Activity
                 // received.
                 List<RectificationRelationModel> rectificationRelationList = data.getRectificationRelationList();
                 adapter.setList(rectificationRelationList);
-                LoadingLayout loadLayout = ((ActivityRectifyBaseDetailInfoBinding) getBinding()).loadLayout;
+                LoadingLayout loadLayout = getBinding().loadLayout;
                 loadLayout.showState(loadLayout.contentViewId);
 
             }

@@ -31,9 +31,9 @@ public class BusinessRectifyPassActivity extends BaseActivity<ActivityRectifyPas
 
     @Override
     public void initView() {
-        ((ActivityRectifyPassBinding) getBinding()).titleLayout.right.setText("确定");
+        getBinding().titleLayout.right.setText("确定");
 
-        RecyclerView recyclerView = ((ActivityRectifyPassBinding) getBinding()).uploadRv;
+        RecyclerView recyclerView = getBinding().uploadRv;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DesignUploadAdapter();
         // Set before the adapter is attached and filled.
@@ -57,6 +57,6 @@ public class BusinessRectifyPassActivity extends BaseActivity<ActivityRectifyPas
 
     @Override
     public void initSearchHistory() {
-        ((ActivityRectifyPassBinding) getBinding()).titleLayout.right.setOnClickListener(new RectifyPassSubmitListener(this));
+        getBinding().titleLayout.right.setOnClickListener(new RectifyPassSubmitListener(this));
     }
 }

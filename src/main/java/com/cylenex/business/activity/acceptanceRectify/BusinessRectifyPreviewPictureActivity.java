@@ -53,13 +53,13 @@ public class BusinessRectifyPreviewPictureActivity extends BaseActivity<Activity
         if (imgInfo != null) {
             //2不显示
             if (imgInfo.getStatus() == 2) {
-                ((ActivityRectifyPreviewPictureBinding) getBinding()).tvOk.setVisibility(View.GONE);
+                getBinding().tvOk.setVisibility(View.GONE);
             } else {
-                ((ActivityRectifyPreviewPictureBinding) getBinding()).tvOk.setVisibility(View.VISIBLE);
+                getBinding().tvOk.setVisibility(View.VISIBLE);
             }
 
             // An image status of 2 hides the confirm button.
-            StringUtils2.loadPictureImage(this, ((ActivityRectifyPreviewPictureBinding) getBinding()).image, imgInfo.getUrl());
+            StringUtils2.loadPictureImage(this, getBinding().image, imgInfo.getUrl());
         }
     }
 
@@ -103,9 +103,9 @@ public class BusinessRectifyPreviewPictureActivity extends BaseActivity<Activity
 
     @Override
     public void initSearchHistory() {
-        ((ActivityRectifyPreviewPictureBinding) getBinding()).ivBack.setOnClickListener(new PreviewBackClickListener(this));
-        ((ActivityRectifyPreviewPictureBinding) getBinding()).tvOk.setOnClickListener(new PreviewSubmitClickListener(this));
-        ((ActivityRectifyPreviewPictureBinding) getBinding()).image.setOnClickListener(new PreviewCloseClickListener(this));
+        getBinding().ivBack.setOnClickListener(new PreviewBackClickListener(this));
+        getBinding().tvOk.setOnClickListener(new PreviewSubmitClickListener(this));
+        getBinding().image.setOnClickListener(new PreviewCloseClickListener(this));
     }
 
 

@@ -270,7 +270,7 @@ public class BusinessContractSignActivity extends BaseActivity<ActivityBusinessC
 
                     if (!CommonUtils.isEmpty(data.getRows())) {
                         // Only the first returned row is shown in the header.
-                        CheckResultModel model = (CheckResultModel) data.getRows().get(0);
+                        CheckResultModel model = data.getRows().get(0);
                         if (model != null) {
                             String defaultStr = "审核未通过";
                             //橙意审核未通过

@@ -162,14 +162,14 @@ public final class BusinessSurveyDesignListActivity extends BaseActivity<Activit
      */
     public final void reloadFirstPage() {
         this.pageNum = 1;
-        ((ActivityDesignHomeBinding) getBinding()).refreshLayout.setEnableLoadMore(true);
+        getBinding().refreshLayout.setEnableLoadMore(true);
         loadData(true);
     }
     /**
      * Sends two requests, tab counts and the current page, and passes z to both callbacks.
      */
     public final void loadData(boolean z) {
-        SmartRefreshLayout smartRefreshLayout = ((ActivityDesignHomeBinding) getBinding()).refreshLayout;
+        SmartRefreshLayout smartRefreshLayout = getBinding().refreshLayout;
         // A map separate from requestParams, so the count request carries no pageNum, pageSize or
         // invAuditState.
         HashMap<String, Object> filterParams = buildFilterParams();
@@ -192,10 +192,10 @@ public final class BusinessSurveyDesignListActivity extends BaseActivity<Activit
      */
     @Override
     public void initSearchHistory() {
-        ((ActivityDesignHomeBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(this);
-        ((ActivityDesignHomeBinding) getBinding()).titleLayout.search.setOnClickListener(this::onClick);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
+        getBinding().titleLayout.search.setOnClickListener(this::onClick);
         getAdapter().setOnItemClickListener(new SurveyDesignListItemClickListener(this));
-        ((ActivityDesignHomeBinding) getBinding()).drawerLayout.addDrawerListener(new BusinessSurveyDesignListActivity$DrawerCloseListener());
+        getBinding().drawerLayout.addDrawerListener(new BusinessSurveyDesignListActivity$DrawerCloseListener());
     }
 
     @Override
@@ -209,8 +209,8 @@ public final class BusinessSurveyDesignListActivity extends BaseActivity<Activit
         if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        ((ActivityDesignHomeBinding) getBinding()).titleLayout.search.setHint(getString(R.string.search_design_customer_hint));
-        TabLayout tabLayout = ((ActivityDesignHomeBinding) getBinding()).tabLayout;
+        getBinding().titleLayout.search.setHint(getString(R.string.search_design_customer_hint));
+        TabLayout tabLayout = getBinding().tabLayout;
         // Attached before any tab is added, so the listener also sees the first tab being
         // selected.
         tabLayout.addOnTabSelectedListener(new SurveyDesignListTabListener(this));
@@ -218,7 +218,7 @@ public final class BusinessSurveyDesignListActivity extends BaseActivity<Activit
         while (it.hasNext()) {
             String title = (String) it.next();
             TabLayout.Tab newTab = tabLayout.newTab();
-            TabLayout.Tab customView = newTab.setCustomView((View) StringUtils2.createSubtitleView(title));
+            TabLayout.Tab customView = newTab.setCustomView(StringUtils2.createSubtitleView(title));
             tabLayout.addTab(customView);
         }
         // getTabAt(0) is null only when the title list is empty.
@@ -226,7 +226,7 @@ public final class BusinessSurveyDesignListActivity extends BaseActivity<Activit
         if (tabAt != null) {
             tabAt.select();
         }
-        RecyclerView recyclerView = ((ActivityDesignHomeBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(1);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -237,7 +237,7 @@ public final class BusinessSurveyDesignListActivity extends BaseActivity<Activit
         // pageType is static, so it must hold this page's type before buildFilters runs. It
         // matches the type given to the filter fragment below.
         FilterPresets.pageType = "design_new";
-        FilterPresets.buildFilters(this, ((ActivityDesignHomeBinding) getBinding()).filterLayout, new SurveyDesignListFilterCallback(this));
+        FilterPresets.buildFilters(this, getBinding().filterLayout, new SurveyDesignListFilterCallback(this));
         this.listFragment = NavigationFilterFragment.newInstance("design_new");
         NavigationFilterFragment navigationFilterFragment = this.listFragment;
         // Set before the transaction commits, so the fragment has its result listener when it

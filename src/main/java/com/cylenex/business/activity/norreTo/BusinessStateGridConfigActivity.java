@@ -288,7 +288,7 @@ public class BusinessStateGridConfigActivity extends BaseActivity<ActivityStateG
         if (pictureAdapter != null && !CommonUtils.isListEmpty(pictureAdapter.getData())){
             DesignUploadInfo uploadInfo = pictureAdapter.getData().get(0);
             if (uploadInfo != null && !CommonUtils.isListEmpty(uploadInfo.getImg())){
-                ImgInfo imgInfo = (ImgInfo) uploadInfo.getImg().get(0);
+                ImgInfo imgInfo = uploadInfo.getImg().get(0);
                 if (imgInfo != null && !TextUtils.isEmpty(imgInfo.getUrl())){
                     needInputImage = false;
                 }

@@ -194,12 +194,12 @@ public final class BusinessMaterialManagementActivity extends BaseActivity<Activ
                                 while (true) {
                                     NewSysMaterialInfo newMaterial = new NewSysMaterialInfo();
                                     newMaterial.setEdit(isEditable);
-                                    newMaterial.setMaterialName(((SysMaterialInfo) materialList.get(index)).getMaterialName());
-                                    newMaterial.setVelvoNex(((SysMaterialInfo) materialList.get(index)).getVelvoNex());
-                                    newMaterial.setUnit(((SysMaterialInfo) materialList.get(index)).getUnit());
-                                    newMaterial.setOrderState(((SysMaterialInfo) materialList.get(index)).getOrderState());
+                                    newMaterial.setMaterialName(materialList.get(index).getMaterialName());
+                                    newMaterial.setVelvoNex(materialList.get(index).getVelvoNex());
+                                    newMaterial.setUnit(materialList.get(index).getUnit());
+                                    newMaterial.setOrderState(materialList.get(index).getOrderState());
                                     // 组件合并为一项展示
-                                    if (Intrinsics.areEqual("组件", ((SysMaterialInfo) materialList.get(index)).getMaterialName())) {
+                                    if (Intrinsics.areEqual("组件", materialList.get(index).getMaterialName())) {
                                         boolean hasModule = false;
                                         int position = 0;
                                         int composeLastIndex = composeList.size() - 1;

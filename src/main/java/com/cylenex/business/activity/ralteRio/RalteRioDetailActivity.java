@@ -187,7 +187,7 @@ public class RalteRioDetailActivity extends BaseActivity<ActivityRalteRioBinding
         dialog.dimBackground = false;// 弹出时背景 是否 变暗
         dialog.clickToDismiss = true;// 设置窗口外点击关闭窗口
         PopupDialog popupDialog = builder.build();// 创建PopupWindow
-        popupDialog.showAsDropDown(((ActivityRalteRioBinding) getBinding()).titleLayout.right);
+        popupDialog.showAsDropDown(getBinding().titleLayout.right);
         // Keeps a reference to the popup just shown. A later call overwrites it.
         popupWindow = popupDialog;
 

@@ -66,8 +66,7 @@ public class BusinessOrangeCheckUnpassActivity extends BaseActivity<ActivityOran
                             // Only the first log row is shown, and later rows are ignored.
                             CheckResultModel resultModel = rowsModel.getRows().get(DEFAULT_VALUE);
                             if (null != resultModel) {
-                                ((ActivityOrangeCheckResultBinding)
-                                        getBinding()).tvOpinion.setMText(resultModel.getMsg());
+                                getBinding().tvOpinion.setMText(resultModel.getMsg());
                                 DesignUploadUtils.setImages("qualityAuditPhoto",
                                         resultModel.getFileUrl(), adapter);
                                 // The list is redrawn after binding so the card shows the files.

@@ -86,7 +86,7 @@ public final class RectifyUnpassActivity extends BaseActivity<RectifyUnpassActiv
                             if (position >= 0) {
                                 DesignUploadInfo uploadInfo;
                                 if (adapter != null) {
-                                    uploadInfo = (DesignUploadInfo) adapter.getItem(position);
+                                    uploadInfo = adapter.getItem(position);
                                 } else {
                                     uploadInfo = null;
                                 }

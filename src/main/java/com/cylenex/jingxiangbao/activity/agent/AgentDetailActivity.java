@@ -71,7 +71,7 @@ public class AgentDetailActivity extends BaseActivity<ActivityAgentDetailBinding
 
     @Override
     public void initSearchHistory() {
-        ((ActivityAgentDetailBinding) getBinding()).checkStatusView.listener = new CheckLogOpener(this);
+        getBinding().checkStatusView.listener = new CheckLogOpener(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class AgentDetailActivity extends BaseActivity<ActivityAgentDetailBinding
         // The divider shows unless auditType is 0 or the screen was opened from registration. A
         // missing extra gives -1, so the divider shows then too.
         if (auditType != 0 && !"from_register".equals(fromTarget)) {
-            ((ActivityAgentDetailBinding) getBinding()).llTopDivide.setVisibility(View.VISIBLE);
+            getBinding().llTopDivide.setVisibility(View.VISIBLE);
         }
         // The fragment order must match tabTitles: index 0 is 企业资质 and index 1 is 施工资质.
         enterpriseFragment = new BusinessQualificationDetailFragment();
@@ -90,16 +90,16 @@ public class AgentDetailActivity extends BaseActivity<ActivityAgentDetailBinding
         // The tab strip and the pager are linked both ways. onTabSelect moves the pager, and
         // onPageSelected moves the tab.
         TabFragmentAdapter tabAdapter = new TabFragmentAdapter(getSupportFragmentManager(), fragments, tabTitles);
-        ((ActivityAgentDetailBinding) getBinding()).viewPager.setAdapter(tabAdapter);
-        ((ActivityAgentDetailBinding) getBinding()).tabLayout.setOnTabSelectListener(this);
-        ((ActivityAgentDetailBinding) getBinding()).viewPager.addOnPageChangeListener(this);
-        ((ActivityAgentDetailBinding) getBinding()).tabLayout.setViewPager(((ActivityAgentDetailBinding) getBinding()).viewPager, tabTitles);
-        ((ActivityAgentDetailBinding) getBinding()).tabLayout.setCurrentTab(0);
+        getBinding().viewPager.setAdapter(tabAdapter);
+        getBinding().tabLayout.setOnTabSelectListener(this);
+        getBinding().viewPager.addOnPageChangeListener(this);
+        getBinding().tabLayout.setViewPager(getBinding().viewPager, tabTitles);
+        getBinding().tabLayout.setCurrentTab(0);
     }
 
     @Override
     public void onTabSelect(int position) {
-        ((ActivityAgentDetailBinding) getBinding()).viewPager.setCurrentItem(position);
+        getBinding().viewPager.setCurrentItem(position);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class AgentDetailActivity extends BaseActivity<ActivityAgentDetailBinding
 
     @Override
     public void onPageSelected(int position) {
-        ((ActivityAgentDetailBinding) getBinding()).tabLayout.setCurrentTab(position);
+        getBinding().tabLayout.setCurrentTab(position);
     }
 
     @Override

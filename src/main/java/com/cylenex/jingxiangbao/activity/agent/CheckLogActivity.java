@@ -94,7 +94,7 @@ public class CheckLogActivity extends BaseActivity<ActivityAuditLogBinding> impl
                 if (isFinishing()) {
                     return;
                 }
-                ((ActivityAuditLogBinding) getBinding()).refreshLayout.finishRefresh(false);
+                getBinding().refreshLayout.finishRefresh(false);
             }
 
             @Override
@@ -105,7 +105,7 @@ public class CheckLogActivity extends BaseActivity<ActivityAuditLogBinding> impl
                     return;
                 }
                 if (model != null) {
-                    ((ActivityAuditLogBinding) getBinding()).refreshLayout.finishRefresh();
+                    getBinding().refreshLayout.finishRefresh();
                     // The response is one model, so it is wrapped as a one-item list. setList
                     // replaces the old contents, so a refresh does not duplicate entries.
                     List<AgentCheckLogModel> logList = new ArrayList<>();
@@ -118,8 +118,8 @@ public class CheckLogActivity extends BaseActivity<ActivityAuditLogBinding> impl
 
     @Override
     public void initView() {
-        RecyclerView recyclerView = ((ActivityAuditLogBinding) getBinding()).recyclerView;
-        SmartRefreshLayout refreshLayout = ((ActivityAuditLogBinding) getBinding()).refreshLayout;
+        RecyclerView recyclerView = getBinding().recyclerView;
+        SmartRefreshLayout refreshLayout = getBinding().refreshLayout;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         logAdapter = new AuditLogAdapter3();
         // The empty view stays until a non-null model arrives.

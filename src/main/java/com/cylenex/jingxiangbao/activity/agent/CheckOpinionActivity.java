@@ -82,15 +82,15 @@ public class CheckOpinionActivity extends BaseActivity<ActivityAgentCheckOpinion
 
     @Override
     public void initSearchHistory() {
-        ((ActivityAgentCheckOpinionBinding) getBinding()).titleLayout.right.setOnClickListener(new CheckOpinionSubmitListener(this));
+        getBinding().titleLayout.right.setOnClickListener(new CheckOpinionSubmitListener(this));
     }
 
     @Override
     public void initView() {
-        ((ActivityAgentCheckOpinionBinding) getBinding()).titleLayout.right.setText("确定");
-        ((ActivityAgentCheckOpinionBinding) getBinding()).titleLayout.right.setVisibility(View.VISIBLE);
+        getBinding().titleLayout.right.setText("确定");
+        getBinding().titleLayout.right.setVisibility(View.VISIBLE);
         //上传图片
-        RecyclerView uploadRv = ((ActivityAgentCheckOpinionBinding) getBinding()).uploadRv;
+        RecyclerView uploadRv = getBinding().uploadRv;
         uploadRv.setVisibility(View.VISIBLE);
         uploadRv.setLayoutManager(new LinearLayoutManager(this));
         uploadAdapter = new DesignUploadAdapter();
@@ -102,13 +102,13 @@ public class CheckOpinionActivity extends BaseActivity<ActivityAgentCheckOpinion
         // Only the hint changes here. Whether an opinion is required is not checked in this
         // method.
         if (auditOpinionState == 0) {
-            ((ActivityAgentCheckOpinionBinding) getBinding()).editOpinion.setHint("选填");
+            getBinding().editOpinion.setHint("选填");
         } else {
-            ((ActivityAgentCheckOpinionBinding) getBinding()).editOpinion.setHint("必填");
+            getBinding().editOpinion.setHint("必填");
         }
         //显示服务商等级、保证金、授信额度
         if (auditType == 0 && auditOpinionState == 0) {
-            RecyclerView recycleView = ((ActivityAgentCheckOpinionBinding) getBinding()).recycleView;
+            RecyclerView recycleView = getBinding().recycleView;
             recycleView.setLayoutManager(new LinearLayoutManager(this));
             CheckOpinionRefresher refresher = new CheckOpinionRefresher(this);
             businessInfoAdapter = new BusinessInfoAdapter(refresher);
@@ -123,7 +123,7 @@ public class CheckOpinionActivity extends BaseActivity<ActivityAgentCheckOpinion
             list.add(new BusinessInfo("逆变器授信额度", null, 1, getString(R.string.editManageHint), null, true, true, 1, "台"));
             businessInfoAdapter.setList(list);
             businessInfoAdapter.setOnItemClickListener(this);
-            ((ActivityAgentCheckOpinionBinding) getBinding()).recycleView.setVisibility(View.VISIBLE);
+            getBinding().recycleView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -182,7 +182,7 @@ public class CheckOpinionActivity extends BaseActivity<ActivityAgentCheckOpinion
             requestParams.put("agentId", agentId);
         }
         // The opinion is trimmed, so input of only whitespace is sent as an empty string.
-        requestParams.put("auditOpinion", ((ActivityAgentCheckOpinionBinding) getBinding()).editOpinion.getText().toString().trim());
+        requestParams.put("auditOpinion", getBinding().editOpinion.getText().toString().trim());
         //如果有图片 放入图片
         UploadArgsUtils.fillArgs(uploadAdapter, requestParams);
         return requestParams;

@@ -544,7 +544,7 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
     public void onItemClick(View view, int position) {
         // Ignores touches at positions beyond the loaded rows.
         if (adapter.getData().size() <= position) return;
-        BiReportModel biReportModel = (BiReportModel) adapter.getData().get(position);
+        BiReportModel biReportModel = adapter.getData().get(position);
         //isCompany=false 排名是组织排名，点击排名跳转下级排名
         //isCompany=true 排名是公司排名，点击排名不作处理
         if (!(isCompany)){

@@ -83,7 +83,7 @@ public final class AcceptanceContentActivity extends BaseActivity<ActivityAccept
         if (position < 2) {
             return;
         }
-        BusinessInfo businessInfo = (BusinessInfo) adapter.getData().get(position);
+        BusinessInfo businessInfo = adapter.getData().get(position);
         Intent intent = new Intent();
         switch (position) {
             case 2:

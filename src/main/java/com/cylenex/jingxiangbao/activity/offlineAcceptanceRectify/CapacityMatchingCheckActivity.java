@@ -189,7 +189,7 @@ public final class CapacityMatchingCheckActivity extends BaseActivity<ActivityCa
         if (!editable) {
             return;
         }
-        BusinessInfo businessInfo = (BusinessInfo) adapter.getData().get(position);
+        BusinessInfo businessInfo = adapter.getData().get(position);
         String keyName = businessInfo.getKeyName();
         if (keyName == null) {
             return;

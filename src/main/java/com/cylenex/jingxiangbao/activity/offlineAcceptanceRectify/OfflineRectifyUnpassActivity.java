@@ -146,9 +146,9 @@ public final class OfflineRectifyUnpassActivity extends BaseActivity<RectifyUnpa
                     ArrayList<DesignUploadInfo> strings = new ArrayList<>();
                     int size = info.getRows().size();
                     for (int i = 0; i < size; i++) {
-                        // The cast requires every row to be a LookUpRectifyModel. Null rows are
+                        // Every row is a LookUpRectifyModel. Null rows are
                         // skipped, not turned into items.
-                        LookUpRectifyModel model = (LookUpRectifyModel) info.getRows().get(i);
+                        LookUpRectifyModel model = info.getRows().get(i);
                         if (model != null) {
                             DesignUploadInfo price = new DesignUploadInfo(
                                     model.getRectificationTitle(), model.getRectificationKey(), false);
@@ -161,7 +161,7 @@ public final class OfflineRectifyUnpassActivity extends BaseActivity<RectifyUnpa
                             try {
                                 List<ImgInfo> imgInfoList = new Gson().fromJson(model.getRectificationOpinionPhotoUrl(),
                                         new ImgInfoListTypeToken5().getType());
-                                price.setImg((List<ImgInfo>) imgInfoList);
+                                price.setImg(imgInfoList);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

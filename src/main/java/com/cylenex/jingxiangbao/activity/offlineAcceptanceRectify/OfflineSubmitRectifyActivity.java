@@ -109,7 +109,7 @@ public final class OfflineSubmitRectifyActivity extends BaseActivity<ActivitySub
                 if (rows != null) {
                     if (!rows.isEmptyOrNull()) {
                         // Only the first row is used; any further rows are ignored.
-                        LookUpRectifyModel lookUpRectifyModel = (LookUpRectifyModel) rows.getRows().get(0);
+                        LookUpRectifyModel lookUpRectifyModel = rows.getRows().get(0);
                         if (lookUpRectifyModel != null) {
                             extraInfo = "查看整改";
                             // The server's updateTime replaces the one passed in the intent.

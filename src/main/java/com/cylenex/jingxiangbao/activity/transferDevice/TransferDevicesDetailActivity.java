@@ -77,18 +77,18 @@ public class TransferDevicesDetailActivity
 
     @Override
     public void initView() {
-        LoadingLayout loadLayout = ((ActivityTransferDeviceBinding) getBinding()).loadLayout;
+        LoadingLayout loadLayout = getBinding().loadLayout;
         // The loading state stays up until a detail response with a non-null model switches it to
         // content.
         loadLayout.showState(loadLayout.loadingResId);
-        ((ActivityTransferDeviceBinding) getBinding()).titleLayout.right.setText("更多");
+        getBinding().titleLayout.right.setText("更多");
 
-        UnPassHeadView headUnpassView = ((ActivityTransferDeviceBinding) getBinding()).headUnpassView;
+        UnPassHeadView headUnpassView = getBinding().headUnpassView;
         headUnpassView.setPreviewVisible(false);
         headUnpassView.setShowAllVisibility(DEFAULT_CODE);
         headUnpassView.headLayout.setVisibility(View.VISIBLE);
         //初始化列表
-        RecyclerView recyclerView = ((ActivityTransferDeviceBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BusinessInfoAdapter();
         recyclerView.setAdapter(adapter);
@@ -97,7 +97,7 @@ public class TransferDevicesDetailActivity
         // dividers.
         recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
 
-        ((ActivityTransferDeviceBinding) getBinding()).refreshLayout.setOnRefreshListener(this);
+        getBinding().refreshLayout.setOnRefreshListener(this);
     }
 
 
@@ -106,7 +106,7 @@ public class TransferDevicesDetailActivity
         // Without an id there is nothing to request, so the refresh indicator is ended here rather
         // than left spinning.
         if (TextUtils.isEmpty(contractId)) {
-            ((ActivityTransferDeviceBinding) getBinding()).refreshLayout.finishRefresh();
+            getBinding().refreshLayout.finishRefresh();
             return;
         }
 
@@ -122,7 +122,7 @@ public class TransferDevicesDetailActivity
 
     @Override
     public void initSearchHistory() {
-        ((ActivityTransferDeviceBinding) getBinding()).titleLayout.right.setOnClickListener(new ShowContractActionsClickListener(this));
+        getBinding().titleLayout.right.setOnClickListener(new ShowContractActionsClickListener(this));
         // The adapter is created in initView, so this must run after it or the call throws a
         // NullPointerException.
         adapter.setOnItemClickListener(this);
@@ -155,8 +155,8 @@ public class TransferDevicesDetailActivity
                         // state hides it. An unknown state changes neither it nor the bottom
                         // button.
                         case 1:
-                            ((ActivityTransferDeviceBinding) getBinding()).titleLayout.right.setVisibility(View.VISIBLE);
-                            UnPassHeadView headUnpassView2 = ((ActivityTransferDeviceBinding) getBinding()).headUnpassView;
+                            getBinding().titleLayout.right.setVisibility(View.VISIBLE);
+                            UnPassHeadView headUnpassView2 = getBinding().headUnpassView;
                             headUnpassView2.checkResultText.setMText("签署中");
                             headUnpassView2.checkOpinionText.setMText("已发送签署短信至客户手机，请引导客户完成签署");
                             headUnpassView2.setOrangeStyle();
@@ -164,19 +164,19 @@ public class TransferDevicesDetailActivity
                             showSignButton();
                             break;
                         case 2:
-                            ((ActivityTransferDeviceBinding) getBinding()).titleLayout.right.setVisibility(View.GONE);
+                            getBinding().titleLayout.right.setVisibility(View.GONE);
                             businessInfos.add(new BusinessInfo("签署时间", null, 1, "", null, false, false, 0, null));
-                            UnPassHeadView headUnpassView3 = ((ActivityTransferDeviceBinding) getBinding()).headUnpassView;
+                            UnPassHeadView headUnpassView3 = getBinding().headUnpassView;
                             headUnpassView3.checkResultText.setMText("已签署");
                             headUnpassView3.checkOpinionText.setMText("客户已完成签署");
                             headUnpassView3.setGreenStyle();
                             headUnpassView3.checkResultIcon.setImageResource(2131689681);
-                            ((ActivityTransferDeviceBinding) getBinding()).btnSubmit.setVisibility(View.GONE);
+                            getBinding().btnSubmit.setVisibility(View.GONE);
                             break;
                         case 3:
-                            ((ActivityTransferDeviceBinding) getBinding()).titleLayout.right.setVisibility(View.GONE);
+                            getBinding().titleLayout.right.setVisibility(View.GONE);
                             businessInfos.add(new BusinessInfo("拒绝时间", null, 1, "", null, false, false, 0, null));
-                            UnPassHeadView headUnpassView4 = ((ActivityTransferDeviceBinding) getBinding()).headUnpassView;
+                            UnPassHeadView headUnpassView4 = getBinding().headUnpassView;
                             headUnpassView4.checkResultText.setMText("已拒绝");
                             headUnpassView4.checkOpinionText.setMText("合同被客户拒绝签署，请联系客户后重新编辑再发起签署");
                             headUnpassView4.setPinkStyle();
@@ -184,9 +184,9 @@ public class TransferDevicesDetailActivity
                             showRegenerateButton();
                             break;
                         case 4:
-                            ((ActivityTransferDeviceBinding) getBinding()).titleLayout.right.setVisibility(View.GONE);
+                            getBinding().titleLayout.right.setVisibility(View.GONE);
                             businessInfos.add(new BusinessInfo("撤回时间", null, 1, "", null, false, false, 0, null));
-                            UnPassHeadView headUnpassView5 = ((ActivityTransferDeviceBinding) getBinding()).headUnpassView;
+                            UnPassHeadView headUnpassView5 = getBinding().headUnpassView;
                             headUnpassView5.checkResultText.setMText("已撤回");
                             // The withdrawal reason from the server becomes the description,
                             // unlike the fixed text of the other states.
@@ -196,13 +196,13 @@ public class TransferDevicesDetailActivity
                             showRegenerateButton();
                             break;
                         case 5:
-                            ((ActivityTransferDeviceBinding) getBinding()).titleLayout.right.setVisibility(View.GONE);
+                            getBinding().titleLayout.right.setVisibility(View.GONE);
                             businessInfos.add(new BusinessInfo("签署时间", null, 1, "", null, false, false, 0, null));
                             businessInfos.add(new BusinessInfo("完成时间", null, 1, "", null, false, false, null, null));
                             businessInfos.add(new BusinessInfo("发起作废", null, 1, "", null, false, false, null, null));
                             businessInfos.add(new BusinessInfo("作废时间", null, 1, "", null, false, false, 0, null));
 
-                            UnPassHeadView headUnpassView6 = ((ActivityTransferDeviceBinding) getBinding()).headUnpassView;
+                            UnPassHeadView headUnpassView6 = getBinding().headUnpassView;
                             headUnpassView6.checkResultText.setMText("已作废");
                             headUnpassView6.checkOpinionText.setMText("合同双方已签署作废声明");
                             headUnpassView6.setGrayStyle();
@@ -210,11 +210,11 @@ public class TransferDevicesDetailActivity
                             showRegenerateButton();
                             break;
                         case 6:
-                            ((ActivityTransferDeviceBinding) getBinding()).titleLayout.right.setVisibility(View.GONE);
+                            getBinding().titleLayout.right.setVisibility(View.GONE);
                             businessInfos.add(new BusinessInfo("签署时间", null, 1, "", null, false, false, 0, null));
                             businessInfos.add(new BusinessInfo("完成时间", null, 1, "", null, false, false, 0, null));
 
-                            UnPassHeadView headUnpassView7 = ((ActivityTransferDeviceBinding) getBinding()).headUnpassView;
+                            UnPassHeadView headUnpassView7 = getBinding().headUnpassView;
                             headUnpassView7.checkResultText.setMText("已完成");
                             headUnpassView7.checkOpinionText.setMText("合同双方已完成签署");
                             headUnpassView7.headLayout.setBackgroundColor(headUnpassView7.getResources().getColor(R.color.app_theme_color));
@@ -227,15 +227,15 @@ public class TransferDevicesDetailActivity
                             headUnpassView7.checkResultIcon.setImageResource(R.mipmap.icon_progress_finish_white);
                             // The later of the two image calls is the one left on the icon.
                             headUnpassView7.checkResultIcon.setImageResource(2131689682);
-                            ((ActivityTransferDeviceBinding) getBinding()).btnSubmit.setVisibility(View.GONE);
+                            getBinding().btnSubmit.setVisibility(View.GONE);
                             break;
                         case 7:
-                            ((ActivityTransferDeviceBinding) getBinding()).titleLayout.right.setVisibility(View.GONE);
+                            getBinding().titleLayout.right.setVisibility(View.GONE);
                             businessInfos.add(new BusinessInfo("签署时间", null, 1, "", null, false, false, null, null));
                             businessInfos.add(new BusinessInfo("完成时间", null, 1, "", null, false, false, null, null));
                             businessInfos.add(new BusinessInfo("发起作废", null, 1, "", null, false, false, null, null));
 
-                            UnPassHeadView headUnpassView8 = ((ActivityTransferDeviceBinding) getBinding()).headUnpassView;
+                            UnPassHeadView headUnpassView8 = getBinding().headUnpassView;
                             headUnpassView8.checkResultText.setMText("作废中");
                             headUnpassView8.checkOpinionText.setMText("合同已发起作废，等待客户签署作废声明");
                             headUnpassView8.setOrangeStyle();
@@ -293,13 +293,13 @@ public class TransferDevicesDetailActivity
                 setItemValue("组件总容量", CommonUtils.formatNumber(model.getSystemCapacity()) + "kW");
 
                 //加载完成
-                ((ActivityTransferDeviceBinding) getBinding()).refreshLayout.finishRefresh();
+                getBinding().refreshLayout.finishRefresh();
                 // Reached for any non-null model, including one whose state is null and whose rows
                 // were therefore not rebuilt.
-                LoadingLayout loadLayout = ((ActivityTransferDeviceBinding) getBinding()).loadLayout;
+                LoadingLayout loadLayout = getBinding().loadLayout;
                 loadLayout.showState(loadLayout.contentViewId);
             } else {
-                ((ActivityTransferDeviceBinding) getBinding()).refreshLayout.finishRefresh();
+                getBinding().refreshLayout.finishRefresh();
             }
         }
 
@@ -308,7 +308,7 @@ public class TransferDevicesDetailActivity
             if (isFinishing()) {
                 return;
             }
-            ((ActivityTransferDeviceBinding) getBinding()).refreshLayout.finishRefresh();
+            getBinding().refreshLayout.finishRefresh();
         }
     };
 
@@ -328,22 +328,22 @@ public class TransferDevicesDetailActivity
      * 显示催签按钮
      */
     public final void showSignButton() {
-        ((ActivityTransferDeviceBinding) getBinding()).btnSubmit.setText("催签");
-        ((ActivityTransferDeviceBinding) getBinding()).btnSubmit.setOnClickListener(new ContractNotifyClickListener(TransferDevicesDetailActivity.this));
-        ((ActivityTransferDeviceBinding) getBinding()).btnSubmit.setTextColor(CommonUtils.getColor(com.cylenex.http.R.color.white));
-        ((ActivityTransferDeviceBinding) getBinding()).btnSubmit.setBackgroundColor(CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color));
-        ((ActivityTransferDeviceBinding) getBinding()).btnSubmit.setVisibility(View.VISIBLE);
+        getBinding().btnSubmit.setText("催签");
+        getBinding().btnSubmit.setOnClickListener(new ContractNotifyClickListener(TransferDevicesDetailActivity.this));
+        getBinding().btnSubmit.setTextColor(CommonUtils.getColor(com.cylenex.http.R.color.white));
+        getBinding().btnSubmit.setBackgroundColor(CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color));
+        getBinding().btnSubmit.setVisibility(View.VISIBLE);
     }
 
     /**
      * 显示重新生成按钮
      */
     public final void showRegenerateButton() {
-        ((ActivityTransferDeviceBinding) getBinding()).btnSubmit.setText("重新生成");
-        ((ActivityTransferDeviceBinding) getBinding()).btnSubmit.setOnClickListener(new TransferDeviceClickListener(TransferDevicesDetailActivity.this));
-        ((ActivityTransferDeviceBinding) getBinding()).btnSubmit.setTextColor(CommonUtils.getColor(com.cylenex.http.R.color.gray_33_color));
-        ((ActivityTransferDeviceBinding) getBinding()).btnSubmit.setBackgroundColor(CommonUtils.getColor(com.cylenex.http.R.color.white));
-        ((ActivityTransferDeviceBinding) getBinding()).btnSubmit.setVisibility(View.VISIBLE);
+        getBinding().btnSubmit.setText("重新生成");
+        getBinding().btnSubmit.setOnClickListener(new TransferDeviceClickListener(TransferDevicesDetailActivity.this));
+        getBinding().btnSubmit.setTextColor(CommonUtils.getColor(com.cylenex.http.R.color.gray_33_color));
+        getBinding().btnSubmit.setBackgroundColor(CommonUtils.getColor(com.cylenex.http.R.color.white));
+        getBinding().btnSubmit.setVisibility(View.VISIBLE);
     }
 
     /**
