@@ -4,6 +4,7 @@ import app.util.DesignUploadUtils;
 import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.cylenex.http.HttpResponseCallBack;
@@ -40,59 +41,59 @@ public final class DralaRaDetailCallBack extends HttpResponseCallBack {
             if (this.activity.isFromMaterial) {
                 dralaRaInfo.setOrderId(dralaRaInfo.getOrderId());
                 this.activity.dralaRaInfo.setOrderNo(dralaRaInfo.getOrderNo());
-                this.activity.getBinding().associateOrderLayout.associateOrderLayout.setVisibility(8);
+                this.activity.getBinding().associateOrderLayout.associateOrderLayout.setVisibility(View.GONE);
             } else {
                 // The order section is only filled when the record is not opened from a material.
-                String orderId2 = dralaRaInfo.getOrderId();
+                String orderId = dralaRaInfo.getOrderId();
                 // A null or empty order id shows the order section with its detail part hidden, so
                 // an order can still be chosen.
-                if ((orderId2 == null || orderId2.length() == 0 ? 1 : 0) != 0) {
-                    this.activity.getBinding().associateOrderLayout.associateOrderLayout.setVisibility(0);
-                    this.activity.getBinding().associateOrderLayout.orderDetailLayout.setVisibility(8);
+                if (orderId == null || orderId.length() == 0) {
+                    this.activity.getBinding().associateOrderLayout.associateOrderLayout.setVisibility(View.VISIBLE);
+                    this.activity.getBinding().associateOrderLayout.orderDetailLayout.setVisibility(View.GONE);
                 } else {
                     this.activity.dralaRaInfo.setOrderId(dralaRaInfo.getOrderId());
                     this.activity.dralaRaInfo.setOrderNo(dralaRaInfo.getOrderNo());
                     LayoutDralaRaAssociateOrderBinding associateOrderLayout = this.activity.getBinding().associateOrderLayout;
-                    associateOrderLayout.associateOrderLayout.setVisibility(0);
-                    associateOrderLayout.orderDetailLayout.setVisibility(0);
+                    associateOrderLayout.associateOrderLayout.setVisibility(View.VISIBLE);
+                    associateOrderLayout.orderDetailLayout.setVisibility(View.VISIBLE);
                     UiHelper.bindOrderNoView(associateOrderLayout.chooseOrder, "chooseOrder", dralaRaInfo, associateOrderLayout.chooseOrder);
                     UiHelper.bindIcbcView(associateOrderLayout.name, "name", dralaRaInfo, associateOrderLayout.name);
                     UiHelper.bindCompanyView(associateOrderLayout.deptName, "deptName", dralaRaInfo, associateOrderLayout.deptName);
                     // A null design capacity is passed to the format string as a null argument
                     // rather than a formatted number.
                     TextView designCapacity = associateOrderLayout.designCapacity;
-                    Object[] objArr = new Object[1];
-                    Number designCapacity2 = dralaRaInfo.getDesignCapacity();
-                    objArr[0] = designCapacity2 == null ? null : CommonUtils.formatNumber(designCapacity2.doubleValue());
-                    CommonUtils.setTextSafe(designCapacity, this.activity.getString(R.string.format_string_capacity, objArr));
+                    Object[] formatArgs = new Object[1];
+                    Number capacity = dralaRaInfo.getDesignCapacity();
+                    formatArgs[0] = capacity == null ? null : CommonUtils.formatNumber(capacity.doubleValue());
+                    CommonUtils.setTextSafe(designCapacity, this.activity.getString(R.string.format_string_capacity, formatArgs));
                     associateOrderLayout.address.setText(StringUtils2.formatAddress(this.activity, dralaRaInfo.getRegionStr(), dralaRaInfo.getCityStr(), dralaRaInfo.getInstallerAddr()));
-                    TextView textView = this.activity.getBinding().associateOrderLayout.constructionTeam;
+                    TextView constructionTeam = this.activity.getBinding().associateOrderLayout.constructionTeam;
                     String constructionTeamDeptName = dralaRaInfo.getConstructionTeamDeptName();
                     // A null or empty team name hides the construction team view.
                     if (constructionTeamDeptName == null || constructionTeamDeptName.length() == 0) {
-                        textView.setVisibility(8);
+                        constructionTeam.setVisibility(View.GONE);
                     } else {
-                        textView.setVisibility(0);
-                        CommonUtils.setTextSafe(textView, dralaRaInfo.getConstructionTeamDeptName());
+                        constructionTeam.setVisibility(View.VISIBLE);
+                        CommonUtils.setTextSafe(constructionTeam, dralaRaInfo.getConstructionTeamDeptName());
                     }
                 }
             }
             // Type 0 and type 1 get their own labels and any other number shows "--". A null type
             // sets null, which clears the text.
-            TextView textView2 = this.activity.getBinding().questionLayout.chooseQueType;
+            TextView queType = this.activity.getBinding().questionLayout.chooseQueType;
             Number type = dralaRaInfo.getType();
-            String str = null;
+            String typeLabel = null;
             if (!(type == null)) {
                 int intValue = type.intValue();
                 if (intValue == 0) {
-                    str = "报损";
+                    typeLabel = "报损";
                 } else if (intValue != 1) {
-                    str = "--";
+                    typeLabel = "--";
                 } else {
-                    str = "报缺";
+                    typeLabel = "报缺";
                 }
             }
-            textView2.setText(str);
+            queType.setText(typeLabel);
             this.activity.getBinding().questionLayout.queDescription.setText(dralaRaInfo.getQuestion());
             String filesUrl = dralaRaInfo.getFilesUrl();
             // A value of "[]" means no files, so the upload adapter is neither filled nor
@@ -114,10 +115,10 @@ public final class DralaRaDetailCallBack extends HttpResponseCallBack {
                 // With no acceptor user id, the handler details stay hidden and the hint marks the
                 // choice as required. Otherwise the hint offers to change the handler.
                 if (dralaRaInfo.getAcceptorUserId() == null) {
-                    layoutDralaRaHandlerBinding.handlerDetailLayout.setVisibility(8);
+                    layoutDralaRaHandlerBinding.handlerDetailLayout.setVisibility(View.GONE);
                     layoutDralaRaHandlerBinding.chooseHandler.setHint("必填");
                 } else {
-                    layoutDralaRaHandlerBinding.handlerDetailLayout.setVisibility(0);
+                    layoutDralaRaHandlerBinding.handlerDetailLayout.setVisibility(View.VISIBLE);
                     layoutDralaRaHandlerBinding.chooseHandler.setHint("更换");
                     UiHelper.bindAcceptorUserView(layoutDralaRaHandlerBinding.userName, "userName", dralaRaInfo, layoutDralaRaHandlerBinding.userName);
                     UiHelper.bindAcceptorDeptView(layoutDralaRaHandlerBinding.deptName, "deptName", dralaRaInfo, layoutDralaRaHandlerBinding.deptName);
@@ -125,16 +126,16 @@ public final class DralaRaDetailCallBack extends HttpResponseCallBack {
                     CommonUtils.setTextSafe(phone, dralaRaInfo.getAcceptorMobile());
                 }
             }
-            this.activity.getBinding().associateMaterialLayout.contentLayout.setVisibility(0);
+            this.activity.getBinding().associateMaterialLayout.contentLayout.setVisibility(View.VISIBLE);
             // The material section is made visible first, so it shows even when the list is empty.
             Collection materialSnList = dralaRaInfo.getMaterialSnList();
             // This is the last step, so returning early only skips filling the material list.
             if (materialSnList == null || materialSnList.isEmpty()) {
-                this.activity.getBinding().associateMaterialLayout.materialRecView.setVisibility(8);
+                this.activity.getBinding().associateMaterialLayout.materialRecView.setVisibility(View.GONE);
                 return;
             }
             this.activity.getMaterialAdapter().setList(dralaRaInfo.getMaterialSnList());
-            this.activity.getBinding().associateMaterialLayout.materialRecView.setVisibility(0);
+            this.activity.getBinding().associateMaterialLayout.materialRecView.setVisibility(View.VISIBLE);
         }
     }
 

@@ -2,6 +2,7 @@ package app.dralara;
 
 import app.util.ToastUtils;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.cylenex.http.HttpResponseCallBack;
@@ -33,8 +34,8 @@ public final class DralaRaSubmitCallBack extends HttpResponseCallBack<Object> {
         ToastUtils.showToast("提交成功");
         Intent intent = new Intent();
         intent.putExtra("extra_loss_is_finish_detail", true);
-        // -1 is RESULT_OK, and the caller gets the finish-detail flag as true.
-        this.activity.setResult(-1, intent);
+        // The caller gets the finish-detail flag as true.
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -42,8 +42,8 @@ public class ContractPrefixCallback2 extends BaseRequestObserver {
         // An empty prefix list leaves the row unchanged.
         if (!CommonUtils.isListEmpty(list)) {
             List<String> list2 = new ArrayList<>();
-            for (int i2 = 0; i2 < list.size(); i2++) {
-                list2.add(list.get(i2).getContractPrefix());
+            for (int i = 0; i < list.size(); i++) {
+                list2.add(list.get(i).getContractPrefix());
             }
             String conStr = StringUtils2.joinList(list2, ',');
 

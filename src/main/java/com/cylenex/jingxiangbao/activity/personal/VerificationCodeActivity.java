@@ -1,6 +1,7 @@
 package com.cylenex.jingxiangbao.activity.personal;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import java.util.HashMap;
 
@@ -33,8 +34,8 @@ public final class VerificationCodeActivity extends BaseActivity<ActivityVerific
 
         @Override
         public void onFinish() {
-            getBinding().tvTime.setVisibility(8);
-            getBinding().tvGetCode.setVisibility(0);
+            getBinding().tvTime.setVisibility(View.GONE);
+            getBinding().tvGetCode.setVisibility(View.VISIBLE);
         }
     };
 
