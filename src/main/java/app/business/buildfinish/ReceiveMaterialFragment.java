@@ -79,7 +79,7 @@ public class ReceiveMaterialFragment extends BaseBindingFragment<FragmentReceive
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new MaterialListAdapter();
         DividerDecoration2 dataDivider =
-                new DividerDecoration2(getResources(), R.color.gray_f4f6fa_color, R.dimen.dp_10, 1);
+                new DividerDecoration2(getResources(), R.color.gray_f4f6fa_color, R.dimen.dp_10, LinearLayoutManager.VERTICAL);
         getBinding().recycleView.addItemDecoration(dataDivider);
         getBinding().recycleView.setAdapter(adapter);
         // Starts in the nothing state until the request answers.

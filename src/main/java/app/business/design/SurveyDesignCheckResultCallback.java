@@ -1,5 +1,6 @@
 package app.business.design;
 
+import android.view.View;
 import com.cylenex.business.activity.design.BusinessSurveyDesignActivity;
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
@@ -44,11 +45,11 @@ public final class SurveyDesignCheckResultCallback extends HttpResponseCallBack<
             // The preview button shows only for a non-null, non-empty file URL.
             this.activity.getBinding().headView.setPreviewVisible(!(fileUrl == null || fileUrl.length() == 0));
             this.activity.getBinding().headView.previewImageText.setOnClickListener(new SurveyDesignFileDownloadClickListener(this.activity, checkResultModel));
-            this.activity.getBinding().headView.headLayout.setVisibility(0);
+            this.activity.getBinding().headView.headLayout.setVisibility(View.VISIBLE);
             return;
         }
         // Null or empty rows hide the whole header (8 is View.GONE).
-        this.activity.getBinding().headView.setVisibility(8);
+        this.activity.getBinding().headView.setVisibility(View.GONE);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.business.design;
 
+import android.view.Gravity;
 import app.deptfilter.FilterCallback;
 import app.main.NavigationFilterFragment;
 
@@ -34,9 +35,9 @@ public final class SurveyDesignListFilterCallback extends FilterCallback {
 
     @Override // app.deptfilter.FilterCallback
     public void onClear() {
-        // 8388613 is Gravity.END: the drawer on the end side is toggled
-        if (this.activity.getBinding().drawerLayout.isDrawerOpen(8388613)) {
-            this.activity.getBinding().drawerLayout.closeDrawer(8388613);
+        // The drawer on the end side is toggled
+        if (this.activity.getBinding().drawerLayout.isDrawerOpen(Gravity.END)) {
+            this.activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
             return;
         }
         NavigationFilterFragment navigationFilterFragment = this.activity.listFragment;
@@ -45,7 +46,7 @@ public final class SurveyDesignListFilterCallback extends FilterCallback {
             Intrinsics.checkNotNull(navigationFilterFragment);
             navigationFilterFragment.fillFromModel(this.activity.filterResult);
         }
-        this.activity.getBinding().drawerLayout.openDrawer(8388613);
+        this.activity.getBinding().drawerLayout.openDrawer(Gravity.END);
     }
 
     @Override // app.deptfilter.FilterCallback

@@ -1,5 +1,6 @@
 package app.business.design;
 
+import android.view.Gravity;
 import app.listener3.NavigationFilterCallback;
 
 import com.cylenex.business.activity.design.BusinessSurveyDesignListActivity;
@@ -34,8 +35,7 @@ public final class SurveyDesignListFilterResultListener implements NavigationFil
             businessSurveyDesignListActivity.businessEvent.setRecordUser(navigationFilterResultModel.getRecordUser());
             businessSurveyDesignListActivity.businessEvent.setBenefitsPackageId(navigationFilterResultModel.getBenefitsPackageId());
             businessSurveyDesignListActivity.businessEvent.setSignUser(navigationFilterResultModel.getSignUser());
-            // 8388613 is Gravity.END
-            businessSurveyDesignListActivity.getBinding().drawerLayout.closeDrawer(8388613);
+            businessSurveyDesignListActivity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         }
         businessSurveyDesignListActivity.reloadFirstPage();
     }

@@ -1,5 +1,6 @@
 package app.business.design;
 
+import android.view.View;
 import app.util.PermissionChecker;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,7 +22,7 @@ public final class SurveyDesignTabSelectedListener implements TabLayout.OnTabSel
         int selectedTabPosition = this.activity.getBinding().tabLayout.getSelectedTabPosition();
         // The first tab never shows the submit bar.
         if (selectedTabPosition == 0) {
-            this.activity.getBinding().submitLayout.setVisibility(8);
+            this.activity.getBinding().submitLayout.setVisibility(View.GONE);
         } else if (selectedTabPosition == 1) {
             BusinessSurveyDesignActivity businessSurveyDesignActivity2 = this.activity;
             // States outside 0 to 7 match no branch, so the bar keeps whatever the previous tab
@@ -31,24 +32,24 @@ public final class SurveyDesignTabSelectedListener implements TabLayout.OnTabSel
             // permission the bar is hidden.
             if (i == 0) {
                 if (PermissionChecker.canAddHygsySurvey()) {
-                    this.activity.getBinding().submitLayout.setVisibility(0);
-                    this.activity.getBinding().rollback.setVisibility(8);
-                    this.activity.getBinding().save.setVisibility(0);
-                    this.activity.getBinding().submit.setVisibility(0);
+                    this.activity.getBinding().submitLayout.setVisibility(View.VISIBLE);
+                    this.activity.getBinding().rollback.setVisibility(View.GONE);
+                    this.activity.getBinding().save.setVisibility(View.VISIBLE);
+                    this.activity.getBinding().submit.setVisibility(View.VISIBLE);
                 } else {
-                    this.activity.getBinding().submitLayout.setVisibility(8);
+                    this.activity.getBinding().submitLayout.setVisibility(View.GONE);
                 }
             } else if (i == 1 || i == 2 || i == 5 || i == 7) {
-                businessSurveyDesignActivity2.getBinding().submitLayout.setVisibility(8);
+                businessSurveyDesignActivity2.getBinding().submitLayout.setVisibility(View.GONE);
             } else if (i == 3 || i == 4 || i == 6) {
                 // On the second tab, states 3, 4 and 6 with design permission show only rollback.
                 if (PermissionChecker.canAddHygsyDesign()) {
-                    this.activity.getBinding().submitLayout.setVisibility(0);
-                    this.activity.getBinding().rollback.setVisibility(0);
-                    this.activity.getBinding().save.setVisibility(8);
-                    this.activity.getBinding().submit.setVisibility(8);
+                    this.activity.getBinding().submitLayout.setVisibility(View.VISIBLE);
+                    this.activity.getBinding().rollback.setVisibility(View.VISIBLE);
+                    this.activity.getBinding().save.setVisibility(View.GONE);
+                    this.activity.getBinding().submit.setVisibility(View.GONE);
                 } else {
-                    this.activity.getBinding().submitLayout.setVisibility(8);
+                    this.activity.getBinding().submitLayout.setVisibility(View.GONE);
                 }
             }
         } else if (selectedTabPosition == 2) {
@@ -57,25 +58,25 @@ public final class SurveyDesignTabSelectedListener implements TabLayout.OnTabSel
             int i = businessSurveyDesignActivity.auditState;
             if (i == 0) {
                 if (PermissionChecker.canAddHygsySurvey()) {
-                    this.activity.getBinding().submitLayout.setVisibility(0);
-                    this.activity.getBinding().rollback.setVisibility(8);
-                    this.activity.getBinding().save.setVisibility(0);
-                    this.activity.getBinding().submit.setVisibility(0);
+                    this.activity.getBinding().submitLayout.setVisibility(View.VISIBLE);
+                    this.activity.getBinding().rollback.setVisibility(View.GONE);
+                    this.activity.getBinding().save.setVisibility(View.VISIBLE);
+                    this.activity.getBinding().submit.setVisibility(View.VISIBLE);
                 } else {
-                    this.activity.getBinding().submitLayout.setVisibility(8);
+                    this.activity.getBinding().submitLayout.setVisibility(View.GONE);
                 }
             } else if (i == 1 || i == 2 || i == 5 || i == 7) {
-                businessSurveyDesignActivity.getBinding().submitLayout.setVisibility(8);
+                businessSurveyDesignActivity.getBinding().submitLayout.setVisibility(View.GONE);
             } else if (i == 3 || i == 4 || i == 6) {
                 // On the third tab, states 3, 4 and 6 with design permission show save and submit
                 // instead of rollback.
                 if (PermissionChecker.canAddHygsyDesign()) {
-                    this.activity.getBinding().submitLayout.setVisibility(0);
-                    this.activity.getBinding().rollback.setVisibility(8);
-                    this.activity.getBinding().save.setVisibility(0);
-                    this.activity.getBinding().submit.setVisibility(0);
+                    this.activity.getBinding().submitLayout.setVisibility(View.VISIBLE);
+                    this.activity.getBinding().rollback.setVisibility(View.GONE);
+                    this.activity.getBinding().save.setVisibility(View.VISIBLE);
+                    this.activity.getBinding().submit.setVisibility(View.VISIBLE);
                 } else {
-                    this.activity.getBinding().submitLayout.setVisibility(8);
+                    this.activity.getBinding().submitLayout.setVisibility(View.GONE);
                 }
             }
         }

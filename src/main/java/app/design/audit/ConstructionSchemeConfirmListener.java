@@ -1,5 +1,6 @@
 package app.design.audit;
 
+import android.app.Activity;
 import app.business.adapter.ConstructionSchemeAdapter;
 import app.util.ToastUtils;
 
@@ -34,9 +35,9 @@ public final class ConstructionSchemeConfirmListener implements View.OnClickList
             Intent intent = new Intent();
             intent.putExtra("extra_info", info);
             intent.putExtra("extra_position", this_.position);
-            // -1 equals Activity.RESULT_OK. The caller gets the chosen model under "extra_info"
-            // and its own row index under "extra_position".
-            this_.setResult(-1, intent);
+            // The caller gets the chosen model under "extra_info" and its own row index under
+            // "extra_position".
+            this_.setResult(Activity.RESULT_OK, intent);
             this_.finish();
         }
 

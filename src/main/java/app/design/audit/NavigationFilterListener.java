@@ -1,5 +1,6 @@
 package app.design.audit;
 
+import android.view.Gravity;
 import app.listener3.NavigationFilterCallback;
 
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
@@ -36,7 +37,7 @@ public final class NavigationFilterListener implements NavigationFilterCallback 
             this_.businessEvent.setBenefitsPackageId(model.getBenefitsPackageId());
             this_.businessEvent.setSignUser(model.getSignUser());
             ActivityDesignHomeBinding bind2 = this_.getBinding();
-            bind2.drawerLayout.closeDrawer(8388613);
+            bind2.drawerLayout.closeDrawer(Gravity.END);
         }
         this_.refreshData();
     }

@@ -1,5 +1,6 @@
 package app.design.audit;
 
+import android.view.Gravity;
 import app.main.NavigationFilterFragment;
 import app.deptfilter.FilterCallback;
 
@@ -36,18 +37,18 @@ public final class SurveyFilterCallback extends FilterCallback {
 
     @Override
     public void onClear() {
-        // Calls c when n reports true for side 8388613. Otherwise the saved filterResult is pushed
+        // Calls c when n reports true for side Gravity.END. Otherwise the saved filterResult is pushed
         // into listFragment before r is called, and that push is skipped when listFragment is
         // null.
-        if (SurveyDesignListActivity.bindingOf(activity).drawerLayout.isDrawerOpen(8388613)) {
-            SurveyDesignListActivity.bindingOf(activity).drawerLayout.closeDrawer(8388613);
+        if (SurveyDesignListActivity.bindingOf(activity).drawerLayout.isDrawerOpen(Gravity.END)) {
+            SurveyDesignListActivity.bindingOf(activity).drawerLayout.closeDrawer(Gravity.END);
         } else {
             NavigationFilterFragment fragment = activity.listFragment;
             if (fragment != null) {
                 Intrinsics.checkNotNull(fragment);
                 fragment.fillFromModel(activity.filterResult);
             }
-            SurveyDesignListActivity.bindingOf(activity).drawerLayout.openDrawer(8388613);
+            SurveyDesignListActivity.bindingOf(activity).drawerLayout.openDrawer(Gravity.END);
         }
     }
 

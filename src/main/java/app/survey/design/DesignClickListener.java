@@ -47,7 +47,7 @@ public final class DesignClickListener implements View.OnClickListener {
             } else {
                 FragmentActivity activity = fragment.getActivity();
                 BuildingYearPickerListener listener = new BuildingYearPickerListener(fragment);
-                com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(1);
+                com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(com.bigkoo.pickerview.configure.PickerOptions.TYPE_PICKER_OPTIONS);
                 options.context = activity;
                 options.optionsSelectListener = listener;
                 Activity hostActivity = fragment.getActivity();

@@ -119,7 +119,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
                     this@DesignInfoFragment.resources,
                     R.color.gray_f4f6fa_color,
                     R.dimen.dp_10,
-                    1
+                    LinearLayoutManager.VERTICAL
                 )
             )
             adapter = materialAdapter

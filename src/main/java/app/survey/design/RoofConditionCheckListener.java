@@ -1,5 +1,6 @@
 package app.survey.design;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.cylenex.jingxiangbao.R;
@@ -19,35 +20,35 @@ public final class RoofConditionCheckListener implements MyRadioGroup.OnCheckedC
         {
             SurveyDesignFragment fragment = f;
             fragment.surveyDesignInfo.setRoofCondition("2");
-            editText.setVisibility(4);
+            editText.setVisibility(View.INVISIBLE);
             break;
         }
         case R.id.cond_high_trees:
         {
             SurveyDesignFragment fragment = f;
             fragment.surveyDesignInfo.setRoofCondition("4");
-            editText.setVisibility(0);
+            editText.setVisibility(View.VISIBLE);
             break;
         }
         case R.id.cond_others:
         {
             SurveyDesignFragment fragment = f;
             fragment.surveyDesignInfo.setRoofCondition("0");
-            editText.setVisibility(4);
+            editText.setVisibility(View.INVISIBLE);
             break;
         }
         case R.id.cond_plough:
         {
             SurveyDesignFragment fragment = f;
             fragment.surveyDesignInfo.setRoofCondition("1");
-            editText.setVisibility(4);
+            editText.setVisibility(View.INVISIBLE);
             break;
         }
         case R.id.cond_water_tank:
         {
             SurveyDesignFragment fragment = f;
             fragment.surveyDesignInfo.setRoofCondition("3");
-            editText.setVisibility(4);
+            editText.setVisibility(View.INVISIBLE);
             break;
         }
         }

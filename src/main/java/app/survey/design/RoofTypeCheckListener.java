@@ -1,5 +1,6 @@
 package app.survey.design;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.cylenex.jingxiangbao.R;
@@ -18,25 +19,25 @@ public final class RoofTypeCheckListener implements MyRadioGroup.OnCheckedChange
         case R.id.roof_type_color_plate:
         {
             fragment.surveyDesignInfo.setRoofType("2");
-            roofOthersEt.setVisibility(4);
+            roofOthersEt.setVisibility(View.INVISIBLE);
             break;
         }
         case R.id.roof_type_others:
         {
             fragment.surveyDesignInfo.setRoofType("3");
-            roofOthersEt.setVisibility(0);
+            roofOthersEt.setVisibility(View.VISIBLE);
             break;
         }
         case R.id.roof_type_reinforced_concrete:
         {
             fragment.surveyDesignInfo.setRoofType("0");
-            roofOthersEt.setVisibility(4);
+            roofOthersEt.setVisibility(View.INVISIBLE);
             break;
         }
         case R.id.roof_type_steel:
         {
             fragment.surveyDesignInfo.setRoofType("1");
-            roofOthersEt.setVisibility(4);
+            roofOthersEt.setVisibility(View.INVISIBLE);
             break;
         }
         }

@@ -1,5 +1,6 @@
 package app.survey.design;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.cylenex.jingxiangbao.R;
@@ -18,25 +19,25 @@ public final class RoomWaterproofCheckListener implements MyRadioGroup.OnChecked
         case R.id.room_water_asphalt_roll:
         {
             fragment.surveyDesignInfo.setRoomWaterprooflayer("1");
-            roomWaterOthersEt.setVisibility(4);
+            roomWaterOthersEt.setVisibility(View.INVISIBLE);
             break;
         }
         case R.id.room_water_cement:
         {
             fragment.surveyDesignInfo.setRoomWaterprooflayer("0");
-            roomWaterOthersEt.setVisibility(4);
+            roomWaterOthersEt.setVisibility(View.INVISIBLE);
             break;
         }
         case R.id.room_water_coat:
         {
             fragment.surveyDesignInfo.setRoomWaterprooflayer("2");
-            roomWaterOthersEt.setVisibility(4);
+            roomWaterOthersEt.setVisibility(View.INVISIBLE);
             break;
         }
         case R.id.room_water_others:
         {
             fragment.surveyDesignInfo.setRoomWaterprooflayer("3");
-            roomWaterOthersEt.setVisibility(0);
+            roomWaterOthersEt.setVisibility(View.VISIBLE);
             break;
         }
         }

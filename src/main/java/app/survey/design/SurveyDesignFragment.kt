@@ -302,7 +302,7 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
             addItemDecoration(
                 DividerItemDecoration(
                     requireContext(),
-                    1
+                    DividerItemDecoration.VERTICAL
                 )
             )
             adapter = this@SurveyDesignFragment.getAdapter()

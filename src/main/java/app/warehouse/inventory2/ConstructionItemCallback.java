@@ -1,5 +1,6 @@
 package app.warehouse.inventory2;
 
+import android.view.Gravity;
 import app.deptfilter.FilterCallback;
 import app.main.NavigationFilterFragment;
 
@@ -28,9 +29,9 @@ public class ConstructionItemCallback extends FilterCallback {
     @Override
     public void onClear() {
         BaseActivity activity = this.activity;
-        // The three drawer calls share the value 8388613, and all three must use the same value.
-        if (((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.isDrawerOpen(8388613)) {
-            this.activity.getBinding().drawerLayout.closeDrawer(8388613);
+        // The three drawer calls share the value Gravity.END, and all three must use the same value.
+        if (((ActivityAcceptanceRectifyListBinding) activity.getBinding()).drawerLayout.isDrawerOpen(Gravity.END)) {
+            this.activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
             // Returning here skips refilling the fragment. The saved result is loaded only on the
             // other path.
             return;
@@ -41,7 +42,7 @@ public class ConstructionItemCallback extends FilterCallback {
             // null.
             navigationFilterFragment.fillFromModel(this.activity.navigationFilterResult);
         }
-        this.activity.getBinding().drawerLayout.openDrawer(8388613);
+        this.activity.getBinding().drawerLayout.openDrawer(Gravity.END);
     }
 
     @Override

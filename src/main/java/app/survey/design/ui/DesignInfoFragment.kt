@@ -306,7 +306,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
                 orientation = LinearLayoutManager.VERTICAL
             }
             addItemDecoration(
-                DividerDecoration2(resources, R.color.gray_f4f6fa_color, R.dimen.dp_10, 1)
+                DividerDecoration2(resources, R.color.gray_f4f6fa_color, R.dimen.dp_10, LinearLayoutManager.VERTICAL)
             )
             adapter = materialAdapter
         }
@@ -322,7 +322,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
             layoutManager = LinearLayoutManager(activity).apply {
                 orientation = LinearLayoutManager.VERTICAL
             }
-            addItemDecoration(DividerItemDecoration(requireContext(), 1))
+            addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
             adapter = uploadAdapter
         }
     }

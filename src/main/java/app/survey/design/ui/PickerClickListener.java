@@ -52,7 +52,7 @@ public final class PickerClickListener implements View.OnClickListener {
             } else {
                 FragmentActivity activity = owner.getActivity();
                 RoofBuildingYearPickerListener listener = new RoofBuildingYearPickerListener(owner);
-                com.bigkoo.pickerview.configure.PickerOptions datePickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
+                com.bigkoo.pickerview.configure.PickerOptions datePickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(com.bigkoo.pickerview.configure.PickerOptions.TYPE_PICKER_OPTIONS);
                 datePickerOptions.context = activity;
                 datePickerOptions.optionsSelectListener = listener;
                 Activity activity2 = owner.getActivity();

@@ -407,7 +407,7 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
             .also {
                 it.orientation = RecyclerView.VERTICAL
             }
-        binding.uploadInfoLayout.uploadRv.addItemDecoration(DividerItemDecoration(requireContext(), 1))
+        binding.uploadInfoLayout.uploadRv.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         adapter.selfUpload = true
         binding.uploadInfoLayout.uploadRv.adapter = adapter
         // Read-only mode clears key listeners so text cannot be typed, greys the backgrounds,

@@ -46,7 +46,7 @@ class BusinessSelectMaterialStandardActivity : BaseActivity<ActivitySelectMateri
                 resources,
                 R.color.transparent_white_color,
                 R.dimen.dp_10,
-                1
+                LinearLayoutManager.VERTICAL
             )
         )
         binding.recyclerView.adapter = adapter

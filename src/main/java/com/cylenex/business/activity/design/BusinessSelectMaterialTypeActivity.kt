@@ -51,7 +51,7 @@ class BusinessSelectMaterialTypeActivity : BaseActivity<ActivitySelectMaterialTy
                 resources,
                 R.color.transparent_white_color,
                 R.dimen.dp_10,
-                1
+                LinearLayoutManager.VERTICAL
             )
         )
         binding.recyclerView.adapter = adapter

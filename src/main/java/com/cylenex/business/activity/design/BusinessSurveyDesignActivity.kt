@@ -73,7 +73,7 @@ class BusinessSurveyDesignActivity :
 
     override fun initView() {
         var currentItem = 0
-        updateRightView(0, -1, "")
+        updateRightView(View.VISIBLE, -1, "")
         ArrayList<BaseBindingFragment<*>>().also { tabList ->
             val titleList = ArrayList<String>()
             titleList.add("")

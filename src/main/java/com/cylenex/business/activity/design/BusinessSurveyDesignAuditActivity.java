@@ -125,12 +125,12 @@ public final class BusinessSurveyDesignAuditActivity extends BaseActivity<Activi
             EventBus.getDefault().register(this);
         }
         if (7 == fromTarget) {
-            updateRightView(0, -1, "操作记录");
+            updateRightView(View.VISIBLE, -1, "操作记录");
         } else {
             // Outside target 7 the right button gets its label only when not opened from project
             // detail, though its click still opens the log.
             if (!fromProjectDetail)
-                updateRightView(0, -1, "审核记录");
+                updateRightView(View.VISIBLE, -1, "审核记录");
         }
         getBinding().titleLayout.right.setTextColor(getResources().getColor(com.cylenex.http.R.color.gray_33_color));
         final List<String> titles = new ArrayList<>();

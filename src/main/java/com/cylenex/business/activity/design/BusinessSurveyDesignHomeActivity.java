@@ -199,7 +199,7 @@ public final class BusinessSurveyDesignHomeActivity extends BaseActivity<Activit
         recyclerView.setLayoutManager(manager);
         Resources resources = getResources();
         recyclerView.addItemDecoration(new DividerDecoration2(resources, com.cylenex.http.R.color.transparent_white_color,
-                com.cylenex.http.R.dimen.dp_10, 1));
+                com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         getAdapter().setEmptyView(2131558894);
         recyclerView.setAdapter(getAdapter());
         // pageKey is static and is set before setup. It is the same key passed to

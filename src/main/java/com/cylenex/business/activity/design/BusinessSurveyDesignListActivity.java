@@ -228,10 +228,10 @@ public final class BusinessSurveyDesignListActivity extends BaseActivity<Activit
         }
         RecyclerView recyclerView = getBinding().recyclerView;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         Resources resources = getResources();
-        recyclerView.addItemDecoration(new DividerDecoration2(resources, com.cylenex.http.R.color.transparent_white_color, com.cylenex.http.R.dimen.dp_10, 1));
+        recyclerView.addItemDecoration(new DividerDecoration2(resources, com.cylenex.http.R.color.transparent_white_color, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         getAdapter().setEmptyView(R.layout.layout_list_empty);
         recyclerView.setAdapter(getAdapter());
         // pageType is static, so it must hold this page's type before buildFilters runs. It

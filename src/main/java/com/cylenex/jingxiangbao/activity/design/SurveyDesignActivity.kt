@@ -81,7 +81,7 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
     }
 
     override fun initView() {
-        updateRightView(0, -1, "")
+        updateRightView(View.VISIBLE, -1, "")
         var defaultPagerIndex = 0
 
         val titles = mutableListOf<String>()

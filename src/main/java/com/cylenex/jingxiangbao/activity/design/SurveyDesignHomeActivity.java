@@ -231,7 +231,7 @@ public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignH
                 new DividerDecoration2(getResources(),
                         com.cylenex.http.R.color.transparent_white_color,
                         com.cylenex.http.R.dimen.dp_10,
-                        1));
+                        LinearLayoutManager.VERTICAL));
         getAdapter().setEmptyView(2131558894);
         recyclerView.setAdapter(getAdapter());
         // Static field set before attach is called; it stays at "design" after this screen closes.

@@ -103,7 +103,7 @@ public final class SurveyDesignListActivity extends BaseActivity<ActivityDesignH
         Resources resources = getResources();
         recyclerView.addItemDecoration(new DividerDecoration2(resources,
                 com.cylenex.http.R.color.transparent_white_color,
-                com.cylenex.http.R.dimen.dp_10, 1));
+                com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         getAdapter().setEmptyView(R.layout.empty_common_view);
         recyclerView.setAdapter(getAdapter());
         // This is a static field, so it keeps whichever page set it last; it is set here before

@@ -25,7 +25,7 @@ class SurveyRollbackActivity : BaseActivity<ActivitySurveyRollbackBinding>() {
     var updateTime: String? = ""
 
     override fun initView() {
-        updateRightView(0, -1, "确定")
+        updateRightView(View.VISIBLE, -1, "确定")
         binding.upload.apply {
             setLayoutManager(LinearLayoutManager(this@SurveyRollbackActivity))
             setAdapter(uploadAdapter)

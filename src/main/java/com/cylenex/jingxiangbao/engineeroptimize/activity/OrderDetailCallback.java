@@ -165,9 +165,9 @@ public class OrderDetailCallback extends BaseRequestObserver {
             if (owner.orderState != null) {
                 if (owner.orderState < 3) {
                     // States below 3 label the right title button "更多"; all others use "审核记录".
-                    owner.updateRightView(0, -1, "更多");
+                    owner.updateRightView(View.VISIBLE, -1, "更多");
                 } else {
-                    owner.updateRightView(0, -1, "审核记录");
+                    owner.updateRightView(View.VISIBLE, -1, "审核记录");
                 }
             }
             // Switched to content only after every field is filled.
