@@ -98,8 +98,7 @@ public class AgentRegisterListFragment extends
                 // 列表停止滚动时才显示底部导出栏
                 if (getActivity() instanceof CustomerProfileListActivity) {
                     CustomerProfileListActivity activity = (CustomerProfileListActivity) getActivity();
-                    // NO_POSITION is -1, so this compares newState with 0, the idle scroll state.
-                    boolean isIdle = newState == RecyclerView.NO_POSITION + 1;
+                    boolean isIdle = newState == RecyclerView.SCROLL_STATE_IDLE;
                     // When the activity says no summary should show, the bar stays hidden even
                     // while idle.
                     if (activity.shouldShowSummary()) {
@@ -108,7 +107,7 @@ public class AgentRegisterListFragment extends
                         activity.getBinding().llBottomExport.setVisibility(View.GONE);
                     }
                 } else if (getActivity() instanceof BiStatisticsDetailActivity) {
-                    ((BiStatisticsDetailActivity) getActivity()).setBottomExportVisible(newState == RecyclerView.NO_POSITION + 1);
+                    ((BiStatisticsDetailActivity) getActivity()).setBottomExportVisible(newState == RecyclerView.SCROLL_STATE_IDLE);
                 }
             }
         });
@@ -132,7 +131,7 @@ public class AgentRegisterListFragment extends
         adapter = new BusinessCheckListAdapter(2131558789);
         adapter.personal = isFromCustomerProfile;
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_8, ZERO_INDEX + 1));
+        binding.recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_8, RecyclerView.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setOnLoadMoreListener(this);

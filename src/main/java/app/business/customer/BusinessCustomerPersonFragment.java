@@ -784,7 +784,7 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
         } else {
             birthday = text;
         }
-        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(com.bigkoo.pickerview.configure.PickerOptions.TYPE_PICKER_TIME);
         options.context = requireContext();
         options.timeSelectListener = new DateSelectListener(this, key);
         options.type = new boolean[]{true, true, true, false, false, false};

@@ -46,7 +46,7 @@ public class ComponentSpecCallback extends HttpResponseCallBack<List<ComponentMa
             Context context = fragment.requireContext();
             ComponentSeriesSelectListener listener = new ComponentSeriesSelectListener(fragment);
             // 选项选择器配置
-            PickerOptions options = new PickerOptions(1);
+            PickerOptions options = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
             options.context = context;
             options.optionsSelectListener = listener;
             options.textContentCancel = "取消";

@@ -50,7 +50,7 @@ public class CustomerInfoDialog extends BaseBottomSheetFragment {
 
         }
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
         // Every type other than 0 gets the legal-entity rows, not only 1.
         if(customerType == 0){
             if(customer != null){

@@ -38,7 +38,7 @@ public final class LicenseDatePickerClickListener implements QMUIBottomSheet.Bot
                     : initialDate;
             Context context = fragment.requireContext();
             com.bigkoo.pickerview.listener.OnTimeSelectListener selectListener = new LicenseDateSelectListener(fragment);
-            com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
+            com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(com.bigkoo.pickerview.configure.PickerOptions.TYPE_PICKER_TIME);
             options.context = context;
             options.timeSelectListener = selectListener;
             options.type = new boolean[]{true, true, true, false, false, false};

@@ -37,7 +37,7 @@ public class NaturePersonInstallTypeCallback extends HttpResponseCallBack<Rows<I
                 Context context = fragment.requireContext();
                 SpecOptionSelectListener listener = new SpecOptionSelectListener(fragment);
                 // 选项选择器配置
-                PickerOptions options = new PickerOptions(1);
+                PickerOptions options = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
                 options.context = context;
                 options.optionsSelectListener = listener;
                 options.textContentCancel = "取消";

@@ -1,5 +1,7 @@
 package app.business.customer;
 
+import android.view.View;
+
 /**
  * Description: 滑动执行器
  */
@@ -16,6 +18,6 @@ public final class NaturePersonScrollRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        fragment.getBinding().scrollView.fullScroll(130);
+        fragment.getBinding().scrollView.fullScroll(View.FOCUS_DOWN);
     }
 }

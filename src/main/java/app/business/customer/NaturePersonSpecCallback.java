@@ -46,7 +46,7 @@ public class NaturePersonSpecCallback extends HttpResponseCallBack<List<Componen
             Context context = fragment.requireContext();
             SeriesOptionSelectListener listener = new SeriesOptionSelectListener(fragment);
             // 选项选择器配置
-            PickerOptions options = new PickerOptions(1);
+            PickerOptions options = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
             options.context = context;
             options.optionsSelectListener = listener;
             options.textContentCancel = "取消";

@@ -1,5 +1,7 @@
 package app.business.customer;
 
+import android.view.View;
+
 /**
  * BusinessItemClickListener posts this, so the company form scrolls only after the record rows
  * change.
@@ -13,6 +15,6 @@ public final class ScrollToBottomRunnable implements Runnable{
 
     @Override
     public final void run() {
-        fragment.getBinding().scrollView.fullScroll(130);
+        fragment.getBinding().scrollView.fullScroll(View.FOCUS_DOWN);
     }
 }

@@ -1,14 +1,16 @@
 package app.business.customer;
 
+import android.view.View;
+
 /**
- * Same body as ScrollToBottomRunnable: it calls fullScroll(130) on the company form's scroll view.
+ * Same body as ScrollToBottomRunnable: it calls fullScroll(View.FOCUS_DOWN) on the company form's scroll view.
  */
 public final class ScrollToBottomTask implements Runnable {
     public final BusinessCustomerFragment fragment;
 
     @Override
     public final void run() {
-        this.fragment.getBinding().scrollView.fullScroll(130);
+        this.fragment.getBinding().scrollView.fullScroll(View.FOCUS_DOWN);
     }
 
     public ScrollToBottomTask(BusinessCustomerFragment fragment) {

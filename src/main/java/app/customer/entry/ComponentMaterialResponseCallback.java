@@ -44,7 +44,7 @@ public class ComponentMaterialResponseCallback extends HttpResponseCallBack<List
             CustomerAddActivity customerAddActivity = this.activity;
             Objects.requireNonNull(customerAddActivity);
             CapacityPickListener capacityPickListener = new CapacityPickListener(customerAddActivity);
-            com.bigkoo.pickerview.configure.PickerOptions datePickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
+            com.bigkoo.pickerview.configure.PickerOptions datePickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(com.bigkoo.pickerview.configure.PickerOptions.TYPE_PICKER_OPTIONS);
             datePickerOptions.context = customerAddActivity;
             datePickerOptions.optionsSelectListener = capacityPickListener;
             datePickerOptions.textContentCancel = "取消";

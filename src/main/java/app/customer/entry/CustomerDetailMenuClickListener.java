@@ -3,6 +3,7 @@ package app.customer.entry;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,7 +58,7 @@ public final class CustomerDetailMenuClickListener implements View.OnClickListen
         builder.dialog.contentView = contentView;
         builder.dialog.layoutId = -1;
         // The popup width is the screen width divided by 2.5, so 1080 px gives 432 px.
-        builder.size((int) (ScreenUtils2.getScreenWidth(detailActivity) / 2.5), -2);
+        builder.size((int) (ScreenUtils2.getScreenWidth(detailActivity) / 2.5), ViewGroup.LayoutParams.WRAP_CONTENT);
         builder.dialog.dimBackground = false;
         builder.dialog.clickToDismiss = true;
         PopupDialog arrowDialog = builder.build();

@@ -1,5 +1,6 @@
 package app.customer.entry;
 
+import android.view.Gravity;
 import app.deptfilter.FilterCallback;
 import app.main.NavigationFilterFragment;
 
@@ -58,14 +59,14 @@ public class CustomerListFilterListener extends FilterCallback {
   @Override public void onClear() {
     CustomerListActivity activity = this.activity;
     int i = CustomerListActivity.DEFAULT_VALUE;
-    if (activity.getBinding().drawerLayout.isDrawerOpen(8388613)) {
-      activity.getBinding().drawerLayout.closeDrawer(8388613);
+    if (activity.getBinding().drawerLayout.isDrawerOpen(Gravity.END)) {
+      activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
     } else {
       NavigationFilterFragment filterFragment = this.activity.customerFragment;
       if (filterFragment != null) {
         filterFragment.fillFromModel(this.activity.filterModel);
       }
-      activity.getBinding().drawerLayout.openDrawer(8388613);
+      activity.getBinding().drawerLayout.openDrawer(Gravity.END);
     }
   }
 }

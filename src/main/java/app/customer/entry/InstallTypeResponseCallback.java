@@ -34,7 +34,7 @@ public class InstallTypeResponseCallback extends HttpResponseCallBack<Rows<Insta
                 CustomerAddActivity customerAddActivity = this.activity;
                 List list = customerAddActivity.installTypes;
                 InstallTypePickListener pickListener = new InstallTypePickListener(customerAddActivity, list);
-                com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
+                com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(com.bigkoo.pickerview.configure.PickerOptions.TYPE_PICKER_OPTIONS);
                 pickerOptions.context = customerAddActivity;
                 pickerOptions.optionsSelectListener = pickListener;
                 pickerOptions.textContentCancel = "取消";

@@ -30,6 +30,6 @@ public final class SearchClearClickListener implements View.OnClickListener {
         customerSearchActivity.adapter.getData().clear();
         customerSearchActivity.adapter.notifyDataSetChanged();
         customerSearchActivity.getBinding().searchHistory.show();
-        customerSearchActivity.getBinding().titleLayout.imgDel.setVisibility(4);
+        customerSearchActivity.getBinding().titleLayout.imgDel.setVisibility(View.INVISIBLE);
     }
 }

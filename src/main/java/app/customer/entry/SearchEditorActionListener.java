@@ -1,5 +1,7 @@
 package app.customer.entry;
 
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import app.common.CommonUtils;
 import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
@@ -28,8 +30,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         EditText editText2 = this.editText;
         // The keyboard is hidden for every action, not only for search.
         CommonUtils.hideKeyboard();
-        // 3 is EditorInfo.IME_ACTION_SEARCH
-        if (i == 3) {
+        if (i == EditorInfo.IME_ACTION_SEARCH) {
             // The keyword is stored before the empty check, so an empty submit still replaces the
             // previous keyword.
             customerSearchActivity.keyword = editText2.getText().toString();
@@ -37,7 +38,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 customerSearchActivity.getBinding().searchHistory.addHistory(customerSearchActivity.keyword);
                 // Reset to the first page because a new keyword starts a new result set.
                 customerSearchActivity.pageNum = 1;
-                customerSearchActivity.getBinding().titleLayout.imgDel.setVisibility(4);
+                customerSearchActivity.getBinding().titleLayout.imgDel.setVisibility(View.INVISIBLE);
                 editText2.setCursorVisible(false);
                 customerSearchActivity.searchCustomers(customerSearchActivity.keyword);
             } else {

@@ -29,7 +29,7 @@ public final class SearchFocusClickListener implements View.OnClickListener {
         // The delete icon is shown only when there is text. An empty box keeps whatever visibility
         // the icon had.
         if (!StringUtils2.isEmptyString(editText2.getText().toString())) {
-            ((ActivityCustomerSearchBinding) baseActivity.getBinding()).titleLayout.imgDel.setVisibility(0);
+            ((ActivityCustomerSearchBinding) baseActivity.getBinding()).titleLayout.imgDel.setVisibility(View.VISIBLE);
         }
     }
 }

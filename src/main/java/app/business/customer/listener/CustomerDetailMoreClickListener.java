@@ -1,5 +1,6 @@
 package app.business.customer.listener;
 
+import android.view.ViewGroup;
 import app.ui.adapter.PopWindowAdapter;
 import app.ui.decor.RecyclerItemClickListener;
 import app.util.ScreenUtils2;
@@ -70,7 +71,7 @@ public final class CustomerDetailMoreClickListener implements View.OnClickListen
 
                 builder.dialog.contentView = contentView1;
                 builder.dialog.layoutId = -1;
-                builder.size(width, -2);
+                builder.size(width, ViewGroup.LayoutParams.WRAP_CONTENT);
                 builder.dialog.dimBackground = false;
                 builder.dialog.clickToDismiss = true;
 

@@ -143,13 +143,13 @@ public class BusinessCustomerDetailActivity extends BaseActivity<ActivityRalteRi
             // If passed, there is a single themed submit button. If not, users with survey
             // permission get two white buttons and others get the single themed one.
             if (isInvAuditPassed()) {
-                updateRightView(0, -1, "编辑");
+                updateRightView(View.VISIBLE, -1, "编辑");
                 getBinding().cardSave.setVisibility(View.GONE);
                 getBinding().submit.setTextColor(getResources().getColor(com.cylenex.http.R.color.white));
                 getBinding().submit.setBackgroundColor(getResources().getColor(com.cylenex.http.R.color.app_theme_color));
                 getBinding().submit.setText("去签约");
             } else {
-                updateRightView(0, -1, "更多");
+                updateRightView(View.VISIBLE, -1, "更多");
                 if (PermissionChecker.canAddHygsySurvey()) {
                     getBinding().cardSave.setVisibility(View.VISIBLE);
                     getBinding().save.setTextColor(getResources().getColor(com.cylenex.http.R.color.gray_33_color));
@@ -188,7 +188,7 @@ public class BusinessCustomerDetailActivity extends BaseActivity<ActivityRalteRi
         // This runs after the state branches, so fromTarget 7 always ends with the bar hidden and
         // the right text relabelled, whatever the state.
         if (fromTarget == 7) {
-            updateRightView(0, -1, "操作记录");
+            updateRightView(View.VISIBLE, -1, "操作记录");
             getBinding().lnBottom.setVisibility(View.GONE);
         }
     }

@@ -70,7 +70,7 @@ public class BusinessCustomerListActivity extends BaseActivity<ActivityTalveZaBi
         this.getBinding().tabLayout.setViewPager(this.getBinding().viewPager, this.tabTitles);
         this.getBinding().titleLayout.search.setHint(R.string.hint_customer_search);
         this.getBinding().titleLayout.search.setOnClickListener(new CustomerListSearchClickListener(this));
-        this.updateRightView(0, -1, "新增");
+        this.updateRightView(View.VISIBLE, -1, "新增");
         // Badges show "0" until loadTabCounts succeeds. On failure they keep their last values.
         for (int i = 0; i < this.tabTitles.length; ++i) {
             this.getBinding().tabLayout.updateTabCount(i, this.tabTitles[i], "0");

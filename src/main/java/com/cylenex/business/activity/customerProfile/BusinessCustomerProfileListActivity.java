@@ -58,7 +58,7 @@ public class BusinessCustomerProfileListActivity extends BaseActivity<ActivityCu
     public void initView() {
         // The first argument 0 and -1 are passed as they stand; the right-hand title view shows
         // the export-record label, and initSearchHistory attaches its click listener.
-        updateRightView(0, -1, "导出记录");
+        updateRightView(View.VISIBLE, -1, "导出记录");
         getBinding().titleLayout.search.setHint(R.string.customer_profile_search_hint);
         getBinding().titleLayout.search.setTextSize(12);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

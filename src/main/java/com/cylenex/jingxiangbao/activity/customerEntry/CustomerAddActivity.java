@@ -1,5 +1,6 @@
 package com.cylenex.jingxiangbao.activity.customerEntry;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import app.customer.entry.BackClickListener;
 import app.customer.entry.CustomerAddClickListener;
 import app.customer.entry.CustomerAddInfoCallback;
@@ -255,7 +256,7 @@ public class CustomerAddActivity extends BaseActivity<ActivityCustomerAddBinding
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         customerAdapter = new CustomerAdapter2();
         recyclerView.setAdapter(customerAdapter);
-        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, 1));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         // initData adds rows to customerInfos, so this list must exist before initData runs.
         customerInfos = new ArrayList<>();

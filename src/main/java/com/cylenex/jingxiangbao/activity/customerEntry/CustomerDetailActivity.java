@@ -125,7 +125,7 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
         customerInfoAdapter = new CustomerAdapter2();
         recyclerView.setAdapter(customerInfoAdapter);
         //设置分割线
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // Created once and cleared on every load, so the adapter always receives the same list
         // instance.
         customerInfos = new ArrayList<>();
@@ -415,7 +415,7 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
                         recyclerView1.setAdapter(uploadInfoAdapter);
                         //设置分割线
                         if (recyclerView1.getItemDecorationCount() == 0) {
-                            recyclerView1.addItemDecoration(new DividerItemDecoration(CustomerDetailActivity.this, 1));
+                            recyclerView1.addItemDecoration(new DividerItemDecoration(CustomerDetailActivity.this, DividerItemDecoration.VERTICAL));
                         }
 
                         uploadInfos = new ArrayList<>();
@@ -453,13 +453,13 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
                         // PermissionChecker.canAddSurvey().
                         boolean isForbidden = customer != null && customer.getInvAuditState() >= 1;
                         if (isForbidden) {
-                            updateRightView(0, -1, "编辑");
+                            updateRightView(View.VISIBLE, -1, "编辑");
                             confirm.setVisibility(View.GONE);
                             getBinding().editInfo.setTextColor(getResources().getColor(R.color.white));
                             getBinding().editInfo.setBackgroundColor(getResources().getColor(R.color.app_theme_color));
                             getBinding().editInfo.setText("去签约");
                         } else {
-                            updateRightView(0, -1, "更多");
+                            updateRightView(View.VISIBLE, -1, "更多");
                             if (PermissionChecker.canAddSurvey()) {
                                 confirm.setVisibility(View.VISIBLE);
                                 confirm.setTextColor(getResources().getColor(R.color.gray_33_color));
@@ -493,7 +493,7 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
                         }
                         getBinding().llGridInfo.setVisibility(View.GONE);
                     } else {
-                        updateRightView(0, -1, "删除");
+                        updateRightView(View.VISIBLE, -1, "删除");
                         getBinding().titleLayout.right.setTextColor(CommonUtils.getColor(R.color.gray_33_color));
 
                         lnBottom.setVisibility(View.VISIBLE);

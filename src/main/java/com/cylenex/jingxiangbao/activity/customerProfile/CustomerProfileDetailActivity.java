@@ -1,5 +1,6 @@
 package com.cylenex.jingxiangbao.activity.customerProfile;
 
+import android.view.View;
 import app.customer.docexport.CustomerProfileAuditLogClickListener;
 import app.customer.docexport.CustomerProfileDetailCallback;
 import app.customer.docexport.CustomerProfileInfoClickListener;
@@ -39,11 +40,11 @@ public class CustomerProfileDetailActivity extends BaseActivity<ActivityCustomer
 
     @Override
     public void initView() {
-        updateRightView(DEFAULT_FLAG, -1, "操作记录");
+        updateRightView(View.VISIBLE, -1, "操作记录");
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CustomerAdapter2();
         getBinding().recyclerView.setAdapter(adapter);
-        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // Shows the empty state before any detail has been requested.
         getBinding().loadLayout.showState(getBinding().loadLayout.nothingResId);
     }

@@ -281,7 +281,7 @@ public class CustomerProfileListActivity extends BaseActivity<ActivityCustomerPr
     @Override
     public void initView() {
         // Flag 0 with -1 puts only the text "导出记录" on the right title button.
-        updateRightView(DEFAULT_FLAG, -1, "导出记录");
+        updateRightView(View.VISIBLE, -1, "导出记录");
         getBinding().titleLayout.search.setHint(R.string.hint_et_search);
         getBinding().titleLayout.search.setTextSize(12f);
         FragmentManager fragmentManager = getSupportFragmentManager();
