@@ -30,7 +30,7 @@ public final class RollbackCallback extends BaseRequestObserver<ApiRequest> {
     }
 
     @Override
-    public void onSuccess2(ApiRequest t) {
+    public void onSuccess2(ApiRequest response) {
         ToastUtils.showToast("退回成功");
         UiHelper.postMessageEvent("refresh_survey_design_list", EventBus.getDefault());
         // The design screen is finished by class before this activity, so neither screen stays

@@ -19,8 +19,8 @@ public final class SelectMaterialRequestCallBack extends BaseRequestObserver<Api
     }
 
     @Override
-    public void onSuccess2(ApiRequest<SignUpInfo> t) {
-        ApiRequest req = (ApiRequest) t;
+    public void onSuccess2(ApiRequest<SignUpInfo> response) {
+        ApiRequest req = (ApiRequest) response;
         SignUpInfo data = (SignUpInfo) req.getData();
         // No data means no follow-up request.
         if (data == null) return;

@@ -30,8 +30,8 @@ public final class SelectMaterialTypeCallback extends BaseRequestObserver<ApiReq
     }
 
     @Override // app.ui.base.BaseRequestObserver
-    public void onSuccess2(ApiRequests<SysMaterialInfo> o) {
-        ApiRequests apiRequests = (ApiRequests) o;
+    public void onSuccess2(ApiRequests<SysMaterialInfo> response) {
+        ApiRequests apiRequests = (ApiRequests) response;
         if (apiRequests == null) {
             return;
         }

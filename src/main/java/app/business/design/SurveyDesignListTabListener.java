@@ -41,9 +41,9 @@ public final class SurveyDesignListTabListener implements TabLayout.OnTabSelecte
         textView.setTypeface(Typeface.DEFAULT_BOLD);
         View customView2 = tab.getCustomView();
         Intrinsics.checkNotNull(customView2);
-        TextView textView2 = (TextView) customView2.findViewById(R.id.tvTitle);
-        textView2.setTextColor(CommonUtils.getColor(R.color.app_theme_color));
-        textView2.setTypeface(Typeface.DEFAULT_BOLD);
+        TextView titleView = (TextView) customView2.findViewById(R.id.tvTitle);
+        titleView.setTextColor(CommonUtils.getColor(R.color.app_theme_color));
+        titleView.setTypeface(Typeface.DEFAULT_BOLD);
         BusinessSurveyDesignListActivity businessSurveyDesignListActivity = this.activity;
         int position = tab.getPosition();
         // tab position -> audit state filter; the first tab shows all states
@@ -83,8 +83,8 @@ public final class SurveyDesignListTabListener implements TabLayout.OnTabSelecte
         textView.setTypeface(Typeface.DEFAULT);
         View customView2 = tab.getCustomView();
         Intrinsics.checkNotNull(customView2);
-        TextView textView2 = (TextView) customView2.findViewById(R.id.tvTitle);
-        textView2.setTextColor(CommonUtils.getColor(2131099799));
-        textView2.setTypeface(Typeface.DEFAULT);
+        TextView titleView = (TextView) customView2.findViewById(R.id.tvTitle);
+        titleView.setTextColor(CommonUtils.getColor(2131099799));
+        titleView.setTypeface(Typeface.DEFAULT);
     }
 }

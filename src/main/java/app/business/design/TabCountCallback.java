@@ -33,61 +33,61 @@ public final class TabCountCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object t) {
+    public void onSuccess2(Object response) {
         // A null request or null data leaves every badge as it was.
-        ApiRequest apiRequest = (ApiRequest) t;
+        ApiRequest apiRequest = (ApiRequest) response;
         if (apiRequest != null) {
-            AuditsNumberInfo response1 = (AuditsNumberInfo) apiRequest.getData();
-            if (response1 != null) {
+            AuditsNumberInfo counts = (AuditsNumberInfo) apiRequest.getData();
+            if (counts != null) {
                 // Each count is applied on its own. A null count keeps that tab's previous number.
                 // A missing tab, custom view or tvNum view is skipped without error.
                 TabLayout tabLayout = activity.getBinding().tabLayout;
-                if (response1.getAllOrder() != null) {
+                if (counts.getAllOrder() != null) {
                     // Counts are matched to tabs by fixed index: 0 all, 1 register, 2 waiting for
                     // design, 3 checking, 4 failed. If the tabs are reordered, these indexes must
                     // change with them.
-                    TabLayout.Tab tabAt = tabLayout.getTabAt(0);
-                    View customView = tabAt == null ? null : tabAt.getCustomView();
+                    TabLayout.Tab tab = tabLayout.getTabAt(0);
+                    View customView = tab == null ? null : tab.getCustomView();
                     TextView textView = customView == null ? null : (TextView) customView.findViewById(R.id.tvNum);
                     if (textView != null) {
                         // The boxed count is shown as plain text, e.g. 12 becomes "12".
-                        textView.setText(String.valueOf(response1.getAllOrder()));
+                        textView.setText(String.valueOf(counts.getAllOrder()));
                     }
                 }
 
-                if (response1.getRegisterOrder() != null) {
-                    TabLayout.Tab tabAt2 = tabLayout.getTabAt(1);
-                    View customView2 = tabAt2 == null ? null : tabAt2.getCustomView();
-                    TextView textView2 = customView2 == null ? null : (TextView) customView2.findViewById(R.id.tvNum);
-                    if (textView2 != null) {
-                        textView2.setText(String.valueOf(response1.getRegisterOrder()));
+                if (counts.getRegisterOrder() != null) {
+                    TabLayout.Tab tab = tabLayout.getTabAt(1);
+                    View customView = tab == null ? null : tab.getCustomView();
+                    TextView textView = customView == null ? null : (TextView) customView.findViewById(R.id.tvNum);
+                    if (textView != null) {
+                        textView.setText(String.valueOf(counts.getRegisterOrder()));
                     }
                 }
 
-                if (response1.getWaitDesignOrder() != null) {
-                    TabLayout.Tab tabAt3 = tabLayout.getTabAt(2);
-                    View customView3 = tabAt3 == null ? null : tabAt3.getCustomView();
-                    TextView textView3 = customView3 == null ? null : (TextView) customView3.findViewById(R.id.tvNum);
-                    if (textView3 != null) {
-                        textView3.setText(String.valueOf(response1.getWaitDesignOrder()));
+                if (counts.getWaitDesignOrder() != null) {
+                    TabLayout.Tab tab = tabLayout.getTabAt(2);
+                    View customView = tab == null ? null : tab.getCustomView();
+                    TextView textView = customView == null ? null : (TextView) customView.findViewById(R.id.tvNum);
+                    if (textView != null) {
+                        textView.setText(String.valueOf(counts.getWaitDesignOrder()));
                     }
                 }
 
-                if (response1.getCheckingOrder() != null) {
-                    TabLayout.Tab tabAt4 = tabLayout.getTabAt(3);
-                    View customView4 = tabAt4 == null ? null : tabAt4.getCustomView();
-                    TextView textView4 = customView4 == null ? null : (TextView) customView4.findViewById(R.id.tvNum);
-                    if (textView4 != null) {
-                        textView4.setText(String.valueOf(response1.getCheckingOrder()));
+                if (counts.getCheckingOrder() != null) {
+                    TabLayout.Tab tab = tabLayout.getTabAt(3);
+                    View customView = tab == null ? null : tab.getCustomView();
+                    TextView textView = customView == null ? null : (TextView) customView.findViewById(R.id.tvNum);
+                    if (textView != null) {
+                        textView.setText(String.valueOf(counts.getCheckingOrder()));
                     }
                 }
 
-                if (response1.getFailOrder() != null) {
-                    TabLayout.Tab tabAt5 = tabLayout.getTabAt(4);
-                    View customView5 = tabAt5 == null ? null : tabAt5.getCustomView();
-                    TextView textView5 = customView5 == null ? null : (TextView) customView5.findViewById(R.id.tvNum);
-                    if (textView5 != null) {
-                        textView5.setText(String.valueOf(response1.getFailOrder()));
+                if (counts.getFailOrder() != null) {
+                    TabLayout.Tab tab = tabLayout.getTabAt(4);
+                    View customView = tab == null ? null : tab.getCustomView();
+                    TextView textView = customView == null ? null : (TextView) customView.findViewById(R.id.tvNum);
+                    if (textView != null) {
+                        textView.setText(String.valueOf(counts.getFailOrder()));
                     }
                 }
             }

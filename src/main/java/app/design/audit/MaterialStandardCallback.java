@@ -27,9 +27,9 @@ public final class MaterialStandardCallback extends BaseRequestObserver {
      * finishing activity skips the standard request.
      */
     @Override
-    public void onSuccess2(Object obj) {
-        ApiRequest t = (ApiRequest) obj;
-        SignUpInfo data = (SignUpInfo) t.getData();
+    public void onSuccess2(Object response) {
+        ApiRequest apiRequest = (ApiRequest) response;
+        SignUpInfo data = (SignUpInfo) apiRequest.getData();
         if (data != null && !activity.isFinishing()) {
             String icbcId = data.getIcbcId();
             SysMaterialInfo materialInfo = activity.materialInfo;

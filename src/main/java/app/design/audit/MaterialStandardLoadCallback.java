@@ -26,12 +26,12 @@ public final class MaterialStandardLoadCallback  extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object o) {
+    public void onSuccess2(Object response) {
         // Assumes the response is an ApiRequests; any other type throws ClassCastException. A null
         // response or null data leaves the adapter and button unchanged.
-        ApiRequests t = (ApiRequests) o;
-        if (t != null) {
-            Collection data = t.getData();
+        ApiRequests apiRequests = (ApiRequests) response;
+        if (apiRequests != null) {
+            Collection data = apiRequests.getData();
             if (data != null) {
                 SelectMaterialStandardActivity this_ = activity;
                 // The 2131558928 resource is handed to adapter.x before the data goes to

@@ -24,8 +24,8 @@ public final class MaterialTypeCallback extends BaseRequestObserver<ApiRequests<
      * both keep their earlier state.
      */
     @Override
-    public void onSuccess2(ApiRequests<SysMaterialInfo> obj) {
-        ApiRequests apiRequests = (ApiRequests) obj;
+    public void onSuccess2(ApiRequests<SysMaterialInfo> response) {
+        ApiRequests apiRequests = (ApiRequests) response;
         if (apiRequests == null) {
             return;
         }

@@ -34,10 +34,10 @@ public final class SurveyCountLoadCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object o) {
+    public void onSuccess2(Object result) {
         // Assumes the response is an ApiRequest carrying AuditsNumberInfo; any other type throws
         // ClassCastException. A null response or null data leaves every tab untouched.
-        ApiRequest response = (ApiRequest) o;
+        ApiRequest response = (ApiRequest) result;
         if (response != null) {
             AuditsNumberInfo data = (AuditsNumberInfo) response.getData();
             if (data != null) {

@@ -24,9 +24,9 @@ public final class SurveyTabSelectedListener implements TabLayout.OnTabSelectedL
             TextView textView = tab.getCustomView().findViewById(R.id.tvState);
             textView.setTextColor(CommonUtils.getColor(R.color.app_theme_color));
             textView.setTypeface(Typeface.DEFAULT_BOLD);
-            TextView textView2 = tab.getCustomView().findViewById(R.id.tvTitle);
-            textView2.setTextColor(CommonUtils.getColor(R.color.app_theme_color));
-            textView2.setTypeface(Typeface.DEFAULT_BOLD);
+            TextView titleView = tab.getCustomView().findViewById(R.id.tvTitle);
+            titleView.setTextColor(CommonUtils.getColor(R.color.app_theme_color));
+            titleView.setTypeface(Typeface.DEFAULT_BOLD);
             int pos = tab.getPosition();
             // Tab position maps to auditState as 1→0, 2→4, 3→1 and 4→3. Position 0 and any other
             // position give null.
@@ -46,9 +46,9 @@ public final class SurveyTabSelectedListener implements TabLayout.OnTabSelectedL
             TextView textView = tab.getCustomView().findViewById(R.id.tvState);
             textView.setTextColor(CommonUtils.getColor(2131099799));
             textView.setTypeface(Typeface.DEFAULT);
-            TextView textView2 = tab.getCustomView().findViewById(R.id.tvTitle);
-            textView2.setTextColor(CommonUtils.getColor(2131099799));
-            textView2.setTypeface(Typeface.DEFAULT);
+            TextView titleView = tab.getCustomView().findViewById(R.id.tvTitle);
+            titleView.setTextColor(CommonUtils.getColor(2131099799));
+            titleView.setTypeface(Typeface.DEFAULT);
         }
     }
 

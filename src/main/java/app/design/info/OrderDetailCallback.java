@@ -28,8 +28,8 @@ public class OrderDetailCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object o) {
-        ApiRequest<SignUpInfo> signUpInfo = (ApiRequest<SignUpInfo>) o;
+    public void onSuccess2(Object response) {
+        ApiRequest<SignUpInfo> signUpInfo = (ApiRequest<SignUpInfo>) response;
         SignUpInfo info = signUpInfo.getData();
         // When the response has no data, nothing changes and the layout keeps whatever state it
         // already had.

@@ -33,8 +33,8 @@ public class SurveyDetailCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object o) {
-        ApiRequest<SurveyDesignInfo> requestInfo = (ApiRequest<SurveyDesignInfo>) o;
+    public void onSuccess2(Object response) {
+        ApiRequest<SurveyDesignInfo> requestInfo = (ApiRequest<SurveyDesignInfo>) response;
         // This is stored on the fragment before the null check, so openModifyDetail stays inert
         // while the response carries no data.
         fragment.designInfo = requestInfo.getData();

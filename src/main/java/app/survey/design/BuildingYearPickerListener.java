@@ -7,11 +7,11 @@ import android.view.View;
  */
 public final class BuildingYearPickerListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     @Override
-    public void onOptionsSelect(int i, int i2, int i3, View view) {
-        // i indexes selectedItems. The same entry goes to both the text field and the survey
+    public void onOptionsSelect(int options1, int options2, int options3, View view) {
+        // options1 indexes selectedItems. The same entry goes to both the text field and the survey
         // object.
-        this.fragment.getBinding().basisInfoLayout.roofBuildingYear.setText(this.fragment.selectedItems.get(i));
-        this.fragment.surveyDesignInfo.setRoofBuildingYear(this.fragment.selectedItems.get(i));
+        this.fragment.getBinding().basisInfoLayout.roofBuildingYear.setText(this.fragment.selectedItems.get(options1));
+        this.fragment.surveyDesignInfo.setRoofBuildingYear(this.fragment.selectedItems.get(options1));
     }
     public final SurveyDesignFragment fragment;
 

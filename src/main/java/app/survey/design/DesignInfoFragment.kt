@@ -67,10 +67,10 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
 
     override fun initData() {
         // The list always starts with two rows, components counted in 块 and inverters in 台.
-        val materialInfo = SysMaterialInfo("组件", "块", editable)
-        val materialInfo2 = SysMaterialInfo("逆变器", "台", editable)
-        materialAdapter.addData(materialInfo)
-        materialAdapter.addData(materialInfo2)
+        val componentMaterial = SysMaterialInfo("组件", "块", editable)
+        val inverterMaterial = SysMaterialInfo("逆变器", "台", editable)
+        materialAdapter.addData(componentMaterial)
+        materialAdapter.addData(inverterMaterial)
         val dataList = ArrayList<DesignUploadInfo>()
         dataList.add(DesignUploadInfo("组串接线图", "stringwiringPhoto", false, isAddMedia = true, isEditable = editable))
         dataList.add(DesignUploadInfo("支架安装图", "bracketinstallationPhoto", false, isAddMedia = true, isEditable = editable))

@@ -11,11 +11,11 @@ import com.cylenex.jingxiangbao.view.MyRadioGroup;
  */
 public final class RoofConditionCheckListener implements MyRadioGroup.OnCheckedChangeListener {
     @Override
-    public final void onCheckedChanged(MyRadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(MyRadioGroup radioGroup, int checkedId) {
         SurveyDesignFragment f = this.fragment;
         EditText editText = f.getBinding().basisInfoLayout.conditionOthersEt;
         // only the option stored as "4" shows the free-text input
-        switch (i) {
+        switch (checkedId) {
         case R.id.cond_geyser:
         {
             SurveyDesignFragment fragment = f;

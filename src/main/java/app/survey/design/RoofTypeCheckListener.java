@@ -11,11 +11,11 @@ import com.cylenex.jingxiangbao.view.MyRadioGroup;
  */
 public final class RoofTypeCheckListener implements MyRadioGroup.OnCheckedChangeListener {
     @Override
-    public final void onCheckedChanged(MyRadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(MyRadioGroup radioGroup, int checkedId) {
         SurveyDesignFragment fragment = this.fragment;
         final EditText roofOthersEt = fragment.getBinding().roofInfoLayout.roofOthersEt;
         // the free-text input is only shown for "others"
-        switch (i) {
+        switch (checkedId) {
         case R.id.roof_type_color_plate:
         {
             fragment.surveyDesignInfo.setRoofType("2");

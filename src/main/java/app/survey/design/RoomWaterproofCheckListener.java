@@ -11,11 +11,11 @@ import com.cylenex.jingxiangbao.view.MyRadioGroup;
  */
 public final class RoomWaterproofCheckListener implements MyRadioGroup.OnCheckedChangeListener {
     @Override
-    public final void onCheckedChanged(MyRadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(MyRadioGroup radioGroup, int checkedId) {
         SurveyDesignFragment fragment = this.fragment;
         EditText roomWaterOthersEt = fragment.getBinding().roofInfoLayout.roomWaterOthersEt;
         // the free-text input is only shown for "others"
-        switch (i) {
+        switch (checkedId) {
         case R.id.room_water_asphalt_roll:
         {
             fragment.surveyDesignInfo.setRoomWaterprooflayer("1");

@@ -22,9 +22,9 @@ public final class SaveSuccessCallback extends BaseRequestObserver<ApiRequest> {
     }
 
     @Override
-    public void onSuccess2(ApiRequest t) {
+    public void onSuccess2(ApiRequest response) {
         // A null response shows no toast, sends no refresh and does not leave the screen.
-        if (t != null) {
+        if (response != null) {
             ToastUtils.showToast("保存成功");
             // The refresh is sent before exitToHome, so the list key goes out whatever exitToHome
             // does next.

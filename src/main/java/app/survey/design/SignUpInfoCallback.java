@@ -20,8 +20,8 @@ public final class SignUpInfoCallback extends BaseRequestObserver<ApiRequest<Sig
         ToastUtils.showToast(apiException.getErrorMsg());
     }
     @Override
-    public void onSuccess2(ApiRequest<SignUpInfo> obj) {
-        ApiRequest signUpInfoApiRequest = (ApiRequest) obj;
+    public void onSuccess2(ApiRequest<SignUpInfo> response) {
+        ApiRequest signUpInfoApiRequest = (ApiRequest) response;
         final SignUpInfo data = (SignUpInfo) signUpInfoApiRequest.getData();
         // Nothing is applied while the activity is finishing, including updateTime.
         if (data != null && this.fragment.getActivity() != null) {

@@ -23,8 +23,8 @@ public final class SignUpInfoCallback2 extends BaseRequestObserver<ApiRequest<Si
     }
 
     @Override
-    public void onSuccess2(ApiRequest<SignUpInfo> t) {
-        ApiRequest request = (ApiRequest) t;
+    public void onSuccess2(ApiRequest<SignUpInfo> response) {
+        ApiRequest request = (ApiRequest) response;
         SignUpInfo info = (SignUpInfo) request.getData();
         // Nothing is applied when the data is null or the activity is already finishing.
         if (info != null && !this.host.requireActivity().isFinishing()) {

@@ -22,9 +22,9 @@ public final class SubmitSuccessCallback extends BaseRequestObserver<ApiRequest>
     }
 
     @Override
-    public void onSuccess2(ApiRequest t) {
+    public void onSuccess2(ApiRequest response) {
         // A null response shows no toast, sends no refresh and does not leave the screen.
-        if (t != null) {
+        if (response != null) {
             ToastUtils.showToast("提交成功");
             // Both list keys go out in one call, the survey design key wrapped inside the design
             // modify search one.

@@ -33,8 +33,8 @@ public final class SurveyDesignInfoCallback extends BaseRequestObserver<ApiReque
     }
 
     @Override
-    public void onSuccess2(ApiRequest<SurveyDesignInfo> t) {
-        ApiRequest request = (ApiRequest)t;
+    public void onSuccess2(ApiRequest<SurveyDesignInfo> response) {
+        ApiRequest request = (ApiRequest)response;
         // A null response or null data leaves every field as it was.
         if (request != null && request.getData() != null) {
             DesignInfoFragment fragment = this.host;

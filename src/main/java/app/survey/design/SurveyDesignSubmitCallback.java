@@ -17,9 +17,9 @@ public final class SurveyDesignSubmitCallback extends BaseRequestObserver<ApiReq
         ToastUtils.showToast(apiException == null ? null : apiException.getErrorMsg());
     }
     @Override
-    public void onSuccess2(ApiRequest obj) {
+    public void onSuccess2(ApiRequest response) {
         // A null response does nothing: no toast, no refresh event, and no navigation.
-        if ((obj) != null) {
+        if ((response) != null) {
             ToastUtils.showToast("提交成功");
             // 通知设计列表刷新数据
             UiHelper.postMessageEvent("refresh_survey_design_list", org.greenrobot.eventbus.EventBus.getDefault());

@@ -25,16 +25,16 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
         ToastUtils.showToast(apiException == null ? null : apiException.getErrorMsg());
     }
     @Override
-    public void onSuccess2(ApiRequest<SurveyDesignInfo> obj) {
-        ApiRequest t = (ApiRequest) obj;
+    public void onSuccess2(ApiRequest<SurveyDesignInfo> response) {
+        ApiRequest apiRequest = (ApiRequest) response;
         // fill the survey form with the loaded data
-        if (t != null && t.getData() != null) {
+        if (apiRequest != null && apiRequest.getData() != null) {
             // A hosting BusinessContractActivity gets the same info object as well.
             if (this.fragment.requireActivity() instanceof BusinessContractActivity) {
-                ((BusinessContractActivity) this.fragment.requireActivity()).surveyDesignInfo = (SurveyDesignInfo) t.getData();
+                ((BusinessContractActivity) this.fragment.requireActivity()).surveyDesignInfo = (SurveyDesignInfo) apiRequest.getData();
             }
             SurveyDesignFragment fragment = this.fragment;
-            Object data = t.getData();
+            Object data = apiRequest.getData();
             final SurveyDesignInfo info = (SurveyDesignInfo) data;
             // select the radio buttons that match the stored values
             MyRadioGroup roofCondition = fragment.getBinding().basisInfoLayout.roofCondition;
@@ -132,20 +132,20 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(waterheaterRemovable, "0")) {
                 yesOrNo.check(2131362898);
             }
-            MyRadioGroup yesOrNo1 = fragment.getBinding().roofInfoLayout.waterTankRemovedLayout.yesOrNo;
+            MyRadioGroup waterTankYesOrNo = fragment.getBinding().roofInfoLayout.waterTankRemovedLayout.yesOrNo;
             String watertankRemovable = info.getWatertankRemovable();
             if (kotlin.jvm.internal.Intrinsics.areEqual(watertankRemovable, "1")) {
-                yesOrNo1.check(2131363940);
+                waterTankYesOrNo.check(2131363940);
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(watertankRemovable, "0")) {
-                yesOrNo1.check(2131362898);
+                waterTankYesOrNo.check(2131362898);
             }
             List list = kotlin.text.StringsKt.split(info.getRoomOcclusionlayer(), new String[]{","}, false, 0);
             if (!list.isEmpty()) {
                 // Each known code ticks its checkbox and is also recorded in
                 // roomOcclusionSelections. That keeps the stored selection in step with the boxes
                 // shown. Codes outside "0" to "6" are ignored.
-                for (String str : (List<String>) list) {
-                    switch (str) {
+                for (String code : (List<String>) list) {
+                    switch (code) {
                         case "0": {
                             fragment.updateSelection(true, "0", fragment.roomOcclusionSelections);
                             fragment.getBinding().roofInfoLayout.parapet.setChecked(true);
@@ -185,17 +185,17 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
                 }
             }
             fragment.getBinding().roofInfoLayout.roomOcclusionLayerOthersEt.setText(info.getRoomOcclusionlayerOther());
-            MyRadioGroup yesOrNo2 = fragment.getBinding().roofInfoLayout.highTreeRemovedLayout.yesOrNo;
+            MyRadioGroup highTreeYesOrNo = fragment.getBinding().roofInfoLayout.highTreeRemovedLayout.yesOrNo;
             String takakiRemovable = info.getTakakiRemovable();
             if (kotlin.jvm.internal.Intrinsics.areEqual(takakiRemovable, "1")) {
-                yesOrNo2.check(2131363940);
+                highTreeYesOrNo.check(2131363940);
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(takakiRemovable, "0")) {
-                yesOrNo2.check(2131362898);
+                highTreeYesOrNo.check(2131362898);
             }
             // Same pattern for surrounding obstructions, with codes "0" to "4" recorded in
             // surroundingObstructionSelections. Codes outside that range are ignored.
-            for (String str : kotlin.text.StringsKt.split(info.getSurroundingObstruction(), new String[]{","}, false, 0)) {
-                switch (str) {
+            for (String code : kotlin.text.StringsKt.split(info.getSurroundingObstruction(), new String[]{","}, false, 0)) {
+                switch (code) {
                     case "0": {
                         fragment.updateSelection(true, "0", fragment.surroundingObstructionSelections);
                         fragment.getBinding().roofInfoLayout.highTree.setChecked(true);

@@ -18,9 +18,9 @@ public final class SurveySaveCallback extends BaseRequestObserver<ApiRequest> {
         ToastUtils.showToast(apiException == null ? null : apiException.getErrorMsg());
     }
     @Override
-    public void onSuccess2(ApiRequest obj) {
+    public void onSuccess2(ApiRequest response) {
         // A null response does nothing, and the save listener is not called either.
-        if ((obj) != null) {
+        if ((response) != null) {
             ToastUtils.showToast("保存成功");
             // 通知设计列表刷新数据
             UiHelper.postMessageEvent("refresh_survey_design_list", org.greenrobot.eventbus.EventBus.getDefault());

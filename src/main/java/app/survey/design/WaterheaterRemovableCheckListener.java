@@ -8,12 +8,12 @@ import com.cylenex.jingxiangbao.view.MyRadioGroup;
  */
 public final class WaterheaterRemovableCheckListener implements MyRadioGroup.OnCheckedChangeListener {
     @Override
-    public final void onCheckedChanged(MyRadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(MyRadioGroup radioGroup, int checkedId) {
         SurveyDesignFragment fragment = this.fragment;
         // The yes/no ids are shared by every removable question, as the loader shows. Any other id
         // leaves the value unchanged.
-        if (i != R.id.no) {
-            if (i == R.id.yes) {
+        if (checkedId != R.id.no) {
+            if (checkedId == R.id.yes) {
                 fragment.surveyDesignInfo.setWaterheaterRemovable("1");
             }
         } else {

@@ -37,8 +37,8 @@ public final class DesignInfoCallback extends BaseRequestObserver<ApiRequest<Sur
     }
 
     @Override
-    public void onSuccess2(ApiRequest<SurveyDesignInfo> obj) {
-        ApiRequest apiRequest = (ApiRequest) obj;
+    public void onSuccess2(ApiRequest<SurveyDesignInfo> response) {
+        ApiRequest apiRequest = (ApiRequest) response;
         // A null response or missing data leaves the screen as it is.
         if (!(apiRequest == null || apiRequest.getData() == null)) {
             DesignInfoFragment designInfoFragment = this.fragment;

@@ -87,11 +87,11 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
 
     override fun initData() {
         // 物料列表初始数据。
-        val info1 = SysMaterialInfo("组件", "块", editable)
-        val info2 = SysMaterialInfo("逆变器", "台", editable)
+        val componentMaterial = SysMaterialInfo("组件", "块", editable)
+        val inverterMaterial = SysMaterialInfo("逆变器", "台", editable)
         materialAdapter.run {
-            addData(info1)
-            addData(info2)
+            addData(componentMaterial)
+            addData(inverterMaterial)
         }
         updateUploadConfig()
         // 填充订单信息。
@@ -264,7 +264,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
     fun updateUploadConfig() {
         uploadAdapter.run {
             // 组串接线图。
-            val info1 = DesignUploadInfo(
+            val stringWiringInfo = DesignUploadInfo(
                 title = "组串接线图",
                 key = "stringwiringPhoto",
                 false,
@@ -272,7 +272,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
                 isEditable = editable
             )
             // 支架安装图。
-            val info2 = DesignUploadInfo(
+            val bracketInstallInfo = DesignUploadInfo(
                 title = "支架安装图",
                 key = "bracketinstallationPhoto",
                 false,
@@ -280,14 +280,14 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), com.ch
                 isEditable = editable
             )
             // 电气系统图。
-            val info3 = DesignUploadInfo(
+            val electricalSystemInfo = DesignUploadInfo(
                 title = "电气系统图",
                 key = "electricalsystemPhoto",
                 false,
                 true,
                 isEditable = editable
             )
-            val list = mutableListOf(info1, info2, info3)
+            val list = mutableListOf(stringWiringInfo, bracketInstallInfo, electricalSystemInfo)
             // Replaces the adapter content with these three slots on every call.
             setList(list)
         }

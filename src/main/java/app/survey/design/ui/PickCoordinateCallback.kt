@@ -31,11 +31,11 @@ internal class PickCoordinateCallback(
                 // These extras are added only inside BusinessSurveyDesignActivity. Its values may
                 // be null and are put as they are.
                 if (fragmentActivity is BusinessSurveyDesignActivity) {
-                    val longitude2: String? = fragmentActivity.reserveText
-                    val latitude2: String? = fragmentActivity.reserveTextTwo
+                    val hostLongitude: String? = fragmentActivity.reserveText
+                    val hostLatitude: String? = fragmentActivity.reserveTextTwo
                     val address: String? = fragmentActivity.reserveTextThree
-                    putExtra("extra_longitude", longitude2)
-                    putExtra("extra_latitude", latitude2)
+                    putExtra("extra_longitude", hostLongitude)
+                    putExtra("extra_latitude", hostLatitude)
                     putExtra("extra_address", address)
                 }
             },

@@ -55,12 +55,12 @@ public final class PickerClickListener implements View.OnClickListener {
                 com.bigkoo.pickerview.configure.PickerOptions datePickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(com.bigkoo.pickerview.configure.PickerOptions.TYPE_PICKER_OPTIONS);
                 datePickerOptions.context = activity;
                 datePickerOptions.optionsSelectListener = listener;
-                Activity activity2 = owner.getActivity();
+                Activity hostActivity = owner.getActivity();
                 // contentView stays null if the activity, its window or its decor view is missing,
                 // and the options then receive null.
                 ViewGroup contentView = null;
-                if (activity2 != null) {
-                    Window window = activity2.getWindow();
+                if (hostActivity != null) {
+                    Window window = hostActivity.getWindow();
                     if (window != null) {
                         View decorView = window.getDecorView();
                         if (decorView != null) {

@@ -29,8 +29,8 @@ public final class SignUpInfoCallback2 extends BaseRequestObserver<ApiRequest<Si
     }
 
     @Override
-    public void onSuccess2(ApiRequest<SignUpInfo> obj) {
-        ApiRequest apiRequest = (ApiRequest) obj;
+    public void onSuccess2(ApiRequest<SignUpInfo> response) {
+        ApiRequest apiRequest = (ApiRequest) response;
         Intrinsics.checkNotNullParameter(apiRequest, "signUpInfoApiRequest");
         SignUpInfo signUpInfo = (SignUpInfo) apiRequest.getData();
         // Nothing is applied when data is missing or the activity is finishing. requireActivity

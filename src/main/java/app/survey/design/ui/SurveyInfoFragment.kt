@@ -599,14 +599,14 @@ class SurveyInfoFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
      * the order they were first checked, and that order is the order they are joined in
      * buildRequestMap.
      */
-    fun toggleOption(isChecked: Boolean, str: String, target: MutableList<String>) {
+    fun toggleOption(isChecked: Boolean, code: String, target: MutableList<String>) {
         if (isChecked) {
-            if (!target.contains(str)) {
-                target.add(str)
+            if (!target.contains(code)) {
+                target.add(code)
             }
         } else {
-            if (target.contains(str)) {
-                target.remove(str)
+            if (target.contains(code)) {
+                target.remove(code)
             }
         }
     }

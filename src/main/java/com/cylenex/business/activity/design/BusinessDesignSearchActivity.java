@@ -166,9 +166,9 @@ public final class BusinessDesignSearchActivity extends BaseActivity<ActivityDes
             }
 
             @Override
-            public void onHistoryClick(@NotNull String s) {
-                getBinding().titleLayout.search.setText(s);
-                keyword = s;
+            public void onHistoryClick(@NotNull String history) {
+                getBinding().titleLayout.search.setText(history);
+                keyword = history;
                 pageNum = 1;
                 getBinding().refreshLayout.setEnableLoadMore(true);
                 loadList(true);

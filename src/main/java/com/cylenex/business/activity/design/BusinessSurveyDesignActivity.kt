@@ -260,17 +260,17 @@ class BusinessSurveyDesignActivity :
                 }
 
                 if (auditState == 0) {
-                    val f: BaseBindingFragment<*> = fragments.get(1)
-                    if (f is SurveyInfoFragment) {
-                        f.saveAllInfo()
+                    val fragment: BaseBindingFragment<*> = fragments.get(1)
+                    if (fragment is SurveyInfoFragment) {
+                        fragment.saveAllInfo()
                     }
 
                 } else if (auditState == 6 || auditState == 3 ||
                     auditState == 4
                 ) {
-                    val f: BaseBindingFragment<*> = fragments.get(2)
-                    if (f is DesignInfoFragment) {
-                        DesignInfoFragment.validateAndSave(f)
+                    val fragment: BaseBindingFragment<*> = fragments.get(2)
+                    if (fragment is DesignInfoFragment) {
+                        DesignInfoFragment.validateAndSave(fragment)
                     }
                 }
             }
@@ -282,14 +282,14 @@ class BusinessSurveyDesignActivity :
                 }
 
                 if (auditState == 0) {
-                    val f: BaseBindingFragment<*> = fragments.get(1)
+                    val fragment: BaseBindingFragment<*> = fragments.get(1)
                     //提交，进行验证和保存数据
-                    if (f is SurveyInfoFragment) {
-                        if (!f.isEditable) {
+                    if (fragment is SurveyInfoFragment) {
+                        if (!fragment.isEditable) {
                             return
                         }
 
-                        val binding = f.binding
+                        val binding = fragment.binding
 
                         ////////////////房屋信息
                         val roofCondition = binding.basisInfoLayout.roofCondition
@@ -298,7 +298,7 @@ class BusinessSurveyDesignActivity :
                         val otherEt: EditText =
                             binding.basisInfoLayout.conditionOthersEt
                         var isValidate =
-                            f.checkRadioGroup(roofCondition, otherRb, otherEt, "")
+                            fragment.checkRadioGroup(roofCondition, otherRb, otherEt, "")
                             if (!isValidate) {
                                 return
                             }
@@ -340,7 +340,7 @@ class BusinessSurveyDesignActivity :
                         val eastEt: EditText =
                             binding.basisInfoLayout.southEastEt
                         isValidate =
-                            f.checkRadioGroup(houseToward, eastRb, eastEt, "")
+                            fragment.checkRadioGroup(houseToward, eastRb, eastEt, "")
                             if (!isValidate) {
                                 return
                             }
@@ -365,7 +365,7 @@ class BusinessSurveyDesignActivity :
                         val westEt: EditText =
                             binding.basisInfoLayout.southWestEt
                         isValidate =
-                            f.checkRadioGroup(houseToward2, westRb, westEt, "")
+                            fragment.checkRadioGroup(houseToward2, westRb, westEt, "")
                             if (!isValidate) {
                                 return
                             }
@@ -396,7 +396,7 @@ class BusinessSurveyDesignActivity :
                             binding.roofInfoLayout.roofOthersRb
                         val roofTypeOtherEt: EditText =
                             binding.roofInfoLayout.roofOthersEt
-                        isValidate = f.checkRadioGroup(
+                        isValidate = fragment.checkRadioGroup(
                             roofType,
                             roofTypeOtherRb,
                             roofTypeOtherEt, ""
@@ -410,7 +410,7 @@ class BusinessSurveyDesignActivity :
                             binding.roofInfoLayout.roofWaterOthersRb
                         val roomWaterOtherEt: EditText =
                             binding.roofInfoLayout.roomWaterOthersEt
-                        isValidate = f.checkRadioGroup(
+                        isValidate = fragment.checkRadioGroup(
                             roomWater, roomWaterOtherRb,
                             roomWaterOtherEt,
                             ""
@@ -420,39 +420,39 @@ class BusinessSurveyDesignActivity :
                         }
 
                         ////其它信息
-                        isValidate = UploadArgsUtils.validateRequired(f.adapter)
+                        isValidate = UploadArgsUtils.validateRequired(fragment.adapter)
                         if (!isValidate) {
                             return
                         }
 
-                        var params = f.buildRequestMap()
+                        var params = fragment.buildRequestMap()
                         if (params.isEmpty()) { //没内容，返回
                             return
                         }
 
                         HttpRequests.SingletonHolder.getHttpRequests()
                             .requestAddBusinessSysSurvey(params,
-                                BusinessCustomerSubmitCallback(f))
+                                BusinessCustomerSubmitCallback(fragment))
                     }
 
                 } else if (auditState == 6 || auditState == 3 ||
                     auditState == 4
                 ) {
-                    val f: BaseBindingFragment<*> = fragments.get(2)
+                    val fragment: BaseBindingFragment<*> = fragments.get(2)
                     //提交，进行验证和保存数据
-                    if (f is DesignInfoFragment) {
-                        if (!f.editable) {
+                    if (fragment is DesignInfoFragment) {
+                        if (!fragment.editable) {
                             return
                         }
-                        if (f.mapFiller != null) {
+                        if (fragment.mapFiller != null) {
                             val isValidate: Boolean =
-                                f.mapFiller!!.validateSchemes()
+                                fragment.mapFiller!!.validateSchemes()
                             if (isValidate) {
                                 return
                             }
                         }
 
-                        val materials = f.materials
+                        val materials = fragment.materials
                         var index = 0
                         //组件容量合计
                         var componentCapacity = 0.0
@@ -489,24 +489,24 @@ class BusinessSurveyDesignActivity :
                             }
                         }
 
-                        if (f.needsRefresh) {
+                        if (fragment.needsRefresh) {
                             if (Math.abs(componentCapacity - inverterCapacity) > Math.min(
                                     componentCapacity,
                                     inverterCapacity
                                 ) * 0.20
                             ) {
                                 ToastUtils.showToast("组件和逆变器总容量相差过大，请核对信息")
-                                f.needsRefresh = false
+                                fragment.needsRefresh = false
                                 return
                             }
                         }
 
-                        if (!UploadArgsUtils.validateRequired(f.uploadAdapter)) {
+                        if (!UploadArgsUtils.validateRequired(fragment.uploadAdapter)) {
                             return
                         }
 
                         val params =
-                            f.buildSubmitParams()
+                            fragment.buildSubmitParams()
                         if (params.isEmpty()) {
                             return
                         }
@@ -514,7 +514,7 @@ class BusinessSurveyDesignActivity :
                         Logger2.logDebug("design", "submitAllInfo: $params")
                         HttpRequests.SingletonHolder.getHttpRequests()
                             .requestBusinessAddSysDesign(params,
-                                SubmitSuccessCallback(f)
+                                SubmitSuccessCallback(fragment)
                             )
                     }
                 }

@@ -16,8 +16,8 @@ public final class BusinessSurveyDesignListActivity$ListRequestCallback extends 
     public final SmartRefreshLayout refreshLayout;
     public final BusinessSurveyDesignListActivity activity;
 
-    public BusinessSurveyDesignListActivity$ListRequestCallback(SmartRefreshLayout smartRefreshLayout, BusinessSurveyDesignListActivity activity, boolean z) {
-        super(activity, z);
+    public BusinessSurveyDesignListActivity$ListRequestCallback(SmartRefreshLayout smartRefreshLayout, BusinessSurveyDesignListActivity activity, boolean showLoading) {
+        super(activity, showLoading);
         this.refreshLayout = smartRefreshLayout;
         this.activity = activity;
     }
@@ -31,8 +31,8 @@ public final class BusinessSurveyDesignListActivity$ListRequestCallback extends 
         }
     }
     @Override
-    public void onSuccess2(Object obj) {
-        ApiRequest it = (ApiRequest) obj;
+    public void onSuccess2(Object response) {
+        ApiRequest it = (ApiRequest) response;
         BusinessSurveyDesignListActivity listActivity = this.activity;
         int defaultPageIndex = BusinessSurveyDesignListActivity.DEFAULT_PAGE_INDEX;
         CommonUtils.setPageData(listActivity.getAdapter(), this.activity.pageNum, it, this.refreshLayout);

@@ -166,14 +166,14 @@ public final class BusinessSurveyDesignListActivity extends BaseActivity<Activit
         loadData(true);
     }
     /**
-     * Sends two requests, tab counts and the current page, and passes z to both callbacks.
+     * Sends two requests, tab counts and the current page, and passes showLoading to both callbacks.
      */
-    public final void loadData(boolean z) {
+    public final void loadData(boolean showLoading) {
         SmartRefreshLayout smartRefreshLayout = getBinding().refreshLayout;
         // A map separate from requestParams, so the count request carries no pageNum, pageSize or
         // invAuditState.
         HashMap<String, Object> filterParams = buildFilterParams();
-        HttpRequests.SingletonHolder.getHttpRequests().requestBusinessStatusCountSurveyDesign(filterParams, new TabCountCallback(this, z));
+        HttpRequests.SingletonHolder.getHttpRequests().requestBusinessStatusCountSurveyDesign(filterParams, new TabCountCallback(this, showLoading));
         // Rebuilt from scratch each time: for pageNum 3 the map holds the filters plus pageNum 3
         // and pageSize 20.
         this.requestParams.clear();
@@ -185,7 +185,7 @@ public final class BusinessSurveyDesignListActivity extends BaseActivity<Activit
             HashMap<String, Object> hashMap = this.requestParams;
             hashMap.put("invAuditState", num);
         }
-        HttpRequests.SingletonHolder.getHttpRequests().requestBusinessSurveyDesignList(this.requestParams, new BusinessSurveyDesignListActivity$ListRequestCallback(smartRefreshLayout, this, z));
+        HttpRequests.SingletonHolder.getHttpRequests().requestBusinessSurveyDesignList(this.requestParams, new BusinessSurveyDesignListActivity$ListRequestCallback(smartRefreshLayout, this, showLoading));
     }
     /**
      * The search field's clicks go to onClick, which opens the search page.

@@ -37,11 +37,11 @@ public final class SearchResponseCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(@NonNull Object t) {
+    public void onSuccess2(@NonNull Object response) {
         // A successful result is expected to be an ApiRequest. Any other type throws
         // ClassCastException here.
-        ApiRequest t2 = (ApiRequest) t;
+        ApiRequest apiRequest = (ApiRequest) response;
         BusinessDesignSearchActivity activity = this.activity;
-        CommonUtils.setPageData(activity.getAdapter(), activity.pageNum, t2, BusinessDesignSearchActivity.bindingOf(activity).refreshLayout);
+        CommonUtils.setPageData(activity.getAdapter(), activity.pageNum, apiRequest, BusinessDesignSearchActivity.bindingOf(activity).refreshLayout);
     }
 }

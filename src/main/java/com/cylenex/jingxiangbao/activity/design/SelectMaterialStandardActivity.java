@@ -111,14 +111,14 @@ public final class SelectMaterialStandardActivity extends BaseActivity<ActivityS
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter<?, ?> p0, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
         int index = 0;
 
-        for (SysMaterialTempInfo obj : getAdapter().getData()) {
+        for (SysMaterialTempInfo item : getAdapter().getData()) {
 
             // Single choice: only the tapped row stays selected, and every other row is cleared.
-            obj.setSelected(index == position);
+            item.setSelected(index == position);
 
             index++;
         }
@@ -136,22 +136,22 @@ public final class SelectMaterialStandardActivity extends BaseActivity<ActivityS
             boolean hasSelect = false;
 
             // Only the first selected row is used; the break stops the scan.
-            for (SysMaterialTempInfo obj : getAdapter().getData()) {
+            for (SysMaterialTempInfo item : getAdapter().getData()) {
 
-                if (obj.isSelected()) {
+                if (item.isSelected()) {
 
                     // A spec is accepted if it has no id, no ids were passed in, or its id is not
                     // among them. Otherwise a duplicate toast shows and the page stays open.
-                    if (TextUtils.isEmpty(obj.getId()) || materialIds == null || materialIds.isEmpty() || !CollectionsKt.contains(materialIds, obj.getId())) {
+                    if (TextUtils.isEmpty(item.getId()) || materialIds == null || materialIds.isEmpty() || !CollectionsKt.contains(materialIds, item.getId())) {
 
                         // The passed-in materialInfo is filled in place and sent back under the
                         // same extra key it arrived with.
-                        materialInfo.setStandard(obj.getMaterialStandardMain());
-                        materialInfo.setFacturer(obj.getBrand());
-                        materialInfo.setMaterialId(obj.getId());
-                        materialInfo.setMaterialName(obj.getMaterialName());
-                        materialInfo.setCapacity(obj.getCapacity());
-                        materialInfo.setUnit(obj.getUnit());
+                        materialInfo.setStandard(item.getMaterialStandardMain());
+                        materialInfo.setFacturer(item.getBrand());
+                        materialInfo.setMaterialId(item.getId());
+                        materialInfo.setMaterialName(item.getMaterialName());
+                        materialInfo.setCapacity(item.getCapacity());
+                        materialInfo.setUnit(item.getUnit());
                         hasSelect = true;
                         break;
                     } else {

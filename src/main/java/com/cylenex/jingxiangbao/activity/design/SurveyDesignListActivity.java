@@ -88,8 +88,8 @@ public final class SurveyDesignListActivity extends BaseActivity<ActivityDesignH
         // tab 0.
         tabLayout.addOnTabSelectedListener(new SurveyTabSelectedListener(this));
         // Tab positions follow the order of the titles list.
-        for (String s : (List<String>) tabTitles.getValue()) {
-            tabLayout.addTab(tabLayout.newTab().setCustomView(StringUtils2.createSubtitleView(s)));
+        for (String title : (List<String>) tabTitles.getValue()) {
+            tabLayout.addTab(tabLayout.newTab().setCustomView(StringUtils2.createSubtitleView(title)));
         }
         TabLayout.Tab tabAt = tabLayout.getTabAt(0);
         if (tabAt != null) {

@@ -42,8 +42,8 @@ public class OrderDetailCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object o) {
-        ApiRequest apiSystem = (ApiRequest) o;
+    public void onSuccess2(Object response) {
+        ApiRequest apiSystem = (ApiRequest) response;
         if (activity.isFinishing()){
             return;
         }
