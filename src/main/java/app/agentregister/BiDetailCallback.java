@@ -29,8 +29,8 @@ public class BiDetailCallback extends HttpResponseCallBack {
   }
 
   @Override
-  public void onSuccess(Object t) {
-    Rows rows = (Rows) t;
+  public void onSuccess(Object response) {
+    Rows rows = (Rows) response;
     // A detached fragment or a finishing host skips binding.
     if (fragment.getActivity() != null && !fragment.getActivity().isFinishing()) {
       if (fragment.getActivity() instanceof BiStatisticsDetailActivity) {

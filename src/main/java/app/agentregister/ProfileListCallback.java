@@ -27,8 +27,8 @@ public class ProfileListCallback extends HttpResponseCallBack {
   }
 
   @Override
-  public void onSuccess(Object t) {
-    Rows rows = (Rows) t;
+  public void onSuccess(Object response) {
+    Rows rows = (Rows) response;
     // Rows are dropped when the fragment is detached or the host activity is finishing.
     if (fragment.isAdded() && !fragment.requireActivity().isFinishing()) {
       CommonUtils.setPageData(fragment.adapter, fragment.pageNum, rows,

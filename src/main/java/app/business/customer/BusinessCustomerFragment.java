@@ -404,15 +404,15 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
                     return;
                 }
 
-                com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder builder2 = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(requireContext());
-                builder2.setGravityCenter(true);
-                builder2.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(requireContext()));
-                builder2.setAddCancelBtn(true);
-                builder2.setAllowDrag(true);
-                builder2.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("大备案", "大备案"));
-                builder2.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("精准备案", "精准备案"));
-                builder2.setOnSheetItemClickListener(new BusinessItemClickListener(this));
-                builder2.build().show();
+                com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder recordTypeBuilder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(requireContext());
+                recordTypeBuilder.setGravityCenter(true);
+                recordTypeBuilder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(requireContext()));
+                recordTypeBuilder.setAddCancelBtn(true);
+                recordTypeBuilder.setAllowDrag(true);
+                recordTypeBuilder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("大备案", "大备案"));
+                recordTypeBuilder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("精准备案", "精准备案"));
+                recordTypeBuilder.setOnSheetItemClickListener(new BusinessItemClickListener(this));
+                recordTypeBuilder.build().show();
                 break;
             case "备案名称"://备案名称
                 if (ralteRioModel != null && !TextUtils.isEmpty(ralteRioModel.getId())) return;
@@ -445,12 +445,12 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
                     ToastUtils.showToast("请先选择安装地址");
                     return;
                 }
-                Intent intent1 = new Intent(requireActivity(), SelectCompanyActivity.class);
-                intent1.putExtra("adCode", gdCode);
-                intent1.putExtra("extra_from_target", 5);
+                Intent companyIntent = new Intent(requireActivity(), SelectCompanyActivity.class);
+                companyIntent.putExtra("adCode", gdCode);
+                companyIntent.putExtra("extra_from_target", 5);
                 // The result comes back under 1001 and sets only the company id, short name and
                 // row.
-                startActivityForResult(intent1, 1001);
+                startActivityForResult(companyIntent, 1001);
                 break;
             default:
                 break;

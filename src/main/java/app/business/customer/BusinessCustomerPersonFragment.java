@@ -321,8 +321,8 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
         // current values.
         HttpRequest.getBusinessHttpService().getIcbcDetail(new CustomerModel(customerId)).enqueue(new HttpResponseCallBack() {
             @Override
-            public void onSuccess(Object o) {
-                CustomerModel info = (CustomerModel) o;
+            public void onSuccess(Object response) {
+                CustomerModel info = (CustomerModel) response;
                 if (info != null) {
                     customerModel = info;
                     // The activity-level state is updated only when hosted by
@@ -416,8 +416,8 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
         String size = moduleSize.toLowerCase().replace("w", "").replace("kw", "").trim();
         HttpRequest.getHttpService().getSeriesByComponentSpec("series_name", size).enqueue(new HttpResponseCallBack() {
             @Override
-            public void onSuccess(Object o) {
-                Rows rows = (Rows) o;
+            public void onSuccess(Object response) {
+                Rows rows = (Rows) response;
                 if (!rows.isEmptyOrNull()) {
                     InstallTypeModel model = (InstallTypeModel) rows.getRows().get(0);
                     if (model != null) {
@@ -521,15 +521,15 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
                 if (ralteRioInfo != null && !TextUtils.isEmpty(ralteRioInfo.getId())) {
                     return;
                 }
-                com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder builder2 = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(requireContext());
-                builder2.setGravityCenter(true);
-                builder2.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(requireContext()));
-                builder2.setAddCancelBtn(true);
-                builder2.setAllowDrag(true);
-                builder2.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("大备案", "大备案"));
-                builder2.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("精准备案", "精准备案"));
-                builder2.setOnSheetItemClickListener(new RemarkItemClickListener(this));
-                builder2.build().show();
+                com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder recordTypeBuilder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(requireContext());
+                recordTypeBuilder.setGravityCenter(true);
+                recordTypeBuilder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(requireContext()));
+                recordTypeBuilder.setAddCancelBtn(true);
+                recordTypeBuilder.setAllowDrag(true);
+                recordTypeBuilder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("大备案", "大备案"));
+                recordTypeBuilder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("精准备案", "精准备案"));
+                recordTypeBuilder.setOnSheetItemClickListener(new RemarkItemClickListener(this));
+                recordTypeBuilder.build().show();
                 break;
             case "备案名称":
                 // Same lock as 备案类型. Otherwise, address and record type must be set first because
@@ -545,11 +545,11 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
                     ToastUtils.showToast("请先选择备案类型");
                     return;
                 }
-                Intent intent2 = new Intent(requireActivity(), SelectRalteRioActivity.class);
-                intent2.putExtra("adCode", adCode);
-                intent2.putExtra("extra_put_on_record_type", ralteRioType);
-                intent2.putExtra("extra_customer_type", 0);
-                startActivityForResult(intent2, 2033);
+                Intent recordIntent = new Intent(requireActivity(), SelectRalteRioActivity.class);
+                recordIntent.putExtra("adCode", adCode);
+                recordIntent.putExtra("extra_put_on_record_type", ralteRioType);
+                recordIntent.putExtra("extra_customer_type", 0);
+                startActivityForResult(recordIntent, 2033);
                 break;
             case "项目公司":
                 // 项目公司 stays locked while a record name is set, because the company then comes
@@ -565,10 +565,10 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
                     ToastUtils.showToast("请先选择安装地址");
                     return;
                 }
-                Intent intent3 = new Intent(requireActivity(), SelectCompanyActivity.class);
-                intent3.putExtra("adCode", adCode);
-                intent3.putExtra("extra_from_target", 5);
-                startActivityForResult(intent3, 1001);
+                Intent companyIntent = new Intent(requireActivity(), SelectCompanyActivity.class);
+                companyIntent.putExtra("adCode", adCode);
+                companyIntent.putExtra("extra_from_target", 5);
+                startActivityForResult(companyIntent, 1001);
                 break;
         }
     }

@@ -15,9 +15,9 @@ public final class DateSelectListener implements OnTimeSelectListener {
     public final String str;
     public final BusinessCustomerPersonFragment fragment;
 
-    public DateSelectListener(BusinessCustomerPersonFragment fragment, String str) {
+    public DateSelectListener(BusinessCustomerPersonFragment fragment, String keyName) {
         this.fragment = fragment;
-        this.str = str;
+        this.str = keyName;
     }
 
     @Override

@@ -37,13 +37,13 @@ public class DesignImageUploadCallback extends BaseRequestObserver<ApiRequest<De
 
     @Override
     public void onSuccess2(ApiRequest<DesignUploadInfo> result) {
-        DesignUploadInfo d = result.getData();
+        DesignUploadInfo uploadInfo = result.getData();
         // Missing data gets a toast. An empty image list below is ignored silently.
-        if (d == null) {
+        if (uploadInfo == null) {
             ToastUtils.showToast("返回图片数据错误");
             return;
         }
-        List<ImgInfo> img = d.getImg();
+        List<ImgInfo> img = uploadInfo.getImg();
         if (CommonUtils.isListEmpty(img)) {
             return;
         }

@@ -82,8 +82,8 @@ public class CustomerProfileDetailCallback extends BaseRequestObserver {
             }
             // The content state is shown even while the install type request is still pending.
             this.activity.getBinding().refreshLayout.finishRefresh();
-            LoadingLayout loadLayout2 = this.activity.getBinding().loadLayout;
-            loadLayout2.showState(loadLayout2.contentViewId);
+            LoadingLayout loadLayout = this.activity.getBinding().loadLayout;
+            loadLayout.showState(loadLayout.contentViewId);
         }
     }
 }

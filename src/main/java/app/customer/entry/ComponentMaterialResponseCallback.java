@@ -31,10 +31,10 @@ public class ComponentMaterialResponseCallback extends HttpResponseCallBack<List
             ComponentMaterialModel componentMaterialModel = list.get(i);
             // Null entries are dropped from componentMaterials.
             if (componentMaterialModel != null) {
-                String str = this.activity.moduleSize;
+                String moduleSize = this.activity.moduleSize;
                 // The saved moduleSize is compared with the capacity as text. With no match, the
                 // previous index stays.
-                if (str != null && str.equals("" + componentMaterialModel.getCapacity())) {
+                if (moduleSize != null && moduleSize.equals("" + componentMaterialModel.getCapacity())) {
                     this.activity.selectedModuleIndex = this.activity.componentMaterials.size();
                 }
                 this.activity.componentMaterials.add(componentMaterialModel);
@@ -60,6 +60,6 @@ public class ComponentMaterialResponseCallback extends HttpResponseCallBack<List
     }
 
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
     }
 }

@@ -21,36 +21,36 @@ public final class CustomerAddItemClickListener implements com.chad.library.adap
     }
 
     @Override
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
         CustomerAddActivity customerAddActivity = this.activity;
-        String keyName = customerAddActivity.customerAdapter.getData().get(i).getKeyName();
+        String keyName = customerAddActivity.customerAdapter.getData().get(position).getKeyName();
         // The keyboard is hidden first so it does not cover the dialog or picker that may follow.
         CommonUtils.hideKeyboard();
         // Stays -1 for any other key, and such a row does nothing on tap.
-        int c = -1;
+        int rowKind = -1;
         switch (keyName) {
             case "出生年月日":
-                c = 0;
+                rowKind = 0;
                 break;
             case "身份证到期日":
-                c = 1;
+                rowKind = 1;
                 break;
             case "安装地址":
-                c = 2;
+                rowKind = 2;
                 break;
             case "安装形式":
-                c = 3;
+                rowKind = 3;
                 break;
             case "组件规格":
-                c = 4;
+                rowKind = 4;
                 break;
             default:
                 break;
         }
-        if (!(c == 0 || c == 1)) {
-            if (c != 2) {
-                if (c != 3) {
-                    if (c == 4) {
+        if (!(rowKind == 0 || rowKind == 1)) {
+            if (rowKind != 2) {
+                if (rowKind != 3) {
+                    if (rowKind == 4) {
                         // Spec lookup needs both an address code and an install type. Each missing
                         // one gets its own prompt, and the address is checked first.
                         if (TextUtils.isEmpty(customerAddActivity.gdCode)) {
@@ -86,8 +86,8 @@ public final class CustomerAddItemClickListener implements com.chad.library.adap
             }
         } else if (!customerAddActivity.isReedit) {
             // Date rows do nothing when re-editing. Only a fresh entry opens these pickers.
-            if (c == 0) {
-                customerAddActivity.showDatePicker(i, customerAddActivity.customerInfos.get(i).getValue());
+            if (rowKind == 0) {
+                customerAddActivity.showDatePicker(position, customerAddActivity.customerInfos.get(position).getValue());
             } else {
                 // Bottom sheet offering a picked date or "long-term" validity
                 com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder sheetBuilder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(customerAddActivity);
@@ -97,7 +97,7 @@ public final class CustomerAddItemClickListener implements com.chad.library.adap
                 sheetBuilder.setAllowDrag(true);
                 sheetBuilder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("时间选择", "时间选择"));
                 sheetBuilder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("长期", "长期"));
-                sheetBuilder.setOnSheetItemClickListener(new ChoiceDialogItemListener(customerAddActivity, i));
+                sheetBuilder.setOnSheetItemClickListener(new ChoiceDialogItemListener(customerAddActivity, position));
                 sheetBuilder.build().show();
             }
         }

@@ -25,10 +25,10 @@ public final class CustomerDetailMenuItemClickListener
     this.popWindowAdapter = popWindowAdapter;
   }
 
-  @Override public final void onItemClick(View view, int postion) {
+  @Override public final void onItemClick(View view, int position) {
     // The position must index the adapter's data list. The action is picked by the tapped row's
     // type, not by its position.
-    switch (((PopWindowModel) popWindowAdapter.getData().get(postion)).getType()) {
+    switch (((PopWindowModel) popWindowAdapter.getData().get(position)).getType()) {
       case 1:
         activity.showDeleteDialog();
         break;
@@ -48,25 +48,25 @@ public final class CustomerDetailMenuItemClickListener
         activity.startActivity(intent);
         break;
       case 4:
-        AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
-        dialogBuilder.build();
-        dialogBuilder.setMessage("确定要删除合同吗?");
+        AlertDialogBuilder deleteDialogBuilder = new AlertDialogBuilder(activity);
+        deleteDialogBuilder.build();
+        deleteDialogBuilder.setMessage("确定要删除合同吗?");
         // The confirm dialogs can only be closed with their buttons.
-        dialogBuilder.setCancelable(false);
-        dialogBuilder.setPositiveButton("确定",
+        deleteDialogBuilder.setCancelable(false);
+        deleteDialogBuilder.setPositiveButton("确定",
             com.cylenex.jingxiangbao.utils.R.color.app_theme_color,
             new DeleteContractClickListener(activity));
-        dialogBuilder.show();
+        deleteDialogBuilder.show();
         break;
       case 5:
-        AlertDialogBuilder dialogBuilder2 = new AlertDialogBuilder(activity);
-        dialogBuilder2.build();
-        dialogBuilder2.setTitle("确定要撤回合同吗？");
-        dialogBuilder2.setCancelable(false);
-        dialogBuilder2.setMessage("该客户已发起签署电子合同，撤回后该合同将作废，客户无法签署");
-        dialogBuilder2.setPositiveButton("确定撤回", R.color.red_c92b2f_color,
+        AlertDialogBuilder recallDialogBuilder = new AlertDialogBuilder(activity);
+        recallDialogBuilder.build();
+        recallDialogBuilder.setTitle("确定要撤回合同吗？");
+        recallDialogBuilder.setCancelable(false);
+        recallDialogBuilder.setMessage("该客户已发起签署电子合同，撤回后该合同将作废，客户无法签署");
+        recallDialogBuilder.setPositiveButton("确定撤回", R.color.red_c92b2f_color,
             new RecallContractClickListener(activity));
-        dialogBuilder2.show();
+        recallDialogBuilder.show();
         break;
       default:
         break;

@@ -29,8 +29,8 @@ public class CustomerLookupCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object obj) {
-        CustomerBean customerBean = (CustomerBean) ((ApiRequest) obj).getData();
+    public void onSuccess2(Object response) {
+        CustomerBean customerBean = (CustomerBean) ((ApiRequest) response).getData();
         // Null data opens no dialog, so entry stops here.
         if (customerBean != null) {
             // A match by mobile asks before going on. The dialog is built non-cancelable, and "取消"

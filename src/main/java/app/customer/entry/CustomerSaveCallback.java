@@ -26,8 +26,8 @@ public class CustomerSaveCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object obj) {
-        ApiRequest apiRequest = (ApiRequest) obj;
+    public void onSuccess2(Object response) {
+        ApiRequest apiRequest = (ApiRequest) response;
         // The form is finished after the success screen starts, so going back does not reach an
         // already submitted form.
         this.activity.startActivity(new Intent(this.activity, CustomerSuccessActivity.class));

@@ -69,6 +69,6 @@ public class InstallTypeResponseCallback extends HttpResponseCallBack<Rows<Insta
      * A failure leaves the list and the form as they were.
      */
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
     }
 }

@@ -14,9 +14,9 @@ public final class SearchClearClickListener implements View.OnClickListener {
     public final CustomerSearchActivity activity;
     public final EditText editText;
 
-    public SearchClearClickListener(CustomerSearchActivity activity2, EditText editText2) {
-        this.activity = activity2;
-        this.editText = editText2;
+    public SearchClearClickListener(CustomerSearchActivity activity, EditText editText) {
+        this.activity = activity;
+        this.editText = editText;
     }
 
     @Override

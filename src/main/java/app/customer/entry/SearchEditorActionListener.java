@@ -19,9 +19,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final CustomerSearchActivity activity;
     public final EditText editText;
 
-    public SearchEditorActionListener(CustomerSearchActivity activity2, EditText editText2) {
-        this.activity = activity2;
-        this.editText = editText2;
+    public SearchEditorActionListener(CustomerSearchActivity activity, EditText editText) {
+        this.activity = activity;
+        this.editText = editText;
     }
 
     @Override

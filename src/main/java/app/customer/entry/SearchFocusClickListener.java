@@ -16,9 +16,9 @@ public final class SearchFocusClickListener implements View.OnClickListener {
     public final CustomerSearchActivity activity;
     public final EditText editText;
 
-    public SearchFocusClickListener(CustomerSearchActivity activity2, EditText editText2) {
-        this.activity = activity2;
-        this.editText = editText2;
+    public SearchFocusClickListener(CustomerSearchActivity activity, EditText editText) {
+        this.activity = activity;
+        this.editText = editText;
     }
 
     @Override

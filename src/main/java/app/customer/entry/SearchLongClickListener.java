@@ -8,8 +8,8 @@ import android.widget.EditText;
 public final class SearchLongClickListener implements View.OnLongClickListener {
     public final EditText editText;
 
-    public SearchLongClickListener(EditText editText2) {
-        this.editText = editText2;
+    public SearchLongClickListener(EditText editText) {
+        this.editText = editText;
     }
 
     @Override

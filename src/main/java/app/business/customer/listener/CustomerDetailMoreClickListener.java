@@ -47,39 +47,39 @@ public final class CustomerDetailMoreClickListener implements View.OnClickListen
             if(activity.isInvAuditPassed()){
                 activity.openCustomerAdd(true);
             } else {
-                View contentView1 = LayoutInflater.from(activity).inflate(
+                View contentView = LayoutInflater.from(activity).inflate(
                         R.layout.pop_right_context_menu, null);
-                RecyclerView rvPutOnMenu1 = contentView1.findViewById(R.id.rv_put_on_menu);
-                rvPutOnMenu1.setLayoutManager(new LinearLayoutManager(activity));
-                PopWindowAdapter windowAdapter1 = new PopWindowAdapter(R.layout.item_pop_right_context_menu);
-                rvPutOnMenu1.addOnItemTouchListener(new RecyclerItemClickListener(
-                        activity, new CustomerMoreMenuItemClickListener(activity, windowAdapter1)
+                RecyclerView rvPutOnMenu = contentView.findViewById(R.id.rv_put_on_menu);
+                rvPutOnMenu.setLayoutManager(new LinearLayoutManager(activity));
+                PopWindowAdapter windowAdapter = new PopWindowAdapter(R.layout.item_pop_right_context_menu);
+                rvPutOnMenu.addOnItemTouchListener(new RecyclerItemClickListener(
+                        activity, new CustomerMoreMenuItemClickListener(activity, windowAdapter)
                 ));
-                List<PopWindowModel> menuList1 = windowAdapter1.getData();
+                List<PopWindowModel> menuList = windowAdapter.getData();
                 // The list is cleared first so the menu holds only these two entries. Types 3 and
                 // 5 must match the cases in CustomerMoreMenuItemClickListener.
-                menuList1.clear();
-                windowAdapter1.addData(new PopWindowModel(R.mipmap.ic_put_on_record_delete,
+                menuList.clear();
+                windowAdapter.addData(new PopWindowModel(R.mipmap.ic_put_on_record_delete,
                         "删除", 3));
-                windowAdapter1.addData(new PopWindowModel(R.mipmap.ic_put_on_record_edit,
+                windowAdapter.addData(new PopWindowModel(R.mipmap.ic_put_on_record_edit,
                         "编辑", 5));
-                rvPutOnMenu1.setAdapter(windowAdapter1);
+                rvPutOnMenu.setAdapter(windowAdapter);
                 // The width is the screen width divided by 2.5. For example, a 1080 px screen
                 // gives 432 px.
                 int width = (int) (ScreenUtils2.getScreenWidth(activity) / 2.5);
                 PopupDialog.Builder builder = new PopupDialog.Builder(activity);
 
-                builder.dialog.contentView = contentView1;
+                builder.dialog.contentView = contentView;
                 builder.dialog.layoutId = -1;
                 builder.size(width, ViewGroup.LayoutParams.WRAP_CONTENT);
                 builder.dialog.dimBackground = false;
                 builder.dialog.clickToDismiss = true;
 
-                PopupDialog businessRecord1 = builder.build();
+                PopupDialog businessRecord = builder.build();
                 ActivityRalteRioBinding binding = activity.getBinding();
-                businessRecord1.showAsDropDown(binding.titleLayout.right);
+                businessRecord.showAsDropDown(binding.titleLayout.right);
                 // Kept on the activity so a menu item click can dismiss this popup.
-                activity.businessRecord = businessRecord1;
+                activity.businessRecord = businessRecord;
             }
         }
     }

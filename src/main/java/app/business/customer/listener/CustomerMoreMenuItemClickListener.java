@@ -32,12 +32,12 @@ public final class CustomerMoreMenuItemClickListener implements RecyclerItemClic
             case 3:
                 // The warning text depends on whether signing has already started for this
                 // customer.
-                String msg1 = !activity.isSubmitting ? "删除后录入的客户信息和订单将一并删除" :
+                String message = !activity.isSubmitting ? "删除后录入的客户信息和订单将一并删除" :
                         "该客户已发起签署电子合同，删除后客户信息、电子合同均删除、所占的项目容量将被释放";
                 AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                 builder.build();
                 builder.setMessage("确定要删除吗？");
-                builder.setMessage(msg1);
+                builder.setMessage(message);
                 builder.setCancelable(false);
                 builder.setNegativeButton("取消", com.cylenex.jingxiangbao.utils.R.color.gray_33_color, null);
                 // The delete request is sent only after the user confirms here.
@@ -53,9 +53,9 @@ public final class CustomerMoreMenuItemClickListener implements RecyclerItemClic
                 break;
         }
         // The popup is dismissed after any item, including unknown types.
-        PopupDialog popupDialog4 = activity.businessRecord;
-        if (popupDialog4 != null) {
-            popupDialog4.dismiss();
+        PopupDialog businessRecord = activity.businessRecord;
+        if (businessRecord != null) {
+            businessRecord.dismiss();
         }
     }
 }

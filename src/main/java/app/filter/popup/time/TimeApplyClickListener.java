@@ -21,12 +21,12 @@ public final class TimeApplyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         TimeFilterPopup TimeFilterPopup = this.popup;
-        final FilterGroup g = new FilterGroup();
-        g.title = TimeFilterPopup.timeScopeView.getEtTimeValue();
-        g.mode = TimeFilterPopup.timeScopeView.getTimeCompare();
-        g.sortOrder = TimeFilterPopup.timeScopeView.getTimeType();
+        final FilterGroup group = new FilterGroup();
+        group.title = TimeFilterPopup.timeScopeView.getEtTimeValue();
+        group.mode = TimeFilterPopup.timeScopeView.getTimeCompare();
+        group.sortOrder = TimeFilterPopup.timeScopeView.getTimeType();
         // An empty value shows a toast and keeps the popup open, and the callback is not called.
-        if (TextUtils.isEmpty(g.title)) {
+        if (TextUtils.isEmpty(group.title)) {
             ToastUtils.showToast("请输入时间");
             return;
         }
@@ -35,7 +35,7 @@ public final class TimeApplyClickListener implements View.OnClickListener {
             TimeFilterPopup.layout.setFilterText2(TimeFilterPopup.position, TimeFilterPopup.getSummary());
 
         // callback must be set before Apply is pressed.
-        TimeFilterPopup.callback.onConfirm(g, null, null);
+        TimeFilterPopup.callback.onConfirm(group, null, null);
 
         // Dismiss comes after onConfirm, so the tab resets after the new label is set.
         TimeFilterPopup.dismiss();

@@ -17,8 +17,8 @@ public class CreateTransferDeviceContractCallback
   }
 
   @Override
-  public void onSuccess(Object o) {
-    QuariRiaDetailModel data = (QuariRiaDetailModel) o;
+  public void onSuccess(Object response) {
+    QuariRiaDetailModel data = (QuariRiaDetailModel) response;
     // A new model is created when the fragment had no contract data yet, so later clicks find one.
     if (fragment.equipmentUrl == null) {
       // 创建出来

@@ -430,8 +430,8 @@ public class CustomerAddActivity extends BaseActivity<ActivityCustomerAddBinding
 
         HttpRequest.getHttpService().getSeriesByComponentSpec("series_name", seriesModuleSpec).enqueue(new HttpResponseCallBack() {
             @Override
-            public void onSuccess(Object o) {
-                Rows<InstallTypeModel> rows = (Rows<InstallTypeModel>) o;
+            public void onSuccess(Object response) {
+                Rows<InstallTypeModel> rows = (Rows<InstallTypeModel>) response;
                 if (!rows.isEmptyOrNull()) {
                     InstallTypeModel installType = rows.getRows().get(0);
                     if (installType != null) {

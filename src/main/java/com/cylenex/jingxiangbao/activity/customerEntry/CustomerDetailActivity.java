@@ -409,13 +409,13 @@ public class CustomerDetailActivity extends BaseActivity<ActivityCustomerDetailB
                     if (customerType == 2) {
                         //设置审核材料(上传的)的adapter
 
-                        RecyclerView recyclerView1 = getBinding().uploadInfoLayout.uploadRv;
-                        recyclerView1.setLayoutManager(new LinearLayoutManager(CustomerDetailActivity.this));
+                        RecyclerView uploadRecyclerView = getBinding().uploadInfoLayout.uploadRv;
+                        uploadRecyclerView.setLayoutManager(new LinearLayoutManager(CustomerDetailActivity.this));
                         uploadInfoAdapter = new DesignUploadAdapter();
-                        recyclerView1.setAdapter(uploadInfoAdapter);
+                        uploadRecyclerView.setAdapter(uploadInfoAdapter);
                         //设置分割线
-                        if (recyclerView1.getItemDecorationCount() == 0) {
-                            recyclerView1.addItemDecoration(new DividerItemDecoration(CustomerDetailActivity.this, DividerItemDecoration.VERTICAL));
+                        if (uploadRecyclerView.getItemDecorationCount() == 0) {
+                            uploadRecyclerView.addItemDecoration(new DividerItemDecoration(CustomerDetailActivity.this, DividerItemDecoration.VERTICAL));
                         }
 
                         uploadInfos = new ArrayList<>();

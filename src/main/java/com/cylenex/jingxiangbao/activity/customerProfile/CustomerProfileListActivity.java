@@ -246,9 +246,9 @@ public class CustomerProfileListActivity extends BaseActivity<ActivityCustomerPr
                     if (shouldShowSummary()) {
                         // E.g. total "12" gives "共 12 个客户". With node aging set, "，平均用时 " plus
                         // avgLong and unit is appended.
-                        String str = new StringBuilder("共 ").append(data.getTotal()).append(" 个客户").toString();
+                        String summaryText = new StringBuilder("共 ").append(data.getTotal()).append(" 个客户").toString();
                         if (filterEvent != null && !filterEvent.isNodeAgingEmpty()) {
-                            str = new StringBuilder(str).append("，平均用时 ").append(data.getAvgLong()).append(data.getUnit()).toString();
+                            summaryText = new StringBuilder(summaryText).append("，平均用时 ").append(data.getAvgLong()).append(data.getUnit()).toString();
                         }
                         // The total is compared as a string. Only exactly "0" hides export; any
                         // other value, null included, shows it.
@@ -257,7 +257,7 @@ public class CustomerProfileListActivity extends BaseActivity<ActivityCustomerPr
                         }else {
                             getBinding().tvExport.setVisibility(View.VISIBLE);
                         }
-                        getBinding().tvAverageTime.setText(str);
+                        getBinding().tvAverageTime.setText(summaryText);
                         getBinding().llBottomExport.setVisibility(View.VISIBLE);
                     } else {
                         getBinding().llBottomExport.setVisibility(View.GONE);
