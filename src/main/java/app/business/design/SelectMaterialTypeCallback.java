@@ -39,9 +39,8 @@ public final class SelectMaterialTypeCallback extends BaseRequestObserver<ApiReq
         // Null data leaves the list and the next button unchanged. Empty data disables next and
         // greys it out.
         if (data != null) {
-            BusinessSelectMaterialTypeActivity businessSelectMaterialTypeActivity = this.activity;
-            businessSelectMaterialTypeActivity.getAdapter().setEmptyView(2131558928);
-            businessSelectMaterialTypeActivity.getAdapter().setList(data);
+            activity.getAdapter().setEmptyView(2131558928);
+            activity.getAdapter().setList(data);
             if (data.isEmpty()) {
                 this.activity.getBinding().next.setBackgroundColor(CommonUtils.getColor(R.color.gray_cc_color));
                 this.activity.getBinding().next.setEnabled(false);

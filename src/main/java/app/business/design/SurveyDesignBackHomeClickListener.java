@@ -21,12 +21,11 @@ public final class SurveyDesignBackHomeClickListener implements View.OnClickList
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BusinessSurveyDesignActivity businessSurveyDesignActivity = this.activity;
         // reopen the home screen if it is no longer running
-        if (businessSurveyDesignActivity.fromPushMessage && !CommonUtils.isActivityExist(businessSurveyDesignActivity, HomeActivity.class)) {
-            businessSurveyDesignActivity.startActivity(new Intent(businessSurveyDesignActivity, HomeActivity.class));
+        if (activity.fromPushMessage && !CommonUtils.isActivityExist(activity, HomeActivity.class)) {
+            activity.startActivity(new Intent(activity, HomeActivity.class));
         }
         // finish runs on every path, after any home start.
-        businessSurveyDesignActivity.finish();
+        activity.finish();
     }
 }

@@ -18,25 +18,24 @@ public final class SurveyDesignListFilterResultListener implements NavigationFil
 
     @Override // app.listener3.NavigationFilterCallback
     public final void onFilterResult(NavigationFilterResultModel navigationFilterResultModel) {
-        BusinessSurveyDesignListActivity businessSurveyDesignListActivity = this.activity;
         if (navigationFilterResultModel != null) {
             // Stores the clone, not the passed model.
-            businessSurveyDesignListActivity.filterResult = navigationFilterResultModel.clone();
+            activity.filterResult = navigationFilterResultModel.clone();
         } else {
-            businessSurveyDesignListActivity.filterResult = null;
+            activity.filterResult = null;
         }
-        businessSurveyDesignListActivity.getBinding().filterLayout.updateFilterIcon(navigationFilterResultModel != null && !navigationFilterResultModel.isEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(navigationFilterResultModel != null && !navigationFilterResultModel.isEmpty());
         // All filters are reset first, so any field the result leaves out ends up cleared.
-        businessSurveyDesignListActivity.businessEvent.emptyAll();
+        activity.businessEvent.emptyAll();
         // Only a non-null result closes the drawer. A null one still reloads the unfiltered list.
         if (navigationFilterResultModel != null) {
-            businessSurveyDesignListActivity.businessEvent.setMinCapacity(navigationFilterResultModel.getMinCapacity());
-            businessSurveyDesignListActivity.businessEvent.setMaxCapacity(navigationFilterResultModel.getMaxCapacity());
-            businessSurveyDesignListActivity.businessEvent.setRecordUser(navigationFilterResultModel.getRecordUser());
-            businessSurveyDesignListActivity.businessEvent.setBenefitsPackageId(navigationFilterResultModel.getBenefitsPackageId());
-            businessSurveyDesignListActivity.businessEvent.setSignUser(navigationFilterResultModel.getSignUser());
-            businessSurveyDesignListActivity.getBinding().drawerLayout.closeDrawer(Gravity.END);
+            activity.businessEvent.setMinCapacity(navigationFilterResultModel.getMinCapacity());
+            activity.businessEvent.setMaxCapacity(navigationFilterResultModel.getMaxCapacity());
+            activity.businessEvent.setRecordUser(navigationFilterResultModel.getRecordUser());
+            activity.businessEvent.setBenefitsPackageId(navigationFilterResultModel.getBenefitsPackageId());
+            activity.businessEvent.setSignUser(navigationFilterResultModel.getSignUser());
+            activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         }
-        businessSurveyDesignListActivity.reloadFirstPage();
+        activity.reloadFirstPage();
     }
 }

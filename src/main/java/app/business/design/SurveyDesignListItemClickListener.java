@@ -22,10 +22,9 @@ public final class SurveyDesignListItemClickListener implements OnItemClickListe
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        BusinessSurveyDesignListActivity businessSurveyDesignListActivity = this.activity;
         // position must be within the adapter's data.
-        SignUpInfo item = businessSurveyDesignListActivity.getAdapter().getData().get(position);
-        Intent intent = new Intent(businessSurveyDesignListActivity, BusinessSurveyDesignActivity.class);
+        SignUpInfo item = activity.getAdapter().getData().get(position);
+        Intent intent = new Intent(activity, BusinessSurveyDesignActivity.class);
         intent.putExtra("extra_order_id", item.getOrderId());
         Number invAuditState = item.getInvAuditState();
         // intValue throws NullPointerException if the row's audit state is null. The same holds
@@ -41,6 +40,6 @@ public final class SurveyDesignListItemClickListener implements OnItemClickListe
         }
         Number customerType = item.getCustomerType();
         intent.putExtra("extra_customer_type", customerType.intValue());
-        businessSurveyDesignListActivity.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

@@ -44,7 +44,6 @@ public final class SurveyDesignListTabListener implements TabLayout.OnTabSelecte
         TextView titleView = (TextView) customView2.findViewById(R.id.tvTitle);
         titleView.setTextColor(CommonUtils.getColor(R.color.app_theme_color));
         titleView.setTypeface(Typeface.DEFAULT_BOLD);
-        BusinessSurveyDesignListActivity businessSurveyDesignListActivity = this.activity;
         int position = tab.getPosition();
         // tab position -> audit state filter; the first tab shows all states
         Integer state;
@@ -61,7 +60,7 @@ public final class SurveyDesignListTabListener implements TabLayout.OnTabSelecte
         } else {
             state = null;
         }
-        businessSurveyDesignListActivity.invAuditState = state;
+        activity.invAuditState = state;
         // Paging restarts at 1 and old rows are dropped before loading, so rows from different
         // states never mix.
         this.activity.pageNum = 1;

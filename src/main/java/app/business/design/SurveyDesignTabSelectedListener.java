@@ -24,10 +24,9 @@ public final class SurveyDesignTabSelectedListener implements TabLayout.OnTabSel
         if (selectedTabPosition == 0) {
             this.activity.getBinding().submitLayout.setVisibility(View.GONE);
         } else if (selectedTabPosition == 1) {
-            BusinessSurveyDesignActivity businessSurveyDesignActivity2 = this.activity;
             // States outside 0 to 7 match no branch, so the bar keeps whatever the previous tab
             // set.
-            int i = businessSurveyDesignActivity2.auditState;
+            int i = activity.auditState;
             // State 0 with survey permission shows save and submit without rollback. Without that
             // permission the bar is hidden.
             if (i == 0) {
@@ -40,7 +39,7 @@ public final class SurveyDesignTabSelectedListener implements TabLayout.OnTabSel
                     this.activity.getBinding().submitLayout.setVisibility(View.GONE);
                 }
             } else if (i == 1 || i == 2 || i == 5 || i == 7) {
-                businessSurveyDesignActivity2.getBinding().submitLayout.setVisibility(View.GONE);
+                activity.getBinding().submitLayout.setVisibility(View.GONE);
             } else if (i == 3 || i == 4 || i == 6) {
                 // On the second tab, states 3, 4 and 6 with design permission show only rollback.
                 if (PermissionChecker.canAddHygsyDesign()) {
@@ -54,8 +53,7 @@ public final class SurveyDesignTabSelectedListener implements TabLayout.OnTabSel
             }
         } else if (selectedTabPosition == 2) {
             // On the third tab, state 0 follows the same rule as on the second tab.
-            BusinessSurveyDesignActivity businessSurveyDesignActivity = this.activity;
-            int i = businessSurveyDesignActivity.auditState;
+            int i = activity.auditState;
             if (i == 0) {
                 if (PermissionChecker.canAddHygsySurvey()) {
                     this.activity.getBinding().submitLayout.setVisibility(View.VISIBLE);
@@ -66,7 +64,7 @@ public final class SurveyDesignTabSelectedListener implements TabLayout.OnTabSel
                     this.activity.getBinding().submitLayout.setVisibility(View.GONE);
                 }
             } else if (i == 1 || i == 2 || i == 5 || i == 7) {
-                businessSurveyDesignActivity.getBinding().submitLayout.setVisibility(View.GONE);
+                activity.getBinding().submitLayout.setVisibility(View.GONE);
             } else if (i == 3 || i == 4 || i == 6) {
                 // On the third tab, states 3, 4 and 6 with design permission show save and submit
                 // instead of rollback.

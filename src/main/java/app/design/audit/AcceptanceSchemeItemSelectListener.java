@@ -12,14 +12,13 @@ public final class AcceptanceSchemeItemSelectListener implements CustomItemSelec
 
     @Override
     public final void onItemSelect(int index, CustomItemSelectView.ItemData item) {
-        ShowAcceptanceSchemeActivity this_ = activity;
         int badge = item.badge;
         // Badge 5 passes supportItems to adapter.z and badge 8 passes moduleItems. Any other badge
         // leaves the adapter as it is.
         if (badge == 5) {
-            this_.adapter.setList(this_.supportItems);
+            activity.adapter.setList(activity.supportItems);
         } else if (badge == 8) {
-            this_.adapter.setList(this_.moduleItems);
+            activity.adapter.setList(activity.moduleItems);
         }
     }
 }

@@ -27,10 +27,8 @@ public final class CheckResultFileClickListener implements View.OnClickListener 
     }
     @Override
     public final void onClick(View it) {
-        SurveyDesignActivity this_ = activity;
-        CheckResultModel item = checkResult;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The second argument is passed as an empty string.
-        StringUtils2.showPicturePreview(this_,item.getFileUrl(),"");
+        StringUtils2.showPicturePreview(activity,checkResult.getFileUrl(),"");
     }
 }

@@ -19,8 +19,7 @@ public final class ConstructionSchemeConfirmListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        SelectConstructionSchemeActivity this_ = activity;
-        ConstructionSchemeAdapter adapter = this_.adapter;
+        ConstructionSchemeAdapter adapter = activity.adapter;
         // selected item, or null when the selection is outside the list
         ConstructionSchemeModel info;
         if (adapter.selectedPosition >= adapter.getData().size()) {
@@ -34,11 +33,11 @@ public final class ConstructionSchemeConfirmListener implements View.OnClickList
         } else {
             Intent intent = new Intent();
             intent.putExtra("extra_info", info);
-            intent.putExtra("extra_position", this_.position);
+            intent.putExtra("extra_position", activity.position);
             // The caller gets the chosen model under "extra_info" and its own row index under
             // "extra_position".
-            this_.setResult(Activity.RESULT_OK, intent);
-            this_.finish();
+            activity.setResult(Activity.RESULT_OK, intent);
+            activity.finish();
         }
 
     }

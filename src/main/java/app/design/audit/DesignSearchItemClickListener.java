@@ -22,12 +22,11 @@ public final class DesignSearchItemClickListener implements OnItemClickListener 
     public final void onItemClick(final BaseQuickAdapter adapter,
                         final View view,
                         final int i) {
-        DesignSearchActivity this_ = activity;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Position i indexes a_4 directly and must lie within the adapter's current list.
-        SignUpInfo item = this_.getAdapter().getData().get(i);
-        Intent intent = new Intent(this_,SurveyDesignActivity.class);
+        SignUpInfo item = activity.getAdapter().getData().get(i);
+        Intent intent = new Intent(activity,SurveyDesignActivity.class);
         intent.putExtra("extra_order_id",item.getOrderId());
         Number invAuditState = item.getInvAuditState();
         // A null invAuditState throws here, before the detail screen opens. The value is sent as
@@ -36,6 +35,6 @@ public final class DesignSearchItemClickListener implements OnItemClickListener 
         intent.putExtra("extra_inv_audit_state",invAuditState.intValue());
         intent.putExtra("extra_update_time",item.getUpdateTime());
 
-        this_.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

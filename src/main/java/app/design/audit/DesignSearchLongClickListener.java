@@ -17,9 +17,8 @@ public final class DesignSearchLongClickListener implements View.OnLongClickList
 
     @Override
     public final boolean onLongClick(View it) {
-        DesignSearchActivity this_ = activity;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
-        CommonUtils.handleLongClick(this_.getBinding().titleLayout.search);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        CommonUtils.handleLongClick(activity.getBinding().titleLayout.search);
         // Returning false leaves the long click unconsumed, so the view's other long-click
         // handling still runs after handleLongClick.
         return false;

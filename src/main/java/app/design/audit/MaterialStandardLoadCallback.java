@@ -33,11 +33,10 @@ public final class MaterialStandardLoadCallback  extends BaseRequestObserver {
         if (apiRequests != null) {
             Collection data = apiRequests.getData();
             if (data != null) {
-                SelectMaterialStandardActivity this_ = activity;
                 // The 2131558928 resource is handed to adapter.x before the data goes to
                 // adapter.z.
-                this_.getAdapter().setEmptyView(2131558928);
-                this_.getAdapter().setList(data);
+                activity.getAdapter().setEmptyView(2131558928);
+                activity.getAdapter().setList(data);
                 // An empty list greys out and disables the complete button. A non-empty list
                 // restores the theme colour and enables it, so a later load with items undoes an
                 // earlier empty one.

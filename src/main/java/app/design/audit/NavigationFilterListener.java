@@ -16,29 +16,28 @@ public final class NavigationFilterListener implements NavigationFilterCallback 
 
     @Override
     public final void onFilterResult(final NavigationFilterResultModel model) {
-        SurveyDesignListActivity this_ = activity;
         if (model != null) {
             // A clone is stored, so later changes to the passed model do not alter the saved
             // filterResult. A null model clears it.
-            this_.filterResult = model.clone();
+            activity.filterResult = model.clone();
         } else {
-            this_.filterResult = null;
+            activity.filterResult = null;
         }
 
-        ActivityDesignHomeBinding bind = this_.getBinding();
+        ActivityDesignHomeBinding bind = activity.getBinding();
         bind.filterLayout.updateFilterIcon(model != null && !model.isEmpty());
         // All filters are emptied before the new values are set, so fields absent from the model
         // do not linger. A null model therefore clears every filter, skips c and still reloads.
-        this_.businessEvent.emptyAll();
+        activity.businessEvent.emptyAll();
         if (model != null) {
-            this_.businessEvent.setMinCapacity(model.getMinCapacity());
-            this_.businessEvent.setMaxCapacity(model.getMaxCapacity());
-            this_.businessEvent.setRecordUser(model.getRecordUser());
-            this_.businessEvent.setBenefitsPackageId(model.getBenefitsPackageId());
-            this_.businessEvent.setSignUser(model.getSignUser());
-            ActivityDesignHomeBinding bind2 = this_.getBinding();
+            activity.businessEvent.setMinCapacity(model.getMinCapacity());
+            activity.businessEvent.setMaxCapacity(model.getMaxCapacity());
+            activity.businessEvent.setRecordUser(model.getRecordUser());
+            activity.businessEvent.setBenefitsPackageId(model.getBenefitsPackageId());
+            activity.businessEvent.setSignUser(model.getSignUser());
+            ActivityDesignHomeBinding bind2 = activity.getBinding();
             bind2.drawerLayout.closeDrawer(Gravity.END);
         }
-        this_.refreshData();
+        activity.refreshData();
     }
 }

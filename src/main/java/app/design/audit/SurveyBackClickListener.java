@@ -19,15 +19,14 @@ public final class SurveyBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SurveyDesignActivity this_ = activity;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // When opened from a push message with no HomeActivity alive, HomeActivity is started
         // first, so finishing this screen still leaves the home screen behind it.
-        if (this_.fromPushMessage && !CommonUtils.isActivityExist(this_, HomeActivity.class)) {
-            this_.startActivity(new Intent(this_, HomeActivity.class));
+        if (activity.fromPushMessage && !CommonUtils.isActivityExist(activity, HomeActivity.class)) {
+            activity.startActivity(new Intent(activity, HomeActivity.class));
 
         }
 
-        this_.finish();
+        activity.finish();
     }
 }

@@ -19,13 +19,12 @@ public final class SurveyExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SurveyDesignActivity this_ = activity;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Same rule as the back button: after a push message, HomeActivity is started if absent,
         // so closing this screen does not leave the app without a home screen.
-        if (this_.fromPushMessage && !CommonUtils.isActivityExist(this_, HomeActivity.class)) {
-            this_.startActivity(new Intent(this_, HomeActivity.class));
+        if (activity.fromPushMessage && !CommonUtils.isActivityExist(activity, HomeActivity.class)) {
+            activity.startActivity(new Intent(activity, HomeActivity.class));
         }
-        this_.finish();
+        activity.finish();
     }
 }

@@ -20,9 +20,8 @@ public final class SurveyOpenOrderListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SurveyDesignActivity this_ = activity;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
-        TabPagerAdapter pagerAdapter = this_.pagerAdapter;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        TabPagerAdapter pagerAdapter = activity.pagerAdapter;
         Intrinsics.checkNotNull(pagerAdapter);
         List fragments = pagerAdapter.fragments;
         Intrinsics.checkNotNull(fragments);

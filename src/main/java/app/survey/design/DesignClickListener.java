@@ -20,18 +20,17 @@ public final class DesignClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SurveyDesignFragment fragment = this.owner;
         switch (view.getId()) {
             case com.cylenex.jingxiangbao.R.id.pickYear:
             CommonUtils.hideKeyboard();
             // picker options "1" to "25"
-            if (fragment.selectedItems.isEmpty()) {
+            if (owner.selectedItems.isEmpty()) {
                 int i = 1;
                 while (true) {
                     // next is taken before the check, so i = 25 is still added and the loop then
                     // stops: 25 entries, "1" to "25".
                     int next = i + 1;
-                    fragment.selectedItems.add(String.valueOf(i));
+                    owner.selectedItems.add(String.valueOf(i));
                     if (next > 25) {
                         break;
                     }
@@ -39,18 +38,18 @@ public final class DesignClickListener implements View.OnClickListener {
                 }
             }
 
-            com.bigkoo.pickerview.view.BasePickerView picker = fragment.pickerResult;
+            com.bigkoo.pickerview.view.BasePickerView picker = owner.pickerResult;
             // The picker is built on the first click and cached in pickerResult; later clicks only
             // show it again.
             if (picker != null) {
                 picker.show();
             } else {
-                FragmentActivity activity = fragment.getActivity();
-                BuildingYearPickerListener listener = new BuildingYearPickerListener(fragment);
+                FragmentActivity activity = owner.getActivity();
+                BuildingYearPickerListener listener = new BuildingYearPickerListener(owner);
                 com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(com.bigkoo.pickerview.configure.PickerOptions.TYPE_PICKER_OPTIONS);
                 options.context = activity;
                 options.optionsSelectListener = listener;
-                Activity hostActivity = fragment.getActivity();
+                Activity hostActivity = owner.getActivity();
                 ViewGroup group = null;
                 // group stays null when there is no activity, window or decor view, and options.p
                 // is then null.
@@ -71,8 +70,8 @@ public final class DesignClickListener implements View.OnClickListener {
                 options.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
                 options.textSizeContent = 16;
                 options.textSizeTitle = 23;
-                (fragment.pickerResult = new com.bigkoo.pickerview.view.OptionsPickerView<>(options)).setPicker(fragment.selectedItems);
-                com.bigkoo.pickerview.view.BasePickerView created = fragment.pickerResult;
+                (owner.pickerResult = new com.bigkoo.pickerview.view.OptionsPickerView<>(options)).setPicker(owner.selectedItems);
+                com.bigkoo.pickerview.view.BasePickerView created = owner.pickerResult;
                 if (created != null) {
                     created.show();
                 }
@@ -81,7 +80,7 @@ public final class DesignClickListener implements View.OnClickListener {
             case com.cylenex.jingxiangbao.R.id.pickCoordinate:
             // The coordinate pick runs through CoordinatePickCallback, handed to the fine-location
             // permission request.
-            CommonUtils.requestPermission(fragment.getActivity(), "android.permission.ACCESS_FINE_LOCATION", R.string.permission_denied, new CoordinatePickCallback(fragment));
+            CommonUtils.requestPermission(owner.getActivity(), "android.permission.ACCESS_FINE_LOCATION", R.string.permission_denied, new CoordinatePickCallback(owner));
             break;
             default:
             break;

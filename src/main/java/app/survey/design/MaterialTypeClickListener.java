@@ -13,7 +13,6 @@ import java.util.ArrayList;
 public final class MaterialTypeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        DesignInfoFragment fragment = this.fragment;
         // Only this one view id is handled; clicks from any other view do nothing.
         if (view.getId() == 2131361891) {
             Intent intent = new Intent(fragment.getActivity(), SelectMaterialTypeActivity.class);

@@ -11,15 +11,14 @@ public final class RemovableRadioListener implements MyRadioGroup.RadioCheckList
 
     @Override
     public final void onCheckedChanged(MyRadioGroup group, int checkedId) {
-        SurveyDesignFragment fragment = this.owner;
         // Only the two known button ids write a value; any other checked id leaves the removable
         // flag unchanged.
         if (checkedId != 2131362898) {
             if (checkedId == 2131363940) {
-                fragment.surveyDesignInfo.setTakakiRemovable("1");
+                owner.surveyDesignInfo.setTakakiRemovable("1");
             }
         } else {
-            fragment.surveyDesignInfo.setTakakiRemovable("0");
+            owner.surveyDesignInfo.setTakakiRemovable("0");
         }
 
     }

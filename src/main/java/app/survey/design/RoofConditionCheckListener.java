@@ -12,41 +12,35 @@ import com.cylenex.jingxiangbao.view.MyRadioGroup;
 public final class RoofConditionCheckListener implements MyRadioGroup.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(MyRadioGroup radioGroup, int checkedId) {
-        SurveyDesignFragment f = this.fragment;
-        EditText editText = f.getBinding().basisInfoLayout.conditionOthersEt;
+        EditText editText = fragment.getBinding().basisInfoLayout.conditionOthersEt;
         // only the option stored as "4" shows the free-text input
         switch (checkedId) {
         case R.id.cond_geyser:
         {
-            SurveyDesignFragment fragment = f;
             fragment.surveyDesignInfo.setRoofCondition("2");
             editText.setVisibility(View.INVISIBLE);
             break;
         }
         case R.id.cond_high_trees:
         {
-            SurveyDesignFragment fragment = f;
             fragment.surveyDesignInfo.setRoofCondition("4");
             editText.setVisibility(View.VISIBLE);
             break;
         }
         case R.id.cond_others:
         {
-            SurveyDesignFragment fragment = f;
             fragment.surveyDesignInfo.setRoofCondition("0");
             editText.setVisibility(View.INVISIBLE);
             break;
         }
         case R.id.cond_plough:
         {
-            SurveyDesignFragment fragment = f;
             fragment.surveyDesignInfo.setRoofCondition("1");
             editText.setVisibility(View.INVISIBLE);
             break;
         }
         case R.id.cond_water_tank:
         {
-            SurveyDesignFragment fragment = f;
             fragment.surveyDesignInfo.setRoofCondition("3");
             editText.setVisibility(View.INVISIBLE);
             break;

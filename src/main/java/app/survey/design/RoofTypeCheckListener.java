@@ -12,7 +12,6 @@ import com.cylenex.jingxiangbao.view.MyRadioGroup;
 public final class RoofTypeCheckListener implements MyRadioGroup.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(MyRadioGroup radioGroup, int checkedId) {
-        SurveyDesignFragment fragment = this.fragment;
         final EditText roofOthersEt = fragment.getBinding().roofInfoLayout.roofOthersEt;
         // the free-text input is only shown for "others"
         switch (checkedId) {

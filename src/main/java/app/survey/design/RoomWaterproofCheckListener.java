@@ -12,7 +12,6 @@ import com.cylenex.jingxiangbao.view.MyRadioGroup;
 public final class RoomWaterproofCheckListener implements MyRadioGroup.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(MyRadioGroup radioGroup, int checkedId) {
-        SurveyDesignFragment fragment = this.fragment;
         EditText roomWaterOthersEt = fragment.getBinding().roofInfoLayout.roomWaterOthersEt;
         // the free-text input is only shown for "others"
         switch (checkedId) {

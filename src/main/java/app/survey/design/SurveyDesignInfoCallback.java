@@ -37,22 +37,20 @@ public final class SurveyDesignInfoCallback extends BaseRequestObserver<ApiReque
         ApiRequest request = (ApiRequest)response;
         // A null response or null data leaves every field as it was.
         if (request != null && request.getData() != null) {
-            DesignInfoFragment fragment = this.host;
             boolean oldOrder = ((SurveyDesignInfo)request.getData()).getOldOrder();
             String roofType = ((SurveyDesignInfo)request.getData()).getRoofType();
             List<ConstructionSchemeModel> constructionPlans = ((SurveyDesignInfo)request.getData())
                     .getConstructionPlanDTOList();
-            FragmentTransaction transaction = fragment.getChildFragmentManager().beginTransaction();
+            FragmentTransaction transaction = host.getChildFragmentManager().beginTransaction();
             // old orders are never editable
             ConstructionSchemeFragment schemeFragment = ConstructionSchemeFragment.newInstance(roofType,
-                    oldOrder ? false : fragment.editable, constructionPlans);
+                    oldOrder ? false : host.editable, constructionPlans);
             // fieldFiller keeps a handle on the newly attached scheme fragment; replace drops any
             // earlier one in the container.
-            fragment.fieldFiller = schemeFragment;
+            host.fieldFiller = schemeFragment;
             transaction.replace(R.id.fragment_construction, schemeFragment);
             transaction.commit();
 
-            DesignInfoFragment host = this.host;
             SurveyDesignInfo info = (SurveyDesignInfo)request.getData();
             List<SysMaterialInfo> materials = info.getSysMaterialList();
             if (materials != null && !materials.isEmpty()) {

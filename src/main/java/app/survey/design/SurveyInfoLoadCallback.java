@@ -33,7 +33,6 @@ public final class SurveyInfoLoadCallback extends BaseRequestObserver<ApiRequest
             if (this.fragment.requireActivity() instanceof BusinessContractActivity) {
                 ((BusinessContractActivity) this.fragment.requireActivity()).surveyDesignInfo = (SurveyDesignInfo) apiRequest.getData();
             }
-            SurveyDesignFragment fragment = this.fragment;
             Object data = apiRequest.getData();
             final SurveyDesignInfo info = (SurveyDesignInfo) data;
             // select the radio buttons that match the stored values

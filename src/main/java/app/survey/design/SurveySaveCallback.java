@@ -25,10 +25,9 @@ public final class SurveySaveCallback extends BaseRequestObserver<ApiRequest> {
             // 通知设计列表刷新数据
             UiHelper.postMessageEvent("refresh_survey_design_list", org.greenrobot.eventbus.EventBus.getDefault());
             SurveyDesignFragment.navigateBackToHome(this.fragment);
-            ActionCallback actionCallback = this.saveListener;
             // The listener is optional, and it runs only after navigateBackToHome has been called.
-            if (actionCallback != null) {
-                actionCallback.onAction();
+            if (saveListener != null) {
+                saveListener.onAction();
             }
         }
     }

@@ -9,7 +9,6 @@ import com.cylenex.jingxiangbao.view.MyRadioGroup;
 public final class WatertankRemovableCheckListener implements MyRadioGroup.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(MyRadioGroup radioGroup, int checkedId) {
-        SurveyDesignFragment fragment = this.fragment;
         // The yes/no ids are shared by every removable question, as the loader shows. Any other id
         // leaves the value unchanged.
         if (checkedId != R.id.no) {

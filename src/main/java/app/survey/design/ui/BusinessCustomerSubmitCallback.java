@@ -21,8 +21,7 @@ public final class BusinessCustomerSubmitCallback extends BaseRequestObserver<Ap
     }
 
     @Override
-    public void onSuccess2(ApiRequest result) {
-        ApiRequest request = result;
+    public void onSuccess2(ApiRequest request) {
         if (request != null) {
             ToastUtils.showToast("提交成功");
             // The inner call is evaluated first, so refresh_survey_design_list is posted before

@@ -41,47 +41,45 @@ public final class DesignInfoCallback extends BaseRequestObserver<ApiRequest<Sur
         ApiRequest apiRequest = (ApiRequest) response;
         // A null response or missing data leaves the screen as it is.
         if (!(apiRequest == null || apiRequest.getData() == null)) {
-            DesignInfoFragment designInfoFragment = this.fragment;
             boolean isOldOrder = ((SurveyDesignInfo) apiRequest.getData()).getOldOrder();
             String roofType = ((SurveyDesignInfo) apiRequest.getData()).getRoofType();
             List<ConstructionSchemeModel> constructionSchemeModelList = ((SurveyDesignInfo) apiRequest.getData()).getConstructionPlanDTOList();
             int defaultValue = DesignInfoFragment.DEFAULT_VALUE;
-            FragmentTransaction beginTransaction = designInfoFragment.getChildFragmentManager().beginTransaction();
+            FragmentTransaction beginTransaction = fragment.getChildFragmentManager().beginTransaction();
             Intrinsics.checkNotNullExpressionValue(beginTransaction, "childFragmentManager.beginTransaction()");
             // The scheme is editable only when this fragment is editable and the order is not an
             // old one.
-            ConstructionSchemeFragment constructionSchemeFragment = ConstructionSchemeFragment.newInstance(roofType, !isOldOrder && designInfoFragment.editable, constructionSchemeModelList);
-            designInfoFragment.mapFiller = constructionSchemeFragment;
+            ConstructionSchemeFragment constructionSchemeFragment = ConstructionSchemeFragment.newInstance(roofType, !isOldOrder && fragment.editable, constructionSchemeModelList);
+            fragment.mapFiller = constructionSchemeFragment;
             Intrinsics.checkNotNull(constructionSchemeFragment);
             // replace removes any scheme fragment already in design_scheme_layout, so a repeated
             // response does not stack them.
             beginTransaction.replace(R.id.fragment_construction, constructionSchemeFragment);
             beginTransaction.commit();
-            DesignInfoFragment designInfoFragment2 = this.fragment;
             Object data = apiRequest.getData();
             Intrinsics.checkNotNullExpressionValue(data, "t.data");
             SurveyDesignInfo sidingSurveyDesignInfo = (SurveyDesignInfo) data;
-            Objects.requireNonNull(designInfoFragment2);
+            Objects.requireNonNull(fragment);
             List<SysMaterialInfo> sysMaterialList = sidingSurveyDesignInfo.getSysMaterialList();
             // A null or empty material list leaves the adapter's current items in place.
             boolean hasMaterials = !(sysMaterialList == null || sysMaterialList.isEmpty());
             if (hasMaterials) {
                 // In read-only mode every material is marked not editable before it reaches the
                 // adapter.
-                if (!designInfoFragment2.editable) {
+                if (!fragment.editable) {
                     for (SysMaterialInfo sysMaterialInfo : sysMaterialList) {
                         sysMaterialInfo.setEdit(false);
                     }
                 }
-                designInfoFragment2.getMaterialAdapter().setList(sysMaterialList);
+                fragment.getMaterialAdapter().setList(sysMaterialList);
             }
             // Each photo url goes to the slot keyed by the given name. A single
             // notifyDataSetChanged after all three refreshes the list once.
-            DesignUploadUtils.setImages("stringwiringPhoto", sidingSurveyDesignInfo.getStringwiringPhotoUrl(), designInfoFragment2.getUploadAdapter());
-            DesignUploadUtils.setImages("bracketinstallationPhoto", sidingSurveyDesignInfo.getBracketinstallationPhotoUrl(), designInfoFragment2.getUploadAdapter());
-            DesignUploadUtils.setImages("electricalsystemPhoto", sidingSurveyDesignInfo.getElectricalsystemPhotoUrl(), designInfoFragment2.getUploadAdapter());
-            designInfoFragment2.getUploadAdapter().notifyDataSetChanged();
-            designInfoFragment2.getBinding().uploadInfoLayout.remark.setText(sidingSurveyDesignInfo.getDesignRemark());
+            DesignUploadUtils.setImages("stringwiringPhoto", sidingSurveyDesignInfo.getStringwiringPhotoUrl(), fragment.getUploadAdapter());
+            DesignUploadUtils.setImages("bracketinstallationPhoto", sidingSurveyDesignInfo.getBracketinstallationPhotoUrl(), fragment.getUploadAdapter());
+            DesignUploadUtils.setImages("electricalsystemPhoto", sidingSurveyDesignInfo.getElectricalsystemPhotoUrl(), fragment.getUploadAdapter());
+            fragment.getUploadAdapter().notifyDataSetChanged();
+            fragment.getBinding().uploadInfoLayout.remark.setText(sidingSurveyDesignInfo.getDesignRemark());
         }
     }
 }

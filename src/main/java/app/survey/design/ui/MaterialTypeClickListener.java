@@ -19,18 +19,17 @@ public final class MaterialTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DesignInfoFragment owner = fragment;
         // Only the view with this id starts the picker. Clicks on any other view are ignored.
         if (view.getId() == 2131361891) {
-            Intent intent = new Intent(owner.getActivity(), BusinessSelectMaterialTypeActivity.class);
-            ArrayList<String> materialIdList = owner.getMaterialIdList();
+            Intent intent = new Intent(fragment.getActivity(), BusinessSelectMaterialTypeActivity.class);
+            ArrayList<String> materialIdList = fragment.getMaterialIdList();
             // A null or empty list adds no extra at all, so the picker receives no id list.
             if (materialIdList != null && !materialIdList.isEmpty()) {
                 intent.putStringArrayListExtra("extra_material_id_list", materialIdList);
             }
-            intent.putExtra("extra_order_id", owner.orderId);
+            intent.putExtra("extra_order_id", fragment.orderId);
             // The result comes back to this fragment under request code 1006.
-            owner.startActivityForResult(intent, 1006);
+            fragment.startActivityForResult(intent, 1006);
         }
     }
 }

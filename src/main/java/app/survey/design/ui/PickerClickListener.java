@@ -30,7 +30,6 @@ public final class PickerClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        SurveyInfoFragment owner = this.owner;
         Objects.requireNonNull(owner);
         Intrinsics.checkNotNullParameter(view, "view");
         if (view.getId() == R.id.pickCoordinate) {

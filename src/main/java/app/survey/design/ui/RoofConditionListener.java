@@ -20,12 +20,11 @@ public final class RoofConditionListener implements MyRadioGroup.RadioCheckListe
 
     @Override // com.cylenex.jingxiangbao.view.MyRadioGroup.RadioCheckListener
     public final void onCheckedChanged(MyRadioGroup myRadioGroup, int checkedId) {
-        SurveyInfoFragment fragment = this.owner;
         int defaultCount = SurveyInfoFragment.DEFAULT_COUNT;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // The others text field is fetched before branching because every known option sets its
         // visibility.
-        EditText editText = fragment.getBinding().basisInfoLayout.conditionOthersEt;
+        EditText editText = owner.getBinding().basisInfoLayout.conditionOthersEt;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.basisInfoLayout.conditionOthersEt");
         // Codes follow the order of the checks, 0 for Faverable up to 3 for Serious and 4 for
         // Others. An unmatched id changes neither the code nor the field.
@@ -34,25 +33,25 @@ public final class RoofConditionListener implements MyRadioGroup.RadioCheckListe
                 if (checkedId != R.id.rbRoofConditionDamageSlightly) {
                     if (checkedId != R.id.rbRoofConditionDamageSerious) {
                         if (checkedId == R.id.rbRoofConditionDamageOthers) {
-                            fragment.surveyDesignInfo.setRoofCondition("4");
+                            owner.surveyDesignInfo.setRoofCondition("4");
                             editText.setVisibility(View.VISIBLE);
                         }
                     } else {
-                        fragment.surveyDesignInfo.setRoofCondition("3");
+                        owner.surveyDesignInfo.setRoofCondition("3");
                         // INVISIBLE, not GONE, keeps the field's space in the layout, so the row
                         // does not shift when the choice changes.
                         editText.setVisibility(View.INVISIBLE);
                     }
                 } else {
-                    fragment.surveyDesignInfo.setRoofCondition("2");
+                    owner.surveyDesignInfo.setRoofCondition("2");
                     editText.setVisibility(View.INVISIBLE);
                 }
             } else {
-                fragment.surveyDesignInfo.setRoofCondition("1");
+                owner.surveyDesignInfo.setRoofCondition("1");
                 editText.setVisibility(View.INVISIBLE);
             }
         } else {
-            fragment.surveyDesignInfo.setRoofCondition("0");
+            owner.surveyDesignInfo.setRoofCondition("0");
             editText.setVisibility(View.INVISIBLE);
         }
     }

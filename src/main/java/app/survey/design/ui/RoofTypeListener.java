@@ -20,10 +20,9 @@ public final class RoofTypeListener implements MyRadioGroup.RadioCheckListener {
 
     @Override // com.cylenex.jingxiangbao.view.MyRadioGroup.RadioCheckListener
     public final void onCheckedChanged(MyRadioGroup myRadioGroup, int checkedId) {
-        SurveyInfoFragment fragment = this.owner;
         int defaultCount = SurveyInfoFragment.DEFAULT_COUNT;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        EditText editText = fragment.getBinding().roofInfoLayout.roofOthersEt;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        EditText editText = owner.getBinding().roofInfoLayout.roofOthersEt;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.roofInfoLayout.roofOthersEt");
         // Codes are rbRoof 0, SoilTile 1, AsbestosTile 2 and Others 3. Asbestos and soil are
         // swapped relative to the check order, so keep each id paired with its code when editing.
@@ -32,19 +31,19 @@ public final class RoofTypeListener implements MyRadioGroup.RadioCheckListener {
             if (checkedId != R.id.rbRoofAsbestosTile) {
                 if (checkedId != R.id.rbRoofSoilTile) {
                     if (checkedId == R.id.rbRoofOthers) {
-                        fragment.surveyDesignInfo.setRoofType("3");
+                        owner.surveyDesignInfo.setRoofType("3");
                         editText.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    fragment.surveyDesignInfo.setRoofType("1");
+                    owner.surveyDesignInfo.setRoofType("1");
                     editText.setVisibility(View.INVISIBLE);
                 }
             } else {
-                fragment.surveyDesignInfo.setRoofType("2");
+                owner.surveyDesignInfo.setRoofType("2");
                 editText.setVisibility(View.INVISIBLE);
             }
         } else {
-            fragment.surveyDesignInfo.setRoofType("0");
+            owner.surveyDesignInfo.setRoofType("0");
             editText.setVisibility(View.INVISIBLE);
         }
     }

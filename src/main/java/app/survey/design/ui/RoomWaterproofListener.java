@@ -20,10 +20,9 @@ public final class RoomWaterproofListener implements MyRadioGroup.RadioCheckList
 
     @Override // com.cylenex.jingxiangbao.view.MyRadioGroup.RadioCheckListener
     public final void onCheckedChanged(MyRadioGroup myRadioGroup, int checkedId) {
-        SurveyInfoFragment fragment = this.owner;
         int defaultCount = SurveyInfoFragment.DEFAULT_COUNT;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        EditText editText = fragment.getBinding().roofInfoLayout.roomWaterOthersEt;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        EditText editText = owner.getBinding().roofInfoLayout.roomWaterOthersEt;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.roofInfoLayout.roomWaterOthersEt");
         // Codes do not follow the order of the checks: rbRoomWaterproof is 1, ConcreteTile 0,
         // WaterproofCoating 2 and Othres 3. An unmatched id changes nothing.
@@ -31,21 +30,21 @@ public final class RoomWaterproofListener implements MyRadioGroup.RadioCheckList
             if (checkedId != R.id.rbRoomWaterproofConcreteTile) {
                 if (checkedId != R.id.rbRoomWaterproofWaterproofCoating) {
                     if (checkedId == R.id.rbRoomWaterproofOthres) {
-                        fragment.surveyDesignInfo.setRoomWaterprooflayer("3");
+                        owner.surveyDesignInfo.setRoomWaterprooflayer("3");
                         // Only the others option reveals roomWaterOthersEt. Every other choice
                         // hides it but keeps its layout space.
                         editText.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    fragment.surveyDesignInfo.setRoomWaterprooflayer("2");
+                    owner.surveyDesignInfo.setRoomWaterprooflayer("2");
                     editText.setVisibility(View.INVISIBLE);
                 }
             } else {
-                fragment.surveyDesignInfo.setRoomWaterprooflayer("0");
+                owner.surveyDesignInfo.setRoomWaterprooflayer("0");
                 editText.setVisibility(View.INVISIBLE);
             }
         } else {
-            fragment.surveyDesignInfo.setRoomWaterprooflayer("1");
+            owner.surveyDesignInfo.setRoomWaterprooflayer("1");
             editText.setVisibility(View.INVISIBLE);
         }
     }

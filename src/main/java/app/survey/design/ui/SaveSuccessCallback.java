@@ -23,8 +23,7 @@ public final class SaveSuccessCallback extends BaseRequestObserver<ApiRequest> {
     }
 
     @Override
-    public void onSuccess2(ApiRequest obj) {
-        ApiRequest apiRequest = obj;
+    public void onSuccess2(ApiRequest apiRequest) {
         // A successful save shows a toast and tells the survey design list to refresh. The
         // fragment's shared success handling runs last.
         if (apiRequest != null) {

@@ -23,8 +23,7 @@ public final class SubmitSuccessCallback extends BaseRequestObserver<ApiRequest>
     }
 
     @Override
-    public void onSuccess2(ApiRequest obj) {
-        ApiRequest apiRequest = obj;
+    public void onSuccess2(ApiRequest apiRequest) {
         if (apiRequest != null) {
             ToastUtils.showToast("提交成功");
             // Posts refresh_survey_design_list first, then posts refresh_design_modify_search_list

@@ -27,17 +27,15 @@ public final class SurveySaveCallback extends BaseRequestObserver<ApiRequest> {
     }
 
     @Override
-    public void onSuccess2(ApiRequest result) {
-        ApiRequest request = result;
+    public void onSuccess2(ApiRequest request) {
         // A null response does nothing: no toast, no event, no callback.
         if (request != null) {
             ToastUtils.showToast("保存成功");
             UiHelper.postMessageEvent("refresh_survey_design_list", org.greenrobot.eventbus.EventBus.getDefault());
             SurveyInfoFragment.exitToHome(fragment);
             // Runs after exitToHome. Passing null for the callback is allowed.
-            ActionCallback callback = completionCallback;
-            if (callback != null) {
-                callback.onAction();
+            if (completionCallback != null) {
+                completionCallback.onAction();
             }
 
         }

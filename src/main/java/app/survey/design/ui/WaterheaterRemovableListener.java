@@ -17,15 +17,14 @@ public final class WaterheaterRemovableListener implements MyRadioGroup.RadioChe
 
     @Override // com.cylenex.jingxiangbao.view.MyRadioGroup.RadioCheckListener
     public final void onCheckedChanged(MyRadioGroup myRadioGroup, int checkedId) {
-        SurveyInfoFragment fragment = this.owner;
         int defaultCount = SurveyInfoFragment.DEFAULT_COUNT;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Maps the two radio buttons to codes: notSelectedBu stores "0" and selectedBu stores "1".
         // Any other id leaves the stored value unchanged.
         if (checkedId == R.id.notSelectedBu) {
-            fragment.surveyDesignInfo.setWaterheaterRemovable("0");
+            owner.surveyDesignInfo.setWaterheaterRemovable("0");
         } else if (checkedId == R.id.selectedBu) {
-            fragment.surveyDesignInfo.setWaterheaterRemovable("1");
+            owner.surveyDesignInfo.setWaterheaterRemovable("1");
         }
     }
 }

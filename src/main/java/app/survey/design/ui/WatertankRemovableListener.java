@@ -14,15 +14,14 @@ public final class WatertankRemovableListener implements MyRadioGroup.RadioCheck
 
     @Override
     public final void onCheckedChanged(MyRadioGroup group, int checkedId) {
-        SurveyInfoFragment owner = fragment;
         // One id stores "0" and the other stores "1". Any other id leaves the stored value
         // unchanged.
         if (checkedId != 2131362898) {
             if (checkedId == 2131363940) {
-                owner.surveyDesignInfo.setWatertankRemovable("1");
+                fragment.surveyDesignInfo.setWatertankRemovable("1");
             }
         } else {
-            owner.surveyDesignInfo.setWatertankRemovable("0");
+            fragment.surveyDesignInfo.setWatertankRemovable("0");
         }
 
     }

@@ -33,8 +33,7 @@ public final class BusinessSurveyDesignListActivity$ListRequestCallback extends 
     @Override
     public void onSuccess2(Object response) {
         ApiRequest it = (ApiRequest) response;
-        BusinessSurveyDesignListActivity listActivity = this.activity;
         int defaultPageIndex = BusinessSurveyDesignListActivity.DEFAULT_PAGE_INDEX;
-        CommonUtils.setPageData(listActivity.getAdapter(), this.activity.pageNum, it, this.refreshLayout);
+        CommonUtils.setPageData(activity.getAdapter(), this.activity.pageNum, it, this.refreshLayout);
     }
 }

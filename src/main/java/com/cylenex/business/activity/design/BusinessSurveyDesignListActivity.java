@@ -94,61 +94,60 @@ public final class BusinessSurveyDesignListActivity extends BaseActivity<Activit
      */
     public final HashMap<String, Object> buildFilterParams() {
         HashMap<String, Object> params = new HashMap<>();
-        BusinessEvent event = this.businessEvent;
-        if (event == null) {
+        if (businessEvent == null) {
             return params;
         }
-        if (!TextUtils.isEmpty(event.getDeptId()) && !TextUtils.isEmpty(event.getDeptKey())) {
-            String deptKey = event.getDeptKey();
-            String deptId = event.getDeptId();
+        if (!TextUtils.isEmpty(businessEvent.getDeptId()) && !TextUtils.isEmpty(businessEvent.getDeptKey())) {
+            String deptKey = businessEvent.getDeptKey();
+            String deptId = businessEvent.getDeptId();
             params.put(deptKey, deptId);
         }
-        if (!TextUtils.isEmpty(event.getProjectCompanyId())) {
-            String projectCompanyId = event.getProjectCompanyId();
+        if (!TextUtils.isEmpty(businessEvent.getProjectCompanyId())) {
+            String projectCompanyId = businessEvent.getProjectCompanyId();
             params.put("projectCompanyId", projectCompanyId);
         }
-        if (!TextUtils.isEmpty(event.getBenefitsPackageId())) {
-            String benefitsPackageId = event.getBenefitsPackageId();
+        if (!TextUtils.isEmpty(businessEvent.getBenefitsPackageId())) {
+            String benefitsPackageId = businessEvent.getBenefitsPackageId();
             params.put("packId", benefitsPackageId);
         }
-        if (!TextUtils.isEmpty(event.getProvinceId())) {
-            String provinceId = event.getProvinceId();
+        if (!TextUtils.isEmpty(businessEvent.getProvinceId())) {
+            String provinceId = businessEvent.getProvinceId();
             params.put("region", provinceId);
         }
-        if (!TextUtils.isEmpty(event.getCityId())) {
-            String cityId = event.getCityId();
+        if (!TextUtils.isEmpty(businessEvent.getCityId())) {
+            String cityId = businessEvent.getCityId();
             params.put("city", cityId);
         }
-        if (!TextUtils.isEmpty(event.getRegionId())) {
-            String regionId = event.getRegionId();
+        if (!TextUtils.isEmpty(businessEvent.getRegionId())) {
+            String regionId = businessEvent.getRegionId();
             params.put("area", regionId);
         }
         // Minimum and maximum capacity go out as "designCapacity" and "designCapacity1"; either
         // may be sent without the other.
-        if (!TextUtils.isEmpty(event.getMinCapacity())) {
-            String minCapacity = event.getMinCapacity();
+        if (!TextUtils.isEmpty(businessEvent.getMinCapacity())) {
+            String minCapacity = businessEvent.getMinCapacity();
             params.put("designCapacity", minCapacity);
         }
-        if (!TextUtils.isEmpty(event.getMaxCapacity())) {
-            String maxCapacity = event.getMaxCapacity();
+        if (!TextUtils.isEmpty(businessEvent.getMaxCapacity())) {
+            String maxCapacity = businessEvent.getMaxCapacity();
             params.put("designCapacity1", maxCapacity);
         }
-        if (!TextUtils.isEmpty(event.getRecordUser())) {
-            String recordUser = event.getRecordUser();
+        if (!TextUtils.isEmpty(businessEvent.getRecordUser())) {
+            String recordUser = businessEvent.getRecordUser();
             params.put("surveyName", recordUser);
         }
-        if (!TextUtils.isEmpty(event.getSignUser())) {
-            String signUser = event.getSignUser();
+        if (!TextUtils.isEmpty(businessEvent.getSignUser())) {
+            String signUser = businessEvent.getSignUser();
             params.put("designName", signUser);
         }
         // orderByAsc is sent only together with orderBy, and only when a sort type is set.
-        CustomFilterModel synthesizeSort = event.getSynthesizeSort();
+        CustomFilterModel synthesizeSort = businessEvent.getSynthesizeSort();
         if (synthesizeSort != null && !TextUtils.isEmpty(synthesizeSort.getType())) {
             String type = synthesizeSort.getType();
             params.put("orderBy", type);
             params.put("orderByAsc", synthesizeSort.isOrderByAsc());
         }
-        CustomFilterModel selectUser = event.getSelectUser();
+        CustomFilterModel selectUser = businessEvent.getSelectUser();
         if (selectUser != null) {
             if (!TextUtils.isEmpty(selectUser.getType())) {
                 String type = selectUser.getType();

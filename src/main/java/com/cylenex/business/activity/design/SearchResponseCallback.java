@@ -41,7 +41,6 @@ public final class SearchResponseCallback extends BaseRequestObserver {
         // A successful result is expected to be an ApiRequest. Any other type throws
         // ClassCastException here.
         ApiRequest apiRequest = (ApiRequest) response;
-        BusinessDesignSearchActivity activity = this.activity;
         CommonUtils.setPageData(activity.getAdapter(), activity.pageNum, apiRequest, BusinessDesignSearchActivity.bindingOf(activity).refreshLayout);
     }
 }
