@@ -20,7 +20,6 @@ public final class BusinessItemClickListener implements QMUIBottomSheet.BottomLi
 
     @Override
     public final void onClick(QMUIBottomSheet actionSheet, View view, int position, String itemText) {
-        BusinessCustomerFragment fragment = this.fragment;
         // Inserts before the last entry, so an empty dataList gives index -1 and throws. The key
         // checks keep a second pick from duplicating rows.
         if (!fragment.formAdapter.hasKeyName("备案名称")) {

@@ -22,8 +22,6 @@ public final class DateSelectListener implements OnTimeSelectListener {
 
     @Override
     public final void onTimeSelect(Date date, View view) {
-        BusinessCustomerPersonFragment fragment = this.fragment;
-        String str = this.str;
         Objects.requireNonNull(fragment);
         String format = new SimpleDateFormat("yyyy-MM-dd").format(date);
         // Full refresh, since the row's position is not known here.

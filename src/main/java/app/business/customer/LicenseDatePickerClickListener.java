@@ -27,8 +27,6 @@ public final class LicenseDatePickerClickListener implements QMUIBottomSheet.Bot
 
     @Override
     public final void onClick(QMUIBottomSheet actionSheet, View view, int position, String itemText) {
-        BusinessCustomerFragment fragment = this.fragment;
-        String initialDate = this.initialDate;
         Objects.requireNonNull(fragment);
         if (position == 0) {
             // Empty and "长期" values cannot be parsed as yyyy-MM-dd, so the picker starts at today.

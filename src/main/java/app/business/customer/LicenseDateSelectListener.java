@@ -20,7 +20,6 @@ public final class LicenseDateSelectListener implements OnTimeSelectListener {
 
     @Override
     public final void onTimeSelect(Date date, View view) {
-        BusinessCustomerFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         String format = new SimpleDateFormat("yyyy-MM-dd").format(date);
         fragment.formAdapter.setValueByKeyName("营业执照有效期", format);

@@ -19,7 +19,6 @@ public final class OcrResultCallback implements StringAcceptor {
 
     @Override
     public final void accept(String ocrResult) {
-        BusinessCustomerFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         OCRBusinessModel model = app.common.CommonUtils.parseOcrBusiness(ocrResult);
         // A null parse only shows "识别失败", and the form is left unchanged.

@@ -20,7 +20,6 @@ public final class OcrScanClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        BusinessCustomerFragment fragment = this.fragment;
         if (fragment.editable) {
             if (!fragment.ocrTokenReady) {
                 ToastUtils.showToast("OCR初始化失败，请返回重新进入");

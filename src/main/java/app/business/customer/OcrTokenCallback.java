@@ -17,7 +17,6 @@ public final class OcrTokenCallback implements AccessTokenCallback{
 
     @Override
     public final void onToken(AccessToken accessToken) {
-        BusinessCustomerFragment fragment = this.fragment;
         fragment.ocrTokenReady = true;
         StringUtils2.initOcrLicense(fragment.requireActivity());
     }

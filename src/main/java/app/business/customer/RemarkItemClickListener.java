@@ -20,7 +20,6 @@ public final class RemarkItemClickListener implements QMUIBottomSheet.BottomList
 
     @Override
     public final void onClick(QMUIBottomSheet actionSheet, View view, int position, String itemValue) {
-        BusinessCustomerPersonFragment fragment = this.fragment;
         // Rows go before the last entry, so that entry stays last. An empty dataList gives index
         // -1 and throws. The key checks stop repeat picks from duplicating rows.
         if (!fragment.adapter.hasKeyName("备案名称")) {

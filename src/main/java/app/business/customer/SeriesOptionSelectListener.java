@@ -17,14 +17,12 @@ public final class SeriesOptionSelectListener implements OnOptionsSelectListener
 
     @Override
     public final void onOptionsSelect(int options1, int options2, int options3, View view) {
-        BusinessCustomerFragment fragment = this.fragment;
         if (options1 != fragment.currentIndex) {
             fragment.formAdapter.setValueByKeyName("组件系列", "");
         }
         fragment.currentIndex = options1;
-        BusinessCustomerFragment fragment2 = this.fragment;
         // The label carries a suffix, e.g. "450 W"; moduleSize keeps only the capacity.
-        fragment2.moduleSize = fragment2.stringOptions.get(options1).replaceAll("\\D+$", "");
+        fragment.moduleSize = fragment.stringOptions.get(options1).replaceAll("\\D+$", "");
         fragment.formAdapter.setValueByKeyName("组件规格", fragment.stringOptions.get(options1));
         fragment.formAdapter.notifyDataSetChanged();
         // Runs last so it sees the moduleSize set just above.

@@ -16,7 +16,6 @@ public final class SpecOptionSelectListener implements OnOptionsSelectListener {
 
     @Override
     public final void onOptionsSelect(int options1, int options2, int options3, View view) {
-        BusinessCustomerFragment fragment = this.fragment;
         if (options1 != fragment.installType) {
             fragment.formAdapter.setValueByKeyName("组件规格", "");
             fragment.formAdapter.setValueByKeyName("组件系列", "");

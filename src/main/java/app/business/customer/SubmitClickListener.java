@@ -18,7 +18,6 @@ public final class SubmitClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        CustomerInfoDialog dialog = this.dialog;
         Objects.requireNonNull(dialog);
         HttpRequest.getBusinessHttpService().submitAddCustomer(dialog.customer).enqueue(new CustomerAddSuccessCallback(dialog));
     }

@@ -21,12 +21,11 @@ public final class CustomerProfileAuditLogClickListener implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        CustomerProfileDetailActivity a = this.activity;
-        Intent intent = new Intent(a, AuditLogActivity.class);
+        Intent intent = new Intent(activity, AuditLogActivity.class);
         // The profile's userId is sent under the key extra_order_id, and the heading is fixed to
         // 操作记录.
-        intent.putExtra("extra_order_id", a.userId);
+        intent.putExtra("extra_order_id", activity.userId);
         intent.putExtra("extra_title", "操作记录");
-        a.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

@@ -25,27 +25,26 @@ public final class CustomerProfileEventListener implements ProfileEventCallback 
 
     @Override
     public void onProfileEvent(CustomerProfileEvent event) {
-        CustomerProfileListActivity a = this.activity;
         // The marker shows only for a non-null, non-empty event.
-        a.getBinding().filterLayout.updateFilterIcon(event != null && !event.isEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(event != null && !event.isEmpty());
 
         if (event != null) {
             // 保存筛选参数
-            a.filterEvent = event.clone();
+            activity.filterEvent = event.clone();
             // 关闭筛选弹窗
-            a.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             // A null event empties the existing filterEvent in place and leaves the drawer as it
             // is.
-            a.filterEvent.emptyAll();
+            activity.filterEvent.emptyAll();
         }
 
         // 是否首次加载
-        a.firstLoad = false;
+        activity.firstLoad = false;
         // firstLoad is set false before loadTotals(); the post through EventBus comes after, so it
         // carries the updated filterEvent.
-        a.loadTotals();
+        activity.loadTotals();
         // 传递
-        EventBus.getDefault().post(a.filterEvent);
+        EventBus.getDefault().post(activity.filterEvent);
     }
 }

@@ -20,9 +20,8 @@ public final class CustomerProfileExportConfirmListener implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        CustomerProfileListActivity a = this.activity;
         // Query parameters are built at click time, so the export follows the filter active when
         // confirmed; the result goes to CustomerDocExportCallback.
-        HttpRequest.getHttpService().submitIcbcExport(a.buildQueryParams()).enqueue(new CustomerDocExportCallback(a));
+        HttpRequest.getHttpService().submitIcbcExport(activity.buildQueryParams()).enqueue(new CustomerDocExportCallback(activity));
     }
 }

@@ -23,8 +23,7 @@ public final class CustomerProfileExportDialogListener implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        CustomerProfileListActivity a = this.activity;
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(a);
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
         // build() comes before the title, message and buttons are set, and show() last.
         alertDialogBuilder.build();
         alertDialogBuilder.setTitle("提示");
@@ -32,7 +31,7 @@ public final class CustomerProfileExportDialogListener implements View.OnClickLi
         // Cancel passes a null listener; only the positive button creates the confirm listener
         // that submits the export.
         alertDialogBuilder.setNegativeButton("取消", R.color.gray_33_color, null);
-        alertDialogBuilder.setPositiveButton("确定导出", R.color.app_theme_color, new CustomerProfileExportConfirmListener(a));
+        alertDialogBuilder.setPositiveButton("确定导出", R.color.app_theme_color, new CustomerProfileExportConfirmListener(activity));
         alertDialogBuilder.show();
     }
 }

@@ -21,10 +21,9 @@ public final class CustomerProfileExportRecordClickListener implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        CustomerProfileListActivity a = this.activity;
-        Intent intent = new Intent(a, DocExportRecordActivity.class);
+        Intent intent = new Intent(activity, DocExportRecordActivity.class);
         // Only this extra is sent, fixed to 客户档案, whatever filter is active on the list.
         intent.putExtra("extra_export_device_type", "客户档案");
-        a.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

@@ -28,21 +28,20 @@ public final class CustomerProfileInfoClickListener implements OnItemClickListen
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        CustomerProfileDetailActivity a = this.activity;
         // The row comes from the adapter passed in; actions are chosen by title text.
         CustomerInfo customerInfo = (CustomerInfo) adapter.getData().get(position);
         String title = customerInfo.getKeyName();
         String value = customerInfo.getValue();
         if ("手机号".equals(title) || "备用联系人手机号".equals(title)) {
             // Phone rows return early, so the address check below runs only for other titles.
-            StringUtils2.showCallDialog(a, value);
+            StringUtils2.showCallDialog(activity, value);
             return;
         }
         if ("安装地址".equals(title)) {
             // tag and subtitle hold the longitude and latitude set by
             // CustomerProfileDetailCallback; the address is the tapped row's value. Other titles
             // do nothing.
-            StringUtils2.openStationAddressPreview(a, a.tag, a.subtitle, value, a.userName);
+            StringUtils2.openStationAddressPreview(activity, activity.tag, activity.subtitle, value, activity.userName);
         }
     }
 }

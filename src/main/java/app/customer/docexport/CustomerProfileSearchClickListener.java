@@ -21,10 +21,9 @@ public final class CustomerProfileSearchClickListener implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        CustomerProfileListActivity a = this.activity;
         // Launches the profile search screen with no extras; the list's filterEvent is not passed
         // along.
-        Intent intent = new Intent(a, CustomerProfileSearchActivity.class);
-        a.startActivity(intent);
+        Intent intent = new Intent(activity, CustomerProfileSearchActivity.class);
+        activity.startActivity(intent);
     }
 }

@@ -17,13 +17,12 @@ public final class CapacityPickListener implements com.bigkoo.pickerview.listene
      */
     @Override
     public final void onOptionsSelect(int options1, int options2, int options3, View view) {
-        CustomerAddActivity customerAddActivity = this.activity;
-        customerAddActivity.customerAdapter.setValueByKey("组件系列", "");
-        customerAddActivity.loadSeriesName(String.valueOf(customerAddActivity.componentMaterials.get(options1).getCapacity()));
-        customerAddActivity.selectedModuleIndex = options1;
+        activity.customerAdapter.setValueByKey("组件系列", "");
+        activity.loadSeriesName(String.valueOf(activity.componentMaterials.get(options1).getCapacity()));
+        activity.selectedModuleIndex = options1;
         // options1 indexes componentMaterials, the list the picker was built from.
-        customerAddActivity.moduleSize = customerAddActivity.componentMaterials.get(customerAddActivity.selectedModuleIndex).toString();
-        customerAddActivity.customerAdapter.setValueByKey("组件规格", customerAddActivity.moduleSize);
-        customerAddActivity.customerAdapter.notifyDataSetChanged();
+        activity.moduleSize = activity.componentMaterials.get(activity.selectedModuleIndex).toString();
+        activity.customerAdapter.setValueByKey("组件规格", activity.moduleSize);
+        activity.customerAdapter.notifyDataSetChanged();
     }
 }

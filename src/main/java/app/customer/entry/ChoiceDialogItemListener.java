@@ -15,15 +15,13 @@ public final class ChoiceDialogItemListener implements com.qmuiteam.qmui.widget.
 
     @Override
     public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet actionSheet, View view, int itemPosition, String tag) {
-        CustomerAddActivity customerAddActivity = this.activity;
-        int i2 = this.position;
         // Positions follow the order the sheet items were added: 0 opens the date picker and 1
         // stores "长期".
         if (itemPosition == 0) {
-            customerAddActivity.showDatePicker(i2, customerAddActivity.customerInfos.get(i2).getValue());
+            activity.showDatePicker(position, activity.customerInfos.get(position).getValue());
         } else if (itemPosition == 1) {
-            customerAddActivity.customerInfos.get(i2).setValue("长期");
-            customerAddActivity.customerAdapter.notifyDataSetChanged();
+            activity.customerInfos.get(position).setValue("长期");
+            activity.customerAdapter.notifyDataSetChanged();
         }
         // The sheet closes after any item, including a position that matches neither.
         actionSheet.dismiss();

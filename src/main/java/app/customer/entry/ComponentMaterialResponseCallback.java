@@ -41,20 +41,19 @@ public class ComponentMaterialResponseCallback extends HttpResponseCallBack<List
             }
         }
         if (!CommonUtils.isEmpty(this.activity.componentMaterials)) {
-            CustomerAddActivity customerAddActivity = this.activity;
-            Objects.requireNonNull(customerAddActivity);
-            CapacityPickListener capacityPickListener = new CapacityPickListener(customerAddActivity);
+            Objects.requireNonNull(activity);
+            CapacityPickListener capacityPickListener = new CapacityPickListener(activity);
             com.bigkoo.pickerview.configure.PickerOptions datePickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(com.bigkoo.pickerview.configure.PickerOptions.TYPE_PICKER_OPTIONS);
-            datePickerOptions.context = customerAddActivity;
+            datePickerOptions.context = activity;
             datePickerOptions.optionsSelectListener = capacityPickListener;
             datePickerOptions.textContentCancel = "取消";
             datePickerOptions.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
             datePickerOptions.textContentConfirm = "完成";
             // The picker opens on the matched or previously selected item.
-            datePickerOptions.option1 = customerAddActivity.selectedModuleIndex;
+            datePickerOptions.option1 = activity.selectedModuleIndex;
             datePickerOptions.textColorConfirm = CommonUtils.getColor(R.color.green_47c265_color);
             com.bigkoo.pickerview.view.OptionsPickerView optionsPickerView = new com.bigkoo.pickerview.view.OptionsPickerView<>(datePickerOptions);
-            optionsPickerView.setPicker(customerAddActivity.componentMaterials);
+            optionsPickerView.setPicker(activity.componentMaterials);
             optionsPickerView.show();
         }
     }

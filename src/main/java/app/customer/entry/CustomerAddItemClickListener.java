@@ -22,8 +22,7 @@ public final class CustomerAddItemClickListener implements com.chad.library.adap
 
     @Override
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        CustomerAddActivity customerAddActivity = this.activity;
-        String keyName = customerAddActivity.customerAdapter.getData().get(position).getKeyName();
+        String keyName = activity.customerAdapter.getData().get(position).getKeyName();
         // The keyboard is hidden first so it does not cover the dialog or picker that may follow.
         CommonUtils.hideKeyboard();
         // Stays -1 for any other key, and such a row does nothing on tap.
@@ -53,51 +52,51 @@ public final class CustomerAddItemClickListener implements com.chad.library.adap
                     if (rowKind == 4) {
                         // Spec lookup needs both an address code and an install type. Each missing
                         // one gets its own prompt, and the address is checked first.
-                        if (TextUtils.isEmpty(customerAddActivity.gdCode)) {
+                        if (TextUtils.isEmpty(activity.gdCode)) {
                             ToastUtils.showToast("请先输入安装地址");
-                        } else if (TextUtils.isEmpty(customerAddActivity.customerAdapter.getValueByKey("安装形式"))) {
+                        } else if (TextUtils.isEmpty(activity.customerAdapter.getValueByKey("安装形式"))) {
                             ToastUtils.showToast("请先输入安装形式");
                         } else {
                             ApiService httpService = HttpRequest.getHttpService();
-                            String gdCode = customerAddActivity.gdCode;
+                            String gdCode = activity.gdCode;
                             int installTypeId;
                             try {
                                 // A non-numeric or missing id sends 0 instead of aborting the
                                 // request.
-                                installTypeId = Integer.parseInt(customerAddActivity.installTypes.get(customerAddActivity.installTypeIndex).getId());
+                                installTypeId = Integer.parseInt(activity.installTypes.get(activity.installTypeIndex).getId());
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 installTypeId = 0;
                             }
-                            httpService.getComponentMaterialList("组件", gdCode, installTypeId, 1, 1).enqueue(new ComponentMaterialResponseCallback(customerAddActivity));
+                            httpService.getComponentMaterialList("组件", gdCode, installTypeId, 1, 1).enqueue(new ComponentMaterialResponseCallback(activity));
                         }
                     }
-                } else if (TextUtils.isEmpty(customerAddActivity.gdCode)) {
+                } else if (TextUtils.isEmpty(activity.gdCode)) {
                     // Install types are offered only once an address code is set.
                     ToastUtils.showToast("请先输入安装地址");
                 } else {
                     // TRUE makes the callback open a picker instead of matching a saved id.
-                    HttpRequest.getHttpService().getInstallTypeList(0).enqueue(new InstallTypeResponseCallback(customerAddActivity, Boolean.TRUE, null));
+                    HttpRequest.getHttpService().getInstallTypeList(0).enqueue(new InstallTypeResponseCallback(activity, Boolean.TRUE, null));
                 }
             } else {
                 // The address is chosen on another screen, which opens only after location
                 // permission.
-                CommonUtils.requestLocationPermission(customerAddActivity, new LocationPermissionCallback(customerAddActivity));
+                CommonUtils.requestLocationPermission(activity, new LocationPermissionCallback(activity));
             }
-        } else if (!customerAddActivity.isReedit) {
+        } else if (!activity.isReedit) {
             // Date rows do nothing when re-editing. Only a fresh entry opens these pickers.
             if (rowKind == 0) {
-                customerAddActivity.showDatePicker(position, customerAddActivity.customerInfos.get(position).getValue());
+                activity.showDatePicker(position, activity.customerInfos.get(position).getValue());
             } else {
                 // Bottom sheet offering a picked date or "long-term" validity
-                com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder sheetBuilder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(customerAddActivity);
+                com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder sheetBuilder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(activity);
                 sheetBuilder.setGravityCenter(true);
-                sheetBuilder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(customerAddActivity));
+                sheetBuilder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(activity));
                 sheetBuilder.setAddCancelBtn(true);
                 sheetBuilder.setAllowDrag(true);
                 sheetBuilder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("时间选择", "时间选择"));
                 sheetBuilder.addItem(new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel("长期", "长期"));
-                sheetBuilder.setOnSheetItemClickListener(new ChoiceDialogItemListener(customerAddActivity, position));
+                sheetBuilder.setOnSheetItemClickListener(new ChoiceDialogItemListener(activity, position));
                 sheetBuilder.build().show();
             }
         }

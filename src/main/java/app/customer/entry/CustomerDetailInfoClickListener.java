@@ -26,10 +26,9 @@ public final class CustomerDetailInfoClickListener implements OnItemClickListene
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        CustomerDetailActivity a = this.activity;
         // Rows are matched by title text, so these literals must equal the key names the rows were
         // built with.
-        CustomerInfo customerInfo = a.customerInfoAdapter.getData().get(position);
+        CustomerInfo customerInfo = activity.customerInfoAdapter.getData().get(position);
         String title = customerInfo.getKeyName();
         String value = customerInfo.getValue();
         // Runs on every row tap, before the title checks.
@@ -37,12 +36,12 @@ public final class CustomerDetailInfoClickListener implements OnItemClickListene
         if ("安装地址".equals(title)) {
             // Uses the customer's stored coordinates and address, not the tapped row's value;
             // other titles do nothing.
-            StringUtils2.openStationAddressPreview(a, a.customer.getLongitude(), a.customer.getLatitude(), a.customer.getAddress(), a.customer.getName());
+            StringUtils2.openStationAddressPreview(activity, activity.customer.getLongitude(), activity.customer.getLatitude(), activity.customer.getAddress(), activity.customer.getName());
             return;
         }
         if ("手机号".equals(title) || "备用联系人手机号".equals(title)) {
             // 拨打电话
-            StringUtils2.showCallDialog(a, value);
+            StringUtils2.showCallDialog(activity, value);
         }
     }
 }

@@ -32,25 +32,24 @@ public final class CustomerDetailUploadClickListener implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        CustomerDetailActivity a = this.activity;
         // With no customer, or a count of zero or less, the click does nothing and the network
         // check is skipped.
-        if (a.customer != null && a.customer.hasUploadGridInfoCount() > 0) {
+        if (activity.customer != null && activity.customer.hasUploadGridInfoCount() > 0) {
             // 网络异常提示
-            if (!CommonUtils.isNetworkAvailable(a)) {
+            if (!CommonUtils.isNetworkAvailable(activity)) {
                 ToastUtils.showToast("网络异常");
                 return;
             }
             // Order state 17 and above opens nothing and shows no toast.
-            if (a.customer != null && a.customer.getOrderState() < 17) {
-                Intent intent = new Intent(a, UploadGridInfoActivity.class);
+            if (activity.customer != null && activity.customer.getOrderState() < 17) {
+                Intent intent = new Intent(activity, UploadGridInfoActivity.class);
                 // The title extra is added only when both name and mobile are non-empty, formatted
                 // as name(mobile).
-                if (!TextUtils.isEmpty(a.customer.getName()) && !TextUtils.isEmpty(a.customer.getMobile())) {
-                    intent.putExtra("extra_upload_grid_title", a.customer.getName() + "(" + a.customer.getMobile() + ")");
+                if (!TextUtils.isEmpty(activity.customer.getName()) && !TextUtils.isEmpty(activity.customer.getMobile())) {
+                    intent.putExtra("extra_upload_grid_title", activity.customer.getName() + "(" + activity.customer.getMobile() + ")");
                 }
-                intent.putExtra("extra_custom_info", a.customer);
-                a.startActivity(intent);
+                intent.putExtra("extra_custom_info", activity.customer);
+                activity.startActivity(intent);
             }
         }
     }

@@ -22,7 +22,6 @@ public final class CustomerListAddClickListener implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         // Started without extras or a result request.
-        CustomerListActivity a = this.activity;
-        a.startActivity(new Intent(a, CustomerAddActivity.class));
+        activity.startActivity(new Intent(activity, CustomerAddActivity.class));
     }
 }

@@ -57,7 +57,6 @@ public class CustomerListFilterListener extends FilterCallback {
    * refilled from filterModel before the other drawer call, so it shows the stored filter.
    */
   @Override public void onClear() {
-    CustomerListActivity activity = this.activity;
     int i = CustomerListActivity.DEFAULT_VALUE;
     if (activity.getBinding().drawerLayout.isDrawerOpen(Gravity.END)) {
       activity.getBinding().drawerLayout.closeDrawer(Gravity.END);

@@ -22,29 +22,28 @@ public final class CustomerListFilterListener2 implements NavigationFilterCallba
 
     @Override
     public void onFilterResult(NavigationFilterResultModel filterResult) {
-        CustomerListActivity a = this.activity;
         // A null result clears the saved model.
-        a.filterModel = filterResult != null ? filterResult.clone() : null;
+        activity.filterModel = filterResult != null ? filterResult.clone() : null;
         // The filter marker shows only for a non-null, non-empty result.
-        a.getBinding().filterLayout.updateFilterIcon(filterResult != null && !filterResult.isEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(filterResult != null && !filterResult.isEmpty());
 
         // 清空旧筛选数据
-        a.filterEvent.emptyAll();
+        activity.filterEvent.emptyAll();
         // filterEvent is cleared first, so a null result leaves it empty but still reloads; the
         // drawer closes only for a non-null result.
         if (filterResult != null) {
-            a.filterEvent.setMinCapacity(filterResult.getMinCapacity());
-            a.filterEvent.setMaxCapacity(filterResult.getMaxCapacity());
-            a.filterEvent.setStateInfo(filterResult);
-            a.filterEvent.setRecordUser(filterResult.getRecordUser());
+            activity.filterEvent.setMinCapacity(filterResult.getMinCapacity());
+            activity.filterEvent.setMaxCapacity(filterResult.getMaxCapacity());
+            activity.filterEvent.setStateInfo(filterResult);
+            activity.filterEvent.setRecordUser(filterResult.getRecordUser());
             // 关闭筛选弹窗
-            a.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }
 
         // 筛选条件改变，重新刷新列表
-        a.pageNum = 1;
+        activity.pageNum = 1;
         // pageNum must be reset before this call so the reload starts at page 1 under the
         // unchanged statusType.
-        a.loadCustomerList(a.statusType);
+        activity.loadCustomerList(activity.statusType);
     }
 }

@@ -18,11 +18,10 @@ public final class CustomerListItemSelectListener implements CustomItemSelectVie
 
     @Override
     public void onItemSelect(int position, CustomItemSelectView.ItemData data) {
-        CustomerListActivity a = this.activity;
         // The item's badge becomes connectedType and position is ignored; the page resets before
         // reloading under the current statusType.
-        a.connectedType = data.badge;
-        a.pageNum = 1;
-        a.loadCustomerList(a.statusType);
+        activity.connectedType = data.badge;
+        activity.pageNum = 1;
+        activity.loadCustomerList(activity.statusType);
     }
 }

@@ -22,8 +22,7 @@ public final class CustomerListSearchClickListener implements View.OnClickListen
     @Override
     public void onClick(View v) {
         // Opens the search screen with no extras; the list's current filter is not handed over.
-        CustomerListActivity a = this.activity;
-        Intent intent = new Intent(a, CustomerSearchActivity.class);
-        a.startActivity(intent);
+        Intent intent = new Intent(activity, CustomerSearchActivity.class);
+        activity.startActivity(intent);
     }
 }

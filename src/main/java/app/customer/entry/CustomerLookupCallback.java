@@ -46,8 +46,7 @@ public class CustomerLookupCallback extends BaseRequestObserver {
                 builder.show();
                 return;
             }
-            CustomerAddActivity customerAddActivity = this.activity;
-            CustomerAddActivity.showConfirmDialog(customerAddActivity, customerAddActivity.customerInfos);
+            CustomerAddActivity.showConfirmDialog(activity, activity.customerInfos);
         }
     }
 }

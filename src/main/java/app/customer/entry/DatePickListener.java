@@ -22,12 +22,10 @@ public final class DatePickListener implements com.bigkoo.pickerview.listener.On
 
     @Override
     public final void onTimeSelect(Date date, View view) {
-        CustomerAddActivity customerAddActivity = this.activity;
-        int i = this.position;
-        Objects.requireNonNull(customerAddActivity);
+        Objects.requireNonNull(activity);
         // Stored as yyyy-MM-dd in the default locale and time zone: a four-digit year, then a
         // two-digit month and day, ten characters in all.
-        customerAddActivity.customerInfos.get(i).setValue(new SimpleDateFormat("yyyy-MM-dd").format(date));
-        customerAddActivity.customerAdapter.notifyDataSetChanged();
+        activity.customerInfos.get(position).setValue(new SimpleDateFormat("yyyy-MM-dd").format(date));
+        activity.customerAdapter.notifyDataSetChanged();
     }
 }

@@ -19,26 +19,25 @@ public final class IdCardOcrCallback implements IdCardCallback {
 
     @Override
     public final void onResult(IDCardResult iDCardResult) {
-        CustomerAddActivity customerAddActivity = this.activity;
         // Any side other than "front" only supplies the expiry date.
         if ("front".equals(iDCardResult.getIdCardSide())) {
             // A field the OCR did not return leaves that row as it was.
             if (iDCardResult.getName() != null) {
-                customerAddActivity.customerInfos.get(0).setValue(iDCardResult.getName().toString());
+                activity.customerInfos.get(0).setValue(iDCardResult.getName().toString());
             }
             if (iDCardResult.getIdNumber() != null) {
-                customerAddActivity.customerInfos.get(2).setValue(iDCardResult.getIdNumber().toString());
+                activity.customerInfos.get(2).setValue(iDCardResult.getIdNumber().toString());
             }
             if (iDCardResult.getBirthday() != null) {
                 // Dates pass through formatValidDate before they are stored.
-                customerAddActivity.customerInfos.get(3).setValue(StringUtils2.formatValidDate(iDCardResult.getBirthday().toString()));
+                activity.customerInfos.get(3).setValue(StringUtils2.formatValidDate(iDCardResult.getBirthday().toString()));
             }
             if (iDCardResult.getAddress() != null) {
-                customerAddActivity.customerInfos.get(4).setValue(iDCardResult.getAddress().toString());
+                activity.customerInfos.get(4).setValue(iDCardResult.getAddress().toString());
             }
         } else if (iDCardResult.getExpiryDate() != null) {
-            customerAddActivity.customerInfos.get(5).setValue(StringUtils2.formatValidDate(iDCardResult.getExpiryDate().toString()));
+            activity.customerInfos.get(5).setValue(StringUtils2.formatValidDate(iDCardResult.getExpiryDate().toString()));
         }
-        customerAddActivity.customerAdapter.notifyDataSetChanged();
+        activity.customerAdapter.notifyDataSetChanged();
     }
 }

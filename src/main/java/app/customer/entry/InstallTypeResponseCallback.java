@@ -31,17 +31,16 @@ public class InstallTypeResponseCallback extends HttpResponseCallBack<Rows<Insta
         if (rows != null && !rows.isEmptyOrNull()) {
             this.activity.installTypes = rows.getRows();
             if (this.installTypeMode) {
-                CustomerAddActivity customerAddActivity = this.activity;
-                List list = customerAddActivity.installTypes;
-                InstallTypePickListener pickListener = new InstallTypePickListener(customerAddActivity, list);
+                List list = activity.installTypes;
+                InstallTypePickListener pickListener = new InstallTypePickListener(activity, list);
                 com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(com.bigkoo.pickerview.configure.PickerOptions.TYPE_PICKER_OPTIONS);
-                pickerOptions.context = customerAddActivity;
+                pickerOptions.context = activity;
                 pickerOptions.optionsSelectListener = pickListener;
                 pickerOptions.textContentCancel = "取消";
                 pickerOptions.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
                 pickerOptions.textContentConfirm = "完成";
                 // The picker opens on the current selection.
-                pickerOptions.option1 = customerAddActivity.installTypeIndex;
+                pickerOptions.option1 = activity.installTypeIndex;
                 pickerOptions.textColorConfirm = CommonUtils.getColor(R.color.green_47c265_color);
                 com.bigkoo.pickerview.view.OptionsPickerView optionsPickerView = new com.bigkoo.pickerview.view.OptionsPickerView<>(pickerOptions);
                 optionsPickerView.setPicker(list);

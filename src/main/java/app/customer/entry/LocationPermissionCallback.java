@@ -32,22 +32,21 @@ public class LocationPermissionCallback implements DataLoadCallback {
     public void onSuccess(List<String> list) {
         // Permission alone is not enough. With location services off, only a prompt is shown.
         if (CommonUtils.isGpsEnabled(this.activity)) {
-            CustomerAddActivity customerAddActivity = this.activity;
-            Objects.requireNonNull(customerAddActivity);
-            Intent intent = new Intent(customerAddActivity, CustomerSetAddressActivity.class);
+            Objects.requireNonNull(activity);
+            Intent intent = new Intent(activity, CustomerSetAddressActivity.class);
             // These extra keys must match the ones the address screen reads.
-            intent.putExtra("province_id", customerAddActivity.regionId);
-            intent.putExtra("city_id", customerAddActivity.cityId);
-            intent.putExtra("province", customerAddActivity.provinceName);
-            intent.putExtra("city", customerAddActivity.cityName);
-            intent.putExtra("local", customerAddActivity.installerAddr);
-            intent.putExtra("area", customerAddActivity.areaName);
-            intent.putExtra("area_id", customerAddActivity.areaId);
-            intent.putExtra("extra_longitude", customerAddActivity.longitude);
-            intent.putExtra("extra_latitude", customerAddActivity.latitude);
-            intent.putExtra("adCode", customerAddActivity.gdCode);
+            intent.putExtra("province_id", activity.regionId);
+            intent.putExtra("city_id", activity.cityId);
+            intent.putExtra("province", activity.provinceName);
+            intent.putExtra("city", activity.cityName);
+            intent.putExtra("local", activity.installerAddr);
+            intent.putExtra("area", activity.areaName);
+            intent.putExtra("area_id", activity.areaId);
+            intent.putExtra("extra_longitude", activity.longitude);
+            intent.putExtra("extra_latitude", activity.latitude);
+            intent.putExtra("adCode", activity.gdCode);
             // The chosen address comes back to the activity under request code 1004.
-            customerAddActivity.startActivityForResult(intent, 1004);
+            activity.startActivityForResult(intent, 1004);
             return;
         }
         ToastUtils.showToast("请打开系统GPS定位服务");

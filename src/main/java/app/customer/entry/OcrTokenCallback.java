@@ -15,9 +15,8 @@ public final class OcrTokenCallback implements AccessTokenCallback {
 
     @Override
     public final void onToken(AccessToken accessToken) {
-        CustomerAddActivity customerAddActivity = this.activity;
         // The flag is set before license setup, so OCR counts as ready as soon as a token arrives.
-        customerAddActivity.ocrReady = true;
-        StringUtils2.initOcrLicense(customerAddActivity);
+        activity.ocrReady = true;
+        StringUtils2.initOcrLicense(activity);
     }
 }

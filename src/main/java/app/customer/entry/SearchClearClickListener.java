@@ -21,15 +21,13 @@ public final class SearchClearClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CustomerSearchActivity customerSearchActivity = this.activity;
-        EditText editText2 = this.editText;
-        editText2.setText("");
+        editText.setText("");
         // The keyword is reset along with the text, so no later action reuses the old search.
-        customerSearchActivity.keyword = "";
-        CommonUtils.showSoftInput(editText2);
-        customerSearchActivity.adapter.getData().clear();
-        customerSearchActivity.adapter.notifyDataSetChanged();
-        customerSearchActivity.getBinding().searchHistory.show();
-        customerSearchActivity.getBinding().titleLayout.imgDel.setVisibility(View.INVISIBLE);
+        activity.keyword = "";
+        CommonUtils.showSoftInput(editText);
+        activity.adapter.getData().clear();
+        activity.adapter.notifyDataSetChanged();
+        activity.getBinding().searchHistory.show();
+        activity.getBinding().titleLayout.imgDel.setVisibility(View.INVISIBLE);
     }
 }

@@ -26,21 +26,19 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        CustomerSearchActivity customerSearchActivity = this.activity;
-        EditText editText2 = this.editText;
         // The keyboard is hidden for every action, not only for search.
         CommonUtils.hideKeyboard();
         if (i == EditorInfo.IME_ACTION_SEARCH) {
             // The keyword is stored before the empty check, so an empty submit still replaces the
             // previous keyword.
-            customerSearchActivity.keyword = editText2.getText().toString();
-            if (!StringUtils2.isEmptyString(customerSearchActivity.keyword)) {
-                customerSearchActivity.getBinding().searchHistory.addHistory(customerSearchActivity.keyword);
+            activity.keyword = editText.getText().toString();
+            if (!StringUtils2.isEmptyString(activity.keyword)) {
+                activity.getBinding().searchHistory.addHistory(activity.keyword);
                 // Reset to the first page because a new keyword starts a new result set.
-                customerSearchActivity.pageNum = 1;
-                customerSearchActivity.getBinding().titleLayout.imgDel.setVisibility(View.INVISIBLE);
-                editText2.setCursorVisible(false);
-                customerSearchActivity.searchCustomers(customerSearchActivity.keyword);
+                activity.pageNum = 1;
+                activity.getBinding().titleLayout.imgDel.setVisibility(View.INVISIBLE);
+                editText.setCursorVisible(false);
+                activity.searchCustomers(activity.keyword);
             } else {
                 ToastUtils.showToast("搜索内容不能为空");
             }

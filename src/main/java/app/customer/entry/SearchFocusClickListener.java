@@ -24,11 +24,10 @@ public final class SearchFocusClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseActivity baseActivity = this.activity;
-        EditText editText2 = this.editText;
-        editText2.setCursorVisible(true);
+        editText.setCursorVisible(true);
         // The delete icon is shown only when there is text. An empty box keeps whatever visibility
         // the icon had.
-        if (!StringUtils2.isEmptyString(editText2.getText().toString())) {
+        if (!StringUtils2.isEmptyString(editText.getText().toString())) {
             ((ActivityCustomerSearchBinding) baseActivity.getBinding()).titleLayout.imgDel.setVisibility(View.VISIBLE);
         }
     }

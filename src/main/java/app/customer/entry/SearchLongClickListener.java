@@ -14,10 +14,9 @@ public final class SearchLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        EditText editText2 = this.editText;
         // A long press brings the keyboard back. Returning false lets the usual long-press
         // handling still run.
-        CommonUtils.showSoftInput(editText2);
+        CommonUtils.showSoftInput(editText);
         return false;
     }
 }

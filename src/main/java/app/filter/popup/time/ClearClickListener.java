@@ -16,14 +16,13 @@ public final class ClearClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-         TimeFilterPopup TimeFilterPopup = this.popup;
-        TimeFilterPopup.summaryView.setText("");
-        TimeFilterPopup.timeScopeView.reset();
-        if (TimeFilterPopup.callback != null) {
-            TimeFilterPopup.callback.onReset();
+        popup.summaryView.setText("");
+        popup.timeScopeView.reset();
+        if (popup.callback != null) {
+            popup.callback.onReset();
         }
-        if (TimeFilterPopup.layout != null) {
-            TimeFilterPopup.layout.setFilterText2(TimeFilterPopup.position, "");
+        if (popup.layout != null) {
+            popup.layout.setFilterText2(popup.position, "");
         }
     }
 }

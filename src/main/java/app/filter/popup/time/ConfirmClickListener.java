@@ -16,14 +16,13 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-         TimeFilterPopup TimeFilterPopup = this.popup;
         // Dismiss runs first, so DismissListener resets the tab before its label is rewritten.
-        TimeFilterPopup.dismiss();
-        if (TimeFilterPopup.layout != null) {
-            TimeFilterPopup.layout.setFilterText2(TimeFilterPopup.position, TimeFilterPopup.getSummary());
+        popup.dismiss();
+        if (popup.layout != null) {
+            popup.layout.setFilterText2(popup.position, popup.getSummary());
         }
-        if (TimeFilterPopup.callback != null) {
-            TimeFilterPopup.callback.onCancel();
+        if (popup.callback != null) {
+            popup.callback.onCancel();
         }
     }
 }

@@ -19,10 +19,9 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
      */
     @Override
     public final void onDismiss() {
-         TimeFilterPopup TimeFilterPopup = this.popup;
-        if (TimeFilterPopup.layout != null) {
-            TimeFilterPopup.layout.toggleSelect(TimeFilterPopup.position);
-            TimeFilterPopup.layout.setOpenPopWindow2(TimeFilterPopup.position, false);
+        if (popup.layout != null) {
+            popup.layout.toggleSelect(popup.position);
+            popup.layout.setOpenPopWindow2(popup.position, false);
         }
     }
 }

@@ -20,24 +20,23 @@ public final class TimeApplyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        TimeFilterPopup TimeFilterPopup = this.popup;
         final FilterGroup group = new FilterGroup();
-        group.title = TimeFilterPopup.timeScopeView.getEtTimeValue();
-        group.mode = TimeFilterPopup.timeScopeView.getTimeCompare();
-        group.sortOrder = TimeFilterPopup.timeScopeView.getTimeType();
+        group.title = popup.timeScopeView.getEtTimeValue();
+        group.mode = popup.timeScopeView.getTimeCompare();
+        group.sortOrder = popup.timeScopeView.getTimeType();
         // An empty value shows a toast and keeps the popup open, and the callback is not called.
         if (TextUtils.isEmpty(group.title)) {
             ToastUtils.showToast("请输入时间");
             return;
         }
 
-        if (TimeFilterPopup.layout != null)
-            TimeFilterPopup.layout.setFilterText2(TimeFilterPopup.position, TimeFilterPopup.getSummary());
+        if (popup.layout != null)
+            popup.layout.setFilterText2(popup.position, popup.getSummary());
 
         // callback must be set before Apply is pressed.
-        TimeFilterPopup.callback.onConfirm(group, null, null);
+        popup.callback.onConfirm(group, null, null);
 
         // Dismiss comes after onConfirm, so the tab resets after the new label is set.
-        TimeFilterPopup.dismiss();
+        popup.dismiss();
     }
 }
