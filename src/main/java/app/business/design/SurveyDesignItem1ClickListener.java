@@ -30,7 +30,7 @@ public final class SurveyDesignItem1ClickListener implements View.OnClickListene
         Intrinsics.checkNotNull(pagerAdapter);
         List fragments = pagerAdapter.fragments;
         Intrinsics.checkNotNull(fragments);
-        // the survey fragment sits at index 1; null with mask 1 uses the argument's default
+        // the survey fragment sits at index 1; null is the callback's default
         SurveyInfoFragment.saveAllInfo((SurveyInfoFragment) fragments.get(1), null);
     }
 }

@@ -30,7 +30,7 @@ public final class SurveyDesignItem2ClickListener implements View.OnClickListene
         Intrinsics.checkNotNull(pagerAdapter);
         List fragments = pagerAdapter.fragments;
         Intrinsics.checkNotNull(fragments);
-        // the design fragment sits at index 2; null with mask 1 uses the argument's default
+        // the design fragment sits at index 2; null and 0 are the callback and errorCode defaults
         DesignInfoFragment.validateAndSave((DesignInfoFragment) fragments.get(2), null, 0);
     }
 }

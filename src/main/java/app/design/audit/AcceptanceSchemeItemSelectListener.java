@@ -13,7 +13,7 @@ public final class AcceptanceSchemeItemSelectListener implements CustomItemSelec
     @Override
     public final void onItemSelect(int index, CustomItemSelectView.ItemData item) {
         int badge = item.badge;
-        // Badge 5 passes supportItems to adapter.z and badge 8 passes moduleItems. Any other badge
+        // Badge 5 passes supportItems to adapter.setList and badge 8 passes moduleItems. Any other badge
         // leaves the adapter as it is.
         if (badge == 5) {
             activity.adapter.setList(activity.supportItems);

@@ -24,7 +24,7 @@ public final class DesignSearchItemClickListener implements OnItemClickListener 
                         final int i) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        // Position i indexes a_4 directly and must lie within the adapter's current list.
+        // Position i indexes the adapter data directly and must lie within the adapter's current list.
         SignUpInfo item = activity.getAdapter().getData().get(i);
         Intent intent = new Intent(activity,SurveyDesignActivity.class);
         intent.putExtra("extra_order_id",item.getOrderId());

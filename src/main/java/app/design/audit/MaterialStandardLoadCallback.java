@@ -33,8 +33,8 @@ public final class MaterialStandardLoadCallback  extends BaseRequestObserver {
         if (apiRequests != null) {
             Collection data = apiRequests.getData();
             if (data != null) {
-                // The 2131558928 resource is handed to adapter.x before the data goes to
-                // adapter.z.
+                // The 2131558928 resource is handed to setEmptyView before the data goes to
+                // setList.
                 activity.getAdapter().setEmptyView(2131558928);
                 activity.getAdapter().setList(data);
                 // An empty list greys out and disables the complete button. A non-empty list

@@ -27,7 +27,7 @@ public final class NavigationFilterListener implements NavigationFilterCallback 
         ActivityDesignHomeBinding bind = activity.getBinding();
         bind.filterLayout.updateFilterIcon(model != null && !model.isEmpty());
         // All filters are emptied before the new values are set, so fields absent from the model
-        // do not linger. A null model therefore clears every filter, skips c and still reloads.
+        // do not linger. A null model therefore clears every filter, skips closeDrawer and still reloads.
         activity.businessEvent.emptyAll();
         if (model != null) {
             activity.businessEvent.setMinCapacity(model.getMinCapacity());

@@ -37,8 +37,8 @@ public final class SurveyFilterCallback extends FilterCallback {
 
     @Override
     public void onClear() {
-        // Calls c when n reports true for side Gravity.END. Otherwise the saved filterResult is pushed
-        // into listFragment before r is called, and that push is skipped when listFragment is
+        // Calls closeDrawer when isDrawerOpen reports true for side Gravity.END. Otherwise the saved filterResult is pushed
+        // into listFragment before openDrawer is called, and that push is skipped when listFragment is
         // null.
         if (SurveyDesignListActivity.bindingOf(activity).drawerLayout.isDrawerOpen(Gravity.END)) {
             SurveyDesignListActivity.bindingOf(activity).drawerLayout.closeDrawer(Gravity.END);

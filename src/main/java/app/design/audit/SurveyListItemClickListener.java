@@ -24,7 +24,7 @@ public final class SurveyListItemClickListener implements OnItemClickListener {
     public final void onItemClick(final BaseQuickAdapter adapter,
                         final View view,
                         final int i) {
-        // Position i indexes a_4 directly and must lie within the adapter's current list.
+        // Position i indexes the adapter data directly and must lie within the adapter's current list.
         SignUpInfo item = activity.getAdapter().getData().get(i);
         Intent intent = new Intent(activity, SurveyDesignActivity.class);
         intent.putExtra("extra_order_id", item.getOrderId());

@@ -51,8 +51,8 @@ public final class DesignClickListener implements View.OnClickListener {
                 options.optionsSelectListener = listener;
                 Activity hostActivity = owner.getActivity();
                 ViewGroup group = null;
-                // group stays null when there is no activity, window or decor view, and options.p
-                // is then null.
+                // group stays null when there is no activity, window or decor view, and
+                // options.decorView is then null.
                 if (hostActivity != null) {
                     Window window = hostActivity.getWindow();
                     if (window != null) {

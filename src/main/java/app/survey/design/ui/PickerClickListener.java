@@ -43,8 +43,8 @@ public final class PickerClickListener implements View.OnClickListener {
                     owner.selectedItems.add(String.valueOf(value));
                 } while (++value <= 25);
             }
-            // The picker is built on first use and cached in selectionHolder. Later clicks only
-            // call h() on the cached one.
+            // The picker is built on first use and cached in pickerView. Later clicks only
+            // call show() on the cached one.
             com.bigkoo.pickerview.view.BasePickerView picker = owner.pickerView;
             if (picker != null) {
                 picker.show();

@@ -143,7 +143,7 @@ public class ShowAcceptanceSchemeActivity extends BaseActivity<ActivityShowAccep
 
     @Override
     public void initSearchHistory() {
-        // The activity itself receives row clicks through m.
+        // The activity itself receives row clicks through onItemClick.
         adapter.setOnItemClickListener(this);
     }
 }

@@ -204,7 +204,7 @@ public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignH
 
     @Override
     public void initView() {
-        // Guarded by isRegistered so j is not called for an instance that is already registered.
+        // Guarded by isRegistered so register is not called for an instance that is already registered.
         if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }
