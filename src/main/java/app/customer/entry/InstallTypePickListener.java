@@ -8,7 +8,7 @@ import com.cylenex.jingxiangbao.activity.customerEntry.CustomerAddActivity;
 import java.util.List;
 
 /**
- * Applies the install type picked at index i of installTypes.
+ * Applies the install type picked at index options1 of installTypes.
  */
 public final class InstallTypePickListener implements com.bigkoo.pickerview.listener.OnOptionsSelectListener {
     public final CustomerAddActivity activity;

@@ -15,7 +15,7 @@ import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.bean.BusinessInfo;
 
 /**
- * Returns the same d() and e() values as ContactAddressProvider.
+ * Returns the same getItemViewType() and getLayoutId() values as ContactAddressProvider.
  */
 public class BusinessInfoProvider extends BaseItemProvider {
     @Override
