@@ -21,11 +21,11 @@ public final class DesignSearchItemClickListener implements OnItemClickListener 
     @Override
     public final void onItemClick(final BaseQuickAdapter adapter,
                         final View view,
-                        final int i) {
+                        final int position) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        // Position i indexes the adapter data directly and must lie within the adapter's current list.
-        SignUpInfo item = activity.getAdapter().getData().get(i);
+        // position indexes the adapter data directly and must lie within the adapter's current list.
+        SignUpInfo item = activity.getAdapter().getData().get(position);
         Intent intent = new Intent(activity,SurveyDesignActivity.class);
         intent.putExtra("extra_order_id",item.getOrderId());
         Number invAuditState = item.getInvAuditState();

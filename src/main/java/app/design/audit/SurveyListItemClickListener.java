@@ -23,9 +23,9 @@ public final class SurveyListItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(final BaseQuickAdapter adapter,
                         final View view,
-                        final int i) {
-        // Position i indexes the adapter data directly and must lie within the adapter's current list.
-        SignUpInfo item = activity.getAdapter().getData().get(i);
+                        final int position) {
+        // position indexes the adapter data directly and must lie within the adapter's current list.
+        SignUpInfo item = activity.getAdapter().getData().get(position);
         Intent intent = new Intent(activity, SurveyDesignActivity.class);
         intent.putExtra("extra_order_id", item.getOrderId());
         Number invAuditState = item.getInvAuditState();

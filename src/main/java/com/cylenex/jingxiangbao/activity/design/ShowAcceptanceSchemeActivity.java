@@ -59,14 +59,14 @@ public class ShowAcceptanceSchemeActivity extends BaseActivity<ActivityShowAccep
     }
 
     @Override
-    public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
         // Repeated taps within the fast-click window are dropped, so the picture viewer is not
         // opened twice.
         if (StringUtils2.isFastClick()) {
             return;
         }
 
-        AcceptanceSchemeItemModel model = (AcceptanceSchemeItemModel) adapter.getData().get(i);
+        AcceptanceSchemeItemModel model = (AcceptanceSchemeItemModel) adapter.getData().get(position);
         // The item id is passed to the viewer, so rows with an empty or null id do nothing on
         // click.
         if (TextUtils.isEmpty(model.getId())) {
