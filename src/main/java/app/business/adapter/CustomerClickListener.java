@@ -16,10 +16,10 @@ public final class CustomerClickListener implements View.OnClickListener {
     public final CustomerModel model;
     public final int type;
 
-    public CustomerClickListener(CustomerAdapter customerAdapter, CustomerModel customerModel, int i) {
+    public CustomerClickListener(CustomerAdapter customerAdapter, CustomerModel customerModel, int type) {
         adapter = customerAdapter;
         model = customerModel;
-        type = i;
+        this.type = type;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class ChoiceDialogItemListener implements com.qmuiteam.qmui.widget.
     public final CustomerAddActivity activity;
     public final int position;
 
-    public ChoiceDialogItemListener(CustomerAddActivity customerAddActivity, int i) {
+    public ChoiceDialogItemListener(CustomerAddActivity customerAddActivity, int position) {
         this.activity = customerAddActivity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class DatePickListener implements com.bigkoo.pickerview.listener.On
     public final CustomerAddActivity activity;
     public final int position;
 
-    public DatePickListener(CustomerAddActivity customerAddActivity, int i) {
+    public DatePickListener(CustomerAddActivity customerAddActivity, int position) {
         this.activity = customerAddActivity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // The keyboard is hidden for every action, not only for search.
         CommonUtils.hideKeyboard();
-        if (i == EditorInfo.IME_ACTION_SEARCH) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             // The keyword is stored before the empty check, so an empty submit still replaces the
             // previous keyword.
             activity.keyword = editText.getText().toString();
