@@ -193,20 +193,20 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         selectedPosition = position
         when (view.id) {
             R.id.standardFacturer -> {
-                val getResult = Intent(activity, SelectMaterialStandardActivity::class.java)
+                val intent = Intent(activity, SelectMaterialStandardActivity::class.java)
                 val material = adapter.data[position] as SysMaterialInfo
-                getResult.putExtra("extra_material_info", material)
-                getResult.putExtra("extra_order_id", orderId)
+                intent.putExtra("extra_material_info", material)
+                intent.putExtra("extra_order_id", orderId)
                 // Ids already in the list are sent to the picker. The extra is omitted when no row
                 // has an id.
                 val filterMaterials: ArrayList<String>? = getMaterialIds()
                 if (filterMaterials != null && !filterMaterials.isEmpty()) {
-                    getResult.putStringArrayListExtra(
+                    intent.putStringArrayListExtra(
                         "extra_material_id_list",
                         filterMaterials
                     )
                 }
-                startActivityForResult(getResult, 1005)
+                startActivityForResult(intent, 1005)
             }
         }
     }
