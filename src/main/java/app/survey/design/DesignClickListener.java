@@ -38,8 +38,8 @@ public final class DesignClickListener implements View.OnClickListener {
                 }
             }
 
-            com.bigkoo.pickerview.view.BasePickerView picker = owner.pickerResult;
-            // The picker is built on the first click and cached in pickerResult; later clicks only
+            com.bigkoo.pickerview.view.BasePickerView picker = owner.pickerView;
+            // The picker is built on the first click and cached in pickerView; later clicks only
             // show it again.
             if (picker != null) {
                 picker.show();
@@ -70,8 +70,8 @@ public final class DesignClickListener implements View.OnClickListener {
                 options.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
                 options.textSizeContent = 16;
                 options.textSizeTitle = 23;
-                (owner.pickerResult = new com.bigkoo.pickerview.view.OptionsPickerView<>(options)).setPicker(owner.selectedItems);
-                com.bigkoo.pickerview.view.BasePickerView created = owner.pickerResult;
+                (owner.pickerView = new com.bigkoo.pickerview.view.OptionsPickerView<>(options)).setPicker(owner.selectedItems);
+                com.bigkoo.pickerview.view.BasePickerView created = owner.pickerView;
                 if (created != null) {
                     created.show();
                 }

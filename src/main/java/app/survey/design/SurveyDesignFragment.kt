@@ -50,7 +50,7 @@ class SurveyDesignFragment : BaseBindingFragment<FragmentSurveyInfoBinding>(),
     CompoundButton.OnCheckedChangeListener {
 
 
-    @JvmField var pickerResult : OptionsPickerView<String>? = null
+    @JvmField var pickerView : OptionsPickerView<String>? = null
     /**
      * 编辑权限
      */
