@@ -9,15 +9,15 @@ import java.util.Objects;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 /**
- * Writes the picked date as zero-padded yyyy-MM-dd into the row named by str.
+ * Writes the picked date as zero-padded yyyy-MM-dd into the row named by keyName.
  */
 public final class DateSelectListener implements OnTimeSelectListener {
-    public final String str;
+    public final String keyName;
     public final BusinessCustomerPersonFragment fragment;
 
     public DateSelectListener(BusinessCustomerPersonFragment fragment, String keyName) {
         this.fragment = fragment;
-        this.str = keyName;
+        this.keyName = keyName;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class DateSelectListener implements OnTimeSelectListener {
         Objects.requireNonNull(fragment);
         String format = new SimpleDateFormat("yyyy-MM-dd").format(date);
         // Full refresh, since the row's position is not known here.
-        fragment.adapter.setValueByKeyName(str, format);
+        fragment.adapter.setValueByKeyName(keyName, format);
         fragment.adapter.notifyDataSetChanged();
     }
 }

@@ -31,8 +31,8 @@ public final class InstallTypePickListener implements com.bigkoo.pickerview.list
         }
         activity.installTypeIndex = options1;
         // options1 must be a valid index into the same list the picker showed.
-        activity.moduleSizeText = ((InstallTypeModel) installTypes.get(options1)).getName();
-        activity.customerAdapter.setValueByKey("安装形式", activity.moduleSizeText);
+        activity.installTypeName = ((InstallTypeModel) installTypes.get(options1)).getName();
+        activity.customerAdapter.setValueByKey("安装形式", activity.installTypeName);
         activity.customerAdapter.notifyDataSetChanged();
     }
 }

@@ -52,8 +52,8 @@ public class InstallTypeResponseCallback extends HttpResponseCallBack<Rows<Insta
                     try {
                         if (this.installTypeId.intValue() == Integer.parseInt(this.activity.installTypes.get(i).getId())) {
                             this.activity.installTypeIndex = i;
-                            this.activity.moduleSizeText = this.activity.installTypes.get(i).getName();
-                            this.activity.customerAdapter.setValueByKey("安装形式", this.activity.moduleSizeText);
+                            this.activity.installTypeName = this.activity.installTypes.get(i).getName();
+                            this.activity.customerAdapter.setValueByKey("安装形式", this.activity.installTypeName);
                             this.activity.customerAdapter.notifyDataSetChanged();
                         }
                     } catch (Exception e) {

@@ -175,7 +175,7 @@ public class CustomerAddActivity extends BaseActivity<ActivityCustomerAddBinding
 
     public String businessId;  // 客户录入存在id，则表示编辑。
     public String moduleSize;      //选择的容量
-    public String moduleSizeText;
+    public String installTypeName;
 
     public String moduleNum;
 
