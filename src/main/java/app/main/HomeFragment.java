@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.common.CommonUtils;
 import app.ui.adapter.HomeMenuAdapter;
@@ -59,7 +60,7 @@ public final class HomeFragment extends LazyVbFragment<FragmentHomeBinding> {
         getBinding().recyclerView.setLayoutManager(layoutManager);
         getBinding().recyclerView.setAdapter(getAdapter());
         // Adds a divider between menu items using the gray_f4f6fa_color and dp_8 resources.
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.http.R.color.gray_f4f6fa_color, com.cylenex.http.R.dimen.dp_8, 1));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.http.R.color.gray_f4f6fa_color, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         // Attached after the adapter is set on the list, so it goes on the instance the list
         // shows.
         getAdapter().itemClickListener = new MenuItemClickListener(this);

@@ -66,7 +66,7 @@ public final  class HomeFragment extends LazyVbFragment<FragmentBusinessHomeBind
        Resources resources = getResources();
 
       recyclerView.addItemDecoration
-       (new DividerDecoration2(resources, com.cylenex.http.R.color.gray_f4f6fa_color, com.cylenex.http.R.dimen.dp_8,1));
+       (new DividerDecoration2(resources, com.cylenex.http.R.color.gray_f4f6fa_color, com.cylenex.http.R.dimen.dp_8,RecyclerView.VERTICAL));
         // Assigned after the adapter is attached; clicks made before this point reach no listener.
         getMenuAdapter().itemClickListener = new HomeMenuClickListener(this);
 

@@ -1,5 +1,7 @@
 package app.map.listener;
 
+import android.view.View;
+
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -31,7 +33,7 @@ public class SatelliteMapGeocodeListener implements GeocodeSearch.OnGeocodeSearc
 		// The same formatted address fills both location labels. The location row is then shown; 0
 		// is View.VISIBLE.
 		SatelliteMapActivity satelliteMapActivity = this.activity;
-		satelliteMapActivity.getBinding().lnLocation.setVisibility(0);
+		satelliteMapActivity.getBinding().lnLocation.setVisibility(View.VISIBLE);
 		this.activity.getBinding().tvLocation.setText(formatAddress);
 		this.activity.getBinding().tvLocation2.setText(formatAddress);
 	}

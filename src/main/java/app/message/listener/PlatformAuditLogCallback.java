@@ -2,6 +2,7 @@ package app.message.listener;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 
 import app.ui.base.BaseRequestObserver;
 import app.util.DesignUploadUtils;
@@ -53,7 +54,7 @@ public class PlatformAuditLogCallback extends BaseRequestObserver {
 					// Images load only when the log has a file URL. The image list is then made
 					// visible (0 is View.VISIBLE) and its adapter refreshed.
 					DesignUploadUtils.setImages("qualityAuditPhoto", auditLogBean.getFileUrl(), this.activity.checkImgAdapter);
-					this.activity.getBinding().recyclerCheckImg.setVisibility(0);
+					this.activity.getBinding().recyclerCheckImg.setVisibility(View.VISIBLE);
 					this.activity.checkImgAdapter.notifyDataSetChanged();
 				}
 			}

@@ -45,7 +45,7 @@ public class BusinessDocExportRecordActivity extends BaseActivity<ActivityDocExp
     @Override
     public void initView() {
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.http.R.color.gray_e5_color, com.cylenex.http.R.dimen.dp_0_5, 1));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.http.R.color.gray_e5_color, com.cylenex.http.R.dimen.dp_0_5, LinearLayoutManager.VERTICAL));
         adapter = new DocExportAdapter(R.layout.item_business_doc_export_record);
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);

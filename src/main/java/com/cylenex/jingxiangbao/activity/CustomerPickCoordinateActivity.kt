@@ -174,7 +174,7 @@ class CustomerPickCoordinateActivity : BaseActivity<ActivityCustomerPickCoordina
     override fun onLocationChanged(location: AMapLocation?) {
         if (locationChangedListener != null && location != null) {
             //定位失败，定位结果错误码参考类AMapLocationException
-            if (location.errorCode != 0) {
+            if (location.errorCode != AMapLocation.LOCATION_SUCCESS) {
                 Logger2.logInfo("AMapErr", "定位失败,${location.errorCode}: ${location.errorInfo}")
                 return
             }

@@ -73,7 +73,7 @@ public class LookUserActivity extends BaseActivity<ActivityLookUserBinding> impl
         //recycler_view
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(LookUserActivity.this));
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(this.getResources(),
-                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
+                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         userAdapter = new LookUserAdapter(2131558857);
         getBinding().recyclerView.setAdapter(userAdapter);
 

@@ -427,8 +427,8 @@ public final class PickCoordinateActivity extends BaseActivity<ActivityPickCoord
         Intent intent = new Intent();
         intent.putExtra(extra_pick_longitude, longitude);
         intent.putExtra(extra_pick_latitude, latitude);
-        // -1 is Activity.RESULT_OK; both values go back as strings.
-        setResult(-1, intent);
+        // Both values go back as strings.
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -198,7 +198,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
     public void initData() {
         // go() loads whatever the "web_html" extra holds. A null extra is passed through as is.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(getBinding().lnHtml, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(getBinding().lnHtml, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)

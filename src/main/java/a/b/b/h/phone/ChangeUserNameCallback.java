@@ -4,6 +4,7 @@ import app.ui.base.BaseRequestObserver;
 import app.util.KvStoreUtils;
 import app.util.ToastUtils;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.cylenex.jingxiangbao.activity.personal.ChangeUserNameActivity;
@@ -44,8 +45,8 @@ public final class ChangeUserNameCallback extends BaseRequestObserver<ApiRequest
         org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("home_update_user_info"));
         Intent intent = new Intent();
         intent.putExtra("change_username", this.userName);
-        // -1 is RESULT_OK; the caller reads the new name from the change_username extra.
-        this.activity.setResult(-1, intent);
+        // The caller reads the new name from the change_username extra.
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -1,5 +1,7 @@
 package a.b.b.h.phone;
 
+import android.view.View;
+
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.personal.VerificationCodeActivity;
 import com.cylenex.jingxiangbao.base.BaseActivity;
@@ -21,8 +23,8 @@ public class SendCodeCallback extends HttpResponseCallBack {
     public void onSuccess(Object obj) {
         BaseActivity verificationCodeActivity = this.activity;
         int defaultValue = VerificationCodeActivity.DEFAULT_VALUE;
-        ((ActivityVerificationCodeBinding) verificationCodeActivity.getBinding()).tvGetCode.setVisibility(8);
-        this.activity.getBinding().tvTime.setVisibility(0);
+        ((ActivityVerificationCodeBinding) verificationCodeActivity.getBinding()).tvGetCode.setVisibility(View.GONE);
+        this.activity.getBinding().tvTime.setVisibility(View.VISIBLE);
         // The timer starts only after a successful send.
         this.activity.countDownTimer.start();
     }

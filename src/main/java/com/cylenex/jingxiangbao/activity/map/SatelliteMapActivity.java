@@ -233,7 +233,7 @@ public class SatelliteMapActivity extends BaseActivity<ActivitySatelLiteMapBindi
                 scaleAnimation.setInterpolator(new LinearInterpolator());
                 //整个动画所需要的时间
                 scaleAnimation.setDuration(1000);
-                scaleAnimation.setFillMode(1);
+                scaleAnimation.setFillMode(Animation.FILL_MODE_BACKWARDS);
                 //设置动画
                 marker.setAnimation(scaleAnimation);
                 //开始动画

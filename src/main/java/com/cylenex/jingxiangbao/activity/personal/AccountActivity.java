@@ -112,9 +112,9 @@ public final class AccountActivity extends BaseActivity<ActivityAccountBinding> 
     @Override
     public void onActivityResult(final int i, final int i2, final Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // -1 is Activity.RESULT_OK. The request codes 1001 and 1003 must match the ones used in
+        // The request codes 1001 and 1003 must match the ones used in
         // onClick.
-        if (intent != null && i2 == -1) {
+        if (intent != null && i2 == RESULT_OK) {
             if (i == 1001) {
                 String stringExtra = intent.getStringExtra("change_username");
                 getBinding().userName.setText(stringExtra);
