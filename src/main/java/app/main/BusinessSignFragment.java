@@ -405,7 +405,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
         }
         recyclerView.setAdapter(uploadInfoAdapter);
         recyclerView.setFocusableInTouchMode(false);
-        recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
 
     }
 

@@ -751,7 +751,7 @@ public class NavigationFilterFragment extends BaseBindingFragment<FragmentNaviga
         // reverse of this method's parameters. Keep that order.
         DateRangePickListener listener = new DateRangePickListener(isStartTime, tvEndTime, tvStartTime);
         //时间选择器配置
-        PickerOptions options = new PickerOptions(2);
+        PickerOptions options = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
         options.context = activity;
         options.timeSelectListener = listener;
         options.type = new boolean[]{true, true, true, false, false, false};

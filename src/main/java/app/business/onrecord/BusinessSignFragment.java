@@ -633,7 +633,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
 
         getBinding().rvUserInfo.setAdapter(businessInfoAdapter);
 
-        getBinding().rvUserInfo.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), 1));
+        getBinding().rvUserInfo.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
 
         List<BusinessInfo> list = new ArrayList<>();
 
@@ -718,7 +718,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
         }
         getBinding().rvPic.setAdapter(uploadAdapter);
         getBinding().rvPic.setFocusableInTouchMode(false);
-        getBinding().rvPic.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+        getBinding().rvPic.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
 
         // The record-certificate slot is never editable.
         List<DesignUploadInfo> uploadList = new ArrayList<>();

@@ -412,7 +412,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
             infoAdapter = new BusinessInfoAdapter(new RecordInfoTabCallback(BusinessSignFragment2.this));
         }
         getBinding().rvUserInfo.setAdapter(infoAdapter);
-        getBinding().rvUserInfo.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), 1));
+        getBinding().rvUserInfo.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
 
         // 构建数据
         List<BusinessInfo> infoList = new ArrayList<>();
@@ -495,7 +495,7 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
         }
         getBinding().rvPic.setAdapter(photoAdapter);
         getBinding().rvPic.setFocusableInTouchMode(false);
-        getBinding().rvPic.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+        getBinding().rvPic.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
 
         // 构建数据
         List<DesignUploadInfo> photoList = new ArrayList<>();

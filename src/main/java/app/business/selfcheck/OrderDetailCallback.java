@@ -65,7 +65,7 @@ public class OrderDetailCallback extends BaseRequestObserver {
             }
             recyclerView.setAdapter(owner.adapter);
             if (recyclerView.getItemDecorationCount() == 0) {
-                recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(owner.requireContext(), 1));
+                recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(owner.requireContext(), LinearLayoutManager.VERTICAL));
             }
             // Rows are matched by their label text later, so these labels must stay identical to
             // the setValueByKeyName calls below and to the lookups in save().

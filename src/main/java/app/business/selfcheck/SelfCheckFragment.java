@@ -137,7 +137,7 @@ public class SelfCheckFragment extends BaseBindingFragment<FragmetnSelfCheckNewB
         uploadAdapter = UiHelper.setupRecyclerView(uploadRv, layoutManager);
         uploadRv.setAdapter(uploadAdapter);
         uploadRv.setFocusableInTouchMode(false);
-        uploadRv.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        uploadRv.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         List<DesignUploadInfo> uploadInfos = new ArrayList<>();
         // These keys are the ones OrderDetailCallback fills, so renaming one here breaks its image
         // loading.

@@ -5,6 +5,7 @@ import app.util.ScreenUtils2;
 import app.ui.helper.UiHelper;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -39,14 +40,13 @@ public class SignStateQueryCallback extends HttpResponseCallBack {
             String concatThree = UiHelper.concatThree("发电户号：", str2, "光e宝签约状态：");
             String concatFive = UiHelper.concatFiveStrings("发电户号：", str2, "\n\n", "光e宝签约状态：", str);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(concatFive);
-            // "发电户号：" is five characters, so 0..5 covers only that label. Flag 33 is
-            // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(owner.getResources().getColor(R.color.green_banner)), 0, 5, 33);
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(owner.requireContext(), 12.0f)), 0, 5, 33);
+            // "发电户号：" is five characters, so 0..5 covers only that label.
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(owner.getResources().getColor(R.color.green_banner)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(owner.requireContext(), 12.0f)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // concatThree has no "\n\n", so adding 2 lines its length up with concatFive. With a
             // 10-digit number the range is 15..25: the two newlines and the status label.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(owner.getResources().getColor(R.color.green_banner)), powerNoPart.length(), concatThree.length() + 2, 33);
-            UiHelper.setSizeSpan(concatThree, 2, spannableStringBuilder, new AbsoluteSizeSpan(ScreenUtils2.dp2px(owner.requireContext(), 12.0f)), powerNoPart.length(), 33);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(owner.getResources().getColor(R.color.green_banner)), powerNoPart.length(), concatThree.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            UiHelper.setSizeSpan(concatThree, 2, spannableStringBuilder, new AbsoluteSizeSpan(ScreenUtils2.dp2px(owner.requireContext(), 12.0f)), powerNoPart.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             alertDialogBuilder.setSpannableMessage(spannableStringBuilder);
             alertDialogBuilder.setCancelable(false);
             alertDialogBuilder.setSingleButton("确定", R.color.gray_33_color, new SelfCheckDetailListener(owner));

@@ -207,7 +207,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
                                         .addItemDecoration(
                                                 new DividerItemDecoration(
                                                         requireActivity(),
-                                                        1));
+                                                        DividerItemDecoration.VERTICAL));
                                 getBinding()
                                         .recycleViewEngineer
                                         .setAdapter(engineerAdapter);
@@ -295,7 +295,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
         selectView.setSelectItemListener(new TabSelectListener(EngineerDetailFragment.this));
         getBinding().recycleViewConstructionInfo.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().recycleViewConstructionInfo.addItemDecoration(new DividerItemDecoration(requireActivity(),
-                1));
+                DividerItemDecoration.VERTICAL));
         // 条目点击监听
         constructionAdapter = new ConstructionDetailAdapter(fromTarget, new DesignItemClickListener(EngineerDetailFragment.this));
         getBinding().recycleViewConstructionInfo.setAdapter(constructionAdapter);

@@ -1,6 +1,7 @@
 package app.project.detail;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import app.common.CommonUtils;
 
@@ -45,8 +46,8 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
         getBinding().tvAccount.setText(offlineAcceptanceDetailModel.getGlyUserInfo());
         getBinding().tvPassword.setText(offlineAcceptanceDetailModel.getGlyPassWord());
         updatePwdEyeVisibility(offlineAcceptanceDetailModel.getGlyPassWord());
-        getBinding().ivCopy.setVisibility(TextUtils.isEmpty(offlineAcceptanceDetailModel.getGlyUserInfo()) ? 8 : 0);
-        getBinding().llCapacity.setVisibility(0);
+        getBinding().ivCopy.setVisibility(TextUtils.isEmpty(offlineAcceptanceDetailModel.getGlyUserInfo()) ? View.GONE : View.VISIBLE);
+        getBinding().llCapacity.setVisibility(View.VISIBLE);
         // An empty generation time leaves the earlier grid time text in place rather than clearing
         // it.
         if (!TextUtils.isEmpty(offlineAcceptanceDetailModel.getStationGenerateTime())) {
@@ -55,18 +56,18 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
         List<CollectorModel> orderCollectorSnList = offlineAcceptanceDetailModel.getOrderCollectorSnList();
         // A null or empty collector list hides the address row.
         if (CommonUtils.isListEmpty(orderCollectorSnList)) {
-            getBinding().llCollectorAddress.setVisibility(8);
+            getBinding().llCollectorAddress.setVisibility(View.GONE);
             return;
         }
         // Only the first collector is used. The row shows only when it has both latitude and
         // longitude.
         CollectorModel collectorModel = orderCollectorSnList.get(0);
         if (collectorModel != null && !TextUtils.isEmpty(collectorModel.getLatitude()) && !TextUtils.isEmpty(collectorModel.getLongitude())) {
-            getBinding().llCollectorAddress.setVisibility(0);
+            getBinding().llCollectorAddress.setVisibility(View.VISIBLE);
             getBinding().tvCollectorAddress.setOnClickListener(new LocationNavClickListener(this, collectorModel));
             return;
         }
-        getBinding().llCollectorAddress.setVisibility(8);
+        getBinding().llCollectorAddress.setVisibility(View.GONE);
     }
 
     /**
@@ -76,8 +77,8 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
         getBinding().tvAccount.setText(signUpInfo.getGlyUserInfo());
         getBinding().tvPassword.setText(signUpInfo.getGlyPassWord());
         updatePwdEyeVisibility(signUpInfo.getGlyPassWord());
-        getBinding().ivCopy.setVisibility(TextUtils.isEmpty(signUpInfo.getGlyUserInfo()) ? 8 : 0);
-        getBinding().llCapacity.setVisibility(0);
+        getBinding().ivCopy.setVisibility(TextUtils.isEmpty(signUpInfo.getGlyUserInfo()) ? View.GONE : View.VISIBLE);
+        getBinding().llCapacity.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(signUpInfo.getStationGenerateTime())) {
             getBinding().tvGridTime.setMText(signUpInfo.getStationGenerateTime());
         }
@@ -88,9 +89,9 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
      */
     public final void updateLoginVisibility(String str) {
         if (TextUtils.isEmpty(str)) {
-            getBinding().tvLogin.setVisibility(8);
+            getBinding().tvLogin.setVisibility(View.GONE);
         } else {
-            getBinding().tvLogin.setVisibility(0);
+            getBinding().tvLogin.setVisibility(View.VISIBLE);
         }
     }
 
@@ -99,9 +100,9 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
      */
     public final void updatePwdEyeVisibility(String str) {
         if (TextUtils.isEmpty(str)) {
-            getBinding().pwdEye.setVisibility(8);
+            getBinding().pwdEye.setVisibility(View.GONE);
         } else {
-            getBinding().pwdEye.setVisibility(0);
+            getBinding().pwdEye.setVisibility(View.VISIBLE);
         }
     }
 
@@ -116,7 +117,7 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
         try {
             this.stationId = constructionDetailModel.getStationId();
             updateLoginVisibility(this.stationId);
-            getBinding().llCapacity.setVisibility(0);
+            getBinding().llCapacity.setVisibility(View.VISIBLE);
             // Status text and icon change only when the state is non-null.
             if (constructionDetailModel.getState() != null) {
                 getBinding().tvStationStatus.setText(getStatusText(constructionDetailModel.getState().intValue()));
@@ -134,7 +135,7 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
                 getBinding().tvGridTime.setMText(constructionDetailModel.getStationGenerateTime());
             }
             updatePwdEyeVisibility(constructionDetailModel.getGlyPassWord());
-            getBinding().ivCopy.setVisibility(TextUtils.isEmpty(constructionDetailModel.getGlyUserInfo()) ? 8 : 0);
+            getBinding().ivCopy.setVisibility(TextUtils.isEmpty(constructionDetailModel.getGlyUserInfo()) ? View.GONE : View.VISIBLE);
             // Capacity is always labelled kW here, while showStationDetail appends the model's own
             // unit.
             if (!TextUtils.isEmpty(constructionDetailModel.getCapacity())) {
@@ -205,8 +206,8 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
             getBinding().tvAccount.setText(projectInstallerInfo.getGlyUserInfo());
             getBinding().tvPassword.setText(projectInstallerInfo.getGlyPassWord());
             updatePwdEyeVisibility(projectInstallerInfo.getGlyPassWord());
-            getBinding().ivCopy.setVisibility(TextUtils.isEmpty(projectInstallerInfo.getGlyUserInfo()) ? 8 : 0);
-            getBinding().llCapacity.setVisibility(0);
+            getBinding().ivCopy.setVisibility(TextUtils.isEmpty(projectInstallerInfo.getGlyUserInfo()) ? View.GONE : View.VISIBLE);
+            getBinding().llCapacity.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(projectInstallerInfo.getStationGenerateTime())) {
                 getBinding().tvGridTime.setMText(projectInstallerInfo.getStationGenerateTime());
             }

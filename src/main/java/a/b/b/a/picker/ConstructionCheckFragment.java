@@ -79,7 +79,7 @@ public class ConstructionCheckFragment extends BaseBottomSheetFragment {
             this.adapter = new BusinessInfoAdapter();
         }
         this.recyclerView.setAdapter(this.adapter);
-        this.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), 1));
+        this.recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), LinearLayoutManager.VERTICAL));
         // Both tv_close and tv_dismiss_scheme only dismiss. Only btn_confirm_scheme reaches
         // confirmListener, which the caller must set.
         view.findViewById(R.id.tv_close).setOnClickListener(new DismissSchemeClickListener(this));
