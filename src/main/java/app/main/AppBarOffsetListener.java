@@ -16,15 +16,15 @@ public final class AppBarOffsetListener
     
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout,
-                                      int i) {
+                                      int verticalOffset) {
         MainFragment fragment = this.fragment;
-        fragment.getBinding().refreshLayout.setEnabled(i >= 0);
+        fragment.getBinding().refreshLayout.setEnabled(verticalOffset >= 0);
         // Colours change only while the fragment is user-visible. With a total range of 200, an
         // offset of -200 counts as collapsed and -199 does not.
         if (fragment.getUserVisibleHint()) {
             // fully collapsed app bar in style "1" switches the top area to the page background
             if (Intrinsics.areEqual(fragment.title, "1")
-                    && Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
+                    && Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
                 fragment.getBinding().viewTop
                         .setBackgroundColor(app.common.CommonUtils.getColor(R.color.app_background_color));
                 ImmersionBar.with(fragment).statusBarColor(R.color.app_background_color).init();

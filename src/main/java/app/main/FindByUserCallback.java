@@ -22,8 +22,8 @@ public final class FindByUserCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        FindByUserModel model = (FindByUserModel) obj;
+    public void onSuccess(Object data) {
+        FindByUserModel model = (FindByUserModel) data;
         // A null model opens nothing.
         if (model != null && fragment.isAdded()) {
             Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);

@@ -103,8 +103,8 @@ public final class MessageFragment extends LazyVbFragment<FragmentMessageBinding
     public final void loadMessages() {
         HttpRequest.getHttpService(false).getMessageInfo(1).enqueue(new HttpResponseCallBack() {
             @Override
-            public void onSuccess(Object obj) {
-                List list = (List) obj;
+            public void onSuccess(Object data) {
+                List list = (List) data;
                 boolean finishing = false;
                 // Responses are dropped once the activity is finishing. A null activity still lets
                 // the list update.

@@ -24,13 +24,13 @@ import org.greenrobot.eventbus.EventBus;
  */
 public final class RouterButtonCallback extends BaseRequestObserver {
 
-    public RouterButtonCallback(FragmentActivity context2) {
-        super(context2);
+    public RouterButtonCallback(FragmentActivity activity) {
+        super(activity);
     }
 
     @Override
-    public void onSuccess2(Object t) {
-        ApiRequest baseApi = (ApiRequest) t;
+    public void onSuccess2(Object response) {
+        ApiRequest baseApi = (ApiRequest) response;
         RouterButton navigationResult = baseApi == null ? null : (RouterButton) baseApi.getData();
         List<String> role = navigationResult == null ? null : navigationResult.getPermissions();
         StringBuilder sb = new StringBuilder();
@@ -40,17 +40,17 @@ public final class RouterButtonCallback extends BaseRequestObserver {
                 sb.append(role.get(i));
             }
         }
-        String str = sb.toString();
+        String joinedPermissions = sb.toString();
         PermissionChecker.roleCodes = role;
         PermissionChecker.permissionCodes = navigationResult == null ? null : navigationResult.getRoles();
         // Must come after the two assignments, because the flag is computed from the codes just
         // stored.
         EventBus.getDefault().post(new MessageEvent("have_look_user_permission", PermissionChecker.hasAllPermission() || PermissionChecker.getPermissionCodes().contains("jxbviewuser")));
         // An empty result leaves the previously saved string unchanged.
-        if (!StringUtils2.isEmptyString(str)) {
-            KvStoreUtils.putString("key_system_router_button", str);
+        if (!StringUtils2.isEmptyString(joinedPermissions)) {
+            KvStoreUtils.putString("key_system_router_button", joinedPermissions);
         }
-        Logger2.logInfo("www", "onSuccess: " + str + "_" + PermissionChecker.canAddDesign() + "_" + PermissionChecker.canAddSurvey());
+        Logger2.logInfo("www", "onSuccess: " + joinedPermissions + "_" + PermissionChecker.canAddDesign() + "_" + PermissionChecker.canAddSurvey());
     }
 
     @Override

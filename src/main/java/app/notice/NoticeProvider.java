@@ -28,10 +28,10 @@ public class NoticeProvider extends BaseItemProvider {
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull Object o) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull Object row) {
         // The cast throws ClassCastException if a row of another model type is routed to this
         // provider.
-        NoticeInfo item = (NoticeInfo) o;
+        NoticeInfo item = (NoticeInfo) row;
         // A null item skips binding, so the recycled views keep the text from their previous bind.
         if (item != null) {
             TextView tvDate =

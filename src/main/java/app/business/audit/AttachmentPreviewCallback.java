@@ -23,9 +23,9 @@ public final class AttachmentPreviewCallback implements ValueCallback {
     }
 
     @Override
-    public final void onValue(Object o) {
+    public final void onValue(Object value) {
         BusinessCommonCheckActivity activity = this.activity;
-        DesignUploadInfo info = (DesignUploadInfo) o;
+        DesignUploadInfo info = (DesignUploadInfo) value;
         // Throws NullPointerException before any item handling if the callback holds no activity.
         Objects.requireNonNull(activity);
         if ("commandAttachmentId".equals(info.getKey())) {

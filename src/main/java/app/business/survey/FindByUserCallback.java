@@ -46,7 +46,7 @@ public final class FindByUserCallback extends HttpResponseCallBack<FindByUserMod
             Integer type = homeMenuBeans.getType();
             Integer icbcType;
 
-        String intent1;
+        String webUrl;
 
 
             // Only type 1 with an icbcType of 0 reaches the sign-up page.
@@ -54,7 +54,7 @@ public final class FindByUserCallback extends HttpResponseCallBack<FindByUserMod
                     && (icbcType = homeMenuBeans.getIcbcType()) != null && icbcType.intValue() == 0) {
                 String prfixUrl = ApiConfig.ICBC_BASE_URL + "#/icbcCard/signUp";
                 String token = KvStoreUtils.getString("key_token");
-                intent1 = UiHelper.buildUserIdString(homeMenuBeans, UiHelper.newBuilderConcatTwo(prfixUrl, "?id="), "&token=", token);
+                webUrl = UiHelper.buildUserIdString(homeMenuBeans, UiHelper.newBuilderConcatTwo(prfixUrl, "?id="), "&token=", token);
             }
             else {
                 // Everything else, e.g. a type of 2 with icbcType 0, or both values null, falls
@@ -64,14 +64,14 @@ public final class FindByUserCallback extends HttpResponseCallBack<FindByUserMod
                 if (icbcType1 == null || icbcType1.intValue() != 1){
                     String prfixUrl = ApiConfig.ICBC_BASE_URL + "#/icbcCard/icbcCard2";
                     String token = KvStoreUtils.getString("key_token");
-                    intent1 = UiHelper.buildUserIdString(homeMenuBeans, UiHelper.newBuilderConcatTwo(prfixUrl, "?id="), "&token=", token);
+                    webUrl = UiHelper.buildUserIdString(homeMenuBeans, UiHelper.newBuilderConcatTwo(prfixUrl, "?id="), "&token=", token);
                 }else {
                     // The third page, for icbcType 1, gets only the token and no id.
-                    intent1 = ApiConfig.ICBC_BASE_URL + "#/icbcCard/icbcCard3" + "?token=" + KvStoreUtils.getString("key_token");
+                    webUrl = ApiConfig.ICBC_BASE_URL + "#/icbcCard/icbcCard3" + "?token=" + KvStoreUtils.getString("key_token");
                 }
             }
 
-                intent.putExtra("web_html", intent1);
+                intent.putExtra("web_html", webUrl);
                 homeFragment.startActivity(intent);
             }
 }

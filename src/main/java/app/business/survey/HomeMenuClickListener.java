@@ -69,10 +69,10 @@ public final class HomeMenuClickListener implements HomeMenuAdapter.ChildClickLi
 
                 //电子合同
                 case "electronicContract":{
-                    Intent intent3 = new Intent(homefragments.getActivity(), QuariRiaListActivity.class);
+                    Intent intent = new Intent(homefragments.getActivity(), QuariRiaListActivity.class);
                     // The card type extra is fixed at 1 for this entry.
-                    intent3.putExtra("extra_card_type", 1);
-                    homefragments.startActivity(intent3);
+                    intent.putExtra("extra_card_type", 1);
+                    homefragments.startActivity(intent);
                     break;
                 }
                 // These four entries open one qualification list and differ only in the audit type

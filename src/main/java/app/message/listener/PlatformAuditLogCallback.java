@@ -37,11 +37,11 @@ public class PlatformAuditLogCallback extends BaseRequestObserver {
 	}
 
 	@Override
-	public void onSuccess2(Object obj) {
+	public void onSuccess2(Object response) {
 		PlatformBuninessCheckActivity platformBuninessCheckActivity = this.activity;
 		// Nothing is done if the activity is finishing or the response carries no data.
-		if (!platformBuninessCheckActivity.isFinishing() && ((ApiRequest) obj).getData() != null) {
-			List rows = ((RowInfo) ((ApiRequest) obj).getData()).getRows();
+		if (!platformBuninessCheckActivity.isFinishing() && ((ApiRequest) response).getData() != null) {
+			List rows = ((RowInfo) ((ApiRequest) response).getData()).getRows();
 			if (!CommonUtils.isEmpty(rows)) {
 				// Only the first row is shown. An empty row list leaves the views untouched.
 				AuditLogBean auditLogBean = (AuditLogBean) rows.get(0);

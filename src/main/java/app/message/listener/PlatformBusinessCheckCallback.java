@@ -16,7 +16,7 @@ public class PlatformBusinessCheckCallback extends HttpResponseCallBack {
 	}
 
 	@Override
-	public void onSuccess(Object obj) {
+	public void onSuccess(Object data) {
 		PlatformBuninessCheckActivity platformBuninessCheckActivity = this.activity;
 		// Returns home first, then posts refresh_message_list so that message lists listening for
 		// it refresh.

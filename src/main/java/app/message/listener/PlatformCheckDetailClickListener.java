@@ -65,24 +65,24 @@ public final class PlatformCheckDetailClickListener implements android.view.View
 						return;
 				}
 			}
-			Intent intent2 = new Intent(this.activity, ProjectDetailNewActivity.class);
-			intent2.putExtra("extra_order_id", this.activity.messageModel.getOrderId());
-			intent2.putExtra("extra_update_time", this.activity.messageModel.getUpdateTime());
-			this.activity.startActivity(intent2);
+			Intent intent = new Intent(this.activity, ProjectDetailNewActivity.class);
+			intent.putExtra("extra_order_id", this.activity.messageModel.getOrderId());
+			intent.putExtra("extra_update_time", this.activity.messageModel.getUpdateTime());
+			this.activity.startActivity(intent);
 			return;
 		} else if (!TextUtils.isEmpty(platformBuninessCheckActivity.orderId)) {
-			Intent intent3 = new Intent(this.activity, DesignModifyConfirmDetailActivity.class);
-			intent3.putExtra("extra_order_id", this.activity.orderId);
-			intent3.putExtra("extra_update_time", this.activity.updateTime);
-			intent3.putExtra("extra_default_select_tab", 0);
-			intent3.putExtra("extra_from_project_detail", true);
+			Intent intent = new Intent(this.activity, DesignModifyConfirmDetailActivity.class);
+			intent.putExtra("extra_order_id", this.activity.orderId);
+			intent.putExtra("extra_update_time", this.activity.updateTime);
+			intent.putExtra("extra_default_select_tab", 0);
+			intent.putExtra("extra_from_project_detail", true);
 			// The project type comes from the activity's auditType, while extra_audit_type is
 			// fixed at 3.
-			intent3.putExtra("extra_project_type", this.activity.auditType);
-			intent3.putExtra("extra_audit_type", 3);
-			intent3.putExtra("extra_from_target", 2);
-			intent3.putExtra("extra_is_show_change", false);
-			this.activity.startActivity(intent3);
+			intent.putExtra("extra_project_type", this.activity.auditType);
+			intent.putExtra("extra_audit_type", 3);
+			intent.putExtra("extra_from_target", 2);
+			intent.putExtra("extra_is_show_change", false);
+			this.activity.startActivity(intent);
 		}
 	}
 }

@@ -71,8 +71,8 @@ public final class PlatformCheckReplySubmitClickListener implements android.view
 			if (!CommonUtils.isEmpty(platformBuninessCheckActivity.pendingUrls)) {
 				map.put("picIds", platformBuninessCheckActivity.pendingUrls.toArray(new String[0]));
 			}
-		} catch (Exception e2) {
-			e2.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		// The request is sent whether or not building the map failed.
 		// PlatformBusinessCheckCallback handles the response.

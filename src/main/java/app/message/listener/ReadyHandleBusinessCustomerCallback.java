@@ -26,8 +26,8 @@ public class ReadyHandleBusinessCustomerCallback extends BaseRequestObserver {
 	}
 
 	@Override
-	public void onSuccess2(Object obj) {
-		CustomerBean customerBean = (CustomerBean) ((ApiRequest) obj).getData();
+	public void onSuccess2(Object response) {
+		CustomerBean customerBean = (CustomerBean) ((ApiRequest) response).getData();
 		// Null customer data opens nothing, and API errors are ignored. The business transfer
 		// screen gets the same extras as the non-business one.
 		if (customerBean != null) {

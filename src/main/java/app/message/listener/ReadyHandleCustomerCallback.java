@@ -26,8 +26,8 @@ public class ReadyHandleCustomerCallback extends BaseRequestObserver {
 	}
 
 	@Override
-	public void onSuccess2(Object obj) {
-		CustomerBean customerBean = (CustomerBean) ((ApiRequest) obj).getData();
+	public void onSuccess2(Object response) {
+		CustomerBean customerBean = (CustomerBean) ((ApiRequest) response).getData();
 		// Null customer data opens nothing, and API errors are ignored. extra_from_push_message is
 		// always true when launched from here.
 		if (customerBean != null) {

@@ -31,8 +31,8 @@ public class ReadyHandleSignUpRetryCallback extends BaseRequestObserver {
 	}
 
 	@Override
-	public void onSuccess2(Object obj) {
-		SignUpInfo signUpInfo = (SignUpInfo) ((ApiRequest) obj).getData();
+	public void onSuccess2(Object response) {
+		SignUpInfo signUpInfo = (SignUpInfo) ((ApiRequest) response).getData();
 		ReadyHandleMessageActivity readyHandleMessageActivity = this.activity;
 		// Nothing happens if the activity is finishing or the response has no sign-up info. API
 		// errors are ignored too.

@@ -37,8 +37,8 @@ public class SystemMessageListCallback extends BaseRequestObserver {
 	}
 
 	@Override
-	public void onSuccess2(Object obj) {
-		List rows = ((RowInfo) ((ApiRequest) obj).getData()).getRows();
+	public void onSuccess2(Object response) {
+		List rows = ((RowInfo) ((ApiRequest) response).getData()).getRows();
 		// An empty first page clears the whole list and shows the no-data layout; an empty later
 		// page only ends loading.
 		if (CommonUtils.isEmpty(rows)) {

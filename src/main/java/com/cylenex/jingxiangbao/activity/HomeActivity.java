@@ -193,12 +193,12 @@ public final class HomeActivity extends BaseActivity<ActivityHomeBinding> implem
                 getBinding().tablayout.setMsgMargin(1, -6.0F, 2.0F);
 
             } else {
-                CommonTabLayout tablayout1 = getBinding().tablayout;
-                final int position1 = 1 >= tablayout1.tabCount ? tablayout1.tabCount - 1 : 1;
-                View tabView1 = tablayout1.tabsContainer.getChildAt(position1);
-                MsgView msgTipView2 = tabView1.findViewById(R.id.rtv_msg_tip);
-                if (msgTipView2 != null) {
-                    msgTipView2.setVisibility(View.GONE);
+                CommonTabLayout tablayout = getBinding().tablayout;
+                final int position = 1 >= tablayout.tabCount ? tablayout.tabCount - 1 : 1;
+                View tabView = tablayout.tabsContainer.getChildAt(position);
+                MsgView msgTipView = tabView.findViewById(R.id.rtv_msg_tip);
+                if (msgTipView != null) {
+                    msgTipView.setVisibility(View.GONE);
                 }
             }
         }

@@ -184,7 +184,7 @@ public class LookUserActivity extends BaseActivity<ActivityLookUserBinding> impl
                     }
 
                     @Override
-                    public void onFail(String errMsg, String m) {
+                    public void onFail(String code, String msg) {
                         CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                         if (pageNum > 1) {
                             pageNum--;

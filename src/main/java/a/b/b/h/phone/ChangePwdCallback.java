@@ -23,11 +23,11 @@ public final class ChangePwdCallback extends BaseRequestObserver<ApiRequest> {
     @Override
     public void onApiError(ApiException apiException) {
         // A null exception gives a null message, which is passed to the toast as is.
-        String str = null;
+        String errorMsg = null;
         if (apiException != null) {
-            str = apiException.getErrorMsg();
+            errorMsg = apiException.getErrorMsg();
         }
-        ToastUtils.showToast(str);
+        ToastUtils.showToast(errorMsg);
     }
 
     @Override

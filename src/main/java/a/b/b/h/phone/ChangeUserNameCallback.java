@@ -20,19 +20,19 @@ public final class ChangeUserNameCallback extends BaseRequestObserver<ApiRequest
     public final String userName;
     public final ChangeUserNameActivity activity;
 
-    public ChangeUserNameCallback(String str, ChangeUserNameActivity changeUserNameActivity) {
+    public ChangeUserNameCallback(String userName, ChangeUserNameActivity changeUserNameActivity) {
         super(changeUserNameActivity);
-        this.userName = str;
+        this.userName = userName;
         this.activity = changeUserNameActivity;
     }
 
     @Override
     public void onApiError(ApiException apiException) {
-        String str = null;
+        String errorMsg = null;
         if (apiException != null) {
-            str = apiException.getErrorMsg();
+            errorMsg = apiException.getErrorMsg();
         }
-        ToastUtils.showToast(str);
+        ToastUtils.showToast(errorMsg);
     }
 
     @Override

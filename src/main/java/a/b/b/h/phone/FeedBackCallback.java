@@ -21,11 +21,11 @@ public final class FeedBackCallback extends BaseRequestObserver<ApiRequest> {
 
     @Override
     public void onApiError(ApiException apiException) {
-        String str = null;
+        String errorMsg = null;
         if (apiException != null) {
-            str = apiException.getErrorMsg();
+            errorMsg = apiException.getErrorMsg();
         }
-        ToastUtils.showToast(str);
+        ToastUtils.showToast(errorMsg);
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class FeedBackCallback extends BaseRequestObserver<ApiRequest> {
         ApiRequest apiRequest = obj;
         // On success the server's own message is shown, or null if the body is missing, and then
         // the screen closes.
-        String str = null;
+        String msg = null;
         if (apiRequest != null) {
-            str = apiRequest.getMsg();
+            msg = apiRequest.getMsg();
         }
-        ToastUtils.showToast(str);
+        ToastUtils.showToast(msg);
         this.activity.finish();
     }
 }

@@ -20,7 +20,7 @@ public class SendCodeCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         BaseActivity verificationCodeActivity = this.activity;
         int defaultValue = VerificationCodeActivity.DEFAULT_VALUE;
         ((ActivityVerificationCodeBinding) verificationCodeActivity.getBinding()).tvGetCode.setVisibility(View.GONE);

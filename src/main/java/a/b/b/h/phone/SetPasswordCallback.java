@@ -21,7 +21,7 @@ public class SetPasswordCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         ToastUtils.showToast("密码修改成功，请重新登录");
         Intent intent = new Intent(this.activity, LoginAccountActivity.class);
         this.activity.startActivity(intent);

@@ -29,10 +29,10 @@ public final class SetPasswordClickListener implements View.OnClickListener {
             ToastUtils.showToast("请输入确认密码");
         } else {
             String content = setPasswordActivity.getBinding().etNewPassword.getContent();
-            String content2 = setPasswordActivity.getBinding().etConfirmPassword.getContent();
+            String confirmPassword = setPasswordActivity.getBinding().etConfirmPassword.getContent();
             if (!CommonUtils.checkLength(6, content)) {
                 ToastUtils.showResString(2131886413);
-            } else if (!content.equals(content2)) {
+            } else if (!content.equals(confirmPassword)) {
                 ToastUtils.showToast("两次输入的密码不相同");
             } else if ("123456".equals(content)) {
                 ToastUtils.showToast("禁止使用初始密码");

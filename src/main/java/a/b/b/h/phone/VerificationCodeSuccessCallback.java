@@ -19,7 +19,7 @@ public class VerificationCodeSuccessCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         Intent intent = new Intent(this.activity, SetPasswordActivity.class);
         intent.putExtra("extra_user_id1", this.activity.userId);
         intent.putExtra("extra_user_password", this.activity.password);

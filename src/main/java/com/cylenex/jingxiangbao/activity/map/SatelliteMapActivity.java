@@ -267,7 +267,7 @@ public class SatelliteMapActivity extends BaseActivity<ActivitySatelLiteMapBindi
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(targetFileName);
-            boolean b = bitmap.compress(Bitmap.CompressFormat.JPEG, 60,
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 60,
                     fos);
             try {
                 fos.flush();
@@ -281,7 +281,7 @@ public class SatelliteMapActivity extends BaseActivity<ActivitySatelLiteMapBindi
             }
 
             StringBuffer buffer = new StringBuffer();
-            if (b) {
+            if (compressed) {
                 uploadPhoto(targetFileName);
                 buffer.append("截屏成功 ");
             } else {
@@ -313,8 +313,8 @@ public class SatelliteMapActivity extends BaseActivity<ActivitySatelLiteMapBindi
                     }
 
                     @Override
-                    public void onSuccess2(Object o) {
-                        DesignUploadInfo uploadInfo = ((ApiRequest<DesignUploadInfo>) o).getData();
+                    public void onSuccess2(Object response) {
+                        DesignUploadInfo uploadInfo = ((ApiRequest<DesignUploadInfo>) response).getData();
                         if (uploadInfo != null) {
                             List<ImgInfo> data = uploadInfo.getImg();
                             if (!CommonUtils.isEmpty(data)) {

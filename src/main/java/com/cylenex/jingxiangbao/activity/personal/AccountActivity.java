@@ -42,14 +42,14 @@ public final class AccountActivity extends BaseActivity<ActivityAccountBinding> 
         return (ArrayList) this.avatarList$delegate.getValue();
     }
 
-    public final void loadUserProfile(boolean z) {
+    public final void loadUserProfile(boolean showLoading) {
         final MaterialSnDialogs.UserProfileCallback userProfileListener = new MaterialSnDialogs.UserProfileCallback() {
             @Override
             public void onProfile(UserProfileInfo info) {
                 updateProfile(info);
             }
         };
-        HttpRequests.SingletonHolder.getHttpRequests().requestUserProfile(new UserProfileCallback(userProfileListener, this, z));
+        HttpRequests.SingletonHolder.getHttpRequests().requestUserProfile(new UserProfileCallback(userProfileListener, this, showLoading));
     }
 
     /**
@@ -110,15 +110,15 @@ public final class AccountActivity extends BaseActivity<ActivityAccountBinding> 
     }
 
     @Override
-    public void onActivityResult(final int i, final int i2, final Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // The request codes 1001 and 1003 must match the ones used in
         // onClick.
-        if (intent != null && i2 == RESULT_OK) {
-            if (i == 1001) {
+        if (intent != null && resultCode == RESULT_OK) {
+            if (requestCode == 1001) {
                 String stringExtra = intent.getStringExtra("change_username");
                 getBinding().userName.setText(stringExtra);
-            } else if (i == 1003) {
+            } else if (requestCode == 1003) {
                 String stringExtra = intent.getStringExtra("change_phone");
                 getBinding().userPhone.setText(stringExtra);
             }
@@ -147,18 +147,18 @@ public final class AccountActivity extends BaseActivity<ActivityAccountBinding> 
         }
     }
 
-    private void updateUserAvatar(String str) {
+    private void updateUserAvatar(String avatarPath) {
         AccountAvatarCallback accountAvatarCallback = new AccountAvatarCallback(this);
-        HttpRequests.SingletonHolder.getHttpRequests().reqProfileAvatar(new AvatarUploadCallback(accountAvatarCallback, this), str);
+        HttpRequests.SingletonHolder.getHttpRequests().reqProfileAvatar(new AvatarUploadCallback(accountAvatarCallback, this), avatarPath);
     }
 
     @Override
     public void initData() {
         // Show the stored avatar at once. The profile request then replaces it when it returns a
         // non-empty URL.
-        String str = KvStoreUtils.getString("key_user_avatar");
-        if (str != null && str.length() != 0) {
-            updateAvatar(str);
+        String avatarUrl = KvStoreUtils.getString("key_user_avatar");
+        if (avatarUrl != null && avatarUrl.length() != 0) {
+            updateAvatar(avatarUrl);
         }
         loadUserProfile(true);
     }
