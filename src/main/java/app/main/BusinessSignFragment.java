@@ -302,28 +302,28 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
         // to run before initData.
         businessInfoAdapter.setList(datas);
         businessInfoAdapter.setOnItemClickListener(this);
-        List<DesignUploadInfo> datas2 = new ArrayList<>();
+        List<DesignUploadInfo> uploadInfos = new ArrayList<>();
         DesignUploadInfo uploadInfo = new DesignUploadInfo("身份证照片", "idCardCopiesPhoto", false, false, true, isEdit);
-        datas2.add(uploadInfo);
+        uploadInfos.add(uploadInfo);
         uploadInfo = new DesignUploadInfo("房屋产权证明", "housePhoto", false, false, true, isEdit);
-        datas2.add(uploadInfo);
+        uploadInfos.add(uploadInfo);
         uploadInfo = new DesignUploadInfo("产权承诺书", "propertyPromisePhoto", false, false, true, isEdit);
-        datas2.add(uploadInfo);
+        uploadInfos.add(uploadInfo);
         uploadInfo = new DesignUploadInfo("房屋产权证明核验视频", "houseVideo", true, false, false, isEdit, 1, new ArrayList(), false);
-        datas2.add(uploadInfo);
+        uploadInfos.add(uploadInfo);
         uploadInfo = new DesignUploadInfo("签约合同", "contractNoPhoto", false, false, true, isEdit);
-        datas2.add(uploadInfo);
+        uploadInfos.add(uploadInfo);
         uploadInfo = new DesignUploadInfo("客户合同面签视频", "contractNoVideo", true, false, true, isEdit, 2, new ArrayList(), false);
-        datas2.add(uploadInfo);
+        uploadInfos.add(uploadInfo);
         uploadInfo = new DesignUploadInfo("晶享卡照片", "anTransPhoto", false, false, true, isEdit);
-        datas2.add(uploadInfo);
+        uploadInfos.add(uploadInfo);
         uploadInfo = new DesignUploadInfo("并网申请表", "connectApplyPhoto", false, false, true, isEdit);
-        datas2.add(uploadInfo);
+        uploadInfos.add(uploadInfo);
         uploadInfo = new DesignUploadInfo("备案申请表", "filingPhoto", false, false, false, isEdit);
-        datas2.add(uploadInfo);
+        uploadInfos.add(uploadInfo);
         uploadInfo = new DesignUploadInfo("并网手续代办委托书", "connectChargePhoto", false, false, true, isEdit);
-        datas2.add(uploadInfo);
-        uploadInfoAdapter.setList(datas2);
+        uploadInfos.add(uploadInfo);
+        uploadInfoAdapter.setList(uploadInfos);
         uploadInfoAdapter.setExtraClickListener(new PdfOpenCallback(this));
         // In state 9, businessId is the customer (icbc) id. The order detail is loaded only when
         // an order id was passed, and otherwise the customer detail is loaded.

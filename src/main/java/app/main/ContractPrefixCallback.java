@@ -25,8 +25,8 @@ public class ContractPrefixCallback extends BaseRequestObserver<ApiRequest<RowIn
 
     public final BusinessSignFragment fragment;
 
-    public ContractPrefixCallback(BusinessSignFragment businessSignFragment, boolean z) {
-        super(CommonUtils.getAppContext(), z);
+    public ContractPrefixCallback(BusinessSignFragment businessSignFragment, boolean showLoading) {
+        super(CommonUtils.getAppContext(), showLoading);
         this.fragment = businessSignFragment;
     }
 
@@ -42,14 +42,14 @@ public class ContractPrefixCallback extends BaseRequestObserver<ApiRequest<RowIn
         if (CommonUtils.isEmpty(rows)) {
             return;
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList prefixes = new ArrayList();
         for (int i = 0; i < rows.size(); i++) {
-            arrayList.add(rows.get(i).getContractPrefix());
+            prefixes.add(rows.get(i).getContractPrefix());
         }
         // The prefixes of all rows are joined into one string with ',' in response order.
-        String strJoinList = StringUtils2.joinList(arrayList, ',');
+        String joinedPrefixes = StringUtils2.joinList(prefixes, ',');
         BusinessSignFragment businessSignFragment = this.fragment;
-        if (businessSignFragment.businessInfoAdapter == null || TextUtils.isEmpty("合同编号") || strJoinList == null) {
+        if (businessSignFragment.businessInfoAdapter == null || TextUtils.isEmpty("合同编号") || joinedPrefixes == null) {
             return;
         }
         // 把合同编号前缀写到“合同编号”一项的单位上
@@ -62,7 +62,7 @@ public class ContractPrefixCallback extends BaseRequestObserver<ApiRequest<RowIn
             }
             BusinessInfo businessInfo = (BusinessInfo) it.next();
             if (businessInfo != null && "合同编号".equals(businessInfo.getKeyName())) {
-                businessInfo.setUnit(strJoinList);
+                businessInfo.setUnit(joinedPrefixes);
                 break;
             }
         }

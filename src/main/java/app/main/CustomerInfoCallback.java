@@ -31,9 +31,9 @@ public class CustomerInfoCallback extends BaseRequestObserver {
      * starts the contract list and contract prefix requests.
      */
     @Override
-    public void onSuccess2(Object o) {
+    public void onSuccess2(Object response) {
         @SuppressWarnings("unchecked")
-        ApiRequest<CustomerBean> apiRequest = (ApiRequest<CustomerBean>) o;
+        ApiRequest<CustomerBean> apiRequest = (ApiRequest<CustomerBean>) response;
         CustomerBean customerBean = apiRequest.getData();
         // With no data, no fragment field changes and neither follow-up request is sent.
         if (customerBean == null) {

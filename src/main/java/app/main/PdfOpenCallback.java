@@ -16,9 +16,9 @@ public final class PdfOpenCallback implements ValueCallback {
     }
     
     @Override
-    public final void onValue(Object obj) {
+    public final void onValue(Object value) {
         BusinessSignFragment fragment = this.fragment;
-        DesignUploadInfo info = (DesignUploadInfo) obj;
+        DesignUploadInfo info = (DesignUploadInfo) value;
         // Reacts only to the propertyPromisePhoto item, and only once propertyPromiseUrl is
         // non-empty. Other keys and empty URLs do nothing. The cast assumes every value is a
         // DesignUploadInfo.

@@ -22,9 +22,9 @@ public class SaveCallback extends BaseRequestObserver {
      * Shows the result, leaves the page, then posts the refresh events.
      */
     @Override
-    public void onSuccess2(Object o) {
+    public void onSuccess2(Object response) {
         @SuppressWarnings("unchecked")
-        ApiRequest<Object> apiRequest = (ApiRequest<Object>) o;
+        ApiRequest<Object> apiRequest = (ApiRequest<Object>) response;
         ToastUtils.showToast("保存成功");
         BusinessSignFragment.finishOrGoHome(fragment);
         // Java evaluates arguments first, so the innermost call runs first and

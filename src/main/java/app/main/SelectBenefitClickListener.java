@@ -18,14 +18,14 @@ public final class SelectBenefitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NavigationFilterFragment filter = presenter;
         CommonUtils.hideKeyboard();
-        Intent intent1 = new Intent(filter.getActivity(), SelectBenefitActivity.class);
+        Intent intent = new Intent(filter.getActivity(), SelectBenefitActivity.class);
         // The current choice is sent only when one exists; otherwise the picker opens with no
         // extras.
         if (filter.benefitModel != null) {
-            intent1.putExtra("extra_benefits_package_id", filter.benefitModel.getBenefitsPackageId());
-            intent1.putExtra("extra_page_no", filter.benefitModel.getPageNoRatio());
+            intent.putExtra("extra_benefits_package_id", filter.benefitModel.getBenefitsPackageId());
+            intent.putExtra("extra_page_no", filter.benefitModel.getPageNoRatio());
         }
         // The result returns to the fragment under benefitsRequestCode.
-        filter.startActivityForResult(intent1, filter.benefitsRequestCode);
+        filter.startActivityForResult(intent, filter.benefitsRequestCode);
     }
 }

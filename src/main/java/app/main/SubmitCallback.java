@@ -21,9 +21,9 @@ public class SubmitCallback extends BaseRequestObserver {
      * Same order as saving: show the result, leave the page, then post the refresh events.
      */
     @Override
-    public void onSuccess2(Object o) {
+    public void onSuccess2(Object response) {
         @SuppressWarnings("unchecked")
-        ApiRequest<Object> apiRequest = (ApiRequest<Object>) o;
+        ApiRequest<Object> apiRequest = (ApiRequest<Object>) response;
         ToastUtils.showToast("提交成功");
         BusinessSignFragment.finishOrGoHome(fragment);
         // Java evaluates arguments first, so the innermost call runs first and

@@ -816,39 +816,39 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
                     if(CommonUtils.isEmpty(deptList)) {
                         return;
                     }
-                    Intent intent2 = new Intent(getActivity(), SelectOrganizationActivity.class);
-                    intent2.putExtra("extra_is_editable",false);
-                    intent2.putExtra("company_id", companyId);
+                    Intent organizationIntent = new Intent(getActivity(), SelectOrganizationActivity.class);
+                    organizationIntent.putExtra("extra_is_editable",false);
+                    organizationIntent.putExtra("company_id", companyId);
                     // This cast needs deptList to be an ArrayList.
-                    intent2.putParcelableArrayListExtra("extra_info", (ArrayList<? extends Parcelable>) deptList);
-                    startActivity(intent2);
+                    organizationIntent.putParcelableArrayListExtra("extra_info", (ArrayList<? extends Parcelable>) deptList);
+                    startActivity(organizationIntent);
                     break;
                 case "收益套餐":
                     if(contractType == 0) {
                         return;
                     }
-                    Intent intent3 = new Intent(getActivity(), BusinessChoosePackageActivity.class);
-                    intent3.putExtra("company_id", companyId);
-                    intent3.putExtra("extra_card_type", cardType);
-                    intent3.putExtra("extra_icbc_id", icbcId);
-                    startActivityForResult(intent3, 1002);
+                    Intent packageIntent = new Intent(getActivity(), BusinessChoosePackageActivity.class);
+                    packageIntent.putExtra("company_id", companyId);
+                    packageIntent.putExtra("extra_card_type", cardType);
+                    packageIntent.putExtra("extra_icbc_id", icbcId);
+                    startActivityForResult(packageIntent, 1002);
                     break;
                 case "晶享卡开户行":
                     // The number currently in the row is read first, so a typed value goes along
                     // to the search.
                     bankCardNo = businessInfoAdapter.getValueByKeyName("晶享卡开户联行号");
-                    Intent intent4 = new Intent(getActivity(), SearchOpenBankActivity.class);
+                    Intent bankIntent = new Intent(getActivity(), SearchOpenBankActivity.class);
                     if (TextUtils.isEmpty(bankNameLevel1)) {
-                        intent4.putExtra("extra_bank_name_level_1", defaultBankNameLevel1);
+                        bankIntent.putExtra("extra_bank_name_level_1", defaultBankNameLevel1);
                     } else {
-                        intent4.putExtra("extra_bank_name_level_1", bankNameLevel1);
+                        bankIntent.putExtra("extra_bank_name_level_1", bankNameLevel1);
                     }
-                    intent4.putExtra("extra_province", bankProvince);
-                    intent4.putExtra("extra_city", bankCity);
-                    intent4.putExtra("extra_key_word", bankKeyWord);
-                    intent4.putExtra("extra_bank_name", bankName);
-                    intent4.putExtra("extra_bank_no", bankCardNo);
-                    startActivityForResult(intent4, 2022);
+                    bankIntent.putExtra("extra_province", bankProvince);
+                    bankIntent.putExtra("extra_city", bankCity);
+                    bankIntent.putExtra("extra_key_word", bankKeyWord);
+                    bankIntent.putExtra("extra_bank_name", bankName);
+                    bankIntent.putExtra("extra_bank_no", bankCardNo);
+                    startActivityForResult(bankIntent, 2022);
                     break;
                 case "晶享卡卡号":
                     openBankCardCamera();
@@ -887,17 +887,17 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
 
     // 打开备案选择页面, 选择已有备案
     public final void openRalteRioSelect() {
-        Intent intent2 = new Intent(getActivity(), SelectRalteRioActivity.class);
-        intent2.putExtra("adCode",adCode);
+        Intent intent = new Intent(getActivity(), SelectRalteRioActivity.class);
+        intent.putExtra("adCode",adCode);
         // The company id is passed only when a contract state is known and is not 3, 4 or 5. With
         // a null state the picker gets no company id.
         if(electronicContractState != null && electronicContractState!= 3 && electronicContractState != 4 && electronicContractState != 5) {
-            intent2.putExtra("extra_company_id", companyId);
+            intent.putExtra("extra_company_id", companyId);
         }
 
-        intent2.putExtra("extra_put_on_record_type", ralteRioType);
-        intent2.putExtra("extra_customer_type", 0);
-        startActivityForResult(intent2, 2033);
+        intent.putExtra("extra_put_on_record_type", ralteRioType);
+        intent.putExtra("extra_customer_type", 0);
+        startActivityForResult(intent, 2033);
     }
 
     /**
@@ -915,10 +915,10 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
 
             img.setShortUrl(url);
             img.setUrl(url);
-            List<ImgInfo> list1 = new ArrayList<>();
-            list1.add(img);
+            List<ImgInfo> imgList = new ArrayList<>();
+            imgList.add(img);
 
-            DesignUploadUtils.setImages("contractNoPhoto", new Gson().toJson(list1), uploadAdapter);
+            DesignUploadUtils.setImages("contractNoPhoto", new Gson().toJson(imgList), uploadAdapter);
             uploadAdapter.notifyDataSetChanged();
         }
     }

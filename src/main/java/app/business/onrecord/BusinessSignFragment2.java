@@ -585,21 +585,21 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
         switch (keyName) {
             case "安装地址":
                 // 安装地址
-                Intent intent2 = new Intent(getActivity(), CustomerSetAddressActivity.class);
-                intent2.putExtra("province_id", region);
-                intent2.putExtra("city_id", city);
-                intent2.putExtra("province", regionStr);
-                intent2.putExtra("city", cityStr);
-                intent2.putExtra("local", installerAddr);
-                intent2.putExtra("area", areaStr);
-                intent2.putExtra("area_id", areaId);
-                intent2.putExtra("adCode", adCode);
-                intent2.putExtra("extra_from_target", 6);
-                intent2.putExtra("extra_latitude", latitudeStr);
-                intent2.putExtra("extra_longitude", longitudeStr);
+                Intent intentAddress = new Intent(getActivity(), CustomerSetAddressActivity.class);
+                intentAddress.putExtra("province_id", region);
+                intentAddress.putExtra("city_id", city);
+                intentAddress.putExtra("province", regionStr);
+                intentAddress.putExtra("city", cityStr);
+                intentAddress.putExtra("local", installerAddr);
+                intentAddress.putExtra("area", areaStr);
+                intentAddress.putExtra("area_id", areaId);
+                intentAddress.putExtra("adCode", adCode);
+                intentAddress.putExtra("extra_from_target", 6);
+                intentAddress.putExtra("extra_latitude", latitudeStr);
+                intentAddress.putExtra("extra_longitude", longitudeStr);
                 // Each request code here must match a case in onActivityResult, or the result is
                 // ignored.
-                startActivityForResult(intent2, 1004);
+                startActivityForResult(intentAddress, 1004);
                 break;
 
             case "收益套餐":

@@ -20,7 +20,7 @@ public class ClosePageOnSubmitRetryCallback extends HttpResponseCallBack {
      * On success the host activity is finished, then the finish_business_customer event is posted.
      */
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         fragment.requireActivity().finish();
         UiHelper.postMessageEvent("finish_business_customer", EventBus.getDefault());
     }
@@ -29,6 +29,6 @@ public class ClosePageOnSubmitRetryCallback extends HttpResponseCallBack {
      * Failures are ignored, so the page stays open.
      */
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
     }
 }

@@ -24,8 +24,8 @@ public class ContractPrefixCallback2 extends BaseRequestObserver {
 
     private final BusinessSignFragment2 fragment;
 
-    public ContractPrefixCallback2(BusinessSignFragment2 fragment, boolean b) {
-        super(CommonUtils.getAppContext(), b);
+    public ContractPrefixCallback2(BusinessSignFragment2 fragment, boolean showLoading) {
+        super(CommonUtils.getAppContext(), showLoading);
         this.fragment = fragment;
     }
 
@@ -36,16 +36,16 @@ public class ContractPrefixCallback2 extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object o) {
-        ApiRequest request = (ApiRequest) o;
+    public void onSuccess2(Object response) {
+        ApiRequest request = (ApiRequest) response;
         List<CustomerBean> list = ((RowInfo) (request.getData())).getRows();
         // An empty prefix list leaves the row unchanged.
         if (!CommonUtils.isListEmpty(list)) {
-            List<String> list2 = new ArrayList<>();
+            List<String> prefixes = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
-                list2.add(list.get(i).getContractPrefix());
+                prefixes.add(list.get(i).getContractPrefix());
             }
-            String conStr = StringUtils2.joinList(list2, ',');
+            String conStr = StringUtils2.joinList(prefixes, ',');
 
             if (fragment.infoAdapter == null || TextUtils.isEmpty("合同编号") || conStr == null) {
                 return;

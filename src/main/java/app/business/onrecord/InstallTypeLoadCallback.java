@@ -12,8 +12,8 @@ public class InstallTypeLoadCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        Rows rows = (Rows) obj;
+    public void onSuccess(Object data) {
+        Rows rows = (Rows) data;
         // An empty or null row list leaves the install-type label unchanged.
         if (!rows.isEmptyOrNull()) {
             for (int i = 0; i < rows.getRows().size(); i++) {
@@ -37,6 +37,6 @@ public class InstallTypeLoadCallback extends HttpResponseCallBack {
      * Failures are ignored, and the label keeps its previous text.
      */
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
     }
 }

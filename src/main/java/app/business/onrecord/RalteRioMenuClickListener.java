@@ -20,11 +20,11 @@ public final class RalteRioMenuClickListener implements QMUIBottomSheet.BottomLi
      * the sheet.
      */
     @Override
-    public final void onClick(QMUIBottomSheet actionSheet, View view, int i, String text) {
+    public final void onClick(QMUIBottomSheet actionSheet, View view, int position, String text) {
         BusinessSignFragment fragment = this.fragment;
         // Throws NullPointerException at once if the listener was built without a fragment.
         Objects.requireNonNull(fragment);
-        if (i == 0) // 新建备案
+        if (position == 0) // 新建备案
         {
             Intent intent = new Intent(fragment.getActivity(), RalteRioForOrderActivity.class);
             intent.putExtra("extra_put_on_record_info", fragment.customerModel);
@@ -42,7 +42,7 @@ public final class RalteRioMenuClickListener implements QMUIBottomSheet.BottomLi
             // No record id is sent on this path, unlike the 2033 path that opens an existing
             // record.
             fragment.startActivityForResult(intent, 2035);
-        } else if (i == 1) // 选择备案
+        } else if (position == 1) // 选择备案
         {
             fragment.openRalteRioSelect();
         }

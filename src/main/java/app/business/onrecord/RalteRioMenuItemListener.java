@@ -20,11 +20,11 @@ public final class RalteRioMenuItemListener implements QMUIBottomSheet.BottomLis
      * the sheet.
      */
     @Override
-    public final void onClick(QMUIBottomSheet actionSheet, View view, int i, String text) {
+    public final void onClick(QMUIBottomSheet actionSheet, View view, int position, String text) {
         BusinessSignFragment2 fragment = this.fragment;
         // Throws NullPointerException at once if the listener was built without a fragment.
         Objects.requireNonNull(fragment);
-        if (i == 0) {
+        if (position == 0) {
             Intent intent = new Intent(fragment.getActivity(), RalteRioForOrderActivity.class);
             intent.putExtra("extra_put_on_record_info", fragment.customerModel);
             intent.putExtra("extra_put_on_record_type", fragment.ralteRioType);
@@ -41,7 +41,7 @@ public final class RalteRioMenuItemListener implements QMUIBottomSheet.BottomLis
             // No record id is sent on this path, unlike the 2033 path that opens an existing
             // record.
             fragment.startActivityForResult(intent, 2035);
-        } else if (i == 1) {
+        } else if (position == 1) {
             fragment.openSelectRalteRio();
         }
         actionSheet.dismiss();

@@ -18,11 +18,11 @@ public final class RecordTypeSelectListener implements QMUIBottomSheet.BottomLis
      * indices only dismiss.
      */
     @Override
-    public final void onClick(QMUIBottomSheet actionSheet, View view, int i, String text) {
+    public final void onClick(QMUIBottomSheet actionSheet, View view, int position, String text) {
         BusinessSignFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
-        if (i != 0) {
-            if (i == 1) {
+        if (position != 0) {
+            if (position == 1) {
                 if ("accuracy_record".equals(fragment.ralteRioType)) {
                     return;
                 }

@@ -18,7 +18,7 @@ public class SubmitFinishCallback extends HttpResponseCallBack {
      * On success the host activity is finished, then the finish_business_customer event is posted.
      */
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         if (fragment.getActivity() != null) {
             fragment.getActivity().finish();
         }
@@ -29,6 +29,6 @@ public class SubmitFinishCallback extends HttpResponseCallBack {
      * Failures are ignored, so the page stays open.
      */
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
     }
 }

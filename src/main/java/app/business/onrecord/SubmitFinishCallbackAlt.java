@@ -17,7 +17,7 @@ public class SubmitFinishCallbackAlt extends HttpResponseCallBack {
      * On success the host activity is finished, then the finish_business_customer event is posted.
      */
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         if (fragment.getActivity() != null) {
             fragment.getActivity().finish();
         }
@@ -28,6 +28,6 @@ public class SubmitFinishCallbackAlt extends HttpResponseCallBack {
      * Failures are ignored, so the page stays open.
      */
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
     }
 }

@@ -17,10 +17,10 @@ public final class UploadPhotoSelectListener implements ValueCallback {
      * key does nothing. Templates are passed on without an emptiness check here.
      */
     @Override
-    public final void onValue(Object obj) {
+    public final void onValue(Object value) {
         BusinessSignFragment2 fragment = this.fragment;
         // Throws ClassCastException if the callback is given anything but a DesignUploadInfo.
-        DesignUploadInfo designUploadInfo = (DesignUploadInfo) obj;
+        DesignUploadInfo designUploadInfo = (DesignUploadInfo) value;
         Objects.requireNonNull(fragment);
         if ("propertyPromisePhoto".equals(designUploadInfo.getKey())) {
             fragment.openPdfPreview(fragment.titleCommitmentTemplate, designUploadInfo.getTitle());

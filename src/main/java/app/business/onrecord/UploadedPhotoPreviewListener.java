@@ -20,10 +20,10 @@ public final class UploadedPhotoPreviewListener implements ValueCallback {
      * Only the propertyPromisePhoto item opens a preview; every other upload item is ignored here.
      */
     @Override
-    public final void onValue(Object obj) {
+    public final void onValue(Object value) {
         BusinessSignFragment fragment = this.fragment;
         // Throws ClassCastException if the callback is given anything but a DesignUploadInfo.
-        DesignUploadInfo designUploadInfo = (DesignUploadInfo) obj;
+        DesignUploadInfo designUploadInfo = (DesignUploadInfo) value;
         Objects.requireNonNull(fragment);
         if ("propertyPromisePhoto".equals(designUploadInfo.getKey())) {
             String titleCommitmentTemplate = fragment.titleCommitmentTemplate;

@@ -18,8 +18,8 @@ public class MeterHintCallback extends TextResultAdapter {
     }
 
     @Override
-    public void onSingleEvent(String str) {
-        if ("缴费账号".equals(str)) {
+    public void onSingleEvent(String keyName) {
+        if ("缴费账号".equals(keyName)) {
             Fragment owner = this.fragment;
             AlertDialogBuilder createDialog = new AlertDialogBuilder(owner.requireContext());
             createDialog.build();

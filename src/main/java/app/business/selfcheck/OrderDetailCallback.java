@@ -37,9 +37,9 @@ public class OrderDetailCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object obj) {
+    public void onSuccess2(Object response) {
         // Nothing is shown when the response carries no data.
-        ApiRequest apiRequest = (ApiRequest) obj;
+        ApiRequest apiRequest = (ApiRequest) response;
         ProjectInstallerInfo data = (ProjectInstallerInfo) apiRequest.getData();
         if (data != null) {
             // The station panel exists only when the page was opened with fromTargetNew 19, so

@@ -261,8 +261,8 @@ public class SelfCheckFragment extends BaseBindingFragment<FragmetnSelfCheckNewB
             }
 
             @Override
-            public void onSuccess2(Object o) {
-                ApiRequest apiRequest = (ApiRequest) o;
+            public void onSuccess2(Object response) {
+                ApiRequest apiRequest = (ApiRequest) response;
                 ToastUtils.showToast("保存成功");
                 // On success the host activity closes and the list-refresh event is posted.
                 requireActivity().finish();

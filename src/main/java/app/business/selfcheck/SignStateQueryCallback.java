@@ -25,8 +25,8 @@ public class SignStateQueryCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        SignStateModel signStateModel = (SignStateModel) obj;
+    public void onSuccess(Object data) {
+        SignStateModel signStateModel = (SignStateModel) data;
         if (signStateModel != null) {
             SelfCheckFragment owner = this.fragment;
             String signState = signStateModel.getSignStatus();
@@ -34,11 +34,11 @@ public class SignStateQueryCallback extends HttpResponseCallBack {
             alertDialogBuilder.build();
             alertDialogBuilder.setTitle("查询");
             // The "1".equals check also treats a null status as unsigned.
-            String str = "1".equals(signState) ? "已签约   " : "未签约   ";
-            String str2 = !TextUtils.isEmpty(owner.powerNo) ? owner.powerNo : "";
-            String powerNoPart = UiHelper.concatTwo("发电户号：", str2);
-            String concatThree = UiHelper.concatThree("发电户号：", str2, "光e宝签约状态：");
-            String concatFive = UiHelper.concatFiveStrings("发电户号：", str2, "\n\n", "光e宝签约状态：", str);
+            String signStateText = "1".equals(signState) ? "已签约   " : "未签约   ";
+            String powerNoText = !TextUtils.isEmpty(owner.powerNo) ? owner.powerNo : "";
+            String powerNoPart = UiHelper.concatTwo("发电户号：", powerNoText);
+            String concatThree = UiHelper.concatThree("发电户号：", powerNoText, "光e宝签约状态：");
+            String concatFive = UiHelper.concatFiveStrings("发电户号：", powerNoText, "\n\n", "光e宝签约状态：", signStateText);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(concatFive);
             // "发电户号：" is five characters, so 0..5 covers only that label.
             spannableStringBuilder.setSpan(new ForegroundColorSpan(owner.getResources().getColor(R.color.green_banner)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -16,8 +16,8 @@ public final class SurveyDesignAuditCallback extends HttpResponseCallBack {
      * a finishing activity keep the earlier values.
      */
     @Override
-    public void onSuccess(Object obj) {
-        Rows rows = (Rows) obj;
+    public void onSuccess(Object data) {
+        Rows rows = (Rows) data;
         if (rows != null && !rows.isEmptyOrNull() && !this.activity.isFinishing()) {
             CheckResultModel checkResultModel = (CheckResultModel) rows.getRows().get(0);
             if (checkResultModel != null) {

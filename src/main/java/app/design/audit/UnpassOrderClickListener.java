@@ -23,14 +23,14 @@ public final class UnpassOrderClickListener implements View.OnClickListener{
         SurveyDesignAuditActivity this_ = activity;
         Intrinsics.checkNotNullParameter(this_, "this$0");
         Intent intent = new Intent(this_, OrangeCheckUnpassActivity.class);
-        String str = this_.orderId;
+        String orderId = this_.orderId;
         // orderId must be set before this click. If it is still null, Kotlin's
         // uninitialized-property exception is thrown and no screen opens.
-        if (str == null) {
+        if (orderId == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderId");
             throw null;
         }
-        intent.putExtra("extra_order_id",str);
+        intent.putExtra("extra_order_id",orderId);
         this_.startActivity(intent);
     }
 }

@@ -22,9 +22,9 @@ public final class DesignItemClickListener implements ValueCallback {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onValue(Object value) {
         EngineerDetailFragment engineerDetailFragment = this.fragment;
-        DesignUploadInfo designUploadInfo = (DesignUploadInfo) obj;
+        DesignUploadInfo designUploadInfo = (DesignUploadInfo) value;
         // From target 2, only a preview dialog opens, throttled against fast repeat taps. No
         // activity is started.
         if (engineerDetailFragment.fromTarget == 2) {

@@ -102,8 +102,8 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
                     }
 
                     @Override
-                    public void onSuccess(Object obj) {
-                        ConstructionDetailModel constructionDetail = (ConstructionDetailModel) obj;
+                    public void onSuccess(Object result) {
+                        ConstructionDetailModel constructionDetail = (ConstructionDetailModel) result;
                         // A null body leaves the loading dialog open, because the only dismiss on
                         // success is inside this block.
                         if (constructionDetail != null) {

@@ -87,8 +87,8 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
     /**
      * The login entry shows only when a station id exists.
      */
-    public final void updateLoginVisibility(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final void updateLoginVisibility(String stationId) {
+        if (TextUtils.isEmpty(stationId)) {
             getBinding().tvLogin.setVisibility(View.GONE);
         } else {
             getBinding().tvLogin.setVisibility(View.VISIBLE);
@@ -98,8 +98,8 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
     /**
      * The eye toggle shows only when there is a password to reveal.
      */
-    public final void updatePwdEyeVisibility(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public final void updatePwdEyeVisibility(String password) {
+        if (TextUtils.isEmpty(password)) {
             getBinding().pwdEye.setVisibility(View.GONE);
         } else {
             getBinding().pwdEye.setVisibility(View.VISIBLE);
@@ -147,16 +147,16 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
             if (!TextUtils.isEmpty(constructionDetailModel.getAllEnergy())) {
                 getBinding().tvAllEle.setMText(CommonUtils.formatNumber(constructionDetailModel.getAllEnergy()) + constructionDetailModel.getAllEnergyStr());
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
     /**
-     * t selects the account source: offline acceptance or sign-up info. Any other type fills only
-     * the station figures. A null model throws inside the try and is only printed.
+     * accountSource selects the account source: offline acceptance or sign-up info. Any other
+     * type fills only the station figures. A null model throws inside the try and is only printed.
      */
-    public <T> void showStationDetail(StationDetailModel stationDetailModel, T t) {
+    public <T> void showStationDetail(StationDetailModel stationDetailModel, T accountSource) {
         try {
             this.stationId = stationDetailModel.getId();
             updateLoginVisibility(this.stationId);
@@ -168,10 +168,10 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
             if (!TextUtils.isEmpty(stationDetailModel.getFisGenerateTime())) {
                 getBinding().tvStartEle.setMText(stationDetailModel.getFisGenerateTime());
             }
-            if (t instanceof OfflineAcceptanceDetailModel) {
-                showOfflineAcceptance((OfflineAcceptanceDetailModel) t);
-            } else if (t instanceof SignUpInfo) {
-                showSignUpInfo((SignUpInfo) t);
+            if (accountSource instanceof OfflineAcceptanceDetailModel) {
+                showOfflineAcceptance((OfflineAcceptanceDetailModel) accountSource);
+            } else if (accountSource instanceof SignUpInfo) {
+                showSignUpInfo((SignUpInfo) accountSource);
             }
             if (!TextUtils.isEmpty(stationDetailModel.getCapacity())) {
                 getBinding().tvCapacity.setMText(CommonUtils.formatNumber(stationDetailModel.getCapacity()) + stationDetailModel.getCapacityStr());
@@ -182,8 +182,8 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
             if (!TextUtils.isEmpty(stationDetailModel.getAllEnergy())) {
                 getBinding().tvAllEle.setMText(CommonUtils.formatNumber(stationDetailModel.getAllEnergy()) + stationDetailModel.getAllEnergyStr());
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -220,8 +220,8 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
             if (!TextUtils.isEmpty(projectInstallerInfo.getAllEnergy())) {
                 getBinding().tvAllEle.setMText(CommonUtils.formatNumber(projectInstallerInfo.getAllEnergy()) + projectInstallerInfo.getAllEnergyStr());
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -231,27 +231,27 @@ public class StationInfoFragment extends BaseLazyFragment<FragmentStationInfoBin
     }
 
     // Station state: 1 online, 2 offline, 3 alarm
-    public final String getStatusText(int i2) {
-        if (i2 == 1) {
+    public final String getStatusText(int state) {
+        if (state == 1) {
             return "在线";
         }
-        if (i2 == 2) {
+        if (state == 2) {
             return "离线";
         }
         // Any other state gives an empty text.
-        return i2 == 3 ? "报警" : "";
+        return state == 3 ? "报警" : "";
     }
 
     /**
      * Icon for states 1 to 3. Any other value returns 0, which leaves the ImageView with no image.
      */
-    public final int getStatusIcon(int i2) {
-        if (i2 == 1) {
+    public final int getStatusIcon(int state) {
+        if (state == 1) {
             return 2131689735;
         }
-        if (i2 == 2) {
+        if (state == 2) {
             return 2131689736;
         }
-        return i2 == 3 ? 2131689737 : 0;
+        return state == 3 ? 2131689737 : 0;
     }
 }

@@ -29,7 +29,7 @@ public class OfflineRectifyDetailCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
         // No error text is shown, so a failed request looks the same as having no data.
         LoadingLayout loadLayout = fragment.getBinding().loadLayout;
         loadLayout.showState(loadLayout.emptyResId);

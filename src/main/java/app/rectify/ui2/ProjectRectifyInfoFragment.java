@@ -24,14 +24,14 @@ public class ProjectRectifyInfoFragment extends BaseBindingFragment<FragmentProj
     public int bizType;
 
     /**
-     * str is the order id and i the source target. The target is read back in initViews but never
+     * fromTarget is the source target. It is read back in initViews but never
      * stored.
      */
-    public static ProjectRectifyInfoFragment newInstance(String str, int bizType, int i) {
+    public static ProjectRectifyInfoFragment newInstance(String orderId, int bizType, int fromTarget) {
         ProjectRectifyInfoFragment fragment = new ProjectRectifyInfoFragment();
         Bundle arguments = new Bundle();
-        arguments.putInt("extra_from_target", i);
-        arguments.putString("extra_order_id", str);
+        arguments.putInt("extra_from_target", fromTarget);
+        arguments.putString("extra_order_id", orderId);
         arguments.putInt("extra_biztype", bizType);
         fragment.setArguments(arguments);
         return fragment;

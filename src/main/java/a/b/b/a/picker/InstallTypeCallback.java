@@ -20,8 +20,8 @@ public class InstallTypeCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        Rows rows = (Rows) obj;
+    public void onSuccess(Object data) {
+        Rows rows = (Rows) data;
         ConstructionCheckFragment fragment = this.fragment;
         if (!fragment.isAdded()) {
             return;
@@ -38,8 +38,8 @@ public class InstallTypeCallback extends HttpResponseCallBack {
                         businessInfo.setValue(((InstallTypeModel) rows.getRows().get(i)).getName());
                         break;
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }
@@ -56,12 +56,12 @@ public class InstallTypeCallback extends HttpResponseCallBack {
                 1, "--", null, false, false, 0, null);
         arrayList.add(roofInfo);
         if (!CommonUtils.isEmpty(fragment.constructionSchemes)) {
-            for (int i2 = 0; i2 < fragment.constructionSchemes.size(); i2++) {
-                ConstructionSchemeModel constructionSchemeModel = fragment.constructionSchemes.get(i2);
+            for (int i = 0; i < fragment.constructionSchemes.size(); i++) {
+                ConstructionSchemeModel constructionSchemeModel = fragment.constructionSchemes.get(i);
                 if (constructionSchemeModel != null) {
                     // Schemes are numbered from 1 by list position. Null entries are skipped but
                     // still use up a number, e.g. a null at index 1 gives 施工方案1 then 施工方案3.
-                    arrayList.add(new BusinessInfo(UiHelper.newStringBuilderFrom("施工方案").append(i2 + 1).toString(), constructionSchemeModel.getProjectConstructionPlanName() + "（" + constructionSchemeModel.getSiteTypeValue() + "）", 1, "--", null, false, false, 0, null));
+                    arrayList.add(new BusinessInfo(UiHelper.newStringBuilderFrom("施工方案").append(i + 1).toString(), constructionSchemeModel.getProjectConstructionPlanName() + "（" + constructionSchemeModel.getSiteTypeValue() + "）", 1, "--", null, false, false, 0, null));
                 }
             }
         }
@@ -72,6 +72,6 @@ public class InstallTypeCallback extends HttpResponseCallBack {
      * Failures are ignored, and the list is not updated.
      */
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
     }
 }
