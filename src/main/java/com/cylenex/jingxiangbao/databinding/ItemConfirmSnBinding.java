@@ -49,9 +49,9 @@ public final class ItemConfirmSnBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemConfirmSnBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemConfirmSnBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_confirm_sn, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -59,11 +59,11 @@ public final class ItemConstructionSchemeBinding implements ViewBinding {
 
     /**
      * Inflating with attachToRoot false and adding by hand makes bind() receive the inflated row
-     * rather than viewGroup. With z true, viewGroup must not be null.
+     * rather than viewGroup. With attachToParent true, viewGroup must not be null.
      */
-    public static ItemConstructionSchemeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemConstructionSchemeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_construction_scheme, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -36,9 +36,9 @@ public final class ItemConsturctionFragmentBlockBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemConsturctionFragmentBlockBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemConsturctionFragmentBlockBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_consturction_fragment_block, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -32,9 +32,9 @@ public final class ItemConsturctionInfoTypeDividerBinding implements ViewBinding
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemConsturctionInfoTypeDividerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemConsturctionInfoTypeDividerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_consturction_info_type_divider, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

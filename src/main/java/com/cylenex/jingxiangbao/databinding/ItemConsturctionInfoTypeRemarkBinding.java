@@ -36,9 +36,9 @@ public final class ItemConsturctionInfoTypeRemarkBinding implements ViewBinding 
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemConsturctionInfoTypeRemarkBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemConsturctionInfoTypeRemarkBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_consturction_info_type_remark, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

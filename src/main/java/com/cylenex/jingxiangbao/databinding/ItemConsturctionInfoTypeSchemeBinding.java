@@ -35,12 +35,12 @@ public final class ItemConsturctionInfoTypeSchemeBinding implements ViewBinding 
     }
 
     /**
-     * Inflated with attachToRoot false so that bind() receives the TextView itself. Passing z true
+     * Inflated with attachToRoot false so that bind() receives the TextView itself. Passing attachToParent true
      * requires a non-null viewGroup.
      */
-    public static ItemConsturctionInfoTypeSchemeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemConsturctionInfoTypeSchemeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_consturction_info_type_scheme, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

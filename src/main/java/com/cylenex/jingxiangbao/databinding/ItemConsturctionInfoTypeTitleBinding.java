@@ -36,9 +36,9 @@ public final class ItemConsturctionInfoTypeTitleBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemConsturctionInfoTypeTitleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemConsturctionInfoTypeTitleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_consturction_info_type_title, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

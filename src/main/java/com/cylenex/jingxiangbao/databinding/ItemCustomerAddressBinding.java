@@ -53,9 +53,9 @@ public final class ItemCustomerAddressBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemCustomerAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemCustomerAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_customer_address, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

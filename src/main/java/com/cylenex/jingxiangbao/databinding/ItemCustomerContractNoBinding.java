@@ -95,9 +95,9 @@ public final class ItemCustomerContractNoBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemCustomerContractNoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemCustomerContractNoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_customer_contract_no, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

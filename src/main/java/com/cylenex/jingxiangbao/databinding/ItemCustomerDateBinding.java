@@ -35,9 +35,9 @@ public final class ItemCustomerDateBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemCustomerDateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemCustomerDateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_customer_date, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

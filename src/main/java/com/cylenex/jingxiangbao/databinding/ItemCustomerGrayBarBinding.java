@@ -53,9 +53,9 @@ public final class ItemCustomerGrayBarBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemCustomerGrayBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemCustomerGrayBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(com.cylenex.http.R.layout.item_customer_gray_bar, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -68,11 +68,11 @@ public final class ItemCustomerJump11Binding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemCustomerJump11Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemCustomerJump11Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot stays false so that bind() gets the inflated row rather than viewGroup.
-        // With z true, viewGroup must be non-null.
+        // With attachToParent true, viewGroup must be non-null.
         View inflate = layoutInflater.inflate(R.layout.item_customer_jump1_1, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
