@@ -17,7 +17,6 @@ public final class AppBarOffsetListener
     @Override
     public final void onOffsetChanged(AppBarLayout appBarLayout,
                                       int verticalOffset) {
-        MainFragment fragment = this.fragment;
         fragment.getBinding().refreshLayout.setEnabled(verticalOffset >= 0);
         // Colours change only while the fragment is user-visible. With a total range of 200, an
         // offset of -200 counts as collapsed and -199 does not.

@@ -29,7 +29,6 @@ public final class AvatarPickCallback implements PictureUtils.MediaSelectCallbac
     public void onMediaSelected(List<? extends LocalMedia> result) {
         Intrinsics.checkNotNullParameter(result, "result");
         List<String> paths = PictureUtils.collectPaths(result);
-        MineFragment owner = this.owner;
         String task = paths.get(0);
         FragmentActivity activity = owner.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");

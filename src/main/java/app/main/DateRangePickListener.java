@@ -30,8 +30,6 @@ public final class DateRangePickListener implements OnTimeSelectListener {
     @Override
     public final void onTimeSelect(Date date, View v) {
         boolean isStart = this.isStart;
-        MTextView endView = this.endView;
-        MTextView startView = this.startView;
         // Dates are "yyyy-MM-dd" strings. With this fixed-width form, string order equals date
         // order, e.g. "2023-09-30" < "2023-10-01".
         String strFormatDate = UiHelper.formatDate("yyyy-MM-dd", date);

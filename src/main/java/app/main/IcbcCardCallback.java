@@ -25,7 +25,6 @@ public final class IcbcCardCallback extends HttpResponseCallBack<FindByUserModel
     @Override
     public void onSuccess(FindByUserModel data) {
         if (data != null) {
-            HomeFragment homeFragment = this.homeFragment;
             Intent intent = new Intent(homeFragment.getActivity(), WebViewActivity.class);
             intent.putExtra("web_title", homeFragment.getString(R.string.icbc_one_card_pay));
             String htmlStr = "";

@@ -43,7 +43,6 @@ public final class MenuItemClickListener implements HomeMenuAdapter.ChildClickLi
     
     @Override
     public final void onChildClick(HomeMenuBean.ChildrenDTO child) {
-        HomeFragment owner = this.owner;
         int startPosition = HomeFragment.startPosition;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         

@@ -33,7 +33,6 @@ public final class MineClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View view) {
-        MineFragment owner = this.owner;
         
         Objects.requireNonNull(owner);
         Intrinsics.checkNotNullParameter(view, "view");

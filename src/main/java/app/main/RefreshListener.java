@@ -12,7 +12,6 @@ public final class RefreshListener
     
     @Override
     public final void onRefresh() {
-        MainFragment fragment = this.fragment;
         // scrollY is reset before requestUserInfo, so a later scroll restore goes to the top. The
         // spinner is stopped as soon as requestUserInfo returns.
         fragment.scrollY = 0;

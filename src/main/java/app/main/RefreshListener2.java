@@ -14,7 +14,6 @@ public final class RefreshListener2 implements SwipeRefreshLayout.OnRefreshListe
 
     @Override
     public final void onRefresh() {
-        MineFragment mineFragment = this.mineFragment;
         // Passes false to loadUserProfile.
         mineFragment.loadUserProfile(false);
         mineFragment.getBinding().refreshLayout.postDelayed(new RefreshStopRunnable(mineFragment), 500L);

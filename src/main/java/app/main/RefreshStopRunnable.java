@@ -12,7 +12,6 @@ public final class RefreshStopRunnable implements Runnable {
 
     @Override
     public final void run() {
-        MineFragment mineFragment = this.mineFragment;
         mineFragment.getBinding().refreshLayout.setRefreshing(false);
     }
 }

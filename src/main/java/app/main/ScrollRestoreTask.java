@@ -11,7 +11,6 @@ public final class ScrollRestoreTask implements Runnable {
     public final void run() {
         // Reapplies the saved fragment.scrollY. RefreshListener sets that value to 0 on
         // pull-to-refresh, so a restore after a refresh scrolls to the top.
-        MainFragment fragment = this.fragment;
         fragment.getBinding().scrollView.setScrollY(fragment.scrollY);
     }
 }

@@ -24,7 +24,6 @@ public final class AttachmentPreviewCallback implements ValueCallback {
 
     @Override
     public final void onValue(Object value) {
-        BusinessCommonCheckActivity activity = this.activity;
         DesignUploadInfo info = (DesignUploadInfo) value;
         // Throws NullPointerException before any item handling if the callback holds no activity.
         Objects.requireNonNull(activity);

@@ -23,7 +23,6 @@ public final class AuditCheckSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessCommonCheckActivity activity = this.activity;
         String opinion = UiHelper.getTrimmedText(activity.getBinding().editOpinion);
         // auditState 1 needs an opinion. After that the upload list must also pass
         // validateRequired, otherwise nothing is sent.

@@ -17,7 +17,6 @@ public final class AuditLogRefreshListener implements com.scwang.smart.refresh.l
 
     @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        BusinessAuditLogActivity activity = this.activity;
         // Set before the request, because the paged call sends it and both callbacks pass it to
         // finishRefreshLoad.
         activity.pageIndex = 1;

@@ -22,7 +22,6 @@ public final class AuditOpinionSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessAuditOpinionActivity activity = this.activity;
         String opinion = UiHelper.getTrimmedText(activity.getBinding().editOpinion);
         // auditState 1 requires a non-empty trimmed opinion. Without one, a "required" toast is
         // shown and nothing is sent.

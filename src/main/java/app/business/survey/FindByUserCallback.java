@@ -33,17 +33,15 @@ public final class FindByUserCallback extends HttpResponseCallBack<FindByUserMod
 
     @Override
     public void onSuccess(FindByUserModel info) {
-        FindByUserModel homeMenuBeans = info;
         // A null body is ignored; nothing is opened.
-        if (homeMenuBeans == null) {
+        if (info == null) {
             return;
         }
-        HomeFragment homeFragment = fragment;
 
-            Intent intent = new Intent(homeFragment.getActivity(), WebViewActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
             // The page title comes from a string resource via getString.
-            intent.putExtra("web_title", homeFragment.getString(2131886408));
-            Integer type = homeMenuBeans.getType();
+            intent.putExtra("web_title", fragment.getString(2131886408));
+            Integer type = info.getType();
             Integer icbcType;
 
         String webUrl;
@@ -51,20 +49,20 @@ public final class FindByUserCallback extends HttpResponseCallBack<FindByUserMod
 
             // Only type 1 with an icbcType of 0 reaches the sign-up page.
             if (type != null && type.intValue() == 1
-                    && (icbcType = homeMenuBeans.getIcbcType()) != null && icbcType.intValue() == 0) {
+                    && (icbcType = info.getIcbcType()) != null && icbcType.intValue() == 0) {
                 String prfixUrl = ApiConfig.ICBC_BASE_URL + "#/icbcCard/signUp";
                 String token = KvStoreUtils.getString("key_token");
-                webUrl = UiHelper.buildUserIdString(homeMenuBeans, UiHelper.newBuilderConcatTwo(prfixUrl, "?id="), "&token=", token);
+                webUrl = UiHelper.buildUserIdString(info, UiHelper.newBuilderConcatTwo(prfixUrl, "?id="), "&token=", token);
             }
             else {
                 // Everything else, e.g. a type of 2 with icbcType 0, or both values null, falls
                 // through to here.
-                Integer icbcType1 = homeMenuBeans.getIcbcType() ;
+                Integer icbcType1 = info.getIcbcType() ;
                 // A null icbcType counts as "not 1" and goes to the second page.
                 if (icbcType1 == null || icbcType1.intValue() != 1){
                     String prfixUrl = ApiConfig.ICBC_BASE_URL + "#/icbcCard/icbcCard2";
                     String token = KvStoreUtils.getString("key_token");
-                    webUrl = UiHelper.buildUserIdString(homeMenuBeans, UiHelper.newBuilderConcatTwo(prfixUrl, "?id="), "&token=", token);
+                    webUrl = UiHelper.buildUserIdString(info, UiHelper.newBuilderConcatTwo(prfixUrl, "?id="), "&token=", token);
                 }else {
                     // The third page, for icbcType 1, gets only the token and no id.
                     webUrl = ApiConfig.ICBC_BASE_URL + "#/icbcCard/icbcCard3" + "?token=" + KvStoreUtils.getString("key_token");
@@ -72,6 +70,6 @@ public final class FindByUserCallback extends HttpResponseCallBack<FindByUserMod
             }
 
                 intent.putExtra("web_html", webUrl);
-                homeFragment.startActivity(intent);
+                fragment.startActivity(intent);
             }
 }

@@ -20,7 +20,6 @@ public final class LoginTestUrlClickListener implements android.view.View.OnClic
 
 	@Override
 	public final void onClick(View view) {
-		LoginAccountActivity loginAccountActivity = this.activity;
-		loginAccountActivity.startActivity(new Intent(loginAccountActivity, ChangeBaseUrlForTestActivity.class));
+		activity.startActivity(new Intent(activity, ChangeBaseUrlForTestActivity.class));
 	}
 }

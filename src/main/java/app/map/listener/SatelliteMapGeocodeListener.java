@@ -32,8 +32,7 @@ public class SatelliteMapGeocodeListener implements GeocodeSearch.OnGeocodeSearc
 		String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
 		// The same formatted address fills both location labels. The location row is then shown; 0
 		// is View.VISIBLE.
-		SatelliteMapActivity satelliteMapActivity = this.activity;
-		satelliteMapActivity.getBinding().lnLocation.setVisibility(View.VISIBLE);
+		activity.getBinding().lnLocation.setVisibility(View.VISIBLE);
 		this.activity.getBinding().tvLocation.setText(formatAddress);
 		this.activity.getBinding().tvLocation2.setText(formatAddress);
 	}

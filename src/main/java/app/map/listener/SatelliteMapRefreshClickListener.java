@@ -14,9 +14,8 @@ public final class SatelliteMapRefreshClickListener implements android.view.View
 
 	@Override
 	public final void onClick(View view) {
-		SatelliteMapActivity satelliteMapActivity = this.activity;
 		// hasSavedLocation is cleared before startLocation, so the next fix moves the camera again.
-		satelliteMapActivity.hasSavedLocation = false;
-		satelliteMapActivity.startLocation();
+		activity.hasSavedLocation = false;
+		activity.startLocation();
 	}
 }

@@ -20,16 +20,15 @@ public final class SatelliteMarkerSuccessCallback implements DataLoadCallback {
 
 	@Override
 	public void onSuccess(List list) {
-		SatelliteMapActivity satelliteMapActivity = this.activity;
-		if (satelliteMapActivity.marker != null) {
+		if (activity.marker != null) {
 			// The marker is made fully opaque before the screenshot. The marker and the map may
 			// each still be null.
-			satelliteMapActivity.marker.setAlpha(1.0f);
+			activity.marker.setAlpha(1.0f);
 		}
-		AMap aMap = satelliteMapActivity.aMap;
+		AMap aMap = activity.aMap;
 		if (aMap != null) {
 			// The activity itself receives the screenshot result.
-			aMap.getMapScreenShot(satelliteMapActivity);
+			aMap.getMapScreenShot(activity);
 		}
 	}
 }

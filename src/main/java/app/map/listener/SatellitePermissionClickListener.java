@@ -17,9 +17,8 @@ public final class SatellitePermissionClickListener implements android.view.View
 
 	@Override
 	public final void onClick(View view) {
-		SatelliteMapActivity satelliteMapActivity = this.activity;
 		// On success, SatelliteMarkerSuccessCallback restores the marker and takes the map
 		// screenshot. permission_denied is the string resource passed to requestPermission.
-		CommonUtils.requestStoragePermission(satelliteMapActivity, R.string.permission_denied, new SatelliteMarkerSuccessCallback(satelliteMapActivity));
+		CommonUtils.requestStoragePermission(activity, R.string.permission_denied, new SatelliteMarkerSuccessCallback(activity));
 	}
 }

@@ -20,17 +20,16 @@ public final class SatellitePhotoPickClickListener implements android.view.View.
 
 	@Override
 	public final void onClick(View view) {
-		SatelliteMapActivity satelliteMapActivity = this.activity;
 		// Fails fast with NullPointerException if this listener was built without an activity.
-		Objects.requireNonNull(satelliteMapActivity);
-		QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(satelliteMapActivity);
+		Objects.requireNonNull(activity);
+		QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(activity);
 		builder.setGravityCenter(true);
-		builder.setSkinManager(QMUISkinManager.defaultInstance(satelliteMapActivity));
+		builder.setSkinManager(QMUISkinManager.defaultInstance(activity));
 		builder.setAddCancelBtn(true);
 		builder.setAllowDrag(true);
 		// This is the only entry, so SatellitePhotoPickDialogListener receives it as position 0.
 		builder.addItem(new QMUIBottomSheetListItemModel("从相册上传图片", "从相册上传图片"));
-		builder.setOnSheetItemClickListener(new SatellitePhotoPickDialogListener(satelliteMapActivity));
+		builder.setOnSheetItemClickListener(new SatellitePhotoPickDialogListener(activity));
 		builder.build().show();
 	}
 }

@@ -22,12 +22,11 @@ public final class SatellitePhotoPickDialogListener implements QMUIBottomSheet.B
 
 	@Override
 	public final void onClick(QMUIBottomSheet actionSheet, View view, int position, String tag) {
-		SatelliteMapActivity satelliteMapActivity = this.activity;
-		Objects.requireNonNull(satelliteMapActivity);
+		Objects.requireNonNull(activity);
 		// Position 0 is the only action SatellitePhotoPickClickListener adds. It opens the gallery
 		// for images with a count of 1 and an empty starting list.
 		if (position == 0) {
-			PictureUtils.pickFromGallery(satelliteMapActivity, satelliteMapActivity, PictureMimeType.ofImage(), 1, new ArrayList());
+			PictureUtils.pickFromGallery(activity, activity, PictureMimeType.ofImage(), 1, new ArrayList());
 		}
 		// The sheet is dismissed for any position.
 		actionSheet.dismiss();

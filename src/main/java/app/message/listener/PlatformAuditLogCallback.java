@@ -38,9 +38,8 @@ public class PlatformAuditLogCallback extends BaseRequestObserver {
 
 	@Override
 	public void onSuccess2(Object response) {
-		PlatformBuninessCheckActivity platformBuninessCheckActivity = this.activity;
 		// Nothing is done if the activity is finishing or the response carries no data.
-		if (!platformBuninessCheckActivity.isFinishing() && ((ApiRequest) response).getData() != null) {
+		if (!activity.isFinishing() && ((ApiRequest) response).getData() != null) {
 			List rows = ((RowInfo) ((ApiRequest) response).getData()).getRows();
 			if (!CommonUtils.isEmpty(rows)) {
 				// Only the first row is shown. An empty row list leaves the views untouched.

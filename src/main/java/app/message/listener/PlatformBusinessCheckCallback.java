@@ -17,10 +17,9 @@ public class PlatformBusinessCheckCallback extends HttpResponseCallBack {
 
 	@Override
 	public void onSuccess(Object data) {
-		PlatformBuninessCheckActivity platformBuninessCheckActivity = this.activity;
 		// Returns home first, then posts refresh_message_list so that message lists listening for
 		// it refresh.
-		platformBuninessCheckActivity.returnToHome();
+		activity.returnToHome();
 		UiHelper.postMessageEvent("refresh_message_list", EventBus.getDefault());
 	}
 

@@ -20,8 +20,7 @@ public final class PlatformCheckDetailClickListener implements android.view.View
 
 	@Override
 	public final void onClick(View view) {
-		PlatformBuninessCheckActivity platformBuninessCheckActivity = this.activity;
-		HandleMessageModel handleMessageModel = platformBuninessCheckActivity.messageModel;
+		HandleMessageModel handleMessageModel = activity.messageModel;
 		if (handleMessageModel != null) {
 			// Routing by audit type: 20, 22 and 9 to 13 open the audit detail with true, and 8
 			// opens it with false. 7 opens the business contract page, and 2 to 5 and 14 open the
@@ -30,7 +29,7 @@ public final class PlatformCheckDetailClickListener implements android.view.View
 			// Audit types 2-5 and 14 open the project detail page
 			if (auditType != 2 && auditType != 3 && auditType != 4 && auditType != 5) {
 				if (auditType == 20 || auditType == 22) {
-					platformBuninessCheckActivity.openAuditDetail(true);
+					activity.openAuditDetail(true);
 					return;
 				}
 				switch (auditType) {
@@ -48,14 +47,14 @@ public final class PlatformCheckDetailClickListener implements android.view.View
 						this.activity.startActivity(intent);
 						return;
 					case 8:
-						platformBuninessCheckActivity.openAuditDetail(false);
+						activity.openAuditDetail(false);
 						return;
 					case 9:
 					case 10:
 					case 11:
 					case 12:
 					case 13:
-						platformBuninessCheckActivity.openAuditDetail(true);
+						activity.openAuditDetail(true);
 						return;
 					case 14:
 						// break leaves the switch and falls through to the project-detail block
@@ -70,7 +69,7 @@ public final class PlatformCheckDetailClickListener implements android.view.View
 			intent.putExtra("extra_update_time", this.activity.messageModel.getUpdateTime());
 			this.activity.startActivity(intent);
 			return;
-		} else if (!TextUtils.isEmpty(platformBuninessCheckActivity.orderId)) {
+		} else if (!TextUtils.isEmpty(activity.orderId)) {
 			Intent intent = new Intent(this.activity, DesignModifyConfirmDetailActivity.class);
 			intent.putExtra("extra_order_id", this.activity.orderId);
 			intent.putExtra("extra_update_time", this.activity.updateTime);

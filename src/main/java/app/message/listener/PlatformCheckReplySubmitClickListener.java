@@ -28,17 +28,16 @@ public final class PlatformCheckReplySubmitClickListener implements android.view
 
 	@Override
 	public final void onClick(View view) {
-		PlatformBuninessCheckActivity platformBuninessCheckActivity = this.activity;
 		// An empty reply stops here with a toast, and no request is sent.
-		if (platformBuninessCheckActivity.getBinding().etContent.isContentEmpty()) {
+		if (activity.getBinding().etContent.isContentEmpty()) {
 			ToastUtils.showToast("回复内容不能为空");
 			return;
 		}
-		String content = platformBuninessCheckActivity.getBinding().etContent.getContent();
+		String content = activity.getBinding().etContent.getContent();
 		ApiService httpService = HttpRequest.getHttpService();
 		HashMap<String, Object> map = new HashMap<>();
 		try {
-			HandleMessageModel handleMessageModel = platformBuninessCheckActivity.messageModel;
+			HandleMessageModel handleMessageModel = activity.messageModel;
 			// Without a message model the request still goes out, just without these fields.
 			if (handleMessageModel != null) {
 				map.put("orderId", handleMessageModel.getOrderId());
@@ -48,7 +47,7 @@ public final class PlatformCheckReplySubmitClickListener implements android.view
 				map.put("auditType", handleMessageModel.getAuditType());
 				map.put("noticeId", handleMessageModel.getNoticeId());
 			}
-			List list = platformBuninessCheckActivity.replyAdapter.getData();
+			List list = activity.replyAdapter.getData();
 			// An empty list throws here. The catch below swallows the exception, and the reply is
 			// sent with whatever the map holds by then.
 			DesignUploadInfo info = (DesignUploadInfo) list.get(0);
@@ -61,21 +60,21 @@ public final class PlatformCheckReplySubmitClickListener implements android.view
 					arrayList.add(id);
 					// Kept ids are also collected in pendingUrls, which is sent as a String array
 					// under picIds.
-					platformBuninessCheckActivity.pendingUrls.add(id);
+					activity.pendingUrls.add(id);
 				}
 			}
 			if (!CommonUtils.isEmpty(arrayList)) {
 				// The joined ids go under the key the upload info supplies, not a fixed key.
 				map.put(info.getKey(), StringUtils2.joinList(arrayList, ','));
 			}
-			if (!CommonUtils.isEmpty(platformBuninessCheckActivity.pendingUrls)) {
-				map.put("picIds", platformBuninessCheckActivity.pendingUrls.toArray(new String[0]));
+			if (!CommonUtils.isEmpty(activity.pendingUrls)) {
+				map.put("picIds", activity.pendingUrls.toArray(new String[0]));
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		// The request is sent whether or not building the map failed.
 		// PlatformBusinessCheckCallback handles the response.
-		httpService.replyNotice(HttpRequest.createRequestBody(map)).enqueue(new PlatformBusinessCheckCallback(platformBuninessCheckActivity));
+		httpService.replyNotice(HttpRequest.createRequestBody(map)).enqueue(new PlatformBusinessCheckCallback(activity));
 	}
 }

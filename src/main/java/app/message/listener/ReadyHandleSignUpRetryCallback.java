@@ -33,10 +33,9 @@ public class ReadyHandleSignUpRetryCallback extends BaseRequestObserver {
 	@Override
 	public void onSuccess2(Object response) {
 		SignUpInfo signUpInfo = (SignUpInfo) ((ApiRequest) response).getData();
-		ReadyHandleMessageActivity readyHandleMessageActivity = this.activity;
 		// Nothing happens if the activity is finishing or the response has no sign-up info. API
 		// errors are ignored too.
-		if (!readyHandleMessageActivity.isFinishing() && signUpInfo != null) {
+		if (!activity.isFinishing() && signUpInfo != null) {
 			ReadyHandleMessageActivity.toUploadSelfCheck(this.activity, this.messageModel, signUpInfo);
 		}
 	}

@@ -29,8 +29,7 @@ public class SystemMessageListCallback extends BaseRequestObserver {
 		// Shows the error message, still finishes the refresh with the current page index and takes a
 		// load-more page back.
 		ToastUtils.showToast(apiException.getErrorMsg());
-		SystemMessageActivity systemMessageActivity = this.activity;
-		CommonUtils.finishRefresh(systemMessageActivity.getBinding().refreshLayout, this.activity.pageIndex);
+		CommonUtils.finishRefresh(activity.getBinding().refreshLayout, this.activity.pageIndex);
 		if (this.activity.pageIndex > 1) {
 			this.activity.pageIndex--;
 		}
@@ -50,13 +49,12 @@ public class SystemMessageListCallback extends BaseRequestObserver {
 			CommonUtils.finishRefresh(this.activity.getBinding().refreshLayout, this.activity.pageIndex);
 			return;
 		}
-		SystemMessageActivity systemMessageActivity = this.activity;
 		// Page 1 and later pages use different adapter calls and different refresh-layout calls.
-		if (systemMessageActivity.pageIndex == 1) {
-			systemMessageActivity.noticeAdapter.setList(rows);
+		if (activity.pageIndex == 1) {
+			activity.noticeAdapter.setList(rows);
 			this.activity.getBinding().refreshLayout.finishRefresh();
 		} else {
-			systemMessageActivity.noticeAdapter.addData(rows);
+			activity.noticeAdapter.addData(rows);
 			this.activity.getBinding().refreshLayout.finishLoadMore();
 		}
 		// finishRefresh runs on every path, error included, with the current pageIndex.

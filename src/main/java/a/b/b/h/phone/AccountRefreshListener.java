@@ -16,13 +16,11 @@ public final class AccountRefreshListener implements SwipeRefreshLayout.OnRefres
 
     @Override
     public final void onRefresh() {
-        AccountActivity accountActivity = this.activity;
-        int defaultValue = AccountActivity.DEFAULT_VALUE;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         // Reloads the profile with false. The spinner is cleared 500 ms later, whether or not the
         // load has finished.
-        accountActivity.loadUserProfile(false);
+        activity.loadUserProfile(false);
         // stop the refresh indicator after a short delay
-        accountActivity.getBinding().refreshLayout.postDelayed(new AccountStopRefreshTask(accountActivity), 500);
+        activity.getBinding().refreshLayout.postDelayed(new AccountStopRefreshTask(activity), 500);
     }
 }

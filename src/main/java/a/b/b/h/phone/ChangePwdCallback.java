@@ -31,8 +31,7 @@ public final class ChangePwdCallback extends BaseRequestObserver<ApiRequest> {
     }
 
     @Override
-    public void onSuccess2(ApiRequest obj) {
-        ApiRequest apiRequest = obj;
+    public void onSuccess2(ApiRequest apiRequest) {
         ToastUtils.showToast("修改成功，请重新登录");
         // After a successful change the session is ended, so the user has to log in again.
         LoginHelper.logout(this.activity);

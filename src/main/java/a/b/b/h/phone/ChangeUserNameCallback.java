@@ -36,8 +36,7 @@ public final class ChangeUserNameCallback extends BaseRequestObserver<ApiRequest
     }
 
     @Override
-    public void onSuccess2(ApiRequest obj) {
-        ApiRequest apiRequest = obj;
+    public void onSuccess2(ApiRequest apiRequest) {
         ToastUtils.showToast("修改成功");
         // The cache and the home refresh event are written before finish, so the new name is in
         // place before the caller resumes.

@@ -29,8 +29,7 @@ public final class FeedBackCallback extends BaseRequestObserver<ApiRequest> {
     }
 
     @Override
-    public void onSuccess2(ApiRequest obj) {
-        ApiRequest apiRequest = obj;
+    public void onSuccess2(ApiRequest apiRequest) {
         // On success the server's own message is shown, or null if the body is missing, and then
         // the screen closes.
         String msg = null;

@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.personal.VerificationCodeActivity;
-import com.cylenex.jingxiangbao.base.BaseActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityVerificationCodeBinding;
 
 /**
  * On send success, hides the get-code link (8 is GONE), shows the countdown text (0 is VISIBLE)
@@ -21,9 +19,7 @@ public class SendCodeCallback extends HttpResponseCallBack {
 
     @Override
     public void onSuccess(Object data) {
-        BaseActivity verificationCodeActivity = this.activity;
-        int defaultValue = VerificationCodeActivity.DEFAULT_VALUE;
-        ((ActivityVerificationCodeBinding) verificationCodeActivity.getBinding()).tvGetCode.setVisibility(View.GONE);
+        this.activity.getBinding().tvGetCode.setVisibility(View.GONE);
         this.activity.getBinding().tvTime.setVisibility(View.VISIBLE);
         // The timer starts only after a successful send.
         this.activity.countDownTimer.start();

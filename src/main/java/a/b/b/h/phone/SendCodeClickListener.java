@@ -18,10 +18,9 @@ public final class SendCodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VerificationCodeActivity verificationCodeActivity = this.activity;
-        verificationCodeActivity.extraData.clear();
+        activity.extraData.clear();
         // Only the phone number is sent, so extraData is cleared first.
-        verificationCodeActivity.extraData.put("phonenumber", verificationCodeActivity.phone);
-        HttpRequest.getHttpService(false).sendCodeSecurity(HttpRequest.createRequestBody(verificationCodeActivity.extraData)).enqueue(new SendCodeCallback(verificationCodeActivity));
+        activity.extraData.put("phonenumber", activity.phone);
+        HttpRequest.getHttpService(false).sendCodeSecurity(HttpRequest.createRequestBody(activity.extraData)).enqueue(new SendCodeCallback(activity));
     }
 }

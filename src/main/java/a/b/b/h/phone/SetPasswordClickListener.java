@@ -21,15 +21,14 @@ public final class SetPasswordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SetPasswordActivity setPasswordActivity = this.activity;
         // Empty fields are reported before any other check, the new password first.
-        if (setPasswordActivity.getBinding().etNewPassword.isContentEmpty()) {
+        if (activity.getBinding().etNewPassword.isContentEmpty()) {
             ToastUtils.showToast("请输入新密码");
-        } else if (setPasswordActivity.getBinding().etConfirmPassword.isContentEmpty()) {
+        } else if (activity.getBinding().etConfirmPassword.isContentEmpty()) {
             ToastUtils.showToast("请输入确认密码");
         } else {
-            String content = setPasswordActivity.getBinding().etNewPassword.getContent();
-            String confirmPassword = setPasswordActivity.getBinding().etConfirmPassword.getContent();
+            String content = activity.getBinding().etNewPassword.getContent();
+            String confirmPassword = activity.getBinding().etConfirmPassword.getContent();
             if (!CommonUtils.checkLength(6, content)) {
                 ToastUtils.showResString(2131886413);
             } else if (!content.equals(confirmPassword)) {
@@ -39,11 +38,11 @@ public final class SetPasswordClickListener implements View.OnClickListener {
             } else {
                 // extraData is shared activity state, so clearing it drops keys left by earlier
                 // requests.
-                setPasswordActivity.extraData.clear();
-                setPasswordActivity.extraData.put("userId", setPasswordActivity.userId);
-                setPasswordActivity.extraData.put("oldpassword", setPasswordActivity.password);
-                setPasswordActivity.extraData.put("newpassword", content);
-                HttpRequest.getHttpService().updatePwd(HttpRequest.createRequestBody(setPasswordActivity.extraData)).enqueue(new SetPasswordCallback(setPasswordActivity));
+                activity.extraData.clear();
+                activity.extraData.put("userId", activity.userId);
+                activity.extraData.put("oldpassword", activity.password);
+                activity.extraData.put("newpassword", content);
+                HttpRequest.getHttpService().updatePwd(HttpRequest.createRequestBody(activity.extraData)).enqueue(new SetPasswordCallback(activity));
             }
         }
     }

@@ -15,7 +15,6 @@ public final class VerificationCodeUiRunnable implements Runnable {
 
     @Override
     public final void run() {
-        VerificationCodeActivity verificationCodeActivity = this.activity;
-        verificationCodeActivity.runOnUiThread(new VerificationCodeFocusTask(verificationCodeActivity));
+        activity.runOnUiThread(new VerificationCodeFocusTask(activity));
     }
 }

@@ -20,16 +20,15 @@ public final class VerifyCodeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VerificationCodeActivity verificationCodeActivity = this.activity;
-        VerificationCodeView verificationCodeView = verificationCodeActivity.getBinding().verificationCodeView;
+        VerificationCodeView verificationCodeView = activity.getBinding().verificationCodeView;
         // A single empty box falls through to the toast below, so a partial code is never sent.
         if (!(verificationCodeView.firstCodeInput.isContentEmpty() || verificationCodeView.secondCodeInput.isContentEmpty() || verificationCodeView.thirdCodeInput.isContentEmpty() || verificationCodeView.fourthCodeInput.isContentEmpty() || verificationCodeView.fifthCodeInput.isContentEmpty() || verificationCodeView.sixthCodeInput.isContentEmpty())) {
-            verificationCodeActivity.extraData.clear();
+            activity.extraData.clear();
             // The code is read from the view as one value and sent with the phone the code went
             // to.
-            verificationCodeActivity.extraData.put("code", verificationCodeActivity.getBinding().verificationCodeView.getCode());
-            verificationCodeActivity.extraData.put("phonenumber", verificationCodeActivity.phone);
-            HttpRequest.getHttpService().checkCode(HttpRequest.createRequestBody(verificationCodeActivity.extraData)).enqueue(new VerificationCodeSuccessCallback(verificationCodeActivity));
+            activity.extraData.put("code", activity.getBinding().verificationCodeView.getCode());
+            activity.extraData.put("phonenumber", activity.phone);
+            HttpRequest.getHttpService().checkCode(HttpRequest.createRequestBody(activity.extraData)).enqueue(new VerificationCodeSuccessCallback(activity));
             return;
         }
         ToastUtils.showToast("请输入验证码");
