@@ -12,7 +12,6 @@ public final class AccessTokenCallback implements app.util.AccessTokenCallback {
     
     @Override
     public final void onToken(AccessToken accessToken) {
-        BusinessSignFragment fragment = this.fragment;
         // The flag is set before scanBankCard runs, so that method already sees the token as
         // available and opens the camera.
         fragment.hasCameraPermission = true;

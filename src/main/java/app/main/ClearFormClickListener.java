@@ -25,7 +25,6 @@ public final class ClearFormClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        NavigationFilterFragment owner = this.owner;
         // Cleared before the callback at the end, so the callback always receives null from this
         // listener.
         owner.filterResult = null;

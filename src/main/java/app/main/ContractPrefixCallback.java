@@ -48,12 +48,11 @@ public class ContractPrefixCallback extends BaseRequestObserver<ApiRequest<RowIn
         }
         // The prefixes of all rows are joined into one string with ',' in response order.
         String joinedPrefixes = StringUtils2.joinList(prefixes, ',');
-        BusinessSignFragment businessSignFragment = this.fragment;
-        if (businessSignFragment.businessInfoAdapter == null || TextUtils.isEmpty("合同编号") || joinedPrefixes == null) {
+        if (fragment.businessInfoAdapter == null || TextUtils.isEmpty("合同编号") || joinedPrefixes == null) {
             return;
         }
         // 把合同编号前缀写到“合同编号”一项的单位上
-        Iterator it = businessSignFragment.businessInfoAdapter.getData().iterator();
+        Iterator it = fragment.businessInfoAdapter.getData().iterator();
         // Null entries are skipped. Only the first row keyed "合同编号" is updated, because the loop
         // breaks there.
         while (true) {
@@ -67,6 +66,6 @@ public class ContractPrefixCallback extends BaseRequestObserver<ApiRequest<RowIn
             }
         }
         // Refreshes the list even when no matching row was found.
-        businessSignFragment.businessInfoAdapter.notifyDataSetChanged();
+        fragment.businessInfoAdapter.notifyDataSetChanged();
     }
 }

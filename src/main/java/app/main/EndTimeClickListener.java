@@ -11,8 +11,7 @@ public final class EndTimeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NavigationFilterFragment filter = presenter;
         // Sets the main start/end pair. It passes true, unlike the grid-time picker.
-        filter.showDatePicker(filter.getBinding().tvStartTime, filter.getBinding().tvEndTime, true);
+        presenter.showDatePicker(presenter.getBinding().tvStartTime, presenter.getBinding().tvEndTime, true);
     }
 }

@@ -12,7 +12,6 @@ public final class FirstEleDateClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View view) {
-        NavigationFilterFragment fragment = this.fragment;
         // Same picker call as StartDateClickListener, but bound to the first-ele start and end
         // pair.
         fragment.showDatePicker(

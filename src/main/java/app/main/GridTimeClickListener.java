@@ -11,9 +11,8 @@ public final class GridTimeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NavigationFilterFragment filter = presenter;
         // Sets the grid start/end pair. It passes false, whereas the main start/end picker passes
         // true.
-        filter.showDatePicker(filter.getBinding().tvGridStartTime, filter.getBinding().tvGridEndTime, false);
+        presenter.showDatePicker(presenter.getBinding().tvGridStartTime, presenter.getBinding().tvGridEndTime, false);
     }
 }

@@ -14,7 +14,6 @@ public final class GridTimeClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NavigationFilterFragment navigationFilterFragment = this.navigationFilterFragment;
         // Passes both the grid start and grid end views, with true as the third argument to
         // showDatePicker.
         navigationFilterFragment.showDatePicker(navigationFilterFragment.getBinding().tvGridStartTime,

@@ -14,8 +14,7 @@ public final class MainTabCallback implements DataLoadCallback {
 
     @Override
     public final void onSuccess(List selectedBanks) {
-        BusinessSignFragment go = presenter;
         // The selected banks are ignored; loading finishes by initialising the OCR access token.
-        StringUtils2.initOcrAccessToken(go.requireContext(), new AccessTokenCallback(go));
+        StringUtils2.initOcrAccessToken(presenter.requireContext(), new AccessTokenCallback(presenter));
     }
 }

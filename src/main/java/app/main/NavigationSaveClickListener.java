@@ -20,49 +20,48 @@ public final class NavigationSaveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NavigationFilterFragment filter = presenter;
         // Created once and then reused, so a field not set on this pass keeps its earlier value.
-        if (filter.filterResult == null)
-            filter.filterResult = new NavigationFilterResultModel();
+        if (presenter.filterResult == null)
+            presenter.filterResult = new NavigationFilterResultModel();
         //若最小最大交换
-        String minCapacity = UiHelper.getTrimmedText(filter.getBinding().etMinCapacity);
-        String maxCapacity = UiHelper.getTrimmedText(filter.getBinding().etMaxCapacity);
+        String minCapacity = UiHelper.getTrimmedText(presenter.getBinding().etMinCapacity);
+        String maxCapacity = UiHelper.getTrimmedText(presenter.getBinding().etMaxCapacity);
         // Swaps only when both bounds are non-empty and min exceeds max. For example, 50 and 20
         // are saved and shown as 20 and 50. Text that is not a number is saved as typed, without
         // swapping.
         if (!TextUtils.isEmpty(minCapacity) && !TextUtils.isEmpty(maxCapacity)
                 && isGreater(minCapacity, maxCapacity)) {
-            filter.filterResult.setMaxCapacity(minCapacity);
-            filter.filterResult.setMinCapacity(maxCapacity);
+            presenter.filterResult.setMaxCapacity(minCapacity);
+            presenter.filterResult.setMinCapacity(maxCapacity);
             //设置显示
-            filter.getBinding().etMinCapacity.setText(maxCapacity);
-            filter.getBinding().etMaxCapacity.setText(minCapacity);
+            presenter.getBinding().etMinCapacity.setText(maxCapacity);
+            presenter.getBinding().etMaxCapacity.setText(minCapacity);
         } else {
-            filter.filterResult.setMaxCapacity(maxCapacity);
-            filter.filterResult.setMinCapacity(minCapacity);
+            presenter.filterResult.setMaxCapacity(maxCapacity);
+            presenter.filterResult.setMinCapacity(minCapacity);
         }
-        if (filter.benefitModel != null) {
-            filter.filterResult.setBenefitsPackageId(filter.benefitModel.getBenefitsPackageId());
-            filter.filterResult.setBenefitsPackageName(filter.benefitModel.getBenefitsPackage());
-            filter.filterResult.setPageNoRatio(filter.benefitModel.getPageNoRatio());
+        if (presenter.benefitModel != null) {
+            presenter.filterResult.setBenefitsPackageId(presenter.benefitModel.getBenefitsPackageId());
+            presenter.filterResult.setBenefitsPackageName(presenter.benefitModel.getBenefitsPackage());
+            presenter.filterResult.setPageNoRatio(presenter.benefitModel.getPageNoRatio());
         } else {
             // With no benefit package chosen, the id and name are cleared to empty strings.
-            filter.filterResult.setBenefitsPackageId("");
-            filter.filterResult.setBenefitsPackageName("");
+            presenter.filterResult.setBenefitsPackageId("");
+            presenter.filterResult.setBenefitsPackageName("");
         }
-        filter.filterResult.setRecordUser(UiHelper.getTrimmedText(filter.getBinding().etRecordUser));
-        filter.filterResult.setSignUser(UiHelper.getTrimmedText(filter.getBinding().etSignUser));
-        filter.filterResult.setCheckUser(UiHelper.getTrimmedText(filter.getBinding().etCheckUser));
-        filter.filterResult.setOrangeCheckUser(UiHelper.getTrimmedText(filter.getBinding().etOrangeCheckUser));
+        presenter.filterResult.setRecordUser(UiHelper.getTrimmedText(presenter.getBinding().etRecordUser));
+        presenter.filterResult.setSignUser(UiHelper.getTrimmedText(presenter.getBinding().etSignUser));
+        presenter.filterResult.setCheckUser(UiHelper.getTrimmedText(presenter.getBinding().etCheckUser));
+        presenter.filterResult.setOrangeCheckUser(UiHelper.getTrimmedText(presenter.getBinding().etOrangeCheckUser));
         // Date labels are read as their displayed text and trimmed.
-        filter.filterResult.setStartTime(filter.getBinding().tvStartTime.getText().toString().trim());
-        filter.filterResult.setEndTime(filter.getBinding().tvEndTime.getText().toString().trim());
-        filter.filterResult.setFirstEleStartTime(filter.getBinding().tvFirstEleStartTime.getText().toString().trim());
-        filter.filterResult.setFirstEleEndTime(filter.getBinding().tvFirstEleEndTime.getText().toString().trim());
-        filter.filterResult.setGridStartTime(filter.getBinding().tvGridStartTime.getText().toString().trim());
-        filter.filterResult.setGridEndTime(filter.getBinding().tvGridEndTime.getText().toString().trim());
-        if (filter.presenter != null) {
-            filter.presenter.onFilterResult(filter.filterResult);
+        presenter.filterResult.setStartTime(presenter.getBinding().tvStartTime.getText().toString().trim());
+        presenter.filterResult.setEndTime(presenter.getBinding().tvEndTime.getText().toString().trim());
+        presenter.filterResult.setFirstEleStartTime(presenter.getBinding().tvFirstEleStartTime.getText().toString().trim());
+        presenter.filterResult.setFirstEleEndTime(presenter.getBinding().tvFirstEleEndTime.getText().toString().trim());
+        presenter.filterResult.setGridStartTime(presenter.getBinding().tvGridStartTime.getText().toString().trim());
+        presenter.filterResult.setGridEndTime(presenter.getBinding().tvGridEndTime.getText().toString().trim());
+        if (presenter.presenter != null) {
+            presenter.presenter.onFilterResult(presenter.filterResult);
         }
     }
 

@@ -13,9 +13,8 @@ public final class OrderRequestCallback implements SchemeConfirmListener {
 
     @Override
     public final void onConfirm() {
-        BusinessSignFragment handle = presenter;
         // On confirm, requests the system order for the fragment's current orderId and handles the
         // reply in SignUpInfoCallback.
-        HttpRequests.SingletonHolder.getHttpRequests().requestSystemOrderDetail(handle.orderId, new SignUpInfoCallback(handle));
+        HttpRequests.SingletonHolder.getHttpRequests().requestSystemOrderDetail(presenter.orderId, new SignUpInfoCallback(presenter));
     }
 }

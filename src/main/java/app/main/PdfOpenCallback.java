@@ -17,7 +17,6 @@ public final class PdfOpenCallback implements ValueCallback {
     
     @Override
     public final void onValue(Object value) {
-        BusinessSignFragment fragment = this.fragment;
         DesignUploadInfo info = (DesignUploadInfo) value;
         // Reacts only to the propertyPromisePhoto item, and only once propertyPromiseUrl is
         // non-empty. Other keys and empty URLs do nothing. The cast assumes every value is a

@@ -25,8 +25,7 @@ public class QuariRiaCallback extends HttpResponseCallBack<Rows<QuariRiaModel>> 
     }
 
     @Override
-    public void onSuccess(Rows<QuariRiaModel> t) {
-        Rows<QuariRiaModel> rows = t;
+    public void onSuccess(Rows<QuariRiaModel> rows) {
         // A late response after the activity is gone or finishing is ignored.
         if (this.fragment.getActivity() == null || this.fragment.getActivity().isFinishing()) {
             return;

@@ -16,16 +16,15 @@ public final class SelectBenefitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NavigationFilterFragment filter = presenter;
         CommonUtils.hideKeyboard();
-        Intent intent = new Intent(filter.getActivity(), SelectBenefitActivity.class);
+        Intent intent = new Intent(presenter.getActivity(), SelectBenefitActivity.class);
         // The current choice is sent only when one exists; otherwise the picker opens with no
         // extras.
-        if (filter.benefitModel != null) {
-            intent.putExtra("extra_benefits_package_id", filter.benefitModel.getBenefitsPackageId());
-            intent.putExtra("extra_page_no", filter.benefitModel.getPageNoRatio());
+        if (presenter.benefitModel != null) {
+            intent.putExtra("extra_benefits_package_id", presenter.benefitModel.getBenefitsPackageId());
+            intent.putExtra("extra_page_no", presenter.benefitModel.getPageNoRatio());
         }
         // The result returns to the fragment under benefitsRequestCode.
-        filter.startActivityForResult(intent, filter.benefitsRequestCode);
+        presenter.startActivityForResult(intent, presenter.benefitsRequestCode);
     }
 }

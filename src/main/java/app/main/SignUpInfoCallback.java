@@ -180,10 +180,9 @@ public class SignUpInfoCallback extends BaseRequestObserver<ApiRequest<SignUpInf
             this.fragment.businessInfoAdapter.removeByKeyName("预装项目公司");
         }
         BusinessSignFragment.fillBusinessInfos(this.fragment, map);
-        BusinessSignFragment businessSignFragment2 = this.fragment;
         // fromTarget 7 adds read-only detail rows, and a "终止时间" row when the flow state is 5.
-        if (businessSignFragment2.fromTarget == 7) {
-            businessSignFragment2.businessInfoAdapter.setValueByKeyName("业务类型", businessSignFragment2.cardType == 1 ? "户用工商业" : "户用");
+        if (fragment.fromTarget == 7) {
+            fragment.businessInfoAdapter.setValueByKeyName("业务类型", fragment.cardType == 1 ? "户用工商业" : "户用");
             this.fragment.businessInfoAdapter.setValueByKeyName("录入人员", data.getDeveloperName());
             this.fragment.businessInfoAdapter.setValueByKeyName("录入时间", data.getEntryTime());
             this.fragment.businessInfoAdapter.setValueByKeyName("订单编号", data.getOrderNo());
@@ -209,36 +208,33 @@ public class SignUpInfoCallback extends BaseRequestObserver<ApiRequest<SignUpInf
         DesignUploadUtils.setImages("connectChargePhoto", data.getConnectChargePhotoUrl(), this.fragment.uploadInfoAdapter);
         // One refresh after all upload slots are filled.
         this.fragment.uploadInfoAdapter.notifyDataSetChanged();
-        BusinessSignFragment businessSignFragment3 = this.fragment;
         // Built after every field above is set, so the snapshot matches the loaded data.
-        businessSignFragment3.draftParams = businessSignFragment3.buildSubmitParams();
-        BusinessSignFragment businessSignFragment4 = this.fragment;
+        fragment.draftParams = fragment.buildSubmitParams();
         // Asynchronous. ContractPrefixCallback later writes the prefixes onto the "合同编号" row.
-        HttpRequests.SingletonHolder.getHttpRequests().requestGetContractPrefix(businessSignFragment4.jcsId, new ContractPrefixCallback(businessSignFragment4, false));
+        HttpRequests.SingletonHolder.getHttpRequests().requestGetContractPrefix(fragment.jcsId, new ContractPrefixCallback(fragment, false));
         // The contract layout is shown only for contract type 0.
         BusinessSignFragment.switchContractType(this.fragment, this.fragment.contractType == 0);
-        BusinessSignFragment businessSignFragment5 = this.fragment;
-        if (businessSignFragment5.signUpInfo.getSysIcbc() != null) {
+        if (fragment.signUpInfo.getSysIcbc() != null) {
             // Only the first electronic contract in the list is used.
-            List<EleContractModel> urlList = businessSignFragment5.signUpInfo.getSysIcbc().getUrlList();
+            List<EleContractModel> urlList = fragment.signUpInfo.getSysIcbc().getUrlList();
             if (!CommonUtils.isEmpty(urlList)) {
                 EleContractModel model = urlList.get(0);
-                businessSignFragment5.contractId = model.getContractId();
-                businessSignFragment5.qysContractId = model.getQiyuesuoContractId();
+                fragment.contractId = model.getContractId();
+                fragment.qysContractId = model.getQiyuesuoContractId();
                 Integer electronicContractState = model.getElectronicContractState();
-                businessSignFragment5.contractState = electronicContractState;
+                fragment.contractState = electronicContractState;
                 // 电子合同处于状态 2、6、7 时展示合同
                 if (electronicContractState != null && (electronicContractState.intValue() == 2
-                        || businessSignFragment5.contractState.intValue() == 7
-                        || businessSignFragment5.contractState.intValue() == 6)) {
+                        || fragment.contractState.intValue() == 7
+                        || fragment.contractState.intValue() == 6)) {
                     // Shown only for states 2, 6 and 7; other states only update the rows below.
-                    businessSignFragment5.addContractImage(model.getElectronicContractUrl(), businessSignFragment5.contractId, model.getContractNo());
+                    fragment.addContractImage(model.getElectronicContractUrl(), fragment.contractId, model.getContractNo());
                 }
                 // Runs after fillBusinessInfos, so these values replace the contract number and
                 // package set from the map.
-                businessSignFragment5.businessInfoAdapter.setValueByKeyName("合同编号", model.getContractNo());
-                businessSignFragment5.businessInfoAdapter.setValueByKeyName("收益套餐", model.getBenefitsPackage());
-                businessSignFragment5.businessInfoAdapter.bindExtraView("合同编号", businessSignFragment5.createStatusIcon(businessSignFragment5.contractState));
+                fragment.businessInfoAdapter.setValueByKeyName("合同编号", model.getContractNo());
+                fragment.businessInfoAdapter.setValueByKeyName("收益套餐", model.getBenefitsPackage());
+                fragment.businessInfoAdapter.bindExtraView("合同编号", fragment.createStatusIcon(fragment.contractState));
             }
         }
     }

@@ -12,7 +12,6 @@ public final class StartDateClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View view) {
-        NavigationFilterFragment fragment = this.fragment;
         // The start and end text views are passed together so the picker fills the whole range.
         // The false argument matches FirstEleDateClickListener.
         fragment.showDatePicker(

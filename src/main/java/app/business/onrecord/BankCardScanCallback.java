@@ -15,7 +15,6 @@ public final class BankCardScanCallback implements BankCardCallback {
 
     @Override
     public final void onResult(BankCardResult bankCardResult) {
-        BusinessSignFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // Spaces are stripped from the scanned number before it fills the card field.
         fragment.updateItemValue("晶享卡卡号", StringUtils2.removeSpaces(bankCardResult.getBankCardNumber()));

@@ -15,7 +15,6 @@ public final class OcrTokenReadyCallback implements AccessTokenCallback {
      */
     @Override
     public final void onToken(AccessToken result) {
-        BusinessSignFragment fragment = this.fragment;
         fragment.cameraPermissionGranted = true;
         fragment.openBankCardCamera();
     }

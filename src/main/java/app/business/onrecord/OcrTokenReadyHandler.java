@@ -15,7 +15,6 @@ public final class OcrTokenReadyHandler implements AccessTokenCallback {
      */
     @Override
     public final void onToken(AccessToken result) {
-        BusinessSignFragment2 fragment = this.fragment;
         fragment.cameraPermissionGranted = true;
         fragment.openCameraForOcr();
     }

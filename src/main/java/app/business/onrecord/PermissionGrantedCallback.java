@@ -18,7 +18,6 @@ public final class PermissionGrantedCallback implements DataLoadCallback {
      */
     @Override
     public final void onSuccess(List list) {
-        BusinessSignFragment fragment = this.fragment;
         StringUtils2.initOcrAccessToken(fragment.requireContext(), new OcrTokenReadyCallback(fragment));
     }
 

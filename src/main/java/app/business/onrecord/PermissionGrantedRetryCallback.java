@@ -18,7 +18,6 @@ public final class PermissionGrantedRetryCallback implements DataLoadCallback {
      */
     @Override
     public final void onSuccess(List list) {
-        BusinessSignFragment2 fragment = this.fragment;
         StringUtils2.initOcrAccessToken(fragment.requireContext(), new OcrTokenReadyHandler(fragment));
     }
 

@@ -21,7 +21,6 @@ public final class RalteRioMenuClickListener implements QMUIBottomSheet.BottomLi
      */
     @Override
     public final void onClick(QMUIBottomSheet actionSheet, View view, int position, String text) {
-        BusinessSignFragment fragment = this.fragment;
         // Throws NullPointerException at once if the listener was built without a fragment.
         Objects.requireNonNull(fragment);
         if (position == 0) // 新建备案

@@ -21,7 +21,6 @@ public final class RalteRioMenuItemListener implements QMUIBottomSheet.BottomLis
      */
     @Override
     public final void onClick(QMUIBottomSheet actionSheet, View view, int position, String text) {
-        BusinessSignFragment2 fragment = this.fragment;
         // Throws NullPointerException at once if the listener was built without a fragment.
         Objects.requireNonNull(fragment);
         if (position == 0) {

@@ -19,7 +19,6 @@ public final class RecordTypeMenuListener implements QMUIBottomSheet.BottomListS
      */
     @Override
     public final void onClick(QMUIBottomSheet actionSheet, View view, int position, String text) {
-        BusinessSignFragment2 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         if (position != 0) {
             if (position == 1) {

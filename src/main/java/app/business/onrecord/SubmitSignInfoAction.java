@@ -18,7 +18,6 @@ public final class SubmitSignInfoAction implements ConstructionCheckFragment.Sch
      */
     @Override
     public final void onConfirm() {
-        BusinessSignFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
 
         HttpRequest.getBusinessHttpService().submitBusinessSignInfo(HttpRequest.createRequestBody(fragment.buildSubmitParams())).enqueue(new SubmitFinishCallbackAlt(fragment));

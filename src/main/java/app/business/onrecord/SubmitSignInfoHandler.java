@@ -18,7 +18,6 @@ public final class SubmitSignInfoHandler implements ConstructionCheckFragment.Sc
      */
     @Override
     public final void onConfirm() {
-        BusinessSignFragment2 fragment = this.fragment;
         Objects.requireNonNull(fragment);
         HttpRequest.getBusinessHttpService().submitBusinessSignInfo(HttpRequest.createRequestBody(fragment.buildSignParams())).enqueue(new ClosePageOnSubmitRetryCallback(fragment));
     }

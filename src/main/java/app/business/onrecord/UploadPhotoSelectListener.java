@@ -18,7 +18,6 @@ public final class UploadPhotoSelectListener implements ValueCallback {
      */
     @Override
     public final void onValue(Object value) {
-        BusinessSignFragment2 fragment = this.fragment;
         // Throws ClassCastException if the callback is given anything but a DesignUploadInfo.
         DesignUploadInfo designUploadInfo = (DesignUploadInfo) value;
         Objects.requireNonNull(fragment);

@@ -21,7 +21,6 @@ public final class UploadedPhotoPreviewListener implements ValueCallback {
      */
     @Override
     public final void onValue(Object value) {
-        BusinessSignFragment fragment = this.fragment;
         // Throws ClassCastException if the callback is given anything but a DesignUploadInfo.
         DesignUploadInfo designUploadInfo = (DesignUploadInfo) value;
         Objects.requireNonNull(fragment);

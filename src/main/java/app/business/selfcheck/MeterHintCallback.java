@@ -3,7 +3,6 @@ package app.business.selfcheck;
 import app.util.AlertDialogBuilder;
 import app.util.TextResultAdapter;
 
-import androidx.fragment.app.Fragment;
 
 import com.cylenex.http.R;
 
@@ -20,8 +19,7 @@ public class MeterHintCallback extends TextResultAdapter {
     @Override
     public void onSingleEvent(String keyName) {
         if ("缴费账号".equals(keyName)) {
-            Fragment owner = this.fragment;
-            AlertDialogBuilder createDialog = new AlertDialogBuilder(owner.requireContext());
+            AlertDialogBuilder createDialog = new AlertDialogBuilder(fragment.requireContext());
             createDialog.build();
             createDialog.setCancelable(false);
             createDialog.setMessage("光伏电站双向计量电表的用电户号");

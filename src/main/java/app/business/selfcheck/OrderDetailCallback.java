@@ -53,62 +53,60 @@ public class OrderDetailCallback extends BaseRequestObserver {
             this.fragment.card = data.getCard();
             this.fragment.gfyunImport = data.getGfyunImport();
             this.fragment.cardType = data.getCardType();
-            SelfCheckFragment owner = this.fragment;
-            RecyclerView recyclerView = owner.getBinding().recyclerView;
-            recyclerView.setLayoutManager(new LinearLayoutManager(owner.requireContext()));
-            BusinessInfoAdapter adapter2 = owner.adapter;
+            RecyclerView recyclerView = fragment.getBinding().recyclerView;
+            recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
             // The adapter is created only on the first response, and dataReady is raised only
             // then, so a later response reuses both.
-            if (adapter2 == null) {
-                owner.adapter = new BusinessInfoAdapter(new MeterHintCallback(owner));
-                owner.uploadAdapter.dataReady = true;
+            if (fragment.adapter == null) {
+                fragment.adapter = new BusinessInfoAdapter(new MeterHintCallback(fragment));
+                fragment.uploadAdapter.dataReady = true;
             }
-            recyclerView.setAdapter(owner.adapter);
+            recyclerView.setAdapter(fragment.adapter);
             if (recyclerView.getItemDecorationCount() == 0) {
-                recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(owner.requireContext(), LinearLayoutManager.VERTICAL));
+                recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(fragment.requireContext(), LinearLayoutManager.VERTICAL));
             }
             // Rows are matched by their label text later, so these labels must stay identical to
             // the setValueByKeyName calls below and to the lookups in save().
             ArrayList arrayList = new ArrayList();
             // cardType 0 shows the configuration date row and the account and password rows; any
             // other card type shows neither.
-            if (owner.cardType == 0) {
+            if (fragment.cardType == 0) {
                 Integer defaultType = 1;
-                arrayList.add(new BusinessInfo("发电户号", (String) null, defaultType, owner.getString(R.string.app_please_upload), null, true, owner.editable, defaultType, (String) null));
+                arrayList.add(new BusinessInfo("发电户号", (String) null, defaultType, fragment.getString(R.string.app_please_upload), null, true, fragment.editable, defaultType, (String) null));
                 arrayList.add(new BusinessInfo("配置日期", (String) null, defaultType, "--", null, false, false, 0, (String) null));
-                if (owner.fromTargetNew == 19 && owner.cardType == 0) {
-                    arrayList.add(new BusinessInfo("国网云配置", owner.getGfyunImportText(), defaultType, "", null, false, false, 0, null));
+                if (fragment.fromTargetNew == 19 && fragment.cardType == 0) {
+                    arrayList.add(new BusinessInfo("国网云配置", fragment.getGfyunImportText(), defaultType, "", null, false, false, 0, null));
                 }
             } else {
-                arrayList.add(new BusinessInfo("发电户号", (String) null, 1, owner.getString(R.string.app_please_upload), null, true, owner.editable, 1, (String) null));
+                arrayList.add(new BusinessInfo("发电户号", (String) null, 1, fragment.getString(R.string.app_please_upload), null, true, fragment.editable, 1, (String) null));
             }
-            BusinessInfo businessInfo = new BusinessInfo("缴费账号", (String) null, 1, owner.getString(R.string.app_please_input), null, false, owner.editable, 0, (String) null);
+            BusinessInfo businessInfo = new BusinessInfo("缴费账号", (String) null, 1, fragment.getString(R.string.app_please_input), null, false, fragment.editable, 0, (String) null);
             businessInfo.setShowLeftImage(true);
             arrayList.add(businessInfo);
-            arrayList.add(new BusinessInfo("电站编码", (String) null, 1, owner.getString(R.string.app_please_input), null, false, owner.editable, 9, (String) null));
-            if (owner.fromTargetNew == 7 && owner.cardType == 0) {
+            arrayList.add(new BusinessInfo("电站编码", (String) null, 1, fragment.getString(R.string.app_please_input), null, false, fragment.editable, 9, (String) null));
+            if (fragment.fromTargetNew == 7 && fragment.cardType == 0) {
                 arrayList.add(new BusinessInfo("国网云配置", (String) null, 3, "必选", null, false, false, 0, (String) null));
             }
-            if (owner.cardType == 0) {
+            if (fragment.cardType == 0) {
                 Integer defaultType2 = 1;
-                arrayList.add(new BusinessInfo("光e宝账号", (String) null, defaultType2, owner.getString(R.string.app_please_upload), null, true, owner.editable, 0, (String) null));
-                arrayList.add(new BusinessInfo("光e宝密码", (String) null, defaultType2, owner.getString(R.string.app_please_upload), null, true, owner.editable, 0, (String) null));
+                arrayList.add(new BusinessInfo("光e宝账号", (String) null, defaultType2, fragment.getString(R.string.app_please_upload), null, true, fragment.editable, 0, (String) null));
+                arrayList.add(new BusinessInfo("光e宝密码", (String) null, defaultType2, fragment.getString(R.string.app_please_upload), null, true, fragment.editable, 0, (String) null));
             }
-            int fromTargetNew = owner.fromTargetNew;
-            if ((fromTargetNew == 19 || fromTargetNew == 7) && owner.cardType == 0) {
+            int fromTargetNew = fragment.fromTargetNew;
+            if ((fromTargetNew == 19 || fromTargetNew == 7) && fragment.cardType == 0) {
                 BusinessInfo businessInfo2 = new BusinessInfo("光e宝签约", (String) null, (Integer) 1, "必选", null, false, false, 0, (String) null);
                 businessInfo2.setShowQuery(true);
                 arrayList.add(businessInfo2);
             }
             // Capacity is read-only and shown with the unit kW.
-            arrayList.add(new BusinessInfo("实际装机容量", (String) null, 1, owner.getString(R.string.app_please_upload), null, false, false, 0, "kW"));
-            if (owner.fromTargetNew == 19 && owner.cardType == 0) {
-                arrayList.add(new BusinessInfo("协议开始日期", owner.protocolStartTime, 1, "--", null, false, false, 0, (String) null));
-                arrayList.add(new BusinessInfo("协议结束日期", owner.protocolEndTime, 1, "--", null, false, false, 0, (String) null));
-                arrayList.add(new BusinessInfo("二类卡卡号", owner.card, 1, "--", null, false, false, 0, (String) null));
+            arrayList.add(new BusinessInfo("实际装机容量", (String) null, 1, fragment.getString(R.string.app_please_upload), null, false, false, 0, "kW"));
+            if (fragment.fromTargetNew == 19 && fragment.cardType == 0) {
+                arrayList.add(new BusinessInfo("协议开始日期", fragment.protocolStartTime, 1, "--", null, false, false, 0, (String) null));
+                arrayList.add(new BusinessInfo("协议结束日期", fragment.protocolEndTime, 1, "--", null, false, false, 0, (String) null));
+                arrayList.add(new BusinessInfo("二类卡卡号", fragment.card, 1, "--", null, false, false, 0, (String) null));
             }
-            owner.adapter.setList(arrayList);
-            owner.adapter.setOnItemClickListener(owner);
+            fragment.adapter.setList(arrayList);
+            fragment.adapter.setOnItemClickListener(fragment);
             if (this.fragment.getActivity() instanceof BusinessUploadSelfCheckActivity) {
                 ((BusinessUploadSelfCheckActivity) this.fragment.getActivity()).showTitleWithId(data.getOrderNo());
             }
@@ -165,7 +163,6 @@ public class OrderDetailCallback extends BaseRequestObserver {
                 DesignUploadUtils.setImages("deviceTurnPhoto", data.getDeviceTurnPhotoUrl(), this.fragment.uploadAdapter);
             } else {
                 // 电子合同：用设备确认单地址生成一张图片信息
-                SelfCheckFragment contractOwner = this.fragment;
                 String equipmentConfirmUrl = data.getEquipmentConfirmUrl();
                 String contractId = data.getContractId();
                 String contractNo = data.getContractNo();
@@ -175,15 +172,15 @@ public class OrderDetailCallback extends BaseRequestObserver {
                     imgInfo.setFilename(contractNo);
                     imgInfo.setFilenameOld(contractNo);
                     imgInfo.setFileType("24");
-                    imgInfo.setExtra(new ImgExtra(0, contractId, contractOwner.cardType));
+                    imgInfo.setExtra(new ImgExtra(0, contractId, fragment.cardType));
                     imgInfo.setShortUrl(equipmentConfirmUrl);
                     imgInfo.setUrl(equipmentConfirmUrl);
                     // The single image is wrapped in a list and serialized with Gson so it goes
                     // through the same fillUrls call as the URL fields above.
                     ArrayList arrayList2 = new ArrayList();
                     arrayList2.add(imgInfo);
-                    DesignUploadUtils.setImages("deviceTurnPhoto", new Gson().toJson(arrayList2), contractOwner.uploadAdapter);
-                    contractOwner.uploadAdapter.notifyDataSetChanged();
+                    DesignUploadUtils.setImages("deviceTurnPhoto", new Gson().toJson(arrayList2), fragment.uploadAdapter);
+                    fragment.uploadAdapter.notifyDataSetChanged();
                 }
             }
             // One refresh here covers every fillUrls call above.

@@ -16,7 +16,6 @@ public final class SelfCheckDetailListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SelfCheckFragment fragment = this.fragment;
         HttpRequests.SingletonHolder.getHttpRequests().requestBusinessSelfCheckOrderDetail(fragment.orderId, new OrderDetailCallback(fragment));
     }
 }

@@ -3,7 +3,6 @@ package app.design.audit;
 import android.content.Intent;
 import android.view.View;
 
-import com.cylenex.jingxiangbao.activity.design.SurveyDesignAuditActivity;
 import com.cylenex.jingxiangbao.activity.talveZa.OrangeCheckUnpassActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,10 +19,9 @@ public final class UnpassOrderClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        SurveyDesignAuditActivity this_ = activity;
-        Intrinsics.checkNotNullParameter(this_, "this$0");
-        Intent intent = new Intent(this_, OrangeCheckUnpassActivity.class);
-        String orderId = this_.orderId;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intent intent = new Intent(activity, OrangeCheckUnpassActivity.class);
+        String orderId = activity.orderId;
         // orderId must be set before this click. If it is still null, Kotlin's
         // uninitialized-property exception is thrown and no screen opens.
         if (orderId == null) {
@@ -31,6 +29,6 @@ public final class UnpassOrderClickListener implements View.OnClickListener{
             throw null;
         }
         intent.putExtra("extra_order_id",orderId);
-        this_.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

@@ -17,18 +17,17 @@ public final class CheckDesignRunnable implements Runnable {
 
     @Override
     public final void run() {
-        EngineerDetailFragment engineerDetailFragment = this.fragment;
         // Hosted anywhere else, this does nothing.
-        if (engineerDetailFragment.requireActivity() instanceof SurveyDesignAuditActivity) {
-            SurveyDesignAuditActivity surveyDesignAuditActivity = (SurveyDesignAuditActivity) engineerDetailFragment.requireActivity();
-            List<ConstructionDetailInfo> list = engineerDetailFragment.constructionAdapter.getData();
+        if (fragment.requireActivity() instanceof SurveyDesignAuditActivity) {
+            SurveyDesignAuditActivity surveyDesignAuditActivity = (SurveyDesignAuditActivity) fragment.requireActivity();
+            List<ConstructionDetailInfo> list = fragment.constructionAdapter.getData();
             boolean found = false;
             int i = 0;
             while (true) {
                 if (i >= list.size()) {
                     break;
                 }
-                ConstructionDetailInfo constructionDetailInfo = engineerDetailFragment.constructionAdapter.getData().get(i);
+                ConstructionDetailInfo constructionDetailInfo = fragment.constructionAdapter.getData().get(i);
                 // Passes when at least one item has type 3 and design info whose top-right type is
                 // 2. An empty list gives false.
                 if (constructionDetailInfo.getType() == 3 && constructionDetailInfo.getDesignUploadInfo() != null && constructionDetailInfo.getDesignUploadInfo().getTopRightType() == 2) {

@@ -23,13 +23,12 @@ public final class DesignItemClickListener implements ValueCallback {
 
     @Override
     public final void onValue(Object value) {
-        EngineerDetailFragment engineerDetailFragment = this.fragment;
         DesignUploadInfo designUploadInfo = (DesignUploadInfo) value;
         // From target 2, only a preview dialog opens, throttled against fast repeat taps. No
         // activity is started.
-        if (engineerDetailFragment.fromTarget == 2) {
+        if (fragment.fromTarget == 2) {
             if (!StringUtils2.isFastClick()) {
-                PictureViewerFragment.newInstance(designUploadInfo.getTitle(), designUploadInfo.getId()).show(engineerDetailFragment.getChildFragmentManager(), "ExampleDescription");
+                PictureViewerFragment.newInstance(designUploadInfo.getTitle(), designUploadInfo.getId()).show(fragment.getChildFragmentManager(), "ExampleDescription");
                 return;
             }
             return;
@@ -37,7 +36,7 @@ public final class DesignItemClickListener implements ValueCallback {
         Intent intent = new Intent();
         // Order type 0 can edit. Any image flagged "1" goes to the rectify view, otherwise to
         // picture selection. Other order types open read-only.
-        if (engineerDetailFragment.orderType == 0) {
+        if (fragment.orderType == 0) {
             boolean hasRectification = false;
             // A null image list counts as no rectification.
             if (designUploadInfo.getImg() != null) {
@@ -54,19 +53,19 @@ public final class DesignItemClickListener implements ValueCallback {
                 }
             }
             if (hasRectification) {
-                intent.setClass(engineerDetailFragment.requireContext(), LookUpRectifyActivity.class);
+                intent.setClass(fragment.requireContext(), LookUpRectifyActivity.class);
             } else {
-                intent.setClass(engineerDetailFragment.requireContext(), PictureSelectActivity.class);
+                intent.setClass(fragment.requireContext(), PictureSelectActivity.class);
             }
         } else {
-            intent.setClass(engineerDetailFragment.requireContext(), LookUpRectifyNonEditActivity.class);
+            intent.setClass(fragment.requireContext(), LookUpRectifyNonEditActivity.class);
         }
         // All three targets get the same extras.
-        intent.putExtra("extra_first_flag", engineerDetailFragment.firstFlag);
+        intent.putExtra("extra_first_flag", fragment.firstFlag);
         intent.putExtra("extra_img_key", designUploadInfo.getKey());
-        intent.putExtra("extra_order_id", engineerDetailFragment.orderId);
+        intent.putExtra("extra_order_id", fragment.orderId);
         intent.putExtra("extra_info", designUploadInfo);
-        intent.putExtra("extra_update_time", engineerDetailFragment.updateTime);
-        engineerDetailFragment.startActivity(intent);
+        intent.putExtra("extra_update_time", fragment.updateTime);
+        fragment.startActivity(intent);
     }
 }

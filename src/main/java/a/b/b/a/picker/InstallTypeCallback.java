@@ -22,11 +22,9 @@ public class InstallTypeCallback extends HttpResponseCallBack {
     @Override
     public void onSuccess(Object data) {
         Rows rows = (Rows) data;
-        ConstructionCheckFragment fragment = this.fragment;
         if (!fragment.isAdded()) {
             return;
         }
-        int defaultValue = ConstructionCheckFragment.DEFAULT_VALUE;
         // The value stays empty when no row id matches installType.
         BusinessInfo businessInfo = new BusinessInfo("商务签约安装形式", "", 1, "--", null, false, false, 0, null);
         if (!rows.isEmptyOrNull()) {
