@@ -30,8 +30,7 @@ public class SatelliteMapGeocodeListener implements GeocodeSearch.OnGeocodeSearc
 			return;
 		}
 		String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
-		// The same formatted address fills both location labels. The location row is then shown; 0
-		// is View.VISIBLE.
+		// The same formatted address fills both location labels. The location row is then shown.
 		activity.getBinding().lnLocation.setVisibility(View.VISIBLE);
 		this.activity.getBinding().tvLocation.setText(formatAddress);
 		this.activity.getBinding().tvLocation2.setText(formatAddress);

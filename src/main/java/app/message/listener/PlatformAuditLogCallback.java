@@ -51,7 +51,7 @@ public class PlatformAuditLogCallback extends BaseRequestObserver {
 				this.activity.getBinding().infoOpinion.setContent(auditLogBean.getMsg());
 				if (!TextUtils.isEmpty(auditLogBean.getFileUrl())) {
 					// Images load only when the log has a file URL. The image list is then made
-					// visible (0 is View.VISIBLE) and its adapter refreshed.
+					// visible and its adapter refreshed.
 					DesignUploadUtils.setImages("qualityAuditPhoto", auditLogBean.getFileUrl(), this.activity.checkImgAdapter);
 					this.activity.getBinding().recyclerCheckImg.setVisibility(View.VISIBLE);
 					this.activity.checkImgAdapter.notifyDataSetChanged();

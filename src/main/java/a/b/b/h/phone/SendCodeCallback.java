@@ -6,8 +6,7 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.personal.VerificationCodeActivity;
 
 /**
- * On send success, hides the get-code link (8 is GONE), shows the countdown text (0 is VISIBLE)
- * and starts the timer.
+ * On send success, hides the get-code link, shows the countdown text and starts the timer.
  */
 public class SendCodeCallback extends HttpResponseCallBack {
     public final VerificationCodeActivity activity;
