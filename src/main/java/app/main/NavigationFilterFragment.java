@@ -578,7 +578,7 @@ public class NavigationFilterFragment extends BaseBindingFragment<FragmentNaviga
      * Restores each section's highlight from a flat list of items. Each call rebuilds the
      * section's options with the same factory its adapter was built from, so the index j found in
      * selectMatching lines up with the adapter's rows. Every factory puts the option group at
-     * index 1 after the header, and the cast and get(1) depend on that. Each number passed in must
+     * index 1 after the header, and get(1) depends on that. Each number passed in must
      * equal the belongType that section's factory gives its items: 5 check time, 30 orange
      * confirm, 6 station, 7 receive, 8 sign, 12 connect, 9 bracket, 13 package, 10 module, 11
      * electrical, 29 scope, 32 contract type, 4 contract sign. Reply (3), review (2) and review type (1) pass no
