@@ -23,8 +23,8 @@ class MenuResponseCallback(
         // MainFragment.
         if (residentialFragment.userVisible) {
             if (residentialFragment.parentFragment is MainFragment) {
-                val p = residentialFragment.parentFragment as MainFragment
-                p.binding.scrollView.post(ScrollRestoreTask(p))
+                val mainFragment = residentialFragment.parentFragment as MainFragment
+                mainFragment.binding.scrollView.post(ScrollRestoreTask(mainFragment))
             }
         }
         // 获取未读消息数量

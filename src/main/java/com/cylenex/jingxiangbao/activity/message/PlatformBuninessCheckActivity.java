@@ -256,7 +256,7 @@ public class PlatformBuninessCheckActivity extends BaseActivity<ActivityPlatform
 
             // On failure the page keeps what initView set up.
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
 
             }
         });

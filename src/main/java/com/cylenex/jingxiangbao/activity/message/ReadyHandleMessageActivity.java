@@ -222,7 +222,7 @@ public class ReadyHandleMessageActivity extends BaseActivity<ActivityReadyHandle
             }
 
             @Override
-            public void onFail(String message, String errorCode) {
+            public void onFail(String code, String msg) {
                 if (!isFinishing()) {
                     CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                 }
@@ -527,7 +527,7 @@ public class ReadyHandleMessageActivity extends BaseActivity<ActivityReadyHandle
             }
 
             @Override
-            public void onFail(String message, String errorCode) {
+            public void onFail(String code, String msg) {
 
             }
         });
@@ -552,7 +552,7 @@ public class ReadyHandleMessageActivity extends BaseActivity<ActivityReadyHandle
             }
 
             @Override
-            public void onFail(String message, String errorCode) {
+            public void onFail(String code, String msg) {
 
             }
         });
