@@ -21,7 +21,7 @@ public class QuariRiaCallback extends HttpResponseCallBack<Rows<QuariRiaModel>> 
     }
 
     @Override
-    public void onFail(String errorMsg, String code) {
+    public void onFail(String code, String msg) {
     }
 
     @Override

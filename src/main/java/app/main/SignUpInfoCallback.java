@@ -62,17 +62,17 @@ public class SignUpInfoCallback extends BaseRequestObserver<ApiRequest<SignUpInf
             if (data.getBussAuditState() != null && data.getBussAuditState().intValue() > 0) {
                 businessContractActivity.updateRightView(0, -1, "审核记录");
             }
-            BusinessContractActivity businessContractActivity2 = (BusinessContractActivity) this.fragment.getActivity();
+            BusinessContractActivity contractActivity = (BusinessContractActivity) this.fragment.getActivity();
             // fromTarget 41 loads no order log. The branches are checked in order, so the
             // orange-rejected case with fromTarget 4 wins over the others. The other two cases
             // apply only when fromTarget is not 4.
-            if (businessContractActivity2.fromTarget != 41) {
-                if (businessContractActivity2.isOrangeRejected(data) && businessContractActivity2.fromTarget == 4) {
-                    businessContractActivity2.loadOrderLog(data, "8");
-                } else if (businessContractActivity2.isRejectedState(data) && businessContractActivity2.fromTarget != 4) {
-                    businessContractActivity2.loadOrderLog(data, "8");
-                } else if (data.getBussAuditState() != null && data.getBussAuditState().intValue() == 3 && businessContractActivity2.fromTarget != 4) {
-                    businessContractActivity2.loadOrderLog(data, "4");
+            if (contractActivity.fromTarget != 41) {
+                if (contractActivity.isOrangeRejected(data) && contractActivity.fromTarget == 4) {
+                    contractActivity.loadOrderLog(data, "8");
+                } else if (contractActivity.isRejectedState(data) && contractActivity.fromTarget != 4) {
+                    contractActivity.loadOrderLog(data, "8");
+                } else if (data.getBussAuditState() != null && data.getBussAuditState().intValue() == 3 && contractActivity.fromTarget != 4) {
+                    contractActivity.loadOrderLog(data, "4");
                 }
             }
             ((BusinessContractActivity) this.fragment.getActivity()).showTitleWithId(data.getOrderNo());

@@ -234,7 +234,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
 
         HttpRequest.getBusinessHttpService().getOrderDetail(orderId).enqueue(new HttpResponseCallBack() {
             @Override
-            public void onFail(String msg, String errorCode) {
+            public void onFail(String code, String msg) {
             }
 
             @Override

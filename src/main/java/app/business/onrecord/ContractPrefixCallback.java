@@ -31,10 +31,10 @@ public class ContractPrefixCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object message) {
+    public void onSuccess2(Object response) {
         // The casts expect an ApiRequest whose data is a RowInfo with CustomerBean rows. An empty
         // list leaves the unit unchanged.
-        List list = ((RowInfo) ((ApiRequest) message).getData()).getRows();
+        List list = ((RowInfo) ((ApiRequest) response).getData()).getRows();
         if(!CommonUtils.isEmpty(list)) {
             ArrayList<String> array = new ArrayList<>();
             for (int i = 0;i < list.size();i++) {

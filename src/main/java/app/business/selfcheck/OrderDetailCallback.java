@@ -94,9 +94,9 @@ public class OrderDetailCallback extends BaseRequestObserver {
             }
             int fromTargetNew = fragment.fromTargetNew;
             if ((fromTargetNew == 19 || fromTargetNew == 7) && fragment.cardType == 0) {
-                BusinessInfo businessInfo2 = new BusinessInfo("光e宝签约", (String) null, (Integer) 1, "必选", null, false, false, 0, (String) null);
-                businessInfo2.setShowQuery(true);
-                arrayList.add(businessInfo2);
+                BusinessInfo signRow = new BusinessInfo("光e宝签约", (String) null, (Integer) 1, "必选", null, false, false, 0, (String) null);
+                signRow.setShowQuery(true);
+                arrayList.add(signRow);
             }
             // Capacity is read-only and shown with the unit kW.
             arrayList.add(new BusinessInfo("实际装机容量", (String) null, 1, fragment.getString(R.string.app_please_upload), null, false, false, 0, "kW"));
@@ -177,9 +177,9 @@ public class OrderDetailCallback extends BaseRequestObserver {
                     imgInfo.setUrl(equipmentConfirmUrl);
                     // The single image is wrapped in a list and serialized with Gson so it goes
                     // through the same fillUrls call as the URL fields above.
-                    ArrayList arrayList2 = new ArrayList();
-                    arrayList2.add(imgInfo);
-                    DesignUploadUtils.setImages("deviceTurnPhoto", new Gson().toJson(arrayList2), fragment.uploadAdapter);
+                    ArrayList imgList = new ArrayList();
+                    imgList.add(imgInfo);
+                    DesignUploadUtils.setImages("deviceTurnPhoto", new Gson().toJson(imgList), fragment.uploadAdapter);
                     fragment.uploadAdapter.notifyDataSetChanged();
                 }
             }

@@ -31,14 +31,14 @@ public class ConstructionCheckFragment extends BaseBottomSheetFragment {
      * The scheme list is cast to ArrayList for the bundle, so callers must pass an ArrayList. A
      * null list is left out, and constructionSchemes is then null.
      */
-    public static ConstructionCheckFragment newInstance(int cardType2, int installType2, String isRoofType2, List<ConstructionSchemeModel> constructionSchemes2) {
+    public static ConstructionCheckFragment newInstance(int cardType, int installType, String isRoofType, List<ConstructionSchemeModel> constructionSchemes) {
         ConstructionCheckFragment fragment = new ConstructionCheckFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("extra_install_type", installType2);
-        bundle.putInt("extra_card_type", cardType2);
-        bundle.putString("extra_is_roof_type", isRoofType2);
-        if (constructionSchemes2 != null) {
-            bundle.putParcelableArrayList("extra_construction_scheme", (ArrayList) constructionSchemes2);
+        bundle.putInt("extra_install_type", installType);
+        bundle.putInt("extra_card_type", cardType);
+        bundle.putString("extra_is_roof_type", isRoofType);
+        if (constructionSchemes != null) {
+            bundle.putParcelableArrayList("extra_construction_scheme", (ArrayList) constructionSchemes);
         }
         fragment.setArguments(bundle);
         return fragment;
