@@ -20,11 +20,11 @@ public final class ItemConfirmSnBinding implements ViewBinding {
     public final MTextView tvDelete;
     public final MTextView tvSn;
 
-    private ItemConfirmSnBinding(SwipeMenuLayout swipeMenuLayout, SwipeMenuLayout swipeMenuLayout2, MTextView mTextView, MTextView mTextView2) {
-        this.rootView = swipeMenuLayout;
-        this.swipeMenuLayout = swipeMenuLayout2;
-        this.tvDelete = mTextView;
-        this.tvSn = mTextView2;
+    private ItemConfirmSnBinding(SwipeMenuLayout rootView, SwipeMenuLayout swipeMenuLayout, MTextView tvDelete, MTextView tvSn) {
+        this.rootView = rootView;
+        this.swipeMenuLayout = swipeMenuLayout;
+        this.tvDelete = tvDelete;
+        this.tvSn = tvSn;
     }
 
     public static ItemConfirmSnBinding bind(View view) {
@@ -34,12 +34,12 @@ public final class ItemConfirmSnBinding implements ViewBinding {
         // i always holds the id currently being looked up, so the exception below names the first
         // absent view.
         int i = R.id.tv_delete;
-        MTextView mTextView = (MTextView) view.findViewById(R.id.tv_delete);
-        if (mTextView != null) {
+        MTextView tvDelete = (MTextView) view.findViewById(R.id.tv_delete);
+        if (tvDelete != null) {
             i = R.id.tv_sn;
-            MTextView mTextView2 = (MTextView) view.findViewById(R.id.tv_sn);
-            if (mTextView2 != null) {
-                return new ItemConfirmSnBinding((SwipeMenuLayout) view, swipeMenuLayout, mTextView, mTextView2);
+            MTextView tvSn = (MTextView) view.findViewById(R.id.tv_sn);
+            if (tvSn != null) {
+                return new ItemConfirmSnBinding((SwipeMenuLayout) view, swipeMenuLayout, tvDelete, tvSn);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));

@@ -22,30 +22,30 @@ public final class ItemConstructionSchemeBinding implements ViewBinding {
     public final TextView tvAcceptanceScheme;
     public final TextView tvSchemeItemTitle;
 
-    private ItemConstructionSchemeBinding(LinearLayout linearLayout, ImageView imageView, CustomLayoutItem customLayoutItem, TextView textView, TextView textView2) {
-        this.rootView = linearLayout;
-        this.ivDelete = imageView;
-        this.selectConstructionScheme = customLayoutItem;
-        this.tvAcceptanceScheme = textView;
-        this.tvSchemeItemTitle = textView2;
+    private ItemConstructionSchemeBinding(LinearLayout rootView, ImageView ivDelete, CustomLayoutItem selectConstructionScheme, TextView tvAcceptanceScheme, TextView tvSchemeItemTitle) {
+        this.rootView = rootView;
+        this.ivDelete = ivDelete;
+        this.selectConstructionScheme = selectConstructionScheme;
+        this.tvAcceptanceScheme = tvAcceptanceScheme;
+        this.tvSchemeItemTitle = tvSchemeItemTitle;
     }
 
     public static ItemConstructionSchemeBinding bind(View view) {
         // Lookups run in field order and stop at the first null, and i then names that id. For
         // example, tv_acceptance_scheme is reported even if tv_scheme_item_title is also absent.
         int i = R.id.iv_delete;
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_delete);
-        if (imageView != null) {
+        ImageView ivDelete = (ImageView) view.findViewById(R.id.iv_delete);
+        if (ivDelete != null) {
             i = R.id.select_construction_scheme;
-            CustomLayoutItem customLayoutItem = (CustomLayoutItem) view.findViewById(R.id.select_construction_scheme);
-            if (customLayoutItem != null) {
+            CustomLayoutItem selectConstructionScheme = (CustomLayoutItem) view.findViewById(R.id.select_construction_scheme);
+            if (selectConstructionScheme != null) {
                 i = R.id.tv_acceptance_scheme;
-                TextView textView = (TextView) view.findViewById(R.id.tv_acceptance_scheme);
-                if (textView != null) {
+                TextView tvAcceptanceScheme = (TextView) view.findViewById(R.id.tv_acceptance_scheme);
+                if (tvAcceptanceScheme != null) {
                     i = R.id.tv_scheme_item_title;
-                    TextView textView2 = (TextView) view.findViewById(R.id.tv_scheme_item_title);
-                    if (textView2 != null) {
-                        return new ItemConstructionSchemeBinding((LinearLayout) view, imageView, customLayoutItem, textView, textView2);
+                    TextView tvSchemeItemTitle = (TextView) view.findViewById(R.id.tv_scheme_item_title);
+                    if (tvSchemeItemTitle != null) {
+                        return new ItemConstructionSchemeBinding((LinearLayout) view, ivDelete, selectConstructionScheme, tvAcceptanceScheme, tvSchemeItemTitle);
                     }
                 }
             }

@@ -19,9 +19,9 @@ public final class ItemConsturctionFragmentBlockBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final FrameLayout fragment;
 
-    private ItemConsturctionFragmentBlockBinding(FrameLayout frameLayout, FrameLayout frameLayout2) {
-        this.rootView = frameLayout;
-        this.fragment = frameLayout2;
+    private ItemConsturctionFragmentBlockBinding(FrameLayout rootView, FrameLayout fragment) {
+        this.rootView = rootView;
+        this.fragment = fragment;
     }
 
     public static ItemConsturctionFragmentBlockBinding bind(View view) {

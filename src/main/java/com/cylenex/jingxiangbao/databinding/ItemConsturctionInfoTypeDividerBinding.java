@@ -17,8 +17,8 @@ import java.util.Objects;
 public final class ItemConsturctionInfoTypeDividerBinding implements ViewBinding {
     private final TextView rootView;
 
-    private ItemConsturctionInfoTypeDividerBinding(TextView textView) {
-        this.rootView = textView;
+    private ItemConsturctionInfoTypeDividerBinding(TextView rootView) {
+        this.rootView = rootView;
     }
 
     public static ItemConsturctionInfoTypeDividerBinding bind(View view) {

@@ -19,9 +19,9 @@ public final class ItemConsturctionInfoTypeRemarkBinding implements ViewBinding 
     private final CustomEditText rootView;
     public final CustomEditText consturctionInfoTypeRemark;
 
-    private ItemConsturctionInfoTypeRemarkBinding(CustomEditText customEditText, CustomEditText customEditText2) {
-        this.rootView = customEditText;
-        this.consturctionInfoTypeRemark = customEditText2;
+    private ItemConsturctionInfoTypeRemarkBinding(CustomEditText rootView, CustomEditText consturctionInfoTypeRemark) {
+        this.rootView = rootView;
+        this.consturctionInfoTypeRemark = consturctionInfoTypeRemark;
     }
 
     public static ItemConsturctionInfoTypeRemarkBinding bind(View view) {

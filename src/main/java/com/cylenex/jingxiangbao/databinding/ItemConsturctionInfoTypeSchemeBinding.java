@@ -19,9 +19,9 @@ public final class ItemConsturctionInfoTypeSchemeBinding implements ViewBinding 
     private final TextView rootView;
     public final TextView tvConstructionTypeScheme;
 
-    private ItemConsturctionInfoTypeSchemeBinding(TextView textView, TextView textView2) {
-        this.rootView = textView;
-        this.tvConstructionTypeScheme = textView2;
+    private ItemConsturctionInfoTypeSchemeBinding(TextView rootView, TextView tvConstructionTypeScheme) {
+        this.rootView = rootView;
+        this.tvConstructionTypeScheme = tvConstructionTypeScheme;
     }
 
     public static ItemConsturctionInfoTypeSchemeBinding bind(View view) {
@@ -35,8 +35,8 @@ public final class ItemConsturctionInfoTypeSchemeBinding implements ViewBinding 
     }
 
     /**
-     * Inflated with attachToRoot false so that bind() receives the TextView itself. Passing attachToParent true
-     * requires a non-null viewGroup.
+     * Inflated with attachToRoot false so that bind() receives the TextView itself. Passing
+     * attachToParent true requires a non-null viewGroup.
      */
     public static ItemConsturctionInfoTypeSchemeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_consturction_info_type_scheme, viewGroup, false);

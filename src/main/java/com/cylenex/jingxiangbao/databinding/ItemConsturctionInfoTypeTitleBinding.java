@@ -19,9 +19,9 @@ public final class ItemConsturctionInfoTypeTitleBinding implements ViewBinding {
     private final TextView rootView;
     public final TextView tvConstructionTypeTitle;
 
-    private ItemConsturctionInfoTypeTitleBinding(TextView textView, TextView textView2) {
-        this.rootView = textView;
-        this.tvConstructionTypeTitle = textView2;
+    private ItemConsturctionInfoTypeTitleBinding(TextView rootView, TextView tvConstructionTypeTitle) {
+        this.rootView = rootView;
+        this.tvConstructionTypeTitle = tvConstructionTypeTitle;
     }
 
     public static ItemConsturctionInfoTypeTitleBinding bind(View view) {

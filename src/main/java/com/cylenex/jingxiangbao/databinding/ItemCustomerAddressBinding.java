@@ -21,28 +21,28 @@ public final class ItemCustomerAddressBinding implements ViewBinding {
     public final TextView tvName;
     public final TextView tvStar;
 
-    private ItemCustomerAddressBinding(LinearLayout linearLayout, EditText editText, TextView textView, TextView textView2) {
-        this.rootView = linearLayout;
-        this.editValue = editText;
-        this.tvName = textView;
-        this.tvStar = textView2;
+    private ItemCustomerAddressBinding(LinearLayout rootView, EditText editValue, TextView tvName, TextView tvStar) {
+        this.rootView = rootView;
+        this.editValue = editValue;
+        this.tvName = tvName;
+        this.tvStar = tvStar;
     }
 
     public static ItemCustomerAddressBinding bind(View view) {
         // i is advanced before each lookup so the exception names the first id not found. For
         // example, tv_name is named when edit_value exists but tv_name does not.
         int i = R.id.edit_value;
-        EditText editText = (EditText) view.findViewById(R.id.edit_value);
-        if (editText != null) {
+        EditText editValue = (EditText) view.findViewById(R.id.edit_value);
+        if (editValue != null) {
             i = R.id.tv_name;
-            TextView textView = (TextView) view.findViewById(R.id.tv_name);
-            if (textView != null) {
+            TextView tvName = (TextView) view.findViewById(R.id.tv_name);
+            if (tvName != null) {
                 i = R.id.tv_star;
-                TextView textView2 = (TextView) view.findViewById(R.id.tv_star);
-                if (textView2 != null) {
+                TextView tvStar = (TextView) view.findViewById(R.id.tv_star);
+                if (tvStar != null) {
                     // The root is cast only after every child is found, so a wrong root type
                     // surfaces as ClassCastException only for an otherwise complete layout.
-                    return new ItemCustomerAddressBinding((LinearLayout) view, editText, textView, textView2);
+                    return new ItemCustomerAddressBinding((LinearLayout) view, editValue, tvName, tvStar);
                 }
             }
         }

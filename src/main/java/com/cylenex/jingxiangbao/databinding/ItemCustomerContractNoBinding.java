@@ -27,16 +27,16 @@ public final class ItemCustomerContractNoBinding implements ViewBinding {
     public final TextView tvName;
     public final TextView tvStar;
 
-    private ItemCustomerContractNoBinding(LinearLayout linearLayout, EditText editText, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, View view, View view2) {
-        this.rootView = linearLayout;
-        this.editValue = editText;
-        this.lnEdit = linearLayout2;
-        this.tvContractNo = textView;
-        this.tvJXB = textView2;
-        this.tvLocal = textView3;
-        this.tvName = textView4;
-        this.tvStar = textView5;
-        this.view1 = view;
+    private ItemCustomerContractNoBinding(LinearLayout rootView, EditText editValue, LinearLayout lnEdit, TextView tvContractNo, TextView tvJXB, TextView tvLocal, TextView tvName, TextView tvStar, View view1, View view2) {
+        this.rootView = rootView;
+        this.editValue = editValue;
+        this.lnEdit = lnEdit;
+        this.tvContractNo = tvContractNo;
+        this.tvJXB = tvJXB;
+        this.tvLocal = tvLocal;
+        this.tvName = tvName;
+        this.tvStar = tvStar;
+        this.view1 = view1;
         this.view2 = view2;
     }
 
@@ -45,38 +45,38 @@ public final class ItemCustomerContractNoBinding implements ViewBinding {
         // tv_name, tv_star, view1, view2. Because i tracks the current one, only the first missing
         // id is named even when several are absent.
         int i = R.id.edit_value;
-        EditText editText = (EditText) view.findViewById(R.id.edit_value);
-        if (editText != null) {
+        EditText editValue = (EditText) view.findViewById(R.id.edit_value);
+        if (editValue != null) {
             i = R.id.lnEdit;
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.lnEdit);
-            if (linearLayout != null) {
+            LinearLayout lnEdit = (LinearLayout) view.findViewById(R.id.lnEdit);
+            if (lnEdit != null) {
                 i = R.id.tv_contract_no;
-                TextView textView = (TextView) view.findViewById(R.id.tv_contract_no);
-                if (textView != null) {
+                TextView tvContractNo = (TextView) view.findViewById(R.id.tv_contract_no);
+                if (tvContractNo != null) {
                     i = R.id.tv_j_x_b;
-                    TextView textView2 = (TextView) view.findViewById(R.id.tv_j_x_b);
-                    if (textView2 != null) {
+                    TextView tvJXB = (TextView) view.findViewById(R.id.tv_j_x_b);
+                    if (tvJXB != null) {
                         i = R.id.tv_local;
-                        TextView textView3 = (TextView) view.findViewById(R.id.tv_local);
-                        if (textView3 != null) {
+                        TextView tvLocal = (TextView) view.findViewById(R.id.tv_local);
+                        if (tvLocal != null) {
                             i = R.id.tv_name;
-                            TextView textView4 = (TextView) view.findViewById(R.id.tv_name);
-                            if (textView4 != null) {
+                            TextView tvName = (TextView) view.findViewById(R.id.tv_name);
+                            if (tvName != null) {
                                 i = R.id.tv_star;
-                                TextView textView5 = (TextView) view.findViewById(R.id.tv_star);
-                                if (textView5 != null) {
+                                TextView tvStar = (TextView) view.findViewById(R.id.tv_star);
+                                if (tvStar != null) {
                                     i = R.id.view1;
                                     // view1 and view2 are taken as plain View with no cast, so any
                                     // view type under these ids is accepted.
-                                    View findViewById = view.findViewById(R.id.view1);
-                                    if (findViewById != null) {
+                                    View view1 = view.findViewById(R.id.view1);
+                                    if (view1 != null) {
                                         i = R.id.view2;
-                                        View findViewById2 = view.findViewById(R.id.view2);
-                                        if (findViewById2 != null) {
+                                        View view2 = view.findViewById(R.id.view2);
+                                        if (view2 != null) {
                                             // The constructor argument order differs from the
                                             // field declaration order, and view1 and view2 are the
                                             // last two arguments.
-                                            return new ItemCustomerContractNoBinding((LinearLayout) view, editText, linearLayout, textView, textView2, textView3, textView4, textView5, findViewById, findViewById2);
+                                            return new ItemCustomerContractNoBinding((LinearLayout) view, editValue, lnEdit, tvContractNo, tvJXB, tvLocal, tvName, tvStar, view1, view2);
                                         }
                                     }
                                 }

@@ -18,9 +18,9 @@ public final class ItemCustomerDateBinding implements ViewBinding {
     private final TextView rootView;
     public final TextView tvSelect;
 
-    private ItemCustomerDateBinding(TextView textView, TextView textView2) {
-        this.rootView = textView;
-        this.tvSelect = textView2;
+    private ItemCustomerDateBinding(TextView rootView, TextView tvSelect) {
+        this.rootView = rootView;
+        this.tvSelect = tvSelect;
     }
 
     public static ItemCustomerDateBinding bind(View view) {

@@ -21,26 +21,26 @@ public final class ItemCustomerGrayBarBinding implements ViewBinding {
     public final TextView tvContent;
     public final TextView tvTitle;
 
-    private ItemCustomerGrayBarBinding(LinearLayout linearLayout, ImageView imageView, TextView textView, TextView textView2) {
-        this.rootView = linearLayout;
-        this.ivArrowRight = imageView;
-        this.tvContent = textView;
-        this.tvTitle = textView2;
+    private ItemCustomerGrayBarBinding(LinearLayout rootView, ImageView ivArrowRight, TextView tvContent, TextView tvTitle) {
+        this.rootView = rootView;
+        this.ivArrowRight = ivArrowRight;
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
     }
 
     public static ItemCustomerGrayBarBinding bind(View view) {
         // Every id here resolves against com.cylenex.http.R, whether written qualified or through
         // the import, so the qualified and short forms name the same resources.
         int i = com.cylenex.http.R.id.iv_arrow_right;
-        ImageView imageView = (ImageView) view.findViewById(com.cylenex.http.R.id.iv_arrow_right);
-        if (imageView != null) {
+        ImageView ivArrowRight = (ImageView) view.findViewById(com.cylenex.http.R.id.iv_arrow_right);
+        if (ivArrowRight != null) {
             i = com.cylenex.http.R.id.tv_content;
-            TextView textView = (TextView) view.findViewById(com.cylenex.http.R.id.tv_content);
-            if (textView != null) {
+            TextView tvContent = (TextView) view.findViewById(com.cylenex.http.R.id.tv_content);
+            if (tvContent != null) {
                 i = R.id.tvTitle;
-                TextView textView2 = (TextView) view.findViewById(R.id.tvTitle);
-                if (textView2 != null) {
-                    return new ItemCustomerGrayBarBinding((LinearLayout) view, imageView, textView, textView2);
+                TextView tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+                if (tvTitle != null) {
+                    return new ItemCustomerGrayBarBinding((LinearLayout) view, ivArrowRight, tvContent, tvTitle);
                 }
             }
         }

@@ -24,38 +24,38 @@ public final class ItemCustomerJump11Binding implements ViewBinding {
     public final TextView tvUnit;
     public final TextView tvValue;
 
-    private ItemCustomerJump11Binding(LinearLayout linearLayout, ImageView imageView, LinearLayout linearLayout2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        this.rootView = linearLayout;
-        this.ivRightArrow = imageView;
-        this.lnContent = linearLayout2;
-        this.tvName = textView;
-        this.tvStar = textView2;
-        this.tvUnit = textView3;
-        this.tvValue = textView4;
+    private ItemCustomerJump11Binding(LinearLayout rootView, ImageView ivRightArrow, LinearLayout lnContent, TextView tvName, TextView tvStar, TextView tvUnit, TextView tvValue) {
+        this.rootView = rootView;
+        this.ivRightArrow = ivRightArrow;
+        this.lnContent = lnContent;
+        this.tvName = tvName;
+        this.tvStar = tvStar;
+        this.tvUnit = tvUnit;
+        this.tvValue = tvValue;
     }
 
     public static ItemCustomerJump11Binding bind(View view) {
         int i = R.id.iv_right_arrow;
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_right_arrow);
-        if (imageView != null) {
+        ImageView ivRightArrow = (ImageView) view.findViewById(R.id.iv_right_arrow);
+        if (ivRightArrow != null) {
             // The root is cast only after iv_right_arrow is found, so a missing arrow is reported
             // by name before a wrong root type can throw ClassCastException.
             LinearLayout linearLayout = (LinearLayout) view;
             i = R.id.tv_name;
-            TextView textView = (TextView) view.findViewById(R.id.tv_name);
-            if (textView != null) {
+            TextView tvName = (TextView) view.findViewById(R.id.tv_name);
+            if (tvName != null) {
                 i = R.id.tv_star;
-                TextView textView2 = (TextView) view.findViewById(R.id.tv_star);
-                if (textView2 != null) {
+                TextView tvStar = (TextView) view.findViewById(R.id.tv_star);
+                if (tvStar != null) {
                     i = R.id.tv_unit;
-                    TextView textView3 = (TextView) view.findViewById(R.id.tv_unit);
-                    if (textView3 != null) {
+                    TextView tvUnit = (TextView) view.findViewById(R.id.tv_unit);
+                    if (tvUnit != null) {
                         i = R.id.tv_value;
-                        TextView textView4 = (TextView) view.findViewById(R.id.tv_value);
-                        if (textView4 != null) {
+                        TextView tvValue = (TextView) view.findViewById(R.id.tv_value);
+                        if (tvValue != null) {
                             // linearLayout is passed twice, once as the root and once as
                             // lnContent, and no lookup is made for lnContent.
-                            return new ItemCustomerJump11Binding(linearLayout, imageView, linearLayout, textView, textView2, textView3, textView4);
+                            return new ItemCustomerJump11Binding(linearLayout, ivRightArrow, linearLayout, tvName, tvStar, tvUnit, tvValue);
                         }
                     }
                 }
