@@ -50,11 +50,11 @@ public final class ItemConfirmSnBinding implements ViewBinding {
     }
 
     public static ItemConfirmSnBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.item_confirm_sn, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_confirm_sn, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -62,11 +62,11 @@ public final class ItemConstructionSchemeBinding implements ViewBinding {
      * rather than viewGroup. With attachToParent true, viewGroup must not be null.
      */
     public static ItemConstructionSchemeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.item_construction_scheme, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_construction_scheme, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

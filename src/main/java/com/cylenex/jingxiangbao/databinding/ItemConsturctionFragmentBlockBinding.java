@@ -37,11 +37,11 @@ public final class ItemConsturctionFragmentBlockBinding implements ViewBinding {
     }
 
     public static ItemConsturctionFragmentBlockBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.item_consturction_fragment_block, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_consturction_fragment_block, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

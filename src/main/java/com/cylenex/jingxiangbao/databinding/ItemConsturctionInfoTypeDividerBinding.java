@@ -33,11 +33,11 @@ public final class ItemConsturctionInfoTypeDividerBinding implements ViewBinding
     }
 
     public static ItemConsturctionInfoTypeDividerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.item_consturction_info_type_divider, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_consturction_info_type_divider, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -37,11 +37,11 @@ public final class ItemConsturctionInfoTypeRemarkBinding implements ViewBinding 
     }
 
     public static ItemConsturctionInfoTypeRemarkBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.item_consturction_info_type_remark, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_consturction_info_type_remark, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -39,11 +39,11 @@ public final class ItemConsturctionInfoTypeSchemeBinding implements ViewBinding 
      * attachToParent true requires a non-null viewGroup.
      */
     public static ItemConsturctionInfoTypeSchemeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.item_consturction_info_type_scheme, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_consturction_info_type_scheme, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -37,11 +37,11 @@ public final class ItemConsturctionInfoTypeTitleBinding implements ViewBinding {
     }
 
     public static ItemConsturctionInfoTypeTitleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.item_consturction_info_type_title, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_consturction_info_type_title, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -54,11 +54,11 @@ public final class ItemCustomerAddressBinding implements ViewBinding {
     }
 
     public static ItemCustomerAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.item_customer_address, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_customer_address, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -96,11 +96,11 @@ public final class ItemCustomerContractNoBinding implements ViewBinding {
     }
 
     public static ItemCustomerContractNoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.item_customer_contract_no, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_customer_contract_no, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

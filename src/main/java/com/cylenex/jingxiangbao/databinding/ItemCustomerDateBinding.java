@@ -36,11 +36,11 @@ public final class ItemCustomerDateBinding implements ViewBinding {
     }
 
     public static ItemCustomerDateBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.item_customer_date, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_customer_date, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

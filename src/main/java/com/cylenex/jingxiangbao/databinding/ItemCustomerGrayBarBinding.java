@@ -54,11 +54,11 @@ public final class ItemCustomerGrayBarBinding implements ViewBinding {
     }
 
     public static ItemCustomerGrayBarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(com.cylenex.http.R.layout.item_customer_gray_bar, viewGroup, false);
+        View root = layoutInflater.inflate(com.cylenex.http.R.layout.item_customer_gray_bar, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -71,11 +71,11 @@ public final class ItemCustomerJump11Binding implements ViewBinding {
     public static ItemCustomerJump11Binding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot stays false so that bind() gets the inflated row rather than viewGroup.
         // With attachToParent true, viewGroup must be non-null.
-        View inflate = layoutInflater.inflate(R.layout.item_customer_jump1_1, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.item_customer_jump1_1, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override
