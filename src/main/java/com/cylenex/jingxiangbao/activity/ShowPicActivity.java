@@ -101,11 +101,11 @@ public final class ShowPicActivity extends BaseActivity<ActivityShowPicBinding> 
         @NonNull
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
-            View inflate = getLayoutInflater().inflate(R.layout.item_show_pic, null);
-            PhotoView imageView = inflate.findViewById(com.cylenex.http.R.id.image);
+            View itemView = getLayoutInflater().inflate(R.layout.item_show_pic, null);
+            PhotoView imageView = itemView.findViewById(com.cylenex.http.R.id.image);
             StringUtils2.loadPictureImage(ShowPicActivity.this, imageView, images.get(position));
-            container.addView(inflate);
-            return inflate;
+            container.addView(itemView);
+            return itemView;
         }
 
         @Override
