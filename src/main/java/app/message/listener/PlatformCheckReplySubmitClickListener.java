@@ -52,20 +52,20 @@ public final class PlatformCheckReplySubmitClickListener implements android.view
 			// sent with whatever the map holds by then.
 			DesignUploadInfo info = (DesignUploadInfo) list.get(0);
 			List img = info.getImg();
-			ArrayList arrayList = new ArrayList();
+			ArrayList imageIds = new ArrayList();
 			// Entries of file type "10" are not sent with the reply
 			for (int index = 0; index < img.size(); index++) {
 				if (!"10".equals(((ImgInfo) img.get(index)).getFileType())) {
 					String id = ((ImgInfo) img.get(index)).getId();
-					arrayList.add(id);
+					imageIds.add(id);
 					// Kept ids are also collected in pendingUrls, which is sent as a String array
 					// under picIds.
 					activity.pendingUrls.add(id);
 				}
 			}
-			if (!CommonUtils.isEmpty(arrayList)) {
+			if (!CommonUtils.isEmpty(imageIds)) {
 				// The joined ids go under the key the upload info supplies, not a fixed key.
-				map.put(info.getKey(), StringUtils2.joinList(arrayList, ','));
+				map.put(info.getKey(), StringUtils2.joinList(imageIds, ','));
 			}
 			if (!CommonUtils.isEmpty(activity.pendingUrls)) {
 				map.put("picIds", activity.pendingUrls.toArray(new String[0]));

@@ -116,11 +116,11 @@ public final class AccountActivity extends BaseActivity<ActivityAccountBinding> 
         // onClick.
         if (intent != null && resultCode == RESULT_OK) {
             if (requestCode == 1001) {
-                String stringExtra = intent.getStringExtra("change_username");
-                getBinding().userName.setText(stringExtra);
+                String userName = intent.getStringExtra("change_username");
+                getBinding().userName.setText(userName);
             } else if (requestCode == 1003) {
-                String stringExtra = intent.getStringExtra("change_phone");
-                getBinding().userPhone.setText(stringExtra);
+                String phone = intent.getStringExtra("change_phone");
+                getBinding().userPhone.setText(phone);
             }
         }
     }
