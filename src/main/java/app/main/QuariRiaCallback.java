@@ -41,11 +41,11 @@ public class QuariRiaCallback extends HttpResponseCallBack<Rows<QuariRiaModel>> 
                     quariRiaModel.getContractId(), quariRiaModel.getContractNo());
             return;
         }
-        Integer num = this.fragment.bussAuditState;
+        Integer auditState = this.fragment.bussAuditState;
         // The loaded contract is applied only when the audit state is 3, rows are present and the
         // contract type is 0. Otherwise the layout is hidden, and with type 0 the contract number
         // is blanked.
-        if (num == null || num.intValue() != 3 || rows == null || rows.isEmptyOrNull() || this.fragment.contractType != 0) {
+        if (auditState == null || auditState.intValue() != 3 || rows == null || rows.isEmptyOrNull() || this.fragment.contractType != 0) {
             if (this.fragment.contractType == 0) {
                 this.fragment.setInfoValue("合同编号", "");
             }

@@ -19,12 +19,12 @@ public class MeterHintCallback extends TextResultAdapter {
     @Override
     public void onSingleEvent(String keyName) {
         if ("缴费账号".equals(keyName)) {
-            AlertDialogBuilder createDialog = new AlertDialogBuilder(fragment.requireContext());
-            createDialog.build();
-            createDialog.setCancelable(false);
-            createDialog.setMessage("光伏电站双向计量电表的用电户号");
-            createDialog.setSingleButton("确认", R.color.gray_33_color, null);
-            createDialog.show();
+            AlertDialogBuilder dialog = new AlertDialogBuilder(fragment.requireContext());
+            dialog.build();
+            dialog.setCancelable(false);
+            dialog.setMessage("光伏电站双向计量电表的用电户号");
+            dialog.setSingleButton("确认", R.color.gray_33_color, null);
+            dialog.show();
         }
     }
 }

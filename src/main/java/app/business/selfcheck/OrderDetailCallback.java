@@ -67,45 +67,45 @@ public class OrderDetailCallback extends BaseRequestObserver {
             }
             // Rows are matched by their label text later, so these labels must stay identical to
             // the setValueByKeyName calls below and to the lookups in save().
-            ArrayList arrayList = new ArrayList();
+            ArrayList infoList = new ArrayList();
             // cardType 0 shows the configuration date row and the account and password rows; any
             // other card type shows neither.
             if (fragment.cardType == 0) {
                 Integer defaultType = 1;
-                arrayList.add(new BusinessInfo("发电户号", (String) null, defaultType, fragment.getString(R.string.app_please_upload), null, true, fragment.editable, defaultType, (String) null));
-                arrayList.add(new BusinessInfo("配置日期", (String) null, defaultType, "--", null, false, false, 0, (String) null));
+                infoList.add(new BusinessInfo("发电户号", (String) null, defaultType, fragment.getString(R.string.app_please_upload), null, true, fragment.editable, defaultType, (String) null));
+                infoList.add(new BusinessInfo("配置日期", (String) null, defaultType, "--", null, false, false, 0, (String) null));
                 if (fragment.fromTargetNew == 19 && fragment.cardType == 0) {
-                    arrayList.add(new BusinessInfo("国网云配置", fragment.getGfyunImportText(), defaultType, "", null, false, false, 0, null));
+                    infoList.add(new BusinessInfo("国网云配置", fragment.getGfyunImportText(), defaultType, "", null, false, false, 0, null));
                 }
             } else {
-                arrayList.add(new BusinessInfo("发电户号", (String) null, 1, fragment.getString(R.string.app_please_upload), null, true, fragment.editable, 1, (String) null));
+                infoList.add(new BusinessInfo("发电户号", (String) null, 1, fragment.getString(R.string.app_please_upload), null, true, fragment.editable, 1, (String) null));
             }
             BusinessInfo businessInfo = new BusinessInfo("缴费账号", (String) null, 1, fragment.getString(R.string.app_please_input), null, false, fragment.editable, 0, (String) null);
             businessInfo.setShowLeftImage(true);
-            arrayList.add(businessInfo);
-            arrayList.add(new BusinessInfo("电站编码", (String) null, 1, fragment.getString(R.string.app_please_input), null, false, fragment.editable, 9, (String) null));
+            infoList.add(businessInfo);
+            infoList.add(new BusinessInfo("电站编码", (String) null, 1, fragment.getString(R.string.app_please_input), null, false, fragment.editable, 9, (String) null));
             if (fragment.fromTargetNew == 7 && fragment.cardType == 0) {
-                arrayList.add(new BusinessInfo("国网云配置", (String) null, 3, "必选", null, false, false, 0, (String) null));
+                infoList.add(new BusinessInfo("国网云配置", (String) null, 3, "必选", null, false, false, 0, (String) null));
             }
             if (fragment.cardType == 0) {
                 Integer defaultType2 = 1;
-                arrayList.add(new BusinessInfo("光e宝账号", (String) null, defaultType2, fragment.getString(R.string.app_please_upload), null, true, fragment.editable, 0, (String) null));
-                arrayList.add(new BusinessInfo("光e宝密码", (String) null, defaultType2, fragment.getString(R.string.app_please_upload), null, true, fragment.editable, 0, (String) null));
+                infoList.add(new BusinessInfo("光e宝账号", (String) null, defaultType2, fragment.getString(R.string.app_please_upload), null, true, fragment.editable, 0, (String) null));
+                infoList.add(new BusinessInfo("光e宝密码", (String) null, defaultType2, fragment.getString(R.string.app_please_upload), null, true, fragment.editable, 0, (String) null));
             }
             int fromTargetNew = fragment.fromTargetNew;
             if ((fromTargetNew == 19 || fromTargetNew == 7) && fragment.cardType == 0) {
                 BusinessInfo signRow = new BusinessInfo("光e宝签约", (String) null, (Integer) 1, "必选", null, false, false, 0, (String) null);
                 signRow.setShowQuery(true);
-                arrayList.add(signRow);
+                infoList.add(signRow);
             }
             // Capacity is read-only and shown with the unit kW.
-            arrayList.add(new BusinessInfo("实际装机容量", (String) null, 1, fragment.getString(R.string.app_please_upload), null, false, false, 0, "kW"));
+            infoList.add(new BusinessInfo("实际装机容量", (String) null, 1, fragment.getString(R.string.app_please_upload), null, false, false, 0, "kW"));
             if (fragment.fromTargetNew == 19 && fragment.cardType == 0) {
-                arrayList.add(new BusinessInfo("协议开始日期", fragment.protocolStartTime, 1, "--", null, false, false, 0, (String) null));
-                arrayList.add(new BusinessInfo("协议结束日期", fragment.protocolEndTime, 1, "--", null, false, false, 0, (String) null));
-                arrayList.add(new BusinessInfo("二类卡卡号", fragment.card, 1, "--", null, false, false, 0, (String) null));
+                infoList.add(new BusinessInfo("协议开始日期", fragment.protocolStartTime, 1, "--", null, false, false, 0, (String) null));
+                infoList.add(new BusinessInfo("协议结束日期", fragment.protocolEndTime, 1, "--", null, false, false, 0, (String) null));
+                infoList.add(new BusinessInfo("二类卡卡号", fragment.card, 1, "--", null, false, false, 0, (String) null));
             }
-            fragment.adapter.setList(arrayList);
+            fragment.adapter.setList(infoList);
             fragment.adapter.setOnItemClickListener(fragment);
             if (this.fragment.getActivity() instanceof BusinessUploadSelfCheckActivity) {
                 ((BusinessUploadSelfCheckActivity) this.fragment.getActivity()).showTitleWithId(data.getOrderNo());

@@ -41,10 +41,10 @@ public class InstallTypeCallback extends HttpResponseCallBack {
                 }
             }
         }
-        ArrayList arrayList = new ArrayList();
+        ArrayList infoList = new ArrayList();
         businessInfo.setValueColor(fragment.getResources().getColor(R.color.orange_f08519_color));
-        arrayList.add(businessInfo);
-        arrayList.add(new BusinessInfo("", null, 6, "", null, true, false, 0, null));
+        infoList.add(businessInfo);
+        infoList.add(new BusinessInfo("", null, 6, "", null, true, false, 0, null));
         // Roof codes "0" to "3" map to labels. Null or any other code gives an empty value.
         BusinessInfo roofInfo = new BusinessInfo("勘察屋顶类型",
                 "0".equals(fragment.isRoofType) ? "平屋顶"
@@ -52,18 +52,18 @@ public class InstallTypeCallback extends HttpResponseCallBack {
                 : "2".equals(fragment.isRoofType) ? "复合屋顶"
                 : "3".equals(fragment.isRoofType) ? "其它" : "",
                 1, "--", null, false, false, 0, null);
-        arrayList.add(roofInfo);
+        infoList.add(roofInfo);
         if (!CommonUtils.isEmpty(fragment.constructionSchemes)) {
             for (int i = 0; i < fragment.constructionSchemes.size(); i++) {
                 ConstructionSchemeModel constructionSchemeModel = fragment.constructionSchemes.get(i);
                 if (constructionSchemeModel != null) {
                     // Schemes are numbered from 1 by list position. Null entries are skipped but
                     // still use up a number, e.g. a null at index 1 gives 施工方案1 then 施工方案3.
-                    arrayList.add(new BusinessInfo(UiHelper.newStringBuilderFrom("施工方案").append(i + 1).toString(), constructionSchemeModel.getProjectConstructionPlanName() + "（" + constructionSchemeModel.getSiteTypeValue() + "）", 1, "--", null, false, false, 0, null));
+                    infoList.add(new BusinessInfo(UiHelper.newStringBuilderFrom("施工方案").append(i + 1).toString(), constructionSchemeModel.getProjectConstructionPlanName() + "（" + constructionSchemeModel.getSiteTypeValue() + "）", 1, "--", null, false, false, 0, null));
                 }
             }
         }
-        fragment.adapter.setList(arrayList);
+        fragment.adapter.setList(infoList);
     }
 
     /**
