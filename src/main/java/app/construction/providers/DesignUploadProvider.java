@@ -51,7 +51,7 @@ public final class DesignUploadProvider extends BaseItemProvider {
 		}
 		RecyclerView recyclerView = holder.getView(2131362032);
 		RecyclerView.LayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
-		((GridLayoutManager) layoutManager).setOrientation(1);
+		((GridLayoutManager) layoutManager).setOrientation(GridLayoutManager.VERTICAL);
 		recyclerView.setLayoutManager(layoutManager);
 		// The spacing decoration is added only once per RecyclerView, so rebinding the same view
 		// does not stack the spacing.
@@ -120,7 +120,7 @@ public final class DesignUploadProvider extends BaseItemProvider {
 				int topRightType = item.getTopRightType();
 				if (topRightType != 1) {
 					if (topRightType != 2) {
-						actionBtn.setVisibility(8);
+						actionBtn.setVisibility(View.GONE);
 					} else {
 						actionBtn.setText("查看整改");
 						showArrowIcon(actionBtn);
@@ -130,11 +130,11 @@ public final class DesignUploadProvider extends BaseItemProvider {
 					showArrowIcon(actionBtn);
 				}
 			} else if (type != 24 && type != 2) {
-				actionBtn.setVisibility(8);
+				actionBtn.setVisibility(View.GONE);
 			} else {
 				actionBtn.setText("拍照要求");
 				actionBtn.setCompoundDrawables(null, null, null, null);
-				actionBtn.setVisibility(0);
+				actionBtn.setVisibility(View.VISIBLE);
 			}
 		}
 		// The click listener is set even when the button is hidden.

@@ -134,13 +134,13 @@ public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckN
 
     @Override
     public void onRootViewReady(View view) {
-        // A read-only form hides the save button (8 = GONE).
+        // A read-only form hides the save button.
         if (!this.editable) {
-            getBinding().btnSave.setVisibility(8);
+            getBinding().btnSave.setVisibility(View.GONE);
         }
         // The title shows only when a custom extraInfo was passed.
         if (!this.extraInfo.equals("上传资料")) {
-            getBinding().tvTitle.setVisibility(0);
+            getBinding().tvTitle.setVisibility(View.VISIBLE);
         }
         RecyclerView recyclerView = getBinding().uploadInfoLayout.uploadRv;
         UploadCardAdapter uploadCardAdapter = UiHelper.setupRecyclerView(recyclerView, new LinearLayoutManager(getActivity()));

@@ -42,7 +42,7 @@ public class TalveZaCheckProvider extends BaseItemProvider {
         View view2 = baseViewHolder.getView(R.id.cl_audit_time);
         // Rows are recycled, so the audit-time block is hidden on each bind. It is shown again
         // only for pending rows that have a duration.
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         TextView textView8 = (TextView) baseViewHolder.getView(R.id.tv_design_kw);
         TextView textView9 = (TextView) baseViewHolder.getView(R.id.tv_dept);
         textView.setText(CommonUtils.displayText(talveZaModel.getOrderNo(), getContext()));
@@ -57,17 +57,17 @@ public class TalveZaCheckProvider extends BaseItemProvider {
             textView2.setTag(talveZaModel.getCompleteState());
         }
         if (TextUtils.isEmpty(talveZaModel.getCompanyShort())) {
-            textView6.setVisibility(8);
+            textView6.setVisibility(View.GONE);
         } else {
             textView6.setText(CommonUtils.displayText(talveZaModel.getCompanyShort(), getContext()));
-            textView6.setVisibility(0);
+            textView6.setVisibility(View.VISIBLE);
         }
         textView8.setText(getContext().getString(2131886216, CommonUtils.formatCapacity(talveZaModel.getDesignCapacity())));
         if (TextUtils.isEmpty(talveZaModel.getConstructionTeamDeptName())) {
-            textView9.setVisibility(8);
+            textView9.setVisibility(View.GONE);
         } else {
             textView9.setText(CommonUtils.displayText(talveZaModel.getConstructionTeamDeptName(), getContext()));
-            textView9.setVisibility(0);
+            textView9.setVisibility(View.VISIBLE);
         }
         // The colour is reset before labelling so that only failed states end up red on a recycled
         // row.
@@ -79,10 +79,10 @@ public class TalveZaCheckProvider extends BaseItemProvider {
             if (intValue == 3) {
                 String auditTime = CommonUtils.formatDuration(talveZaModel.getConstructionAuditLong());
                 if (TextUtils.isEmpty(auditTime)) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 } else {
                     textView7.setText(auditTime);
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 textView2.setText("待审核");
             } else if (intValue == 4) {
@@ -103,10 +103,10 @@ public class TalveZaCheckProvider extends BaseItemProvider {
             if (intValue2 != 1) {
                 if (intValue2 == 2) {
                     textView2.setText("审核已通过");
-                    mTextView.setVisibility(8);
+                    mTextView.setVisibility(View.GONE);
                 } else if (intValue2 == 3) {
                     textView2.setText("审核未通过");
-                    mTextView.setVisibility(8);
+                    mTextView.setVisibility(View.GONE);
                     setTextColorById(textView2, R.color.red_c92b2f_color);
                 }
             } else {
@@ -115,10 +115,10 @@ public class TalveZaCheckProvider extends BaseItemProvider {
                 // and stays gray.
                 String completeAuditTime = CommonUtils.formatDuration(talveZaModel.getCompleteAuditLong());
                 if (TextUtils.isEmpty(completeAuditTime)) {
-                    mTextView.setVisibility(8);
+                    mTextView.setVisibility(View.GONE);
                 } else {
                     mTextView.setText(completeAuditTime);
-                    mTextView.setVisibility(0);
+                    mTextView.setVisibility(View.VISIBLE);
                 }
                 // waiting 12 hours or more is shown with the red icon
                 if (talveZaModel.getCompleteAuditLong() / 3600000L >= 12L) {

@@ -35,7 +35,7 @@ public class TalveZaDesignProvider extends BaseItemProvider {
         TextView textView7 = (TextView) baseViewHolder.getView(R.id.tv_audit_time);
         View view2 = baseViewHolder.getView(R.id.cl_audit_time);
         // Hidden on each bind. Only pending rows with a non-empty duration show it again.
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         TextView textView8 = (TextView) baseViewHolder.getView(R.id.tv_design_kw);
         TextView textView9 = (TextView) baseViewHolder.getView(R.id.tv_dept);
         textView.setText(CommonUtils.displayText(talveZaModel.getOrderNo(), getContext()));
@@ -44,17 +44,17 @@ public class TalveZaDesignProvider extends BaseItemProvider {
         textView5.setText(talveZaModel.getAddress());
         textView2.setTag(Integer.valueOf(talveZaModel.getOrderState()));
         if (TextUtils.isEmpty(talveZaModel.getCompanyShort())) {
-            textView6.setVisibility(8);
+            textView6.setVisibility(View.GONE);
         } else {
             textView6.setText(CommonUtils.displayText(talveZaModel.getCompanyShort(), getContext()));
-            textView6.setVisibility(0);
+            textView6.setVisibility(View.VISIBLE);
         }
         textView8.setText(getContext().getString(2131886216, CommonUtils.formatCapacity(talveZaModel.getDesignCapacity())));
         if (TextUtils.isEmpty(talveZaModel.getConstructionTeamDeptName())) {
-            textView9.setVisibility(8);
+            textView9.setVisibility(View.GONE);
         } else {
             textView9.setText(CommonUtils.displayText(talveZaModel.getConstructionTeamDeptName(), getContext()));
-            textView9.setVisibility(0);
+            textView9.setVisibility(View.VISIBLE);
         }
         // The colour is reset first so that only state 7 stays red after recycling.
         textView2.setTextColor(CommonUtils.getColor(2131099799));
@@ -66,10 +66,10 @@ public class TalveZaDesignProvider extends BaseItemProvider {
             // check provider reads.
             String auditTime = CommonUtils.formatDuration(talveZaModel.getConstructionAuditGlLong());
             if (TextUtils.isEmpty(auditTime)) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             } else {
                 textView7.setText(auditTime);
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
             textView2.setText("待审核");
         } else if (intValue == 6) {

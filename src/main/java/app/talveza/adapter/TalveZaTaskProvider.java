@@ -23,13 +23,13 @@ public class TalveZaTaskProvider extends BaseItemProvider {
      */
     public final void bindOptionalText(View view, View view2, TextView textView, String str) {
         if (TextUtils.isEmpty(str)) {
-            view.setVisibility(8);
-            view2.setVisibility(8);
+            view.setVisibility(View.GONE);
+            view2.setVisibility(View.GONE);
             return;
         }
         textView.setText(str);
-        view.setVisibility(0);
-        view2.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
+        view2.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -62,27 +62,27 @@ public class TalveZaTaskProvider extends BaseItemProvider {
         }
         textView2.setTag(Integer.valueOf(talveZaModel.getOrderState()));
         if (TextUtils.isEmpty(talveZaModel.getCompanyShort())) {
-            textView6.setVisibility(8);
+            textView6.setVisibility(View.GONE);
         } else {
             textView6.setText(CommonUtils.displayText(talveZaModel.getCompanyShort(), getContext()));
-            textView6.setVisibility(0);
+            textView6.setVisibility(View.VISIBLE);
         }
         textView10.setText(getContext().getString(2131886216, CommonUtils.formatCapacity(talveZaModel.getDesignCapacity())));
         if (TextUtils.isEmpty(talveZaModel.getConstructionTeamDeptName())) {
-            textView11.setVisibility(8);
+            textView11.setVisibility(View.GONE);
         } else {
             textView11.setText(CommonUtils.displayText(talveZaModel.getConstructionTeamDeptName(), getContext()));
-            textView11.setVisibility(0);
+            textView11.setVisibility(View.VISIBLE);
         }
         textView2.setTextColor(CommonUtils.getColor(2131099799));
         // The text block and the remark row start hidden. Only states 0, 4 and 7 may show them.
-        view3.setVisibility(8);
-        view2.setVisibility(8);
+        view3.setVisibility(View.GONE);
+        view2.setVisibility(View.GONE);
         if (TextUtils.isEmpty(talveZaModel.getTaskAssignRemark())) {
-            textView9.setVisibility(8);
+            textView9.setVisibility(View.GONE);
         } else {
             textView9.setText(UiHelper.newStringBuilderFrom("备注：").append(CommonUtils.displayText(talveZaModel.getTaskAssignRemark(), getContext())).toString());
-            textView9.setVisibility(0);
+            textView9.setVisibility(View.VISIBLE);
         }
         // The tag equals the order state set above, after the flow-state override.
         switch (((Integer) textView2.getTag()).intValue()) {
@@ -93,7 +93,7 @@ public class TalveZaTaskProvider extends BaseItemProvider {
                 bindOptionalText(view3, view2, textView7, talveZaModel.getTaskReturnRemark());
                 // Rows waiting for assignment never show the task-assign remark, even if it was
                 // set above.
-                textView9.setVisibility(8);
+                textView9.setVisibility(View.GONE);
                 break;
             case 1:
                 textView2.setText("待接收");

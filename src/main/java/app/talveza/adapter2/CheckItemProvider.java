@@ -65,7 +65,7 @@ public class CheckItemProvider extends BaseItemProvider {
         View view3 = baseViewHolder.getView(2131362728);
         // Rows are reused by the holder, so the audit-time row is hidden first. Only the pending
         // build-check branch shows it again.
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         TextView textView8 = (TextView) baseViewHolder.getView(R.id.tv_capacity);
         TextView textView9 = (TextView) baseViewHolder.getView(R.id.tv_dept);
         textView.setText(CommonUtils.displayText(talveZaModel.getOrderNo(), getContext()));
@@ -80,17 +80,17 @@ public class CheckItemProvider extends BaseItemProvider {
             textView2.setTag(talveZaModel.getCompleteState());
         }
         if (TextUtils.isEmpty(talveZaModel.getProjectCompanyName())) {
-            textView6.setVisibility(8);
+            textView6.setVisibility(View.GONE);
         } else {
             textView6.setText(CommonUtils.displayText(talveZaModel.getProjectCompanyName(), getContext()));
-            textView6.setVisibility(0);
+            textView6.setVisibility(View.VISIBLE);
         }
         textView8.setText(getContext().getString(2131886216, CommonUtils.formatNumber(talveZaModel.getDesignCapacity())));
         if (TextUtils.isEmpty(talveZaModel.getConstructionTeamDeptName())) {
-            textView9.setVisibility(8);
+            textView9.setVisibility(View.GONE);
         } else {
             textView9.setText(CommonUtils.displayText(talveZaModel.getConstructionTeamDeptName(), getContext()));
-            textView9.setVisibility(0);
+            textView9.setVisibility(View.VISIBLE);
         }
         // The default color is reset on every bind. Otherwise a reused row that was shown red
         // would stay red for a pending or approved state.
@@ -118,10 +118,10 @@ public class CheckItemProvider extends BaseItemProvider {
                 // An empty formatted duration hides the audit-time row instead of showing a blank
                 // value.
                 if (TextUtils.isEmpty(auditTime)) {
-                    view2.setVisibility(8);
+                    view2.setVisibility(View.GONE);
                 } else {
                     textView7.setText(auditTime);
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 textView2.setText("待审核");
             }
@@ -135,19 +135,19 @@ public class CheckItemProvider extends BaseItemProvider {
             if (intValue2 != 1) {
                 if (intValue2 == 2) {
                     textView2.setText("审核已通过");
-                    mTextView.setVisibility(8);
+                    mTextView.setVisibility(View.GONE);
                 } else if (intValue2 == 3) {
                     textView2.setText("审核未通过");
-                    mTextView.setVisibility(8);
+                    mTextView.setVisibility(View.GONE);
                     setColorRes(textView2, R.color.red_c92b2f_color);
                 }
             } else {
                 String auditTime = CommonUtils.formatDuration(talveZaModel.getCompleteAuditLong());
                 if (TextUtils.isEmpty(auditTime)) {
-                    mTextView.setVisibility(8);
+                    mTextView.setVisibility(View.GONE);
                 } else {
                     mTextView.setText(auditTime);
-                    mTextView.setVisibility(0);
+                    mTextView.setVisibility(View.VISIBLE);
                 }
                 view3.setPadding(this.horizontalPadding, this.verticalPaddingSmall, this.horizontalPadding, this.verticalPaddingSmall);
                 // audits waiting 12 hours or longer are highlighted in red

@@ -44,7 +44,7 @@ public class ConstructionAuditItemProvider extends BaseItemProvider {
         View view2 = baseViewHolder.getView(R.id.ll_audit_time);
         // Hidden first so a reused row does not keep a previous row's audit time. Only pending
         // states show it again.
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
         TextView textView8 = (TextView) baseViewHolder.getView(R.id.tv_capacity);
         TextView textView9 = (TextView) baseViewHolder.getView(R.id.tv_dept);
         textView.setText(CommonUtils.displayText(talveZaModel.getOrderNo(), getContext()));
@@ -53,17 +53,17 @@ public class ConstructionAuditItemProvider extends BaseItemProvider {
         textView5.setText(talveZaModel.getAddress());
         textView2.setTag(Integer.valueOf(talveZaModel.getOrderState()));
         if (TextUtils.isEmpty(talveZaModel.getProjectCompanyName())) {
-            textView6.setVisibility(8);
+            textView6.setVisibility(View.GONE);
         } else {
             textView6.setText(CommonUtils.displayText(talveZaModel.getProjectCompanyName(), getContext()));
-            textView6.setVisibility(0);
+            textView6.setVisibility(View.VISIBLE);
         }
         textView8.setText(getContext().getString(2131886216, CommonUtils.formatNumber(talveZaModel.getDesignCapacity())));
         if (TextUtils.isEmpty(talveZaModel.getConstructionTeamDeptName())) {
-            textView9.setVisibility(8);
+            textView9.setVisibility(View.GONE);
         } else {
             textView9.setText(CommonUtils.displayText(talveZaModel.getConstructionTeamDeptName(), getContext()));
-            textView9.setVisibility(0);
+            textView9.setVisibility(View.VISIBLE);
         }
         // The default color is reset on each bind before the rejected branch can turn it red.
         textView2.setTextColor(CommonUtils.getColor(2131099799));
@@ -74,10 +74,10 @@ public class ConstructionAuditItemProvider extends BaseItemProvider {
             // CheckItemProvider uses for its build check.
             String auditTime = CommonUtils.formatDuration(talveZaModel.getConstructionAuditGlLong());
             if (TextUtils.isEmpty(auditTime)) {
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
             } else {
                 textView7.setText(auditTime);
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
             textView2.setText("待审核");
         } else if (intValue == 21) {

@@ -55,28 +55,28 @@ public class TaskItemProvider extends BaseItemProvider {
         }
         textView2.setTag(talveZaModel.getOrderState());
         if (TextUtils.isEmpty(talveZaModel.getProjectCompanyName())) {
-            textView6.setVisibility(8);
+            textView6.setVisibility(View.GONE);
         } else {
             textView6.setText(CommonUtils.displayText(talveZaModel.getProjectCompanyName(), getContext()));
-            textView6.setVisibility(0);
+            textView6.setVisibility(View.VISIBLE);
         }
         textView10.setText(getContext().getString(2131886216, CommonUtils.formatNumber(talveZaModel.getDesignCapacity())));
         if (TextUtils.isEmpty(talveZaModel.getConstructionTeamDeptName())) {
-            textView11.setVisibility(8);
+            textView11.setVisibility(View.GONE);
         } else {
             textView11.setText(CommonUtils.displayText(talveZaModel.getConstructionTeamDeptName(), getContext()));
-            textView11.setVisibility(0);
+            textView11.setVisibility(View.VISIBLE);
         }
         textView2.setTextColor(CommonUtils.getColor(2131099799));
         // Both remark rows start hidden. Only state 0 (return remark) and states 4 and 7 (audit
         // opinion) can show them.
-        view3.setVisibility(8);
-        view2.setVisibility(8);
+        view3.setVisibility(View.GONE);
+        view2.setVisibility(View.GONE);
         if (TextUtils.isEmpty(talveZaModel.getTaskAssignRemark())) {
-            textView9.setVisibility(8);
+            textView9.setVisibility(View.GONE);
         } else {
             textView9.setText(UiHelper.newStringBuilderFrom("备注：").append(CommonUtils.displayText(talveZaModel.getTaskAssignRemark(), getContext())).toString());
-            textView9.setVisibility(0);
+            textView9.setVisibility(View.VISIBLE);
         }
         textView3.setText(CommonUtils.displayText(talveZaModel.getIcbcName(), getContext()));
         // Any state outside 0 to 7 gets no label text and no click listener from this switch.
@@ -90,7 +90,7 @@ public class TaskItemProvider extends BaseItemProvider {
                 bindRemarkOrHide(view3, view2, textView7, talveZaModel.getTaskReturnRemark());
                 // For state 0 the assignment remark is hidden even when present, and the return
                 // remark is shown in its place.
-                textView9.setVisibility(8);
+                textView9.setVisibility(View.GONE);
                 return;
             case 1:
                 textView2.setText("待接收");
@@ -130,12 +130,12 @@ public class TaskItemProvider extends BaseItemProvider {
      */
     public final void bindRemarkOrHide(View view, View view2, TextView textView, String str) {
         if (TextUtils.isEmpty(str)) {
-            view.setVisibility(8);
-            view2.setVisibility(8);
+            view.setVisibility(View.GONE);
+            view2.setVisibility(View.GONE);
             return;
         }
         textView.setText(str);
-        view.setVisibility(0);
-        view2.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
+        view2.setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,6 @@
 package app.talveza.listener;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -55,9 +56,9 @@ public final class SelectEngineerTeamConfirmClick implements View.OnClickListene
             } else {
                 Intent intent = new Intent();
                 intent.putExtra("select_engineer_team", activity.selectedModel);
-                // -1 is Activity.RESULT_OK. The chosen team goes back to the caller that launched
+                // The chosen team goes back to the caller that launched
                 // this screen.
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             }
         } else {

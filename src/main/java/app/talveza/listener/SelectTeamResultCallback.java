@@ -1,5 +1,6 @@
 package app.talveza.listener;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -15,8 +16,8 @@ public final class SelectTeamResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         ActivityResult result = (ActivityResult) obj;
         Intent data = result.getData();
-        // Only a RESULT_OK (-1) result that carries data is used.
-        if (data != null && result.getResultCode() == -1) {
+        // Only a RESULT_OK result that carries data is used.
+        if (data != null && result.getResultCode() == Activity.RESULT_OK) {
             // The team is stored on the activity even when its dept is null. The item text changes
             // only when dept is present.
             EngineerTeamModel.DeptBean dept = (this.activity.engineerTeam = (EngineerTeamModel) data.getParcelableExtra("select_engineer_team"))

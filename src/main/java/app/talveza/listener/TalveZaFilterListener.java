@@ -1,5 +1,7 @@
 package app.talveza.listener;
 
+import android.view.Gravity;
+
 import app.listener3.NavigationFilterCallback;
 
 import com.cylenex.business.activity.talveZa.BusinessTalveZaListActivity;
@@ -36,8 +38,7 @@ public final class TalveZaFilterListener implements NavigationFilterCallback {
             activity.filterEvent.setGridStartTime(filterResultModel.getGridStartTime());
             activity.filterEvent.setGridEndTime(filterResultModel.getGridEndTime());
             activity.filterEvent.setStateInfo(filterResultModel);
-            // 8388613 is Gravity.END
-            activity.getBinding().drawerLayout.closeDrawer(8388613);
+            activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         }
         // Runs only after filterEvent holds the new values, so the reload uses them; the same
         // params object is passed on afterwards.

@@ -1,5 +1,7 @@
 package app.talveza.listeners;
 
+import android.view.Gravity;
+
 import com.cylenex.http.reponsemodel.CustomFilterModel;
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaCheckListActivity;
 import com.cylenex.jingxiangbao.base.BaseActivity;
@@ -38,13 +40,13 @@ public class CheckFilterEventListener extends FilterCallback {
     // Toggles the drawer. If n reports it for this gravity, c is called. Otherwise the list
     // fragment is first refilled from the saved filterResult, then r is called. No refresh is
     // posted here.
-    if (((ActivityTalveZaCheckBinding) activity.getBinding()).drawerLayout.isDrawerOpen(8388613)) {
-      ((ActivityTalveZaCheckBinding) activity.getBinding()).drawerLayout.closeDrawer(8388613);
+    if (((ActivityTalveZaCheckBinding) activity.getBinding()).drawerLayout.isDrawerOpen(Gravity.END)) {
+      ((ActivityTalveZaCheckBinding) activity.getBinding()).drawerLayout.closeDrawer(Gravity.END);
     } else {
       if (this.activity.listFragment != null) {
         this.activity.listFragment.fillFromModel(this.activity.filterResult);
       }
-      ((ActivityTalveZaCheckBinding) activity.getBinding()).drawerLayout.openDrawer(8388613);
+      ((ActivityTalveZaCheckBinding) activity.getBinding()).drawerLayout.openDrawer(Gravity.END);
     }
   }
 

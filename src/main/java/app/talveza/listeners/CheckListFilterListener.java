@@ -1,5 +1,7 @@
 package app.talveza.listeners;
 
+import android.view.Gravity;
+
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaCheckListActivity;
 
@@ -37,7 +39,7 @@ public final /* synthetic */ class CheckListFilterListener implements Navigation
             talveZaCheckListActivity.filterEvent.setOrangeCheckUser(model.getOrangeCheckUser());
             talveZaCheckListActivity.filterEvent.setSignUser(model.getSignUser());
             talveZaCheckListActivity.filterEvent.setRecordUser(model.getRecordUser());
-            talveZaCheckListActivity.getBinding().drawerLayout.closeDrawer(8388613);
+            talveZaCheckListActivity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         }
         // Counts are requested and the event is posted on every call, including a null model.
         talveZaCheckListActivity.requestCounts();

@@ -1,5 +1,6 @@
 package app.talveza.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -54,7 +55,7 @@ public final class EngineerTeamConfirmClickListener implements View.OnClickListe
             } else {
                 Intent msg = new Intent();
                 msg.putExtra("select_engineer_team", activity.selectedTeam);
-                activity.setResult(-1, msg);
+                activity.setResult(Activity.RESULT_OK, msg);
                 activity.finish();
             }
         } else {

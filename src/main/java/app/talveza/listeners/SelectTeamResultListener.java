@@ -1,5 +1,6 @@
 package app.talveza.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -20,9 +21,9 @@ public final /* synthetic */ class SelectTeamResultListener implements ActivityR
         ActivityResult activityResult = (ActivityResult) obj;
         Objects.requireNonNull(activity);
         Intent intent = activityResult.getData();
-        // Applied only when data is present and the result code is -1 (RESULT_OK). A cancelled
+        // Applied only when data is present and the result code is RESULT_OK. A cancelled
         // pick leaves engineerTeamInfo unchanged.
-        if (intent != null && activityResult.getResultCode() == -1) {
+        if (intent != null && activityResult.getResultCode() == Activity.RESULT_OK) {
             EngineerTeamModel engineerTeamModel = (EngineerTeamModel) intent.getParcelableExtra("select_engineer_team");
             // The team is stored even when it has no dept. Only the displayed name depends on
             // dept.

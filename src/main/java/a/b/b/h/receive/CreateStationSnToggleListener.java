@@ -25,9 +25,8 @@ public final class CreateStationSnToggleListener implements View.OnClickListener
     public final void onClick(View view) {
         CreateStationActivity activity = this.activity;
         EditText edtSn = this.snInput;
-        // 8 is View.GONE. The first click only reveals the input row; later clicks add the entered
-        // SN.
-        if (activity.getBinding().lnEditSn.getVisibility() == 8) {
+        // The first click only reveals the input row; later clicks add the entered SN.
+        if (activity.getBinding().lnEditSn.getVisibility() == View.GONE) {
             activity.getBinding().lnEditSn.setVisibility(View.VISIBLE);
         } else {
             String sn = edtSn.getText().toString().trim();

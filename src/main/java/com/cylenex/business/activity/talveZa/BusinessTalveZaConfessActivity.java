@@ -57,7 +57,7 @@ public class BusinessTalveZaConfessActivity extends BaseActivity<ActivityTalveZa
                 ? ApiConfig.ICBC_BASE_URL + "construc.html"
                 : ApiConfig.ICBC_BASE_URL + "/" + "construc.html";
         agentWeb = AgentWeb.with(this)//传入Activity
-                .setAgentWebParent(getBinding().lnHtml, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(getBinding().lnHtml, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()// 使用默认进度条
                 .createAgentWeb()
                 .ready()

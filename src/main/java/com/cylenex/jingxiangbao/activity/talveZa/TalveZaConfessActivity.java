@@ -94,7 +94,7 @@ public class TalveZaConfessActivity extends BaseActivity<ActivityTalveZaConfessB
                 (ApiConfig.ICBC_BASE_URL + "construc.html") : (ApiConfig.ICBC_BASE_URL + "/construc.html");
 
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(getBinding().lnHtml, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(getBinding().lnHtml, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
