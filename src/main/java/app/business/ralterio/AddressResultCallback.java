@@ -1,5 +1,6 @@
 package app.business.ralterio;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.cylenex.business.activity.ralteRio.RalteRioSetAddressActivity;
@@ -30,9 +31,9 @@ public class AddressResultCallback extends HttpResponseCallBack {
         intent.putExtra("area", activity.area);
         intent.putExtra("area_id", activity.areaId);
         intent.putExtra("adCode", activity.adCode);
-        // -1 is Activity.RESULT_OK. The result is set before finish so the caller receives these
+        // The result is set before finish so the caller receives these
         // extras.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 

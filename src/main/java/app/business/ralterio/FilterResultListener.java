@@ -1,5 +1,7 @@
 package app.business.ralterio;
 
+import android.view.Gravity;
+
 import com.cylenex.business.activity.ralteRio.RalteRioCheckListActivity;
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
 import com.cylenex.jingxiangbao.event.BaseFilterEvent;
@@ -42,8 +44,7 @@ public final class FilterResultListener implements NavigationFilterCallback {
             activity.filterEvent.setStateInfo(navigationFilterResultModel);
             activity.filterEvent.setCheckStartTime(navigationFilterResultModel.getStartTime());
             activity.filterEvent.setCheckEndTime(navigationFilterResultModel.getEndTime());
-            // 8388613 is Gravity.END
-            activity.getBinding().drawerLayout.closeDrawer(8388613);
+            activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         }
         // The list reloads only after the event is rebuilt. The post comes last so subscribers see
         // the finished event.

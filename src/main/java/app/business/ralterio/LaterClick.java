@@ -16,7 +16,6 @@ public final class LaterClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 8 is View.GONE
-        activity.setGuideVisibility(8);
+        activity.setGuideVisibility(View.GONE);
     }
 }

@@ -1,5 +1,7 @@
 package app.business.ralterio;
 
+import android.view.Gravity;
+
 import com.cylenex.business.activity.ralteRio.RalteRioListActivity;
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
 import com.cylenex.jingxiangbao.event.BaseFilterEvent;
@@ -34,8 +36,7 @@ public final class NavigationFilterResultListener implements NavigationFilterCal
             activity.filterEvent.setMinCapacity(result.getMinCapacity());
             activity.filterEvent.setMaxCapacity(result.getMaxCapacity());
             activity.filterEvent.setStateInfo(result);
-            // 8388613 is Gravity.END
-            activity.getBinding().drawerLayout.closeDrawer(8388613);
+            activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         }
         // Runs after the event is rebuilt, so the reload sees the new filter.
         RalteRioListActivity.reloadData(activity);

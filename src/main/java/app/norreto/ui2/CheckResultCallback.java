@@ -1,6 +1,7 @@
 package app.norreto.ui2;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
@@ -40,11 +41,11 @@ public class CheckResultCallback extends HttpResponseCallBack {
                         headUnpassView.setPreviewVisible(!TextUtils.isEmpty(model.getFileUrl()));
                         FileUrlClickListener listener = new FileUrlClickListener(mActivity, model);
                         headUnpassView.previewImageText.setOnClickListener(listener);
-                        headUnpassView.headLayout.setVisibility(0);
-                        mActivity.getBinding().headUnpassView.setVisibility(0);
+                        headUnpassView.headLayout.setVisibility(View.VISIBLE);
+                        mActivity.getBinding().headUnpassView.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    mActivity.getBinding().headUnpassView.headLayout.setVisibility(8);
+                    mActivity.getBinding().headUnpassView.headLayout.setVisibility(View.GONE);
                 }
             } catch (Exception e) {
                 // Any exception while filling the banner is only logged. The banner may then be

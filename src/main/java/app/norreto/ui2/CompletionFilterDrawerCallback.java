@@ -1,5 +1,7 @@
 package app.norreto.ui2;
 
+import android.view.Gravity;
+
 import app.deptfilter.FilterCallback;
 import app.main.NavigationFilterFragment;
 
@@ -17,9 +19,9 @@ public class CompletionFilterDrawerCallback extends FilterCallback {
 
     @Override
     public void onClear() {
-        // 8388613 = Gravity.END; toggles the filter drawer
-        if (activity.getBinding().drawerLayout.isDrawerOpen(8388613)) {
-            activity.getBinding().drawerLayout.closeDrawer(8388613);
+        // Toggles the filter drawer
+        if (activity.getBinding().drawerLayout.isDrawerOpen(Gravity.END)) {
+            activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         } else {
             // Before opening, the drawer fragment receives the applied filter so it shows the
             // current selection.
@@ -27,7 +29,7 @@ public class CompletionFilterDrawerCallback extends FilterCallback {
             if (filterFragment != null) {
                 filterFragment.fillFromModel(activity.navigationFilter);
             }
-            activity.getBinding().drawerLayout.openDrawer(8388613);
+            activity.getBinding().drawerLayout.openDrawer(Gravity.END);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.norreto.ui2;
 
+import android.view.Gravity;
+
 import app.listener3.NavigationFilterCallback;
 
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
@@ -27,8 +29,7 @@ public final class CompletionFilterListener implements NavigationFilterCallback 
             mActivity.filterEvent.setMinCapacity(navigationfilterresultmodel.getMinCapacity());
             mActivity.filterEvent.setMaxCapacity(navigationfilterresultmodel.getMaxCapacity());
             mActivity.filterEvent.setStateInfo(navigationfilterresultmodel);
-            // 8388613 = Gravity.END
-            mActivity.getBinding().drawerLayout.closeDrawer(8388613);
+            mActivity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         }
         // The list reloads and the refresh event is posted on every call, including a null result.
         NorreToListActivity.refreshList(mActivity);

@@ -20,11 +20,11 @@ public final class ToggleContentClickListener implements View.OnClickListener {
         SelfCheckBacklogFragment fragment = this.fragment;
         // The content can't be collapsed when opened from the customer detail
         if (!"from_customer_detail".equals(fragment.fromTarget)) {
-            // XOR with true flips the flag. Both the arrow and the content visibility (8 = GONE, 0
-            // = VISIBLE) read the new value, so the flag must change first.
+            // XOR with true flips the flag. Both the arrow and the content visibility read the new
+            // value, so the flag must change first.
             fragment.collapsed ^= true;
             CommonUtils.rotateArrow(fragment.getBinding().ivArrow, fragment.collapsed);
-            fragment.getBinding().llContent.setVisibility(fragment.collapsed ? 8 : 0);
+            fragment.getBinding().llContent.setVisibility(fragment.collapsed ? View.GONE : View.VISIBLE);
             if (fragment.getActivity() instanceof ProjectDetailNewActivity) {
                 ProjectDetailNewActivity activity = (ProjectDetailNewActivity) fragment.getActivity();
                 activity.getBinding().scrollView.post(new ScrollToSelfCheckRunnable(activity));
