@@ -307,12 +307,12 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
                         i + 1) + "：" + model.getProjectConstructionPlanName()));
             }
             //添加元素
-            List<AcceptanceSchemeItemModel> list2 = model.getCheckPlanItemList();
-            if (!CommonUtils.isEmpty(list2)) {
+            List<AcceptanceSchemeItemModel> checkPlanItems = model.getCheckPlanItemList();
+            if (!CommonUtils.isEmpty(checkPlanItems)) {
                 //添加验收方案
                 String layoutType = "";
-                for (int j = 0; j < list2.size(); j++) {
-                    AcceptanceSchemeItemModel itemModel = list2.get(j);
+                for (int j = 0; j < checkPlanItems.size(); j++) {
+                    AcceptanceSchemeItemModel itemModel = checkPlanItems.get(j);
                     if (null != itemModel) {
                         DesignUploadInfo uploadInfo =
                                 new DesignUploadInfo(itemModel.getName(), itemModel.getKey(),

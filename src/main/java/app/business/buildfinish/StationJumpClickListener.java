@@ -21,7 +21,7 @@ public final class StationJumpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String str;
+        String stationId;
         SignUpInfo signUpInfo = this.fragment.mSignUpInfo;
         if (signUpInfo == null || TextUtils.isEmpty(signUpInfo.getStationId())) {
             SignUpInfo signUpInfo2 = this.fragment.mSignUpInfo;
@@ -40,14 +40,14 @@ public final class StationJumpClickListener implements View.OnClickListener {
         }
         BuildFinishFragment buildFinishFragment = this.fragment;
         Context requireContext = buildFinishFragment.requireContext();
-        String obj = buildFinishFragment.getBinding().stationInfo.tvAccount.getText().toString();
-        String obj2 = buildFinishFragment.getBinding().stationInfo.tvPassword.getText().toString();
+        String account = buildFinishFragment.getBinding().stationInfo.tvAccount.getText().toString();
+        String password = buildFinishFragment.getBinding().stationInfo.tvPassword.getText().toString();
         SignUpInfo signUpInfo3 = buildFinishFragment.mSignUpInfo;
-        if (signUpInfo3 == null || (str = signUpInfo3.getStationId()) == null) {
-            str = "";
+        if (signUpInfo3 == null || (stationId = signUpInfo3.getStationId()) == null) {
+            stationId = "";
         }
-        String sb = "ginlongdev://com.ginlongcloud?page=jxb&account=" + Uri.encode(obj) + "&password=" + Uri.encode(obj2) + "&id=" + Uri.encode(str) + "&type=1";
-        Logger2.logDebug("BuildFinishBacklogFragm", "ginlongdev://com.ginlongcloud?page=jxb&account=" + obj + "&password=***&id=" + str + "&type=1");
-        CommonUtils.openUri(requireContext, sb);
+        String uri = "ginlongdev://com.ginlongcloud?page=jxb&account=" + Uri.encode(account) + "&password=" + Uri.encode(password) + "&id=" + Uri.encode(stationId) + "&type=1";
+        Logger2.logDebug("BuildFinishBacklogFragm", "ginlongdev://com.ginlongcloud?page=jxb&account=" + account + "&password=***&id=" + stationId + "&type=1");
+        CommonUtils.openUri(requireContext, uri);
     }
 }

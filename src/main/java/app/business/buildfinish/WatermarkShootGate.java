@@ -14,11 +14,11 @@ public final class WatermarkShootGate implements InputValidator {
     }
 
     @Override
-    public final boolean matches(String str) {
+    public final boolean matches(String type) {
         UploadProjectInfoFragment fragment = this.fragment;
         boolean allowed;
         // The station panorama type skips the distance check
-        if ("dianzhanquanjingtu".equals(str)) {
+        if ("dianzhanquanjingtu".equals(type)) {
             allowed = true;
         } else {
             if (!fragment.locationPending) {

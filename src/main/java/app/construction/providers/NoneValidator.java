@@ -8,7 +8,7 @@ import app.listener3.InputValidator;
 public final class NoneValidator implements InputValidator {
 	public static final NoneValidator INSTANCE = new NoneValidator();
 	@Override
-	public final boolean matches(String s) {
+	public final boolean matches(String input) {
 		return false;
 	}
 }

@@ -16,9 +16,9 @@ public class AccountHintCallback extends TextResultAdapter {
     }
 
     @Override
-    public void onSingleEvent(String str) {
+    public void onSingleEvent(String key) {
         // Every other key is ignored.
-        if (!"缴费账号".equals(str)) {
+        if (!"缴费账号".equals(key)) {
             return;
         }
         SelfCheckNewFragment selfCheckNewFragment = this.fragment;

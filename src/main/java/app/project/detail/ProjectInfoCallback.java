@@ -98,12 +98,12 @@ public class ProjectInfoCallback extends BaseRequestObserver {
             // 19 with expanded off.
             if (((fragment.fromTargetNew != 19 || fragment.expanded) && fragment.fromTargetNew != 7) || fragment.cardType != 0) {
             } else {
-                BusinessInfo businessInfo2 = new BusinessInfo("光e宝签约", null, 1, "必选", null, false, false, 0, null);
+                BusinessInfo signInfo = new BusinessInfo("光e宝签约", null, 1, "必选", null, false, false, 0, null);
                 // The query action is offered only while expanded is off.
                 if (!fragment.expanded) {
-                    businessInfo2.setShowQuery(true);
+                    signInfo.setShowQuery(true);
                 }
-                arrayList.add(businessInfo2);
+                arrayList.add(signInfo);
             }
             arrayList.add(new BusinessInfo("实际装机容量", null, 1, fragment.getString(R.string.please_enter), null, false, false, 0, "kW"));
             // For 19 with card type 0, the card number row always appears. The agreement dates
@@ -140,16 +140,16 @@ public class ProjectInfoCallback extends BaseRequestObserver {
             if (fragment.fromTargetNew == 7 || fragment.fromTargetNew == 19) {
                 fragment.businessInfoAdapter.setValueByKeyName("国网云配置", fragment.getGfyunImportState());
                 BusinessInfoAdapter businessInfoAdapter = fragment.businessInfoAdapter;
-                String obj = "已签约";
+                String signState = "已签约";
                 Integer lightState = projectInstallerInfo.getLightState();
                 // A null lightState shows an empty value, 1 shows signed, and any other value
                 // shows unsigned.
                 if (lightState == null) {
-                    obj = "";
+                    signState = "";
                 } else if (lightState.intValue() != 1) {
-                    obj = "未签约";
+                    signState = "未签约";
                 }
-                businessInfoAdapter.setValueByKeyName("光e宝签约", obj);
+                businessInfoAdapter.setValueByKeyName("光e宝签约", signState);
             }
             String capacity = CommonUtils.formatNumber(projectInstallerInfo.getTurnCapacity());
             // A formatted placeholder "--" is shown as "0" on the capacity row.

@@ -72,27 +72,27 @@ public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckN
     public HashMap<String, Object> params = new HashMap<>();
 
     /**
-     * Short form: always editable, gfyun import -2 and card type 0. num is unboxed, so it must not
-     * be null.
+     * Short form: always editable, gfyun import -2 and card type 0. auditType is unboxed, so it
+     * must not be null.
      */
-    public static SelfCheckNewFragment newInstance(String str, String str2, String str3, Integer num, String str4, int i2) {
-        return newInstance(str, str2, str3, true, -2, num, str4, 0, i2);
+    public static SelfCheckNewFragment newInstance(String orderId, String updateTime, String fromTarget, Integer auditType, String extraInfo, int fromTargetNew) {
+        return newInstance(orderId, updateTime, fromTarget, true, -2, auditType, extraInfo, 0, fromTargetNew);
     }
 
     /**
      * Packs every argument into the bundle that initViews reads back, so key names must match on
-     * both sides. num is unboxed, so null throws here.
+     * both sides. auditType is unboxed, so null throws here.
      */
-    public static SelfCheckNewFragment newInstance(String str, String str2, String str3, boolean z, int i2, Integer num, String str4, int i3, int i4) {
+    public static SelfCheckNewFragment newInstance(String orderId, String updateTime, String fromTarget, boolean editable, int gfyunImport, Integer auditType, String extraInfo, int cardType, int fromTargetNew) {
         SelfCheckNewFragment selfCheckNewFragment = new SelfCheckNewFragment();
-        Bundle bundle = UiHelper.createStringBundle("extra_order_id", str, "extra_update_time", str2);
-        bundle.putString("extra_from_target", str3);
-        bundle.putInt("extra_from_target_new", i4);
-        bundle.putBoolean("extra_is_editable", z);
-        bundle.putInt("extra_gfyun_import", i2);
-        bundle.putInt("extra_audit_type", num.intValue());
-        bundle.putInt("extra_card_type", i3);
-        bundle.putString("extra_info", str4);
+        Bundle bundle = UiHelper.createStringBundle("extra_order_id", orderId, "extra_update_time", updateTime);
+        bundle.putString("extra_from_target", fromTarget);
+        bundle.putInt("extra_from_target_new", fromTargetNew);
+        bundle.putBoolean("extra_is_editable", editable);
+        bundle.putInt("extra_gfyun_import", gfyunImport);
+        bundle.putInt("extra_audit_type", auditType.intValue());
+        bundle.putInt("extra_card_type", cardType);
+        bundle.putString("extra_info", extraInfo);
         selfCheckNewFragment.setArguments(bundle);
         return selfCheckNewFragment;
     }
@@ -179,9 +179,9 @@ public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckN
 
     // Item child click: the 光e宝 signing item queries the user info
     @Override
-    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i2) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Clicks on any other row are ignored.
-        if (!"光e宝签约".equals(((BusinessInfo) adapter.getData().get(i2)).getKeyName())) {
+        if (!"光e宝签约".equals(((BusinessInfo) adapter.getData().get(position)).getKeyName())) {
             return;
         }
         HttpRequest.getHttpService().queryGfyunUserInfo(this.orderId).enqueue(new SignStateCallback(this));
@@ -216,27 +216,27 @@ public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckN
     public final void save() {
         BusinessInfoAdapter businessInfoAdapter = this.businessInfoAdapter;
         // Only saves when the business info adapter exists and all entries pass validation
-        boolean z = false;
+        boolean allValid = false;
         if (businessInfoAdapter != null) {
             List<BusinessInfo> list = businessInfoAdapter.getData();
-            int i2 = 0;
+            int i = 0;
             while (true) {
-                if (i2 >= list.size()) {
-                    z = true;
+                if (i >= list.size()) {
+                    allValid = true;
                     break;
                 }
-                BusinessInfo businessInfo = list.get(i2);
+                BusinessInfo businessInfo = list.get(i);
                 // A required power-number value of 1 to 9 characters stops the save with a toast.
                 // An empty value passes this check, and only the length is tested.
                 if (businessInfo.isRequired() && "发电户号".equals(businessInfo.getKeyName()) && !TextUtils.isEmpty(businessInfo.getValue()) && businessInfo.getValue().length() < 10) {
                     ToastUtils.showToast("发电户号请至少输入10位数字");
                     break;
                 }
-                i2++;
+                i++;
             }
         }
-        // With no business info adapter, z stays false and nothing is saved.
-        if (!z) {
+        // With no business info adapter, allValid stays false and nothing is saved.
+        if (!allValid) {
             return;
         }
         HttpRequests httpRequests = HttpRequests.SingletonHolder.getHttpRequests();

@@ -59,7 +59,7 @@ public class SignStateCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
     }
 
     public SignStateCallback(SelfCheckNewFragment selfCheckFragment) {

@@ -26,61 +26,61 @@ public class TalveZaDesignProvider extends BaseItemProvider {
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         TalveZaModel talveZaModel = (TalveZaModel) obj;
         View view = baseViewHolder.getView(R.id.cl_root);
-        TextView textView = (TextView) baseViewHolder.getView(R.id.tv_order_no);
-        TextView textView2 = (TextView) baseViewHolder.getView(R.id.tv_state);
-        TextView textView3 = (TextView) baseViewHolder.getView(R.id.tv_icbc_name);
-        TextView textView4 = (TextView) baseViewHolder.getView(R.id.tv_update_time);
-        TextView textView5 = (TextView) baseViewHolder.getView(R.id.tv_address);
-        TextView textView6 = (TextView) baseViewHolder.getView(R.id.tv_company);
-        TextView textView7 = (TextView) baseViewHolder.getView(R.id.tv_audit_time);
-        View view2 = baseViewHolder.getView(R.id.cl_audit_time);
+        TextView orderNoText = (TextView) baseViewHolder.getView(R.id.tv_order_no);
+        TextView stateText = (TextView) baseViewHolder.getView(R.id.tv_state);
+        TextView icbcNameText = (TextView) baseViewHolder.getView(R.id.tv_icbc_name);
+        TextView updateTimeText = (TextView) baseViewHolder.getView(R.id.tv_update_time);
+        TextView addressText = (TextView) baseViewHolder.getView(R.id.tv_address);
+        TextView companyText = (TextView) baseViewHolder.getView(R.id.tv_company);
+        TextView auditTimeText = (TextView) baseViewHolder.getView(R.id.tv_audit_time);
+        View auditTimeLayout = baseViewHolder.getView(R.id.cl_audit_time);
         // Hidden on each bind. Only pending rows with a non-empty duration show it again.
-        view2.setVisibility(View.GONE);
-        TextView textView8 = (TextView) baseViewHolder.getView(R.id.tv_design_kw);
-        TextView textView9 = (TextView) baseViewHolder.getView(R.id.tv_dept);
-        textView.setText(CommonUtils.displayText(talveZaModel.getOrderNo(), getContext()));
-        textView3.setText(CommonUtils.displayText(talveZaModel.getIcbcName(), getContext()));
-        textView4.setText(CommonUtils.displayText(talveZaModel.getUpdateTime(), getContext()));
-        textView5.setText(talveZaModel.getAddress());
-        textView2.setTag(Integer.valueOf(talveZaModel.getOrderState()));
+        auditTimeLayout.setVisibility(View.GONE);
+        TextView designCapacityText = (TextView) baseViewHolder.getView(R.id.tv_design_kw);
+        TextView deptText = (TextView) baseViewHolder.getView(R.id.tv_dept);
+        orderNoText.setText(CommonUtils.displayText(talveZaModel.getOrderNo(), getContext()));
+        icbcNameText.setText(CommonUtils.displayText(talveZaModel.getIcbcName(), getContext()));
+        updateTimeText.setText(CommonUtils.displayText(talveZaModel.getUpdateTime(), getContext()));
+        addressText.setText(talveZaModel.getAddress());
+        stateText.setTag(Integer.valueOf(talveZaModel.getOrderState()));
         if (TextUtils.isEmpty(talveZaModel.getCompanyShort())) {
-            textView6.setVisibility(View.GONE);
+            companyText.setVisibility(View.GONE);
         } else {
-            textView6.setText(CommonUtils.displayText(talveZaModel.getCompanyShort(), getContext()));
-            textView6.setVisibility(View.VISIBLE);
+            companyText.setText(CommonUtils.displayText(talveZaModel.getCompanyShort(), getContext()));
+            companyText.setVisibility(View.VISIBLE);
         }
-        textView8.setText(getContext().getString(2131886216, CommonUtils.formatCapacity(talveZaModel.getDesignCapacity())));
+        designCapacityText.setText(getContext().getString(2131886216, CommonUtils.formatCapacity(talveZaModel.getDesignCapacity())));
         if (TextUtils.isEmpty(talveZaModel.getConstructionTeamDeptName())) {
-            textView9.setVisibility(View.GONE);
+            deptText.setVisibility(View.GONE);
         } else {
-            textView9.setText(CommonUtils.displayText(talveZaModel.getConstructionTeamDeptName(), getContext()));
-            textView9.setVisibility(View.VISIBLE);
+            deptText.setText(CommonUtils.displayText(talveZaModel.getConstructionTeamDeptName(), getContext()));
+            deptText.setVisibility(View.VISIBLE);
         }
         // The colour is reset first so that only state 7 stays red after recycling.
-        textView2.setTextColor(CommonUtils.getColor(2131099799));
+        stateText.setTextColor(CommonUtils.getColor(2131099799));
         // Labels: 3 and 5 pending, 6 passed, 7 failed, 21 terminated. Other values, including 4,
         // clear the text.
-        int intValue = ((Integer) textView2.getTag()).intValue();
-        if (intValue == 3 || intValue == 5) {
+        int orderState = ((Integer) stateText.getTag()).intValue();
+        if (orderState == 3 || orderState == 5) {
             // This uses getConstructionAuditGlLong, not the getConstructionAuditLong that the
             // check provider reads.
             String auditTime = CommonUtils.formatDuration(talveZaModel.getConstructionAuditGlLong());
             if (TextUtils.isEmpty(auditTime)) {
-                view2.setVisibility(View.GONE);
+                auditTimeLayout.setVisibility(View.GONE);
             } else {
-                textView7.setText(auditTime);
-                view2.setVisibility(View.VISIBLE);
+                auditTimeText.setText(auditTime);
+                auditTimeLayout.setVisibility(View.VISIBLE);
             }
-            textView2.setText("待审核");
-        } else if (intValue == 6) {
-            textView2.setText("审核已通过");
-        } else if (intValue == 7) {
-            textView2.setText("审核未通过");
-            textView2.setTextColor(CommonUtils.getColor(R.color.red_c92b2f_color));
-        } else if (intValue == 21) {
-            textView2.setText("已终止");
+            stateText.setText("待审核");
+        } else if (orderState == 6) {
+            stateText.setText("审核已通过");
+        } else if (orderState == 7) {
+            stateText.setText("审核未通过");
+            stateText.setTextColor(CommonUtils.getColor(R.color.red_c92b2f_color));
+        } else if (orderState == 21) {
+            stateText.setText("已终止");
         } else {
-            textView2.setText("");
+            stateText.setText("");
         }
         view.setOnClickListener(new SurveyDesignAuditClick(this, talveZaModel));
     }

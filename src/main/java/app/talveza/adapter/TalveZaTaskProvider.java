@@ -21,113 +21,113 @@ public class TalveZaTaskProvider extends BaseItemProvider {
      * On empty text both containers are hidden, so a recycled row drops the previous block.
      * Otherwise the text is set and both are shown.
      */
-    public final void bindOptionalText(View view, View view2, TextView textView, String str) {
-        if (TextUtils.isEmpty(str)) {
-            view.setVisibility(View.GONE);
-            view2.setVisibility(View.GONE);
+    public final void bindOptionalText(View textLayout, View remarkLayout, TextView contentText, String text) {
+        if (TextUtils.isEmpty(text)) {
+            textLayout.setVisibility(View.GONE);
+            remarkLayout.setVisibility(View.GONE);
             return;
         }
-        textView.setText(str);
-        view.setVisibility(View.VISIBLE);
-        view2.setVisibility(View.VISIBLE);
+        contentText.setText(text);
+        textLayout.setVisibility(View.VISIBLE);
+        remarkLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         TalveZaModel talveZaModel = (TalveZaModel) obj;
         View view = baseViewHolder.getView(R.id.cl_root);
-        TextView textView = (TextView) baseViewHolder.getView(R.id.tv_order_no);
-        TextView textView2 = (TextView) baseViewHolder.getView(R.id.tv_state);
-        TextView textView3 = (TextView) baseViewHolder.getView(R.id.tv_icbc_name);
-        TextView textView4 = (TextView) baseViewHolder.getView(R.id.tv_update_time);
-        TextView textView5 = (TextView) baseViewHolder.getView(R.id.tv_address);
-        TextView textView6 = (TextView) baseViewHolder.getView(R.id.tv_company);
-        TextView textView7 = (TextView) baseViewHolder.getView(R.id.tv_content);
-        TextView textView8 = (TextView) baseViewHolder.getView(R.id.tv_remark);
-        View view2 = baseViewHolder.getView(R.id.ll_remark);
-        View view3 = baseViewHolder.getView(R.id.cl_text);
-        TextView textView9 = (TextView) baseViewHolder.getView(R.id.tv_task_assign_remark);
-        TextView textView10 = (TextView) baseViewHolder.getView(R.id.tv_design_kw);
-        TextView textView11 = (TextView) baseViewHolder.getView(R.id.tv_dept);
-        textView.setText(CommonUtils.displayText(talveZaModel.getOrderNo(), getContext()));
-        textView4.setText(CommonUtils.displayText(talveZaModel.getUpdateTime(), getContext()));
+        TextView orderNoText = (TextView) baseViewHolder.getView(R.id.tv_order_no);
+        TextView stateText = (TextView) baseViewHolder.getView(R.id.tv_state);
+        TextView icbcNameText = (TextView) baseViewHolder.getView(R.id.tv_icbc_name);
+        TextView updateTimeText = (TextView) baseViewHolder.getView(R.id.tv_update_time);
+        TextView addressText = (TextView) baseViewHolder.getView(R.id.tv_address);
+        TextView companyText = (TextView) baseViewHolder.getView(R.id.tv_company);
+        TextView contentText = (TextView) baseViewHolder.getView(R.id.tv_content);
+        TextView remarkLabelText = (TextView) baseViewHolder.getView(R.id.tv_remark);
+        View remarkLayout = baseViewHolder.getView(R.id.ll_remark);
+        View textLayout = baseViewHolder.getView(R.id.cl_text);
+        TextView taskAssignRemarkText = (TextView) baseViewHolder.getView(R.id.tv_task_assign_remark);
+        TextView designCapacityText = (TextView) baseViewHolder.getView(R.id.tv_design_kw);
+        TextView deptText = (TextView) baseViewHolder.getView(R.id.tv_dept);
+        orderNoText.setText(CommonUtils.displayText(talveZaModel.getOrderNo(), getContext()));
+        updateTimeText.setText(CommonUtils.displayText(talveZaModel.getUpdateTime(), getContext()));
         StringBuilder builder = new StringBuilder();
         // The builder is handed to buildInstallerAddress and then has that call's result appended.
         // Anything the helper writes into it stays in front of the returned text.
-        textView5.setText(builder.append(CommonUtils.displayText(UiHelper.buildInstallerAddress(talveZaModel, builder), getContext())).toString());
+        addressText.setText(builder.append(CommonUtils.displayText(UiHelper.buildInstallerAddress(talveZaModel, builder), getContext())).toString());
         // This mutates the list item itself, so later binds and click handlers also see 21. The
         // switch has no case 21, so the label and listener are cleared.
         if (talveZaModel.getFlowState() == 21) {
             talveZaModel.setOrderState(21);
         }
-        textView2.setTag(Integer.valueOf(talveZaModel.getOrderState()));
+        stateText.setTag(Integer.valueOf(talveZaModel.getOrderState()));
         if (TextUtils.isEmpty(talveZaModel.getCompanyShort())) {
-            textView6.setVisibility(View.GONE);
+            companyText.setVisibility(View.GONE);
         } else {
-            textView6.setText(CommonUtils.displayText(talveZaModel.getCompanyShort(), getContext()));
-            textView6.setVisibility(View.VISIBLE);
+            companyText.setText(CommonUtils.displayText(talveZaModel.getCompanyShort(), getContext()));
+            companyText.setVisibility(View.VISIBLE);
         }
-        textView10.setText(getContext().getString(2131886216, CommonUtils.formatCapacity(talveZaModel.getDesignCapacity())));
+        designCapacityText.setText(getContext().getString(2131886216, CommonUtils.formatCapacity(talveZaModel.getDesignCapacity())));
         if (TextUtils.isEmpty(talveZaModel.getConstructionTeamDeptName())) {
-            textView11.setVisibility(View.GONE);
+            deptText.setVisibility(View.GONE);
         } else {
-            textView11.setText(CommonUtils.displayText(talveZaModel.getConstructionTeamDeptName(), getContext()));
-            textView11.setVisibility(View.VISIBLE);
+            deptText.setText(CommonUtils.displayText(talveZaModel.getConstructionTeamDeptName(), getContext()));
+            deptText.setVisibility(View.VISIBLE);
         }
-        textView2.setTextColor(CommonUtils.getColor(2131099799));
+        stateText.setTextColor(CommonUtils.getColor(2131099799));
         // The text block and the remark row start hidden. Only states 0, 4 and 7 may show them.
-        view3.setVisibility(View.GONE);
-        view2.setVisibility(View.GONE);
+        textLayout.setVisibility(View.GONE);
+        remarkLayout.setVisibility(View.GONE);
         if (TextUtils.isEmpty(talveZaModel.getTaskAssignRemark())) {
-            textView9.setVisibility(View.GONE);
+            taskAssignRemarkText.setVisibility(View.GONE);
         } else {
-            textView9.setText(UiHelper.newStringBuilderFrom("备注：").append(CommonUtils.displayText(talveZaModel.getTaskAssignRemark(), getContext())).toString());
-            textView9.setVisibility(View.VISIBLE);
+            taskAssignRemarkText.setText(UiHelper.newStringBuilderFrom("备注：").append(CommonUtils.displayText(talveZaModel.getTaskAssignRemark(), getContext())).toString());
+            taskAssignRemarkText.setVisibility(View.VISIBLE);
         }
         // The tag equals the order state set above, after the flow-state override.
-        switch (((Integer) textView2.getTag()).intValue()) {
+        switch (((Integer) stateText.getTag()).intValue()) {
             case 0:
-                textView2.setText("待分配");
-                view.setOnClickListener(new BuildDetailClick(this, talveZaModel, ((Integer) textView2.getTag()).intValue()));
-                textView8.setText("退回备注：");
-                bindOptionalText(view3, view2, textView7, talveZaModel.getTaskReturnRemark());
+                stateText.setText("待分配");
+                view.setOnClickListener(new BuildDetailClick(this, talveZaModel, ((Integer) stateText.getTag()).intValue()));
+                remarkLabelText.setText("退回备注：");
+                bindOptionalText(textLayout, remarkLayout, contentText, talveZaModel.getTaskReturnRemark());
                 // Rows waiting for assignment never show the task-assign remark, even if it was
                 // set above.
-                textView9.setVisibility(View.GONE);
+                taskAssignRemarkText.setVisibility(View.GONE);
                 break;
             case 1:
-                textView2.setText("待接收");
-                view.setOnClickListener(new BuildDetailClick(this, talveZaModel, ((Integer) textView2.getTag()).intValue()));
+                stateText.setText("待接收");
+                view.setOnClickListener(new BuildDetailClick(this, talveZaModel, ((Integer) stateText.getTag()).intValue()));
                 break;
             case 2:
-                textView2.setText("待提交");
+                stateText.setText("待提交");
                 view.setOnClickListener(new ProjectDetailClick(this, talveZaModel));
                 break;
             case 3:
-                textView2.setText("待审核");
+                stateText.setText("待审核");
                 view.setOnClickListener(new ProjectDetailClick(this, talveZaModel));
                 break;
             case 4:
             case 7:
-                textView2.setText("审核未通过");
+                stateText.setText("审核未通过");
                 String bussAuditOpinion = talveZaModel.getBussAuditOpinion();
-                textView2.setTextColor(CommonUtils.getColor(R.color.red_c92b2f_color));
-                textView8.setText("审核意见：");
-                bindOptionalText(view3, view2, textView7, bussAuditOpinion);
+                stateText.setTextColor(CommonUtils.getColor(R.color.red_c92b2f_color));
+                remarkLabelText.setText("审核意见：");
+                bindOptionalText(textLayout, remarkLayout, contentText, bussAuditOpinion);
                 view.setOnClickListener(new ProjectDetailClick(this, talveZaModel));
                 break;
             case 5:
             case 6:
-                textView2.setText("审核已通过");
+                stateText.setText("审核已通过");
                 view.setOnClickListener(new ProjectDetailClick(this, talveZaModel));
                 break;
             default:
-                textView2.setText("");
+                stateText.setText("");
                 view.setOnClickListener(null);
                 break;
         }
         // Set after the switch, and no branch changes it.
-        textView3.setText(CommonUtils.displayText(talveZaModel.getIcbcName(), getContext()));
+        icbcNameText.setText(CommonUtils.displayText(talveZaModel.getIcbcName(), getContext()));
     }
 
     @Override

@@ -34,61 +34,61 @@ public class ConstructionAuditItemProvider extends BaseItemProvider {
     public void convert(BaseViewHolder baseViewHolder, Object item) {
         TalveZaModel talveZaModel = (TalveZaModel) item;
         View view = baseViewHolder.getView(R.id.root_panel);
-        TextView textView = (TextView) baseViewHolder.getView(R.id.tv_order_no);
-        TextView textView2 = (TextView) baseViewHolder.getView(R.id.tv_state);
-        TextView textView3 = (TextView) baseViewHolder.getView(R.id.tv_icbc_name);
-        TextView textView4 = (TextView) baseViewHolder.getView(R.id.tv_update_time);
-        TextView textView5 = (TextView) baseViewHolder.getView(R.id.tv_address);
-        TextView textView6 = (TextView) baseViewHolder.getView(R.id.tv_project_company);
-        TextView textView7 = (TextView) baseViewHolder.getView(R.id.tv_audit_time);
-        View view2 = baseViewHolder.getView(R.id.ll_audit_time);
+        TextView orderNoText = (TextView) baseViewHolder.getView(R.id.tv_order_no);
+        TextView stateText = (TextView) baseViewHolder.getView(R.id.tv_state);
+        TextView icbcNameText = (TextView) baseViewHolder.getView(R.id.tv_icbc_name);
+        TextView updateTimeText = (TextView) baseViewHolder.getView(R.id.tv_update_time);
+        TextView addressText = (TextView) baseViewHolder.getView(R.id.tv_address);
+        TextView projectCompanyText = (TextView) baseViewHolder.getView(R.id.tv_project_company);
+        TextView auditTimeText = (TextView) baseViewHolder.getView(R.id.tv_audit_time);
+        View auditTimeLayout = baseViewHolder.getView(R.id.ll_audit_time);
         // Hidden first so a reused row does not keep a previous row's audit time. Only pending
         // states show it again.
-        view2.setVisibility(View.GONE);
-        TextView textView8 = (TextView) baseViewHolder.getView(R.id.tv_capacity);
-        TextView textView9 = (TextView) baseViewHolder.getView(R.id.tv_dept);
-        textView.setText(CommonUtils.displayText(talveZaModel.getOrderNo(), getContext()));
-        textView3.setText(CommonUtils.displayText(talveZaModel.getIcbcName(), getContext()));
-        textView4.setText(CommonUtils.displayText(talveZaModel.getUpdateTime(), getContext()));
-        textView5.setText(talveZaModel.getAddress());
-        textView2.setTag(Integer.valueOf(talveZaModel.getOrderState()));
+        auditTimeLayout.setVisibility(View.GONE);
+        TextView capacityText = (TextView) baseViewHolder.getView(R.id.tv_capacity);
+        TextView deptText = (TextView) baseViewHolder.getView(R.id.tv_dept);
+        orderNoText.setText(CommonUtils.displayText(talveZaModel.getOrderNo(), getContext()));
+        icbcNameText.setText(CommonUtils.displayText(talveZaModel.getIcbcName(), getContext()));
+        updateTimeText.setText(CommonUtils.displayText(talveZaModel.getUpdateTime(), getContext()));
+        addressText.setText(talveZaModel.getAddress());
+        stateText.setTag(Integer.valueOf(talveZaModel.getOrderState()));
         if (TextUtils.isEmpty(talveZaModel.getProjectCompanyName())) {
-            textView6.setVisibility(View.GONE);
+            projectCompanyText.setVisibility(View.GONE);
         } else {
-            textView6.setText(CommonUtils.displayText(talveZaModel.getProjectCompanyName(), getContext()));
-            textView6.setVisibility(View.VISIBLE);
+            projectCompanyText.setText(CommonUtils.displayText(talveZaModel.getProjectCompanyName(), getContext()));
+            projectCompanyText.setVisibility(View.VISIBLE);
         }
-        textView8.setText(getContext().getString(2131886216, CommonUtils.formatNumber(talveZaModel.getDesignCapacity())));
+        capacityText.setText(getContext().getString(2131886216, CommonUtils.formatNumber(talveZaModel.getDesignCapacity())));
         if (TextUtils.isEmpty(talveZaModel.getConstructionTeamDeptName())) {
-            textView9.setVisibility(View.GONE);
+            deptText.setVisibility(View.GONE);
         } else {
-            textView9.setText(CommonUtils.displayText(talveZaModel.getConstructionTeamDeptName(), getContext()));
-            textView9.setVisibility(View.VISIBLE);
+            deptText.setText(CommonUtils.displayText(talveZaModel.getConstructionTeamDeptName(), getContext()));
+            deptText.setVisibility(View.VISIBLE);
         }
         // The default color is reset on each bind before the rejected branch can turn it red.
-        textView2.setTextColor(CommonUtils.getColor(2131099799));
-        int intValue = ((Integer) textView2.getTag()).intValue();
+        stateText.setTextColor(CommonUtils.getColor(2131099799));
+        int orderState = ((Integer) stateText.getTag()).intValue();
         // states 3 and 5 are both waiting for this audit
-        if (intValue == 3 || intValue == 5) {
+        if (orderState == 3 || orderState == 5) {
             // The waiting time here comes from getConstructionAuditGlLong, not the value
             // CheckItemProvider uses for its build check.
             String auditTime = CommonUtils.formatDuration(talveZaModel.getConstructionAuditGlLong());
             if (TextUtils.isEmpty(auditTime)) {
-                view2.setVisibility(View.GONE);
+                auditTimeLayout.setVisibility(View.GONE);
             } else {
-                textView7.setText(auditTime);
-                view2.setVisibility(View.VISIBLE);
+                auditTimeText.setText(auditTime);
+                auditTimeLayout.setVisibility(View.VISIBLE);
             }
-            textView2.setText("待审核");
-        } else if (intValue == 21) {
+            stateText.setText("待审核");
+        } else if (orderState == 21) {
             // State 21 is terminated, 6 is approved and 7 is rejected. Other states leave the
             // label text unchanged.
-            textView2.setText("已终止");
-        } else if (intValue == 6) {
-            textView2.setText("审核已通过");
-        } else if (intValue == 7) {
-            textView2.setText("审核未通过");
-            textView2.setTextColor(CommonUtils.getColor(R.color.red_c92b2f_color));
+            stateText.setText("已终止");
+        } else if (orderState == 6) {
+            stateText.setText("审核已通过");
+        } else if (orderState == 7) {
+            stateText.setText("审核未通过");
+            stateText.setTextColor(CommonUtils.getColor(R.color.red_c92b2f_color));
         }
         view.setOnClickListener(new OrangeAuditClick(this, talveZaModel));
     }

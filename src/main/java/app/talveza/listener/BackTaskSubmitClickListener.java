@@ -86,15 +86,15 @@ public final  class BackTaskSubmitClickListener implements View.OnClickListener 
                 HttpRequest.getHttpService().rectificationBusinessItemUnPass(activity.getRectificationOpinion(opinion)).enqueue(new BackTaskReplyFinishCallback(activity));
             }
         } else {
-            ApiService apiService2 = HttpRequest.getHttpService();
-            HashMap<String, Object> map2 = new HashMap<>();
-            // An exception while building map2 is printed only. The request below is still sent
-            // with whatever map2 holds by then.
+            ApiService apiService = HttpRequest.getHttpService();
+            HashMap<String, Object> params = new HashMap<>();
+            // An exception while building params is printed only. The request below is still sent
+            // with whatever params holds by then.
             try {
-                map2.put("orderId", activity.orderId);
+                params.put("orderId", activity.orderId);
                 //设计变更退回原因
-                map2.put("velvoNexReturn", opinion);
-                map2.put("updateTime", activity.updateTime);
+                params.put("velvoNexReturn", opinion);
+                params.put("updateTime", activity.updateTime);
                 // Only the first upload group is read, and entries with file type "10" are
                 // skipped.
                 List<ImgInfo> ids = activity.uploadAdapter.getData().get(0).getImg();
@@ -113,7 +113,7 @@ public final  class BackTaskSubmitClickListener implements View.OnClickListener 
                 // picIds is added only when uploadedIds has entries.
                 if (!CommonUtils.isEmpty(activity.uploadedIds)) {
                     String[] strings = activity.uploadedIds.toArray(new String[0]);
-                    map2.put("picIds", strings);
+                    params.put("picIds", strings);
                 }
 
 
@@ -122,7 +122,7 @@ public final  class BackTaskSubmitClickListener implements View.OnClickListener 
             }
             // Each branch attaches its own callback, which decides which event is posted after the
             // screen closes.
-            apiService2.backBusinessDesignModify(HttpRequest.createRequestBody(map2)).enqueue(new TalveZaBackTaskCallBack(activity));
+            apiService.backBusinessDesignModify(HttpRequest.createRequestBody(params)).enqueue(new TalveZaBackTaskCallBack(activity));
             return;
         }
     }

@@ -14,8 +14,8 @@ public final class ConfessTextUpdater implements Runnable {
         this.activity.getBinding().confirm.setText(this.text);
     }
 
-    public ConfessTextUpdater(BusinessTalveZaConfessActivity activity, String str) {
+    public ConfessTextUpdater(BusinessTalveZaConfessActivity activity, String text) {
         this.activity = activity;
-        this.text = str;
+        this.text = text;
     }
 }

@@ -19,8 +19,8 @@ public final /* synthetic */ class ConfirmTextRunnable implements Runnable {
     ((ActivityTalveZaConfessBinding) activity.getBinding()).confirm.setText(text);
   }
 
-  public /* synthetic */ ConfirmTextRunnable(TalveZaConfessActivity talveZaConfessActivity, String str) {
+  public /* synthetic */ ConfirmTextRunnable(TalveZaConfessActivity talveZaConfessActivity, String text) {
     this.confessActivity = talveZaConfessActivity;
-    this.confirmText = str;
+    this.confirmText = text;
   }
 }

@@ -23,5 +23,5 @@ public class DesignModifyFinishCallback extends HttpResponseCallBack {
   }
 
   @Override
-  public void onFail(String s, String s1) {}
+  public void onFail(String code, String msg) {}
 }

@@ -22,5 +22,5 @@ public class EngineerBackTaskCallback extends HttpResponseCallBack {
   }
 
   @Override
-  public void onFail(String s, String s1) {}
+  public void onFail(String code, String msg) {}
 }

@@ -24,5 +24,5 @@ public class RectifyBackTaskCallback extends HttpResponseCallBack {
   }
 
   @Override
-  public void onFail(String s, String s1) {}
+  public void onFail(String code, String msg) {}
 }

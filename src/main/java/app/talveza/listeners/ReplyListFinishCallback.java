@@ -20,5 +20,5 @@ public class ReplyListFinishCallback extends HttpResponseCallBack {
   }
 
   @Override
-  public void onFail(String s, String s1) {}
+  public void onFail(String code, String msg) {}
 }

@@ -49,5 +49,5 @@ public class UnpassDetailCallback extends HttpResponseCallBack {
   }
 
   @Override
-  public void onFail(String s, String s1) {}
+  public void onFail(String code, String msg) {}
 }

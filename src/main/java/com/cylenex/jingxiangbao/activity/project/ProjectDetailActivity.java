@@ -501,11 +501,11 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
                         getBinding().lnStationAccount.setVisibility(View.GONE);
                     }
                     //初始化账号密码
-                    String account1 = signUpInfo.getGlyUserInfo();
-                    String password1 = signUpInfo.getGlyPassWord();
+                    String account = signUpInfo.getGlyUserInfo();
+                    String password = signUpInfo.getGlyPassWord();
                     // Both account and password are needed to treat the plant as existing. If
                     // either is empty, the create-plant path is kept and hasAccount is false.
-                    if (StringUtils2.isEmptyString(account1) || StringUtils2.isEmptyString(password1)) {
+                    if (StringUtils2.isEmptyString(account) || StringUtils2.isEmptyString(password)) {
                         //表示新建厂站
                         getBinding().lnUserPassword.setVisibility(View.GONE);
                         hasAccount = false;
@@ -513,8 +513,8 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
                         //表示已有厂站
                         hasAccount = true;
                         getBinding().lnUserPassword.setVisibility(View.VISIBLE);
-                        getBinding().tvAccount.setText(account1);
-                        getBinding().tvPassword.setText(password1);
+                        getBinding().tvAccount.setText(account);
+                        getBinding().tvPassword.setText(password);
                         getBinding().tvCreatePlant.setText("登录云平台");
                     }
 

@@ -70,17 +70,17 @@ public class ReviewResponseActivity extends BaseActivity<ActivityReviewResponseB
         imageAdapter.setList(data);
 
 
-        RecyclerView recyclerView2 = getBinding().uploadInfoLayout.uploadRv;
-        recyclerView2.setLayoutManager(new LinearLayoutManager(this));
+        RecyclerView uploadRecyclerView = getBinding().uploadInfoLayout.uploadRv;
+        uploadRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         uploadAdapter = new UploadCardAdapter();
-        recyclerView2.setAdapter(uploadAdapter);
-        recyclerView2.setFocusableInTouchMode(false);
-        recyclerView2.addItemDecoration(new DividerItemDecoration(this, 1));
-        ArrayList<DesignUploadInfo> data2 = new ArrayList<>();
+        uploadRecyclerView.setAdapter(uploadAdapter);
+        uploadRecyclerView.setFocusableInTouchMode(false);
+        uploadRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        ArrayList<DesignUploadInfo> uploadData = new ArrayList<>();
         // Upload card keyed "replyFiles". It is the only card here whose last flag is true.
-        DesignUploadInfo info2 = new DesignUploadInfo("上传图片", "replyFiles", false, false, false, true);
-        data2.add(info2);
-        uploadAdapter.setList(data2);
+        DesignUploadInfo uploadInfo = new DesignUploadInfo("上传图片", "replyFiles", false, false, false, true);
+        uploadData.add(uploadInfo);
+        uploadAdapter.setList(uploadData);
 
         // When the name extra is empty or missing, the label keeps its layout text.
         if (!StringUtils2.isEmptyString(upcomingName)) {

@@ -265,10 +265,10 @@ public class TalveZaBackTaskActivity extends BaseActivity<ActivityEngineerBackTa
             DesignUploadInfo uploadInfo = uploadAdapter.getData().get(0);
             List<ImgInfo> img = uploadInfo.getImg();
             ArrayList<String> photoIdList = new ArrayList<>();
-            for (int i1 = 0; i1 < img.size(); i1++) {
+            for (int i = 0; i < img.size(); i++) {
                 // 文件类型为 "10" 的不提交
-                if (!("10".equals(img.get(i1).getFileType()))){
-                    String photoUrl = img.get(i1).getId();
+                if (!("10".equals(img.get(i).getFileType()))){
+                    String photoUrl = img.get(i).getId();
                     photoIdList.add(photoUrl);
                     // picIds is cleared at the start of each call, so it holds only these ids.
                     picIds.add(photoUrl);
