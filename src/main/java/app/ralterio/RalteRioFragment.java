@@ -357,14 +357,14 @@ public class RalteRioFragment extends BaseLazyFragment<FragmentRalteRioBinding> 
                     BiReportModel org = data.getParcelableExtra("extra_info");
                     if (org == null) return;
 
-                    String companyId2 = org.getId();
+                    String pickedCompanyId = org.getId();
                     // 选择的不是同一个公司的情况下，清空地址和组织
-                    if (!TextUtils.isEmpty(companyId) && companyId.equals(companyId2)) {
+                    if (!TextUtils.isEmpty(companyId) && companyId.equals(pickedCompanyId)) {
                     } else {
                         // An empty current id also lands here, so the first pick clears too. The
                         // ids and adCode are reset along with the names, so buildRecordModel never
                         // sends an address that belonged to another company.
-                        companyId = companyId2;
+                        companyId = pickedCompanyId;
 
                         province = "";
                         city = "";

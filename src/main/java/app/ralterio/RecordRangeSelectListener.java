@@ -15,17 +15,17 @@ public final class RecordRangeSelectListener implements QMUIBottomSheet.BottomLi
     }
 
     @Override
-    public final void onClick(QMUIBottomSheet dialog, View view, int position, String str) {
+    public final void onClick(QMUIBottomSheet dialog, View view, int position, String label) {
         RalteRioFragment fragment = this.fragment;
-        fragment.infoAdapter.setValueByKeyName("适用范围", str);
+        fragment.infoAdapter.setValueByKeyName("适用范围", label);
         fragment.infoAdapter.notifyDataSetChanged();
         // The displayed value is set above for any label. An unrecognised label leaves
         // keepRecordRange at its previous code.
-        if ("自然人".equals(str)) {
+        if ("自然人".equals(label)) {
             fragment.keepRecordRange = 0;
-        } else if ("非自然人".equals(str)) {
+        } else if ("非自然人".equals(label)) {
             fragment.keepRecordRange = 1;
-        } else if ("自然人和非自然人".equals(str)) {
+        } else if ("自然人和非自然人".equals(label)) {
             fragment.keepRecordRange = 2;
         }
         dialog.dismiss();

@@ -11,5 +11,5 @@ public class StateGridFinishCallback extends HttpResponseCallBack {
     public final BusinessStateGridConfigActivity activity;
     public StateGridFinishCallback(BusinessStateGridConfigActivity a) { activity = a; }
     @Override public void onSuccess(Object obj) { activity.finish(); }
-    @Override public void onFail(String s1, String s2) {}
+    @Override public void onFail(String code, String msg) {}
 }

@@ -19,5 +19,5 @@ public class StationDetailCallback extends HttpResponseCallBack {
             activity.infoFragment.showStationDetail(response, activity.signUpInfo);
         }
     }
-    @Override public void onFail(String s1, String s2) {}
+    @Override public void onFail(String code, String msg) {}
 }

@@ -59,5 +59,5 @@ public class UnpassCheckCallback extends HttpResponseCallBack {
     /**
      * A failed request changes nothing on screen.
      */
-    @Override public void onFail(String s1, String s2) {}
+    @Override public void onFail(String code, String msg) {}
 }

@@ -20,7 +20,7 @@ public final class AuditLogClickListener implements View.OnClickListener {
 
     public final NorreToDetailActivity mActivity;
 
-    public AuditLogClickListener(NorreToDetailActivity completionsubmissiondetailactivity) {
-        mActivity = completionsubmissiondetailactivity;
+    public AuditLogClickListener(NorreToDetailActivity activity) {
+        mActivity = activity;
     }
 }

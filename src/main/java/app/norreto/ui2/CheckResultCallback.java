@@ -17,7 +17,7 @@ import app.common.CommonUtils;
  */
 public class CheckResultCallback extends HttpResponseCallBack {
     @Override
-    public void onFail(String s, String s1) {
+    public void onFail(String code, String msg) {
     }
 
     @Override
@@ -57,7 +57,7 @@ public class CheckResultCallback extends HttpResponseCallBack {
 
     public final NorreToDetailActivity mActivity;
 
-    public CheckResultCallback(NorreToDetailActivity completionsubmissiondetailactivity) {
-        mActivity = completionsubmissiondetailactivity;
+    public CheckResultCallback(NorreToDetailActivity activity) {
+        mActivity = activity;
     }
 }

@@ -12,8 +12,8 @@ import com.cylenex.jingxiangbao.activity.norreTo.NorreToListActivity;
  */
 public class CompletionFilterDrawerCallback extends FilterCallback {
     @Override
-    public void onApply(String s, String s1, String s2, String s3, String s4, String s5) {
-        activity.filterEvent.setAddress(s, s1, s2, s3, s4, s5);
+    public void onApply(String provinceName, String provinceId, String cityName, String cityId, String regionName, String regionId) {
+        activity.filterEvent.setAddress(provinceName, provinceId, cityName, cityId, regionName, regionId);
         NorreToListActivity.refreshList(activity);
     }
 
@@ -34,21 +34,21 @@ public class CompletionFilterDrawerCallback extends FilterCallback {
     }
 
     @Override
-    public void onDeptSelected(String s, String s1) {
-        activity.filterEvent.setDeptKey(s);
-        activity.filterEvent.setDeptId(s1);
+    public void onDeptSelected(String deptKey, String deptId) {
+        activity.filterEvent.setDeptKey(deptKey);
+        activity.filterEvent.setDeptId(deptId);
         // Picking a new department drops any project company chosen earlier.
         activity.filterEvent.setProjectCompanyId("");
         NorreToListActivity.refreshList(activity);
     }
 
     @Override
-    public void onPageChanged(int i) {
+    public void onPageChanged(int page) {
         // Page 1 clears department and company, page 2 clears only company, and page 4 clears the
         // address. Other pages change nothing but still reload.
-        if (i != 1) {
-            if (i != 2) {
-                if (i == 4) {
+        if (page != 1) {
+            if (page != 2) {
+                if (page == 4) {
                     activity.filterEvent.emptyAddress();
                 }
             } else {
@@ -63,15 +63,15 @@ public class CompletionFilterDrawerCallback extends FilterCallback {
     }
 
     @Override
-    public void onRangeSelected(String s, String s1) {
+    public void onRangeSelected(String label, String companyId) {
         // Only the second value is kept, as the project company id. The first is ignored.
-        activity.filterEvent.setProjectCompanyId(s1);
+        activity.filterEvent.setProjectCompanyId(companyId);
         NorreToListActivity.refreshList(activity);
     }
 
     public final NorreToListActivity activity;
 
-    public CompletionFilterDrawerCallback(NorreToListActivity completionsubmissionlistactivity) {
-        activity = completionsubmissionlistactivity;
+    public CompletionFilterDrawerCallback(NorreToListActivity activity) {
+        this.activity = activity;
     }
 }

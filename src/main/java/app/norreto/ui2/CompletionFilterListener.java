@@ -12,23 +12,23 @@ import app.ui.helper.UiHelper;
 
 public final class CompletionFilterListener implements NavigationFilterCallback {
     @Override
-    public final void onFilterResult(NavigationFilterResultModel navigationfilterresultmodel) {
-        if (navigationfilterresultmodel != null) {
+    public final void onFilterResult(NavigationFilterResultModel result) {
+        if (result != null) {
             // Keeps a clone rather than the callback's own instance. A null result clears the
             // stored filter.
-            mActivity.navigationFilter = navigationfilterresultmodel.clone();
+            mActivity.navigationFilter = result.clone();
         } else {
             mActivity.navigationFilter = null;
         }
         mActivity.getBinding().filterLayout.updateFilterIcon(
-                navigationfilterresultmodel != null && !navigationfilterresultmodel.isEmpty());
+                result != null && !result.isEmpty());
         // Search params are rebuilt from scratch on every result. With a null result they stay
         // emptied.
         mActivity.filterEvent.emptyAll();
-        if (navigationfilterresultmodel != null) {
-            mActivity.filterEvent.setMinCapacity(navigationfilterresultmodel.getMinCapacity());
-            mActivity.filterEvent.setMaxCapacity(navigationfilterresultmodel.getMaxCapacity());
-            mActivity.filterEvent.setStateInfo(navigationfilterresultmodel);
+        if (result != null) {
+            mActivity.filterEvent.setMinCapacity(result.getMinCapacity());
+            mActivity.filterEvent.setMaxCapacity(result.getMaxCapacity());
+            mActivity.filterEvent.setStateInfo(result);
             mActivity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         }
         // The list reloads and the refresh event is posted on every call, including a null result.
@@ -38,7 +38,7 @@ public final class CompletionFilterListener implements NavigationFilterCallback 
 
     public final NorreToListActivity mActivity;
 
-    public CompletionFilterListener(NorreToListActivity completionsubmissionlistactivity) {
-        mActivity = completionsubmissionlistactivity;
+    public CompletionFilterListener(NorreToListActivity activity) {
+        mActivity = activity;
     }
 }

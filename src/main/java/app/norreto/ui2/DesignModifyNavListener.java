@@ -39,7 +39,7 @@ public final class DesignModifyNavListener implements View.OnClickListener {
 
     public final NorreToDetailActivity mActivity;
 
-    public DesignModifyNavListener(NorreToDetailActivity completionsubmissiondetailactivity) {
-        mActivity = completionsubmissiondetailactivity;
+    public DesignModifyNavListener(NorreToDetailActivity activity) {
+        mActivity = activity;
     }
 }

@@ -20,8 +20,8 @@ public final class FileUrlClickListener implements View.OnClickListener {
     public final NorreToDetailActivity mActivity;
     public final CheckResultModel mModel;
 
-    public FileUrlClickListener(NorreToDetailActivity completionsubmissiondetailactivity, CheckResultModel checkresultmodel) {
-        mActivity = completionsubmissiondetailactivity;
-        mModel = checkresultmodel;
+    public FileUrlClickListener(NorreToDetailActivity activity, CheckResultModel model) {
+        mActivity = activity;
+        mModel = model;
     }
 }

@@ -25,7 +25,7 @@ public final class LocationClickListener implements View.OnClickListener {
 
     public final NorreToDetailActivity mActivity;
 
-    public LocationClickListener(NorreToDetailActivity completionsubmissiondetailactivity) {
-        mActivity = completionsubmissiondetailactivity;
+    public LocationClickListener(NorreToDetailActivity activity) {
+        mActivity = activity;
     }
 }

@@ -18,7 +18,7 @@ public final class SearchOpenClickListener implements android.view.View.OnClickL
 
     public final NorreToListActivity activity;
 
-    public SearchOpenClickListener(NorreToListActivity completionsubmissionlistactivity) {
-        activity = completionsubmissionlistactivity;
+    public SearchOpenClickListener(NorreToListActivity activity) {
+        this.activity = activity;
     }
 }

@@ -12,8 +12,8 @@ import com.cylenex.jingxiangbao.network.ApiException;
  */
 public class SelfCheckAddCallback extends BaseRequestObserver {
     @Override
-    public void onApiError(ApiException apiexception) {
-        ToastUtils.showToast(apiexception.getErrorMsg());
+    public void onApiError(ApiException e) {
+        ToastUtils.showToast(e.getErrorMsg());
     }
 
     @Override
@@ -23,7 +23,7 @@ public class SelfCheckAddCallback extends BaseRequestObserver {
 
     public final NorreToDetailActivity mActivity;
 
-    public SelfCheckAddCallback(NorreToDetailActivity completionsubmissiondetailactivity) {
-        mActivity = completionsubmissiondetailactivity;
+    public SelfCheckAddCallback(NorreToDetailActivity activity) {
+        mActivity = activity;
     }
 }

@@ -12,8 +12,8 @@ import com.cylenex.jingxiangbao.network.ApiException;
  */
 public class SelfCheckEditCallback extends BaseRequestObserver {
     @Override
-    public void onApiError(ApiException apiexception) {
-        ToastUtils.showToast(apiexception.getErrorMsg());
+    public void onApiError(ApiException e) {
+        ToastUtils.showToast(e.getErrorMsg());
     }
 
     @Override
@@ -23,7 +23,7 @@ public class SelfCheckEditCallback extends BaseRequestObserver {
 
     public final NorreToDetailActivity mActivity;
 
-    public SelfCheckEditCallback(NorreToDetailActivity completionsubmissiondetailactivity) {
-        mActivity = completionsubmissiondetailactivity;
+    public SelfCheckEditCallback(NorreToDetailActivity activity) {
+        mActivity = activity;
     }
 }

@@ -34,7 +34,7 @@ public final class SelfCheckSubmitListener implements View.OnClickListener {
 
     public final NorreToDetailActivity mActivity;
 
-    public SelfCheckSubmitListener(NorreToDetailActivity completionsubmissiondetailactivity) {
-        mActivity = completionsubmissiondetailactivity;
+    public SelfCheckSubmitListener(NorreToDetailActivity activity) {
+        mActivity = activity;
     }
 }

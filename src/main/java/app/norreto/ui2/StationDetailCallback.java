@@ -12,7 +12,7 @@ import com.cylenex.jingxiangbao.activity.norreTo.NorreToDetailActivity;
  */
 public class StationDetailCallback extends HttpResponseCallBack {
     @Override
-    public void onFail(String s, String s1) {
+    public void onFail(String code, String msg) {
     }
 
     @Override
@@ -29,7 +29,7 @@ public class StationDetailCallback extends HttpResponseCallBack {
 
     public final NorreToDetailActivity mActivity;
 
-    public StationDetailCallback(NorreToDetailActivity completionsubmissiondetailactivity) {
-        mActivity = completionsubmissiondetailactivity;
+    public StationDetailCallback(NorreToDetailActivity activity) {
+        mActivity = activity;
     }
 }

@@ -87,11 +87,11 @@ public class SelfCheckBacklogFragment
      * 1 marks the row finished, 0 shows it as pending, and any other value shows it as failed.
      * Null leaves the row unchanged.
      */
-    public final void updateConfigState(Integer num) {
-        if (num == null) return;
-        if (num.intValue() == 1) {
+    public final void updateConfigState(Integer gfyunImport) {
+        if (gfyunImport == null) return;
+        if (gfyunImport.intValue() == 1) {
             getBinding().backlogConfig.setFinishStatus(true);
-        } else if (num.intValue() == 0) {
+        } else if (gfyunImport.intValue() == 0) {
             getBinding().backlogConfig.setFinishStatus(false);
             getBinding().backlogConfig.setPendingIcon();
         } else {
@@ -103,11 +103,11 @@ public class SelfCheckBacklogFragment
     /**
      * Unlike updateConfigState, values other than 0 and 1 leave the view as it was.
      */
-    public final void applyStateToView(Integer num, BacklogView backlogView) {
-        if (num == null) return;
-        if (num.intValue() == 1) {
+    public final void applyStateToView(Integer state, BacklogView backlogView) {
+        if (state == null) return;
+        if (state.intValue() == 1) {
             backlogView.setFinishStatus(true);
-        } else if (num.intValue() == 0) {
+        } else if (state.intValue() == 0) {
             backlogView.setFinishStatus(false);
         }
     }
@@ -147,19 +147,19 @@ public class SelfCheckBacklogFragment
         }
     }
 
-    public final void openUploadActivity(String str) {
+    public final void openUploadActivity(String fromTarget) {
         // Without a loaded order no page opens.
         if (this.signUpInfo != null) {
             Intent intent = new Intent(requireContext(), UploadSelfCheckActivity.class);
             intent.putExtra("extra_order_id", this.signUpInfo.getOrderId());
             intent.putExtra("extra_is_editable", isEditable());
             intent.putExtra("extra_gfyun_import", this.signUpInfo.getGfyunImport());
-            intent.putExtra("extra_from_target", str);
+            intent.putExtra("extra_from_target", fromTarget);
             intent.putExtra("extra_audit_type", this.signUpInfo.getOrderState());
             intent.putExtra("extra_user_name", this.signUpInfo.getIcbcName());
             // The completion submission source sends the phonenumber field; every other source,
             // null included, sends the icbc phone.
-            if ("from_completion_submission_detail".equals(str)) {
+            if ("from_completion_submission_detail".equals(fromTarget)) {
                 intent.putExtra("extra_customer_phone", this.signUpInfo.getPhonenumber());
             } else {
                 intent.putExtra("extra_customer_phone", this.signUpInfo.getIcbcPhone());

@@ -38,21 +38,21 @@ public class SignStatusCallback extends HttpResponseCallBack {
             if ("1".equals(signStatus)) {
                 signStatusText = "已签约   ";
             }
-            String content1 = "发电户号：" + powerNo;
-            // content2 is content3 without the two newlines. This is why the second span adds 2 to
-            // its end.
-            String content2 = "发电户号：" + powerNo + "光e宝签约状态：";
-            String content3 = "发电户号：" + powerNo + "\n\n" + "光e宝签约状态：" + signStatusText;
-            SpannableStringBuilder builder2 = new SpannableStringBuilder(content3);
+            String accountText = "发电户号：" + powerNo;
+            // statusLabelText is message without the two newlines. This is why the second span adds 2
+            // to its end.
+            String statusLabelText = "发电户号：" + powerNo + "光e宝签约状态：";
+            String message = "发电户号：" + powerNo + "\n\n" + "光e宝签约状态：" + signStatusText;
+            SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(message);
             // The range 0–5 covers the 5-character "发电户号：" label, which gets grey 12sp. The flag
             // 33 is SPAN_EXCLUSIVE_INCLUSIVE.
-            builder2.setSpan(new ForegroundColorSpan(selfCheckBacklogFragment.getResources().getColor(R.color.gray_99_color)), 0, 5, 33);
-            builder2.setSpan(new AbsoluteSizeSpan(ScreenUtils2.sp2px(selfCheckBacklogFragment.requireContext(), 12.0f)), 0, 5, 33);
+            spannableBuilder.setSpan(new ForegroundColorSpan(selfCheckBacklogFragment.getResources().getColor(R.color.gray_99_color)), 0, 5, 33);
+            spannableBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.sp2px(selfCheckBacklogFragment.requireContext(), 12.0f)), 0, 5, 33);
             // This span styles the two newlines plus the status label. Example: powerNo "123"
-            // gives content1 length 8 and content2 length 16, so the span is 8–18.
-            builder2.setSpan(new ForegroundColorSpan(selfCheckBacklogFragment.getResources().getColor(R.color.gray_99_color)), content1.length(), content2.length() + 2, 33);
-            builder2.setSpan(new AbsoluteSizeSpan(ScreenUtils2.sp2px(selfCheckBacklogFragment.requireContext(), 12.0f)), content1.length(), content2.length() + 2, 33);
-            builder.setSpannableMessage(builder2);
+            // gives accountText length 8 and statusLabelText length 16, so the span is 8–18.
+            spannableBuilder.setSpan(new ForegroundColorSpan(selfCheckBacklogFragment.getResources().getColor(R.color.gray_99_color)), accountText.length(), statusLabelText.length() + 2, 33);
+            spannableBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.sp2px(selfCheckBacklogFragment.requireContext(), 12.0f)), accountText.length(), statusLabelText.length() + 2, 33);
+            builder.setSpannableMessage(spannableBuilder);
             builder.setCancelable(false);
             // Confirming reloads the host detail screen through ActivityRefreshClickListener. The
             // dialog can only be closed this way because it is not cancelable.

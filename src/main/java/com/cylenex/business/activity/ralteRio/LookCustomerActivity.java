@@ -154,10 +154,10 @@ public class LookCustomerActivity extends BaseActivity<ActivityLookCustomerBindi
     public void initSearchHistory() {
         getBinding().searchView.setOnSearchListener(new OnSearchListener() {
             @Override
-            public void onSearch(String str) {
+            public void onSearch(String keyword) {
                 // A new keyword restarts from page 1 so old pages are not mixed with the new
                 // results.
-                searchKeyword = str;
+                searchKeyword = keyword;
                 pageNum = 1;
                 loadData();
             }

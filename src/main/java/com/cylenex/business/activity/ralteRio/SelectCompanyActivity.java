@@ -113,7 +113,7 @@ public class SelectCompanyActivity extends BaseActivity<ActivitySelectOrderBindi
 
             @Override
             public void onSuccess(Object result) {
-                Rows<BiReportModel> result1 = (Rows<BiReportModel>) result;
+                Rows<BiReportModel> rows = (Rows<BiReportModel>) result;
                 // Results that arrive after the screen starts finishing are dropped, so a closing
                 // activity's views are not touched.
                 if (!isFinishing()) {
@@ -121,18 +121,18 @@ public class SelectCompanyActivity extends BaseActivity<ActivitySelectOrderBindi
                     if (fromTarget == FROM_MONITOR_PATROL && reportInfo != null) {
                         // With no rows at all, the list becomes just the passed-in company, with
                         // total 1.
-                        if (result1 == null || result1.isEmptyOrNull()) {
-                            result1 = new Rows<>();
+                        if (rows == null || rows.isEmptyOrNull()) {
+                            rows = new Rows<>();
                             List<BiReportModel> list = new ArrayList<>();
                             list.add(reportInfo);
-                            result1.setTotal(1);
-                            result1.setRows(list);
+                            rows.setTotal(1);
+                            rows.setRows(list);
                         } else {
                             boolean flag = false;
-                            for (int i = 0; i < result1.getRows().size(); i++) {
+                            for (int i = 0; i < rows.getRows().size(); i++) {
                                 // Matched by id. A passed-in company with a null id never matches,
                                 // so it is always prepended.
-                                if (reportInfo.getId() != null && reportInfo.getId().equals(result1.getRows().get(i).getId())) {
+                                if (reportInfo.getId() != null && reportInfo.getId().equals(rows.getRows().get(i).getId())) {
                                     flag = true;
                                     break;
                                 }
@@ -141,12 +141,12 @@ public class SelectCompanyActivity extends BaseActivity<ActivitySelectOrderBindi
                             // total 5 become 6 rows with total 6, with the passed-in company at
                             // index 0.
                             if (!flag) {
-                                result1.setTotal(result1.getTotal() + 1);
-                                result1.getRows().add(0, reportInfo);
+                                rows.setTotal(rows.getTotal() + 1);
+                                rows.getRows().add(0, reportInfo);
                             }
                         }
                     }
-                    CommonUtils.setPageData(adapter, pageNum, result1, getBinding().refreshLayout);
+                    CommonUtils.setPageData(adapter, pageNum, rows, getBinding().refreshLayout);
                 }
             }
         });

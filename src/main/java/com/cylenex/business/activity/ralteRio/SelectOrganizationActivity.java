@@ -130,8 +130,8 @@ public class SelectOrganizationActivity extends BaseActivity<ActivitySelectOrder
 
             @Override
             public void onSuccess(Object result) {
-                Rows<OriganizationModel> result1 = (Rows<OriganizationModel>) result;
-                CommonUtils.setPageData(adapter, pageNum, result1, getBinding().refreshLayout);
+                Rows<OriganizationModel> rows = (Rows<OriganizationModel>) result;
+                CommonUtils.setPageData(adapter, pageNum, rows, getBinding().refreshLayout);
             }
         });
     }

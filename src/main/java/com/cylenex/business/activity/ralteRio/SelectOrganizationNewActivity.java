@@ -128,14 +128,14 @@ public class SelectOrganizationNewActivity extends BaseActivity<ActivitySelectOr
      * parentId or a null treeNodeId matches nothing. parentId chains must not loop, or the
      * recursion never ends.
      */
-    public final List<OriganizationModel> collectChildren(String treeNodeId, Rows<OriganizationModel> result2) {
+    public final List<OriganizationModel> collectChildren(String treeNodeId, Rows<OriganizationModel> rows) {
         List<OriganizationModel> children = new ArrayList<>();
-        for (int i = 0; i < result2.getRows().size(); i++) {
-            OriganizationModel item = result2.getRows().get(i);
+        for (int i = 0; i < rows.getRows().size(); i++) {
+            OriganizationModel item = rows.getRows().get(i);
             if (item.getParentId() != null && item.getParentId().equals(treeNodeId)) {
                 // Every item placed in the tree is flagged with setAdd(true).
                 item.setAdd(true);
-                item.setOriganizationModels(collectChildren(item.getDeptId(), result2));
+                item.setOriganizationModels(collectChildren(item.getDeptId(), rows));
                 children.add(item);
             }
         }

@@ -127,8 +127,8 @@ public class SelectRalteRioActivity extends BaseActivity<ActivitySelectOrderBind
             @Override
             public void onSuccess(Object result) {
                 // Raw Rows cast. The row type is not checked before the rows go to the adapter.
-                Rows result1 = (Rows) result;
-                CommonUtils.setPageData(adapter, pageNum, result1, getBinding().refreshLayout);
+                Rows rows = (Rows) result;
+                CommonUtils.setPageData(adapter, pageNum, rows, getBinding().refreshLayout);
             }
         });
     }
