@@ -15,7 +15,6 @@ public final class ApplyDeliveryClickListener implements View.OnClickListener {
 
     @Override
     final public void onClick(View view) {
-        ProjectDetailNewActivity activity = this.activity;
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, ApplyDeliveryActivity.class);
         // The cast selects the Serializable overload, so the key is present with a null value.

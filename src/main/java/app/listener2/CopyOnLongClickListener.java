@@ -17,7 +17,6 @@ public final class CopyOnLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        ProjectDetailNewActivity activity = this.activity;
         AppCompatTextView textView = this.textView;
         Objects.requireNonNull(activity);
         // Copies the text as shown at the moment of the long press.

@@ -13,7 +13,6 @@ public final class LocationUpdateListener implements AMapLocationListener {
 
     @Override
     public final void onLocationChanged(AMapLocation location) {
-        ProjectDetailNewActivity activity = this.activity;
         Objects.requireNonNull(activity);
         // Stored on every update, including failures, so locationStatus always reflects the last
         // attempt.

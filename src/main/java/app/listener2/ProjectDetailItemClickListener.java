@@ -26,8 +26,6 @@ public final class ProjectDetailItemClickListener implements RecyclerItemClickLi
 
     @Override
     public final void onItemClick(View view, int position) {
-        ProjectDetailNewActivity activity = this.activity;
-        PopWindowAdapter adapter = this.adapter;
         Objects.requireNonNull(activity);
         // position must be within the adapter's list a_4.
         int type = ((PopWindowModel) adapter.getData().get(position)).getType();

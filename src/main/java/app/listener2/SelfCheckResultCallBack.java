@@ -25,7 +25,6 @@ public class SelfCheckResultCallBack extends HttpResponseCallBack<Rows<CheckResu
         if (data != null && !data.isEmptyOrNull()) {
             // Views are not touched once the activity is finishing.
             if (!this.activity.isFinishing()) {
-                ProjectDetailNewActivity activity = this.activity;
                 int defaultIndex = ProjectDetailNewActivity.DEFAULT_INDEX;
                 Objects.requireNonNull(activity);
                 try {

@@ -15,7 +15,6 @@ public final class ViewFileClickListener implements View.OnClickListener {
 
     @Override
     final public void onClick(View view) {
-        ProjectDetailNewActivity activity = this.activity;
         Objects.requireNonNull(activity);
         // Uses the checkResult captured when the listener was built. The link is visible only when
         // its fileUrl is non-empty.

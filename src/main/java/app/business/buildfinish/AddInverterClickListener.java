@@ -20,11 +20,10 @@ public final class AddInverterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SnDialogFragment snDialogFragment = this.dialog;
         // Throws a NullPointerException at once if the dialog is null.
-        Objects.requireNonNull(snDialogFragment);
+        Objects.requireNonNull(dialog);
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("orderId", snDialogFragment.orderId);
-        HttpRequest.getHttpService().addBusinessStationInverter(HttpRequest.createRequestBody(hashMap)).enqueue(new CreateSuccessCallback(snDialogFragment));
+        hashMap.put("orderId", dialog.orderId);
+        HttpRequest.getHttpService().addBusinessStationInverter(HttpRequest.createRequestBody(hashMap)).enqueue(new CreateSuccessCallback(dialog));
     }
 }

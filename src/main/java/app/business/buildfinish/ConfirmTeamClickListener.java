@@ -17,33 +17,32 @@ public final class ConfirmTeamClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ConstructionTeamDialogFragment fragment = host;
-        fragment.teamRequest.setOrderId(fragment.orderId);
-        fragment.teamRequest.setUpdateTime(fragment.updateTime);
-        fragment.teamRequest.setApplicationId(fragment.applicationId);
+        host.teamRequest.setOrderId(host.orderId);
+        host.teamRequest.setUpdateTime(host.updateTime);
+        host.teamRequest.setApplicationId(host.applicationId);
         // Team fields are set only when a team was selected, and the dept name only when that team
         // has a dept.
-        if (null != fragment.engineerTeam) {
-            EngineerTeamModel.DeptBean dept = fragment.engineerTeam.getDept();
+        if (null != host.engineerTeam) {
+            EngineerTeamModel.DeptBean dept = host.engineerTeam.getDept();
             if (dept != null) {
-                fragment.teamRequest.setConstructionTeamDeptName(dept.getDeptName());
+                host.teamRequest.setConstructionTeamDeptName(dept.getDeptName());
             }
-            fragment.teamRequest.setConstructionTeamId(fragment.engineerTeam.getUserId());
-            fragment.teamRequest.setConstructionTeamDeptId(fragment.engineerTeam.getDeptId());
-            fragment.teamRequest.setConstructionTeamMobile(fragment.engineerTeam.getPhonenumber());
-            fragment.teamRequest.setConstructionTeamName(fragment.engineerTeam.getNickName());
+            host.teamRequest.setConstructionTeamId(host.engineerTeam.getUserId());
+            host.teamRequest.setConstructionTeamDeptId(host.engineerTeam.getDeptId());
+            host.teamRequest.setConstructionTeamMobile(host.engineerTeam.getPhonenumber());
+            host.teamRequest.setConstructionTeamName(host.engineerTeam.getNickName());
         }
         // 11 and 111 select the rectification endpoints; any other value, including -1, selects
         // the plain one.
-        if (fragment.fromTarget == 11) {
+        if (host.fromTarget == 11) {
             //整改申请施工队
-            HttpRequest.getHttpService().replaceBusinessRectifyConstructionTeam(fragment.teamRequest).enqueue(fragment.teamCallback);
-        } else if (fragment.fromTarget == 111) {
+            HttpRequest.getHttpService().replaceBusinessRectifyConstructionTeam(host.teamRequest).enqueue(host.teamCallback);
+        } else if (host.fromTarget == 111) {
             //整改申请施工队-线下运行站
-            HttpRequest.getHttpService().replaceOfflineRectifyConstructionTeam(fragment.teamRequest).enqueue(fragment.teamCallback);
+            HttpRequest.getHttpService().replaceOfflineRectifyConstructionTeam(host.teamRequest).enqueue(host.teamCallback);
         } else {
             //施工队
-            HttpRequest.getHttpService().replaceBusinessConstructionTeam(fragment.teamRequest).enqueue(fragment.teamCallback);
+            HttpRequest.getHttpService().replaceBusinessConstructionTeam(host.teamRequest).enqueue(host.teamCallback);
         }
     }
 }

@@ -13,11 +13,10 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BuildFinishFragment fragment = host;
         // isInitialized being true means collapsed: the content is hidden and the arrow is rotated
         // to match.
-        fragment.isInitialized=!fragment.isInitialized;
-        CommonUtils.rotateArrow(fragment.getBinding().ivArrow, fragment.isInitialized);
-        fragment.getBinding().llContent.setVisibility(fragment.isInitialized ? View.GONE : View.VISIBLE);
+        host.isInitialized=!host.isInitialized;
+        CommonUtils.rotateArrow(host.getBinding().ivArrow, host.isInitialized);
+        host.getBinding().llContent.setVisibility(host.isInitialized ? View.GONE : View.VISIBLE);
     }
 }

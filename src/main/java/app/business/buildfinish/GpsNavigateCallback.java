@@ -23,10 +23,8 @@ public final class GpsNavigateCallback implements DataLoadCallback {
 
     @Override
     public final void onSuccess(List list) {
-        BuildFinishFragment buildFinishFragment = this.fragment;
-        Intent intent = this.intent;
-        if (CommonUtils.isGpsEnabled(buildFinishFragment.requireContext())) {
-            buildFinishFragment.startActivity(intent);
+        if (CommonUtils.isGpsEnabled(fragment.requireContext())) {
+            fragment.startActivity(intent);
         } else {
             ToastUtils.showToast("请打开系统GPS定位服务");
         }

@@ -21,8 +21,6 @@ public final class MapClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BuildFinishFragment buildFinishFragment = this.fragment;
-        CollectorModel collectorModel = this.collector;
-        StringUtils2.openAddressPreview(buildFinishFragment.requireContext(), collectorModel.getLongitude(), collectorModel.getLatitude());
+        StringUtils2.openAddressPreview(fragment.requireContext(), collector.getLongitude(), collector.getLatitude());
     }
 }

@@ -18,29 +18,28 @@ public final class MaterialClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BuildFinishFragment buildFinishFragment = this.fragment;
-        if (buildFinishFragment.mSignUpInfo != null) {
-            Intent intent = new Intent(buildFinishFragment.requireActivity(), BusinessMaterialManagementActivity.class);
-            intent.putExtra("extra_order_id", buildFinishFragment.mSignUpInfo.getOrderId());
-            intent.putExtra("extra_station_id", buildFinishFragment.mSignUpInfo.getStationId());
-            intent.putExtra("extra_is_start_work_apply", buildFinishFragment.mSignUpInfo.isStartWorkApply());
-            intent.putExtra("extra_audit_type", buildFinishFragment.mSignUpInfo.getOrderState());
-            intent.putExtra("extra_design_change", buildFinishFragment.mSignUpInfo.getVelvoNex());
-            intent.putExtra("extra_order_no", buildFinishFragment.mSignUpInfo.getOrderNo());
-            intent.putExtra("extra_update_time", buildFinishFragment.mSignUpInfo.getUpdateTime());
-            intent.putExtra("extra_put_on_record_is_pass", buildFinishFragment.mSignUpInfo.isKeepRecordPass());
-            intent.putExtra("extra_put_on_record_is_big", buildFinishFragment.mSignUpInfo.isBigKeepRecord());
+        if (fragment.mSignUpInfo != null) {
+            Intent intent = new Intent(fragment.requireActivity(), BusinessMaterialManagementActivity.class);
+            intent.putExtra("extra_order_id", fragment.mSignUpInfo.getOrderId());
+            intent.putExtra("extra_station_id", fragment.mSignUpInfo.getStationId());
+            intent.putExtra("extra_is_start_work_apply", fragment.mSignUpInfo.isStartWorkApply());
+            intent.putExtra("extra_audit_type", fragment.mSignUpInfo.getOrderState());
+            intent.putExtra("extra_design_change", fragment.mSignUpInfo.getVelvoNex());
+            intent.putExtra("extra_order_no", fragment.mSignUpInfo.getOrderNo());
+            intent.putExtra("extra_update_time", fragment.mSignUpInfo.getUpdateTime());
+            intent.putExtra("extra_put_on_record_is_pass", fragment.mSignUpInfo.isKeepRecordPass());
+            intent.putExtra("extra_put_on_record_is_big", fragment.mSignUpInfo.isBigKeepRecord());
             // Editable only when orderState is non-null and either below 3, or 4, or 7. For
             // example, 2, 4 and 7 are editable, while 3, 5 and null are not.
-            if (buildFinishFragment.mSignUpInfo.getOrderState() == null || (buildFinishFragment.mSignUpInfo.getOrderState().intValue() >= 3 && buildFinishFragment.mSignUpInfo.getOrderState().intValue() != 7 && buildFinishFragment.mSignUpInfo.getOrderState().intValue() != 4)) {
+            if (fragment.mSignUpInfo.getOrderState() == null || (fragment.mSignUpInfo.getOrderState().intValue() >= 3 && fragment.mSignUpInfo.getOrderState().intValue() != 7 && fragment.mSignUpInfo.getOrderState().intValue() != 4)) {
                 intent.putExtra("extra_is_editable", false);
             } else {
                 intent.putExtra("extra_is_editable", true);
             }
-            intent.putExtra("extra_distance", buildFinishFragment.mSignUpInfo.getDistance());
-            intent.putExtra("extra_longitude", buildFinishFragment.mSignUpInfo.getLongitude());
-            intent.putExtra("extra_latitude", buildFinishFragment.mSignUpInfo.getLatitude());
-            buildFinishFragment.startActivity(intent);
+            intent.putExtra("extra_distance", fragment.mSignUpInfo.getDistance());
+            intent.putExtra("extra_longitude", fragment.mSignUpInfo.getLongitude());
+            intent.putExtra("extra_latitude", fragment.mSignUpInfo.getLatitude());
+            fragment.startActivity(intent);
         }
     }
 }

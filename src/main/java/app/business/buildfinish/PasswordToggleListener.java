@@ -15,17 +15,16 @@ public final class PasswordToggleListener implements View.OnClickListener {
     // toggles whether the station password is shown in plain text
     @Override
     public final void onClick(View view) {
-        BuildFinishFragment buildFinishFragment = this.fragment;
-        ImageView imageView = buildFinishFragment.getBinding().stationInfo.pwdEye;
+        ImageView imageView = fragment.getBinding().stationInfo.pwdEye;
         // isSubmitting is the show-password flag here, and each click flips it. True shows plain
         // text, false masks the text again.
-        buildFinishFragment.isSubmitting = !buildFinishFragment.isSubmitting;
-        if (buildFinishFragment.isSubmitting) {
+        fragment.isSubmitting = !fragment.isSubmitting;
+        if (fragment.isSubmitting) {
             imageView.setImageResource(2131689657);
-            buildFinishFragment.getBinding().stationInfo.tvPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            fragment.getBinding().stationInfo.tvPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             return;
         }
         imageView.setImageResource(2131689536);
-        buildFinishFragment.getBinding().stationInfo.tvPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        fragment.getBinding().stationInfo.tvPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
     }
 }

@@ -19,10 +19,9 @@ public final class ScrollClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BuildFinishFragment buildFinishFragment = this.fragment;
-        buildFinishFragment.refreshStationInfo();
-        if (buildFinishFragment.getActivity() instanceof BusinessProjectDetailNewActivity) {
-            BusinessProjectDetailNewActivity businessProjectDetailNewActivity = (BusinessProjectDetailNewActivity) buildFinishFragment.getActivity();
+        fragment.refreshStationInfo();
+        if (fragment.getActivity() instanceof BusinessProjectDetailNewActivity) {
+            BusinessProjectDetailNewActivity businessProjectDetailNewActivity = (BusinessProjectDetailNewActivity) fragment.getActivity();
             businessProjectDetailNewActivity.getBinding().scrollView.post(new ProjectScrollToBacklog(businessProjectDetailNewActivity));
         }
     }

@@ -38,11 +38,10 @@ public final class StationJumpClickListener implements View.OnClickListener {
             }
             return;
         }
-        BuildFinishFragment buildFinishFragment = this.fragment;
-        Context requireContext = buildFinishFragment.requireContext();
-        String account = buildFinishFragment.getBinding().stationInfo.tvAccount.getText().toString();
-        String password = buildFinishFragment.getBinding().stationInfo.tvPassword.getText().toString();
-        SignUpInfo signUpInfo3 = buildFinishFragment.mSignUpInfo;
+        Context requireContext = fragment.requireContext();
+        String account = fragment.getBinding().stationInfo.tvAccount.getText().toString();
+        String password = fragment.getBinding().stationInfo.tvPassword.getText().toString();
+        SignUpInfo signUpInfo3 = fragment.mSignUpInfo;
         if (signUpInfo3 == null || (stationId = signUpInfo3.getStationId()) == null) {
             stationId = "";
         }

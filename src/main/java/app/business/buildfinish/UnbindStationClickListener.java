@@ -15,10 +15,9 @@ public final class UnbindStationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BuildFinishFragment fragment = host;
         HashMap<String,Object> map=new HashMap<>();
         // signUpInfo must be loaded before this click, and only the order id is sent.
-        map.put("orderId",fragment.mSignUpInfo.getOrderId());
-        HttpRequest.getHttpService().unBusinessBindStation(HttpRequest.createRequestBody(map)).enqueue(new UnbindStationCallback(fragment));
+        map.put("orderId",host.mSignUpInfo.getOrderId());
+        HttpRequest.getHttpService().unBusinessBindStation(HttpRequest.createRequestBody(map)).enqueue(new UnbindStationCallback(host));
     }
 }

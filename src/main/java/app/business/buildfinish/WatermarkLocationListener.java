@@ -24,7 +24,6 @@ public final class WatermarkLocationListener implements AMapLocationListener {
 
     @Override
     public final void onLocationChanged(AMapLocation location) {
-        UploadProjectInfoFragment fragment = this.fragment;
         // Loading is hidden on every fix, whether in range or not.
         CommonUtils.dismissLoading();
         LatLng lng = new LatLng(location.getLatitude(), location.getLongitude());

@@ -15,7 +15,6 @@ public final class WatermarkShootGate implements InputValidator {
 
     @Override
     public final boolean matches(String type) {
-        UploadProjectInfoFragment fragment = this.fragment;
         boolean allowed;
         // The station panorama type skips the distance check
         if ("dianzhanquanjingtu".equals(type)) {

@@ -18,10 +18,9 @@ public final class OrangeCheckUnpassClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BusinessSurveyDesignAuditActivity businessSurveyDesignAuditActivity = this.activity;
-        Intent intent = new Intent(businessSurveyDesignAuditActivity, BusinessOrangeCheckUnpassActivity.class);
+        Intent intent = new Intent(activity, BusinessOrangeCheckUnpassActivity.class);
         // orderId is read at click time, so any later change on the activity is what gets sent.
-        intent.putExtra("extra_order_id", businessSurveyDesignAuditActivity.orderId);
-        businessSurveyDesignAuditActivity.startActivity(intent);
+        intent.putExtra("extra_order_id", activity.orderId);
+        activity.startActivity(intent);
     }
 }

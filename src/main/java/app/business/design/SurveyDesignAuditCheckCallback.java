@@ -25,9 +25,8 @@ public final class SurveyDesignAuditCheckCallback extends HttpResponseCallBack<R
         if (rows == null || rows.isEmptyOrNull() || this.activity.isFinishing() || (checkResultModel = rows.getRows().get(0)) == null) {
             return;
         }
-        BusinessSurveyDesignAuditActivity businessSurveyDesignAuditActivity = this.activity;
-        businessSurveyDesignAuditActivity.orangeCheckResult = checkResultModel.getMsg();
-        businessSurveyDesignAuditActivity.orangeCheckUrl = checkResultModel.getFileUrl();
+        activity.orangeCheckResult = checkResultModel.getMsg();
+        activity.orangeCheckUrl = checkResultModel.getFileUrl();
     }
 
     /**

@@ -18,14 +18,12 @@ public final class DesignUploadClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		DesignUploadProvider outer = this.provider;
-		DesignUploadInfo info = this.uploadInfo;
-		Intrinsics.checkNotNullParameter(outer, "this$0");
-		ValueCallback<DesignUploadInfo> listener = outer.uploadListener;
+		Intrinsics.checkNotNullParameter(provider, "this$0");
+		ValueCallback<DesignUploadInfo> listener = provider.uploadListener;
 		// The listener is optional. When it is null, the click does nothing.
 		if (listener != null) {
 			Intrinsics.checkNotNull(listener);
-			listener.onValue(info);
+			listener.onValue(uploadInfo);
 		}
 
 	}

@@ -18,7 +18,6 @@ public final class AcceptanceSchemeClickListener implements View.OnClickListener
   }
   @Override
   public final void onClick(View view) {
-    ConstructionInfoFragment fragment = this.fragment;
     ConstructionSchemeDetailModel scheme = fragment.scheme;
     // Both the null check and the empty check are needed, or the detail screen would receive no id
     // to load.

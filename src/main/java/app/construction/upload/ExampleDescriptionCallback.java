@@ -19,7 +19,6 @@ public final class ExampleDescriptionCallback implements ValueCallback {
 
   @Override
   public final void onValue(Object value) {
-    SurveyUploadInfoFragment owner = this.owner;
     DesignUploadInfo uploadInfo = (DesignUploadInfo) value;
 
     //展示示例

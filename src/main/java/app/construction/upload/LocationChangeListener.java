@@ -22,7 +22,6 @@ public final class LocationChangeListener implements AMapLocationListener {
 
   @Override
   public final void onLocationChanged(AMapLocation location) {
-    SurveyUploadInfoFragment owner = this.owner;
     CommonUtils.dismissLoading();
     // Any nonzero error code counts as out of range, so a failed fix blocks capture.
     if (location.getErrorCode() != 0) {

@@ -16,7 +16,6 @@ public final class LocationRangeValidator implements InputValidator {
 
   @Override
   public final boolean matches(String itemActionType) {
-    SurveyUploadInfoFragment owner = this.owner;
     //电站全景图不受定位限制
     if ("dianzhanquanjingtu".equals(itemActionType)) {
       return true;

@@ -19,7 +19,6 @@ public final class PicturePreviewClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    PictureViewerFragment.PictureAdapter holder = this.holder;
     int position = this.position;
     // With no pictures there is nothing to preview, so the click is ignored.
     if (holder.fragment.pictures.size() != 0) {

@@ -21,9 +21,8 @@ public class AccountHintCallback extends TextResultAdapter {
         if (!"缴费账号".equals(key)) {
             return;
         }
-        SelfCheckNewFragment selfCheckNewFragment = this.fragment;
         int defaultType = SelfCheckNewFragment.DEFAULT_CARD_TYPE;
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(selfCheckNewFragment.requireContext());
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.requireContext());
         alertDialogBuilder.build();
         // Back press and outside touches do not dismiss it; only the single confirm button is
         // offered.

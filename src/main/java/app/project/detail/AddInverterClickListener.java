@@ -21,10 +21,9 @@ public final class AddInverterClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      SnListDialogFragment target = fragment;
       HashMap<String, Object> map = new HashMap<>();
-      map.put("orderId", target.orderId);
+      map.put("orderId", fragment.orderId);
       RequestBody body = HttpRequest.createRequestBody(map);
-      HttpRequest.getHttpService().addStationInverter(body).enqueue(new NavigateOnSuccessCallBack(target));
+      HttpRequest.getHttpService().addStationInverter(body).enqueue(new NavigateOnSuccessCallBack(fragment));
    }
 }

@@ -15,8 +15,6 @@ public final class CollectorLocationClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        BuildFinishFragment fragment = this.fragment;
-        CollectorModel collector = this.collector;
         // Longitude goes before latitude; keep this order in line with openAddressPreview's
         // parameters.
         StringUtils2.openAddressPreview(fragment.requireContext(), collector.getLongitude(), collector.getLatitude());

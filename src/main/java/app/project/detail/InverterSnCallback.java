@@ -23,12 +23,11 @@ public class InverterSnCallback extends HttpResponseCallBack {
     public void onSuccess(Object result) {
         SnInfoModel model = (SnInfoModel) result;
         if (model != null && !TextUtils.isEmpty(model.getInverterSn())) {
-            String id = this.orderId;
             String inverterSn = model.getInverterSn();
             SnListDialogFragment dialog = new SnListDialogFragment();
             Bundle bundle = new Bundle();
             // The dialog reads the order id from "extra_order_id" and the SN from "extra_info".
-            bundle.putString("extra_order_id", id);
+            bundle.putString("extra_order_id", orderId);
             bundle.putString("extra_info", inverterSn);
             dialog.setArguments(bundle);
             // The dialog is hosted by the child fragment manager under the tag "inverter".

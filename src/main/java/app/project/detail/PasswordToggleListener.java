@@ -23,17 +23,16 @@ public final class PasswordToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BuildFinishFragment f = fragment;
-        ImageView imageView = f.getBinding().stationInfo.pwdEye;
+        ImageView imageView = fragment.getBinding().stationInfo.pwdEye;
         // The flag is flipped before use: true means the password text is shown in plain and the
         // open-eye icon is set. The first click after a false flag reveals it.
-        f.isSubmitted = !f.isSubmitted;
-        if (f.isSubmitted) {
+        fragment.isSubmitted = !fragment.isSubmitted;
+        if (fragment.isSubmitted) {
             imageView.setImageResource(R.drawable.ic_password_eye_show);
-            f.getBinding().stationInfo.tvPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            fragment.getBinding().stationInfo.tvPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
             imageView.setImageResource(R.drawable.ic_password_eye_hide);
-            f.getBinding().stationInfo.tvPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            fragment.getBinding().stationInfo.tvPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
     }
 }

@@ -13,7 +13,6 @@ public final class RequestDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SelfCheckNewFragment fragment = this.fragment;
         HttpRequests.SingletonHolder.getHttpRequests().requestSelfCheckOrderDetail(fragment.orderId, new ProjectInfoCallback(fragment));
     }
 

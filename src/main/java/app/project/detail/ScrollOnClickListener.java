@@ -15,7 +15,6 @@ public final class ScrollOnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BuildFinishFragment fragment = this.fragment;
         fragment.refreshStationInfo();
         // The scroll is posted, so it runs after this click handler returns and the toggle has
         // been applied; other hosts get only the toggle.

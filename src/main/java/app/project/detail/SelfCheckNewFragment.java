@@ -197,11 +197,10 @@ public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckN
      * else "". The -1 default from initViews gives "".
      */
     public final String getGfyunImportState() {
-        Integer num = this.gfyunImport;
-        if (num == null) {
+        if (this.gfyunImport == null) {
             return "";
         }
-        if (num.intValue() == 1) {
+        if (this.gfyunImport.intValue() == 1) {
             return "成功";
         }
         if (this.gfyunImport.intValue() == 0) {
@@ -214,11 +213,10 @@ public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckN
     }
 
     public final void save() {
-        BusinessInfoAdapter businessInfoAdapter = this.businessInfoAdapter;
         // Only saves when the business info adapter exists and all entries pass validation
         boolean allValid = false;
-        if (businessInfoAdapter != null) {
-            List<BusinessInfo> list = businessInfoAdapter.getData();
+        if (this.businessInfoAdapter != null) {
+            List<BusinessInfo> list = this.businessInfoAdapter.getData();
             int i = 0;
             while (true) {
                 if (i >= list.size()) {
@@ -251,9 +249,8 @@ public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckN
             this.params.put("updateTime", this.updateTime);
         }
         this.params.put("remark", getBinding().uploadInfoLayout.etContent.getContent());
-        BusinessInfoAdapter businessInfoAdapter2 = this.businessInfoAdapter;
-        if (businessInfoAdapter2 != null) {
-            this.params.put("powerNo", businessInfoAdapter2.getValueByKeyName("发电户号"));
+        if (this.businessInfoAdapter != null) {
+            this.params.put("powerNo", this.businessInfoAdapter.getValueByKeyName("发电户号"));
             this.params.put("payAccount", this.businessInfoAdapter.getValueByKeyName("缴费账号"));
             this.params.put("stationCode", this.businessInfoAdapter.getValueByKeyName("电站编码"));
             // The light account and password are sent only for card type 0.

@@ -21,9 +21,8 @@ public final class StationAccountCopyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BuildFinishFragment f = fragment;
         // Copies "电站帐号：<account>\n密码：<password>" as read from the two views. The password is
         // copied in full even while it is shown masked.
-        CommonUtils.copyToClipboard(f.requireContext(), UiHelper.concatFour("电站帐号：", f.getBinding().stationInfo.tvAccount.getText().toString(), "\n密码：", f.getBinding().stationInfo.tvPassword.getText().toString()));
+        CommonUtils.copyToClipboard(fragment.requireContext(), UiHelper.concatFour("电站帐号：", fragment.getBinding().stationInfo.tvAccount.getText().toString(), "\n密码：", fragment.getBinding().stationInfo.tvPassword.getText().toString()));
     }
 }

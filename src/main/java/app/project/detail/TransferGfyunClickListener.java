@@ -16,9 +16,8 @@ public final class TransferGfyunClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      PowerInfoFragment target = fragment;
-      if (target.infoMap != null) {
-         HttpRequest.getHttpService().transferGfyunData(HttpRequest.createRequestBody(target.infoMap)).enqueue(new FinishOnSuccessCallBack(target));
+      if (fragment.infoMap != null) {
+         HttpRequest.getHttpService().transferGfyunData(HttpRequest.createRequestBody(fragment.infoMap)).enqueue(new FinishOnSuccessCallBack(fragment));
       }
    }
 }

@@ -16,10 +16,9 @@ public final class UnbindStationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BuildFinishFragment buildFinishFragment = this.fragment;
-        Objects.requireNonNull(buildFinishFragment);
+        Objects.requireNonNull(fragment);
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("orderId", buildFinishFragment.signUpInfo.getOrderId());
-        HttpRequest.getHttpService().unBindStation(HttpRequest.createRequestBody(hashMap)).enqueue(new HideStationCallback(buildFinishFragment));
+        hashMap.put("orderId", fragment.signUpInfo.getOrderId());
+        HttpRequest.getHttpService().unBindStation(HttpRequest.createRequestBody(hashMap)).enqueue(new HideStationCallback(fragment));
     }
 }

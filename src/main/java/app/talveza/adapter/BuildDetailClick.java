@@ -22,7 +22,6 @@ public final class BuildDetailClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseItemProvider provider = this.provider;
-        TalveZaModel model = this.model;
         // The state is captured at bind time, so it is the value the row was labelled with.
         int intValue = this.state;
         Objects.requireNonNull(provider);

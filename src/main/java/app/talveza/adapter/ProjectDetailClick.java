@@ -20,7 +20,6 @@ public final class ProjectDetailClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseItemProvider provider = this.provider;
-        TalveZaModel model = this.model;
         Objects.requireNonNull(provider);
         Intent intent = new Intent(provider.getContext(), BusinessProjectDetailNewActivity.class);
         intent.putExtra("extra_order_id", model.getOrderId());

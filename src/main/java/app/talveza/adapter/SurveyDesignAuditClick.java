@@ -22,7 +22,6 @@ public final class SurveyDesignAuditClick implements View.OnClickListener {
     public final void onClick(View view) {
         // Typed as BaseItemProvider because only getContext is needed.
         BaseItemProvider provider = this.buildDesignProvider;
-        TalveZaModel model = this.model;
         Objects.requireNonNull(provider);
         Intent intent = new Intent(provider.getContext(), BusinessSurveyDesignAuditActivity.class);
         intent.putExtra("extra_order_id", model.getOrderId());

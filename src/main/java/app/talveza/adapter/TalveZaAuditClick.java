@@ -18,8 +18,6 @@ public final class TalveZaAuditClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TalveZaCheckProvider provider = this.provider;
-        TalveZaModel model = this.model;
         // Only provider is checked here. model is used on the next lines without a check.
         Objects.requireNonNull(provider);
         Intent intent = new Intent(provider.getContext(), BusinessSurveyDesignAuditActivity.class);

@@ -22,15 +22,13 @@ public final class BuildDetailClick implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TaskItemProvider taskItemProvider = this.provider;
-        TalveZaModel talveZaModel = this.model;
         int i = this.state;
-        Intent intent = new Intent(taskItemProvider.getContext(), TalveZaDetailActivity.class);
+        Intent intent = new Intent(provider.getContext(), TalveZaDetailActivity.class);
         // The whole model goes in as an extra, so TalveZaModel must be Serializable or
         // Parcelable for this overload to resolve.
-        intent.putExtra("engineer_build_info", talveZaModel);
+        intent.putExtra("engineer_build_info", model);
         intent.putExtra("engineer_build_state", i);
-        intent.putExtra("extra_order_id", talveZaModel.getOrderId());
-        taskItemProvider.getContext().startActivity(intent);
+        intent.putExtra("extra_order_id", model.getOrderId());
+        provider.getContext().startActivity(intent);
     }
 }

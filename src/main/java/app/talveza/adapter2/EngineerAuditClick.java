@@ -17,26 +17,24 @@ public final class EngineerAuditClick implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CheckItemProvider checkItemProvider = this.provider;
-        TalveZaModel talveZaModel = this.model;
         // Audit type 0 is sent only for the state this list shows as pending: order state 3 for
         // the build check, complete state 1 for the complete check. Every other state sends 3.
-        Intent intent = new Intent(checkItemProvider.getContext(), SurveyDesignAuditActivity.class);
-        intent.putExtra("extra_order_id", talveZaModel.getOrderId());
+        Intent intent = new Intent(provider.getContext(), SurveyDesignAuditActivity.class);
+        intent.putExtra("extra_order_id", model.getOrderId());
         // If checkType matches neither value, no audit type, tab or from-target extra is added.
         // Only the order id, project type and update time are sent.
-        if (checkItemProvider.checkType.equals("engineer_build_check")) {
-            if (3 == talveZaModel.getOrderState()) {
+        if (provider.checkType.equals("engineer_build_check")) {
+            if (3 == model.getOrderState()) {
                 intent.putExtra("extra_audit_type", 0);
             } else {
                 intent.putExtra("extra_audit_type", 3);
             }
             intent.putExtra("extra_default_select_tab", 4);
             intent.putExtra("extra_from_target", 2);
-        } else if (checkItemProvider.checkType.equals("engineer_build_complete_check")) {
+        } else if (provider.checkType.equals("engineer_build_complete_check")) {
             // The complete state is an Integer. It must be non-null here, or unboxing throws
             // NullPointerException.
-            if (1 == talveZaModel.getCompleteState().intValue()) {
+            if (1 == model.getCompleteState().intValue()) {
                 intent.putExtra("extra_audit_type", 0);
             } else {
                 intent.putExtra("extra_audit_type", 3);
@@ -46,8 +44,8 @@ public final class EngineerAuditClick implements View.OnClickListener {
         }
         // This carries the raw order state for both check types, even when the audit type came
         // from the complete state.
-        intent.putExtra("extra_project_type", talveZaModel.getOrderState());
-        intent.putExtra("extra_update_time", talveZaModel.getUpdateTime());
-        checkItemProvider.getContext().startActivity(intent);
+        intent.putExtra("extra_project_type", model.getOrderState());
+        intent.putExtra("extra_update_time", model.getUpdateTime());
+        provider.getContext().startActivity(intent);
     }
 }

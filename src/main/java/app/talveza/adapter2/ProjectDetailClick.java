@@ -17,14 +17,12 @@ public final class ProjectDetailClick implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TaskItemProvider taskItemProvider = this.provider;
-        TalveZaModel talveZaModel = this.model;
-        Intent intent = new Intent(taskItemProvider.getContext(), ProjectDetailNewActivity.class);
-        intent.putExtra("extra_order_id", talveZaModel.getOrderId());
+        Intent intent = new Intent(provider.getContext(), ProjectDetailNewActivity.class);
+        intent.putExtra("extra_order_id", model.getOrderId());
         // This passes the raw order state as the audit type, not the 0/3 mapping the audit clicks
         // use. TaskItemProvider attaches this listener only for states 2 to 7.
-        intent.putExtra("extra_audit_type", talveZaModel.getOrderState());
+        intent.putExtra("extra_audit_type", model.getOrderState());
         intent.putExtra("extra_project_detail_can_upload", true);
-        taskItemProvider.getContext().startActivity(intent);
+        provider.getContext().startActivity(intent);
     }
 }

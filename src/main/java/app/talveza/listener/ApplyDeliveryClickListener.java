@@ -14,7 +14,6 @@ public final class ApplyDeliveryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BusinessProjectDetailNewActivity activity = this.activity;
         Intent intent = new Intent(activity, ApplyDeliveryActivity.class);
         // The cast picks the Serializable overload, because a bare null would match several
         // putExtra overloads. The extra is present with a null value.

@@ -12,7 +12,6 @@ public final class ConfessClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BusinessTalveZaConfessActivity activity = this.activity;
         // 倒计时未结束时不能提交
         if (activity.countdown != 0) {
             ToastUtils.showToast("请先阅读施工交底确认书");

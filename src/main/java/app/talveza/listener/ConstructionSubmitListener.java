@@ -10,7 +10,6 @@ public final class ConstructionSubmitListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BusinessProjectDetailNewActivity activity = this.activity;
         // Nothing is sent without signUpInfo, because updateTime comes from it.
         if (activity.signUpInfo != null) {
             // Cleared first so keys left from an earlier request are not sent again.

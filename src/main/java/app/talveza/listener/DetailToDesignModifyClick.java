@@ -20,7 +20,6 @@ public final class DetailToDesignModifyClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessTalveZaDetailActivity activity = this.activity;
         Intent intent = new Intent(activity, BusinessDesignModifyConfirmDetailActivity.class);
         TalveZaModel model = activity.talveZa;
         if (model != null) {

@@ -18,7 +18,6 @@ public final class EngineerDetailAuditLogClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessTalveZaDetailActivity activity = this.activity;
         // Does nothing until the detail model is loaded, because the order id comes from it.
         if (activity.talveZa != null) {
             Intent intent = new Intent(activity, BusinessAuditLogActivity.class);

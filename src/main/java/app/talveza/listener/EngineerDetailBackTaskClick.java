@@ -18,7 +18,6 @@ public final class EngineerDetailBackTaskClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessTalveZaDetailActivity activity = this.activity;
         // Does nothing until the detail model is loaded. Update time is sent along with the order
         // id.
         if (activity.talveZa != null) {

@@ -19,7 +19,6 @@ public final class EngineerDetailMapClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessTalveZaDetailActivity activity = this.activity;
         TalveZaModel model = activity.talveZa;
         if (model != null) {
             // Longitude is passed before latitude. The address is read from the displayed field,

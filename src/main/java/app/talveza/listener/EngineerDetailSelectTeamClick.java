@@ -18,7 +18,6 @@ public final class EngineerDetailSelectTeamClick implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        BusinessTalveZaDetailActivity activity = this.activity;
         Intent intent = new Intent(activity, BusinessSelectEngineerTeamActivity.class);
         activity.activityLauncher.launch(intent);
     }

@@ -28,7 +28,6 @@ public final class EngineerDetailSubmitClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessTalveZaDetailActivity activity = this.activity;
         // Mode 0 assigns the chosen team directly through the server.
         if (activity.talveZaState == 0) {
             EngineerTeamModel team = activity.engineerTeam;

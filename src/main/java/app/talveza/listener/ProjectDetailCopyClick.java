@@ -21,7 +21,6 @@ public final class ProjectDetailCopyClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessProjectDetailNewActivity activity = this.activity;
         // Does nothing until the project detail is loaded. The coordinates come from the activity
         // fields, not from the detail.
         if (activity.signUpInfo != null) {

@@ -11,7 +11,6 @@ public final class ProjectLocationListener implements AMapLocationListener {
 
     @Override // com.amap.api.location.AMapLocationListener
     public final void onLocationChanged(AMapLocation aMapLocation) {
-        BusinessProjectDetailNewActivity activity = this.activity;
         // The error code is stored on every callback, failed ones too. Latitude and longitude
         // change only on code 0, so after a failure the activity keeps the last good position.
         if ((activity.locationMode = aMapLocation.getErrorCode()) == 0) {

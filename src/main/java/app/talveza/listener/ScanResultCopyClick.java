@@ -20,7 +20,6 @@ public final class ScanResultCopyClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessScanResultDetailActivity activity = this.activity;
         // builder collects the finished lines. Each appendField call takes the next view and the
         // label builder for its line. The calls run in display order: order number, customer,
         // construction team.

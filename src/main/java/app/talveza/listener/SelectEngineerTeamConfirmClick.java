@@ -26,7 +26,6 @@ public final class SelectEngineerTeamConfirmClick implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        BusinessSelectEngineerTeamActivity activity = this.activity;
         // Fails only when nothing is chosen and the order has no current team.
         if (activity.selectedModel == null && TextUtils.isEmpty(activity.deptId)) {
             ToastUtils.showToast("\u8bf7\u9009\u62e9\u65bd\u5de5\u961f");

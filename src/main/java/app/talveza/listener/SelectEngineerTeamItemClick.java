@@ -20,7 +20,6 @@ public final class SelectEngineerTeamItemClick implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        BusinessSelectEngineerTeamActivity activity = this.activity;
         EngineerTeamAdapter teamAdapter = activity.adapter;
         // The position is stored and the list redrawn before the activity reads the selection back
         // from the adapter.

@@ -18,7 +18,6 @@ public final class TalveZaListSearchClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessTalveZaListActivity activity = this.activity;
         Intent intent = new Intent(activity, BusinessTalveZaSearchActivity.class);
         // The "engineer_build" type tag is passed so the search screen knows which list it serves.
         intent.putExtra("engineer_build_type", "engineer_build");

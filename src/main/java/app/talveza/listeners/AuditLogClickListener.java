@@ -11,13 +11,12 @@ public final /* synthetic */ class AuditLogClickListener implements View.OnClick
 
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
-    TalveZaDetailActivity talveZaDetailActivity = this.activity;
     // Does nothing until detail info has loaded, because the audit log needs its order id passed
     // as "extra_order_id".
-    if (talveZaDetailActivity.talveZaInfo != null) {
-      Intent intent = new Intent(talveZaDetailActivity, AuditLogActivity.class);
-      intent.putExtra("extra_order_id", talveZaDetailActivity.talveZaInfo.getOrderId());
-      talveZaDetailActivity.startActivity(intent);
+    if (activity.talveZaInfo != null) {
+      Intent intent = new Intent(activity, AuditLogActivity.class);
+      intent.putExtra("extra_order_id", activity.talveZaInfo.getOrderId());
+      activity.startActivity(intent);
     }
   }
 

@@ -4,8 +4,6 @@ import android.view.Gravity;
 
 import com.cylenex.http.reponsemodel.CustomFilterModel;
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaCheckListActivity;
-import com.cylenex.jingxiangbao.base.BaseActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityTalveZaCheckBinding;
 
 import app.deptfilter.FilterCallback;
 
@@ -35,18 +33,17 @@ public class CheckFilterEventListener extends FilterCallback {
 
   @Override
   public void onClear() {
-    BaseActivity activity = this.activity;
     int customIndex = TalveZaCheckListActivity.defaultTab;
     // Toggles the drawer. If n reports it for this gravity, c is called. Otherwise the list
     // fragment is first refilled from the saved filterResult, then r is called. No refresh is
     // posted here.
-    if (((ActivityTalveZaCheckBinding) activity.getBinding()).drawerLayout.isDrawerOpen(Gravity.END)) {
-      ((ActivityTalveZaCheckBinding) activity.getBinding()).drawerLayout.closeDrawer(Gravity.END);
+    if (activity.getBinding().drawerLayout.isDrawerOpen(Gravity.END)) {
+      activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
     } else {
       if (this.activity.listFragment != null) {
         this.activity.listFragment.fillFromModel(this.activity.filterResult);
       }
-      ((ActivityTalveZaCheckBinding) activity.getBinding()).drawerLayout.openDrawer(Gravity.END);
+      activity.getBinding().drawerLayout.openDrawer(Gravity.END);
     }
   }
 

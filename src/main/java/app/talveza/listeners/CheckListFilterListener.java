@@ -18,32 +18,31 @@ public final /* synthetic */ class CheckListFilterListener implements Navigation
 
     @Override // app.listener3.NavigationFilterCallback
     public final void onFilterResult(NavigationFilterResultModel model) {
-        TalveZaCheckListActivity talveZaCheckListActivity = this.activity;
-        Objects.requireNonNull(talveZaCheckListActivity);
+        Objects.requireNonNull(activity);
         if (model != null) {
             // Saves model.clone(), not the model passed in. A null model clears the saved
             // filterResult.
-            talveZaCheckListActivity.filterResult = model.clone();
+            activity.filterResult = model.clone();
         } else {
-            talveZaCheckListActivity.filterResult = null;
+            activity.filterResult = null;
         }
-        talveZaCheckListActivity.getBinding().filterLayout.updateFilterIcon(model != null && !model.isEmpty());
+        activity.getBinding().filterLayout.updateFilterIcon(model != null && !model.isEmpty());
         // Every field is reset first, so a null model leaves the event empty instead of keeping
         // the previous filter.
-        talveZaCheckListActivity.filterEvent.emptyAll();
+        activity.filterEvent.emptyAll();
         if (model != null) {
-            talveZaCheckListActivity.filterEvent.setBenefitsPackageId(model.getBenefitsPackageId());
-            talveZaCheckListActivity.filterEvent.setMinCapacity(model.getMinCapacity());
-            talveZaCheckListActivity.filterEvent.setMaxCapacity(model.getMaxCapacity());
-            talveZaCheckListActivity.filterEvent.setStateInfo(model);
-            talveZaCheckListActivity.filterEvent.setOrangeCheckUser(model.getOrangeCheckUser());
-            talveZaCheckListActivity.filterEvent.setSignUser(model.getSignUser());
-            talveZaCheckListActivity.filterEvent.setRecordUser(model.getRecordUser());
-            talveZaCheckListActivity.getBinding().drawerLayout.closeDrawer(Gravity.END);
+            activity.filterEvent.setBenefitsPackageId(model.getBenefitsPackageId());
+            activity.filterEvent.setMinCapacity(model.getMinCapacity());
+            activity.filterEvent.setMaxCapacity(model.getMaxCapacity());
+            activity.filterEvent.setStateInfo(model);
+            activity.filterEvent.setOrangeCheckUser(model.getOrangeCheckUser());
+            activity.filterEvent.setSignUser(model.getSignUser());
+            activity.filterEvent.setRecordUser(model.getRecordUser());
+            activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         }
         // Counts are requested and the event is posted on every call, including a null model.
-        talveZaCheckListActivity.requestCounts();
-        EventBus.getDefault().post(talveZaCheckListActivity.filterEvent);
+        activity.requestCounts();
+        EventBus.getDefault().post(activity.filterEvent);
     }
 
     public /* synthetic */ CheckListFilterListener(TalveZaCheckListActivity talveZaCheckListActivity) {

@@ -12,7 +12,6 @@ public final /* synthetic */ class ConfessSubmitListener implements View.OnClick
 
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
-    TalveZaConfessActivity confessActivity = this.confessActivity;
     // Submitting is allowed only when countdown is exactly zero. Any other value shows the toast
     // and sends no request.
     if (confessActivity.countdown != 0) {

@@ -1,8 +1,6 @@
 package app.talveza.listeners;
 
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaConfessActivity;
-import com.cylenex.jingxiangbao.base.BaseActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityTalveZaConfessBinding;
 
 /**
  * Sets the confirm view's text to the captured string. It touches a view, so it must run on the
@@ -14,9 +12,7 @@ public final /* synthetic */ class ConfirmTextRunnable implements Runnable {
 
   @Override // java.lang.Runnable
   public final void run() {
-    BaseActivity activity = this.confessActivity;
-    String text = this.confirmText;
-    ((ActivityTalveZaConfessBinding) activity.getBinding()).confirm.setText(text);
+    confessActivity.getBinding().confirm.setText(confirmText);
   }
 
   public /* synthetic */ ConfirmTextRunnable(TalveZaConfessActivity talveZaConfessActivity, String text) {

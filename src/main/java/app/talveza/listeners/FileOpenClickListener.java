@@ -15,11 +15,9 @@ public final /* synthetic */ class FileOpenClickListener implements View.OnClick
 
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
-    UnpassDetailCallback unpassDetailCallback = this.holder;
-    CheckResultModel checkResultModel = this.model;
-    TalveZaDetailActivity talveZaDetailActivity = unpassDetailCallback.activity;
+    TalveZaDetailActivity talveZaDetailActivity = holder.activity;
     // The URL is read at click time from the row captured when the listener was built.
-    String fileUrl = checkResultModel.getFileUrl();
+    String fileUrl = model.getFileUrl();
     int noValue = TalveZaDetailActivity.NO_VALUE;
     Objects.requireNonNull(talveZaDetailActivity);
     // Opens the picture preview with an empty third argument. requireNonNull above throws first if

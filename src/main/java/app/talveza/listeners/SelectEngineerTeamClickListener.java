@@ -13,12 +13,11 @@ public final /* synthetic */ class SelectEngineerTeamClickListener implements Vi
 
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
-    TalveZaDetailActivity talveZaDetailActivity = this.activity;
-    Objects.requireNonNull(talveZaDetailActivity);
-    Intent intent = new Intent(talveZaDetailActivity, SelectEngineerTeamActivity.class);
+    Objects.requireNonNull(activity);
+    Intent intent = new Intent(activity, SelectEngineerTeamActivity.class);
     // Uses activityLauncher, not startActivity, so the chosen team can come back as a result.
     // SelectTeamResultListener reads it from "select_engineer_team".
-    talveZaDetailActivity.activityLauncher.launch(intent);
+    activity.activityLauncher.launch(intent);
   }
 
   public /* synthetic */ SelectEngineerTeamClickListener(TalveZaDetailActivity talveZaDetailActivity) {

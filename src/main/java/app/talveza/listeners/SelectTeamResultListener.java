@@ -17,7 +17,6 @@ public final /* synthetic */ class SelectTeamResultListener implements ActivityR
 
     @Override
     public final void onActivityResult(Object obj) {
-        TalveZaDetailActivity activity = this.activity;
         ActivityResult activityResult = (ActivityResult) obj;
         Objects.requireNonNull(activity);
         Intent intent = activityResult.getData();

@@ -7,8 +7,6 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
 import com.cylenex.http.reponsemodel.CheckResultModel;
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaDetailActivity;
-import com.cylenex.jingxiangbao.base.BaseActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityTalveZaDetailBinding;
 import com.cylenex.view.UnPassHeadView;
 
 public class UnpassDetailCallback extends HttpResponseCallBack {
@@ -30,10 +28,8 @@ public class UnpassDetailCallback extends HttpResponseCallBack {
     // Only the first row is shown. A null first row leaves the header unchanged.
     CheckResultModel checkResultModel = (CheckResultModel) rows.getRows().get(0);
     if (checkResultModel != null) {
-      BaseActivity baseActivity = activity;
       int noValue = TalveZaDetailActivity.NO_VALUE;
-      UnPassHeadView unPassHeadView =
-          ((ActivityTalveZaDetailBinding) baseActivity.getBinding()).headUnpassView;
+      UnPassHeadView unPassHeadView = activity.getBinding().headUnpassView;
       unPassHeadView.checkResultText.setMText("已退回");
       unPassHeadView.setOpinionText(checkResultModel.getMsg());
       // The preview link is visible only when the file URL is non-empty.

@@ -19,7 +19,6 @@ public final class CreateStationCameraPermissionListener implements View.OnClick
 
     @Override
     public final void onClick(View view) {
-        CreateStationActivity activity = this.activity;
         // The scanner opens only from the callback, after the camera permission is granted.
         // R.string.camera_permission is passed along with the request.
         CommonUtils.requestPermission(activity, "android.permission.CAMERA", R.string.camera_permission, new CreateStationPermissionCallback(activity));

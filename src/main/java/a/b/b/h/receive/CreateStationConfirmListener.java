@@ -20,7 +20,6 @@ public final class CreateStationConfirmListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        CreateStationActivity activity = this.activity;
         String trimmedText = activity.getBinding().editSn.getText().toString().trim();
         // This fails only when both the list and the input are empty.
         if (CommonUtils.isListEmpty(activity.adapter.getData()) && StringUtils2.isEmptyString(trimmedText)) {

@@ -21,7 +21,6 @@ public final class CreateStationPermissionCallback implements DataLoadCallback {
 
     @Override
     public final void onSuccess(List data) {
-        CreateStationActivity activity = this.activity;
         Intent intent = new Intent(activity, ZXingScanActivity.class);
         intent.putExtra("key_create_plant", "key_check_sn");
         // The scan result comes back to this activity under request code 1010.

@@ -24,7 +24,6 @@ public final class CreateStationSamplePictureListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        CreateStationActivity activity = this.activity;
         ArrayList arrayList = new ArrayList();
         PictureViewerInfo pictureViewerInfo = new PictureViewerInfo();
         Resources resource = activity.getResources();

@@ -23,13 +23,11 @@ public final class CreateStationSnToggleListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        CreateStationActivity activity = this.activity;
-        EditText edtSn = this.snInput;
         // The first click only reveals the input row; later clicks add the entered SN.
         if (activity.getBinding().lnEditSn.getVisibility() == View.GONE) {
             activity.getBinding().lnEditSn.setVisibility(View.VISIBLE);
         } else {
-            String sn = edtSn.getText().toString().trim();
+            String sn = snInput.getText().toString().trim();
             // The keyboard is hidden before validation, so it closes on both the error path and
             // the add path.
             CommonUtils.hideKeyboard();

@@ -15,7 +15,6 @@ public final class CreateSuccessCountdownTask implements Runnable {
 
     @Override
     public final void run() {
-        CreateSuccessActivity activity = this.activity;
         // Decrements before checking. With countdown 3, the runs show 2 and 1, and the third run
         // closes the page. Only an exact 0 ends it.
         int remaining = activity.countdown - 1;

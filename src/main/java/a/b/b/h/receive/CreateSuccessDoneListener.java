@@ -17,7 +17,6 @@ public final class CreateSuccessDoneListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CreateSuccessActivity activity = this.activity;
         // Passes the same MessageEvent that is sent when the countdown ends, so closing early and
         // waiting behave alike.
         org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("refresh_engineer_time"));

@@ -16,10 +16,8 @@ public final class CreateSuccessTimeUpdater implements Runnable {
 
     @Override
     public final void run() {
-        CreateSuccessActivity activity = this.activity;
-        String s = this.timeText;
         // Sets the text captured when this updater was created, so each tick shows the value from
         // the moment it was queued.
-        activity.getBinding().tvTime.setText(s);
+        activity.getBinding().tvTime.setText(timeText);
     }
 }
