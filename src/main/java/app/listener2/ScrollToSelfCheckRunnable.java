@@ -7,7 +7,6 @@ public final class ScrollToSelfCheckRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ProjectDetailNewActivity activity = this.activity;
         // The position is read when run, so this must run after layout. top is relative to the
         // self-check view's parent.
         int top = this.activity.getBinding().fragmentSelfCheck.getTop();

@@ -23,7 +23,6 @@ public final class FileUrlClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
-        CheckResultModel model = this.model;
         // The URL is read at click time from the model captured at construction.
         String fileUrl = model.getFileUrl();
         StringUtils2.previewFile(fragment.getActivity(), fileUrl, "");

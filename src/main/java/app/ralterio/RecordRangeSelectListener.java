@@ -16,7 +16,6 @@ public final class RecordRangeSelectListener implements QMUIBottomSheet.BottomLi
 
     @Override
     public final void onClick(QMUIBottomSheet dialog, View view, int position, String label) {
-        RalteRioFragment fragment = this.fragment;
         fragment.infoAdapter.setValueByKeyName("适用范围", label);
         fragment.infoAdapter.notifyDataSetChanged();
         // The displayed value is set above for any label. An unrecognised label leaves

@@ -17,7 +17,6 @@ public final class FetchTransferUrlListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SelfCheckBacklogFragment fragment = this.fragment;
         if (fragment.signUpInfo != null) {
             HttpRequest.getHttpService(true).getTransferUrl(fragment.signUpInfo.getOrderId(), 1).enqueue(new TransferDevicesCallback(fragment));
         }

@@ -19,7 +19,6 @@ public final class OpenGridConfigListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SelfCheckBacklogFragment fragment = this.fragment;
         if (fragment.signUpInfo != null) {
             Intent intent = new Intent(fragment.requireContext(), BusinessStateGridConfigActivity.class);
             intent.putExtra("extra_is_editable", fragment.canEdit());

@@ -18,7 +18,6 @@ public final class OpenUploadDevicesListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TransferDeviceFragment fragment = this.fragment;
         Intent intent = new Intent(fragment.getActivity(), BusinessUploadTransferDevicesActivity.class);
         intent.putExtra("extra_custom_info", fragment.customer);
         fragment.startActivity(intent);

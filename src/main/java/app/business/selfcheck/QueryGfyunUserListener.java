@@ -17,7 +17,6 @@ public final class QueryGfyunUserListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SelfCheckBacklogFragment fragment = this.fragment;
         if (fragment.signUpInfo != null) {
             HttpRequest.getHttpService().queryBusinessGfyunUserInfo(fragment.signUpInfo.getOrderId()).enqueue(new SignStateCallback(fragment));
         }

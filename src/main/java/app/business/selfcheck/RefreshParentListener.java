@@ -19,7 +19,6 @@ public final class RefreshParentListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SelfCheckBacklogFragment fragment = this.fragment;
         // This reads as: the activity is not finishing and is a BusinessProjectDetailNewActivity.
         if (!(fragment.requireActivity().isFinishing() || !(fragment.requireActivity() instanceof BusinessProjectDetailNewActivity))) {
             ((BusinessProjectDetailNewActivity) fragment.requireActivity()).loadOrderDetail(true);

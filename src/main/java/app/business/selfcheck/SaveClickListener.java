@@ -19,7 +19,6 @@ public final class SaveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TransferDeviceFragment fragment = this.fragment;
         if (UploadArgsUtils.validateRequired(fragment.adapter)) {
             if (fragment.fromPushMessage) {
                 HttpRequest.getHttpService().updateBusinessEinfoByOrderId(fragment.buildRequestBody()).enqueue(fragment.saveCallback);

@@ -17,7 +17,6 @@ public final class SubmitTransferListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TransferDialogFragment fragment = this.fragment;
         if (fragment.extraInfo != null) {
             HttpRequest.getHttpService().transferBusinessGfyunData(HttpRequest.createRequestBody(fragment.extraInfo)).enqueue(new TransferResponseCallback(fragment));
         }

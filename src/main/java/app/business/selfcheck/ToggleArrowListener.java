@@ -21,7 +21,6 @@ public final class ToggleArrowListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SelfCheckBacklogFragment fragment = this.fragment;
         if (!"from_customer_detail".equals(fragment.fromTarget)) {
             fragment.isEditable = !fragment.isEditable;
             CommonUtils.rotateArrow(fragment.getBinding().ivArrow, fragment.isEditable);

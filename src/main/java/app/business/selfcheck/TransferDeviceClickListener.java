@@ -26,7 +26,6 @@ public final class TransferDeviceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TransferDeviceFragment fragment = this.fragment;
         if (fragment.customer != null) {
             if (fragment.customer.getContractType() == 0) {
                 if (fragment.equipmentUrl == null || fragment.equipmentUrl.getElectronicContractState() == null) {

@@ -18,9 +18,8 @@ public final class BacklogGridListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SelfCheckBacklogFragment f = fragment;
         // fromTarget is read at click time, so the upload page gets whatever initViews stored, or
         // null without arguments.
-        f.openUploadActivity(f.fromTarget);
+        fragment.openUploadActivity(fragment.fromTarget);
     }
 }

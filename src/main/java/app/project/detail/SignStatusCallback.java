@@ -23,15 +23,14 @@ public class SignStatusCallback extends HttpResponseCallBack {
         // A null model shows no dialog, and failures are ignored.
         SignStateModel signStateModel = (SignStateModel) obj;
         if (signStateModel != null) {
-            SelfCheckBacklogFragment selfCheckBacklogFragment = this.fragment;
             String signStatus = signStateModel.getSignStatus();
             int defaultState = SelfCheckBacklogFragment.STATE_DEFAULT;
-            AlertDialogBuilder builder = new AlertDialogBuilder(selfCheckBacklogFragment.requireContext());
+            AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
             builder.build();
             builder.setTitle("查询");
             String powerNo = "";
-            if (selfCheckBacklogFragment.signUpInfo != null) {
-                powerNo = selfCheckBacklogFragment.signUpInfo.getPowerNo();
+            if (fragment.signUpInfo != null) {
+                powerNo = fragment.signUpInfo.getPowerNo();
             }
             String signStatusText = "未签约   ";
             // Only "1" counts as signed. Null or any other value shows unsigned.
@@ -46,17 +45,17 @@ public class SignStatusCallback extends HttpResponseCallBack {
             SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(message);
             // The range 0–5 covers the 5-character "发电户号：" label, which gets grey 12sp. The flag
             // 33 is SPAN_EXCLUSIVE_INCLUSIVE.
-            spannableBuilder.setSpan(new ForegroundColorSpan(selfCheckBacklogFragment.getResources().getColor(R.color.gray_99_color)), 0, 5, 33);
-            spannableBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.sp2px(selfCheckBacklogFragment.requireContext(), 12.0f)), 0, 5, 33);
+            spannableBuilder.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(R.color.gray_99_color)), 0, 5, 33);
+            spannableBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.sp2px(fragment.requireContext(), 12.0f)), 0, 5, 33);
             // This span styles the two newlines plus the status label. Example: powerNo "123"
             // gives accountText length 8 and statusLabelText length 16, so the span is 8–18.
-            spannableBuilder.setSpan(new ForegroundColorSpan(selfCheckBacklogFragment.getResources().getColor(R.color.gray_99_color)), accountText.length(), statusLabelText.length() + 2, 33);
-            spannableBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.sp2px(selfCheckBacklogFragment.requireContext(), 12.0f)), accountText.length(), statusLabelText.length() + 2, 33);
+            spannableBuilder.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(R.color.gray_99_color)), accountText.length(), statusLabelText.length() + 2, 33);
+            spannableBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.sp2px(fragment.requireContext(), 12.0f)), accountText.length(), statusLabelText.length() + 2, 33);
             builder.setSpannableMessage(spannableBuilder);
             builder.setCancelable(false);
             // Confirming reloads the host detail screen through ActivityRefreshClickListener. The
             // dialog can only be closed this way because it is not cancelable.
-            builder.setSingleButton("确定", R.color.gray_33_color, new ActivityRefreshClickListener(selfCheckBacklogFragment));
+            builder.setSingleButton("确定", R.color.gray_33_color, new ActivityRefreshClickListener(fragment));
             builder.show();
         }
     }

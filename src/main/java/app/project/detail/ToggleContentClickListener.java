@@ -17,7 +17,6 @@ public final class ToggleContentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SelfCheckBacklogFragment fragment = this.fragment;
         // The content can't be collapsed when opened from the customer detail
         if (!"from_customer_detail".equals(fragment.fromTarget)) {
             // XOR with true flips the flag. Both the arrow and the content visibility read the new

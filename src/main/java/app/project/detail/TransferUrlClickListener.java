@@ -20,13 +20,12 @@ public final class TransferUrlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SelfCheckBacklogFragment f = fragment;
         // No request is sent until signUpInfo is loaded. The reply goes to
         // TransferDevicesCallback.
-        if (f.signUpInfo != null) {
+        if (fragment.signUpInfo != null) {
             HttpRequest.getHttpService(true)
-                    .getTransferUrl(f.signUpInfo.getOrderId(), 0).enqueue(
-                            new TransferDevicesCallback(f));
+                    .getTransferUrl(fragment.signUpInfo.getOrderId(), 0).enqueue(
+                            new TransferDevicesCallback(fragment));
         }
     }
 }

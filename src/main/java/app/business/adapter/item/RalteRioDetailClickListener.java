@@ -20,8 +20,6 @@ public final class RalteRioDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        RalteRioProvider adapter = this.adapter;
-        RalteRioModel ralteRio = this.ralteRio;
         if (!CommonUtils.isNetworkAvailable(adapter.getContext())) {
             ToastUtils.showToast("网络异常");
             return;

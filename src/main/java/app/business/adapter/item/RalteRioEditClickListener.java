@@ -21,8 +21,6 @@ public final class RalteRioEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        RalteRioEntryProvider adapter = this.adapter;
-        RalteRioModel ralteRio = this.ralteRio;
         if (!CommonUtils.isNetworkAvailable(adapter.getContext())) {
             ToastUtils.showToast("网络异常");
             return;

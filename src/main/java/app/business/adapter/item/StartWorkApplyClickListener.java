@@ -20,8 +20,6 @@ public final class StartWorkApplyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        StartWorkStatusProvider adapter = this.adapter;
-        StartWorkModel startWork = this.startWork;
         if (!CommonUtils.isNetworkAvailable(adapter.getContext())) {
             ToastUtils.showToast("网络异常");
             return;

@@ -20,8 +20,6 @@ public final class StartWorkDetailClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        StartWorkProvider adapter = this.adapter;
-        StartWorkModel startWork = this.startWork;
         if (!CommonUtils.isNetworkAvailable(adapter.getContext())) {
             ToastUtils.showToast("网络异常");
             return;
