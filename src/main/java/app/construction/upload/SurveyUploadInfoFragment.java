@@ -46,7 +46,7 @@ public class SurveyUploadInfoFragment extends BaseBindingFragment<LayoutSurveyUp
   public AcceptanceSchemeItemModel textItem;
 
   /**
-   * The keys written here must match those read in initArguments, or the values fall back to
+   * The keys written here must match those read in initViews, or the values fall back to
    * defaults.
    */
   public static SurveyUploadInfoFragment newInstance(int locationLimit, int cardType, int projectType,

@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 /**
  * Sends only the dialog's orderId to addStationInverter. Each tap sends a new request handled by
- * AddInverterCallback.
+ * NavigateOnSuccessCallBack.
  */
 public final class AddInverterClickListener implements View.OnClickListener {
    public final SnListDialogFragment fragment;

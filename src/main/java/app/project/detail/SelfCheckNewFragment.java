@@ -36,7 +36,7 @@ import java.util.List;
 
 /**
  * Self-check upload form made of a fixed list of photo cards, business fields and a save button.
- * Item child clicks arrive through OnItemClickListener.m.
+ * Item child clicks arrive through OnItemClickListener.onItemClick.
  */
 public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckNewBinding> implements OnItemClickListener {
 

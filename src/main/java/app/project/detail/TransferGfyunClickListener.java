@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylenex.http.HttpRequest;
 
 /**
- * Does nothing while transferParams is null. Every tap otherwise sends a new transfer request.
+ * Does nothing while infoMap is null. Every tap otherwise sends a new transfer request.
  */
 public final class TransferGfyunClickListener implements View.OnClickListener {
    public final PowerInfoFragment fragment;

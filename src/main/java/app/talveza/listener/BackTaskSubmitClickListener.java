@@ -71,7 +71,7 @@ public final  class BackTaskSubmitClickListener implements View.OnClickListener 
                                 map.put("orderId", activity.orderId);
                                 map.put("taskReturnRemark", opinion);
                                 map.put("updateTime", activity.updateTime);
-                                // appendPhotoIds gets the map before it becomes the request body.
+                                // addImageParams gets the map before it becomes the request body.
                                 activity.addImageParams(map);
                                 apiService.backBusinessTask(HttpRequest.createRequestBody(map)).enqueue(new EngineerBackTaskCallback(activity));
                                 return;

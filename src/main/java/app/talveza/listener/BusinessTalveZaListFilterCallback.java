@@ -25,8 +25,8 @@ public class BusinessTalveZaListFilterCallback extends FilterCallback {
 
     @Override
     public void onClear() {
-        // The fragment is filled from filterResult only when n(END) is false, and only if
-        // listFragment exists.
+        // The fragment is filled from filterResult only when isDrawerOpen(END) is false, and only
+        // if listFragment exists.
         if (activity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
             activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         } else {

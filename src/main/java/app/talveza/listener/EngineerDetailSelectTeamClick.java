@@ -7,7 +7,7 @@ import com.cylenex.business.activity.talveZa.BusinessTalveZaDetailActivity;
 import com.cylenex.business.activity.talveZa.BusinessSelectEngineerTeamActivity;
 
 /**
- * Opens the team picker with no extras. The result is delivered through selectTeamLauncher.
+ * Opens the team picker with no extras. The result is delivered through activityLauncher.
  */
 public final class EngineerDetailSelectTeamClick implements View.OnClickListener {
     public final BusinessTalveZaDetailActivity activity;

@@ -80,7 +80,7 @@ public final class EngineerDetailSubmitClick implements View.OnClickListener {
                 intent.putExtra("extra_engineer_team_dept_id", activity.talveZa.getConstructionTeamId());
                 intent.putExtra("extra_engineer_team_dept_name", activity.talveZa.getConstructionTeamDeptName());
             }
-            // The picker result comes back through selectTeamLauncher, not through startActivity.
+            // The picker result comes back through activityLauncher, not through startActivity.
             activity.activityLauncher.launch(intent);
         }
     }

@@ -12,7 +12,7 @@ import com.cylenex.business.activity.talveZa.BusinessTalveZaBackTaskActivity;
 import com.cylenex.http.reponsemodel.WaterMaskTextModel;
 
 /**
- * BusinessEngineerBackTaskActivity 距离监听器
+ * BusinessTalveZaBackTaskActivity 距离监听器
  */
 public final  class LocationDistanceListener implements AMapLocationListener {
     public final BusinessTalveZaBackTaskActivity activity;

@@ -20,8 +20,8 @@ public final class ScanResultCopyClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // builder collects the finished lines. Each appendField call takes the next view and the
-        // label builder for its line. The calls run in display order: order number, customer,
+        // builder collects the finished lines. Each appendViewTextChain call takes the next view and
+        // the label builder for its line. The calls run in display order: order number, customer,
         // construction team.
         StringBuilder builder = new StringBuilder();
         StringBuilder orderLine = UiHelper.newStringBuilderFrom("\u8ba2\u5355\u53f7\uff1a");

@@ -9,7 +9,7 @@ import app.deptfilter.FilterCallback;
 
 /**
  * Maps filter-panel callbacks onto the activity's filterEvent. Each change that alters the event
- * then goes through refreshAndPostEvent.
+ * then goes through refreshCountsAndPostFilter.
  */
 public class CheckFilterEventListener extends FilterCallback {
   public final TalveZaCheckListActivity activity;
@@ -34,9 +34,9 @@ public class CheckFilterEventListener extends FilterCallback {
   @Override
   public void onClear() {
     int customIndex = TalveZaCheckListActivity.defaultTab;
-    // Toggles the drawer. If n reports it for this gravity, c is called. Otherwise the list
-    // fragment is first refilled from the saved filterResult, then r is called. No refresh is
-    // posted here.
+    // Toggles the drawer. If isDrawerOpen reports it for this gravity, closeDrawer is called.
+    // Otherwise the list fragment is first refilled from the saved filterResult, then openDrawer
+    // is called. No refresh is posted here.
     if (activity.getBinding().drawerLayout.isDrawerOpen(Gravity.END)) {
       activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
     } else {

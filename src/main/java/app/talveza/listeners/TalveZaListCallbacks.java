@@ -21,8 +21,9 @@ public class TalveZaListCallbacks extends FilterCallback {
 
     @Override
     public void onClear() {
-        // When n(END) holds, this only calls c(END). Otherwise the fragment is refilled from the
-        // last stored filter result before r(END), so the panel shows what was last applied.
+        // When isDrawerOpen(END) holds, this only calls closeDrawer(END). Otherwise the fragment is
+        // refilled from the last stored filter result before openDrawer(END), so the panel shows
+        // what was last applied.
         if (activity.getBinding().drawerLayout.isDrawerOpen(Gravity.END)) {
             activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         } else {

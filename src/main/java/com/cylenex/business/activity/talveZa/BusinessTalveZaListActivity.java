@@ -254,7 +254,7 @@ public class BusinessTalveZaListActivity extends BaseActivity<ActivityTalveZaBin
         if ("refresh_engineer_tab".equals(messageEvent.getMessage())) {
             loadTabCounts();
         }
-        // Either message goes through backToActivity and then selects the all tab.
+        // Either message goes through hideKeyboard and then selects the all tab.
         if ("change_construct_person_success".equals(messageEvent.getMessage()) || "engineer_back_task".equals(messageEvent.getMessage())) {
             CommonUtils.hideKeyboard(this);
             getBinding().tabLayout.setCurrentTab(0);

@@ -34,7 +34,7 @@ public class OrangeCheckUnpassActivity extends BaseActivity<ActivityOrangeCheckR
         adapter = new UploadCardAdapter();
         getBinding().recycleView.setAdapter(adapter);
         ArrayList<DesignUploadInfo> uploadInfos = new ArrayList<>();
-        // The "qualityAuditPhoto" key must match the key passed to setUploadUrls in initData, or
+        // The "qualityAuditPhoto" key must match the key passed to setImages in initData, or
         // the loaded photos never reach this slot.
         uploadInfos.add(new DesignUploadInfo("", "qualityAuditPhoto", false, false, false, false, 9, new ArrayList<>(), true, false));
         adapter.setList(uploadInfos);

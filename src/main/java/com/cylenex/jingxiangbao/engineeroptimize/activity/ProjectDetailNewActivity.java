@@ -44,8 +44,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Detail screen for one order. It reloads the order on every resume and from d(), and tracks the
- * device location only while the order state is below 3.
+ * Detail screen for one order. It reloads the order on every resume and from onRefresh, and
+ * tracks the device location only while the order state is below 3.
  */
 public class ProjectDetailNewActivity extends BaseActivity<ActivityProjectDetailNewBinding> implements OnRefreshListener {
 

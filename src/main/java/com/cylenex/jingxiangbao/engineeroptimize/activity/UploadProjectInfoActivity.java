@@ -15,7 +15,7 @@ import app.listener2.CloseUploadProjectClickListener;
 import app.project.detail.UploadProjectInfoFragment;
 
 /**
- * Hosts a single ProjectInfoFragment. Drafting and saving are done by that fragment.
+ * Hosts a single UploadProjectInfoFragment. Drafting and saving are done by that fragment.
  */
 public class UploadProjectInfoActivity extends BaseActivity<ActivityUploadProjectInfoBinding> {
 
