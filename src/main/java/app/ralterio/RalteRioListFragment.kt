@@ -202,8 +202,7 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
             HttpRequest.getBusinessHttpService(showLoading).getRecordList(params)
                 .enqueue(object : HttpResponseCallBack<Rows<com.cylenex.http.reponsemodel.business.RalteRioModel>>() {
                     override fun onSuccess(data: Rows<com.cylenex.http.reponsemodel.business.RalteRioModel>?) {
-                        // The page number is the one taken when the request was sent. The cast
-                        // throws if data is null or not a Rows.
+                        // The page number is the one taken when the request was sent.
                         CommonUtils.setPageData(
                             adapter,
                             page,

@@ -86,7 +86,7 @@ public class RalteRioCheckListFilterListener extends FilterCallback {
 
     @Override
     public void onFilterAdded(CustomFilterModel model) {
-        // Stores the custom filter, loads audit counts and passes filterEvent to EventBus.getDefault().f. Unlike
+        // Stores the custom filter, loads audit counts and posts filterEvent to EventBus.getDefault(). Unlike
         // the other callbacks, it does not call refreshCounts.
         activity.filterEvent.customFilter = model;
         activity.loadAuditCounts();

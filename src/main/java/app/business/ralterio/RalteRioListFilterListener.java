@@ -80,7 +80,7 @@ public class RalteRioListFilterListener extends FilterCallback {
 
     @Override
     public void onFilterAdded(CustomFilterModel model) {
-        // Stores the custom filter, loads tab counts and passes filterEvent to EventBus.getDefault().f. Unlike
+        // Stores the custom filter, loads tab counts and posts filterEvent to EventBus.getDefault(). Unlike
         // the other callbacks, it does not call reloadData.
         activity.filterEvent.customFilter = model;
         activity.loadTabCounts();

@@ -181,7 +181,6 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
             HttpRequest.getBusinessHttpService(showLoading).getStartWorkApplyCheckList(params)
                 .enqueue(object : HttpResponseCallBack<Rows<com.cylenex.http.reponsemodel.business.StartWorkModel>>() {
                     override fun onSuccess(data: Rows<com.cylenex.http.reponsemodel.business.StartWorkModel>?) {
-                        // The cast throws if data is null or not a Rows.
                         CommonUtils.setPageData(
                             adapter,
                             page,

@@ -55,8 +55,8 @@ public class BusinessNorreToDetailActivity extends BaseActivity<ActivityNorreToD
     @Override
     public void initView() {
         updateRightView(DEFAULT_POSITION, -1, "审核记录");
-        // The activity registers itself as refreshLayout.g0, and its d() callback reloads the
-        // detail.
+        // The activity registers itself as the refresh listener, and its onRefresh callback
+        // reloads the detail.
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setEnableLoadMore(false);
 

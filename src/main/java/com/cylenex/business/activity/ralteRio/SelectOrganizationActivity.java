@@ -59,7 +59,7 @@ public class SelectOrganizationActivity extends BaseActivity<ActivitySelectOrder
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The page number is advanced before the request, so a failure reports the advanced number
-        // to finishRefreshFail.
+        // to finishRefresh.
         pageNum++;
         loadData();
     }
