@@ -28,9 +28,9 @@ public class BuildFinishFragment extends BaseBindingFragment<FragmentBuildFinish
 
     public static final int INITIAL_VALUE = 0;
 
-    public boolean isInitialized = false;
+    public boolean collapsed = false;
 
-    public boolean isSubmitting = false;
+    public boolean passwordShown = false;
 
     @Override
     public String getTitle2() {

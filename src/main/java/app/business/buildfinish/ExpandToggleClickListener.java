@@ -13,10 +13,9 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // isInitialized being true means collapsed: the content is hidden and the arrow is rotated
-        // to match.
-        host.isInitialized=!host.isInitialized;
-        CommonUtils.rotateArrow(host.getBinding().ivArrow, host.isInitialized);
-        host.getBinding().llContent.setVisibility(host.isInitialized ? View.GONE : View.VISIBLE);
+        // When collapsed is true, the content is hidden and the arrow is rotated to match.
+        host.collapsed=!host.collapsed;
+        CommonUtils.rotateArrow(host.getBinding().ivArrow, host.collapsed);
+        host.getBinding().llContent.setVisibility(host.collapsed ? View.GONE : View.VISIBLE);
     }
 }

@@ -16,10 +16,10 @@ public final class PasswordToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ImageView imageView = fragment.getBinding().stationInfo.pwdEye;
-        // isSubmitting is the show-password flag here, and each click flips it. True shows plain
+        // passwordShown is the show-password flag, and each click flips it. True shows plain
         // text, false masks the text again.
-        fragment.isSubmitting = !fragment.isSubmitting;
-        if (fragment.isSubmitting) {
+        fragment.passwordShown = !fragment.passwordShown;
+        if (fragment.passwordShown) {
             imageView.setImageResource(2131689657);
             fragment.getBinding().stationInfo.tvPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             return;

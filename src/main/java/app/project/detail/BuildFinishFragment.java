@@ -27,8 +27,8 @@ public class BuildFinishFragment extends BaseBindingFragment<FragmentBuildFinish
 
     public SignUpInfo signUpInfo; // 保存工单信息
     public final static int DEFAULT_STATE = 0;
-    public boolean isLoaded = false;
-    public boolean isSubmitted = false;
+    public boolean collapsed = false;
+    public boolean passwordShown = false;
 
     @Override
     public void onRootViewReady(View view) {

@@ -26,8 +26,8 @@ public final class PasswordToggleListener implements View.OnClickListener {
         ImageView imageView = fragment.getBinding().stationInfo.pwdEye;
         // The flag is flipped before use: true means the password text is shown in plain and the
         // open-eye icon is set. The first click after a false flag reveals it.
-        fragment.isSubmitted = !fragment.isSubmitted;
-        if (fragment.isSubmitted) {
+        fragment.passwordShown = !fragment.passwordShown;
+        if (fragment.passwordShown) {
             imageView.setImageResource(R.drawable.ic_password_eye_show);
             fragment.getBinding().stationInfo.tvPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {

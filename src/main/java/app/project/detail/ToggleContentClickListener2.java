@@ -13,8 +13,8 @@ public final class ToggleContentClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.isLoaded = !this.fragment.isLoaded;
-        CommonUtils.rotateArrow(this.fragment.getBinding().ivArrow, this.fragment.isLoaded);
-        this.fragment.getBinding().llContent.setVisibility(this.fragment.isLoaded ? View.GONE : View.VISIBLE);
+        this.fragment.collapsed = !this.fragment.collapsed;
+        CommonUtils.rotateArrow(this.fragment.getBinding().ivArrow, this.fragment.collapsed);
+        this.fragment.getBinding().llContent.setVisibility(this.fragment.collapsed ? View.GONE : View.VISIBLE);
     }
 }
