@@ -17,7 +17,7 @@ import app.ui.base.BaseBindingFragment;
 public class SelfCheckBacklogFragment extends BaseBindingFragment<FragmentSelfCheckBacklogBinding> {
     public final static int TAG_DEFAULT = 0;
     public String fromTarget;
-    public boolean isEditable = false;
+    public boolean collapsed = false;
     public SignUpInfo signUpInfo;
 
     @Override

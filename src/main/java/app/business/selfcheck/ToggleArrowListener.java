@@ -9,8 +9,8 @@ import com.cylenex.business.activity.talveZa.BusinessProjectDetailNewActivity;
 import app.common.CommonUtils;
 
 /**
- * Here isEditable works as the collapsed flag: true hides llContent and false shows it. Toggling
- * is disabled when the fragment was opened from customer detail.
+ * When collapsed is true, llContent is hidden; when false, it is shown. Toggling is disabled when
+ * the fragment was opened from customer detail.
  */
 public final class ToggleArrowListener implements View.OnClickListener {
     public final SelfCheckBacklogFragment fragment;
@@ -22,9 +22,9 @@ public final class ToggleArrowListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!"from_customer_detail".equals(fragment.fromTarget)) {
-            fragment.isEditable = !fragment.isEditable;
-            CommonUtils.rotateArrow(fragment.getBinding().ivArrow, fragment.isEditable);
-            fragment.getBinding().llContent.setVisibility(fragment.isEditable ? View.GONE : View.VISIBLE);
+            fragment.collapsed = !fragment.collapsed;
+            CommonUtils.rotateArrow(fragment.getBinding().ivArrow, fragment.collapsed);
+            fragment.getBinding().llContent.setVisibility(fragment.collapsed ? View.GONE : View.VISIBLE);
 
             if (fragment.getActivity() instanceof BusinessProjectDetailNewActivity) {
                 BusinessProjectDetailNewActivity activity = (BusinessProjectDetailNewActivity) fragment.getActivity();
