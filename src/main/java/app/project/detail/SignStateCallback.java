@@ -1,6 +1,7 @@
 package app.project.detail;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -42,14 +43,14 @@ public class SignStateCallback extends HttpResponseCallBack {
             String message = UiHelper.concatFiveStrings("发电户号：", powerNo, "\n\n", "光e宝签约状态：", stateText);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(message);
             // Characters 0 to 5 cover "发电户号：", which is 5 characters.
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(2131099799)), 0, 5, 33);
-            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(fragment.requireContext(), 12.0f)), 0, 5, 33);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(2131099799)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableStringBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(fragment.requireContext(), 12.0f)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // statusLabelText leaves out the two newlines, so +2 moves the end to the end of the
             // status label. Example: a 5-character number gives accountText length 10 and
             // statusLabelText length 18, so the span covers 10 to 20, the newlines plus
             // "光e宝签约状态：".
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(2131099799)), accountText.length(), statusLabelText.length() + 2, 33);
-            UiHelper.setSizeSpan(statusLabelText, 2, spannableStringBuilder, new AbsoluteSizeSpan(ScreenUtils2.dp2px(fragment.requireContext(), 12.0f)), accountText.length(), 33);
+            spannableStringBuilder.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(2131099799)), accountText.length(), statusLabelText.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            UiHelper.setSizeSpan(statusLabelText, 2, spannableStringBuilder, new AbsoluteSizeSpan(ScreenUtils2.dp2px(fragment.requireContext(), 12.0f)), accountText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             alertDialog.setSpannableMessage(spannableStringBuilder);
             // Not cancelable, so the single button is the way out of the dialog.
             alertDialog.setCancelable(false);

@@ -28,7 +28,7 @@ public class StationDetailActivity extends BaseActivity<ActivityStationDetailBin
         loadLayout.showState(loadLayout.loadingResId);
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         // divider with vertical orientation
-        getBinding().recycleView.addItemDecoration(new DividerItemDecoration(this, 1));
+        getBinding().recycleView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         adapter = new BusinessInfoAdapter();
         getBinding().recycleView.setAdapter(adapter);
     }

@@ -61,7 +61,7 @@ public class ReviewResponseActivity extends BaseActivity<ActivityReviewResponseB
         imageAdapter = new UploadCardAdapter();
         recyclerView.setAdapter(imageAdapter);
         recyclerView.setFocusableInTouchMode(false);
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         ArrayList<DesignUploadInfo> data = new ArrayList<>();
         // Display card keyed "file". It differs from the upload card below only in title, key and
         // the last flag.
@@ -75,7 +75,7 @@ public class ReviewResponseActivity extends BaseActivity<ActivityReviewResponseB
         uploadAdapter = new UploadCardAdapter();
         uploadRecyclerView.setAdapter(uploadAdapter);
         uploadRecyclerView.setFocusableInTouchMode(false);
-        uploadRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        uploadRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         ArrayList<DesignUploadInfo> uploadData = new ArrayList<>();
         // Upload card keyed "replyFiles". It is the only card here whose last flag is true.
         DesignUploadInfo uploadInfo = new DesignUploadInfo("上传图片", "replyFiles", false, false, false, true);

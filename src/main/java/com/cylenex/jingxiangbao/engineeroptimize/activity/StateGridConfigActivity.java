@@ -73,7 +73,7 @@ public class StateGridConfigActivity extends BaseActivity<ActivityStateGridConfi
       infoAdapter = new BusinessInfoAdapter();
     }
     recycleView.setAdapter(infoAdapter);
-    recycleView.addItemDecoration(new DividerItemDecoration(this, 1));
+    recycleView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
     List<BusinessInfo> infoList = new ArrayList<>();
     infoList.add(
         new BusinessInfo("客户姓名", null, 1, "--", null, false, false, 0, null));
