@@ -4,6 +4,7 @@ import app.util.AlertDialogBuilder;
 import app.util.ScreenUtils2;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 
@@ -42,10 +43,10 @@ public class SignStateCallback extends HttpResponseCallBack {
         int color = fragment.getResources().getColor(R.color.blue_20_color);
         int bothSize = ScreenUtils2.sp2px(fragment.requireContext(), 12);
         // 标签文字与签约状态文字的颜色和字号
-        ssb.setSpan(new ForegroundColorSpan(color), 0, 5, 33);
-        ssb.setSpan(new AbsoluteSizeSpan(bothSize), 0, 5, 33);
-        ssb.setSpan(new ForegroundColorSpan(color), accountText.length(), statusLabelText.length() + 2, 33);
-        ssb.setSpan(new AbsoluteSizeSpan(bothSize), accountText.length(), statusLabelText.length() + 2, 33);
+        ssb.setSpan(new ForegroundColorSpan(color), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(new AbsoluteSizeSpan(bothSize), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(new ForegroundColorSpan(color), accountText.length(), statusLabelText.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ssb.setSpan(new AbsoluteSizeSpan(bothSize), accountText.length(), statusLabelText.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         builder.setSpannableMessage(ssb);
         builder.setCancelable(false);
         builder.setSingleButton("确定", R.color.gray_33_color, new RefreshParentListener(fragment));

@@ -1,6 +1,7 @@
 package app.project.detail;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 
@@ -43,14 +44,13 @@ public class SignStatusCallback extends HttpResponseCallBack {
             String statusLabelText = "发电户号：" + powerNo + "光e宝签约状态：";
             String message = "发电户号：" + powerNo + "\n\n" + "光e宝签约状态：" + signStatusText;
             SpannableStringBuilder spannableBuilder = new SpannableStringBuilder(message);
-            // The range 0–5 covers the 5-character "发电户号：" label, which gets grey 12sp. The flag
-            // 33 is SPAN_EXCLUSIVE_INCLUSIVE.
-            spannableBuilder.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(R.color.gray_99_color)), 0, 5, 33);
-            spannableBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.sp2px(fragment.requireContext(), 12.0f)), 0, 5, 33);
+            // The range 0–5 covers the 5-character "发电户号：" label, which gets grey 12sp.
+            spannableBuilder.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(R.color.gray_99_color)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.sp2px(fragment.requireContext(), 12.0f)), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // This span styles the two newlines plus the status label. Example: powerNo "123"
             // gives accountText length 8 and statusLabelText length 16, so the span is 8–18.
-            spannableBuilder.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(R.color.gray_99_color)), accountText.length(), statusLabelText.length() + 2, 33);
-            spannableBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.sp2px(fragment.requireContext(), 12.0f)), accountText.length(), statusLabelText.length() + 2, 33);
+            spannableBuilder.setSpan(new ForegroundColorSpan(fragment.getResources().getColor(R.color.gray_99_color)), accountText.length(), statusLabelText.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.sp2px(fragment.requireContext(), 12.0f)), accountText.length(), statusLabelText.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             builder.setSpannableMessage(spannableBuilder);
             builder.setCancelable(false);
             // Confirming reloads the host detail screen through ActivityRefreshClickListener. The

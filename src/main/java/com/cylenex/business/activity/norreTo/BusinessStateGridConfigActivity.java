@@ -93,7 +93,7 @@ public class BusinessStateGridConfigActivity extends BaseActivity<ActivityStateG
             infoAdapter = new BusinessInfoAdapter();
         }
         recycleView.setAdapter(infoAdapter);
-        recycleView.addItemDecoration(new DividerItemDecoration(this, 1));
+        recycleView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         // Values are filled in by key name below, and submit reads them back by the same keys. The
         // label strings must stay identical in all three places.
         List<BusinessInfo> infoList = new ArrayList<>();

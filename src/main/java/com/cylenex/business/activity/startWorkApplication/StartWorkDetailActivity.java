@@ -115,7 +115,7 @@ public class StartWorkDetailActivity extends BaseActivity<ActivitySatrtWorkDetai
         uploadAdapter.setExtraClickListener(new DesignUploadCallback(StartWorkDetailActivity.this));
         getBinding().rvUploadInfo.setAdapter(uploadAdapter);
         getBinding().rvUploadInfo.setFocusableInTouchMode(false);
-        getBinding().rvUploadInfo.addItemDecoration(new DividerItemDecoration(StartWorkDetailActivity.this, 1));
+        getBinding().rvUploadInfo.addItemDecoration(new DividerItemDecoration(StartWorkDetailActivity.this, DividerItemDecoration.VERTICAL));
 
         if (startWorkState == 2) { // 开工指令附件
             getBinding().rvDownInfo.setLayoutManager(new LinearLayoutManager(this));
@@ -125,7 +125,7 @@ public class StartWorkDetailActivity extends BaseActivity<ActivitySatrtWorkDetai
             downloadAdapter.addData(new DesignUploadInfo("工程开工指令", "commandAttachmentId", false, false, true,false));
             getBinding().rvDownInfo.setAdapter(downloadAdapter);
             getBinding().rvDownInfo.setFocusableInTouchMode(false);
-            getBinding().rvDownInfo.addItemDecoration(new DividerItemDecoration(StartWorkDetailActivity.this, 1));
+            getBinding().rvDownInfo.addItemDecoration(new DividerItemDecoration(StartWorkDetailActivity.this, DividerItemDecoration.VERTICAL));
             getBinding().tvDownTitle.setVisibility(View.VISIBLE);
             getBinding().rvDownInfo.setVisibility(View.VISIBLE);
         }
