@@ -1,6 +1,7 @@
 package a.b.b.h.rectify;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.google.gson.Gson;
@@ -47,7 +48,7 @@ public final class OfflineOtherRectifyQueryCallback extends HttpResponseCallBack
             View inflate = View.inflate(offlineOtherRectifyActivity, R.layout.empty_view, null);
             // For example, 2340 - 80 - 120 gives a 2140 px tall empty view, so it fills the space
             // between the bars.
-            inflate.setLayoutParams(new LinearLayout.LayoutParams(-1, ScreenUtils2.getScreenHeight(this.activity) - ScreenUtils2.getStatusBarHeight(this.activity) - ScreenUtils2.getNavigationBarHeight(this.activity)));
+            inflate.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils2.getScreenHeight(this.activity) - ScreenUtils2.getStatusBarHeight(this.activity) - ScreenUtils2.getNavigationBarHeight(this.activity)));
             this.activity.adapter.setEmptyView(inflate);
             return;
         }

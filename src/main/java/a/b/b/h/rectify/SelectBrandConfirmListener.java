@@ -1,5 +1,6 @@
 package a.b.b.h.rectify;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -33,8 +34,8 @@ public final class SelectBrandConfirmListener implements View.OnClickListener {
         } else {
             Intent intent = new Intent();
             intent.putExtra("extra_info", this$0.selectedBrandName);
-            // -1 is Activity.RESULT_OK, and the brand name returns in extra_info.
-            this$0.setResult(-1, intent);
+            // The brand name returns in extra_info.
+            this$0.setResult(Activity.RESULT_OK, intent);
             this$0.finish();
         }
     }

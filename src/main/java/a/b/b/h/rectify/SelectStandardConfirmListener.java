@@ -1,5 +1,6 @@
 package a.b.b.h.rectify;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -41,13 +42,13 @@ public final class SelectStandardConfirmListener implements View.OnClickListener
             String values = builder.toString();
 
             // The joined text must differ from the starting value. The same specs picked in
-            // another order form a different string and are accepted. -1 is RESULT_OK.
+            // another order form a different string and are accepted.
             if (!TextUtils.isEmpty(this$0.initialStandardNames) && this$0.initialStandardNames.equals(values)) { // initialStandardNames 是 SelectStandardActivity 类的成员变量
                 ToastUtils.showToast("已选择重复规格，请重新选择");
             } else {
                 Intent intent = new Intent();
                 intent.putExtra("extra_info", builder.toString());
-                this$0.setResult(-1, intent);
+                this$0.setResult(Activity.RESULT_OK, intent);
                 this$0.finish();
             }
         }
