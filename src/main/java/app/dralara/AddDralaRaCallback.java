@@ -1,5 +1,6 @@
 package app.dralara;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.util.ToastUtils;
@@ -33,7 +34,7 @@ public final class AddDralaRaCallback extends HttpResponseCallBack<Object> {
         ToastUtils.showToast("提交成功");
         Intent intent = new Intent();
         intent.putExtra("extra_loss_is_finish_detail", true);
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

@@ -6,6 +6,7 @@ import app.base.common.util.StringUtils2;
 import app.util.DesignUploadUtils;
 import app.util.ToastUtils;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.cylenex.http.HttpResponseCallBack;
@@ -49,12 +50,12 @@ public final class DralaRaDetailCallback extends HttpResponseCallBack {
         LayoutDralaRaAssociateOrderBinding layoutOrder = activity.getBinding().associateOrderLayout;
         String orderId = res.getOrderId();
         boolean isEmpty = true;
-        // A null or empty orderId hides the whole associated-order block (8 is View.GONE), and
+        // A null or empty orderId hides the whole associated-order block, and
         // none of its fields are bound.
         if ((orderId == null || orderId.length() == 0)) {
-            layoutOrder.associateOrderLayout.setVisibility(8);
+            layoutOrder.associateOrderLayout.setVisibility(View.GONE);
         } else {
-            layoutOrder.associateOrderLayout.setVisibility(0);
+            layoutOrder.associateOrderLayout.setVisibility(View.VISIBLE);
             TextView chooseOrder = layoutOrder.chooseOrder;
             UiHelper.bindOrderNoView(chooseOrder, "chooseOrder", res, chooseOrder);
             TextView name = layoutOrder.name;
@@ -70,9 +71,9 @@ public final class DralaRaDetailCallback extends HttpResponseCallBack {
             String constructionTeamName = res.getConstructionTeamDeptName();
             // The construction team row is shown only when its name is non-empty.
             if ((constructionTeamName == null || constructionTeamName.length() == 0)) {
-                layoutOrder.constructionTeam.setVisibility(8);
+                layoutOrder.constructionTeam.setVisibility(View.GONE);
             } else {
-                layoutOrder.constructionTeam.setVisibility(0);
+                layoutOrder.constructionTeam.setVisibility(View.VISIBLE);
                 TextView constructionTeam = layoutOrder.constructionTeam;
                 CommonUtils.setTextSafe(constructionTeam, res.getConstructionTeamDeptName());
             }
@@ -96,9 +97,9 @@ public final class DralaRaDetailCallback extends HttpResponseCallBack {
         String quePic = res.getFilesUrl();
         // A null, empty or literal "[]" file string counts as no pictures and hides the list.
         if ((quePic == null || quePic.length() == 0) || Intrinsics.areEqual(quePic, "[]")) {
-            activity.getBinding().questionLayout.quePicRecView.setVisibility(8);
+            activity.getBinding().questionLayout.quePicRecView.setVisibility(View.GONE);
         } else {
-            activity.getBinding().questionLayout.quePicRecView.setVisibility(0);
+            activity.getBinding().questionLayout.quePicRecView.setVisibility(View.VISIBLE);
             DesignUploadUtils.setImages("files", res.getFilesUrl(), activity.getQuestionAdapter());
             activity.getQuestionAdapter().notifyDataSetChanged();
         }
@@ -116,11 +117,11 @@ public final class DralaRaDetailCallback extends HttpResponseCallBack {
         // Material rows are shown only for a non-null, non-empty list; the return skips the hide
         // call below.
         if (!isEmpty) {
-            activity.getBinding().associateMaterialLayout.contentLayout.setVisibility(0);
+            activity.getBinding().associateMaterialLayout.contentLayout.setVisibility(View.VISIBLE);
             activity.materialAdapter.getValue().setList(res.getMaterialSnList());
             return;
         }
-        activity.getBinding().associateMaterialLayout.contentLayout.setVisibility(8);
+        activity.getBinding().associateMaterialLayout.contentLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.dralara;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.common.CommonUtils;
@@ -70,9 +71,9 @@ public final class ProcessedDetailCallback extends HttpResponseCallBack {
             // With no order id the whole associated-order block is hidden. Both branches set
             // visibility, so the block never keeps the state of an earlier response.
             if (orderId == null || orderId.length() == 0) {
-                layoutDralaRaAssociateOrderBinding.associateOrderLayout.setVisibility(8);
+                layoutDralaRaAssociateOrderBinding.associateOrderLayout.setVisibility(View.GONE);
             } else {
-                layoutDralaRaAssociateOrderBinding.associateOrderLayout.setVisibility(0);
+                layoutDralaRaAssociateOrderBinding.associateOrderLayout.setVisibility(View.VISIBLE);
                 TextView chooseOrder = layoutDralaRaAssociateOrderBinding.chooseOrder;
                 UiHelper.bindOrderNoView(chooseOrder, "chooseOrder", info, chooseOrder);
                 TextView name = layoutDralaRaAssociateOrderBinding.name;
@@ -93,9 +94,9 @@ public final class ProcessedDetailCallback extends HttpResponseCallBack {
                 // The construction-team line is shown only for a non-empty name. Otherwise it is
                 // hidden.
                 if (constructionTeamDeptName == null || constructionTeamDeptName.length() == 0) {
-                    layoutDralaRaAssociateOrderBinding.constructionTeam.setVisibility(8);
+                    layoutDralaRaAssociateOrderBinding.constructionTeam.setVisibility(View.GONE);
                 } else {
-                    layoutDralaRaAssociateOrderBinding.constructionTeam.setVisibility(0);
+                    layoutDralaRaAssociateOrderBinding.constructionTeam.setVisibility(View.VISIBLE);
                     TextView constructionTeam = layoutDralaRaAssociateOrderBinding.constructionTeam;
                     Intrinsics.checkNotNullExpressionValue(constructionTeam, "constructionTeam");
                     CommonUtils.setTextSafe(constructionTeam, info.getConstructionTeamDeptName());
@@ -127,9 +128,9 @@ public final class ProcessedDetailCallback extends HttpResponseCallBack {
             // an empty or "[]" file list hides the picture list
             String filesUrl = info.getFilesUrl();
             if (filesUrl == null || filesUrl.length() == 0 || Intrinsics.areEqual(filesUrl, "[]")) {
-                dralaRaProcessedDetailActivity.getBinding().questionLayout.quePicRecView.setVisibility(8);
+                dralaRaProcessedDetailActivity.getBinding().questionLayout.quePicRecView.setVisibility(View.GONE);
             } else {
-                dralaRaProcessedDetailActivity.getBinding().questionLayout.quePicRecView.setVisibility(0);
+                dralaRaProcessedDetailActivity.getBinding().questionLayout.quePicRecView.setVisibility(View.VISIBLE);
                 // The adapter is notified after binding so the new pictures are drawn.
                 DesignUploadUtils.setImages("files", info.getFilesUrl(), dralaRaProcessedDetailActivity.getQuestionAdapter());
                 dralaRaProcessedDetailActivity.getQuestionAdapter().notifyDataSetChanged();
@@ -153,9 +154,9 @@ public final class ProcessedDetailCallback extends HttpResponseCallBack {
             // A null or empty material list hides the material block. Otherwise the list is handed
             // to the material adapter.
             if (materialSnList == null || materialSnList.isEmpty()) {
-                dralaRaProcessedDetailActivity.getBinding().associateMaterialLayout.contentLayout.setVisibility(8);
+                dralaRaProcessedDetailActivity.getBinding().associateMaterialLayout.contentLayout.setVisibility(View.GONE);
             } else {
-                dralaRaProcessedDetailActivity.getBinding().associateMaterialLayout.contentLayout.setVisibility(0);
+                dralaRaProcessedDetailActivity.getBinding().associateMaterialLayout.contentLayout.setVisibility(View.VISIBLE);
                 dralaRaProcessedDetailActivity.materialAdapter.getValue().setList(info.getMaterialSnList());
             }
         }

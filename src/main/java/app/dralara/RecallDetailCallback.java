@@ -1,5 +1,6 @@
 package app.dralara;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.common.CommonUtils;
@@ -71,9 +72,9 @@ public final class RecallDetailCallback extends HttpResponseCallBack {
             // With no order id the associated-order block is hidden. Both branches set visibility,
             // so the block never keeps an earlier state.
             if (orderId == null || orderId.length() == 0) {
-                layoutDralaRaAssociateOrderBinding.associateOrderLayout.setVisibility(8);
+                layoutDralaRaAssociateOrderBinding.associateOrderLayout.setVisibility(View.GONE);
             } else {
-                layoutDralaRaAssociateOrderBinding.associateOrderLayout.setVisibility(0);
+                layoutDralaRaAssociateOrderBinding.associateOrderLayout.setVisibility(View.VISIBLE);
                 TextView chooseOrder = layoutDralaRaAssociateOrderBinding.chooseOrder;
                 UiHelper.bindOrderNoView(chooseOrder, "chooseOrder", info, chooseOrder);
 
@@ -95,9 +96,9 @@ public final class RecallDetailCallback extends HttpResponseCallBack {
                 String constructionTeamDeptName = info.getConstructionTeamDeptName();
                 // The construction-team line is shown only for a non-empty name.
                 if (constructionTeamDeptName == null || constructionTeamDeptName.length() == 0) {
-                    layoutDralaRaAssociateOrderBinding.constructionTeam.setVisibility(8);
+                    layoutDralaRaAssociateOrderBinding.constructionTeam.setVisibility(View.GONE);
                 } else {
-                    layoutDralaRaAssociateOrderBinding.constructionTeam.setVisibility(0);
+                    layoutDralaRaAssociateOrderBinding.constructionTeam.setVisibility(View.VISIBLE);
                     TextView constructionTeam = layoutDralaRaAssociateOrderBinding.constructionTeam;
                     Intrinsics.checkNotNullExpressionValue(constructionTeam, "constructionTeam");
                     CommonUtils.setTextSafe(constructionTeam, info.getConstructionTeamDeptName());
@@ -133,9 +134,9 @@ public final class RecallDetailCallback extends HttpResponseCallBack {
             // an empty or "[]" file list hides the picture list
             String filesUrl = info.getFilesUrl();
             if (filesUrl == null || filesUrl.length() == 0 || Intrinsics.areEqual(filesUrl, "[]")) {
-                dralaRaRecallDetailActivity.getBinding().questionLayout.quePicRecView.setVisibility(8);
+                dralaRaRecallDetailActivity.getBinding().questionLayout.quePicRecView.setVisibility(View.GONE);
             } else {
-                dralaRaRecallDetailActivity.getBinding().questionLayout.quePicRecView.setVisibility(0);
+                dralaRaRecallDetailActivity.getBinding().questionLayout.quePicRecView.setVisibility(View.VISIBLE);
                 DesignUploadUtils.setImages("files", info.getFilesUrl(), dralaRaRecallDetailActivity.getQuestionAdapter());
                 // The adapter is notified after binding so the new pictures are drawn.
                 dralaRaRecallDetailActivity.getQuestionAdapter().notifyDataSetChanged();
@@ -154,9 +155,9 @@ public final class RecallDetailCallback extends HttpResponseCallBack {
             // A null or empty material list hides the material block. Otherwise the list goes to
             // the material adapter.
             if (materialSnList == null || materialSnList.isEmpty()) {
-                dralaRaRecallDetailActivity.getBinding().associateMaterialLayout.contentLayout.setVisibility(8);
+                dralaRaRecallDetailActivity.getBinding().associateMaterialLayout.contentLayout.setVisibility(View.GONE);
             } else {
-                dralaRaRecallDetailActivity.getBinding().associateMaterialLayout.contentLayout.setVisibility(0);
+                dralaRaRecallDetailActivity.getBinding().associateMaterialLayout.contentLayout.setVisibility(View.VISIBLE);
                 dralaRaRecallDetailActivity.materialAdapter.getValue().setList(info.getMaterialSnList());
             }
         }

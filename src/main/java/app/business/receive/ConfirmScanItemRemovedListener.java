@@ -1,5 +1,6 @@
 package app.business.receive;
 
+import android.view.View;
 import app.ui.adapter.MaterialSnAdapter4;
 import app.ui.helper.UiHelper;
 
@@ -22,7 +23,7 @@ public final class ConfirmScanItemRemovedListener implements MaterialSnAdapter4.
         // Shows the empty view when the last SN goes; nothing here hides it again. The header then
         // reads e.g. "SN号信息（3）" with 3 left.
         if (activity.adapter.getData().size() == 0) {
-            activity.getBinding().emptyView.setVisibility(0);
+            activity.getBinding().emptyView.setVisibility(View.VISIBLE);
         }
         activity.getBinding().tvSnInfo
                 .setText(UiHelper.newStringBuilderFrom("SN号信息（").append(activity.adapter.getData().size()).append("）")

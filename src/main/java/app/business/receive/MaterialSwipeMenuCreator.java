@@ -1,5 +1,6 @@
 package app.business.receive;
 
+import android.graphics.Color;
 import com.cylenex.business.activity.project.BusinessMaterialDetailActivity;
 import com.cylenex.http.R;
 
@@ -23,14 +24,14 @@ public final class MaterialSwipeMenuCreator implements SwipeMenuCreator {
         SwipeMenuItem swipeMenuItem = new SwipeMenuItem(activity);
         swipeMenuItem.setBackgroundColor(CommonUtils.getColor(R.color.red_c92b2f_color));
         swipeMenuItem.text = "删除";
-        swipeMenuItem.setTextColor(-1);
+        swipeMenuItem.setTextColor(Color.WHITE);
         // 60 dp converted to pixels for the current screen density.
         swipeMenuItem.width = CommonUtils.dp2px(60);
         swipeMenuItem.height = -1;
         SwipeMenuItem swipeMenuItem2 = new SwipeMenuItem(activity);
         swipeMenuItem2.setBackgroundColor(CommonUtils.getColor(R.color.blue_3d7bco_color));
         swipeMenuItem2.text = "编辑";
-        swipeMenuItem2.setTextColor(-1);
+        swipeMenuItem2.setTextColor(Color.WHITE);
         swipeMenuItem2.width = CommonUtils.dp2px(60);
         swipeMenuItem2.height = -1;
         // Order matters: MaterialItemClickListener treats index 0 as edit in verify mode and as

@@ -1,6 +1,7 @@
 package app.delivery.handlers;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
@@ -37,8 +38,7 @@ public class CheckResultCallback extends HttpResponseCallBack<Rows<CheckResultMo
             // A tap previews the attached file.
             headUnpassView.previewImageText.setOnClickListener(v -> StringUtils2.showPicturePreview(activity, model.getFileUrl(), ""));
             headUnpassView.setOpinionText(model.getMsg());
-            // 0 is View.VISIBLE.
-            headUnpassView.headLayout.setVisibility(0);
+            headUnpassView.headLayout.setVisibility(View.VISIBLE);
         }
     }
 

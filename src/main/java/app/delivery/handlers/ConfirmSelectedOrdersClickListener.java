@@ -2,6 +2,7 @@ package app.delivery.handlers;
 
 import app.util.ToastUtils;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -34,8 +35,8 @@ public final class ConfirmSelectedOrdersClickListener implements View.OnClickLis
         } else {
             Intent intent = new Intent();
             intent.putParcelableArrayListExtra("extra_info_order", list);
-            // -1 is RESULT_OK, and the chosen orders are returned under extra_info_order.
-            activity.setResult(-1, intent);
+            // The chosen orders are returned under extra_info_order.
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
     }

@@ -3,6 +3,7 @@ package app.delivery.handlers;
 import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -44,9 +45,9 @@ public final class ConfirmSelectionClickListener implements View.OnClickListener
         Intent intent = new Intent();
         intent.putExtra("extra_position", selectMaterialActivity.position);
         intent.putParcelableArrayListExtra("extra_info", arrayList);
-        // -1 is Activity.RESULT_OK. extra_position tells the caller which row the selection
+        // extra_position tells the caller which row the selection
         // belongs to.
-        selectMaterialActivity.setResult(-1, intent);
+        selectMaterialActivity.setResult(Activity.RESULT_OK, intent);
         selectMaterialActivity.finish();
     }
 

@@ -1,5 +1,6 @@
 package app.delivery.handlers;
 
+import android.graphics.Color;
 import com.cylenex.http.R;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverMaterialDetailActivity;
 
@@ -19,7 +20,7 @@ public final class DeleteMenuCreator implements app.ui.decor.swipe.SwipeMenuCrea
         app.ui.decor.swipe.SwipeMenuItem swipeMenuItem = new app.ui.decor.swipe.SwipeMenuItem(deliverMaterialDetailActivity);
         swipeMenuItem.setBackgroundColor(CommonUtils.getColor(R.color.red_c92b2f_color));
         swipeMenuItem.text = "删除";
-        swipeMenuItem.setTextColor(-1);
+        swipeMenuItem.setTextColor(Color.WHITE);
         swipeMenuItem.width = CommonUtils.dp2px(60);
         swipeMenuItem.height = -1;
         swipeMenu2.items.add(swipeMenuItem);

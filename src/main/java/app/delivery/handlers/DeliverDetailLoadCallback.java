@@ -1,6 +1,7 @@
 package app.delivery.handlers;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.R;
@@ -96,20 +97,20 @@ public class DeliverDetailLoadCallback extends HttpResponseCallBack {
                 list.addAll(0, componentList);
                 deliverDetailActivity.adapter.setList(list);
             }
-            // In edit mode the top stock-in line is hidden (8 is GONE) and the bottom bar is shown
-            // (0 is VISIBLE). In read-only mode the delivered-by and delivery-time rows are shown
+            // In edit mode the top stock-in line is hidden and the bottom bar is shown. In
+            // read-only mode the delivered-by and delivery-time rows are shown
             // instead.
             if (deliverDetailActivity.isEditable) {
-                deliverDetailActivity.getBinding().lineTopStockInName.setVisibility(8);
-                deliverDetailActivity.getBinding().lnBottom.setVisibility(0);
+                deliverDetailActivity.getBinding().lineTopStockInName.setVisibility(View.GONE);
+                deliverDetailActivity.getBinding().lnBottom.setVisibility(View.VISIBLE);
             } else {
-                deliverDetailActivity.getBinding().lineTopStockOutUser.setVisibility(0);
+                deliverDetailActivity.getBinding().lineTopStockOutUser.setVisibility(View.VISIBLE);
                 deliverDetailActivity.getBinding().stockOutUser.setTitleWidth(70);
                 deliverDetailActivity.getBinding().stockOutUser.setContent(deliverMaterialModel.getDeliverName());
-                deliverDetailActivity.getBinding().stockOutUser.setVisibility(0);
+                deliverDetailActivity.getBinding().stockOutUser.setVisibility(View.VISIBLE);
                 deliverDetailActivity.getBinding().stockOutTime.setTitleWidth(70);
                 deliverDetailActivity.getBinding().stockOutTime.setContent(deliverMaterialModel.getDeliveryTime());
-                deliverDetailActivity.getBinding().stockOutTime.setVisibility(0);
+                deliverDetailActivity.getBinding().stockOutTime.setVisibility(View.VISIBLE);
             }
             deliverDetailActivity.getBinding().etRemark.setContentOrSpace(deliverMaterialModel.getRemark());
             deliverDetailActivity.getBinding().etRemark.setEditable(deliverDetailActivity.isEditable);
@@ -119,15 +120,15 @@ public class DeliverDetailLoadCallback extends HttpResponseCallBack {
             if ("stationDelivery".equals(deliverDetailActivity.outOfStockType)) {
                 ArrayList<ApplyMaterialOrderModel> preSelectItems = deliverDetailActivity.preSelectItems;
                 deliverDetailActivity.getBinding().stockOutStation.relationOrder.setContent("共 " + (preSelectItems == null ? 0 : preSelectItems.size()) + " 单");
-                deliverDetailActivity.getBinding().stockOutStation.relationOrder.setVisibility(8);
+                deliverDetailActivity.getBinding().stockOutStation.relationOrder.setVisibility(View.GONE);
                 deliverDetailActivity.getBinding().stockOutStation.stockInNameStation.setText(TextUtils.isEmpty(deliverMaterialModel.getReceiverName()) ? "--" : deliverMaterialModel.getReceiverName());
                 deliverDetailActivity.getBinding().stockOutStation.goodsDifference.setContentColor(R.color.app_theme_color);
-                deliverDetailActivity.getBinding().stockOutStation.itemStockOutStation.setVisibility(0);
+                deliverDetailActivity.getBinding().stockOutStation.itemStockOutStation.setVisibility(View.VISIBLE);
                 deliverDetailActivity.getBinding().stockInName.setContent(deliverMaterialModel.getSpOrgName());
                 deliverDetailActivity.getBinding().stockInName.contentView.setText("提货方");
-                deliverDetailActivity.getBinding().stockInName.setVisibility(8);
-                deliverDetailActivity.getBinding().stockInUser.setVisibility(8);
-                deliverDetailActivity.getBinding().stockInAddress.setVisibility(8);
+                deliverDetailActivity.getBinding().stockInName.setVisibility(View.GONE);
+                deliverDetailActivity.getBinding().stockInUser.setVisibility(View.GONE);
+                deliverDetailActivity.getBinding().stockInAddress.setVisibility(View.GONE);
             }
             // This runs last so the content view appears only once all fields are filled.
             LoadingLayout loadingLayout = deliverDetailActivity.getBinding().loadLayout;

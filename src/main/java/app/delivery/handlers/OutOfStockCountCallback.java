@@ -1,6 +1,7 @@
 package app.delivery.handlers;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.OutOfStockListActivity;
@@ -16,12 +17,11 @@ public class OutOfStockCountCallback extends HttpResponseCallBack {
         String string = (String)object;
         int n = OutOfStockListActivity.DEFAULT_TAB_INDEX;
         this.activity.getBinding().tvOutOfStockNum.setText("共 " + string + " 个出库单未发货，请及时处理");
-        // A plain string test: "00" would still show the bar. 8 is View.GONE and 0 is
-        // View.VISIBLE.
+        // A plain string test: "00" would still show the bar.
         if (TextUtils.isEmpty(string) || "0".equals(string)) {
-            this.activity.getBinding().llBottomView.setVisibility(8);
+            this.activity.getBinding().llBottomView.setVisibility(View.GONE);
         } else {
-            this.activity.getBinding().llBottomView.setVisibility(0);
+            this.activity.getBinding().llBottomView.setVisibility(View.VISIBLE);
         }
     }
 

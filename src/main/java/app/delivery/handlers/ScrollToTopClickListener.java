@@ -18,6 +18,6 @@ public final class ScrollToTopClickListener implements View.OnClickListener{
     public final void onClick(View it) {
         DeliverMaterialDetailActivity detailActivity = this.activity;
         detailActivity.getBinding().recyclerView.scrollToPosition(0);
-        detailActivity.getBinding().turnPageFloat.setVisibility(8);
+        detailActivity.getBinding().turnPageFloat.setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package app.delivery.handlers;
 
 import app.util.ToastUtils;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -19,12 +20,11 @@ public final class TeamConfirmClickListener implements View.OnClickListener {
             ToastUtils.showToast("请选择提货方");
             return;
         }
-        // The team is accepted when no deptId exists or its receiveDeptId differs from it. -1 is
-        // RESULT_OK.
+        // The team is accepted when no deptId exists or its receiveDeptId differs from it.
         if (selectReceiveTeamActivity.selectedTeam != null && (TextUtils.isEmpty(selectReceiveTeamActivity.deptId) || !selectReceiveTeamActivity.deptId.equals(selectReceiveTeamActivity.selectedTeam.getReceiveDeptId()))) {
             Intent intent = new Intent();
             intent.putExtra("select_engineer_team", selectReceiveTeamActivity.selectedTeam);
-            selectReceiveTeamActivity.setResult(-1, intent);
+            selectReceiveTeamActivity.setResult(Activity.RESULT_OK, intent);
             selectReceiveTeamActivity.finish();
             return;
         }

@@ -2,6 +2,7 @@ package app.delivery.handlers;
 
 import app.util.ToastUtils;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -35,9 +36,9 @@ public final class WarehouseConfirmClickListener implements View.OnClickListener
             } else {
                 Intent in = new Intent();
                 in.putExtra("extra_warehouse_info", selectActivity.warehouseInfo);
-                // -1 is Activity.RESULT_OK. The picked warehouse goes back under
+                // The picked warehouse goes back under
                 // extra_warehouse_info.
-                selectActivity.setResult(-1, in);
+                selectActivity.setResult(Activity.RESULT_OK, in);
                 selectActivity.finish();
             }
         }

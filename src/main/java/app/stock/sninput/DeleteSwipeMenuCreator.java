@@ -1,5 +1,6 @@
 package app.stock.sninput;
 
+import android.graphics.Color;
 import app.util.ScreenUtils2;
 
 import com.cylenex.http.R;
@@ -24,7 +25,7 @@ public final class DeleteSwipeMenuCreator implements SwipeMenuCreator {
         deleteItem.setBackgroundColor(CommonUtils.getColor(R.color.red_c92b2f_color));
         deleteItem.text = "删除";
         // -1 as an ARGB colour int is opaque white.
-        deleteItem.setTextColor(-1);
+        deleteItem.setTextColor(Color.WHITE);
         // 56 dp converted for screen density, for example 168 px at 3x.
         deleteItem.width = ScreenUtils2.dp2px(activity, 56.0F);
         deleteItem.height = -1;

@@ -1,5 +1,6 @@
 package a.b.b.h.receive;
 
+import android.graphics.Color;
 import app.common.CommonUtils;
 import app.ui.decor.swipe.SwipeMenu;
 import app.ui.decor.swipe.SwipeMenuCreator;
@@ -28,7 +29,7 @@ public final class SwipeMenuFactory implements SwipeMenuCreator {
         deleteItem.setBackgroundColor(CommonUtils.getColor(R.color.red_c92b2f_color));
         deleteItem.text = "删除";
         // -1 as an ARGB int is 0xFFFFFFFF, opaque white.
-        deleteItem.setTextColor(-1);
+        deleteItem.setTextColor(Color.WHITE);
         // 60 dp is converted to pixels, so both buttons have the same physical width on every
         // screen density.
         deleteItem.width = CommonUtils.dp2px(60);
@@ -36,7 +37,7 @@ public final class SwipeMenuFactory implements SwipeMenuCreator {
         SwipeMenuItem editItem = new SwipeMenuItem(activity);
         editItem.setBackgroundColor(CommonUtils.getColor(R.color.blue_3d7bco_color));
         editItem.text = "编辑";
-        editItem.setTextColor(-1);
+        editItem.setTextColor(Color.WHITE);
         editItem.width = CommonUtils.dp2px(60);
         editItem.height = -1;
         // The edit action is only offered with SN verification

@@ -145,8 +145,7 @@ public final class ChooseAssociateOrderActivity extends BaseActivity<ActivityCho
             }
             Intent intent = new Intent();
             intent.putExtra("extra_select_order", talveZaModel);
-            // -1 is Activity.RESULT_OK.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }

@@ -87,8 +87,7 @@ public final class ChooseHandlerActivity extends BaseActivity<ActivityChooseHand
             }
             Intent intent = new Intent();
             intent.putExtra("extra_select_handler", selectHandler);
-            // -1 is Activity.RESULT_OK.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
