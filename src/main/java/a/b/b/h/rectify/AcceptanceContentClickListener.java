@@ -18,12 +18,11 @@ public final class AcceptanceContentClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View it) {
-        OfflineAcceptanceDetailActivity this$0 = this.activity;
-        Intent intent = new Intent(this$0, AcceptanceContentActivity.class);
+        Intent intent = new Intent(this.activity, AcceptanceContentActivity.class);
         // Both extras are read when the button is clicked, so later changes to the detail screen's
         // fields are carried over.
-        intent.putExtra("extra_info", this$0.detailModel);
-        intent.putExtra("extra_application_id", this$0.applicationId);
-        this$0.startActivity(intent);
+        intent.putExtra("extra_info", this.activity.detailModel);
+        intent.putExtra("extra_application_id", this.activity.applicationId);
+        this.activity.startActivity(intent);
     }
 }

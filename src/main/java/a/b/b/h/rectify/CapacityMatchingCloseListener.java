@@ -3,7 +3,6 @@ package a.b.b.h.rectify;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.CapacityMatchingCheckActivity;
-import com.cylenex.jingxiangbao.base.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,11 +22,9 @@ public final class CapacityMatchingCloseListener implements View.OnClickListener
     // 重写 onClick 方法
     @Override
     public final void onClick(View v) {
-        // 使用 activity 作为 this$0 的值
-        BaseActivity this$0 = activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // 调用 finish() 方法关闭 Activity
-        this$0.finish();
+        activity.finish();
     }
 }

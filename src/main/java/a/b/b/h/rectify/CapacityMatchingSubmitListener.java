@@ -25,13 +25,12 @@ public final class CapacityMatchingSubmitListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        CapacityMatchingCheckActivity this$0 = activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        BusinessInfoAdapter businessInfoAdapter = this$0.adapter;
+        BusinessInfoAdapter businessInfoAdapter = activity.adapter;
         Intrinsics.checkNotNull(businessInfoAdapter);
         List<BusinessInfo> data = businessInfoAdapter.getData(); // 获取 BusinessInfoAdapter 中的数据
 
-        this$0.checkRectifyOrSave(data);
+        activity.checkRectifyOrSave(data);
     }
 }

@@ -28,9 +28,8 @@ public final class ComponentCapacityDialogListener implements QMUIBottomSheet.Bo
     public final void onClick(QMUIBottomSheet dialog, View v, int p1, String value) {
         // 访问外部类的实例变量
         BusinessInfo businessInfo = this.businessInfo;
-        CapacityMatchingCheckActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(businessInfo, "$businessInfo");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
 
         String keyName = businessInfo.getKeyName();
@@ -38,22 +37,22 @@ public final class ComponentCapacityDialogListener implements QMUIBottomSheet.Bo
         // other answer clears earlier rectify info for the check, so an old rectification is not
         // kept.
         if (Intrinsics.areEqual(value, "否")) {
-            this$0.startRectifyActivity("组件实际安装容量核查", this$0.moduleCapacityImgKey, businessInfo.getValue());
+            this.activity.startRectifyActivity("组件实际安装容量核查", this.activity.moduleCapacityImgKey, businessInfo.getValue());
         } else {
             // 访问 BusinessInfoAdapter 的方法
-            BusinessInfoAdapter adapter = this$0.adapter;
+            BusinessInfoAdapter adapter = this.activity.adapter;
             Intrinsics.checkNotNull(adapter);
             adapter.clearValue("组件实际安装容量核查");
         }
 
-        BusinessInfoAdapter adapter = this$0.adapter;
+        BusinessInfoAdapter adapter = this.activity.adapter;
         Intrinsics.checkNotNull(adapter);
         // The answer is stored under keyName in both cases, after the rectify step. The list is
         // then refreshed and the dialog closed, in that order.
         adapter.setValueByKeyName(keyName, value);
 
         // 访问适配器的通知方法
-        BusinessInfoAdapter adapter2 = this$0.adapter;
+        BusinessInfoAdapter adapter2 = this.activity.adapter;
         Intrinsics.checkNotNull(adapter2);
         adapter2.notifyDataSetChanged();
 

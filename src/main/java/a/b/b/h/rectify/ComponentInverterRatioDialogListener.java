@@ -28,30 +28,29 @@ public final class ComponentInverterRatioDialogListener implements QMUIBottomShe
     public final void onClick(QMUIBottomSheet dialog, View v, int p1, String value) {
         // 访问外部类的实例变量
         BusinessInfo businessInfo = this.businessInfo;
-        CapacityMatchingCheckActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(businessInfo, "$businessInfo");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
 
         String keyName = businessInfo.getKeyName();
         // Only "不合格" opens the rectify screen with capacityRatioImgKey. Any other answer clears
         // the rectify info for this check.
         if (Intrinsics.areEqual(value, "不合格")) {
-            this$0.startRectifyActivity("组件和逆变器容量配比核查", this$0.capacityRatioImgKey, businessInfo.getValue());
+            this.activity.startRectifyActivity("组件和逆变器容量配比核查", this.activity.capacityRatioImgKey, businessInfo.getValue());
         } else {
             // 访问 BusinessInfoAdapter 的方法
-            BusinessInfoAdapter adapter = this$0.adapter;
+            BusinessInfoAdapter adapter = this.activity.adapter;
             Intrinsics.checkNotNull(adapter);
             adapter.clearValue("组件和逆变器容量配比核查");
         }
-        BusinessInfoAdapter adapter = this$0.adapter;
+        BusinessInfoAdapter adapter = this.activity.adapter;
         Intrinsics.checkNotNull(adapter);
         // The answer is written under keyName whatever it is. The list then refreshes and the
         // dialog closes.
         adapter.setValueByKeyName(keyName, value);
 
         // 访问适配器的通知方法
-        BusinessInfoAdapter adapter2 = this$0.adapter;
+        BusinessInfoAdapter adapter2 = this.activity.adapter;
         Intrinsics.checkNotNull(adapter2);
         adapter2.notifyDataSetChanged();
         dialog.dismiss();

@@ -19,9 +19,8 @@ public final class ConstructionTechniqueCheckListener implements View.OnClickLis
 
     @Override
     public final void onClick(View it) {
-        ConstructionTechniqueActivity this$0 = this.activity;
         int i = ConstructionTechniqueActivity.defaultPosition;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.saveConstructionInfo();
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        this.activity.saveConstructionInfo();
     }
 }

@@ -21,13 +21,12 @@ public final class ConstructionTechniqueReviewListener implements View.OnClickLi
 
     @Override
     public final void onClick(View it) {
-        ConstructionTechniqueActivity this$0 = this.activity;
         int i = ConstructionTechniqueActivity.defaultPosition;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BaseQuickAdapter data = this$0.adapter;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        BaseQuickAdapter data = this.activity.adapter;
         Intrinsics.checkNotNull(data);
         // The adapter is read at click time, so the check gets a_4 as it is when the button is
         // pressed.
-        this$0.checkUnfinishedRectify(data.getData());
+        this.activity.checkUnfinishedRectify(data.getData());
     }
 }

@@ -3,7 +3,6 @@ package a.b.b.h.rectify;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.DeviceInfoCheckActivity;
-import com.cylenex.jingxiangbao.base.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,9 +18,7 @@ public final class DeviceInfoCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BaseActivity baseActivity = activity;
-        final BaseActivity this$0 = baseActivity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
     }
 }

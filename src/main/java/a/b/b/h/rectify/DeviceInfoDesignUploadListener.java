@@ -21,13 +21,12 @@ public final class DeviceInfoDesignUploadListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        DeviceInfoCheckActivity this$0 = this.activity;
         DesignUploadInfo item = this.designUploadInfo;
         int i = DeviceInfoCheckActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(item, "$designUploadInfo");
         // Uses the row captured at construction, not the row under the click when the listener
         // runs.
-        this$0.openRectifyForInfo(item);
+        this.activity.openRectifyForInfo(item);
     }
 }

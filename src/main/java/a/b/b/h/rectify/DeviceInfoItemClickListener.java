@@ -33,18 +33,17 @@ public final class DeviceInfoItemClickListener implements OnItemClickListener {
     // 重写 m 方法
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View v, int p) {
-        final DeviceInfoCheckActivity this$0 = this.activity; // 访问外部类的属性
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "$noName_0");
         Intrinsics.checkNotNullParameter(v, "$noName_1");
 
         // In read-only mode no picker or dialog opens, so a view-only screen cannot change any
         // field.
-        if (!this$0.editable) {
+        if (!this.activity.editable) {
             return; // 如果不可编辑，直接返回
         }
 
-        BaseQuickAdapter baseAdapter = this$0.infoAdapter;
+        BaseQuickAdapter baseAdapter = this.activity.infoAdapter;
         Intrinsics.checkNotNull(baseAdapter);
         // The row is looked up by the tapped position p in the adapter's backing list, so p must
         // index that same list.
@@ -67,51 +66,51 @@ public final class DeviceInfoItemClickListener implements OnItemClickListener {
                 case "逆变器品牌": {
                     Intent intent;
                     // 逆变器品牌
-                    intent = new Intent(this$0, SelectBrandActivity.class);
+                    intent = new Intent(this.activity, SelectBrandActivity.class);
                     intent.putExtra("extra_info", businessInfo.getValue()); // 选中的品牌
                     intent.putExtra("extra_material_name", "逆变器");
-                    this$0.startActivityForResult(intent, 2037);
+                    this.activity.startActivityForResult(intent, 2037);
                     break;
                 }
                 case "组件品牌": {
                     Intent intent;
                     // 组件品牌
-                    intent = new Intent(this$0, SelectBrandActivity.class);
+                    intent = new Intent(this.activity, SelectBrandActivity.class);
                     intent.putExtra("extra_material_name", "组件");
                     intent.putExtra("extra_info", businessInfo.getValue());
-                    this$0.startActivityForResult(intent, 2036);
+                    this.activity.startActivityForResult(intent, 2036);
                     break;
                 }
                 // Spec choices depend on the brand. The spec picker opens only after a module
                 // brand is set; otherwise a toast asks for the brand first. The current spec is
                 // passed along with the brand.
                 case "组件规格": {
-                    BusinessInfoAdapter businessInfoAdapter = this$0.infoAdapter;
+                    BusinessInfoAdapter businessInfoAdapter = this.activity.infoAdapter;
                     Intrinsics.checkNotNull(businessInfoAdapter);
                     String h2 = businessInfoAdapter.getValueByRealKey("组件品牌");
                     boolean hIsEmpty = (h2 == null || h2.length() == 0);
                     if (hIsEmpty) {
                         ToastUtils.showToast("请先选择组件品牌");
                     } else {
-                        BusinessInfoAdapter infoAdapter = this$0.infoAdapter;
+                        BusinessInfoAdapter infoAdapter = this.activity.infoAdapter;
                         Intrinsics.checkNotNull(infoAdapter);
-                        this$0.openStandardSelect(2038, "组件", h2, infoAdapter.getValueByRealKey("组件规格"));
+                        this.activity.openStandardSelect(2038, "组件", h2, infoAdapter.getValueByRealKey("组件规格"));
                     }
                     break;
                 }
                 // Inverters follow the same rule: the inverter brand must be set before the spec
                 // picker opens with request code 2039.
                 case "逆变器规格": {
-                    BusinessInfoAdapter infoAdapter = this$0.infoAdapter;
+                    BusinessInfoAdapter infoAdapter = this.activity.infoAdapter;
                     Intrinsics.checkNotNull(infoAdapter);
                     String h3 = infoAdapter.getValueByRealKey("逆变器品牌");
                     boolean isEmpty = (h3 == null || h3.length() == 0);
                     if (isEmpty) {
                         ToastUtils.showToast("请先选择逆变器品牌");
                     } else {
-                        BusinessInfoAdapter infoAdapter1 = this$0.infoAdapter;
+                        BusinessInfoAdapter infoAdapter1 = this.activity.infoAdapter;
                         Intrinsics.checkNotNull(infoAdapter1);
-                        this$0.openStandardSelect(2039, "逆变器", h3, infoAdapter1.getValueByRealKey("逆变器规格"));
+                        this.activity.openStandardSelect(2039, "逆变器", h3, infoAdapter1.getValueByRealKey("逆变器规格"));
                     }
                     break;
                 }
@@ -120,15 +119,15 @@ public final class DeviceInfoItemClickListener implements OnItemClickListener {
                 // realKey.
                 case "逆变器类型": {
                     Intrinsics.checkNotNullExpressionValue(businessInfo, "businessInfo");
-                    QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this$0);
+                    QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this.activity);
                     builder.setGravityCenter(true);
-                    builder.setSkinManager(QMUISkinManager.defaultInstance(this$0));
+                    builder.setSkinManager(QMUISkinManager.defaultInstance(this.activity));
                     builder.setAddCancelBtn(true);
                     builder.setAllowDrag(true);
                     builder.addItem("组串式逆变器", "组串式逆变器");
                     builder.addItem("集中式逆变器", "集中式逆变器");
                     builder.addItem(new QMUIBottomSheetListItemModel("集散式逆变器", "集散式逆变器"));
-                    builder.setOnSheetItemClickListener(new DeviceInfoSelectListener(businessInfo, this$0));
+                    builder.setOnSheetItemClickListener(new DeviceInfoSelectListener(businessInfo, this.activity));
                     builder.build().show();
                     break;
                 }
@@ -136,14 +135,14 @@ public final class DeviceInfoItemClickListener implements OnItemClickListener {
                 case "组件信息是否与设计一致":
                 case "逆变器信息是否与设计一致": {
                     Intrinsics.checkNotNullExpressionValue(businessInfo, "businessInfo");
-                    QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this$0);
+                    QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this.activity);
                     builder.setGravityCenter(true);
-                    builder.setSkinManager(QMUISkinManager.defaultInstance(this$0));
+                    builder.setSkinManager(QMUISkinManager.defaultInstance(this.activity));
                     builder.setAddCancelBtn(true);
                     builder.setAllowDrag(true);
                     builder.addItem("是", "是");
                     builder.addItem(new QMUIBottomSheetListItemModel("否", "否"));
-                    builder.setOnSheetItemClickListener(new BusinessInfoDialogListener(businessInfo, this$0));
+                    builder.setOnSheetItemClickListener(new BusinessInfoDialogListener(businessInfo, this.activity));
                     builder.build().show();
                     break;
                 }
@@ -151,16 +150,16 @@ public final class DeviceInfoItemClickListener implements OnItemClickListener {
                 // class, DeviceInfoRealKeyListener.
                 case "组件类型":
                     Intrinsics.checkNotNullExpressionValue(businessInfo, "businessInfo");
-                    QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this$0);
+                    QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(this.activity);
                     builder.setGravityCenter(true);
-                    builder.setSkinManager(QMUISkinManager.defaultInstance(this$0));
+                    builder.setSkinManager(QMUISkinManager.defaultInstance(this.activity));
                     builder.setAddCancelBtn(true);
                     builder.setAllowDrag(true);
                     builder.addItem("单晶硅光伏组件-单玻", "单晶硅光伏组件-单玻");
                     builder.addItem("单晶硅光伏组件-双玻", "单晶硅光伏组件-双玻");
                     builder.addItem("多晶硅光伏组件", "多晶硅光伏组件");
                     builder.addItem(new QMUIBottomSheetListItemModel("薄膜光伏组件", "薄膜光伏组件"));
-                    builder.setOnSheetItemClickListener(new DeviceInfoRealKeyListener(businessInfo, this$0));
+                    builder.setOnSheetItemClickListener(new DeviceInfoRealKeyListener(businessInfo, this.activity));
                     builder.build().show();
                     break;
             }

@@ -18,8 +18,7 @@ public final class DeviceInfoNextListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final DeviceInfoCheckActivity this$0 = activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.checkBeforeSave();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.checkBeforeSave();
     }
 }

@@ -28,17 +28,16 @@ public final class DeviceInfoRealKeyListener implements QMUIBottomSheet.BottomLi
     @Override
     public final void onClick(QMUIBottomSheet dialog, View view, int index, String value) {
         BusinessInfo info = this.businessInfo;
-        DeviceInfoCheckActivity this$0 = this.activity;
         int i = DeviceInfoCheckActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(info, "$businessInfo");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         // The value is stored under the real key, not under the displayed key.
         String key = info.getRealKey();
-        BusinessInfoAdapter businessInfoAdapter = this$0.infoAdapter;
+        BusinessInfoAdapter businessInfoAdapter = this.activity.infoAdapter;
         Intrinsics.checkNotNull(businessInfoAdapter);
         businessInfoAdapter.setValueByRealKey(key, value);
-        RecyclerView.Adapter<?> recyclerAdapter = this$0.infoAdapter;
+        RecyclerView.Adapter<?> recyclerAdapter = this.activity.infoAdapter;
         Intrinsics.checkNotNull(recyclerAdapter);
         // The whole list is refreshed, then the dialog closes.
         recyclerAdapter.notifyDataSetChanged();

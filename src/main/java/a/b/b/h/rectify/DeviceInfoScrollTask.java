@@ -17,10 +17,9 @@ public final class DeviceInfoScrollTask implements Runnable {
 
     @Override
     public final void run() {
-        final DeviceInfoCheckActivity this$0 = activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        this$0.getBinding().scrollView
-                .post(new ScrollToTopRunnable(this$0));
+        activity.getBinding().scrollView
+                .post(new ScrollToTopRunnable(activity));
     }
 }

@@ -28,20 +28,19 @@ public final class DeviceInfoSelectListener implements QMUIBottomSheet.BottomLis
     @Override
     public final void onClick(QMUIBottomSheet dialog, View v, int p1, String value) {
         final BusinessInfo businessInfo = this.businessInfo;
-        final DeviceInfoCheckActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(businessInfo, "$businessInfo");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
 
         // 获取 realKey
         String realKey = businessInfo.getRealKey();
         // 更新选中的值
-        BusinessInfoAdapter businessInfoAdapter = this$0.infoAdapter;
+        BusinessInfoAdapter businessInfoAdapter = this.activity.infoAdapter;
         Intrinsics.checkNotNull(businessInfoAdapter);
         // The row is matched by realKey rather than by position.
         businessInfoAdapter.setValueByRealKey(realKey, value);
         // 通知数据集合发生变化
-        BusinessInfoAdapter businessInfoAdapter2 = this$0.infoAdapter;
+        BusinessInfoAdapter businessInfoAdapter2 = this.activity.infoAdapter;
         Intrinsics.checkNotNull(businessInfoAdapter2);
         // The whole list is refreshed so the new value shows, and only then is the dialog closed.
         businessInfoAdapter2.notifyDataSetChanged();

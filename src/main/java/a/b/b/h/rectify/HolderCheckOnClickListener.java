@@ -19,9 +19,8 @@ public final class HolderCheckOnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HolderCheckActivity this$0 = this.activity;
         int i = HolderCheckActivity.defaultPosition;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.saveBracketInfo();
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        this.activity.saveBracketInfo();
     }
 }

@@ -20,13 +20,12 @@ public final class HolderCheckSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        HolderCheckActivity this$0 = this.activity;
         int i = HolderCheckActivity.defaultPosition;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BaseQuickAdapter data = this$0.adapter;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        BaseQuickAdapter data = this.activity.adapter;
         Intrinsics.checkNotNull(data);
         // The adapter is read at click time, not when the listener is built, so the check sees the
         // current a_4.
-        this$0.checkRectifyItems(data.getData());
+        this.activity.checkRectifyItems(data.getData());
     }
 }

@@ -18,9 +18,8 @@ public final class InstallTypeCheckBackListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View it) {
-        InstallTypeCheckActivity this$0 = this.activity;
         int i = InstallTypeCheckActivity.defaultPosition;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        this.activity.finish();
     }
 }

@@ -21,13 +21,12 @@ public final class InstallTypeCheckDetailListener implements View.OnClickListene
 
     @Override
     public final void onClick(View it) {
-        InstallTypeCheckActivity this$0 = this.activity;
         DesignUploadInfo $designUploadInfo = this.designUploadInfo;
         int i = InstallTypeCheckActivity.defaultPosition;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter($designUploadInfo, "$designUploadInfo");
         // Uses the row captured at construction, not the row under the click when the listener
         // runs.
-        this$0.openRectifyPage($designUploadInfo);
+        this.activity.openRectifyPage($designUploadInfo);
     }
 }

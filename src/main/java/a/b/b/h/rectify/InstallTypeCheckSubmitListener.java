@@ -20,12 +20,11 @@ public final class InstallTypeCheckSubmitListener implements View.OnClickListene
 
     @Override
     public final void onClick(View it) {
-        InstallTypeCheckActivity this$0 = this.activity;
         int i = InstallTypeCheckActivity.defaultPosition;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BaseQuickAdapter data = this$0.adapter;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        BaseQuickAdapter data = this.activity.adapter;
         Intrinsics.checkNotNull(data);
         // The adapter is read at click time, so the check sees the current a_4.
-        this$0.checkUnfilledRectify(data.getData());
+        this.activity.checkUnfilledRectify(data.getData());
     }
 }

@@ -35,7 +35,6 @@ public final class ItemSelectDialogListener implements QMUIBottomSheet.BottomLis
 
     @Override
     public final void onClick(QMUIBottomSheet dialog, View view, int index, String value) {
-        ConstructionTechniqueActivity this$0 = this.activity;
         DesignUploadInfo designUploadInfo = this.designUploadInfo;
         DesignUploadAdapter adapter = this.adapter;
         RecyclerView recycleView = this.recyclerView;
@@ -43,7 +42,7 @@ public final class ItemSelectDialogListener implements QMUIBottomSheet.BottomLis
         int i = ConstructionTechniqueActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(designUploadInfo, "$designUploadInfo");
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(recycleView, "$recycleView");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         String k = designUploadInfo.getKey();
@@ -55,7 +54,7 @@ public final class ItemSelectDialogListener implements QMUIBottomSheet.BottomLis
                 break;
             case 1:
                 adapter.updateContentResult(k, value, false);
-                this$0.openRectifyPage(designUploadInfo);
+                this.activity.openRectifyPage(designUploadInfo);
                 break;
             default:
                 adapter.resetContent(k, value, false);
@@ -64,7 +63,7 @@ public final class ItemSelectDialogListener implements QMUIBottomSheet.BottomLis
         // Refresh the whole list first, so the scroll that follows sees the updated rows.
         adapter.notifyDataSetChanged();
         // Posted so the scroll runs after the list has handled the refresh.
-        recycleView.post(new ScrollToNextRunnable(adapter, pos, recycleView, this$0));
+        recycleView.post(new ScrollToNextRunnable(adapter, pos, recycleView, this.activity));
         dialog.dismiss();
     }
 }

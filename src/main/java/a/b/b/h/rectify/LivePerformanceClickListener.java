@@ -24,19 +24,18 @@ public final class LivePerformanceClickListener implements View.OnClickListener 
     public final void onClick(View v) {
         // 检查businessInfo.getKeyName()是否与特定字符串相等
         BusinessInfo businessInfo = this.businessInfo;
-        LivePerformanceActivity this$0 = this.activity; // 引用外部类的实例
         Intrinsics.checkNotNullParameter(businessInfo, "$businessInfo");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
         // 使用 Intrinsics.areEqual() 来确定 photoKey 的值
         String photoKey = Intrinsics.areEqual("光伏阵列接地电阻", businessInfo.getKeyName()) ? 
-            this$0.pvGroundResistancePhotoKey :
+            this.activity.pvGroundResistancePhotoKey :
             Intrinsics.areEqual("逆变器/配电箱接地电阻", businessInfo.getKeyName()) ? 
-                this$0.inverterGroundResistancePhotoKey : this$0.openCircuitVoltagePhotoKey;
+                this.activity.inverterGroundResistancePhotoKey : this.activity.openCircuitVoltagePhotoKey;
 
         // 调用 openSubmitRectify 并传递所需的参数
         String keyName = businessInfo.getKeyName();
         Intrinsics.checkNotNullExpressionValue(keyName, "businessInfo.keyName");
-        this$0.openSubmitRectify(keyName, photoKey, businessInfo.getValue());
+        this.activity.openSubmitRectify(keyName, photoKey, businessInfo.getValue());
     }
 }

@@ -25,12 +25,11 @@ public final class LivePerformanceScrollTask implements Runnable {
     @Override
     public final void run() {
         // 从保存的外部类引用中获取数据
-        final LivePerformanceActivity this$0 = activity;
         final int y = position;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // 获取指定位置的View
-        View childAt = (this$0.getBinding())
+        View childAt = (activity.getBinding())
                 .recycleView2
                 .getChildAt(y);
 
@@ -39,7 +38,7 @@ public final class LivePerformanceScrollTask implements Runnable {
         // getChildAt returns null when the position has no child view. The step is then skipped
         // instead of failing.
         if (i2 != null) {
-            (this$0.getBinding())
+            (activity.getBinding())
                     .scrollView
                     .smoothScrollTo(0, i2);
         }

@@ -19,8 +19,7 @@ public final class LivePerformanceSubmitListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        LivePerformanceActivity this$0 = activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.saveLivePerformance();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.saveLivePerformance();
     }
 }

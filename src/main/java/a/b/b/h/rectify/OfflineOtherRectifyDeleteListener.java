@@ -25,17 +25,16 @@ public final class OfflineOtherRectifyDeleteListener implements View.OnClickList
 
     @Override
     public final void onClick(View it) {
-        OfflineOtherRectifyActivity this$0 = this.activity;
         // Acts on the item captured when the dialog was built, not on whatever row is selected
         // when the button is pressed.
         DesignUploadInfo item = this.item;
         int i = OfflineOtherRectifyActivity.DEFAULT_INT;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
-        BaseQuickAdapter baseQuickAdapter = this$0.adapter;
+        BaseQuickAdapter baseQuickAdapter = this.activity.adapter;
         Intrinsics.checkNotNull(baseQuickAdapter);
         baseQuickAdapter.remove(item);
-        RecyclerView.Adapter<?> recyclerAdapter = this$0.adapter;
+        RecyclerView.Adapter<?> recyclerAdapter = this.activity.adapter;
         Intrinsics.checkNotNull(recyclerAdapter);
         // The whole list is refreshed after the change, not just the removed row.
         recyclerAdapter.notifyDataSetChanged();

@@ -16,9 +16,8 @@ public final class OfflineOtherRectifyScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        OfflineOtherRectifyActivity this$0 = this.activity;
         int i = OfflineOtherRectifyActivity.DEFAULT_INT;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.getBinding().scrollView.smoothScrollTo(0, this$0.getBinding().recycleView.getBottom());
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        this.activity.getBinding().scrollView.smoothScrollTo(0, this.activity.getBinding().recycleView.getBottom());
     }
 }

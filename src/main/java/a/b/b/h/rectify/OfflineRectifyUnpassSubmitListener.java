@@ -22,16 +22,15 @@ public final class OfflineRectifyUnpassSubmitListener implements View.OnClickLis
 
     @Override
     public final void onClick(View v) {
-        OfflineRectifyUnpassActivity this$0 = activity;
 
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BaseQuickAdapter rectifyCardAdapter = this$0.adapter;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        BaseQuickAdapter rectifyCardAdapter = activity.adapter;
         Intrinsics.checkNotNull(rectifyCardAdapter);
 
         // The constructor is purely positional. Inserting or reordering an argument shifts every
         // later value, so the order must match the DesignUploadInfo constructor exactly.
         rectifyCardAdapter.addData(new DesignUploadInfo("", "qualityAuditPhoto", false, false, true, true, 9, new java.util.ArrayList<>(), true, true, "2", true, false, null, 0, null, null, null, false, null, null, false, false, null, null, false, null, null,
                 Integer.valueOf(7), null, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0));
-        this$0.getBinding().recycleView.post(new OfflineRectifyUnpassScrollRunnable(this$0));
+        activity.getBinding().recycleView.post(new OfflineRectifyUnpassScrollRunnable(activity));
     }
 }

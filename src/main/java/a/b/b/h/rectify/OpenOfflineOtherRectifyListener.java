@@ -20,17 +20,16 @@ public final class OpenOfflineOtherRectifyListener implements View.OnClickListen
 
     @Override
     public final void onClick(View it) {
-        ConstructionTechniqueActivity this$0 = this.activity;
         int i = ConstructionTechniqueActivity.defaultPosition;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intent toOfflineOtherRectify = new Intent(this$0, OfflineOtherRectifyActivity.class);
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intent toOfflineOtherRectify = new Intent(this.activity, OfflineOtherRectifyActivity.class);
         // All five values are read at click time. The editable flag decides whether the opened
         // page allows edits.
-        toOfflineOtherRectify.putExtra("extra_first_flag", this$0.firstFlag);
-        toOfflineOtherRectify.putExtra("extra_application_id", this$0.applicationId);
-        toOfflineOtherRectify.putExtra("extra_offline_type", this$0.offlineType);
-        toOfflineOtherRectify.putExtra("extra_order_no", this$0.orderNo);
-        toOfflineOtherRectify.putExtra("extra_is_editable", this$0.editable);
-        this$0.startActivity(toOfflineOtherRectify);
+        toOfflineOtherRectify.putExtra("extra_first_flag", this.activity.firstFlag);
+        toOfflineOtherRectify.putExtra("extra_application_id", this.activity.applicationId);
+        toOfflineOtherRectify.putExtra("extra_offline_type", this.activity.offlineType);
+        toOfflineOtherRectify.putExtra("extra_order_no", this.activity.orderNo);
+        toOfflineOtherRectify.putExtra("extra_is_editable", this.activity.editable);
+        this.activity.startActivity(toOfflineOtherRectify);
     }
 }

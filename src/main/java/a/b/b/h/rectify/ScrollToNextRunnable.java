@@ -31,17 +31,16 @@ public final class ScrollToNextRunnable implements Runnable {
         DesignUploadAdapter adapter = this.adapter;
         int position = this.position;
         RecyclerView recycleView = this.recyclerView;
-        ConstructionTechniqueActivity this$0 = this.activity;
         int i = ConstructionTechniqueActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
         Intrinsics.checkNotNullParameter(recycleView, "$recycleView");
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // With 5 items, position 3 scrolls to row 4. Position 4 is the last row, so the list
         // scrolls 160dp instead. With 0 items the else branch always runs.
         if (position < adapter.getItemCount() - 1) {
             recycleView.scrollToPosition(position + 1);
         } else {
-            recycleView.smoothScrollBy(0, ScreenUtils2.dp2px(this$0, 160.0f));
+            recycleView.smoothScrollBy(0, ScreenUtils2.dp2px(this.activity, 160.0f));
         }
     }
 }

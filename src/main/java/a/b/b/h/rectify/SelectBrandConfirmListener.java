@@ -21,22 +21,21 @@ public final class SelectBrandConfirmListener implements View.OnClickListener {
     // 重写 onClick 方法
     @Override
     public final void onClick(View v) {
-        SelectBrandActivity this$0 = activity;
 
         // 记录用户点击确定时的数据
-        String values = this$0.selectedBrandName;
+        String values = activity.selectedBrandName;
 
         // Null means no brand was picked, or the picked position was past the end of the list.
         if (values == null) {
             ToastUtils.showToast("请选择品牌");
-        } else if (!TextUtils.isEmpty(this$0.initialBrandName) && this$0.initialBrandName.equals(values)) {
+        } else if (!TextUtils.isEmpty(activity.initialBrandName) && activity.initialBrandName.equals(values)) {
             ToastUtils.showToast("已选择重复品牌，请重新选择");
         } else {
             Intent intent = new Intent();
-            intent.putExtra("extra_info", this$0.selectedBrandName);
+            intent.putExtra("extra_info", activity.selectedBrandName);
             // The brand name returns in extra_info.
-            this$0.setResult(Activity.RESULT_OK, intent);
-            this$0.finish();
+            activity.setResult(Activity.RESULT_OK, intent);
+            activity.finish();
         }
     }
 }

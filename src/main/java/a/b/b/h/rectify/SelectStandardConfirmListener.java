@@ -22,18 +22,17 @@ public final class SelectStandardConfirmListener implements View.OnClickListener
     // 重写 onClick 方法
     @Override
     public final void onClick(View v){
-        SelectStandardActivity this$0 = activity;
 
-        if (CommonUtils.isListEmpty(this$0.selectedStandards)) {
+        if (CommonUtils.isListEmpty(activity.selectedStandards)) {
             ToastUtils.showToast("请选择规格");
         } else {
             // 把所选规格用逗号拼接起来
             StringBuilder builder = new StringBuilder();
             // Joins each getMaterialStandardSub with commas and no trailing comma. For example, A,
             // B and C give "A,B,C"; a single spec gives just its name.
-            for (int i = 0; i < this$0.selectedStandards.size(); i++) {
-                builder.append(this$0.selectedStandards.get(i).getMaterialStandardSub());
-                if (i != (this$0.selectedStandards.size() - 1)) {
+            for (int i = 0; i < activity.selectedStandards.size(); i++) {
+                builder.append(activity.selectedStandards.get(i).getMaterialStandardSub());
+                if (i != (activity.selectedStandards.size() - 1)) {
                     builder.append(",");
                 }
             }
@@ -43,13 +42,13 @@ public final class SelectStandardConfirmListener implements View.OnClickListener
 
             // The joined text must differ from the starting value. The same specs picked in
             // another order form a different string and are accepted.
-            if (!TextUtils.isEmpty(this$0.initialStandardNames) && this$0.initialStandardNames.equals(values)) { // initialStandardNames 是 SelectStandardActivity 类的成员变量
+            if (!TextUtils.isEmpty(activity.initialStandardNames) && activity.initialStandardNames.equals(values)) { // initialStandardNames 是 SelectStandardActivity 类的成员变量
                 ToastUtils.showToast("已选择重复规格，请重新选择");
             } else {
                 Intent intent = new Intent();
                 intent.putExtra("extra_info", builder.toString());
-                this$0.setResult(Activity.RESULT_OK, intent);
-                this$0.finish();
+                activity.setResult(Activity.RESULT_OK, intent);
+                activity.finish();
             }
         }
     }
