@@ -19,9 +19,9 @@ public final class DevicesContentValueListener implements ValueCallback {
     public final BaseViewHolder holder;
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onValue(Object value) {
         // The payload must be an Integer; any other type throws ClassCastException.
-        Integer integer = (Integer) obj;
+        Integer integer = (Integer) value;
         IndexCallback listener = this.provider.listener;
         if (listener != null) {
             listener.onRangeChanged(this.holder.getLayoutPosition(), integer);

@@ -28,10 +28,10 @@ public final class BusinessInfoClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(capacityMatchingCheckActivity, "this$0");
         // Only the module and inverter capacity ratio label uses capacityRatioImgKey. Any other
         // label, including null, uses moduleCapacityImgKey.
-        String str = Intrinsics.areEqual("组件和逆变器容量配比核查", businessInfo.getKeyName()) ? capacityMatchingCheckActivity.capacityRatioImgKey : capacityMatchingCheckActivity.moduleCapacityImgKey;
+        String imgKey = Intrinsics.areEqual("组件和逆变器容量配比核查", businessInfo.getKeyName()) ? capacityMatchingCheckActivity.capacityRatioImgKey : capacityMatchingCheckActivity.moduleCapacityImgKey;
         String keyName = businessInfo.getKeyName();
         // A null key name throws NullPointerException here, before any page starts.
         Intrinsics.checkNotNullExpressionValue(keyName, "businessInfo.keyName");
-        capacityMatchingCheckActivity.startRectifyActivity(keyName, str, businessInfo.getValue());
+        capacityMatchingCheckActivity.startRectifyActivity(keyName, imgKey, businessInfo.getValue());
     }
 }

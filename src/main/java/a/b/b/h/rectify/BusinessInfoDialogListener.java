@@ -24,17 +24,17 @@ public final class BusinessInfoDialogListener implements com.qmuiteam.qmui.widge
     }
 
     @Override
-    public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog, View view, int i, String str) {
+    public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog, View view, int position, String itemText) {
         BusinessInfo businessInfo = this.businessInfo;
         DeviceInfoCheckActivity deviceInfoCheckActivity = this.activity;
         String realKey = businessInfo.getRealKey();
         BusinessInfoAdapter businessInfoAdapter = deviceInfoCheckActivity.infoAdapter;
         // The answer is stored and shown before the device info is shown or cleared.
-        businessInfoAdapter.setValueByRealKey(realKey, str);
+        businessInfoAdapter.setValueByRealKey(realKey, itemText);
         RecyclerView.Adapter<?> recyclerAdapter = deviceInfoCheckActivity.infoAdapter;
         recyclerAdapter.notifyDataSetChanged();
         // "\u5426" (no) asks for the device info, any other answer clears it
-        if (Objects.equals(str, "\u5426")) {
+        if (Objects.equals(itemText, "\u5426")) {
             // This key selects the component branch with componentInfo. Every other realKey takes
             // the inverter branch.
             if (Objects.equals(businessInfo.getRealKey(), "\u7ec4\u4ef6\u4fe1\u606f\u662f\u5426\u4e0e\u8bbe\u8ba1\u4e00\u81f4")) {

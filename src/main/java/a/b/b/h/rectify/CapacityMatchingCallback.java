@@ -26,13 +26,13 @@ public final class CapacityMatchingCallback extends TextResultAdapter {
      * other label is ignored.
      */
     @Override
-    public void onPairChanged(String str, String str2) {
-        if (Intrinsics.areEqual(str, "组件实际安装容量核查")) {
+    public void onPairChanged(String keyName, String value) {
+        if (Intrinsics.areEqual(keyName, "组件实际安装容量核查")) {
             CapacityMatchingCheckActivity capacityMatchingCheckActivity = this.activity;
-            capacityMatchingCheckActivity.startRectifyActivity(str, capacityMatchingCheckActivity.moduleCapacityImgKey, str2);
-        } else if (Intrinsics.areEqual(str, "组件和逆变器容量配比核查")) {
+            capacityMatchingCheckActivity.startRectifyActivity(keyName, capacityMatchingCheckActivity.moduleCapacityImgKey, value);
+        } else if (Intrinsics.areEqual(keyName, "组件和逆变器容量配比核查")) {
             CapacityMatchingCheckActivity capacityMatchingCheckActivity2 = this.activity;
-            capacityMatchingCheckActivity2.startRectifyActivity(str, capacityMatchingCheckActivity2.capacityRatioImgKey, str2);
+            capacityMatchingCheckActivity2.startRectifyActivity(keyName, capacityMatchingCheckActivity2.capacityRatioImgKey, value);
         }
     }
 
@@ -41,9 +41,9 @@ public final class CapacityMatchingCallback extends TextResultAdapter {
      * explaining the ratio of installed station capacity to inverter capacity.
      */
     @Override
-    public void onSingleEvent(String str) {
-        Intrinsics.checkNotNullParameter(str, "key");
-        if (Intrinsics.areEqual("容配比", str)) {
+    public void onSingleEvent(String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        if (Intrinsics.areEqual("容配比", key)) {
             CapacityMatchingCheckActivity capacityMatchingCheckActivity = this.activity;
             int i2 = CapacityMatchingCheckActivity.DEFAULT_TYPE;
             Objects.requireNonNull(capacityMatchingCheckActivity);

@@ -25,7 +25,7 @@ public final class ComponentInverterRatioDialogListener implements QMUIBottomShe
 
     // 重写 a 方法
     @Override
-    public final void onClick(QMUIBottomSheet dialog, View v, int p1, String value) {
+    public final void onClick(QMUIBottomSheet dialog, View v, int position, String value) {
         // 访问外部类的实例变量
         BusinessInfo businessInfo = this.businessInfo;
         Intrinsics.checkNotNullParameter(businessInfo, "$businessInfo");

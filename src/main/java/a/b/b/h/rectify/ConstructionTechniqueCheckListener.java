@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConstructionTechniqueCheckListener implements View.OnClickListener {
     public final ConstructionTechniqueActivity activity;
 
-    public ConstructionTechniqueCheckListener(ConstructionTechniqueActivity this$0) {
-        this.activity = this$0;
+    public ConstructionTechniqueCheckListener(ConstructionTechniqueActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConstructionTechniqueReviewListener implements View.OnClickListener {
     public final ConstructionTechniqueActivity activity;
 
-    public ConstructionTechniqueReviewListener(ConstructionTechniqueActivity this$0) {
-        this.activity = this$0;
+    public ConstructionTechniqueReviewListener(ConstructionTechniqueActivity activity) {
+        this.activity = activity;
     }
 
     @Override

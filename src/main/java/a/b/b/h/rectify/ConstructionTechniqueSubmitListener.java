@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConstructionTechniqueSubmitListener implements View.OnClickListener {
     public final ConstructionTechniqueActivity activity;
 
-    public ConstructionTechniqueSubmitListener(ConstructionTechniqueActivity this$0) {
-        this.activity = this$0;
+    public ConstructionTechniqueSubmitListener(ConstructionTechniqueActivity activity) {
+        this.activity = activity;
     }
 
     @Override

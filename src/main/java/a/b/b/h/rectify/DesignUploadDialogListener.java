@@ -37,7 +37,7 @@ public final class DesignUploadDialogListener implements QMUIBottomSheet.BottomL
      * rectify page. Choice 0 and every other index reset the item's content to str.
      */
     @Override
-    public final void onClick(QMUIBottomSheet dialog, View view, int i, String str) {
+    public final void onClick(QMUIBottomSheet dialog, View view, int itemIndex, String itemText) {
         DesignUploadInfo designUploadInfo = this.designUploadInfo;
         DesignUploadAdapter designUploadAdapter = this.adapter;
         HolderCheckActivity holderCheckActivity = this.activity;
@@ -50,13 +50,13 @@ public final class DesignUploadDialogListener implements QMUIBottomSheet.BottomL
         Intrinsics.checkNotNullParameter(recyclerView, "$recycleView");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         String key = designUploadInfo.getKey();
-        if (i == 0) {
-            designUploadAdapter.resetContent(key, str, false);
-        } else if (i != 1) {
-            designUploadAdapter.resetContent(key, str, false);
+        if (itemIndex == 0) {
+            designUploadAdapter.resetContent(key, itemText, false);
+        } else if (itemIndex != 1) {
+            designUploadAdapter.resetContent(key, itemText, false);
         } else {
             designUploadAdapter.updateShowBottomEtContent(key, true);
-            designUploadAdapter.updateContentResult(key, str, false);
+            designUploadAdapter.updateContentResult(key, itemText, false);
             holderCheckActivity.openRectifyPage(designUploadInfo);
         }
         // Refresh first so the list shows the new content before the posted scroll runs.

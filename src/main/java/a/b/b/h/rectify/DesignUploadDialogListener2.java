@@ -28,7 +28,7 @@ public final class DesignUploadDialogListener2 implements com.qmuiteam.qmui.widg
     }
 
     @Override
-    public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog, View view, int i, String str) {
+    public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog, View view, int position, String itemText) {
         DesignUploadInfo designUploadInfo = this.designUploadInfo;
         DesignUploadAdapter designUploadAdapter = this.adapter;
         DeviceInfoCheckActivity deviceInfoCheckActivity = this.activity;
@@ -36,22 +36,22 @@ public final class DesignUploadDialogListener2 implements com.qmuiteam.qmui.widg
         String key = designUploadInfo.getKey();
         // Option 0 sets the first option and option 1 sets the second and notifies the activity.
         // Any other index only sets the option.
-        if (i != 0) {
-            if (i != 1) {
-                designUploadAdapter.resetContent(key, str, false);
+        if (position != 0) {
+            if (position != 1) {
+                designUploadAdapter.resetContent(key, itemText, false);
             } else {
                 // inverterSnPhoto is flagged for options 0 and 1 but not for the other indices.
                 if (Objects.equals(key, "inverterSnPhoto")) {
                     designUploadAdapter.updateShowBottomEtContent(key, true);
                 }
-                designUploadAdapter.updateContentResultAndClearTitle(key, str, false);
+                designUploadAdapter.updateContentResultAndClearTitle(key, itemText, false);
                 deviceInfoCheckActivity.openRectifyForInfo(designUploadInfo);
             }
         } else {
             if (Objects.equals(key, "inverterSnPhoto")) {
                 designUploadAdapter.updateShowBottomEtContent(key, true);
             }
-            designUploadAdapter.updateContentResult(key, str, true);
+            designUploadAdapter.updateContentResult(key, itemText, true);
         }
         // The adapter is refreshed before the scroll is posted, so the scroll sees the updated
         // rows.

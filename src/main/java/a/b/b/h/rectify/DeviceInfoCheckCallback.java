@@ -20,10 +20,10 @@ public final class DeviceInfoCheckCallback extends TextResultAdapter {
     }
 
     @Override
-    public void onPairChanged(String str, String str2) {
+    public void onPairChanged(String keyName, String value) {
         // Module and inverter rows each use their own consistency key and photo key. Other labels
         // are ignored.
-        if (Intrinsics.areEqual(str, "组件信息")) {
+        if (Intrinsics.areEqual(keyName, "组件信息")) {
             BusinessInfoAdapter businessInfoAdapter = this.activity.infoAdapter;
             Intrinsics.checkNotNull(businessInfoAdapter);
             // Only the exact answer "否" goes on; any other value, null included, returns. Throws
@@ -32,15 +32,15 @@ public final class DeviceInfoCheckCallback extends TextResultAdapter {
                 return;
             }
             DeviceInfoCheckActivity deviceInfoCheckActivity = this.activity;
-            deviceInfoCheckActivity.openRectifyPage(str, deviceInfoCheckActivity.modulePhotoKey, str2);
-        } else if (Intrinsics.areEqual(str, "逆变器信息")) {
+            deviceInfoCheckActivity.openRectifyPage(keyName, deviceInfoCheckActivity.modulePhotoKey, value);
+        } else if (Intrinsics.areEqual(keyName, "逆变器信息")) {
             BusinessInfoAdapter businessInfoAdapter2 = this.activity.infoAdapter;
             Intrinsics.checkNotNull(businessInfoAdapter2);
             if (!Intrinsics.areEqual("否", businessInfoAdapter2.getValueByRealKey("逆变器信息是否与设计一致"))) {
                 return;
             }
             DeviceInfoCheckActivity deviceInfoCheckActivity2 = this.activity;
-            deviceInfoCheckActivity2.openRectifyPage(str, deviceInfoCheckActivity2.inverterPhotoKey, str2);
+            deviceInfoCheckActivity2.openRectifyPage(keyName, deviceInfoCheckActivity2.inverterPhotoKey, value);
         }
     }
 }

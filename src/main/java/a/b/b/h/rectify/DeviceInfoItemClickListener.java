@@ -87,14 +87,14 @@ public final class DeviceInfoItemClickListener implements OnItemClickListener {
                 case "组件规格": {
                     BusinessInfoAdapter businessInfoAdapter = this.activity.infoAdapter;
                     Intrinsics.checkNotNull(businessInfoAdapter);
-                    String h2 = businessInfoAdapter.getValueByRealKey("组件品牌");
-                    boolean hIsEmpty = (h2 == null || h2.length() == 0);
-                    if (hIsEmpty) {
+                    String moduleBrand = businessInfoAdapter.getValueByRealKey("组件品牌");
+                    boolean moduleBrandEmpty = (moduleBrand == null || moduleBrand.length() == 0);
+                    if (moduleBrandEmpty) {
                         ToastUtils.showToast("请先选择组件品牌");
                     } else {
                         BusinessInfoAdapter infoAdapter = this.activity.infoAdapter;
                         Intrinsics.checkNotNull(infoAdapter);
-                        this.activity.openStandardSelect(2038, "组件", h2, infoAdapter.getValueByRealKey("组件规格"));
+                        this.activity.openStandardSelect(2038, "组件", moduleBrand, infoAdapter.getValueByRealKey("组件规格"));
                     }
                     break;
                 }
@@ -103,14 +103,14 @@ public final class DeviceInfoItemClickListener implements OnItemClickListener {
                 case "逆变器规格": {
                     BusinessInfoAdapter infoAdapter = this.activity.infoAdapter;
                     Intrinsics.checkNotNull(infoAdapter);
-                    String h3 = infoAdapter.getValueByRealKey("逆变器品牌");
-                    boolean isEmpty = (h3 == null || h3.length() == 0);
+                    String inverterBrand = infoAdapter.getValueByRealKey("逆变器品牌");
+                    boolean isEmpty = (inverterBrand == null || inverterBrand.length() == 0);
                     if (isEmpty) {
                         ToastUtils.showToast("请先选择逆变器品牌");
                     } else {
                         BusinessInfoAdapter infoAdapter1 = this.activity.infoAdapter;
                         Intrinsics.checkNotNull(infoAdapter1);
-                        this.activity.openStandardSelect(2039, "逆变器", h3, infoAdapter1.getValueByRealKey("逆变器规格"));
+                        this.activity.openStandardSelect(2039, "逆变器", inverterBrand, infoAdapter1.getValueByRealKey("逆变器规格"));
                     }
                     break;
                 }

@@ -26,7 +26,7 @@ public final class DeviceInfoSelectListener implements QMUIBottomSheet.BottomLis
 
     // 重写 a 方法
     @Override
-    public final void onClick(QMUIBottomSheet dialog, View v, int p1, String value) {
+    public final void onClick(QMUIBottomSheet dialog, View v, int position, String value) {
         final BusinessInfo businessInfo = this.businessInfo;
         Intrinsics.checkNotNullParameter(businessInfo, "$businessInfo");
         Intrinsics.checkNotNullParameter(this.activity, "this$0");

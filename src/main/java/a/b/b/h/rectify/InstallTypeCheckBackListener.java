@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InstallTypeCheckBackListener implements View.OnClickListener {
     public final InstallTypeCheckActivity activity;
 
-    public InstallTypeCheckBackListener(InstallTypeCheckActivity this$0) {
-        this.activity = this$0;
+    public InstallTypeCheckBackListener(InstallTypeCheckActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class InstallTypeCheckDetailListener implements View.OnClickListene
     public final InstallTypeCheckActivity activity;
     public final DesignUploadInfo designUploadInfo;
 
-    public InstallTypeCheckDetailListener(InstallTypeCheckActivity this$0, DesignUploadInfo $designUploadInfo) {
-        this.activity = this$0;
-        this.designUploadInfo = $designUploadInfo;
+    public InstallTypeCheckDetailListener(InstallTypeCheckActivity activity, DesignUploadInfo designUploadInfo) {
+        this.activity = activity;
+        this.designUploadInfo = designUploadInfo;
     }
 
     @Override

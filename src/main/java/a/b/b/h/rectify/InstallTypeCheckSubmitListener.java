@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InstallTypeCheckSubmitListener implements View.OnClickListener {
     public final InstallTypeCheckActivity activity;
 
-    public InstallTypeCheckSubmitListener(InstallTypeCheckActivity this$0) {
-        this.activity = this$0;
+    public InstallTypeCheckSubmitListener(InstallTypeCheckActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class InstallTypeDialogListener implements com.qmuiteam.qmui.widget
     }
 
     @Override
-    public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog, View view, int i, String str) {
+    public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog, View view, int itemIndex, String itemText) {
         DesignUploadInfo designUploadInfo = this.designUploadInfo;
         DesignUploadAdapter designUploadAdapter = this.adapter;
         InstallTypeCheckActivity installTypeCheckActivity = this.activity;
@@ -40,15 +40,15 @@ public final class InstallTypeDialogListener implements com.qmuiteam.qmui.widget
         String key = designUploadInfo.getKey();
         // Options 0 and 2 or higher both go through setOption. Only option 1 sets the second
         // option and notifies the activity.
-        if (i != 0) {
-            if (i != 1) {
-                designUploadAdapter.resetContent(key, str, false);
+        if (itemIndex != 0) {
+            if (itemIndex != 1) {
+                designUploadAdapter.resetContent(key, itemText, false);
             } else {
-                designUploadAdapter.updateContentResultAndClearTitle(key, str, false);
+                designUploadAdapter.updateContentResultAndClearTitle(key, itemText, false);
                 installTypeCheckActivity.openRectifyPage(designUploadInfo);
             }
         } else {
-            designUploadAdapter.resetContent(key, str, false);
+            designUploadAdapter.resetContent(key, itemText, false);
         }
         // The refresh comes before the scroll post so that the posted runnable sees the new
         // layout.

@@ -34,13 +34,13 @@ public final class LivePerformanceScrollTask implements Runnable {
                 .getChildAt(y);
 
         // 根据 childAt 是否为 null，返回相应的整数值
-        Integer i2 = childAt == null ? null : (int) childAt.getY();
+        Integer childY = childAt == null ? null : (int) childAt.getY();
         // getChildAt returns null when the position has no child view. The step is then skipped
         // instead of failing.
-        if (i2 != null) {
+        if (childY != null) {
             (activity.getBinding())
                     .scrollView
-                    .smoothScrollTo(0, i2);
+                    .smoothScrollTo(0, childY);
         }
     }
 }

@@ -14,14 +14,14 @@ import com.cylenex.jingxiangbao.bean.DesignUploadInfo;
 public final class OfflineOtherRectifyDeleteConfirm implements ValueCallback {
     public final OfflineOtherRectifyActivity activity;
 
-    public OfflineOtherRectifyDeleteConfirm(OfflineOtherRectifyActivity this$0) {
-        this.activity = this$0;
+    public OfflineOtherRectifyDeleteConfirm(OfflineOtherRectifyActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onValue(Object value) {
         // The value must be a DesignUploadInfo. Any other type throws ClassCastException here.
-        DesignUploadInfo item = (DesignUploadInfo) obj;
+        DesignUploadInfo item = (DesignUploadInfo) value;
         int i = OfflineOtherRectifyActivity.DEFAULT_INT;
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.activity);
         alertDialogBuilder.build();

@@ -10,7 +10,7 @@ public final class OfflineOtherRectifyFinishCallback extends HttpResponseCallBac
     public final OfflineOtherRectifyActivity activity;
 
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
     }
 
     public OfflineOtherRectifyFinishCallback(OfflineOtherRectifyActivity offlineOtherRectifyActivity) {
@@ -18,7 +18,7 @@ public final class OfflineOtherRectifyFinishCallback extends HttpResponseCallBac
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         this.activity.finish();
     }
 }

@@ -30,12 +30,12 @@ public final class OfflineOtherRectifyQueryCallback extends HttpResponseCallBack
     }
 
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        Rows rows = (Rows) obj;
+    public void onSuccess(Object result) {
+        Rows rows = (Rows) result;
         // If there are no rows in quality-audit mode, the handler only refreshes and shows no
         // empty view.
         if (rows == null || rows.isEmptyOrNull()) {
@@ -59,50 +59,50 @@ public final class OfflineOtherRectifyQueryCallback extends HttpResponseCallBack
         if (size >= 0) {
             int i = 0;
             while (true) {
-                int i2 = i + 1;
+                int next = i + 1;
                 LookUpRectifyModel lookUpRectifyModel = (LookUpRectifyModel) rows.getRows().get(i);
                 // Null rows are skipped and add nothing to the list.
                 if (lookUpRectifyModel != null) {
                     String rectificationTitle = lookUpRectifyModel.getRectificationTitle();
                     String rectificationKey = lookUpRectifyModel.getRectificationKey();
-                    DesignUploadInfo designUploadInfo2 = new DesignUploadInfo(rectificationTitle, rectificationKey, false, false, true, this.activity.isEditable, 9, new java.util.ArrayList<>(), true, true, "2", true, false, null, 0, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0);
+                    DesignUploadInfo designUploadInfo = new DesignUploadInfo(rectificationTitle, rectificationKey, false, false, true, this.activity.isEditable, 9, new java.util.ArrayList<>(), true, true, "2", true, false, null, 0, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0);
                     OfflineOtherRectifyActivity offlineOtherRectifyActivity2 = this.activity;
                     LookUpRectifyModel lookUpRectifyModel2 = (LookUpRectifyModel) rows.getRows().get(i);
                     // This is overwritten on every non-null row, so the activity keeps the
                     // updateTime of the last non-null row.
                     offlineOtherRectifyActivity2.updateTime = lookUpRectifyModel2 == null ? null : lookUpRectifyModel2.getUpdateTime();
-                    designUploadInfo2.setContent(lookUpRectifyModel.getRectificationOpinion());
-                    designUploadInfo2.setRectificationPhotoOld(lookUpRectifyModel.getRectificationPhotoOld());
-                    designUploadInfo2.setRectificationOpinionPhoto(lookUpRectifyModel.getRectificationOpinionPhoto());
+                    designUploadInfo.setContent(lookUpRectifyModel.getRectificationOpinion());
+                    designUploadInfo.setRectificationPhotoOld(lookUpRectifyModel.getRectificationPhotoOld());
+                    designUploadInfo.setRectificationOpinionPhoto(lookUpRectifyModel.getRectificationOpinionPhoto());
                     try {
                         // If the photo URL JSON fails to parse, the trace is printed and the item
                         // is still added, just without images.
-                        List arrayList2 = (List) new Gson().fromJson(lookUpRectifyModel.getRectificationOpinionPhotoUrl(), new ImgInfoPlainListTypeToken().getType());
-                        if (!app.common.CommonUtils.isListEmpty(arrayList2)) {
-                            designUploadInfo2.setImg(arrayList2);
+                        List imgList = (List) new Gson().fromJson(lookUpRectifyModel.getRectificationOpinionPhotoUrl(), new ImgInfoPlainListTypeToken().getType());
+                        if (!app.common.CommonUtils.isListEmpty(imgList)) {
+                            designUploadInfo.setImg(imgList);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    arrayList.add(designUploadInfo2);
+                    arrayList.add(designUploadInfo);
                 }
-                if (i2 > size) {
+                if (next > size) {
                     break;
                 }
-                i = i2;
+                i = next;
             }
         }
         this.activity.adapter.setList(arrayList);
         Collection collection = this.activity.adapter.getData();
-        int i3 = 0;
-        // Rows were non-empty to get here, so a_4 can only be null or empty when every row was
-        // null.
+        int emptyFlag = 0;
+        // Rows were non-empty to get here, so collection can only be null or empty when every row
+        // was null.
         if (collection == null || collection.isEmpty()) {
-            i3 = 1;
+            emptyFlag = 1;
         }
         // The qualityAuditPhoto placeholder is added only in quality-audit mode and only when the
         // list ended up empty.
-        if (i3 != 0 && this.activity.isEditable) {
+        if (emptyFlag != 0 && this.activity.isEditable) {
             this.activity.adapter.addData(new DesignUploadInfo("", "qualityAuditPhoto", false));
         }
     }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OfflineOtherRectifyScrollRunnable implements Runnable {
     public final OfflineOtherRectifyActivity activity;
 
-    public OfflineOtherRectifyScrollRunnable(OfflineOtherRectifyActivity this$0) {
-        this.activity = this$0;
+    public OfflineOtherRectifyScrollRunnable(OfflineOtherRectifyActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -11,7 +11,7 @@ public class OfflineRectifyPassCallback extends HttpResponseCallBack {
     public final OfflineRectifyPassActivity activity;
 
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
     }
 
     public OfflineRectifyPassCallback(OfflineRectifyPassActivity offlineRectifyPassActivity) {
@@ -19,7 +19,7 @@ public class OfflineRectifyPassCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         this.activity.finish();
     }
 }

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OpenOfflineOtherRectifyListener implements View.OnClickListener {
     public final ConstructionTechniqueActivity activity;
 
-    public OpenOfflineOtherRectifyListener(ConstructionTechniqueActivity this$0) {
-        this.activity = this$0;
+    public OpenOfflineOtherRectifyListener(ConstructionTechniqueActivity activity) {
+        this.activity = activity;
     }
 
     @Override

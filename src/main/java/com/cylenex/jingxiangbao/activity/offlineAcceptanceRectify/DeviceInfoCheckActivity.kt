@@ -114,56 +114,56 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
         binding.recycleView2.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(this, 1))
 
         moduleAdapterList = DesignUploadAdapter()
-        val data2: MutableList<DesignUploadInfo> = ArrayList()
+        val devicePhotoRows: MutableList<DesignUploadInfo> = ArrayList()
         // Each key must match a field name on OfflineDeviceInfoModel. The load step reads key +
         // "Url" and key with "Photo" changed to "Fit" and "Rectify"; the save step writes key
         // itself and the Fit field. A renamed key makes that row fail quietly, because the
         // reflection errors are caught.
-        data2.add(DesignUploadInfo("直流电缆信息", "dcCablePhoto", false, false, true, false, 0, mutableListOf(),
+        devicePhotoRows.add(DesignUploadInfo("直流电缆信息", "dcCablePhoto", false, false, true, false, 0, mutableListOf(),
                 false, false, "2", false, false, "是否与技术协议一致", 0,
                 null, null, "直流电缆照片", false, null, null,
                 false, false, null, null, false, null, null, null, null, false, false, null, null, null,
                 null, null, false, null))
-        data2.add(DesignUploadInfo("断路器信息", "breakerPhoto", false, false, true, false, 0, mutableListOf(),
+        devicePhotoRows.add(DesignUploadInfo("断路器信息", "breakerPhoto", false, false, true, false, 0, mutableListOf(),
                 false, false, "2", false, false, "是否与技术协议一致", 0,
                 null, null, "断路器照片", false, null, null,
                 false, false, null, null, false, null, null, null, null, false, false, null, null, null,
                 null, null, false, null))
-        data2.add(DesignUploadInfo("自动重合闸信息", "automaticReclosingPhoto", false, false, true, false, 0, mutableListOf(),
+        devicePhotoRows.add(DesignUploadInfo("自动重合闸信息", "automaticReclosingPhoto", false, false, true, false, 0, mutableListOf(),
                 false, false, "2", false, false, "是否与技术协议一致", 0,
                 null, null, "自动重合闸照片", false, null, null,
                 false, false, null, null, false, null, null, null, null, false, false, null, null, null,
                 null, null, false, null))
         // Photo rows take the editable flag after construction rather than through the
         // constructor.
-        for (designItem in data2) {
+        for (designItem in devicePhotoRows) {
             designItem.isEditable = editable
         }
-        moduleAdapterList!!.setList(data2)
+        moduleAdapterList!!.setList(devicePhotoRows)
         binding.recycleView2.setAdapter(moduleAdapterList)
 
         binding.recycleView3.setLayoutManager(LinearLayoutManager(this))
         binding.recycleView3.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(this, 1))
         inverterAdapterList = DesignUploadAdapter()
 
-        val data3: MutableList<DesignUploadInfo> = ArrayList()
-        data3.add(DesignUploadInfo("组件SN", "moduleSnPhoto", false, false, true, false, 0, mutableListOf(),
+        val snPhotoRows: MutableList<DesignUploadInfo> = ArrayList()
+        snPhotoRows.add(DesignUploadInfo("组件SN", "moduleSnPhoto", false, false, true, false, 0, mutableListOf(),
                 false, false, "2", false, false, "是否与设备移交确认单相符", 0,
                 null, null, "组件SN照片", false, null, null,
                 false, false, null, null, false, null, null, null, null, false, false, null, null, null,
                 null, null, false, null))
         // This is the only row with an SN text box; load and save special-case the key
         // "inverterSnPhoto" to carry inverterSn.
-        data3.add(DesignUploadInfo("逆变器SN", "inverterSnPhoto", false, false, true, false, 0, mutableListOf(),
+        snPhotoRows.add(DesignUploadInfo("逆变器SN", "inverterSnPhoto", false, false, true, false, 0, mutableListOf(),
                 false, false, "2", false, false, "是否与设备移交确认单相符", 0,
                 null, null, "逆变器SN照片", false, null, null,
                 false, false, null, null, false, "SN", null, null, "若照片中SN码不清楚，请在下方手动输入", false, false, null, null, null,
                 null, null, false, null))
 
-        for (designItem in data3) {
+        for (designItem in snPhotoRows) {
             designItem.isEditable = editable
         }
-        inverterAdapterList!!.setList(data3)
+        inverterAdapterList!!.setList(snPhotoRows)
         binding.recycleView3.setAdapter(inverterAdapterList)
 
         if (!editable) {
