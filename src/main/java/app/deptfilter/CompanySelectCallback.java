@@ -58,9 +58,9 @@ public final class CompanySelectCallback extends app.filter.popup2.FilterCallbac
     }
 
     @Override
-    public void onSearch(String str) {
+    public void onSearch(String keyword) {
         CompanyHelper.pageNum = 1;
-        CompanyHelper.companyShort = str;
+        CompanyHelper.companyShort = keyword;
         CompanyHelper.loadCompanies(new FilterDataLoader(1, CompanyHelper.popup));
     }
 }

@@ -27,7 +27,7 @@ public final class AddDralaRaCallback extends HttpResponseCallBack<Object> {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // On success the refresh event is posted. The caller then gets RESULT_OK with
         // extra_loss_is_finish_detail set to true, and this screen closes.
         EventBus.getDefault().post(new MessageEvent("refresh_report_loss_list"));

@@ -24,7 +24,7 @@ public final class DeleteLossCallback extends HttpResponseCallBack<Object> {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // The list-refresh event is posted before finish(), then a success toast is shown.
         EventBus.getDefault().post(new MessageEvent("refresh_report_loss_list"));
         ToastUtils.showToast("删除成功");

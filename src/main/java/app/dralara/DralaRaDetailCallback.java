@@ -60,8 +60,8 @@ public final class DralaRaDetailCallback extends HttpResponseCallBack {
             UiHelper.bindOrderNoView(chooseOrder, "chooseOrder", res, chooseOrder);
             TextView name = layoutOrder.name;
             UiHelper.bindIcbcView(name, "name", res, name);
-            TextView deptName2 = layoutOrder.deptName;
-            UiHelper.bindCompanyView(deptName2, "deptName", res, deptName2);
+            TextView orderDeptName = layoutOrder.deptName;
+            UiHelper.bindCompanyView(orderDeptName, "deptName", res, orderDeptName);
             TextView designCapacity = layoutOrder.designCapacity;
             Number capacity = res.getDesignCapacity();
             // A null capacity is passed to the format as null rather than as a formatted number.
@@ -106,10 +106,10 @@ public final class DralaRaDetailCallback extends HttpResponseCallBack {
         LayoutDralaRaDetailHandlerBinding layoutHandler = activity.getBinding().handlerLayout;
         TextView userName = layoutHandler.userName;
         UiHelper.bindAcceptorUserView(userName, "userName", res, userName);
-        TextView deptName3 = layoutHandler.deptName;
-        UiHelper.bindAcceptorDeptView(deptName3, "deptName", res, deptName3);
-        TextView phone2 = layoutHandler.phone;
-        CommonUtils.setTextSafe(phone2, res.getAcceptorMobile());
+        TextView acceptorDeptName = layoutHandler.deptName;
+        UiHelper.bindAcceptorDeptView(acceptorDeptName, "deptName", res, acceptorDeptName);
+        TextView acceptorPhone = layoutHandler.phone;
+        CommonUtils.setTextSafe(acceptorPhone, res.getAcceptorMobile());
         Collection materialList = res.getMaterialSnList();
         if (materialList != null && !materialList.isEmpty()) {
             isEmpty = false;

@@ -29,7 +29,7 @@ public final class DralaRaSubmitCallBack extends HttpResponseCallBack<Object> {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         EventBus.getDefault().post(new MessageEvent("refresh_report_loss_list"));
         ToastUtils.showToast("提交成功");
         Intent intent = new Intent();

@@ -16,7 +16,7 @@ public final class RecallLossCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // The refresh event is sent before finish(), so it still goes out as this screen closes.
         EventBus.getDefault().post(new MessageEvent("refresh_report_loss_list"));
         ToastUtils.showToast("撤回成功");

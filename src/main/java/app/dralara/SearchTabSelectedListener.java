@@ -40,7 +40,7 @@ public final class SearchTabSelectedListener implements TabLayout.OnTabSelectedL
             TextView textView = (TextView) customView.findViewById(R.id.tvTitle);
             textView.setTextColor(CommonUtils.getColor(2131099799));
             textView.setTypeface(Typeface.DEFAULT_BOLD);
-            String str = "0";
+            String newTabType = "0";
             int selectedTabPosition = this.tabLayout.getSelectedTabPosition();
             String role = this.activity.role;
             // the tab position maps to a different tab type per role
@@ -50,7 +50,7 @@ public final class SearchTabSelectedListener implements TabLayout.OnTabSelectedL
                 // anything else to "0". A null or unknown role keeps the previous tabType.
                 switch (role) {
                     case "dralaRaConstruction":
-                        this.activity.tabType = str;
+                        this.activity.tabType = newTabType;
                         break;
                     case "dralaRaWisdom":
                         this.activity.tabType = selectedTabPosition != 1 ? "1" : "2";
@@ -59,9 +59,9 @@ public final class SearchTabSelectedListener implements TabLayout.OnTabSelectedL
                     case "dralaRaIntegrators":
                         DralaRaSearchActivity dralaRaSearchActivity = this.activity;
                         if (selectedTabPosition != 0) {
-                            str = selectedTabPosition != 1 ? selectedTabPosition != 2 ? "0" : "2" : "1";
+                            newTabType = selectedTabPosition != 1 ? selectedTabPosition != 2 ? "0" : "2" : "1";
                         }
-                        dralaRaSearchActivity.tabType = str;
+                        dralaRaSearchActivity.tabType = newTabType;
                         break;
                     default:
                         break;

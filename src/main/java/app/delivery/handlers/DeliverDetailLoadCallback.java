@@ -29,8 +29,8 @@ public class DeliverDetailLoadCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        DeliverMaterialModel deliverMaterialModel = (DeliverMaterialModel) obj;
+    public void onSuccess(Object result) {
+        DeliverMaterialModel deliverMaterialModel = (DeliverMaterialModel) result;
         // A null response leaves the loading layout in its current state, and no content is shown.
         if (deliverMaterialModel != null) {
             DeliverDetailActivity deliverDetailActivity = this.activity;

@@ -14,7 +14,7 @@ public class DeliverFinishCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // The screen closes first, and then the deliver_finish event is posted.
         this.activity.finish();
         UiHelper.postMessageEvent("deliver_finish", EventBus.getDefault());

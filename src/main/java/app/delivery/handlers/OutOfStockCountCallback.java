@@ -26,7 +26,7 @@ public class OutOfStockCountCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String string, String string2) {
+    public void onFail(String code, String msg) {
     }
 
     public OutOfStockCountCallback(OutOfStockListActivity outOfStockListActivity) {

@@ -16,16 +16,16 @@ public class OutOfStockFilterCallback extends FilterCallback {
     }
 
     @Override
-    public void onApply(String string2, String string3, String string4, String string5, String string6, String string7) {
-        this.activity.outOfStockEvent.setAddress(string2, string3, string4, string5, string6, string7);
+    public void onApply(String provinceName, String provinceId, String cityName, String cityId, String regionName, String regionId) {
+        this.activity.outOfStockEvent.setAddress(provinceName, provinceId, cityName, cityId, regionName, regionId);
         OutOfStockListActivity.postRefreshEvent(this.activity);
     }
 
     @Override
-    public void onRangeSelected(String string2, String string3) {
-        // The parameter order is key then id, so string3 is the id and string2 the key.
-        this.activity.outOfStockEvent.setDeptId(string3);
-        this.activity.outOfStockEvent.setDeptKey(string2);
+    public void onRangeSelected(String deptKey, String deptId) {
+        // The parameter order is key then id.
+        this.activity.outOfStockEvent.setDeptId(deptId);
+        this.activity.outOfStockEvent.setDeptKey(deptKey);
         OutOfStockListActivity.postRefreshEvent(this.activity);
     }
 

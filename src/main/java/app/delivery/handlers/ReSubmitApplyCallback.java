@@ -11,7 +11,7 @@ public class ReSubmitApplyCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // A successful resubmit closes the apply screen. A failure leaves it open unchanged.
         this.activity.finish();
     }

@@ -26,10 +26,10 @@ public final class RefreshMaterialListCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // The list-refresh event is posted on every success, before the local list changes.
         UiHelper.postMessageEvent("refresh_deliver_material_list", EventBus.getDefault());
-        boolean z = true;
+        boolean isCleared = true;
         LoadingLayout loadingLayout;
         if (this.reset) {
             this.activity.getAdapter().getData().clear();
@@ -48,10 +48,10 @@ public final class RefreshMaterialListCallback extends HttpResponseCallBack {
                 loadingLayout = this.activity.getBinding().loadingLayout;
                 loadingLayout.showState(loadingLayout.emptyResId);
             }
-            Collection collection2 = this.activity.getAdapter().getData();
+            Collection remainingData = this.activity.getAdapter().getData();
             DeliverMaterialDetailActivity deliverMaterialDetailActivity = this.activity;
             // The button gets true when the list is empty or null, and false otherwise.
-            deliverMaterialDetailActivity.updateRightButton(collection2 != null && !collection2.isEmpty() ? false : z);
+            deliverMaterialDetailActivity.updateRightButton(remainingData != null && !remainingData.isEmpty() ? false : isCleared);
         }
     }
 

@@ -24,7 +24,7 @@ public class ScanAddCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String string2, String string3) {
+    public void onFail(String code, String msg) {
         if (!this.activity.isFinishing()) {
             int n = DeliverScanActivity.defaultIndex;
             this.activity.scheduleScan(1000L);

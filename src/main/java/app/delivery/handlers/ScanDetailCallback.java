@@ -18,7 +18,7 @@ public class ScanDetailCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String string2, String string3) {
+    public void onFail(String code, String msg) {
         if (!this.activity.isFinishing()) {
             int n = DeliverScanActivity.defaultIndex;
             this.activity.scheduleScan(1000L);

@@ -21,7 +21,7 @@ public class SnInputCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String string, String string2) {
+    public void onFail(String code, String msg) {
     }
 
     public SnInputCallback(DeliverMaterialSnInputActivity deliverMaterialSnInputActivity) {

@@ -11,7 +11,7 @@ public class SubmitApplyCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // A successful new submission closes the apply screen. A failure leaves it open unchanged.
         this.activity.finish();
     }

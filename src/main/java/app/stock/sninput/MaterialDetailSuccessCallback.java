@@ -15,11 +15,11 @@ public class MaterialDetailSuccessCallback extends HttpResponseCallBack
     }
 
     @Override
-    public void onSuccess(final Object obj)
+    public void onSuccess(final Object result)
     {
-        // obj must be a MaterialDetailModel or the cast throws. materialType is read when the
+        // result must be a MaterialDetailModel or the cast throws. materialType is read when the
         // response arrives. Failures are ignored.
-        MaterialDetailModel model = (MaterialDetailModel) obj;
+        MaterialDetailModel model = (MaterialDetailModel) result;
         StockSnInputActivity.showConfirmDialog(this.activity, this.activity.materialType, model);
     }
 

@@ -29,26 +29,26 @@ public final class StockInDetailSubmitListener implements View.OnClickListener {
         // through the quantity check.
         if (stockInDetailActivity.receiveStatus != 3 || TextUtils.isEmpty(stockInDetailActivity.receivePhotoUrl)) {
             // received quantities must add up to the delivered ones before the proof upload
-            int i2 = 0;
-            int i3 = 0;
-            for (int i4 = 0; i4 < stockInDetailActivity.adapter.getData().size(); i4++) {
-                StockMaterialModel stockMaterialModel = (StockMaterialModel) stockInDetailActivity.adapter.getData().get(i4);
+            int receivedTotal = 0;
+            int deliveredTotal = 0;
+            for (int i = 0; i < stockInDetailActivity.adapter.getData().size(); i++) {
+                StockMaterialModel stockMaterialModel = (StockMaterialModel) stockInDetailActivity.adapter.getData().get(i);
                 if (stockMaterialModel != null) {
                     // Null entries are skipped. A null or blank delivery quantity adds 0, and one
                     // that does not parse is logged and adds 0.
                     if (!(stockMaterialModel.getDeliveryQuantity() == null || TextUtils.isEmpty(stockMaterialModel.getDeliveryQuantity().trim()))) {
                         try {
-                            i3 += Integer.parseInt(stockMaterialModel.getDeliveryQuantity());
-                        } catch (Exception e2) {
-                            e2.printStackTrace();
+                            deliveredTotal += Integer.parseInt(stockMaterialModel.getDeliveryQuantity());
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
-                    i2 = stockMaterialModel.getReceiveQuantity() + i2;
+                    receivedTotal = stockMaterialModel.getReceiveQuantity() + receivedTotal;
                 }
             }
             // Example: delivery quantities "5" and "3" total 8, received 5 and 2 total 7. The
             // screen shows the mismatch toast and stops here.
-            if (i3 != i2) {
+            if (deliveredTotal != receivedTotal) {
                 ToastUtils.showToast("物料实收数量与应收不一致,请先核实信息");
                 return;
             }
@@ -57,9 +57,9 @@ public final class StockInDetailSubmitListener implements View.OnClickListener {
             stockInDetailActivity.startActivity(intent);
             return;
         }
-        Intent intent2 = new Intent(stockInDetailActivity, StockReceiveProofActivity.class);
-        intent2.putExtra("extra_info", stockInDetailActivity.receivePhotoUrl);
-        intent2.putExtra("extra_receive_time", stockInDetailActivity.receiveTime);
-        stockInDetailActivity.startActivity(intent2);
+        Intent proofIntent = new Intent(stockInDetailActivity, StockReceiveProofActivity.class);
+        proofIntent.putExtra("extra_info", stockInDetailActivity.receivePhotoUrl);
+        proofIntent.putExtra("extra_receive_time", stockInDetailActivity.receiveTime);
+        stockInDetailActivity.startActivity(proofIntent);
     }
 }

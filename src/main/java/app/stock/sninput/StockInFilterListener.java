@@ -16,16 +16,16 @@ public class StockInFilterListener extends FilterCallback {
     }
 
     @Override
-    public void onApply(String str, String str2, String str3, String str4, String str5, String str6) {
-        this.activity.stockEvent.setAddress(str, str2, str3, str4, str5, str6);
+    public void onApply(String provinceName, String provinceId, String cityName, String cityId, String regionName, String regionId) {
+        this.activity.stockEvent.setAddress(provinceName, provinceId, cityName, cityId, regionName, regionId);
         StockInListActivity.postRefreshEvent(this.activity);
     }
 
     @Override
-    public void onRangeSelected(String str, String str2) {
+    public void onRangeSelected(String deptKey, String deptId) {
         // The second argument is stored as the id and the first as the key.
-        this.activity.stockEvent.setDeptId(str2);
-        this.activity.stockEvent.setDeptKey(str);
+        this.activity.stockEvent.setDeptId(deptId);
+        this.activity.stockEvent.setDeptKey(deptKey);
         StockInListActivity.postRefreshEvent(this.activity);
     }
 

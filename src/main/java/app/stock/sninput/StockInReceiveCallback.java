@@ -29,10 +29,10 @@ public class StockInReceiveCallback implements ListResultCallback<StockReceiveMo
             StockInScanActivity stockInScanActivity = this.activity;
             MaterialDetailModel materialDetailModel = this.material;
             HashMap hashMap = new HashMap();
-            int i = stockInScanActivity.scanMode;
-            if (i == 1) {
+            int scanMode = stockInScanActivity.scanMode;
+            if (scanMode == 1) {
                 hashMap.put("tray", materialDetailModel.getTray());
-            } else if (i == 2) {
+            } else if (scanMode == 2) {
                 hashMap.put("sn", materialDetailModel.getSn());
             }
             // These keys are written into the activity's shared requestParams, so each scan
@@ -43,19 +43,19 @@ public class StockInReceiveCallback implements ListResultCallback<StockReceiveMo
             HttpRequest.getHttpService().inventoryUpdateState(HttpRequest.createRequestBody(stockInScanActivity.requestParams)).enqueue(new StockInScanAddCallBack(stockInScanActivity));
             return;
         }
-        StockInScanActivity stockInScanActivity2 = this.activity;
-        MaterialDetailModel materialDetailModel2 = this.material;
-        HashMap<String, Object> hashMap2 = new HashMap<>();
-        int i2 = stockInScanActivity2.scanMode;
+        StockInScanActivity stockInScanActivity = this.activity;
+        MaterialDetailModel materialDetailModel = this.material;
+        HashMap<String, Object> hashMap = new HashMap<>();
+        int scanMode = stockInScanActivity.scanMode;
         // Mode 1 sends the tray and mode 2 the serial number. Any other mode sends only the
         // invoice id.
-        if (i2 == 1) {
-            hashMap2.put("tray", materialDetailModel2.getTray());
-        } else if (i2 == 2) {
-            hashMap2.put("sn", materialDetailModel2.getSn());
+        if (scanMode == 1) {
+            hashMap.put("tray", materialDetailModel.getTray());
+        } else if (scanMode == 2) {
+            hashMap.put("sn", materialDetailModel.getSn());
         }
-        hashMap2.put("invoiceId", stockInScanActivity2.outStorageId);
-        HttpRequest.getHttpService().updateOutstorageState(HttpRequest.createRequestBody(hashMap2)).enqueue(new StockInScanReceiveCallBack(stockInScanActivity2));
+        hashMap.put("invoiceId", stockInScanActivity.outStorageId);
+        HttpRequest.getHttpService().updateOutstorageState(HttpRequest.createRequestBody(hashMap)).enqueue(new StockInScanReceiveCallBack(stockInScanActivity));
     }
 
     @Override

@@ -13,14 +13,14 @@ public class StockInScanAddCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
         if (!this.activity.isFinishing()) {
             this.activity.delayRescan(1000);
         }
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // The toast is shown even if the activity is finishing.
         ToastUtils.showToast("添加成功");
         if (!this.activity.isFinishing()) {

@@ -15,7 +15,7 @@ public class StockInScanDetailCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
         // The rescan is skipped on a finishing activity. A failure shows no message and rescans
         // after one second.
         if (!this.activity.isFinishing()) {
@@ -24,8 +24,8 @@ public class StockInScanDetailCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        MaterialDetailModel materialDetailModel = (MaterialDetailModel) obj;
+    public void onSuccess(Object result) {
+        MaterialDetailModel materialDetailModel = (MaterialDetailModel) result;
         // The confirm dialog is only shown while the activity is not finishing.
         if (!this.activity.isFinishing()) {
             StockInScanActivity stockInScanActivity = this.activity;

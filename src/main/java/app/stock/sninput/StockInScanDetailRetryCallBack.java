@@ -16,7 +16,7 @@ public class StockInScanDetailRetryCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
         // The finishing check keeps a rescan from being scheduled on an activity that is closing.
         if (!this.activity.isFinishing()) {
             this.activity.delayRescan(1000);
@@ -24,8 +24,8 @@ public class StockInScanDetailRetryCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        MaterialDetailModel materialDetailModel = (MaterialDetailModel) obj;
+    public void onSuccess(Object result) {
+        MaterialDetailModel materialDetailModel = (MaterialDetailModel) result;
         if (!this.activity.isFinishing()) {
             StockInScanActivity stockInScanActivity = this.activity;
             StockInScanActivity.showConfirmDialog(stockInScanActivity, stockInScanActivity.scanMode, materialDetailModel);

@@ -16,14 +16,14 @@ public class StockInScanReceiveCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
         if (!this.activity.isFinishing()) {
             this.activity.delayRescan(1000);
         }
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // The toast is shown even when the activity is finishing.
         ToastUtils.showToast("收货成功");
         if (!this.activity.isFinishing()) {

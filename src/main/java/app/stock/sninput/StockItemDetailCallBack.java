@@ -14,7 +14,7 @@ public class StockItemDetailCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
         // A failure ends the refresh for the current pageNum and takes a load-more page back. The
         // rows already shown stay as they are.
         CommonUtils.finishRefresh(this.activity.getBinding().refreshLayout, this.activity.pageNum);
@@ -24,8 +24,8 @@ public class StockItemDetailCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // Successful rows are handed to the activity to add to its list.
-        StockItemDetailListActivity.onRowsLoaded(this.activity, (Rows) obj);
+        StockItemDetailListActivity.onRowsLoaded(this.activity, (Rows) result);
     }
 }

@@ -11,7 +11,7 @@ public final class CheckFinishCallback extends HttpResponseCallBack {
      * Empty, so a failed finish request keeps the detail screen open and reports nothing here.
      */
     @Override
-    public void onFail(String str, String msg) {
+    public void onFail(String code, String msg) {
     }
 
     public CheckFinishCallback(WarehouseInventoryDetailActivity activity) {
@@ -19,7 +19,7 @@ public final class CheckFinishCallback extends HttpResponseCallBack {
     }
 
     @Override // com.cylenex.http.HttpResponseCallBack
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // Closing the screen is the only reaction to success.
         this.activity.finish();
     }

@@ -12,7 +12,7 @@ public class ExportCallback extends HttpResponseCallBack {
     }
 
     @Override // com.cylenex.http.HttpResponseCallBack
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         WarehouseInventoryListActivity activity = this.activity;
         int i = WarehouseInventoryListActivity.defaultTab;
         // After a successful export request the user lands on the export records, where the result
@@ -24,6 +24,6 @@ public class ExportCallback extends HttpResponseCallBack {
      * Empty, so a failed export opens nothing.
      */
     @Override
-    public void onFail(String str, String msg) {
+    public void onFail(String code, String msg) {
     }
 }

@@ -23,22 +23,22 @@ public final class ExportStoreGroupClickListener implements View.OnClickListener
         int currentTab = activity.getBinding().tabLayout.getCurrentTab();
         // Tab index to status: tab 0 sends no status, 1 sends 0, 2 sends 1, 3 keeps 2, and any
         // other tab sends no status.
-        int i2 = 2;
+        int status = 2;
         if (currentTab != 0) {
             if (currentTab == 1) {
-                i2 = 0;
+                status = 0;
             } else if (currentTab == 2) {
-                i2 = 1;
+                status = 1;
             } else if (currentTab != 3) {
-                i2 = -1;
+                status = -1;
             }
         } else {
-            i2 = -1;
+            status = -1;
         }
         // When the value is -1 the "status" key is left out, so the export follows only the
         // buildParams filters.
-        if (i2 != -1) {
-            map.put("status", Integer.valueOf(i2));
+        if (status != -1) {
+            map.put("status", Integer.valueOf(status));
         }
         HttpRequest.getHttpService().checkStoreGroupExport(map).enqueue(new ExportCallback(activity));
     }

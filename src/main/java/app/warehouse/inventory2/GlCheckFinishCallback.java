@@ -11,7 +11,7 @@ public final class GlCheckFinishCallback extends HttpResponseCallBack {
      * Empty, so a failed GL finish request keeps the detail screen open and reports nothing here.
      */
     @Override
-    public void onFail(String str, String msg) {
+    public void onFail(String code, String msg) {
     }
 
     public GlCheckFinishCallback(WarehouseInventoryDetailActivity activity) {
@@ -19,7 +19,7 @@ public final class GlCheckFinishCallback extends HttpResponseCallBack {
     }
 
     @Override // com.cylenex.http.HttpResponseCallBack
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // On success the detail screen is closed.
         this.activity.finish();
     }

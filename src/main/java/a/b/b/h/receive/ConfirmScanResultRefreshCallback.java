@@ -13,8 +13,8 @@ public class ConfirmScanResultRefreshCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        MaterialCountModel materialCountModel = (MaterialCountModel) obj;
+    public void onSuccess(Object result) {
+        MaterialCountModel materialCountModel = (MaterialCountModel) result;
         // The refresh message is sent before the null check, so it goes out even when there is no
         // count model.
         org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent("refresh_material_list"));
@@ -26,6 +26,6 @@ public class ConfirmScanResultRefreshCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
     }
 }

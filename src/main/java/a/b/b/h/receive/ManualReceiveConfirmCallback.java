@@ -14,13 +14,13 @@ public final class ManualReceiveConfirmCallback extends HttpResponseCallBack<Obj
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // Closes the activity on any successful response without reading the body. A failure
         // leaves it open.
         this.activity.finish();
     }
 
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
     }
 }

@@ -22,13 +22,13 @@ public final class MaterialDetailRefreshCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // Runs only on success. A failure does nothing, so the activity and the SN stay as they
         // were.
         MaterialDetailActivity.refreshAfterDelete(this.activity, this.snInfo, this.reloadList);
     }
 
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
     }
 }

@@ -54,22 +54,22 @@ public final class MaterialItemListener implements MaterialCallback {
         String orderId = activity.orderId;
         // A null or empty order id, material id or update time is left out of the request instead
         // of being sent blank. The same rule applies to all three fields.
-        boolean empty = orderId == null || orderId.length() == 0;
-        if (!empty) {
+        boolean orderIdEmpty = orderId == null || orderId.length() == 0;
+        if (!orderIdEmpty) {
             String hashParam = activity.orderId;
             kotlin.jvm.internal.Intrinsics.checkNotNull(hashParam);
             requestParams.put("projectOrderId", hashParam);
         }
         String materialId = item.getMaterialId();
-        boolean empty2 = materialId == null || materialId.length() == 0;
-        if (!empty2) {
+        boolean materialIdEmpty = materialId == null || materialId.length() == 0;
+        if (!materialIdEmpty) {
             String hashParam = item.getMaterialId();
             kotlin.jvm.internal.Intrinsics.checkNotNull(hashParam);
             requestParams.put("materialStandardMainId", hashParam);
         }
         String updateTime = activity.updateTime;
-        boolean empty3 = updateTime == null || updateTime.length() == 0;
-        if (!empty3) {
+        boolean updateTimeEmpty = updateTime == null || updateTime.length() == 0;
+        if (!updateTimeEmpty) {
             String hashParam = activity.updateTime;
             kotlin.jvm.internal.Intrinsics.checkNotNull(hashParam);
             requestParams.put("updateTime", hashParam);

@@ -114,7 +114,7 @@ public class OutOfStockActivity extends BaseActivity<ActivityOutOfStockBinding> 
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 

@@ -100,11 +100,11 @@ public final class ChooseAssociateOrderActivity extends BaseActivity<ActivityCho
 
     @Override
     public void initView() {
-        int a2 = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
+        int margin = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         SearchView searchView = getBinding().customSearchView;
         searchView.setSearchBackground(com.cylenex.http.R.color.white);
         searchView.cancelButton.setVisibility(View.GONE);
-        searchView.setMargins(a2, a2);
+        searchView.setMargins(margin, margin);
         searchView.contentView.setBackgroundResource(2131231206);
 
         RecyclerView recyclerView = getBinding().recyclerView;

@@ -173,7 +173,7 @@ public class StockInHomeActivity extends BaseActivity<ActivityTalveZaBinding>
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 

@@ -66,9 +66,9 @@ public class StockItemDetailListActivity extends BaseActivity<ActivityStockItemD
         // 设置布局管理器
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // 添加分割线
-        DividerDecoration2 divider3 = new DividerDecoration2(getResources(), com.cylenex.http.R.color.gray_e5_color,
+        DividerDecoration2 divider = new DividerDecoration2(getResources(), com.cylenex.http.R.color.gray_e5_color,
                 com.cylenex.http.R.dimen.dp_0_5, 1);
-        getBinding().recyclerView.addItemDecoration(divider3);
+        getBinding().recyclerView.addItemDecoration(divider);
         // 设置适配器
         adapter = new MaterialSnAdapter3();
         // Relies on initIntent having already set inventoryMode.
