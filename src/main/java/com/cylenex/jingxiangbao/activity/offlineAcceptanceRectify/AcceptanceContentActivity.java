@@ -40,7 +40,7 @@ public final class AcceptanceContentActivity extends BaseActivity<ActivityAccept
 
         RecyclerView recycleView = getBinding().recycleView;
         recycleView.setLayoutManager(new LinearLayoutManager(this));
-        recycleView.addItemDecoration(new DividerItemDecoration(this, 1));
+        recycleView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         adapter = new BusinessInfoAdapter();
         {

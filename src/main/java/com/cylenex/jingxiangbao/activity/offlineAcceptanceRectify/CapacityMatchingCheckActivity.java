@@ -84,7 +84,7 @@ public final class CapacityMatchingCheckActivity extends BaseActivity<ActivityCa
         }
 
         getBinding().recycleView1.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().recycleView1.addItemDecoration(new DividerItemDecoration(this, 1));
+        getBinding().recycleView1.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         adapter = new BusinessInfoAdapter(new CapacityMatchingCallback(this));
         {

@@ -25,6 +25,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -70,7 +71,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
     override fun initView() {
         showTitleWithId(orderNo)
         binding.recycleView1.setLayoutManager(LinearLayoutManager(this))
-        binding.recycleView1.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(this, 1))
+        binding.recycleView1.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         val infoCallback = DeviceInfoCheckCallback(this)
         infoAdapter = BusinessInfoAdapter(infoCallback)
         val data: MutableList<BusinessInfo> = ArrayList()
@@ -111,7 +112,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
         binding.recycleView1.setAdapter(infoAdapter)
 
         binding.recycleView2.setLayoutManager(LinearLayoutManager(this))
-        binding.recycleView2.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(this, 1))
+        binding.recycleView2.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
 
         moduleAdapterList = DesignUploadAdapter()
         val devicePhotoRows: MutableList<DesignUploadInfo> = ArrayList()
@@ -143,7 +144,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
         binding.recycleView2.setAdapter(moduleAdapterList)
 
         binding.recycleView3.setLayoutManager(LinearLayoutManager(this))
-        binding.recycleView3.addItemDecoration(androidx.recyclerview.widget.DividerItemDecoration(this, 1))
+        binding.recycleView3.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         inverterAdapterList = DesignUploadAdapter()
 
         val snPhotoRows: MutableList<DesignUploadInfo> = ArrayList()

@@ -62,7 +62,7 @@ public class LivePictureActivity extends BaseActivity<ActivityLivePictureBinding
         adapter = new UploadCardAdapter();
         rv.setAdapter(adapter);
         rv.setFocusableInTouchMode(false);
-        RecyclerView.ItemDecoration divider = new DividerItemDecoration(this, 1);
+        RecyclerView.ItemDecoration divider = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
         rv.addItemDecoration(divider);
 
         // These keys must match the ones used by bindImages in initData and the holderPhoto check
