@@ -56,7 +56,7 @@ public class BusinessConfirmScanResultActivity extends BaseActivity<ActivityConf
         getBinding().titleLayout.tvCancle.setVisibility(View.VISIBLE);
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MaterialSnAdapter4(2131558812);
-        getBinding().recycleView.addItemDecoration(new DividerItemDecoration(this, 1));
+        getBinding().recycleView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         getBinding().recycleView.setAdapter(adapter);
         LoadingLayout loadLayout = getBinding().loadLayout;
         // The loading state stays up until a non-null result arrives or the request fails, which

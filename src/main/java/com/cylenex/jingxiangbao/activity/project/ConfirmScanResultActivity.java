@@ -53,7 +53,7 @@ public class ConfirmScanResultActivity extends BaseActivity<ActivityConfrimScanR
         //数据列表控件
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MaterialSnAdapter4(2131558812);
-        getBinding().recycleView.addItemDecoration(new DividerItemDecoration(this, 1));
+        getBinding().recycleView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         getBinding().recycleView.setAdapter(adapter);
         // Set here: initListener runs before initView has created the adapter.
         adapter.listener = new ConfirmScanResultRemoveListener(this);
