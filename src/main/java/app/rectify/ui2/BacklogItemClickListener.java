@@ -32,25 +32,24 @@ public final class BacklogItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        RectifyBacklogFragment rectifyBacklogFragment = this.fragment;
         // The row is taken from the fragment's adapter by position. That adapter must hold the
         // same list as the clicked one.
-        RectificationRelationModel rectificationRelationModel = rectifyBacklogFragment.adapter.getData().get(i);
+        RectificationRelationModel rectificationRelationModel = this.fragment.adapter.getData().get(i);
         OfflineAcceptanceDetailModel offlineAcceptanceDetailModel = null;
         // Only this host activity supplies detailModel. Under any other host it stays null, and
         // the customer, capacity, order number and first-flag extras are all left out.
-        if (rectifyBacklogFragment.requireActivity() instanceof OfflineAcceptanceDetailActivity) {
-            offlineAcceptanceDetailModel = ((OfflineAcceptanceDetailActivity) rectifyBacklogFragment.requireActivity()).detailModel;
+        if (this.fragment.requireActivity() instanceof OfflineAcceptanceDetailActivity) {
+            offlineAcceptanceDetailModel = ((OfflineAcceptanceDetailActivity) this.fragment.requireActivity()).detailModel;
         }
         Intent intent = new Intent();
         // The position alone picks the screen, so the list order must match 0 to 7. Any other
         // position leaves the intent with no target class.
         switch (i) {
             case 0:
-                intent.setClass(rectifyBacklogFragment.requireContext(), LivePictureActivity.class);
+                intent.setClass(this.fragment.requireContext(), LivePictureActivity.class);
                 break;
             case 1:
-                intent.setClass(rectifyBacklogFragment.requireContext(), DeviceInfoCheckActivity.class);
+                intent.setClass(this.fragment.requireContext(), DeviceInfoCheckActivity.class);
                 if (offlineAcceptanceDetailModel != null) {
                     intent.putExtra("extra_customer_name", offlineAcceptanceDetailModel.getIcbcName());
                     // The unit is appended before sending, so 12.5 arrives as "12.5kW".
@@ -59,36 +58,36 @@ public final class BacklogItemClickListener implements OnItemClickListener {
                 }
                 break;
             case 2:
-                intent.setClass(rectifyBacklogFragment.requireContext(), CapacityMatchingCheckActivity.class);
+                intent.setClass(this.fragment.requireContext(), CapacityMatchingCheckActivity.class);
                 break;
             case 3:
-                intent.setClass(rectifyBacklogFragment.requireContext(), HolderCheckActivity.class);
+                intent.setClass(this.fragment.requireContext(), HolderCheckActivity.class);
                 break;
             case 4:
-                intent.setClass(rectifyBacklogFragment.requireContext(), InstallTypeCheckActivity.class);
+                intent.setClass(this.fragment.requireContext(), InstallTypeCheckActivity.class);
                 break;
             case 5:
-                intent.setClass(rectifyBacklogFragment.requireContext(), ConstructionTechniqueActivity.class);
+                intent.setClass(this.fragment.requireContext(), ConstructionTechniqueActivity.class);
                 break;
             case 6:
-                intent.setClass(rectifyBacklogFragment.requireContext(), LivePerformanceActivity.class);
+                intent.setClass(this.fragment.requireContext(), LivePerformanceActivity.class);
                 break;
             case 7:
-                intent.setClass(rectifyBacklogFragment.requireContext(), OfflineOtherRectifyActivity.class);
+                intent.setClass(this.fragment.requireContext(), OfflineOtherRectifyActivity.class);
                 intent.putExtra("extra_is_show_other", true);
                 break;
         }
         // The same position is passed on as the offline type, so the target screen sees the 0 to 7
         // index.
         intent.putExtra("extra_offline_type", i);
-        intent.putExtra("extra_is_editable", rectifyBacklogFragment.editable);
-        intent.putExtra("extra_application_id", rectifyBacklogFragment.applicationId);
+        intent.putExtra("extra_is_editable", this.fragment.editable);
+        intent.putExtra("extra_application_id", this.fragment.applicationId);
         intent.putExtra("extra_title", rectificationRelationModel.getRectificationTitle());
         if (offlineAcceptanceDetailModel != null) {
             intent.putExtra("extra_order_no", offlineAcceptanceDetailModel.getOrderNo());
             intent.putExtra("extra_first_flag", offlineAcceptanceDetailModel.getFirstFlag());
         }
         intent.putExtra("extra_order_id", rectificationRelationModel.getOrderId());
-        rectifyBacklogFragment.startActivity(intent);
+        this.fragment.startActivity(intent);
     }
 }

@@ -22,19 +22,18 @@ public final class AuditLogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OfflineAcceptanceDetailActivity offlineAcceptanceDetailActivity = this.activity;
-        Objects.requireNonNull(offlineAcceptanceDetailActivity);
+        Objects.requireNonNull(this.activity);
         Intent intent = new Intent();
-        OfflineAcceptanceDetailModel offlineAcceptanceDetailModel = offlineAcceptanceDetailActivity.detailModel;
+        OfflineAcceptanceDetailModel offlineAcceptanceDetailModel = this.activity.detailModel;
         // Only a loaded model with bizType 1 goes to the business log. A model that is not loaded
         // yet, or any other type, uses the plain audit log.
         if (offlineAcceptanceDetailModel == null || offlineAcceptanceDetailModel.getBizType() != 1) {
-            intent.setClass(offlineAcceptanceDetailActivity, AuditLogActivity.class);
+            intent.setClass(this.activity, AuditLogActivity.class);
         } else {
-            intent.setClass(offlineAcceptanceDetailActivity, BusinessAuditLogActivity.class);
+            intent.setClass(this.activity, BusinessAuditLogActivity.class);
         }
         // Both screens get the same order id extra.
-        intent.putExtra("extra_order_id", offlineAcceptanceDetailActivity.orderId);
-        offlineAcceptanceDetailActivity.startActivity(intent);
+        intent.putExtra("extra_order_id", this.activity.orderId);
+        this.activity.startActivity(intent);
     }
 }

@@ -21,17 +21,15 @@ public final class BusinessInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessInfo businessInfo = this.businessInfo;
-        CapacityMatchingCheckActivity capacityMatchingCheckActivity = this.activity;
         int i = CapacityMatchingCheckActivity.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter(businessInfo, "$businessInfo");
-        Intrinsics.checkNotNullParameter(capacityMatchingCheckActivity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Only the module and inverter capacity ratio label uses capacityRatioImgKey. Any other
         // label, including null, uses moduleCapacityImgKey.
-        String imgKey = Intrinsics.areEqual("组件和逆变器容量配比核查", businessInfo.getKeyName()) ? capacityMatchingCheckActivity.capacityRatioImgKey : capacityMatchingCheckActivity.moduleCapacityImgKey;
+        String imgKey = Intrinsics.areEqual("组件和逆变器容量配比核查", businessInfo.getKeyName()) ? this.activity.capacityRatioImgKey : this.activity.moduleCapacityImgKey;
         String keyName = businessInfo.getKeyName();
         // A null key name throws NullPointerException here, before any page starts.
         Intrinsics.checkNotNullExpressionValue(keyName, "businessInfo.keyName");
-        capacityMatchingCheckActivity.startRectifyActivity(keyName, imgKey, businessInfo.getValue());
+        this.activity.startRectifyActivity(keyName, imgKey, businessInfo.getValue());
     }
 }

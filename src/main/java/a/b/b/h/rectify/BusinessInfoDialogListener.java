@@ -25,34 +25,32 @@ public final class BusinessInfoDialogListener implements com.qmuiteam.qmui.widge
 
     @Override
     public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog, View view, int position, String itemText) {
-        BusinessInfo businessInfo = this.businessInfo;
-        DeviceInfoCheckActivity deviceInfoCheckActivity = this.activity;
         String realKey = businessInfo.getRealKey();
-        BusinessInfoAdapter businessInfoAdapter = deviceInfoCheckActivity.infoAdapter;
+        BusinessInfoAdapter businessInfoAdapter = this.activity.infoAdapter;
         // The answer is stored and shown before the device info is shown or cleared.
         businessInfoAdapter.setValueByRealKey(realKey, itemText);
-        RecyclerView.Adapter<?> recyclerAdapter = deviceInfoCheckActivity.infoAdapter;
+        RecyclerView.Adapter<?> recyclerAdapter = this.activity.infoAdapter;
         recyclerAdapter.notifyDataSetChanged();
         // "\u5426" (no) asks for the device info, any other answer clears it
         if (Objects.equals(itemText, "\u5426")) {
             // This key selects the component branch with componentInfo. Every other realKey takes
             // the inverter branch.
             if (Objects.equals(businessInfo.getRealKey(), "\u7ec4\u4ef6\u4fe1\u606f\u662f\u5426\u4e0e\u8bbe\u8ba1\u4e00\u81f4")) {
-                BusinessInfoAdapter componentAdapter = deviceInfoCheckActivity.infoAdapter;
+                BusinessInfoAdapter componentAdapter = this.activity.infoAdapter;
                 String value = componentAdapter.getValueByKeyName("\u7ec4\u4ef6\u4fe1\u606f");
                 // The current component value is read from the adapter and handed to
                 // showDeviceInfo along with the stored componentInfo.
-                deviceInfoCheckActivity.openRectifyPage("\u7ec4\u4ef6\u4fe1\u606f", deviceInfoCheckActivity.modulePhotoKey, value);
+                this.activity.openRectifyPage("\u7ec4\u4ef6\u4fe1\u606f", this.activity.modulePhotoKey, value);
             } else {
-                BusinessInfoAdapter inverterAdapter = deviceInfoCheckActivity.infoAdapter;
+                BusinessInfoAdapter inverterAdapter = this.activity.infoAdapter;
                 String value = inverterAdapter.getValueByKeyName("\u9006\u53d8\u5668\u4fe1\u606f");
-                deviceInfoCheckActivity.openRectifyPage("\u9006\u53d8\u5668\u4fe1\u606f", deviceInfoCheckActivity.inverterPhotoKey, value);
+                this.activity.openRectifyPage("\u9006\u53d8\u5668\u4fe1\u606f", this.activity.inverterPhotoKey, value);
             }
         } else if (Objects.equals(businessInfo.getRealKey(), "\u7ec4\u4ef6\u4fe1\u606f\u662f\u5426\u4e0e\u8bbe\u8ba1\u4e00\u81f4")) {
-            BusinessInfoAdapter componentAdapter = deviceInfoCheckActivity.infoAdapter;
+            BusinessInfoAdapter componentAdapter = this.activity.infoAdapter;
             componentAdapter.clearValue("\u7ec4\u4ef6\u4fe1\u606f");
         } else {
-            BusinessInfoAdapter inverterAdapter = deviceInfoCheckActivity.infoAdapter;
+            BusinessInfoAdapter inverterAdapter = this.activity.infoAdapter;
             inverterAdapter.clearValue("\u9006\u53d8\u5668\u4fe1\u606f");
         }
         // The dialog is dismissed only after the adapter has been updated.

@@ -28,11 +28,9 @@ public final class CapacityMatchingCallback extends TextResultAdapter {
     @Override
     public void onPairChanged(String keyName, String value) {
         if (Intrinsics.areEqual(keyName, "组件实际安装容量核查")) {
-            CapacityMatchingCheckActivity capacityMatchingCheckActivity = this.activity;
-            capacityMatchingCheckActivity.startRectifyActivity(keyName, capacityMatchingCheckActivity.moduleCapacityImgKey, value);
+            this.activity.startRectifyActivity(keyName, this.activity.moduleCapacityImgKey, value);
         } else if (Intrinsics.areEqual(keyName, "组件和逆变器容量配比核查")) {
-            CapacityMatchingCheckActivity capacityMatchingCheckActivity2 = this.activity;
-            capacityMatchingCheckActivity2.startRectifyActivity(keyName, capacityMatchingCheckActivity2.capacityRatioImgKey, value);
+            this.activity.startRectifyActivity(keyName, this.activity.capacityRatioImgKey, value);
         }
     }
 
@@ -44,10 +42,9 @@ public final class CapacityMatchingCallback extends TextResultAdapter {
     public void onSingleEvent(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         if (Intrinsics.areEqual("容配比", key)) {
-            CapacityMatchingCheckActivity capacityMatchingCheckActivity = this.activity;
             int i2 = CapacityMatchingCheckActivity.DEFAULT_TYPE;
-            Objects.requireNonNull(capacityMatchingCheckActivity);
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(capacityMatchingCheckActivity);
+            Objects.requireNonNull(this.activity);
+            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.activity);
             alertDialogBuilder.build();
             alertDialogBuilder.setCancelable(false);
             alertDialogBuilder.setMessage("电站实际装机容量与逆变器容量比值");

@@ -21,13 +21,12 @@ public final class CapacityMatchingLoadListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        CapacityMatchingCheckActivity capacityMatchingCheckActivity = this.activity;
         int i2 = CapacityMatchingCheckActivity.DEFAULT_TYPE;
-        Intrinsics.checkNotNullParameter(capacityMatchingCheckActivity, "this$0");
-        BaseQuickAdapter baseQuickAdapter = capacityMatchingCheckActivity.adapter;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        BaseQuickAdapter baseQuickAdapter = this.activity.adapter;
         // Throws NullPointerException if the adapter is still null, so the check never runs before
         // the list is set up.
         Intrinsics.checkNotNull(baseQuickAdapter);
-        capacityMatchingCheckActivity.checkRectifyOrSave(baseQuickAdapter.getData());
+        this.activity.checkRectifyOrSave(baseQuickAdapter.getData());
     }
 }

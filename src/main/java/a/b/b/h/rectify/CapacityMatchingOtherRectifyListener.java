@@ -21,17 +21,16 @@ public final class CapacityMatchingOtherRectifyListener implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        CapacityMatchingCheckActivity capacityMatchingCheckActivity = this.activity;
         int i = CapacityMatchingCheckActivity.DEFAULT_TYPE;
-        Intrinsics.checkNotNullParameter(capacityMatchingCheckActivity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Sends the same five extras as the holder check version, so OfflineOtherRectifyActivity
         // gets the same context from either page.
-        Intent intent = new Intent(capacityMatchingCheckActivity, OfflineOtherRectifyActivity.class);
-        intent.putExtra("extra_first_flag", capacityMatchingCheckActivity.firstFlag);
-        intent.putExtra("extra_application_id", capacityMatchingCheckActivity.applicationId);
-        intent.putExtra("extra_offline_type", capacityMatchingCheckActivity.offlineType);
-        intent.putExtra("extra_order_no", capacityMatchingCheckActivity.orderNo);
-        intent.putExtra("extra_is_editable", capacityMatchingCheckActivity.editable);
-        capacityMatchingCheckActivity.startActivity(intent);
+        Intent intent = new Intent(this.activity, OfflineOtherRectifyActivity.class);
+        intent.putExtra("extra_first_flag", this.activity.firstFlag);
+        intent.putExtra("extra_application_id", this.activity.applicationId);
+        intent.putExtra("extra_offline_type", this.activity.offlineType);
+        intent.putExtra("extra_order_no", this.activity.orderNo);
+        intent.putExtra("extra_is_editable", this.activity.editable);
+        this.activity.startActivity(intent);
     }
 }

@@ -19,9 +19,8 @@ public final class CapacityMatchingRefreshListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        CapacityMatchingCheckActivity capacityMatchingCheckActivity = this.activity;
         int i = CapacityMatchingCheckActivity.DEFAULT_TYPE;
-        Intrinsics.checkNotNullParameter(capacityMatchingCheckActivity, "this$0");
-        capacityMatchingCheckActivity.saveCapacityMatchingInfo();
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        this.activity.saveCapacityMatchingInfo();
     }
 }

@@ -27,7 +27,6 @@ public final class ComponentInverterRatioDialogListener implements QMUIBottomShe
     @Override
     public final void onClick(QMUIBottomSheet dialog, View v, int position, String value) {
         // 访问外部类的实例变量
-        BusinessInfo businessInfo = this.businessInfo;
         Intrinsics.checkNotNullParameter(businessInfo, "$businessInfo");
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "dialog");

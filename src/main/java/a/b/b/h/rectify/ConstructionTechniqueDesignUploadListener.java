@@ -22,12 +22,10 @@ public final class ConstructionTechniqueDesignUploadListener implements View.OnC
 
     @Override
     public final void onClick(View view) {
-        ConstructionTechniqueActivity constructionTechniqueActivity = this.activity;
-        DesignUploadInfo designUploadInfo = this.designUploadInfo;
         int i = ConstructionTechniqueActivity.defaultPosition;
-        Intrinsics.checkNotNullParameter(constructionTechniqueActivity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Throws NullPointerException on a null item before the activity is called.
         Intrinsics.checkNotNullParameter(designUploadInfo, "$designUploadInfo");
-        constructionTechniqueActivity.openRectifyPage(designUploadInfo);
+        this.activity.openRectifyPage(designUploadInfo);
     }
 }

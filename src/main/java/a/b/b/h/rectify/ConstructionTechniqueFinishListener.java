@@ -19,9 +19,8 @@ public final class ConstructionTechniqueFinishListener implements View.OnClickLi
 
     @Override
     public final void onClick(View view) {
-        ConstructionTechniqueActivity constructionTechniqueActivity = this.activity;
         int i = ConstructionTechniqueActivity.defaultPosition;
-        Intrinsics.checkNotNullParameter(constructionTechniqueActivity, "this$0");
-        constructionTechniqueActivity.finish();
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        this.activity.finish();
     }
 }

@@ -38,32 +38,27 @@ public final class DesignUploadDialogListener implements QMUIBottomSheet.BottomL
      */
     @Override
     public final void onClick(QMUIBottomSheet dialog, View view, int itemIndex, String itemText) {
-        DesignUploadInfo designUploadInfo = this.designUploadInfo;
-        DesignUploadAdapter designUploadAdapter = this.adapter;
-        HolderCheckActivity holderCheckActivity = this.activity;
-        RecyclerView recyclerView = this.recyclerView;
-        int i2 = this.position;
         int i3 = HolderCheckActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(designUploadInfo, "$designUploadInfo");
-        Intrinsics.checkNotNullParameter(designUploadAdapter, "$adapter");
-        Intrinsics.checkNotNullParameter(holderCheckActivity, "this$0");
+        Intrinsics.checkNotNullParameter(this.adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(recyclerView, "$recycleView");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         String key = designUploadInfo.getKey();
         if (itemIndex == 0) {
-            designUploadAdapter.resetContent(key, itemText, false);
+            this.adapter.resetContent(key, itemText, false);
         } else if (itemIndex != 1) {
-            designUploadAdapter.resetContent(key, itemText, false);
+            this.adapter.resetContent(key, itemText, false);
         } else {
-            designUploadAdapter.updateShowBottomEtContent(key, true);
-            designUploadAdapter.updateContentResult(key, itemText, false);
-            holderCheckActivity.openRectifyPage(designUploadInfo);
+            this.adapter.updateShowBottomEtContent(key, true);
+            this.adapter.updateContentResult(key, itemText, false);
+            this.activity.openRectifyPage(designUploadInfo);
         }
         // Refresh first so the list shows the new content before the posted scroll runs.
-        designUploadAdapter.notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
         // Posted, not run directly, so the scroll happens after this handler and the dismiss have
         // finished.
-        recyclerView.post(new RecyclerScrollRunnable(designUploadAdapter, i2, recyclerView, holderCheckActivity));
+        recyclerView.post(new RecyclerScrollRunnable(this.adapter, this.position, recyclerView, this.activity));
         dialog.dismiss();
     }
 }

@@ -29,38 +29,34 @@ public final class DesignUploadDialogListener2 implements com.qmuiteam.qmui.widg
 
     @Override
     public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog, View view, int position, String itemText) {
-        DesignUploadInfo designUploadInfo = this.designUploadInfo;
-        DesignUploadAdapter designUploadAdapter = this.adapter;
-        DeviceInfoCheckActivity deviceInfoCheckActivity = this.activity;
-        RecyclerView recyclerView = this.recycleView;
         String key = designUploadInfo.getKey();
         // Option 0 sets the first option and option 1 sets the second and notifies the activity.
         // Any other index only sets the option.
         if (position != 0) {
             if (position != 1) {
-                designUploadAdapter.resetContent(key, itemText, false);
+                this.adapter.resetContent(key, itemText, false);
             } else {
                 // inverterSnPhoto is flagged for options 0 and 1 but not for the other indices.
                 if (Objects.equals(key, "inverterSnPhoto")) {
-                    designUploadAdapter.updateShowBottomEtContent(key, true);
+                    this.adapter.updateShowBottomEtContent(key, true);
                 }
-                designUploadAdapter.updateContentResultAndClearTitle(key, itemText, false);
-                deviceInfoCheckActivity.openRectifyForInfo(designUploadInfo);
+                this.adapter.updateContentResultAndClearTitle(key, itemText, false);
+                this.activity.openRectifyForInfo(designUploadInfo);
             }
         } else {
             if (Objects.equals(key, "inverterSnPhoto")) {
-                designUploadAdapter.updateShowBottomEtContent(key, true);
+                this.adapter.updateShowBottomEtContent(key, true);
             }
-            designUploadAdapter.updateContentResult(key, itemText, true);
+            this.adapter.updateContentResult(key, itemText, true);
         }
         // The adapter is refreshed before the scroll is posted, so the scroll sees the updated
         // rows.
-        designUploadAdapter.notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
         // The scroll is posted only if the item's key is still in the adapter's list. break keeps
         // it to one post.
-        for (DesignUploadInfo info : designUploadAdapter.getData()) {
+        for (DesignUploadInfo info : this.adapter.getData()) {
             if (Objects.equals(key, info.getKey())) {
-                recyclerView.post(new DeviceInfoScrollTask(deviceInfoCheckActivity));
+                this.recycleView.post(new DeviceInfoScrollTask(this.activity));
                 break;
             }
         }

@@ -31,16 +31,14 @@ public final class DeviceInfoCheckCallback extends TextResultAdapter {
             if (!Intrinsics.areEqual("否", businessInfoAdapter.getValueByRealKey("组件信息是否与设计一致"))) {
                 return;
             }
-            DeviceInfoCheckActivity deviceInfoCheckActivity = this.activity;
-            deviceInfoCheckActivity.openRectifyPage(keyName, deviceInfoCheckActivity.modulePhotoKey, value);
+            this.activity.openRectifyPage(keyName, this.activity.modulePhotoKey, value);
         } else if (Intrinsics.areEqual(keyName, "逆变器信息")) {
             BusinessInfoAdapter businessInfoAdapter2 = this.activity.infoAdapter;
             Intrinsics.checkNotNull(businessInfoAdapter2);
             if (!Intrinsics.areEqual("否", businessInfoAdapter2.getValueByRealKey("逆变器信息是否与设计一致"))) {
                 return;
             }
-            DeviceInfoCheckActivity deviceInfoCheckActivity2 = this.activity;
-            deviceInfoCheckActivity2.openRectifyPage(keyName, deviceInfoCheckActivity2.inverterPhotoKey, value);
+            this.activity.openRectifyPage(keyName, this.activity.inverterPhotoKey, value);
         }
     }
 }

@@ -16,7 +16,6 @@ public final class DeviceInfoCheckClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        DeviceInfoCheckActivity deviceInfoCheckActivity = this.activity;
-        deviceInfoCheckActivity.checkBeforeSave();
+        this.activity.checkBeforeSave();
     }
 }

@@ -16,7 +16,6 @@ public final class DeviceInfoCheckMoreClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        DeviceInfoCheckActivity deviceInfoCheckActivity = this.activity;
-        deviceInfoCheckActivity.submitDeviceInfo();
+        this.activity.submitDeviceInfo();
     }
 }

@@ -21,12 +21,11 @@ public final class DeviceInfoDesignUploadListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        DesignUploadInfo item = this.designUploadInfo;
         int i = DeviceInfoCheckActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        Intrinsics.checkNotNullParameter(item, "$designUploadInfo");
+        Intrinsics.checkNotNullParameter(this.designUploadInfo, "$designUploadInfo");
         // Uses the row captured at construction, not the row under the click when the listener
         // runs.
-        this.activity.openRectifyForInfo(item);
+        this.activity.openRectifyForInfo(this.designUploadInfo);
     }
 }

@@ -27,13 +27,12 @@ public final class DeviceInfoRealKeyListener implements QMUIBottomSheet.BottomLi
 
     @Override
     public final void onClick(QMUIBottomSheet dialog, View view, int index, String value) {
-        BusinessInfo info = this.businessInfo;
         int i = DeviceInfoCheckActivity.defaultIndex;
-        Intrinsics.checkNotNullParameter(info, "$businessInfo");
+        Intrinsics.checkNotNullParameter(this.businessInfo, "$businessInfo");
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         // The value is stored under the real key, not under the displayed key.
-        String key = info.getRealKey();
+        String key = this.businessInfo.getRealKey();
         BusinessInfoAdapter businessInfoAdapter = this.activity.infoAdapter;
         Intrinsics.checkNotNull(businessInfoAdapter);
         businessInfoAdapter.setValueByRealKey(key, value);

@@ -27,7 +27,6 @@ public final class DeviceInfoSelectListener implements QMUIBottomSheet.BottomLis
     // 重写 a 方法
     @Override
     public final void onClick(QMUIBottomSheet dialog, View v, int position, String value) {
-        final BusinessInfo businessInfo = this.businessInfo;
         Intrinsics.checkNotNullParameter(businessInfo, "$businessInfo");
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "dialog");

@@ -22,13 +22,11 @@ public final class HolderCheckDesignUploadListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        HolderCheckActivity holderCheckActivity = this.activity;
-        DesignUploadInfo designUploadInfo = this.designUploadInfo;
         int i = HolderCheckActivity.defaultPosition;
-        Intrinsics.checkNotNullParameter(holderCheckActivity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Both captured values must be non-null, or the click throws NullPointerException before
         // anything opens.
         Intrinsics.checkNotNullParameter(designUploadInfo, "$designUploadInfo");
-        holderCheckActivity.openRectifyPage(designUploadInfo);
+        this.activity.openRectifyPage(designUploadInfo);
     }
 }

@@ -18,9 +18,8 @@ public final class HolderCheckFinishListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HolderCheckActivity holderCheckActivity = this.activity;
         int i = HolderCheckActivity.defaultPosition;
-        Intrinsics.checkNotNullParameter(holderCheckActivity, "this$0");
-        holderCheckActivity.finish();
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        this.activity.finish();
     }
 }

@@ -20,13 +20,12 @@ public final class HolderCheckLoadListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HolderCheckActivity holderCheckActivity = this.activity;
         int i = HolderCheckActivity.defaultPosition;
-        Intrinsics.checkNotNullParameter(holderCheckActivity, "this$0");
-        BaseQuickAdapter baseQuickAdapter = holderCheckActivity.adapter;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        BaseQuickAdapter baseQuickAdapter = this.activity.adapter;
         // Throws NullPointerException while the adapter is still null, rather than checking an
         // empty set.
         Intrinsics.checkNotNull(baseQuickAdapter);
-        holderCheckActivity.checkRectifyItems(baseQuickAdapter.getData());
+        this.activity.checkRectifyItems(baseQuickAdapter.getData());
     }
 }

@@ -20,17 +20,16 @@ public final class HolderCheckOtherRectifyListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        HolderCheckActivity holderCheckActivity = this.activity;
         int i = HolderCheckActivity.defaultPosition;
-        Intrinsics.checkNotNullParameter(holderCheckActivity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Carries the first flag, application id, offline type, order number and editable state.
         // This is the same set the capacity matching page sends.
-        Intent intent = new Intent(holderCheckActivity, OfflineOtherRectifyActivity.class);
-        intent.putExtra("extra_first_flag", holderCheckActivity.firstFlag);
-        intent.putExtra("extra_application_id", holderCheckActivity.applicationId);
-        intent.putExtra("extra_offline_type", holderCheckActivity.offlineType);
-        intent.putExtra("extra_order_no", holderCheckActivity.orderNo);
-        intent.putExtra("extra_is_editable", holderCheckActivity.editable);
-        holderCheckActivity.startActivity(intent);
+        Intent intent = new Intent(this.activity, OfflineOtherRectifyActivity.class);
+        intent.putExtra("extra_first_flag", this.activity.firstFlag);
+        intent.putExtra("extra_application_id", this.activity.applicationId);
+        intent.putExtra("extra_offline_type", this.activity.offlineType);
+        intent.putExtra("extra_order_no", this.activity.orderNo);
+        intent.putExtra("extra_is_editable", this.activity.editable);
+        this.activity.startActivity(intent);
     }
 }

@@ -17,10 +17,9 @@ public final class InstallTypeActivityClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        InstallTypeCheckActivity installTypeCheckActivity = this.activity;
-        com.chad.library.adapter.base.BaseQuickAdapter adapter = installTypeCheckActivity.adapter;
+        com.chad.library.adapter.base.BaseQuickAdapter adapter = this.activity.adapter;
         // Read at click time, not at construction, so the submission includes every edit made
         // since the screen opened.
-        installTypeCheckActivity.checkUnfilledRectify(adapter.getData());
+        this.activity.checkUnfilledRectify(adapter.getData());
     }
 }

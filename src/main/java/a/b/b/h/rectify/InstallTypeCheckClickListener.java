@@ -16,7 +16,6 @@ public final class InstallTypeCheckClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        InstallTypeCheckActivity installTypeCheckActivity = this.activity;
-        installTypeCheckActivity.saveInstallType();
+        this.activity.saveInstallType();
     }
 }

@@ -32,29 +32,24 @@ public final class InstallTypeDialogListener implements com.qmuiteam.qmui.widget
 
     @Override
     public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet dialog, View view, int itemIndex, String itemText) {
-        DesignUploadInfo designUploadInfo = this.designUploadInfo;
-        DesignUploadAdapter designUploadAdapter = this.adapter;
-        InstallTypeCheckActivity installTypeCheckActivity = this.activity;
-        RecyclerView recyclerView = this.recycleView;
-        int position = this.itemPosition;
         String key = designUploadInfo.getKey();
         // Options 0 and 2 or higher both go through setOption. Only option 1 sets the second
         // option and notifies the activity.
         if (itemIndex != 0) {
             if (itemIndex != 1) {
-                designUploadAdapter.resetContent(key, itemText, false);
+                this.adapter.resetContent(key, itemText, false);
             } else {
-                designUploadAdapter.updateContentResultAndClearTitle(key, itemText, false);
-                installTypeCheckActivity.openRectifyPage(designUploadInfo);
+                this.adapter.updateContentResultAndClearTitle(key, itemText, false);
+                this.activity.openRectifyPage(designUploadInfo);
             }
         } else {
-            designUploadAdapter.resetContent(key, itemText, false);
+            this.adapter.resetContent(key, itemText, false);
         }
         // The refresh comes before the scroll post so that the posted runnable sees the new
         // layout.
-        designUploadAdapter.notifyDataSetChanged();
+        this.adapter.notifyDataSetChanged();
         // Unlike the device-info dialog, the scroll is always posted, whatever option was chosen.
-        recyclerView.post(new InstallTypeScrollRunnable(designUploadAdapter, position, recyclerView, installTypeCheckActivity));
+        this.recycleView.post(new InstallTypeScrollRunnable(this.adapter, this.itemPosition, this.recycleView, this.activity));
         dialog.dismiss();
     }
 }

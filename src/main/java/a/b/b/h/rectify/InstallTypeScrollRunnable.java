@@ -28,19 +28,16 @@ public final class InstallTypeScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DesignUploadAdapter adapter = this.adapter;
-        int position = this.position;
-        RecyclerView recycleView = this.recyclerView;
         int i = InstallTypeCheckActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
-        Intrinsics.checkNotNullParameter(recycleView, "$recycleView");
+        Intrinsics.checkNotNullParameter(this.recyclerView, "$recycleView");
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // With 5 items, position 3 scrolls to row 4. Position 4 is the last row, so the list
         // scrolls 160dp instead. With 0 items the else branch always runs.
         if (position < adapter.getItemCount() - 1) {
-            recycleView.scrollToPosition(position + 1);
+            this.recyclerView.scrollToPosition(position + 1);
         } else {
-            recycleView.smoothScrollBy(0, ScreenUtils2.dp2px(this.activity,160.0f));
+            this.recyclerView.smoothScrollBy(0, ScreenUtils2.dp2px(this.activity,160.0f));
         }
     }
 }

@@ -35,15 +35,11 @@ public final class ItemSelectDialogListener implements QMUIBottomSheet.BottomLis
 
     @Override
     public final void onClick(QMUIBottomSheet dialog, View view, int index, String value) {
-        DesignUploadInfo designUploadInfo = this.designUploadInfo;
-        DesignUploadAdapter adapter = this.adapter;
-        RecyclerView recycleView = this.recyclerView;
-        int pos = this.position;
         int i = ConstructionTechniqueActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(designUploadInfo, "$designUploadInfo");
         Intrinsics.checkNotNullParameter(adapter, "$adapter");
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        Intrinsics.checkNotNullParameter(recycleView, "$recycleView");
+        Intrinsics.checkNotNullParameter(this.recyclerView, "$recycleView");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         String k = designUploadInfo.getKey();
         // Index 1 records the value as a result and opens the rectify page for this row. Index 0
@@ -63,7 +59,7 @@ public final class ItemSelectDialogListener implements QMUIBottomSheet.BottomLis
         // Refresh the whole list first, so the scroll that follows sees the updated rows.
         adapter.notifyDataSetChanged();
         // Posted so the scroll runs after the list has handled the refresh.
-        recycleView.post(new ScrollToNextRunnable(adapter, pos, recycleView, this.activity));
+        this.recyclerView.post(new ScrollToNextRunnable(adapter, this.position, this.recyclerView, this.activity));
         dialog.dismiss();
     }
 }

@@ -3,7 +3,6 @@ package a.b.b.h.rectify;
 import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.LivePerformanceActivity;
-import com.cylenex.jingxiangbao.base.BaseActivity;
 
 /**
  * Back button handler that closes the live performance screen without setting a result.
@@ -17,7 +16,6 @@ public final class LivePerformanceBackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BaseActivity baseActivity = this.activity;
-        baseActivity.finish();
+        this.activity.finish();
     }
 }

@@ -23,7 +23,6 @@ public final class LivePerformanceClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         // 检查businessInfo.getKeyName()是否与特定字符串相等
-        BusinessInfo businessInfo = this.businessInfo;
         Intrinsics.checkNotNullParameter(businessInfo, "$businessInfo");
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
 

@@ -36,9 +36,8 @@ public final class LivePerformanceDeviceListener implements IndexCallback {
         Intrinsics.checkNotNull(baseQuickAdapter);
         List<DevicesContentModel> list = ((DevicesInfoModel) baseQuickAdapter.getData().get(groupIndex)).getList();
         list.remove(childIndex);
-        LivePerformanceActivity livePerformanceActivity = this.activity;
         Intrinsics.checkNotNullExpressionValue(list, "list");
-        livePerformanceActivity.updateDeleteVisibility(list);
+        this.activity.updateDeleteVisibility(list);
         RecyclerView.Adapter<?> recyclerAdapter = this.activity.openCircuitAdapter;
         Intrinsics.checkNotNull(recyclerAdapter);
         recyclerAdapter.notifyDataSetChanged();
@@ -61,9 +60,8 @@ public final class LivePerformanceDeviceListener implements IndexCallback {
                 model.setParent(list.get(list.size() - 1).getParent());
                 model.setEdit(this.activity.editable);
                 list.add(model);
-                LivePerformanceActivity livePerformanceActivity = this.activity;
                 Intrinsics.checkNotNullExpressionValue(list, "list");
-                livePerformanceActivity.updateDeleteVisibility(list);
+                this.activity.updateDeleteVisibility(list);
                 RecyclerView.Adapter<?> recyclerAdapter = this.activity.openCircuitAdapter;
                 Intrinsics.checkNotNull(recyclerAdapter);
                 recyclerAdapter.notifyDataSetChanged();

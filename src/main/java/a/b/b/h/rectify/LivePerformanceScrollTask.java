@@ -25,13 +25,12 @@ public final class LivePerformanceScrollTask implements Runnable {
     @Override
     public final void run() {
         // 从保存的外部类引用中获取数据
-        final int y = position;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // 获取指定位置的View
         View childAt = (activity.getBinding())
                 .recycleView2
-                .getChildAt(y);
+                .getChildAt(position);
 
         // 根据 childAt 是否为 null，返回相应的整数值
         Integer childY = childAt == null ? null : (int) childAt.getY();

@@ -19,12 +19,11 @@ public final class OfflineAcceptanceMapClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        OfflineAcceptanceDetailActivity offlineAcceptanceDetailActivity = this.activity;
-        OfflineAcceptanceDetailModel offlineAcceptanceDetailModel = offlineAcceptanceDetailActivity.detailModel;
+        OfflineAcceptanceDetailModel offlineAcceptanceDetailModel = this.activity.detailModel;
         if (offlineAcceptanceDetailModel != null) {
             // Longitude, latitude and getIcbcName come from the model, while the address is the
             // text currently shown in tvAddress.
-            StringUtils2.openStationAddressPreview(offlineAcceptanceDetailActivity, offlineAcceptanceDetailModel.getLongitudeStr(), offlineAcceptanceDetailActivity.detailModel.getLatitudeStr(), offlineAcceptanceDetailActivity.getBinding().tvAddress.getText().toString(), offlineAcceptanceDetailActivity.detailModel.getIcbcName());
+            StringUtils2.openStationAddressPreview(this.activity, offlineAcceptanceDetailModel.getLongitudeStr(), this.activity.detailModel.getLatitudeStr(), this.activity.getBinding().tvAddress.getText().toString(), this.activity.detailModel.getIcbcName());
         }
     }
 }

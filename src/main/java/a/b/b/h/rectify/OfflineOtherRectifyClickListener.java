@@ -16,11 +16,10 @@ public final class OfflineOtherRectifyClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        OfflineOtherRectifyActivity offlineOtherRectifyActivity = this.activity;
         // refreshData runs first. The scroll runnable is posted so that it runs only after this
         // handler returns and the queued view work has run.
-        offlineOtherRectifyActivity.addQualityPhotoItem();
-        offlineOtherRectifyActivity.getBinding().recycleView
-                .post(new OfflineOtherRectifyScrollRunnable(offlineOtherRectifyActivity));
+        this.activity.addQualityPhotoItem();
+        this.activity.getBinding().recycleView
+                .post(new OfflineOtherRectifyScrollRunnable(this.activity));
     }
 }

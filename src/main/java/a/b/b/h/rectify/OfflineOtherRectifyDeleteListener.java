@@ -27,7 +27,6 @@ public final class OfflineOtherRectifyDeleteListener implements View.OnClickList
     public final void onClick(View it) {
         // Acts on the item captured when the dialog was built, not on whatever row is selected
         // when the button is pressed.
-        DesignUploadInfo item = this.item;
         int i = OfflineOtherRectifyActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");

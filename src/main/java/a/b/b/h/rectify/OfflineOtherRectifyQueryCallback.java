@@ -39,13 +39,12 @@ public final class OfflineOtherRectifyQueryCallback extends HttpResponseCallBack
         // If there are no rows in quality-audit mode, the handler only refreshes and shows no
         // empty view.
         if (rows == null || rows.isEmptyOrNull()) {
-            OfflineOtherRectifyActivity offlineOtherRectifyActivity = this.activity;
-            if (offlineOtherRectifyActivity.isEditable) {
-                offlineOtherRectifyActivity.addQualityPhotoItem();
+            if (this.activity.isEditable) {
+                this.activity.addQualityPhotoItem();
                 return;
             }
             // empty view sized to the screen height minus the status and navigation bars
-            View inflate = View.inflate(offlineOtherRectifyActivity, R.layout.empty_view, null);
+            View inflate = View.inflate(this.activity, R.layout.empty_view, null);
             // For example, 2340 - 80 - 120 gives a 2140 px tall empty view, so it fills the space
             // between the bars.
             inflate.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils2.getScreenHeight(this.activity) - ScreenUtils2.getStatusBarHeight(this.activity) - ScreenUtils2.getNavigationBarHeight(this.activity)));
@@ -66,11 +65,10 @@ public final class OfflineOtherRectifyQueryCallback extends HttpResponseCallBack
                     String rectificationTitle = lookUpRectifyModel.getRectificationTitle();
                     String rectificationKey = lookUpRectifyModel.getRectificationKey();
                     DesignUploadInfo designUploadInfo = new DesignUploadInfo(rectificationTitle, rectificationKey, false, false, true, this.activity.isEditable, 9, new java.util.ArrayList<>(), true, true, "2", true, false, null, 0, null, null, null, false, null, null, false, false, null, null, false, null, null, null, null, false, false, null, null, null, null, null, false, null, 0, 0, 0, 0);
-                    OfflineOtherRectifyActivity offlineOtherRectifyActivity2 = this.activity;
                     LookUpRectifyModel lookUpRectifyModel2 = (LookUpRectifyModel) rows.getRows().get(i);
                     // This is overwritten on every non-null row, so the activity keeps the
                     // updateTime of the last non-null row.
-                    offlineOtherRectifyActivity2.updateTime = lookUpRectifyModel2 == null ? null : lookUpRectifyModel2.getUpdateTime();
+                    this.activity.updateTime = lookUpRectifyModel2 == null ? null : lookUpRectifyModel2.getUpdateTime();
                     designUploadInfo.setContent(lookUpRectifyModel.getRectificationOpinion());
                     designUploadInfo.setRectificationPhotoOld(lookUpRectifyModel.getRectificationPhotoOld());
                     designUploadInfo.setRectificationOpinionPhoto(lookUpRectifyModel.getRectificationOpinionPhoto());

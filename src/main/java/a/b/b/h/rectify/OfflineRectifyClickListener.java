@@ -20,13 +20,12 @@ public final class OfflineRectifyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OfflineAcceptanceDetailActivity offlineAcceptanceDetailActivity = this.activity;
-        Objects.requireNonNull(offlineAcceptanceDetailActivity);
-        Intent intent = new Intent(offlineAcceptanceDetailActivity, OfflineRectifyActivity.class);
+        Objects.requireNonNull(this.activity);
+        Intent intent = new Intent(this.activity, OfflineRectifyActivity.class);
         // No load check is made here, so this extra holds whatever detailModel is at the moment,
         // null included.
-        intent.putExtra("extra_info", offlineAcceptanceDetailActivity.detailModel);
-        intent.putExtra("extra_application_id", offlineAcceptanceDetailActivity.applicationId);
-        offlineAcceptanceDetailActivity.startActivity(intent);
+        intent.putExtra("extra_info", this.activity.detailModel);
+        intent.putExtra("extra_application_id", this.activity.applicationId);
+        this.activity.startActivity(intent);
     }
 }

@@ -22,23 +22,22 @@ public final class OfflineRectifyPassClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        OfflineAcceptanceDetailActivity offlineAcceptanceDetailActivity = this.activity;
         // Nothing happens until the detail model has loaded.
-        if (offlineAcceptanceDetailActivity.detailModel != null) {
-            RectifyBacklogFragment rectifyBacklogFragment = offlineAcceptanceDetailActivity.rectifyFragment;
+        if (this.activity.detailModel != null) {
+            RectifyBacklogFragment rectifyBacklogFragment = this.activity.rectifyFragment;
             // With no rectify fragment, the draft check is skipped. Otherwise every item must be
             // drafted, or a toast asks the user to finish all acceptance items first.
             if (rectifyBacklogFragment == null || rectifyBacklogFragment.allItemsDrafted()) {
                 // An acceptance that still has rectification items cannot be passed. This case
                 // returns without a message.
-                if (!offlineAcceptanceDetailActivity.detailModel.isHaveRectificationItem()) {
-                    if (offlineAcceptanceDetailActivity.validateFraction()) {
-                        Intent intent = new Intent(offlineAcceptanceDetailActivity, OfflineRectifyPassActivity.class);
-                        intent.putExtra("extra_application_id", offlineAcceptanceDetailActivity.applicationId);
-                        intent.putExtra("extra_update_time", offlineAcceptanceDetailActivity.updateTime);
+                if (!this.activity.detailModel.isHaveRectificationItem()) {
+                    if (this.activity.validateFraction()) {
+                        Intent intent = new Intent(this.activity, OfflineRectifyPassActivity.class);
+                        intent.putExtra("extra_application_id", this.activity.applicationId);
+                        intent.putExtra("extra_update_time", this.activity.updateTime);
                         // The score is sent as the raw field text that validateFraction accepted.
-                        intent.putExtra("extra_station_score", offlineAcceptanceDetailActivity.getBinding().etFraction.getText().toString());
-                        offlineAcceptanceDetailActivity.startActivity(intent);
+                        intent.putExtra("extra_station_score", this.activity.getBinding().etFraction.getText().toString());
+                        this.activity.startActivity(intent);
                         return;
                     }
                     return;

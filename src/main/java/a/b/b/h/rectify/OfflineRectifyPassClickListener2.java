@@ -21,17 +21,16 @@ public final class OfflineRectifyPassClickListener2 implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        OfflineRectifyPassActivity offlineRectifyPassActivity = this.activity;
         HashMap<String, Object> map = new HashMap<>();
-        map.put("applicationId", offlineRectifyPassActivity.applicationId);
-        map.put("updateTime", offlineRectifyPassActivity.updateTime);
-        map.put("stationScore", offlineRectifyPassActivity.stationScore);
+        map.put("applicationId", this.activity.applicationId);
+        map.put("updateTime", this.activity.updateTime);
+        map.put("stationScore", this.activity.stationScore);
         // The opinion text is read at click time, so edits made up to the tap are included.
-        map.put("auditOpinion", offlineRectifyPassActivity.getBinding().editOpinion.getText().toString());
+        map.put("auditOpinion", this.activity.getBinding().editOpinion.getText().toString());
         // Upload arguments are added after the four fixed fields, into the same map.
-        UploadArgsUtils.fillArgs(offlineRectifyPassActivity.uploadAdapter, map);
+        UploadArgsUtils.fillArgs(this.activity.uploadAdapter, map);
         // The response goes to OfflineRectifyPassCallback, which closes the screen only on
         // success.
-        HttpRequest.getHttpService().rectifyOfflinePass(HttpRequest.createRequestBody(map)).enqueue(new OfflineRectifyPassCallback(offlineRectifyPassActivity));
+        HttpRequest.getHttpService().rectifyOfflinePass(HttpRequest.createRequestBody(map)).enqueue(new OfflineRectifyPassCallback(this.activity));
     }
 }

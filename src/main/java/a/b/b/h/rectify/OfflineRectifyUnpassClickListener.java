@@ -24,37 +24,36 @@ public final class OfflineRectifyUnpassClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        OfflineAcceptanceDetailActivity offlineAcceptanceDetailActivity = this.activity;
         // Does nothing until the detail model has loaded.
-        if (offlineAcceptanceDetailActivity.detailModel != null) {
-            RectifyBacklogFragment rectifyBacklogFragment = offlineAcceptanceDetailActivity.rectifyFragment;
+        if (this.activity.detailModel != null) {
+            RectifyBacklogFragment rectifyBacklogFragment = this.activity.rectifyFragment;
             // Unlike the pass handler, this never checks for rectification items. Only drafting
             // and the score gate the not-passed screen, and an undrafted item shows the
             // finish-all-items toast.
             if (rectifyBacklogFragment == null || rectifyBacklogFragment.allItemsDrafted()) {
-                if (offlineAcceptanceDetailActivity.validateFraction()) {
-                    Intent intent = new Intent(offlineAcceptanceDetailActivity, OfflineRectifyUnpassActivity.class);
-                    intent.putExtra("extra_application_id", offlineAcceptanceDetailActivity.applicationId);
-                    intent.putExtra("extra_order_id", offlineAcceptanceDetailActivity.detailModel.getOrderId());
-                    intent.putExtra("extra_order_no", offlineAcceptanceDetailActivity.orderNo);
-                    intent.putExtra("extra_update_time", offlineAcceptanceDetailActivity.updateTime);
+                if (this.activity.validateFraction()) {
+                    Intent intent = new Intent(this.activity, OfflineRectifyUnpassActivity.class);
+                    intent.putExtra("extra_application_id", this.activity.applicationId);
+                    intent.putExtra("extra_order_id", this.activity.detailModel.getOrderId());
+                    intent.putExtra("extra_order_no", this.activity.orderNo);
+                    intent.putExtra("extra_update_time", this.activity.updateTime);
                     // The score is sent as the raw field text that validateFraction accepted.
-                    intent.putExtra("extra_station_score", offlineAcceptanceDetailActivity.getBinding().etFraction.getText().toString());
+                    intent.putExtra("extra_station_score", this.activity.getBinding().etFraction.getText().toString());
                     // A new model holding only the fields copied below. The first flag comes from
                     // the activity; the rest come from the detail model, which is known to be
                     // non-null here.
                     ConstructionDetailModel constructionDetailModel = new ConstructionDetailModel();
-                    constructionDetailModel.setFirstFlag(offlineAcceptanceDetailActivity.firstFlag);
-                    constructionDetailModel.setJcsId(offlineAcceptanceDetailActivity.detailModel.getJcsId());
-                    constructionDetailModel.setAssignUserId(offlineAcceptanceDetailActivity.detailModel.getAssignUserId());
-                    constructionDetailModel.setAssignUserName(offlineAcceptanceDetailActivity.detailModel.getAssignUserName());
-                    constructionDetailModel.setConstructionTeamId(offlineAcceptanceDetailActivity.detailModel.getConstructionTeamId());
-                    constructionDetailModel.setConstructionTeamName(offlineAcceptanceDetailActivity.detailModel.getConstructionTeamName());
-                    constructionDetailModel.setConstructionTeamMobile(offlineAcceptanceDetailActivity.detailModel.getConstructionTeamMobile());
-                    constructionDetailModel.setConstructionTeamDeptName(offlineAcceptanceDetailActivity.detailModel.getConstructionTeamDeptName());
-                    constructionDetailModel.setConstructionTeamDeptId(offlineAcceptanceDetailActivity.detailModel.getConstructionTeamDeptId());
+                    constructionDetailModel.setFirstFlag(this.activity.firstFlag);
+                    constructionDetailModel.setJcsId(this.activity.detailModel.getJcsId());
+                    constructionDetailModel.setAssignUserId(this.activity.detailModel.getAssignUserId());
+                    constructionDetailModel.setAssignUserName(this.activity.detailModel.getAssignUserName());
+                    constructionDetailModel.setConstructionTeamId(this.activity.detailModel.getConstructionTeamId());
+                    constructionDetailModel.setConstructionTeamName(this.activity.detailModel.getConstructionTeamName());
+                    constructionDetailModel.setConstructionTeamMobile(this.activity.detailModel.getConstructionTeamMobile());
+                    constructionDetailModel.setConstructionTeamDeptName(this.activity.detailModel.getConstructionTeamDeptName());
+                    constructionDetailModel.setConstructionTeamDeptId(this.activity.detailModel.getConstructionTeamDeptId());
                     intent.putExtra("extra_construction_detail", constructionDetailModel);
-                    offlineAcceptanceDetailActivity.startActivity(intent);
+                    this.activity.startActivity(intent);
                 }
             } else {
                 ToastUtils.showToast("请先完成所有验收事项");

@@ -18,12 +18,11 @@ public final class OpenEngineerCheckUserListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        OfflineRectifyUnpassActivity offlineRectifyUnpassActivity = this.activity;
-        Intent intent = new Intent(offlineRectifyUnpassActivity, SelectRectifyUserActivity.class);
+        Intent intent = new Intent(this.activity, SelectRectifyUserActivity.class);
         intent.putExtra("extra_select_type", "engineer_check_user");
-        intent.putExtra("extra_user_id", offlineRectifyUnpassActivity.checkUserModel == null ? null : offlineRectifyUnpassActivity.checkUserModel.getUserId());
+        intent.putExtra("extra_user_id", this.activity.checkUserModel == null ? null : this.activity.checkUserModel.getUserId());
         // The result returns under request code 2025, which must stay distinct from 2026, used for
         // engineer_user.
-        offlineRectifyUnpassActivity.startActivityForResult(intent, 2025);
+        this.activity.startActivityForResult(intent, 2025);
     }
 }

@@ -18,12 +18,11 @@ public final class OpenEngineerUserListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OfflineRectifyUnpassActivity offlineRectifyUnpassActivity = this.activity;
-        Intent intent = new Intent(offlineRectifyUnpassActivity, SelectRectifyUserActivity.class);
+        Intent intent = new Intent(this.activity, SelectRectifyUserActivity.class);
         intent.putExtra("extra_select_type", "engineer_user");
-        intent.putExtra("extra_user_id", offlineRectifyUnpassActivity.engineerModel == null ? null : offlineRectifyUnpassActivity.engineerModel.getUserId());
+        intent.putExtra("extra_user_id", this.activity.engineerModel == null ? null : this.activity.engineerModel.getUserId());
         // The result returns under request code 2026, which must stay distinct from 2025, used for
         // engineer_check_user.
-        offlineRectifyUnpassActivity.startActivityForResult(intent, 2026);
+        this.activity.startActivityForResult(intent, 2026);
     }
 }

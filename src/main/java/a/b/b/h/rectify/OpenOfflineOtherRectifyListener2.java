@@ -18,16 +18,15 @@ public final class OpenOfflineOtherRectifyListener2 implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        InstallTypeCheckActivity installTypeCheckActivity = this.activity;
-        Intent intent = new Intent(installTypeCheckActivity, OfflineOtherRectifyActivity.class);
+        Intent intent = new Intent(this.activity, OfflineOtherRectifyActivity.class);
         // These extra keys must match the names OfflineOtherRectifyActivity reads. Values are
         // taken at click time.
-        intent.putExtra("extra_first_flag", installTypeCheckActivity.firstFlag);
-        intent.putExtra("extra_application_id", installTypeCheckActivity.applicationId);
-        intent.putExtra("extra_offline_type", installTypeCheckActivity.offlineType);
-        intent.putExtra("extra_order_no", installTypeCheckActivity.orderNo);
-        intent.putExtra("extra_is_editable", installTypeCheckActivity.editable);
+        intent.putExtra("extra_first_flag", this.activity.firstFlag);
+        intent.putExtra("extra_application_id", this.activity.applicationId);
+        intent.putExtra("extra_offline_type", this.activity.offlineType);
+        intent.putExtra("extra_order_no", this.activity.orderNo);
+        intent.putExtra("extra_is_editable", this.activity.editable);
         // Started without a result, so nothing comes back to this screen.
-        installTypeCheckActivity.startActivity(intent);
+        this.activity.startActivity(intent);
     }
 }

@@ -28,20 +28,16 @@ public final class RecyclerScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DesignUploadAdapter designUploadAdapter = this.adapter;
-        int i = this.position;
-        RecyclerView recyclerView = this.recyclerView;
-        HolderCheckActivity holderCheckActivity = this.activity;
         int i2 = HolderCheckActivity.defaultPosition;
-        Intrinsics.checkNotNullParameter(designUploadAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(this.adapter, "$adapter");
         Intrinsics.checkNotNullParameter(recyclerView, "$recycleView");
-        Intrinsics.checkNotNullParameter(holderCheckActivity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Below the last row it jumps to the next one: with 5 items, position 3 scrolls to 4. At
         // the last row it scrolls 160dp further down instead.
-        if (i < designUploadAdapter.getItemCount() - 1) {
-            recyclerView.scrollToPosition(i + 1);
+        if (this.position < this.adapter.getItemCount() - 1) {
+            recyclerView.scrollToPosition(this.position + 1);
         } else {
-            recyclerView.smoothScrollBy(0, ScreenUtils2.dp2px(holderCheckActivity, 160.0f));
+            recyclerView.smoothScrollBy(0, ScreenUtils2.dp2px(this.activity, 160.0f));
         }
     }
 }

@@ -22,7 +22,6 @@ public final class SelectBrandAdapterSelectListener implements OnItemClickListen
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View v, int p) {
-        SelectBrandActivity activity = this.activity;
 
         // 更新适配器的选中位置
         PositionSelectAdapter adapter = activity.adapter;

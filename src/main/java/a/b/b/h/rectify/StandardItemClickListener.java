@@ -19,10 +19,9 @@ public final class StandardItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        SelectStandardActivity selectStandardActivity = this.activity;
-        selectStandardActivity.adapter.select(i);
-        selectStandardActivity.adapter.notifyDataSetChanged();
+        this.activity.adapter.select(i);
+        this.activity.adapter.notifyDataSetChanged();
         // Read after the toggle, so selectedStandards always matches what the list shows.
-        selectStandardActivity.selectedStandards = selectStandardActivity.adapter.getSelectedMaterials();
+        this.activity.selectedStandards = this.activity.adapter.getSelectedMaterials();
     }
 }
