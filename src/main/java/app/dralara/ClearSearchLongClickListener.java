@@ -18,10 +18,9 @@ public final class ClearSearchLongClickListener implements View.OnLongClickListe
 
     @Override
     public final boolean onLongClick(View view) {
-        EditText editText = this.search;
         int defaultValue = DralaRaSearchActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(editText, "$search");
-        CommonUtils.hideKeyboard(editText);
+        Intrinsics.checkNotNullParameter(this.search, "$search");
+        CommonUtils.hideKeyboard(this.search);
         return false;
     }
 }

@@ -20,13 +20,12 @@ public final class DeleteLossClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DralaRaRecallDetailActivity dralaRaRecallDetailActivity = this.activity;
         int defaultValue = DralaRaRecallDetailActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(dralaRaRecallDetailActivity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // An empty dralaRaId sends no request. Otherwise the result goes to DeleteLossCallback,
         // which closes the activity on success.
-        if (!(dralaRaRecallDetailActivity.dralaRaId.length() == 0)) {
-            HttpRequest.getHttpService().deleteLoss(dralaRaRecallDetailActivity.dralaRaId).enqueue((retrofit2.Callback<BaseResponse>) (retrofit2.Callback) new DeleteLossCallback(dralaRaRecallDetailActivity));
+        if (!(this.activity.dralaRaId.length() == 0)) {
+            HttpRequest.getHttpService().deleteLoss(this.activity.dralaRaId).enqueue((retrofit2.Callback<BaseResponse>) (retrofit2.Callback) new DeleteLossCallback(this.activity));
         }
     }
 }

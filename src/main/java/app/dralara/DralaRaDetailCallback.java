@@ -32,7 +32,6 @@ public final class DralaRaDetailCallback extends HttpResponseCallBack {
         DralaRaInfo res = (DralaRaInfo) dataModel;
         // A null result leaves the screen and dralaRaInfo as they were.
         if (res == null) return;
-        DralaRaPendingDetailActivity activity = this.activity;
         // The response replaces dralaRaInfo before any view is bound.
         activity.dralaRaInfo = res;
         LayoutDralaRaDetailSubmitterInfoBinding layoutSubmitter = activity.getBinding().submitterLayout;

@@ -23,7 +23,6 @@ public final class DralaRaItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter data, View view, int position) {
-        DralaRaActivity activity = this.activity;
         int defaultValue = DralaRaActivity.defaultValue;
         List<DralaRaInfo> list = activity.getAdapter().getData();
         // Only an empty list is guarded; position must be within the list or get() throws.

@@ -22,9 +22,8 @@ public final class HandlerListCallback extends HttpResponseCallBack {
         // A null or empty body returns early and leaves the adapter's current rows as they are.
         if (body == null || body.isEmptyOrNull()) return;
         List rows = body.getRows();
-        ChooseHandlerActivity activity2 = activity;
         int defaultPage = ChooseHandlerActivity.DEFAULT_PAGE;
-        activity2.getAdapter().setList(rows);
+        activity.getAdapter().setList(rows);
     }
 
     @Override

@@ -28,9 +28,8 @@ public final class ManualSnInputListener extends SnCallbackAdapter {
         EventBus.getDefault().post(event);
 
         // The input field is cleared only after the event is posted, ready for the next serial.
-        ManualInputActivity activity2 = activity;
         int defaultValue = ManualInputActivity.DEFAULT_VALUE;
-        activity2.getBinding().sn.setText("");
+        activity.getBinding().sn.setText("");
     }
 
     @Override

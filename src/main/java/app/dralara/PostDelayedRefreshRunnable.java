@@ -16,11 +16,10 @@ public final class PostDelayedRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DralaRaSearchActivity dralaRaSearchActivity = this.activity;
         int defaultValue = DralaRaSearchActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(dralaRaSearchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         // Schedules StopRefreshRunnable 500 ms later on the main looper, so refresh(false) runs on
         // the UI thread whatever thread runs this.
-        new Handler(Looper.getMainLooper()).postDelayed(new StopRefreshRunnable(dralaRaSearchActivity), 500L);
+        new Handler(Looper.getMainLooper()).postDelayed(new StopRefreshRunnable(this.activity), 500L);
     }
 }

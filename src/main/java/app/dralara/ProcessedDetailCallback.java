@@ -42,11 +42,10 @@ public final class ProcessedDetailCallback extends HttpResponseCallBack {
         // value.
         DralaRaInfo info = (DralaRaInfo) data;
         if (info != null) {
-            DralaRaProcessedDetailActivity dralaRaProcessedDetailActivity = this.activity;
             // This is stored on the activity before any view is filled, so later reads of
             // dralaRaInfo see the same object the screen shows.
-            dralaRaProcessedDetailActivity.dralaRaInfo = info;
-            LayoutDralaRaDetailSubmitterInfoBinding submitterLayout = dralaRaProcessedDetailActivity.getBinding().submitterLayout;
+            this.activity.dralaRaInfo = info;
+            LayoutDralaRaDetailSubmitterInfoBinding submitterLayout = this.activity.getBinding().submitterLayout;
             TextView submitterName = submitterLayout.submitterName;
             Intrinsics.checkNotNullExpressionValue(submitterName, "submitterName");
             CommonUtils.setTextSafe(submitterName, info.getSubmitUserName());
@@ -54,7 +53,7 @@ public final class ProcessedDetailCallback extends HttpResponseCallBack {
             Intrinsics.checkNotNullExpressionValue(orderNo, "orderNo");
             // The order number shown here is the activity's dralaRaId, not a field of the
             // response.
-            CommonUtils.setTextSafe(orderNo, dralaRaProcessedDetailActivity.dralaRaId);
+            CommonUtils.setTextSafe(orderNo, this.activity.dralaRaId);
             TextView submitTime = submitterLayout.submitTime;
             Intrinsics.checkNotNullExpressionValue(submitTime, "submitTime");
             CommonUtils.setTextSafe(submitTime, info.getCreateTime());
@@ -64,7 +63,7 @@ public final class ProcessedDetailCallback extends HttpResponseCallBack {
             TextView phone = submitterLayout.phone;
             Intrinsics.checkNotNullExpressionValue(phone, "phone");
             CommonUtils.setTextSafe(phone, info.getSubmitMobile());
-            LayoutDralaRaAssociateOrderBinding layoutDralaRaAssociateOrderBinding = dralaRaProcessedDetailActivity.getBinding().associateOrderLayout;
+            LayoutDralaRaAssociateOrderBinding layoutDralaRaAssociateOrderBinding = this.activity.getBinding().associateOrderLayout;
             String typeText = null;
             String orderId = info.getOrderId();
 
@@ -88,7 +87,7 @@ public final class ProcessedDetailCallback extends HttpResponseCallBack {
                 // A null capacity still passes a null format argument, so the capacity line is
                 // always set.
                 args[0] = capacity == null ? null : CommonUtils.formatDecimal(capacity.doubleValue());
-                CommonUtils.setTextSafe(designCapacity, dralaRaProcessedDetailActivity.getString(2131886216, args));
+                CommonUtils.setTextSafe(designCapacity, this.activity.getString(2131886216, args));
 
                 String constructionTeamDeptName = info.getConstructionTeamDeptName();
                 // The construction-team line is shown only for a non-empty name. Otherwise it is
@@ -103,10 +102,10 @@ public final class ProcessedDetailCallback extends HttpResponseCallBack {
                 }
 
                 // The address is built from region, city and installer address.
-                layoutDralaRaAssociateOrderBinding.address.setText(StringUtils2.formatAddress(dralaRaProcessedDetailActivity, info.getRegionStr(), info.getCityStr(), info.getInstallerAddr()));
+                layoutDralaRaAssociateOrderBinding.address.setText(StringUtils2.formatAddress(this.activity, info.getRegionStr(), info.getCityStr(), info.getInstallerAddr()));
             }
 
-            TextView queType = dralaRaProcessedDetailActivity.getBinding().questionLayout.queType;
+            TextView queType = this.activity.getBinding().questionLayout.queType;
             Number type = info.getType();
             // Types 0 and 1 each get their own label, and any other value gets "--". A null type
             // leaves typeText null when it is passed to setText.
@@ -123,20 +122,20 @@ public final class ProcessedDetailCallback extends HttpResponseCallBack {
                 }
             }
             queType.setText(typeText);
-            dralaRaProcessedDetailActivity.getBinding().questionLayout.queDescription.setText(info.getQuestion());
+            this.activity.getBinding().questionLayout.queDescription.setText(info.getQuestion());
 
             // an empty or "[]" file list hides the picture list
             String filesUrl = info.getFilesUrl();
             if (filesUrl == null || filesUrl.length() == 0 || Intrinsics.areEqual(filesUrl, "[]")) {
-                dralaRaProcessedDetailActivity.getBinding().questionLayout.quePicRecView.setVisibility(View.GONE);
+                this.activity.getBinding().questionLayout.quePicRecView.setVisibility(View.GONE);
             } else {
-                dralaRaProcessedDetailActivity.getBinding().questionLayout.quePicRecView.setVisibility(View.VISIBLE);
+                this.activity.getBinding().questionLayout.quePicRecView.setVisibility(View.VISIBLE);
                 // The adapter is notified after binding so the new pictures are drawn.
-                DesignUploadUtils.setImages("files", info.getFilesUrl(), dralaRaProcessedDetailActivity.getQuestionAdapter());
-                dralaRaProcessedDetailActivity.getQuestionAdapter().notifyDataSetChanged();
+                DesignUploadUtils.setImages("files", info.getFilesUrl(), this.activity.getQuestionAdapter());
+                this.activity.getQuestionAdapter().notifyDataSetChanged();
             }
 
-            LayoutDralaRaDetailHandlerBinding handlerLayout = dralaRaProcessedDetailActivity.getBinding().handlerLayout;
+            LayoutDralaRaDetailHandlerBinding handlerLayout = this.activity.getBinding().handlerLayout;
             TextView userName = handlerLayout.userName;
             UiHelper.bindAcceptorUserView(userName, "userName", info, userName);
             TextView handlerDeptName = handlerLayout.deptName;
@@ -154,10 +153,10 @@ public final class ProcessedDetailCallback extends HttpResponseCallBack {
             // A null or empty material list hides the material block. Otherwise the list is handed
             // to the material adapter.
             if (materialSnList == null || materialSnList.isEmpty()) {
-                dralaRaProcessedDetailActivity.getBinding().associateMaterialLayout.contentLayout.setVisibility(View.GONE);
+                this.activity.getBinding().associateMaterialLayout.contentLayout.setVisibility(View.GONE);
             } else {
-                dralaRaProcessedDetailActivity.getBinding().associateMaterialLayout.contentLayout.setVisibility(View.VISIBLE);
-                dralaRaProcessedDetailActivity.materialAdapter.getValue().setList(info.getMaterialSnList());
+                this.activity.getBinding().associateMaterialLayout.contentLayout.setVisibility(View.VISIBLE);
+                this.activity.materialAdapter.getValue().setList(info.getMaterialSnList());
             }
         }
     }

@@ -17,7 +17,6 @@ public final class QueTypeChooseListener implements QMUIBottomSheet.BottomListSh
 
     @Override
     public final void onClick(QMUIBottomSheet actionSheet, View view, int index, String title) {
-        AddDralaRaActivity activity = this.activity;
         int selectedMaterialType = AddDralaRaActivity.DEFAULT_INT;
         // Codes 0 and 1 match the 报损 and 报缺 labels the pending detail screen shows for them. Any
         // other title leaves the type, label and sheet unchanged.

@@ -16,7 +16,6 @@ public final class RecallClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        DralaRaPendingDetailActivity activity = this.activity;
         int defaultValue = DralaRaPendingDetailActivity.DEFAULT_VALUE;
         // An empty dralaRaId sends no request; dralaRaId must not be null or length() throws.
         if (activity.dralaRaId.length() == 0) return;

@@ -41,11 +41,10 @@ public final class RecallDetailCallback extends HttpResponseCallBack {
         // A null body returns without touching the screen or dralaRaInfo.
         DralaRaInfo info = (DralaRaInfo) data;
         if (info != null) {
-            DralaRaRecallDetailActivity dralaRaRecallDetailActivity = this.activity;
             // This is stored on the activity before the views are filled, so later reads match
             // what is shown.
-            dralaRaRecallDetailActivity.dralaRaInfo = info;
-            LayoutDralaRaDetailSubmitterInfoBinding submitterLayout = dralaRaRecallDetailActivity.getBinding().submitterLayout;
+            this.activity.dralaRaInfo = info;
+            LayoutDralaRaDetailSubmitterInfoBinding submitterLayout = this.activity.getBinding().submitterLayout;
 
             TextView submitterName = submitterLayout.submitterName;
             Intrinsics.checkNotNullExpressionValue(submitterName, "submitterName");
@@ -56,7 +55,7 @@ public final class RecallDetailCallback extends HttpResponseCallBack {
             CommonUtils.setTextSafe(submitTime, info.getCreateTime());
 
             // The order number is the activity's dralaRaId, not a field of the response.
-            submitterLayout.orderNo.setText(dralaRaRecallDetailActivity.dralaRaId);
+            submitterLayout.orderNo.setText(this.activity.dralaRaId);
 
             TextView deptName = submitterLayout.deptName;
             Intrinsics.checkNotNullExpressionValue(deptName, "deptName");
@@ -66,7 +65,7 @@ public final class RecallDetailCallback extends HttpResponseCallBack {
             Intrinsics.checkNotNullExpressionValue(phone, "phone");
             CommonUtils.setTextSafe(phone, info.getSubmitMobile());
 
-            LayoutDralaRaAssociateOrderBinding layoutDralaRaAssociateOrderBinding = dralaRaRecallDetailActivity.getBinding().associateOrderLayout;
+            LayoutDralaRaAssociateOrderBinding layoutDralaRaAssociateOrderBinding = this.activity.getBinding().associateOrderLayout;
             String orderId = info.getOrderId();
 
             // With no order id the associated-order block is hidden. Both branches set visibility,
@@ -91,7 +90,7 @@ public final class RecallDetailCallback extends HttpResponseCallBack {
                 // A null capacity still passes a null format argument, so the capacity line is
                 // always set.
                 args[0] = capacity == null ? null : CommonUtils.formatDecimal(capacity.doubleValue());
-                CommonUtils.setTextSafe(designCapacity, dralaRaRecallDetailActivity.getString(2131886216, args));
+                CommonUtils.setTextSafe(designCapacity, this.activity.getString(2131886216, args));
 
                 String constructionTeamDeptName = info.getConstructionTeamDeptName();
                 // The construction-team line is shown only for a non-empty name.
@@ -107,10 +106,10 @@ public final class RecallDetailCallback extends HttpResponseCallBack {
                 TextView address = layoutDralaRaAssociateOrderBinding.address;
                 Intrinsics.checkNotNullExpressionValue(address, "address");
                 // The address is built from region, city and installer address.
-                CommonUtils.setTextSafe(address, StringUtils2.formatAddress(dralaRaRecallDetailActivity, info.getRegionStr(), info.getCityStr(), info.getInstallerAddr()));
+                CommonUtils.setTextSafe(address, StringUtils2.formatAddress(this.activity, info.getRegionStr(), info.getCityStr(), info.getInstallerAddr()));
             }
 
-            TextView queType = dralaRaRecallDetailActivity.getBinding().questionLayout.queType;
+            TextView queType = this.activity.getBinding().questionLayout.queType;
             String typeText = null;
             Number type = info.getType();
             // Types 0 and 1 each get their own label, and any other value gets "--". A null type
@@ -129,20 +128,20 @@ public final class RecallDetailCallback extends HttpResponseCallBack {
             }
             queType.setText(typeText);
 
-            dralaRaRecallDetailActivity.getBinding().questionLayout.queDescription.setText(info.getQuestion());
+            this.activity.getBinding().questionLayout.queDescription.setText(info.getQuestion());
 
             // an empty or "[]" file list hides the picture list
             String filesUrl = info.getFilesUrl();
             if (filesUrl == null || filesUrl.length() == 0 || Intrinsics.areEqual(filesUrl, "[]")) {
-                dralaRaRecallDetailActivity.getBinding().questionLayout.quePicRecView.setVisibility(View.GONE);
+                this.activity.getBinding().questionLayout.quePicRecView.setVisibility(View.GONE);
             } else {
-                dralaRaRecallDetailActivity.getBinding().questionLayout.quePicRecView.setVisibility(View.VISIBLE);
-                DesignUploadUtils.setImages("files", info.getFilesUrl(), dralaRaRecallDetailActivity.getQuestionAdapter());
+                this.activity.getBinding().questionLayout.quePicRecView.setVisibility(View.VISIBLE);
+                DesignUploadUtils.setImages("files", info.getFilesUrl(), this.activity.getQuestionAdapter());
                 // The adapter is notified after binding so the new pictures are drawn.
-                dralaRaRecallDetailActivity.getQuestionAdapter().notifyDataSetChanged();
+                this.activity.getQuestionAdapter().notifyDataSetChanged();
             }
 
-            LayoutDralaRaDetailHandlerBinding handlerLayout = dralaRaRecallDetailActivity.getBinding().handlerLayout;
+            LayoutDralaRaDetailHandlerBinding handlerLayout = this.activity.getBinding().handlerLayout;
             TextView userName = handlerLayout.userName;
             UiHelper.bindAcceptorUserView(userName, "userName", info, userName);
             TextView handlerDeptName = handlerLayout.deptName;
@@ -155,10 +154,10 @@ public final class RecallDetailCallback extends HttpResponseCallBack {
             // A null or empty material list hides the material block. Otherwise the list goes to
             // the material adapter.
             if (materialSnList == null || materialSnList.isEmpty()) {
-                dralaRaRecallDetailActivity.getBinding().associateMaterialLayout.contentLayout.setVisibility(View.GONE);
+                this.activity.getBinding().associateMaterialLayout.contentLayout.setVisibility(View.GONE);
             } else {
-                dralaRaRecallDetailActivity.getBinding().associateMaterialLayout.contentLayout.setVisibility(View.VISIBLE);
-                dralaRaRecallDetailActivity.materialAdapter.getValue().setList(info.getMaterialSnList());
+                this.activity.getBinding().associateMaterialLayout.contentLayout.setVisibility(View.VISIBLE);
+                this.activity.materialAdapter.getValue().setList(info.getMaterialSnList());
             }
         }
     }

@@ -14,7 +14,6 @@ public final class RefreshDelayRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DralaRaActivity activity = this.activity;
         int defaultValue = DralaRaActivity.defaultValue;
         // The refresh is posted to the main looper 500 ms later, so it runs on the main thread
         // whatever thread calls run().

@@ -11,7 +11,6 @@ public final class RefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DralaRaActivity activity = this.activity;
         // pageNum is reset to 1 before loadList, the same reset a tab change does.
         activity.pageNum = 1;
         activity.getBinding().refreshLayout.setEnableLoadMore(true);

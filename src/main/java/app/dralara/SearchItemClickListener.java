@@ -28,12 +28,11 @@ public final class SearchItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        DralaRaSearchActivity dralaRaSearchActivity = this.activity;
         int defaultValue = DralaRaSearchActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(dralaRaSearchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "$noName_0");
         Intrinsics.checkNotNullParameter(view, "$noName_1");
-        List<DralaRaInfo> data = dralaRaSearchActivity.getAdapter().getData();
+        List<DralaRaInfo> data = this.activity.getAdapter().getData();
         // Clicks on an empty list are ignored. Otherwise position indexes the adapter's list
         // directly.
         if (!data.isEmpty()) {
@@ -45,29 +44,29 @@ public final class SearchItemClickListener implements OnItemClickListener {
                 String lossId = dralaRaInfo.getLossId();
                 // Without a lossId no screen opens. The same holds for every state.
                 if (lossId != null) {
-                    Intrinsics.checkNotNullParameter(dralaRaSearchActivity, "context");
+                    Intrinsics.checkNotNullParameter(this.activity, "context");
                     Intrinsics.checkNotNullParameter("0", "tabType");
                     Intrinsics.checkNotNullParameter(lossId, "lossId");
-                    Intent intent = new Intent(dralaRaSearchActivity, DralaRaPendingDetailActivity.class);
+                    Intent intent = new Intent(this.activity, DralaRaPendingDetailActivity.class);
                     // Pending and processed details always get tab type "0" from here.
                     intent.putExtra("extra_report_loss_tab_type", "0");
                     intent.putExtra("extra_report_loss_id", lossId);
-                    dralaRaSearchActivity.startActivity(intent);
+                    this.activity.startActivity(intent);
                 }
             } else if (lossState != null && lossState.intValue() == 1) {
                 String lossId = dralaRaInfo.getLossId();
                 if (lossId != null) {
-                    boolean isFromMaterial = dralaRaSearchActivity.isFromMaterial;
-                    Intrinsics.checkNotNullParameter(dralaRaSearchActivity, "context");
+                    boolean isFromMaterial = this.activity.isFromMaterial;
+                    Intrinsics.checkNotNullParameter(this.activity, "context");
                     Intrinsics.checkNotNullParameter(lossId, "lossId");
                     Intrinsics.checkNotNullParameter("0", "tabType");
-                    Intent intent = new Intent(dralaRaSearchActivity, DralaRaProcessedDetailActivity.class);
+                    Intent intent = new Intent(this.activity, DralaRaProcessedDetailActivity.class);
                     intent.putExtra("extra_report_loss_id", lossId);
                     intent.putExtra("extra_report_loss_tab_type", "0");
                     // Processed and recall details also receive the search activity's
                     // isFromMaterial flag.
                     intent.putExtra("extra_loss_is_from_material", isFromMaterial);
-                    dralaRaSearchActivity.startActivity(intent);
+                    this.activity.startActivity(intent);
                 }
             } else if (lossState != null && lossState.intValue() == 2) {
                 // State 2 is handled below through openRecall. A null or any other state opens
@@ -77,14 +76,14 @@ public final class SearchItemClickListener implements OnItemClickListener {
             if (openRecall) {
                 String lossId = dralaRaInfo.getLossId();
                 if (lossId != null) {
-                    boolean isFromMaterial = dralaRaSearchActivity.isFromMaterial;
-                    Intrinsics.checkNotNullParameter(dralaRaSearchActivity, "context");
+                    boolean isFromMaterial = this.activity.isFromMaterial;
+                    Intrinsics.checkNotNullParameter(this.activity, "context");
                     Intrinsics.checkNotNullParameter(lossId, "lossId");
                     // The recall detail gets no tab type extra.
-                    Intent intent = new Intent(dralaRaSearchActivity, DralaRaRecallDetailActivity.class);
+                    Intent intent = new Intent(this.activity, DralaRaRecallDetailActivity.class);
                     intent.putExtra("extra_report_loss_id", lossId);
                     intent.putExtra("extra_loss_is_from_material", isFromMaterial);
-                    dralaRaSearchActivity.startActivity(intent);
+                    this.activity.startActivity(intent);
                 }
             }
         }

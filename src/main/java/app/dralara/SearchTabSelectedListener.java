@@ -57,11 +57,10 @@ public final class SearchTabSelectedListener implements TabLayout.OnTabSelectedL
                         break;
                     case "dralaRaDealer":
                     case "dralaRaIntegrators":
-                        DralaRaSearchActivity dralaRaSearchActivity = this.activity;
                         if (selectedTabPosition != 0) {
                             newTabType = selectedTabPosition != 1 ? selectedTabPosition != 2 ? "0" : "2" : "1";
                         }
-                        dralaRaSearchActivity.tabType = newTabType;
+                        this.activity.tabType = newTabType;
                         break;
                     default:
                         break;

@@ -1,8 +1,6 @@
 package app.dralara;
 
 import com.cylenex.jingxiangbao.activity.dralaRa.ScanInputActivity;
-import com.cylenex.jingxiangbao.base.BaseActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityScanInputBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,9 +17,8 @@ public final class StartScanRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BaseActivity scanInputActivity = this.activity;
         int defaultValue = ScanInputActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(scanInputActivity, "this$0");
-        ((ActivityScanInputBinding) scanInputActivity.getBinding()).zXing.startSpotAndShowRect();
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        this.activity.getBinding().zXing.startSpotAndShowRect();
     }
 }

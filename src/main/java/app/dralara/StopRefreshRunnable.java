@@ -17,9 +17,8 @@ public final class StopRefreshRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DralaRaSearchActivity dralaRaSearchActivity = this.activity;
         int defaultValue = DralaRaSearchActivity.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(dralaRaSearchActivity, "this$0");
-        dralaRaSearchActivity.refresh(false);
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        this.activity.refresh(false);
     }
 }

@@ -16,7 +16,6 @@ public final class ApplyDeliveryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ApplyDeliveryActivity activity = this.activity;
         // A pickup warehouse must be chosen before either request is sent.
         if (activity.getBinding().selectWarehouse.isContentEmpty()) {
             ToastUtils.showToast("请选择提货仓库");

@@ -23,7 +23,6 @@ public class ApplyDeliverySubmitCallback extends HttpResponseCallBack<ApplyDetai
 
     @Override
     public void onSuccess(ApplyDetailAfterSubmitModel model) {
-        ApplyDeliveryActivity activity = this.activity;
         // Stored before any view update so other handlers can read the latest model.
         activity.applyDetail = model;
         int status = activity.applyState;
@@ -36,29 +35,28 @@ public class ApplyDeliverySubmitCallback extends HttpResponseCallBack<ApplyDetai
             activity.getBinding().etRemark.setContentText(model.getTakeRemark());
         }
         ApplyDeliveryActivity.refreshStateViews(this.activity);
-        ApplyDeliveryActivity deliveryActivity = this.activity;
         List<WarehouseInventoryModel> relatedContacts = model.getRelatedContacts();
         // Only the first related contact is used; a null first entry leaves the warehouse fields
         // untouched.
         if (!CommonUtils.isEmpty(relatedContacts)) {
             WarehouseInventoryModel contact = relatedContacts.get(0);
             if (contact != null) {
-                deliveryActivity.getBinding().receiveWarehouse.setContent(contact.getStoreName());
-                CustomLayoutItemInfo contractUser = deliveryActivity.getBinding().contractUser;
+                this.activity.getBinding().receiveWarehouse.setContent(contact.getStoreName());
+                CustomLayoutItemInfo contractUser = this.activity.getBinding().contractUser;
                 // Both rows use a title width of 70 so their labels line up.
                 contractUser.setTitleWidth(70);
                 contractUser.setContent(contact.getContactName());
-                CustomLayoutItemInfo warehouseAddress = deliveryActivity.getBinding().warehouseAddress;
+                CustomLayoutItemInfo warehouseAddress = this.activity.getBinding().warehouseAddress;
                 warehouseAddress.setTitleWidth(70);
                 warehouseAddress.setContent(contact.getAddress1());
                 // Only in status 3 does the contact become the selected warehouse. Its contact
                 // name and mobile are copied into the receiver fields, so a later submit carries
                 // them.
-                if (deliveryActivity.applyState == 3) {
+                if (this.activity.applyState == 3) {
                     contact.setReceiverName(contact.getContactName());
                     contact.setReceiveMobile(contact.getContactMobilePhone());
-                    deliveryActivity.selectedWarehouse = contact;
-                    deliveryActivity.getBinding().selectWarehouse.setContent(contact.getStoreName());
+                    this.activity.selectedWarehouse = contact;
+                    this.activity.getBinding().selectWarehouse.setContent(contact.getStoreName());
                 }
             }
         }

@@ -17,7 +17,6 @@ public final class ApplyOrderItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
-        SelectApplyOrderActivity activity = this.activity;
         // Taps are handled only in multi-select mode. Items of type 1 and type 2 are never
         // toggled.
         if (activity.multiSelect) {

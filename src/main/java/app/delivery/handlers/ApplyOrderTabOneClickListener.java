@@ -15,7 +15,6 @@ public final class ApplyOrderTabOneClickListener implements View.OnClickListener
     public final void onClick(View view) {
         // The tab highlight is set before the switch: the tapped 待选 tab is highlighted and the
         // other cleared.
-        SelectApplyOrderActivity activity = this.activity;
         activity.getBinding().tabUnSelected.setSelectedStyle();
         activity.getBinding().tabSelected.setUnselectedStyle();
         // Only the list content changes here, to tab 1.

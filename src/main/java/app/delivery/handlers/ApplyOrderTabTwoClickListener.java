@@ -13,7 +13,6 @@ public final class ApplyOrderTabTwoClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        SelectApplyOrderActivity activity = this.activity;
         activity.getBinding().tabSelected.setSelectedStyle();
         activity.getBinding().tabUnSelected.setUnselectedStyle();
         // This mirrors tab one: the tapped 已选 tab is highlighted, the other cleared, and the

@@ -15,8 +15,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        DeliverDetailActivity deliverDetailActivity = this.activity;
-        CommonUtils.requestPermission(deliverDetailActivity, "android.permission.CAMERA", R.string.permission_denied, new ScanIntentCallback(deliverDetailActivity));
+        CommonUtils.requestPermission(this.activity, "android.permission.CAMERA", R.string.permission_denied, new ScanIntentCallback(this.activity));
     }
 
     public CameraPermissionClickListener(DeliverDetailActivity deliverDetailActivity) {

@@ -7,8 +7,6 @@ import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.Rows;
 import com.cylenex.http.reponsemodel.CheckResultModel;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.ApplyDeliveryActivity;
-import com.cylenex.jingxiangbao.base.BaseActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityApplyDeliveryBinding;
 import com.cylenex.view.UnPassHeadView;
 import app.base.common.util.StringUtils2;
 
@@ -28,8 +26,7 @@ public class CheckResultCallback extends HttpResponseCallBack<Rows<CheckResultMo
         // not touched.
         if (rows != null && !rows.isEmptyOrNull() && !activity.isFinishing()) {
             CheckResultModel model = rows.getRows().get(0);
-            BaseActivity baseActivity = activity;
-            UnPassHeadView headUnpassView = ((ActivityApplyDeliveryBinding) baseActivity.getBinding()).headUnpassView;
+            UnPassHeadView headUnpassView = activity.getBinding().headUnpassView;
             headUnpassView.setPinkStyle();
             headUnpassView.checkResultText.setMText("\u5ba1\u6838\u672a\u901a\u8fc7");
             // The file button is visible only when a file URL is present, but its listener is

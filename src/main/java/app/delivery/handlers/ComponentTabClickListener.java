@@ -13,10 +13,9 @@ public final class ComponentTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SelectMaterialActivity selectMaterialActivity = this.activity;
-        selectMaterialActivity.getBinding().tabInverter.setUnselectedStyle();
-        selectMaterialActivity.getBinding().tabComponent.setSelectedStyle();
-        selectMaterialActivity.scrollToTitle("组件");
+        this.activity.getBinding().tabInverter.setUnselectedStyle();
+        this.activity.getBinding().tabComponent.setSelectedStyle();
+        this.activity.scrollToTitle("组件");
     }
 
     public ComponentTabClickListener(SelectMaterialActivity selectMaterialActivity) {

@@ -21,7 +21,6 @@ public final class ConfirmSelectedOrdersClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        SelectApplyOrderActivity activity = this.activity;
         ArrayList list = new ArrayList<>();
         // Selected orders are collected in adapter order.
         for (int i = 0; i < activity.adapter.getData().size(); i++) {

@@ -21,21 +21,20 @@ public final class ConfirmSelectionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        SelectMaterialActivity selectMaterialActivity = this.activity;
         // Ignores rapid repeat taps, so the result is not set and finish() not called twice.
         if (StringUtils2.isFastClick()) {
             return;
         }
         ArrayList arrayList = new ArrayList();
-        for (int i = 0; i < selectMaterialActivity.adapter.getData().size(); ++i) {
-            MaterialInfoModel materialInfoModel = selectMaterialActivity.adapter.getData().get(i);
+        for (int i = 0; i < this.activity.adapter.getData().size(); ++i) {
+            MaterialInfoModel materialInfoModel = this.activity.adapter.getData().get(i);
             if (!materialInfoModel.isSelected()) continue;
             arrayList.add(materialInfoModel);
         }
         // An empty selection keeps the screen open. The prompt depends on whether specs or
         // materials are being chosen.
         if (CommonUtils.isEmpty(arrayList)) {
-            if (selectMaterialActivity.isSpecSelection()) {
+            if (this.activity.isSpecSelection()) {
                 ToastUtils.showToast("请选择物料规格");
                 return;
             }
@@ -43,12 +42,12 @@ public final class ConfirmSelectionClickListener implements View.OnClickListener
             return;
         }
         Intent intent = new Intent();
-        intent.putExtra("extra_position", selectMaterialActivity.position);
+        intent.putExtra("extra_position", this.activity.position);
         intent.putParcelableArrayListExtra("extra_info", arrayList);
         // extra_position tells the caller which row the selection
         // belongs to.
-        selectMaterialActivity.setResult(Activity.RESULT_OK, intent);
-        selectMaterialActivity.finish();
+        this.activity.setResult(Activity.RESULT_OK, intent);
+        this.activity.finish();
     }
 
     public ConfirmSelectionClickListener(SelectMaterialActivity selectMaterialActivity) {

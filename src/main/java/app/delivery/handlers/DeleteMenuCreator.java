@@ -15,9 +15,8 @@ public final class DeleteMenuCreator implements app.ui.decor.swipe.SwipeMenuCrea
 
     @Override
     public final void onCreateMenu(app.ui.decor.swipe.SwipeMenu swipeMenu, app.ui.decor.swipe.SwipeMenu swipeMenu2, int n) {
-        DeliverMaterialDetailActivity deliverMaterialDetailActivity = this.activity;
         int n2 = DeliverMaterialDetailActivity.defaultIndex;
-        app.ui.decor.swipe.SwipeMenuItem swipeMenuItem = new app.ui.decor.swipe.SwipeMenuItem(deliverMaterialDetailActivity);
+        app.ui.decor.swipe.SwipeMenuItem swipeMenuItem = new app.ui.decor.swipe.SwipeMenuItem(this.activity);
         swipeMenuItem.setBackgroundColor(CommonUtils.getColor(R.color.red_c92b2f_color));
         swipeMenuItem.text = "删除";
         swipeMenuItem.setTextColor(Color.WHITE);

@@ -18,8 +18,7 @@ public final class DeleteOrderClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View it) {
-        AddOutOfStockActivity stockOutActivity = this.activity;
-        HttpRequest.getHttpService().deleteStoreOutOrder(stockOutActivity.outstorageId)
-                .enqueue(new DeleteOrderCallback(stockOutActivity));
+        HttpRequest.getHttpService().deleteStoreOutOrder(this.activity.outstorageId)
+                .enqueue(new DeleteOrderCallback(this.activity));
     }
 }

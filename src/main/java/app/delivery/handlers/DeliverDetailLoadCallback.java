@@ -33,15 +33,14 @@ public class DeliverDetailLoadCallback extends HttpResponseCallBack {
         DeliverMaterialModel deliverMaterialModel = (DeliverMaterialModel) result;
         // A null response leaves the loading layout in its current state, and no content is shown.
         if (deliverMaterialModel != null) {
-            DeliverDetailActivity deliverDetailActivity = this.activity;
-            deliverDetailActivity.deliverMaterial = deliverMaterialModel;
-            deliverDetailActivity.showTitleWithId(deliverMaterialModel.getId());
-            deliverDetailActivity.getBinding().stockOutName.setContent(deliverMaterialModel.getFromStoreName());
-            deliverDetailActivity.getBinding().stockInName.setContent(deliverMaterialModel.getToStoreName());
-            deliverDetailActivity.getBinding().stockInUser.setTitleWidth(70);
-            deliverDetailActivity.getBinding().stockInUser.setContent(deliverMaterialModel.getReceiverName());
-            deliverDetailActivity.getBinding().stockInAddress.setTitleWidth(70);
-            deliverDetailActivity.getBinding().stockInAddress.setContent(deliverMaterialModel.getAddress());
+            this.activity.deliverMaterial = deliverMaterialModel;
+            this.activity.showTitleWithId(deliverMaterialModel.getId());
+            this.activity.getBinding().stockOutName.setContent(deliverMaterialModel.getFromStoreName());
+            this.activity.getBinding().stockInName.setContent(deliverMaterialModel.getToStoreName());
+            this.activity.getBinding().stockInUser.setTitleWidth(70);
+            this.activity.getBinding().stockInUser.setContent(deliverMaterialModel.getReceiverName());
+            this.activity.getBinding().stockInAddress.setTitleWidth(70);
+            this.activity.getBinding().stockInAddress.setContent(deliverMaterialModel.getAddress());
             List detailList = deliverMaterialModel.getDetailList();
             // An empty or null detail list leaves the adapter as it was.
             if (!CommonUtils.isEmpty(detailList)) {
@@ -95,43 +94,43 @@ public class DeliverDetailLoadCallback extends HttpResponseCallBack {
                 }
                 // The merged component group is inserted ahead of all other groups.
                 list.addAll(0, componentList);
-                deliverDetailActivity.adapter.setList(list);
+                this.activity.adapter.setList(list);
             }
             // In edit mode the top stock-in line is hidden and the bottom bar is shown. In
             // read-only mode the delivered-by and delivery-time rows are shown
             // instead.
-            if (deliverDetailActivity.isEditable) {
-                deliverDetailActivity.getBinding().lineTopStockInName.setVisibility(View.GONE);
-                deliverDetailActivity.getBinding().lnBottom.setVisibility(View.VISIBLE);
+            if (this.activity.isEditable) {
+                this.activity.getBinding().lineTopStockInName.setVisibility(View.GONE);
+                this.activity.getBinding().lnBottom.setVisibility(View.VISIBLE);
             } else {
-                deliverDetailActivity.getBinding().lineTopStockOutUser.setVisibility(View.VISIBLE);
-                deliverDetailActivity.getBinding().stockOutUser.setTitleWidth(70);
-                deliverDetailActivity.getBinding().stockOutUser.setContent(deliverMaterialModel.getDeliverName());
-                deliverDetailActivity.getBinding().stockOutUser.setVisibility(View.VISIBLE);
-                deliverDetailActivity.getBinding().stockOutTime.setTitleWidth(70);
-                deliverDetailActivity.getBinding().stockOutTime.setContent(deliverMaterialModel.getDeliveryTime());
-                deliverDetailActivity.getBinding().stockOutTime.setVisibility(View.VISIBLE);
+                this.activity.getBinding().lineTopStockOutUser.setVisibility(View.VISIBLE);
+                this.activity.getBinding().stockOutUser.setTitleWidth(70);
+                this.activity.getBinding().stockOutUser.setContent(deliverMaterialModel.getDeliverName());
+                this.activity.getBinding().stockOutUser.setVisibility(View.VISIBLE);
+                this.activity.getBinding().stockOutTime.setTitleWidth(70);
+                this.activity.getBinding().stockOutTime.setContent(deliverMaterialModel.getDeliveryTime());
+                this.activity.getBinding().stockOutTime.setVisibility(View.VISIBLE);
             }
-            deliverDetailActivity.getBinding().etRemark.setContentOrSpace(deliverMaterialModel.getRemark());
-            deliverDetailActivity.getBinding().etRemark.setEditable(deliverDetailActivity.isEditable);
+            this.activity.getBinding().etRemark.setContentOrSpace(deliverMaterialModel.getRemark());
+            this.activity.getBinding().etRemark.setEditable(this.activity.isEditable);
             // For station delivery the order count is written but its row stays hidden, and a null
             // preSelectItems counts as 0. The station block is shown, and the stock-in name, user
             // and address rows are hidden.
-            if ("stationDelivery".equals(deliverDetailActivity.outOfStockType)) {
-                ArrayList<ApplyMaterialOrderModel> preSelectItems = deliverDetailActivity.preSelectItems;
-                deliverDetailActivity.getBinding().stockOutStation.relationOrder.setContent("共 " + (preSelectItems == null ? 0 : preSelectItems.size()) + " 单");
-                deliverDetailActivity.getBinding().stockOutStation.relationOrder.setVisibility(View.GONE);
-                deliverDetailActivity.getBinding().stockOutStation.stockInNameStation.setText(TextUtils.isEmpty(deliverMaterialModel.getReceiverName()) ? "--" : deliverMaterialModel.getReceiverName());
-                deliverDetailActivity.getBinding().stockOutStation.goodsDifference.setContentColor(R.color.app_theme_color);
-                deliverDetailActivity.getBinding().stockOutStation.itemStockOutStation.setVisibility(View.VISIBLE);
-                deliverDetailActivity.getBinding().stockInName.setContent(deliverMaterialModel.getSpOrgName());
-                deliverDetailActivity.getBinding().stockInName.contentView.setText("提货方");
-                deliverDetailActivity.getBinding().stockInName.setVisibility(View.GONE);
-                deliverDetailActivity.getBinding().stockInUser.setVisibility(View.GONE);
-                deliverDetailActivity.getBinding().stockInAddress.setVisibility(View.GONE);
+            if ("stationDelivery".equals(this.activity.outOfStockType)) {
+                ArrayList<ApplyMaterialOrderModel> preSelectItems = this.activity.preSelectItems;
+                this.activity.getBinding().stockOutStation.relationOrder.setContent("共 " + (preSelectItems == null ? 0 : preSelectItems.size()) + " 单");
+                this.activity.getBinding().stockOutStation.relationOrder.setVisibility(View.GONE);
+                this.activity.getBinding().stockOutStation.stockInNameStation.setText(TextUtils.isEmpty(deliverMaterialModel.getReceiverName()) ? "--" : deliverMaterialModel.getReceiverName());
+                this.activity.getBinding().stockOutStation.goodsDifference.setContentColor(R.color.app_theme_color);
+                this.activity.getBinding().stockOutStation.itemStockOutStation.setVisibility(View.VISIBLE);
+                this.activity.getBinding().stockInName.setContent(deliverMaterialModel.getSpOrgName());
+                this.activity.getBinding().stockInName.contentView.setText("提货方");
+                this.activity.getBinding().stockInName.setVisibility(View.GONE);
+                this.activity.getBinding().stockInUser.setVisibility(View.GONE);
+                this.activity.getBinding().stockInAddress.setVisibility(View.GONE);
             }
             // This runs last so the content view appears only once all fields are filled.
-            LoadingLayout loadingLayout = deliverDetailActivity.getBinding().loadLayout;
+            LoadingLayout loadingLayout = this.activity.getBinding().loadLayout;
             loadingLayout.showState(loadingLayout.contentViewId);
         }
     }

@@ -20,7 +20,6 @@ public final class DeliverDetailSelectOrderClickListener implements View.OnClick
 
     @Override
     public final void onClick(View view) {
-        DeliverDetailActivity activity = this.activity;
         // The click does nothing until the detail has loaded and at least one pre-selected order
         // exists.
         if (activity.deliverMaterial != null && !CommonUtils.isEmpty(activity.preSelectItems)) {

@@ -15,7 +15,6 @@ public final class DeliverDifferenceClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        DeliverDetailActivity activity = this.activity;
         // The click is ignored until the detail is loaded. The store and team id and name all come
         // from it.
         if (activity.deliverMaterial != null) {

@@ -22,8 +22,6 @@ public final class DeliverScanItemSelectListener implements OnItemSelectedListen
 
     @Override
     public final void onItemSelected(int position) {
-        DeliverScanActivity activity = this.activity;
-        List items = this.items;
         // Position must index the same list the view shows, or get throws
         // IndexOutOfBoundsException. DeliverSnInputClickListener forwards this value.
         activity.scanMode = ((AutoLocationModel) items.get(position)).getId();

@@ -19,7 +19,6 @@ public final class DeliverSnInputClickListener implements android.view.View.OnCl
 
     @Override
     public final void onClick(android.view.View view) {
-        DeliverScanActivity activity = this.activity;
         Intent intent = new Intent(activity, DeliverMaterialSnInputActivity.class);
         // materialType is the value last set by DeliverScanItemSelectListener, so it reflects the
         // selected horizontal item.

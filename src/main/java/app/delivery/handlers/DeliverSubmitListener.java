@@ -15,17 +15,16 @@ public final class DeliverSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DeliverDetailActivity detailActivity = this.activity;
         DeliverMaterialModel deliverMaterialModel = new DeliverMaterialModel();
-        deliverMaterialModel.setInvoiceId(detailActivity.invoiceId);
+        deliverMaterialModel.setInvoiceId(this.activity.invoiceId);
         // Id and updateTime are copied only when a delivery record already exists. Otherwise the
         // model carries just invoiceId and the remark.
-        if (detailActivity.deliverMaterial != null) {
-            deliverMaterialModel.setUpdateTime(detailActivity.deliverMaterial.getUpdateTime());
-            deliverMaterialModel.setId(detailActivity.deliverMaterial.getId());
+        if (this.activity.deliverMaterial != null) {
+            deliverMaterialModel.setUpdateTime(this.activity.deliverMaterial.getUpdateTime());
+            deliverMaterialModel.setId(this.activity.deliverMaterial.getId());
         }
-        deliverMaterialModel.setRemark(detailActivity.getBinding().etRemark.getContent());
-        HttpRequest.getHttpService().submitDeliverInfo(deliverMaterialModel).enqueue(new DeliverFinishCallback(detailActivity));
+        deliverMaterialModel.setRemark(this.activity.getBinding().etRemark.getContent());
+        HttpRequest.getHttpService().submitDeliverInfo(deliverMaterialModel).enqueue(new DeliverFinishCallback(this.activity));
     }
 
     public DeliverSubmitListener(DeliverDetailActivity deliverDetailActivity) {

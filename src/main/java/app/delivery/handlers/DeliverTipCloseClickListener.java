@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.deliveryManagement.AddOutOfStockActivity;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverTipActivity;
-import com.cylenex.jingxiangbao.base.BaseActivity;
 
 /**
  * Closes the tip screen together with the add-out-of-stock screen beneath it.
@@ -20,7 +19,6 @@ public final class DeliverTipCloseClickListener implements android.view.View.OnC
 
     @Override
     public final void onClick(android.view.View view) {
-        BaseActivity activity = this.activity;
         // Finishes the add screen through ActivityStack first, then this activity.
         ActivityStack.instance.finishActivityByClass(AddOutOfStockActivity.class);
         activity.finish();

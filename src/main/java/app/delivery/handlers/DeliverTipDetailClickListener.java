@@ -24,7 +24,6 @@ public final class DeliverTipDetailClickListener implements android.view.View.On
 
     @Override
     public final void onClick(android.view.View view) {
-        DeliverTipActivity activity = this.activity;
         Intent intent = new Intent(activity, DeliverDetailActivity.class);
         intent.putExtra("extra_outstorage_id", activity.outstorageId);
         intent.putExtra("extra_invoice_id", activity.invoiceId);

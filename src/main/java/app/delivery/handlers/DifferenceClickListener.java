@@ -20,22 +20,21 @@ public final class DifferenceClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View it) {
-        AddOutOfStockActivity stockOutActivity = this.activity;
         // An outgoing warehouse is required first, because its id and name are always sent.
-        if (stockOutActivity.fromWarehouse == null) {
+        if (this.activity.fromWarehouse == null) {
             ToastUtils.showToast("请先选择出库仓库");
         } else {
-            Intent intent = new Intent(stockOutActivity, DeliverDifferenceActivity.class);
-            intent.putExtra("extra_store_id", stockOutActivity.fromWarehouse.getId());
-            intent.putExtra("extra_store_name", stockOutActivity.fromWarehouse.getStoreName());
+            Intent intent = new Intent(this.activity, DeliverDifferenceActivity.class);
+            intent.putExtra("extra_store_id", this.activity.fromWarehouse.getId());
+            intent.putExtra("extra_store_name", this.activity.fromWarehouse.getStoreName());
             // The team name and id are added only when a receiving team is set. Otherwise those
             // extras are absent.
-            if (stockOutActivity.receiveTeam != null) {
+            if (this.activity.receiveTeam != null) {
                 intent.putExtra("extra_engineer_team_dept_name",
-                        stockOutActivity.receiveTeam.getReceiveDeptName());
-                intent.putExtra("extra_engineer_team_dept_id", stockOutActivity.receiveTeam.getReceiveDeptId());
+                        this.activity.receiveTeam.getReceiveDeptName());
+                intent.putExtra("extra_engineer_team_dept_id", this.activity.receiveTeam.getReceiveDeptId());
             }
-            stockOutActivity.startActivity(intent);
+            this.activity.startActivity(intent);
         }
     }
 }

@@ -17,8 +17,6 @@ public final class FileUrlClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        CheckResultCallback host = this.host;
-        CheckResultModel checkResult = this.checkResult;
         // The file URL is read when the click happens, so it reflects the model's value at that
         // moment.
         StringUtils2.previewFile(host.activity, checkResult.getFileUrl(), "");

@@ -13,10 +13,9 @@ public final class InverterTabClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SelectMaterialActivity selectMaterialActivity = this.activity;
-        selectMaterialActivity.getBinding().tabComponent.setUnselectedStyle();
-        selectMaterialActivity.getBinding().tabInverter.setSelectedStyle();
-        selectMaterialActivity.scrollToTitle("逆变器");
+        this.activity.getBinding().tabComponent.setUnselectedStyle();
+        this.activity.getBinding().tabInverter.setSelectedStyle();
+        this.activity.scrollToTitle("逆变器");
     }
 
     public InverterTabClickListener(SelectMaterialActivity selectMaterialActivity) {

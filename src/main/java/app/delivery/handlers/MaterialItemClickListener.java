@@ -16,8 +16,7 @@ public final class MaterialItemClickListener implements com.chad.library.adapter
 
     @Override
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int n) {
-        SelectMaterialActivity selectMaterialActivity = this.activity;
-        MaterialInfoModel materialInfoModel = selectMaterialActivity.adapter.getData().get(n);
+        MaterialInfoModel materialInfoModel = this.activity.adapter.getData().get(n);
         // Rows of type 1 ignore taps silently.
         if (materialInfoModel.getType() == 1) {
             return;
@@ -29,18 +28,18 @@ public final class MaterialItemClickListener implements com.chad.library.adapter
             return;
         }
         // Uses MaterialInfoModel.equals to spot materials the caller already holds.
-        if (selectMaterialActivity.infoList != null && selectMaterialActivity.infoList.contains(materialInfoModel)) {
+        if (this.activity.infoList != null && this.activity.infoList.contains(materialInfoModel)) {
             ToastUtils.showToast("该物料已存在，请勿重新选择");
             return;
         }
-        if (selectMaterialActivity.multiSelected) {
+        if (this.activity.multiSelected) {
             materialInfoModel.setSelected(!materialInfoModel.isSelected());
         } else {
             // In single-select mode, every row sharing the tapped row's materialStandardSubId is
             // toggled and all others are cleared. A null subId clears every row, the tapped one
             // included.
-            for (int i = 0; i < selectMaterialActivity.adapter.getData().size(); ++i) {
-                MaterialInfoModel materialInfoModel2 = selectMaterialActivity.adapter.getData().get(i);
+            for (int i = 0; i < this.activity.adapter.getData().size(); ++i) {
+                MaterialInfoModel materialInfoModel2 = this.activity.adapter.getData().get(i);
                 if (materialInfoModel.getMaterialStandardSubId() != null && materialInfoModel.getMaterialStandardSubId().equals(materialInfoModel2.getMaterialStandardSubId())) {
                     materialInfoModel2.setSelected(!materialInfoModel2.isSelected());
                     continue;
@@ -48,7 +47,7 @@ public final class MaterialItemClickListener implements com.chad.library.adapter
                 materialInfoModel2.setSelected(false);
             }
         }
-        selectMaterialActivity.adapter.notifyDataSetChanged();
+        this.activity.adapter.notifyDataSetChanged();
     }
 
     public MaterialItemClickListener(SelectMaterialActivity selectMaterialActivity) {

@@ -23,7 +23,6 @@ public final class MaterialItemSelectListener implements ValueCallback {
 
     @Override
     public final void onValue(Object object) {
-        AddOutOfStockActivity activity = this.activity;
         // The value must be an Integer row position; anything else fails this cast.
         Integer position = (Integer) object;
         if (activity.editable) {

@@ -27,7 +27,6 @@ public final class OutOfStockMenuClickListener implements android.view.View.OnCl
 
     @Override
     public final void onClick(android.view.View view) {
-        AddOutOfStockActivity activity = this.activity;
         // Inflated with a null parent because the view becomes the popup's content, not part of
         // the activity layout.
         View popView = LayoutInflater.from(activity).inflate(2131559136, null);

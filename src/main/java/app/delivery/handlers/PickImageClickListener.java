@@ -19,7 +19,6 @@ public final class PickImageClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View it) {
-        DeliverScanActivity scanActivity = this.activity;
-        PictureUtils.pickImages(scanActivity, new ScanResultCallback(scanActivity), PictureMimeType.ofImage(), 1);
+        PictureUtils.pickImages(this.activity, new ScanResultCallback(this.activity), PictureMimeType.ofImage(), 1);
     }
 }

@@ -29,8 +29,6 @@ public final class PopItemClickListener implements RecyclerItemClickListener.Ite
 
     @Override
     public final void onItemClick(android.view.View view, int position) {
-        AddOutOfStockActivity activity = this.activity;
-        PopWindowAdapter adapter = this.adapter;
         // Position indexes the adapter's current data, which holds only the items added when the
         // popup was built.
         PopWindowModel model = (PopWindowModel) adapter.getData().get(position);

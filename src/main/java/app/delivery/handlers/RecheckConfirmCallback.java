@@ -19,7 +19,6 @@ public class RecheckConfirmCallback extends HttpResponseCallBack {
 
     @Override
     public void onSuccess(Object object) {
-        AddOutOfStockActivity activity = this.activity;
         AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
         dialog.build();
         // Not cancelable, so the dialog closes only through one of its two buttons.

@@ -16,7 +16,6 @@ public final class RefreshClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View it) {
-        DeliverMaterialDetailActivity detailActivity = this.activity;
-        DeliverMaterialDetailActivity.clearMaterial(detailActivity, null, true, 1);
+        DeliverMaterialDetailActivity.clearMaterial(this.activity, null, true, 1);
     }
 }

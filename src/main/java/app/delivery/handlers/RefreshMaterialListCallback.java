@@ -49,9 +49,8 @@ public final class RefreshMaterialListCallback extends HttpResponseCallBack {
                 loadingLayout.showState(loadingLayout.emptyResId);
             }
             Collection remainingData = this.activity.getAdapter().getData();
-            DeliverMaterialDetailActivity deliverMaterialDetailActivity = this.activity;
             // The button gets true when the list is empty or null, and false otherwise.
-            deliverMaterialDetailActivity.updateRightButton(remainingData != null && !remainingData.isEmpty() ? false : isCleared);
+            this.activity.updateRightButton(remainingData != null && !remainingData.isEmpty() ? false : isCleared);
         }
     }
 

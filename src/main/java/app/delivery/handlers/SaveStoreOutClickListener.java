@@ -20,7 +20,6 @@ public final class SaveStoreOutClickListener implements android.view.View.OnClic
 
     @Override
     public final void onClick(android.view.View view) {
-        AddOutOfStockActivity activity = this.activity;
         if (activity.getBinding().stockOutName.isContentEmpty()) {
             ToastUtils.showToast("\u8bf7\u5148\u9009\u62e9\u51fa\u5e93\u4ed3\u5e93");
         } else {

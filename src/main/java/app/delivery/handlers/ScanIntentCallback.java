@@ -15,18 +15,17 @@ public final class ScanIntentCallback implements app.util.callback.DataLoadCallb
 
     @Override
     public final void onSuccess(List list) {
-        DeliverDetailActivity detailActivity = this.activity;
-        Intent intent = new Intent(detailActivity, DeliverScanActivity.class);
+        Intent intent = new Intent(this.activity, DeliverScanActivity.class);
         // The constant is on the left, so a null outOfStockType gives false instead of throwing.
-        intent.putExtra("extra_is_business_stock_out", "dealerDelivery".equals(detailActivity.outOfStockType));
-        intent.putExtra("extra_invoice_id", detailActivity.invoiceId);
+        intent.putExtra("extra_is_business_stock_out", "dealerDelivery".equals(this.activity.outOfStockType));
+        intent.putExtra("extra_invoice_id", this.activity.invoiceId);
         // With no delivery record, the store and batch extras are absent, so the scan screen must
         // cope without them.
-        if (detailActivity.deliverMaterial != null) {
-            intent.putExtra("extra_store_id", detailActivity.deliverMaterial.getFromStoreId());
-            intent.putExtra("extra_material_batch_id", detailActivity.deliverMaterial.getId());
+        if (this.activity.deliverMaterial != null) {
+            intent.putExtra("extra_store_id", this.activity.deliverMaterial.getFromStoreId());
+            intent.putExtra("extra_material_batch_id", this.activity.deliverMaterial.getId());
         }
-        detailActivity.startActivity(intent);
+        this.activity.startActivity(intent);
     }
 
     public ScanIntentCallback(DeliverDetailActivity deliverDetailActivity) {

@@ -21,10 +21,9 @@ public final class ScanResultCallback implements PictureUtils.MediaSelectCallbac
      */
     @Override
     public final void onMediaSelected(List mediaList) {
-        DeliverScanActivity scanActivity = this.activity;
-        scanActivity.scheduleScan(1000L);
+        this.activity.scheduleScan(1000L);
         //获取到媒体资源，返回为一个paths集合
         List<String> paths = PictureUtils.collectPaths(mediaList);
-        scanActivity.getBinding().zXing.decodeQRCode(paths.get(0));
+        this.activity.getBinding().zXing.decodeQRCode(paths.get(0));
     }
 }

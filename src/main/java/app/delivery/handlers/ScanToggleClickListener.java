@@ -13,7 +13,6 @@ public final class ScanToggleClickListener implements android.view.View.OnClickL
 
     @Override
     public final void onClick(android.view.View view) {
-        DeliverScanActivity activity = this.activity;
         // Toggle the flashlight state and apply it to the scanner view
         boolean lightOn = activity.isLightOn ^= true;
         try {

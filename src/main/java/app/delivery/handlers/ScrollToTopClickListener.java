@@ -16,8 +16,7 @@ public final class ScrollToTopClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View it) {
-        DeliverMaterialDetailActivity detailActivity = this.activity;
-        detailActivity.getBinding().recyclerView.scrollToPosition(0);
-        detailActivity.getBinding().turnPageFloat.setVisibility(View.GONE);
+        this.activity.getBinding().recyclerView.scrollToPosition(0);
+        this.activity.getBinding().turnPageFloat.setVisibility(View.GONE);
     }
 }

@@ -27,7 +27,6 @@ public final class SelectApplyOrderClickListener implements android.view.View.On
 
     @Override
     public final void onClick(android.view.View view) {
-        AddOutOfStockActivity activity = this.activity;
         if (activity.fromWarehouse == null) {
             ToastUtils.showToast("\u8bf7\u5148\u9009\u62e9\u51fa\u5e93\u4ed3\u5e93");
         } else if (activity.receiveTeam == null) {

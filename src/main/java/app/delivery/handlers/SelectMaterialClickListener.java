@@ -23,7 +23,6 @@ public final class SelectMaterialClickListener implements android.view.View.OnCl
 
     @Override
     public final void onClick(android.view.View view) {
-        AddOutOfStockActivity activity = this.activity;
         if (activity.editable) {
             if (activity.fromWarehouse == null) {
                 ToastUtils.showToast("\u8bf7\u5148\u9009\u62e9\u51fa\u5e93\u4ed3\u5e93");

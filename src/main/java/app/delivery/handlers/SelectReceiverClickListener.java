@@ -22,7 +22,6 @@ public final class SelectReceiverClickListener implements android.view.View.OnCl
 
     @Override
     public final void onClick(android.view.View view) {
-        AddOutOfStockActivity activity = this.activity;
         // Ignored when not editable; the receiver choice needs an out store first.
         if (activity.editable) {
             if (activity.fromWarehouse == null) {

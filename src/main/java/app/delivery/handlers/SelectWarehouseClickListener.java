@@ -18,15 +18,14 @@ public final class SelectWarehouseClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View it) {
-        AddOutOfStockActivity stockOutActivity = this.activity;
-        if (stockOutActivity.editable) {
-            Intent intent = new Intent(stockOutActivity, SelectWarehouseActivity.class);
-            intent.putExtra("extra_out_of_stock_type", stockOutActivity.outOfStockType);
-            intent.putExtra("extra_warehouse_info", stockOutActivity.fromWarehouse);
+        if (this.activity.editable) {
+            Intent intent = new Intent(this.activity, SelectWarehouseActivity.class);
+            intent.putExtra("extra_out_of_stock_type", this.activity.outOfStockType);
+            intent.putExtra("extra_warehouse_info", this.activity.fromWarehouse);
             intent.putExtra("extra_is_warehouse_out", true);
             // The picker's result comes back to the activity under request code 2029. Keep both
             // sides in step.
-            stockOutActivity.startActivityForResult(intent, 2029);
+            this.activity.startActivityForResult(intent, 2029);
         }
     }
 }

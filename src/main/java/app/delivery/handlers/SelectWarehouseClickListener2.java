@@ -16,7 +16,6 @@ public final class SelectWarehouseClickListener2 implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        ApplyDeliveryActivity activity = this.activity;
         // The click is ignored unless the apply is editable.
         if (activity.applyState == -1 || activity.applyState == 3) {
             Intent intent = new Intent(activity, SelectWarehouseActivity.class);

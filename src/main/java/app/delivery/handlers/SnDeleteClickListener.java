@@ -14,11 +14,9 @@ public final class SnDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DeliverMaterialDetailActivity deliverMaterialDetailActivity = this.activity;
-        MaterialSnInfo materialSnInfo = this.sn;
         int n = DeliverMaterialDetailActivity.defaultIndex;
         // The false and 2 arguments are passed to clearMaterial unchanged.
-        DeliverMaterialDetailActivity.clearMaterial(deliverMaterialDetailActivity, materialSnInfo, false, 2);
+        DeliverMaterialDetailActivity.clearMaterial(this.activity, this.sn, false, 2);
     }
 
     public SnDeleteClickListener(DeliverMaterialDetailActivity deliverMaterialDetailActivity, MaterialSnInfo materialSnInfo) {

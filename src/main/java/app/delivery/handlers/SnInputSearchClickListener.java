@@ -23,26 +23,25 @@ public final class SnInputSearchClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View it) {
-        DeliverMaterialSnInputActivity inputActivity = this.activity;
-        String inputSn = UiHelper.getTrimmedText(inputActivity.getBinding().sn);
+        String inputSn = UiHelper.getTrimmedText(this.activity.getBinding().sn);
         // An empty entry shows the field's own hint as the toast instead of sending a request.
         if (inputSn.isEmpty()) {
-            ToastUtils.showToast(inputActivity.getBinding().sn.getHint()
+            ToastUtils.showToast(this.activity.getBinding().sn.getHint()
                     .toString());
         } else {
             HashMap<String, Object> param = new HashMap<>();
-            param.put("invoiceId", inputActivity.invoiceId);
-            param.put("fromStoreId", inputActivity.storeId);
+            param.put("invoiceId", this.activity.invoiceId);
+            param.put("fromStoreId", this.activity.storeId);
             // materialType 1 searches by tray; every other value searches by sn. Both searches
             // report to submitCallback.
-            if (inputActivity.materialType == 1) {
+            if (this.activity.materialType == 1) {
                 param.put("tray", inputSn);
                 HttpRequest.getHttpService().getDeliverMaterialSnByTrayDetail(param)
-                        .enqueue(inputActivity.submitCallback);
+                        .enqueue(this.activity.submitCallback);
             } else {
                 param.put("sn", inputSn);
                 HttpRequest.getHttpService().getDeliverMaterialSnDetail(param)
-                        .enqueue(inputActivity.submitCallback);
+                        .enqueue(this.activity.submitCallback);
             }
         }
     }

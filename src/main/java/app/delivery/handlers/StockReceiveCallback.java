@@ -21,19 +21,17 @@ public class StockReceiveCallback implements ListResultCallback<StockReceiveMode
     @Override
     public void onResult(List<StockReceiveModel> list) {
         int n = DeliverScanActivity.defaultIndex;
-        DeliverScanActivity deliverScanActivity = this.activity;
-        MaterialDetailModel materialDetailModel = this.model;
         HashMap<String, Object> hashMap = new HashMap<String, Object>();
         // Mode 1 sends the tray and mode 2 sends the sn. Any other mode sends neither key.
-        if (deliverScanActivity.scanMode == 1) {
-            hashMap.put("tray", materialDetailModel.getTray());
-        } else if (deliverScanActivity.scanMode == 2) {
-            hashMap.put("sn", materialDetailModel.getSn());
+        if (this.activity.scanMode == 1) {
+            hashMap.put("tray", this.model.getTray());
+        } else if (this.activity.scanMode == 2) {
+            hashMap.put("sn", this.model.getSn());
         }
-        hashMap.put("fromStoreId", deliverScanActivity.storeId);
-        hashMap.put("invoiceId", deliverScanActivity.invoiceId);
-        hashMap.put("materialStandardSubId", materialDetailModel.getMaterialStandardSubId());
-        HttpRequest.getHttpService().updateDeliverOutstorageState(HttpRequest.createRequestBody(hashMap)).enqueue(new ScanAddCallback(deliverScanActivity));
+        hashMap.put("fromStoreId", this.activity.storeId);
+        hashMap.put("invoiceId", this.activity.invoiceId);
+        hashMap.put("materialStandardSubId", this.model.getMaterialStandardSubId());
+        HttpRequest.getHttpService().updateDeliverOutstorageState(HttpRequest.createRequestBody(hashMap)).enqueue(new ScanAddCallback(this.activity));
     }
 
     /**

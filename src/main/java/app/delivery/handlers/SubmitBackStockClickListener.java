@@ -20,11 +20,10 @@ public final class SubmitBackStockClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View it) {
-        AddOutOfStockActivity stockOutActivity = this.activity;
         HashMap<String, Object> map = new HashMap<>();
-        map.put("id", stockOutActivity.outstorageId);
+        map.put("id", this.activity.outstorageId);
         map.put("needCopy", true);
         HttpRequest.getHttpService().submitBackStockOrder(HttpRequest.createRequestBody(map))
-                .enqueue(new StockOutCreateCallback(stockOutActivity));
+                .enqueue(new StockOutCreateCallback(this.activity));
     }
 }

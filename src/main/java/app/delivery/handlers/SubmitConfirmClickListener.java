@@ -16,8 +16,7 @@ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DeliverDetailActivity detailActivity = this.activity;
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(detailActivity);
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.activity);
         alertDialogBuilder.build();
         // Not cancelable, so back or an outside tap cannot dismiss it. The user must pick a
         // button.
@@ -25,7 +24,7 @@ implements View.OnClickListener {
         alertDialogBuilder.setMessage("请仔细核对物料规格、包装、数量，确认无误后再提交发货");
         // A null listener means cancel only closes the dialog.
         alertDialogBuilder.setNegativeButton("取消", R.color.gray_33_color, null);
-        alertDialogBuilder.setPositiveButton("确定", R.color.app_theme_color, new DeliverSubmitListener(detailActivity));
+        alertDialogBuilder.setPositiveButton("确定", R.color.app_theme_color, new DeliverSubmitListener(this.activity));
         alertDialogBuilder.show();
     }
 

@@ -26,22 +26,21 @@ public final class SubmitStockOutClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View it) {
-        AddOutOfStockActivity stockOutActivity = this.activity;
         // Checks run in order and stop at the first failure, each with its own toast: outgoing
         // warehouse, receiving warehouse for dealerDelivery only, then materials.
-        if (stockOutActivity.editable) {
+        if (this.activity.editable) {
             boolean result = false;
-            if (stockOutActivity.getBinding().stockOutName
+            if (this.activity.getBinding().stockOutName
                     .isContentEmpty()) {
                 result = true;
                 ToastUtils.showToast("请先选择出库仓库");
-            } else if ("dealerDelivery".equals(stockOutActivity.outOfStockType) && stockOutActivity.getBinding().stockInName
+            } else if ("dealerDelivery".equals(this.activity.outOfStockType) && this.activity.getBinding().stockInName
                     .isContentEmpty()) {
                 result = true;
                 ToastUtils.showToast("请先选择收货仓库");
             } else {
                 List items =
-                        stockOutActivity.materialAdapter.getData();
+                        this.activity.materialAdapter.getData();
                 // The material list counts as empty when its first row has no material standard
                 // sub id.
                 if (!CommonUtils.isListEmpty(items) && !TextUtils.isEmpty(((MaterialInfoModel)items.get(0)).getMaterialStandardSubId())) {
@@ -57,7 +56,7 @@ public final class SubmitStockOutClickListener implements View.OnClickListener{
                             break;
                         }
 
-                        if ("dealerDelivery".equals(stockOutActivity.outOfStockType) &&
+                        if ("dealerDelivery".equals(this.activity.outOfStockType) &&
                                 parseQuantity(num) == 0.0D) {
                             result = true;
                             ToastUtils.showToast("提交失败，实际出库数量不能为0");
@@ -75,13 +74,13 @@ public final class SubmitStockOutClickListener implements View.OnClickListener{
             }
 
             // fillSaveRequest must run first so that storeOutInfo holds the current form.
-            stockOutActivity.fillSaveRequest();
-            HttpRequest.getHttpService().submitStoreOutInfo(stockOutActivity.storeOutInfo)
-                    .enqueue(new StockOutSubmitCallback(stockOutActivity));
-        } else if (!stockOutActivity.isDelivered) {
-            stockOutActivity.openDetail(true, false);
+            this.activity.fillSaveRequest();
+            HttpRequest.getHttpService().submitStoreOutInfo(this.activity.storeOutInfo)
+                    .enqueue(new StockOutSubmitCallback(this.activity));
+        } else if (!this.activity.isDelivered) {
+            this.activity.openDetail(true, false);
         } else {
-            stockOutActivity.openDetail(false, false);
+            this.activity.openDetail(false, false);
         }
     }
 

@@ -14,18 +14,17 @@ public final class TeamConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SelectReceiveTeamActivity selectReceiveTeamActivity = this.activity;
         // This fails only when there is neither a new selection nor an existing deptId.
-        if (selectReceiveTeamActivity.selectedTeam == null && TextUtils.isEmpty(selectReceiveTeamActivity.deptId)) {
+        if (this.activity.selectedTeam == null && TextUtils.isEmpty(this.activity.deptId)) {
             ToastUtils.showToast("请选择提货方");
             return;
         }
         // The team is accepted when no deptId exists or its receiveDeptId differs from it.
-        if (selectReceiveTeamActivity.selectedTeam != null && (TextUtils.isEmpty(selectReceiveTeamActivity.deptId) || !selectReceiveTeamActivity.deptId.equals(selectReceiveTeamActivity.selectedTeam.getReceiveDeptId()))) {
+        if (this.activity.selectedTeam != null && (TextUtils.isEmpty(this.activity.deptId) || !this.activity.deptId.equals(this.activity.selectedTeam.getReceiveDeptId()))) {
             Intent intent = new Intent();
-            intent.putExtra("select_engineer_team", selectReceiveTeamActivity.selectedTeam);
-            selectReceiveTeamActivity.setResult(Activity.RESULT_OK, intent);
-            selectReceiveTeamActivity.finish();
+            intent.putExtra("select_engineer_team", this.activity.selectedTeam);
+            this.activity.setResult(Activity.RESULT_OK, intent);
+            this.activity.finish();
             return;
         }
         // Reached when the chosen team's receiveDeptId equals deptId, or when nothing new is

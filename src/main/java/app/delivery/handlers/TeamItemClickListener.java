@@ -13,12 +13,11 @@ implements com.chad.library.adapter.base.listener.OnItemClickListener {
      */
     @Override
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int n) {
-        SelectReceiveTeamActivity selectReceiveTeamActivity = this.activity;
-        selectReceiveTeamActivity.adapter.leaderPosition = n;
-        selectReceiveTeamActivity.adapter.notifyDataSetChanged();
+        this.activity.adapter.leaderPosition = n;
+        this.activity.adapter.notifyDataSetChanged();
         // Becomes null when the position is at or past the list size, e.g. position 3 in a list of
         // 3.
-        selectReceiveTeamActivity.selectedTeam = selectReceiveTeamActivity.adapter.leaderPosition < selectReceiveTeamActivity.adapter.getData().size() ? selectReceiveTeamActivity.adapter.getData().get(selectReceiveTeamActivity.adapter.leaderPosition) : null;
+        this.activity.selectedTeam = this.activity.adapter.leaderPosition < this.activity.adapter.getData().size() ? this.activity.adapter.getData().get(this.activity.adapter.leaderPosition) : null;
     }
 
     public TeamItemClickListener(SelectReceiveTeamActivity selectReceiveTeamActivity) {

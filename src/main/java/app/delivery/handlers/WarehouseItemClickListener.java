@@ -15,12 +15,11 @@ implements com.chad.library.adapter.base.listener.OnItemClickListener {
      */
     @Override
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int n) {
-        SelectWarehouseActivity selectWarehouseActivity = this.activity;
-        selectWarehouseActivity.adapter.highlightPosition = n;
-        selectWarehouseActivity.adapter.notifyDataSetChanged();
+        this.activity.adapter.highlightPosition = n;
+        this.activity.adapter.notifyDataSetChanged();
         // Becomes null when the position is at or past the list size, e.g. position 5 in a list of
         // 5.
-        selectWarehouseActivity.warehouseInfo = selectWarehouseActivity.adapter.highlightPosition < selectWarehouseActivity.adapter.getData().size() ? (WarehouseInventoryModel) selectWarehouseActivity.adapter.getData().get(selectWarehouseActivity.adapter.highlightPosition) : null;
+        this.activity.warehouseInfo = this.activity.adapter.highlightPosition < this.activity.adapter.getData().size() ? (WarehouseInventoryModel) this.activity.adapter.getData().get(this.activity.adapter.highlightPosition) : null;
     }
 
     public WarehouseItemClickListener(SelectWarehouseActivity selectWarehouseActivity) {

@@ -22,7 +22,6 @@ public final class AutoLocateItemClickListener implements RecyclerItemClickListe
     @Override
     public final void onItemClick(final View view, final int position)
     {
-        final StockInScanActivity activity = this.activity;
         int pos = 0;
         if (position > 1) {
             pos = 1;

@@ -21,7 +21,6 @@ public final class ClearAllClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view)
     {
-        final StockItemDetailListActivity activity = this.activity;
         Objects.requireNonNull(activity);
         // Order is build, then setters, then show; the other dialogs in this package keep the same
         // order.

@@ -19,8 +19,6 @@ public final class DeleteItemClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view)
     {
-        final StockItemDetailListActivity activity = this.activity;
-        final int position = this.position;
         // The row is looked up at tap time, so position must still fit the current items. A null
         // row is skipped.
         final MaterialSnInfo model = (MaterialSnInfo) activity.adapter.getData().get(position);

@@ -20,7 +20,6 @@ public final class DeleteSwipeMenuCreator implements SwipeMenuCreator {
 
     @Override
     public final void onCreateMenu(final SwipeMenu leftMenu, final SwipeMenu rightMenu, final int viewType) {
-        final StockItemDetailListActivity activity = this.activity;
         final SwipeMenuItem deleteItem = new SwipeMenuItem(activity);
         deleteItem.setBackgroundColor(CommonUtils.getColor(R.color.red_c92b2f_color));
         deleteItem.text = "删除";

@@ -13,7 +13,6 @@ public final class FlashToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final StockInScanActivity activity = this.activity;
         // pendingScan serves as the toggle state here. Each click flips it, then calls h() if it
         // is now true and a() if false.
         final boolean flashOpen = !activity.pendingScan;

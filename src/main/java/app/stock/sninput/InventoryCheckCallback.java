@@ -48,7 +48,6 @@ public class InventoryCheckCallback implements ListResultCallback<StockReceiveMo
         }else {
             // Non-inventory path builds a fresh map. It holds sn for type 2 or tray for type 1;
             // any other type sends only invoiceId.
-            MaterialDetailModel model = this.model;
             Objects.requireNonNull(this.activity);
             Map<String, Object> map = new HashMap<>();
             if (this.activity.materialType == 2)

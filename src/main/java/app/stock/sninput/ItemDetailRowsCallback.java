@@ -29,7 +29,6 @@ public class ItemDetailRowsCallback extends HttpResponseCallBack
     @Override
     public void onFail(final String code, final String msg)
     {
-        final StockItemDetailListActivity activity = this.activity;
         // The current pageNum goes along with the layout when the refresh or load is finished.
         CommonUtils.finishRefresh(activity.getBinding().refreshLayout, activity.pageNum);
         if (activity.pageNum > 1)

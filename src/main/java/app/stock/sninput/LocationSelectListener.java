@@ -23,8 +23,6 @@ public final class LocationSelectListener implements OnItemSelectedListener
     @Override
     public final void onItemSelected(final int position)
     {
-        final StockInScanActivity activity = this.activity;
-        final List list = this.list;
         Objects.requireNonNull(activity);
         activity.scanMode = ((AutoLocationModel) list.get(position)).getId();
     }

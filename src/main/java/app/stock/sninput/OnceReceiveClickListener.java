@@ -21,7 +21,6 @@ public final class OnceReceiveClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view)
     {
-        final StockOnceReceiveAllActivity activity = this.activity;
         Objects.requireNonNull(activity);
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
         builder.build();

@@ -21,7 +21,6 @@ public final class OnceReceiveConfirmListener implements View.OnClickListener
     @Override
     public final void onClick(final View view)
     {
-        final StockOnceReceiveAllActivity activity = this.activity;
         // A null or empty outstorageId stops here with a toast, and nothing is sent.
         if (TextUtils.isEmpty(activity.outstorageId))
         {

@@ -22,9 +22,8 @@ public final class OpenStockInScanCallback implements DataLoadCallback {
 
     @Override
     public final void onSuccess(List list) {
-        StockInDetailActivity stockInDetailActivity = this.activity;
-        Intent intent = new Intent(stockInDetailActivity, StockInScanActivity.class);
-        intent.putExtra("extra_outstorage_id", stockInDetailActivity.outstorageId);
-        stockInDetailActivity.startActivity(intent);
+        Intent intent = new Intent(this.activity, StockInScanActivity.class);
+        intent.putExtra("extra_outstorage_id", this.activity.outstorageId);
+        this.activity.startActivity(intent);
     }
 }

@@ -15,7 +15,6 @@ public final class ScanResultListener implements PictureUtils.MediaSelectCallbac
 
     @Override
     public final void onMediaSelected(final List list) {
-        final StockInScanActivity activity = this.activity;
         // The rescan is scheduled one second out before the chosen image goes to the scanner view.
         activity.delayRescan(1000L);
         // Only the first collected path is used, so the selection must yield at least one path.

@@ -15,7 +15,6 @@ public final class ScrollToTopClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         // Jumps straight to the first row without animating. The floating page button is then
         // hidden.
-        final StockItemDetailListActivity activity = this.activity;
         activity.getBinding().recyclerView.scrollToPosition(0);
         activity.getBinding().turnPageFloat.setVisibility(View.GONE);
     }

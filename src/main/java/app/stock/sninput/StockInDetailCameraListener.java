@@ -20,13 +20,12 @@ public final class StockInDetailCameraListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StockInDetailActivity stockInDetailActivity = this.activity;
-        int i = stockInDetailActivity.receiveStatus;
+        int i = this.activity.receiveStatus;
         // Any status other than 1 or 2 does nothing.
         if (i == 1) {
-            CommonUtils.requestPermission(stockInDetailActivity, "android.permission.CAMERA", R.string.permission_denied, new OpenStockInScanCallback(stockInDetailActivity));
+            CommonUtils.requestPermission(this.activity, "android.permission.CAMERA", R.string.permission_denied, new OpenStockInScanCallback(this.activity));
         } else if (i == 2) {
-            stockInDetailActivity.openReceiveAll();
+            this.activity.openReceiveAll();
         }
     }
 }

@@ -19,18 +19,17 @@ public final class StockInDetailScanClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        StockInDetailActivity stockInDetailActivity = this.activity;
-        if (stockInDetailActivity.isOneKeyReceive && stockInDetailActivity.receiveStatus != 3) {
-            stockInDetailActivity.openReceiveAll();
+        if (this.activity.isOneKeyReceive && this.activity.receiveStatus != 3) {
+            this.activity.openReceiveAll();
             return;
         }
-        int i = stockInDetailActivity.receiveStatus;
+        int i = this.activity.receiveStatus;
         // Status 1 opens receive-all and status 2 opens the camera scan, the reverse of the camera
         // button. Other statuses do nothing.
         if (i == 1) {
-            stockInDetailActivity.openReceiveAll();
+            this.activity.openReceiveAll();
         } else if (i == 2) {
-            CommonUtils.requestPermission(stockInDetailActivity, "android.permission.CAMERA", R.string.permission_denied, new OpenStockInScanCallback(stockInDetailActivity));
+            CommonUtils.requestPermission(this.activity, "android.permission.CAMERA", R.string.permission_denied, new OpenStockInScanCallback(this.activity));
         }
     }
 }

@@ -24,15 +24,14 @@ public final class StockInDetailSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StockInDetailActivity stockInDetailActivity = this.activity;
         // Only status 3 with a saved photo URL shows the existing proof. Every other case goes
         // through the quantity check.
-        if (stockInDetailActivity.receiveStatus != 3 || TextUtils.isEmpty(stockInDetailActivity.receivePhotoUrl)) {
+        if (this.activity.receiveStatus != 3 || TextUtils.isEmpty(this.activity.receivePhotoUrl)) {
             // received quantities must add up to the delivered ones before the proof upload
             int receivedTotal = 0;
             int deliveredTotal = 0;
-            for (int i = 0; i < stockInDetailActivity.adapter.getData().size(); i++) {
-                StockMaterialModel stockMaterialModel = (StockMaterialModel) stockInDetailActivity.adapter.getData().get(i);
+            for (int i = 0; i < this.activity.adapter.getData().size(); i++) {
+                StockMaterialModel stockMaterialModel = (StockMaterialModel) this.activity.adapter.getData().get(i);
                 if (stockMaterialModel != null) {
                     // Null entries are skipped. A null or blank delivery quantity adds 0, and one
                     // that does not parse is logged and adds 0.
@@ -52,14 +51,14 @@ public final class StockInDetailSubmitListener implements View.OnClickListener {
                 ToastUtils.showToast("物料实收数量与应收不一致,请先核实信息");
                 return;
             }
-            Intent intent = new Intent(stockInDetailActivity, StockScanUploadProofActivity.class);
-            intent.putExtra("extra_outstorage_id", stockInDetailActivity.outstorageId);
-            stockInDetailActivity.startActivity(intent);
+            Intent intent = new Intent(this.activity, StockScanUploadProofActivity.class);
+            intent.putExtra("extra_outstorage_id", this.activity.outstorageId);
+            this.activity.startActivity(intent);
             return;
         }
-        Intent proofIntent = new Intent(stockInDetailActivity, StockReceiveProofActivity.class);
-        proofIntent.putExtra("extra_info", stockInDetailActivity.receivePhotoUrl);
-        proofIntent.putExtra("extra_receive_time", stockInDetailActivity.receiveTime);
-        stockInDetailActivity.startActivity(proofIntent);
+        Intent proofIntent = new Intent(this.activity, StockReceiveProofActivity.class);
+        proofIntent.putExtra("extra_info", this.activity.receivePhotoUrl);
+        proofIntent.putExtra("extra_receive_time", this.activity.receiveTime);
+        this.activity.startActivity(proofIntent);
     }
 }

@@ -18,8 +18,7 @@ public final class StockInListSearchClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        Activity stockInListActivity = this.activity;
         // No extras are passed, so the search screen does not get the list's current filters.
-        stockInListActivity.startActivity(new Intent(stockInListActivity, StockInSearchActivity.class));
+        this.activity.startActivity(new Intent(this.activity, StockInSearchActivity.class));
     }
 }

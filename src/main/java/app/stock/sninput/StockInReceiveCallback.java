@@ -26,43 +26,38 @@ public class StockInReceiveCallback implements ListResultCallback<StockReceiveMo
     @Override
     public void onResult(List<StockReceiveModel> list) {
         if (this.activity.inventoryMode) {
-            StockInScanActivity stockInScanActivity = this.activity;
-            MaterialDetailModel materialDetailModel = this.material;
             HashMap hashMap = new HashMap();
-            int scanMode = stockInScanActivity.scanMode;
+            int scanMode = this.activity.scanMode;
             if (scanMode == 1) {
-                hashMap.put("tray", materialDetailModel.getTray());
+                hashMap.put("tray", this.material.getTray());
             } else if (scanMode == 2) {
-                hashMap.put("sn", materialDetailModel.getSn());
+                hashMap.put("sn", this.material.getSn());
             }
             // These keys are written into the activity's shared requestParams, so each scan
             // replaces the values stored by the one before.
-            stockInScanActivity.requestParams.put("checkStoreId", stockInScanActivity.storeId);
-            stockInScanActivity.requestParams.put("periodId", stockInScanActivity.inventoryId);
-            stockInScanActivity.requestParams.put("checkStoreName", stockInScanActivity.storeName);
-            HttpRequest.getHttpService().inventoryUpdateState(HttpRequest.createRequestBody(stockInScanActivity.requestParams)).enqueue(new StockInScanAddCallBack(stockInScanActivity));
+            this.activity.requestParams.put("checkStoreId", this.activity.storeId);
+            this.activity.requestParams.put("periodId", this.activity.inventoryId);
+            this.activity.requestParams.put("checkStoreName", this.activity.storeName);
+            HttpRequest.getHttpService().inventoryUpdateState(HttpRequest.createRequestBody(this.activity.requestParams)).enqueue(new StockInScanAddCallBack(this.activity));
             return;
         }
-        StockInScanActivity stockInScanActivity = this.activity;
-        MaterialDetailModel materialDetailModel = this.material;
         HashMap<String, Object> hashMap = new HashMap<>();
-        int scanMode = stockInScanActivity.scanMode;
+        int scanMode = this.activity.scanMode;
         // Mode 1 sends the tray and mode 2 the serial number. Any other mode sends only the
         // invoice id.
         if (scanMode == 1) {
-            hashMap.put("tray", materialDetailModel.getTray());
+            hashMap.put("tray", this.material.getTray());
         } else if (scanMode == 2) {
-            hashMap.put("sn", materialDetailModel.getSn());
+            hashMap.put("sn", this.material.getSn());
         }
-        hashMap.put("invoiceId", stockInScanActivity.outStorageId);
-        HttpRequest.getHttpService().updateOutstorageState(HttpRequest.createRequestBody(hashMap)).enqueue(new StockInScanReceiveCallBack(stockInScanActivity));
+        hashMap.put("invoiceId", this.activity.outStorageId);
+        HttpRequest.getHttpService().updateOutstorageState(HttpRequest.createRequestBody(hashMap)).enqueue(new StockInScanReceiveCallBack(this.activity));
     }
 
     @Override
     public void cancel() {
         // Unlike the HTTP callbacks, cancelling rescans without checking whether the activity is
         // finishing.
-        StockInScanActivity stockInScanActivity = this.activity;
-        stockInScanActivity.delayRescan(1000);
+        this.activity.delayRescan(1000);
     }
 }

@@ -27,8 +27,7 @@ public class StockInScanCallback implements MaterialDetailCallback2 {
     public void onDetailLoaded(MaterialDetailModel materialDetailModel) {
         // The confirm dialog uses the activity's current scan mode.
         if (!this.activity.isFinishing()) {
-            StockInScanActivity stockInScanActivity = this.activity;
-            StockInScanActivity.showConfirmDialog(stockInScanActivity, stockInScanActivity.scanMode, materialDetailModel);
+            StockInScanActivity.showConfirmDialog(this.activity, this.activity.scanMode, materialDetailModel);
         }
     }
 }

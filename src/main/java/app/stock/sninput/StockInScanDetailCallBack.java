@@ -28,8 +28,7 @@ public class StockInScanDetailCallBack extends HttpResponseCallBack {
         MaterialDetailModel materialDetailModel = (MaterialDetailModel) result;
         // The confirm dialog is only shown while the activity is not finishing.
         if (!this.activity.isFinishing()) {
-            StockInScanActivity stockInScanActivity = this.activity;
-            StockInScanActivity.showConfirmDialog(stockInScanActivity, stockInScanActivity.scanMode, materialDetailModel);
+            StockInScanActivity.showConfirmDialog(this.activity, this.activity.scanMode, materialDetailModel);
         }
     }
 }

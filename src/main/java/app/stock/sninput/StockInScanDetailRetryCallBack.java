@@ -27,8 +27,7 @@ public class StockInScanDetailRetryCallBack extends HttpResponseCallBack {
     public void onSuccess(Object result) {
         MaterialDetailModel materialDetailModel = (MaterialDetailModel) result;
         if (!this.activity.isFinishing()) {
-            StockInScanActivity stockInScanActivity = this.activity;
-            StockInScanActivity.showConfirmDialog(stockInScanActivity, stockInScanActivity.scanMode, materialDetailModel);
+            StockInScanActivity.showConfirmDialog(this.activity, this.activity.scanMode, materialDetailModel);
         }
     }
 }

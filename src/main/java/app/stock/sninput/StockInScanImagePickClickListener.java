@@ -16,9 +16,8 @@ public final class StockInScanImagePickClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        StockInScanActivity stockInScanActivity = this.activity;
         // The picker allows one image only, and the result goes to ScanResultListener for this
         // activity.
-        PictureUtils.pickImages(stockInScanActivity, new ScanResultListener(stockInScanActivity), PictureMimeType.ofImage(), 1);
+        PictureUtils.pickImages(this.activity, new ScanResultListener(this.activity), PictureMimeType.ofImage(), 1);
     }
 }

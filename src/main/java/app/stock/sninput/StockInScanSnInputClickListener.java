@@ -18,16 +18,15 @@ public final class StockInScanSnInputClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        StockInScanActivity stockInScanActivity = this.activity;
-        Intent intent = new Intent(stockInScanActivity, StockSnInputActivity.class);
+        Intent intent = new Intent(this.activity, StockSnInputActivity.class);
         // The inventory fields are passed even outside inventory mode, so the input screen gets
         // every value the scan screen holds.
-        intent.putExtra("extra_stock_material_type", stockInScanActivity.scanMode);
-        intent.putExtra("extra_outstorage_id", stockInScanActivity.outStorageId);
-        intent.putExtra("extra_is_inventory", stockInScanActivity.inventoryMode);
-        intent.putExtra("extra_inventory_id", stockInScanActivity.inventoryId);
-        intent.putExtra("extra_store_id", stockInScanActivity.storeId);
-        intent.putExtra("extra_store_name", stockInScanActivity.storeName);
-        stockInScanActivity.startActivity(intent);
+        intent.putExtra("extra_stock_material_type", this.activity.scanMode);
+        intent.putExtra("extra_outstorage_id", this.activity.outStorageId);
+        intent.putExtra("extra_is_inventory", this.activity.inventoryMode);
+        intent.putExtra("extra_inventory_id", this.activity.inventoryId);
+        intent.putExtra("extra_store_id", this.activity.storeId);
+        intent.putExtra("extra_store_name", this.activity.storeName);
+        this.activity.startActivity(intent);
     }
 }

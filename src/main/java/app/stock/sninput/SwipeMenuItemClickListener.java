@@ -19,7 +19,6 @@ public final class SwipeMenuItemClickListener implements ItemActionListener {
 
     @Override
     public final void onItemClick(final SwipeItemEvent actionEvent) {
-        final StockItemDetailListActivity activity = this.activity;
         Objects.requireNonNull(activity);
         // The swipe menu is closed first, whatever was tapped.
         actionEvent.close();

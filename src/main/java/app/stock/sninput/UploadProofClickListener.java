@@ -21,7 +21,6 @@ public final class UploadProofClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view)
     {
-        final StockScanUploadProofActivity activity = this.activity;
         Objects.requireNonNull(activity);
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
         builder.build();

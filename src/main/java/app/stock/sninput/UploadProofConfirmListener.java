@@ -21,7 +21,6 @@ public final class UploadProofConfirmListener implements View.OnClickListener
     @Override
     public final void onClick(final View view)
     {
-        final StockScanUploadProofActivity activity = this.activity;
         // Only a non-empty outstorageId is required here, with no adapter validation.
         if (TextUtils.isEmpty(activity.outstorageId))
         {

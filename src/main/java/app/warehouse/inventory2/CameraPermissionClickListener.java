@@ -17,7 +17,6 @@ public final class CameraPermissionClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WarehouseInventoryDetailActivity activity = this.activity;
         int i = WarehouseInventoryDetailActivity.UNSET_CODE;
         // The scan screen opens only from StockInScanCallback.onSuccess.
         // R.string.permission_denied is passed for the denied case.

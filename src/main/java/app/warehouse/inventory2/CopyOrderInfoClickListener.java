@@ -16,7 +16,6 @@ public final class CopyOrderInfoClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WarehouseInventoryUnHandleOrderActivity activity = this.activity;
         // When startInventory is null the click does nothing, and nothing reaches the clipboard.
         if (activity.startInventory != null) {
             StringBuilder sb = new StringBuilder();

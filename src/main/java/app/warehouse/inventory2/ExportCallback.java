@@ -13,7 +13,6 @@ public class ExportCallback extends HttpResponseCallBack {
 
     @Override // com.cylenex.http.HttpResponseCallBack
     public void onSuccess(Object result) {
-        WarehouseInventoryListActivity activity = this.activity;
         int i = WarehouseInventoryListActivity.defaultTab;
         // After a successful export request the user lands on the export records, where the result
         // appears once the server finishes.

@@ -17,7 +17,6 @@ public final class ExportConfirmClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WarehouseInventoryListActivity activity = this.activity;
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
         builder.build();
         builder.setTitle("提示");

@@ -18,7 +18,6 @@ public final class ExportStoreGroupClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WarehouseInventoryListActivity activity = this.activity;
         HashMap<String, Object> map = new HashMap<>(activity.buildParams());
         int currentTab = activity.getBinding().tabLayout.getCurrentTab();
         // Tab index to status: tab 0 sends no status, 1 sends 0, 2 sends 1, 3 keeps 2, and any

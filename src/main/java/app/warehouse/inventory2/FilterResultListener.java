@@ -16,7 +16,6 @@ public final class FilterResultListener implements NavigationFilterCallback {
 
     @Override // app.listener3.NavigationFilterCallback
     public final void onFilterResult(NavigationFilterResultModel navigationFilterResultModel) {
-        WarehouseInventoryListActivity activity = this.activity;
         // A null result clears the stored filter. Otherwise a clone of it is kept.
         if (navigationFilterResultModel != null) {
             activity.navigationFilterResult = navigationFilterResultModel.clone();

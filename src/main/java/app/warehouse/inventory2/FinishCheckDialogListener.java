@@ -17,7 +17,6 @@ public final class FinishCheckDialogListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WarehouseInventoryDetailActivity activity = this.activity;
         int i = WarehouseInventoryDetailActivity.UNSET_CODE;
         // The request is sent only after this confirmation, because the message warns that the
         // step cannot be undone.

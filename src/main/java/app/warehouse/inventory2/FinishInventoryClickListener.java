@@ -19,7 +19,6 @@ public final class FinishInventoryClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WarehouseInventoryDetailActivity activity = this.activity;
         int i = WarehouseInventoryDetailActivity.UNSET_CODE;
         HashMap<String, Object> hashMap = new HashMap<>();
         // Same keys as the GL finish request. They come from the detail screen's current store and

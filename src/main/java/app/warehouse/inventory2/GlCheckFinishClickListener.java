@@ -19,7 +19,6 @@ public final class GlCheckFinishClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WarehouseInventoryDetailActivity activity = this.activity;
         int i = WarehouseInventoryDetailActivity.UNSET_CODE;
         HashMap<String, Object> hashMap = new HashMap<>();
         // The body is the same as in FinishInventoryClickListener, with checkStoreId and periodId.

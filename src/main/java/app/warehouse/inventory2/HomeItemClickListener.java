@@ -20,7 +20,6 @@ public final class HomeItemClickListener implements OnItemClickListener {
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
-        WarehouseInventoryHomeActivity activity = this.activity;
         // The position indexes activity.adapter.data, not the adapter argument, so both must hold
         // the same list in the same order.
         WarehouseInventoryTimeModel item = (WarehouseInventoryTimeModel) activity.adapter.getData().get(i);

@@ -19,7 +19,6 @@ public final class ItemClickRevertListener implements RecyclerItemClickListener.
 
     @Override // app.ui.adapter.ItemClickListener
     public final void onItemClick(View view, int i) {
-        WarehouseInventoryDetailActivity activity = this.activity;
         int i2 = WarehouseInventoryDetailActivity.UNSET_CODE;
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
         builder.build();

@@ -1,6 +1,5 @@
 package app.warehouse.inventory2;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,8 +21,6 @@ public final class OpenUnHandleOrderClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Activity activity = this.activity;
-        StartInventoryModel info = this.info;
         int i = WarehouseInventoryDetailActivity.UNSET_CODE;
         Intent intent = new Intent(activity, WarehouseInventoryUnHandleOrderActivity.class);
         // The "extra_info" key must match the key that WarehouseInventoryUnHandleOrderActivity

@@ -14,7 +14,6 @@ public final class PauseInventoryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WarehouseInventoryDetailActivity activity = this.activity;
         int i = WarehouseInventoryDetailActivity.UNSET_CODE;
         // Passes false, the opposite of ResumeClickListener. Both states are handled inside
         // startInventory2.

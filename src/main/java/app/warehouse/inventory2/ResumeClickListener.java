@@ -14,7 +14,6 @@ public final class ResumeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WarehouseInventoryDetailActivity activity = this.activity;
         int i = WarehouseInventoryDetailActivity.UNSET_CODE;
         // Confirm action of the revert dialog built in ItemClickRevertListener. It passes true,
         // while PauseInventoryClickListener passes false to the same method.

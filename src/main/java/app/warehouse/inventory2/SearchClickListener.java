@@ -16,7 +16,6 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        WarehouseInventoryListActivity activity = this.activity;
         Intent intent = new Intent(activity, WarehouseInventorySearchActivity.class);
         // Passes the list's inventoryId under the key HomeItemClickListener used to open this
         // list, so the search stays inside that inventory.

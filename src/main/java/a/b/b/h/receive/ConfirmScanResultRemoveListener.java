@@ -19,7 +19,6 @@ public final class ConfirmScanResultRemoveListener implements OnSnItemClickListe
 
     @Override
     public final void onItemClick(int position, ConfirmScanResultModel.MaterialSnListBean item) {
-        ConfirmScanResultActivity activity = this.activity;
         // The item is removed first so that the count and the label below read the new size.
         activity.adapter.removeAt(position);
         activity.scanResult.setCount(activity.adapter.getData().size());

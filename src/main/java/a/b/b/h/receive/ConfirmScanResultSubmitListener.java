@@ -20,7 +20,6 @@ public final class ConfirmScanResultSubmitListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        ConfirmScanResultActivity activity = this.activity;
         // An empty SN list stops here with a toast. The dialog opens only when there is at least
         // one item.
         if (CommonUtils.isListEmpty(activity.adapter.getData())) {

@@ -23,7 +23,6 @@ public class ConfirmScanResultUpdateCallback implements ListResultCallback<Stock
 
     @Override
     public void onResult(List<StockReceiveModel> list) {
-        ConfirmScanResultActivity activity = this.activity;
         // Without an adapter nothing is sent, and the dialog result is dropped.
         if (activity.adapter != null) {
             // The params are cleared first so that values from an earlier submission do not carry

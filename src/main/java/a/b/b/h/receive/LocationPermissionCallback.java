@@ -25,8 +25,6 @@ public final class LocationPermissionCallback implements DataLoadCallback {
 
     @Override
     public void onSuccess(List<String> list) {
-        MaterialManagementActivity activity = this.activity;
-        boolean forceLocate = this.forceLocate;
         int noneCode = MaterialManagementActivity.noneCode;
         // With GPS off, only a prompt is shown. No loading indicator appears and no location
         // request starts.

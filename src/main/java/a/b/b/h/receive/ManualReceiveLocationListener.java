@@ -19,7 +19,6 @@ public final class ManualReceiveLocationListener implements AMapLocationListener
 
     @Override
     public final void onLocationChanged(AMapLocation aMapLocation) {
-        ManualReceiveActivity activity = this.activity;
         int defaultIndex = ManualReceiveActivity.DEFAULT_INDEX;
         // A failed fix stops here with withinRange false, and the stored coordinates keep their
         // earlier values.

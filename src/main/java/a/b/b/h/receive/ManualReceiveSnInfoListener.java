@@ -20,7 +20,6 @@ public final class ManualReceiveSnInfoListener extends SnCallbackAdapter {
      */
     @Override
     public void onConfirm(MaterialSnInfo data) {
-        ManualReceiveActivity activity = this.activity;
         int defaultIndex = ManualReceiveActivity.DEFAULT_INDEX;
         // The SN input is cleared first, then the adapter is given the result of
         // buildDesignUploadList.

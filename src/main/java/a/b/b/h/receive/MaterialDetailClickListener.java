@@ -19,15 +19,13 @@ public final class MaterialDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MaterialDetailActivity activity = this.activity;
-        MaterialSnInfo item = this.snInfo;
         int defaultCode = MaterialDetailActivity.defaultCode;
         // receiveSnVerify picks deleteVerifySn3; otherwise deleteMaterialSn2 runs with 2 as its
         // last argument. Both calls pass false.
         if (activity.receiveSnVerify) {
-            activity.deleteVerifySn3(item, false);
+            activity.deleteVerifySn3(this.snInfo, false);
         } else {
-            MaterialDetailActivity.deleteMaterialSn2(activity, item, false, 2);
+            MaterialDetailActivity.deleteMaterialSn2(activity, this.snInfo, false, 2);
         }
     }
 }

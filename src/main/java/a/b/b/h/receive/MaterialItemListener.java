@@ -26,7 +26,6 @@ public final class MaterialItemListener implements MaterialCallback {
     @Override
     public void onMaterialSelected(SysMaterialInfo item) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-        MaterialManagementActivity activity = this.activity;
         int noneCode = MaterialManagementActivity.noneCode;
         Objects.requireNonNull(activity);
         // Besides the item's name, standard and id, the screen's update time, edit flag and
@@ -47,7 +46,6 @@ public final class MaterialItemListener implements MaterialCallback {
     @Override
     public void onMaterialRemoved(SysMaterialInfo item) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
-        MaterialManagementActivity activity = this.activity;
         int noneCode = MaterialManagementActivity.noneCode;
         Objects.requireNonNull(activity);
         HashMap<String, Object> requestParams = new HashMap<>();

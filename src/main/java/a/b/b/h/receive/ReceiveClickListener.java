@@ -17,7 +17,6 @@ public final class ReceiveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MaterialDetailActivity activity = this.activity;
         int noneCode = MaterialDetailActivity.defaultCode;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.receiveSnVerify) {

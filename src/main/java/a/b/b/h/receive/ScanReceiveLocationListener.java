@@ -19,7 +19,6 @@ public final class ScanReceiveLocationListener implements AMapLocationListener {
 
     @Override
     public final void onLocationChanged(AMapLocation aMapLocation) {
-        ScanReceiveActivity activity = this.activity;
         int defaultIndex = ScanReceiveActivity.DEFAULT_INDEX;
         int errorCode = aMapLocation.getErrorCode();
         activity.selectedPosition = errorCode;

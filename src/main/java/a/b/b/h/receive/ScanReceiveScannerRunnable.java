@@ -17,7 +17,6 @@ public final class ScanReceiveScannerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ScanReceiveActivity activity = this.activity;
         int defaultIndex = ScanReceiveActivity.DEFAULT_INDEX;
         activity.getBinding().zXing.startSpotAndShowRect();
     }

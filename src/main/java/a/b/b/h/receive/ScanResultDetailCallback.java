@@ -4,10 +4,8 @@ import app.common.CommonUtils;
 import app.ui.base.BaseRequestObserver;
 
 import com.cylenex.jingxiangbao.activity.project.ScanResultDetailActivity;
-import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
 import com.cylenex.jingxiangbao.bean.SignUpInfo;
-import com.cylenex.jingxiangbao.databinding.ActivityScanResultDetailBinding;
 import com.cylenex.jingxiangbao.network.ApiException;
 
 /**
@@ -31,11 +29,10 @@ public class ScanResultDetailCallback extends BaseRequestObserver {
             // through nullToEmpty first.
             SignUpInfo upInfo = (SignUpInfo) request.getData();
             if (null != upInfo) {
-                BaseActivity activity = this.activity;
                 int defaultState = ScanResultDetailActivity.DEFAULT_STATE;
-                ((ActivityScanResultDetailBinding) activity.getBinding()).tvOrderNo.setMText(upInfo.getOrderNo());
-                ((ActivityScanResultDetailBinding) activity.getBinding()).tvCustom.setMText(CommonUtils.nullToEmpty(upInfo.getIcbcName()) + " " + CommonUtils.nullToEmpty(upInfo.getPhonenumber()));
-                ((ActivityScanResultDetailBinding) activity.getBinding()).tvConstructionName.setMText(upInfo.getConstructionTeamDeptName());
+                activity.getBinding().tvOrderNo.setMText(upInfo.getOrderNo());
+                activity.getBinding().tvCustom.setMText(CommonUtils.nullToEmpty(upInfo.getIcbcName()) + " " + CommonUtils.nullToEmpty(upInfo.getPhonenumber()));
+                activity.getBinding().tvConstructionName.setMText(upInfo.getConstructionTeamDeptName());
             }
         }
 

@@ -21,8 +21,6 @@ public final class ScanResultDetailCopyListener implements View.OnLongClickListe
 
     @Override
     public final boolean onLongClick(View view) {
-        ScanResultDetailActivity activity = this.activity;
-        MTextView label = this.label;
         // Copies the label's text as it reads at the moment of the press.
         CommonUtils.copyToClipboard(activity, label.getText().toString());
         // Returning false leaves the long press unconsumed, so other handling of it can still run.

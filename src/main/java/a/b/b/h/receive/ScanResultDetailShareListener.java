@@ -19,7 +19,6 @@ public final class ScanResultDetailShareListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        ScanResultDetailActivity activity = this.activity;
         StringBuilder builder = new StringBuilder();
         // The order, customer and team lines are always included, using the labels' current text.
         builder.append("订单号：" + activity.getBinding().tvOrderNo.getText() + "\n");

@@ -22,7 +22,6 @@ public final class SnSelectListener implements ItemActionListener {
 
     @Override
     public final void onItemClick(SwipeItemEvent event) {
-        MaterialDetailActivity activity = this.activity;
         int noneCode = MaterialDetailActivity.defaultCode;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         int menuPosition = event.menuPosition;

@@ -22,7 +22,6 @@ public final class SwipeMenuFactory implements SwipeMenuCreator {
 
     @Override
     public final void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
-        MaterialDetailActivity activity = this.activity;
         int noneCode = MaterialDetailActivity.defaultCode;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         SwipeMenuItem deleteItem = new SwipeMenuItem(activity);
