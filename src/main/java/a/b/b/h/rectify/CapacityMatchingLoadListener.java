@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler that submits the capacity matching check, using the activity adapter's a_4 as the
- * items to check.
+ * Click handler that submits the capacity matching check, using the activity adapter's getData()
+ * as the items to check.
  */
 public final class CapacityMatchingLoadListener implements View.OnClickListener {
     public final CapacityMatchingCheckActivity activity;

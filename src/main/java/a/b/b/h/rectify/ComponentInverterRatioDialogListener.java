@@ -23,7 +23,7 @@ public final class ComponentInverterRatioDialogListener implements QMUIBottomShe
         this.activity = activity;
     }
 
-    // 重写 a 方法
+    // 重写 onClick 方法
     @Override
     public final void onClick(QMUIBottomSheet dialog, View v, int position, String value) {
         // 访问外部类的实例变量

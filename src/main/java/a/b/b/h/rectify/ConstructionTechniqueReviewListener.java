@@ -25,8 +25,8 @@ public final class ConstructionTechniqueReviewListener implements View.OnClickLi
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         BaseQuickAdapter data = this.activity.adapter;
         Intrinsics.checkNotNull(data);
-        // The adapter is read at click time, so the check gets a_4 as it is when the button is
-        // pressed.
+        // The adapter is read at click time, so the check gets getData() as it is when the
+        // button is pressed.
         this.activity.checkUnfinishedRectify(data.getData());
     }
 }

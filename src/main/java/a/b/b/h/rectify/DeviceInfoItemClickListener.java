@@ -30,7 +30,7 @@ public final class DeviceInfoItemClickListener implements OnItemClickListener {
         this.activity = activity;
     }
 
-    // 重写 m 方法
+    // 重写 onItemClick 方法
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View v, int p) {
         Intrinsics.checkNotNullParameter(this.activity, "this$0");

@@ -24,7 +24,7 @@ public final class DeviceInfoSelectListener implements QMUIBottomSheet.BottomLis
         this.activity = activity;
     }
 
-    // 重写 a 方法
+    // 重写 onClick 方法
     @Override
     public final void onClick(QMUIBottomSheet dialog, View v, int position, String value) {
         Intrinsics.checkNotNullParameter(businessInfo, "$businessInfo");

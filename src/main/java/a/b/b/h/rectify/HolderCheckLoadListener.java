@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler that checks the rectify items held in the activity adapter's a_4.
+ * Click handler that checks the rectify items held in the activity adapter's getData().
  */
 public final class HolderCheckLoadListener implements View.OnClickListener {
     public final HolderCheckActivity activity;

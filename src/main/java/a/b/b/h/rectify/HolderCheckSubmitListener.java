@@ -25,7 +25,7 @@ public final class HolderCheckSubmitListener implements View.OnClickListener {
         BaseQuickAdapter data = this.activity.adapter;
         Intrinsics.checkNotNull(data);
         // The adapter is read at click time, not when the listener is built, so the check sees the
-        // current a_4.
+        // current getData().
         this.activity.checkRectifyItems(data.getData());
     }
 }

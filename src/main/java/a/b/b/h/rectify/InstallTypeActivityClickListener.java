@@ -5,8 +5,8 @@ import android.view.View;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.InstallTypeCheckActivity;
 
 /**
- * Click handler that submits whatever the activity's adapter holds in a_4 at the moment of the
- * click.
+ * Click handler that submits whatever the activity's adapter holds in getData() at the moment of
+ * the click.
  */
 public final class InstallTypeActivityClickListener implements View.OnClickListener {
     public final InstallTypeCheckActivity activity;

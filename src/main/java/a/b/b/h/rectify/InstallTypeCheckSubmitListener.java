@@ -24,7 +24,7 @@ public final class InstallTypeCheckSubmitListener implements View.OnClickListene
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         BaseQuickAdapter data = this.activity.adapter;
         Intrinsics.checkNotNull(data);
-        // The adapter is read at click time, so the check sees the current a_4.
+        // The adapter is read at click time, so the check sees the current getData().
         this.activity.checkUnfilledRectify(data.getData());
     }
 }

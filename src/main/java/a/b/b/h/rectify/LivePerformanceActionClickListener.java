@@ -14,7 +14,8 @@ public final class LivePerformanceActionClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        // Same submit path as the next button: a_4 is read from the current adapter on each click.
+        // Same submit path as the next button: getData() is read from the current adapter on each
+        // click.
         com.chad.library.adapter.base.BaseQuickAdapter adapter = activity.businessAdapter;
         activity.checkRectifyItems(adapter.getData());
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cylenex.jingxiangbao.activity.offlineAcceptanceRectify.LivePerformanceActivity;
 
 /**
- * Reads the adapter's a_4 on each click, so the submit sees the state at click time.
+ * Reads the adapter's getData() on each click, so the submit sees the state at click time.
  */
 public final class LivePerformanceNextClickListener implements View.OnClickListener {
 
