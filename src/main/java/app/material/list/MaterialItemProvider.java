@@ -14,8 +14,8 @@ import com.cylenex.view.MTextView;
 import app.ui.helper.UiHelper;
 
 /**
- * Binds one material row. d() returns 2, the value MaterialListAdapter.C gives every item whose
- * type is not 1.
+ * Binds one material row. getItemViewType() returns 2, the value MaterialListAdapter.getItemType
+ * gives every item whose type is not 1.
  */
 public class MaterialItemProvider extends BaseItemProvider {
 

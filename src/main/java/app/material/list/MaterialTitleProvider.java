@@ -7,8 +7,8 @@ import com.cylenex.http.reponsemodel.MaterialInfoModel;
 import com.cylenex.jingxiangbao.R;
 
 /**
- * Binds section headers. d() returns 1, matching the type-1 branch in MaterialListAdapter.C, and
- * only the title is shown.
+ * Binds section headers. getItemViewType() returns 1, matching the type-1 branch in
+ * MaterialListAdapter.getItemType, and only the title is shown.
  */
 public class MaterialTitleProvider extends BaseItemProvider {
 

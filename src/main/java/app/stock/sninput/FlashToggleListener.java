@@ -13,8 +13,8 @@ public final class FlashToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        // pendingScan serves as the toggle state here. Each click flips it, then calls h() if it
-        // is now true and a() if false.
+        // pendingScan serves as the toggle state here. Each click flips it, then calls
+        // openFlashlight() if it is now true and closeFlashlight() if false.
         final boolean flashOpen = !activity.pendingScan;
         activity.pendingScan = flashOpen;
         try {

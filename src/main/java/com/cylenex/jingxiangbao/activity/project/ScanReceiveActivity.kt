@@ -71,8 +71,8 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
     @JvmField var firstResume = true
 
     /**
-     * g() handles results only when this is 0. Any other value just re-arms scanning after one
-     * second.
+     * onScanQRCodeSuccess handles results only when this is 0. Any other value just re-arms
+     * scanning after one second.
      */
     @JvmField var selectedPosition = 1
     /**
