@@ -23,8 +23,8 @@ public class DevicesAdapter extends BaseProviderMultiAdapter<DevicesInfoModel> {
     }
 
     @Override
-    public int getItemType(@NotNull List<? extends DevicesInfoModel> list, int i) {
-        return list.get(i).getItemType();
+    public int getItemType(@NotNull List<? extends DevicesInfoModel> list, int position) {
+        return list.get(position).getItemType();
     }
 
 }

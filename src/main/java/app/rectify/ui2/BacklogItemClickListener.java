@@ -31,10 +31,10 @@ public final class BacklogItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The row is taken from the fragment's adapter by position. That adapter must hold the
         // same list as the clicked one.
-        RectificationRelationModel rectificationRelationModel = this.fragment.adapter.getData().get(i);
+        RectificationRelationModel rectificationRelationModel = this.fragment.adapter.getData().get(position);
         OfflineAcceptanceDetailModel offlineAcceptanceDetailModel = null;
         // Only this host activity supplies detailModel. Under any other host it stays null, and
         // the customer, capacity, order number and first-flag extras are all left out.
@@ -44,7 +44,7 @@ public final class BacklogItemClickListener implements OnItemClickListener {
         Intent intent = new Intent();
         // The position alone picks the screen, so the list order must match 0 to 7. Any other
         // position leaves the intent with no target class.
-        switch (i) {
+        switch (position) {
             case 0:
                 intent.setClass(this.fragment.requireContext(), LivePictureActivity.class);
                 break;
@@ -79,7 +79,7 @@ public final class BacklogItemClickListener implements OnItemClickListener {
         }
         // The same position is passed on as the offline type, so the target screen sees the 0 to 7
         // index.
-        intent.putExtra("extra_offline_type", i);
+        intent.putExtra("extra_offline_type", position);
         intent.putExtra("extra_is_editable", this.fragment.editable);
         intent.putExtra("extra_application_id", this.fragment.applicationId);
         intent.putExtra("extra_title", rectificationRelationModel.getRectificationTitle());

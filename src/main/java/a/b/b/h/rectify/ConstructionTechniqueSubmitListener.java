@@ -22,10 +22,10 @@ public final class ConstructionTechniqueSubmitListener implements View.OnClickLi
     public final void onClick(View it) {
         int i = ConstructionTechniqueActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        BaseQuickAdapter data = this.activity.adapter;
-        Intrinsics.checkNotNull(data);
+        BaseQuickAdapter adapter = this.activity.adapter;
+        Intrinsics.checkNotNull(adapter);
         // The adapter is read at click time, so the check gets getData() as it is when the
         // button is pressed.
-        this.activity.checkUnfinishedRectify(data.getData());
+        this.activity.checkUnfinishedRectify(adapter.getData());
     }
 }

@@ -24,12 +24,12 @@ public final class DesignUploadDialogListener implements QMUIBottomSheet.BottomL
     public final RecyclerView recyclerView;
     public final int position;
 
-    public DesignUploadDialogListener(DesignUploadInfo designUploadInfo, DesignUploadAdapter designUploadAdapter, HolderCheckActivity holderCheckActivity, RecyclerView recyclerView, int i) {
+    public DesignUploadDialogListener(DesignUploadInfo designUploadInfo, DesignUploadAdapter designUploadAdapter, HolderCheckActivity holderCheckActivity, RecyclerView recyclerView, int position) {
         this.designUploadInfo = designUploadInfo;
         this.adapter = designUploadAdapter;
         this.activity = holderCheckActivity;
         this.recyclerView = recyclerView;
-        this.position = i;
+        this.position = position;
     }
 
     /**

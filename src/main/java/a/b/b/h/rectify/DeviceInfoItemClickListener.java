@@ -32,7 +32,7 @@ public final class DeviceInfoItemClickListener implements OnItemClickListener {
 
     // 重写 onItemClick 方法
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View v, int p) {
+    public final void onItemClick(BaseQuickAdapter adapter, View v, int position) {
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "$noName_0");
         Intrinsics.checkNotNullParameter(v, "$noName_1");
@@ -45,9 +45,9 @@ public final class DeviceInfoItemClickListener implements OnItemClickListener {
 
         BaseQuickAdapter baseAdapter = this.activity.infoAdapter;
         Intrinsics.checkNotNull(baseAdapter);
-        // The row is looked up by the tapped position p in the adapter's backing list, so p must
-        // index that same list.
-        BusinessInfo businessInfo = (BusinessInfo) baseAdapter.getData().get(p);
+        // The row is looked up by the tapped position in the adapter's backing list, so position
+        // must index that same list.
+        BusinessInfo businessInfo = (BusinessInfo) baseAdapter.getData().get(position);
 
         String realKey = businessInfo.getRealKey();
         boolean realKeyIsEmpty = (realKey == null || realKey.length() == 0);

@@ -22,10 +22,10 @@ public final class HolderCheckSubmitListener implements View.OnClickListener {
     public final void onClick(View it) {
         int i = HolderCheckActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        BaseQuickAdapter data = this.activity.adapter;
-        Intrinsics.checkNotNull(data);
+        BaseQuickAdapter adapter = this.activity.adapter;
+        Intrinsics.checkNotNull(adapter);
         // The adapter is read at click time, not when the listener is built, so the check sees the
         // current getData().
-        this.activity.checkRectifyItems(data.getData());
+        this.activity.checkRectifyItems(adapter.getData());
     }
 }

@@ -22,9 +22,9 @@ public final class InstallTypeCheckSubmitListener implements View.OnClickListene
     public final void onClick(View it) {
         int i = InstallTypeCheckActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        BaseQuickAdapter data = this.activity.adapter;
-        Intrinsics.checkNotNull(data);
+        BaseQuickAdapter adapter = this.activity.adapter;
+        Intrinsics.checkNotNull(adapter);
         // The adapter is read at click time, so the check sees the current getData().
-        this.activity.checkUnfilledRectify(data.getData());
+        this.activity.checkUnfilledRectify(adapter.getData());
     }
 }

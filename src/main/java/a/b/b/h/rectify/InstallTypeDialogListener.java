@@ -22,12 +22,12 @@ public final class InstallTypeDialogListener implements com.qmuiteam.qmui.widget
      */
     public final int itemPosition;
 
-    public InstallTypeDialogListener(DesignUploadInfo designUploadInfo, DesignUploadAdapter designUploadAdapter, InstallTypeCheckActivity installTypeCheckActivity, RecyclerView recyclerView, int i) {
+    public InstallTypeDialogListener(DesignUploadInfo designUploadInfo, DesignUploadAdapter designUploadAdapter, InstallTypeCheckActivity installTypeCheckActivity, RecyclerView recyclerView, int itemPosition) {
         this.designUploadInfo = designUploadInfo;
         this.adapter = designUploadAdapter;
         this.activity = installTypeCheckActivity;
         this.recycleView = recyclerView;
-        this.itemPosition = i;
+        this.itemPosition = itemPosition;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class InstallTypeScrollRunnable implements Runnable {
     public final RecyclerView recyclerView;
     public final InstallTypeCheckActivity activity;
 
-    public InstallTypeScrollRunnable(DesignUploadAdapter adapter, int i, RecyclerView recyclerView, InstallTypeCheckActivity activity) {
+    public InstallTypeScrollRunnable(DesignUploadAdapter adapter, int position, RecyclerView recyclerView, InstallTypeCheckActivity activity) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
         this.recyclerView = recyclerView;
         this.activity = activity;
     }

@@ -25,12 +25,12 @@ public final class ItemSelectDialogListener implements QMUIBottomSheet.BottomLis
     public final RecyclerView recyclerView;
     public final int position;
 
-    public ItemSelectDialogListener(DesignUploadInfo info, DesignUploadAdapter adapter, ConstructionTechniqueActivity activity, RecyclerView recyclerView, int i) {
+    public ItemSelectDialogListener(DesignUploadInfo info, DesignUploadAdapter adapter, ConstructionTechniqueActivity activity, RecyclerView recyclerView, int position) {
         this.designUploadInfo = info;
         this.adapter = adapter;
         this.activity = activity;
         this.recyclerView = recyclerView;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -19,9 +19,9 @@ public final class RecyclerScrollRunnable implements Runnable {
     public final RecyclerView recyclerView;
     public final HolderCheckActivity activity;
 
-    public RecyclerScrollRunnable(DesignUploadAdapter designUploadAdapter, int i, RecyclerView recyclerView, HolderCheckActivity holderCheckActivity) {
+    public RecyclerScrollRunnable(DesignUploadAdapter designUploadAdapter, int position, RecyclerView recyclerView, HolderCheckActivity holderCheckActivity) {
         this.adapter = designUploadAdapter;
-        this.position = i;
+        this.position = position;
         this.recyclerView = recyclerView;
         this.activity = holderCheckActivity;
     }

@@ -19,9 +19,9 @@ public final class ScrollToNextRunnable implements Runnable {
     public final RecyclerView recyclerView;
     public final ConstructionTechniqueActivity activity;
 
-    public ScrollToNextRunnable(DesignUploadAdapter adapter, int i, RecyclerView recyclerView, ConstructionTechniqueActivity activity) {
+    public ScrollToNextRunnable(DesignUploadAdapter adapter, int position, RecyclerView recyclerView, ConstructionTechniqueActivity activity) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
         this.recyclerView = recyclerView;
         this.activity = activity;
     }

@@ -21,11 +21,11 @@ public final class SelectBrandAdapterSelectListener implements OnItemClickListen
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View v, int p) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View v, int position) {
 
         // 更新适配器的选中位置
         PositionSelectAdapter adapter = activity.adapter;
-        adapter.selectedPosition = p;
+        adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
 
         // 获取选中的品牌名称

@@ -18,8 +18,8 @@ public final class StandardItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        this.activity.adapter.select(i);
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        this.activity.adapter.select(position);
         this.activity.adapter.notifyDataSetChanged();
         // Read after the toggle, so selectedStandards always matches what the list shows.
         this.activity.selectedStandards = this.activity.adapter.getSelectedMaterials();
