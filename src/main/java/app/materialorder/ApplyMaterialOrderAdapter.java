@@ -18,10 +18,10 @@ public class ApplyMaterialOrderAdapter extends BaseProviderMultiAdapter<ApplyMat
     }
 
     @Override
-    public int getItemType(@NotNull List<? extends ApplyMaterialOrderModel> list, int i) {
+    public int getItemType(@NotNull List<? extends ApplyMaterialOrderModel> list, int position) {
         // Only model type 0 maps to the order provider; every other value, not just 1, goes to the
         // title provider.
-        if (list.get(i).getItemType() == 0) {
+        if (list.get(position).getItemType() == 0) {
             return 2;
         }
         return 1;

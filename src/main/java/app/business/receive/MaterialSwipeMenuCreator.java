@@ -20,28 +20,28 @@ public final class MaterialSwipeMenuCreator implements SwipeMenuCreator {
     }
 
     @Override
-    public final void onCreateMenu(SwipeMenu swipeMenu, SwipeMenu swipeMenu2, int position) {
-        SwipeMenuItem swipeMenuItem = new SwipeMenuItem(activity);
-        swipeMenuItem.setBackgroundColor(CommonUtils.getColor(R.color.red_c92b2f_color));
-        swipeMenuItem.text = "删除";
-        swipeMenuItem.setTextColor(Color.WHITE);
+    public final void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
+        SwipeMenuItem deleteItem = new SwipeMenuItem(activity);
+        deleteItem.setBackgroundColor(CommonUtils.getColor(R.color.red_c92b2f_color));
+        deleteItem.text = "删除";
+        deleteItem.setTextColor(Color.WHITE);
         // 60 dp converted to pixels for the current screen density.
-        swipeMenuItem.width = CommonUtils.dp2px(60);
-        swipeMenuItem.height = -1;
-        SwipeMenuItem swipeMenuItem2 = new SwipeMenuItem(activity);
-        swipeMenuItem2.setBackgroundColor(CommonUtils.getColor(R.color.blue_3d7bco_color));
-        swipeMenuItem2.text = "编辑";
-        swipeMenuItem2.setTextColor(Color.WHITE);
-        swipeMenuItem2.width = CommonUtils.dp2px(60);
-        swipeMenuItem2.height = -1;
+        deleteItem.width = CommonUtils.dp2px(60);
+        deleteItem.height = -1;
+        SwipeMenuItem editItem = new SwipeMenuItem(activity);
+        editItem.setBackgroundColor(CommonUtils.getColor(R.color.blue_3d7bco_color));
+        editItem.text = "编辑";
+        editItem.setTextColor(Color.WHITE);
+        editItem.width = CommonUtils.dp2px(60);
+        editItem.height = -1;
         // Order matters: MaterialItemClickListener treats index 0 as edit in verify mode and as
         // delete otherwise.
         if (activity.receiveSnVerify) {
-            swipeMenu2.items.add(swipeMenuItem2);
-            swipeMenu2.items.add(swipeMenuItem);
+            rightMenu.items.add(editItem);
+            rightMenu.items.add(deleteItem);
             return;
         }
-        swipeMenu2.items.add(swipeMenuItem);
+        rightMenu.items.add(deleteItem);
 
     }
 }

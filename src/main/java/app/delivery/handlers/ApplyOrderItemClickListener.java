@@ -16,11 +16,11 @@ public final class ApplyOrderItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Taps are handled only in multi-select mode. Items of type 1 and type 2 are never
         // toggled.
         if (activity.multiSelect) {
-            ApplyMaterialOrderModel model = activity.adapter.getData().get(i);
+            ApplyMaterialOrderModel model = activity.adapter.getData().get(position);
             if (model.getItemType() != 2) {
                 int itemType = model.getItemType();
                 boolean hasSelected = true;

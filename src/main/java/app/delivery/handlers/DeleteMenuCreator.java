@@ -14,7 +14,7 @@ public final class DeleteMenuCreator implements app.ui.decor.swipe.SwipeMenuCrea
     public final DeliverMaterialDetailActivity activity;
 
     @Override
-    public final void onCreateMenu(app.ui.decor.swipe.SwipeMenu swipeMenu, app.ui.decor.swipe.SwipeMenu swipeMenu2, int n) {
+    public final void onCreateMenu(app.ui.decor.swipe.SwipeMenu leftMenu, app.ui.decor.swipe.SwipeMenu rightMenu, int viewType) {
         int n2 = DeliverMaterialDetailActivity.defaultIndex;
         app.ui.decor.swipe.SwipeMenuItem swipeMenuItem = new app.ui.decor.swipe.SwipeMenuItem(this.activity);
         swipeMenuItem.setBackgroundColor(CommonUtils.getColor(R.color.red_c92b2f_color));
@@ -22,7 +22,7 @@ public final class DeleteMenuCreator implements app.ui.decor.swipe.SwipeMenuCrea
         swipeMenuItem.setTextColor(Color.WHITE);
         swipeMenuItem.width = CommonUtils.dp2px(60);
         swipeMenuItem.height = -1;
-        swipeMenu2.items.add(swipeMenuItem);
+        rightMenu.items.add(swipeMenuItem);
     }
 
     public DeleteMenuCreator(DeliverMaterialDetailActivity deliverMaterialDetailActivity) {

@@ -15,8 +15,8 @@ public final class MaterialItemClickListener implements com.chad.library.adapter
     public final SelectMaterialActivity activity;
 
     @Override
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int n) {
-        MaterialInfoModel materialInfoModel = this.activity.adapter.getData().get(n);
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        MaterialInfoModel materialInfoModel = this.activity.adapter.getData().get(position);
         // Rows of type 1 ignore taps silently.
         if (materialInfoModel.getType() == 1) {
             return;

@@ -30,9 +30,9 @@ public class OutOfStockFilterCallback extends FilterCallback {
     }
 
     @Override
-    public void onPageChanged(int n) {
+    public void onPageChanged(int page) {
         // Page 1 clears the department and page 4 clears the address. Other pages only refresh.
-        switch (n) {
+        switch (page) {
             case 1: {
                 this.activity.outOfStockEvent.setDeptId("");
                 this.activity.outOfStockEvent.setDeptKey("");

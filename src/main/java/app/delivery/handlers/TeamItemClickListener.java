@@ -12,8 +12,8 @@ implements com.chad.library.adapter.base.listener.OnItemClickListener {
      * Records the tapped row as leader and exposes it as selectedTeam.
      */
     @Override
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int n) {
-        this.activity.adapter.leaderPosition = n;
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        this.activity.adapter.leaderPosition = position;
         this.activity.adapter.notifyDataSetChanged();
         // Becomes null when the position is at or past the list size, e.g. position 3 in a list of
         // 3.

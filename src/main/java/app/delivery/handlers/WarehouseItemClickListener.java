@@ -14,8 +14,8 @@ implements com.chad.library.adapter.base.listener.OnItemClickListener {
      * Highlights the tapped warehouse and exposes it as warehouseInfo.
      */
     @Override
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int n) {
-        this.activity.adapter.highlightPosition = n;
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        this.activity.adapter.highlightPosition = position;
         this.activity.adapter.notifyDataSetChanged();
         // Becomes null when the position is at or past the list size, e.g. position 5 in a list of
         // 5.

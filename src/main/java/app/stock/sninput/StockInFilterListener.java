@@ -34,12 +34,12 @@ public class StockInFilterListener extends FilterCallback {
      * empty strings, not null.
      */
     @Override
-    public void onPageChanged(int i) {
+    public void onPageChanged(int page) {
         // 1 clears the department filter, 4 clears the address filter
-        if (i == 1) {
+        if (page == 1) {
             this.activity.stockEvent.setDeptId("");
             this.activity.stockEvent.setDeptKey("");
-        } else if (i == 4) {
+        } else if (page == 4) {
             this.activity.stockEvent.emptyAddress();
         }
         StockInListActivity.postRefreshEvent(this.activity);

@@ -19,10 +19,10 @@ public final class HomeItemClickListener implements OnItemClickListener {
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // The position indexes activity.adapter.data, not the adapter argument, so both must hold
         // the same list in the same order.
-        WarehouseInventoryTimeModel item = (WarehouseInventoryTimeModel) activity.adapter.getData().get(i);
+        WarehouseInventoryTimeModel item = (WarehouseInventoryTimeModel) activity.adapter.getData().get(position);
         Intent intent = new Intent(activity, WarehouseInventoryListActivity.class);
         // Same key that SearchClickListener and StockInScanCallback use for the inventory id.
         intent.putExtra("extra_inventory_id", item.getId());

@@ -18,7 +18,7 @@ public final class ItemClickRevertListener implements RecyclerItemClickListener.
     }
 
     @Override // app.ui.adapter.ItemClickListener
-    public final void onItemClick(View view, int i) {
+    public final void onItemClick(View view, int position) {
         int i2 = WarehouseInventoryDetailActivity.UNSET_CODE;
         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
         builder.build();

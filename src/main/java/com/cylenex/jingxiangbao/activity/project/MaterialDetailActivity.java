@@ -367,7 +367,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
         data.put("projectBizType", 0);
         HttpRequest.getHttpService().deleteVerifySn(HttpRequest.createRequestBody(data)).enqueue(new HttpResponseCallBack() {
             @Override
-            public void onFail(String s, String msg) {
+            public void onFail(String code, String msg) {
             }
 
             @Override
