@@ -21,12 +21,11 @@ public final class InstallTypeCheckDetailListener implements View.OnClickListene
 
     @Override
     public final void onClick(View it) {
-        DesignUploadInfo $designUploadInfo = this.designUploadInfo;
         int i = InstallTypeCheckActivity.defaultPosition;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
-        Intrinsics.checkNotNullParameter($designUploadInfo, "$designUploadInfo");
+        Intrinsics.checkNotNullParameter(this.designUploadInfo, "$designUploadInfo");
         // Uses the row captured at construction, not the row under the click when the listener
         // runs.
-        this.activity.openRectifyPage($designUploadInfo);
+        this.activity.openRectifyPage(this.designUploadInfo);
     }
 }
