@@ -41,19 +41,19 @@ public final class ItemSelectDialogListener implements QMUIBottomSheet.BottomLis
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(this.recyclerView, "$recycleView");
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        String k = designUploadInfo.getKey();
+        String key = designUploadInfo.getKey();
         // Index 1 records the value as a result and opens the rectify page for this row. Index 0
         // and any other index reset the row's content instead.
         switch (index) {
             case 0:
-                adapter.resetContent(k, value, false);
+                adapter.resetContent(key, value, false);
                 break;
             case 1:
-                adapter.updateContentResult(k, value, false);
+                adapter.updateContentResult(key, value, false);
                 this.activity.openRectifyPage(designUploadInfo);
                 break;
             default:
-                adapter.resetContent(k, value, false);
+                adapter.resetContent(key, value, false);
                 break;
         }
         // Refresh the whole list first, so the scroll that follows sees the updated rows.
