@@ -32,10 +32,10 @@ class TabSelectListener(private val activity: ScanReceiveActivity, private val i
             try {
                 // Example: a 2400 px screen at density 3 gives 800 - 90 = 710 px box height and a
                 // flash top margin of 740 px. The box width is the screen width minus 240 px.
-                val i = ScreenUtils2.getScreenHeight(activity) / 3 - ScreenUtils2.dp2px(activity, 30f)
+                val boxHeight = ScreenUtils2.getScreenHeight(activity) / 3 - ScreenUtils2.dp2px(activity, 30f)
                 val layoutParams: RelativeLayout.LayoutParams = activity.binding.flashLight.layoutParams as RelativeLayout.LayoutParams
-                layoutParams.topMargin = i + ScreenUtils2.dp2px(activity, 10f)
-                activity.binding.zXing.scanBoxView.setBarcodeRectHeight(i)
+                layoutParams.topMargin = boxHeight + ScreenUtils2.dp2px(activity, 10f)
+                activity.binding.zXing.scanBoxView.setBarcodeRectHeight(boxHeight)
                 activity.binding.zXing.scanBoxView.setRectWidth(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dp2px(activity, 80f))
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
