@@ -21,7 +21,7 @@ public final class ScanReceiveLocationListener implements AMapLocationListener {
     public final void onLocationChanged(AMapLocation aMapLocation) {
         int defaultIndex = ScanReceiveActivity.DEFAULT_INDEX;
         int errorCode = aMapLocation.getErrorCode();
-        activity.selectedPosition = errorCode;
+        activity.locationErrorCode = errorCode;
         // Any non-zero error code makes this fix unusable, so it counts as out of range and the
         // stored coordinates keep their earlier values.
         if (errorCode != 0) {

@@ -24,8 +24,8 @@ class DralaRaQuestionDetailActivity : BaseActivity<ActivityDralaRaQuestionDetail
     /**
      * The adapter is built on first access, which happens in initView.
      */
-    private val detailBindingLazy = lazy { UploadCardAdapter() }
-    private val binding2: UploadCardAdapter by detailBindingLazy
+    private val uploadAdapterLazy = lazy { UploadCardAdapter() }
+    private val uploadAdapter: UploadCardAdapter by uploadAdapterLazy
 
     override fun getTitle2(): String = "问题信息"
 
@@ -59,9 +59,9 @@ class DralaRaQuestionDetailActivity : BaseActivity<ActivityDralaRaQuestionDetail
                     R.dimen.dp_1, 1
                 )
             )
-            adapter = binding2
+            adapter = uploadAdapter
             // The seeded entry uses the same "files" key that setImages receives below.
-            with(binding2) {
+            with(uploadAdapter) {
                 setList(
                     arrayListOf(
                         DesignUploadInfo(
@@ -72,9 +72,9 @@ class DralaRaQuestionDetailActivity : BaseActivity<ActivityDralaRaQuestionDetail
                     )
                 )
             }
-            DesignUploadUtils.setImages("files", lossInfo.filesUrl, binding2)
+            DesignUploadUtils.setImages("files", lossInfo.filesUrl, uploadAdapter)
             // Refreshes the list once, after the files are bound.
-            binding2.notifyDataSetChanged()
+            uploadAdapter.notifyDataSetChanged()
         }
     }
 

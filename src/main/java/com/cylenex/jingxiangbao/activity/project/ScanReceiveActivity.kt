@@ -74,7 +74,7 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
      * onScanQRCodeSuccess handles results only when this is 0. Any other value just re-arms
      * scanning after one second.
      */
-    @JvmField var selectedPosition = 1
+    @JvmField var locationErrorCode = 1
     /**
      * 1 means tray number and 2 means SN. The default of 2 matches the first tab.
      */
@@ -251,7 +251,7 @@ class ScanReceiveActivity : BaseActivity<ActivityScanReceiveBinding>(), QRCodeVi
     override fun onScanQRCodeSuccess(result: String?) {
         // A result arriving while the screen closes would otherwise start a request.
         if (isFinishing) return
-        if (selectedPosition != 0) {
+        if (locationErrorCode != 0) {
             scheduleScan(1000)
             return
         }
