@@ -28,7 +28,6 @@ public class InventoryCheckCallback implements ListResultCallback<StockReceiveMo
     @Override
     public void onResult(final List<StockReceiveModel> list) {
         if (this.activity.isInventory){
-            MaterialDetailModel model = this.model;
             Objects.requireNonNull(this.activity);
             Map<String, Object> arg = new HashMap<>();
             if (this.activity.materialType == 1)

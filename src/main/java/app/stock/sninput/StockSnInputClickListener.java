@@ -21,7 +21,6 @@ public final class StockSnInputClickListener implements View.OnClickListener {
   }
 
   @Override public final void onClick(View v) {
-    StockSnInputActivity activity = this.activity;
     String sn = UiHelper.getTrimmedText(activity.getBinding().sn);
     // An empty or blank entry sends no request; the field's own hint is shown as the toast
     // instead.

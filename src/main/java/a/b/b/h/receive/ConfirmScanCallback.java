@@ -39,8 +39,6 @@ public final class ConfirmScanCallback extends HttpResponseCallBack {
         ConfirmScanResultModel confirmScanModel = (ConfirmScanResultModel) response;
         boolean finishing = this.activity.isFinishing();
         if (!finishing) {
-            String tray = this.tray;
-            ScanReceiveActivity activity = this.activity;
             Objects.requireNonNull(activity);
             Intent intent = new Intent(activity, ConfirmScanResultActivity.class);
             intent.putExtra("extra_order_id", activity.orderId);

@@ -17,7 +17,6 @@ public  final class DeleteMaterialCallback extends HttpResponseCallBack {
     @Override
     public void onSuccess(Object response) {
         ToastUtils.showToast("删除成功");
-        MaterialManagementActivity activity = this.activity;
         int noneCode = MaterialManagementActivity.noneCode;
         // The list is reloaded from the server so the removed row disappears. onFail is empty, so
         // a failed delete gives no message.

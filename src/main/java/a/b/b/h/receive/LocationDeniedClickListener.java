@@ -20,7 +20,6 @@ public final class LocationDeniedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MaterialManagementActivity activity = this.activity;
         int noneCode = MaterialManagementActivity.noneCode;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         CommonUtils.requestPermission(activity, "android.permission.ACCESS_FINE_LOCATION", R.string.permission_denied, new LocationPermissionCallback(activity, false));

@@ -19,7 +19,6 @@ public final class ScanEntryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MaterialManagementActivity activity = this.activity;
         int noneCode = MaterialManagementActivity.noneCode;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, MaterialDetailActivity.class);

@@ -6,8 +6,6 @@ import app.ui.decor.RecyclerItemClickListener;
 import app.util.Logger2;
 
 import com.cylenex.jingxiangbao.activity.project.ScanReceiveActivity;
-import com.cylenex.jingxiangbao.base.BaseActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityScanReceiveBinding;
 
 /**
  * Sets the auto-locate view state from the tapped row.
@@ -21,15 +19,14 @@ public final class ScanItemClickListener implements RecyclerItemClickListener.It
 
     @Override
     public final void onItemClick(View view, int position) {
-        BaseActivity activity = this.activity;
         int noneCode = ScanReceiveActivity.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         Logger2.logInfo("----->", kotlin.jvm.internal.Intrinsics.stringPlus("position", position));
         // Positions 2 and above give state 1. Positions 0 and 1 give state 0.
         if (position > 1) {
-            ((ActivityScanReceiveBinding) activity.getBinding()).autoLocateView.moveToPosition(1);
+            activity.getBinding().autoLocateView.moveToPosition(1);
         } else {
-            ((ActivityScanReceiveBinding) activity.getBinding()).autoLocateView.moveToPosition(0);
+            activity.getBinding().autoLocateView.moveToPosition(0);
         }
     }
 }

@@ -24,7 +24,6 @@ public  final class ScanReceiveCallback extends SnCallbackAdapter {
         if (finishing) {
             return;
         }
-        ScanReceiveActivity activity = this.activity;
         // After a cancel, scanning resumes in 1 s.
         activity.scheduleScan(1000L);
     }
@@ -42,7 +41,6 @@ public  final class ScanReceiveCallback extends SnCallbackAdapter {
             adapter.addData(0, new ScanHistoryModel(snInfo,"收货成功", 1));
         }
         activity.getBinding().recycleView.scrollToPosition(0);
-        ScanReceiveActivity activity = this.activity;
         activity.playSound("receive_sucess.mp3");
         // After a success, the next scan waits 2 s, twice the cancel delay.
         activity.scheduleScan(2000L);
