@@ -145,8 +145,7 @@ public final class BusinessMaterialManagementActivity extends BaseActivity<Activ
         String unit = string.toString();
         // 去掉末尾的顿号
         if (unit.endsWith("、")) {
-            String substring = unit.substring(0, unit.length() - 1);
-            return substring;
+            return unit.substring(0, unit.length() - 1);
         }
         unit = string.toString();
         return unit;
@@ -496,8 +495,7 @@ public final class BusinessMaterialManagementActivity extends BaseActivity<Activ
                         text = stringBuild.toString();
                     }
 
-                    String info = text;
-                    intent.putExtra("extra_info", info);
+                    intent.putExtra("extra_info", text);
                     startActivity(intent);
                 }
             }
