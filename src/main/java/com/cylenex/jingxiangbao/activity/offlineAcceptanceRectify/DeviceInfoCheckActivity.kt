@@ -96,11 +96,11 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
 
         data.add(BusinessInfo("", null, 6, "", null, false, false, 0, null))
 
-        val deviceInfo2 = BusinessInfo("逆变器信息", null, 31, "", null, false, false, 0, null)
-        deviceInfo2.titleColor = com.cylenex.http.R.color.gray_99_color
-        deviceInfo2.valueColor = com.cylenex.http.R.color.app_theme_color
-        deviceInfo2.rightImage = R.mipmap.bluearrowright
-        data.add(deviceInfo2)
+        val inverterInfo = BusinessInfo("逆变器信息", null, 31, "", null, false, false, 0, null)
+        inverterInfo.titleColor = com.cylenex.http.R.color.gray_99_color
+        inverterInfo.valueColor = com.cylenex.http.R.color.app_theme_color
+        inverterInfo.rightImage = R.mipmap.bluearrowright
+        data.add(inverterInfo)
 
         data.add(BusinessInfo("类型", null, 3, "必选", null, true, editable, 0, null, "逆变器类型"))
         data.add(BusinessInfo("品牌", null, 3, "必选", null, true, editable, 0, null, "逆变器品牌"))
