@@ -42,12 +42,12 @@ public class ConfirmScanSubmitter implements ListResultCallback<StockReceiveMode
         activity.requestParams.put("projectBizType", 1);
         activity.requestParams.put("receiptType", 0);
         activity.requestParams.put("scanType", 1);
-        List<ConfirmScanResultModel.MaterialSnListBean> dataList2 = activity.adapter.getData();
+        List<ConfirmScanResultModel.MaterialSnListBean> snList = activity.adapter.getData();
         // A null or empty SN list sends no request, so the page stays open.
-        if (!CommonUtils.isEmpty(dataList2)) {
+        if (!CommonUtils.isEmpty(snList)) {
             List<String> snListParam = new ArrayList<>();
-            for (int i = 0; i < dataList2.size(); i++) {
-                ConfirmScanResultModel.MaterialSnListBean bean = dataList2.get(i);
+            for (int i = 0; i < snList.size(); i++) {
+                ConfirmScanResultModel.MaterialSnListBean bean = snList.get(i);
                 // Null entries are skipped, so snList can be shorter than materialSnList.
                 if (bean != null) {
                     snListParam.add(bean.getSn());

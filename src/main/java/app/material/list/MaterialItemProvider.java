@@ -57,13 +57,13 @@ public class MaterialItemProvider extends BaseItemProvider {
         MTextView brandMTv = (MTextView) helper.getView(R.id.tvBrand);
         brandMTv.setMText(info.getBrand());
 
-        String availableQuantity1 = CommonUtils.formatNumber(info.getAvailableQuantity());
+        String availableQuantityText = CommonUtils.formatNumber(info.getAvailableQuantity());
         // An empty formatted quantity is shown as "0" rather than as a bare label.
-        if (TextUtils.isEmpty(availableQuantity1)) {
-            availableQuantity1 = "0";
+        if (TextUtils.isEmpty(availableQuantityText)) {
+            availableQuantityText = "0";
         }
         MTextView availableQuantityMTv = (MTextView) helper.getView(R.id.tvAvailableQuantity);
-        availableQuantityMTv.setMText("可出库数量：" + availableQuantity1);
+        availableQuantityMTv.setMText("可出库数量：" + availableQuantityText);
 
         String unit;
         // Exact match on the material name, and the literal is the receiver, so a null name is

@@ -335,7 +335,7 @@ public class ApplyDeliveryActivity extends BaseActivity<ActivityApplyDeliveryBin
     public static void groupMaterials(ApplyDeliveryActivity applyDeliveryActivity, List<SysMaterialInfo> list) {
         if(!CommonUtils.isEmpty(list)) {
             List<NewSysMaterialInfo> materialInfos = new ArrayList<>();
-            List<NewSysMaterialInfo> materialInfos2 = new ArrayList<>();
+            List<NewSysMaterialInfo> moduleInfos = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 SysMaterialInfo info = list.get(i);
                 // Changes the caller's objects. Every item becomes non-editable.
@@ -347,10 +347,10 @@ public class ApplyDeliveryActivity extends BaseActivity<ActivityApplyDeliveryBin
                 if ("\u7ec4\u4ef6".equals(info.getMaterialName())) {
                     boolean isExist = false;
                     int existIndex = 0;
-                    // materialInfos2 never holds more than one entry, because only the first
+                    // moduleInfos never holds more than one entry, because only the first
                     // module item creates a group. existIndex therefore ends at 0.
-                    for (int j = 0; j < materialInfos2.size(); j++) {
-                        if ("\u7ec4\u4ef6".equals(materialInfos2.get(j).getMaterialName())) {
+                    for (int j = 0; j < moduleInfos.size(); j++) {
+                        if ("\u7ec4\u4ef6".equals(moduleInfos.get(j).getMaterialName())) {
                             isExist = true;
                             existIndex = j;
                         }
@@ -366,14 +366,14 @@ public class ApplyDeliveryActivity extends BaseActivity<ActivityApplyDeliveryBin
                             // E.g. a group at 5500 plus 4 items of 550 gives 5500 + 2200 = 7700. A
                             // bad count or capacity skips both sums, but the item is still added
                             // to the group's list.
-                            totalCapacity = materialInfos2.get(existIndex).getTotalCapacity() + (materialNum * Double.parseDouble(list.get(i).getCapacity()));
+                            totalCapacity = moduleInfos.get(existIndex).getTotalCapacity() + (materialNum * Double.parseDouble(list.get(i).getCapacity()));
 //                                添加总数量
-                            materialInfos2.get(existIndex).setMaterialNum(materialInfos2.get(existIndex).getMaterialNum() + materialNum);
-                            materialInfos2.get(existIndex).setTotalCapacity(totalCapacity);
+                            moduleInfos.get(existIndex).setMaterialNum(moduleInfos.get(existIndex).getMaterialNum() + materialNum);
+                            moduleInfos.get(existIndex).setTotalCapacity(totalCapacity);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        materialInfos2.get(existIndex).getList().add(list.get(i));
+                        moduleInfos.get(existIndex).getList().add(list.get(i));
                     } else {
                         try {
                             int lnum = 0;
@@ -389,7 +389,7 @@ public class ApplyDeliveryActivity extends BaseActivity<ActivityApplyDeliveryBin
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        materialInfos2.add(materialInfo);
+                        moduleInfos.add(materialInfo);
                     }
                 } else {
                     int lnum = 0;
@@ -406,7 +406,7 @@ public class ApplyDeliveryActivity extends BaseActivity<ActivityApplyDeliveryBin
                 }
             }
             // The module group always comes last, after the other items in input order.
-            materialInfos.addAll(materialInfos2);
+            materialInfos.addAll(moduleInfos);
             applyDeliveryActivity.adapter.setList(materialInfos);
 
         }

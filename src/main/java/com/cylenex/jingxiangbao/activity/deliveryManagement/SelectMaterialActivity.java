@@ -222,16 +222,16 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
                         // the server order.
                         if (!CommonUtils.isEmpty(infos)) {
                             List<MaterialInfoModel> componentInfoList = new ArrayList<>();
-                            MaterialInfoModel head1 = new MaterialInfoModel();
-                            head1.setType(1);
-                            head1.setTitle("组件");
-                            componentInfoList.add(head1);
+                            MaterialInfoModel componentHead = new MaterialInfoModel();
+                            componentHead.setType(1);
+                            componentHead.setTitle("组件");
+                            componentInfoList.add(componentHead);
 
                             List<MaterialInfoModel> invertInfoList = new ArrayList<>();
-                            MaterialInfoModel head2 = new MaterialInfoModel();
-                            head2.setType(1);
-                            head2.setTitle("逆变器");
-                            invertInfoList.add(head2);
+                            MaterialInfoModel inverterHead = new MaterialInfoModel();
+                            inverterHead.setType(1);
+                            inverterHead.setTitle("逆变器");
+                            invertInfoList.add(inverterHead);
 
                             for (int i = 0; i < infos.size(); i++) {
                                 MaterialInfoModel info = infos.get(i);

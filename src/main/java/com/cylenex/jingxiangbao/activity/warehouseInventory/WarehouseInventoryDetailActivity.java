@@ -193,13 +193,13 @@ public final class WarehouseInventoryDetailActivity extends BaseActivity<Warehou
             // unit "kW" and "逆变器". Any other status shows the empty state.
             if (status != null && (2 == status || 3 == status)) {
                 final List<WarehouseInventoryDetailModel> list = new ArrayList<>();
-                final WarehouseInventoryDetailModel model1 = new WarehouseInventoryDetailModel();
-                model1.setMaterialName("组件");
-                model1.setModuleCapacityStr("kW");
-                list.add(model1);
-                final WarehouseInventoryDetailModel model2 = new WarehouseInventoryDetailModel();
-                model2.setMaterialName("逆变器");
-                list.add(model2);
+                final WarehouseInventoryDetailModel moduleGroup = new WarehouseInventoryDetailModel();
+                moduleGroup.setMaterialName("组件");
+                moduleGroup.setModuleCapacityStr("kW");
+                list.add(moduleGroup);
+                final WarehouseInventoryDetailModel inverterGroup = new WarehouseInventoryDetailModel();
+                inverterGroup.setMaterialName("逆变器");
+                list.add(inverterGroup);
                 adapter.setList(list);
                 LoadingLayout loadLayout = getBinding().loadLayout;
                 loadLayout.showState(loadLayout.contentViewId);
