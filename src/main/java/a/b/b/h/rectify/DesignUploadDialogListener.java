@@ -33,8 +33,8 @@ public final class DesignUploadDialogListener implements QMUIBottomSheet.BottomL
     }
 
     /**
-     * Only choice 1 keeps the bottom text box shown, stores str as the result and opens the
-     * rectify page. Choice 0 and every other index reset the item's content to str.
+     * Only choice 1 keeps the bottom text box shown, stores itemText as the result and opens the
+     * rectify page. Choice 0 and every other index reset the item's content to itemText.
      */
     @Override
     public final void onClick(QMUIBottomSheet dialog, View view, int itemIndex, String itemText) {
