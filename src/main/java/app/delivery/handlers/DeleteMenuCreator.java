@@ -7,8 +7,8 @@ import com.cylenex.jingxiangbao.activity.deliveryManagement.DeliverMaterialDetai
 import app.common.CommonUtils;
 
 /**
- * Builds one red delete item for each swipe row. Only swipeMenu2 receives it; swipeMenu and n are
- * not read.
+ * Builds one red delete item for each swipe row. Only rightMenu receives it; leftMenu and viewType
+ * are not read.
  */
 public final class DeleteMenuCreator implements app.ui.decor.swipe.SwipeMenuCreator {
     public final DeliverMaterialDetailActivity activity;
