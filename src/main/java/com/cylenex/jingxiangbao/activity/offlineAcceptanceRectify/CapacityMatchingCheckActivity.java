@@ -80,7 +80,7 @@ public final class CapacityMatchingCheckActivity extends BaseActivity<ActivityCa
         if (!editable) {
             getBinding().btnSave.setVisibility(View.GONE);
         } else {
-            updateRightView(0, -1, "添加整改");
+            updateRightView(View.VISIBLE, -1, "添加整改");
         }
 
         getBinding().recycleView1.setLayoutManager(new LinearLayoutManager(this));

@@ -171,7 +171,7 @@ class DeviceInfoCheckActivity : BaseActivity<ActivityDeviceInfoCheckBinding>() {
             binding.btnSave.setVisibility(View.GONE)
         } else {
             // In read-only mode there is no save button and no "添加整改" title action.
-            updateRightView(0, -1, "添加整改")
+            updateRightView(View.VISIBLE, -1, "添加整改")
         }
     }
 

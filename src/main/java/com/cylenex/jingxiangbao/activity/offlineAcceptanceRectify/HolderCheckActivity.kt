@@ -49,7 +49,7 @@ class HolderCheckActivity : BaseActivity<ActivityCapacityMatchingCheckBinding>()
         if (!editable) {
             binding.btnSave.visibility = View.GONE
         } else {
-            updateRightView(0, -1, "添加整改")
+            updateRightView(View.VISIBLE, -1, "添加整改")
         }
         binding.recycleView1.layoutManager = LinearLayoutManager(this)
         binding.recycleView1.addItemDecoration(

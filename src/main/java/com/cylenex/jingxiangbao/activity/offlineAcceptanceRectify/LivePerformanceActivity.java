@@ -77,7 +77,7 @@ public final class LivePerformanceActivity extends BaseActivity<ActivityLivePerf
             getBinding().btnSave.setVisibility(View.GONE);
         } else {
             // The add-rectify action in the title bar is offered only in edit mode.
-            updateRightView(0, -1, "添加整改");
+            updateRightView(View.VISIBLE, -1, "添加整改");
         }
         getBinding().recycleView1.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recycleView1.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
