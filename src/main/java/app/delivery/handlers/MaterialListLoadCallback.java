@@ -1,5 +1,7 @@
 package app.delivery.handlers;
 
+import android.view.View;
+
 import com.cylenex.http.HttpResponseCallBack;
 import com.cylenex.http.reponsemodel.MaterialInfoModel;
 import com.cylenex.jingxiangbao.activity.deliveryManagement.AddOutOfStockActivity;
@@ -30,7 +32,7 @@ public class MaterialListLoadCallback extends HttpResponseCallBack {
         //更多显示
         if (activity.editable) {
             // The "更多" menu is shown only while the order can still be edited.
-            activity.updateRightView(0, -1, "更多");
+            activity.updateRightView(View.VISIBLE, -1, "更多");
         }
         // An empty or null list leaves the adapter untouched.
         if (!CommonUtils.isListEmpty(materialInfoModels)) {

@@ -79,7 +79,7 @@ public class BusinessConfirmScanResultActivity extends BaseActivity<ActivityConf
                 // gets no label.
                 if (d != null) {
                     scanResult = d;
-                    updateRightView(0, -1, "确认收货");
+                    updateRightView(View.VISIBLE, -1, "确认收货");
                     // The tray is shown in parentheses beside the title, so tray "T01" gives
                     // "(T01)".
                     showTitleSpannable(new StringBuilder("(")

@@ -242,7 +242,7 @@ public class AddOutOfStockActivity extends BaseActivity<ActivityAddOutStockBindi
                             getBinding().stockOutStation.stockInNameStation.setText(response.getReceiverName());
                             if (editable) { //可编辑
                                 //设置更多图标
-                                updateRightView(0, -1, "更多");
+                                updateRightView(View.VISIBLE, -1, "更多");
                                 // Rows loaded in edit mode are marked editable so they can be
                                 // changed.
                                 if (!CommonUtils.isListEmpty(response.getDetailList())) {
@@ -260,7 +260,7 @@ public class AddOutOfStockActivity extends BaseActivity<ActivityAddOutStockBindi
                                 //已发货
                                 isDelivered = response.getDeliveryStatus() != null && response.getDeliveryStatus() == 1;
                                 if (!isDelivered) {
-                                    updateRightView(0, -1, "更多");
+                                    updateRightView(View.VISIBLE, -1, "更多");
                                     getBinding().btnSave.setVisibility(View.GONE);
                                     getBinding().btnSubmit.setText("去发货");
                                 } else {

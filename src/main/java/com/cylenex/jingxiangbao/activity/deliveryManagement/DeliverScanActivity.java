@@ -16,6 +16,7 @@ import app.ui.decor.RecyclerItemClickListener;
 
 import android.os.Vibrator;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -159,7 +160,7 @@ public class DeliverScanActivity extends BaseActivity<StockInScanBinding> implem
         getBinding().autoLocateView.setAdapter(adapter);
         getBinding().autoLocateView.addOnItemTouchListener(new RecyclerItemClickListener(this, new AutoLocateItemClickListener(this)));
         getBinding().flashLight.setOnClickListener(new ScanToggleClickListener(this));
-        updateRightView(0, -1, "相册");
+        updateRightView(View.VISIBLE, -1, "相册");
         getBinding().titleLayout.right.setOnClickListener(new PickImageClickListener(this));
         getBinding().manualInput.setOnClickListener(new DeliverSnInputClickListener(this));
     }

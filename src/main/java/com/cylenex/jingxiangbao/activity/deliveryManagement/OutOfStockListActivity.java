@@ -99,7 +99,7 @@ public class OutOfStockListActivity extends BaseActivity<ActivityOutOfStockBindi
         // null, gets the station hint.
         int hintResId = ("dealerDelivery".equals(outOfStockType) ? R.string.search_out_of_stock:R.string.search_out_of_station_stock);
         getBinding().titleLayout.search.setHint(hintResId);
-        updateRightView(0, -1, "新增");
+        updateRightView(View.VISIBLE, -1, "新增");
 
         for (int i = 0; i < tabTitles.length; i++) {
             getBinding().tabLayout.updateTabCount(i,tabTitles[i],"0");

@@ -80,7 +80,7 @@ class HandleLossActivity : BaseActivity<ActivityHandleLossBinding>() {
     override fun getTitle2(): String = "处理"
 
     override fun initView() {
-        updateRightView(0, CommonUtils.getColor(R.color.gray_33_color), "提交")
+        updateRightView(View.VISIBLE, CommonUtils.getColor(R.color.gray_33_color), "提交")
         // Values other than 0 and 1 leave the layout's own visibility unchanged.
         when(lossType){
             0 -> binding.handleResultLayout.visibility = View.VISIBLE

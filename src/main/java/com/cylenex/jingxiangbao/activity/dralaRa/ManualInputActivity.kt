@@ -86,7 +86,7 @@ class ManualInputActivity : BaseActivity<ActivityManualInputBinding>() {
     override fun getTitle2(): String = "手动输入"
 
     override fun initView() {
-        updateRightView(0, Color.WHITE, "确定")
+        updateRightView(View.VISIBLE, Color.WHITE, "确定")
     }
 
     override fun initIntent() {

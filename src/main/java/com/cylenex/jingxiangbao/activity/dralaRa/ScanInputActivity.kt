@@ -116,7 +116,7 @@ class ScanInputActivity : BaseActivity<ActivityScanInputBinding>(), QRCodeView.D
     override fun getTitle2(): String = "扫码录入"
 
     override fun initView() {
-        updateRightView(0, CommonUtils.getColor(R.color.gray_33_color), "相册")
+        updateRightView(View.VISIBLE, CommonUtils.getColor(R.color.gray_33_color), "相册")
         binding.zXing.let {
             it.setDelegate(this)
             // 只识别扫描框内的码

@@ -97,7 +97,7 @@ public class ConfirmScanResultActivity extends BaseActivity<ActivityConfrimScanR
                 if(data != null){
                     scanResult = data;
                     // The "确认收货" right-hand action label is set only once data has loaded.
-                    updateRightView(0, -1, "确认收货");
+                    updateRightView(View.VISIBLE, -1, "确认收货");
                     showTitleSpannable("(" + data.getTray() + ")", getTitle2());
                     getBinding().tvTrayNo.setMText(data.getTray());
                     getBinding().tvName.setMText(data.getMaterialName());

@@ -20,6 +20,7 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -88,7 +89,7 @@ public class StockInScanActivity extends BaseActivity<StockInScanBinding> implem
         if (inventoryMode) {
             getBinding().manualInput.setText("手动添加");
         }
-        updateRightView(0, CommonUtils.getColor(com.cylenex.http.R.color.gray_33_color), "相册");
+        updateRightView(View.VISIBLE, CommonUtils.getColor(com.cylenex.http.R.color.gray_33_color), "相册");
         // 初始化二维码扫码控件
         getBinding().zXing.setDelegate(this);
         getBinding().zXing.getScanBoxView().setOnlyDecodeScanBoxArea(true);

@@ -33,7 +33,7 @@ public class StockOnceReceiveAllActivity extends
 
     @Override
     public void initView() {
-        updateRightView(0, -1, "确定");
+        updateRightView(View.VISIBLE, -1, "确定");
         getBinding().titleLayout.tvCancle.setVisibility(View.VISIBLE);
         // The back arrow is hidden, so the cancel button is the only exit from the title bar.
         getBinding().titleLayout.back.setVisibility(View.GONE);

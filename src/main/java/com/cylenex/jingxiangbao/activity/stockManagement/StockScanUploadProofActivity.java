@@ -34,7 +34,7 @@ public class StockScanUploadProofActivity extends
 
   @Override
   public void initView() {
-    updateRightView(0, -1, "确定");
+    updateRightView(View.VISIBLE, -1, "确定");
     getBinding().titleLayout.tvCancle.setVisibility(View.VISIBLE);
     getBinding().titleLayout.back.setVisibility(View.GONE);
     getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));

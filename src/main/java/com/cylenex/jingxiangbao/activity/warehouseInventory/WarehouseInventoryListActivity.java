@@ -94,7 +94,7 @@ public class WarehouseInventoryListActivity extends BaseActivity<ActivityAccepta
 
     @Override
     public void initView() {
-        updateRightView(0, -1, "导出记录");
+        updateRightView(View.VISIBLE, -1, "导出记录");
         //添加tab
         fragments.add(WarehouseInventoryListFragment.newInstance(inventoryId, -1));
         // The first tab passes -1 and the rest pass 0 to 2. The index in this list is the tab
