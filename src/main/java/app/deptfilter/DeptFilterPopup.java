@@ -66,7 +66,7 @@ public class DeptFilterPopup extends PopupWindow implements OnItemClickListener 
         loadingLayout = view.findViewById(R.id.loading_layout);
         deptRecycler = view.findViewById(R.id.recycle_list);
         deptRecycler.setLayoutManager(new LinearLayoutManager(this.context));
-        deptRecycler.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this.context, 1));
+        deptRecycler.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this.context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
         deptAdapter = new OrganizationSelectAdapter(R.layout.item_organization_select);
         deptAdapter.setOnItemClickListener(this);
         deptRecycler.setAdapter(deptAdapter);

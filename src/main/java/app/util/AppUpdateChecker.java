@@ -35,7 +35,7 @@ public class AppUpdateChecker implements Downloader {
         // Builds a non-cancelable loading dialog; the context must be an Activity because
         // checkUpdate casts it.
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(context);
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(CommonUtils.getAppContext().getString(R.string.loading));
         progressDialog = builder.create();
         progressDialog.setCancelable(false);

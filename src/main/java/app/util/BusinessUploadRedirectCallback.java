@@ -36,7 +36,7 @@ public final class BusinessUploadRedirectCallback extends BaseRequestObserver {
             intent.putExtra("extra_custom_info", customerBean);
             intent.putExtra("extra_from_push_message", true);
             // setFlags replaces any flags already on the intent rather than adding to them.
-            intent.setFlags(335544320);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.context5.startActivity(intent);
         }
     }

@@ -69,7 +69,7 @@ public final class LoginStateCallback extends BaseRequestObserver<ApiRequest<Log
         if (state != null && state.intValue() == 4) {
             com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(context);
             builder.setMessage("首次登录，请先验证手机号");
-            builder.addAction(0, "确定", 1, new LoginRedirectListener(context, account));
+            builder.addAction(0, "确定", com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ACTION_PROP_NEUTRAL, new LoginRedirectListener(context, account));
             builder.create().show();
             return;
         }
@@ -101,10 +101,10 @@ public final class LoginStateCallback extends BaseRequestObserver<ApiRequest<Log
                         ((AppCompatTextView) view.findViewById(2131363454))
                                 .setTextColor(CommonUtils.getColor(R.color.gray_33_color));
                         ((AppCompatTextView) view.findViewById(2131363799)).setText(2131886616);
-                        view.findViewById(2131362547).setVisibility(8);
-                        view.findViewById(R.id.line3).setVisibility(8);
-                        view.findViewById(2131363474).setVisibility(8);
-                        view.findViewById(2131363473).setVisibility(8);
+                        view.findViewById(2131362547).setVisibility(View.GONE);
+                        view.findViewById(R.id.line3).setVisibility(View.GONE);
+                        view.findViewById(2131363474).setVisibility(View.GONE);
+                        view.findViewById(2131363473).setVisibility(View.GONE);
                     }
                     Dialog dialog = new Dialog(context, 2131951898);
                     dialog.setCanceledOnTouchOutside(false);

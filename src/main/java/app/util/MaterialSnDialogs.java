@@ -120,7 +120,7 @@ public final class MaterialSnDialogs {
                 if (!TextUtils.isEmpty(materialSnInfo.getMsg())) {
                     TextView textView = (TextView) view.findViewById(R.id.tv_login_tip);
                     textView.setText(materialSnInfo.getMsg());
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
                 if (!TextUtils.isEmpty((CharSequence) null)) {
                     ((TextView) view.findViewById(R.id.title)).setText((CharSequence) null);
@@ -149,8 +149,7 @@ public final class MaterialSnDialogs {
                 // end it.
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);
-                // A height of -2 is WRAP_CONTENT.
-                dialog.setContentView(view, new ViewGroup.LayoutParams(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(topActivity, 270), -2));
+                dialog.setContentView(view, new ViewGroup.LayoutParams(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(topActivity, 270), ViewGroup.LayoutParams.WRAP_CONTENT));
                 view.findViewById(R.id.btn_cancel).setOnClickListener(new ConfirmCancelClickListener(dialog, callback));
                 view.findViewById(R.id.btn_submit).setOnClickListener(new MaterialSnDialogClickListener(dialog, callback, materialSnInfo));
                 dialog.show();

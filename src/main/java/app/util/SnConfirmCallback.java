@@ -72,7 +72,7 @@ public final class SnConfirmCallback extends HttpResponseCallBack {
             // Only the two buttons can close the dialog.
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
-            dialog.setContentView(view, new ViewGroup.LayoutParams(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(topActivity, 270), -2));
+            dialog.setContentView(view, new ViewGroup.LayoutParams(com.qmuiteam.qmui.util.QMUIDisplayHelper.dp2px(topActivity, 270), ViewGroup.LayoutParams.WRAP_CONTENT));
             view.findViewById(R.id.btn_cancel).setOnClickListener(new DialogCancelClickListener(dialog, callback));
             view.findViewById(R.id.btn_submit).setOnClickListener(new MaterialSnConfirmClickListener(dialog, callback, materialSnInfo));
             dialog.show();

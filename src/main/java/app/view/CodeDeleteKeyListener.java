@@ -15,9 +15,8 @@ public final class CodeDeleteKeyListener implements View.OnKeyListener {
         VerificationCodeEditText verificationCodeEditText = this.currentEdit;
         VerificationCodeEditText verificationCodeEditText2 = this.previousEdit;
         int i2 = VerificationCodeView.START_INDEX;
-        // 67 is KEYCODE_DEL and 0 is ACTION_DOWN, so a delete press acts once rather than again on
-        // key release.
-        if (keyEvent.getKeyCode() == 67 && keyEvent.getAction() == 0) {
+        // Only ACTION_DOWN counts, so a delete press acts once rather than again on key release.
+        if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             // Delete in an empty box steps back: it focuses and clears the previous box and makes
             // this box unfocusable.
             if (verificationCodeEditText.isContentEmpty()) {

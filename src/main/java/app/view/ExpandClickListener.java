@@ -10,10 +10,9 @@ public final class ExpandClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         UnPassHeadView unPassHeadView = this.view;
-        // Lifts the line cap so the full opinion shows; 8 is View.GONE, which hides the expand
-        // control.
+        // Lifts the line cap so the full opinion shows, and hides the expand control.
         unPassHeadView.checkOpinionText.setMaxLines(Integer.MAX_VALUE);
-        unPassHeadView.showAllLayout.setVisibility(8);
+        unPassHeadView.showAllLayout.setVisibility(View.GONE);
     }
 
     public ExpandClickListener(UnPassHeadView unPassHeadView) {

@@ -2,6 +2,7 @@ package app.view;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.cylenex.view.PasswordStrengthView;
 import com.cylenex.view.R;
@@ -31,7 +32,7 @@ public final class PasswordStrengthClickListener implements View.OnClickListener
         View inflate = LayoutInflater.from(passwordStrengthView.context).inflate(R.layout.dialog_password_strength, null);
         passwordStrengthView.strengthBar0 = inflate;
         passwordStrengthView.updateStrength(inflate, passwordStrengthView.tipText);
-        QMUIPopup popup = new QMUIPopup(passwordStrengthView.context, -2, -2);
+        QMUIPopup popup = new QMUIPopup(passwordStrengthView.context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popup.view(passwordStrengthView.strengthBar0);
         int padding = QMUIDisplayHelper.dp2px(passwordStrengthView.context, 5);
         popup.edgeProtection(padding, padding, padding, padding);

@@ -26,12 +26,12 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
 
     @Override // androidx.viewpager.widget.PagerAdapter
     public int getItemPosition(Object obj) {
-        // Keys are fragment hashCodes cast to int, matching getItemId. -2 is POSITION_NONE, which
-        // recreates the page; -1 is POSITION_UNCHANGED.
+        // Keys are fragment hashCodes cast to int, matching getItemId. POSITION_NONE recreates the
+        // page.
         int hashCode = obj.hashCode();
         String str = this.itemPositionsSnapshot.get(hashCode);
         if (str == null) {
-            return -2;
+            return POSITION_NONE;
         }
         int size = this.itemPositions.size();
         for (int i = 0; i < size; i++) {
@@ -40,12 +40,12 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
                 // The page is kept only if its position string matches the snapshot; a different
                 // string forces a reload.
                 if (str.equals(this.itemPositions.get(keyAt))) {
-                    return -1;
+                    return POSITION_UNCHANGED;
                 }
-                return -2;
+                return POSITION_NONE;
             }
         }
-        return -1;
+        return POSITION_UNCHANGED;
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter

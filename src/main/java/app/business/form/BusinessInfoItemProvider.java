@@ -11,6 +11,7 @@ import app.util.TextResultListener;
 import app.view.DecimalInputFilter;
 
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.method.TextKeyListener;
 import android.view.View;
 import android.widget.EditText;
@@ -62,28 +63,27 @@ public class BusinessInfoItemProvider extends BaseItemProvider {
             } else {
                 baseViewHolder.setGone(R.id.imageview, true);
             }
-            // Style codes: 1 number (2), 2 phone (3), 3 email text (33), 4/6/7/70 decimal
-            // number (8194). Styles 5, 8, 9 and 10 use custom key listeners, and anything else is
-            // plain text (1).
+            // Style codes: 1 number, 2 phone, 3 email text, 4/6/7/70 decimal number. Styles 5, 8,
+            // 9 and 10 use custom key listeners, and anything else is plain text.
             if (businessInfo.isEdit()) {
                 editText.setKeyListener(TextKeyListener.getInstance());
                 // getStyle() is unboxed, so it must be non-null for editable items.
                 if (1 == businessInfo.getStyle().intValue()) {
-                    editText.setInputType(2);
+                    editText.setInputType(InputType.TYPE_CLASS_NUMBER);
                 } else if (2 == businessInfo.getStyle().intValue()) {
-                    editText.setInputType(3);
+                    editText.setInputType(InputType.TYPE_CLASS_PHONE);
                 } else if (3 == businessInfo.getStyle().intValue()) {
-                    editText.setInputType(33);
+                    editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 } else if (4 == businessInfo.getStyle().intValue()) {
-                    editText.setInputType(8194);
+                    editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 } else if (6 == businessInfo.getStyle().intValue()) {
-                    editText.setInputType(8194);
+                    editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     editText.setFilters(new InputFilter[]{new DecimalInputFilter()});
                 } else if (7 == businessInfo.getStyle().intValue()) {
-                    editText.setInputType(8194);
+                    editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     editText.setFilters(new InputFilter[]{new DecimalInputFilter(9, 4)});
                 } else if (70 == businessInfo.getStyle().intValue()) {
-                    editText.setInputType(8194);
+                    editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     editText.setFilters(new InputFilter[]{new DecimalInputFilter(9, 6)});
                 } else if (5 == businessInfo.getStyle().intValue()) {
                     // Styles 5, 8, 9 and 10 replace the TextKeyListener set above.
@@ -95,7 +95,7 @@ public class BusinessInfoItemProvider extends BaseItemProvider {
                 } else if (10 == businessInfo.getStyle().intValue()) {
                     editText.setKeyListener(new AlphaNumKeyListener());
                 } else {
-                    editText.setInputType(1);
+                    editText.setInputType(InputType.TYPE_CLASS_TEXT);
                 }
             } else {
                 // Removing the key listener blocks typing. The text stays selectable because of

@@ -59,9 +59,9 @@ public class AgentSignAdapter extends BaseQuickAdapter {
         // Only the package's presence is checked; a fixed label is shown instead of its value.
         if (!TextUtils.isEmpty(tag.getSettlementPackage())) {
             packageView.setMText("默认套餐");
-            packageView.setVisibility(0);
+            packageView.setVisibility(View.VISIBLE);
         } else {
-            packageView.setVisibility(8);
+            packageView.setVisibility(View.GONE);
         }
         ((MTextView) baseViewHolder.getView(2131363791)).setMText(tag.getCreateTime());
         ((MTextView) baseViewHolder.getView(2131363687)).setMText(tag.getAgentAlias());
@@ -71,8 +71,8 @@ public class AgentSignAdapter extends BaseQuickAdapter {
         View opinionDivider = baseViewHolder.getView(2131362635);
         // Opinion views start hidden on every bind, and only state 4 with a non-empty opinion
         // shows them, so a reused row keeps no old opinion.
-        opinionLayout.setVisibility(8);
-        opinionDivider.setVisibility(8);
+        opinionLayout.setVisibility(View.GONE);
+        opinionDivider.setVisibility(View.GONE);
         // The default colour is reset on every bind because state 4 turns the text red and rows
         // are reused.
         stateView.setTextColor(getContext().getResources().getColor(2131099799));
@@ -88,11 +88,11 @@ public class AgentSignAdapter extends BaseQuickAdapter {
             stateView.setMText("审核未通过");
             if (!TextUtils.isEmpty(tag.getAuditOpinion())) {
                 opinionView.setMText(tag.getAuditOpinion());
-                opinionLayout.setVisibility(0);
-                opinionDivider.setVisibility(0);
+                opinionLayout.setVisibility(View.VISIBLE);
+                opinionDivider.setVisibility(View.VISIBLE);
             } else {
-                opinionLayout.setVisibility(8);
-                opinionDivider.setVisibility(8);
+                opinionLayout.setVisibility(View.GONE);
+                opinionDivider.setVisibility(View.GONE);
             }
             stateView.setTextColor(getContext().getResources().getColor(R.color.red_c92b2f_color));
         }

@@ -40,7 +40,7 @@ public class AuditLogAdapter extends BaseQuickAdapter {
         if (auditLogBean2 != null) {
             View view = baseViewHolder.getView(2131362735);
             // Reset on every bind because type 53 hides this view and rows are reused.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             // The first label is reset too, since type 73 replaces it.
             baseViewHolder.setText(2131363573, "审核意见：");
             // Types 9, 32, 35, 73 and 53 get their own second label, and 53 hides the view
@@ -54,7 +54,7 @@ public class AuditLogAdapter extends BaseQuickAdapter {
                 } else if (auditLogBean2.getOperatorType() == null || auditLogBean2.getOperatorType().intValue() != 53) {
                     baseViewHolder.setText(2131362920, "审核意见：");
                 } else {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
             } else {
                 baseViewHolder.setText(2131362920, "变更原因：");
@@ -72,22 +72,22 @@ public class AuditLogAdapter extends BaseQuickAdapter {
             // The whole block hides when both result and message are empty; otherwise each of the
             // two rows hides on its own.
             if (StringUtils2.isEmptyString(auditLogBean2.getResult()) && StringUtils2.isEmptyString(auditLogBean2.getMsg())) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             } else {
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 if (StringUtils2.isEmptyString(auditLogBean2.getResult())) {
-                    linearLayout2.setVisibility(8);
+                    linearLayout2.setVisibility(View.GONE);
                 } else {
-                    linearLayout2.setVisibility(0);
+                    linearLayout2.setVisibility(View.VISIBLE);
                 }
                 if (StringUtils2.isEmptyString(auditLogBean2.getMsg())) {
-                    linearLayout3.setVisibility(8);
+                    linearLayout3.setVisibility(View.GONE);
                 } else {
-                    linearLayout3.setVisibility(0);
+                    linearLayout3.setVisibility(View.VISIBLE);
                 }
             }
             if (!TextUtils.isEmpty(auditLogBean2.getFileUrl())) {
-                recyclerView.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
                 String fileUrl = auditLogBean2.getFileUrl();
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 // A fresh adapter is built on each bind that has a file URL.
@@ -99,13 +99,13 @@ public class AuditLogAdapter extends BaseQuickAdapter {
                 // to getNetUrlToAdapter below.
                 arrayList.add(new DesignUploadInfo("", "qualityAuditPhoto", false, false, false, false, 9, new ArrayList(), true, false));
                 if (recyclerView.getItemDecorationCount() == 0) {
-                    recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+                    recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
                 }
                 uploadCardAdapter.setList(arrayList);
                 DesignUploadUtils.setImages("qualityAuditPhoto", fileUrl, uploadCardAdapter);
                 uploadCardAdapter.notifyDataSetChanged();
             } else {
-                recyclerView.setVisibility(8);
+                recyclerView.setVisibility(View.GONE);
             }
             // Long-press copy covers name, phone, title and message, but not time or result.
             setLongClickCopy(baseViewHolder, 2131363472);

@@ -92,7 +92,7 @@ public class AuditLogAdapter2 extends BaseQuickAdapter<AuditLogBean, BaseViewHol
                 List uploadInfoList = new ArrayList();
                 uploadInfoList.add(data);
                 if (rv.getItemDecorationCount() == 0) {
-                    rv.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+                    rv.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
                 }
                 photoAdapter.setList(uploadInfoList);
                 DesignUploadUtils.setImages("qualityAuditPhoto", urls, photoAdapter);

@@ -107,7 +107,7 @@ public class AuditLogAdapter3 extends BaseQuickAdapter {
                         new DesignUploadInfo("", "auditFile", false, false, false, false, 9, new ArrayList(), true, false);
                 items.add(item1);
                 if (recyclerView.getItemDecorationCount() == 0) {
-                    recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+                    recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
                 }
                 adapter.setList(items);
                 DesignUploadUtils.setImages("auditFile", imgUrl, adapter);

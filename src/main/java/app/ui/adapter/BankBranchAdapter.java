@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.graphics.Typeface;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,12 +27,12 @@ public class BankBranchAdapter extends BaseQuickAdapter<SearchBankResultModel, B
         // The selected row shows the check mark and a bold name (style 1). Other rows hide the
         // check and use style 0, so recycled rows are reset.
         if (baseViewHolder.getPosition() == this.selectedPosition) {
-            selectView.setVisibility(0);
-            nameView.setTypeface(Typeface.DEFAULT, 1);
+            selectView.setVisibility(View.VISIBLE);
+            nameView.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
             return;
         }
-        selectView.setVisibility(8);
-        nameView.setTypeface(Typeface.DEFAULT, 0);
+        selectView.setVisibility(View.GONE);
+        nameView.setTypeface(Typeface.DEFAULT, Typeface.NORMAL);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -45,8 +46,8 @@ public class BusinessCheckListAdapter extends BaseQuickAdapter<BusinessCheckMode
             phoneView.setMText(businessCheckModel.getPhonenumber());
             // Icons can show only for card type 0; a null card type hides both.
             if (businessCheckModel.getCardType() == null || businessCheckModel.getCardType().intValue() != 0) {
-                prepaidIcon.setVisibility(8);
-                forwardIcon.setVisibility(8);
+                prepaidIcon.setVisibility(View.GONE);
+                forwardIcon.setVisibility(View.GONE);
             } else {
                 // The payment icons are not shown to departments of type 3 or 4
                 DeptInfo deptInfo = DeptInfoHolder.deptInfo;
@@ -54,20 +55,20 @@ public class BusinessCheckListAdapter extends BaseQuickAdapter<BusinessCheckMode
                 // so a null value hides its icon.
                 if (!(deptInfo == null || "4".equals(deptInfo.getDeptType()) || "3".equals(deptInfo.getDeptType()))) {
                     if ("1".equals(businessCheckModel.getPrepaidPay())) {
-                        prepaidIcon.setVisibility(0);
+                        prepaidIcon.setVisibility(View.VISIBLE);
                     } else {
-                        prepaidIcon.setVisibility(8);
+                        prepaidIcon.setVisibility(View.GONE);
                     }
                     // The forward icon shows for "1" or "2", while the prepaid icon shows only for
                     // "1".
                     if ("1".equals(businessCheckModel.getConnectedPayForward()) || "2".equals(businessCheckModel.getConnectedPayForward())) {
-                        forwardIcon.setVisibility(0);
+                        forwardIcon.setVisibility(View.VISIBLE);
                     } else {
-                        forwardIcon.setVisibility(8);
+                        forwardIcon.setVisibility(View.GONE);
                     }
                 } else {
-                    prepaidIcon.setVisibility(8);
-                    forwardIcon.setVisibility(8);
+                    prepaidIcon.setVisibility(View.GONE);
+                    forwardIcon.setVisibility(View.GONE);
                 }
             }
         }
@@ -75,16 +76,16 @@ public class BusinessCheckListAdapter extends BaseQuickAdapter<BusinessCheckMode
         if ("1".equals(businessCheckModel.getFlowState()) && this.personal) {
             statusView.setText("已终止");
             statusView.setTextColor(CommonUtils.getColor(R.color.red_e24_color));
-            statusView.setVisibility(0);
+            statusView.setVisibility(View.VISIBLE);
         } else {
-            statusView.setVisibility(8);
+            statusView.setVisibility(View.GONE);
         }
         // The JcsName text shows only in personal mode and only when it is not empty.
         if (TextUtils.isEmpty(businessCheckModel.getJcsName()) || !this.personal) {
-            jcsView.setVisibility(8);
+            jcsView.setVisibility(View.GONE);
             return;
         }
         jcsView.setText(businessCheckModel.getJcsName());
-        jcsView.setVisibility(0);
+        jcsView.setVisibility(View.VISIBLE);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -45,9 +46,9 @@ public class ConstructionSchemeAdapter extends com.chad.library.adapter.base.Bas
         // Delete is offered only with more than one row and showDelete set. This matches the
         // delete listener's rule that one scheme must remain.
         if (getItemCount() <= 1 || !this.showDelete) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         imageView.setOnClickListener(new SchemeItemDeleteClickListener(this, baseViewHolder));
         CustomLayoutItem customLayoutItem = (CustomLayoutItem) baseViewHolder.getView(2131363221);
@@ -61,7 +62,7 @@ public class ConstructionSchemeAdapter extends com.chad.library.adapter.base.Bas
         customLayoutItem.contentView.setHint("必填");
         customLayoutItem.contentView.setTextColor(customLayoutItem.getResources().getColor(R.color.gray_99_color));
         customLayoutItem.setContent(name);
-        customLayoutItem.rightImage.setVisibility(this.showDelete ? 0 : 8);
+        customLayoutItem.rightImage.setVisibility(this.showDelete ? View.VISIBLE : View.GONE);
         // Adds 4dp of end padding only while the chevron is visible. The other three sides keep
         // their current padding.
         customLayoutItem.contentView.setPadding(customLayoutItem.contentView.getPaddingLeft(), customLayoutItem.contentView.getPaddingTop(), this.showDelete ? ScreenUtils2.dp2px(getContext(), 4.0f) : 0, customLayoutItem.contentView.getPaddingBottom());

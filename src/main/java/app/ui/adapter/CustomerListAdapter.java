@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -33,7 +34,7 @@ public class CustomerListAdapter extends BaseQuickAdapter<CustomerBean, BaseView
      * heightDp converted to pixels.
      */
     public final void setItemLayout(MTextView mTextView, int heightDp) {
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.width = ScreenUtils2.dp2px(getContext(), 73.0f);
         layoutParams.height = ScreenUtils2.dp2px(getContext(), heightDp);
         mTextView.setLayoutParams(layoutParams);
@@ -54,26 +55,26 @@ public class CustomerListAdapter extends BaseQuickAdapter<CustomerBean, BaseView
             MTextView companyView = (MTextView) baseViewHolder.getView(2131363607);
             View lineView = baseViewHolder.getView(2131362653);
             if (TextUtils.isEmpty(customerBean.getCompanyShort())) {
-                companyView.setVisibility(8);
+                companyView.setVisibility(View.GONE);
             } else {
                 companyView.setMText(customerBean.getCompanyShort());
-                companyView.setVisibility(0);
+                companyView.setVisibility(View.VISIBLE);
             }
             MTextView capacityView = (MTextView) baseViewHolder.getView(2131363610);
             if (TextUtils.isEmpty(customerBean.getCapacity())) {
-                capacityView.setVisibility(8);
+                capacityView.setVisibility(View.GONE);
             } else {
                 capacityView.setMText(getContext().getString(2131886498, CommonUtils.formatNumber(customerBean.getCapacity())));
-                capacityView.setVisibility(0);
+                capacityView.setVisibility(View.VISIBLE);
             }
             // The divider is shown when either the company row or the capacity row is shown. It is
             // gone only when both values are empty.
             if (!TextUtils.isEmpty(customerBean.getCompanyShort()) || !TextUtils.isEmpty(customerBean.getCapacity())) {
-                lineView.setVisibility(0);
+                lineView.setVisibility(View.VISIBLE);
             } else {
-                lineView.setVisibility(8);
+                lineView.setVisibility(View.GONE);
             }
-            ((ImageView) baseViewHolder.getView(2131362482)).setVisibility(8);
+            ((ImageView) baseViewHolder.getView(2131362482)).setVisibility(View.GONE);
             MTextView addressView = (MTextView) baseViewHolder.getView(2131363538);
             addressView.setVText(customerBean.getAddress());
             // The delete button's height follows which optional rows of the item are shown
@@ -94,7 +95,7 @@ public class CustomerListAdapter extends BaseQuickAdapter<CustomerBean, BaseView
             }
             Integer type = customerBean.getType();
             // This adapter never shows the order status text.
-            orderStatusView.setVisibility(8);
+            orderStatusView.setVisibility(View.GONE);
             // Types 2 and 3 turn swiping off, so their delete button cannot be reached. Type 1 and
             // every other value keep swiping on. For type 1 the label appears only when the card
             // type is 0.

@@ -5,6 +5,7 @@ import android.view.View;
 import com.cylenex.http.reponsemodel.MaterialInfoModel;
 
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 /**
  * Opens a confirmation prompt before a material is deleted, so a single tap never deletes anything
@@ -22,8 +23,8 @@ public final class DeleteMaterialClickListener implements View.OnClickListener {
         builder.setMessage("确定要删除该物料吗？");
         // The cancel action only uses the shared DialogDismissListener. The owner and item are
         // bound only to the confirm action.
-        builder.addAction(0, "取消", 0, DialogDismissListener.INSTANCE);
-        builder.addAction(0, "确定", 2, new MaterialDeleteListener2(owner, item));
+        builder.addAction(0, "取消", QMUIDialogAction.ACTION_PROP_POSITIVE, DialogDismissListener.INSTANCE);
+        builder.addAction(0, "确定", QMUIDialogAction.ACTION_PROP_NEGATIVE, new MaterialDeleteListener2(owner, item));
         builder.create().show();
     }
 

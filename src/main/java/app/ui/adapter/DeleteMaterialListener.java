@@ -20,10 +20,10 @@ public final class DeleteMaterialListener implements View.OnClickListener {
         // 删除前弹出确认框
         com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder dialog = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(adapter.getContext());
         dialog.setMessage("确定要删除该物料吗？");
-        dialog.addAction(0, "取消", 0, DialogDismissListener.INSTANCE);
+        dialog.addAction(0, "取消", com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ACTION_PROP_POSITIVE, DialogDismissListener.INSTANCE);
         // Only the confirm button's DeleteConfirmListener2 deletes; cancel just dismisses. A tap
         // alone never removes the item.
-        dialog.addAction(0, "确定", 2, new DeleteConfirmListener2(adapter, item));
+        dialog.addAction(0, "确定", com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ACTION_PROP_NEGATIVE, new DeleteConfirmListener2(adapter, item));
         dialog.create().show();
     }
 }

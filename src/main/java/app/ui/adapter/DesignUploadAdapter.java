@@ -2,6 +2,7 @@ package app.ui.adapter;
 
 import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -335,12 +336,12 @@ public final class DesignUploadAdapter extends UploadCardAdapter {
         ((TextView) view).setText(item.getBottomUnit());
         TextView tv_tip = (TextView) holder.getView(2131363798);
         TextView tv_title = (TextView) holder.getView(2131363807);
-        // Visibility 8 is View.GONE and 0 is View.VISIBLE. The title takes no space when empty.
+        // The title takes no space when empty.
         if (item.getTitleResult() == null || item.getTitleResult().length() == 0) {
-            tv_title.setVisibility(8);
+            tv_title.setVisibility(View.GONE);
         } else {
             tv_title.setText(item.getTitleResult());
-            tv_title.setVisibility(0);
+            tv_title.setVisibility(View.VISIBLE);
         }
         // A check-form row (one with a conclusion to choose) shows its image section once a
         // conclusion is chosen; a plain upload card always shows it.
@@ -348,10 +349,10 @@ public final class DesignUploadAdapter extends UploadCardAdapter {
         // The tip shows only when it is non-empty and the image section is shown.
         if (item.getTip() == null
                 || item.getTip().length() == 0 || !imgShow) {
-            tv_tip.setVisibility(8);
+            tv_tip.setVisibility(View.GONE);
         } else {
             tv_tip.setText(item.getTip());
-            tv_tip.setVisibility(0);
+            tv_tip.setVisibility(View.VISIBLE);
         }
         boolean isEmpty;
         if (item.isEditable()) {
@@ -392,12 +393,10 @@ public final class DesignUploadAdapter extends UploadCardAdapter {
 
         Integer bottomEtStyle = item.getBottomEtStyle();
         if (bottomEtStyle != null && bottomEtStyle == 6) {
-            // 8194 is InputType.TYPE_CLASS_NUMBER | TYPE_NUMBER_FLAG_DECIMAL (2 + 8192). 1 below
-            // is TYPE_CLASS_TEXT.
-            designContent.setInputType(8194);
+            designContent.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             designContent.setFilters(inputFilters);
         } else {
-            designContent.setInputType(1);
+            designContent.setInputType(InputType.TYPE_CLASS_TEXT);
             designContent.setFilters(new InputFilter[0]);
         }
 

@@ -56,8 +56,8 @@ public class EngineeringRectifyAdapter extends com.chad.library.adapter.base.Bas
             mTextView11.setMText("整改事项：" + talveZaModel2.getRectificationRemark());
             // Return-remark rows start hidden on every bind and reopen only for state 0 with a
             // non-empty return remark, so recycled rows never keep them visible.
-            view2.setVisibility(8);
-            view3.setVisibility(8);
+            view2.setVisibility(View.GONE);
+            view3.setVisibility(View.GONE);
             view.setOnClickListener(new AcceptanceRectifyClickListener(this, talveZaModel2));
             // Resets the default status color because only state 5 turns it red, and a recycled
             // row could still carry red.
@@ -69,17 +69,17 @@ public class EngineeringRectifyAdapter extends com.chad.library.adapter.base.Bas
                 // approved states.
                 if (!TextUtils.isEmpty(formatAgingLong) && talveZaModel2.getRectificationState().intValue() != 6 && talveZaModel2.getRectificationState().intValue() != 4) {
                     mTextView3.setText(formatAgingLong);
-                    mTextView3.setVisibility(0);
+                    mTextView3.setVisibility(View.VISIBLE);
                 } else {
-                    mTextView3.setVisibility(8);
+                    mTextView3.setVisibility(View.GONE);
                 }
                 switch (talveZaModel2.getRectificationState().intValue()) {
                     case 0:
                         mTextView2.setMText("待分配");
                         if (!TextUtils.isEmpty(talveZaModel2.getRectificationReturnRemark())) {
                             mTextView10.setMText(talveZaModel2.getRectificationReturnRemark());
-                            view2.setVisibility(0);
-                            view3.setVisibility(0);
+                            view2.setVisibility(View.VISIBLE);
+                            view3.setVisibility(View.VISIBLE);
                             return;
                         }
                         return;
@@ -108,7 +108,7 @@ public class EngineeringRectifyAdapter extends com.chad.library.adapter.base.Bas
                         return;
                 }
             } else {
-                mTextView3.setVisibility(8);
+                mTextView3.setVisibility(View.GONE);
                 mTextView2.setMText("");
             }
         }

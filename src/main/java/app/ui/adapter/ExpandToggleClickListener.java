@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
@@ -43,8 +44,8 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
         // it is "收起" with no line limit.
         titleView.setText(message.isShowAll() ? "全部" : "收起");
         // The arrow turns 0→180 when showAll becomes true and 180→360 when false, pivoting at its
-        // own centre (1 is RELATIVE_TO_SELF).
-        RotateAnimation animation = new RotateAnimation(message.isShowAll() ? 0.0f : 180.0f, message.isShowAll() ? 180.0f : 360.0f, 1, 0.5f, 1, 0.5f);
+        // own centre.
+        RotateAnimation animation = new RotateAnimation(message.isShowAll() ? 0.0f : 180.0f, message.isShowAll() ? 180.0f : 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setInterpolator(new LinearInterpolator());
         animation.setDuration(300);
         // Keeps the arrow at its end angle once the animation finishes.

@@ -2,6 +2,8 @@ package app.ui.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class ItemClickListener implements View.OnClickListener {
     public final ImageSelectAdapter                owner;
     public final ImageSelectAdapter.ImageSelectViewHolder $holder;
@@ -15,10 +17,10 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         ImageSelectAdapter owner = this.owner;
         ImageSelectAdapter.ImageSelectViewHolder holder = $holder;
-        // A position of -1 means the holder is no longer bound to a row. The check also requires
-        // the position to fall inside selectedPaths.
+        // NO_POSITION means the holder is no longer bound to a row. The check also requires the
+        // position to fall inside selectedPaths.
         int adapterPosition = holder.getAbsoluteAdapterPosition();
-        if (adapterPosition != -1 && owner.selectedPaths.size() > adapterPosition) {
+        if (adapterPosition != RecyclerView.NO_POSITION && owner.selectedPaths.size() > adapterPosition) {
             throw null;
         }
     }

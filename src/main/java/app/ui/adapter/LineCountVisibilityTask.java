@@ -19,6 +19,6 @@ public final class LineCountVisibilityTask implements Runnable {
         TextView mTextView = this.textView;
         // Shows the view only when the text runs past two lines. getLineCount is 0 before layout,
         // so this must run after the text is laid out.
-        this.view.setVisibility(mTextView.getLineCount() <= 2 ? 8 : 0);
+        this.view.setVisibility(mTextView.getLineCount() <= 2 ? View.GONE : View.VISIBLE);
     }
 }

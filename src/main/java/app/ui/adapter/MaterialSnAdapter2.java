@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -31,7 +32,7 @@ public final class MaterialSnAdapter2 extends BaseQuickAdapter {
         TextView textView = (TextView) baseViewHolder.getView(2131363072);
         TextView textView2 = (TextView) baseViewHolder.getView(2131363672);
         // This view is hidden for every item.
-        textView2.setVisibility(8);
+        textView2.setVisibility(View.GONE);
         // The receive type is only stored as a tag here and is not shown.
         textView.setTag(materialSnInfo.getReceiveType());
         baseViewHolder.setText(R.id.time, text);

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -31,7 +32,7 @@ public class MaterialSnAdapter4 extends com.chad.library.adapter.base.BaseQuickA
             TextView textView = (TextView) baseViewHolder.getView(2131363606);
             // Fresh params on each bind fix the action cell at 73dp by 45dp. The width and height
             // passed to the constructor are overwritten right away.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             layoutParams.width = ScreenUtils2.dp2px(getContext(), 73.0f);
             layoutParams.height = ScreenUtils2.dp2px(getContext(), 45);
             textView.setLayoutParams(layoutParams);

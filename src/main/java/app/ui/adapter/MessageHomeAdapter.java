@@ -63,7 +63,7 @@ public class MessageHomeAdapter extends BaseQuickAdapter {
                 // The times are compared as strings, which orders correctly for the fixed
                 // "yyyy-MM-dd HH:mm:ss" form. With no stored time, the badge hides only when the
                 // message time is "0" or empty.
-                textView3.setVisibility((TextUtils.isEmpty(string) ? "0".equals(messgeHomeModel.getTime()) || TextUtils.isEmpty(messgeHomeModel.getTime()) : string.compareTo(messgeHomeModel.getTime()) >= 0) ? 8 : 0);
+                textView3.setVisibility((TextUtils.isEmpty(string) ? "0".equals(messgeHomeModel.getTime()) || TextUtils.isEmpty(messgeHomeModel.getTime()) : string.compareTo(messgeHomeModel.getTime()) >= 0) ? View.GONE : View.VISIBLE);
                 return;
             }
             return;
@@ -72,12 +72,12 @@ public class MessageHomeAdapter extends BaseQuickAdapter {
         textView.setText("待办消息");
         view.setOnClickListener(new OpenHandleMessageClickListener(this));
         if (messgeHomeModel.getCount() <= 0) {
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
             return;
         }
         int count = messgeHomeModel.getCount();
         // Counts above 99 show "99+", so 120 shows "99+".
         textView3.setText(count > 99 ? "99+" : "" + count);
-        textView3.setVisibility(0);
+        textView3.setVisibility(View.VISIBLE);
     }
 }

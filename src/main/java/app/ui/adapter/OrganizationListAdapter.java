@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -44,11 +45,11 @@ public class OrganizationListAdapter extends BaseQuickAdapter<OriganizationModel
             ImageView imageView = (ImageView) baseViewHolder.getView(2131362472);
             // The last entry is the current level: highlighted and without the arrow
             if (baseViewHolder.getPosition() == getItemCount() - 1) {
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 mTextView.setTextColor(getContext().getResources().getColor(R.color.app_theme_color));
                 return;
             }
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             mTextView.setTextColor(getContext().getResources().getColor(R.color.gray_99_color));
         }
     }

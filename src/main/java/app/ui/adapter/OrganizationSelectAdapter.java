@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,11 +24,11 @@ public class OrganizationSelectAdapter extends BaseQuickAdapter<OriganizationMod
         // Both branches set the check mark and the colour, so a recycled row never keeps another
         // row's selected look.
         if (baseViewHolder.getPosition() == this.selectedPosition.intValue()) {
-            selectView.setVisibility(0);
+            selectView.setVisibility(View.VISIBLE);
             nameView.setTextColor(getContext().getResources().getColor(R.color.app_theme_color));
             return;
         }
-        selectView.setVisibility(8);
+        selectView.setVisibility(View.GONE);
         nameView.setTextColor(getContext().getResources().getColor(R.color.gray_33_color));
     }
 

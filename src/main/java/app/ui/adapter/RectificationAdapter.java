@@ -33,16 +33,15 @@ public class RectificationAdapter extends com.chad.library.adapter.base.BaseQuic
         MTextView mTextView5 = (MTextView) baseViewHolder.getView(R.id.rectification_check_plan);
         View view = baseViewHolder.getView(R.id.ll_rectification_construction_plan);
         View view2 = baseViewHolder.getView(R.id.ll_rectification_check_plan);
-        // ELECTRICAL items hide both plan rows (8 is GONE). Other categories fill the plan rows
-        // and show them (0 is VISIBLE).
+        // ELECTRICAL items hide both plan rows. Other categories fill the plan rows and show them.
         if ("ELECTRICAL".equals(model.getCategory())) {
-            view.setVisibility(8);
-            view2.setVisibility(8);
+            view.setVisibility(View.GONE);
+            view2.setVisibility(View.GONE);
         } else {
             mTextView4.setMText(model.getProjectConstructionPlanName());
             mTextView5.setMText(model.getProjectCheckPlanName());
-            view.setVisibility(0);
-            view2.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
+            view2.setVisibility(View.VISIBLE);
         }
         RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.rectification_opinion_picture);
         // A new layout manager and adapter are set on every bind, so a recycled row never keeps

@@ -35,7 +35,7 @@ public class WarehouseInventoryAdapter extends BaseQuickAdapter<WarehouseInvento
         // Status 0 hides this row.
         boolean hideModule = TextUtils.isEmpty(model.getModuleNum()) || Integer.valueOf(0).equals(model.getStatus());
         if (hideModule) {
-            moduleView.setVisibility(8);
+            moduleView.setVisibility(View.GONE);
         } else {
             // The text is "组件", then the count, then "块  " with two spaces, then the formatted
             // capacity and its unit string.
@@ -45,27 +45,27 @@ public class WarehouseInventoryAdapter extends BaseQuickAdapter<WarehouseInvento
             newStringBuilderFrom.append(CommonUtils.formatNumber(model.getModuleCapacity()));
             newStringBuilderFrom.append(model.getModuleCapacityStr());
             moduleView.setMText(newStringBuilderFrom.toString());
-            moduleView.setVisibility(0);
+            moduleView.setVisibility(View.VISIBLE);
         }
         // Same rule as the module row. For example, an inverter count of "3" gives "逆变器3台".
         boolean hideInverter = TextUtils.isEmpty(model.getInverterNum()) || Integer.valueOf(0).equals(model.getStatus());
         if (hideInverter) {
-            inverterView.setVisibility(8);
+            inverterView.setVisibility(View.GONE);
         } else {
             StringBuilder newStringBuilderFrom2 = UiHelper.newStringBuilderFrom("逆变器");
             newStringBuilderFrom2.append(model.getInverterNum());
             newStringBuilderFrom2.append("台");
             inverterView.setMText(newStringBuilderFrom2.toString());
-            inverterView.setVisibility(0);
+            inverterView.setVisibility(View.VISIBLE);
         }
         // The divider is hidden only when both the module row and the inverter row are hidden.
         if (hideModule && hideInverter) {
             showLine = 0;
         }
         if (showLine != 0) {
-            lineView.setVisibility(0);
+            lineView.setVisibility(View.VISIBLE);
         } else {
-            lineView.setVisibility(8);
+            lineView.setVisibility(View.GONE);
         }
         StringBuilder newStringBuilderFrom3 = UiHelper.newStringBuilderFrom("收货人：");
         newStringBuilderFrom3.append(model.getReceiveName());

@@ -118,7 +118,7 @@ public abstract class BaseRequestObserver<T> extends DefaultObserver<T> {
         if (showLoading && context != null) {
             try {
                 QMUITipDialog.Builder builder = new QMUITipDialog.Builder(context);
-                builder.setIconType(1);
+                builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
                 builder.setTipWord(context.getString(R.string.loading));
                 this.loadingDialog = builder.create();
                 // Not cancelable, so the user cannot close it mid-request. Only b(), c() or e()

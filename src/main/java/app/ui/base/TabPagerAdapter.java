@@ -26,7 +26,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     // POSITION_NONE：数据变化时重新创建页面
     @Override
     public int getItemPosition(@NonNull Object object) {
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override

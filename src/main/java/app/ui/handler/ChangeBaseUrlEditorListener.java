@@ -1,6 +1,7 @@
 package app.ui.handler;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.cylenex.jingxiangbao.activity.ChangeBaseUrlForTestActivity;
@@ -18,9 +19,9 @@ public final class ChangeBaseUrlEditorListener implements TextView.OnEditorActio
 
     @Override
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        // Action ids 0 (unspecified) and 6 (done) act as a tap on save. Returning false keeps the
-        // keyboard's default handling.
-        if (i == 0 || i == 6) {
+        // IME_ACTION_UNSPECIFIED and IME_ACTION_DONE act as a tap on save. Returning false keeps
+        // the keyboard's default handling.
+        if (i == EditorInfo.IME_ACTION_UNSPECIFIED || i == EditorInfo.IME_ACTION_DONE) {
             activity.getBinding().btnSave.performClick();
         }
         return false;

@@ -1,5 +1,6 @@
 package app.ui.handler;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.cylenex.jingxiangbao.activity.PickCoordinateActivity;
@@ -21,8 +22,7 @@ public final class PickCoordinateLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // -2 is WRAP_CONTENT for both width and height.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Uses measured sizes, so it must run after the content is measured. Example: topMargin
         // 500, height 120 gives 380; centerX 300, width 200 gives 200.
         params.topMargin = topMargin

@@ -1,5 +1,6 @@
 package app.ui.handler;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public final class ScanEmptyResultListener implements View.OnClickListener {
         // no text rather than a cancel.
         Intent intent = new Intent();
         intent.putExtra("key_scan", "");
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

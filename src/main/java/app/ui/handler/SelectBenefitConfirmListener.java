@@ -1,5 +1,6 @@
 package app.ui.handler;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class SelectBenefitConfirmListener implements View.OnClickListener 
             intent.putExtra("extra_benefits_package_id", activity.selectedBenefit.getBenefitsPackageId());
             intent.putExtra("extra_page_no", activity.pageNum);
         }
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

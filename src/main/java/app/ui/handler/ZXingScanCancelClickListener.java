@@ -1,5 +1,6 @@
 package app.ui.handler;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public final class ZXingScanCancelClickListener implements View.OnClickListener 
         Intent intent = new Intent();
         // Callers must treat an empty scan value as "nothing scanned".
         intent.putExtra("key_scan", "");
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

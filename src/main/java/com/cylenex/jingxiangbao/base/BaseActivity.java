@@ -20,6 +20,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -404,9 +405,9 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
         Spannable spannable = new SpannableStringBuilder(text);
         // The spans cover "\n" plus the title, so the second line is 12dp and recoloured while the
-        // content keeps the view's style. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        spannable.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(this, 12.0F)), content.length(), text.length(), 33);
-        spannable.setSpan(new ForegroundColorSpan(CommonUtils.getColor(2131099799)), content.length(), text.length(), 33);
+        // content keeps the view's style.
+        spannable.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(this, 12.0F)), content.length(), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(CommonUtils.getColor(2131099799)), content.length(), text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         TextView titleView = findViewById(com.cylenex.http.R.id.title);
         // Two lines are allowed so the content and title lines both show.

@@ -79,7 +79,7 @@ public class SearchHistoryView extends LinearLayout implements OnItemClickListen
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(context, 1));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(context, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
 
         loadHistory();
