@@ -18,12 +18,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
         Objects.requireNonNull(this.host);
         // The presenter gets shallow copies, and a missing adapter yields an empty list rather
         // than null.
-        ArrayList list1 = new ArrayList();
-        ArrayList list2 = new ArrayList();
-        if (this.host.childAdapter != null) list1.addAll(this.host.childAdapter.getData());
-        if (this.host.deptAdapter != null) list2.addAll(this.host.deptAdapter.getData());
+        ArrayList childItems = new ArrayList();
+        ArrayList deptItems = new ArrayList();
+        if (this.host.childAdapter != null) childItems.addAll(this.host.childAdapter.getData());
+        if (this.host.deptAdapter != null) deptItems.addAll(this.host.deptAdapter.getData());
         if (this.host.presenter != null)
-            this.host.presenter.onListsChanged(list1, list2);
+            this.host.presenter.onListsChanged(childItems, deptItems);
         if (this.host.filterLayout != null)
             this.host.filterLayout.setFilterText2(this.host.filterIndex, this.host.getSelectedDeptName());
         // Dismiss only after the label is set from the current selection.

@@ -28,24 +28,24 @@ public final class ActivityStack {
         // The search and finish run under this instance's lock.
         synchronized (this) {
             Iterator iterator = ((List) activities.getValue()).iterator();
-            Object obj = null;
+            Object match = null;
             while (true) {
                 if (iterator.hasNext()) {
                     Object next = iterator.next();
                     FinishableTitledScreen finishableTitledScreen = (FinishableTitledScreen) next;
                     String simpleName = finishableTitledScreen.getClass().getSimpleName();
-                    String simpleName2 = cls.getSimpleName();
+                    String targetName = cls.getSimpleName();
                     // Screens are matched by simple name only, so classes with the same simple
                     // name in different packages count as equal. Only the first match is finished.
-                    if (Intrinsics.areEqual(simpleName, simpleName2)) {
-                        obj = next;
+                    if (Intrinsics.areEqual(simpleName, targetName)) {
+                        match = next;
                         break;
                     }
                 } else {
                     break;
                 }
             }
-            FinishableTitledScreen screen = (FinishableTitledScreen) obj;
+            FinishableTitledScreen screen = (FinishableTitledScreen) match;
             if (screen != null) {
                 screen.finish();
             }

@@ -25,8 +25,8 @@ public final class AvatarUploadCallback extends BaseRequestObserver {
 
 
     @Override
-    public void onSuccess2(Object o) {
-        ApiRequest request = (ApiRequest) o;
+    public void onSuccess2(Object response) {
+        ApiRequest request = (ApiRequest) response;
         // Any null or empty step ends silently; the listener only hears of a non-empty image URL,
         // which is also stored as the user avatar.
         if (request == null) {

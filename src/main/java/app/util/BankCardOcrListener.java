@@ -31,8 +31,8 @@ public final class BankCardOcrListener implements OnResultListener<GeneralResult
 
     @Override
     public void onResult(GeneralResult result) {
-        String str = result.getJsonRes();
-        Logger2.logInfo("------>", str);
+        String jsonRes = result.getJsonRes();
+        Logger2.logInfo("------>", jsonRes);
         OcrBean ocrBean = new OcrBean();
         ocrBean.setWordList(result.getWordList());
 

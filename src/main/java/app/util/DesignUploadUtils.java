@@ -16,15 +16,15 @@ import java.util.List;
 
 public final class DesignUploadUtils {
     /** Replaces the images of every item with the given key by the JSON-encoded image list. */
-    public static final void setImages(String keyName, String str, com.chad.library.adapter.base.BaseQuickAdapter<DesignUploadInfo, ?> designUploadAdapter) {
+    public static final void setImages(String keyName, String imagesJson, com.chad.library.adapter.base.BaseQuickAdapter<DesignUploadInfo, ?> designUploadAdapter) {
         // Null, empty or "[]" input leaves the items as they are, so an empty list never clears
         // images already set.
-        if (!(str == null || str.length() == 0) && !Intrinsics.areEqual(str, "[]")) {
+        if (!(imagesJson == null || imagesJson.length() == 0) && !Intrinsics.areEqual(imagesJson, "[]")) {
             if (designUploadAdapter != null) {
                 try {
                     // A malformed string throws here and is caught below, before any item has been
                     // changed.
-                    List<ImgInfo> imgInfos = (List<ImgInfo>) new Gson().fromJson(str, new TypeToken<List<? extends ImgInfo>>() {
+                    List<ImgInfo> imgInfos = (List<ImgInfo>) new Gson().fromJson(imagesJson, new TypeToken<List<? extends ImgInfo>>() {
                     }.getType());
                     List<DesignUploadInfo> data = designUploadAdapter.getData();
                     // size is the last index, and an empty adapter gives -1 and skips the loop.
@@ -57,8 +57,8 @@ public final class DesignUploadUtils {
      * Sets the title on every item with the given key. A null adapter or an empty title changes
      * nothing.
      */
-    public static final void setTitle(String keyName, String str, com.chad.library.adapter.base.BaseQuickAdapter<DesignUploadInfo, ?> designUploadAdapter) {
-        if (designUploadAdapter != null && !TextUtils.isEmpty(str)) {
+    public static final void setTitle(String keyName, String title, com.chad.library.adapter.base.BaseQuickAdapter<DesignUploadInfo, ?> designUploadAdapter) {
+        if (designUploadAdapter != null && !TextUtils.isEmpty(title)) {
             try {
                 List<DesignUploadInfo> data = designUploadAdapter.getData();
                 int size = data.size() - 1;
@@ -69,7 +69,7 @@ public final class DesignUploadUtils {
                         index++;
                         if (Intrinsics.areEqual(data.get(current).getKey(), keyName)) {
                             DesignUploadInfo designUploadInfo = data.get(current);
-                            designUploadInfo.setTitle(str);
+                            designUploadInfo.setTitle(title);
                         }
                         if (index > size) {
                             return;

@@ -32,7 +32,7 @@ public final class LoginSuccessCallback extends HttpResponseCallBack<Object> {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object response) {
         // The token comes from the original login response, not from this call's result.
         String token = apiRequest.getToken();
         LoginHelper.INSTANCE.onLoginSuccess(token, this.account, this.password, this.context);

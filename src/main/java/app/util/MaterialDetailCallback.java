@@ -20,8 +20,8 @@ public final class MaterialDetailCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        MaterialDetailModel detail = (MaterialDetailModel) obj;
+    public void onSuccess(Object response) {
+        MaterialDetailModel detail = (MaterialDetailModel) response;
         callback.onDetailLoaded(detail);
     }
 }

@@ -96,8 +96,8 @@ public final class MaterialSnDialogs {
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                MaterialSnInfo materialSnInfo = (MaterialSnInfo) obj;
+            public void onSuccess(Object response) {
+                MaterialSnInfo materialSnInfo = (MaterialSnInfo) response;
                 if (appCompatActivity.isFinishing()) {
                     return;
                 }

@@ -15,12 +15,12 @@ public final class MediaScanner implements MediaScannerConnection.MediaScannerCo
     public String filePath;
 
     public interface ScanCompletedListener {
-        void onScanned(String str, Uri uri);
+        void onScanned(String path, Uri uri);
     }
 
-    public MediaScanner(Context context, String str, ScanCompletedListener scanCompletedListener) {
+    public MediaScanner(Context context, String filePath, ScanCompletedListener scanCompletedListener) {
         this.listener = scanCompletedListener;
-        this.filePath = str;
+        this.filePath = filePath;
         // The application context keeps the connection from holding on to the caller's activity.
         this.connection = new MediaScannerConnection(context.getApplicationContext(), this);
         MediaScannerConnection mediaScannerConnection = this.connection;
@@ -38,14 +38,14 @@ public final class MediaScanner implements MediaScannerConnection.MediaScannerCo
     }
 
     @Override // android.media.MediaScannerConnection.MediaScannerConnectionClient
-    public void onScanCompleted(String str, Uri uri) {
+    public void onScanCompleted(String path, Uri uri) {
         // Disconnecting before notifying the listener means a throwing listener cannot leave the
         // connection open.
         MediaScannerConnection mediaScannerConnection = this.connection;
         mediaScannerConnection.disconnect();
         ScanCompletedListener scanCompletedListener = this.listener;
         if (scanCompletedListener != null && scanCompletedListener != null) {
-            scanCompletedListener.onScanned(str, uri);
+            scanCompletedListener.onScanned(path, uri);
         }
     }
 }

@@ -39,11 +39,11 @@ public final class PasswordNoRemindClickListener implements View.OnClickListener
         HttpRequest.getHttpService().passwordNoRemind(HttpRequest.createRequestBody(hashMap)).enqueue((retrofit2.Callback<BaseResponse>) (retrofit2.Callback) new LoginSuccessCallback(apiRequest, userName, userCode, context, dialog));
     }
 
-    public PasswordNoRemindClickListener(Dialog dialog, ApiRequest apiRequest, String str, String str2, Context context) {
+    public PasswordNoRemindClickListener(Dialog dialog, ApiRequest apiRequest, String userName, String userCode, Context context) {
         this.dialog = dialog;
         this.apiRequest = apiRequest;
-        this.userName = str;
-        this.userCode = str2;
+        this.userName = userName;
+        this.userCode = userCode;
         this.context = context;
     }
 }

@@ -11,7 +11,7 @@ public final class PreInitListener implements QbSdk.PreInitCallback {
     }
 
     @Override // com.tencent.smtt.sdk.QbSdk.PreInitCallback
-    public void onViewInitFinished(boolean z) {
-        Logger2.logInfo("InitUtils", "onViewInitFinished: " + z);
+    public void onViewInitFinished(boolean isX5Core) {
+        Logger2.logInfo("InitUtils", "onViewInitFinished: " + isX5Core);
     }
 }

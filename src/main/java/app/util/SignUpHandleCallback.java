@@ -29,9 +29,9 @@ public final class SignUpHandleCallback extends BaseRequestObserver {
     }
 
     @Override // app.ui.base.BaseRequestObserver
-    public void onSuccess2(Object obj) {
+    public void onSuccess2(Object response) {
         // The result must be an ApiRequest, and null data does nothing.
-        SignUpInfo signUpInfo = (SignUpInfo) ((ApiRequest) obj).getData();
+        SignUpInfo signUpInfo = (SignUpInfo) ((ApiRequest) response).getData();
         if (signUpInfo != null) {
             StringUtils2.openUploadGridInfo(this.context2, this.model, signUpInfo);
         }

@@ -8,7 +8,7 @@ public abstract class SimpleCallback {
     public void onFinish() {
     }
 
-    public void onMessage(String str) {
+    public void onMessage(String message) {
     }
 
     public void onStart() {

@@ -35,8 +35,8 @@ public final class SnConfirmCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        MaterialSnInfo materialSnInfo = (MaterialSnInfo) obj;
+    public void onSuccess(Object response) {
+        MaterialSnInfo materialSnInfo = (MaterialSnInfo) response;
         // Only a non-empty SN opens the dialog. Anything else falls through to onCancel below.
         if (materialSnInfo != null && materialSnInfo.getSn() != null && materialSnInfo.getSn().length() != 0) {
             SnCallbackForwarder callback = new SnCallbackForwarder(this.callback);

@@ -6,7 +6,7 @@ package app.util;
  */
 public abstract class TextResultAdapter implements TextResultListener {
     @Override // app.util.TextResultListener
-    public void onPairChanged(String text1, String text2) {
+    public void onPairChanged(String keyName, String value) {
     }
 
     @Override // app.util.TextResultListener

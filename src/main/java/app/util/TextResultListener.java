@@ -4,9 +4,9 @@ package app.util;
  * Callbacks for one-string or two-string results. TextResultAdapter supplies empty defaults.
  */
 public interface TextResultListener {
-    void onPairChanged(String str, String str2);
+    void onPairChanged(String keyName, String value);
 
-    void onPairSelected(String str, String str2);
+    void onPairSelected(String realKey, String value);
 
-    void onSingleEvent(String str);
+    void onSingleEvent(String keyName);
 }

@@ -28,8 +28,8 @@ public final class UploadDevicesRedirectCallback extends BaseRequestObserver {
     }
 
     @Override // app.ui.base.BaseRequestObserver
-    public void onSuccess2(Object obj) {
-        CustomerBean customerBean = (CustomerBean) ((ApiRequest) obj).getData();
+    public void onSuccess2(Object response) {
+        CustomerBean customerBean = (CustomerBean) ((ApiRequest) response).getData();
         // A null customer opens nothing.
         if (customerBean != null) {
             Intent intent = new Intent(this.context4, UploadTransferDevicesActivity.class);

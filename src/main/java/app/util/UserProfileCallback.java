@@ -33,8 +33,8 @@ public final class UserProfileCallback extends BaseRequestObserver {
 
 
     @Override
-    public void onSuccess2(Object o) {
-        ApiRequest request = (ApiRequest) o;
+    public void onSuccess2(Object response) {
+        ApiRequest request = (ApiRequest) response;
         // A null response or null data ends silently, without calling the listener.
         if (request == null) {
             return;

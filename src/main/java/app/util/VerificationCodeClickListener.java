@@ -44,10 +44,10 @@ public final class VerificationCodeClickListener implements View.OnClickListener
         ToastUtils.showToast("无用户信息");
     }
 
-    public VerificationCodeClickListener(UserInfo userInfo, Context context, String str, Dialog dialog) {
+    public VerificationCodeClickListener(UserInfo userInfo, Context context, String password, Dialog dialog) {
         this.user = userInfo;
         this.context = context;
-        this.password = str;
+        this.password = password;
         this.dialog = dialog;
     }
 }

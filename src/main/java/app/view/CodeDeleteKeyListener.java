@@ -11,7 +11,7 @@ public final class CodeDeleteKeyListener implements View.OnKeyListener {
     public final VerificationCodeEditText previousEdit;
 
     @Override // android.view.View.OnKeyListener
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         VerificationCodeEditText verificationCodeEditText = this.currentEdit;
         VerificationCodeEditText verificationCodeEditText2 = this.previousEdit;
         int i2 = VerificationCodeView.START_INDEX;

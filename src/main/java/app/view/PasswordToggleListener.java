@@ -14,9 +14,9 @@ public final class PasswordToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         CustomEditWithTitleView customEditWithTitleView = this.view;
         // editable true means the password is shown as plain text; each click flips it.
-        boolean z = !customEditWithTitleView.editable;
-        customEditWithTitleView.editable = z;
-        if (z) {
+        boolean isPlainText = !customEditWithTitleView.editable;
+        customEditWithTitleView.editable = isPlainText;
+        if (isPlainText) {
             customEditWithTitleView.editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
             customEditWithTitleView.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());

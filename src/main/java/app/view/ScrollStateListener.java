@@ -14,7 +14,7 @@ public abstract class ScrollStateListener implements AppBarLayout.OnOffsetChange
 
     public abstract void onStateChanged(AppBarLayout appBarLayout, ScrollState scrollState);
 
-    public abstract void onScroll(int i, ScrollState scrollState);
+    public abstract void onScroll(int verticalOffset, ScrollState scrollState);
 
     public enum ScrollState {
         EXPANDED,
@@ -23,28 +23,28 @@ public abstract class ScrollStateListener implements AppBarLayout.OnOffsetChange
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // Offset 0 means fully expanded; |offset| at or beyond the total scroll range means
         // collapsed; anything in between is IDLE.
-        if (i == 0) {
-            ScrollState scrollState = ScrollState.EXPANDED;
-            if (this.scrollState != scrollState) {
-                onStateChanged(appBarLayout, scrollState);
+        if (verticalOffset == 0) {
+            ScrollState newState = ScrollState.EXPANDED;
+            if (this.scrollState != newState) {
+                onStateChanged(appBarLayout, newState);
             }
-            this.scrollState = scrollState;
-        } else if (Math.abs(i) >= appBarLayout.getTotalScrollRange()) {
-            ScrollState scrollState2 = ScrollState.COLLAPSED;
-            if (this.scrollState != scrollState2) {
-                onStateChanged(appBarLayout, scrollState2);
+            this.scrollState = newState;
+        } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
+            ScrollState newState = ScrollState.COLLAPSED;
+            if (this.scrollState != newState) {
+                onStateChanged(appBarLayout, newState);
             }
-            this.scrollState = scrollState2;
+            this.scrollState = newState;
         } else {
-            ScrollState scrollState3 = ScrollState.IDLE;
-            if (this.scrollState != scrollState3) {
-                onStateChanged(appBarLayout, scrollState3);
+            ScrollState newState = ScrollState.IDLE;
+            if (this.scrollState != newState) {
+                onStateChanged(appBarLayout, newState);
             }
-            this.scrollState = scrollState3;
+            this.scrollState = newState;
         }
-        onScroll(i, this.scrollState);
+        onScroll(verticalOffset, this.scrollState);
     }
 }

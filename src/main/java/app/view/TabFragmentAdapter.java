@@ -25,12 +25,12 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public int getItemPosition(Object obj) {
+    public int getItemPosition(Object object) {
         // Keys are fragment hashCodes cast to int, matching getItemId. POSITION_NONE recreates the
         // page.
-        int hashCode = obj.hashCode();
-        String str = this.itemPositionsSnapshot.get(hashCode);
-        if (str == null) {
+        int hashCode = object.hashCode();
+        String snapshotPosition = this.itemPositionsSnapshot.get(hashCode);
+        if (snapshotPosition == null) {
             return POSITION_NONE;
         }
         int size = this.itemPositions.size();
@@ -39,7 +39,7 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
             if (keyAt == hashCode) {
                 // The page is kept only if its position string matches the snapshot; a different
                 // string forces a reload.
-                if (str.equals(this.itemPositions.get(keyAt))) {
+                if (snapshotPosition.equals(this.itemPositions.get(keyAt))) {
                     return POSITION_UNCHANGED;
                 }
                 return POSITION_NONE;
@@ -49,42 +49,42 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public CharSequence getPageTitle(int i) {
+    public CharSequence getPageTitle(int position) {
         // titles needs at least as many entries as fragments, or this index throws.
-        return this.titles[i];
+        return this.titles[position];
     }
 
-    public TabFragmentAdapter(FragmentManager fragmentManager, List<Fragment> list, String[] strArr) {
+    public TabFragmentAdapter(FragmentManager fragmentManager, List<Fragment> fragments, String[] titles) {
         super(fragmentManager);
         this.fragmentManager = fragmentManager;
-        this.fragments = list;
-        this.titles = strArr;
+        this.fragments = fragments;
+        this.titles = titles;
         // Both maps start identical, so every current fragment reports unchanged until
         // itemPositions differs from the snapshot.
         this.itemPositions.clear();
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; i < fragments.size(); i++) {
             this.itemPositions.put((int) getItemId(i), String.valueOf(i));
         }
         this.itemPositionsSnapshot.clear();
-        for (int i2 = 0; i2 < list.size(); i2++) {
-            this.itemPositionsSnapshot.put((int) getItemId(i2), String.valueOf(i2));
+        for (int i = 0; i < fragments.size(); i++) {
+            this.itemPositionsSnapshot.put((int) getItemId(i), String.valueOf(i));
         }
     }
 
     @Override // androidx.fragment.app.FragmentPagerAdapter
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         try {
             // Hides rather than removes. commitAllowingStateLoss tolerates running after state is
             // saved, and any other failure is only logged.
-            this.fragmentManager.beginTransaction().hide(this.fragments.get(i)).commitAllowingStateLoss();
+            this.fragmentManager.beginTransaction().hide(this.fragments.get(position)).commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override // androidx.fragment.app.FragmentPagerAdapter
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
-        Fragment fragment = (Fragment) super.instantiateItem(viewGroup, i);
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
         try {
             this.fragmentManager.beginTransaction().show(fragment).commitAllowingStateLoss();
         } catch (Exception e) {
@@ -94,13 +94,13 @@ public class TabFragmentAdapter extends FragmentPagerAdapter {
     }
 
     @Override // androidx.fragment.app.FragmentPagerAdapter
-    public Fragment getItem(int i) {
-        return this.fragments.get(i);
+    public Fragment getItem(int position) {
+        return this.fragments.get(position);
     }
 
     @Override // androidx.fragment.app.FragmentPagerAdapter
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The hashCode is the id, so two fragments with equal hashes would share an id.
-        return this.fragments.get(i).hashCode();
+        return this.fragments.get(position).hashCode();
     }
 }

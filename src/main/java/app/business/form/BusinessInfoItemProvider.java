@@ -37,15 +37,15 @@ public class BusinessInfoItemProvider extends BaseItemProvider {
     }
 
     @Override // com.chad.library.adapter.base.provider.BaseItemProvider
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        BusinessInfo businessInfo = (BusinessInfo) obj;
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        BusinessInfo businessInfo = (BusinessInfo) item;
         if (businessInfo != null) {
             // Holders are kept out of recycling, so the listeners, filters and key listeners set
             // here stay with this one item.
             baseViewHolder.setIsRecyclable(false);
-            TextView textView = (TextView) baseViewHolder.getView(R.id.tv_list_item_must_input);
-            TextView textView2 = (TextView) baseViewHolder.getView(2131363472);
-            TextView textView3 = (TextView) baseViewHolder.getView(R.id.tv_list_item_tv_unit);
+            TextView mustInputView = (TextView) baseViewHolder.getView(R.id.tv_list_item_must_input);
+            TextView titleView = (TextView) baseViewHolder.getView(2131363472);
+            TextView unitView = (TextView) baseViewHolder.getView(R.id.tv_list_item_tv_unit);
             ImageView imageView = (ImageView) baseViewHolder.getView(R.id.imageview);
             EditText editText = (EditText) baseViewHolder.getView(R.id.tv_list_item_content);
             editText.setTextIsSelectable(true);
@@ -104,29 +104,29 @@ public class BusinessInfoItemProvider extends BaseItemProvider {
                 editText.setKeyListener(null);
             }
             if (businessInfo.isRequired()) {
-                textView.setVisibility(View.VISIBLE);
-                textView3.setTextColor(CommonUtils.getColor(R.color.gray_33_color));
+                mustInputView.setVisibility(View.VISIBLE);
+                unitView.setTextColor(CommonUtils.getColor(R.color.gray_33_color));
             } else {
-                textView.setVisibility(View.GONE);
-                textView3.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
+                mustInputView.setVisibility(View.GONE);
+                unitView.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
             }
             // When a unit is shown, its colour follows isEdit and overrides the colour chosen from
             // isRequired.
             if (StringUtils2.isEmptyString(businessInfo.getUnit())) {
-                textView3.setVisibility(View.GONE);
+                unitView.setVisibility(View.GONE);
             } else {
-                textView3.setVisibility(View.VISIBLE);
-                textView3.setText(businessInfo.getUnit());
+                unitView.setVisibility(View.VISIBLE);
+                unitView.setText(businessInfo.getUnit());
                 if (businessInfo.isEdit()) {
-                    textView3.setTextColor(CommonUtils.getColor(R.color.gray_33_color));
+                    unitView.setTextColor(CommonUtils.getColor(R.color.gray_33_color));
                 } else {
-                    textView3.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
+                    unitView.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
                 }
             }
             if (!StringUtils2.isEmptyString(businessInfo.getHintName())) {
                 editText.setHint(businessInfo.getHintName());
             }
-            textView2.setText(businessInfo.getKeyName());
+            titleView.setText(businessInfo.getKeyName());
             // The value is set before the watcher exists, and the watcher attaches only on focus,
             // so this does not write back.
             editText.setText(businessInfo.getValue());
@@ -134,7 +134,7 @@ public class BusinessInfoItemProvider extends BaseItemProvider {
             if (businessInfo.getValueColor() != null) {
                 try {
                     editText.setTextColor(businessInfo.getValueColor().intValue());
-                    textView3.setTextColor(businessInfo.getValueColor().intValue());
+                    unitView.setTextColor(businessInfo.getValueColor().intValue());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -27,8 +27,8 @@ public class BusinessRadioItemProvider extends BaseItemProvider {
     }
 
     @Override // com.chad.library.adapter.base.provider.BaseItemProvider
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        final BusinessInfo businessInfo = (BusinessInfo) obj;
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        final BusinessInfo businessInfo = (BusinessInfo) item;
         if (businessInfo != null) {
             TextView textView = (TextView) baseViewHolder.getView(R.id.tv_list_item_must_input);
             ((TextView) baseViewHolder.getView(2131363472)).setText(businessInfo.getKeyName());

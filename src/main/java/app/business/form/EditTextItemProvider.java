@@ -49,8 +49,8 @@ public class EditTextItemProvider extends BaseItemProvider {
      * non-recyclable, so this row's listeners and input settings are not reused for another item.
      */
     @Override
-    public void convert(BaseViewHolder helper, Object o) {
-        BusinessInfo businessInfo = (BusinessInfo) o;
+    public void convert(BaseViewHolder helper, Object item) {
+        BusinessInfo businessInfo = (BusinessInfo) item;
         if (businessInfo == null) {
             return;
         }

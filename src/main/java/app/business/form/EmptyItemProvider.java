@@ -18,7 +18,7 @@ public class EmptyItemProvider extends BaseItemProvider {
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object o) {
-        BusinessInfo businessInfo = (BusinessInfo) o;
+    public void convert(BaseViewHolder helper, Object item) {
+        BusinessInfo businessInfo = (BusinessInfo) item;
     }
 }

@@ -28,8 +28,8 @@ public class ExtraViewItemProvider extends BaseItemProvider {
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object o) {
-        BusinessInfo businessInfo = (BusinessInfo) o;
+    public void convert(BaseViewHolder helper, Object item) {
+        BusinessInfo businessInfo = (BusinessInfo) item;
         if (businessInfo == null) {
             return;
         }

@@ -41,8 +41,8 @@ public class TitleItemProvider extends BaseItemProvider {
     }
 
     @Override
-    public void convert(BaseViewHolder helper, Object o) {
-        final BusinessInfo businessInfo = (BusinessInfo) o;
+    public void convert(BaseViewHolder helper, Object item) {
+        final BusinessInfo businessInfo = (BusinessInfo) item;
         if (businessInfo == null) {
             return;
         }

@@ -32,20 +32,20 @@ public final class UnitSelectedListener implements OnOptionsSelectListener {
     }
 
     @Override // com.bigkoo.pickerview.listener.OnOptionsSelectListener
-    public final void onOptionsSelect(int i, int i2, int i3, View view) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View view) {
         DateRangeItemProvider dateRangeItemProvider = this.provider;
         List list = this.units;
         TextView textView = this.valueView;
         EditText editText = this.editText;
         BaseViewHolder baseViewHolder = this.holder;
         Objects.requireNonNull(dateRangeItemProvider);
-        // Only the first column is used, and i must index into the units list.
-        String str = (String) list.get(i);
-        dateRangeItemProvider.selectedIndex = Integer.valueOf(i);
-        textView.setText(str);
+        // Only the first column is used, and options1 must index into the units list.
+        String unit = (String) list.get(options1);
+        dateRangeItemProvider.selectedIndex = Integer.valueOf(options1);
+        textView.setText(unit);
         // The value becomes "JXB-<unit>-<trimmed text>", with the unit not trimmed. For example,
         // unit "m" and text " 12 " give "JXB-m-12".
-        String obj = editText.getText().toString();
-        ((BusinessInfo) dateRangeItemProvider.getAdapter().getData().get(baseViewHolder.getLayoutPosition())).setValue("JXB-" + textView.getText().toString() + "-" + obj.trim());
+        String text = editText.getText().toString();
+        ((BusinessInfo) dateRangeItemProvider.getAdapter().getData().get(baseViewHolder.getLayoutPosition())).setValue("JXB-" + textView.getText().toString() + "-" + text.trim());
     }
 }

@@ -46,8 +46,8 @@ public class AgentSignAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        AgentSignListModel agentSignListModel = (AgentSignListModel) obj;
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        AgentSignListModel agentSignListModel = (AgentSignListModel) item;
         View itemView = baseViewHolder.getView(2131362006);
         // The item goes into the view tag and is read back, so the click listener gets the same
         // object that was tagged.

@@ -35,9 +35,9 @@ public class AuditLogAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        AuditLogBean auditLogBean2 = (AuditLogBean) obj;
-        if (auditLogBean2 != null) {
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        AuditLogBean auditLogBean = (AuditLogBean) item;
+        if (auditLogBean != null) {
             View view = baseViewHolder.getView(2131362735);
             // Reset on every bind because type 53 hides this view and rows are reused.
             view.setVisibility(View.VISIBLE);
@@ -45,13 +45,13 @@ public class AuditLogAdapter extends BaseQuickAdapter {
             baseViewHolder.setText(2131363573, "审核意见：");
             // Types 9, 32, 35, 73 and 53 get their own second label, and 53 hides the view
             // instead. A null or any other type gets the default label.
-            if (auditLogBean2.getOperatorType() != null && (auditLogBean2.getOperatorType().intValue() == 9 || auditLogBean2.getOperatorType().intValue() == 32)) {
+            if (auditLogBean.getOperatorType() != null && (auditLogBean.getOperatorType().intValue() == 9 || auditLogBean.getOperatorType().intValue() == 32)) {
                 baseViewHolder.setText(2131362920, "退回备注：");
-            } else if (auditLogBean2.getOperatorType() == null || auditLogBean2.getOperatorType().intValue() != 35) {
-                if (auditLogBean2.getOperatorType() != null && auditLogBean2.getOperatorType().intValue() == 73) {
+            } else if (auditLogBean.getOperatorType() == null || auditLogBean.getOperatorType().intValue() != 35) {
+                if (auditLogBean.getOperatorType() != null && auditLogBean.getOperatorType().intValue() == 73) {
                     baseViewHolder.setText(2131363573, "合同编号：");
                     baseViewHolder.setText(2131362920, "备注：");
-                } else if (auditLogBean2.getOperatorType() == null || auditLogBean2.getOperatorType().intValue() != 53) {
+                } else if (auditLogBean.getOperatorType() == null || auditLogBean.getOperatorType().intValue() != 53) {
                     baseViewHolder.setText(2131362920, "审核意见：");
                 } else {
                     view.setVisibility(View.GONE);
@@ -59,36 +59,36 @@ public class AuditLogAdapter extends BaseQuickAdapter {
             } else {
                 baseViewHolder.setText(2131362920, "变更原因：");
             }
-            baseViewHolder.setText(2131363472, CommonUtils.displayText(auditLogBean2.getOperName(), getContext()));
-            baseViewHolder.setText(2131363469, CommonUtils.displayText(auditLogBean2.getOperPhone(), getContext()));
-            baseViewHolder.setText(2131363517, CommonUtils.displayText(auditLogBean2.getTitle(), getContext()));
-            baseViewHolder.setText(2131363510, CommonUtils.displayText(auditLogBean2.getOperTime(), getContext()));
-            baseViewHolder.setText(2131363492, CommonUtils.displayText(auditLogBean2.getResult(), getContext()));
-            baseViewHolder.setText(2131363477, CommonUtils.displayText(auditLogBean2.getMsg(), getContext()));
+            baseViewHolder.setText(2131363472, CommonUtils.displayText(auditLogBean.getOperName(), getContext()));
+            baseViewHolder.setText(2131363469, CommonUtils.displayText(auditLogBean.getOperPhone(), getContext()));
+            baseViewHolder.setText(2131363517, CommonUtils.displayText(auditLogBean.getTitle(), getContext()));
+            baseViewHolder.setText(2131363510, CommonUtils.displayText(auditLogBean.getOperTime(), getContext()));
+            baseViewHolder.setText(2131363492, CommonUtils.displayText(auditLogBean.getResult(), getContext()));
+            baseViewHolder.setText(2131363477, CommonUtils.displayText(auditLogBean.getMsg(), getContext()));
             RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(2131363120);
-            LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(2131362740);
-            LinearLayout linearLayout2 = (LinearLayout) baseViewHolder.getView(2131362768);
-            LinearLayout linearLayout3 = (LinearLayout) baseViewHolder.getView(2131362762);
+            LinearLayout auditResultLayout = (LinearLayout) baseViewHolder.getView(2131362740);
+            LinearLayout resultLayout = (LinearLayout) baseViewHolder.getView(2131362768);
+            LinearLayout opinionLayout = (LinearLayout) baseViewHolder.getView(2131362762);
             // The whole block hides when both result and message are empty; otherwise each of the
             // two rows hides on its own.
-            if (StringUtils2.isEmptyString(auditLogBean2.getResult()) && StringUtils2.isEmptyString(auditLogBean2.getMsg())) {
-                linearLayout.setVisibility(View.GONE);
+            if (StringUtils2.isEmptyString(auditLogBean.getResult()) && StringUtils2.isEmptyString(auditLogBean.getMsg())) {
+                auditResultLayout.setVisibility(View.GONE);
             } else {
-                linearLayout.setVisibility(View.VISIBLE);
-                if (StringUtils2.isEmptyString(auditLogBean2.getResult())) {
-                    linearLayout2.setVisibility(View.GONE);
+                auditResultLayout.setVisibility(View.VISIBLE);
+                if (StringUtils2.isEmptyString(auditLogBean.getResult())) {
+                    resultLayout.setVisibility(View.GONE);
                 } else {
-                    linearLayout2.setVisibility(View.VISIBLE);
+                    resultLayout.setVisibility(View.VISIBLE);
                 }
-                if (StringUtils2.isEmptyString(auditLogBean2.getMsg())) {
-                    linearLayout3.setVisibility(View.GONE);
+                if (StringUtils2.isEmptyString(auditLogBean.getMsg())) {
+                    opinionLayout.setVisibility(View.GONE);
                 } else {
-                    linearLayout3.setVisibility(View.VISIBLE);
+                    opinionLayout.setVisibility(View.VISIBLE);
                 }
             }
-            if (!TextUtils.isEmpty(auditLogBean2.getFileUrl())) {
+            if (!TextUtils.isEmpty(auditLogBean.getFileUrl())) {
                 recyclerView.setVisibility(View.VISIBLE);
-                String fileUrl = auditLogBean2.getFileUrl();
+                String fileUrl = auditLogBean.getFileUrl();
                 recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 // A fresh adapter is built on each bind that has a file URL.
                 UploadCardAdapter uploadCardAdapter = new UploadCardAdapter();

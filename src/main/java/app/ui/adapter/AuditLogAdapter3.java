@@ -103,9 +103,9 @@ public class AuditLogAdapter3 extends BaseQuickAdapter {
 
                 // A single entry keyed "auditFile", which the loader below fills by that same key.
                 // The two keys must match.
-                DesignUploadInfo item1 =
+                DesignUploadInfo auditFileItem =
                         new DesignUploadInfo("", "auditFile", false, false, false, false, 9, new ArrayList(), true, false);
-                items.add(item1);
+                items.add(auditFileItem);
                 if (recyclerView.getItemDecorationCount() == 0) {
                     recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
                 }

@@ -47,7 +47,7 @@ public class BankBranchAdapter extends BaseQuickAdapter<SearchBankResultModel, B
         return null;
     }
 
-    public BankBranchAdapter(int i) {
-        super(i, null);
+    public BankBranchAdapter(int layoutResId) {
+        super(layoutResId, null);
     }
 }

@@ -22,8 +22,8 @@ public class BusinessCheckListAdapter extends BaseQuickAdapter<BusinessCheckMode
      */
     public boolean personal = true;
 
-    public BusinessCheckListAdapter(int i) {
-        super(i, null);
+    public BusinessCheckListAdapter(int layoutResId) {
+        super(layoutResId, null);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter

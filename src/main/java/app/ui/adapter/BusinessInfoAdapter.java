@@ -62,18 +62,18 @@ public class BusinessInfoAdapter extends BaseProviderMultiAdapter<BusinessInfo> 
         if (TextUtils.isEmpty(keyName)) {
             return;
         }
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            if (i2 >= getData().size()) {
+            if (i >= getData().size()) {
                 return;
             }
-            BusinessInfo businessInfo = getData().get(i2);
+            BusinessInfo businessInfo = getData().get(i);
             if (keyName.equals(businessInfo.getKeyName())) {
                 businessInfo.setValue("");
                 businessInfo.setShowRightImage(false);
                 return;
             }
-            i2++;
+            i++;
         }
     }
 
@@ -85,8 +85,8 @@ public class BusinessInfoAdapter extends BaseProviderMultiAdapter<BusinessInfo> 
         if (TextUtils.isEmpty(keyName)) {
             return "";
         }
-        for (int i2 = 0; i2 < getData().size(); i2++) {
-            BusinessInfo businessInfo = getData().get(i2);
+        for (int i = 0; i < getData().size(); i++) {
+            BusinessInfo businessInfo = getData().get(i);
             if (keyName.equals(businessInfo.getKeyName())) {
                 return businessInfo.getValue();
             }
@@ -98,8 +98,8 @@ public class BusinessInfoAdapter extends BaseProviderMultiAdapter<BusinessInfo> 
         if (TextUtils.isEmpty(realKey)) {
             return "";
         }
-        for (int i2 = 0; i2 < getData().size(); i2++) {
-            BusinessInfo businessInfo = getData().get(i2);
+        for (int i = 0; i < getData().size(); i++) {
+            BusinessInfo businessInfo = getData().get(i);
             if (realKey.equals(businessInfo.getRealKey())) {
                 return businessInfo.getValue();
             }
@@ -112,17 +112,17 @@ public class BusinessInfoAdapter extends BaseProviderMultiAdapter<BusinessInfo> 
      */
     public boolean hasKeyName(String keyName) {
         boolean found = false;
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            if (i2 >= getData().size()) {
+            if (i >= getData().size()) {
                 break;
             }
-            String keyName2 = getData().get(i2).getKeyName();
-            if (keyName2 != null && keyName2.equals(keyName)) {
+            String rowKeyName = getData().get(i).getKeyName();
+            if (rowKeyName != null && rowKeyName.equals(keyName)) {
                 found = true;
                 break;
             }
-            i2++;
+            i++;
         }
         return found;
     }
@@ -132,17 +132,17 @@ public class BusinessInfoAdapter extends BaseProviderMultiAdapter<BusinessInfo> 
      * and then the whole list is redrawn.
      */
     public void removeByKeyName(String keyName) {
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            if (i2 >= getData().size()) {
+            if (i >= getData().size()) {
                 return;
             }
-            if (keyName.equals(getData().get(i2).getKeyName())) {
-                getData().remove(i2);
+            if (keyName.equals(getData().get(i).getKeyName())) {
+                getData().remove(i);
                 notifyDataSetChanged();
                 return;
             }
-            i2++;
+            i++;
         }
     }
 
@@ -154,17 +154,17 @@ public class BusinessInfoAdapter extends BaseProviderMultiAdapter<BusinessInfo> 
         if (TextUtils.isEmpty(realKey)) {
             return;
         }
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            if (i2 >= getData().size()) {
+            if (i >= getData().size()) {
                 return;
             }
-            if (realKey.equals(getData().get(i2).getRealKey())) {
-                getData().remove(i2);
+            if (realKey.equals(getData().get(i).getRealKey())) {
+                getData().remove(i);
                 notifyDataSetChanged();
                 return;
             }
-            i2++;
+            i++;
         }
     }
 
@@ -176,17 +176,17 @@ public class BusinessInfoAdapter extends BaseProviderMultiAdapter<BusinessInfo> 
         if (TextUtils.isEmpty(keyName)) {
             return;
         }
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            if (i2 >= getData().size()) {
+            if (i >= getData().size()) {
                 return;
             }
-            BusinessInfo businessInfo = getData().get(i2);
+            BusinessInfo businessInfo = getData().get(i);
             if (keyName.equals(businessInfo.getKeyName())) {
                 businessInfo.setEdit(editable);
                 return;
             }
-            i2++;
+            i++;
         }
     }
 
@@ -194,18 +194,18 @@ public class BusinessInfoAdapter extends BaseProviderMultiAdapter<BusinessInfo> 
         if (TextUtils.isEmpty(keyName)) {
             return;
         }
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            if (i2 >= getData().size()) {
+            if (i >= getData().size()) {
                 return;
             }
-            BusinessInfo businessInfo = getData().get(i2);
+            BusinessInfo businessInfo = getData().get(i);
             if (keyName.equals(businessInfo.getKeyName())) {
                 businessInfo.setRequired(required);
                 businessInfo.setHintName(hintName);
                 return;
             }
-            i2++;
+            i++;
         }
     }
 
@@ -213,17 +213,17 @@ public class BusinessInfoAdapter extends BaseProviderMultiAdapter<BusinessInfo> 
         if (TextUtils.isEmpty(keyName)) {
             return;
         }
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            if (i2 >= getData().size()) {
+            if (i >= getData().size()) {
                 return;
             }
-            BusinessInfo businessInfo = getData().get(i2);
+            BusinessInfo businessInfo = getData().get(i);
             if (keyName.equals(businessInfo.getKeyName())) {
                 businessInfo.setRequired(required);
                 return;
             }
-            i2++;
+            i++;
         }
     }
 
@@ -234,18 +234,18 @@ public class BusinessInfoAdapter extends BaseProviderMultiAdapter<BusinessInfo> 
         if (TextUtils.isEmpty(keyName)) {
             return;
         }
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            if (i2 >= getData().size()) {
+            if (i >= getData().size()) {
                 return;
             }
-            BusinessInfo businessInfo = getData().get(i2);
+            BusinessInfo businessInfo = getData().get(i);
             if (keyName.equals(businessInfo.getKeyName())) {
                 businessInfo.setType(type);
                 businessInfo.setHintName(hint);
                 return;
             }
-            i2++;
+            i++;
         }
     }
 
@@ -270,18 +270,18 @@ public class BusinessInfoAdapter extends BaseProviderMultiAdapter<BusinessInfo> 
      */
     public void setValueAndColor(String keyName, String value, Integer valueColor) {
         if (!TextUtils.isEmpty(keyName)) {
-            int i2 = 0;
+            int i = 0;
             while (true) {
-                if (i2 >= getData().size()) {
+                if (i >= getData().size()) {
                     break;
                 }
-                BusinessInfo businessInfo = getData().get(i2);
+                BusinessInfo businessInfo = getData().get(i);
                 if (keyName.equals(businessInfo.getKeyName())) {
                     businessInfo.setValue(value);
                     businessInfo.setValueColor(valueColor);
                     return;
                 }
-                i2++;
+                i++;
             }
         }
     }
@@ -291,19 +291,19 @@ public class BusinessInfoAdapter extends BaseProviderMultiAdapter<BusinessInfo> 
      */
     public void setValueWithRightImage(String keyName, String value, Integer valueColor) {
         if (!TextUtils.isEmpty(keyName) && value != null) {
-            int i2 = 0;
+            int i = 0;
             while (true) {
-                if (i2 >= getData().size()) {
+                if (i >= getData().size()) {
                     break;
                 }
-                BusinessInfo businessInfo = getData().get(i2);
+                BusinessInfo businessInfo = getData().get(i);
                 if (keyName.equals(businessInfo.getKeyName())) {
                     businessInfo.setValue(value);
                     businessInfo.setValueColor(valueColor);
                     businessInfo.setShowRightImage(true);
                     return;
                 }
-                i2++;
+                i++;
             }
         }
     }
@@ -318,17 +318,17 @@ public class BusinessInfoAdapter extends BaseProviderMultiAdapter<BusinessInfo> 
         if (value == null) {
             value = "";
         }
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            if (i2 >= getData().size()) {
+            if (i >= getData().size()) {
                 return;
             }
-            BusinessInfo businessInfo = getData().get(i2);
+            BusinessInfo businessInfo = getData().get(i);
             if (keyName.equals(businessInfo.getKeyName())) {
                 businessInfo.setValue(value);
                 return;
             }
-            i2++;
+            i++;
         }
     }
 
@@ -339,17 +339,17 @@ public class BusinessInfoAdapter extends BaseProviderMultiAdapter<BusinessInfo> 
         if (value == null) {
             value = "";
         }
-        int i2 = 0;
+        int i = 0;
         while (true) {
-            if (i2 >= getData().size()) {
+            if (i >= getData().size()) {
                 return;
             }
-            BusinessInfo businessInfo = getData().get(i2);
+            BusinessInfo businessInfo = getData().get(i);
             if (realKey.equals(businessInfo.getRealKey())) {
                 businessInfo.setValue(value);
                 return;
             }
-            i2++;
+            i++;
         }
     }
 

@@ -23,14 +23,14 @@ public class CollectorAdapter extends com.chad.library.adapter.base.BaseQuickAda
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        CollectorBean collectorBean2 = (CollectorBean) obj;
-        if (collectorBean2 != null) {
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        CollectorBean collectorBean = (CollectorBean) item;
+        if (collectorBean != null) {
             ImageView imageView = (ImageView) baseViewHolder.getView(2131362398);
             // The SN is formatted with the adapter's context. Null items are skipped and keep the
             // recycled row's content.
-            baseViewHolder.setText(2131363500, CommonUtils.displayText(collectorBean2.getSn(), getContext()));
-            imageView.setOnClickListener(new CollectorClickListener(this, collectorBean2));
+            baseViewHolder.setText(2131363500, CommonUtils.displayText(collectorBean.getSn(), getContext()));
+            imageView.setOnClickListener(new CollectorClickListener(this, collectorBean));
         }
     }
 }

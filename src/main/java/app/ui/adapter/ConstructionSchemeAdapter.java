@@ -28,9 +28,9 @@ public class ConstructionSchemeAdapter extends com.chad.library.adapter.base.Bas
     public interface OnSchemeItemClickListener {
     }
 
-    public ConstructionSchemeAdapter(int i, boolean z) {
-        super(i, null);
-        this.showDelete = z;
+    public ConstructionSchemeAdapter(int layoutResId, boolean showDelete) {
+        super(layoutResId, null);
+        this.showDelete = showDelete;
     }
 
     public void onClickSchemeItemListener(OnSchemeItemClickListener onSchemeItemClickListener) {
@@ -38,8 +38,8 @@ public class ConstructionSchemeAdapter extends com.chad.library.adapter.base.Bas
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        ConstructionSchemeModel constructionSchemeModel = (ConstructionSchemeModel) obj;
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        ConstructionSchemeModel constructionSchemeModel = (ConstructionSchemeModel) item;
         ((TextView) baseViewHolder.getView(2131363740)).setText(UiHelper.newStringBuilderFrom("施工方案").append(baseViewHolder.getPosition() + 1).toString());
         // Titles are 1-based, so the first row reads "施工方案1".
         ImageView imageView = (ImageView) baseViewHolder.getView(2131362485);

@@ -18,8 +18,8 @@ public class CustomerAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object o) {
-        CustomerBean customerBean = (CustomerBean) o;
+    public void convert(BaseViewHolder holder, Object item) {
+        CustomerBean customerBean = (CustomerBean) item;
         // A null item binds nothing.
         if (customerBean != null) {
             TextView textName = (TextView) holder.getView(R.id.textName);

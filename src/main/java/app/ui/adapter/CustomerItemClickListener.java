@@ -49,19 +49,19 @@ public final class CustomerItemClickListener implements View.OnClickListener {
 		Integer type = bean.getType();
 		// Every type except 3 opens the detail screen.
 		if (type != 3) {
-			Intent intent2 = new Intent(adp.getContext(), CustomerDetailActivity.class);
-			intent2.putExtra("customer_type", bean.getType());
-			intent2.putExtra("customer_id", bean.getId());
-			adp.getContext().startActivity(intent2);
+			Intent detailIntent = new Intent(adp.getContext(), CustomerDetailActivity.class);
+			detailIntent.putExtra("customer_type", bean.getType());
+			detailIntent.putExtra("customer_id", bean.getId());
+			adp.getContext().startActivity(detailIntent);
 			return;
 		}
 		// Type 3 opens the business contract in edit mode with order state 9.
-		Intent intent3 = new Intent(adp.getContext(), BusinessContractActivity.class);
-		intent3.putExtra("extra_order_id", bean.getOrderId());
-		intent3.putExtra("business_id", bean.getId());
-		intent3.putExtra("order_state", 9);
-		intent3.putExtra("business_is_edit", true);
-		adp.getContext().startActivity(intent3);
+		Intent contractIntent = new Intent(adp.getContext(), BusinessContractActivity.class);
+		contractIntent.putExtra("extra_order_id", bean.getOrderId());
+		contractIntent.putExtra("business_id", bean.getId());
+		contractIntent.putExtra("order_state", 9);
+		contractIntent.putExtra("business_is_edit", true);
+		adp.getContext().startActivity(contractIntent);
 	}
 
 	public CustomerItemClickListener(CustomerListAdapter adapter, CustomerBean customer) {

@@ -10,51 +10,51 @@ public final class DralaRaAdapter extends com.chad.library.adapter.base.BaseQuic
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        DralaRaInfo dralaRaInfo = (DralaRaInfo) obj;
-        String str;
-        String str2;
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        DralaRaInfo dralaRaInfo = (DralaRaInfo) item;
+        String stateText;
+        String stateLabel;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dralaRaInfo, "item");
         CommonUtils.setHolderText(baseViewHolder, 2131363698, dralaRaInfo.getLossId());
         Number lossState = dralaRaInfo.getLossState();
-        String str3 = null;
+        String typeText = null;
         // Loss state maps 0 to pending, 1 to handled, 2 to withdrawn and any other value to "--".
         // A null state passes null text.
         if (lossState == null) {
-            str = null;
+            stateText = null;
         } else {
-            int intValue = lossState.intValue();
-            if (intValue == 0) {
-                str2 = "待处理";
-            } else if (intValue != 1) {
-                if (intValue != 2) {
-                    str2 = "--";
+            int stateCode = lossState.intValue();
+            if (stateCode == 0) {
+                stateLabel = "待处理";
+            } else if (stateCode != 1) {
+                if (stateCode != 2) {
+                    stateLabel = "--";
                 } else {
-                    str2 = "已撤回";
+                    stateLabel = "已撤回";
                 }
             } else {
-                str2 = "已处理";
+                stateLabel = "已处理";
             }
-            str = str2;
+            stateText = stateLabel;
         }
-        CommonUtils.setHolderText(baseViewHolder, 2131363774, str);
+        CommonUtils.setHolderText(baseViewHolder, 2131363774, stateText);
         CommonUtils.setHolderText(baseViewHolder, 2131363687, dralaRaInfo.getSubmitUserName());
         CommonUtils.setHolderText(baseViewHolder, 2131363584, dralaRaInfo.getSubmitDeptName());
         CommonUtils.setHolderText(baseViewHolder, 2131363791, dralaRaInfo.getCreateTime());
         Number type = dralaRaInfo.getType();
         // Type maps 0 to loss, 1 to shortage and any other value to "--". A null type stays null.
         if (type != null) {
-            int intValue2 = type.intValue();
-            if (intValue2 == 0) {
-                str3 = "报损";
-            } else if (intValue2 != 1) {
-                str3 = "--";
+            int typeCode = type.intValue();
+            if (typeCode == 0) {
+                typeText = "报损";
+            } else if (typeCode != 1) {
+                typeText = "--";
             } else {
-                str3 = "报缺";
+                typeText = "报缺";
             }
         }
-        CommonUtils.setHolderText(baseViewHolder, 2131363813, str3);
+        CommonUtils.setHolderText(baseViewHolder, 2131363813, typeText);
         CommonUtils.setHolderText(baseViewHolder, 2131363707, dralaRaInfo.getSubmitMobile());
         CommonUtils.setHolderText(baseViewHolder, 2131363712, dralaRaInfo.getQuestion());
         // The reply rows appear only for state 1. Every other state, including null, hides them so

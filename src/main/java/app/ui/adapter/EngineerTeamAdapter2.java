@@ -15,8 +15,8 @@ public class EngineerTeamAdapter2 extends com.chad.library.adapter.base.BaseQuic
      */
     public int selectedPosition;
 
-    public EngineerTeamAdapter2(int i) {
-        super(i, null);
+    public EngineerTeamAdapter2(int layoutResId) {
+        super(layoutResId, null);
         this.selectedPosition = Integer.MAX_VALUE;
     }
 
@@ -32,25 +32,25 @@ public class EngineerTeamAdapter2 extends com.chad.library.adapter.base.BaseQuic
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        EngineerTeamModel engineerTeamModel2 = (EngineerTeamModel) obj;
-        LinearLayout linearLayout = (LinearLayout) baseViewHolder.getView(2131362748);
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        EngineerTeamModel engineerTeamModel = (EngineerTeamModel) item;
+        LinearLayout contentLayout = (LinearLayout) baseViewHolder.getView(2131362748);
         ImageView imageView = (ImageView) baseViewHolder.getView(2131362405);
-        TextView textView = (TextView) baseViewHolder.getView(2131363472);
-        TextView textView2 = (TextView) baseViewHolder.getView(2131363508);
+        TextView nameView = (TextView) baseViewHolder.getView(2131363472);
+        TextView teamView = (TextView) baseViewHolder.getView(2131363508);
         // Selection is matched by adapter position, not by item.
         if (baseViewHolder.getPosition() == this.selectedPosition) {
             imageView.setImageResource(2131689555);
         } else {
             imageView.setImageResource(2131689718);
         }
-        StringUtils2.setTextOrEmpty(textView, engineerTeamModel2.getNickName() + " " + engineerTeamModel2.getPhonenumber());
-        EngineerTeamModel.DeptBean dept = engineerTeamModel2.getDept();
+        StringUtils2.setTextOrEmpty(nameView, engineerTeamModel.getNickName() + " " + engineerTeamModel.getPhonenumber());
+        EngineerTeamModel.DeptBean dept = engineerTeamModel.getDept();
         // Without a dept, the second text view is cleared so a recycled row shows no stale text.
         if (dept != null) {
-            StringUtils2.setTextOrEmpty(textView2, dept.getDeptName());
+            StringUtils2.setTextOrEmpty(teamView, dept.getDeptName());
         } else {
-            textView2.setText("");
+            teamView.setText("");
         }
     }
 }

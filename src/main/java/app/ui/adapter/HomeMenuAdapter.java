@@ -30,8 +30,8 @@ public class HomeMenuAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object o) {
-        HomeMenuBean homeMenuBean = (HomeMenuBean) o;
+    public void convert(BaseViewHolder holder, Object item) {
+        HomeMenuBean homeMenuBean = (HomeMenuBean) item;
         TextView titleTv = (TextView) holder.getView(R.id.titleTv);
         HomeMenuBean.MetaDTO meta = homeMenuBean.getMeta();
         // The title is only set when meta is present.
@@ -45,11 +45,11 @@ public class HomeMenuAdapter extends BaseQuickAdapter {
         LinearLayoutManager manager = new NonScrollingGridLayoutManager(this, getContext(), 4);
         manager.setOrientation(RecyclerView.VERTICAL);
         childRv.setLayoutManager(manager);
-        HomeMenuAdapter2 menuAdapter2 = new HomeMenuAdapter2(homeMenuBean.getChildren());
-        childRv.setAdapter(menuAdapter2);
+        HomeMenuAdapter2 childAdapter = new HomeMenuAdapter2(homeMenuBean.getChildren());
+        childRv.setAdapter(childAdapter);
 
         // The listener needs both adapters: this one for the callback and the child one for the
         // tapped item.
-        menuAdapter2.setOnItemClickListener(new MenuItemClickListener(this, menuAdapter2));
+        childAdapter.setOnItemClickListener(new MenuItemClickListener(this, childAdapter));
     }
 }

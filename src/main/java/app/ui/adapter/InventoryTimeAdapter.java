@@ -12,12 +12,12 @@ public class InventoryTimeAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        WarehouseInventoryTimeModel warehouseInventoryTimeModel2 = (WarehouseInventoryTimeModel) obj;
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        WarehouseInventoryTimeModel warehouseInventoryTimeModel = (WarehouseInventoryTimeModel) item;
         // A null item sets nothing, so a reused row keeps the name from its previous bind.
-        if (warehouseInventoryTimeModel2 != null) {
+        if (warehouseInventoryTimeModel != null) {
             MTextView mTextView = (MTextView) baseViewHolder.getView(2131363687);
-            mTextView.setMText(warehouseInventoryTimeModel2.getName());
+            mTextView.setMText(warehouseInventoryTimeModel.getName());
         }
     }
 }

@@ -32,11 +32,11 @@ public final class MaterialAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        SysMaterialTempInfo sysMaterialTempInfo2 = (SysMaterialTempInfo) obj;
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        SysMaterialTempInfo sysMaterialTempInfo = (SysMaterialTempInfo) item;
         Objects.requireNonNull(baseViewHolder, "holder");
-        Objects.requireNonNull(sysMaterialTempInfo2, "item");
-        String materialName = sysMaterialTempInfo2.getMaterialName();
+        Objects.requireNonNull(sysMaterialTempInfo, "item");
+        String materialName = sysMaterialTempInfo.getMaterialName();
         // The icon is chosen by exact material name; any other name gets the third icon.
         if (Objects.equals(materialName, "逆变器")) {
             baseViewHolder.setImageResource(2131362813, 2131689642);
@@ -49,16 +49,16 @@ public final class MaterialAdapter extends BaseQuickAdapter {
         int progressDrawable = 2131231104;
         // An empty or "0" planned quantity skips the division and leaves progress at 0 with the
         // normal drawable.
-        if (!TextUtils.isEmpty(sysMaterialTempInfo2.getMaterialNum()) && !Objects.equals("0", sysMaterialTempInfo2.getMaterialNum())) {
-            String materialNum = sysMaterialTempInfo2.getMaterialNum();
+        if (!TextUtils.isEmpty(sysMaterialTempInfo.getMaterialNum()) && !Objects.equals("0", sysMaterialTempInfo.getMaterialNum())) {
+            String materialNum = sysMaterialTempInfo.getMaterialNum();
             Objects.requireNonNull(materialNum);
             // Truncated integer percent: 30 of 120 gives 25, 150 of 120 gives 125, which
             // ProgressBar clamps to its max. A non-numeric quantity throws NumberFormatException.
-            progress = (sysMaterialTempInfo2.getDeliveryQuantity() * 100) / Integer.parseInt(materialNum);
-            String materialNum2 = sysMaterialTempInfo2.getMaterialNum();
+            progress = (sysMaterialTempInfo.getDeliveryQuantity() * 100) / Integer.parseInt(materialNum);
+            String materialNum2 = sysMaterialTempInfo.getMaterialNum();
             Objects.requireNonNull(materialNum2);
             // over-delivered material gets the red progress bar
-            if (sysMaterialTempInfo2.getDeliveryQuantity() > Integer.parseInt(materialNum2)) {
+            if (sysMaterialTempInfo.getDeliveryQuantity() > Integer.parseInt(materialNum2)) {
                 progressDrawable = 2131231105;
             }
         }
@@ -67,25 +67,25 @@ public final class MaterialAdapter extends BaseQuickAdapter {
         progressBar.setProgressDrawable(getContext().getResources().getDrawable(progressDrawable));
         // Delivered over planned, for example "30/120"; the planned quantity is shown as the raw
         // string.
-        baseViewHolder.setText(2131363713, sysMaterialTempInfo2.getDeliveryQuantity() + "/" + sysMaterialTempInfo2.getMaterialNum());
-        baseViewHolder.setText(2131362817, "规格：" + sysMaterialTempInfo2.getMaterialStandardSub());
-        TextView textView = (TextView) baseViewHolder.getView(2131362812);
-        if (TextUtils.isEmpty(sysMaterialTempInfo2.getBrand())) {
-            textView.setText("品牌：--");
+        baseViewHolder.setText(2131363713, sysMaterialTempInfo.getDeliveryQuantity() + "/" + sysMaterialTempInfo.getMaterialNum());
+        baseViewHolder.setText(2131362817, "规格：" + sysMaterialTempInfo.getMaterialStandardSub());
+        TextView brandView = (TextView) baseViewHolder.getView(2131362812);
+        if (TextUtils.isEmpty(sysMaterialTempInfo.getBrand())) {
+            brandView.setText("品牌：--");
         } else {
-            textView.setText("品牌：" + sysMaterialTempInfo2.getBrand());
+            brandView.setText("品牌：" + sysMaterialTempInfo.getBrand());
         }
         // The name "组件" uses W; every other material uses kW.
-        baseViewHolder.setText(2131362811, "容量：" + CommonUtils.formatWithUnit(Objects.equals(sysMaterialTempInfo2.getMaterialName(), "组件") ? "W" : "kW", CommonUtils.formatNumber(sysMaterialTempInfo2.getCapacity()), getContext()));
+        baseViewHolder.setText(2131362811, "容量：" + CommonUtils.formatWithUnit(Objects.equals(sysMaterialTempInfo.getMaterialName(), "组件") ? "W" : "kW", CommonUtils.formatNumber(sysMaterialTempInfo.getCapacity()), getContext()));
         SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) baseViewHolder.getView(2131363323);
         swipeMenuLayout.swipeEnable = this.swipeEnabled;
-        TextView mTextView = (MTextView) baseViewHolder.getView(2131363677);
-        baseViewHolder.getView(2131362648).setOnClickListener(new DeliverMaterialClickListener(this, sysMaterialTempInfo2));
-        ViewGroup.LayoutParams layoutParams = mTextView.getLayoutParams();
+        TextView deleteView = (MTextView) baseViewHolder.getView(2131363677);
+        baseViewHolder.getView(2131362648).setOnClickListener(new DeliverMaterialClickListener(this, sysMaterialTempInfo));
+        ViewGroup.LayoutParams layoutParams = deleteView.getLayoutParams();
         // The delete button is resized on every bind, to 73 by 114 dp.
         layoutParams.width = ScreenUtils2.dp2px(getContext(), 73.0f);
         layoutParams.height = ScreenUtils2.dp2px(getContext(), 114);
-        mTextView.setLayoutParams(layoutParams);
-        mTextView.setOnClickListener(new MaterialDeleteListener(this, sysMaterialTempInfo2));
+        deleteView.setLayoutParams(layoutParams);
+        deleteView.setOnClickListener(new MaterialDeleteListener(this, sysMaterialTempInfo));
     }
 }

@@ -29,7 +29,7 @@ public final class MaterialDeleteListener implements View.OnClickListener {
         SysMaterialTempInfo sysMaterialTempInfo = this.item;
         Objects.requireNonNull(materialAdapter, "this$0");
         Objects.requireNonNull(sysMaterialTempInfo, "$item");
-        boolean z = false;
+        boolean isUndelivered = false;
         // Any delivered quantity asks for confirmation first, and deletion goes on in
         // DeleteConfirmListener.
         if (sysMaterialTempInfo.getDeliveryQuantity() > 0) {
@@ -45,9 +45,9 @@ public final class MaterialDeleteListener implements View.OnClickListener {
             // A planned quantity above 0 with nothing delivered is refused, e.g. planned "5" and
             // delivered 0. A non-numeric quantity throws NumberFormatException.
             if (Integer.parseInt(materialNum) > 0 && sysMaterialTempInfo.getDeliveryQuantity() == 0) {
-                z = true;
+                isUndelivered = true;
             }
-            if (z) {
+            if (isUndelivered) {
                 ToastUtils.showToast("该物料未收货，无法删除");
                 return;
             }
@@ -56,9 +56,9 @@ public final class MaterialDeleteListener implements View.OnClickListener {
                 Objects.requireNonNull(baseCallback);
             }
         } else {
-            BaseCallback baseCallback2 = materialAdapter.deleteListener;
-            if (baseCallback2 != null) {
-                Objects.requireNonNull(baseCallback2);
+            BaseCallback baseCallback = materialAdapter.deleteListener;
+            if (baseCallback != null) {
+                Objects.requireNonNull(baseCallback);
             }
         }
     }

@@ -46,17 +46,17 @@ public class MaterialSelectAdapter extends BaseQuickAdapter {
      * Changes only the model flags; the caller must refresh the list to show new check marks. An
      * out-of-range position throws in multi mode and clears every item in single mode.
      */
-    public void select(int postion) {
+    public void select(int position) {
         if (multiSelect) {
-            MaterialInfoModel material = (MaterialInfoModel) getData().get(postion);
+            MaterialInfoModel material = (MaterialInfoModel) getData().get(position);
             material.setSelected(!material.isSelected());
         } else {
             for (int i = 0; i < getData().size(); i++) {
-                MaterialInfoModel info2 = (MaterialInfoModel) getData().get(i);
-                if (i == postion) {
-                    info2.setSelected(true);
+                MaterialInfoModel info = (MaterialInfoModel) getData().get(i);
+                if (i == position) {
+                    info.setSelected(true);
                 } else {
-                    info2.setSelected(false);
+                    info.setSelected(false);
                 }
             }
         }
@@ -69,20 +69,20 @@ public class MaterialSelectAdapter extends BaseQuickAdapter {
 
         View itemView = helper.getView(R.id.item_linear);
         itemView.setTag(material);
-        MaterialInfoModel material2 = (MaterialInfoModel) itemView.getTag();
+        MaterialInfoModel taggedMaterial = (MaterialInfoModel) itemView.getTag();
 
         ImageView ivCheck = helper.getView(R.id.iv_check);
         TextView tvCapacity = helper.getView(R.id.tv_content);
         TextView tvCategory = helper.getView(R.id.tv_category);
 
-        if (material2.isSelected()) {
+        if (taggedMaterial.isSelected()) {
             ivCheck.setImageResource(2131689708);
         } else {
             ivCheck.setImageResource(2131689709);
         }
 
-        StringUtils2.setTextOrEmpty(tvCategory, material2.getMaterialStandardSub());
+        StringUtils2.setTextOrEmpty(tvCategory, taggedMaterial.getMaterialStandardSub());
         // kW is always appended here, e.g. capacity 550 shows as "550kW".
-        StringUtils2.setTextOrEmpty(tvCapacity, material2.getCapacity() + "kW");
+        StringUtils2.setTextOrEmpty(tvCapacity, taggedMaterial.getCapacity() + "kW");
     }
 }

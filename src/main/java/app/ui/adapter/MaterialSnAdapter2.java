@@ -18,8 +18,8 @@ public final class MaterialSnAdapter2 extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        MaterialSnInfo materialSnInfo = (MaterialSnInfo) obj;
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        MaterialSnInfo materialSnInfo = (MaterialSnInfo) item;
         Objects.requireNonNull(baseViewHolder, "holder");
         Objects.requireNonNull(materialSnInfo, "item");
         baseViewHolder.setText(2131363242, "SN：" + materialSnInfo.getMaterialSn());
@@ -29,12 +29,12 @@ public final class MaterialSnAdapter2 extends BaseQuickAdapter {
         String timeStr = CommonUtils.displayText(materialSnInfo.getUpdateTime(), getContext());
         // Brand and time are joined by one space, each already passed through getDisplayText.
         String text = brandStr + " " + timeStr;
-        TextView textView = (TextView) baseViewHolder.getView(2131363072);
-        TextView textView2 = (TextView) baseViewHolder.getView(2131363672);
+        TextView receiveTypeView = (TextView) baseViewHolder.getView(2131363072);
+        TextView lookPictureView = (TextView) baseViewHolder.getView(2131363672);
         // This view is hidden for every item.
-        textView2.setVisibility(View.GONE);
+        lookPictureView.setVisibility(View.GONE);
         // The receive type is only stored as a tag here and is not shown.
-        textView.setTag(materialSnInfo.getReceiveType());
+        receiveTypeView.setTag(materialSnInfo.getReceiveType());
         baseViewHolder.setText(R.id.time, text);
     }
 }

@@ -19,16 +19,16 @@ public class MaterialSnAdapter4 extends com.chad.library.adapter.base.BaseQuickA
         void onItemClick(int i, ConfirmScanResultModel.MaterialSnListBean materialSnListBean);
     }
 
-    public MaterialSnAdapter4(int i) {
-        super(i, null);
+    public MaterialSnAdapter4(int layoutResId) {
+        super(layoutResId, null);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        ConfirmScanResultModel.MaterialSnListBean materialSnListBean2 = (ConfirmScanResultModel.MaterialSnListBean) obj;
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        ConfirmScanResultModel.MaterialSnListBean materialSnListBean = (ConfirmScanResultModel.MaterialSnListBean) item;
         // Numbering is 1-based from the holder position, so position 0 shows "1、SN：…".
-        if (materialSnListBean2 != null) {
-            ((MTextView) baseViewHolder.getView(2131363758)).setMText((baseViewHolder.getPosition() + 1) + "、SN：" + materialSnListBean2.getSn());
+        if (materialSnListBean != null) {
+            ((MTextView) baseViewHolder.getView(2131363758)).setMText((baseViewHolder.getPosition() + 1) + "、SN：" + materialSnListBean.getSn());
             TextView textView = (TextView) baseViewHolder.getView(2131363606);
             // Fresh params on each bind fix the action cell at 73dp by 45dp. The width and height
             // passed to the constructor are overwritten right away.
@@ -36,7 +36,7 @@ public class MaterialSnAdapter4 extends com.chad.library.adapter.base.BaseQuickA
             layoutParams.width = ScreenUtils2.dp2px(getContext(), 73.0f);
             layoutParams.height = ScreenUtils2.dp2px(getContext(), 45);
             textView.setLayoutParams(layoutParams);
-            textView.setOnClickListener(new ScanSnClickListener(this, baseViewHolder, materialSnListBean2));
+            textView.setOnClickListener(new ScanSnClickListener(this, baseViewHolder, materialSnListBean));
         }
     }
 }

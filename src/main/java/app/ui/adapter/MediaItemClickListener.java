@@ -43,7 +43,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Intent intent;
-        Intent intent2;
+        Intent filePreviewIntent;
         String fileType = this.type;
         DesignImageAdapter fragment = this.owner;
         ImgInfo item2 = this.item;
@@ -141,23 +141,23 @@ public final class MediaItemClickListener implements View.OnClickListener {
             case 51:
                 // Codes "3" and "9" open the same screen with identical extras.
                 if (fileType.equals("3")) {
-                    intent2 = new Intent(fragment.getContext(), UnsupportFilePreviewActivity.class);
-                    intent2.putExtra("extra_file_url", item2.getUrl());
-                    intent2.putExtra("extra_file_name", item2.getFilenameOld());
-                    intent2.putExtra("extra_file_title", item2.getFilenameOld());
-                    intent2.putExtra("extra_is_add_media", fragment.addMedia);
-                    fragment.getContext().startActivity(intent2);
+                    filePreviewIntent = new Intent(fragment.getContext(), UnsupportFilePreviewActivity.class);
+                    filePreviewIntent.putExtra("extra_file_url", item2.getUrl());
+                    filePreviewIntent.putExtra("extra_file_name", item2.getFilenameOld());
+                    filePreviewIntent.putExtra("extra_file_title", item2.getFilenameOld());
+                    filePreviewIntent.putExtra("extra_is_add_media", fragment.addMedia);
+                    fragment.getContext().startActivity(filePreviewIntent);
                     return;
                 }
                 return;
             case 57:
                 if (fileType.equals("9")) {
-                    intent2 = new Intent(fragment.getContext(), UnsupportFilePreviewActivity.class);
-                    intent2.putExtra("extra_file_url", item2.getUrl());
-                    intent2.putExtra("extra_file_name", item2.getFilenameOld());
-                    intent2.putExtra("extra_file_title", item2.getFilenameOld());
-                    intent2.putExtra("extra_is_add_media", fragment.addMedia);
-                    fragment.getContext().startActivity(intent2);
+                    filePreviewIntent = new Intent(fragment.getContext(), UnsupportFilePreviewActivity.class);
+                    filePreviewIntent.putExtra("extra_file_url", item2.getUrl());
+                    filePreviewIntent.putExtra("extra_file_name", item2.getFilenameOld());
+                    filePreviewIntent.putExtra("extra_file_title", item2.getFilenameOld());
+                    filePreviewIntent.putExtra("extra_is_add_media", fragment.addMedia);
+                    fragment.getContext().startActivity(filePreviewIntent);
                     return;
                 }
                 return;

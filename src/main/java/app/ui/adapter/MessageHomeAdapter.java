@@ -20,17 +20,17 @@ public class MessageHomeAdapter extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        MessgeHomeModel messgeHomeModel = (MessgeHomeModel) obj;
-        View view = baseViewHolder.getView(2131362683);
-        TextView textView = (TextView) baseViewHolder.getView(2131363802);
-        TextView textView2 = (TextView) baseViewHolder.getView(2131363791);
-        TextView textView3 = (TextView) baseViewHolder.getView(2131363678);
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        MessgeHomeModel messgeHomeModel = (MessgeHomeModel) item;
+        View noticeLayout = baseViewHolder.getView(2131362683);
+        TextView titleView = (TextView) baseViewHolder.getView(2131363802);
+        TextView timeView = (TextView) baseViewHolder.getView(2131363791);
+        TextView messageNumView = (TextView) baseViewHolder.getView(2131363678);
         ImageView imageView = (ImageView) baseViewHolder.getView(2131362493);
         // The notice type is stored in the tag and read back below to pick the row kind.
-        textView.setTag(Integer.valueOf(messgeHomeModel.getNoticeType()));
+        titleView.setTag(Integer.valueOf(messgeHomeModel.getNoticeType()));
         String time = messgeHomeModel.getTime();
-        // A parse error is only logged, and the time view then keeps its previous text.
+        // A parse error is only logged, and the time noticeLayout then keeps its previous text.
         try {
             // messages from an earlier day show the date, today's show the time
             if (!"0".equals(time)) {
@@ -47,37 +47,37 @@ public class MessageHomeAdapter extends BaseQuickAdapter {
                 // A time of "0" means no message, so no time is shown.
                 time = "";
             }
-            textView2.setText(CommonUtils.nullToEmpty(time));
-        } catch (Exception e2) {
-            e2.printStackTrace();
+            timeView.setText(CommonUtils.nullToEmpty(time));
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        int intValue = ((Integer) textView.getTag()).intValue();
+        int noticeType = ((Integer) titleView.getTag()).intValue();
         // Only types 1 and 2 are handled; any other type returns with the row untouched.
-        if (intValue != 1) {
-            if (intValue == 2) {
+        if (noticeType != 1) {
+            if (noticeType == 2) {
                 imageView.setImageResource(2131689644);
-                textView.setText("系统消息");
-                view.setOnClickListener(new SystemMessageClickListener(this, messgeHomeModel));
+                titleView.setText("系统消息");
+                noticeLayout.setOnClickListener(new SystemMessageClickListener(this, messgeHomeModel));
                 // hide the badge once the last read time has reached the message time
-                String string = KvStoreUtils.getString("key_system_message_time");
+                String lastReadTime = KvStoreUtils.getString("key_system_message_time");
                 // The times are compared as strings, which orders correctly for the fixed
                 // "yyyy-MM-dd HH:mm:ss" form. With no stored time, the badge hides only when the
                 // message time is "0" or empty.
-                textView3.setVisibility((TextUtils.isEmpty(string) ? "0".equals(messgeHomeModel.getTime()) || TextUtils.isEmpty(messgeHomeModel.getTime()) : string.compareTo(messgeHomeModel.getTime()) >= 0) ? View.GONE : View.VISIBLE);
+                messageNumView.setVisibility((TextUtils.isEmpty(lastReadTime) ? "0".equals(messgeHomeModel.getTime()) || TextUtils.isEmpty(messgeHomeModel.getTime()) : lastReadTime.compareTo(messgeHomeModel.getTime()) >= 0) ? View.GONE : View.VISIBLE);
                 return;
             }
             return;
         }
         imageView.setImageResource(2131689646);
-        textView.setText("待办消息");
-        view.setOnClickListener(new OpenHandleMessageClickListener(this));
+        titleView.setText("待办消息");
+        noticeLayout.setOnClickListener(new OpenHandleMessageClickListener(this));
         if (messgeHomeModel.getCount() <= 0) {
-            textView3.setVisibility(View.GONE);
+            messageNumView.setVisibility(View.GONE);
             return;
         }
         int count = messgeHomeModel.getCount();
         // Counts above 99 show "99+", so 120 shows "99+".
-        textView3.setText(count > 99 ? "99+" : "" + count);
-        textView3.setVisibility(View.VISIBLE);
+        messageNumView.setText(count > 99 ? "99+" : "" + count);
+        messageNumView.setVisibility(View.VISIBLE);
     }
 }

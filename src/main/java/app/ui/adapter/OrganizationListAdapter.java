@@ -54,7 +54,7 @@ public class OrganizationListAdapter extends BaseQuickAdapter<OriganizationModel
         }
     }
 
-    public OrganizationListAdapter(int i) {
-        super(i, null);
+    public OrganizationListAdapter(int layoutResId) {
+        super(layoutResId, null);
     }
 }

@@ -35,7 +35,7 @@ public class OrganizationSelectAdapter extends BaseQuickAdapter<OriganizationMod
     /**
      * Takes the item layout resource id; no initial data is passed.
      */
-    public OrganizationSelectAdapter(int i) {
-        super(i, null);
+    public OrganizationSelectAdapter(int layoutResId) {
+        super(layoutResId, null);
     }
 }

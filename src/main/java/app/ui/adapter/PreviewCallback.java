@@ -23,20 +23,20 @@ public class PreviewCallback extends HttpResponseCallBack<String> {
     }
 
     @Override // com.cylenex.http.HttpResponseCallBack
-    public void onSuccess(String str) {
+    public void onSuccess(String html) {
         // A null or empty response opens nothing.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(html)) {
             SelectContractMouldAdapter selectContractMouldAdapter = this.adapter;
             this.model.getTemplateName();
             Objects.requireNonNull(selectContractMouldAdapter);
             Intent intent = new Intent(selectContractMouldAdapter.getContext(), WebViewActivity.class);
-            intent.putExtra("web_html", str);
+            intent.putExtra("web_html", html);
             intent.putExtra("web_title", "预览");
             selectContractMouldAdapter.getContext().startActivity(intent);
         }
     }
 
     @Override // com.cylenex.http.HttpResponseCallBack
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
     }
 }

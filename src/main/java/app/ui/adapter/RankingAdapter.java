@@ -29,8 +29,8 @@ public class RankingAdapter extends com.chad.library.adapter.base.BaseQuickAdapt
  /**
   * Keeps at most six characters, so "ABCDEFGH" becomes "ABCDEF...". Null or empty input gives "".
   */
- public final String abbreviate(String str) {
-  return !TextUtils.isEmpty(str) ? (str.length() > 6 ? str.substring(0, 6) + "..." : str) : "";
+ public final String abbreviate(String text) {
+  return !TextUtils.isEmpty(text) ? (text.length() > 6 ? text.substring(0, 6) + "..." : text) : "";
  }
 
  @Override

@@ -26,30 +26,30 @@ public class RectificationAdapter extends com.chad.library.adapter.base.BaseQuic
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object item) {
         RectificationRelationModel model = (RectificationRelationModel) item;
-        MTextView mTextView = (MTextView) baseViewHolder.getView(R.id.item_name);
-        MTextView mTextView2 = (MTextView) baseViewHolder.getView(R.id.rectification_title);
-        MTextView mTextView3 = (MTextView) baseViewHolder.getView(R.id.rectification_describe);
-        MTextView mTextView4 = (MTextView) baseViewHolder.getView(R.id.rectification_construction_plan);
-        MTextView mTextView5 = (MTextView) baseViewHolder.getView(R.id.rectification_check_plan);
-        View view = baseViewHolder.getView(R.id.ll_rectification_construction_plan);
-        View view2 = baseViewHolder.getView(R.id.ll_rectification_check_plan);
+        MTextView itemNameView = (MTextView) baseViewHolder.getView(R.id.item_name);
+        MTextView titleView = (MTextView) baseViewHolder.getView(R.id.rectification_title);
+        MTextView describeView = (MTextView) baseViewHolder.getView(R.id.rectification_describe);
+        MTextView constructionPlanView = (MTextView) baseViewHolder.getView(R.id.rectification_construction_plan);
+        MTextView checkPlanView = (MTextView) baseViewHolder.getView(R.id.rectification_check_plan);
+        View constructionPlanLayout = baseViewHolder.getView(R.id.ll_rectification_construction_plan);
+        View checkPlanLayout = baseViewHolder.getView(R.id.ll_rectification_check_plan);
         // ELECTRICAL items hide both plan rows. Other categories fill the plan rows and show them.
         if ("ELECTRICAL".equals(model.getCategory())) {
-            view.setVisibility(View.GONE);
-            view2.setVisibility(View.GONE);
+            constructionPlanLayout.setVisibility(View.GONE);
+            checkPlanLayout.setVisibility(View.GONE);
         } else {
-            mTextView4.setMText(model.getProjectConstructionPlanName());
-            mTextView5.setMText(model.getProjectCheckPlanName());
-            view.setVisibility(View.VISIBLE);
-            view2.setVisibility(View.VISIBLE);
+            constructionPlanView.setMText(model.getProjectConstructionPlanName());
+            checkPlanView.setMText(model.getProjectCheckPlanName());
+            constructionPlanLayout.setVisibility(View.VISIBLE);
+            checkPlanLayout.setVisibility(View.VISIBLE);
         }
         RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.rectification_opinion_picture);
         // A new layout manager and adapter are set on every bind, so a recycled row never keeps
         // the pictures of its previous item.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mTextView.setMText(model.getRectificationItem());
-        mTextView2.setMText(model.getRectificationTitle());
-        mTextView3.setMText(model.getNewOpinion());
+        itemNameView.setMText(model.getRectificationItem());
+        titleView.setMText(model.getRectificationTitle());
+        describeView.setMText(model.getNewOpinion());
         DesignUploadAdapter pictureAdapter = new DesignUploadAdapter();
         recyclerView.setAdapter(pictureAdapter);
         recyclerView.setFocusableInTouchMode(false);

@@ -16,8 +16,8 @@ public final class SignPoolClickListener implements View.OnClickListener {
         this.tracker.startStatisticsDetail(this.model, "signPool");
     }
 
-    public SignPoolClickListener(BiReportAdapter3 tracker2, BiReportModel model2) {
-        this.tracker = tracker2;
-        this.model = model2;
+    public SignPoolClickListener(BiReportAdapter3 tracker, BiReportModel model) {
+        this.tracker = tracker;
+        this.model = model;
     }
 }

@@ -35,18 +35,18 @@ public final class StockMaterialAdapter extends BaseQuickAdapter {
         holder.setVisible(R.id.img_add_logo, !isNeedNumber);
 
         holder.setText(R.id.tv_material_type, item.getMaterialName());
-        String str1 = item.getMaterialName();
+        String materialName = item.getMaterialName();
         // The icon is picked by material name; every other material gets the third icon.
-        if (Intrinsics.areEqual(str1, "逆变器")) {
+        if (Intrinsics.areEqual(materialName, "逆变器")) {
             holder.setImageResource(R.id.image_logo, 2131689642);
-        } else if (Intrinsics.areEqual(str1, "组件")) {
+        } else if (Intrinsics.areEqual(materialName, "组件")) {
             holder.setImageResource(R.id.image_logo, 2131689641);
         } else {
             holder.setImageResource(R.id.image_logo, 2131689643);
         }
 
-        String str = Intrinsics.stringPlus("规格：", CommonUtils.displayText(item.getMaterialStandardSub(), getContext()));
-        holder.setText(R.id.tv_spec, str);
+        String specText = Intrinsics.stringPlus("规格：", CommonUtils.displayText(item.getMaterialStandardSub(), getContext()));
+        holder.setText(R.id.tv_spec, specText);
         TextView tv_brand = holder.getView(R.id.tv_brand);
         String brandText = Intrinsics.stringPlus("品牌：", CommonUtils.displayText(item.getBrand(), getContext()));
         tv_brand.setText(brandText);

@@ -11,9 +11,10 @@ import com.cylenex.http.reponsemodel.SysMaterialInfo;
 
 public final class SysMaterialAdapter3 extends com.chad.library.adapter.base.BaseQuickAdapter {
     private KeyListener countKeyListener;
-    public SysMaterialAdapter3(int i, int i2) {
-        // Bit 0 of i2 selects the default layout in place of i. The no-arg constructor passes 1.
-        super((i2 & 1) != 0 ? 2131558858 : i, null);
+    public SysMaterialAdapter3(int layoutResId, int defaultsMask) {
+        // Bit 0 of defaultsMask selects the default layout in place of layoutResId. The no-arg
+        // constructor passes 1.
+        super((defaultsMask & 1) != 0 ? 2131558858 : layoutResId, null);
     }
 
     /**
@@ -21,7 +22,7 @@ public final class SysMaterialAdapter3 extends com.chad.library.adapter.base.Bas
      * 1000, so 550 × 20 = 11000 becomes 11 with "kW". Other materials are taken as kW already.
      */
     public final void updateTotalCapacity(BaseViewHolder baseViewHolder, SysMaterialInfo sysMaterialInfo) {
-        String str;
+        String totalText;
         String capacity = sysMaterialInfo.getCapacity();
         String materialNum = sysMaterialInfo.getMaterialNum();
         // An empty capacity or count only clears the shown total; the stored totalCapacity keeps
@@ -30,21 +31,21 @@ public final class SysMaterialAdapter3 extends com.chad.library.adapter.base.Bas
             baseViewHolder.setText(2131363406, "");
             return;
         }
-        // parseDouble throws NumberFormatException on text that is not a number.
-        double parseDouble = Double.parseDouble(capacity) * Double.parseDouble(materialNum);
+        // total throws NumberFormatException on text that is not a number.
+        double total = Double.parseDouble(capacity) * Double.parseDouble(materialNum);
         if (kotlin.jvm.internal.Intrinsics.areEqual(sysMaterialInfo.getMaterialName(), "组件")) {
-            str = kotlin.jvm.internal.Intrinsics.stringPlus(CommonUtils.formatDecimal(parseDouble / 1000), "kW");
+            totalText = kotlin.jvm.internal.Intrinsics.stringPlus(CommonUtils.formatDecimal(total / 1000), "kW");
         } else {
-            str = kotlin.jvm.internal.Intrinsics.stringPlus(CommonUtils.formatDecimal(parseDouble), "kW");
+            totalText = kotlin.jvm.internal.Intrinsics.stringPlus(CommonUtils.formatDecimal(total), "kW");
         }
-        sysMaterialInfo.setTotalCapacity(str);
+        sysMaterialInfo.setTotalCapacity(totalText);
         baseViewHolder.setText(2131363406, sysMaterialInfo.getTotalCapacity());
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        SysMaterialInfo sysMaterialInfo = (SysMaterialInfo) obj;
-        boolean z;
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        SysMaterialInfo sysMaterialInfo = (SysMaterialInfo) item;
+        boolean isSpecEmpty;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sysMaterialInfo, "item");
         int bindingAdapterPosition = baseViewHolder.getBindingAdapterPosition();
@@ -59,31 +60,31 @@ public final class SysMaterialAdapter3 extends com.chad.library.adapter.base.Bas
         }
         baseViewHolder.setText(2131362810, kotlin.jvm.internal.Intrinsics.stringPlus("物料", Integer.valueOf(bindingAdapterPosition + 1)));
         baseViewHolder.setText(2131363829, sysMaterialInfo.getMaterialName());
-        TextView textView = (TextView) baseViewHolder.getView(2131363281);
-        String str = "";
+        TextView specView = (TextView) baseViewHolder.getView(2131363281);
+        String specText = "";
         String standard = sysMaterialInfo.getStandard();
         if (!(standard == null || standard.length() == 0)) {
-            str = kotlin.jvm.internal.Intrinsics.stringPlus("", sysMaterialInfo.getStandard());
+            specText = kotlin.jvm.internal.Intrinsics.stringPlus("", sysMaterialInfo.getStandard());
         }
         // The unit suffix matches updateTotalCapacity: W for "组件", kW for everything else.
-        String str2 = kotlin.jvm.internal.Intrinsics.areEqual(sysMaterialInfo.getMaterialName(), "组件") ? "W" : "kW";
+        String capacityUnit = kotlin.jvm.internal.Intrinsics.areEqual(sysMaterialInfo.getMaterialName(), "组件") ? "W" : "kW";
         String capacity = sysMaterialInfo.getCapacity();
         if (!(capacity == null || capacity.length() == 0)) {
-            if (str.length() == 0) {
-                z = true;
+            if (specText.length() == 0) {
+                isSpecEmpty = true;
             } else {
-                z = false;
+                isSpecEmpty = false;
             }
-            if (z) {
-                str = kotlin.jvm.internal.Intrinsics.stringPlus(str, kotlin.jvm.internal.Intrinsics.stringPlus(sysMaterialInfo.getCapacity(), str2));
+            if (isSpecEmpty) {
+                specText = kotlin.jvm.internal.Intrinsics.stringPlus(specText, kotlin.jvm.internal.Intrinsics.stringPlus(sysMaterialInfo.getCapacity(), capacityUnit));
             } else {
-                str = str + "，" + sysMaterialInfo.getCapacity() + str2;
+                specText = specText + "，" + sysMaterialInfo.getCapacity() + capacityUnit;
             }
         }
         updateTotalCapacity(baseViewHolder, sysMaterialInfo);
         // With neither standard nor capacity, the spec text keeps the recycled row's value.
-        if (str.length() > 0) {
-            textView.setText(str);
+        if (specText.length() > 0) {
+            specView.setText(specText);
         }
         String unit = sysMaterialInfo.getUnit();
         if (!(unit == null || unit.length() == 0)) {
@@ -96,12 +97,12 @@ public final class SysMaterialAdapter3 extends com.chad.library.adapter.base.Bas
             countKeyListener = editText.getKeyListener();
         }
         if (sysMaterialInfo.isEdit()) {
-            textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.qmui_icon_chevron, 0);
+            specView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.qmui_icon_chevron, 0);
             if (editText.getKeyListener() == null && countKeyListener != null) {
                 editText.setKeyListener(countKeyListener);
             }
         } else {
-            textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
+            specView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             // Read-only rows drop the key listener, so the count stays selectable but cannot be
             // typed.
             editText.setKeyListener(null);

@@ -70,10 +70,10 @@ public final class SysMaterialAdapter4 extends BaseQuickAdapter {
             tvNumber.setVisibility(View.VISIBLE);
             helper.setGone(R.id.ll_photo, true);
         }
-        SwipeMenuLayout helper1 = helper.getView(R.id.sml_container);
+        SwipeMenuLayout swipeLayout = helper.getView(R.id.sml_container);
         // The swipe flag is copied on every bind, so changing the field affects only rows bound
         // after the change.
-        helper1.swipeEnable = this.swipeEnabled;
+        swipeLayout.swipeEnable = this.swipeEnabled;
         MTextView tvPhoto = helper.getView(R.id.tv_photo);
         View view = helper.getView(R.id.tv_delete);
         view.setOnClickListener(new MaterialEditClickListener(this, data));

@@ -43,7 +43,7 @@ public class TalveZaAdapter2 extends BaseQuickAdapter {
             // The model is stored as the row's tag and read back; every field below is taken from
             // that tagged copy.
             itemView.setTag(talveZa);
-            TalveZaModel talveZa2 = (TalveZaModel) itemView.getTag();
+            TalveZaModel taggedTalveZa = (TalveZaModel) itemView.getTag();
 
             MTextView tvOrderCode = helper.getView(R.id.tv_order_code);
             TextView tvOraderStatus = helper.getView(R.id.tv_order_status);
@@ -55,12 +55,12 @@ public class TalveZaAdapter2 extends BaseQuickAdapter {
             TextView flowCapacity = helper.getView(R.id.flow_capacity);
             MTextView team = helper.getView(R.id.item_tv_team);
             MTextView rectifyItem = helper.getView(R.id.meter_num);
-            tvOrderCode.setMText(talveZa2.getOrderNo() );
-            tvName.setMText(talveZa2.getIcbcName());
-            tvAddress.setMText(talveZa2.getAddress());
-            tvJcs.setVText(talveZa2.getProjectCompanyName());
-            team.setVText(talveZa2.getConstructionTeamDeptName());
-            tvPs.setMText(talveZa2.getUpdateTime());
+            tvOrderCode.setMText(taggedTalveZa.getOrderNo() );
+            tvName.setMText(taggedTalveZa.getIcbcName());
+            tvAddress.setMText(taggedTalveZa.getAddress());
+            tvJcs.setVText(taggedTalveZa.getProjectCompanyName());
+            team.setVText(taggedTalveZa.getConstructionTeamDeptName());
+            tvPs.setMText(taggedTalveZa.getUpdateTime());
             // The status colour is reset on every bind because only the failed state sets it red.
             // Without this, a recycled row would keep the red.
             tvOraderStatus.setTextColor(CommonUtils.getColor(2131099799));
@@ -72,11 +72,11 @@ public class TalveZaAdapter2 extends BaseQuickAdapter {
             // Offline acceptance reads actualInstalledCapacity and acceptanceState; every other
             // operator type reads receCapacity and acceptState.
             if ("offlineAccept".equals(operatorType)) {
-                receCapacity = talveZa2.getActualInstalledCapacity();
-                status = talveZa2.getAcceptanceState();
+                receCapacity = taggedTalveZa.getActualInstalledCapacity();
+                status = taggedTalveZa.getAcceptanceState();
             } else {
-                receCapacity = talveZa2.getReceCapacity();
-                status = talveZa2.getAcceptState();
+                receCapacity = taggedTalveZa.getReceCapacity();
+                status = taggedTalveZa.getAcceptState();
             }
             flowCapacity.setText(getContext().getString(2131886194, CommonUtils.formatCapacity(receCapacity)));
             // With a null status, no state text, time visibility or click listener is set for this
@@ -84,7 +84,7 @@ public class TalveZaAdapter2 extends BaseQuickAdapter {
             if (status != null) {
                 // States 0 and 3 both display as pending, with the waiting time.
                 if (status == 0 || status == 3) {
-                    String showTime = CommonUtils.formatDuration(talveZa2.getAcceptanceLong());
+                    String showTime = CommonUtils.formatDuration(taggedTalveZa.getAcceptanceLong());
                     if (TextUtils.isEmpty(showTime)) {
                         tvTime.setVisibility(View.GONE);
                     } else {
@@ -92,7 +92,7 @@ public class TalveZaAdapter2 extends BaseQuickAdapter {
                         tvTime.setVisibility(View.VISIBLE);
                     }
                     // 等待满12小时标红
-                    if ((talveZa2.getAcceptanceLong() / (60 * 60 * 1000)) >= 12) {
+                    if ((taggedTalveZa.getAcceptanceLong() / (60 * 60 * 1000)) >= 12) {
                         // acceptanceLong is in milliseconds and integer division gives whole
                         // hours. So 43,200,000 ms (12 h) turns red, while 43,199,999 ms still
                         // counts as 11 h and stays gray.
@@ -110,14 +110,14 @@ public class TalveZaAdapter2 extends BaseQuickAdapter {
                     tvTime.setVisibility(View.GONE);
                     // Only a failed acceptance shows the rectification remark; the pending and
                     // passed states hide this line.
-                    rectifyItem.setVText("整改事项：" + talveZa2.getRectificationRemark());
+                    rectifyItem.setVText("整改事项：" + taggedTalveZa.getRectificationRemark());
                 } else if (status == 1) {
                     tvOraderStatus.setText("验收通过");
                     tvTime.setVisibility(View.GONE);
                     rectifyItem.setVisibility(View.GONE);
                 }
                 // The listener gets the status so a click can be routed by state.
-                itemView.setOnClickListener(new TalveZaClickListener(this, status, talveZa2));
+                itemView.setOnClickListener(new TalveZaClickListener(this, status, taggedTalveZa));
             }
         }
     }
@@ -126,18 +126,18 @@ public class TalveZaAdapter2 extends BaseQuickAdapter {
      * Audit type is 0 when acceptState is 0 and 3 for any other value, whatever operatorType is. A
      * null acceptState throws on unboxing.
      */
-    public final void openAuditActivity(TalveZaModel talveZa2) {
+    public final void openAuditActivity(TalveZaModel talveZa) {
         // 开启审批
         Intent intent = new Intent(getContext(), SurveyDesignAuditActivity.class);
-        intent.putExtra("extra_order_id", talveZa2.getOrderId());
-        if (talveZa2.getAcceptState() == 0) {
+        intent.putExtra("extra_order_id", talveZa.getOrderId());
+        if (talveZa.getAcceptState() == 0) {
             intent.putExtra("extra_audit_type", 0);
         } else {
             intent.putExtra("extra_audit_type", 3);
         }
-        intent.putExtra("extra_project_type", talveZa2.getOrderState());
+        intent.putExtra("extra_project_type", talveZa.getOrderState());
         intent.putExtra("extra_default_select_tab", 4);
-        intent.putExtra("extra_update_time", talveZa2.getUpdateTime());
+        intent.putExtra("extra_update_time", talveZa.getUpdateTime());
         intent.putExtra("extra_from_target", 15);
         getContext().startActivity(intent);
     }
@@ -146,12 +146,12 @@ public class TalveZaAdapter2 extends BaseQuickAdapter {
      * operatorType is passed through so the rectify detail screen opens in the same mode as this
      * list.
      */
-    public final void openRectifyActivity(TalveZaModel talveZa2) {
+    public final void openRectifyActivity(TalveZaModel talveZa) {
         Intent intent = new Intent(getContext(), SecondOnlineRectifyDetailActivity.class);
         intent.putExtra("extra_operator_type", operatorType);
-        intent.putExtra("extra_order_id", talveZa2.getOrderId());
-        intent.putExtra("extra_biztype", talveZa2.getBizType());
-        intent.putExtra("extra_application_id", talveZa2.getApplicationId());
+        intent.putExtra("extra_order_id", talveZa.getOrderId());
+        intent.putExtra("extra_biztype", talveZa.getBizType());
+        intent.putExtra("extra_application_id", talveZa.getApplicationId());
         getContext().startActivity(intent);
     }
 }

@@ -23,8 +23,8 @@ public class TalveZaAdapter3 extends BaseQuickAdapter {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, Object o) {
-        TalveZaModel buildModel = (TalveZaModel) o;
+    public void convert(BaseViewHolder holder, Object item) {
+        TalveZaModel buildModel = (TalveZaModel) item;
         if (buildModel != null) {
             View contentLayout = holder.getView(R.id.contentLayout);
             MTextView orderNoTv = holder.getView(R.id.orderNoTv);

@@ -39,12 +39,12 @@ public class WarehouseInventoryAdapter extends BaseQuickAdapter<WarehouseInvento
         } else {
             // The text is "组件", then the count, then "块  " with two spaces, then the formatted
             // capacity and its unit string.
-            StringBuilder newStringBuilderFrom = UiHelper.newStringBuilderFrom("组件");
-            newStringBuilderFrom.append(model.getModuleNum());
-            newStringBuilderFrom.append("块  ");
-            newStringBuilderFrom.append(CommonUtils.formatNumber(model.getModuleCapacity()));
-            newStringBuilderFrom.append(model.getModuleCapacityStr());
-            moduleView.setMText(newStringBuilderFrom.toString());
+            StringBuilder moduleText = UiHelper.newStringBuilderFrom("组件");
+            moduleText.append(model.getModuleNum());
+            moduleText.append("块  ");
+            moduleText.append(CommonUtils.formatNumber(model.getModuleCapacity()));
+            moduleText.append(model.getModuleCapacityStr());
+            moduleView.setMText(moduleText.toString());
             moduleView.setVisibility(View.VISIBLE);
         }
         // Same rule as the module row. For example, an inverter count of "3" gives "逆变器3台".
@@ -52,10 +52,10 @@ public class WarehouseInventoryAdapter extends BaseQuickAdapter<WarehouseInvento
         if (hideInverter) {
             inverterView.setVisibility(View.GONE);
         } else {
-            StringBuilder newStringBuilderFrom2 = UiHelper.newStringBuilderFrom("逆变器");
-            newStringBuilderFrom2.append(model.getInverterNum());
-            newStringBuilderFrom2.append("台");
-            inverterView.setMText(newStringBuilderFrom2.toString());
+            StringBuilder inverterText = UiHelper.newStringBuilderFrom("逆变器");
+            inverterText.append(model.getInverterNum());
+            inverterText.append("台");
+            inverterView.setMText(inverterText.toString());
             inverterView.setVisibility(View.VISIBLE);
         }
         // The divider is hidden only when both the module row and the inverter row are hidden.
@@ -67,9 +67,9 @@ public class WarehouseInventoryAdapter extends BaseQuickAdapter<WarehouseInvento
         } else {
             lineView.setVisibility(View.GONE);
         }
-        StringBuilder newStringBuilderFrom3 = UiHelper.newStringBuilderFrom("收货人：");
-        newStringBuilderFrom3.append(model.getReceiveName());
-        receiverView.setMText(newStringBuilderFrom3.toString());
+        StringBuilder receiverText = UiHelper.newStringBuilderFrom("收货人：");
+        receiverText.append(model.getReceiveName());
+        receiverView.setMText(receiverText.toString());
         Integer status = model.getStatus();
         // A null status maps to -1 and falls to the default case, which leaves the status text as
         // it was. Statuses 2 and 3 share one label.
@@ -89,7 +89,7 @@ public class WarehouseInventoryAdapter extends BaseQuickAdapter<WarehouseInvento
         }
     }
 
-    public WarehouseInventoryAdapter(int i) {
-        super(i, null);
+    public WarehouseInventoryAdapter(int layoutResId) {
+        super(layoutResId, null);
     }
 }

@@ -18,7 +18,7 @@ public final class AddressGeocodeListener implements GeocodeSearch.OnGeocodeSear
     }
 
     @Override
-    public void onRegeocodeSearched(RegeocodeResult result, int i1) {
+    public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
         // A null result or address leaves the earlier address and its text untouched.
         if (result != null && result.getRegeocodeAddress() != null) {
             RegeocodeAddress regeocodeAddress = result.getRegeocodeAddress();

@@ -31,9 +31,9 @@ public class AuditDesignLogCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object obj) {
+    public void onSuccess2(Object response) {
         // Design change logs arrive as a plain list in data, not as paged rows.
-        List arrayList = (List) ((ApiRequest) obj).getData();
+        List arrayList = (List) ((ApiRequest) response).getData();
         // An empty result clears the old rows, shows the empty view and ends the refresh.
         if (CommonUtils.isListEmpty(arrayList)) {
             activity.designLogAdapter.getData().clear();

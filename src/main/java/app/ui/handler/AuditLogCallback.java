@@ -39,8 +39,8 @@ public class AuditLogCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object obj) {
-        List arrayList = ((RowInfo) ((ApiRequest) obj).getData()).getRows();
+    public void onSuccess2(Object response) {
+        List arrayList = ((RowInfo) ((ApiRequest) response).getData()).getRows();
         // An empty result clears the old rows first so an earlier load is not left on screen, then
         // shows the empty view.
         if (CommonUtils.isListEmpty(arrayList)) {

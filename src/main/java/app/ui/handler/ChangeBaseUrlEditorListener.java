@@ -18,10 +18,10 @@ public final class ChangeBaseUrlEditorListener implements TextView.OnEditorActio
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // IME_ACTION_UNSPECIFIED and IME_ACTION_DONE act as a tap on save. Returning false keeps
         // the keyboard's default handling.
-        if (i == EditorInfo.IME_ACTION_UNSPECIFIED || i == EditorInfo.IME_ACTION_DONE) {
+        if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_DONE) {
             activity.getBinding().btnSave.performClick();
         }
         return false;

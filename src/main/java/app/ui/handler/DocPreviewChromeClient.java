@@ -11,9 +11,9 @@ public class DocPreviewChromeClient extends WebChromeClient {
     public DocPreviewChromeClient(DocPreviewActivity activity) { }
 
     @Override
-    public void onProgressChanged(WebView webView, int i) {
+    public void onProgressChanged(WebView webView, int newProgress) {
         // Progress is only logged. Loading display is handled by DocPreviewWebViewClient.
-        super.onProgressChanged(webView, i);
-        Logger2.logInfo("DocPreviewActivity", "onProgressChanged--->" + i);
+        super.onProgressChanged(webView, newProgress);
+        Logger2.logInfo("DocPreviewActivity", "onProgressChanged--->" + newProgress);
     }
 }

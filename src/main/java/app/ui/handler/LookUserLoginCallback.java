@@ -30,8 +30,8 @@ public class LookUserLoginCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object obj) {
-        ApiRequest<?> apiRequest = (ApiRequest<?>) obj;
+    public void onSuccess2(Object response) {
+        ApiRequest<?> apiRequest = (ApiRequest<?>) response;
         String token = apiRequest.getToken();
         // A missing or empty token leaves the previously stored token in place.
         if (token != null && token.length() != 0) {

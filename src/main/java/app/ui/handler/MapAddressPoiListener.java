@@ -32,5 +32,5 @@ public class MapAddressPoiListener implements PoiSearch.OnPoiSearchListener {
     }
     
     @Override
-    public void onPoiItemSearched(PoiItem poiItem, int i) {}
+    public void onPoiItemSearched(PoiItem poiItem, int rCode) {}
 }

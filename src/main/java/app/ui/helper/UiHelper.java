@@ -83,14 +83,14 @@ public class UiHelper {
         return sb.toString();
     }
 
-    public static void setTextAndColor(MTextView mTextView, String str, int i2) {
-        mTextView.setText(str);
-        mTextView.setTextColor(CommonUtils.getColor(i2));
+    public static void setTextAndColor(MTextView mTextView, String text, int colorRes) {
+        mTextView.setText(text);
+        mTextView.setTextColor(CommonUtils.getColor(colorRes));
     }
 
-    public static void appendLatLng(LatLng latLng, StringBuilder sb, String str) {
+    public static void appendLatLng(LatLng latLng, StringBuilder sb, String suffix) {
         sb.append(latLng.toString());
-        sb.append(str);
+        sb.append(suffix);
     }
 
     /** Appends the value and logs the whole text under the tag. */
@@ -114,18 +114,18 @@ public class UiHelper {
         return talveZaModel.getInstallerAddr();
     }
 
-    public static void applyDrawablesAndColor(int i2, MTextView mTextView, Drawable drawable, Drawable drawable2, Drawable drawable3, int i3) {
-        mTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(CommonUtils.getDrawable(i2), drawable, drawable2, drawable3);
-        mTextView.setTextColor(CommonUtils.getColor(i3));
+    public static void applyDrawablesAndColor(int startDrawableRes, MTextView mTextView, Drawable topDrawable, Drawable endDrawable, Drawable bottomDrawable, int colorRes) {
+        mTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(CommonUtils.getDrawable(startDrawableRes), topDrawable, endDrawable, bottomDrawable);
+        mTextView.setTextColor(CommonUtils.getColor(colorRes));
     }
 
     /**
      * Sets the target class and the customer-type extra, then returns the keep-record type to the
      * caller. That value is not put into the intent.
      */
-    public static int prepareRecordIntent(Intent intent, Context context, Class<?> cls, HandleMessageModel handleMessageModel, String str) {
+    public static int prepareRecordIntent(Intent intent, Context context, Class<?> cls, HandleMessageModel handleMessageModel, String extraKey) {
         intent.setClass(context, cls);
-        intent.putExtra(str, handleMessageModel.getCustomerType());
+        intent.putExtra(extraKey, handleMessageModel.getCustomerType());
         return handleMessageModel.getKeepRecordType();
     }
 
@@ -138,11 +138,11 @@ public class UiHelper {
     }
 
     /**
-     * The int constructor sets capacity only, so i2 never appears in the message; i3 does. A
-     * negative i2 throws NegativeArraySizeException.
+     * The int constructor sets capacity only, so capacity never appears in the message; value does.
+     * A negative capacity throws NegativeArraySizeException.
      */
-    public static void logWarning(int i2, String str, int i3, String str2) {
-        Log.w(str2, new StringBuilder(i2).append(str).append(i3).toString());
+    public static void logWarning(int capacity, String text, int value, String tag) {
+        Log.w(tag, new StringBuilder(capacity).append(text).append(value).toString());
     }
 
     public static String buildUserIdString(FindByUserModel findByUserModel, StringBuilder sb, String str, String str2) {
@@ -189,10 +189,10 @@ public class UiHelper {
         return sb.toString();
     }
 
-    public static Bundle createStringIntBundle(String str, int i2, String str2, String str3) {
+    public static Bundle createStringIntBundle(String intKey, int intValue, String stringKey, String stringValue) {
         Bundle bundle = new Bundle();
-        bundle.putInt(str, i2);
-        bundle.putString(str2, str3);
+        bundle.putInt(intKey, intValue);
+        bundle.putString(stringKey, stringValue);
         return bundle;
     }
 
@@ -218,25 +218,25 @@ public class UiHelper {
     }
 
     /**
-     * Drops i3 characters from the front and i2 from the end: ("abcdef", 1, 2) gives "cde". It
-     * throws StringIndexOutOfBoundsException when i2 + i3 exceeds the length or either value is
-     * negative.
+     * Drops startTrim characters from the front and endTrim from the end: ("abcdef", 1, 2) gives
+     * "cde". It throws StringIndexOutOfBoundsException when endTrim + startTrim exceeds the length
+     * or either value is negative.
      */
-    public static String substringTrimmed(String str, int i2, int i3) {
-        return str.substring(i3, str.length() - i2);
+    public static String substringTrimmed(String text, int endTrim, int startTrim) {
+        return text.substring(startTrim, text.length() - endTrim);
     }
 
     /**
      * apply() updates the in-memory values at once and writes to disk in the background, so no
      * write result is reported here.
      */
-    public static void savePreference(SharedPreferences sharedPreferences, String str, String str2) {
-        sharedPreferences.edit().putString(str, str2).apply();
+    public static void savePreference(SharedPreferences sharedPreferences, String key, String value) {
+        sharedPreferences.edit().putString(key, value).apply();
     }
 
-    public static String appendParserPosition(XmlPullParser xmlPullParser, StringBuilder sb, String str) {
+    public static String appendParserPosition(XmlPullParser xmlPullParser, StringBuilder sb, String suffix) {
         sb.append(xmlPullParser.getPositionDescription());
-        sb.append(str);
+        sb.append(suffix);
         return sb.toString();
     }
 
@@ -244,37 +244,38 @@ public class UiHelper {
         return seed + offset + extra;
     }
 
-    public static void logDebugConcat(String concatenatedKey, String anotherKey, String str) {
-        Log.d(str, concatenatedKey + anotherKey);
+    public static void logDebugConcat(String concatenatedKey, String anotherKey, String tag) {
+        Log.d(tag, concatenatedKey + anotherKey);
     }
 
     /**
      * A null throwable is rendered as "null" by the string concatenation.
      */
-    public static void logErrorThrowable(String message, Throwable throwable, String str) {
-        android.util.Log.e(str, message + throwable);
+    public static void logErrorThrowable(String message, Throwable throwable, String tag) {
+        android.util.Log.e(tag, message + throwable);
     }
 
     /**
-     * textView is only checked for null, with str as the name in the NullPointerException message.
-     * The text goes into textView2. The same holds for the sibling bind methods below.
+     * checkedView is only checked for null, with checkedName as the name in the
+     * NullPointerException message. The text goes into targetView. The same holds for the sibling
+     * bind methods below.
      */
-    public static void bindAcceptorDeptView(TextView textView, String str, DralaRaInfo dralaRaInfo, TextView textView2) {
-        Intrinsics.checkNotNullExpressionValue(textView, str);
-        CommonUtils.setTextSafe(textView2, dralaRaInfo.getAcceptorDeptName());
+    public static void bindAcceptorDeptView(TextView checkedView, String checkedName, DralaRaInfo dralaRaInfo, TextView targetView) {
+        Intrinsics.checkNotNullExpressionValue(checkedView, checkedName);
+        CommonUtils.setTextSafe(targetView, dralaRaInfo.getAcceptorDeptName());
     }
 
-    public static void logBcError(String message, Throwable throwable, String str) {
-        android.util.Log.w(str, message + throwable);
+    public static void logBcError(String message, Throwable throwable, String tag) {
+        android.util.Log.w(tag, message + throwable);
     }
 
     public static String concatMixedFour(String str, int i2, String str2, int i3) {
         return str + i2 + str2 + i3;
     }
 
-    public static void bindAcceptorUserView(TextView textView, String str, DralaRaInfo dralaRaInfo, TextView textView2) {
-        Intrinsics.checkNotNullExpressionValue(textView, str);
-        CommonUtils.setTextSafe(textView2, dralaRaInfo.getAcceptorUserName());
+    public static void bindAcceptorUserView(TextView checkedView, String checkedName, DralaRaInfo dralaRaInfo, TextView targetView) {
+        Intrinsics.checkNotNullExpressionValue(checkedView, checkedName);
+        CommonUtils.setTextSafe(targetView, dralaRaInfo.getAcceptorUserName());
     }
 
     public static String concatMixedFive(String str, int i2, String str2, int i3, String str3) {
@@ -285,15 +286,15 @@ public class UiHelper {
      * The notice comes from the first model and is processed before the second model is handled. A
      * null activity throws before either step runs.
      */
-    public static void handleReadyMessageFlow(ReadyHandleMessageActivity readyHandleMessageActivity, HandleMessageModel handleMessageModel, HandleMessageModel handleMessageModel2, int i2) {
+    public static void handleReadyMessageFlow(ReadyHandleMessageActivity readyHandleMessageActivity, HandleMessageModel noticeModel, HandleMessageModel replyModel, int i2) {
         Objects.requireNonNull(readyHandleMessageActivity);
-        readyHandleMessageActivity.readNotice(handleMessageModel.getNoticeId());
-        readyHandleMessageActivity.checkIfReply(handleMessageModel2, i2);
+        readyHandleMessageActivity.readNotice(noticeModel.getNoticeId());
+        readyHandleMessageActivity.checkIfReply(replyModel, i2);
     }
 
-    public static void bindCompanyView(TextView textView, String str, DralaRaInfo dralaRaInfo, TextView textView2) {
-        Intrinsics.checkNotNullExpressionValue(textView, str);
-        CommonUtils.setTextSafe(textView2, dralaRaInfo.getCompanyName());
+    public static void bindCompanyView(TextView checkedView, String checkedName, DralaRaInfo dralaRaInfo, TextView targetView) {
+        Intrinsics.checkNotNullExpressionValue(checkedView, checkedName);
+        CommonUtils.setTextSafe(targetView, dralaRaInfo.getCompanyName());
     }
 
     public static String concatLong(String str, long j2) {
@@ -304,18 +305,18 @@ public class UiHelper {
         return str + str2 + str3;
     }
 
-    public static void bindIcbcView(TextView textView, String str, DralaRaInfo dralaRaInfo, TextView textView2) {
-        Intrinsics.checkNotNullExpressionValue(textView, str);
-        CommonUtils.setTextSafe(textView2, dralaRaInfo.getIcbcName());
+    public static void bindIcbcView(TextView checkedView, String checkedName, DralaRaInfo dralaRaInfo, TextView targetView) {
+        Intrinsics.checkNotNullExpressionValue(checkedView, checkedName);
+        CommonUtils.setTextSafe(targetView, dralaRaInfo.getIcbcName());
     }
 
     public static String concatUri(String str, Uri uri) {
         return str + uri;
     }
 
-    public static void logBusinessKey(BusinessInfo businessInfo, StringBuilder sb, String str) {
+    public static void logBusinessKey(BusinessInfo businessInfo, StringBuilder sb, String suffix) {
         sb.append(businessInfo.getKeyName());
-        sb.append(str);
+        sb.append(suffix);
         ToastUtils.showToast(sb.toString());
     }
 
@@ -326,9 +327,9 @@ public class UiHelper {
         return sb.toString();
     }
 
-    public static void bindOrderNoView(TextView textView, String str, DralaRaInfo dralaRaInfo, TextView textView2) {
-        Intrinsics.checkNotNullExpressionValue(textView, str);
-        CommonUtils.setTextSafe(textView2, dralaRaInfo.getOrderNo());
+    public static void bindOrderNoView(TextView checkedView, String checkedName, DralaRaInfo dralaRaInfo, TextView targetView) {
+        Intrinsics.checkNotNullExpressionValue(checkedView, checkedName);
+        CommonUtils.setTextSafe(targetView, dralaRaInfo.getOrderNo());
     }
 
     /**
@@ -346,15 +347,15 @@ public class UiHelper {
     }
 
     /**
-     * String.valueOf turns null into "null", so a null str counts as length 4.
+     * String.valueOf turns null into "null", so a null text counts as length 4.
      */
-    public static int stringLengthPlus(String str, int i2) {
-        return String.valueOf(str).length() + i2;
+    public static int stringLengthPlus(String text, int extra) {
+        return String.valueOf(text).length() + extra;
     }
 
-    public static void putOrderExtras(HandleMessageModel handleMessageModel, Intent intent, String str, String str2, int i2) {
-        intent.putExtra(str, handleMessageModel.getOrderId());
-        intent.putExtra(str2, i2);
+    public static void putOrderExtras(HandleMessageModel handleMessageModel, Intent intent, String orderIdKey, String intKey, int intValue) {
+        intent.putExtra(orderIdKey, handleMessageModel.getOrderId());
+        intent.putExtra(intKey, intValue);
     }
 
     /**
@@ -379,9 +380,9 @@ public class UiHelper {
         return bundle;
     }
 
-    public static void logStackTrace(Throwable throwable, StringBuilder sb, String str) {
+    public static void logStackTrace(Throwable throwable, StringBuilder sb, String tag) {
         sb.append(android.util.Log.getStackTraceString(throwable));
-        Log.i(str, sb.toString());
+        Log.i(tag, sb.toString());
     }
 
     public static String concatObject(String str, Object obj) {
@@ -403,9 +404,9 @@ public class UiHelper {
         return new StringBuilder().append(str);
     }
 
-    public static void logExceptionMessage(Throwable throwable, StringBuilder sb, String str) {
+    public static void logExceptionMessage(Throwable throwable, StringBuilder sb, String tag) {
         sb.append(throwable.getMessage());
-        android.util.Log.e(str, sb.toString());
+        android.util.Log.e(tag, sb.toString());
     }
 
     public static StringBuilder newBuilderConcatIntString(String str, int i2, String str2) {
@@ -429,9 +430,9 @@ public class UiHelper {
         return new StringBuffer().append(str);
     }
 
-    public static void logBcMessage(Throwable throwable, StringBuilder sb, String str) {
+    public static void logBcMessage(Throwable throwable, StringBuilder sb, String tag) {
         sb.append(throwable.getMessage());
-        android.util.Log.w(str, sb.toString());
+        android.util.Log.w(tag, sb.toString());
     }
 
     /**
@@ -441,18 +442,18 @@ public class UiHelper {
         return new StringBuilder(str).append(str2);
     }
 
-    public static void logWarnMessage(Throwable throwable, StringBuilder sb, String str) {
+    public static void logWarnMessage(Throwable throwable, StringBuilder sb, String tag) {
         sb.append(throwable.getMessage());
-        Log.w(str, sb.toString());
+        Log.w(tag, sb.toString());
     }
 
     public static StringBuilder newBuilderConcatTwo(String str, String str2) {
         return new StringBuilder().append(str).append(str2);
     }
 
-    public static void logWarnDebug(Throwable throwable, StringBuilder sb, String str) {
+    public static void logWarnDebug(Throwable throwable, StringBuilder sb, String tag) {
         sb.append(throwable.getMessage());
-        Logger.ww(str, sb.toString());
+        Logger.ww(tag, sb.toString());
     }
 
     public static StringBuilder newBuilderConcatThree(String str, String str2, String str3) {
@@ -473,12 +474,12 @@ public class UiHelper {
     }
 
     /**
-     * checkNotNull throws on a null dept. areEqual is null-safe, so a null str matches a null dept
-     * type.
+     * checkNotNull throws on a null dept. areEqual is null-safe, so a null deptType matches a null
+     * dept type.
      */
-    public static boolean isDeptTypeMatch(DeptInfo deptInfo, String str) {
+    public static boolean isDeptTypeMatch(DeptInfo deptInfo, String deptType) {
         Intrinsics.checkNotNull(deptInfo);
-        return Intrinsics.areEqual(str, deptInfo.getDeptType());
+        return Intrinsics.areEqual(deptType, deptInfo.getDeptType());
     }
 
     /**
@@ -489,17 +490,17 @@ public class UiHelper {
         return (seed.hashCode() + base) * multiplier;
     }
 
-    public static void addFilterOption(String str, int i2, ArrayList arrayList) {
-        arrayList.add(new FilterOptionsModel(str, i2));
+    public static void addFilterOption(String name, int value, ArrayList arrayList) {
+        arrayList.add(new FilterOptionsModel(name, value));
     }
 
-    public static void putSignUpImportExtras(SignUpInfo signUpInfo, Intent intent, String str, String str2, int i2) {
-        intent.putExtra(str, signUpInfo.getGfyunImport());
-        intent.putExtra(str2, i2);
+    public static void putSignUpImportExtras(SignUpInfo signUpInfo, Intent intent, String importKey, String intKey, int intValue) {
+        intent.putExtra(importKey, signUpInfo.getGfyunImport());
+        intent.putExtra(intKey, intValue);
     }
 
-    public static androidx.viewbinding.ViewBinding applyEditBackground(int i2, EditText editText, BindingPage bindingPage) {
-        editText.setBackground(CommonUtils.getDrawable(i2));
+    public static androidx.viewbinding.ViewBinding applyEditBackground(int backgroundRes, EditText editText, BindingPage bindingPage) {
+        editText.setBackground(CommonUtils.getDrawable(backgroundRes));
         return bindingPage.getBinding();
     }
 
@@ -514,17 +515,17 @@ public class UiHelper {
         return sb.toString();
     }
 
-    public static void putSignUpOrderExtras(SignUpInfo signUpInfo, Intent intent, String str, String str2, boolean z2) {
-        intent.putExtra(str, signUpInfo.getOrderId());
-        intent.putExtra(str2, z2);
+    public static void putSignUpOrderExtras(SignUpInfo signUpInfo, Intent intent, String orderIdKey, String flagKey, boolean flag) {
+        intent.putExtra(orderIdKey, signUpInfo.getOrderId());
+        intent.putExtra(flagKey, flag);
     }
 
-    public static void postMessageEvent(String str, EventBus eventBus) {
-        eventBus.post(new MessageEvent(str));
+    public static void postMessageEvent(String message, EventBus eventBus) {
+        eventBus.post(new MessageEvent(message));
     }
 
-    public static void setWheelAdapter(int i2, int i3, WheelView wheelView) {
-        wheelView.setAdapter(new NumericWheelAdapter(i2, i3));
+    public static void setWheelAdapter(int minValue, int maxValue, WheelView wheelView) {
+        wheelView.setAdapter(new NumericWheelAdapter(minValue, maxValue));
     }
 
     public static String concatType(String str, Type type) {
@@ -536,13 +537,13 @@ public class UiHelper {
      * SimpleDateFormat does not support. It uses the default locale and time zone, and an invalid
      * pattern throws IllegalArgumentException.
      */
-    public static String formatDate(String str, Date date) {
-        return new SimpleDateFormat(str).format(date);
+    public static String formatDate(String pattern, Date date) {
+        return new SimpleDateFormat(pattern).format(date);
     }
 
-    public static void logExceptionWithJiguang(Exception exc, StringBuilder sb, String str) {
+    public static void logExceptionWithJiguang(Exception exc, StringBuilder sb, String tag) {
         sb.append(exc.getMessage());
-        android.util.Log.e(str, sb.toString());
+        android.util.Log.e(tag, sb.toString());
     }
 
     public static String appendIntChar(StringBuilder sb, int i2, char c) {
@@ -551,18 +552,18 @@ public class UiHelper {
         return sb.toString();
     }
 
-    public static void logHmsError(Exception exc, StringBuilder sb, String str) {
+    public static void logHmsError(Exception exc, StringBuilder sb, String tag) {
         sb.append(exc.getMessage());
-        Log.e(str, sb.toString());
+        Log.e(tag, sb.toString());
     }
 
-    public static int imageCountPlus(DesignUploadInfo designUploadInfo, int i2) {
-        return designUploadInfo.getImg().size() + i2;
+    public static int imageCountPlus(DesignUploadInfo designUploadInfo, int extra) {
+        return designUploadInfo.getImg().size() + extra;
     }
 
-    public static void logDebugError(Exception exc, StringBuilder sb, String str) {
+    public static void logDebugError(Exception exc, StringBuilder sb, String tag) {
         sb.append(exc.getMessage());
-        Log.e(str, sb.toString());
+        Log.e(tag, sb.toString());
     }
 
     public static String appendIntString(StringBuilder sb, int i2, String str) {
@@ -572,11 +573,12 @@ public class UiHelper {
     }
 
     /**
-     * The span runs from i3 to str.length() + i2: for "abc" with i2 2 and i3 0 it covers [0, 5).
-     * An end beyond the builder's length throws IndexOutOfBoundsException.
+     * The span runs from start to text.length() + extraLength: for "abc" with extraLength 2 and
+     * start 0 it covers [0, 5). An end beyond the builder's length throws
+     * IndexOutOfBoundsException.
      */
-    public static void setSizeSpan(String str, int i2, SpannableStringBuilder spannableStringBuilder, AbsoluteSizeSpan absoluteSizeSpan, int i3, int i4) {
-        spannableStringBuilder.setSpan(absoluteSizeSpan, i3, str.length() + i2, i4);
+    public static void setSizeSpan(String text, int extraLength, SpannableStringBuilder spannableStringBuilder, AbsoluteSizeSpan absoluteSizeSpan, int start, int flags) {
+        spannableStringBuilder.setSpan(absoluteSizeSpan, start, text.length() + extraLength, flags);
     }
 
     /**
@@ -595,10 +597,10 @@ public class UiHelper {
         return sb.toString();
     }
 
-    public static void applyTextColorAndIcons(int i2, TextView textView, ImageView imageView, int i3, ImageView imageView2, int i4) {
-        textView.setTextColor(CommonUtils.getColor(i2));
-        imageView.setImageResource(i3);
-        imageView2.setImageResource(i4);
+    public static void applyTextColorAndIcons(int colorRes, TextView textView, ImageView firstImageView, int firstImageRes, ImageView secondImageView, int secondImageRes) {
+        textView.setTextColor(CommonUtils.getColor(colorRes));
+        firstImageView.setImageResource(firstImageRes);
+        secondImageView.setImageResource(secondImageRes);
     }
 
     public static void logConcatTwo(String str, String str2) {
@@ -634,14 +636,14 @@ public class UiHelper {
         sb.append(str3);
     }
 
-    public static androidx.viewbinding.ViewBinding applyEditBackgroundLegacy(int i2, EditText editText, BindingHost bindingHost) {
-        editText.setBackground(CommonUtils.getDrawable(i2));
+    public static androidx.viewbinding.ViewBinding applyEditBackgroundLegacy(int backgroundRes, EditText editText, BindingHost bindingHost) {
+        editText.setBackground(CommonUtils.getDrawable(backgroundRes));
         return bindingHost.getBinding();
     }
 
-    public static void logLatLng(StringBuilder sb, LatLng latLng, String str) {
+    public static void logLatLng(StringBuilder sb, LatLng latLng, String tag) {
         sb.append(latLng);
-        Logger2.logInfo(str, sb.toString());
+        Logger2.logInfo(tag, sb.toString());
     }
 
     public static String appendStringChars(StringBuilder sb, String str, char c, char c2) {
@@ -651,8 +653,8 @@ public class UiHelper {
         return sb.toString();
     }
 
-    public static void logWarnConcat(String str, Throwable th, String str2) {
-        Log.w(str2, str + th);
+    public static void logWarnConcat(String message, Throwable th, String tag) {
+        Log.w(tag, message + th);
     }
 
     public static String appendTwoStrings(StringBuilder sb, String str, String str2) {
@@ -661,17 +663,17 @@ public class UiHelper {
         return sb.toString();
     }
 
-    public static HashMap newHashMapWith(String str, String str2) {
+    public static HashMap newHashMapWith(String key, String value) {
         HashMap hashMap = new HashMap();
-        hashMap.put(str, str2);
+        hashMap.put(key, value);
         return hashMap;
     }
 
     /**
-     * The caller's hashMap is stored under str. The returned map is a fresh empty one.
+     * The caller's hashMap is stored under key. The returned map is a fresh empty one.
      */
-    public static HashMap putNestedMap(Map map, String str, HashMap hashMap) {
-        map.put(str, hashMap);
+    public static HashMap putNestedMap(Map map, String key, HashMap hashMap) {
+        map.put(key, hashMap);
         return new HashMap();
     }
 
@@ -713,8 +715,8 @@ public class UiHelper {
         return new ArrayList();
     }
 
-    public static void logWarnThrowable(String str, Throwable th, String str2) {
-        Logger.ww(str2, str + th);
+    public static void logWarnThrowable(String message, Throwable th, String tag) {
+        Logger.ww(tag, message + th);
     }
 
     public static void addKeyValuePair(String str, String str2, List list) {
@@ -775,22 +777,22 @@ public class UiHelper {
     /**
      * Posts on the given bus but returns the default bus, which may be a different instance.
      */
-    public static EventBus postEventReturnBus(String str, EventBus eventBus) {
-        eventBus.post(new MessageEvent(str));
+    public static EventBus postEventReturnBus(String message, EventBus eventBus) {
+        eventBus.post(new MessageEvent(message));
         return EventBus.getDefault();
     }
 
     /**
-     * i2 counts back from the end, so 1 gives the last element. A value of 0 or one above the size
-     * throws IndexOutOfBoundsException.
+     * offset counts back from the end, so 1 gives the last element. A value of 0 or one above the
+     * size throws IndexOutOfBoundsException.
      */
-    public static Object listFromEnd(List list, int i2) {
-        return list.get(list.size() - i2);
+    public static Object listFromEnd(List list, int offset) {
+        return list.get(list.size() - offset);
     }
 
-    public static String getTextNormalized(EditText editText, String str) {
+    public static String getTextNormalized(EditText editText, String message) {
         String text = editText.getText().toString();
-        Objects.requireNonNull(text, str);
+        Objects.requireNonNull(text, message);
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();
 
     }

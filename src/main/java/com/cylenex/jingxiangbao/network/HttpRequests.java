@@ -971,8 +971,8 @@ public class HttpRequests{
                 ToastUtils.showToast("文件不存在");
                 return;
             }
-            String path2 = "multipart/form-data";
-            MediaType mediaType = MediaType.parse(path2);
+            String contentType = "multipart/form-data";
+            MediaType mediaType = MediaType.parse(contentType);
             RequestBody requestFile = RequestBody.create(mediaType,file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("avatarfile", file.getName(), requestFile);
             parts.add(body);

@@ -188,13 +188,13 @@ public class CheckStatusView extends LinearLayout implements OnItemClickListener
             if (adapter.getData().size() <= position) {
                 return;
             }
-            MenuItem obj = (MenuItem)adapter.getData().get(position);
-            if(obj.showArrow == false){
+            MenuItem menuItem = (MenuItem)adapter.getData().get(position);
+            if(menuItem.showArrow == false){
                 return;
             }
             // With no listener set, clicks do nothing.
             if (listener != null){
-                listener.onMenuItemClick(obj);
+                listener.onMenuItemClick(menuItem);
             }
         }catch (Exception e) {
             e.printStackTrace();
