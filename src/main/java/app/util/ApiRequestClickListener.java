@@ -28,11 +28,6 @@ public final class ApiRequestClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ApiRequest apiRequest = this.apiRequest;
-        String url = this.url;
-        String title = this.title;
-        Context context = this.context;
-        Dialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(apiRequest, "$apiRequest");
         Intrinsics.checkNotNullParameter(context, "$context");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");

@@ -31,8 +31,6 @@ public final class ClearCacheConfirmListener implements ActionListener {
 
     @Override // com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener
     public final void onClick(QMUIDialog dialog, int index) {
-        Context context = this.context;
-        ActionCallback actionCallback = this.callback;
         PictureCacheManager.deleteAllCacheDirFile(context);
         // The memory cache is cleared on the UI thread, the disk cache off it.
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -59,10 +57,10 @@ public final class ClearCacheConfirmListener implements ActionListener {
             Glide.get(CommonUtils.appContext).clearDiskCache();
         }
         dialog.dismiss();
-        if (actionCallback != null) {
+        if (callback != null) {
             // The callback must be a UniversalActivityCallback, because any other type throws
             // ClassCastException here.
-            BaseActivity activity = ((UniversalActivityCallback) actionCallback).activity;
+            BaseActivity activity = ((UniversalActivityCallback) callback).activity;
             int defaultValue = UniversalActivity.DEFAULT_VALUE;
             ((ActivityUniversalBinding) activity.getBinding()).tvClearCache.setText("0.00B");
         }

@@ -13,8 +13,6 @@ public final class ConfirmCancelClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        MaterialSnCallback callback = this.callback;
         dialog.dismiss();
         if (callback != null) {
             callback.cancel();

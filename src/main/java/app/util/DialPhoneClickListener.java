@@ -20,12 +20,11 @@ public final class DialPhoneClickListener implements QMUIBottomSheet.BottomListS
     @Override
     public final void onClick(
             QMUIBottomSheet actionSheet, View view, int position, String itemName) {
-        String contact = phoneNumber;
         // If starting the dialer throws, the user sees an error toast instead of a crash.
         try {
             Intent callIntent = new Intent();
             callIntent.setAction(Intent.ACTION_DIAL);
-            callIntent.setData(Uri.parse("tel:" + contact));
+            callIntent.setData(Uri.parse("tel:" + phoneNumber));
             CommonUtils.currentContext.startActivity(callIntent);
         } catch (Exception e) {
             ToastUtils.showToast("号码错误");

@@ -18,7 +18,6 @@ public final class DialogCancelClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        Dialog dialog = this.dialog;
         MaterialSnCallback callback = this.cancelCallback;
         dialog.dismiss();
         // A null callback is allowed; the click then only closes the dialog.

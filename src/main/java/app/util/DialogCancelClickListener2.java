@@ -13,8 +13,6 @@ public final class DialogCancelClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        ListResultCallback callback = this.callback;
         dialog.dismiss();
         if (callback != null) {
             callback.cancel();

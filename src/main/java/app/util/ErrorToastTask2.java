@@ -11,8 +11,6 @@ public final class ErrorToastTask2 implements Runnable {
 
     @Override
     public final void run() {
-        FileDownloadHelper owner = this.owner;
-        String message = this.message;
         // Nothing happens, toast included, while the dialog is being removed; state-loss dismissal
         // avoids failing after the host state is saved.
         if (!owner.dialogFragment.isRemoving()) {

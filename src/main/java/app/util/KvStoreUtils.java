@@ -16,7 +16,6 @@ public final class KvStoreUtils {
 
     public static final String getString(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        String value = MMKV.defaultMMKV().decodeString(key);
-        return value;
+        return MMKV.defaultMMKV().decodeString(key);
     }
 }

@@ -16,12 +16,9 @@ public final class ListConfirmClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        ListResultCallback callback = this.callback;
-        List list = this.items;
         dialog.dismiss();
         if (callback != null) {
-            callback.onResult(list);
+            callback.onResult(items);
         }
     }
 

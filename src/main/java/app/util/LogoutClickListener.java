@@ -17,7 +17,6 @@ public final class LogoutClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Context context = this.context;
         // Local logout runs first, so it takes effect even if the request call fails.
         LoginHelper.logout(context);
         HttpRequests.SingletonHolder.getHttpRequests().requestLogout((io.reactivex.observers.DefaultObserver) new SilentLoginCallback(context));

@@ -32,13 +32,11 @@ public final class MaterialSaveCallback extends HttpResponseCallBack {
         Intrinsics.checkNotNullParameter(code, "code");
         // On failure a non-null listener gets onCancel first, then onError with the same info and
         // the server message.
-        MaterialSnDialogs.SnDialogCallback snDialogCallback = this.listener;
-        if (snDialogCallback != null) {
-            snDialogCallback.onCancel();
+        if (listener != null) {
+            listener.onCancel();
         }
-        MaterialSnDialogs.SnDialogCallback snDialogCallback2 = this.listener;
-        if (snDialogCallback2 != null) {
-            snDialogCallback2.onError(this.info, message);
+        if (listener != null) {
+            listener.onError(this.info, message);
         }
     }
 
@@ -53,9 +51,8 @@ public final class MaterialSaveCallback extends HttpResponseCallBack {
         } else {
             ToastUtils.showToast("保存成功");
         }
-        MaterialSnDialogs.SnDialogCallback snDialogCallback = this.listener;
-        if (snDialogCallback != null) {
-            snDialogCallback.onConfirm(this.info);
+        if (listener != null) {
+            listener.onConfirm(this.info);
         }
         if (materialCountModel != null) {
             EventBus.getDefault().post(materialCountModel);

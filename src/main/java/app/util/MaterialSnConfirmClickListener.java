@@ -16,9 +16,6 @@ public final class MaterialSnConfirmClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        MaterialSnCallback callback = this.callback;
-        MaterialSnInfo material = this.material;
         // Dismissing first means the dialog closes even if the callback throws; with a null
         // callback the click only closes it.
         dialog.dismiss();

@@ -15,14 +15,11 @@ public final class MaterialSnDialogClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        MaterialSnCallback callback = this.callback;
-        MaterialSnInfo materialSnInfo = this.material;
         // Dismissing first means the dialog closes even if the callback throws; a null callback
         // only closes it.
         dialog.dismiss();
         if (callback != null) {
-            callback.onResult(materialSnInfo);
+            callback.onResult(material);
         }
     }
 

@@ -14,7 +14,6 @@ public final class NullableClickForwarder implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        View.OnClickListener listener = this.listener;
         if (listener != null) {
             listener.onClick(it);
         }

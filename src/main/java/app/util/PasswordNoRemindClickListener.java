@@ -24,11 +24,6 @@ public final class PasswordNoRemindClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Dialog dialog = this.dialog;
-        ApiRequest apiRequest = this.apiRequest;
-        String userName = this.userName;
-        String userCode = this.userCode;
-        Context context = this.context;
         HashMap<String, Object> hashMap = new HashMap<>();
         UserInfo user = apiRequest.getUser();
         // A missing user still sends the request, with a null userId.

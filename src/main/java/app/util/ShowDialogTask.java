@@ -15,9 +15,8 @@ public final class ShowDialogTask implements Runnable {
 
     @Override
     public final void run() {
-        FileDownloadHelper helper = host;
-        if (!helper.activity.isFinishing()) {
-            helper.dialogFragment.show(((FragmentActivity) helper.activity).getSupportFragmentManager(), "d");
+        if (!host.activity.isFinishing()) {
+            host.dialogFragment.show(((FragmentActivity) host.activity).getSupportFragmentManager(), "d");
         }
     }
 }

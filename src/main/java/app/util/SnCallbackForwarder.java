@@ -15,17 +15,15 @@ public final class SnCallbackForwarder implements MaterialSnCallback {
 
     @Override
     public void onResult(MaterialSnInfo info) {
-        MaterialSnDialogs.SnDialogCallback snDialogCallback = this.callback;
-        if (snDialogCallback != null) {
-            snDialogCallback.onConfirm(info);
+        if (callback != null) {
+            callback.onConfirm(info);
         }
     }
 
     @Override
     public void cancel() {
-        MaterialSnDialogs.SnDialogCallback snDialogCallback = this.callback;
-        if (snDialogCallback != null) {
-            snDialogCallback.onCancel();
+        if (callback != null) {
+            callback.onCancel();
         }
     }
 }

@@ -28,9 +28,8 @@ public final class SnConfirmCallback extends HttpResponseCallBack {
     @Override
     public void onFail(String code, String msg) {
         // A failure gives onCancel only, with no onError.
-        MaterialSnDialogs.SnDialogCallback snDialogCallback = this.callback;
-        if (snDialogCallback != null) {
-            snDialogCallback.onCancel();
+        if (callback != null) {
+            callback.onCancel();
         }
     }
 
@@ -79,9 +78,8 @@ public final class SnConfirmCallback extends HttpResponseCallBack {
             // Returning here skips the onCancel fallthrough.
             return;
         }
-        MaterialSnDialogs.SnDialogCallback snDialogCallback = this.callback;
-        if (snDialogCallback != null) {
-            snDialogCallback.onCancel();
+        if (this.callback != null) {
+            this.callback.onCancel();
         }
     }
 }

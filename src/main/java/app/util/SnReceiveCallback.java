@@ -63,9 +63,8 @@ public final class SnReceiveCallback implements MaterialSnCallback {
 
     @Override
     public void cancel() {
-        MaterialSnDialogs.SnDialogCallback snDialogCallback = this.callback;
-        if (snDialogCallback != null) {
-            snDialogCallback.onCancel();
+        if (callback != null) {
+            callback.onCancel();
         }
     }
 }

@@ -107,8 +107,7 @@ public final class UploadArgsUtils {
                 // Single-select items fail when their first entry has file type 10; img must be
                 // non-empty or get(0) throws. Multi-select items need more than one entry.
                 if (designUploadInfo.getMaxSelectNum() == 1) {
-                    DesignUploadInfo item = designUploadInfo;
-                    if (Intrinsics.areEqual("10", item.getImg().get(0).getFileType())) {
+                    if (Intrinsics.areEqual("10", designUploadInfo.getImg().get(0).getFileType())) {
                         ToastUtils.showToast(designUploadInfo.getTitle() + "为必填项");
                         return false;
                     }
@@ -130,8 +129,7 @@ public final class UploadArgsUtils {
         for (DesignUploadInfo designUploadInfo : designUploadInfos) {
             if (designUploadInfo.isRequired()) {
                 if (designUploadInfo.getMaxSelectNum() == 1) {
-                    DesignUploadInfo item = designUploadInfo;
-                    if (Intrinsics.areEqual("10", item.getImg().get(0).getFileType())) {
+                    if (Intrinsics.areEqual("10", designUploadInfo.getImg().get(0).getFileType())) {
                         ToastUtils.showToast(designUploadInfo.getTitle() + "为必填项");
                         return false;
                     }

@@ -20,19 +20,15 @@ public final class VerificationCodeClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        UserInfo userInfo = this.user;
-        Context context = this.context;
-        String password = this.password;
-        Dialog dialog = this.dialog;
-        String phone = userInfo == null ? null : userInfo.getPhonenumber();
+        String phone = user == null ? null : user.getPhonenumber();
         // Phone and user id must both be non-empty; otherwise a toast is shown and the dialog
         // stays open.
         if (!(phone == null || phone.length() == 0)) {
-            String userId = userInfo == null ? null : userInfo.getUserId();
+            String userId = user == null ? null : user.getUserId();
             if (!(userId == null || userId.length() == 0)) {
                 Intent intent = new Intent(context, VerificationCodeActivity.class);
-                intent.putExtra("extra_customer_phone", userInfo == null ? null : userInfo.getPhonenumber());
-                intent.putExtra("extra_user_id1", userInfo == null ? null : userInfo.getUserId());
+                intent.putExtra("extra_customer_phone", user == null ? null : user.getPhonenumber());
+                intent.putExtra("extra_user_id1", user == null ? null : user.getUserId());
                 intent.putExtra("extra_user_password", password);
                 context.startActivity(intent);
                 // The dialog is dismissed only on this path, after the activity start has

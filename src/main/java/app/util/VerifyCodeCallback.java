@@ -31,9 +31,8 @@ public final class VerifyCodeCallback extends BaseRequestObserver<ApiRequest> {
     public void onSuccess2(ApiRequest request) {
         ToastUtils.showToast("验证码发送成功");
         // The listener is optional and runs only after the success toast.
-        MaterialSnDialogs.ActionCallback actionCallback = this.listener;
-        if (actionCallback != null) {
-            actionCallback.onAction();
+        if (listener != null) {
+            listener.onAction();
         }
     }
 }

@@ -12,23 +12,21 @@ public final class CodeDeleteKeyListener implements View.OnKeyListener {
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-        VerificationCodeEditText verificationCodeEditText = this.currentEdit;
-        VerificationCodeEditText verificationCodeEditText2 = this.previousEdit;
         int i2 = VerificationCodeView.START_INDEX;
         // Only ACTION_DOWN counts, so a delete press acts once rather than again on key release.
         if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             // Delete in an empty box steps back: it focuses and clears the previous box and makes
             // this box unfocusable.
-            if (verificationCodeEditText.isContentEmpty()) {
-                verificationCodeEditText2.focusAndMoveCursorToEnd();
-                verificationCodeEditText2.setText("");
-                verificationCodeEditText.setFocusableInTouchMode(false);
-                verificationCodeEditText.setFocusable(false);
-                verificationCodeEditText.clearFocus();
+            if (currentEdit.isContentEmpty()) {
+                previousEdit.focusAndMoveCursorToEnd();
+                previousEdit.setText("");
+                currentEdit.setFocusableInTouchMode(false);
+                currentEdit.setFocusable(false);
+                currentEdit.clearFocus();
                 // Every branch returns false, so the key event still reaches default handling.
                 return false;
             }
-            verificationCodeEditText.setText("");
+            currentEdit.setText("");
             return false;
         }
         return false;

@@ -12,13 +12,12 @@ public final class CodeTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        VerificationCodeView verificationCodeView = this.codeView;
         // Passes the first focused input box to CommonUtils.R1; if no box has focus, nothing is called.
         int i = 0;
         while (true) {
-            if (i < verificationCodeView.codeInputs.size()) {
-                if (verificationCodeView.codeInputs.get(i).isFocused()) {
-                    CommonUtils.showSoftInput(verificationCodeView.codeInputs.get(i));
+            if (i < codeView.codeInputs.size()) {
+                if (codeView.codeInputs.get(i).isFocused()) {
+                    CommonUtils.showSoftInput(codeView.codeInputs.get(i));
                     break;
                 }
                 i++;

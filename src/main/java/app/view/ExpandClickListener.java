@@ -9,10 +9,9 @@ public final class ExpandClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        UnPassHeadView unPassHeadView = this.view;
         // Lifts the line cap so the full opinion shows, and hides the expand control.
-        unPassHeadView.checkOpinionText.setMaxLines(Integer.MAX_VALUE);
-        unPassHeadView.showAllLayout.setVisibility(View.GONE);
+        this.view.checkOpinionText.setMaxLines(Integer.MAX_VALUE);
+        this.view.showAllLayout.setVisibility(View.GONE);
     }
 
     public ExpandClickListener(UnPassHeadView unPassHeadView) {

@@ -7,10 +7,9 @@ public final class ExpandTextRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        UnPassHeadView unPassHeadView = this.view;
         // getLineCount only reflects rendered lines once the text has been laid out; before that
         // it returns 0.
-        unPassHeadView.setShowAllVisibility(unPassHeadView.checkOpinionText.getLineCount());
+        view.setShowAllVisibility(view.checkOpinionText.getLineCount());
     }
 
     public ExpandTextRunnable(UnPassHeadView unPassHeadView) {

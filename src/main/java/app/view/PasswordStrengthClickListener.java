@@ -16,33 +16,32 @@ public final class PasswordStrengthClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PasswordStrengthView passwordStrengthView = this.strengthView;
         // Both the popup and its inflated content must exist to reuse them; reuse only refreshes
         // the strength display before showing again.
-        if (passwordStrengthView.strengthPopup != null) {
-            View strengthBar = passwordStrengthView.strengthBar0;
+        if (strengthView.strengthPopup != null) {
+            View strengthBar = strengthView.strengthBar0;
             if (strengthBar != null) {
-                passwordStrengthView.updateStrength(strengthBar, passwordStrengthView.tipText);
-                passwordStrengthView.strengthPopup.show(passwordStrengthView.tipIcon);
+                strengthView.updateStrength(strengthBar, strengthView.tipText);
+                strengthView.strengthPopup.show(strengthView.tipIcon);
                 return;
             }
         }
         // First click, or content missing: inflate the layout, fill it with the current tip text,
         // and build a new popup.
-        View inflate = LayoutInflater.from(passwordStrengthView.context).inflate(R.layout.dialog_password_strength, null);
-        passwordStrengthView.strengthBar0 = inflate;
-        passwordStrengthView.updateStrength(inflate, passwordStrengthView.tipText);
-        QMUIPopup popup = new QMUIPopup(passwordStrengthView.context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        popup.view(passwordStrengthView.strengthBar0);
-        int padding = QMUIDisplayHelper.dp2px(passwordStrengthView.context, 5);
+        View inflate = LayoutInflater.from(strengthView.context).inflate(R.layout.dialog_password_strength, null);
+        strengthView.strengthBar0 = inflate;
+        strengthView.updateStrength(inflate, strengthView.tipText);
+        QMUIPopup popup = new QMUIPopup(strengthView.context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        popup.view(strengthView.strengthBar0);
+        int padding = QMUIDisplayHelper.dp2px(strengthView.context, 5);
         popup.edgeProtection(padding, padding, padding, padding);
-        popup.radius(QMUIDisplayHelper.dp2px(passwordStrengthView.context, 4));
+        popup.radius(QMUIDisplayHelper.dp2px(strengthView.context, 4));
         popup.shadow(true);
         popup.animStyle(QMUIPopup.ANIM_AUTO);
-        popup.skinManager(QMUISkinManager.defaultInstance(passwordStrengthView.context));
-        popup.show(passwordStrengthView.tipIcon);
+        popup.skinManager(QMUISkinManager.defaultInstance(strengthView.context));
+        popup.show(strengthView.tipIcon);
         // Stored so later clicks take the reuse branch instead of inflating again.
-        passwordStrengthView.strengthPopup = popup;
+        strengthView.strengthPopup = popup;
     }
 
     public PasswordStrengthClickListener(PasswordStrengthView passwordStrengthView) {

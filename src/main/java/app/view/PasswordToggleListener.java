@@ -12,20 +12,19 @@ public final class PasswordToggleListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CustomEditWithTitleView customEditWithTitleView = this.view;
         // editable true means the password is shown as plain text; each click flips it.
-        boolean isPlainText = !customEditWithTitleView.editable;
-        customEditWithTitleView.editable = isPlainText;
+        boolean isPlainText = !this.view.editable;
+        this.view.editable = isPlainText;
         if (isPlainText) {
-            customEditWithTitleView.editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+            this.view.editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         } else {
-            customEditWithTitleView.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            this.view.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
         // Puts the cursor back at the end of the content after the transformation method is
         // swapped.
-        customEditWithTitleView.editText.setSelection(customEditWithTitleView.getContent().length());
+        this.view.editText.setSelection(this.view.getContent().length());
         // The icon follows the new state: closed eye while the text is visible.
-        customEditWithTitleView.rightImageView.setImageResource(customEditWithTitleView.editable ? R.mipmap.icon_close_eye : R.mipmap.icon_open_eye);
+        this.view.rightImageView.setImageResource(this.view.editable ? R.mipmap.icon_close_eye : R.mipmap.icon_open_eye);
     }
 
     public PasswordToggleListener(CustomEditWithTitleView customEditWithTitleView) {

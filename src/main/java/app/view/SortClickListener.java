@@ -10,16 +10,14 @@ public final class SortClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CustomSortView customSortView = this.sortView;
-        CustomSortView.OnSortClickListener onSortClickListener = this.callback;
         // Cycles sortState 0 → 1 → 2 → 0; a click while at 2 wraps to 0.
-        customSortView.sortState++;
-        if (customSortView.sortState > 2) {
-            customSortView.sortState = 0;
+        sortView.sortState++;
+        if (sortView.sortState > 2) {
+            sortView.sortState = 0;
         }
-        customSortView.setSortState(customSortView.sortState);
+        sortView.setSortState(sortView.sortState);
         // The callback receives the already-updated state and this view's tag.
-        onSortClickListener.onSortClick(customSortView.sortState, customSortView.sortTag);
+        callback.onSortClick(sortView.sortState, sortView.sortTag);
     }
 
     public SortClickListener(CustomSortView customSortView, CustomSortView.OnSortClickListener onSortClickListener) {

@@ -43,16 +43,13 @@ public final class ImageCompressCallback implements CompressListener {
         long length = new File(sourcePath).length();
         Logger2.logInfo("----->", time + "压缩成功" + length / 1024 / 1024 + "M");
 
-        final String path = sourcePath;
-        PictureUtils.PathCallback onPathsReady = callback;
-        ArrayList<String> paths = this.paths;
         try {
             // The last entry of paths is replaced and the same list goes to the callback. On an
             // empty list remove throws, the catch prints it, and the callback is not called. The
             // catch also swallows anything the callback throws.
             paths.remove(paths.size() - 1);
-            paths.add(path);
-            onPathsReady.onPathsReady(paths);
+            paths.add(sourcePath);
+            callback.onPathsReady(paths);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -60,15 +57,12 @@ public final class ImageCompressCallback implements CompressListener {
 
     @Override
     public void useCompressedPath() {
-        final String path = compressedPath;
-        PictureUtils.PathCallback onPathsReady = callback;
-        ArrayList<String> paths = this.paths;
 
         try {
             // Same replacement, with compressedPath as the new last entry.
             paths.remove(paths.size() - 1);
-            paths.add(path);
-            onPathsReady.onPathsReady(paths);
+            paths.add(compressedPath);
+            callback.onPathsReady(paths);
         } catch (Exception e) {
             e.printStackTrace();
         }

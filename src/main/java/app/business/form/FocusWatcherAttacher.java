@@ -19,13 +19,11 @@ public final class FocusWatcherAttacher implements View.OnFocusChangeListener {
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
-        EditText target = this.editText;
-        TextWatcher textWatcher = this.watcher;
         // Focus gain and loss alternate, so at most one copy of the watcher is attached.
         if (hasFocus) {
-            target.addTextChangedListener(textWatcher);
+            editText.addTextChangedListener(watcher);
         } else {
-            target.removeTextChangedListener(textWatcher);
+            editText.removeTextChangedListener(watcher);
         }
     }
 }

@@ -41,15 +41,10 @@ public final class UnitPickerClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        DateRangeItemProvider dateRangeItemProvider = this.provider;
-        BusinessInfo businessInfo = this.info;
-        BaseViewHolder baseViewHolder = this.holder;
-        TextView textView = this.unitView;
-        EditText editText = this.editText;
-        Objects.requireNonNull(dateRangeItemProvider);
+        Objects.requireNonNull(provider);
         // Closes the soft keyboard before the picker is shown.
         CommonUtils.hideKeyboard();
-        String unit = businessInfo.getUnit();
+        String unit = info.getUnit();
         // An empty unit string makes the click do nothing.
         if (!StringUtils2.isEmptyString(unit)) {
             // For example, "m,cm" gives ["m", "cm"]. split drops trailing empty entries, so "m,"
@@ -57,10 +52,10 @@ public final class UnitPickerClickListener implements View.OnClickListener {
             List asList = Arrays.asList(unit.split(","));
             // Rebuilt on every click, so the option list and target views are those of the
             // tapped row.
-            dateRangeItemProvider.picker = null;
-            if (dateRangeItemProvider.picker == null) {
-                Context context = dateRangeItemProvider.getContext();
-                UnitSelectedListener selectListener = new UnitSelectedListener(dateRangeItemProvider, asList, textView, editText, baseViewHolder);
+            provider.picker = null;
+            if (provider.picker == null) {
+                Context context = provider.getContext();
+                UnitSelectedListener selectListener = new UnitSelectedListener(provider, asList, unitView, editText, holder);
                 PickerOptions pickerOptions = new PickerOptions(1);
                 pickerOptions.context = context;
                 pickerOptions.optionsSelectListener = selectListener;
@@ -72,16 +67,16 @@ public final class UnitPickerClickListener implements View.OnClickListener {
                 // be set when the picker is first built.
                 View decorView = CommonUtils.currentActivity.getWindow().getDecorView();
                 pickerOptions.decorView = (ViewGroup) decorView.findViewById(android.R.id.content);
-                dateRangeItemProvider.picker = new OptionsPickerView<>(pickerOptions);
-                dateRangeItemProvider.picker.setPicker(asList);
+                provider.picker = new OptionsPickerView<>(pickerOptions);
+                provider.picker.setPicker(asList);
             }
             // Opens the wheel on the last chosen index. Before any pick there is none, and the
             // wheel keeps its default.
-            Integer num = dateRangeItemProvider.selectedIndex;
+            Integer num = provider.selectedIndex;
             if (num != null) {
-                dateRangeItemProvider.picker.setSelectOptions(num.intValue());
+                provider.picker.setSelectOptions(num.intValue());
             }
-            dateRangeItemProvider.picker.show();
+            provider.picker.show();
         }
     }
 }

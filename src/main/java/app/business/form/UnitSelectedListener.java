@@ -33,19 +33,15 @@ public final class UnitSelectedListener implements OnOptionsSelectListener {
 
     @Override // com.bigkoo.pickerview.listener.OnOptionsSelectListener
     public final void onOptionsSelect(int options1, int options2, int options3, View view) {
-        DateRangeItemProvider dateRangeItemProvider = this.provider;
         List list = this.units;
-        TextView textView = this.valueView;
-        EditText editText = this.editText;
-        BaseViewHolder baseViewHolder = this.holder;
-        Objects.requireNonNull(dateRangeItemProvider);
+        Objects.requireNonNull(provider);
         // Only the first column is used, and options1 must index into the units list.
         String unit = (String) list.get(options1);
-        dateRangeItemProvider.selectedIndex = Integer.valueOf(options1);
-        textView.setText(unit);
+        provider.selectedIndex = Integer.valueOf(options1);
+        valueView.setText(unit);
         // The value becomes "JXB-<unit>-<trimmed text>", with the unit not trimmed. For example,
         // unit "m" and text " 12 " give "JXB-m-12".
         String text = editText.getText().toString();
-        ((BusinessInfo) dateRangeItemProvider.getAdapter().getData().get(baseViewHolder.getLayoutPosition())).setValue("JXB-" + textView.getText().toString() + "-" + text.trim());
+        ((BusinessInfo) provider.getAdapter().getData().get(holder.getLayoutPosition())).setValue("JXB-" + valueView.getText().toString() + "-" + text.trim());
     }
 }

@@ -20,7 +20,6 @@ public final class FilterResultListener implements NavigationFilterCallback {
 
     @Override
     public final void onFilterResult(NavigationFilterResultModel filterResult) {
-        CheckListActivity activity = this.activity;
         int i = CheckListActivity.defaultTabIndex;
         // A clone is kept rather than the passed model. A null result clears the saved filter, and
         // the filtered mark shows only for a non-empty result.

@@ -12,30 +12,29 @@ public final class ResetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FilterPopup popup = this.dialog;
 
         // clear
-        popup.selectedFirst = null;
-        popup.selectedSecond = null;
-        popup.selectedThird = null;
-        popup.useMaxDefault = false;
+        dialog.selectedFirst = null;
+        dialog.selectedSecond = null;
+        dialog.selectedThird = null;
+        dialog.useMaxDefault = false;
         // The search text is cleared only while the search bar is visible.
-        if ((popup.searchView != null) && popup.searchView.getVisibility() == View.VISIBLE) {
-            popup.searchView.clearText();
+        if ((dialog.searchView != null) && dialog.searchView.getVisibility() == View.VISIBLE) {
+            dialog.searchView.clearText();
         }
-        if (popup.filterLayout != null) {
-            popup.filterLayout.setFilterText2(popup.filterIndex, "");
+        if (dialog.filterLayout != null) {
+            dialog.filterLayout.setFilterText2(dialog.filterIndex, "");
         }
 
         // reset
-        if (popup.listener != null) {
+        if (dialog.listener != null) {
             // onReset runs after the selections and tab text are cleared, but before the lists are
             // reset.
-            popup.listener.onReset();
+            dialog.listener.onReset();
         }
 
-        popup.resetAdapter(popup.firstAdapter);
-        popup.resetAdapter(popup.secondAdapter);
-        popup.resetAdapter(popup.thirdAdapter);
+        dialog.resetAdapter(dialog.firstAdapter);
+        dialog.resetAdapter(dialog.secondAdapter);
+        dialog.resetAdapter(dialog.thirdAdapter);
     }
 }

@@ -14,26 +14,25 @@ public final class TabSelectListener implements CustomItemSelectView.OnItemSelec
 
     @Override
     public final void onItemSelect(int position, CustomItemSelectView.ItemData itemData) {
-        EngineerDetailFragment engineerDetailFragment = this.fragment;
         // Set before scrolling so ScrollPositionListener stops re-selecting tabs while this scroll
         // runs. TouchResetListener clears it on the next touch.
-        engineerDetailFragment.isLoaded = true;
+        fragment.isLoaded = true;
         // Any other badge only sets the flag.
         switch (itemData.badge) {
             case 5:
-                engineerDetailFragment.scrollToSection("支架信息");
+                fragment.scrollToSection("支架信息");
                 return;
             case 8:
-                engineerDetailFragment.scrollToSection("组件信息");
+                fragment.scrollToSection("组件信息");
                 return;
             case 11:
-                engineerDetailFragment.scrollToSection("电气信息");
+                fragment.scrollToSection("电气信息");
                 return;
             case 17:
-                engineerDetailFragment.getBinding().scrollView.smoothScrollTo(0, engineerDetailFragment.getBinding().fragmentSelfCheck.getTop());
+                fragment.getBinding().scrollView.smoothScrollTo(0, fragment.getBinding().fragmentSelfCheck.getTop());
                 return;
             case 999:
-                engineerDetailFragment.getBinding().scrollView.smoothScrollTo(0, engineerDetailFragment.getBinding().fragmentStation.getTop());
+                fragment.getBinding().scrollView.smoothScrollTo(0, fragment.getBinding().fragmentStation.getTop());
                 return;
             default:
                 return;

@@ -20,8 +20,6 @@ public final class AcceptanceRectifyClickListener implements View.OnClickListene
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        EngineeringRectifyAdapter owner = this.owner;
-        TalveZaModel model = this.model;
         Intent intent = new Intent(owner.getContext(), AcceptanceRectifyDetailActivity.class);
         intent.putExtra("extra_order_id", model.getOrderId());
         intent.putExtra("extra_application_id", model.getApplicationId());

@@ -27,7 +27,6 @@ public final class AddImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        DesignImageAdapter imageAdapter = this.imageAdapter;
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(imageAdapter, "this$0");
         Intrinsics.checkNotNullParameter(holder, "$holder");

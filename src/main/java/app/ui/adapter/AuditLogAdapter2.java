@@ -37,8 +37,7 @@ public class AuditLogAdapter2 extends BaseQuickAdapter<AuditLogBean, BaseViewHol
     }
 
     @Override
-    public void convert(BaseViewHolder helper, AuditLogBean item) {
-        AuditLogBean model = item;
+    public void convert(BaseViewHolder helper, AuditLogBean model) {
         // A null item sets nothing, so the row keeps its previous contents.
         if (model != null) {
             // Null is checked first because comparing an Integer to an int unboxes it, and a null

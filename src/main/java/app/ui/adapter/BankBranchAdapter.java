@@ -18,8 +18,7 @@ public class BankBranchAdapter extends BaseQuickAdapter<SearchBankResultModel, B
     public int selectedPosition = Integer.MAX_VALUE;
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public void convert(BaseViewHolder baseViewHolder, SearchBankResultModel searchBankResultModel) {
-        SearchBankResultModel model = searchBankResultModel;
+    public void convert(BaseViewHolder baseViewHolder, SearchBankResultModel model) {
         TextView nameView = (TextView) baseViewHolder.getView(2131363546);
         nameView.setText(CommonUtils.displayText(model.getSubBranchName(), getContext()));
         ((TextView) baseViewHolder.getView(2131363547)).setText(CommonUtils.displayText(model.getSubBranchId(), getContext()));

@@ -10,8 +10,6 @@ public final class BiReportClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        BiReportAdapter2 adapter = this.adapter;
-        BiReportModel model = this.model;
         // The listener is read at click time, so one set after binding still receives the click. A
         // null listener ignores the click.
         BiReportAdapter2.OnReportItemClickListener onReportItemClickListener = adapter.listener;

@@ -10,7 +10,6 @@ public final class BiReportClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ReportCapacityAdapter owner = this.owner;
         // Opens the statistics detail for this row, using the capacity key at index 2.
         owner.openStatisticsDetail(this.report, owner.getCapacityKey(2));
     }

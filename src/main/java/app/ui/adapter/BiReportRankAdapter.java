@@ -52,8 +52,7 @@ public class BiReportRankAdapter extends BaseQuickAdapter<BiReportModel, BaseVie
     }
 
     @Override
-    public void convert(BaseViewHolder helper, BiReportModel item) {
-        BiReportModel model = item;
+    public void convert(BaseViewHolder helper, BiReportModel model) {
         // Holders are not recycled, so a top-three drawable or background never carries over to
         // another position.
         helper.setIsRecyclable(false);

@@ -11,7 +11,6 @@ public final class ContractClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ImageSelectAdapter owner = this.owner;
         // Throws if selectListener is null or is not an EmptyCallbackHolder. Nothing else happens
         // on click.
         Objects.requireNonNull((EmptyCallbackHolder) owner.selectListener);

@@ -12,8 +12,6 @@ public final class CopySnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        MaterialSnAdapter adapter = this.adapter;
-        MaterialSnInfo item = this.item;
         // Copies getSn() from the model captured at bind, not any text shown in a view.
         CommonUtils.copyToClipboard(adapter.getContext(), item.getSn());
     }

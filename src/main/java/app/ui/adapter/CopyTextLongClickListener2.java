@@ -14,8 +14,6 @@ public final class CopyTextLongClickListener2 implements View.OnLongClickListene
     @Override
     public final boolean onLongClick(View it) {
         // The text is read at press time, not at bind time.
-        AuditLogAdapter adapter = this.adapter;
-        TextView textView = this.textView;
         CommonUtils.copyToClipboard(adapter.getContext(), textView.getText().toString());
         // Returning false leaves the long press unconsumed, so the default long-press handling
         // still runs.

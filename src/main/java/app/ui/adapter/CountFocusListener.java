@@ -13,17 +13,13 @@ public final class CountFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        EditText countView = this.countView;
-        TextWatcher textWatcher = this.textWatcher;
 
         // The watcher runs only while the field is focused, so setText during binding does not
         // trigger it. Removing on blur keeps it from being registered twice.
         if (hasFocus) {
-            EditText et = countView;
-            et.addTextChangedListener(textWatcher);
+            countView.addTextChangedListener(textWatcher);
         } else {
-            EditText et = countView;
-            et.removeTextChangedListener(textWatcher);
+            countView.removeTextChangedListener(textWatcher);
         }
 
     }

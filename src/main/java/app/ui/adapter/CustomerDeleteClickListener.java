@@ -20,8 +20,6 @@ public final class CustomerDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CustomerListAdapter adapter = this.adapter;
-        CustomerBean customer = this.customer;
         // Deletion was confirmed: ask the server to remove the customer
         String id = customer.getId();
         // The server response goes to DeleteCustomerCallback, which is built around this adapter.

@@ -24,9 +24,6 @@ public final class CustomerDeleteDialogClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        CustomerListAdapter adapter = this.adapter;
-        Integer customerType = this.customerType;
-        CustomerBean customer = this.customer;
         // Only customers of type 1 with a known contract type get an explanation in the dialog
         String message = customerType.intValue() == 1 && customer.getElectronicContractType() != null
                 ? customer.getElectronicContractType().intValue() == 1

@@ -22,13 +22,11 @@ public final class DeleteConfirmListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MaterialAdapter materialAdapter = this.adapter;
-        SysMaterialTempInfo sysMaterialTempInfo = this.item;
         // Both fields are checked at click time, not at construction; a null one throws
         // NullPointerException here.
-        Objects.requireNonNull(materialAdapter);
-        Objects.requireNonNull(sysMaterialTempInfo, "$item");
-        BaseCallback baseCallback = materialAdapter.deleteListener;
+        Objects.requireNonNull(adapter);
+        Objects.requireNonNull(item, "$item");
+        BaseCallback baseCallback = adapter.deleteListener;
         if (baseCallback != null) {
             Objects.requireNonNull(baseCallback);
         }

@@ -19,10 +19,8 @@ public final class DeleteConfirmListener2 implements com.qmuiteam.qmui.widget.di
      */
     @Override
     public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
-        SysMaterialAdapter3 this$0 = this.owner;
-        SysMaterialInfo $item = this.$item;
-        this$0.remove($item);
-        this$0.notifyDataSetChanged();
+        owner.remove($item);
+        owner.notifyDataSetChanged();
         dialog.dismiss();
     }
 }

@@ -17,8 +17,6 @@ public final class DeleteMaterialClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MaterialInfoAdapter owner = this.owner;
-        MaterialInfoModel item = this.item;
         QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(owner.getContext());
         builder.setMessage("确定要删除该物料吗？");
         // The cancel action only uses the shared DialogDismissListener. The owner and item are

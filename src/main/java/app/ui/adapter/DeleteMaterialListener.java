@@ -15,15 +15,14 @@ public final class DeleteMaterialListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SysMaterialAdapter3 adapter = this.materialAdapter;
         SysMaterialInfo item = this.sysMaterialInfo;
         // 删除前弹出确认框
-        com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder dialog = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(adapter.getContext());
+        com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder dialog = new com.qmuiteam.qmui.widget.dialog.QMUIDialog.MessageDialogBuilder(materialAdapter.getContext());
         dialog.setMessage("确定要删除该物料吗？");
         dialog.addAction(0, "取消", com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ACTION_PROP_POSITIVE, DialogDismissListener.INSTANCE);
         // Only the confirm button's DeleteConfirmListener2 deletes; cancel just dismisses. A tap
         // alone never removes the item.
-        dialog.addAction(0, "确定", com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ACTION_PROP_NEGATIVE, new DeleteConfirmListener2(adapter, item));
+        dialog.addAction(0, "确定", com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ACTION_PROP_NEGATIVE, new DeleteConfirmListener2(materialAdapter, item));
         dialog.create().show();
     }
 }

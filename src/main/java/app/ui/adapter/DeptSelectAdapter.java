@@ -40,8 +40,7 @@ public class DeptSelectAdapter extends BaseQuickAdapter<BiReportModel, BaseViewH
     }
 
     @Override
-    public void convert(BaseViewHolder helper, BiReportModel item) {
-        BiReportModel model = item;
+    public void convert(BaseViewHolder helper, BiReportModel model) {
         MTextView tv_title = helper.getView(R.id.tv_name);
         MTextView tv_dept_type = helper.getView(R.id.tv_dept_type);
         tv_title.setMText(model.getDeptName());

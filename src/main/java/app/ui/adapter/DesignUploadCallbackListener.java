@@ -18,15 +18,13 @@ public final class DesignUploadCallbackListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        RectifyItemAdapter rectifyItemAdapter = this.adapter;
-        DesignUploadInfo designUploadInfo = this.item;
-        Objects.requireNonNull(rectifyItemAdapter);
-        Objects.requireNonNull(designUploadInfo, "$item");
+        Objects.requireNonNull(adapter);
+        Objects.requireNonNull(item, "$item");
         // The listener is read when the view is clicked, so one set after binding is used; when
         // none is set, the click does nothing.
-        GenericCallback<DesignUploadInfo> genericCallback = rectifyItemAdapter.deleteListener;
+        GenericCallback<DesignUploadInfo> genericCallback = adapter.deleteListener;
         if (genericCallback != null) {
-            genericCallback.onItemSelected(designUploadInfo);
+            genericCallback.onItemSelected(item);
         }
     }
 }

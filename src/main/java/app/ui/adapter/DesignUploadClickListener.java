@@ -12,8 +12,6 @@ public final class DesignUploadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DesignUploadAdapter owner = this.owner;
-        DesignUploadInfo item = this.item;
         // The callback is read at click time, so a listener assigned after binding still applies.
         // With no listener the click does nothing.
         ValueCallback<DesignUploadInfo> callback = owner.extraClickListener;

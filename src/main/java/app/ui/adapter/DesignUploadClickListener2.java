@@ -18,8 +18,6 @@ public final class DesignUploadClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DesignUploadInfo item = this.item;
-        DesignUploadAdapter owner = this.owner;
         RecyclerView.ViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(owner, "this$0");

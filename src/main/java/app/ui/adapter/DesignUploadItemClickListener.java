@@ -20,12 +20,9 @@ public final class DesignUploadItemClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        DesignUploadAdapter adapter = fragment;
-        BaseViewHolder holder = this.holder;
-        DesignUploadInfo item = this.item;
         // The callback is read at click time, so one set after binding still applies. With no
         // callback set, the click is ignored.
-        DesignUploadCallback callback = adapter.host;
+        DesignUploadCallback callback = fragment.host;
         if (callback != null) {
             // The layout position is taken at click time, so it follows later moves of the row.
             callback.onDesignRemoved(holder.getLayoutPosition(), item);

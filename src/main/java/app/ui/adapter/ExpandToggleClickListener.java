@@ -31,10 +31,6 @@ public final class ExpandToggleClickListener implements View.OnClickListener {
     //展开收起信息列表中，文字显示方式
     @Override
     public final void onClick(View view) {
-        HandleMessageAdapter adapter = this.adapter;
-        HandleMessageModel message = this.message;
-        TextView titleView = this.titleView;
-        ImageView arrowView = this.arrowView;
         TextView contentView = this.contentView;
         // Throws NullPointerException if the adapter is null.
         Objects.requireNonNull(adapter);

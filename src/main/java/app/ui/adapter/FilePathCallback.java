@@ -21,7 +21,6 @@ public final class FilePathCallback implements StringCallback {
         Intrinsics.checkNotNullParameter(path, "path");
         Logger2.logInfo("------->", path);
         // 把获取到的路径统一返回到一个集合中
-        DesignImageAdapter host = this.host;
         // Wraps the single path in a list so the host receives one picked file in the same form as
         // several.
         String[] paths = {path};

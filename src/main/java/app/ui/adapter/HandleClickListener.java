@@ -18,11 +18,10 @@ public final class HandleClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        HandleMessageAdapter handleMessageAdapter = this.adapter;
         HandleMessageModel model = this.model;
         // The adapter's callback must be a ReadyHandleMessageActivity. Any other callback type
         // makes this cast throw ClassCastException on click.
-        UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) handleMessageAdapter.listener, model, model, 17);
+        UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) adapter.listener, model, model, 17);
     }
 
     public final HandleMessageAdapter adapter;

@@ -22,10 +22,8 @@ public final class HandleMessageAcceptClickListener2 implements View.OnClickList
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HandleMessageAdapter handleMessageAdapter = this.host;
-        HandleMessageModel handleMessageModel = this.model;
         // The cast throws ClassCastException unless the adapter's listener is a
         // ReadyHandleMessageActivity. The same model is passed for both model arguments.
-        UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) handleMessageAdapter.listener, handleMessageModel, handleMessageModel, 8);
+        UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) host.listener, model, model, 8);
     }
 }

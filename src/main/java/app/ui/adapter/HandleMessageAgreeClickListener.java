@@ -19,7 +19,6 @@ public final class HandleMessageAgreeClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         HandleMessageAdapter adapter = activity;
-        HandleMessageModel model = this.model;
         // This throws ClassCastException unless the adapter's listener is a
         // ReadyHandleMessageActivity. The model fills both object arguments, and the reject
         // listener passes 6 where this one passes 5.

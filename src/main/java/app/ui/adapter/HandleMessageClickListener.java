@@ -13,8 +13,6 @@ public final class HandleMessageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        HandleMessageAdapter adapter = this.adapter;
-        HandleMessageModel model = this.model;
         // The adapter's listener must be a ReadyHandleMessageActivity, or the cast throws on
         // click. The model is passed for both parameters.
         UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) adapter.listener, model, model, 9);

@@ -17,8 +17,6 @@ public final class HandleMessageClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HandleMessageAdapter handleMessageAdapter = this.handleMessageAdapter;
-        HandleMessageModel handleMessageModel = this.handleMessageModel;
         // The adapter's listener must be a ReadyHandleMessageActivity or the cast throws. The
         // model is passed twice with flow code 3; ReadyHandleClickListener2 differs only by using
         // 18.

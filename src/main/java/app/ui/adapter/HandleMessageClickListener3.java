@@ -15,8 +15,6 @@ public final class HandleMessageClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HandleMessageAdapter owner = this.owner;
-        HandleMessageModel message = this.message;
         // The adapter's listener must be a ReadyHandleMessageActivity. Any other type throws
         // ClassCastException, and a null listener fails at requireNonNull.
         ReadyHandleMessageActivity activity = (ReadyHandleMessageActivity) owner.listener;

@@ -16,10 +16,9 @@ public final class HandleMessageClickListener4 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         HandleMessageAdapter adapter = this.owner;
-        HandleMessageModel handleMessageModel = this.message;
         // The adapter's listener must be a ReadyHandleMessageActivity, or the cast throws. The
         // same message is passed in both positions.
-        UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) adapter.listener, handleMessageModel, handleMessageModel, 2);
+        UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) adapter.listener, message, message, 2);
     }
 
     public HandleMessageClickListener4(HandleMessageAdapter handleMessageAdapter, HandleMessageModel handleMessageModel) {

@@ -19,8 +19,6 @@ public final class HandleMessageClickListener5 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HandleMessageAdapter adapter = this.adapter;
-        HandleMessageModel message = this.message;
         // adapter.listener must be a ReadyHandleMessageActivity, or the cast throws
         // ClassCastException. The message is passed as both model arguments, with code 10.
         UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) adapter.listener, message, message, 10);

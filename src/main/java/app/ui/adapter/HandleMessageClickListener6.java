@@ -22,10 +22,8 @@ public final class HandleMessageClickListener6 implements View.OnClickListener {
 
     @Override
     public final void onClick(View viewToRead) {
-        HandleMessageAdapter adapter = this.owner;
-        HandleMessageModel item = this.handleMessage;
         // The owner's listener must be a ReadyHandleMessageActivity. Any other type makes this
         // cast throw ClassCastException.
-        UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) adapter.listener, item, item, 12);
+        UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) owner.listener, handleMessage, handleMessage, 12);
     }
 }

@@ -21,10 +21,8 @@ public final class HandleMessageRefuseClickListener implements View.OnClickListe
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HandleMessageAdapter handleMessageAdapter = this.host;
-        HandleMessageModel handleMessageModel = this.model;
         // The cast requires the adapter's listener to be a ReadyHandleMessageActivity. The same
         // model fills both model arguments.
-        UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) handleMessageAdapter.listener, handleMessageModel, handleMessageModel, 4);
+        UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) host.listener, model, model, 4);
     }
 }

@@ -19,7 +19,6 @@ public final class HandleMessageRejectClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         HandleMessageAdapter adapter = activity;
-        HandleMessageModel model = this.model;
         // This throws ClassCastException unless the adapter's listener is a
         // ReadyHandleMessageActivity. It makes the same call as the agree listener, with 6 in
         // place of 5.

@@ -33,8 +33,7 @@ public class HomeMenuAdapter2  extends BaseQuickAdapter<HomeMenuBean.ChildrenDTO
      * image it last held.
      */
     @Override
-    public void convert(BaseViewHolder helper, HomeMenuBean.ChildrenDTO item) {
-        HomeMenuBean.ChildrenDTO homeMenuBean = item;
+    public void convert(BaseViewHolder helper, HomeMenuBean.ChildrenDTO homeMenuBean) {
         if (homeMenuBean != null) {
             ImageView iconView = helper.getView(R.id.icon);
             // Null or empty paths skip the switch. Switching on a null String would throw

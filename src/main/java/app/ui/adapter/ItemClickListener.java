@@ -15,7 +15,6 @@ public final class ItemClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View it) {
-        ImageSelectAdapter owner = this.owner;
         ImageSelectAdapter.ImageSelectViewHolder holder = $holder;
         // NO_POSITION means the holder is no longer bound to a row. The check also requires the
         // position to fall inside selectedPaths.

@@ -17,11 +17,10 @@ public final class ItemClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CustomItemSelectView.ItemAdapter itemListPresenter = this.presenter;
         RecyclerView.ViewHolder holder = this.viewHolder;
         // The position is read at click time, not bind time, so it stays correct after rows above
         // are inserted or removed. It is NO_POSITION (-1) once the holder is detached.
         int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
-        itemListPresenter.onItemClickListener.onItemClick(view, absoluteAdapterPosition);
+        presenter.onItemClickListener.onItemClick(view, absoluteAdapterPosition);
     }
 }

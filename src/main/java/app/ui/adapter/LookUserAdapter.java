@@ -26,8 +26,7 @@ public class LookUserAdapter extends BaseQuickAdapter<LookUserModel, BaseViewHol
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, LookUserModel item) {
-        LookUserModel model = item;
+    public void convert(BaseViewHolder baseViewHolder, LookUserModel model) {
         // A null model leaves all row views as they were.
         if (model != null) {
             ((MTextView) baseViewHolder.getView(R.id.tv_look_name)).setMText(model.getNickName());

@@ -25,8 +25,6 @@ public final class MaterialDeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SysMaterialAdapter4 fragment = this.fragment;
-        SysMaterialInfo item = this.item;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
 //      删除前，判断是否存在sn，存在就弹窗提示是否要删除

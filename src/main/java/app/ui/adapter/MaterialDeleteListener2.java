@@ -19,10 +19,8 @@ public final class MaterialDeleteListener2 implements com.qmuiteam.qmui.widget.d
      */
     @Override
     public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
-        MaterialInfoAdapter adapter = this.owner;
-        MaterialInfoModel item = this.item;
-        adapter.remove(item);
-        adapter.notifyDataSetChanged();
+        owner.remove(item);
+        owner.notifyDataSetChanged();
         dialog.dismiss();
     }
 }

@@ -22,8 +22,6 @@ public final class MaterialEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SysMaterialAdapter4 fragment = this.fragment;
-        SysMaterialInfo item = this.item;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         MaterialCallback listener = fragment.listener;

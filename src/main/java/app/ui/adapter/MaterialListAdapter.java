@@ -16,8 +16,7 @@ public final class MaterialListAdapter extends BaseQuickAdapter<SysMaterialInfo,
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, SysMaterialInfo sysMaterialInfo) {
-        SysMaterialInfo info = sysMaterialInfo;
+    public void convert(BaseViewHolder baseViewHolder, SysMaterialInfo info) {
         baseViewHolder.setText(2131362814, info.getMaterialName());
         String materialName = info.getMaterialName();
         // The icon depends on an exact match of the material name. Any other name, including null,

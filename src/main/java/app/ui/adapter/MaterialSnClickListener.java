@@ -15,12 +15,10 @@ public final class MaterialSnClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        MaterialSnAdapter this$0 = this.owner;
-        MaterialSnInfo $item = this.$item;
-        this$0.remove($item);
-        this$0.notifyDataSetChanged();
+        owner.remove($item);
+        owner.notifyDataSetChanged();
         // After the removal, the view returned by o() is hidden once the list is empty and shown
         // otherwise. This is recomputed on every click.
-        this$0.getRecyclerView().setVisibility(this$0.getData().isEmpty() ? View.GONE : View.VISIBLE);
+        owner.getRecyclerView().setVisibility(owner.getData().isEmpty() ? View.GONE : View.VISIBLE);
     }
 }

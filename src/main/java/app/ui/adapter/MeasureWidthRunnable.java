@@ -26,9 +26,6 @@ public final class MeasureWidthRunnable implements Runnable {
     @Override
     public final void run() {
         TextView measuredView = this.measuredView;
-        MTextView postTarget = this.postTarget;
-        ViewGroup.LayoutParams params = this.params;
-        View wrappedView = this.wrappedView;
         // Read when run rather than at construction, because the width is only known after
         // measuring. Posting to postTarget moves the comparison to a later turn of the message
         // queue.

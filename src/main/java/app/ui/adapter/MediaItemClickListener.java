@@ -44,35 +44,33 @@ public final class MediaItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intent intent;
         Intent filePreviewIntent;
-        String fileType = this.type;
         DesignImageAdapter fragment = this.owner;
-        ImgInfo item2 = this.item;
         RecyclerView.ViewHolder viewHolder = this.holder;
         // A null type code does nothing.
-        if (fileType == null) {
+        if (type == null) {
             return;
         }
         // The switch tests the hash first and then equals, so a colliding string does nothing. For
         // example, "10".hashCode() is 49*31+48 = 1567 and "24" gives 50*31+52 = 1602.
-        switch (fileType.hashCode()) {
+        switch (type.hashCode()) {
             case 48:
-                if (fileType.equals("0")) {
-                    String url = item2.getUrl();
+                if (type.equals("0")) {
+                    String url = item.getUrl();
                     // A null or empty URL shows a toast and never starts the video screen.
                     if (url == null || url.length() == 0) {
                         ToastUtils.showToast("无法打开空的视频");
                         return;
                     }
                     intent = new Intent(fragment.getContext(), VideoPreviewActivity.class);
-                    intent.putExtra("key_url", item2.getUrl());
-                    intent.putExtra("key_thumb_nail", item2.getShortUrl());
+                    intent.putExtra("key_url", item.getUrl());
+                    intent.putExtra("key_thumb_nail", item.getShortUrl());
                     fragment.getContext().startActivity(intent);
                     return;
                 } else {
                     return;
                 }
             case 49:
-                if (fileType.equals("1")) {
+                if (type.equals("1")) {
                     // This adapter position picks the clicked item below, so that item is matched
                     // by URL in the combined list.
                     int adapterPosition = viewHolder.getBindingAdapterPosition();
@@ -124,15 +122,15 @@ public final class MediaItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 50:
-                if (fileType.equals("2")) {
+                if (type.equals("2")) {
                     Context context = fragment.getContext();
                     boolean addMedia = fragment.addMedia;
                     Intent pdfIntent = new Intent(context, PdfPreviewActivity.class);
-                    pdfIntent.putExtra("extra_file_url", item2.getUrl());
+                    pdfIntent.putExtra("extra_file_url", item.getUrl());
                     // The id prefix separates files with the same original name. For example, id
                     // 12 with "a.pdf" gives "12_a.pdf".
-                    pdfIntent.putExtra("extra_file_name", item2.getId() + "_" + item2.getFilenameOld());
-                    pdfIntent.putExtra("extra_file_title", item2.getFilenameOld());
+                    pdfIntent.putExtra("extra_file_name", item.getId() + "_" + item.getFilenameOld());
+                    pdfIntent.putExtra("extra_file_title", item.getFilenameOld());
                     pdfIntent.putExtra("extra_is_add_media", addMedia);
                     context.startActivity(pdfIntent);
                     return;
@@ -140,29 +138,29 @@ public final class MediaItemClickListener implements View.OnClickListener {
                 return;
             case 51:
                 // Codes "3" and "9" open the same screen with identical extras.
-                if (fileType.equals("3")) {
+                if (type.equals("3")) {
                     filePreviewIntent = new Intent(fragment.getContext(), UnsupportFilePreviewActivity.class);
-                    filePreviewIntent.putExtra("extra_file_url", item2.getUrl());
-                    filePreviewIntent.putExtra("extra_file_name", item2.getFilenameOld());
-                    filePreviewIntent.putExtra("extra_file_title", item2.getFilenameOld());
+                    filePreviewIntent.putExtra("extra_file_url", item.getUrl());
+                    filePreviewIntent.putExtra("extra_file_name", item.getFilenameOld());
+                    filePreviewIntent.putExtra("extra_file_title", item.getFilenameOld());
                     filePreviewIntent.putExtra("extra_is_add_media", fragment.addMedia);
                     fragment.getContext().startActivity(filePreviewIntent);
                     return;
                 }
                 return;
             case 57:
-                if (fileType.equals("9")) {
+                if (type.equals("9")) {
                     filePreviewIntent = new Intent(fragment.getContext(), UnsupportFilePreviewActivity.class);
-                    filePreviewIntent.putExtra("extra_file_url", item2.getUrl());
-                    filePreviewIntent.putExtra("extra_file_name", item2.getFilenameOld());
-                    filePreviewIntent.putExtra("extra_file_title", item2.getFilenameOld());
+                    filePreviewIntent.putExtra("extra_file_url", item.getUrl());
+                    filePreviewIntent.putExtra("extra_file_name", item.getFilenameOld());
+                    filePreviewIntent.putExtra("extra_file_title", item.getFilenameOld());
                     filePreviewIntent.putExtra("extra_is_add_media", fragment.addMedia);
                     fragment.getContext().startActivity(filePreviewIntent);
                     return;
                 }
                 return;
             case 1567:
-                if (fileType.equals("10")) {
+                if (type.equals("10")) {
                     // The satellite photo group asks for fine location permission and stops here,
                     // and the callback carries on.
                     if (Intrinsics.areEqual("satellitePhoto", fragment.item.getKey())) {
@@ -208,20 +206,20 @@ public final class MediaItemClickListener implements View.OnClickListener {
                 }
                 return;
             case 1602:
-                if (fileType.equals("24")) {
+                if (type.equals("24")) {
                     intent = new Intent(fragment.getContext(), WebViewActivity.class);
                     // Contract extras are sent only when an extra is present. Extra type 0 sets
                     // the transfer contract flag to true.
-                    if (item2.getExtra() != null) {
-                        ImgExtra extra = item2.getExtra();
+                    if (item.getExtra() != null) {
+                        ImgExtra extra = item.getExtra();
                         intent.putExtra("is_transfer_contract", extra.getExtraType() == 0);
-                        ImgExtra extra2 = item2.getExtra();
+                        ImgExtra extra2 = item.getExtra();
                         intent.putExtra("extra_contract_id", extra2.getExtraId());
-                        ImgExtra extra3 = item2.getExtra();
+                        ImgExtra extra3 = item.getExtra();
                         intent.putExtra("extra_card_type", extra3.getCardType());
                     }
-                    intent.putExtra("web_html", item2.getUrl());
-                    intent.putExtra("web_title", item2.getFilename());
+                    intent.putExtra("web_html", item.getUrl());
+                    intent.putExtra("web_title", item.getFilename());
                     fragment.getContext().startActivity(intent);
                     return;
                 }

@@ -24,8 +24,7 @@ public class NavigationItemItemAdapter extends BaseQuickAdapter<NavigationItemIt
     }
 
     @Override
-    public void convert(BaseViewHolder helper, NavigationItemItemModel item) {
-        NavigationItemItemModel model = item;
+    public void convert(BaseViewHolder helper, NavigationItemItemModel model) {
         MTextView tv_type = helper.getView(R.id.tv_type);
         // Style 0 changes only the text color and never sets a background. Other styles set both
         // text color and background in both branches, so recycled cells do not keep the wrong

@@ -22,18 +22,16 @@ public final class OpenRectifyDetailListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TalveZaAdapter3 talveZaAdapter3 = this.adapter;
-        TalveZaModel talveZaModel = this.item;
-        Objects.requireNonNull(talveZaAdapter3);
+        Objects.requireNonNull(adapter);
         // The adapter's flowType is read on click, so a change made after binding is what gets
         // sent.
-        Intent intent = new Intent(talveZaAdapter3.getContext(), AcceptanceRectifyDetailActivity.class);
-        intent.putExtra("extra_order_id", talveZaModel.getOrderId());
-        intent.putExtra("extra_operator_type", talveZaAdapter3.flowType);
-        intent.putExtra("extra_application_id", talveZaModel.getApplicationId());
-        intent.putExtra("extra_biztype", talveZaModel.getBizType());
+        Intent intent = new Intent(adapter.getContext(), AcceptanceRectifyDetailActivity.class);
+        intent.putExtra("extra_order_id", item.getOrderId());
+        intent.putExtra("extra_operator_type", adapter.flowType);
+        intent.putExtra("extra_application_id", item.getApplicationId());
+        intent.putExtra("extra_biztype", item.getBizType());
         // extra_from_target is always 12 for items opened through this listener.
         intent.putExtra("extra_from_target", 12);
-        talveZaAdapter3.getContext().startActivity(intent);
+        adapter.getContext().startActivity(intent);
     }
 }

@@ -16,8 +16,7 @@ public class OrganizationSelectAdapter extends BaseQuickAdapter<OriganizationMod
     public Integer selectedPosition = Integer.MAX_VALUE;
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public void convert(BaseViewHolder baseViewHolder, OriganizationModel organizationModel) {
-        OriganizationModel model = organizationModel;
+    public void convert(BaseViewHolder baseViewHolder, OriganizationModel model) {
         MTextView nameView = (MTextView) baseViewHolder.getView(2131363687);
         nameView.setMText(model.getDeptName());
         ImageView selectView = (ImageView) baseViewHolder.getView(2131362510);

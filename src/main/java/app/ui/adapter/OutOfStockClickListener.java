@@ -18,8 +18,6 @@ public final class OutOfStockClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StockOutAdapter owner = this.owner;
-        StockOutModel stockOut = this.stockOut;
         // Throws NullPointerException before any intent is built if the listener was created
         // without an owner.
         Objects.requireNonNull(owner);

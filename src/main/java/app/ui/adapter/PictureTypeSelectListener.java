@@ -25,7 +25,6 @@ public final class PictureTypeSelectListener implements com.qmuiteam.qmui.widget
 
     @Override
     public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet actionSheet, View view, int position, String data) {
-        DesignImageAdapter fragment = this.owner;
         // A null or unknown tag only closes the sheet.
         if (data != null) {
             switch (data) {
@@ -33,28 +32,28 @@ public final class PictureTypeSelectListener implements com.qmuiteam.qmui.widget
                     // The same media type goes to the camera and to its callback, so the result
                     // handling matches the capture mode.
                     int ofVideo = PictureMimeType.ofVideo();
-                    PictureUtils.takePhoto(fragment.getContext(), new MediaCaptureCallback(fragment, ofVideo), ofVideo);
+                    PictureUtils.takePhoto(owner.getContext(), new MediaCaptureCallback(owner, ofVideo), ofVideo);
                     break;
                 }
                 case "choose_file": {
                     // The value from l() must be a BaseActivity, or the cast throws.
-                    BaseActivity activity = (BaseActivity) fragment.getContext();
-                    FilePathCallback callback = new FilePathCallback(fragment);
+                    BaseActivity activity = (BaseActivity) owner.getContext();
+                    FilePathCallback callback = new FilePathCallback(owner);
                     CommonUtils.requestStoragePermission(activity, R.string.permission_denied, new OpenDocumentCallback(activity, callback));
                     break;
                 }
                 case "choose_picture_from_album":
                     // The picture album opens directly. The video album asks for storage
                     // permission first.
-                    fragment.openAlbum(PictureMimeType.ofImage());
+                    owner.openAlbum(PictureMimeType.ofImage());
                     break;
                 case "take_picture": {
                     int ofImage = PictureMimeType.ofImage();
-                    PictureUtils.takePhoto(fragment.getContext(), new MediaCaptureCallback(fragment, ofImage), ofImage);
+                    PictureUtils.takePhoto(owner.getContext(), new MediaCaptureCallback(owner, ofImage), ofImage);
                     break;
                 }
                 case "choose_video_from_album":
-                    CommonUtils.requestStoragePermission((Activity) fragment.getContext(), R.string.permission_denied, new VideoPermissionCallback(fragment));
+                    CommonUtils.requestStoragePermission((Activity) owner.getContext(), R.string.permission_denied, new VideoPermissionCallback(owner));
                     break;
                 default:
                     break;

@@ -15,11 +15,10 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MaterialInfoAdapter fragment = this.managementFragment;
         int i = this.position;
         // The callback is read at click time, so one set after binding still receives clicks. With
         // none set, the click is ignored.
-        ValueCallback<Integer> callback = fragment.listener;
+        ValueCallback<Integer> callback = managementFragment.listener;
         if (callback != null) {
             callback.onValue(i);
         }

@@ -26,13 +26,12 @@ public class PreviewCallback extends HttpResponseCallBack<String> {
     public void onSuccess(String html) {
         // A null or empty response opens nothing.
         if (!TextUtils.isEmpty(html)) {
-            SelectContractMouldAdapter selectContractMouldAdapter = this.adapter;
             this.model.getTemplateName();
-            Objects.requireNonNull(selectContractMouldAdapter);
-            Intent intent = new Intent(selectContractMouldAdapter.getContext(), WebViewActivity.class);
+            Objects.requireNonNull(adapter);
+            Intent intent = new Intent(adapter.getContext(), WebViewActivity.class);
             intent.putExtra("web_html", html);
             intent.putExtra("web_title", "预览");
-            selectContractMouldAdapter.getContext().startActivity(intent);
+            adapter.getContext().startActivity(intent);
         }
     }
 

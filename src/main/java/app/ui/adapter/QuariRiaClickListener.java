@@ -20,9 +20,6 @@ public final class QuariRiaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        QuariRiaAdapter2 adapter = this.adapter;
-        MTextView view = this.view;
-        QuariRiaModel model = this.model;
         Intent intent = new Intent();
         // The tag is read when clicked and must be an Integer or null. A null tag or any nonzero
         // value opens a detail screen.

@@ -20,10 +20,8 @@ public final class ReadyHandleListener15 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HandleMessageAdapter handleMessageAdapter = this.adapter;
-        HandleMessageModel handleMessageModel = this.item;
         // The cast throws ClassCastException unless the adapter's listener is a
         // ReadyHandleMessageActivity.
-        UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) handleMessageAdapter.listener, handleMessageModel, handleMessageModel, 15);
+        UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) adapter.listener, item, item, 15);
     }
 }

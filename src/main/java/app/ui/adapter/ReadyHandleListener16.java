@@ -20,10 +20,8 @@ public final class ReadyHandleListener16 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HandleMessageAdapter handleMessageAdapter = this.adapter;
-        HandleMessageModel handleMessageModel = this.item;
         // The cast throws ClassCastException unless the adapter's listener is a
         // ReadyHandleMessageActivity; the item is passed twice.
-        UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) handleMessageAdapter.listener, handleMessageModel, handleMessageModel, 16);
+        UiHelper.handleReadyMessageFlow((ReadyHandleMessageActivity) adapter.listener, item, item, 16);
     }
 }

@@ -20,8 +20,6 @@ public final class ScanHistoryClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        ScanHistoryAdapter adapter = this.adapter;
-        ScanHistoryModel history = this.history;
         // Fails here with NullPointerException rather than later inside l().
         Objects.requireNonNull(adapter);
         Intent intent = new Intent(adapter.getContext(), ScanResultDetailActivity.class);

@@ -21,18 +21,16 @@ public final class SchemeCheckPlanClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ConstructionSchemeAdapter constructionSchemeAdapter = this.adapter;
-        ConstructionSchemeModel constructionSchemeModel = this.model;
-        ConstructionSchemeAdapter.OnSchemeItemClickListener onSchemeItemClickListener = constructionSchemeAdapter.listener;
+        ConstructionSchemeAdapter.OnSchemeItemClickListener onSchemeItemClickListener = adapter.listener;
         // Without a registered listener the click does nothing. A listener that is not a
         // ConstructionSchemeFragment makes the cast throw.
         if (onSchemeItemClickListener != null) {
             Fragment constructionSchemeFragment = (ConstructionSchemeFragment) onSchemeItemClickListener;
             // Rows without a check-plan id open nothing. Otherwise the id travels as extra_id.
-            if (!TextUtils.isEmpty(constructionSchemeModel.getProjectCheckPlanId())) {
+            if (!TextUtils.isEmpty(model.getProjectCheckPlanId())) {
                 // requireContext throws IllegalStateException if the fragment is not attached.
                 Intent intent = new Intent(constructionSchemeFragment.requireContext(), ShowAcceptanceSchemeActivity.class);
-                intent.putExtra("extra_id", constructionSchemeModel.getProjectCheckPlanId());
+                intent.putExtra("extra_id", model.getProjectCheckPlanId());
                 constructionSchemeFragment.startActivity(intent);
             }
         }

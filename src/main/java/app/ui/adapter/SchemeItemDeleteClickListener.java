@@ -22,11 +22,10 @@ public final class SchemeItemDeleteClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ConstructionSchemeAdapter constructionSchemeAdapter = this.adapter;
         // Position is read at click time rather than at bind time, so it tracks the row after
         // earlier deletions.
         RecyclerView.ViewHolder viewHolder = this.holder;
-        ConstructionSchemeAdapter.OnSchemeItemClickListener onSchemeItemClickListener = constructionSchemeAdapter.listener;
+        ConstructionSchemeAdapter.OnSchemeItemClickListener onSchemeItemClickListener = adapter.listener;
         if (onSchemeItemClickListener != null) {
             int position = viewHolder.getPosition();
             // The cast fails unless the registered listener is a ConstructionSchemeFragment.

@@ -29,8 +29,6 @@ public final class SetWidthRunnable implements Runnable {
     public final void run() {
         TextView textView = this.textView;
         int width = this.width;
-        ViewGroup.LayoutParams params = this.params;
-        View view = this.view;
         int measuredWidth = textView.getMeasuredWidth();
         // For example, a passed width of 120 and a measured width of 90 gives 120; when they are
         // equal, the measured width is used.

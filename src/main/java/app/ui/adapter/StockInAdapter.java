@@ -18,8 +18,7 @@ public class StockInAdapter extends BaseQuickAdapter<StockInModel, BaseViewHolde
     }
 
     @Override
-    public void convert(BaseViewHolder helper, StockInModel item) {
-        StockInModel model = item;
+    public void convert(BaseViewHolder helper, StockInModel model) {
         if (model != null) {
             MTextView tvMsg = (MTextView) helper.getView(R.id.tvMsg);
             // The remark line is hidden when there is no remark, rather than showing an empty

@@ -20,13 +20,12 @@ public final class StockInClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The presenter is used as a BaseQuickAdapter only for its context.
         BaseQuickAdapter adapter = this.stockInPresenter;
-        StockInModel model = this.stockInModel;
         // The invoice id and receipt number go under the extra_outstorage_* keys and the org id
         // under "jcs_id". These key names must match what StockInDetailActivity reads.
         Intent intent = new Intent(adapter.getContext(), StockInDetailActivity.class);
-        intent.putExtra("extra_outstorage_id", model.getInvoiceId());
-        intent.putExtra("extra_outstorage_no", model.getReceiptNo());
-        intent.putExtra("jcs_id", model.getSpOrgId());
+        intent.putExtra("extra_outstorage_id", stockInModel.getInvoiceId());
+        intent.putExtra("extra_outstorage_no", stockInModel.getReceiptNo());
+        intent.putExtra("jcs_id", stockInModel.getSpOrgId());
         adapter.getContext().startActivity(intent);
     }
 }

@@ -21,13 +21,11 @@ public final class SysMaterialClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SysMaterialAdapter4 adapter = this.owner;
-        SysMaterialInfo item = this.sysMaterial;
         // The listener is read at click time, so one set after binding still gets the call. If it
         // is null, the click does nothing.
-        MaterialCallback listener = adapter.listener;
+        MaterialCallback listener = owner.listener;
         if (listener != null) {
-            listener.onMaterialRemoved(item);
+            listener.onMaterialRemoved(sysMaterial);
         }
     }
 }

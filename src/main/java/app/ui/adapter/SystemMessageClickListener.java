@@ -22,15 +22,13 @@ public final class SystemMessageClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MessageHomeAdapter messageHomeAdapter = this.adapter;
-        MessgeHomeModel messgeHomeModel = this.model;
         // Fails fast with NullPointerException if the listener was built without an adapter.
-        Objects.requireNonNull(messageHomeAdapter);
+        Objects.requireNonNull(adapter);
         // Stores the clicked item's time under key_system_message_time before
         // notifyDataSetChanged, so any rebind that reads this key sees the new value.
-        KvStoreUtils.putString("key_system_message_time", messgeHomeModel.getTime());
-        messageHomeAdapter.notifyDataSetChanged();
-        Context context = messageHomeAdapter.getContext();
-        context.startActivity(new Intent(messageHomeAdapter.getContext(), SystemMessageActivity.class));
+        KvStoreUtils.putString("key_system_message_time", model.getTime());
+        adapter.notifyDataSetChanged();
+        Context context = adapter.getContext();
+        context.startActivity(new Intent(adapter.getContext(), SystemMessageActivity.class));
     }
 }

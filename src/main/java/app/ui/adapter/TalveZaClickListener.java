@@ -19,9 +19,6 @@ public final class TalveZaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TalveZaAdapter2 adapter = this.adapter;
-        Integer type = this.type;
-        TalveZaModel model = this.model;
         // In the offline acceptance list, type 3 opens the rectification detail and every other
         // type opens the offline acceptance detail with from-target 22.
         if ("offlineAccept".equals(adapter.operatorType)) {

@@ -12,8 +12,6 @@ public final class VelvoNexDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it){
-        TalveZaAdapter adapter = this.adapter;
-        TalveZaModel model = this.model;
         // The activity is started from the adapter's context. Outside an Activity context, Android
         // requires FLAG_ACTIVITY_NEW_TASK.
         Intent intent = new Intent(adapter.getContext(), VelvoNexDetailActivity.class);

@@ -22,8 +22,6 @@ public final class WarehouseDeleteClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        WarehouseDetailAdapter adapter = this.adapter;
-        WarehouseInventoryDetailListModel item = this.item;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
             AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(adapter.getContext());

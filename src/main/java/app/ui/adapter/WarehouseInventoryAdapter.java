@@ -13,8 +13,7 @@ import app.ui.helper.UiHelper;
 
 public class WarehouseInventoryAdapter extends BaseQuickAdapter<WarehouseInventoryTempModel, BaseViewHolder> {
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public void convert(BaseViewHolder baseViewHolder, WarehouseInventoryTempModel warehouseInventoryTempModel) {
-        WarehouseInventoryTempModel model = warehouseInventoryTempModel;
+    public void convert(BaseViewHolder baseViewHolder, WarehouseInventoryTempModel model) {
         // A null item leaves the row unchanged.
         if (model == null) {
             return;

@@ -21,13 +21,11 @@ public final class WarehouseInventoryClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View v) {
-        WarehouseDetailAdapter adapter = this.owner;
-        WarehouseInventoryDetailListModel item = this.warehouseDetail;
         // The listener is read when clicked, not when bound. If no listener is set, the click
         // removes nothing and reports nothing.
-        InventoryDetailCallback listener = adapter.listener;
+        InventoryDetailCallback listener = owner.listener;
         if (listener != null) {
-            listener.onDetailRemoved(item);
+            listener.onDetailRemoved(warehouseDetail);
         }
     }
 }

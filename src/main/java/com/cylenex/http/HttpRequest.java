@@ -59,8 +59,7 @@ public class HttpRequest {
      */
     public static RequestBody createRequestBody(Map<String, Object> params) {
         JSONObject jsonObject = new JSONObject(params);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
-        return requestBody;
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString());
     }
 
     public static BusinessApiService getBusinessHttpService() {

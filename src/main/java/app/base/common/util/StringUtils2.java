@@ -1450,17 +1450,16 @@ public class StringUtils2 {
         com.bumptech.glide.RequestBuilder load = requestBuilder.load(resourceId);
 
         // 以应用版本和夜间模式生成资源签名
-        Context builderContext = context;
-        String packageName = builderContext.getPackageName();
-        com.bumptech.glide.load.Key versionKey = com.bumptech.glide.signature.ApplicationVersionSignature.obtain(builderContext);
+        String packageName = context.getPackageName();
+        com.bumptech.glide.load.Key versionKey = com.bumptech.glide.signature.ApplicationVersionSignature.obtain(context);
         // Version keys are cached per package name. The package lookup therefore runs only on the
         // first load for a package in this process.
         if (versionKey == null) {
             PackageInfo packageInfo;
             try {
-                packageInfo = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
+                packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             } catch (PackageManager.NameNotFoundException e) {
-                builderContext.getPackageName();
+                context.getPackageName();
                 packageInfo = null;
             }
             // If the package info cannot be read, a random UUID stands in for the version. It is
@@ -1476,8 +1475,8 @@ public class StringUtils2 {
         }
         // 0x30 is Configuration.UI_MODE_NIGHT_MASK, so only the night/not-night bits of uiMode
         // reach the signature.
-        int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
-        com.bumptech.glide.load.Key signature = com.bumptech.glide.signature.AndroidResourceSignature.obtain(builderContext);
+        int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
+        com.bumptech.glide.load.Key signature = com.bumptech.glide.signature.AndroidResourceSignature.obtain(context);
 
         load.apply(new com.bumptech.glide.request.RequestOptions().signature(signature)).apply(requestOptions).into(imageView);
     }
@@ -1612,14 +1611,12 @@ public class StringUtils2 {
     public static File getBankCardFile(Context context) {
         // A fixed name in internal storage, so each new capture overwrites the previous one. The
         // OCR call reads from this same path.
-        File file = new File(context.getFilesDir(),"bankcard.jpeg");
-        return file;
+        return new File(context.getFilesDir(),"bankcard.jpeg");
     }
 
     // 获取营业执照路径
     public static File getBusinessLicenseFile(Context context) {
-        File file = new File(context.getFilesDir(),"business.jpeg");
-        return file;
+        return new File(context.getFilesDir(),"business.jpeg");
     }
 
 
@@ -1715,8 +1712,7 @@ public class StringUtils2 {
     public static File getIdCardFile(Context context) {
         // A fixed name in internal storage, so each new capture overwrites the previous one.
         // recognizeIdCard reads this path.
-        File file = new File(context.getFilesDir(),"idcard.jpeg");
-        return file;
+        return new File(context.getFilesDir(),"idcard.jpeg");
     }
 
 }

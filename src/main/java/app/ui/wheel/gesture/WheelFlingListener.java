@@ -17,7 +17,6 @@ public final class WheelFlingListener extends GestureDetector.SimpleOnGestureLis
 
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        WheelView wheelView = this.wheelView;
         // Stops any running scroll task first, so only one task moves the wheel at a time.
         wheelView.cancelFuture();
         // Runs every 5 ms with no initial delay; only the vertical velocity is used.

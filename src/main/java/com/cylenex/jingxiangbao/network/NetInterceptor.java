@@ -21,7 +21,6 @@ public class NetInterceptor implements Interceptor {
         Request newRequest = builder.build();
 
         // Continues the chain with the rewritten request.
-        Response response = chain.proceed(newRequest);
-        return response;
+        return chain.proceed(newRequest);
     }
 }
