@@ -41,11 +41,11 @@ public final class FilterResultListener implements NavigationFilterCallback {
             activity.filterEvent.setGridStartTime(model.getGridStartTime());
             activity.filterEvent.setGridEndTime(model.getGridEndTime());
             activity.filterEvent.setStateInfo(model);
-            // c(END) is called only when a model was given.
+            // closeDrawer(END) is called only when a model was given.
             activity.getBinding().drawerLayout.closeDrawer(Gravity.END);
         }
         activity.loadTabCounts();
-        // The rebuilt event is handed to EventBus.getDefault().f only after loadTabCounts has run.
+        // The rebuilt event is posted to EventBus.getDefault() only after loadTabCounts has run.
         EventBus.getDefault().post(activity.filterEvent);
     }
 }

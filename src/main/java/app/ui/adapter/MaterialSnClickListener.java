@@ -17,7 +17,7 @@ public final class MaterialSnClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         owner.remove($item);
         owner.notifyDataSetChanged();
-        // After the removal, the view returned by o() is hidden once the list is empty and shown
+        // After the removal, the view returned by getRecyclerView() is hidden once the list is empty and shown
         // otherwise. This is recomputed on every click.
         owner.getRecyclerView().setVisibility(owner.getData().isEmpty() ? View.GONE : View.VISIBLE);
     }

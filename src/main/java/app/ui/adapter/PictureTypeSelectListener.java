@@ -36,7 +36,7 @@ public final class PictureTypeSelectListener implements com.qmuiteam.qmui.widget
                     break;
                 }
                 case "choose_file": {
-                    // The value from l() must be a BaseActivity, or the cast throws.
+                    // owner.getContext() must be a BaseActivity, or the cast throws.
                     BaseActivity activity = (BaseActivity) owner.getContext();
                     FilePathCallback callback = new FilePathCallback(owner);
                     CommonUtils.requestStoragePermission(activity, R.string.permission_denied, new OpenDocumentCallback(activity, callback));

@@ -20,7 +20,7 @@ public final class ScanHistoryClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        // Fails here with NullPointerException rather than later inside l().
+        // Fails here with NullPointerException rather than later inside getContext().
         Objects.requireNonNull(adapter);
         Intent intent = new Intent(adapter.getContext(), ScanResultDetailActivity.class);
         // The model goes under the key "extra_info", so the model type must be Serializable or

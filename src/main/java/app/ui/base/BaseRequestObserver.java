@@ -26,8 +26,8 @@ public abstract class BaseRequestObserver<T> extends DefaultObserver<T> {
     public QMUITipDialog loadingDialog;
 
     public BaseRequestObserver() {
-        // Uses the context from CommonUtils. Dialog creation in f() is wrapped in try/catch, so a
-        // context that cannot host a dialog only prints a stack trace.
+        // Uses the context from CommonUtils. Dialog creation in onStart() is wrapped in try/catch,
+        // so a context that cannot host a dialog only prints a stack trace.
         this(CommonUtils.getAppContext());
     }
 
@@ -121,8 +121,8 @@ public abstract class BaseRequestObserver<T> extends DefaultObserver<T> {
                 builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
                 builder.setTipWord(context.getString(R.string.loading));
                 this.loadingDialog = builder.create();
-                // Not cancelable, so the user cannot close it mid-request. Only b(), c() or e()
-                // dismiss it.
+                // Not cancelable, so the user cannot close it mid-request. Only onComplete(),
+                // onError() or onNext() dismiss it.
                 this.loadingDialog.setCancelable(false);
                 this.loadingDialog.show();
             } catch (Exception e) {

@@ -414,8 +414,8 @@ public class UiHelper {
     }
 
     /**
-     * Only str3 reaches the returned exception. jSONException is handed to d.y.s.Y together with
-     * str and str2.
+     * Only str3 reaches the returned exception. jSONException is handed to Logger2.logWarn
+     * together with str and str2.
      */
     public static AMapException buildAMapException(JSONException jSONException, String str, String str2, String str3) {
         Logger2.logWarn(str, str2 + jSONException);
