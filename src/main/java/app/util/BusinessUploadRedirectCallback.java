@@ -16,15 +16,15 @@ import app.base.common.util.StringUtils2;
  * coming from a push message. Any API error opens the home screen instead.
  */
 public final class BusinessUploadRedirectCallback extends BaseRequestObserver {
-    public final Context context5;
+    public final Context launchContext;
 
     @Override // app.ui.base.BaseRequestObserver
     public void onApiError(ApiException exception) {
-        StringUtils2.openHomeActivity(this.context5);
+        StringUtils2.openHomeActivity(this.launchContext);
     }
 
     public BusinessUploadRedirectCallback(Context context) {
-        this.context5 = context;
+        this.launchContext = context;
     }
 
     @Override // app.ui.base.BaseRequestObserver
@@ -32,12 +32,12 @@ public final class BusinessUploadRedirectCallback extends BaseRequestObserver {
         CustomerBean customerBean = (CustomerBean) ((ApiRequest) response).getData();
         // A null customer opens nothing.
         if (customerBean != null) {
-            Intent intent = new Intent(this.context5, BusinessUploadTransferDevicesActivity.class);
+            Intent intent = new Intent(this.launchContext, BusinessUploadTransferDevicesActivity.class);
             intent.putExtra("extra_custom_info", customerBean);
             intent.putExtra("extra_from_push_message", true);
             // setFlags replaces any flags already on the intent rather than adding to them.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            this.context5.startActivity(intent);
+            this.launchContext.startActivity(intent);
         }
     }
 }

@@ -15,16 +15,16 @@ import app.base.common.util.StringUtils2;
  * errors are ignored.
  */
 public final class SignUpHandleCallbackCopy extends BaseRequestObserver {
-    public final Context context3;
+    public final Context launchContext;
     public final HandleMessageModel model;
 
     @Override // app.ui.base.BaseRequestObserver
     public void onApiError(ApiException exception) {
     }
 
-    public SignUpHandleCallbackCopy(Context context, Context context2, HandleMessageModel handleMessageModel) {
+    public SignUpHandleCallbackCopy(Context context, Context launchContext, HandleMessageModel handleMessageModel) {
         super(context);
-        this.context3 = context2;
+        this.launchContext = launchContext;
         this.model = handleMessageModel;
     }
 
@@ -33,7 +33,7 @@ public final class SignUpHandleCallbackCopy extends BaseRequestObserver {
         // The result must be an ApiRequest, and null data does nothing.
         SignUpInfo signUpInfo = (SignUpInfo) ((ApiRequest) response).getData();
         if (signUpInfo != null) {
-            StringUtils2.openUploadGridInfo(this.context3, this.model, signUpInfo);
+            StringUtils2.openUploadGridInfo(this.launchContext, this.model, signUpInfo);
         }
     }
 }

@@ -16,15 +16,15 @@ import app.base.common.util.StringUtils2;
  * push message. Any API error opens the home screen instead.
  */
 public final class UploadDevicesRedirectCallback extends BaseRequestObserver {
-    public final Context context4;
+    public final Context launchContext;
 
     @Override // app.ui.base.BaseRequestObserver
     public void onApiError(ApiException exception) {
-        StringUtils2.openHomeActivity(this.context4);
+        StringUtils2.openHomeActivity(this.launchContext);
     }
 
     public UploadDevicesRedirectCallback(Context context) {
-        this.context4 = context;
+        this.launchContext = context;
     }
 
     @Override // app.ui.base.BaseRequestObserver
@@ -32,12 +32,12 @@ public final class UploadDevicesRedirectCallback extends BaseRequestObserver {
         CustomerBean customerBean = (CustomerBean) ((ApiRequest) response).getData();
         // A null customer opens nothing.
         if (customerBean != null) {
-            Intent intent = new Intent(this.context4, UploadTransferDevicesActivity.class);
+            Intent intent = new Intent(this.launchContext, UploadTransferDevicesActivity.class);
             intent.putExtra("extra_custom_info", customerBean);
             intent.putExtra("extra_from_push_message", true);
             // setFlags replaces any flags already on the intent rather than adding to them.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            this.context4.startActivity(intent);
+            this.launchContext.startActivity(intent);
         }
     }
 }

@@ -19,9 +19,9 @@ public final class PasswordStrengthClickListener implements View.OnClickListener
         // Both the popup and its inflated content must exist to reuse them; reuse only refreshes
         // the strength display before showing again.
         if (strengthView.strengthPopup != null) {
-            View strengthBar = strengthView.strengthBar0;
-            if (strengthBar != null) {
-                strengthView.updateStrength(strengthBar, strengthView.tipText);
+            View contentView = strengthView.popupContentView;
+            if (contentView != null) {
+                strengthView.updateStrength(contentView, strengthView.tipText);
                 strengthView.strengthPopup.show(strengthView.tipIcon);
                 return;
             }
@@ -29,10 +29,10 @@ public final class PasswordStrengthClickListener implements View.OnClickListener
         // First click, or content missing: inflate the layout, fill it with the current tip text,
         // and build a new popup.
         View inflate = LayoutInflater.from(strengthView.context).inflate(R.layout.dialog_password_strength, null);
-        strengthView.strengthBar0 = inflate;
+        strengthView.popupContentView = inflate;
         strengthView.updateStrength(inflate, strengthView.tipText);
         QMUIPopup popup = new QMUIPopup(strengthView.context, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        popup.view(strengthView.strengthBar0);
+        popup.view(strengthView.popupContentView);
         int padding = QMUIDisplayHelper.dp2px(strengthView.context, 5);
         popup.edgeProtection(padding, padding, padding, padding);
         popup.radius(QMUIDisplayHelper.dp2px(strengthView.context, 4));

@@ -42,7 +42,7 @@ public class FilterAdapter2<T> extends BaseQuickAdapter<T, BaseViewHolder> {
     public boolean showCheckIcon = false;
 
     @RequiresApi(api = Build.VERSION_CODES.M)
-    public final int getColor2(@ColorRes int resId) {
+    public final int resolveColor(@ColorRes int resId) {
         return getContext().getResources().getColor(resId);
     }
 
@@ -50,12 +50,12 @@ public class FilterAdapter2<T> extends BaseQuickAdapter<T, BaseViewHolder> {
      * selected status
      --------------------------------------------*/
     public final void applySelectedStyle(MTextView tvContent, View rootView) {
-        tvContent.setTextColor(getColor2(R.color.app_theme_color));
-        rootView.setBackgroundColor(getColor2(R.color.white));
+        tvContent.setTextColor(resolveColor(R.color.app_theme_color));
+        rootView.setBackgroundColor(resolveColor(R.color.white));
     }
 
     public final void applyNormalStyle(MTextView tvContent, View rootView, @ColorRes int resId) {
-        tvContent.setTextColor(getColor2(R.color.gray_33_color));
+        tvContent.setTextColor(resolveColor(R.color.gray_33_color));
         rootView.setBackgroundColor(getContext().getResources().getColor(resId));
     }
 

@@ -23,7 +23,7 @@ public class PasswordStrengthView extends LinearLayout {
     public View strengthBar1;
     public View strengthBar2;
     public View strengthBar3;
-    public View strengthBar0;
+    public View popupContentView;
     public String tipText;
 
 

@@ -850,7 +850,7 @@ public class HttpRequests{
      * If the file is missing, a toast is shown and the method returns before subscribing. The
      * callback then receives no event at all, not even onSubscribe or onError.
      */
-    public void requestUpload3(Observer<ApiRequest<PicInfo>> callback, String avatarfile) {
+    public void requestUpload(Observer<ApiRequest<PicInfo>> callback, String avatarfile) {
         File file = new File(avatarfile);
         if (!file.exists()) {
             ToastUtils.showToast("文件不存在");
@@ -941,7 +941,7 @@ public class HttpRequests{
     }
 
     /**
-     * Same missing-file handling and part layout as requestUpload3; only the endpoint differs.
+     * Same missing-file handling and part layout as requestUpload; only the endpoint differs.
      */
     public void reqProfileAvatar(Observer<ApiRequest<AvatarInfo>> callback, String avatarfile) {
         File file = new File(avatarfile);
@@ -963,7 +963,7 @@ public class HttpRequests{
      * avatarfile and the multipart/form-data type. Unlike the typed upload, this goes through the
      * shared client, so the 15-second timeouts apply.
      */
-    public void requestUploadList3(Observer<ApiRequest<PicInfo>> callback, List<String> path) {
+    public void requestUploadList(Observer<ApiRequest<PicInfo>> callback, List<String> path) {
         ArrayList<MultipartBody.Part> parts = new ArrayList<>();
         for (int i = 0; i < path.size(); i++) {
             File file = new File(path.get(i));
