@@ -3,6 +3,7 @@ package app.business.rectify;
 import app.common.CommonUtils;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.cylenex.business.activity.acceptanceRectify.BusinessAcceptanceRectifyDetailActivity;
 import com.cylenex.http.HttpResponseCallBack;
@@ -43,13 +44,13 @@ public class RectifyResultCallBack extends HttpResponseCallBack {
                     headUnpassView.setPreviewVisible(!TextUtils.isEmpty(model.getFileUrl()));
                     RectifyReportFileClickListener fileClickListener = new RectifyReportFileClickListener(activity, model);
                     headUnpassView.previewImageText.setOnClickListener(fileClickListener);
-                    // 0 is View.VISIBLE. Both the content and the header itself are made visible.
-                    headUnpassView.headLayout.setVisibility(0);
-                    activity.getBinding().headUnpassView.setVisibility(0);
+                    // Both the content and the header itself are made visible.
+                    headUnpassView.headLayout.setVisibility(View.VISIBLE);
+                    activity.getBinding().headUnpassView.setVisibility(View.VISIBLE);
                 }
             } else {
                 activity.getBinding().headUnpassView
-                        .headLayout.setVisibility(8);
+                        .headLayout.setVisibility(View.GONE);
             }
         }
     }

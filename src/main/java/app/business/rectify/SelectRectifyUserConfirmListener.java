@@ -3,6 +3,7 @@ package app.business.rectify;
 import app.ui.helper.UiHelper;
 import app.util.ToastUtils;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -29,10 +30,10 @@ public final class SelectRectifyUserConfirmListener implements View.OnClickListe
                 && (TextUtils.isEmpty(this.activity.engineerTeamDeptId)
                 || !this.activity.engineerTeamDeptId.equals(this.activity.selectedUser.getUserId()))) {
             // Reached when a user is selected and engineerTeamDeptId is empty or differs from its
-            // user id. The pick goes back under "select_engineer_team" with RESULT_OK (-1).
+            // user id. The pick goes back under "select_engineer_team" with RESULT_OK.
             Intent intent = new Intent();
             intent.putExtra("select_engineer_team", this.activity.selectedUser);
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
         } else {
             // Also reached when no user is selected but engineerTeamDeptId is set.

@@ -1,5 +1,6 @@
 package app.business.rectify;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,12 +24,12 @@ public final class SubmitPictureClickListener implements View.OnClickListener {
         ImgInfo findSelectedImg = this.activity.findSelectedImg();
         // With no selected image, the click does nothing.
         if (findSelectedImg != null) {
-            // Lookup mode returns the image under "extra_info" with RESULT_OK (-1) and never opens
+            // Lookup mode returns the image under "extra_info" with RESULT_OK and never opens
             // the submit screen.
             if (this.activity.isFromLookUp) {
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra("extra_info", findSelectedImg);
-                this.activity.setResult(-1, resultIntent);
+                this.activity.setResult(Activity.RESULT_OK, resultIntent);
                 this.activity.finish();
                 return;
             }

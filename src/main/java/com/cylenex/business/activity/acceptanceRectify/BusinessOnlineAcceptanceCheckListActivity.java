@@ -137,7 +137,7 @@ public class BusinessOnlineAcceptanceCheckListActivity extends BaseActivity<Acti
         getBinding().tabLayout.setCurrentTab(0);
         getBinding().titleLayout.right.setText("");
         getBinding().titleLayout.right.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ic_nav_search_icon), null);
-        getBinding().titleLayout.right.setVisibility(0);
+        getBinding().titleLayout.right.setVisibility(View.VISIBLE);
         // This static field is shared by all screens. It is set on every initView so this page's
         // value is in place before buildFilters runs.
         FilterPresets.pageType = "online_acceptance_check_new";

@@ -72,9 +72,9 @@ public final class RectifyUnpassActivity extends BaseActivity<RectifyUnpassActiv
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK (-1) with data is handled. 2025 returns the check user, 2026 the
+        // Only RESULT_OK with data is handled. 2025 returns the check user, 2026 the
         // construction team, and 2041 a construction scheme for one list item.
-        if (resultCode == -1 && null != data) {
+        if (resultCode == RESULT_OK && null != data) {
             if (requestCode != 2025) {
                 if (requestCode != 2026) {
                     if (requestCode == 2041) {
