@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,12 +55,12 @@ public class BasicDetailAuditCallback extends BaseRequestObserver {
                 String fileUrl = auditLogBean.getFileUrl();
                 this.activity.getBinding().tvSubmitter.setText(operName);
                 this.activity.getBinding().tvAuditOpinion.setText(msg);
-                // With no file URL the picture section is hidden (8 is View.GONE). Otherwise it is
-                // shown (0 is View.VISIBLE) and the file list is built.
+                // With no file URL the picture section is hidden. Otherwise it is shown and the
+                // file list is built.
                 if (!StringUtils2.isEmptyString(fileUrl)) {
                     DesignBasicDetailActivity designBasicDetailActivity = this.activity;
                     RecyclerView uploadRv = designBasicDetailActivity.getBinding().uploadRv;
-                    designBasicDetailActivity.getBinding().lnPic.setVisibility(0);
+                    designBasicDetailActivity.getBinding().lnPic.setVisibility(View.VISIBLE);
                     uploadRv.setLayoutManager(new LinearLayoutManager(designBasicDetailActivity));
                     uploadRv.setAdapter(designBasicDetailActivity.presenter = new DesignUploadAdapter());
                     // Each run adds one more decoration to the same RecyclerView.
@@ -69,7 +71,7 @@ public class BasicDetailAuditCallback extends BaseRequestObserver {
                     DesignUploadUtils.setImages("file", fileUrl, designBasicDetailActivity.presenter);
                     return;
                 } else {
-                    this.activity.getBinding().lnPic.setVisibility(8);
+                    this.activity.getBinding().lnPic.setVisibility(View.GONE);
                     return;
                 }
             }

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,13 +56,12 @@ public class VelvoNexAuditCallback extends BaseRequestObserver {
                 this.activity.tempText = auditLogBean.getFileUrl();
                 this.activity.getBinding().tvChangeName.setText(operName);
                 this.activity.getBinding().tvReason.setText(this.activity.tempLabel);
-                // No file URL hides the picture section (8 is View.GONE). Otherwise it is shown (0
-                // is View.VISIBLE).
+                // No file URL hides the picture section. Otherwise it is shown.
                 if (!StringUtils2.isEmptyString(this.activity.tempText)) {
                     VelvoNexDetailActivity velvoNexDetailActivity = this.activity;
                     String fileUrl = velvoNexDetailActivity.tempText;
                     RecyclerView uploadRv = velvoNexDetailActivity.getBinding().uploadRv;
-                    velvoNexDetailActivity.getBinding().lnPic.setVisibility(0);
+                    velvoNexDetailActivity.getBinding().lnPic.setVisibility(View.VISIBLE);
                     uploadRv.setLayoutManager(new LinearLayoutManager(velvoNexDetailActivity));
                     uploadRv.setAdapter(velvoNexDetailActivity.infoHolder = new DesignUploadAdapter());
                     // Each run adds one more decoration to the same RecyclerView.
@@ -70,7 +71,7 @@ public class VelvoNexAuditCallback extends BaseRequestObserver {
                     velvoNexDetailActivity.infoHolder.setList(velvoNexDetailActivity.uploadInfos);
                     DesignUploadUtils.setImages("file", fileUrl, velvoNexDetailActivity.infoHolder);
                 } else {
-                    this.activity.getBinding().lnPic.setVisibility(8);
+                    this.activity.getBinding().lnPic.setVisibility(View.GONE);
                 }
             }
         }

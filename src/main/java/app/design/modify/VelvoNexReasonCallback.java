@@ -4,6 +4,7 @@ import app.ui.base.BaseRequestObserver;
 import app.util.ToastUtils;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.designModify.VelvoNexDetailActivity;
 import com.cylenex.jingxiangbao.bean.ApiRequest;
@@ -42,13 +43,13 @@ public class VelvoNexReasonCallback extends BaseRequestObserver {
                 AuditLogBean auditLogBean = (AuditLogBean) rows.get(0);
                 String msg = auditLogBean.getMsg();
                 this.activity.getBinding().tvReasonIncorrect.setText(msg);
-                // TextUtils.isEmpty treats null and "" alike, and both hide the preview (8 is
-                // View.GONE). Only a non-empty URL shows it and sets a click listener built from
-                // this callback and the row.
+                // TextUtils.isEmpty treats null and "" alike, and both hide the preview. Only a
+                // non-empty URL shows it and sets a click listener built from this callback and the
+                // row.
                 if (TextUtils.isEmpty(auditLogBean.getFileUrl())) {
-                    this.activity.getBinding().tvPreviewImg.setVisibility(8);
+                    this.activity.getBinding().tvPreviewImg.setVisibility(View.GONE);
                 } else {
-                    this.activity.getBinding().tvPreviewImg.setVisibility(0);
+                    this.activity.getBinding().tvPreviewImg.setVisibility(View.VISIBLE);
                     this.activity.getBinding().tvPreviewImg.setOnClickListener(new AuditLogFileClickListener(this, auditLogBean));
                 }
             }

@@ -4,6 +4,7 @@ import app.ui.base.BaseRequestObserver;
 import app.ui.helper.UiHelper;
 import app.util.ToastUtils;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.cylenex.http.reponsemodel.SysMaterialInfo;
@@ -38,15 +39,15 @@ public class VelvoNexSurveyCallback extends BaseRequestObserver {
         SurveyDesignInfo surveyDesignInfo = (SurveyDesignInfo) apiRequest.getData();
         // Without survey data only the after-change section is hidden; nothing else is touched.
         if (surveyDesignInfo == null) {
-            this.activity.getBinding().velvoNex.lnAfterChange.setVisibility(8);
+            this.activity.getBinding().velvoNex.lnAfterChange.setVisibility(View.GONE);
             return;
         }
         // States 0, 1 and 2 hide the after-change section; any other value shows it. intValue()
         // throws if velvoNexState is null.
         if (this.activity.velvoNexState.intValue() == 1 || this.activity.velvoNexState.intValue() == 0 || this.activity.velvoNexState.intValue() == 2) {
-            this.activity.getBinding().velvoNex.lnAfterChange.setVisibility(8);
+            this.activity.getBinding().velvoNex.lnAfterChange.setVisibility(View.GONE);
         } else {
-            this.activity.getBinding().velvoNex.lnAfterChange.setVisibility(0);
+            this.activity.getBinding().velvoNex.lnAfterChange.setVisibility(View.VISIBLE);
         }
         List<SysMaterialInfo> sysMaterialList = surveyDesignInfo.getSysMaterialList();
         List<SysMaterialInfo> sysMaterialListOld = surveyDesignInfo.getSysMaterialListOld();
@@ -77,7 +78,7 @@ public class VelvoNexSurveyCallback extends BaseRequestObserver {
         // decided, and the new list fills the material details.
         if (CommonUtils.isEmpty(sysMaterialListOld)) {
             if (!CommonUtils.isEmpty(sysMaterialList)) {
-                this.activity.getBinding().velvoNex.lnAfterChange.setVisibility(8);
+                this.activity.getBinding().velvoNex.lnAfterChange.setVisibility(View.GONE);
                 VelvoNexDetailActivity.fillMaterialInfo(this.activity, sysMaterialList);
                 return;
             }

@@ -2,6 +2,7 @@ package app.design.modify2;
 
 import app.util.ToastUtils;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -35,9 +36,8 @@ public final class SelectOrderConfirmListener implements View.OnClickListener {
             }
             Intent intent = new Intent();
             intent.putExtra("extra_info", activity.selectedOrder);
-            // -1 is Activity.RESULT_OK; the order returns under "extra_info", the key the opener
-            // also uses.
-            activity.setResult(-1, intent);
+            // The order returns under "extra_info", the key the opener also uses.
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         } else {
             ToastUtils.showToast("请选择订单");
