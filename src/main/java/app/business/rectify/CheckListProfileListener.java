@@ -1,5 +1,7 @@
 package app.business.rectify;
 
+import androidx.core.view.GravityCompat;
+
 import app.listener3.ProfileEventCallback;
 
 import com.cylenex.business.activity.acceptanceRectify.BusinessOnlineAcceptanceCheckListActivity;
@@ -28,9 +30,8 @@ public final class CheckListProfileListener implements ProfileEventCallback {
                     this.activity;
             // Stores a clone, not the event object itself.
             businessOnlineAcceptanceCheckListActivity.filterEvent = customerProfileEvent.clone();
-            // 8388613 is Gravity.END, the side the filter drawer sits on
             this.activity.getBinding().drawerLayout
-                    .closeDrawer(8388613);
+                    .closeDrawer(GravityCompat.END);
         }
         // Runs on both branches, so clearing also reloads the list.
         this.activity.refreshCountsAndList();

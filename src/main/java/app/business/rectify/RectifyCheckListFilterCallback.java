@@ -1,5 +1,7 @@
 package app.business.rectify;
 
+import androidx.core.view.GravityCompat;
+
 import app.deptfilter.FilterCallback;
 import app.filter.FilterContainerFragment;
 import app.filter.model.FilterGroup;
@@ -33,10 +35,10 @@ public class RectifyCheckListFilterCallback extends FilterCallback {
     public void onClear() {
         BusinessAcceptanceRectifyCheckListActivity businessAcceptanceRectifyCheckListActivity =
                 this.activity;
-        // 8388613 is Gravity.END: toggles the filter drawer
-        if (businessAcceptanceRectifyCheckListActivity.getBinding().drawerLayout.isDrawerOpen(8388613)) {
+        // Toggles the filter drawer
+        if (businessAcceptanceRectifyCheckListActivity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
             this.activity.getBinding().drawerLayout
-                    .closeDrawer(8388613);
+                    .closeDrawer(GravityCompat.END);
             // This path only closes the drawer. It pushes no profile and runs no reload.
             return;
         }
@@ -47,7 +49,7 @@ public class RectifyCheckListFilterCallback extends FilterCallback {
             filterContainerFragment.applyProfileEvent(this.activity.filterEvent.clone());
         }
         this.activity.getBinding().drawerLayout
-                .openDrawer(8388613);
+                .openDrawer(GravityCompat.END);
     }
 
     @Override

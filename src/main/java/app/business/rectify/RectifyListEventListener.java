@@ -1,5 +1,7 @@
 package app.business.rectify;
 
+import androidx.core.view.GravityCompat;
+
 import com.cylenex.business.activity.acceptanceRectify.BusinessAcceptanceRectifyListActivity;
 import com.cylenex.jingxiangbao.event.CustomerProfileEvent;
 
@@ -23,8 +25,7 @@ public final class RectifyListEventListener implements ProfileEventCallback {
         if (customerProfileEvent != null && !customerProfileEvent.isRectifyListEmpty()) {
             // Keeps a clone as the active filter, not the caller's event object.
             activity.filterEvent = customerProfileEvent.clone();
-            // 8388613 is Gravity.END, the side the filter drawer sits on
-            activity.getBinding().drawerLayout.closeDrawer(8388613);
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             // A null or empty event clears the current filter instead of replacing it.
             activity.filterEvent.emptyAll();

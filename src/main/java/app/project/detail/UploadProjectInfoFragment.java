@@ -150,7 +150,7 @@ public class UploadProjectInfoFragment extends BaseLazyFragment<FragmentUploadPr
         uploadAdapter.setPageType(fromTarget);
         uploadRv.setAdapter(uploadAdapter);
         uploadRv.setFocusableInTouchMode(false);
-        uploadRv.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        uploadRv.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
 
         // Each entry pairs a label with a key. Project types other than 5, 8 and 11 give an empty
         // list.

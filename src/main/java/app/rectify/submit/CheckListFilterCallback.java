@@ -1,5 +1,7 @@
 package app.rectify.submit;
 
+import androidx.core.view.GravityCompat;
+
 import com.cylenex.http.reponsemodel.CustomFilterModel;
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.AcceptanceRectifyCheckListActivity;
 
@@ -76,9 +78,9 @@ public class CheckListFilterCallback extends FilterCallback {
         // A click while the end drawer is open just closes it.
         AcceptanceRectifyCheckListActivity acceptanceRectifyCheckListActivity = activity;
 
-        // 8388613 is Gravity.END: toggles the end-side filter drawer
-        if (acceptanceRectifyCheckListActivity.getBinding().drawerLayout.isDrawerOpen(8388613)) {
-            activity.getBinding().drawerLayout.closeDrawer(8388613);
+        // Toggles the end-side filter drawer
+        if (acceptanceRectifyCheckListActivity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
             return;
         }
         // Before opening, the fragment is given profileEvent.clone(). If the fragment does not
@@ -87,6 +89,6 @@ public class CheckListFilterCallback extends FilterCallback {
         if (filterContainerFragment != null) {
             filterContainerFragment.applyProfileEvent(activity.filterEvent.clone());
         }
-        activity.getBinding().drawerLayout.openDrawer(8388613);
+        activity.getBinding().drawerLayout.openDrawer(GravityCompat.END);
     }
 }

@@ -1,5 +1,7 @@
 package app.rectify.submit;
 
+import androidx.core.view.GravityCompat;
+
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.AcceptanceRectifyCheckListActivity;
 import com.cylenex.jingxiangbao.event.CustomerProfileEvent;
 
@@ -25,7 +27,7 @@ public final class CheckListProfileListener implements ProfileEventCallback {
             activity.filterEvent.emptyAll();
         } else {
             activity.filterEvent = customerProfileEvent.clone();
-            activity.getBinding().drawerLayout.closeDrawer(8388613);
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }
         activity.refreshList();
     }

@@ -75,8 +75,7 @@ public class BusinessPictureSelectActivity extends BaseActivity<ActivityPictureS
         }
         // Three columns, matching the span count given to the spacing decoration.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
-        // 1 is the vertical orientation.
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(GridLayoutManager.VERTICAL);
         // The decoration is added only once, so repeated initView calls do not stack the spacing.
         if (getBinding().recycleView.getItemDecorationCount() == 0) {
             GridSpacingItemDecoration decoration2 = new GridSpacingItemDecoration(3, ScreenUtils2.dp2px(this, 8), false);
