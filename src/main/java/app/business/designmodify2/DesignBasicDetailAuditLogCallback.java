@@ -61,7 +61,7 @@ public class DesignBasicDetailAuditLogCallback extends BaseRequestObserver<ApiRe
             DesignUploadAdapter adapter = new DesignUploadAdapter();
             activity.loadingHelper = adapter;
             uploadRv.setAdapter(adapter);
-            uploadRv.addItemDecoration(new DividerItemDecoration(activity, 1));
+            uploadRv.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
             activity.uploadInfos = new ArrayList<>();
             // One placeholder entry of type "file" is set first; loadFileUrls then loads the URL
             // string into the adapter.

@@ -63,7 +63,7 @@ public class VelvoNexAuditLogCallback extends BaseRequestObserver<ApiRequest<Row
             activity.getBinding().lnPic.setVisibility(View.VISIBLE);
             uploadRv.setLayoutManager(new LinearLayoutManager(activity));
             uploadRv.setAdapter(activity.helper = new DesignUploadAdapter());
-            uploadRv.addItemDecoration(new DividerItemDecoration(activity, 1));
+            uploadRv.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
             activity.designUploadList = new ArrayList<>();
             // One placeholder entry of type "file" is set first; loadFileUrls then loads the URL
             // string into the adapter.

@@ -64,7 +64,7 @@ public class BasicDetailAuditCallback extends BaseRequestObserver {
                     uploadRv.setLayoutManager(new LinearLayoutManager(designBasicDetailActivity));
                     uploadRv.setAdapter(designBasicDetailActivity.presenter = new DesignUploadAdapter());
                     // Each run adds one more decoration to the same RecyclerView.
-                    uploadRv.addItemDecoration(new DividerItemDecoration(designBasicDetailActivity, 1));
+                    uploadRv.addItemDecoration(new DividerItemDecoration(designBasicDetailActivity, DividerItemDecoration.VERTICAL));
                     (designBasicDetailActivity.uploadInfos = new ArrayList<>())
                             .add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList(), true, false));
                     designBasicDetailActivity.presenter.setList(designBasicDetailActivity.uploadInfos);

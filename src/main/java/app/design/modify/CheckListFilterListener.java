@@ -1,5 +1,7 @@
 package app.design.modify;
 
+import androidx.core.view.GravityCompat;
+
 import app.deptfilter.FilterCallback;
 
 import com.cylenex.http.reponsemodel.CustomFilterModel;
@@ -33,9 +35,9 @@ public class CheckListFilterListener extends FilterCallback {
 
     @Override // app.deptfilter.FilterCallback
     public void onClear() {
-        // 8388613 is Gravity.END: toggle the filter drawer
-        if (this.activity.getBinding().drawerLayout.isDrawerOpen(8388613)) {
-            this.activity.getBinding().drawerLayout.closeDrawer(8388613);
+        // Toggle the filter drawer
+        if (this.activity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            this.activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
             return;
         }
         // On this path the fragment is refilled from filterResult before the drawer call. A null
@@ -45,7 +47,7 @@ public class CheckListFilterListener extends FilterCallback {
         if (navigationFilterFragment != null) {
             navigationFilterFragment.fillFromModel(designModifyCheckListActivity.filterResult);
         }
-        this.activity.getBinding().drawerLayout.openDrawer(8388613);
+        this.activity.getBinding().drawerLayout.openDrawer(GravityCompat.END);
     }
 
     @Override // app.deptfilter.FilterCallback

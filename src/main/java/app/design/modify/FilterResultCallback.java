@@ -1,5 +1,7 @@
 package app.design.modify;
 
+import androidx.core.view.GravityCompat;
+
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
 import com.cylenex.jingxiangbao.activity.designModify.DesignModifyConfirmListActivity;
 
@@ -37,8 +39,8 @@ public final class FilterResultCallback implements NavigationFilterCallback {
             designModifyConfirmListActivity.filterEvent.setRecordUser(navigationFilterResultModel.getRecordUser());
             designModifyConfirmListActivity.filterEvent.setSignUser(navigationFilterResultModel.getSignUser());
             designModifyConfirmListActivity.filterEvent.setCheckUser(navigationFilterResultModel.getCheckUser());
-            // 8388613 is Gravity.END: close the filter drawer
-            designModifyConfirmListActivity.getBinding().drawerLayout.closeDrawer(8388613);
+            // Close the filter drawer
+            designModifyConfirmListActivity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }
         // The list reloads before the event is posted, on both the null and non-null paths.
         DesignModifyConfirmListActivity.refreshAll(designModifyConfirmListActivity);

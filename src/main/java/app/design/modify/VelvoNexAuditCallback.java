@@ -65,7 +65,7 @@ public class VelvoNexAuditCallback extends BaseRequestObserver {
                     uploadRv.setLayoutManager(new LinearLayoutManager(velvoNexDetailActivity));
                     uploadRv.setAdapter(velvoNexDetailActivity.infoHolder = new DesignUploadAdapter());
                     // Each run adds one more decoration to the same RecyclerView.
-                    uploadRv.addItemDecoration(new DividerItemDecoration(velvoNexDetailActivity, 1));
+                    uploadRv.addItemDecoration(new DividerItemDecoration(velvoNexDetailActivity, DividerItemDecoration.VERTICAL));
                     (velvoNexDetailActivity.uploadInfos = new ArrayList<>())
                             .add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList(), true, false));
                     velvoNexDetailActivity.infoHolder.setList(velvoNexDetailActivity.uploadInfos);

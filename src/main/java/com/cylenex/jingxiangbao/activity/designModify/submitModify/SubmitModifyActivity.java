@@ -69,7 +69,7 @@ public class SubmitModifyActivity extends BaseActivity<ActivitySubmitModifyDesig
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DesignUploadAdapter();
         recyclerView.setAdapter( adapter);
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         uploadList = new ArrayList<>();
         // One photo slot keyed "velvoNexReasonPhoto". The same key is passed to loadPhoto
         // below, so an existing reason photo lands in this slot.
