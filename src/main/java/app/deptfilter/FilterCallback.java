@@ -54,6 +54,6 @@ public class FilterCallback {
         throw null;
     }
 
-    public void onApply(String sortOrder, String sortBy, String deptId, String companyId, String status, String groupId) {
+    public void onApply(String provinceName, String provinceId, String cityName, String cityId, String regionName, String regionId) {
     }
 }

@@ -190,16 +190,16 @@ public class FilterContainerFragment extends BaseBindingFragment<FragmentCustome
                                 List<NavigationItemItemModel> childList = itemModel.getList();
                                 if (!CommonUtils.isEmpty(childList)) {
                                     for (int j = 0; j < childList.size(); j++) {
-                                        NavigationItemItemModel itemModel1 = childList.get(j);
-                                        if (itemModel1 != null) {
+                                        NavigationItemItemModel childModel = childList.get(j);
+                                        if (childModel != null) {
                                             // contains uses equals. If the saved items are
                                             // different instances from the adapter's, a match
                                             // depends on NavigationItemItemModel.equals comparing
                                             // by value.
-                                            if (list.contains(itemModel1)) {
-                                                itemModel1.setSelected(true);
+                                            if (list.contains(childModel)) {
+                                                childModel.setSelected(true);
                                             } else {
-                                                itemModel1.setSelected(false);
+                                                childModel.setSelected(false);
                                             }
                                         }
                                     }
@@ -246,12 +246,12 @@ public class FilterContainerFragment extends BaseBindingFragment<FragmentCustome
                                 List<NavigationItemItemModel> childList = itemModel.getList();
                                 if (!CommonUtils.isEmpty(childList)) {
                                     for (int j = 0; j < childList.size(); j++) {
-                                        NavigationItemItemModel itemModel1 = childList.get(j);
-                                        if (itemModel1 != null) {
-                                            if (list.contains(itemModel1)) {
-                                                itemModel1.setSelected(true);
+                                        NavigationItemItemModel childModel = childList.get(j);
+                                        if (childModel != null) {
+                                            if (list.contains(childModel)) {
+                                                childModel.setSelected(true);
                                             } else {
-                                                itemModel1.setSelected(false);
+                                                childModel.setSelected(false);
                                             }
                                         }
                                     }
@@ -295,12 +295,12 @@ public class FilterContainerFragment extends BaseBindingFragment<FragmentCustome
                                 List<NavigationItemItemModel> childList = itemModel.getList();
                                 if (!CommonUtils.isEmpty(childList)) {
                                     for (int j = 0; j < childList.size(); j++) {
-                                        NavigationItemItemModel itemModel1 = childList.get(j);
-                                        if (itemModel1 != null) {
-                                            if (list.contains(itemModel1)) {
-                                                itemModel1.setSelected(true);
+                                        NavigationItemItemModel childModel = childList.get(j);
+                                        if (childModel != null) {
+                                            if (list.contains(childModel)) {
+                                                childModel.setSelected(true);
                                             } else {
-                                                itemModel1.setSelected(false);
+                                                childModel.setSelected(false);
                                             }
                                         }
                                     }
@@ -336,12 +336,12 @@ public class FilterContainerFragment extends BaseBindingFragment<FragmentCustome
                             List<NavigationItemItemModel> childList = itemModel.getList();
                             if (!CommonUtils.isEmpty(childList)) {
                                 for (int j = 0; j < childList.size(); j++) {
-                                    NavigationItemItemModel itemModel1 = childList.get(j);
-                                    if (itemModel1 != null) {
-                                        if (list.contains(itemModel1)) {
-                                            itemModel1.setSelected(true);
+                                    NavigationItemItemModel childModel = childList.get(j);
+                                    if (childModel != null) {
+                                        if (list.contains(childModel)) {
+                                            childModel.setSelected(true);
                                         } else {
-                                            itemModel1.setSelected(false);
+                                            childModel.setSelected(false);
                                         }
                                     }
                                 }

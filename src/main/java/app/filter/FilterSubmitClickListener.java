@@ -67,8 +67,8 @@ public final class FilterSubmitClickListener implements View.OnClickListener {
             for (int i = 0; i < filterContainerFragment.businessFragment.adapter.getData().size(); i++) {
                 List<NavigationItemItemModel> list = filterContainerFragment.businessFragment.adapter.getData().get(i).getList();
                 if (!CommonUtils.isListEmpty(list)) {
-                    for (int i2 = 0; i2 < list.size(); i2++) {
-                        NavigationItemItemModel navigationItemItemModel = list.get(i2);
+                    for (int j = 0; j < list.size(); j++) {
+                        NavigationItemItemModel navigationItemItemModel = list.get(j);
                         if (navigationItemItemModel.isSelected()) {
                             businessEvent.addList(navigationItemItemModel);
                         }
@@ -85,13 +85,13 @@ public final class FilterSubmitClickListener implements View.OnClickListener {
             surveyEvent.setSignUser(filterContainerFragment.surveyFragment.getBinding().etDesignUser.getText().toString().trim());
             // Cleared before collecting, for the same reason as the business list.
             surveyEvent.getList().clear();
-            for (int i3 = 0; i3 < filterContainerFragment.surveyFragment.surveyAdapter.getData().size(); i3++) {
-                List<NavigationItemItemModel> list2 = filterContainerFragment.surveyFragment.surveyAdapter.getData().get(i3).getList();
-                if (!CommonUtils.isListEmpty(list2)) {
-                    for (int i4 = 0; i4 < list2.size(); i4++) {
-                        NavigationItemItemModel navigationItemItemModel2 = list2.get(i4);
-                        if (navigationItemItemModel2.isSelected()) {
-                            surveyEvent.addList(navigationItemItemModel2);
+            for (int i = 0; i < filterContainerFragment.surveyFragment.surveyAdapter.getData().size(); i++) {
+                List<NavigationItemItemModel> list = filterContainerFragment.surveyFragment.surveyAdapter.getData().get(i).getList();
+                if (!CommonUtils.isListEmpty(list)) {
+                    for (int j = 0; j < list.size(); j++) {
+                        NavigationItemItemModel navigationItemItemModel = list.get(j);
+                        if (navigationItemItemModel.isSelected()) {
+                            surveyEvent.addList(navigationItemItemModel);
                         }
                     }
                 }
@@ -113,13 +113,13 @@ public final class FilterSubmitClickListener implements View.OnClickListener {
             talveZaEvent.setGridEndTime(filterContainerFragment.engineerFragment.getBinding().tvGridEndTime.getText().toString().trim());
             // Cleared before collecting, for the same reason as the business list.
             talveZaEvent.getList().clear();
-            for (int i5 = 0; i5 < filterContainerFragment.engineerFragment.adapter.getData().size(); i5++) {
-                List<NavigationItemItemModel> list3 = filterContainerFragment.engineerFragment.adapter.getData().get(i5).getList();
-                if (!CommonUtils.isListEmpty(list3)) {
-                    for (int i6 = 0; i6 < list3.size(); i6++) {
-                        NavigationItemItemModel navigationItemItemModel3 = list3.get(i6);
-                        if (navigationItemItemModel3.isSelected()) {
-                            talveZaEvent.addList(navigationItemItemModel3);
+            for (int i = 0; i < filterContainerFragment.engineerFragment.adapter.getData().size(); i++) {
+                List<NavigationItemItemModel> list = filterContainerFragment.engineerFragment.adapter.getData().get(i).getList();
+                if (!CommonUtils.isListEmpty(list)) {
+                    for (int j = 0; j < list.size(); j++) {
+                        NavigationItemItemModel navigationItemItemModel = list.get(j);
+                        if (navigationItemItemModel.isSelected()) {
+                            talveZaEvent.addList(navigationItemItemModel);
                         }
                     }
                 }
@@ -130,30 +130,30 @@ public final class FilterSubmitClickListener implements View.OnClickListener {
         // panels.
         if (filterContainerFragment.acceptanceFragment != null) {
             BaseFilterEvent baseFilterEvent = filterContainerFragment.profileEvent;
-            String trimmedText = UiHelper.getTrimmedText(filterContainerFragment.acceptanceFragment.getBinding().etMinCapacity);
-            String trimmedText2 = UiHelper.getTrimmedText(filterContainerFragment.acceptanceFragment.getBinding().etMaxCapacity);
+            String minCapacity = UiHelper.getTrimmedText(filterContainerFragment.acceptanceFragment.getBinding().etMinCapacity);
+            String maxCapacity = UiHelper.getTrimmedText(filterContainerFragment.acceptanceFragment.getBinding().etMaxCapacity);
             baseFilterEvent.setCheckUser(filterContainerFragment.acceptanceFragment.getBinding().etEngineerUser.getText().toString());
             // A reversed pair is stored swapped and shown swapped, so min 50 and max 10 become min
             // 10 and max 50. If either value is empty or not a number, both are stored as typed.
-            if (!TextUtils.isEmpty(trimmedText) && !TextUtils.isEmpty(trimmedText2) && isGreater(trimmedText, trimmedText2)) {
-                baseFilterEvent.setMaxCapacity(trimmedText);
-                baseFilterEvent.setMinCapacity(trimmedText2);
-                filterContainerFragment.acceptanceFragment.getBinding().etMinCapacity.setText(trimmedText2);
-                filterContainerFragment.acceptanceFragment.getBinding().etMaxCapacity.setText(trimmedText);
+            if (!TextUtils.isEmpty(minCapacity) && !TextUtils.isEmpty(maxCapacity) && isGreater(minCapacity, maxCapacity)) {
+                baseFilterEvent.setMaxCapacity(minCapacity);
+                baseFilterEvent.setMinCapacity(maxCapacity);
+                filterContainerFragment.acceptanceFragment.getBinding().etMinCapacity.setText(maxCapacity);
+                filterContainerFragment.acceptanceFragment.getBinding().etMaxCapacity.setText(minCapacity);
             } else {
-                baseFilterEvent.setMaxCapacity(trimmedText2);
-                baseFilterEvent.setMinCapacity(trimmedText);
+                baseFilterEvent.setMaxCapacity(maxCapacity);
+                baseFilterEvent.setMinCapacity(minCapacity);
             }
             baseFilterEvent.getList().clear();
             // With no adapter, the list stays empty after the clear above.
             if (filterContainerFragment.acceptanceFragment.filterAdapter != null) {
-                for (int i7 = 0; i7 < filterContainerFragment.acceptanceFragment.filterAdapter.getData().size(); i7++) {
-                    List<NavigationItemItemModel> list4 = filterContainerFragment.acceptanceFragment.filterAdapter.getData().get(i7).getList();
-                    if (!CommonUtils.isListEmpty(list4)) {
-                        for (int i8 = 0; i8 < list4.size(); i8++) {
-                            NavigationItemItemModel navigationItemItemModel4 = list4.get(i8);
-                            if (navigationItemItemModel4.isSelected()) {
-                                baseFilterEvent.addList(navigationItemItemModel4);
+                for (int i = 0; i < filterContainerFragment.acceptanceFragment.filterAdapter.getData().size(); i++) {
+                    List<NavigationItemItemModel> list = filterContainerFragment.acceptanceFragment.filterAdapter.getData().get(i).getList();
+                    if (!CommonUtils.isListEmpty(list)) {
+                        for (int j = 0; j < list.size(); j++) {
+                            NavigationItemItemModel navigationItemItemModel = list.get(j);
+                            if (navigationItemItemModel.isSelected()) {
+                                baseFilterEvent.addList(navigationItemItemModel);
                             }
                         }
                     }

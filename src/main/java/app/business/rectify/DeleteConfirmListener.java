@@ -18,9 +18,9 @@ public final class DeleteConfirmListener implements ValueCallback {
     }
 
     @Override
-    public final void onValue(Object obj) {
+    public final void onValue(Object value) {
         // Anything other than a DesignUploadInfo throws a ClassCastException here.
-        DesignUploadInfo info = (DesignUploadInfo) obj;
+        DesignUploadInfo info = (DesignUploadInfo) value;
         AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
         dialog.build();
         dialog.setCancelable(false);

@@ -20,24 +20,23 @@ public class OnlineCheckListFilterHandler extends FilterCallback {
     }
 
     @Override
-    public void onApply(String province, String city, String county, String provinceId, String cityId, String countyId) {
-        activity.filterEvent.setAddress(province, city, county, provinceId, cityId, countyId);
+    public void onApply(String provinceName, String provinceId, String cityName, String cityId, String regionName, String regionId) {
+        activity.filterEvent.setAddress(provinceName, provinceId, cityName, cityId, regionName, regionId);
         activity.refreshCountsAndList();
     }
 
     @Override
-    public void onRangeSelected(String rangeId, String rangeName) {
-        // The range name goes into deptId and the range id into deptKey. Picking a range always
-        // resets projectCompanyId.
-        activity.filterEvent.setDeptId(rangeName);
-        activity.filterEvent.setDeptKey(rangeId);
+    public void onRangeSelected(String deptKey, String deptId) {
+        // Picking a range always resets projectCompanyId.
+        activity.filterEvent.setDeptId(deptId);
+        activity.filterEvent.setDeptKey(deptKey);
         activity.filterEvent.setProjectCompanyId("");
         activity.refreshCountsAndList();
     }
 
     @Override
-    public void onDeptSelected(String deptKey, String deptId) {
-        activity.filterEvent.setProjectCompanyId(deptId);
+    public void onDeptSelected(String companyName, String companyId) {
+        activity.filterEvent.setProjectCompanyId(companyId);
         activity.refreshCountsAndList();
     }
 

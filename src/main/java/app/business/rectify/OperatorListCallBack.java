@@ -21,7 +21,7 @@ public final class OperatorListCallBack extends HttpResponseCallBack {
         List<OperUserModel> operUserModelList = (List<OperUserModel>) responseBean;
         // A null or empty response leaves signUpTime unchanged.
         if (operUserModelList != null && !operUserModelList.isEmpty()) {
-            StringBuilder str = new StringBuilder();
+            StringBuilder sb = new StringBuilder();
             for (int i = 0; i < operUserModelList.size(); i++) {
                 String title = "";
                 Integer type = operUserModelList.get(i).getType();
@@ -35,10 +35,10 @@ public final class OperatorListCallBack extends HttpResponseCallBack {
                 }
                 // Entries are numbered from 1 and end in a blank line; a null name, phone or
                 // department prints as null.
-                str.append((i + 1) + "、" + title + operUserModelList.get(i).getUserName() + "  " +
+                sb.append((i + 1) + "、" + title + operUserModelList.get(i).getUserName() + "  " +
                         operUserModelList.get(i).getPhonenumber() + "  " + operUserModelList.get(i).getDeptName() + "\n\n");
             }
-            activity.signUpTime = str.toString();
+            activity.signUpTime = sb.toString();
         }
     }
 

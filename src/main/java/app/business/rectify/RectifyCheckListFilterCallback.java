@@ -23,11 +23,11 @@ public class RectifyCheckListFilterCallback extends FilterCallback {
     }
 
     @Override
-    public void onApply(String addressPart1, String addressPart2, String addressPart3, String addressPart4,
-                        String addressPart5, String addressPart6) {
+    public void onApply(String provinceName, String provinceId, String cityName, String cityId,
+                        String regionName, String regionId) {
         // The six address parts are passed through in the same order.
-        this.activity.filterEvent.setAddress(addressPart1, addressPart2, addressPart3, addressPart4,
-                addressPart5, addressPart6);
+        this.activity.filterEvent.setAddress(provinceName, provinceId, cityName, cityId,
+                regionName, regionId);
         this.activity.refreshData();
     }
 

@@ -20,7 +20,7 @@ public class RectifyFinishCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object response) {
         this.activity.finish();
         UiHelper.postMessageEvent("refresh_recify_check_list", EventBus.getDefault());
     }

@@ -19,12 +19,12 @@ public class RectifyListRefreshCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object response) {
         this.activity.finish();
         UiHelper.postMessageEvent("refresh_rectify_list", EventBus.getDefault());
     }
 
     @Override
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
     }
 }

@@ -18,9 +18,9 @@ public class RectifyResultCallBack extends HttpResponseCallBack {
 
     public final BusinessAcceptanceRectifyDetailActivity activity;
 
-    public RectifyResultCallBack(BusinessAcceptanceRectifyDetailActivity this$0) {
+    public RectifyResultCallBack(BusinessAcceptanceRectifyDetailActivity activity) {
         super();
-        this.activity = this$0;
+        this.activity = activity;
     }
 
     @Override

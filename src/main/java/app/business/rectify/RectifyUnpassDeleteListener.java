@@ -15,9 +15,9 @@ public final class RectifyUnpassDeleteListener implements ValueCallback {
     public final BusinessRectifyUnpassActivity activity;
 
     @Override
-    public final void onValue(Object obj) {
-        // obj must be a DesignUploadInfo; any other type throws ClassCastException.
-        DesignUploadInfo info = (DesignUploadInfo) obj;
+    public final void onValue(Object value) {
+        // value must be a DesignUploadInfo; any other type throws ClassCastException.
+        DesignUploadInfo info = (DesignUploadInfo) value;
         // Confirm before deleting the item
         AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
         dialog.build();

@@ -20,10 +20,10 @@ public final class TreeFilterCallback extends FilterCallback {
      * 确定回调
      */
     @Override
-    public void onConfirm(Object t1, Object t2, Object t3) {
-        // t1 must be a FilterGroup, and t2 and t3 are ignored. The group stored here is what
-        // onCancel restores.
-        FilterGroup group = (FilterGroup) t1;
+    public void onConfirm(Object first, Object second, Object third) {
+        // first must be a FilterGroup, and second and third are ignored. The group stored here is
+        // what onCancel restores.
+        FilterGroup group = (FilterGroup) first;
         CommonUtils.startEndGroup = group;
         if(callback!=null){
             callback.onItemSelected(group);
@@ -36,11 +36,11 @@ public final class TreeFilterCallback extends FilterCallback {
     @Override
     public void onCancel() {
         // Requires CommonUtils.startEndPopup to be set; PopupHelper.reset nulls it.
-        StartEndFilterPopup StartEndFilterPopup = CommonUtils.startEndPopup;
+        StartEndFilterPopup popup = CommonUtils.startEndPopup;
         // When nothing was confirmed, null is passed.
-        StartEndFilterPopup.setSelection(CommonUtils.startEndGroup == null ? null : CommonUtils.startEndGroup.clone());
-        if (StartEndFilterPopup.filterLayout != null)
-            StartEndFilterPopup.filterLayout.setFilterText2(StartEndFilterPopup.filterIndex, StartEndFilterPopup.getSummaryText());
+        popup.setSelection(CommonUtils.startEndGroup == null ? null : CommonUtils.startEndGroup.clone());
+        if (popup.filterLayout != null)
+            popup.filterLayout.setFilterText2(popup.filterIndex, popup.getSummaryText());
 
     }
 

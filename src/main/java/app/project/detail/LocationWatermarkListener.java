@@ -25,7 +25,7 @@ public final class LocationWatermarkListener implements AMapLocationListener {
         UploadProjectInfoFragment uploadProjectInfoFragment = this.fragment;
         Objects.requireNonNull(uploadProjectInfoFragment);
         CommonUtils.dismissLoading();
-        boolean z = false;
+        boolean withinDistance = false;
         if (uploadProjectInfoFragment.latLng != null) {
             LatLng latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
             StringBuilder sb = new StringBuilder();
@@ -34,9 +34,9 @@ public final class LocationWatermarkListener implements AMapLocationListener {
             Logger2.logInfo("----->", sb.toString());
             // Photos may only be taken within the allowed distance of the station
             if (Math.abs(AMapUtils.calculateLineDistance(latLng, uploadProjectInfoFragment.latLng)) < uploadProjectInfoFragment.distance) {
-                z = true;
+                withinDistance = true;
             }
-            if (z) {
+            if (withinDistance) {
                 if (uploadProjectInfoFragment.waterMaskModel == null) {
                     uploadProjectInfoFragment.waterMaskModel = new WaterMaskTextModel();
                     uploadProjectInfoFragment.waterMaskModel.setName(uploadProjectInfoFragment.customerName);
@@ -47,7 +47,7 @@ public final class LocationWatermarkListener implements AMapLocationListener {
                     uploadCardAdapter.notifyDataSetChanged();
                 }
             }
-            uploadProjectInfoFragment.locationSkipped = z;
+            uploadProjectInfoFragment.locationSkipped = withinDistance;
             return;
         }
         uploadProjectInfoFragment.locationSkipped = false;

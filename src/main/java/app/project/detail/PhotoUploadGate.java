@@ -13,19 +13,19 @@ public final class PhotoUploadGate implements InputValidator {
     }
 
     @Override
-    public final boolean matches(String str) {
-        boolean z;
+    public final boolean matches(String key) {
+        boolean allowed;
         UploadProjectInfoFragment uploadProjectInfoFragment = this.fragment;
         Objects.requireNonNull(uploadProjectInfoFragment);
         // The full station photo is not bound to the distance check
-        if ("dianzhanquanjingtu".equals(str)) {
-            z = true;
+        if ("dianzhanquanjingtu".equals(key)) {
+            allowed = true;
         } else if (!uploadProjectInfoFragment.locationSkipped) {
             UiHelper.showDoubleToast(UiHelper.newStringBuilderFrom("当前定位距离电站超过"), uploadProjectInfoFragment.distance, "米，无法拍照上传");
-            z = uploadProjectInfoFragment.locationSkipped;
+            allowed = uploadProjectInfoFragment.locationSkipped;
         } else {
-            z = true;
+            allowed = true;
         }
-        return z;
+        return allowed;
     }
 }

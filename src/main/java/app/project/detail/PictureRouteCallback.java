@@ -25,16 +25,16 @@ public final class PictureRouteCallback implements ValueCallback<DesignUploadInf
         Intent intent = new Intent();
         if (uploadProjectInfoFragment.orderType == 0) {
             // Any image marked for rectification opens the rectify screen
-            boolean z = false;
+            boolean hasRectification = false;
             if (designUploadInfo.getImg() != null) {
                 for (int i = 0; i < designUploadInfo.getImg().size(); i++) {
                     if ("1".equals(designUploadInfo.getImg().get(i).isRectification())) {
-                        z = true;
+                        hasRectification = true;
                         break;
                     }
                 }
             }
-            if (z) {
+            if (hasRectification) {
                 intent.setClass(uploadProjectInfoFragment.requireContext(), LookUpRectifyActivity.class);
             } else {
                 intent.setClass(uploadProjectInfoFragment.requireContext(), PictureSelectActivity.class);

@@ -21,7 +21,7 @@ public final class RectifyItemClickListener implements com.chad.library.adapter.
     }
 
     @Override
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view1, int position) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // These defaults (null, 0, false) stay when the host is neither of the two detail
         // activities. In that case the customer name, location and distance extras are left out
         // entirely.

@@ -45,25 +45,25 @@ public class CheckListFilterCallback extends FilterCallback {
     }
 
     @Override // app.deptfilter.FilterCallback
-    public void onRangeSelected(String str, String str2) {
+    public void onRangeSelected(String deptKey, String deptId) {
         // The first argument is stored as the dept key and the second as the dept id. A new
         // department drops any earlier project company choice.
-        activity.filterEvent.setDeptId(str2);
-        activity.filterEvent.setDeptKey(str);
+        activity.filterEvent.setDeptId(deptId);
+        activity.filterEvent.setDeptKey(deptKey);
         activity.filterEvent.setProjectCompanyId("");
         activity.refreshList();
     }
 
     @Override // app.deptfilter.FilterCallback
-    public void onDeptSelected(String str, String str2) {
+    public void onDeptSelected(String companyName, String companyId) {
         // Only the second argument, the id, is kept.
-        activity.filterEvent.setProjectCompanyId(str2);
+        activity.filterEvent.setProjectCompanyId(companyId);
         activity.refreshList();
     }
 
     @Override // app.deptfilter.FilterCallback
-    public void onApply(String str, String str2, String str3, String str4, String str5, String str6) {
-        activity.filterEvent.setAddress(str, str2, str3, str4, str5, str6);
+    public void onApply(String provinceName, String provinceId, String cityName, String cityId, String regionName, String regionId) {
+        activity.filterEvent.setAddress(provinceName, provinceId, cityName, cityId, regionName, regionId);
         activity.refreshList();;
     }
 

@@ -16,13 +16,13 @@ public class OnlineCheckFilterCallback extends FilterCallback {
     }
 
     @Override
-    public void onApply(String districtCode, String districtName,
-                        String streetCode, String streetName,
-                        String communityCode, String communityName) {
+    public void onApply(String provinceName, String provinceId,
+                        String cityName, String cityId,
+                        String regionName, String regionId) {
         // Every filter change writes into the shared filterEvent and then reloads, so the list
         // always reflects all current conditions together.
-        activity.filterEvent.setAddress(districtCode, districtName,
-                streetCode, streetName, communityCode, communityName);
+        activity.filterEvent.setAddress(provinceName, provinceId,
+                cityName, cityId, regionName, regionId);
         activity.refreshList();
     }
 
@@ -50,17 +50,17 @@ public class OnlineCheckFilterCallback extends FilterCallback {
     }
 
     @Override
-    public void onDeptSelected(String deptId, String selectedDeptName) {
-        activity.filterEvent.setProjectCompanyId(selectedDeptName);
+    public void onDeptSelected(String companyName, String companyId) {
+        activity.filterEvent.setProjectCompanyId(companyId);
         activity.refreshList();
     }
 
     @Override
-    public void onRangeSelected(String rangeId, String rangeIds) {
+    public void onRangeSelected(String deptKey, String deptId) {
         // A new range replaces both the dept id and key and clears the project company id, so a
         // company picked under the old range isn't kept.
-        activity.filterEvent.setDeptId(rangeIds);
-        activity.filterEvent.setDeptKey(rangeId);
+        activity.filterEvent.setDeptId(deptId);
+        activity.filterEvent.setDeptKey(deptKey);
         activity.filterEvent.setProjectCompanyId("");
         activity.refreshList();
     }

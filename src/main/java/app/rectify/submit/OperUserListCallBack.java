@@ -26,18 +26,18 @@ public final class OperUserListCallBack extends HttpResponseCallBack {
         int size = list.size() - 1;
         if (size >= 0) {
             while (true) {
-                int i2 = i + 1;
+                int number = i + 1;
                 Integer type = list.get(i).getType();
                 // Types 1, 2 and 3 get a role label, while null or any other type gets none. Each
                 // entry ends with a blank line.
-                sb.append(i2 + "\u3001" + ((type != null && type.intValue() == 1) ? "原工程管理人员：" :
+                sb.append(number + "\u3001" + ((type != null && type.intValue() == 1) ? "原工程管理人员：" :
                         (type != null && type.intValue() == 2) ? "原施工经理/人员：" :
                                 (type != null && type.intValue() == 3) ? "原施工审核人员：" : "") + list.get(i).getUserName()
                         + "  " + list.get(i).getPhonenumber() + "  " + list.get(i).getDeptName() + "\n\n");
-                if (i2 > size) {
+                if (number > size) {
                     break;
                 }
-                i = i2;
+                i = number;
             }
         }
         activity.auditOpinion = sb.toString();

@@ -18,11 +18,11 @@ public class RectifyAcceptCallback extends HttpResponseCallBack {
      * screen open.
      */
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object response) {
         activity.finish();
         UiHelper.postMessageEvent("refresh_rectify_list", EventBus.getDefault());
     }
 
     @Override
-    public void onFail(String s, String s1) {}
+    public void onFail(String code, String msg) {}
 }

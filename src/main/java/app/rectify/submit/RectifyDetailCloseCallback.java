@@ -15,10 +15,10 @@ public class RectifyDetailCloseCallback extends HttpResponseCallBack {
      * open.
      */
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object response) {
         activity.finish();
     }
 
     @Override
-    public void onFail(String s, String s1) {}
+    public void onFail(String code, String msg) {}
 }

@@ -20,8 +20,8 @@ public class RectifyListFilterListener extends FilterCallback {
     }
 
     @Override
-    public void onApply(String projectName, String propertyCompanyId, String startDate, String endDate, String riskLevelType, String timeoutType) {
-        activity.filterEvent.setAddress(projectName, propertyCompanyId, startDate, endDate, riskLevelType, timeoutType);
+    public void onApply(String provinceName, String provinceId, String cityName, String cityId, String regionName, String regionId) {
+        activity.filterEvent.setAddress(provinceName, provinceId, cityName, cityId, regionName, regionId);
         AcceptanceRectifyListActivity.refreshRectifyList(activity);
     }
 
@@ -41,8 +41,8 @@ public class RectifyListFilterListener extends FilterCallback {
     }
 
     @Override
-    public void onDeptSelected(String name, String deptId) {
-        activity.filterEvent.setProjectCompanyId(deptId);
+    public void onDeptSelected(String companyName, String companyId) {
+        activity.filterEvent.setProjectCompanyId(companyId);
         AcceptanceRectifyListActivity.refreshRectifyList(activity);
     }
 
@@ -51,9 +51,9 @@ public class RectifyListFilterListener extends FilterCallback {
      * new range.
      */
     @Override
-    public void onRangeSelected(String name, String id) {
-        activity.filterEvent.setDeptId(id);
-        activity.filterEvent.setDeptKey(name);
+    public void onRangeSelected(String deptKey, String deptId) {
+        activity.filterEvent.setDeptId(deptId);
+        activity.filterEvent.setDeptKey(deptKey);
         activity.filterEvent.setProjectCompanyId("");
         AcceptanceRectifyListActivity.refreshRectifyList(activity);
     }

@@ -22,8 +22,8 @@ public class UnpassHeadCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        Rows rows = (Rows) obj;
+    public void onSuccess(Object response) {
+        Rows rows = (Rows) response;
         // A null or empty response, or a finishing activity, leaves the header untouched. A
         // non-empty response whose row list is empty hides the head layout.
         if (rows != null && !rows.isEmptyOrNull() && !activity.isFinishing()) {
@@ -52,5 +52,5 @@ public class UnpassHeadCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String s, String s1) {}
+    public void onFail(String code, String msg) {}
 }

@@ -109,12 +109,12 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
                 // scrolling changes nothing.
                 if (AcceptanceRectifyListFragment.this.requireActivity() instanceof AcceptanceRectifyListActivity) {
                     AcceptanceRectifyListActivity activity = (AcceptanceRectifyListActivity) AcceptanceRectifyListFragment.this.requireActivity();
-                    boolean z = true;
+                    boolean isIdle = true;
                     if (newState != 0) {
-                        z = false;
+                        isIdle = false;
                     }
                     // the export bar is shown only while the list is idle
-                    activity.getBinding().llBottomExport.setVisibility(z ? View.VISIBLE : View.GONE);
+                    activity.getBinding().llBottomExport.setVisibility(isIdle ? View.VISIBLE : View.GONE);
                 }
             }
         });
@@ -230,11 +230,11 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
     /**
      * Pass -2 as state for a list with no state filter.
      */
-    public static final AcceptanceRectifyListFragment newInstance(int state, String operateType2) {
+    public static final AcceptanceRectifyListFragment newInstance(int state, String operateType) {
         AcceptanceRectifyListFragment fragment = new AcceptanceRectifyListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("extra_acceptance_rectify_state", state);
-        bundle.putString("extra_operator_type", operateType2);
+        bundle.putString("extra_operator_type", operateType);
         fragment.setArguments(bundle);
         return fragment;
     }

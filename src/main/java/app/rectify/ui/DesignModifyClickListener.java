@@ -15,8 +15,8 @@ import com.cylenex.jingxiangbao.activity.designModify.DesignModifyConfirmDetailA
 public final class DesignModifyClickListener implements View.OnClickListener {
     public final ProjectBaseInfoFragment fragment;
 
-    public DesignModifyClickListener(ProjectBaseInfoFragment fragment2) {
-        this.fragment = fragment2;
+    public DesignModifyClickListener(ProjectBaseInfoFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener

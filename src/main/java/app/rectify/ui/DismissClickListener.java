@@ -8,8 +8,8 @@ import android.view.View;
 public final class DismissClickListener implements View.OnClickListener {
     public final RectifyInfoFragment2 dialog;
 
-    public DismissClickListener(RectifyInfoFragment2 dialog2) {
-        this.dialog = dialog2;
+    public DismissClickListener(RectifyInfoFragment2 dialog) {
+        this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener

@@ -11,8 +11,8 @@ import android.view.View;
 public final class MapNavigationClickListener implements View.OnClickListener {
     public final ProjectBaseInfoFragment fragment;
 
-    public MapNavigationClickListener(ProjectBaseInfoFragment fragment2) {
-        this.fragment = fragment2;
+    public MapNavigationClickListener(ProjectBaseInfoFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener

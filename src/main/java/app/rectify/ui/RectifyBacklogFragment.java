@@ -165,16 +165,16 @@ public class RectifyBacklogFragment extends BaseBindingFragment<FragmentRectifyB
      * Counts items whose state is not 1. A null list gives 0.
      */
     public final int countUnprocessed() {
-        int i1 = 0;
+        int count = 0;
         if (rectifications != null) {
             for (int i = 0; i < rectifications.size(); i++) {
                 RectificationRelationModel model = rectifications.get(i);
                 if (model.getState() != 1) {
-                    i1++;
+                    count++;
                 }
             }
         }
-        return i1;
+        return count;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.cylenex.jingxiangbao.activity.acceptanceRectify.RectifyBaseDetailInfo
 public final class RectifyBaseInfoClickListener implements View.OnClickListener {
     public final RectifyBaseInfoFragment fragment;
 
-    public RectifyBaseInfoClickListener(RectifyBaseInfoFragment fragment2) {
-        this.fragment = fragment2;
+    public RectifyBaseInfoClickListener(RectifyBaseInfoFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // android.view.View.OnClickListener

@@ -19,8 +19,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 public final class RectifyItemClickListener implements OnItemClickListener {
     public final RectifyBacklogFragment fragment;
 
-    public RectifyItemClickListener(RectifyBacklogFragment fragment2) {
-        this.fragment = fragment2;
+    public RectifyItemClickListener(RectifyBacklogFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener

@@ -19,10 +19,10 @@ public final class TimeFilterCallback extends FilterCallback{
      * 确定回调
      */
     @Override
-    public void onConfirm(Object t1, Object t2, Object t3) {
-        // t1 must be a FilterGroup, and t2 and t3 are ignored. The group stored here is what
-        // onCancel restores.
-        FilterGroup group = (FilterGroup) t1;
+    public void onConfirm(Object first, Object second, Object third) {
+        // first must be a FilterGroup, and second and third are ignored. The group stored here is
+        // what onCancel restores.
+        FilterGroup group = (FilterGroup) first;
         CommonUtils.timeGroup = group;
         if(host !=null){
             host.onFilterRemoved(group);
@@ -35,11 +35,11 @@ public final class TimeFilterCallback extends FilterCallback{
     @Override
     public void onCancel() {
         // Requires CommonUtils.timePopup to be set; PopupHelper.reset nulls it.
-        TimeFilterPopup TimeFilterPopup = CommonUtils.timePopup;
+        TimeFilterPopup popup = CommonUtils.timePopup;
         // When nothing was confirmed, null is passed and setData clears the inputs.
-        TimeFilterPopup.setData(CommonUtils.timeGroup == null ? null : CommonUtils.timeGroup.clone());
-        if (TimeFilterPopup.layout != null) {
-            TimeFilterPopup.layout.setFilterText2(TimeFilterPopup.position, TimeFilterPopup.getSummary());
+        popup.setData(CommonUtils.timeGroup == null ? null : CommonUtils.timeGroup.clone());
+        if (popup.layout != null) {
+            popup.layout.setFilterText2(popup.position, popup.getSummary());
         }
     }
 

@@ -67,16 +67,16 @@ public final class BusinessLookUpRectifyNonEditActivity extends BaseActivity<Act
                 for (LookUpRectifyModel rectifyModel : info.getRows()) {
                     // Null rows are skipped, so fewer items can be shown than the server returned.
                     if (rectifyModel != null) {
-                        DesignUploadInfo info2 = new DesignUploadInfo(rectifyModel.getRectificationTitle(), rectifyModel.getRectificationKey(), false);
-                        info2.setAddMedia(false);
-                        info2.setConstructionName(rectifyModel.getProjectConstructionPlanName());
-                        info2.setAcceptanceName(rectifyModel.getProjectCheckPlanName());
-                        info2.setConstructionId(rectifyModel.getProjectConstructionPlanId());
-                        info2.setCheckItemInfoId(rectifyModel.getProjectCheckPlanId());
-                        info2.setCategory(rectifyModel.getCategory());
-                        info2.setContent(rectifyModel.getRectificationOpinion());
-                        info2.setRectificationPhotoOld(rectifyModel.getRectificationPhotoOld());
-                        info2.setRectificationOpinionPhoto(rectifyModel.getRectificationOpinionPhoto());
+                        DesignUploadInfo uploadInfo = new DesignUploadInfo(rectifyModel.getRectificationTitle(), rectifyModel.getRectificationKey(), false);
+                        uploadInfo.setAddMedia(false);
+                        uploadInfo.setConstructionName(rectifyModel.getProjectConstructionPlanName());
+                        uploadInfo.setAcceptanceName(rectifyModel.getProjectCheckPlanName());
+                        uploadInfo.setConstructionId(rectifyModel.getProjectConstructionPlanId());
+                        uploadInfo.setCheckItemInfoId(rectifyModel.getProjectCheckPlanId());
+                        uploadInfo.setCategory(rectifyModel.getCategory());
+                        uploadInfo.setContent(rectifyModel.getRectificationOpinion());
+                        uploadInfo.setRectificationPhotoOld(rectifyModel.getRectificationPhotoOld());
+                        uploadInfo.setRectificationOpinionPhoto(rectifyModel.getRectificationOpinionPhoto());
                         try {
                             // The photo URL field is parsed as a JSON list of ImgInfo. If parsing
                             // fails, the error is only logged and the item is still added without
@@ -84,12 +84,12 @@ public final class BusinessLookUpRectifyNonEditActivity extends BaseActivity<Act
                             List<ImgInfo> list = (List) new Gson().fromJson(rectifyModel.getRectificationOpinionPhotoUrl(), new ImgInfoListTypeToken().getType());
                             // A null parse result leaves the item's default image list in place.
                             if (list != null) {
-                                info2.setImg(list);
+                                uploadInfo.setImg(list);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        backList.add(info2);
+                        backList.add(uploadInfo);
                     }
                 }
                 BusinessLookUpRectifyNonEditActivity.this.adapter.setList(backList);

@@ -78,8 +78,8 @@ public class BusinessPictureSelectActivity extends BaseActivity<ActivityPictureS
         layoutManager.setOrientation(GridLayoutManager.VERTICAL);
         // The decoration is added only once, so repeated initView calls do not stack the spacing.
         if (getBinding().recycleView.getItemDecorationCount() == 0) {
-            GridSpacingItemDecoration decoration2 = new GridSpacingItemDecoration(3, ScreenUtils2.dp2px(this, 8), false);
-            getBinding().recycleView.addItemDecoration(decoration2);
+            GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(3, ScreenUtils2.dp2px(this, 8), false);
+            getBinding().recycleView.addItemDecoration(decoration);
         }
         getBinding().recycleView.setLayoutManager(layoutManager);
         this.adapter = new ImageAdapter(R.layout.item_rectify_picture_card);
@@ -153,18 +153,18 @@ public class BusinessPictureSelectActivity extends BaseActivity<ActivityPictureS
             startActivity(intent);
             return;
         }
-        Intent intent2 = new Intent(this, BusinessRectifyPreviewPictureActivity.class);
-        intent2.putExtra("extra_info", info);
+        Intent intent = new Intent(this, BusinessRectifyPreviewPictureActivity.class);
+        intent.putExtra("extra_info", info);
         if (this.uploadInfo != null) {
-            intent2.putExtra("extra_title", this.uploadInfo.getTitle());
-            intent2.putExtra("extra_design_upload_info", this.uploadInfo);
+            intent.putExtra("extra_title", this.uploadInfo.getTitle());
+            intent.putExtra("extra_design_upload_info", this.uploadInfo);
         }
-        intent2.putExtra("extra_is_from_look_up", this.isFromLookUp);
-        intent2.putExtra("extra_img_key", this.imgKey);
-        intent2.putExtra("extra_first_flag", this.firstFlag);
-        intent2.putExtra("extra_order_id", this.orderId);
-        intent2.putExtra("extra_update_time", this.updateTime);
-        startActivity(intent2);
+        intent.putExtra("extra_is_from_look_up", this.isFromLookUp);
+        intent.putExtra("extra_img_key", this.imgKey);
+        intent.putExtra("extra_first_flag", this.firstFlag);
+        intent.putExtra("extra_order_id", this.orderId);
+        intent.putExtra("extra_update_time", this.updateTime);
+        startActivity(intent);
     }
 
     @Override

@@ -156,7 +156,7 @@ public final class LookUpRectifyActivity extends BaseActivity<ActivityLookUpRect
       }
 
       @Override
-      public void onItemChanged(int index, Object obj) {
+      public void onItemChanged(int index, Object item) {
 
       }
     };

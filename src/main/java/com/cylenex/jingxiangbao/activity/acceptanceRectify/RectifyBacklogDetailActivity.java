@@ -226,17 +226,17 @@ public class RectifyBacklogDetailActivity extends BaseActivity<ActivityRectifyBa
     public int fromTarget = -1;
 
     /**
-     * Drops the final row only when its state equals state2; an empty list is left unchanged.
+     * Drops the final row only when its state equals the given state; an empty list is left unchanged.
      * Requires getRows to be non-null.
      */
-    public final void removeLastWithState(Rows<AcceptanceRectifyModel> rectifyRecordListRows, int state, String state2) {
+    public final void removeLastWithState(Rows<AcceptanceRectifyModel> rectifyRecordListRows, int size, String state) {
         List<AcceptanceRectifyModel> rows = rectifyRecordListRows.getRows();
         if (rows.size() == 0) {
             return;
         }
         AcceptanceRectifyModel acceptanceRectifyModel = rows.get(rows.size() - 1);
         String newState = acceptanceRectifyModel.getState();
-        if (state2.equals(newState)) {
+        if (state.equals(newState)) {
             rows.remove(rows.size() - 1);
         }
     }
