@@ -41,9 +41,9 @@ public final class DesignModifySubmitCallback extends HttpResponseCallBack<Objec
         valid = false;
       }
       if (valid) {
-        Activity activity2 = fragment.getActivity();
-        if (activity2 != null) {
-          activity2.finish();
+        Activity hostActivity = fragment.getActivity();
+        if (hostActivity != null) {
+          hostActivity.finish();
         }
       }
     }

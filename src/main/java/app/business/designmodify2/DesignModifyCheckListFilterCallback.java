@@ -49,17 +49,17 @@ public class DesignModifyCheckListFilterCallback extends FilterCallback {
     }
 
     @Override
-    public void onDeptSelected(String deptVal, String deptId) {
-        activity.filterEvent.setProjectCompanyId(deptId);
+    public void onDeptSelected(String companyName, String companyId) {
+        activity.filterEvent.setProjectCompanyId(companyId);
         activity.refreshCounts();
     }
 
     @Override
-    public void onRangeSelected(String deptVal, String deptId) {
+    public void onRangeSelected(String deptKey, String deptId) {
         // Choosing a range replaces the dept id and key and clears the project company, so a
         // company picked under the old range is not kept.
         activity.filterEvent.setDeptId(deptId);
-        activity.filterEvent.setDeptKey(deptVal);
+        activity.filterEvent.setDeptKey(deptKey);
         activity.filterEvent.setProjectCompanyId("");
         activity.refreshCounts();
     }

@@ -43,17 +43,17 @@ public class ModifyConfirmListFilterCallback extends FilterCallback {
     }
 
     @Override
-    public void onDeptSelected(String deptVal, String deptId) {
-        activity.event.setProjectCompanyId(deptId);
+    public void onDeptSelected(String companyName, String companyId) {
+        activity.event.setProjectCompanyId(companyId);
         BusinessDesignModifyConfirmListActivity.refreshCounts(activity);
     }
 
     @Override
-    public void onRangeSelected(String deptVal, String deptId) {
+    public void onRangeSelected(String deptKey, String deptId) {
         // A new range replaces the dept id and key and clears the project company picked under the
         // previous range.
         activity.event.setDeptId(deptId);
-        activity.event.setDeptKey(deptVal);
+        activity.event.setDeptKey(deptKey);
         activity.event.setProjectCompanyId("");
         BusinessDesignModifyConfirmListActivity.refreshCounts(activity);
     }

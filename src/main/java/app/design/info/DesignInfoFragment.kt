@@ -77,12 +77,12 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
 
     override fun initData() {
         //添加组件和逆变器
-        val sysMaterialInfo = SysMaterialInfo(materialName = "组件", unit = "块", isEdit = isEditable)
-        val sysMaterialInfo2 = SysMaterialInfo(materialName = "逆变器", unit = "台", isEdit = isEditable)
+        val componentMaterial = SysMaterialInfo(materialName = "组件", unit = "块", isEdit = isEditable)
+        val inverterMaterial = SysMaterialInfo(materialName = "逆变器", unit = "台", isEdit = isEditable)
         // Two placeholder rows whose edit flag follows isEditable. They are replaced only when the
         // server returns a non-empty material list.
-        materialAdapter.addData(sysMaterialInfo)
-        materialAdapter.addData(sysMaterialInfo2)
+        materialAdapter.addData(componentMaterial)
+        materialAdapter.addData(inverterMaterial)
         // These picType keys must match the ones passed to bindUploadPhoto in the response
         // callback, so that the photos land in these rows.
         uploadAdapter.setList(
@@ -177,10 +177,10 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
             binding.uploadInfoLayout.count.visibility = View.GONE
         }
 
-        val layoutManager2 = LinearLayoutManager(activity)
-        layoutManager2.orientation = RecyclerView.VERTICAL
+        val uploadLayoutManager = LinearLayoutManager(activity)
+        uploadLayoutManager.orientation = RecyclerView.VERTICAL
         val uploadRv = binding.uploadInfoLayout.uploadRv
-        uploadRv.layoutManager = layoutManager2
+        uploadRv.layoutManager = uploadLayoutManager
         uploadRv.addItemDecoration(
             DividerDecoration2(
                 resources, R.color.gray_f4f6fa_color, R.dimen.dp_1,
@@ -227,8 +227,8 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
                 // Request code 1006 appends the returned material as a new row instead of
                 // replacing one.
                 1006 -> {
-                    val item2 = data.getSerializableExtra("extra_material_info") as SysMaterialInfo
-                    materialAdapter.addData(item2)
+                    val item = data.getSerializableExtra("extra_material_info") as SysMaterialInfo
+                    materialAdapter.addData(item)
                     materialAdapter.notifyDataSetChanged()
                 }
             }

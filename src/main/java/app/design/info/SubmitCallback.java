@@ -26,9 +26,9 @@ public final class SubmitCallback extends HttpResponseCallBack<Object> {
             boolean isActive = activity != null && !activity.isFinishing();
 
             if (isActive) {
-                Activity activity2 = designInfoFragment.getActivity();
-                if (activity2 != null) {
-                    activity2.finish();
+                Activity hostActivity = designInfoFragment.getActivity();
+                if (hostActivity != null) {
+                    hostActivity.finish();
                 }
             }
 

@@ -21,8 +21,8 @@ public class CheckListFilterListener extends FilterCallback {
     }
 
     @Override // app.deptfilter.FilterCallback
-    public void onApply(String str, String str2, String str3, String str4, String str5, String str6) {
-        this.activity.filterEvent.setAddress(str, str2, str3, str4, str5, str6);
+    public void onApply(String provinceName, String provinceId, String cityName, String cityId, String regionName, String regionId) {
+        this.activity.filterEvent.setAddress(provinceName, provinceId, cityName, cityId, regionName, regionId);
         this.activity.refreshAll();
     }
 
@@ -51,31 +51,31 @@ public class CheckListFilterListener extends FilterCallback {
     }
 
     @Override // app.deptfilter.FilterCallback
-    public void onDeptSelected(String str, String str2) {
-        this.activity.filterEvent.setProjectCompanyId(str2);
+    public void onDeptSelected(String companyName, String companyId) {
+        this.activity.filterEvent.setProjectCompanyId(companyId);
         this.activity.refreshAll();
     }
 
     @Override // app.deptfilter.FilterCallback
-    public void onRangeSelected(String str, String str2) {
-        this.activity.filterEvent.setDeptId(str2);
-        this.activity.filterEvent.setDeptKey(str);
+    public void onRangeSelected(String deptKey, String deptId) {
+        this.activity.filterEvent.setDeptId(deptId);
+        this.activity.filterEvent.setDeptKey(deptKey);
         // A new range clears the company, so a company picked under the old range is not kept.
         this.activity.filterEvent.setProjectCompanyId("");
         this.activity.refreshAll();
     }
 
     @Override // app.deptfilter.FilterCallback
-    public void onPageChanged(int i2) {
+    public void onPageChanged(int page) {
         // Page 1 clears department, key and company. Page 2 clears only the company, and page 4
         // the address. Other pages clear nothing but still reload.
-        if (i2 == 1) {
+        if (page == 1) {
             this.activity.filterEvent.setDeptId("");
             this.activity.filterEvent.setDeptKey("");
             this.activity.filterEvent.setProjectCompanyId("");
-        } else if (i2 == 2) {
+        } else if (page == 2) {
             this.activity.filterEvent.setProjectCompanyId("");
-        } else if (i2 == 4) {
+        } else if (page == 4) {
             this.activity.filterEvent.emptyAddress();
         }
         this.activity.refreshAll();

@@ -30,15 +30,15 @@ public class DesignModifyConfirmListCallback extends FilterCallback {
      * The selected id is stored as the project company id, not as the department id.
      */
     @Override
-    public void onDeptSelected(String title, String deptId) {
-        this.activity.filterEvent.setProjectCompanyId(deptId);
+    public void onDeptSelected(String companyName, String companyId) {
+        this.activity.filterEvent.setProjectCompanyId(companyId);
 
         DesignModifyConfirmListActivity.refreshAll(this.activity);
     }
 
     @Override
-    public void onApply(String province, String city, String district, String streetBusiness, String gasStation, String projectCompany) {
-        this.activity.filterEvent.setAddress(province, city, district, streetBusiness, gasStation, projectCompany);
+    public void onApply(String provinceName, String provinceId, String cityName, String cityId, String regionName, String regionId) {
+        this.activity.filterEvent.setAddress(provinceName, provinceId, cityName, cityId, regionName, regionId);
 
         DesignModifyConfirmListActivity.refreshAll(this.activity);
     }

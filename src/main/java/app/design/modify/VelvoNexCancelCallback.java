@@ -19,12 +19,12 @@ public class VelvoNexCancelCallback extends HttpResponseCallBack {
     }
 
     @Override // com.cylenex.http.HttpResponseCallBack
-    public void onFail(String str, String str2) {
-        ToastUtils.showToast(str2);
+    public void onFail(String code, String msg) {
+        ToastUtils.showToast(msg);
     }
 
     @Override // com.cylenex.http.HttpResponseCallBack
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object response) {
         ToastUtils.showToast("撤回成功");
         this.activity.finish();
         UiHelper.postMessageEvent("refresh_design_modify_search_list", EventBus.getDefault());

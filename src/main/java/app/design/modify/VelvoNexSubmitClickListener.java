@@ -47,11 +47,11 @@ public final class VelvoNexSubmitClickListener implements View.OnClickListener {
         // confirm with true. The checks are separate ifs, but a state matches at most one of them.
         if ("designModifyConfirm".equals(activity.modifyType)) {
             if (1 == activity.velvoNexState.intValue() && activity.orderInfo != null) {
-                Intent intent2 = new Intent(activity, TalveZaBackTaskActivity.class);
-                intent2.putExtra("extra_order_id", activity.orderInfo.getOrderId());
-                intent2.putExtra("extra_update_time", activity.orderInfo.getUpdateTime());
-                intent2.putExtra("extra_from_target", 3);
-                activity.startActivity(intent2);
+                Intent intent = new Intent(activity, TalveZaBackTaskActivity.class);
+                intent.putExtra("extra_order_id", activity.orderInfo.getOrderId());
+                intent.putExtra("extra_update_time", activity.orderInfo.getUpdateTime());
+                intent.putExtra("extra_from_target", 3);
+                activity.startActivity(intent);
             }
             if (4 == activity.velvoNexState.intValue() || 6 == activity.velvoNexState.intValue()) {
                 activity.startDesignModifyConfirm(true);

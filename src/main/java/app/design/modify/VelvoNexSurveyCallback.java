@@ -56,24 +56,24 @@ public class VelvoNexSurveyCallback extends BaseRequestObserver {
         if (CommonUtils.isEmpty(sysMaterialList)) {
             return;
         }
-        TextView textView = this.activity.getBinding().velvoNex.tvComponent;
-        TextView textView2 = this.activity.getBinding().velvoNex.tvInverter;
-        String str = null;
-        String str2 = null;
+        TextView componentView = this.activity.getBinding().velvoNex.tvComponent;
+        TextView inverterView = this.activity.getBinding().velvoNex.tvInverter;
+        String componentSummary = null;
+        String inverterSummary = null;
         // Each matching row passes the previous result back in, so the summary is built over all
         // 组件 or 逆变器 rows, with "W，" and "kW，" as their unit strings.
-        for (int i2 = 0; i2 < sysMaterialList.size(); i2++) {
-            SysMaterialInfo sysMaterialInfo = sysMaterialList.get(i2);
+        for (int i = 0; i < sysMaterialList.size(); i++) {
+            SysMaterialInfo sysMaterialInfo = sysMaterialList.get(i);
             if ("组件".equals(sysMaterialInfo.getMaterialName())) {
-                str = UiHelper.buildMaterialDescription(sysMaterialInfo, new StringBuilder(), "，", "W，", str);
+                componentSummary = UiHelper.buildMaterialDescription(sysMaterialInfo, new StringBuilder(), "，", "W，", componentSummary);
             }
             if ("逆变器".equals(sysMaterialInfo.getMaterialName())) {
-                str2 = UiHelper.buildMaterialDescription(sysMaterialInfo, new StringBuilder(), "，", "kW，", str2);
+                inverterSummary = UiHelper.buildMaterialDescription(sysMaterialInfo, new StringBuilder(), "，", "kW，", inverterSummary);
             }
         }
         // With no matching row the text is set from null.
-        textView2.setText(str2);
-        textView.setText(str);
+        inverterView.setText(inverterSummary);
+        componentView.setText(componentSummary);
         // With no old list the after-change section is hidden whatever the state check above
         // decided, and the new list fills the material details.
         if (CommonUtils.isEmpty(sysMaterialListOld)) {

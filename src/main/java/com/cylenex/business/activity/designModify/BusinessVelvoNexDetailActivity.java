@@ -493,9 +493,9 @@ public class BusinessVelvoNexDetailActivity extends BaseActivity<ActivityVelvoNe
                             // "0" needs hygsyVelvoNexReview and "1" needs
                             // hygsyGlVelvoNexReview. Any other firstFlag never shows the
                             // review buttons.
-                            boolean givenKey = "0".equals(firstFlag) && (PermissionChecker.hasAllPermission() || PermissionChecker.getRoleCodes().contains("hygsyVelvoNexReview"));
-                            boolean givenKey2 = "1".equals(firstFlag) && (PermissionChecker.hasAllPermission() || PermissionChecker.getRoleCodes().contains("hygsyGlVelvoNexReview"));
-                            if (givenKey || givenKey2) {
+                            boolean canReview = "0".equals(firstFlag) && (PermissionChecker.hasAllPermission() || PermissionChecker.getRoleCodes().contains("hygsyVelvoNexReview"));
+                            boolean canGlReview = "1".equals(firstFlag) && (PermissionChecker.hasAllPermission() || PermissionChecker.getRoleCodes().contains("hygsyGlVelvoNexReview"));
+                            if (canReview || canGlReview) {
                                 showCheckButtons();
                             } else {
                                 lnBottom.setVisibility(View.GONE);

@@ -144,8 +144,8 @@ public class BusinessSelectOrderActivity extends BaseActivity<ActivitySelectOrde
             }
 
             @Override
-            public void onSuccess(Object obj) {
-                Rows rows = (Rows) obj;
+            public void onSuccess(Object response) {
+                Rows rows = (Rows) response;
                 // The response can arrive after the page is closing, so binding is skipped then.
                 if (isFinishing()) {
                     return;
