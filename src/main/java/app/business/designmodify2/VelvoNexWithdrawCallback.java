@@ -23,7 +23,7 @@ public class VelvoNexWithdrawCallback extends HttpResponseCallBack {
   }
 
   @Override
-  public void onSuccess(Object d) {
+  public void onSuccess(Object response) {
     ToastUtils.showToast("撤回成功");
     activity.finish();
     UiHelper.postMessageEvent("refresh_design_modify_search_list", EventBus.getDefault());
