@@ -48,7 +48,7 @@ public class FilterCallback {
     public void onClear() {
     }
 
-    public void onPageChanged(int pageSize) {
+    public void onPageChanged(int page) {
         // Unlike the others, this throws a NullPointerException. Any callback that can receive
         // onPageChanged must override it.
         throw null;

@@ -54,9 +54,9 @@ public class OnlineCheckListFilterHandler extends FilterCallback {
     }
 
     @Override
-    public void onFilterAdded(CustomFilterModel m) {
+    public void onFilterAdded(CustomFilterModel model) {
         // The whole model is stored as the sort choice.
-        activity.filterEvent.setSynthesizeSort(m);
+        activity.filterEvent.setSynthesizeSort(model);
         activity.refreshCountsAndList();
     }
 

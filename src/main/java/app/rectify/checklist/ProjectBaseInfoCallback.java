@@ -76,16 +76,16 @@ public class ProjectBaseInfoCallback extends BaseRequestObserver {
         fragment.getBinding().tvOrderNo.setMText(fragment.signUpInfo.getOrderNo());
         fragment.getBinding().tvCustom.setMText(CommonUtils.nullToEmpty(fragment.signUpInfo.getIcbcName()) + " " + CommonUtils.nullToEmpty(fragment.signUpInfo.getPhonenumber()));
         // 施工单位 (施工组名称+备注)
-        String s = CommonUtils.nullToEmpty(fragment.signUpInfo.getConstructionTeamDeptName());
+        String constructionTeam = CommonUtils.nullToEmpty(fragment.signUpInfo.getConstructionTeamDeptName());
         // A non-empty remark is appended after the dept name in 【】 brackets, e.g. name "A" and
         // remark "B" give "A【B】".
         if (!TextUtils.isEmpty(fragment.signUpInfo.getTaskAssignRemark())) {
-            s = UiHelper.newBuilderConcatTwo(s, "【")
+            constructionTeam = UiHelper.newBuilderConcatTwo(constructionTeam, "【")
                     .append(fragment.signUpInfo.getTaskAssignRemark())
                     .append("】")
                     .toString();
         }
-        fragment.getBinding().tvConstructionName.setMText(s);
+        fragment.getBinding().tvConstructionName.setMText(constructionTeam);
         fragment.getBinding().tvConstructionTime.setMText(fragment.signUpInfo.getStartWorktime() + " ~ " + fragment.signUpInfo.getEndWorktime());
         fragment.getBinding().tvCapacity.setMText(CommonUtils.formatNumber(fragment.signUpInfo.getTurnCapacity()) + "kW");
         fragment.getBinding().tvPreCompany.setMText(fragment.signUpInfo.getBeforeCompanyName());

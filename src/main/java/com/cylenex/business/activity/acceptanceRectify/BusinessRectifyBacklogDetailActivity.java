@@ -388,15 +388,15 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
     }
 
     /**
-     * v is forwarded to the next screen as its from-target.
+     * nextFromTarget is forwarded to the next screen as its from-target.
      */
-    public final void startBackTask(int v) {
+    public final void startBackTask(int nextFromTarget) {
         Intent intent = new Intent(this, BusinessTalveZaBackTaskActivity.class);
         intent.putExtra("extra_title", "整改意见");
         intent.putExtra("extra_order_id", orderId);
         intent.putExtra("extra_rectify_id", rectifyId);
         intent.putExtra("extra_update_time", updateTime);
-        intent.putExtra("extra_from_target", v);
+        intent.putExtra("extra_from_target", nextFromTarget);
         // When acceptStateOld is 2, only rectifyState 4 or 5 sends the check id. Otherwise 2, 3, 4
         // or 5 do. Both cases require big state 3.
         if (acceptStateOld == 2) {

@@ -226,8 +226,8 @@ public class RectifyBacklogDetailActivity extends BaseActivity<ActivityRectifyBa
     public int fromTarget = -1;
 
     /**
-     * Drops the final row only when its state equals the given state; an empty list is left unchanged.
-     * Requires getRows to be non-null.
+     * Drops the final row only when its state equals the given state; an empty list is left
+     * unchanged. Requires getRows to be non-null.
      */
     public final void removeLastWithState(Rows<AcceptanceRectifyModel> rectifyRecordListRows, int size, String state) {
         List<AcceptanceRectifyModel> rows = rectifyRecordListRows.getRows();
