@@ -110,7 +110,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
                 if (AcceptanceRectifyListFragment.this.requireActivity() instanceof AcceptanceRectifyListActivity) {
                     AcceptanceRectifyListActivity activity = (AcceptanceRectifyListActivity) AcceptanceRectifyListFragment.this.requireActivity();
                     boolean isIdle = true;
-                    if (newState != 0) {
+                    if (newState != RecyclerView.SCROLL_STATE_IDLE) {
                         isIdle = false;
                     }
                     // the export bar is shown only while the list is idle
