@@ -23,15 +23,14 @@ public final class BenefitClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        BusinessFilterFragment businessFilterFragment = this.fragment;
-        Objects.requireNonNull(businessFilterFragment);
+        Objects.requireNonNull(this.fragment);
         CommonUtils.hideKeyboard();
-        Intent intent = new Intent(businessFilterFragment.getActivity(), SelectBenefitActivity.class);
-        BenefitModel benefitModel = businessFilterFragment.benefitModel;
+        Intent intent = new Intent(this.fragment.getActivity(), SelectBenefitActivity.class);
+        BenefitModel benefitModel = this.fragment.benefitModel;
         if (benefitModel != null) {
             intent.putExtra("extra_benefits_package_id", benefitModel.getBenefitsPackageId());
-            intent.putExtra("extra_page_no", businessFilterFragment.benefitModel.getPageNoRatio());
+            intent.putExtra("extra_page_no", this.fragment.benefitModel.getPageNoRatio());
         }
-        businessFilterFragment.startActivityForResult(intent, 2024);
+        this.fragment.startActivityForResult(intent, 2024);
     }
 }

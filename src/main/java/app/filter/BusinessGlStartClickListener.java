@@ -14,8 +14,7 @@ public final class BusinessGlStartClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        BusinessFilterFragment businessFilterFragment = this.fragment;
         // Both ends are handed over together, and the trailing flag is passed as true.
-        businessFilterFragment.showDatePicker(businessFilterFragment.getBinding().tvGlBusinessStartTime, businessFilterFragment.getBinding().tvGlBusinessEndTime, true);
+        this.fragment.showDatePicker(this.fragment.getBinding().tvGlBusinessStartTime, this.fragment.getBinding().tvGlBusinessEndTime, true);
     }
 }

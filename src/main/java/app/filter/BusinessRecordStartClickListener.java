@@ -14,8 +14,7 @@ public final class BusinessRecordStartClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        BusinessFilterFragment businessFilterFragment = this.fragment;
         // Both ends are handed over together, and the trailing flag is passed as true.
-        businessFilterFragment.showDatePicker(businessFilterFragment.getBinding().tvStartTime, businessFilterFragment.getBinding().tvEndTime, true);
+        this.fragment.showDatePicker(this.fragment.getBinding().tvStartTime, this.fragment.getBinding().tvEndTime, true);
     }
 }

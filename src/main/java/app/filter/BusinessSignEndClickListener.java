@@ -14,8 +14,7 @@ public final class BusinessSignEndClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        BusinessFilterFragment businessFilterFragment = this.fragment;
         // Same views as BusinessSignStartClickListener. Only the trailing flag differs, true here.
-        businessFilterFragment.showDatePicker(businessFilterFragment.getBinding().tvSignStartTime, businessFilterFragment.getBinding().tvSignEndTime, true);
+        this.fragment.showDatePicker(this.fragment.getBinding().tvSignStartTime, this.fragment.getBinding().tvSignEndTime, true);
     }
 }

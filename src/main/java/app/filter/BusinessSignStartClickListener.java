@@ -14,9 +14,8 @@ public final class BusinessSignStartClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        BusinessFilterFragment businessFilterFragment = this.fragment;
         // Both views are passed. The trailing flag is false here and true in
         // BusinessSignEndClickListener.
-        businessFilterFragment.showDatePicker(businessFilterFragment.getBinding().tvSignStartTime, businessFilterFragment.getBinding().tvSignEndTime, false);
+        this.fragment.showDatePicker(this.fragment.getBinding().tvSignStartTime, this.fragment.getBinding().tvSignEndTime, false);
     }
 }

@@ -15,7 +15,6 @@ public final class BusinessStartTimeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessFilterFragment businessFilterFragment = this.fragment;
-        businessFilterFragment.showDatePicker(businessFilterFragment.getBinding().tvStartTime, this.fragment.getBinding().tvEndTime, false);
+        this.fragment.showDatePicker(this.fragment.getBinding().tvStartTime, this.fragment.getBinding().tvEndTime, false);
     }
 }

@@ -14,8 +14,7 @@ public final class BusinessStopStartClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        BusinessFilterFragment businessFilterFragment = this.fragment;
         // Both ends are handed over together, and the trailing flag is passed as false.
-        businessFilterFragment.showDatePicker(businessFilterFragment.getBinding().tvStopStartTime, businessFilterFragment.getBinding().tvStopEndTime, false);
+        this.fragment.showDatePicker(this.fragment.getBinding().tvStopStartTime, this.fragment.getBinding().tvStopEndTime, false);
     }
 }

@@ -14,9 +14,8 @@ public final class EngineerAcceptEndClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        EngineerFilterFragment engineerFilterFragment = this.fragment;
         // Same views as EngineerAcceptStartClickListener. Only the trailing flag differs, true
         // here.
-        engineerFilterFragment.showDatePicker(engineerFilterFragment.getBinding().tvAcceptStartTime, engineerFilterFragment.getBinding().tvAcceptEndTime, true);
+        this.fragment.showDatePicker(this.fragment.getBinding().tvAcceptStartTime, this.fragment.getBinding().tvAcceptEndTime, true);
     }
 }

@@ -14,9 +14,8 @@ public final class EngineerAcceptStartClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        EngineerFilterFragment engineerFilterFragment = this.fragment;
         // Same views as EngineerAcceptEndClickListener. Only the trailing flag differs, false
         // here.
-        engineerFilterFragment.showDatePicker(engineerFilterFragment.getBinding().tvAcceptStartTime, engineerFilterFragment.getBinding().tvAcceptEndTime, false);
+        this.fragment.showDatePicker(this.fragment.getBinding().tvAcceptStartTime, this.fragment.getBinding().tvAcceptEndTime, false);
     }
 }

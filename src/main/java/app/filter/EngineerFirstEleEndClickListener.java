@@ -14,9 +14,8 @@ public final class EngineerFirstEleEndClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        EngineerFilterFragment engineerFilterFragment = this.fragment;
         // Same views as EngineerFirstEleStartClickListener. Only the trailing flag differs, false
         // here.
-        engineerFilterFragment.showDatePicker(engineerFilterFragment.getBinding().tvFirstEleStartTime, engineerFilterFragment.getBinding().tvFirstEleEndTime, false);
+        this.fragment.showDatePicker(this.fragment.getBinding().tvFirstEleStartTime, this.fragment.getBinding().tvFirstEleEndTime, false);
     }
 }

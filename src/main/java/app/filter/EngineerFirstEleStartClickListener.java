@@ -14,9 +14,8 @@ public final class EngineerFirstEleStartClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        EngineerFilterFragment engineerFilterFragment = this.fragment;
         // Same views as EngineerFirstEleEndClickListener. Only the trailing flag differs, true
         // here.
-        engineerFilterFragment.showDatePicker(engineerFilterFragment.getBinding().tvFirstEleStartTime, engineerFilterFragment.getBinding().tvFirstEleEndTime, true);
+        this.fragment.showDatePicker(this.fragment.getBinding().tvFirstEleStartTime, this.fragment.getBinding().tvFirstEleEndTime, true);
     }
 }

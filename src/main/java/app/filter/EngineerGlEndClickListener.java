@@ -14,8 +14,7 @@ public final class EngineerGlEndClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EngineerFilterFragment engineerFilterFragment = this.fragment;
         // Same views as EngineerGlStartClickListener. Only the trailing flag differs, false here.
-        engineerFilterFragment.showDatePicker(engineerFilterFragment.getBinding().tvGlBusinessStartTime, engineerFilterFragment.getBinding().tvGlBusinessEndTime, false);
+        this.fragment.showDatePicker(this.fragment.getBinding().tvGlBusinessStartTime, this.fragment.getBinding().tvGlBusinessEndTime, false);
     }
 }

@@ -14,8 +14,7 @@ public final class EngineerGlStartClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        EngineerFilterFragment engineerFilterFragment = this.fragment;
         // Same views as EngineerGlEndClickListener. Only the trailing flag differs, true here.
-        engineerFilterFragment.showDatePicker(engineerFilterFragment.getBinding().tvGlBusinessStartTime, engineerFilterFragment.getBinding().tvGlBusinessEndTime, true);
+        this.fragment.showDatePicker(this.fragment.getBinding().tvGlBusinessStartTime, this.fragment.getBinding().tvGlBusinessEndTime, true);
     }
 }

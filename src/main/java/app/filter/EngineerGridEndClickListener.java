@@ -14,9 +14,8 @@ public final class EngineerGridEndClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        EngineerFilterFragment engineerFilterFragment = this.fragment;
         // Same views as EngineerGridStartClickListener. Only the trailing flag differs, false
         // here.
-        engineerFilterFragment.showDatePicker(engineerFilterFragment.getBinding().tvGridStartTime, engineerFilterFragment.getBinding().tvGridEndTime, false);
+        this.fragment.showDatePicker(this.fragment.getBinding().tvGridStartTime, this.fragment.getBinding().tvGridEndTime, false);
     }
 }

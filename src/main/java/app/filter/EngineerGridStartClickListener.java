@@ -14,8 +14,7 @@ public final class EngineerGridStartClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        EngineerFilterFragment engineerFilterFragment = this.fragment;
         // Same views as EngineerGridEndClickListener. Only the trailing flag differs, true here.
-        engineerFilterFragment.showDatePicker(engineerFilterFragment.getBinding().tvGridStartTime, engineerFilterFragment.getBinding().tvGridEndTime, true);
+        this.fragment.showDatePicker(this.fragment.getBinding().tvGridStartTime, this.fragment.getBinding().tvGridEndTime, true);
     }
 }

@@ -14,9 +14,8 @@ public final class EngineerStopEndClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        EngineerFilterFragment engineerFilterFragment = this.fragment;
         // Same views as EngineerStopStartClickListener. Only the trailing flag differs, false
         // here.
-        engineerFilterFragment.showDatePicker(engineerFilterFragment.getBinding().tvStopStartTime, engineerFilterFragment.getBinding().tvStopEndTime, false);
+        this.fragment.showDatePicker(this.fragment.getBinding().tvStopStartTime, this.fragment.getBinding().tvStopEndTime, false);
     }
 }

@@ -14,8 +14,7 @@ public final class EngineerStopStartClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        EngineerFilterFragment engineerFilterFragment = this.fragment;
         // Same views as EngineerStopEndClickListener. Only the trailing flag differs, true here.
-        engineerFilterFragment.showDatePicker(engineerFilterFragment.getBinding().tvStopStartTime, engineerFilterFragment.getBinding().tvStopEndTime, true);
+        this.fragment.showDatePicker(this.fragment.getBinding().tvStopStartTime, this.fragment.getBinding().tvStopEndTime, true);
     }
 }

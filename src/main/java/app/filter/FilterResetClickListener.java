@@ -16,34 +16,33 @@ public final class FilterResetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FilterContainerFragment filterContainerFragment = this.fragment;
-        CustomerProfileEvent customerProfileEvent = filterContainerFragment.profileEvent;
+        CustomerProfileEvent customerProfileEvent = this.fragment.profileEvent;
         if (customerProfileEvent != null) {
             // Emptied before being dropped, so other holders of the same event also see cleared
             // values.
             customerProfileEvent.emptyAll();
         }
         // Left null, so the next submit builds a fresh event.
-        filterContainerFragment.profileEvent = null;
-        BusinessFilterFragment businessFilterFragment = filterContainerFragment.businessFragment;
+        this.fragment.profileEvent = null;
+        BusinessFilterFragment businessFilterFragment = this.fragment.businessFragment;
         if (businessFilterFragment != null) {
             businessFilterFragment.resetFilters();
         }
-        SurveyFilterFragment surveyFilterFragment = filterContainerFragment.surveyFragment;
+        SurveyFilterFragment surveyFilterFragment = this.fragment.surveyFragment;
         if (surveyFilterFragment != null) {
             surveyFilterFragment.resetFilter();
         }
-        EngineerFilterFragment engineerFilterFragment = filterContainerFragment.engineerFragment;
+        EngineerFilterFragment engineerFilterFragment = this.fragment.engineerFragment;
         if (engineerFilterFragment != null) {
             engineerFilterFragment.clearFilters();
         }
-        AcceptanceRectifyFilterFragment acceptanceRectifyFilterFragment = filterContainerFragment.acceptanceFragment;
+        AcceptanceRectifyFilterFragment acceptanceRectifyFilterFragment = this.fragment.acceptanceFragment;
         if (acceptanceRectifyFilterFragment != null) {
             acceptanceRectifyFilterFragment.resetFilter();
         }
-        if (filterContainerFragment.navigationAdapter != null) {
+        if (this.fragment.navigationAdapter != null) {
             // The callback receives null here, so it has to treat a null event as "no filter".
-            filterContainerFragment.navigationAdapter.onProfileEvent(filterContainerFragment.profileEvent);
+            this.fragment.navigationAdapter.onProfileEvent(this.fragment.profileEvent);
         }
     }
 }

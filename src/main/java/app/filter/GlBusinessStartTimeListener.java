@@ -15,7 +15,6 @@ public final class GlBusinessStartTimeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessFilterFragment businessFilterFragment = this.fragment;
-        businessFilterFragment.showDatePicker(businessFilterFragment.getBinding().tvGlBusinessStartTime, this.fragment.getBinding().tvGlBusinessEndTime, false);
+        this.fragment.showDatePicker(this.fragment.getBinding().tvGlBusinessStartTime, this.fragment.getBinding().tvGlBusinessEndTime, false);
     }
 }

@@ -15,7 +15,6 @@ public final class StopStartTimeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessFilterFragment businessFilterFragment = this.fragment;
-        businessFilterFragment.showDatePicker(businessFilterFragment.getBinding().tvStopStartTime, this.fragment.getBinding().tvStopEndTime, true);
+        this.fragment.showDatePicker(this.fragment.getBinding().tvStopStartTime, this.fragment.getBinding().tvStopEndTime, true);
     }
 }

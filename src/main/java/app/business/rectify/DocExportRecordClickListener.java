@@ -1,6 +1,5 @@
 package app.business.rectify;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,11 +18,10 @@ public final class DocExportRecordClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        Activity context = this.activity;
-        Intent intent = new Intent(context, BusinessDocExportRecordActivity.class);
+        Intent intent = new Intent(this.activity, BusinessDocExportRecordActivity.class);
         // This fixed key and type string are all the record screen receives, so changing either
         // changes which records it shows.
         intent.putExtra("extra_export_device_type", "\u6237\u7528\u5de5\u5546\u4e1a_\u6574\u6539\u9a8c\u6536");
-        context.startActivity(intent);
+        this.activity.startActivity(intent);
     }
 }

@@ -1,8 +1,6 @@
 package app.business.rectify;
 
 import com.cylenex.business.activity.acceptanceRectify.BusinessLookUpRectifyActivity;
-import com.cylenex.jingxiangbao.base.BaseActivity;
-import com.cylenex.jingxiangbao.databinding.ActivityLookUpRectifyBinding;
 
 /**
  * Reads getBottom() when it runs, not when it is created, so posting it after a change scrolls
@@ -17,9 +15,8 @@ public final class LookUpScrollToBottomRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BaseActivity baseActivity = this.activity;
         // scroll down to the bottom of the photo list
-        ((ActivityLookUpRectifyBinding) baseActivity.getBinding()).scrollView
-                .smoothScrollTo(0, ((ActivityLookUpRectifyBinding) baseActivity.getBinding()).recycleView.getBottom());
+        this.activity.getBinding().scrollView
+                .smoothScrollTo(0, this.activity.getBinding().recycleView.getBottom());
     }
 }

@@ -25,7 +25,6 @@ public final class RectifyBackTaskClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        BusinessRectifyBacklogDetailActivity activity = this.activity;
         int fromTarget = activity.fromTarget;
         // Target 15 maps to back task 16, and target 12 maps to 10.
         if (fromTarget == 15) {

@@ -17,7 +17,6 @@ public final class RectifyBacklogToggleListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        BusinessRectifyBacklogDetailActivity activity = this.activity;
         if (activity.fromTarget == 15) {
             activity.startBackTask(17);
         } else {

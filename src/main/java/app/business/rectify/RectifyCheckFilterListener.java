@@ -19,7 +19,6 @@ public final class RectifyCheckFilterListener implements ProfileEventCallback {
 
     @Override
     public final void onProfileEvent(CustomerProfileEvent event) {
-        BusinessAcceptanceRectifyCheckListActivity activity = this.activity;
         // The filter marker is active only for a non-null event that has rectify-check criteria.
         activity.getBinding().filterLayout.updateFilterIcon(event != null && !event.isRectifyCheckEmpty());
         // A null or empty event clears the stored filter in place. Otherwise a clone is stored

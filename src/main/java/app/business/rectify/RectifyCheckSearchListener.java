@@ -1,6 +1,5 @@
 package app.business.rectify;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,7 +20,6 @@ public final class RectifyCheckSearchListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
         // Fails with NullPointerException before starting anything if no activity was given.
         Objects.requireNonNull(activity);
         activity.startActivity(new Intent(activity, BusinessAcceptanceRectifyCheckSearchActivity.class));

@@ -4,7 +4,6 @@ import app.util.ToastUtils;
 import app.util.callback.DataLoadCallback;
 import app.common.CommonUtils;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.cylenex.business.activity.acceptanceRectify.BusinessRectifyBacklogDetailActivity;
@@ -26,8 +25,6 @@ public final class RectifyLocationPermissionCallback implements DataLoadCallback
 
     @Override
     public final void onSuccess(List list) {
-        Activity activity = this.activity;
-        Intent intent = this.intent;
         // Permission alone is not enough. With system GPS off, a toast asks to enable it and the
         // screen is not opened.
         if (!CommonUtils.isGpsEnabled(activity)) {

@@ -22,7 +22,6 @@ public final class RectifyPassSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessRectifyPassActivity activity = this.activity;
         Objects.requireNonNull(activity);
         HashMap<String, Object> params = new HashMap<>();
         params.put("orderId", activity.orderId);

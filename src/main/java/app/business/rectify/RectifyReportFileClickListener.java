@@ -24,11 +24,9 @@ public final class RectifyReportFileClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        BusinessAcceptanceRectifyDetailActivity activity = this.activity;
-        CheckResultModel result = this.checkResult;
         Objects.requireNonNull(activity);
         // The URL comes from the model captured when the listener was built, not from a value
         // re-read at click time.
-        StringUtils2.showPicturePreview(activity, result.getFileUrl(), "");
+        StringUtils2.showPicturePreview(activity, this.checkResult.getFileUrl(), "");
     }
 }

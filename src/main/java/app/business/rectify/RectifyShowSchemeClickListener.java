@@ -19,7 +19,6 @@ public final class RectifyShowSchemeClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        BusinessRectifyBacklogDetailActivity activity = this.activity;
         // With no checkPlanId the tap is ignored and no screen opens.
         if (!TextUtils.isEmpty(activity.checkPlanId)) {
             Intent intent = new Intent(activity, ShowAcceptanceSchemeActivity.class);

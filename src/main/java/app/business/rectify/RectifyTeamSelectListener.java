@@ -20,7 +20,6 @@ public final class RectifyTeamSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessAcceptanceRectifyDetailActivity activity = this.activity;
         Objects.requireNonNull(activity);
         activity.startActivityForResult(new Intent(activity,
                         BusinessSelectEngineerTeamActivity.class),

@@ -19,8 +19,7 @@ public final class ScrollToBottomRunnable implements Runnable {
      */
     private void scrollToBottom() {
         // the callback's enclosing activity holds the list and its adapter
-        BusinessRectifyBacklogDetailActivity callBack = this.owner;
-        callBack.getBinding().recycleView
+        this.owner.getBinding().recycleView
                 .smoothScrollToPosition(this.owner.adapter.getData().size());
     }
 

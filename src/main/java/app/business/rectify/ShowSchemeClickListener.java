@@ -25,11 +25,10 @@ public final class ShowSchemeClickListener implements View.OnClickListener {
         // show, so the click is ignored.
         if (checkItemInfoId != null && checkItemInfoId.length() != 0) {
             Intent intent = new Intent(this.activity, ShowAcceptanceSchemeActivity.class);
-            BusinessSubmitRectifyActivity businessSubmitRectifyActivity = this.activity;
-            DesignUploadInfo designUploadInfo2 = businessSubmitRectifyActivity.designUploadInfo;
+            DesignUploadInfo uploadInfo = this.activity.designUploadInfo;
             // The id is read again from the activity field and passed as "extra_id".
             intent.putExtra("extra_id",
-                    designUploadInfo2 == null ? null : designUploadInfo2.getCheckItemInfoId());
+                    uploadInfo == null ? null : uploadInfo.getCheckItemInfoId());
             this.activity.startActivity(intent);
         }
     }

@@ -37,21 +37,15 @@ public final class SubmitPictureClickListener implements View.OnClickListener {
             // Title and upload info are added only when uploadInfo is set. Otherwise the submit
             // screen gets neither extra.
             if (this.activity.uploadInfo != null) {
-                BusinessPictureSelectActivity businessPictureSelectActivity = this.activity;
-                intent.putExtra("extra_title", businessPictureSelectActivity.uploadInfo.getTitle());
-                BusinessPictureSelectActivity businessPictureSelectActivity2 = this.activity;
-                intent.putExtra("extra_design_upload_info", businessPictureSelectActivity2.uploadInfo);
+                intent.putExtra("extra_title", this.activity.uploadInfo.getTitle());
+                intent.putExtra("extra_design_upload_info", this.activity.uploadInfo);
             }
-            BusinessPictureSelectActivity businessPictureSelectActivity3 = this.activity;
             // The remaining extras are passed in every non-lookup case.
-            intent.putExtra("extra_first_flag", businessPictureSelectActivity3.firstFlag);
+            intent.putExtra("extra_first_flag", this.activity.firstFlag);
             intent.putExtra("extra_info", findSelectedImg);
-            BusinessPictureSelectActivity businessPictureSelectActivity4 = this.activity;
-            intent.putExtra("extra_order_id", businessPictureSelectActivity4.orderId);
-            BusinessPictureSelectActivity businessPictureSelectActivity5 = this.activity;
-            intent.putExtra("extra_update_time", businessPictureSelectActivity5.updateTime);
-            BusinessPictureSelectActivity businessPictureSelectActivity6 = this.activity;
-            intent.putExtra("extra_img_key", businessPictureSelectActivity6.imgKey);
+            intent.putExtra("extra_order_id", this.activity.orderId);
+            intent.putExtra("extra_update_time", this.activity.updateTime);
+            intent.putExtra("extra_img_key", this.activity.imgKey);
             this.activity.startActivity(intent);
         }
     }

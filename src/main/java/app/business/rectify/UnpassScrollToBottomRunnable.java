@@ -1,8 +1,6 @@
 package app.business.rectify;
 
 import com.cylenex.business.activity.acceptanceRectify.BusinessRectifyUnpassActivity;
-import com.cylenex.jingxiangbao.base.BaseActivity;
-import com.cylenex.jingxiangbao.databinding.RectifyUnpassActivityBinding;
 
 /**
  * Reads getBottom() when it runs, not when it is created, so posting it after a change scrolls
@@ -17,9 +15,8 @@ public final class UnpassScrollToBottomRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BaseActivity baseActivity = this.activity;
         // scroll down to the bottom of the photo list
-        ((RectifyUnpassActivityBinding) baseActivity.getBinding()).scrollView
-                .smoothScrollTo(0, ((RectifyUnpassActivityBinding) baseActivity.getBinding()).recycleView.getBottom());
+        this.activity.getBinding().scrollView
+                .smoothScrollTo(0, this.activity.getBinding().recycleView.getBottom());
     }
 }

@@ -16,13 +16,12 @@ public final class CancelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        StartEndFilterPopup filterPopup = popup;
-        filterPopup.dismiss();
-        if (filterPopup.filterLayout != null) {
-            filterPopup.filterLayout.setFilterText2(filterPopup.filterIndex, filterPopup.getSummaryText());
+        popup.dismiss();
+        if (popup.filterLayout != null) {
+            popup.filterLayout.setFilterText2(popup.filterIndex, popup.getSummaryText());
         }
-        if (filterPopup.callback != null) {
-            filterPopup.callback.onCancel();
+        if (popup.callback != null) {
+            popup.callback.onCancel();
         }
     }
 }

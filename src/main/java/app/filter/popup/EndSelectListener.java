@@ -17,13 +17,12 @@ public final class EndSelectListener implements NavigationItemsCallback {
 
     @Override
     public final void onNavigationItems(List items) {
-        FilterTimeScopeView filterTimeScopeView = view;
         // Uses the first item: it sets endType, shows the item's name in endText, then reports
         // onTypeSelected.
-        filterTimeScopeView.endType = ((NavigationItemItemModel) items.get(0)).getType();
-        filterTimeScopeView.endText.setText(((NavigationItemItemModel) items.get(0)).getName());
-        if (filterTimeScopeView.callback != null) {
-            filterTimeScopeView.callback.onTypeSelected((NavigationItemItemModel) items.get(0));
+        view.endType = ((NavigationItemItemModel) items.get(0)).getType();
+        view.endText.setText(((NavigationItemItemModel) items.get(0)).getName());
+        if (view.callback != null) {
+            view.callback.onTypeSelected((NavigationItemItemModel) items.get(0));
         }
     }
 }

@@ -12,8 +12,7 @@ public final class ScrollToIndexTask implements Runnable {
 
     @Override
     public final void run() {
-        StartEndFilterPopup owner1 = owner;
         // scrollIndex must still be within the second list's item count when this runs.
-        owner1.secondList.smoothScrollToPosition(scrollIndex);
+        owner.secondList.smoothScrollToPosition(scrollIndex);
     }
 }

@@ -25,27 +25,26 @@ public final class TreeApplyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        StartEndFilterPopup owner1 = owner;
-        owner1.selection = new FilterGroup();
+        owner.selection = new FilterGroup();
         // key and hint come from the start tab's selected second and third level, value and extra
         // from the end tab's. title, mode and sortOrder come from the time inputs.
-        owner1.selection.type = owner1.selectedTab;
-        owner1.selection.items = owner1.tabs;
-        owner1.selection.title = owner1.timeScopeView.getEtTimeValue();
-        owner1.selection.mode = owner1.timeScopeView.getTimeCompare();
-        owner1.selection.sortOrder = owner1.timeScopeView.getTimeType();
+        owner.selection.type = owner.selectedTab;
+        owner.selection.items = owner.tabs;
+        owner.selection.title = owner.timeScopeView.getEtTimeValue();
+        owner.selection.mode = owner.timeScopeView.getTimeCompare();
+        owner.selection.sortOrder = owner.timeScopeView.getTimeType();
         // When several items in one level are selected, the last one in list order wins.
-        for (int i = 0; i < owner1.selection.items.size(); i++) {
-            FilterItem tab = owner1.selection.items.get(i);
+        for (int i = 0; i < owner.selection.items.size(); i++) {
+            FilterItem tab = owner.selection.items.get(i);
             List<FilterSubItem> children = tab.children;
             if (children == null) continue;
             for (int j = 0; j < children.size(); j++) {
                 FilterSubItem second = children.get(j);
                 if (second.selected) {
                     if ("startPoint".equals(tab.key)) {
-                        owner1.selection.key = second.key;
+                        owner.selection.key = second.key;
                     } else if ("endPoint".equals(tab.key)) {
-                        owner1.selection.value = second.key;
+                        owner.selection.value = second.key;
                     }
                     List<FilterValue> third = second.children;
                     // Every selected second-level item must have non-null children; only the first
@@ -54,9 +53,9 @@ public final class TreeApplyClickListener implements View.OnClickListener {
                         FilterValue _third = third.get(k);
                         if (_third.selected) {
                             if ("startPoint".equals(tab.key)) {
-                                owner1.selection.hint = _third.key;
+                                owner.selection.hint = _third.key;
                             } else if ("endPoint".equals(tab.key)) {
-                                owner1.selection.extra = _third.key;
+                                owner.selection.extra = _third.key;
                             }
                         }
                     }
@@ -65,25 +64,25 @@ public final class TreeApplyClickListener implements View.OnClickListener {
         }
         // Checks run in order: start node, end node, time value, duplicate. The first failure
         // shows a toast and keeps the popup open.
-        if (TextUtils.isEmpty(owner1.selection.hint)) {
+        if (TextUtils.isEmpty(owner.selection.hint)) {
             ToastUtils.showToast("开始节点不能为空");
-        } else if (TextUtils.isEmpty(owner1.selection.extra)) {
+        } else if (TextUtils.isEmpty(owner.selection.extra)) {
             ToastUtils.showToast("结束节点不能为空");
-        } else if (TextUtils.isEmpty(owner1.selection.title)) {
+        } else if (TextUtils.isEmpty(owner.selection.title)) {
             ToastUtils.showToast("时间范围不能为空");
-        } else if (owner1.selection.key.replace("Start", "").equalsIgnoreCase(owner1.selection.value.replace("End", ""))
-                && owner1.selection.hint.equals(owner1.selection.extra)) {
+        } else if (owner.selection.key.replace("Start", "").equalsIgnoreCase(owner.selection.value.replace("End", ""))
+                && owner.selection.hint.equals(owner.selection.extra)) {
             // Reached when key minus "Start" equals value minus "End", ignoring case, and hint
             // equals extra. For example, "xStart" and "XEnd" both reduce to "x". key and value are
             // set whenever hint and extra are.
             ToastUtils.showToast("结束节点与开始节点重复，请重新选择");
         } else {
-            if (owner1.filterLayout != null) {
-                owner1.filterLayout.setFilterText2(owner1.filterIndex, owner1.getSummaryText());
+            if (owner.filterLayout != null) {
+                owner.filterLayout.setFilterText2(owner.filterIndex, owner.getSummaryText());
             }
             // callback must be set before Apply is pressed.
-            owner1.callback.onConfirm(owner1.selection, null, null);
-            owner1.dismiss();
+            owner.callback.onConfirm(owner.selection, null, null);
+            owner.dismiss();
         }
     }
 }

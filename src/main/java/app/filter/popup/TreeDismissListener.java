@@ -17,10 +17,9 @@ public final class TreeDismissListener implements PopupWindow.OnDismissListener 
     public final void onDismiss() {
         // Runs on every dismissal, including a tap outside. It toggles the tab and marks it
         // closed, as the time popup does.
-        StartEndFilterPopup filterPopup = popup;
-        if (filterPopup.filterLayout != null) {
-            filterPopup.filterLayout.toggleSelect(filterPopup.filterIndex);
-            filterPopup.filterLayout.setOpenPopWindow2(filterPopup.filterIndex, false);
+        if (popup.filterLayout != null) {
+            popup.filterLayout.toggleSelect(popup.filterIndex);
+            popup.filterLayout.setOpenPopWindow2(popup.filterIndex, false);
         }
     }
 }

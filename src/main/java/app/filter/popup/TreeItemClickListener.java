@@ -20,11 +20,10 @@ public class TreeItemClickListener implements com.chad.library.adapter.base.list
 
     @Override
     public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        StartEndFilterPopup owner = popup;
         // Tapping the selected tab again does nothing, so the lists and scroll stay as they are.
-        if (owner.selectedTab == position) return;
-        owner.selectedTab = position;
-        owner.selectTab(position);
+        if (popup.selectedTab == position) return;
+        popup.selectedTab = position;
+        popup.selectTab(position);
         if (position == 2) {
             // 点击第三个 显示时间滚轮，并隐藏二三级列表
             popup.timeScopeView.setVisibility(View.VISIBLE);
@@ -32,10 +31,9 @@ public class TreeItemClickListener implements com.chad.library.adapter.base.list
             popup.thirdList.setVisibility(View.GONE);
             popup.validateSelection();
         } else {
-            StartEndFilterPopup owner1 = popup;
             // With no second adapter yet, this returns after the tab change, leaving the lists
             // untouched.
-            if (owner1.secondAdapter == null) return;
+            if (popup.secondAdapter == null) return;
             // 点击第一二个 隐藏时间滚轮，并显示二三级列表
             popup.timeScopeView.setVisibility(View.GONE);
             // 二级列表数据

@@ -22,34 +22,33 @@ public final class LocationWatermarkListener implements AMapLocationListener {
 
     @Override
     public final void onLocationChanged(AMapLocation aMapLocation) {
-        UploadProjectInfoFragment uploadProjectInfoFragment = this.fragment;
-        Objects.requireNonNull(uploadProjectInfoFragment);
+        Objects.requireNonNull(this.fragment);
         CommonUtils.dismissLoading();
         boolean withinDistance = false;
-        if (uploadProjectInfoFragment.latLng != null) {
+        if (this.fragment.latLng != null) {
             LatLng latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
             StringBuilder sb = new StringBuilder();
             UiHelper.appendLatLng(latLng, sb, "--");
-            sb.append(uploadProjectInfoFragment.latLng.toString());
+            sb.append(this.fragment.latLng.toString());
             Logger2.logInfo("----->", sb.toString());
             // Photos may only be taken within the allowed distance of the station
-            if (Math.abs(AMapUtils.calculateLineDistance(latLng, uploadProjectInfoFragment.latLng)) < uploadProjectInfoFragment.distance) {
+            if (Math.abs(AMapUtils.calculateLineDistance(latLng, this.fragment.latLng)) < this.fragment.distance) {
                 withinDistance = true;
             }
             if (withinDistance) {
-                if (uploadProjectInfoFragment.waterMaskModel == null) {
-                    uploadProjectInfoFragment.waterMaskModel = new WaterMaskTextModel();
-                    uploadProjectInfoFragment.waterMaskModel.setName(uploadProjectInfoFragment.customerName);
-                    uploadProjectInfoFragment.waterMaskModel.setAddress(aMapLocation.getAddress());
-                    uploadProjectInfoFragment.waterMaskModel.setLatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
-                    UploadCardAdapter uploadCardAdapter = uploadProjectInfoFragment.uploadAdapter;
-                    uploadCardAdapter.waterMask = uploadProjectInfoFragment.waterMaskModel;
+                if (this.fragment.waterMaskModel == null) {
+                    this.fragment.waterMaskModel = new WaterMaskTextModel();
+                    this.fragment.waterMaskModel.setName(this.fragment.customerName);
+                    this.fragment.waterMaskModel.setAddress(aMapLocation.getAddress());
+                    this.fragment.waterMaskModel.setLatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+                    UploadCardAdapter uploadCardAdapter = this.fragment.uploadAdapter;
+                    uploadCardAdapter.waterMask = this.fragment.waterMaskModel;
                     uploadCardAdapter.notifyDataSetChanged();
                 }
             }
-            uploadProjectInfoFragment.locationSkipped = withinDistance;
+            this.fragment.locationSkipped = withinDistance;
             return;
         }
-        uploadProjectInfoFragment.locationSkipped = false;
+        this.fragment.locationSkipped = false;
     }
 }

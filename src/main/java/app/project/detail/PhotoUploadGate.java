@@ -15,14 +15,13 @@ public final class PhotoUploadGate implements InputValidator {
     @Override
     public final boolean matches(String key) {
         boolean allowed;
-        UploadProjectInfoFragment uploadProjectInfoFragment = this.fragment;
-        Objects.requireNonNull(uploadProjectInfoFragment);
+        Objects.requireNonNull(this.fragment);
         // The full station photo is not bound to the distance check
         if ("dianzhanquanjingtu".equals(key)) {
             allowed = true;
-        } else if (!uploadProjectInfoFragment.locationSkipped) {
-            UiHelper.showDoubleToast(UiHelper.newStringBuilderFrom("当前定位距离电站超过"), uploadProjectInfoFragment.distance, "米，无法拍照上传");
-            allowed = uploadProjectInfoFragment.locationSkipped;
+        } else if (!this.fragment.locationSkipped) {
+            UiHelper.showDoubleToast(UiHelper.newStringBuilderFrom("当前定位距离电站超过"), this.fragment.distance, "米，无法拍照上传");
+            allowed = this.fragment.locationSkipped;
         } else {
             allowed = true;
         }

@@ -20,10 +20,9 @@ public final class PictureRouteCallback implements ValueCallback<DesignUploadInf
 
     @Override
     public final void onValue(DesignUploadInfo designUploadInfo) {
-        UploadProjectInfoFragment uploadProjectInfoFragment = this.fragment;
-        Objects.requireNonNull(uploadProjectInfoFragment);
+        Objects.requireNonNull(this.fragment);
         Intent intent = new Intent();
-        if (uploadProjectInfoFragment.orderType == 0) {
+        if (this.fragment.orderType == 0) {
             // Any image marked for rectification opens the rectify screen
             boolean hasRectification = false;
             if (designUploadInfo.getImg() != null) {
@@ -35,20 +34,20 @@ public final class PictureRouteCallback implements ValueCallback<DesignUploadInf
                 }
             }
             if (hasRectification) {
-                intent.setClass(uploadProjectInfoFragment.requireContext(), LookUpRectifyActivity.class);
+                intent.setClass(this.fragment.requireContext(), LookUpRectifyActivity.class);
             } else {
-                intent.setClass(uploadProjectInfoFragment.requireContext(), PictureSelectActivity.class);
+                intent.setClass(this.fragment.requireContext(), PictureSelectActivity.class);
             }
         } else {
-            intent.setClass(uploadProjectInfoFragment.requireContext(), LookUpRectifyNonEditActivity.class);
+            intent.setClass(this.fragment.requireContext(), LookUpRectifyNonEditActivity.class);
         }
-        if (uploadProjectInfoFragment.requireParentFragment() instanceof EngineerDetailFragment) {
-            intent.putExtra("extra_first_flag", ((EngineerDetailFragment) uploadProjectInfoFragment.requireParentFragment()).firstFlag);
+        if (this.fragment.requireParentFragment() instanceof EngineerDetailFragment) {
+            intent.putExtra("extra_first_flag", ((EngineerDetailFragment) this.fragment.requireParentFragment()).firstFlag);
         }
         intent.putExtra("extra_img_key", designUploadInfo.getKey());
-        intent.putExtra("extra_order_id", uploadProjectInfoFragment.orderId);
+        intent.putExtra("extra_order_id", this.fragment.orderId);
         intent.putExtra("extra_info", designUploadInfo);
-        intent.putExtra("extra_update_time", uploadProjectInfoFragment.updateTime);
-        uploadProjectInfoFragment.startActivity(intent);
+        intent.putExtra("extra_update_time", this.fragment.updateTime);
+        this.fragment.startActivity(intent);
     }
 }

@@ -20,7 +20,6 @@ public final class ModifyConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ProjectBaseInfoFragment fragment = this.fragment;
         if (fragment.signUpInfo != null) {
             //修改确认
             Intent intent = new Intent(fragment.requireContext(), BusinessDesignModifyConfirmDetailActivity.class);

@@ -17,7 +17,6 @@ public final class NavigateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ProjectBaseInfoFragment fragment = this.fragment;
         if (fragment.signUpInfo != null) {
             //打开网点位置
             StringUtils2.openStationAddressPreview(fragment.requireContext(),

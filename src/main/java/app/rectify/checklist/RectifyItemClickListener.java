@@ -28,7 +28,6 @@ public final class RectifyItemClickListener implements com.chad.library.adapter.
         SignUpInfo signUpInfo = null;
         int isLocationAndUploadLimit = 0;
         boolean isOldOrder = false;
-        RectifyBacklogFragment fragment = this.fragment;
         if (fragment.requireActivity() instanceof BusinessSecondOnlineRectifyDetailActivity) {
             signUpInfo = ((BusinessSecondOnlineRectifyDetailActivity) fragment.requireActivity()).signUpInfo;
             isOldOrder = ((BusinessSecondOnlineRectifyDetailActivity) fragment.requireActivity()).buildModel.isOldOrder();

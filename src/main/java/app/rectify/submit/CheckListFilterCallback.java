@@ -76,10 +76,8 @@ public class CheckListFilterCallback extends FilterCallback {
     @Override // app.deptfilter.FilterCallback
     public void onClear() {
         // A click while the end drawer is open just closes it.
-        AcceptanceRectifyCheckListActivity acceptanceRectifyCheckListActivity = activity;
-
         // Toggles the end-side filter drawer
-        if (acceptanceRectifyCheckListActivity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
+        if (activity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
             activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
             return;
         }

@@ -1,6 +1,5 @@
 package app.rectify.submit;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.cylenex.jingxiangbao.activity.acceptanceRectify.RectifyBacklogDetailActivity;
@@ -26,8 +25,6 @@ public final class LocationPermissionCallback implements DataLoadCallback {
 
     @Override // app.util.callback.DataLoadCallback
     public final void onSuccess(List list) {
-        Activity activity = this.activity;
-        Intent intent = this.intent;
         // The prepared intent launches only while system GPS is on. Otherwise a toast asks the
         // user to turn it on and nothing starts.
         if (!CommonUtils.isGpsEnabled(activity)) {

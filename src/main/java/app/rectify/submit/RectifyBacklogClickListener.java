@@ -25,7 +25,6 @@ public final class RectifyBacklogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RectifyBacklogDetailActivity activity = this.activity;
 
         // Task type 15 maps to code 16 and type 12 to code 10.
         if (activity.fromTarget == 15) {
@@ -71,9 +70,8 @@ public final class RectifyBacklogClickListener implements View.OnClickListener {
             // All other operator types use target 9 and launch from LocationPermissionCallback,
             // which also requires GPS to be on.
             intent.putExtra("extra_from_target", 9);
-            RectifyBacklogDetailActivity activity2 = this.activity;
-            CommonUtils.requestPermission(activity2, "android.permission.ACCESS_FINE_LOCATION", R.string.permission_denied,
-                    new LocationPermissionCallback(activity2, intent));
+            CommonUtils.requestPermission(this.activity, "android.permission.ACCESS_FINE_LOCATION", R.string.permission_denied,
+                    new LocationPermissionCallback(this.activity, intent));
         }
     }
 }

@@ -35,8 +35,8 @@ public final class RectifySubmitClickListener implements View.OnClickListener {
                     return;
                 }
             } else {
-                TalveZaModel talveZaModel2 = activity.talveZaModel;
-                if (talveZaModel2 != null && talveZaModel2.isHasReadyCheck()) {
+                TalveZaModel talveZaModel = activity.talveZaModel;
+                if (talveZaModel != null && talveZaModel.isHasReadyCheck()) {
                     ToastUtils.showToast("整改待办未全部完成，请先完成");
                     return;
                 }
@@ -47,17 +47,17 @@ public final class RectifySubmitClickListener implements View.OnClickListener {
             if ("offlineRectifyCheck".equals(activity.operatorType)) {
                 hashMap.put("applicationId", activity.applicationId);
                 hashMap.put("orderId", activity.orderId);
-                TalveZaModel talveZaModel3 = activity.talveZaModel;
-                if (talveZaModel3 != null) {
-                    hashMap.put("updateTime", talveZaModel3.getUpdateTime());
+                TalveZaModel talveZaModel = activity.talveZaModel;
+                if (talveZaModel != null) {
+                    hashMap.put("updateTime", talveZaModel.getUpdateTime());
                 }
                 HttpRequest.getHttpService().rectificationOfflineUnPass(HttpRequest.createRequestBody(hashMap)).enqueue(activity.rectifyCallBack);
                 return;
             }
             hashMap.put("orderId", activity.orderId);
-            TalveZaModel talveZaModel4 = activity.talveZaModel;
-            if (talveZaModel4 != null) {
-                hashMap.put("updateTime", talveZaModel4.getUpdateTime());
+            TalveZaModel talveZaModel = activity.talveZaModel;
+            if (talveZaModel != null) {
+                hashMap.put("updateTime", talveZaModel.getUpdateTime());
             }
             HttpRequest.getHttpService().rectificationUnPass(HttpRequest.createRequestBody(hashMap)).enqueue(activity.rectifyCallBack);
         }

@@ -18,9 +18,8 @@ public final class RectifyUnpassDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RectifyUnpassActivity unpassActivity = activity;
         // The dialog gets extraText and is added under tag "111", which is the tag needed to find
         // it in the fragment manager.
-        RectifyInfoFragment2.newInstance(unpassActivity.auditOpinion).show(unpassActivity.getSupportFragmentManager(), "111");
+        RectifyInfoFragment2.newInstance(activity.auditOpinion).show(activity.getSupportFragmentManager(), "111");
     }
 }

@@ -41,16 +41,16 @@ public final class SecondRectifyPassClickListener implements View.OnClickListene
                         .enqueue(new SecondRectifyFinishCallback(activity));
             }
         } else {
-            TalveZaModel talveZaModel2 = activity.talveZaModel;
-            if (talveZaModel2 != null && !talveZaModel2.isOrangeAllCheckPass()) {
+            TalveZaModel talveZaModel = activity.talveZaModel;
+            if (talveZaModel != null && !talveZaModel.isOrangeAllCheckPass()) {
                 ToastUtils.showToast("验收待办未全部审核，请先完成");
             } else {
-                HashMap<String, Object> map2 = new HashMap<>();
-                map2.put("orderId", activity.orderId);
+                HashMap<String, Object> map = new HashMap<>();
+                map.put("orderId", activity.orderId);
                 if (activity.talveZaModel != null) {
-                    map2.put("updateTime", activity.talveZaModel.getUpdateTime());
+                    map.put("updateTime", activity.talveZaModel.getUpdateTime());
                 }
-                HttpRequest.getHttpService().onlineRectifyPass(HttpRequest.createRequestBody(map2))
+                HttpRequest.getHttpService().onlineRectifyPass(HttpRequest.createRequestBody(map))
                         .enqueue(new OnlineRectifyFinishCallback(activity));
             }
         }

@@ -81,14 +81,12 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
         }
         // item layout of the rectify list
         this.adapter = new EngineeringRectifyAdapter(2131558764);
-        EngineeringRectifyAdapter engineeringRectifyAdapter = this.adapter;
-        Objects.requireNonNull(engineeringRectifyAdapter);
+        Objects.requireNonNull(this.adapter);
         // operateType is copied once, so later changes to the fragment field do not reach the
         // adapter.
-        engineeringRectifyAdapter.rectifyMode = this.operateType;
-        EngineeringRectifyAdapter engineeringRectifyAdapter2 = this.adapter;
-        Objects.requireNonNull(engineeringRectifyAdapter2);
-        engineeringRectifyAdapter2.setEmptyView(2131558928);
+        this.adapter.rectifyMode = this.operateType;
+        Objects.requireNonNull(this.adapter);
+        this.adapter.setEmptyView(2131558928);
         FragmentActivity activity = getActivity();
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -159,13 +157,11 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
             loadList(true);
         } else {
             if (!this.hasMore) {
-                EngineeringRectifyAdapter engineeringRectifyAdapter = this.adapter;
-                Objects.requireNonNull(engineeringRectifyAdapter);
-                engineeringRectifyAdapter.setEmptyView(2131558667);
+                Objects.requireNonNull(this.adapter);
+                this.adapter.setEmptyView(2131558667);
             }
-            EngineeringRectifyAdapter engineeringRectifyAdapter2 = this.adapter;
-            Objects.requireNonNull(engineeringRectifyAdapter2);
-            if (engineeringRectifyAdapter2.getData().size() > 0) {
+            Objects.requireNonNull(this.adapter);
+            if (this.adapter.getData().size() > 0) {
                 loadList(false);
             }
         }

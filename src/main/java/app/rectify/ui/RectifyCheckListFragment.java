@@ -185,10 +185,7 @@ public final class RectifyCheckListFragment extends SearchablePagedFragment<Comm
         public void onSuccess(Object result) {
             // Both endpoints must deliver a Rows result, or this cast throws.
             Rows rows = (Rows) result;
-            TalveZaAdapter3 adapter3 = RectifyCheckListFragment.this.adapter;
-            int i = pageIndex;
-            SmartRefreshLayout smartRefreshLayout = getBinding().refreshLayout;
-            CommonUtils.setPageData(adapter3, i, rows, smartRefreshLayout);
+            CommonUtils.setPageData(RectifyCheckListFragment.this.adapter, pageIndex, rows, getBinding().refreshLayout);
         }
 
         @Override

@@ -50,9 +50,8 @@ public final class BusinessSubmitRectifyActivity extends BaseActivity<ActivitySu
         if (title != null) {
             Intrinsics.checkNotNull(title);
             if (StringsKt.contains(title, "照片", false)) {
-                String str2 = title;
-                Intrinsics.checkNotNull(str2);
-                title = StringsKt.replace(str2, "照片", "整改", false);
+                Intrinsics.checkNotNull(title);
+                title = StringsKt.replace(title, "照片", "整改", false);
             } else {
                 title = Intrinsics.stringPlus(title, "整改");
             }
@@ -64,13 +63,11 @@ public final class BusinessSubmitRectifyActivity extends BaseActivity<ActivitySu
             // rows; only "ELECTRICAL" keeps them hidden.
             if (!Intrinsics.areEqual(designUploadInfo.getCategory(), "ELECTRICAL")) {
                 CustomLayoutItem customLayoutItem = getBinding().tvConstructionName;
-                DesignUploadInfo designUploadInfo2 = this.designUploadInfo;
-                Intrinsics.checkNotNull(designUploadInfo2);
-                customLayoutItem.setContent(designUploadInfo2.getConstructionName());
+                Intrinsics.checkNotNull(this.designUploadInfo);
+                customLayoutItem.setContent(this.designUploadInfo.getConstructionName());
                 CustomLayoutItem customLayoutItem2 = getBinding().tvAcceptanceName;
-                DesignUploadInfo designUploadInfo3 = this.designUploadInfo;
-                Intrinsics.checkNotNull(designUploadInfo3);
-                customLayoutItem2.setContent(designUploadInfo3.getAcceptanceName());
+                Intrinsics.checkNotNull(this.designUploadInfo);
+                customLayoutItem2.setContent(this.designUploadInfo.getAcceptanceName());
                 getBinding().lineTopConstruction.setVisibility(View.VISIBLE);
                 getBinding().lineTopAcceptance.setVisibility(View.VISIBLE);
                 getBinding().tvConstructionName.setVisibility(View.VISIBLE);

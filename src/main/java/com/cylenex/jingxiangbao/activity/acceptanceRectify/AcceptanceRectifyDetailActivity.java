@@ -521,8 +521,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 		// talveZaModel is dereferenced, so this may only run after detailCallBack has stored
 		// a model.
 		map.put("updateTime", talveZaModel.getUpdateTime());
-		RequestBody requestBody = HttpRequest.createRequestBody(map);
-		return requestBody;
+		return HttpRequest.createRequestBody(map);
 	}
 
 
@@ -555,8 +554,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 			map.put("constructionTeamDeptId", engineerTeam.getDept().getDeptId());
 		}
 		map.put("rectificationAssignRemark", getBinding().etContent.getContent());
-		RequestBody requestBody = HttpRequest.createRequestBody(map);
-		return requestBody;
+		return HttpRequest.createRequestBody(map);
 	}
 
 	public final void showRectificationList() {

@@ -287,8 +287,7 @@ public final class RectifyUnpassActivity extends BaseActivity<RectifyUnpassActiv
                         } while (index <= lastIndex);
                     }
 
-                    RectifyItemAdapter adapter1 = adapter;
-                    adapter1.setList(list);
+                    adapter.setList(list);
                     Collection data = adapter.getData();
                     boolean empty;
                     // If every row was null, the adapter data is empty and the default item is
@@ -322,10 +321,8 @@ public final class RectifyUnpassActivity extends BaseActivity<RectifyUnpassActiv
     public void initSearchHistory() {
         // Both listeners are set on the adapter built in initView; a null adapter would throw
         // here.
-        RectifyItemAdapter adapter1 = adapter;
-        adapter1.editListener = (new RectifyUnpassDeleteDialogListener(this));
-        adapter1 = adapter;
-        adapter1.deleteListener = (new GenericCallback() {
+        adapter.editListener = (new RectifyUnpassDeleteDialogListener(this));
+        adapter.deleteListener = (new GenericCallback() {
             @Override
             public void onItemChanged(int position, Object item) {
                 DesignUploadInfo info = (DesignUploadInfo) item;
@@ -381,8 +378,7 @@ public final class RectifyUnpassActivity extends BaseActivity<RectifyUnpassActiv
     public final void addQualityAuditItem() {
         DesignUploadInfo info = new DesignUploadInfo("", "qualityAuditPhoto", false);
         info.setShowSelectConstruction(true);
-        RectifyItemAdapter adapter1 = adapter;
-        adapter1.addData(info);
+        adapter.addData(info);
     }
 
     @Override
