@@ -16,19 +16,18 @@ public final class SelectMaterialClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    DesignInfoFragment target = this.fragment;
     // opens the material type picker, passing already selected ids
     if (view.getId() == 2131361891) {
-      Intent intent = new Intent(target.getActivity(), BusinessSelectMaterialTypeActivity.class);
-      ArrayList<String> materialIds = target.getMaterialIdList();
+      Intent intent = new Intent(this.fragment.getActivity(), BusinessSelectMaterialTypeActivity.class);
+      ArrayList<String> materialIds = this.fragment.getMaterialIdList();
       // A null or empty selection sends no list extra at all.
       if (materialIds != null && !materialIds.isEmpty()) {
         intent.putStringArrayListExtra("extra_material_id_list", materialIds);
       }
-      intent.putExtra("extra_order_id", target.orderId);
+      intent.putExtra("extra_order_id", this.fragment.orderId);
       // The result comes back to this fragment under request code 1006, together with the order
       // id.
-      target.startActivityForResult(intent, 1006);
+      this.fragment.startActivityForResult(intent, 1006);
     }
   }
 

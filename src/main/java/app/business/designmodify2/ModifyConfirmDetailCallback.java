@@ -37,9 +37,8 @@ public final class ModifyConfirmDetailCallback extends BaseRequestObserver<ApiRe
             activity.auditStatus = activity.signUpInfo.getVelvoNex();
             BusinessDesignModifyConfirmDetailActivity.updateVelvoNexVisibility(activity);
             activity.orderNo = activity.signUpInfo.getOrderNo();
-            BusinessDesignModifyConfirmDetailActivity activity0 = activity;
-            String orderNo2 = activity.signUpInfo.getOrderNo();
-            activity0.reloadOrder(orderNo2);
+            String orderNo = activity.signUpInfo.getOrderNo();
+            activity.reloadOrder(orderNo);
         }
     }
 }

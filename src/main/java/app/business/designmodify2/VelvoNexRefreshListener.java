@@ -13,9 +13,8 @@ public final class VelvoNexRefreshListener implements com.scwang.smart.refresh.l
 
     @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout it) {
-        BusinessVelvoNexDetailActivity activity0 = activity;
-        activity0.loadOrderDetail();
+        activity.loadOrderDetail();
         HttpRequests.SingletonHolder.getHttpRequests()
-                .requestBusinessOrderLogChangeList(activity0.orderId,  35, new VelvoNexAuditLogCallback(activity0));
+                .requestBusinessOrderLogChangeList(activity.orderId,  35, new VelvoNexAuditLogCallback(activity));
     }
 }

@@ -16,16 +16,14 @@ public final class VelvoNexWithdrawClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        BusinessVelvoNexDetailActivity activity0 = activity;
-
         ApiService apiService = HttpRequest.getHttpService();
         // requestParams is shared on the activity, so it is cleared first to drop keys left from
         // earlier requests. The body carries only orderId and updateTime, and signUpInfo must
         // already be loaded when the button is clicked.
-        activity0.requestParams.clear();
-        activity0.requestParams.put("orderId", activity0.signUpInfo.getOrderId());
-        activity0.requestParams.put("updateTime", activity0.signUpInfo.getUpdateTime());
-        apiService.withdrawBusinessDesignModify(HttpRequest.createRequestBody(activity0.requestParams))
-                .enqueue(new VelvoNexWithdrawCallback(activity0));
+        activity.requestParams.clear();
+        activity.requestParams.put("orderId", activity.signUpInfo.getOrderId());
+        activity.requestParams.put("updateTime", activity.signUpInfo.getUpdateTime());
+        apiService.withdrawBusinessDesignModify(HttpRequest.createRequestBody(activity.requestParams))
+                .enqueue(new VelvoNexWithdrawCallback(activity));
     }
 }

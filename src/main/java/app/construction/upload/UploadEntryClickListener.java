@@ -19,7 +19,6 @@ public final class UploadEntryClickListener implements View.OnClickListener {
   }
   @Override
   public final void onClick(View view) {
-    TalveZaInfoFragment fragment = this.fragment;
     int projectType = this.projectType;
     // This listener's own projectType picks the screen, while the audit-type extra and the edit
     // rules use the fragment's projectType field.

@@ -20,21 +20,20 @@ public final class SelectMaterialClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DesignInfoFragment fragment = designInfoFragment;
         // Only the addBom view reacts; other clicks are ignored.
         if (view.getId() != R.id.addBom) {
             return;
         }
-        Intent intent = new Intent(fragment
+        Intent intent = new Intent(designInfoFragment
                 .getActivity(), SelectMaterialTypeActivity.class);
 
-        ArrayList<String> materialIdList = fragment.getMaterialIdList();
+        ArrayList<String> materialIdList = designInfoFragment.getMaterialIdList();
 
         // A null or empty id list is left out of the intent.
         if (materialIdList != null && !materialIdList.isEmpty()) {
             intent.putStringArrayListExtra("extra_material_id_list", materialIdList);
         }
-        String orderId = fragment.orderId;
+        String orderId = designInfoFragment.orderId;
         // A null orderId never reaches the intent, because throw null raises NullPointerException.
         if (orderId == null) {
             Intrinsics.throwUninitializedPropertyAccessException("orderId");
@@ -42,7 +41,7 @@ public final class SelectMaterialClickListener implements View.OnClickListener {
         }
         intent.putExtra("extra_order_id", orderId);
         // The picker's result comes back under request code 1006.
-        fragment.startActivityForResult(intent, 1006);
+        designInfoFragment.startActivityForResult(intent, 1006);
     }
 
     public SelectMaterialClickListener(DesignInfoFragment designInfoFragment) {

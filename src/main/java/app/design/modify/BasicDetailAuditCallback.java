@@ -58,17 +58,16 @@ public class BasicDetailAuditCallback extends BaseRequestObserver {
                 // With no file URL the picture section is hidden. Otherwise it is shown and the
                 // file list is built.
                 if (!StringUtils2.isEmptyString(fileUrl)) {
-                    DesignBasicDetailActivity designBasicDetailActivity = this.activity;
-                    RecyclerView uploadRv = designBasicDetailActivity.getBinding().uploadRv;
-                    designBasicDetailActivity.getBinding().lnPic.setVisibility(View.VISIBLE);
-                    uploadRv.setLayoutManager(new LinearLayoutManager(designBasicDetailActivity));
-                    uploadRv.setAdapter(designBasicDetailActivity.presenter = new DesignUploadAdapter());
+                    RecyclerView uploadRv = this.activity.getBinding().uploadRv;
+                    this.activity.getBinding().lnPic.setVisibility(View.VISIBLE);
+                    uploadRv.setLayoutManager(new LinearLayoutManager(this.activity));
+                    uploadRv.setAdapter(this.activity.presenter = new DesignUploadAdapter());
                     // Each run adds one more decoration to the same RecyclerView.
-                    uploadRv.addItemDecoration(new DividerItemDecoration(designBasicDetailActivity, DividerItemDecoration.VERTICAL));
-                    (designBasicDetailActivity.uploadInfos = new ArrayList<>())
+                    uploadRv.addItemDecoration(new DividerItemDecoration(this.activity, DividerItemDecoration.VERTICAL));
+                    (this.activity.uploadInfos = new ArrayList<>())
                             .add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList(), true, false));
-                    designBasicDetailActivity.presenter.setList(designBasicDetailActivity.uploadInfos);
-                    DesignUploadUtils.setImages("file", fileUrl, designBasicDetailActivity.presenter);
+                    this.activity.presenter.setList(this.activity.uploadInfos);
+                    DesignUploadUtils.setImages("file", fileUrl, this.activity.presenter);
                     return;
                 } else {
                     this.activity.getBinding().lnPic.setVisibility(View.GONE);

@@ -42,10 +42,9 @@ public class CheckListFilterListener extends FilterCallback {
         }
         // On this path the fragment is refilled from filterResult before the drawer call. A null
         // checkFragment skips the refill, but the drawer call still runs.
-        DesignModifyCheckListActivity designModifyCheckListActivity = this.activity;
-        NavigationFilterFragment navigationFilterFragment = designModifyCheckListActivity.checkFragment;
+        NavigationFilterFragment navigationFilterFragment = this.activity.checkFragment;
         if (navigationFilterFragment != null) {
-            navigationFilterFragment.fillFromModel(designModifyCheckListActivity.filterResult);
+            navigationFilterFragment.fillFromModel(this.activity.filterResult);
         }
         this.activity.getBinding().drawerLayout.openDrawer(GravityCompat.END);
     }

@@ -36,13 +36,12 @@ public final class ConfirmDetailSignUpCallback extends BaseRequestObserver<ApiRe
         if (signUpInfo == null) {
             return;
         }
-        DesignModifyConfirmDetailActivity designModifyConfirmDetailActivity = this.activity;
         // Order: detailState is set, the change button refreshed, then getOrderNo() becomes
         // remarkText and is used to load the order.
-        designModifyConfirmDetailActivity.detailState = signUpInfo.getVelvoNex();
-        DesignModifyConfirmDetailActivity.refreshChangeButton(designModifyConfirmDetailActivity);
-        designModifyConfirmDetailActivity.remarkText = designModifyConfirmDetailActivity.signUpInfo.getOrderNo();
-        String orderNo = designModifyConfirmDetailActivity.signUpInfo.getOrderNo();
-        designModifyConfirmDetailActivity.loadOrderByNo(orderNo);
+        this.activity.detailState = signUpInfo.getVelvoNex();
+        DesignModifyConfirmDetailActivity.refreshChangeButton(this.activity);
+        this.activity.remarkText = this.activity.signUpInfo.getOrderNo();
+        String orderNo = this.activity.signUpInfo.getOrderNo();
+        this.activity.loadOrderByNo(orderNo);
     }
 }

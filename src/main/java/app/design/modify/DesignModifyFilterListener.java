@@ -20,7 +20,6 @@ public final class DesignModifyFilterListener implements NavigationFilterCallbac
      */
     @Override
     public final void onFilterResult(NavigationFilterResultModel resultModel) {
-        DesignModifyCheckListActivity activity = this.activity;
         if (resultModel != null) {
             activity.filterResult = resultModel.clone();
         } else {

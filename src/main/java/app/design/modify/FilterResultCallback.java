@@ -21,29 +21,28 @@ public final class FilterResultCallback implements NavigationFilterCallback {
 
     @Override // app.listener3.NavigationFilterCallback
     public final void onFilterResult(NavigationFilterResultModel navigationFilterResultModel) {
-        DesignModifyConfirmListActivity designModifyConfirmListActivity = this.activity;
         if (navigationFilterResultModel != null) {
             // A null result clears the stored filter; filterEvent is still emptied and the list
             // reloaded below, so null means no filter.
-            designModifyConfirmListActivity.filterResult = navigationFilterResultModel.clone();
+            this.activity.filterResult = navigationFilterResultModel.clone();
         } else {
-            designModifyConfirmListActivity.filterResult = null;
+            this.activity.filterResult = null;
         }
-        designModifyConfirmListActivity.getBinding().filterLayout.updateFilterIcon(navigationFilterResultModel != null && !navigationFilterResultModel.isEmpty());
+        this.activity.getBinding().filterLayout.updateFilterIcon(navigationFilterResultModel != null && !navigationFilterResultModel.isEmpty());
         // Emptied first so fields from an earlier filter never carry over; with a null result the
         // event stays empty and the drawer call is skipped.
-        designModifyConfirmListActivity.filterEvent.emptyAll();
+        this.activity.filterEvent.emptyAll();
         if (navigationFilterResultModel != null) {
-            designModifyConfirmListActivity.filterEvent.setMinCapacity(navigationFilterResultModel.getMinCapacity());
-            designModifyConfirmListActivity.filterEvent.setMaxCapacity(navigationFilterResultModel.getMaxCapacity());
-            designModifyConfirmListActivity.filterEvent.setRecordUser(navigationFilterResultModel.getRecordUser());
-            designModifyConfirmListActivity.filterEvent.setSignUser(navigationFilterResultModel.getSignUser());
-            designModifyConfirmListActivity.filterEvent.setCheckUser(navigationFilterResultModel.getCheckUser());
+            this.activity.filterEvent.setMinCapacity(navigationFilterResultModel.getMinCapacity());
+            this.activity.filterEvent.setMaxCapacity(navigationFilterResultModel.getMaxCapacity());
+            this.activity.filterEvent.setRecordUser(navigationFilterResultModel.getRecordUser());
+            this.activity.filterEvent.setSignUser(navigationFilterResultModel.getSignUser());
+            this.activity.filterEvent.setCheckUser(navigationFilterResultModel.getCheckUser());
             // Close the filter drawer
-            designModifyConfirmListActivity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
+            this.activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }
         // The list reloads before the event is posted, on both the null and non-null paths.
-        DesignModifyConfirmListActivity.refreshAll(designModifyConfirmListActivity);
-        EventBus.getDefault().post(designModifyConfirmListActivity.filterEvent);
+        DesignModifyConfirmListActivity.refreshAll(this.activity);
+        EventBus.getDefault().post(this.activity.filterEvent);
     }
 }

@@ -23,7 +23,6 @@ public final class VelvoNexActionClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        VelvoNexDetailActivity activity = this.activity;
         if (activity.velvoNexState != null && !StringUtils2.isEmptyString(activity.modifyType)) {
             // The reason URL and label are written into the activity's orderInfo itself before it
             // is sent. A null orderInfo skips the screen.

@@ -58,18 +58,17 @@ public class VelvoNexAuditCallback extends BaseRequestObserver {
                 this.activity.getBinding().tvReason.setText(this.activity.tempLabel);
                 // No file URL hides the picture section. Otherwise it is shown.
                 if (!StringUtils2.isEmptyString(this.activity.tempText)) {
-                    VelvoNexDetailActivity velvoNexDetailActivity = this.activity;
-                    String fileUrl = velvoNexDetailActivity.tempText;
-                    RecyclerView uploadRv = velvoNexDetailActivity.getBinding().uploadRv;
-                    velvoNexDetailActivity.getBinding().lnPic.setVisibility(View.VISIBLE);
-                    uploadRv.setLayoutManager(new LinearLayoutManager(velvoNexDetailActivity));
-                    uploadRv.setAdapter(velvoNexDetailActivity.infoHolder = new DesignUploadAdapter());
+                    String fileUrl = this.activity.tempText;
+                    RecyclerView uploadRv = this.activity.getBinding().uploadRv;
+                    this.activity.getBinding().lnPic.setVisibility(View.VISIBLE);
+                    uploadRv.setLayoutManager(new LinearLayoutManager(this.activity));
+                    uploadRv.setAdapter(this.activity.infoHolder = new DesignUploadAdapter());
                     // Each run adds one more decoration to the same RecyclerView.
-                    uploadRv.addItemDecoration(new DividerItemDecoration(velvoNexDetailActivity, DividerItemDecoration.VERTICAL));
-                    (velvoNexDetailActivity.uploadInfos = new ArrayList<>())
+                    uploadRv.addItemDecoration(new DividerItemDecoration(this.activity, DividerItemDecoration.VERTICAL));
+                    (this.activity.uploadInfos = new ArrayList<>())
                             .add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList(), true, false));
-                    velvoNexDetailActivity.infoHolder.setList(velvoNexDetailActivity.uploadInfos);
-                    DesignUploadUtils.setImages("file", fileUrl, velvoNexDetailActivity.infoHolder);
+                    this.activity.infoHolder.setList(this.activity.uploadInfos);
+                    DesignUploadUtils.setImages("file", fileUrl, this.activity.infoHolder);
                 } else {
                     this.activity.getBinding().lnPic.setVisibility(View.GONE);
                 }

@@ -20,7 +20,6 @@ public final class VelvoNexAuditLogClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(View view) {
-        VelvoNexDetailActivity activity = this.activity;
         Intent intent = new Intent(activity, AuditLogActivity.class);
         intent.putExtra("extra_order_id", activity.orderId);
         intent.putExtra("page_type", "design_change");

@@ -20,7 +20,6 @@ public final class VelvoNexBasicDetailClickListener implements View.OnClickListe
      */
     @Override
     public final void onClick(View view) {
-        VelvoNexDetailActivity activity = this.activity;
         Intent intent = new Intent(activity, DesignBasicDetailActivity.class);
         intent.putExtra("extra_order_id", activity.orderId);
         intent.putExtra("design_basic_audit", activity.auditName);

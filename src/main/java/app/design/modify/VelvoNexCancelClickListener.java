@@ -16,7 +16,6 @@ public final class VelvoNexCancelClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        VelvoNexDetailActivity activity = this.activity;
         activity.startDesignModifyPreAndAfter(false);
     }
 }

@@ -21,7 +21,6 @@ public final class VelvoNexMapClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        VelvoNexDetailActivity activity = this.activity;
         SignUpInfo signUpInfo = activity.orderInfo;
         if (signUpInfo != null) {
             String longitudeStr = signUpInfo.getLongitudeStr();

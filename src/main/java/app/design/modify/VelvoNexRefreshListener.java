@@ -17,7 +17,6 @@ public final class VelvoNexRefreshListener implements com.scwang.smart.refresh.l
      */
     @Override
     public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        VelvoNexDetailActivity activity = this.activity;
         activity.requestOrderDetail();
         HttpRequests.SingletonHolder.getHttpRequests().requestOrderLogChangeList(activity.orderId, 35, new VelvoNexAuditCallback(activity));
     }

@@ -24,7 +24,6 @@ public final class VelvoNexSubmitClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        VelvoNexDetailActivity activity = this.activity;
         if ("designModify".equals(activity.modifyType)) {
             // States 6 and 4 resubmit with the stored update time. Any other state shows a
             // withdraw confirmation, but only once orderInfo is loaded.

@@ -18,7 +18,6 @@ public final class VelvoNexToggleClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        VelvoNexDetailActivity activity = this.activity;
         Integer state = activity.velvoNexState;
         if (state != null && state == 1) {
             activity.startDesignModifyPreAndAfter(false);

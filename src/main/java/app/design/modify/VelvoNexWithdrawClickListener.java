@@ -20,7 +20,6 @@ public final class VelvoNexWithdrawClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(View view) {
-        VelvoNexDetailActivity activity = this.activity;
         ApiService apiService = HttpRequest.getHttpService();
         activity.requestParams.clear();
         activity.requestParams.put("orderId", activity.orderInfo.getOrderId());

@@ -17,15 +17,14 @@ public final class SelectOrderConfirmListener implements View.OnClickListener {
      * Backs the confirm button on the order picker; the chosen order goes back to the screen that
      * opened it.
      */
-    private final SelectOrderActivity selectOrderActivity;
+    private final SelectOrderActivity activity;
 
     public SelectOrderConfirmListener(SelectOrderActivity activity) {
-        this.selectOrderActivity = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        SelectOrderActivity activity = selectOrderActivity;
         // Confirm needs either a fresh pick or the order handed in when the picker opened. With
         // neither, only a toast is shown.
         if (activity.selectedOrder != null || activity.initialOrder != null) {

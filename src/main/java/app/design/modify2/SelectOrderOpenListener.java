@@ -10,15 +10,14 @@ import com.cylenex.jingxiangbao.activity.designModify.submitModify.SubmitModifyA
  * 选择订单
  */
 public final class SelectOrderOpenListener implements View.OnClickListener {
-    private final SubmitModifyActivity submitModifyActivity;
+    private final SubmitModifyActivity activity;
 
     public SelectOrderOpenListener(SubmitModifyActivity activity) {
-        this.submitModifyActivity = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        SubmitModifyActivity activity = submitModifyActivity;
         // The current selection goes along under "extra_info" so the picker can fall back to it on
         // confirm. The result comes back with request code 1002.
         Intent intent = new Intent(activity, SelectOrderActivity.class);

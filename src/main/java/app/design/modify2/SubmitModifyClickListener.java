@@ -18,15 +18,14 @@ import java.util.List;
  * 提交设计变更申请
  */
 public final class SubmitModifyClickListener implements View.OnClickListener {
-    private final SubmitModifyActivity submitModifyActivity;
+    private final SubmitModifyActivity activity;
 
     public SubmitModifyClickListener(SubmitModifyActivity activity) {
-        this.submitModifyActivity = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View v) {
-        SubmitModifyActivity activity = submitModifyActivity;
         boolean hasBlank;
         // Checks run in order, the order id first and then the reason, so at most one toast shows
         // per tap.
