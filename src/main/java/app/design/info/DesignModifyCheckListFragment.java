@@ -178,7 +178,7 @@ public class DesignModifyCheckListFragment extends
             }
 
             @Override
-            public void onFail(String errorType, String msg) {
+            public void onFail(String code, String msg) {
                 CommonUtils.finishRefresh(getBinding().refreshLayout, page);
                 if (pageNum > 1) {
                     pageNum--;

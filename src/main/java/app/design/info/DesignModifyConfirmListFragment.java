@@ -191,7 +191,7 @@ public class DesignModifyConfirmListFragment extends
         HttpRequest.getHttpService().getDesignModifyList(params)
                 .enqueue(new HttpResponseCallBack() {
                     @Override
-                    public void onFail(String errorType, String msg) {
+                    public void onFail(String code, String msg) {
                         CommonUtils.finishRefresh(getBinding().refreshLayout, requestPage);
                         if (pageNum > 1) {
                             pageNum--;

@@ -40,7 +40,7 @@ public final class SubmitCallback extends HttpResponseCallBack<Object> {
     }
 
     @Override
-    public void onFail(String errorType, String msg) {
+    public void onFail(String code, String msg) {
     }
 
 }

@@ -136,7 +136,7 @@ public class BusinessSelectOrderActivity extends BaseActivity<ActivitySelectOrde
         params.put("velvoNex", -2);
         HttpRequest.getHttpService().getBusinessDesignModifyList(params).enqueue(new HttpResponseCallBack() {
             @Override
-            public void onFail(String cd, String msg) {
+            public void onFail(String code, String msg) {
                 CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                 if (pageNum > 1) {
                     pageNum--;
