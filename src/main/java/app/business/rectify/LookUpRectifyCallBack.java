@@ -24,7 +24,7 @@ public final class LookUpRectifyCallBack extends HttpResponseCallBack<Object> {
      * On failure the screen stays open and nothing else happens.
      */
     @Override
-    public void onFail(String msg, String errorCode) {
+    public void onFail(String code, String msg) {
 
     }
 }

@@ -26,7 +26,7 @@ public class RectifyExportCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String msg, String errorCode) {
+    public void onFail(String code, String msg) {
 
     }
 }

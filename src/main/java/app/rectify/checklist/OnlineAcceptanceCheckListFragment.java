@@ -152,7 +152,7 @@ public final class OnlineAcceptanceCheckListFragment extends SearchablePagedFrag
         }
         HttpRequest.getHttpService(isShowLoading).acceptanceBusinessList(params).enqueue(new HttpResponseCallBack() {
             @Override
-            public void onFail(String errorType, String errorMsg) {
+            public void onFail(String code, String msg) {
                 CommonUtils.finishRefresh(getBinding().refreshLayout, page);
                 if (pageIndex > 1) {
                     pageIndex--;

@@ -27,6 +27,6 @@ public class RectifyAssignCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String msg, String code) {
+    public void onFail(String code, String msg) {
     }
 }

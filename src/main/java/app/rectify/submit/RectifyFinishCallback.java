@@ -20,6 +20,6 @@ public class RectifyFinishCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String msg, String code) {
+    public void onFail(String code, String msg) {
     }
 }

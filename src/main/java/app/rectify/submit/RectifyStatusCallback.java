@@ -30,7 +30,7 @@ public final class RectifyStatusCallback extends HttpResponseCallBack<Object> {
     }
 
     @Override
-    public void onFail(String msg, String code) {
+    public void onFail(String code, String msg) {
 
     }
 }

@@ -188,7 +188,7 @@ public final class OnlineAcceptanceListFragment extends SearchablePagedFragment<
         }
 
         @Override
-        public void onFail(String errorMessage, String errorCode) {
+        public void onFail(String code, String msg) {
             CommonUtils.finishRefresh(getBinding().refreshLayout, page);
             if (pageIndex > 1) {
                 pageIndex--;

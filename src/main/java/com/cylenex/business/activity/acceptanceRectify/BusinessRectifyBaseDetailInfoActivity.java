@@ -83,7 +83,7 @@ public class BusinessRectifyBaseDetailInfoActivity extends BaseActivity<Activity
             }
 
             @Override
-            public void onFail(String errMsg, String errorCode) {
+            public void onFail(String code, String msg) {
             }
         });
     }

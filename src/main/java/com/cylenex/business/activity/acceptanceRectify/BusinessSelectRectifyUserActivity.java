@@ -188,7 +188,7 @@ public class BusinessSelectRectifyUserActivity extends BaseActivity<ActivitySele
         }
 
         @Override
-        public void onFail(String errorMsg, String errorCode) {
+        public void onFail(String code, String msg) {
             CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNum);
             if (pageNum > 1) {
                 pageNum--;

@@ -243,7 +243,7 @@ public class RectifyBacklogDetailActivity extends BaseActivity<ActivityRectifyBa
 
     public HttpResponseCallBack<Rows<AcceptanceRectifyModel>> callback = new HttpResponseCallBack<Rows<AcceptanceRectifyModel>>() {
         @Override
-        public void onFail(String message, String code) {
+        public void onFail(String code, String msg) {
             CommonUtils.finishRefresh(getBinding().refreshLayout, pageIndex);
         }
 

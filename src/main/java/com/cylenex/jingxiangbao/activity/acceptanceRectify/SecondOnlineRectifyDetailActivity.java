@@ -257,7 +257,7 @@ public class SecondOnlineRectifyDetailActivity
         }
 
         @Override
-        public void onFail(String msg, String code) {
+        public void onFail(String code, String msg) {
             getBinding().refreshLayout.finishRefresh(false);
             LoadingLayout loadLayout = getBinding().loadLayout;
             loadLayout.showState(loadLayout.contentViewId);

@@ -112,7 +112,7 @@ public class SelectRectifyUserActivity
 
     public HttpResponseCallBack listCallBack = new HttpResponseCallBack() {
         @Override
-        public void onFail(String msg, String code) {
+        public void onFail(String code, String msg) {
             // The current pageNum is passed on so the failure is handled for the page that was
             // asked for.
             CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNum);
