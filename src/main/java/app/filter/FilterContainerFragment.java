@@ -207,7 +207,7 @@ public class FilterContainerFragment extends BaseBindingFragment<FragmentCustome
 
                             }
                         }
-                        // Items were changed in place rather than through setNewItems, so the
+                        // Items were changed in place rather than through setList, so the
                         // adapter must be told to redraw.
                         businessFragment.adapter.notifyDataSetChanged();
                     }

@@ -11,7 +11,7 @@ public final class RectifyUnpassSelectUserClickListener implements View.OnClickL
 
     @Override
     public final void onClick(View view) {
-        // Opens the user picker in engineer_check_user mode with the current checkUserId. The
+        // Opens the user picker in engineer_check_user mode with checkEngineer's user id. The
         // result comes back under request code 2025, which the activity's result handling must
         // match.
         Intent intent = new Intent(activity, BusinessSelectRectifyUserActivity.class);

@@ -137,7 +137,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
     @Override
     public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // pageIndex is advanced before the request, and this advanced value is what a failure
-        // hands to finishPageLoadFailed.
+        // hands to CommonUtils.finishRefresh.
         ++pageIndex;
         loadData(false);
     }

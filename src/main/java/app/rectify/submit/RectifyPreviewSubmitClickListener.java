@@ -18,8 +18,8 @@ public final class RectifyPreviewSubmitClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        // In look-up mode the image info is handed to EventBus.getDefault().f and the preview closes without
-        // opening the submit screen.
+        // In look-up mode the image info is handed to EventBus.getDefault().post and the preview
+        // closes without opening the submit screen.
         if (activity.isFromLookUp) {
             EventBus.getDefault().post(activity.imgInfo);
             activity.finish();

@@ -23,8 +23,8 @@ public final class RectifyVideoNextListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        // When opened from the look-up screen, imgInfo is passed to EventBus.getDefault().f and this screen
-        // closes instead of opening a submit screen.
+        // When opened from the look-up screen, imgInfo is passed to EventBus.getDefault().post and
+        // this screen closes instead of opening a submit screen.
         if (this.activity.isFromLookUp) {
             EventBus.getDefault().post(this.activity.imgInfo);
             this.activity.finish();

@@ -139,7 +139,7 @@ public class ProjectBaseInfoFragment extends BaseBindingFragment<FragmentProject
             }
 
             getBinding().tvOrderNo.setMText(signUpInfo.getOrderNo());
-            // orEmpty keeps missing name or phone out of the text; the space is always present.
+            // nullToEmpty keeps missing name or phone out of the text; the space is always present.
             getBinding().tvCustom.setMText(CommonUtils.nullToEmpty(signUpInfo.getIcbcName()) + " " + CommonUtils.nullToEmpty(signUpInfo.getPhonenumber()));
             String constructionName = CommonUtils.nullToEmpty(signUpInfo.getConstructionTeamDeptName());
             if (!TextUtils.isEmpty(signUpInfo.getTaskAssignRemark())) {

@@ -311,7 +311,7 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
 
             @Override
             public void onFail(String code, String msg) {
-                // pageIndex lets CommonUtils.finishRefreshFail tell a failed refresh from a failed
+                // pageIndex lets CommonUtils.finishRefresh tell a failed refresh from a failed
                 // load-more.
                 CommonUtils.finishRefresh(getBinding().refreshLayout, pageIndex);
             }
