@@ -63,8 +63,8 @@ public class DesignBasicDetailAuditLogCallback extends BaseRequestObserver<ApiRe
             uploadRv.setAdapter(adapter);
             uploadRv.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
             activity.uploadInfos = new ArrayList<>();
-            // One placeholder entry of type "file" is set first; loadFileUrls then loads the URL
-            // string into the adapter.
+            // One placeholder entry of type "file" is set first; DesignUploadUtils.setImages then
+            // loads the URL string into the adapter.
             activity.uploadInfos.add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList<>(),
                 true, false));
             activity.loadingHelper.setList(activity.uploadInfos);

@@ -18,8 +18,8 @@ public final class VelvoNexActionClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // Nothing happens until status and fromType are known; fromType alone picks which of the three
-    // actions runs.
+    // Nothing happens until status and designModifyType are known; designModifyType alone picks
+    // which of the three actions runs.
     if (activity.velvoNexState != null && !StringUtils2.isEmptyString(activity.designModifyType)) {
       if ("designModify".equals(activity.designModifyType)) {
         SignUpInfo signUpInfo = activity.signUpInfo;

@@ -65,8 +65,8 @@ public class VelvoNexAuditLogCallback extends BaseRequestObserver<ApiRequest<Row
             uploadRv.setAdapter(activity.helper = new DesignUploadAdapter());
             uploadRv.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
             activity.designUploadList = new ArrayList<>();
-            // One placeholder entry of type "file" is set first; loadFileUrls then loads the URL
-            // string into the adapter.
+            // One placeholder entry of type "file" is set first; DesignUploadUtils.setImages then
+            // loads the URL string into the adapter.
             activity.designUploadList.add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList<>(),
                 true, false));
             activity.helper.setList(activity.designUploadList);

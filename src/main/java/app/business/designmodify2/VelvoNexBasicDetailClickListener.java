@@ -15,8 +15,8 @@ public final class VelvoNexBasicDetailClickListener implements View.OnClickListe
 
   @Override
   public final void onClick(View view) {
-    // Opens the design basics screen for this order, forwarding designBasicAudit and
-    // designBasicSure as the activity holds them.
+    // Opens the design basics screen for this order, forwarding designAuditName and
+    // designDesignName as the activity holds them.
     Intent intent = new Intent(activity, BusinessDesignBasicDetailActivity.class);
     intent.putExtra("extra_order_id", activity.orderId);
     intent.putExtra("design_basic_audit", activity.designAuditName);

@@ -83,7 +83,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         // server returns a non-empty material list.
         materialAdapter.addData(componentMaterial)
         materialAdapter.addData(inverterMaterial)
-        // These picType keys must match the ones passed to bindUploadPhoto in the response
+        // These keys must match the ones passed to DesignUploadUtils.setImages in the response
         // callback, so that the photos land in these rows.
         uploadAdapter.setList(
             arrayListOf(

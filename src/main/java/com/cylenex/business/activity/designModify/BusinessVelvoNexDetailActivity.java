@@ -266,8 +266,8 @@ public class BusinessVelvoNexDetailActivity extends BaseActivity<ActivityVelvoNe
                 String regionStr = signUpInfo.getRegionStr();
                 String cityStr = signUpInfo.getCityStr();
                 String installerAddr = signUpInfo.getInstallerAddr();
-                // Region, city and area treat null as empty and the street address falls back to
-                // valueOrDefault. For example, "A", null, "C" and "D" give "ACD".
+                // Region, city and area treat null as empty and the street address goes through
+                // CommonUtils.displayText. For example, "A", null, "C" and "D" give "ACD".
                 String adrr = CommonUtils.nullToEmpty(regionStr) + CommonUtils.nullToEmpty(cityStr) + CommonUtils.nullToEmpty(signUpInfo.getAreaStr()) + CommonUtils.displayText(installerAddr, BusinessVelvoNexDetailActivity.this);
                 velvoNexState = signUpInfo.getVelvoNex();
                 velvoNexOldState = signUpInfo.getVelvoNexOld();

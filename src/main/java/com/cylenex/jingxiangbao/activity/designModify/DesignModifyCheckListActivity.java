@@ -66,7 +66,7 @@ public class DesignModifyCheckListActivity extends BaseActivity<ActivityDesignMo
         getBinding().viewPager.setAdapter(mAdapter);
         getBinding().tabLayout.setViewPager(getBinding().viewPager, tabTitles);
         getBinding().tabLayout.setOnTabSelectListener(this);
-        // Starting on tab 0 matches the hideStatusFilter call below, because the status filter
+        // Starting on tab 0 matches the selectFilterModel call below, because the status filter
         // belongs to the reviewed tab only.
         getBinding().tabLayout.setCurrentTab(defaultType);
         getBinding().titleLayout.right.setText("");

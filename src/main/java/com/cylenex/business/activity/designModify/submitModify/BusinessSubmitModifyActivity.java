@@ -49,7 +49,7 @@ public class BusinessSubmitModifyActivity extends BaseActivity<ActivitySubmitMod
         adapter.selfUpload = true;
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        // A single upload slot whose key matches the one used by fillUploadedPhotos below.
+        // A single upload slot whose key matches the one used by DesignUploadUtils.setImages below.
         photoList = new ArrayList<>();
         photoList.add(new DesignUploadInfo("上传图片", "velvoNexReasonPhoto", false, false, false, true));
         adapter.setNewInstance(photoList);

@@ -71,8 +71,8 @@ public class SubmitModifyActivity extends BaseActivity<ActivitySubmitModifyDesig
         recyclerView.setAdapter( adapter);
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         uploadList = new ArrayList<>();
-        // One photo slot keyed "velvoNexReasonPhoto". The same key is passed to loadPhoto
-        // below, so an existing reason photo lands in this slot.
+        // One photo slot keyed "velvoNexReasonPhoto". The same key is passed to
+        // DesignUploadUtils.setImages below, so an existing reason photo lands in this slot.
         DesignUploadInfo reason = new DesignUploadInfo("上传图片", "velvoNexReasonPhoto", false,
                 false, false, true);
         uploadList.add(reason);
