@@ -65,7 +65,7 @@ public final class RectifyDetailMorePopupClickListener implements View.OnClickLi
                     PopupDialog morePopup = builder.build();
                     morePopup.showAsDropDown(activity.getBinding().titleLayout.right);
                     // Stored so RectifyPopItemClickListener can dismiss it after an item click.
-                    activity.presenter = morePopup;
+                    activity.morePopup = morePopup;
                 }
             }
         }

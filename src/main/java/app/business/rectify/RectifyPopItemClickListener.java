@@ -27,7 +27,7 @@ public final class RectifyPopItemClickListener implements RecyclerItemClickListe
             activity.openAuditLog();
         }
         // Dismissed after every click, including unknown types.
-        PopupDialog morePopup = activity.presenter;
+        PopupDialog morePopup = activity.morePopup;
         if (morePopup != null) {
             morePopup.dismiss();
         }

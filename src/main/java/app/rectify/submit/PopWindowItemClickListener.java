@@ -34,7 +34,7 @@ public final class PopWindowItemClickListener implements RecyclerItemClickListen
             activity.startAuditLog();
         }
         // The popup is dismissed after every pick, including unknown types.
-        PopupDialog popupDialog = activity.loader;
+        PopupDialog popupDialog = activity.morePopup;
         if (popupDialog != null) {
             popupDialog.dismiss();
         }

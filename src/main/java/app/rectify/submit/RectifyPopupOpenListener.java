@@ -69,7 +69,7 @@ public final class RectifyPopupOpenListener implements View.OnClickListener {
             PopupDialog popupDialog = builder.build();
             popupDialog.showAsDropDown(activity.getBinding().titleLayout.right);
             // The dialog is kept on the activity so it can be reached after this handler returns.
-            activity.loader = popupDialog;
+            activity.morePopup = popupDialog;
         }
     }
 }

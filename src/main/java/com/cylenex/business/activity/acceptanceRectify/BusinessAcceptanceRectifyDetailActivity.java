@@ -77,7 +77,7 @@ public class BusinessAcceptanceRectifyDetailActivity extends BaseActivity<Activi
     public List<PopWindowModel> popWindowModels = new ArrayList<>();
 
     public static final int DEFAULT_INT = 0;
-    public PopupDialog presenter;
+    public PopupDialog morePopup;
     public String orderId;
     /**
      * Null until the first successful load.

@@ -72,7 +72,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 	public SignUpInfo signUpInfo;
 	public String applicationId;
 	public Integer rectificationState;
-	public PopupDialog loader;
+	public PopupDialog morePopup;
 	public EngineerTeamModel engineerTeam = new EngineerTeamModel();
 	public int selectTeamRequestCode = 1;
 
