@@ -59,7 +59,7 @@ public class DesignBasicDetailAuditLogCallback extends BaseRequestObserver<ApiRe
             activity.getBinding().lnPic.setVisibility(View.VISIBLE);
             uploadRv.setLayoutManager(new LinearLayoutManager(activity));
             DesignUploadAdapter adapter = new DesignUploadAdapter();
-            activity.loadingHelper = adapter;
+            activity.uploadAdapter = adapter;
             uploadRv.setAdapter(adapter);
             uploadRv.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
             activity.uploadInfos = new ArrayList<>();
@@ -67,8 +67,8 @@ public class DesignBasicDetailAuditLogCallback extends BaseRequestObserver<ApiRe
             // loads the URL string into the adapter.
             activity.uploadInfos.add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList<>(),
                 true, false));
-            activity.loadingHelper.setList(activity.uploadInfos);
-            DesignUploadUtils.setImages("file", videoPath, activity.loadingHelper);
+            activity.uploadAdapter.setList(activity.uploadInfos);
+            DesignUploadUtils.setImages("file", videoPath, activity.uploadAdapter);
           } else {
             activity.getBinding().lnPic.setVisibility(View.GONE);
           }

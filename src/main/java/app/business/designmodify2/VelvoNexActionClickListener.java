@@ -24,10 +24,10 @@ public final class VelvoNexActionClickListener implements View.OnClickListener {
       if ("designModify".equals(activity.designModifyType)) {
         SignUpInfo signUpInfo = activity.signUpInfo;
         if (signUpInfo != null) {
-          // remark holds the file URL and extraText the change reason, both stored by the audit
-          // log callback, so that data must load first.
-          signUpInfo.setDesignModifyReasonUrl(activity.remark);
-          signUpInfo.setDesignModifyReason(activity.extraText);
+          // modifyReasonUrl holds the file URL and modifyReason the change reason, both stored by
+          // the audit log callback, so that data must load first.
+          signUpInfo.setDesignModifyReasonUrl(activity.modifyReasonUrl);
+          signUpInfo.setDesignModifyReason(activity.modifyReason);
           Intent intent = new Intent(activity, BusinessSubmitModifyActivity.class);
           intent.putExtra("extra_pre_input_info", false);
           intent.putExtra("extra_info", signUpInfo);

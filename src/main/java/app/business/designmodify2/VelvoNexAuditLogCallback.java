@@ -41,36 +41,36 @@ public class VelvoNexAuditLogCallback extends BaseRequestObserver<ApiRequest<Row
     if (rowInfo != null) {
       List<AuditLogBean> auditLogBeans = rowInfo.getRows();
       if (!CommonUtils.isListEmpty(auditLogBeans)) {
-        // Only the first row is read. With no rows, extraText and remark keep their earlier
-        // values.
+        // Only the first row is read. With no rows, modifyReason and modifyReasonUrl keep their
+        // earlier values.
         if (auditLogBeans.size() >= 1) {
-          // extraText and remark are kept on the activity because the action button copies them
-          // into signUpInfo before opening the submit screen.
+          // modifyReason and modifyReasonUrl are kept on the activity because the action button
+          // copies them into signUpInfo before opening the submit screen.
           AuditLogBean auditLogBean = auditLogBeans.get(0);
           // 审核人名称
           String operName = auditLogBean.getOperName();
           // 变更原因
-          activity.extraText = auditLogBean.getMsg();
+          activity.modifyReason = auditLogBean.getMsg();
           // 图片地址
-          activity.remark = auditLogBean.getFileUrl();
+          activity.modifyReasonUrl = auditLogBean.getFileUrl();
 
           activity.getBinding().tvChangeName.setText(operName);
-          activity.getBinding().tvReason.setText(activity.extraText);
-          // The file list appears only when remark is non-empty; otherwise it is hidden.
-          if (!StringUtils2.isEmptyString(activity.remark)) {
-            String fileUrl = activity.remark;
+          activity.getBinding().tvReason.setText(activity.modifyReason);
+          // The file list appears only when modifyReasonUrl is non-empty; otherwise it is hidden.
+          if (!StringUtils2.isEmptyString(activity.modifyReasonUrl)) {
+            String fileUrl = activity.modifyReasonUrl;
             RecyclerView uploadRv = activity.getBinding().uploadRv;
             activity.getBinding().lnPic.setVisibility(View.VISIBLE);
             uploadRv.setLayoutManager(new LinearLayoutManager(activity));
-            uploadRv.setAdapter(activity.helper = new DesignUploadAdapter());
+            uploadRv.setAdapter(activity.uploadAdapter = new DesignUploadAdapter());
             uploadRv.addItemDecoration(new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL));
             activity.designUploadList = new ArrayList<>();
             // One placeholder entry of type "file" is set first; DesignUploadUtils.setImages then
             // loads the URL string into the adapter.
             activity.designUploadList.add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList<>(),
                 true, false));
-            activity.helper.setList(activity.designUploadList);
-            DesignUploadUtils.setImages("file", fileUrl, activity.helper);
+            activity.uploadAdapter.setList(activity.designUploadList);
+            DesignUploadUtils.setImages("file", fileUrl, activity.uploadAdapter);
           } else {
             activity.getBinding().lnPic.setVisibility(View.GONE);
           }

@@ -61,13 +61,13 @@ public class BasicDetailAuditCallback extends BaseRequestObserver {
                     RecyclerView uploadRv = this.activity.getBinding().uploadRv;
                     this.activity.getBinding().lnPic.setVisibility(View.VISIBLE);
                     uploadRv.setLayoutManager(new LinearLayoutManager(this.activity));
-                    uploadRv.setAdapter(this.activity.presenter = new DesignUploadAdapter());
+                    uploadRv.setAdapter(this.activity.uploadAdapter = new DesignUploadAdapter());
                     // Each run adds one more decoration to the same RecyclerView.
                     uploadRv.addItemDecoration(new DividerItemDecoration(this.activity, DividerItemDecoration.VERTICAL));
                     (this.activity.uploadInfos = new ArrayList<>())
                             .add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList(), true, false));
-                    this.activity.presenter.setList(this.activity.uploadInfos);
-                    DesignUploadUtils.setImages("file", fileUrl, this.activity.presenter);
+                    this.activity.uploadAdapter.setList(this.activity.uploadInfos);
+                    DesignUploadUtils.setImages("file", fileUrl, this.activity.uploadAdapter);
                     return;
                 } else {
                     this.activity.getBinding().lnPic.setVisibility(View.GONE);

@@ -29,8 +29,8 @@ public final class VelvoNexActionClickListener implements View.OnClickListener {
             if ("designModify".equals(activity.modifyType)) {
                 SignUpInfo signUpInfo = activity.orderInfo;
                 if (signUpInfo != null) {
-                    signUpInfo.setDesignModifyReasonUrl(activity.tempText);
-                    signUpInfo.setDesignModifyReason(activity.tempLabel);
+                    signUpInfo.setDesignModifyReasonUrl(activity.modifyReasonUrl);
+                    signUpInfo.setDesignModifyReason(activity.modifyReason);
                     Intent intent = new Intent(activity, SubmitModifyActivity.class);
                     intent.putExtra("extra_pre_input_info", false);
                     intent.putExtra("extra_info", signUpInfo);

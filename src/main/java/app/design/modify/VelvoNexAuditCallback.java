@@ -43,32 +43,32 @@ public class VelvoNexAuditCallback extends BaseRequestObserver {
     @Override // app.ui.base.BaseRequestObserver
     public void onSuccess2(Object response) {
         ApiRequest apiRequest = (ApiRequest) response;
-        // Null data or no rows leave the views, tempLabel and tempText unchanged.
+        // Null data or no rows leave the views, modifyReason and modifyReasonUrl unchanged.
         RowInfo rowInfo = (RowInfo) apiRequest.getData();
         if (rowInfo != null) {
             List rows = rowInfo.getRows();
             if (!CommonUtils.isEmpty(rows) && rows.size() >= 1) {
                 AuditLogBean auditLogBean = (AuditLogBean) rows.get(0);
                 String operName = auditLogBean.getOperName();
-                // tempLabel and tempText are overwritten first and then used to set the reason and
-                // build the files, so both stay on the activity afterwards.
-                this.activity.tempLabel = auditLogBean.getMsg();
-                this.activity.tempText = auditLogBean.getFileUrl();
+                // modifyReason and modifyReasonUrl are overwritten first and then used to set the
+                // reason and build the files, so both stay on the activity afterwards.
+                this.activity.modifyReason = auditLogBean.getMsg();
+                this.activity.modifyReasonUrl = auditLogBean.getFileUrl();
                 this.activity.getBinding().tvChangeName.setText(operName);
-                this.activity.getBinding().tvReason.setText(this.activity.tempLabel);
+                this.activity.getBinding().tvReason.setText(this.activity.modifyReason);
                 // No file URL hides the picture section. Otherwise it is shown.
-                if (!StringUtils2.isEmptyString(this.activity.tempText)) {
-                    String fileUrl = this.activity.tempText;
+                if (!StringUtils2.isEmptyString(this.activity.modifyReasonUrl)) {
+                    String fileUrl = this.activity.modifyReasonUrl;
                     RecyclerView uploadRv = this.activity.getBinding().uploadRv;
                     this.activity.getBinding().lnPic.setVisibility(View.VISIBLE);
                     uploadRv.setLayoutManager(new LinearLayoutManager(this.activity));
-                    uploadRv.setAdapter(this.activity.infoHolder = new DesignUploadAdapter());
+                    uploadRv.setAdapter(this.activity.uploadAdapter = new DesignUploadAdapter());
                     // Each run adds one more decoration to the same RecyclerView.
                     uploadRv.addItemDecoration(new DividerItemDecoration(this.activity, DividerItemDecoration.VERTICAL));
                     (this.activity.uploadInfos = new ArrayList<>())
                             .add(new DesignUploadInfo("", "file", false, false, false, false, 9, new ArrayList(), true, false));
-                    this.activity.infoHolder.setList(this.activity.uploadInfos);
-                    DesignUploadUtils.setImages("file", fileUrl, this.activity.infoHolder);
+                    this.activity.uploadAdapter.setList(this.activity.uploadInfos);
+                    DesignUploadUtils.setImages("file", fileUrl, this.activity.uploadAdapter);
                 } else {
                     this.activity.getBinding().lnPic.setVisibility(View.GONE);
                 }

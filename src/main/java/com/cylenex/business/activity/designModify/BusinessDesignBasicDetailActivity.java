@@ -20,7 +20,7 @@ public class BusinessDesignBasicDetailActivity extends BaseActivity<ActivityDesi
 
     //**更改基本信息附件信息
     public ArrayList<DesignUploadInfo> uploadInfos;
-    public DesignUploadAdapter loadingHelper;
+    public DesignUploadAdapter uploadAdapter;
     public String auditors;
     public String confirmer;
 

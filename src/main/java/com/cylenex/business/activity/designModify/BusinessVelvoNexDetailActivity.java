@@ -73,7 +73,7 @@ public class BusinessVelvoNexDetailActivity extends BaseActivity<ActivityVelvoNe
     public Integer velvoNexOldState;
     public String designAuditName;
     public String designDesignName;
-    public UploadCardAdapter helper;
+    public UploadCardAdapter uploadAdapter;
     public ArrayList<DesignUploadInfo> designUploadList;
     public HashMap<String, Object> requestParams = new HashMap<>();
     public SignUpInfo signUpInfo;
@@ -85,8 +85,8 @@ public class BusinessVelvoNexDetailActivity extends BaseActivity<ActivityVelvoNe
      * The initial state of every step. It stays on any step the state switch does not set.
      */
     public static final int DEFAULT_VALUE = 0;
-    public String extraText;
-    public String remark;
+    public String modifyReason;
+    public String modifyReasonUrl;
 
     @Override
     public void initIntent() {

@@ -18,7 +18,7 @@ public class DesignBasicDetailActivity extends BaseActivity<ActivityDesignBasicD
     public String orderId;
     public String auditors;
     public String confirmer;
-    public DesignUploadAdapter presenter;
+    public DesignUploadAdapter uploadAdapter;
     public ArrayList<DesignUploadInfo> uploadInfos;
     public static final int defaultType = 0;
 

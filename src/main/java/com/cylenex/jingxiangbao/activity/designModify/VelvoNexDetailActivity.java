@@ -73,11 +73,11 @@ public class VelvoNexDetailActivity extends BaseActivity<ActivityVelvoNexDetailB
     public Integer oldChangeState;
     public String auditName;
     public String designName;
-    public String tempLabel;
-    public String tempText;
+    public String modifyReason;
+    public String modifyReasonUrl;
     public boolean enableEdit = true;
     public ArrayList<DesignUploadInfo> uploadInfos;
-    public DesignUploadAdapter infoHolder;
+    public DesignUploadAdapter uploadAdapter;
     public boolean fromPushMessage;
     public boolean fromEngineer;
     public HashMap<String, Object> requestParams = new HashMap<>();
