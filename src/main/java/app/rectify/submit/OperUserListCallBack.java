@@ -17,7 +17,7 @@ public final class OperUserListCallBack extends HttpResponseCallBack {
     @Override
     public void onSuccess(Object o) {
         List<OperUserModel> list = (List<OperUserModel>) o;
-        // A null or empty list returns early and leaves extraText unchanged.
+        // A null or empty list returns early and leaves operatorListText unchanged.
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -40,7 +40,7 @@ public final class OperUserListCallBack extends HttpResponseCallBack {
                 i = number;
             }
         }
-        activity.auditOpinion = sb.toString();
+        activity.operatorListText = sb.toString();
     }
 
     @Override

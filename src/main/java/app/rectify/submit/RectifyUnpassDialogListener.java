@@ -18,8 +18,8 @@ public final class RectifyUnpassDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The dialog gets extraText and is added under tag "111", which is the tag needed to find
-        // it in the fragment manager.
-        RectifyInfoFragment2.newInstance(activity.auditOpinion).show(activity.getSupportFragmentManager(), "111");
+        // The dialog gets operatorListText and is added under tag "111", which is the tag needed to
+        // find it in the fragment manager.
+        RectifyInfoFragment2.newInstance(activity.operatorListText).show(activity.getSupportFragmentManager(), "111");
     }
 }

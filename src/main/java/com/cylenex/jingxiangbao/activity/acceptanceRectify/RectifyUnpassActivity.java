@@ -49,7 +49,7 @@ public final class RectifyUnpassActivity extends BaseActivity<RectifyUnpassActiv
     public EngineerTeamModel constructionTeam;
     public String firstFlag;
     public String jcsId;
-    public String auditOpinion;
+    public String operatorListText;
     public static final int ZERO_INDEX = 0;
 
     @Override
