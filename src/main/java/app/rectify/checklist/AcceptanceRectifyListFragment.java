@@ -86,12 +86,9 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
         FragmentTalveZaBinding fragmentTalveZaBinding = getBinding();
         Resources res = getResources();
         fragmentTalveZaBinding.recyclerView.addItemDecoration((new DividerDecoration2(res, R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1)));
-        FragmentTalveZaBinding binding1 = getBinding();
-        binding1.recyclerView.setAdapter(adapter);
-        FragmentTalveZaBinding binding2 = getBinding();
-        binding2.refreshLayout.setOnRefreshListener((this));
-        FragmentTalveZaBinding binding3 = getBinding();
-        binding3.refreshLayout.setOnLoadMoreListener(this);
+        getBinding().recyclerView.setAdapter(adapter);
+        getBinding().refreshLayout.setOnRefreshListener((this));
+        getBinding().refreshLayout.setOnLoadMoreListener(this);
     }
 
     @Override

@@ -62,12 +62,12 @@ public final class BusinessSubmitRectifyActivity extends BaseActivity<ActivitySu
             // areEqual is null-safe, so a null category also shows the construction and acceptance
             // rows; only "ELECTRICAL" keeps them hidden.
             if (!Intrinsics.areEqual(designUploadInfo.getCategory(), "ELECTRICAL")) {
-                CustomLayoutItem customLayoutItem = getBinding().tvConstructionName;
+                CustomLayoutItem constructionNameItem = getBinding().tvConstructionName;
                 Intrinsics.checkNotNull(this.designUploadInfo);
-                customLayoutItem.setContent(this.designUploadInfo.getConstructionName());
-                CustomLayoutItem customLayoutItem2 = getBinding().tvAcceptanceName;
+                constructionNameItem.setContent(this.designUploadInfo.getConstructionName());
+                CustomLayoutItem acceptanceNameItem = getBinding().tvAcceptanceName;
                 Intrinsics.checkNotNull(this.designUploadInfo);
-                customLayoutItem2.setContent(this.designUploadInfo.getAcceptanceName());
+                acceptanceNameItem.setContent(this.designUploadInfo.getAcceptanceName());
                 getBinding().lineTopConstruction.setVisibility(View.VISIBLE);
                 getBinding().lineTopAcceptance.setVisibility(View.VISIBLE);
                 getBinding().tvConstructionName.setVisibility(View.VISIBLE);
