@@ -22,11 +22,11 @@ public final class ModifyConfirmDetailCallback extends BaseRequestObserver<ApiRe
     }
 
     @Override
-    public void onSuccess2(ApiRequest<SignUpInfo> obj) {
-        ApiRequest t = (ApiRequest) obj;
+    public void onSuccess2(ApiRequest<SignUpInfo> response) {
+        ApiRequest request = (ApiRequest) response;
         // signUpInfo is stored even if the activity is finishing; only the screen updates below
         // are skipped.
-        activity.signUpInfo = (SignUpInfo) t.getData();
+        activity.signUpInfo = (SignUpInfo) request.getData();
         if (activity.isFinishing()) {
             return;
         }

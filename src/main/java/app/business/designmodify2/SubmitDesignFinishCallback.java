@@ -16,7 +16,7 @@ public class SubmitDesignFinishCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object response) {
         // After success the screen closes and design_modify_finish is posted. Failures do nothing,
         // so the screen stays open.
         activity.finish();

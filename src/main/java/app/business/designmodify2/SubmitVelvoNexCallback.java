@@ -16,7 +16,7 @@ public class SubmitVelvoNexCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object response) {
         // After success the screen closes and design_modify_finish_new is posted. The bus it
         // returns is used to post the search-list refresh.
         activity.finish();
