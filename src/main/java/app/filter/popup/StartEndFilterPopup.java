@@ -286,46 +286,32 @@ public class StartEndFilterPopup extends PopupWindow {
         // the bank card node. "bi_statistics_sign_pool" drops construction through
         // final-acceptance reports.
         if (!"bi_statistics_order_pool".equals(pageType)) {
-                List<FilterValue> filterEntries0 = new ArrayList<>();
-                filterEntries0.add(new FilterValue("已完成", "1"));
+            List<FilterValue> inputValues = new ArrayList<>();
+            inputValues.add(new FilterValue("已完成", "1"));
             // Customer entry uses the key "inputPoint" in both tabs. Every other key carries a
             // Start or End suffix.
-            filterStartSubItems.add(new FilterSubItem("客户录入", "inputPoint", filterEntries0));
+            filterStartSubItems.add(new FilterSubItem("客户录入", "inputPoint", inputValues));
             if (!"customer_profile_new".equals(pageType)) {
                 // Each helper call builds new FilterValue objects, so the start and end tabs never
                 // share selected flags.
-                List<FilterValue> filterEntries1 = icbcStatusOptions();
-                filterStartSubItems.add(new FilterSubItem("工行开卡", "icbcStartPoint", filterEntries1));
+                filterStartSubItems.add(new FilterSubItem("工行开卡", "icbcStartPoint", icbcStatusOptions()));
             }
-                List<FilterValue> filterEntries2 = contractStatusOptions();
-            filterStartSubItems.add(new FilterSubItem("商务签约", "bussStartPoint", filterEntries2));
-                List<FilterValue> filterEntries3 = submitStatusOptions();
-            filterStartSubItems.add(new FilterSubItem("勘察资料", "surveyStartPoint", filterEntries3));
-                List<FilterValue> filterEntries4 = submitStatusOptions();
-            filterStartSubItems.add(new FilterSubItem("设计资料", "designStartPoint", filterEntries4));
+            filterStartSubItems.add(new FilterSubItem("商务签约", "bussStartPoint", contractStatusOptions()));
+            filterStartSubItems.add(new FilterSubItem("勘察资料", "surveyStartPoint", submitStatusOptions()));
+            filterStartSubItems.add(new FilterSubItem("设计资料", "designStartPoint", submitStatusOptions()));
         }
-            List<FilterValue> filterEntries5 = auditStatusOptions();
-        filterStartSubItems.add(new FilterSubItem("橙意商务审查", "bussAuditGlStartPoint", filterEntries5));
+        filterStartSubItems.add(new FilterSubItem("橙意商务审查", "bussAuditGlStartPoint", auditStatusOptions()));
         if (!"bi_statistics_sign_pool".equals(pageType)) {
-                List<FilterValue> filterEntries6 = constructionStatusOptions();
-            filterStartSubItems.add(new FilterSubItem("施工任务", "constructionStartPoint", filterEntries6));
-                List<FilterValue> filterEntries7 = completionStatusOptions();
-            filterStartSubItems.add(new FilterSubItem("收货进度", "shipStartPoint", filterEntries7));
-                List<FilterValue> filterEntries8 = completionStatusOptions();
-            filterStartSubItems.add(new FilterSubItem("支架安装", "bracketStartPoint", filterEntries8));
-                List<FilterValue> filterEntries9 = completionStatusOptions();
-            filterStartSubItems.add(new FilterSubItem("组件安装", "moduleStartPoint", filterEntries9));
-                List<FilterValue> filterEntries10 = completionStatusOptions();
-            filterStartSubItems.add(new FilterSubItem("电气安装", "electricalStartPoint", filterEntries10));
-                List<FilterValue> filterEntries11 = stationStatusOptions();
-            filterStartSubItems.add(new FilterSubItem("创建电站", "stationStartPoint", filterEntries11));
-                List<FilterValue> filterEntries12 = connectStatusOptions();
-            filterStartSubItems.add(new FilterSubItem("并网状态", "connectStartPoint", filterEntries12));
-                List<FilterValue> filterEntries13 = submitStatusOptions();
-            filterStartSubItems.add(new FilterSubItem("完工提报", "completionStartPoint", filterEntries13));
+            filterStartSubItems.add(new FilterSubItem("施工任务", "constructionStartPoint", constructionStatusOptions()));
+            filterStartSubItems.add(new FilterSubItem("收货进度", "shipStartPoint", completionStatusOptions()));
+            filterStartSubItems.add(new FilterSubItem("支架安装", "bracketStartPoint", completionStatusOptions()));
+            filterStartSubItems.add(new FilterSubItem("组件安装", "moduleStartPoint", completionStatusOptions()));
+            filterStartSubItems.add(new FilterSubItem("电气安装", "electricalStartPoint", completionStatusOptions()));
+            filterStartSubItems.add(new FilterSubItem("创建电站", "stationStartPoint", stationStatusOptions()));
+            filterStartSubItems.add(new FilterSubItem("并网状态", "connectStartPoint", connectStatusOptions()));
+            filterStartSubItems.add(new FilterSubItem("完工提报", "completionStartPoint", submitStatusOptions()));
             if (!"bi_statistics_order_pool".equals(pageType)) {
-                    List<FilterValue> filterEntries14 = submitStatusOptions();
-                filterStartSubItems.add(new FilterSubItem("竣工提报", "selfcheckStartPoint", filterEntries14));
+                filterStartSubItems.add(new FilterSubItem("竣工提报", "selfcheckStartPoint", submitStatusOptions()));
             }
         }
         tabs.add(new FilterItem("开始节点", "startPoint", filterStartSubItems));
@@ -335,42 +321,28 @@ public class StartEndFilterPopup extends PopupWindow {
         // This must mirror the start-node list so both tabs offer the same nodes for a given
         // pageType.
         if (!"bi_statistics_order_pool".equals(pageType)) {
-                List<FilterValue> filterEntries0 = new ArrayList<>();
-                filterEntries0.add(new FilterValue("已完成", "1"));
-            filterEndSubItems.add(new FilterSubItem("客户录入", "inputPoint", filterEntries0));
+            List<FilterValue> inputValues = new ArrayList<>();
+            inputValues.add(new FilterValue("已完成", "1"));
+            filterEndSubItems.add(new FilterSubItem("客户录入", "inputPoint", inputValues));
             if (!"customer_profile_new".equals(pageType)) {
-                List<FilterValue> filterEntries1 = icbcStatusOptions();
-                filterEndSubItems.add(new FilterSubItem("工行开卡", "icbcEndPoint", filterEntries1));
+                filterEndSubItems.add(new FilterSubItem("工行开卡", "icbcEndPoint", icbcStatusOptions()));
             }
-                List<FilterValue> filterEntries2 = contractStatusOptions();
-            filterEndSubItems.add(new FilterSubItem("商务签约", "bussEndPoint", filterEntries2));
-                List<FilterValue> filterEntries3 = submitStatusOptions();
-            filterEndSubItems.add(new FilterSubItem("勘察资料", "surveyEndPoint", filterEntries3));
-                List<FilterValue> filterEntries4 = submitStatusOptions();
-            filterEndSubItems.add(new FilterSubItem("设计资料", "designEndPoint", filterEntries4));
+            filterEndSubItems.add(new FilterSubItem("商务签约", "bussEndPoint", contractStatusOptions()));
+            filterEndSubItems.add(new FilterSubItem("勘察资料", "surveyEndPoint", submitStatusOptions()));
+            filterEndSubItems.add(new FilterSubItem("设计资料", "designEndPoint", submitStatusOptions()));
         }
-            List<FilterValue> filterEntriesEnd5 = auditStatusOptions();
-        filterEndSubItems.add(new FilterSubItem("橙意商务审查", "bussAuditGlEndPoint", filterEntriesEnd5));
+        filterEndSubItems.add(new FilterSubItem("橙意商务审查", "bussAuditGlEndPoint", auditStatusOptions()));
         if (!"bi_statistics_sign_pool".equals(pageType)) {
-                List<FilterValue> filterEntries6 = constructionStatusOptions();
-            filterEndSubItems.add(new FilterSubItem("施工任务", "constructionEndPoint", filterEntries6));
-                List<FilterValue> filterEntries7 = completionStatusOptions();
-            filterEndSubItems.add(new FilterSubItem("收货进度", "shipEndPoint", filterEntries7));
-                List<FilterValue> filterEntries8 = completionStatusOptions();
-            filterEndSubItems.add(new FilterSubItem("支架安装", "bracketEndPoint", filterEntries8));
-                List<FilterValue> filterEntries9 = completionStatusOptions();
-            filterEndSubItems.add(new FilterSubItem("组件安装", "moduleEndPoint", filterEntries9));
-                List<FilterValue> filterEntries10 = completionStatusOptions();
-            filterEndSubItems.add(new FilterSubItem("电气安装", "electricalEndPoint", filterEntries10));
-                List<FilterValue> filterEntries11 = stationStatusOptions();
-            filterEndSubItems.add(new FilterSubItem("创建电站", "stationEndPoint", filterEntries11));
-                List<FilterValue> filterEntries12 = connectStatusOptions();
-            filterEndSubItems.add(new FilterSubItem("并网状态", "connectEndPoint", filterEntries12));
-                List<FilterValue> filterEntries13 = submitStatusOptions();
-            filterEndSubItems.add(new FilterSubItem("完工提报", "completionEndPoint", filterEntries13));
+            filterEndSubItems.add(new FilterSubItem("施工任务", "constructionEndPoint", constructionStatusOptions()));
+            filterEndSubItems.add(new FilterSubItem("收货进度", "shipEndPoint", completionStatusOptions()));
+            filterEndSubItems.add(new FilterSubItem("支架安装", "bracketEndPoint", completionStatusOptions()));
+            filterEndSubItems.add(new FilterSubItem("组件安装", "moduleEndPoint", completionStatusOptions()));
+            filterEndSubItems.add(new FilterSubItem("电气安装", "electricalEndPoint", completionStatusOptions()));
+            filterEndSubItems.add(new FilterSubItem("创建电站", "stationEndPoint", stationStatusOptions()));
+            filterEndSubItems.add(new FilterSubItem("并网状态", "connectEndPoint", connectStatusOptions()));
+            filterEndSubItems.add(new FilterSubItem("完工提报", "completionEndPoint", submitStatusOptions()));
             if (!"bi_statistics_order_pool".equals(pageType)) {
-                    List<FilterValue> filterEntries14 = submitStatusOptions();
-                filterEndSubItems.add(new FilterSubItem("竣工提报", "selfcheckEndPoint", filterEntries14));
+                filterEndSubItems.add(new FilterSubItem("竣工提报", "selfcheckEndPoint", submitStatusOptions()));
             }
         }
 
