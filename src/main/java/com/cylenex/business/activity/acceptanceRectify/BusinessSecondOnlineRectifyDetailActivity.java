@@ -101,10 +101,9 @@ public class BusinessSecondOnlineRectifyDetailActivity extends BaseActivity<Acti
                     // The record fragment is replaced only when the list is non-empty. An empty
                     // list on refresh leaves the previous record fragment showing.
                     if (!CommonUtils.isEmpty(list)) {
-                        FragmentManager fragmentManager1 = getSupportFragmentManager();
-                        FragmentTransaction fragmentTransaction1 = fragmentManager1.beginTransaction();
-                        fragmentTransaction1.replace(R.id.rectifyBacklogFragment, RectifyBacklogFragment.newInstance(list, 15, 3, pageType, checkMode));
-                        fragmentTransaction1.commit();
+                        FragmentTransaction recordTransaction = getSupportFragmentManager().beginTransaction();
+                        recordTransaction.replace(R.id.rectifyBacklogFragment, RectifyBacklogFragment.newInstance(list, 15, 3, pageType, checkMode));
+                        recordTransaction.commit();
                     }
                     getBinding().refreshLayout.finishRefresh();
                     LoadingLayout loadLayout = getBinding().loadLayout;
