@@ -12,7 +12,7 @@ import com.cylenex.jingxiangbao.databinding.FragmentTalveZaInfoBinding;
  */
 public class TalveZaInfoFragment extends BaseLazyFragment<FragmentTalveZaInfoBinding> {
 
-    public String originText;
+    public String orderNo;
     public double distance;
     public double latitude;
     public double longitude;
@@ -39,10 +39,10 @@ public class TalveZaInfoFragment extends BaseLazyFragment<FragmentTalveZaInfoBin
             fromTarget = getArguments().getInt("extra_from_target", 0);
             getArguments().getInt("extra_order_handle_status", -1);
         }
-        // originText is set only under the design-modify confirm activity and stays null
+        // orderNo is set only under the design-modify confirm activity and stays null
         // elsewhere.
         if (requireActivity() instanceof BusinessDesignModifyConfirmDetailActivity) {
-            originText = ((BusinessDesignModifyConfirmDetailActivity) requireActivity()).orderNo;
+            orderNo = ((BusinessDesignModifyConfirmDetailActivity) requireActivity()).orderNo;
         }
     }
 

@@ -37,7 +37,7 @@ public final class UploadEntryClickListener implements View.OnClickListener {
             intent.putExtra("extra_project_type", type);
             intent.putExtra("extra_card_type", 1);
             intent.putExtra("extra_order_id", fragment.orderId);
-            intent.putExtra("extra_order_no", fragment.originText);
+            intent.putExtra("extra_order_no", fragment.orderNo);
             // The fragment's projectType is sent as the audit type, and it also decides
             // editability below.
             intent.putExtra("extra_audit_type", fragment.projectType);

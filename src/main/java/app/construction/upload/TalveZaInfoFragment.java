@@ -20,7 +20,7 @@ public class TalveZaInfoFragment extends BaseLazyFragment<FragmentTalveZaInfoBin
     public int projectType = 0;
 
     public int fromTarget;
-    public String modifyInfo;
+    public String orderNo;
 
 
     @Override
@@ -40,10 +40,10 @@ public class TalveZaInfoFragment extends BaseLazyFragment<FragmentTalveZaInfoBin
             fromTarget = getArguments().getInt("extra_from_target",0);
             getArguments().getInt("extra_order_handle_status",-1);
         }
-        // modifyInfo is filled only under DesignModifyConfirmDetailActivity; otherwise it stays
+        // orderNo is filled only under DesignModifyConfirmDetailActivity; otherwise it stays
         // null.
         if(requireActivity() instanceof DesignModifyConfirmDetailActivity){
-            modifyInfo = ((DesignModifyConfirmDetailActivity) requireActivity()).remarkText;
+            orderNo = ((DesignModifyConfirmDetailActivity) requireActivity()).orderNo;
         }
     }
 

@@ -27,7 +27,7 @@ public final class UploadEntryClickListener implements View.OnClickListener {
       intent.putExtra("extra_project_type", projectType);
       intent.putExtra("extra_card_type", 0);
       intent.putExtra("extra_order_id", fragment.orderId);
-      intent.putExtra("extra_order_no", fragment.modifyInfo);
+      intent.putExtra("extra_order_no", fragment.orderNo);
       intent.putExtra("extra_audit_type", fragment.projectType);
       intent.putExtra("extra_update_time", fragment.updateTime);
       // fromTarget 3 is always read-only; otherwise editing is allowed only for fragment project

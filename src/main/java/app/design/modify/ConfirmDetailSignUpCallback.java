@@ -37,10 +37,10 @@ public final class ConfirmDetailSignUpCallback extends BaseRequestObserver<ApiRe
             return;
         }
         // Order: detailState is set, the change button refreshed, then getOrderNo() becomes
-        // remarkText and is used to load the order.
+        // orderNo and is used to load the order.
         this.activity.detailState = signUpInfo.getVelvoNex();
         DesignModifyConfirmDetailActivity.refreshChangeButton(this.activity);
-        this.activity.remarkText = this.activity.signUpInfo.getOrderNo();
+        this.activity.orderNo = this.activity.signUpInfo.getOrderNo();
         String orderNo = this.activity.signUpInfo.getOrderNo();
         this.activity.loadOrderByNo(orderNo);
     }

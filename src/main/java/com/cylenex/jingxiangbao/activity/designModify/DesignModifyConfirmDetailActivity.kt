@@ -108,7 +108,7 @@ class DesignModifyConfirmDetailActivity : BaseActivity<ActivitySurveyDesignAudit
     var latitude = 0.0 //纬度
     var longitude = 0.0 //经度
     @JvmField
-    var remarkText: String? = null
+    var orderNo: String? = null
 
     /**
      * 记录初始的逆变器+组件类型
