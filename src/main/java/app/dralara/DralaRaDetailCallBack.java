@@ -31,8 +31,8 @@ public final class DralaRaDetailCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        DralaRaInfo dralaRaInfo = (DralaRaInfo) obj;
+    public void onSuccess(Object data) {
+        DralaRaInfo dralaRaInfo = (DralaRaInfo) data;
         // A null response leaves both the screen and the stored record as they were.
         if (dralaRaInfo != null) {
             // The record is stored before any branch, so the later writes through
@@ -140,7 +140,7 @@ public final class DralaRaDetailCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String str, String str2) {
-        ToastUtils.showToast(str2);
+    public void onFail(String code, String msg) {
+        ToastUtils.showToast(msg);
     }
 }

@@ -70,7 +70,7 @@ public class ConstructionTeamDialogFragment extends BaseBottomSheetFragment {
      */
     public HttpResponseCallBack teamCallback = new HttpResponseCallBack() {
         @Override
-        public void onSuccess(Object object) {
+        public void onSuccess(Object data) {
             ConstructionTeamDialogFragment.this.startActivity(new Intent(getActivity(), ChangeSuccessActivity.class));
             ConstructionTeamDialogFragment.this.getActivity().finish();
         }

@@ -33,6 +33,6 @@ public class CreateSuccessCallback extends HttpResponseCallBack {
      * Failures are ignored, so the sheet stays open.
      */
     @Override
-    public void onFail(String msg, String code) {
+    public void onFail(String code, String msg) {
     }
 }

@@ -16,8 +16,8 @@ public class InverterSnCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object object) {
-        SnInfoModel snInfoModel = (SnInfoModel) object;
+    public void onSuccess(Object data) {
+        SnInfoModel snInfoModel = (SnInfoModel) data;
         // A null response or an empty inverter SN shows no dialog.
         if (null != snInfoModel && !TextUtils.isEmpty(snInfoModel.getInverterSn())) {
             SnInfoModel infoModel = snInfoModel;

@@ -17,8 +17,8 @@ public class StationInfoCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object object) {
-        StationDetailModel model = (StationDetailModel) object;
+    public void onSuccess(Object data) {
+        StationDetailModel model = (StationDetailModel) data;
         if (null != model) {
             // Any exception is only logged, keeping the fields already set and skipping the rest.
             try {

@@ -13,7 +13,7 @@ public class UnbindStationCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onSuccess(Object data) {
         host.getBinding().stationInfo.stationContent.setVisibility(View.GONE);
         // Reloads only when hosted by the project detail activity and it is not finishing.
         // requireActivity throws if the fragment is detached.

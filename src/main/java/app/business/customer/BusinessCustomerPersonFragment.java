@@ -400,7 +400,7 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
             }
 
             @Override
-            public void onFail(String msg, String errCode) {
+            public void onFail(String code, String msg) {
             }
         });
     }
@@ -429,7 +429,7 @@ public class BusinessCustomerPersonFragment extends BaseLazyFragment<FragmentBus
             }
 
             @Override
-            public void onFail(String msg, String errCode) {
+            public void onFail(String code, String msg) {
             }
         });
     }

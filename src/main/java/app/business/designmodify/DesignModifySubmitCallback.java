@@ -30,7 +30,7 @@ public final class DesignModifySubmitCallback extends HttpResponseCallBack<Objec
   }
 
   @Override
-  public void onSuccess(Object t) {
+  public void onSuccess(Object data) {
     ToastUtils.showToast("提交成功");
     // The host is finished only when it is still attached and not already finishing.
     if (fragment.getActivity() != null) {

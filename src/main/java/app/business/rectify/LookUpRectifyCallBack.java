@@ -13,7 +13,7 @@ public final class LookUpRectifyCallBack extends HttpResponseCallBack<Object> {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         // Closes this screen, then posts refresh_rectify_status so listening screens can reload
         // the status.
         activity.finish();

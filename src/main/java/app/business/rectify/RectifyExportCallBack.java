@@ -18,7 +18,7 @@ public class RectifyExportCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         // The device-type extra is a fixed value for this list.
         activity.startActivity(new Intent(
                 activity, BusinessDocExportRecordActivity.class)

@@ -24,8 +24,8 @@ public class RectifyResultCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        Rows checkResultModelRows = (Rows) o;
+    public void onSuccess(Object data) {
+        Rows checkResultModelRows = (Rows) data;
         // Ignores empty responses and results that arrive once the activity is finishing, so a
         // closing screen's views are left alone.
         if (checkResultModelRows != null && !checkResultModelRows.isEmptyOrNull() && !activity.isFinishing()) {

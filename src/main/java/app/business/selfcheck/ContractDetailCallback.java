@@ -15,8 +15,8 @@ public class ContractDetailCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        QuariRiaDetailModel quariRiaDetailModel = (QuariRiaDetailModel) obj;
+    public void onSuccess(Object data) {
+        QuariRiaDetailModel quariRiaDetailModel = (QuariRiaDetailModel) data;
         // The model is created on first use and then reused, so contract fields from earlier calls
         // persist on it.
         if (this.owner.equipmentUrl == null) {

@@ -204,7 +204,7 @@ public class NorreToListFragment extends
                     }
 
                     @Override
-                    public void onFail(String msgCode, String msgStr) {
+                    public void onFail(String code, String msg) {
                         CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                         if (pageNum > 1) {
                             pageNum--;

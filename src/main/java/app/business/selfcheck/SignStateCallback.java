@@ -54,7 +54,7 @@ public class SignStateCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String msgCode, String msgStr) {
+    public void onFail(String code, String msg) {
 
     }
 }

@@ -48,7 +48,7 @@ public class TransferDevicesCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String msgCode, String msgStr) {
+    public void onFail(String code, String msg) {
 
     }
 }

@@ -31,7 +31,7 @@ public class CustomerDocExportCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String errString, String errCode) {
+    public void onFail(String code, String msg) {
 
     }
 

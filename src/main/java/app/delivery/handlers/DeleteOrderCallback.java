@@ -25,7 +25,7 @@ public class DeleteOrderCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String errString, String errCode) {
+    public void onFail(String code, String msg) {
 
     }
 

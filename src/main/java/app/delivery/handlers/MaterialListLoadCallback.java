@@ -53,7 +53,7 @@ public class MaterialListLoadCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String errString, String errCode) {
+    public void onFail(String code, String msg) {
 
     }
 

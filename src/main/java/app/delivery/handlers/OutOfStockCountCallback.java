@@ -13,8 +13,8 @@ public class OutOfStockCountCallback extends HttpResponseCallBack {
     public final OutOfStockListActivity activity;
 
     @Override
-    public void onSuccess(Object object) {
-        String string = (String)object;
+    public void onSuccess(Object data) {
+        String string = (String)data;
         int n = OutOfStockListActivity.DEFAULT_TAB_INDEX;
         this.activity.getBinding().tvOutOfStockNum.setText("共 " + string + " 个出库单未发货，请及时处理");
         // A plain string test: "00" would still show the bar.

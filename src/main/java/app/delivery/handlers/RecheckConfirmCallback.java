@@ -18,7 +18,7 @@ public class RecheckConfirmCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onSuccess(Object data) {
         AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
         dialog.build();
         // Not cancelable, so the dialog closes only through one of its two buttons.

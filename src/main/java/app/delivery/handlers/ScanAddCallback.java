@@ -13,7 +13,7 @@ public class ScanAddCallback extends HttpResponseCallBack {
     public final DeliverScanActivity activity;
 
     @Override
-    public void onSuccess(Object object) {
+    public void onSuccess(Object data) {
         ToastUtils.showToast("添加成功");
         UiHelper.postMessageEvent("refresh_deliver_material_list", org.greenrobot.eventbus.EventBus.getDefault());
         // The refresh event is posted even if the screen is finishing. Only the rescan is skipped.

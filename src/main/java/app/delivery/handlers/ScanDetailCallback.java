@@ -12,9 +12,9 @@ public class ScanDetailCallback extends HttpResponseCallBack {
     public final DeliverScanActivity activity;
 
     @Override
-    public void onSuccess(Object object) {
+    public void onSuccess(Object data) {
         // The detail is added under the scan mode current at reply time, not at request time.
-        DeliverScanActivity.addMaterialSn(this.activity, this.activity.scanMode, (MaterialDetailModel)object);
+        DeliverScanActivity.addMaterialSn(this.activity, this.activity.scanMode, (MaterialDetailModel)data);
     }
 
     @Override

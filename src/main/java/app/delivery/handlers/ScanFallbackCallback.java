@@ -12,8 +12,8 @@ public class ScanFallbackCallback extends HttpResponseCallBack {
     public final DeliverScanActivity activity;
 
     @Override
-    public void onSuccess(Object object) {
-        DeliverScanActivity.addMaterialSn(this.activity, this.activity.scanMode, (MaterialDetailModel)object);
+    public void onSuccess(Object data) {
+        DeliverScanActivity.addMaterialSn(this.activity, this.activity.scanMode, (MaterialDetailModel)data);
     }
 
     @Override

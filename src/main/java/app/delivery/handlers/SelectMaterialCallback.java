@@ -39,7 +39,7 @@ public class SelectMaterialCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String errString, String errCode) {
+    public void onFail(String code, String msg) {
         // The refresh also ends on failure, so the indicator does not keep running.
         CommonUtils.finishRefresh(activity.getBinding().refreshLayout, 1);
     }

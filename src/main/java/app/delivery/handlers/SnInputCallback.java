@@ -13,7 +13,7 @@ public class SnInputCallback extends HttpResponseCallBack {
     public final DeliverMaterialSnInputActivity activity;
 
     @Override
-    public void onSuccess(Object object) {
+    public void onSuccess(Object data) {
         ToastUtils.showToast("添加成功");
         int i = DeliverMaterialSnInputActivity.defaultIndex;
         this.activity.getBinding().sn.setText("");

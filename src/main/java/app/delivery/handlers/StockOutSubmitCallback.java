@@ -52,7 +52,7 @@ public class StockOutSubmitCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String errString, String errCode) {
+    public void onFail(String code, String msg) {
 
     }
 

@@ -34,7 +34,7 @@ public class WarehouseInfoCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String errString, String errCode) {
+    public void onFail(String code, String msg) {
 
     }
 

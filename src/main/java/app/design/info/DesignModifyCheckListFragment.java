@@ -172,8 +172,8 @@ public class DesignModifyCheckListFragment extends
     private HttpResponseCallBack callbackForPage(final int page) {
         return new HttpResponseCallBack() {
             @Override
-            public void onSuccess(Object t) {
-                Rows rows = (Rows) t;
+            public void onSuccess(Object data) {
+                Rows rows = (Rows) data;
                 CommonUtils.setPageData(adapter, page, rows, getBinding().refreshLayout);
             }
 

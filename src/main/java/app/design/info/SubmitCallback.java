@@ -18,7 +18,7 @@ public final class SubmitCallback extends HttpResponseCallBack<Object> {
     }
 
     @Override
-    public void onSuccess(Object t) {
+    public void onSuccess(Object data) {
         ToastUtils.showToast("提交成功");
         // Finishes the host activity only when it exists and is not already finishing.
         if (designInfoFragment.getActivity() != null) {

@@ -10,6 +10,6 @@ import com.cylenex.http.HttpResponseCallBack;
 public class StateGridFinishCallback extends HttpResponseCallBack {
     public final BusinessStateGridConfigActivity activity;
     public StateGridFinishCallback(BusinessStateGridConfigActivity a) { activity = a; }
-    @Override public void onSuccess(Object obj) { activity.finish(); }
+    @Override public void onSuccess(Object data) { activity.finish(); }
     @Override public void onFail(String code, String msg) {}
 }

@@ -11,8 +11,8 @@ public class StationDetailCallback extends HttpResponseCallBack {
     public final BusinessNorreToDetailActivity activity;
     public StationDetailCallback(BusinessNorreToDetailActivity a) { activity = a; }
     @Override
-    public void onSuccess(Object obj) {
-        StationDetailModel response = (StationDetailModel) obj;
+    public void onSuccess(Object data) {
+        StationDetailModel response = (StationDetailModel) data;
         // The response is dropped if it is null or the fragment does not exist yet.
         if (response != null && activity.infoFragment != null) {
             // signUpInfo is read when the response arrives and may still be null.

@@ -18,8 +18,8 @@ public class UnpassCheckCallback extends HttpResponseCallBack {
     public final BusinessNorreToDetailActivity activity;
     public UnpassCheckCallback(BusinessNorreToDetailActivity a) { activity = a; }
     @Override
-    public void onSuccess(Object obj) {
-        Rows<CheckResultModel> originBaseModel = (Rows<CheckResultModel>) obj;
+    public void onSuccess(Object data) {
+        Rows<CheckResultModel> originBaseModel = (Rows<CheckResultModel>) data;
         // A null or empty response leaves the header exactly as it was.
         if (originBaseModel != null && !originBaseModel.isEmptyOrNull()) {
             final CheckResultModel item;

@@ -21,8 +21,8 @@ public class CheckResultCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        Rows rows = (Rows) obj;
+    public void onSuccess(Object data) {
+        Rows rows = (Rows) data;
         // Skips empty responses and a finishing activity, so nothing is drawn into a closing
         // screen.
         if (rows != null && !rows.isEmptyOrNull() && !mActivity.isFinishing()) {

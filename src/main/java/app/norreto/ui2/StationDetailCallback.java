@@ -16,8 +16,8 @@ public class StationDetailCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        StationDetailModel model = (StationDetailModel) obj;
+    public void onSuccess(Object data) {
+        StationDetailModel model = (StationDetailModel) data;
         if (model != null) {
             StationInfoFragment stationInfoFragment = mActivity.detailFragment;
             if (stationInfoFragment != null) {

@@ -195,8 +195,8 @@ public final class OutOfStockListFragment extends SearchablePagedFragment<Fragme
         }
         HttpRequest.getHttpService(showLoading).getOutOfStockList(params).enqueue(new HttpResponseCallBack() {
             @Override
-            public void onSuccess(final Object o) {
-                final Rows result = (Rows) o;
+            public void onSuccess(final Object data) {
+                final Rows result = (Rows) data;
                 final FragmentActivity activity = OutOfStockListFragment.this.getActivity();
                 // Responses that arrive after detach or once the activity starts finishing are dropped.
                 if (activity == null || activity.isFinishing()) {

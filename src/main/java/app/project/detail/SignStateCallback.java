@@ -21,8 +21,8 @@ public class SignStateCallback extends HttpResponseCallBack {
     public final SelfCheckNewFragment fragment;
 
     @Override
-    public void onSuccess(Object o) {
-        SignStateModel signStateModel = (SignStateModel) o;
+    public void onSuccess(Object data) {
+        SignStateModel signStateModel = (SignStateModel) data;
         if (signStateModel != null) {
             String signStatus = signStateModel.getSignStatus();
             AlertDialogBuilder alertDialog = new AlertDialogBuilder(fragment.requireContext());

@@ -20,9 +20,9 @@ public class SignStatusCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         // A null model shows no dialog, and failures are ignored.
-        SignStateModel signStateModel = (SignStateModel) obj;
+        SignStateModel signStateModel = (SignStateModel) data;
         if (signStateModel != null) {
             String signStatus = signStateModel.getSignStatus();
             int defaultState = SelfCheckBacklogFragment.STATE_DEFAULT;

@@ -11,10 +11,10 @@ public class TransferDevicesCallback extends HttpResponseCallBack {
     public final SelfCheckBacklogFragment fragment;
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         // The upload screen opens only for a non-empty response string while sign-up info is still
         // present. Anything else, including failure, does nothing.
-        if (!TextUtils.isEmpty((String) obj) && this.fragment.signUpInfo != null) {
+        if (!TextUtils.isEmpty((String) data) && this.fragment.signUpInfo != null) {
 
             Intent intent = new Intent(this.fragment.requireContext(), UploadTransferDevicesActivity.class);
             CustomerBean customerBean = new CustomerBean();

@@ -160,8 +160,8 @@ public final class OnlineAcceptanceCheckListFragment extends SearchablePagedFrag
             }
 
             @Override
-            public void onSuccess(Object object) {
-                Rows pagingData = (Rows) object;
+            public void onSuccess(Object data) {
+                Rows pagingData = (Rows) data;
                 // The page is the one the request was sent for, so a page change made while the
                 // request was in flight does not change how its rows are bound.
                 CommonUtils.setPageData(adapter, page, pagingData, getBinding().refreshLayout);

@@ -17,10 +17,10 @@ public class OfflineRectifyCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         // Reads the offline item list. RectificationRelationCallBack reads the relation list into
         // the same adapter.
-        List<RectificationRelationModel> list = ((TalveZaModel) o).getOfflineRectificationItemList();
+        List<RectificationRelationModel> list = ((TalveZaModel) data).getOfflineRectificationItemList();
         activity.adapter.setList(list);
         LoadingLayout loadLayout = activity.getBinding().loadLayout;
         // The content view is shown on success, and on failure too (HttpResponseCallBack has

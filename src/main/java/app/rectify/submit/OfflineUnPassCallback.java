@@ -18,7 +18,7 @@ public class OfflineUnPassCallback extends HttpResponseCallBack {
      * Closes the detail page once the offline reject succeeds. On failure the page stays open.
      */
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         activity.finish();
     }
 

@@ -19,7 +19,7 @@ public class OnlineRectifyFinishCallback extends HttpResponseCallBack {
      * here.
      */
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         activity.finish();
     }
 

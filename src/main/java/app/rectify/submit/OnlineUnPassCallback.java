@@ -19,7 +19,7 @@ public class OnlineUnPassCallback extends HttpResponseCallBack {
      * open.
      */
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         activity.finish();
     }
 

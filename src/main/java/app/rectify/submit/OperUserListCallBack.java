@@ -15,8 +15,8 @@ public final class OperUserListCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object o) {
-        List<OperUserModel> list = (List<OperUserModel>) o;
+    public void onSuccess(Object data) {
+        List<OperUserModel> list = (List<OperUserModel>) data;
         // A null or empty list returns early and leaves operatorListText unchanged.
         if (list == null || list.isEmpty()) {
             return;

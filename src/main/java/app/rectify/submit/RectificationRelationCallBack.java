@@ -17,10 +17,10 @@ public class RectificationRelationCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         // Reads the relation list. OfflineRectifyCallBack fills the same adapter from the offline
         // item list instead.
-        List<RectificationRelationModel> list = ((TalveZaModel) o).getRectificationRelationList();
+        List<RectificationRelationModel> list = ((TalveZaModel) data).getRectificationRelationList();
         activity.adapter.setList(list);
         LoadingLayout loadLayout = activity.getBinding().loadLayout;
         // The content view is shown only on success. A failure leaves the loading layout

@@ -15,7 +15,7 @@ public class RectifyPassCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         // Closes the page, then posts refresh_online_rectify_list so the online rectify list
         // reloads. On failure the page stays open.
         activity.finish();

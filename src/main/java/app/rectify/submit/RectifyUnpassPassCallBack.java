@@ -15,7 +15,7 @@ public final class RectifyUnpassPassCallBack extends HttpResponseCallBack<Object
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         // Closes the page and posts the same refresh_online_rectify_list event as
         // RectifyPassCallBack, so the online list reloads.
         activity.finish();

@@ -18,7 +18,7 @@ public class SecondRectifyFinishCallback extends HttpResponseCallBack {
    * Closes the detail page after a successful request. Failures are ignored here.
    */
   @Override
-  public void onSuccess(Object o) {
+  public void onSuccess(Object data) {
     activity.finish();
   }
 

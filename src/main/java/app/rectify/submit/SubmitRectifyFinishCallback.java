@@ -16,7 +16,7 @@ public final class SubmitRectifyFinishCallback extends HttpResponseCallBack<Obje
   }
 
   @Override
-  public void onSuccess(Object o) {
+  public void onSuccess(Object data) {
     // The refresh_rectify_status event is posted only on success, so listeners refresh the status
     // only after an accepted submit.
     activity.finish();

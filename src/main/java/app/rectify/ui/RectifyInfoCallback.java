@@ -27,7 +27,7 @@ public class RectifyInfoCallback extends HttpResponseCallBack<TalveZaModel> {
     }
 
     @Override
-    public void onFail(String errorMsg, String errorCode) {
+    public void onFail(String code, String msg) {
         fragment.getBinding().loadLayout.showState(fragment.getBinding().loadLayout.emptyResId);
     }
 

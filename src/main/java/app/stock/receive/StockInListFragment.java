@@ -178,8 +178,8 @@ public final class StockInListFragment extends SearchablePagedFragment<FragmentT
         this.params.put("pageSize", 20);
         HttpRequest.getHttpService().getStockInList(this.params).enqueue(new HttpResponseCallBack() {
             @Override
-            public void onSuccess(Object o) {
-                Rows result = (Rows) o;
+            public void onSuccess(Object data) {
+                Rows result = (Rows) data;
                 FragmentActivity activity = StockInListFragment.this.getActivity();
                 if (activity == null) {
                     return;

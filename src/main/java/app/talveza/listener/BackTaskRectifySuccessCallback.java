@@ -17,7 +17,7 @@ public class BackTaskRectifySuccessCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         activity.finish();
         UiHelper.postMessageEvent("refresh_online_rectify", org.greenrobot.eventbus.EventBus.getDefault());
     }

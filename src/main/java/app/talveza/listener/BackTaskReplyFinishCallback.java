@@ -17,7 +17,7 @@ public class BackTaskReplyFinishCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         activity.finish();
         UiHelper.postMessageEvent("finish_reply_list", org.greenrobot.eventbus.EventBus.getDefault());
     }

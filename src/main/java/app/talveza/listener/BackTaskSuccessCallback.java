@@ -17,7 +17,7 @@ public class BackTaskSuccessCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         // finish() does not destroy the activity at once, so the refresh event is still posted.
         // Listeners to "refresh_rectify_list" can reload their lists.
         this.activity.finish();
@@ -25,6 +25,6 @@ public class BackTaskSuccessCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String msg, String msgCode) {
+    public void onFail(String code, String msg) {
     }
 }

@@ -23,7 +23,7 @@ public class DetailFinishCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String msg, String code) {
+    public void onFail(String code, String msg) {
 
     }
 }

@@ -21,7 +21,7 @@ public class EngineerBackTaskCallback extends HttpResponseCallBack {
      * happens and the screen stays open.
      */
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         activity.finish();
         UiHelper.postMessageEvent("engineer_back_task", EventBus.getDefault());
     }

@@ -26,7 +26,7 @@ public class ModifyTimeCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String msg, String code) {
+    public void onFail(String code, String msg) {
 
     }
 }

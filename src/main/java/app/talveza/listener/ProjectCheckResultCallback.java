@@ -63,7 +63,7 @@ public class ProjectCheckResultCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String msg, String code) {
+    public void onFail(String code, String msg) {
 
     }
 }

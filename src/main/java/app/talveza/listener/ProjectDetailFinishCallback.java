@@ -14,11 +14,11 @@ public class ProjectDetailFinishCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object data) {
         this.activity.finish();
     }
 
     @Override
-    public void onFail(String msg, String msgCode) {
+    public void onFail(String code, String msg) {
     }
 }

@@ -17,7 +17,7 @@ public class ProjectFinishCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String msg, String code) {
+    public void onFail(String code, String msg) {
 
     }
 }

@@ -21,7 +21,7 @@ public class RectifyRefreshCallback extends HttpResponseCallBack {
      * ignored and the screen stays open.
      */
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         activity.finish();
         UiHelper.postMessageEvent("refresh_rectify_list", EventBus.getDefault());
     }

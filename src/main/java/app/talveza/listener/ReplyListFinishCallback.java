@@ -23,7 +23,7 @@ public class ReplyListFinishCallback extends HttpResponseCallBack {
      * screen remains.
      */
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         activity.finish();
         UiHelper.postMessageEvent("finish_reply_list", EventBus.getDefault());
     }

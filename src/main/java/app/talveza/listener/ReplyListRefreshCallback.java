@@ -21,7 +21,7 @@ public class ReplyListRefreshCallback extends HttpResponseCallBack {
      * nothing and the screen stays open.
      */
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         activity.finish();
         UiHelper.postMessageEvent("finish_reply_list", EventBus.getDefault());
     }

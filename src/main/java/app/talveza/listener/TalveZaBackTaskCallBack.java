@@ -21,7 +21,7 @@ public class TalveZaBackTaskCallBack extends HttpResponseCallBack {
      * screen closes.
      */
     @Override
-    public void onSuccess(Object t) {
+    public void onSuccess(Object data) {
         UiHelper.postMessageEvent("refresh_design_modify_search_list",
                 UiHelper.postEventReturnBus("design_modify_finish", org.greenrobot.eventbus.EventBus.getDefault()));
         activity.finish();

@@ -18,7 +18,7 @@ public class TalveZaConfessCallBack extends HttpResponseCallBack {
      * "confress_sucess".
      */
     @Override
-    public void onSuccess(Object t) {
+    public void onSuccess(Object data) {
         activity.finish();
         UiHelper.postMessageEvent("confress_sucess",
                 UiHelper.postEventReturnBus("refresh_engineer_list", org.greenrobot.eventbus.EventBus.getDefault()));

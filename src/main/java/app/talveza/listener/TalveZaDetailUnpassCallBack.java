@@ -24,8 +24,8 @@ public class TalveZaDetailUnpassCallBack extends HttpResponseCallBack {
      * empty list, a null first item, or a finishing activity.
      */
     @Override
-    public void onSuccess(Object t) {
-        Rows<CheckResultModel> rows = (Rows<CheckResultModel>) t;
+    public void onSuccess(Object data) {
+        Rows<CheckResultModel> rows = (Rows<CheckResultModel>) data;
         if(rows != null && !rows.isEmptyOrNull() && !activity.isFinishing()){
             List<CheckResultModel> rowsList = rows.getRows();
             if(rowsList.size() > 0){

@@ -21,7 +21,7 @@ public class SubmitModifyCallback extends HttpResponseCallBack {
      * leaves this screen open.
      */
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object data) {
         UiHelper.postMessageEvent("design_modify_finish", EventBus.getDefault());
         activity.finish();
 

@@ -160,7 +160,7 @@ public class CustomerTransferDeviceFragment extends BaseBindingFragment<Fragment
 
     public HttpResponseCallBack callback = new HttpResponseCallBack() {
         @Override
-        public void onSuccess(Object object) {
+        public void onSuccess(Object data) {
             ToastUtils.showToast("保存成功");
             if (getActivity() != null) {
                 getActivity().finish();
@@ -243,8 +243,8 @@ public class CustomerTransferDeviceFragment extends BaseBindingFragment<Fragment
         if (customer == null) return;
         HttpRequest.getHttpService(false).getTransferUrl(customer.getOrderId(), 0).enqueue(new HttpResponseCallBack() {
             @Override
-            public void onSuccess(Object object) {
-                String response = (String) object;
+            public void onSuccess(Object data) {
+                String response = (String) data;
                 if (!TextUtils.isEmpty(response)) {
                     transferUrl = response;
                 }

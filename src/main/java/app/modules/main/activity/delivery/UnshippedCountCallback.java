@@ -18,8 +18,8 @@ public class UnshippedCountCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object object) {
-        String count = (String) object;
+    public void onSuccess(Object data) {
+        String count = (String) data;
         activity.getBinding().tvOutOfStockNum.setText("共 " + count + " 个出库单未发货，请及时处理");
         if (TextUtils.isEmpty(count) || "0".equals(count)) {
             activity.getBinding().llBottomView.setVisibility(View.GONE);
@@ -29,6 +29,6 @@ public class UnshippedCountCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String msg, String code) {
+    public void onFail(String code, String msg) {
     }
 }

@@ -180,7 +180,7 @@ public class BusinessCustomerListActivity extends BaseActivity<ActivityTalveZaBi
             }
 
             @Override
-            public void onFail(String onFailMsg, String onFailCode) {
+            public void onFail(String code, String msg) {
             }
         });
     }

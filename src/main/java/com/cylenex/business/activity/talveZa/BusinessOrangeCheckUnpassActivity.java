@@ -79,7 +79,7 @@ public class BusinessOrangeCheckUnpassActivity extends BaseActivity<ActivityOran
 
                     // A failed request leaves the empty state in place.
                     @Override
-                    public void onFail(String errMessage, String code) {
+                    public void onFail(String code, String msg) {
 
                     }
                 });

@@ -173,7 +173,7 @@ public class BusinessTalveZaListActivity extends BaseActivity<ActivityTalveZaBin
 
             // On failure the previous counts, which start at 0, stay on screen.
             @Override
-            public void onFail(String errMessage, String code) {
+            public void onFail(String code, String msg) {
             }
         });
     }

@@ -154,8 +154,8 @@ public class SecondOnlineRectifyDetailActivity
      */
     public HttpResponseCallBack detailCallBack = new HttpResponseCallBack() {
         @Override
-        public void onSuccess(Object o) {
-            TalveZaModel talveZaModel = (TalveZaModel) o;
+        public void onSuccess(Object data) {
+            TalveZaModel talveZaModel = (TalveZaModel) data;
             if (talveZaModel != null) {
                 SecondOnlineRectifyDetailActivity.this.talveZaModel = talveZaModel;
                 rectificationState = talveZaModel.getRectificationState();

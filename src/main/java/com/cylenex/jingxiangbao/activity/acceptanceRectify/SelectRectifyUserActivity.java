@@ -122,8 +122,8 @@ public class SelectRectifyUserActivity
         }
 
         @Override
-        public void onSuccess(Object o) {
-            Rows<EngineerTeamModel> response = (Rows<EngineerTeamModel>) o;
+        public void onSuccess(Object data) {
+            Rows<EngineerTeamModel> response = (Rows<EngineerTeamModel>) data;
             CommonUtils.dismissLoading();
             CommonUtils.setPageData(adapter, pageNum, response,
                     getBinding().searchList.refreshLayout);

@@ -272,7 +272,7 @@ public class CustomerProfileListActivity extends BaseActivity<ActivityCustomerPr
             }
 
             @Override
-            public void onFail(String msg, String code) {
+            public void onFail(String code, String msg) {
 
             }
         });

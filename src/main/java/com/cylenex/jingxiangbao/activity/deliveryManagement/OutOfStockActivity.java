@@ -162,8 +162,8 @@ public class OutOfStockActivity extends BaseActivity<ActivityOutOfStockBinding> 
         HttpRequest.getHttpService(false).getStoreOutCount(buildParams())
                 .enqueue(new HttpResponseCallBack() {
                     @Override
-                    public void onSuccess(Object o) {
-                        AgentTitleNumModel result = (AgentTitleNumModel) o;
+                    public void onSuccess(Object data) {
+                        AgentTitleNumModel result = (AgentTitleNumModel) data;
                         // An empty result or a finishing activity leaves the tabs untouched.
                         if (result == null || isFinishing()) {
                             return;
@@ -176,7 +176,7 @@ public class OutOfStockActivity extends BaseActivity<ActivityOutOfStockBinding> 
 
                     // A failure keeps whatever counts the tabs already show.
                     @Override
-                    public void onFail(String msg, String code) {
+                    public void onFail(String code, String msg) {
 
                     }
                 });

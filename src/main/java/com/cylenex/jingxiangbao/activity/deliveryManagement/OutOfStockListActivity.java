@@ -183,9 +183,9 @@ public class OutOfStockListActivity extends BaseActivity<ActivityOutOfStockBindi
 
         HttpRequest.getHttpService(false).getStoreOutCount(buildQueryParams()).enqueue(new HttpResponseCallBack() {
             @Override
-            public void onSuccess(Object o) {
+            public void onSuccess(Object data) {
 
-                AgentTitleNumModel titleCount = (AgentTitleNumModel)o;
+                AgentTitleNumModel titleCount = (AgentTitleNumModel)data;
 
                 // The activity may be closing by the time the response arrives, so the tabs are
                 // updated only while it is still active.

@@ -209,7 +209,7 @@ public class SelectMaterialActivity extends BaseActivity<ActivitySelectMaterialB
                 .enqueue(new HttpResponseCallBack<List<MaterialInfoModel>>() {
 
                     @Override
-                    public void onFail(String errMsg, String title) {
+                    public void onFail(String code, String msg) {
                         CommonUtils.finishRefresh(getBinding().refreshLayout, 1);
                     }
 

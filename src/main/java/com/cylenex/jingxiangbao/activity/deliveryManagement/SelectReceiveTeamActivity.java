@@ -150,7 +150,7 @@ public class SelectReceiveTeamActivity extends BaseActivity<ActivitySelectEngine
                     }
 
                     @Override
-                    public void onFail(String errMsg, String title) {
+                    public void onFail(String code, String msg) {
                         // Failure only ends the refresh; the current list and highlight stay as
                         // they are.
                         getBinding().searchList.refreshLayout.finishRefresh();

@@ -193,7 +193,7 @@ public class SelectWarehouseActivity extends BaseActivity<ActivitySelectEngineer
         }
 
         @Override
-        public void onFail(String errMsg, String title) {
+        public void onFail(String code, String msg) {
             // A failed load-more rolls pageNum back, so the next load asks for the failed page again.
             CommonUtils.finishRefresh(getBinding().searchList.refreshLayout, pageNum);
             if (pageNum > 1) {

@@ -229,7 +229,7 @@ public final class LivePerformanceActivity extends BaseActivity<ActivityLivePerf
             }
 
             @Override
-            public void onFail(String message, String errorCode) {
+            public void onFail(String code, String msg) {
 
             }
         });
@@ -411,7 +411,7 @@ public final class LivePerformanceActivity extends BaseActivity<ActivityLivePerf
             }
 
             @Override
-            public void onFail(String message, String errorCode) {
+            public void onFail(String code, String msg) {
 
             }
         });

@@ -206,7 +206,7 @@ public class StockInListActivity extends BaseActivity<ActivityTalveZaBinding> im
 
             // Failures are ignored, and the badges keep their last values.
             @Override
-            public void onFail(String error, String errorCode) {
+            public void onFail(String code, String msg) {
 
             }
         });

@@ -212,7 +212,7 @@ public class TalveZaBackTaskActivity extends BaseActivity<ActivityEngineerBackTa
 
     public HttpResponseCallBack submitCallback = new HttpResponseCallBack() {
         @Override
-        public void onSuccess(Object object) {
+        public void onSuccess(Object data) {
             // On success the screen closes and the rectification list is told to refresh.
             finish();
             UiHelper.postMessageEvent("refresh_online_rectify",EventBus.getDefault());
@@ -245,7 +245,7 @@ public class TalveZaBackTaskActivity extends BaseActivity<ActivityEngineerBackTa
 
     public HttpResponseCallBack resubmitCallback = new HttpResponseCallBack() {
         @Override
-        public void onSuccess(Object object) {
+        public void onSuccess(Object data) {
             finish();
             UiHelper.postMessageEvent("refresh_online_rectify",EventBus.getDefault());
         }

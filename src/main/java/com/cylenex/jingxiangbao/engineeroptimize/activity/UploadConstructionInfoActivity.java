@@ -189,7 +189,7 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
         }
 
         @Override
-        public void onFail(String msg, String execption) {
+        public void onFail(String code, String msg) {
         }
     };
 
@@ -400,7 +400,7 @@ public class UploadConstructionInfoActivity extends BaseActivity<ActivityUploadC
         }
 
         @Override
-        public void onFail(String msg, String execption) {
+        public void onFail(String code, String msg) {
         }
     };
 
