@@ -1,5 +1,6 @@
 package app.contract.action;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -31,8 +32,8 @@ public final class BankSelectConfirmClickListener implements View.OnClickListene
         intent.putExtra("extra_key_word", searchOpenBankActivity.getBinding().mSearchContent.getEtContent());
         intent.putExtra("extra_bank_name", searchOpenBankActivity.adapter.getSelectedItem().getSubBranchName());
         intent.putExtra("extra_bank_no", searchOpenBankActivity.adapter.getSelectedItem().getSubBranchId());
-        // -1 is RESULT_OK, so the caller receives these extras.
-        searchOpenBankActivity.setResult(-1, intent);
+        // The caller receives these extras.
+        searchOpenBankActivity.setResult(Activity.RESULT_OK, intent);
         searchOpenBankActivity.finish();
     }
 }

@@ -42,7 +42,7 @@ public class ComponentMaterialCallback extends HttpResponseCallBack {
             if (!CommonUtils.isListEmpty(createContractActivity.capacityList)) {
                 // 组件容量选择器
                 SeriesSelectListener selectListener = new SeriesSelectListener(createContractActivity);
-                PickerOptions options = new PickerOptions(1);
+                PickerOptions options = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
                 options.context = createContractActivity;
                 options.optionsSelectListener = selectListener;
                 options.textContentCancel = "取消";

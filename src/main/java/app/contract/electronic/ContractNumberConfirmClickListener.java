@@ -3,6 +3,7 @@ package app.contract.electronic;
 import app.ui.adapter.QuariRiaAdapter;
 import app.util.ToastUtils;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -41,8 +42,8 @@ public final class ContractNumberConfirmClickListener implements View.OnClickLis
     } else {
       Intent intent = new Intent();
       intent.putExtra("extra_info", selectedItem);
-      // -1 is Activity.RESULT_OK. The caller reads the item under "extra_info".
-      activity.setResult(-1, intent);
+      // The caller reads the item under "extra_info".
+      activity.setResult(Activity.RESULT_OK, intent);
       activity.finish();
     }
   }

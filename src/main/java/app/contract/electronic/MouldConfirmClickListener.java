@@ -2,6 +2,7 @@ package app.contract.electronic;
 
 import app.util.ToastUtils;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -26,8 +27,8 @@ public final class MouldConfirmClickListener implements View.OnClickListener {
     } else {
       Intent intent = new Intent();
       intent.putExtra("request_select_contract_mould", activity.mouldAdapter.getSelectedItem());
-      // -1 is Activity.RESULT_OK. The caller reads the item under "request_select_contract_mould".
-      activity.setResult(-1, intent);
+      // The caller reads the item under "request_select_contract_mould".
+      activity.setResult(Activity.RESULT_OK, intent);
       activity.finish();
     }
   }

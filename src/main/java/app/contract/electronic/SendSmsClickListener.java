@@ -3,6 +3,7 @@ package app.contract.electronic;
 import app.util.ScreenUtils2;
 import app.util.AlertDialogBuilder;
 
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -41,10 +42,9 @@ public final class SendSmsClickListener implements View.OnClickListener {
     String concatThree = UiHelper.concatThree(str, "\n\n\n", "注：本服务由契约锁提供技术支持");
     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(concatThree);
     // the trailing note is shown in a different color and a smaller size
-    spannableStringBuilder.setSpan(new ForegroundColorSpan(activity.getResources().getColor(2131099799)), str.length(), concatThree.length(), 33);
-    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not pick up the
-    // style.
-    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(activity, 12.0f)), str.length(), concatThree.length(), 33);
+    spannableStringBuilder.setSpan(new ForegroundColorSpan(activity.getResources().getColor(2131099799)), str.length(), concatThree.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+    // Text typed at either edge does not pick up the style.
+    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(activity, 12.0f)), str.length(), concatThree.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     alertDialogBuilder.setSpannableMessage(spannableStringBuilder);
     CreateContractClickListener createContractClickListener = new CreateContractClickListener(activity);
     alertDialogBuilder.setPositiveButton("确定发起", R.color.app_theme_color, createContractClickListener);

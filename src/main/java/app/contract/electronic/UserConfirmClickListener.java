@@ -2,6 +2,7 @@ package app.contract.electronic;
 
 import app.util.ToastUtils;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -25,8 +26,8 @@ public final class UserConfirmClickListener implements View.OnClickListener {
     } else {
       Intent intent = new Intent();
       intent.putExtra("request_select_user", activity.userAdapter.getSelectedUser());
-      // -1 is Activity.RESULT_OK. The caller reads the user under "request_select_user".
-      activity.setResult(-1, intent);
+      // The caller reads the user under "request_select_user".
+      activity.setResult(Activity.RESULT_OK, intent);
       activity.finish();
     }
   }

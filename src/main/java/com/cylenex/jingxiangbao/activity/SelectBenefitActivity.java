@@ -77,7 +77,7 @@ public class SelectBenefitActivity extends BaseActivity<ActivitySelectBenefitsBi
         getBinding().refreshLayout.setEnableRefresh(false);
         getBinding().refreshLayout.setOnLoadMoreListener(this);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        getBinding().recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         adapter = new FilterAdapter2<>(R.layout.item_select_benefit, 1);
         adapter.showCheckIcon = true;
         // MAX_VALUE matches no row, so nothing shows as checked until a match or a click.

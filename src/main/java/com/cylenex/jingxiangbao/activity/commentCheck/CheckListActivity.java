@@ -260,19 +260,18 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
     }
 
     /**
-     * Active means the theme color and bold. -2 is WRAP_CONTENT and 8 is View.GONE, which hides
-     * the subtitle.
+     * Active means the theme color and bold. The subtitle is hidden.
      */
     public final View createTabView(String title, boolean isActive) {
         View tabView = LayoutInflater.from(this).inflate(R.layout.layout_title_filter, null);
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-2, -2);
-        ((TextView) tabView.findViewById(R.id.tvSubTitle)).setVisibility(8);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ((TextView) tabView.findViewById(R.id.tvSubTitle)).setVisibility(View.GONE);
         TextView titleView = (TextView) tabView.findViewById(com.cylenex.http.R.id.tvTitle);
         titleView.setText(title);
         titleView.setTextSize(16.0F);
         if (isActive) {
             titleView.setTextColor(CommonUtils.getColor(R.color.theme_color));
-            titleView.setTypeface(Typeface.defaultFromStyle(1));
+            titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
 
         tabView.setLayoutParams(params);
@@ -306,7 +305,7 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
         // initSearchHistory.
         this.getBinding().titleLayout.right.setText("");
         this.getBinding().titleLayout.right.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, CommonUtils.getDrawable(R.mipmap.ic_search), null);
-        this.getBinding().titleLayout.right.setVisibility(0);
+        this.getBinding().titleLayout.right.setVisibility(View.VISIBLE);
         String[] titles = this.tabTitles;
         int length = titles.length;
 
@@ -318,14 +317,14 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
             tab.setTag(index);
             tab.setText(title);
             View tabView = LayoutInflater.from(this).inflate(R.layout.layout_title_filter, null);
-            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-2, -2);
-            ((TextView) tabView.findViewById(R.id.tvSubTitle)).setVisibility(8);
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            ((TextView) tabView.findViewById(R.id.tvSubTitle)).setVisibility(View.GONE);
             TextView titleView = (TextView) tabView.findViewById(com.cylenex.http.R.id.tvTitle);
             titleView.setText(this.tabTitles[index]);
             titleView.setTextSize(16.0F);
             if (index == 0) {
                 titleView.setTextColor(CommonUtils.getColor(R.color.theme_color));
-                titleView.setTypeface(Typeface.defaultFromStyle(1));
+                titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
 
             tabView.setLayoutParams(params);
@@ -335,8 +334,7 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        // 1 is vertical orientation.
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.getBinding().recyclerView.setLayoutManager(layoutManager);
         RecyclerView recyclerView = this.getBinding().recyclerView;
         Resources resources = this.getResources();
@@ -446,7 +444,7 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
         Objects.requireNonNull(customView);
         TextView tv = (TextView) customView.findViewById(com.cylenex.http.R.id.tvTitle);
         tv.setTextColor(CommonUtils.getColor(R.color.theme_color));
-        tv.setTypeface(Typeface.defaultFromStyle(1));
+        tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         int type = this.checkType;
         // Only types 6 and 7 toggle the orange check user filter. It is shown on tab 1 only, the
         // same rule buildFilterParams applies.
@@ -481,7 +479,7 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
         Objects.requireNonNull(customView);
         TextView tv = (TextView) customView.findViewById(com.cylenex.http.R.id.tvTitle);
         tv.setTextColor(CommonUtils.getColor(com.cylenex.http.R.color.gray_99_color));
-        tv.setTypeface(Typeface.defaultFromStyle(0));
+        tv.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
     }
 
     @Override

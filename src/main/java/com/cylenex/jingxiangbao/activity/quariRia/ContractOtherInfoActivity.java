@@ -63,7 +63,7 @@ public class ContractOtherInfoActivity extends BaseActivity<ActivityContractOthe
         adapter = new BusinessInfoAdapter();
         recyclerView.setAdapter(adapter);
         // 1: vertical orientation
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
     }
 
     @Override

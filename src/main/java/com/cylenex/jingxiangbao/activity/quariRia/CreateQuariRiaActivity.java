@@ -747,7 +747,7 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
                                 //点选
                                 if (!CommonUtils.isEmpty(installTypes)) {
                                     InstallTypeSelectListener listener = new InstallTypeSelectListener(CreateQuariRiaActivity.this);
-                                    PickerOptions options = new PickerOptions(1);
+                                    PickerOptions options = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
                                     options.context = CreateQuariRiaActivity.this;
                                     options.optionsSelectListener = listener;
                                     options.textContentCancel = "取消";

@@ -84,7 +84,7 @@ public class PreviewQuariRiaActivity extends BaseActivity<ActivityPreviewQuariRi
         // The web view must exist before the contract URL is requested below. The "JxbApp" object
         // is registered and JavaScript is enabled before any page loads.
         preAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
-                .setAgentWebParent(getBinding().lnHtml, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(getBinding().lnHtml, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 // 使用默认进度条
                 .useDefaultIndicator()
                 .setWebChromeClient(webChromeClient)

@@ -81,7 +81,7 @@ public class QuariRiaDetailActivity extends BaseActivity<ActivityQuariRiaDetailB
         recyclerView.setAdapter(adapter);
         // Set here: BaseActivity runs initListener before initView creates the adapter.
         adapter.setOnItemClickListener(this);
-        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, 1));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(this, androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
 
         getBinding().refreshLayout.setOnRefreshListener(this);
     }

@@ -108,7 +108,7 @@ public class PreviewTransferDevicesActivity extends
     public void initData() {
         // -1 and -1 are MATCH_PARENT, so the web view fills lnHtml.
         preAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(getBinding().lnHtml, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(getBinding().lnHtml, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)

@@ -95,7 +95,7 @@ public class TransferDevicesDetailActivity
 
         // Added once here; initData reruns on refresh, so adding decorations there would stack
         // dividers.
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         getBinding().refreshLayout.setOnRefreshListener(this);
     }
