@@ -455,7 +455,7 @@ public class BiChartFragment extends BaseBindingFragment<FragmentBiChartBinding>
 
     /**
      * Returns a bar height in dp, at most 100 since curValue never exceeds maxValue. Above a
-     * maximum of 100, the ratio is kept to three decimals (rounding mode 4 is half-up) and then
+     * maximum of 100, the ratio is kept to three decimals (rounded half-up) and then
      * scaled. For example, max 250 and current 80 give 0.320, then 32. At or below 100, the raw
      * value is used, so max 40 and current 25 give 25.
      */
@@ -463,7 +463,7 @@ public class BiChartFragment extends BaseBindingFragment<FragmentBiChartBinding>
         float height = 0;
         BigDecimal bigDecimal = new BigDecimal("100");
         if (maxValue.compareTo(bigDecimal) > 0) {
-            BigDecimal currentValue = curValue.divide(maxValue, 3, 4);
+            BigDecimal currentValue = curValue.divide(maxValue, 3, RoundingMode.HALF_UP);
             // A zero ratio leaves the height at 0, and setBarHeight raises that to 3.
             if (currentValue != null && currentValue.compareTo(BigDecimal.ZERO) != 0) {
                 try {

@@ -1,5 +1,6 @@
 package app.bi.ui;
 
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.os.Bundle;
 import android.view.View;
@@ -133,8 +134,7 @@ public class BiChartSortFragment extends BaseBindingFragment<FragmentBiChartSort
 
                 BarData barData = new BarData(sets);
                 for (IBarDataSet d : barData.getDataSets()) {
-                    // -1 is the ARGB int for opaque white.
-                    d.setValueTextColor(-1);
+                    d.setValueTextColor(Color.WHITE);
                 }
                 //设置数据
                 chart.setData(barData);

@@ -111,7 +111,7 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
         searchView.contentView.setBackgroundResource(R.drawable.search_input_green_bg);
         companyList = view.findViewById(R.id.recyclerView);
         companyList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        companyList.addItemDecoration(new DividerItemDecoration(getActivity(), 1));
+        companyList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         companyAdapter = new BiReportAdapter(companyMode, R.layout.bireport_company_item1);
         companyList.setAdapter(companyAdapter);
         deptList = view.findViewById(R.id.deptList);

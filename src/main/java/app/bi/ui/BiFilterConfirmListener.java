@@ -23,9 +23,9 @@ public final /* synthetic */ class BiFilterConfirmListener implements View.OnCli
         model.setBuild(dialog.minBuild, dialog.maxBuild);
         model.setGrid(dialog.minGrid, dialog.maxGrid);
         model.setScan(dialog.minScan, dialog.maxScan);
-        // Organization ids are collected only while the list is shown (0 is View.VISIBLE).
+        // Organization ids are collected only while the list is shown.
         // Otherwise the model carries no ids.
-        if (dialog.adapter != null && dialog.recyclerView.getVisibility() == 0) {
+        if (dialog.adapter != null && dialog.recyclerView.getVisibility() == View.VISIBLE) {
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < dialog.adapter.getData().size(); i++) {
                 BiTopSelectModel item = dialog.adapter.getData().get(i);

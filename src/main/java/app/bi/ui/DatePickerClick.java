@@ -34,7 +34,7 @@ public final class DatePickerClick implements View.OnClickListener
         // The callback gets the tapped TextView so the chosen date can be written back to it.
         DateSelectCallback dateSelectCallback = new DateSelectCallback(fragment1, tv);
         //时间选择器
-        PickerOptions pvTime = new PickerOptions(2);
+        PickerOptions pvTime = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
         pvTime.context = dateDialogContext;
         pvTime.timeSelectListener = dateSelectCallback;
         pvTime.type = new boolean[]{true, true, true, false, false, false};

@@ -39,7 +39,7 @@ public final class EndDateClickListener implements View.OnClickListener {
         baseFragment.clearSelectDates();
         FragmentActivity activity = baseFragment.getActivity();
         DateSelectListener dateSelectListener = new DateSelectListener(baseFragment, textView);
-        PickerOptions dialogBuilder = new PickerOptions(2);
+        PickerOptions dialogBuilder = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
         dialogBuilder.context = activity;
         dialogBuilder.timeSelectListener = dateSelectListener;
         dialogBuilder.type = new boolean[]{true, true, true, false, false, false};

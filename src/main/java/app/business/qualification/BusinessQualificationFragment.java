@@ -111,7 +111,7 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
         }
 
         recyclerView.setAdapter(businessAdapter);
-        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), 1));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
         List<BusinessInfo> infos = new ArrayList<>();
         // Order here is display order; every row takes the current value of enabled.
         infos.add(new BusinessInfo("企业名称", null, 1, getString(R.string.required), null, true, enabled, 0, null));

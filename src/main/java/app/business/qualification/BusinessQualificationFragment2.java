@@ -42,7 +42,7 @@ public class BusinessQualificationFragment2 extends BaseBindingFragment<Fragment
         recyclerView.setAdapter(businessInfoAdapter);
         // 添加分割线
         recyclerView.addItemDecoration(
-            new DividerItemDecoration(requireActivity(), 1));
+            new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
 
         // These labels are also the keys fillData passes to setValueByKeyName, so renaming a label
         // here needs the same change there.

@@ -111,7 +111,7 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
             businessAdapter = new BusinessInfoAdapter();
         }
         recyclerView.setAdapter(businessAdapter);
-        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), 1));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
 
         // These key names are lookup keys: getValue and setValue, and the switch in m, match this
         // exact text. Renaming a label here breaks those lookups.
@@ -160,7 +160,7 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
                 // The picker is built once and then cached. Its option list is fixed at that
                 // moment.
                 if (optionPicker == null) {
-                    com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(1);
+                    com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(com.bigkoo.pickerview.configure.PickerOptions.TYPE_PICKER_OPTIONS);
                     pickerOptions.context = getContext();
                     pickerOptions.optionsSelectListener = new OptionSelectListener(this);
                     pickerOptions.textContentConfirm = "完成";

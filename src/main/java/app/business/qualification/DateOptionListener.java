@@ -34,7 +34,7 @@ public final class DateOptionListener implements com.qmuiteam.qmui.widget.dialog
 
                 Context mContext = fragment.requireContext();
                 ExpireDateListener listener = new ExpireDateListener(fragment);
-                com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
+                com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(com.bigkoo.pickerview.configure.PickerOptions.TYPE_PICKER_TIME);
                 options.context = mContext;
                 options.timeSelectListener = listener;
                 // Only year, month and day columns are shown.

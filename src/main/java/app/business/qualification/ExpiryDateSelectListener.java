@@ -28,7 +28,7 @@ public final class ExpiryDateSelectListener implements com.qmuiteam.qmui.widget.
                 if (StringUtils2.isEmptyString(date) || "长期".equals(date)) {
                     date = new SimpleDateFormat("yyyy-MM-dd").format(System.currentTimeMillis());
                 }
-                com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(2);
+                com.bigkoo.pickerview.configure.PickerOptions pickerOptions = new com.bigkoo.pickerview.configure.PickerOptions(com.bigkoo.pickerview.configure.PickerOptions.TYPE_PICKER_TIME);
                 pickerOptions.context = fragment.requireContext();
                 pickerOptions.timeSelectListener = new DateSelectListener(fragment);
                 pickerOptions.type = new boolean[]{true, true, true, false, false, false};

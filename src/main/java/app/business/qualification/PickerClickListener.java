@@ -20,7 +20,7 @@ public final class PickerClickListener implements View.OnClickListener {
             if (fragment.comboPicker == null) {
                 Context context = fragment.requireContext();
                 ComboSelectListener listener = new ComboSelectListener(fragment);
-                com.bigkoo.pickerview.configure.PickerOptions builder = new com.bigkoo.pickerview.configure.PickerOptions(1);
+                com.bigkoo.pickerview.configure.PickerOptions builder = new com.bigkoo.pickerview.configure.PickerOptions(com.bigkoo.pickerview.configure.PickerOptions.TYPE_PICKER_OPTIONS);
                 builder.context = context;
                 builder.optionsSelectListener = listener;
                 builder.textContentConfirm = "\u5b8c\u6210";

@@ -113,7 +113,7 @@ public class CheckOpinionActivity extends BaseActivity<ActivityAgentCheckOpinion
             CheckOpinionRefresher refresher = new CheckOpinionRefresher(this);
             businessInfoAdapter = new BusinessInfoAdapter(refresher);
             recycleView.setAdapter(businessInfoAdapter);
-            recycleView.addItemDecoration(new DividerItemDecoration(this, 1));
+            recycleView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
             List<BusinessInfo> list = new ArrayList<>();
             // The key names are lookup keys. onItemClick and buildRequestParams find rows by these
             // exact strings.
@@ -139,7 +139,7 @@ public class CheckOpinionActivity extends BaseActivity<ActivityAgentCheckOpinion
                 // every show.
                 if (optionPicker == null) {
                     ServiceLevelSelectListener listener = new ServiceLevelSelectListener(this);
-                    PickerOptions options = new PickerOptions(1);
+                    PickerOptions options = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
                     options.context = this;
                     options.optionsSelectListener = listener;
                     options.textContentConfirm = "完成";
