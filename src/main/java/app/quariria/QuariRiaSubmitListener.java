@@ -89,19 +89,19 @@ public final class QuariRiaSubmitListener implements View.OnClickListener {
                 // cardType and installType are always sent, even when zero.
                 activity.contractParams.put("cardType", Integer.valueOf(activity.bizType));
                 activity.contractParams.put("installType", Integer.valueOf(activity.getInstallTypeId()));
-                HashMap hashMap = new HashMap();
-                int i2 = 0;
+                HashMap templateParams = new HashMap();
+                int i = 0;
                 // Rows with an empty key or a null value are skipped. A later row with the same
                 // key overwrites an earlier one.
-                for (int size = activity.adapter.getData().size(); i2 < size; i2++) {
-                    BusinessInfo businessInfo = activity.adapter.getData().get(i2);
+                for (int size = activity.adapter.getData().size(); i < size; i++) {
+                    BusinessInfo businessInfo = activity.adapter.getData().get(i);
                     if (!TextUtils.isEmpty(businessInfo.getRealKey()) && businessInfo.getValue() != null) {
-                        hashMap.put(businessInfo.getRealKey(), businessInfo.getValue());
+                        templateParams.put(businessInfo.getRealKey(), businessInfo.getValue());
                     }
                 }
                 // The template fields go as one JSON string. For example, one row with key "k" and
                 // string value "v" gives {"k":"v"}.
-                activity.contractParams.put("templateParams", new Gson().toJson(hashMap));
+                activity.contractParams.put("templateParams", new Gson().toJson(templateParams));
                 // ContractSaveCallback handles the result. This listener does not dismiss the
                 // dialog.
                 apiService.addQuariRia(HttpRequest.createRequestBody(activity.contractParams)).enqueue(new ContractSaveCallback(activity));

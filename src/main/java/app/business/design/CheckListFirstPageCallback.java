@@ -29,9 +29,9 @@ public final class CheckListFirstPageCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // The activity binds the rows. A response of any type other than Rows fails this cast.
-        Rows response = (Rows) obj;
+        Rows response = (Rows) result;
         BusinessCheckListActivity.setListData(activity, response);
     }
 }

@@ -29,9 +29,9 @@ public final class CheckListMoreCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // Binding is left to the activity, the same as in the first-page and refresh handlers.
-        Rows response = (Rows) obj;
+        Rows response = (Rows) result;
         BusinessCheckListActivity.setListData(activity, response);
     }
 }

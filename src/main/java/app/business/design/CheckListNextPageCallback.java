@@ -29,9 +29,9 @@ public final class CheckListNextPageCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // Binding goes through the activity, the same as for the other check-list requests.
-        Rows response = (Rows) obj;
+        Rows response = (Rows) result;
         BusinessCheckListActivity.setListData(activity, response);
     }
 }

@@ -29,10 +29,10 @@ public final class CheckListRefreshCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // Rows are handed to the activity's shared bind step, the same one the other list
         // callbacks use.
-        Rows response = (Rows) obj;
+        Rows response = (Rows) result;
         BusinessCheckListActivity.setListData(activity, response);
     }
 }

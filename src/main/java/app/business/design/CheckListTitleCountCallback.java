@@ -19,8 +19,8 @@ public final class CheckListTitleCountCallback extends HttpResponseCallBack {
     public void onFail(String code, String msg) { }
 
     @Override
-    public void onSuccess(Object obj) {
-        TitleNumModel response = (TitleNumModel) obj;
+    public void onSuccess(Object result) {
+        TitleNumModel response = (TitleNumModel) result;
         BusinessCheckListActivity.updateTabTitles(activity, response);
     }
 }

@@ -13,9 +13,9 @@ public final class CheckListTitleNumCallBack2 extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object result) {
         // The response must be a TitleNumModel. On failure the tab titles stay unchanged.
-        TitleNumModel response = (TitleNumModel) o;
+        TitleNumModel response = (TitleNumModel) result;
         BusinessCheckListActivity.updateTabTitles(activity, response);
     }
 

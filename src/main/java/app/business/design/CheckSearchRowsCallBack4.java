@@ -27,9 +27,9 @@ public final class CheckSearchRowsCallBack4 extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object result) {
         // The response must be a Rows instance. Display is left to showRows.
-        Rows response = (Rows) o;
+        Rows response = (Rows) result;
         BusinessCheckSearchActivity.showRows(activity, response);
     }
 }

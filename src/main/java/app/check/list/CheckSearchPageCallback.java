@@ -14,12 +14,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public final class CheckSearchPageCallback extends HttpResponseCallBack {
     public final CheckSearchActivity activity;
 
-    public CheckSearchPageCallback(CheckSearchActivity checksearchactivity) {
-        activity = checksearchactivity;
+    public CheckSearchPageCallback(CheckSearchActivity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onFail(String s, String s1) {
+    public void onFail(String code, String msg) {
         SmartRefreshLayout refreshLayout = CheckSearchActivity.bindingOf(activity).refreshLayout;
         CommonUtils.finishRefresh(refreshLayout, activity.pageNum);
         if (activity.pageNum > 1) {
@@ -28,9 +28,9 @@ public final class CheckSearchPageCallback extends HttpResponseCallBack {
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // Assumes the body is a Rows. Any other type throws ClassCastException here.
-        obj = (Rows) obj;
-        CheckSearchActivity.loadPageFinish(activity, ((Rows) (obj)));
+        result = (Rows) result;
+        CheckSearchActivity.loadPageFinish(activity, ((Rows) (result)));
     }
 }

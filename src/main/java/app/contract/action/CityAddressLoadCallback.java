@@ -25,13 +25,13 @@ public class CityAddressLoadCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onApiError(ApiException e2) {
-        ToastUtils.showToast(e2.getErrorMsg());
+    public void onApiError(ApiException e) {
+        ToastUtils.showToast(e.getErrorMsg());
     }
 
     @Override
-    public void onSuccess2(Object obj) {
-        List<CityInfo> list = ((ApiRequests) obj).getData();
+    public void onSuccess2(Object result) {
+        List<CityInfo> list = ((ApiRequests) result).getData();
         // Null data shows a failure toast and leaves every address field unchanged.
         if (list == null) {
             ToastUtils.showToast("获取信息失败");
@@ -44,21 +44,21 @@ public class CityAddressLoadCallback extends BaseRequestObserver {
             // lower-level fields from an earlier entry. Any exception stops the walk and keeps
             // whatever was already assigned.
             for (int i = 0; i < list.size(); i++) {
-                List<CityInfo.RecordBean> child = list.get(i).getChild();
-                if (!CommonUtils.isEmpty(child)) {
-                    for (int i2 = 0; i2 < child.size(); i2++) {
-                        List<CityInfo.RecordBean.Bean> child2 = child.get(i2).getChild();
-                        setAddressActivity.provinceId = child.get(i2).getId();
-                        setAddressActivity.province = child.get(i2).getName();
-                        if (!CommonUtils.isEmpty(child2)) {
-                            for (int i3 = 0; i3 < child2.size(); i3++) {
-                                setAddressActivity.city = child2.get(i3).getName();
-                                setAddressActivity.cityId = child2.get(i3).getId();
-                                List<CityInfo.RecordBean.Bean.BeanItem> child3 = child2.get(i3).getChild();
-                                if (!CommonUtils.isEmpty(child3)) {
-                                    for (int i4 = 0; i4 < child3.size(); i4++) {
-                                        setAddressActivity.areaId = child3.get(i4).getId();
-                                        setAddressActivity.area = child3.get(i4).getName();
+                List<CityInfo.RecordBean> provinces = list.get(i).getChild();
+                if (!CommonUtils.isEmpty(provinces)) {
+                    for (int provinceIndex = 0; provinceIndex < provinces.size(); provinceIndex++) {
+                        List<CityInfo.RecordBean.Bean> cities = provinces.get(provinceIndex).getChild();
+                        setAddressActivity.provinceId = provinces.get(provinceIndex).getId();
+                        setAddressActivity.province = provinces.get(provinceIndex).getName();
+                        if (!CommonUtils.isEmpty(cities)) {
+                            for (int cityIndex = 0; cityIndex < cities.size(); cityIndex++) {
+                                setAddressActivity.city = cities.get(cityIndex).getName();
+                                setAddressActivity.cityId = cities.get(cityIndex).getId();
+                                List<CityInfo.RecordBean.Bean.BeanItem> areas = cities.get(cityIndex).getChild();
+                                if (!CommonUtils.isEmpty(areas)) {
+                                    for (int areaIndex = 0; areaIndex < areas.size(); areaIndex++) {
+                                        setAddressActivity.areaId = areas.get(areaIndex).getId();
+                                        setAddressActivity.area = areas.get(areaIndex).getName();
                                     }
                                 }
                             }
@@ -66,8 +66,8 @@ public class CityAddressLoadCallback extends BaseRequestObserver {
                     }
                 }
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

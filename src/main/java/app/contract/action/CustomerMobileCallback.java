@@ -29,8 +29,8 @@ import java.util.List;
 public class CustomerMobileCallback extends BaseRequestObserver {
     public final CustomerMobileActivity activity;
 
-    public CustomerMobileCallback(CustomerMobileActivity activity, Context c) {
-        super(c);
+    public CustomerMobileCallback(CustomerMobileActivity activity, Context context) {
+        super(context);
         this.activity = activity;
     }
 

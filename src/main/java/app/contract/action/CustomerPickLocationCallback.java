@@ -26,16 +26,16 @@ public final class CustomerPickLocationCallback implements DataLoadCallback {
     public final void onSuccess(List data) {
         // With system GPS off the picker is not opened; the user only sees the toast.
         if (CommonUtils.isGpsEnabled(activity)) {
-            Intent intent2 = new Intent(activity, CustomerPickCoordinateActivity.class);
-            intent2.putExtra("extra_pick_longitude", activity.longitude);
-            intent2.putExtra("adCode", activity.adCode);
-            intent2.putExtra("extra_pick_latitude", activity.latitude);
-            intent2.putExtra("province", activity.province);
-            intent2.putExtra("city", activity.city);
-            intent2.putExtra("local", activity.localAddress);
-            intent2.putExtra("area", activity.area);
+            Intent intent = new Intent(activity, CustomerPickCoordinateActivity.class);
+            intent.putExtra("extra_pick_longitude", activity.longitude);
+            intent.putExtra("adCode", activity.adCode);
+            intent.putExtra("extra_pick_latitude", activity.latitude);
+            intent.putExtra("province", activity.province);
+            intent.putExtra("city", activity.city);
+            intent.putExtra("local", activity.localAddress);
+            intent.putExtra("area", activity.area);
             // The activity's result handling must match request code 1007.
-            activity.startActivityForResult(intent2, 1007);
+            activity.startActivityForResult(intent, 1007);
         } else {
             ToastUtils.showToast("请打开系统GPS定位服务");
         }

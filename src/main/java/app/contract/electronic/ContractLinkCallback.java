@@ -17,15 +17,15 @@ public class ContractLinkCallback extends HttpResponseCallBack {
   }
 
   @Override
-  public void onSuccess(Object obj) {
-    String str = (String) obj;
+  public void onSuccess(Object result) {
+    String link = (String) result;
     // A null or empty link leaves the current page as it is.
-    if (!TextUtils.isEmpty(str)) {
-      activity.preAgentWeb.go(str);
+    if (!TextUtils.isEmpty(link)) {
+      activity.preAgentWeb.go(link);
     }
   }
 
   @Override
-  public void onFail(String str, String str2) {
+  public void onFail(String code, String msg) {
   }
 }

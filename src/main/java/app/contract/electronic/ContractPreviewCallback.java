@@ -19,24 +19,24 @@ public class ContractPreviewCallback extends HttpResponseCallBack {
   }
 
   @Override
-  public void onSuccess(Object obj) {
+  public void onSuccess(Object result) {
     // The response must be a String; any other type throws ClassCastException here.
-    String str = (String) obj;
+    String html = (String) result;
     // A null or empty body opens nothing.
-    if (!TextUtils.isEmpty(str)) {
+    if (!TextUtils.isEmpty(html)) {
       Intent intent = new Intent(activity, WebViewActivity.class);
       intent.putExtra("is_transfer_contract", true);
       intent.putExtra("extra_contract_status", activity.contractState);
       intent.putExtra("extra_contract_id", activity.contractId);
       intent.putExtra("extra_card_type", activity.cardType);
       // The string is passed as HTML content under "web_html", not as a URL.
-      intent.putExtra("web_html", str);
+      intent.putExtra("web_html", html);
       intent.putExtra("web_title", "合同预览");
       activity.startActivity(intent);
     }
   }
 
   @Override
-  public void onFail(String str, String str2) {
+  public void onFail(String code, String msg) {
   }
 }

@@ -31,20 +31,20 @@ public final class SendSmsClickListener implements View.OnClickListener {
     alertDialogBuilder.setCancelable(false);
     // If formatting throws, the raw template with its %s placeholders is shown. A null name or
     // phone is printed as "null".
-    String str = "系统将向%s（%s）发送电子合同签署短信";
+    String message = "系统将向%s（%s）发送电子合同签署短信";
     try {
-      str = String.format("系统将向%s（%s）发送电子合同签署短信", activity.customerName, activity.customerPhone);
+      message = String.format("系统将向%s（%s）发送电子合同签署短信", activity.customerName, activity.customerPhone);
     } catch (Exception e) {
       e.printStackTrace();
     }
-    // Everything from str.length() on is the separator plus the note. For example, with a 30-char
-    // str, the 3 newlines plus the 15-char note span offsets 30 to 48.
-    String concatThree = UiHelper.concatThree(str, "\n\n\n", "注：本服务由契约锁提供技术支持");
+    // Everything from message.length() on is the separator plus the note. For example, with a 30-char
+    // message, the 3 newlines plus the 15-char note span offsets 30 to 48.
+    String concatThree = UiHelper.concatThree(message, "\n\n\n", "注：本服务由契约锁提供技术支持");
     SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(concatThree);
     // the trailing note is shown in a different color and a smaller size
-    spannableStringBuilder.setSpan(new ForegroundColorSpan(activity.getResources().getColor(2131099799)), str.length(), concatThree.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+    spannableStringBuilder.setSpan(new ForegroundColorSpan(activity.getResources().getColor(2131099799)), message.length(), concatThree.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     // Text typed at either edge does not pick up the style.
-    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(activity, 12.0f)), str.length(), concatThree.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(activity, 12.0f)), message.length(), concatThree.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     alertDialogBuilder.setSpannableMessage(spannableStringBuilder);
     CreateContractClickListener createContractClickListener = new CreateContractClickListener(activity);
     alertDialogBuilder.setPositiveButton("确定发起", R.color.app_theme_color, createContractClickListener);

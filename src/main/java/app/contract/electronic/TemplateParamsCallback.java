@@ -61,8 +61,8 @@ public class TemplateParamsCallback extends HttpResponseCallBack {
                         for (Field field : fields) {
                             field.setAccessible(true);
                             String name = field.getName();
-                            String result2 = (String) field.get(templateParams);
-                            contractOtherInfoActivity.fillBusinessInfoValue(name, result2);
+                            String value = (String) field.get(templateParams);
+                            contractOtherInfoActivity.fillBusinessInfoValue(name, value);
                         }
                         // A second refresh is needed so the filled values show.
                         contractOtherInfoActivity.adapter.notifyDataSetChanged();

@@ -17,19 +17,19 @@ import com.cylenex.jingxiangbao.bean.SignUpInfo;
  */
 public class ContractDetailItemProvider extends BaseItemProvider {
     @Override // com.chad.library.adapter.base.provider.BaseItemProvider
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        SignUpInfo signUpInfo = (SignUpInfo) obj;
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        SignUpInfo signUpInfo = (SignUpInfo) item;
         // A null item leaves the row's views as they were last bound.
         if (signUpInfo != null) {
             CardView cardView = (CardView) baseViewHolder.getView(R.id.business_cardview);
-            TextView textView = (TextView) baseViewHolder.getView(R.id.tv_business_order_no);
-            TextView textView2 = (TextView) baseViewHolder.getView(R.id.tv_business_status);
+            TextView orderNoView = (TextView) baseViewHolder.getView(R.id.tv_business_order_no);
+            TextView statusView = (TextView) baseViewHolder.getView(R.id.tv_business_status);
             // Literal id passed to getView; it must resolve to a TextView in list_business_item.
-            TextView textView3 = (TextView) baseViewHolder.getView(2131363472);
-            TextView textView4 = (TextView) baseViewHolder.getView(R.id.tv_business_phone_number);
-            TextView textView5 = (TextView) baseViewHolder.getView(R.id.tv_business_update_time);
-            TextView textView6 = (TextView) baseViewHolder.getView(R.id.tv_business_option);
-            TextView textView7 = (TextView) baseViewHolder.getView(R.id.tv_business_address);
+            TextView nameView = (TextView) baseViewHolder.getView(2131363472);
+            TextView phoneView = (TextView) baseViewHolder.getView(R.id.tv_business_phone_number);
+            TextView updateTimeView = (TextView) baseViewHolder.getView(R.id.tv_business_update_time);
+            TextView opinionView = (TextView) baseViewHolder.getView(R.id.tv_business_option);
+            TextView addressView = (TextView) baseViewHolder.getView(R.id.tv_business_address);
             String orderNo = signUpInfo.getOrderNo();
             Integer businessAuditState = signUpInfo.getBussAuditState();
             String icbcName = signUpInfo.getIcbcName();
@@ -37,16 +37,16 @@ public class ContractDetailItemProvider extends BaseItemProvider {
             String updateTime = signUpInfo.getUpdateTime();
             String bussAuditOpinion = signUpInfo.getBussAuditOpinion();
             String address = signUpInfo.getAddress();
-            textView.setText(orderNo);
+            orderNoView.setText(orderNo);
             // Status text and colour are fixed for this row type and do not depend on the audit
             // state.
-            textView2.setText(R.string.retreat);
-            textView2.setTextColor(CommonUtils.getColor(R.color.red_c92b2f_color));
-            textView3.setText(CommonUtils.displayText(icbcName, getContext()));
-            textView4.setText(CommonUtils.displayText(phone, getContext()));
-            textView5.setText(CommonUtils.displayText(updateTime, getContext()));
-            textView7.setText(CommonUtils.displayText(address, getContext()));
-            textView6.setText("审核意见："+CommonUtils.displayText(bussAuditOpinion, getContext()));
+            statusView.setText(R.string.retreat);
+            statusView.setTextColor(CommonUtils.getColor(R.color.red_c92b2f_color));
+            nameView.setText(CommonUtils.displayText(icbcName, getContext()));
+            phoneView.setText(CommonUtils.displayText(phone, getContext()));
+            updateTimeView.setText(CommonUtils.displayText(updateTime, getContext()));
+            addressView.setText(CommonUtils.displayText(address, getContext()));
+            opinionView.setText("审核意见："+CommonUtils.displayText(bussAuditOpinion, getContext()));
             // The audit state is passed on as the contract screen's order_state extra.
             cardView.setOnClickListener(new ContractDetailClickListener(this, signUpInfo, businessAuditState));
         }

@@ -18,16 +18,16 @@ import com.cylenex.jingxiangbao.bean.SignUpInfo;
  */
 public class ContractStatusItemProvider extends BaseItemProvider {
     @Override // com.chad.library.adapter.base.provider.BaseItemProvider
-    public void convert(BaseViewHolder baseViewHolder, Object obj) {
-        SignUpInfo signUpInfo = (SignUpInfo) obj;
+    public void convert(BaseViewHolder baseViewHolder, Object item) {
+        SignUpInfo signUpInfo = (SignUpInfo) item;
         if (signUpInfo != null) {
             CardView cardView = (CardView) baseViewHolder.getView(R.id.business_cardview);
-            TextView textView = (TextView) baseViewHolder.getView(R.id.tv_business_order_no);
-            TextView textView2 = (TextView) baseViewHolder.getView(R.id.tv_business_status);
-            TextView textView3 = (TextView) baseViewHolder.getView(2131363472);
-            TextView textView4 = (TextView) baseViewHolder.getView(R.id.tv_business_phone_number);
-            TextView textView5 = (TextView) baseViewHolder.getView(R.id.tv_business_update_time);
-            TextView textView6 = (TextView) baseViewHolder.getView(R.id.tv_business_address);
+            TextView orderNoView = (TextView) baseViewHolder.getView(R.id.tv_business_order_no);
+            TextView statusView = (TextView) baseViewHolder.getView(R.id.tv_business_status);
+            TextView nameView = (TextView) baseViewHolder.getView(2131363472);
+            TextView phoneView = (TextView) baseViewHolder.getView(R.id.tv_business_phone_number);
+            TextView updateTimeView = (TextView) baseViewHolder.getView(R.id.tv_business_update_time);
+            TextView addressView = (TextView) baseViewHolder.getView(R.id.tv_business_address);
             String orderNo = signUpInfo.getOrderNo();
             Integer businessAuditState = signUpInfo.getBussAuditState();
             Integer flowState = signUpInfo.getFlowState();
@@ -49,33 +49,33 @@ public class ContractStatusItemProvider extends BaseItemProvider {
             if (!TextUtils.isEmpty(signUpInfo.getInstallerAddr())) {
                 sb.append(signUpInfo.getInstallerAddr());
             }
-            textView.setText(orderNo);
+            orderNoView.setText(orderNo);
             // Flow state is unboxed, so it must be non-null. Audit state is unboxed only when flow
             // state is not 5.
             if (flowState.intValue() == 5) {
-                textView2.setText(R.string.payment_ing);
-                textView2.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
+                statusView.setText(R.string.payment_ing);
+                statusView.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
                 // Rewriting to 6 makes the listener open read-only, the same as an audited state
                 // of 6.
                 businessAuditState = 6;
             } else if (businessAuditState.intValue() == 1) {
-                textView2.setText(R.string.inReview);
-                textView2.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
+                statusView.setText(R.string.inReview);
+                statusView.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
             } else if (businessAuditState.intValue() == 2 || businessAuditState.intValue() == 4) {
-                textView2.setText(R.string.contractEdit);
-                textView2.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
+                statusView.setText(R.string.contractEdit);
+                statusView.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
             } else if (businessAuditState.intValue() == 6) {
-                textView2.setText(R.string.payment_ing);
-                textView2.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
+                statusView.setText(R.string.payment_ing);
+                statusView.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
             } else {
                 // Every unlisted audit state falls back to this literal string id.
-                textView2.setText(2131886188);
-                textView2.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
+                statusView.setText(2131886188);
+                statusView.setTextColor(CommonUtils.getColor(R.color.gray_99_color));
             }
-            textView3.setText(CommonUtils.displayText(icbcName, getContext()));
-            textView4.setText(CommonUtils.displayText(phone, getContext()));
-            textView5.setText(CommonUtils.displayText(updateTime, getContext()));
-            textView6.setText(CommonUtils.displayText(sb.toString(), getContext()));
+            nameView.setText(CommonUtils.displayText(icbcName, getContext()));
+            phoneView.setText(CommonUtils.displayText(phone, getContext()));
+            updateTimeView.setText(CommonUtils.displayText(updateTime, getContext()));
+            addressView.setText(CommonUtils.displayText(sb.toString(), getContext()));
             // Receives the state after any rewrite above.
             cardView.setOnClickListener(new ContractStateClickListener(this, signUpInfo, businessAuditState));
         }

@@ -43,12 +43,12 @@ public final class SendSmsConfirmClickListener implements View.OnClickListener {
 
     String desc = "注：本服务由契约锁提供技术支持";
     String message = UiHelper.concatThree(messageStr, "\n\n\n", desc);
-    SpannableStringBuilder builder1 = new SpannableStringBuilder(message);
+    SpannableStringBuilder styledMessage = new SpannableStringBuilder(message);
     // Style the footnote that follows the message
-    builder1.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.gray_999999)), messageStr.length(), message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    builder1.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(activity, 12.0f)), messageStr.length(), message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+    styledMessage.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.gray_999999)), messageStr.length(), message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+    styledMessage.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(activity, 12.0f)), messageStr.length(), message.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     
-    builder.setSpannableMessage(builder1);
+    builder.setSpannableMessage(styledMessage);
     
     BusinessContractClickListener listener = new BusinessContractClickListener(activity);
     builder.setPositiveButton("确定发起", com.cylenex.jingxiangbao.utils.R.color.app_theme_color, listener);

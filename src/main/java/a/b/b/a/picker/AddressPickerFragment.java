@@ -57,17 +57,17 @@ public class AddressPickerFragment extends BaseBottomSheetFragment {
      * 地址选择监听器
      */
     public interface AddressSelectListener {
-        void onAddressSelected(AddressModel addressModel, AddressModel addressModel2, AddressModel addressModel3);
+        void onAddressSelected(AddressModel province, AddressModel city, AddressModel district);
     }
 
     /**
      * The arguments are ids matched against AddressModel.getId() to preselect each wheel. Empty or
      * unmatched ones select the first item.
      */
-    public static AddressPickerFragment newInstance(String str, String str2, String str3) {
+    public static AddressPickerFragment newInstance(String provinceId, String cityId, String regionId) {
         AddressPickerFragment addressPickerFragment = new AddressPickerFragment();
-        Bundle createStringBundle = UiHelper.createStringBundle("extra_current_select_province", str, "extra_current_select_city", str2);
-        createStringBundle.putString("extra_current_select_region", str3);
+        Bundle createStringBundle = UiHelper.createStringBundle("extra_current_select_province", provinceId, "extra_current_select_city", cityId);
+        createStringBundle.putString("extra_current_select_region", regionId);
         addressPickerFragment.setArguments(createStringBundle);
         return addressPickerFragment;
     }
@@ -113,28 +113,28 @@ public class AddressPickerFragment extends BaseBottomSheetFragment {
 
 
     /**
-     * Level i is 1 for provinces, 2 for cities and 3 for districts. str is sent as "id" only when
-     * non-empty. scrolling is cleared only when a non-null list arrives or a touch reset runs.
+     * level is 1 for provinces, 2 for cities and 3 for districts. parentId is sent as "id" only
+     * when non-empty. scrolling is cleared only when a non-null list arrives or a touch reset runs.
      */
-    public final void loadAddresses(final int i, HashMap<String, Object> map, String str) {
-        map.clear();
-        if (!TextUtils.isEmpty(str)) {
-            map.put("id", str);
+    public final void loadAddresses(final int level, HashMap<String, Object> params, String parentId) {
+        params.clear();
+        if (!TextUtils.isEmpty(parentId)) {
+            params.put("id", parentId);
         }
         this.scrolling = true;
-        HttpRequest.getHttpService().getAddressList(map).enqueue(new HttpResponseCallBack() {
+        HttpRequest.getHttpService().getAddressList(params).enqueue(new HttpResponseCallBack() {
             @Override
-            public void onSuccess(Object obj) {
-                List<AddressModel> list = (List) obj;
+            public void onSuccess(Object result) {
+                List<AddressModel> list = (List) result;
                 // A null list changes nothing and leaves scrolling set.
                 if (list != null) {
-                    if (i == 1) {
+                    if (level == 1) {
                         provinces = list;
                         applyAddressList(AddressPickerFragment.this, 2, list, provinceWheel, province, provinceParams);
-                    } else if (i == 2) {
+                    } else if (level == 2) {
                         cities = list;
                         applyAddressList(AddressPickerFragment.this, 3, list, cityWheel, city, cityParams);
-                    } else if (i == 3) {
+                    } else if (level == 3) {
                         districts = list;
                         districtWheel.setAdapter(new IndexedListSource<>(list));
                         // Preselects the stored region id, falling back to the first district.
@@ -146,7 +146,7 @@ public class AddressPickerFragment extends BaseBottomSheetFragment {
             }
 
             @Override
-            public void onFail(String str, String str2) {
+            public void onFail(String code, String msg) {
             }
         });
     }
@@ -164,18 +164,18 @@ public class AddressPickerFragment extends BaseBottomSheetFragment {
 
 
     /**
-     * Shows list on the wheel, then loads child level i for str. A non-empty str is used even if
-     * it matched nothing. Only an empty str falls back to the first item's id.
+     * Shows list on the wheel, then loads childLevel for selectedId. A non-empty selectedId is used
+     * even if it matched nothing. Only an empty selectedId falls back to the first item's id.
      */
-    public static void applyAddressList(AddressPickerFragment addressPickerFragment, int i, List list, WheelView wheelView, String str, HashMap hashMap) {
+    public static void applyAddressList(AddressPickerFragment addressPickerFragment, int childLevel, List list, WheelView wheelView, String selectedId, HashMap params) {
         wheelView.setAdapter(new IndexedListSource(list));
         if (!CommonUtils.isEmpty(list)) {
-            wheelView.setCurrentItem(addressPickerFragment.indexOfAddressId(list, str));
+            wheelView.setCurrentItem(addressPickerFragment.indexOfAddressId(list, selectedId));
         }
         // An empty city list clears districts and ends loading. An empty province list returns
         // early and leaves the loading state shown.
         if (CommonUtils.isEmpty(list)) {
-            if (i == 3) {
+            if (childLevel == 3) {
                 addressPickerFragment.districts = new ArrayList();
                 addressPickerFragment.districtWheel.setAdapter(new IndexedListSource(addressPickerFragment.districts));
                 addressPickerFragment.loadingLayout.showState(addressPickerFragment.loadingLayout.contentViewId);
@@ -183,10 +183,10 @@ public class AddressPickerFragment extends BaseBottomSheetFragment {
             }
             return;
         }
-        if (TextUtils.isEmpty(str)) {
-            str = ((AddressModel) list.get(0)).getId();
+        if (TextUtils.isEmpty(selectedId)) {
+            selectedId = ((AddressModel) list.get(0)).getId();
         }
-        addressPickerFragment.loadAddresses(i, hashMap, str);
+        addressPickerFragment.loadAddresses(childLevel, params, selectedId);
     }
 
     public final void setupWheel(WheelView wheelView) {
@@ -208,14 +208,14 @@ public class AddressPickerFragment extends BaseBottomSheetFragment {
     }
 
     /**
-     * Returns the index of the first entry whose id equals str. It is 0 when str is empty or
+     * Returns the index of the first entry whose id equals the given id. It is 0 when id is empty or
      * nothing matches, e.g. "2" in ["1","2"] gives 1.
      */
-    public final int indexOfAddressId(List<AddressModel> list, String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public final int indexOfAddressId(List<AddressModel> list, String id) {
+        if (!TextUtils.isEmpty(id)) {
             for (int i = 0; i < list.size(); i++) {
-                AddressModel addressModel2 = list.get(i);
-                if (addressModel2 != null && str.equals(addressModel2.getId())) {
+                AddressModel address = list.get(i);
+                if (address != null && id.equals(address.getId())) {
                     return i;
                 }
             }

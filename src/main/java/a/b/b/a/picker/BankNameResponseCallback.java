@@ -19,8 +19,8 @@ public class BankNameResponseCallback extends HttpResponseCallBack {
   }
 
   @Override
-  public void onSuccess(Object o) {
-    Rows data = (Rows) o;
+  public void onSuccess(Object result) {
+    Rows data = (Rows) result;
     // A null or empty response leaves the picker in its loading state.
     if (data != null && !data.isEmptyOrNull()) {
       // The update is skipped once the host activity is gone or finishing.

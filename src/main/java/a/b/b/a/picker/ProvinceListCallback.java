@@ -16,8 +16,8 @@ public class ProvinceListCallback extends HttpResponseCallBack {
     }
 
     @Override // com.cylenex.http.HttpResponseCallBack
-    public void onSuccess(Object obj) {
-        Rows rows = (Rows) obj;
+    public void onSuccess(Object result) {
+        Rows rows = (Rows) result;
         // Ignores empty results and responses that arrive after the activity is gone or finishing.
         if (rows != null && !rows.isEmptyOrNull() && this.fragment.getActivity() != null && !this.fragment.getActivity().isFinishing()) {
             this.fragment.provinces = rows.getRows();
@@ -43,6 +43,6 @@ public class ProvinceListCallback extends HttpResponseCallBack {
     }
 
     @Override // com.cylenex.http.HttpResponseCallBack
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
     }
 }

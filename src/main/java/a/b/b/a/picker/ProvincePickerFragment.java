@@ -87,8 +87,8 @@ public class ProvincePickerFragment extends
         .getBankCityList(params)
         .enqueue(new HttpResponseCallBack() {
           @Override
-          public void onSuccess(Object o) {
-            Rows data = (Rows) o;
+          public void onSuccess(Object result) {
+            Rows data = (Rows) result;
             if (data != null && !data.isEmptyOrNull()) {
               // The response can arrive after the host activity has gone or is finishing, and then
               // it is dropped instead of touching the views.

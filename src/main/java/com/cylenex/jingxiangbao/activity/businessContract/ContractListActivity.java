@@ -347,8 +347,8 @@ public class ContractListActivity extends BaseActivity<ActivityContractListBindi
         requestParams.putAll(buildFilterParams());
         HttpRequests.SingletonHolder.getHttpRequests().requestSystemOrderList(requestParams, new BaseRequestObserver(this, isShowLoading) {
             @Override
-            public void onSuccess2(Object o) {
-                ApiRequest apiRequest = (ApiRequest) o;
+            public void onSuccess2(Object result) {
+                ApiRequest apiRequest = (ApiRequest) result;
                 CommonUtils.setPageData(contractAdapter, pageNum, apiRequest, getBinding().refreshLayout);
             }
             @Override

@@ -87,8 +87,8 @@ public class ContractSearchActivity extends BaseActivity<ActivityContractSearchB
         HttpRequests.SingletonHolder.getHttpRequests().requestSystemOrderSearchList(pageNum, pageSize, keyword,
                 new BaseRequestObserver(this, isShowLoading) {
             @Override
-            public void onSuccess2(Object o) {
-                ApiRequest apiRequest = (ApiRequest) o;
+            public void onSuccess2(Object result) {
+                ApiRequest apiRequest = (ApiRequest) result;
                 CommonUtils.setPageData(searchAdapter, pageNum, apiRequest, getBinding().refreshLayout);
             }
 

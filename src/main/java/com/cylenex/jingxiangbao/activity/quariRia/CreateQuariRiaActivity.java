@@ -121,9 +121,9 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BusinessInfoAdapter(new TextResultAdapter() {
             @Override
-            public void onPairSelected(String key1, String key2) {
+            public void onPairSelected(String realKey, String value) {
                 //当组件套数改变的时候 重新计算系统容量
-                if ("moduleNum".equals(key1)) {
+                if ("moduleNum".equals(realKey)) {
                     recalcSystemCapacity();
                 }
             }
@@ -333,11 +333,11 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
                 adCode = data.getStringExtra("adCode");
                 // Missing parts become empty strings, so the joined address never shows "null".
                 // The parts are joined with no separator.
-                String p = CommonUtils.nullToEmpty(province);
-                String p2 = CommonUtils.nullToEmpty(city);
-                String p3 = CommonUtils.nullToEmpty(area);
-                String p4 = CommonUtils.nullToEmpty(localAddress);
-                adapter.setValueByKeyName("安装地址", p + p2 + p3 + p4);
+                String provinceText = CommonUtils.nullToEmpty(province);
+                String cityText = CommonUtils.nullToEmpty(city);
+                String areaText = CommonUtils.nullToEmpty(area);
+                String localText = CommonUtils.nullToEmpty(localAddress);
+                adapter.setValueByKeyName("安装地址", provinceText + cityText + areaText + localText);
                 adapter.notifyDataSetChanged();
                 break;
             case 1009:
@@ -433,20 +433,20 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
                 // Types "1" and "2" map to input kind 3. Type "3" maps to kind 1 with a length
                 // limit: 60 for houseArea and totalPrice, otherwise 1. Any other type keeps kind 1
                 // with limit 0.
-                int InputType = 1;
+                int inputType = 1;
                 int maxLength = 0;
                 if (bean.getType()
                         .equals("1") || bean.getType()
                         .equals("2")) {
-                    InputType = 3;
+                    inputType = 3;
                 } else if (bean.getType()
                         .equals("3")) {
                     if ("houseArea".equals(bean.getStringKey())
                             || "totalPrice".equals(bean.getStringKey())) {
-                        InputType = 1;
+                        inputType = 1;
                         maxLength = 60;
                     } else {
-                        InputType = 1;
+                        inputType = 1;
                         maxLength = 1;
                     }
                 }
@@ -465,7 +465,7 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
                 }
                 adapter.addData(new BusinessInfo(bean.getStringName(),
                         null,
-                        InputType,
+                        inputType,
                         placeholder,
                         null,
                         true,
@@ -560,8 +560,8 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
                 .getContractPrefix(result)
                 .enqueue(new HttpResponseCallBack() {
                     @Override
-                    public void onSuccess(Object o) {
-                        ContractPrefixModel model = (ContractPrefixModel) o;
+                    public void onSuccess(Object result) {
+                        ContractPrefixModel model = (ContractPrefixModel) result;
                         if (model != null) {
                             // These values overwrite anything set earlier, including unitPrice,
                             // which feeds the total price. A failed request leaves them as they
@@ -600,8 +600,8 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
                 .getElectronicContractTemplateList(templateParams)
                 .enqueue(new HttpResponseCallBack() {
                     @Override
-                    public void onSuccess(Object o) {
-                        Rows<SelectContractMouldModel> rows = (Rows<SelectContractMouldModel>) o;
+                    public void onSuccess(Object result) {
+                        Rows<SelectContractMouldModel> rows = (Rows<SelectContractMouldModel>) result;
                         // The response can arrive after the screen has closed; in that case the
                         // rows are not touched.
                         if (!isFinishing()) {
@@ -721,8 +721,8 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
                 .getInstallTypeList(bizType)
                 .enqueue(new HttpResponseCallBack() {
                     @Override
-                    public void onSuccess(Object o) {
-                        Rows<InstallTypeModel> rows = (Rows<InstallTypeModel>) o;
+                    public void onSuccess(Object result) {
+                        Rows<InstallTypeModel> rows = (Rows<InstallTypeModel>) result;
                         if (!rows.isEmptyOrNull()) {
                             // installTypes must be filled before any call below, because
                             // getInstallTypeId and selectInstallType read it.
@@ -824,13 +824,13 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
                 }
                 adapter.notifyItemChanged(index);
                 if (!TextUtils.isEmpty(systemCapacityNum + "")) {
-                    Integer index2 = findIndexByRealKey("totalPrice");
+                    Integer totalPriceIndex = findIndexByRealKey("totalPrice");
                     // unitPrice stays 0.0 until loadContractPrefix or the contract detail sets it,
                     // so the total is 0 before then. Example: 11000 × 0.5 = 5500.
                     String totalMoneyStr = CommonUtils.formatNumber(Double.parseDouble(systemCapacityNum + "".trim()) * unitPrice);
-                    if (index2 != null) {
+                    if (totalPriceIndex != null) {
                         adapter.setValueByRealKey("totalPrice", totalMoneyStr);
-                        adapter.notifyItemChanged(index2);
+                        adapter.notifyItemChanged(totalPriceIndex);
                     }
                 }
             } catch (Exception e) {
@@ -878,8 +878,8 @@ public class CreateQuariRiaActivity extends BaseActivity<ActivityCreateQuariRiaB
                 .getSeriesByComponentSpec("series_name", newSeriesName)
                 .enqueue(new HttpResponseCallBack() {
                     @Override
-                    public void onSuccess(Object o) {
-                        Rows<InstallTypeModel> rows = (Rows<InstallTypeModel>) o;
+                    public void onSuccess(Object result) {
+                        Rows<InstallTypeModel> rows = (Rows<InstallTypeModel>) result;
                         if (!rows.isEmptyOrNull()) {
                             InstallTypeModel model = rows.getRows()
                                     .get(0);

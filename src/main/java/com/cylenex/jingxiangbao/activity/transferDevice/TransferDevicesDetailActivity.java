@@ -156,43 +156,43 @@ public class TransferDevicesDetailActivity
                         // button.
                         case 1:
                             getBinding().titleLayout.right.setVisibility(View.VISIBLE);
-                            UnPassHeadView headUnpassView2 = getBinding().headUnpassView;
-                            headUnpassView2.checkResultText.setMText("签署中");
-                            headUnpassView2.checkOpinionText.setMText("已发送签署短信至客户手机，请引导客户完成签署");
-                            headUnpassView2.setOrangeStyle();
-                            headUnpassView2.checkResultIcon.setImageResource(2131689679);
+                            UnPassHeadView signingHead = getBinding().headUnpassView;
+                            signingHead.checkResultText.setMText("签署中");
+                            signingHead.checkOpinionText.setMText("已发送签署短信至客户手机，请引导客户完成签署");
+                            signingHead.setOrangeStyle();
+                            signingHead.checkResultIcon.setImageResource(2131689679);
                             showSignButton();
                             break;
                         case 2:
                             getBinding().titleLayout.right.setVisibility(View.GONE);
                             businessInfos.add(new BusinessInfo("签署时间", null, 1, "", null, false, false, 0, null));
-                            UnPassHeadView headUnpassView3 = getBinding().headUnpassView;
-                            headUnpassView3.checkResultText.setMText("已签署");
-                            headUnpassView3.checkOpinionText.setMText("客户已完成签署");
-                            headUnpassView3.setGreenStyle();
-                            headUnpassView3.checkResultIcon.setImageResource(2131689681);
+                            UnPassHeadView signedHead = getBinding().headUnpassView;
+                            signedHead.checkResultText.setMText("已签署");
+                            signedHead.checkOpinionText.setMText("客户已完成签署");
+                            signedHead.setGreenStyle();
+                            signedHead.checkResultIcon.setImageResource(2131689681);
                             getBinding().btnSubmit.setVisibility(View.GONE);
                             break;
                         case 3:
                             getBinding().titleLayout.right.setVisibility(View.GONE);
                             businessInfos.add(new BusinessInfo("拒绝时间", null, 1, "", null, false, false, 0, null));
-                            UnPassHeadView headUnpassView4 = getBinding().headUnpassView;
-                            headUnpassView4.checkResultText.setMText("已拒绝");
-                            headUnpassView4.checkOpinionText.setMText("合同被客户拒绝签署，请联系客户后重新编辑再发起签署");
-                            headUnpassView4.setPinkStyle();
-                            headUnpassView4.checkResultIcon.setImageResource(2131689504);
+                            UnPassHeadView refusedHead = getBinding().headUnpassView;
+                            refusedHead.checkResultText.setMText("已拒绝");
+                            refusedHead.checkOpinionText.setMText("合同被客户拒绝签署，请联系客户后重新编辑再发起签署");
+                            refusedHead.setPinkStyle();
+                            refusedHead.checkResultIcon.setImageResource(2131689504);
                             showRegenerateButton();
                             break;
                         case 4:
                             getBinding().titleLayout.right.setVisibility(View.GONE);
                             businessInfos.add(new BusinessInfo("撤回时间", null, 1, "", null, false, false, 0, null));
-                            UnPassHeadView headUnpassView5 = getBinding().headUnpassView;
-                            headUnpassView5.checkResultText.setMText("已撤回");
+                            UnPassHeadView withdrawnHead = getBinding().headUnpassView;
+                            withdrawnHead.checkResultText.setMText("已撤回");
                             // The withdrawal reason from the server becomes the description,
                             // unlike the fixed text of the other states.
-                            headUnpassView5.checkOpinionText.setMText(model.getWithdrawalReason());
-                            headUnpassView5.setGrayStyle();
-                            headUnpassView5.checkResultIcon.setImageResource(2131689769);
+                            withdrawnHead.checkOpinionText.setMText(model.getWithdrawalReason());
+                            withdrawnHead.setGrayStyle();
+                            withdrawnHead.checkResultIcon.setImageResource(2131689769);
                             showRegenerateButton();
                             break;
                         case 5:
@@ -202,11 +202,11 @@ public class TransferDevicesDetailActivity
                             businessInfos.add(new BusinessInfo("发起作废", null, 1, "", null, false, false, null, null));
                             businessInfos.add(new BusinessInfo("作废时间", null, 1, "", null, false, false, 0, null));
 
-                            UnPassHeadView headUnpassView6 = getBinding().headUnpassView;
-                            headUnpassView6.checkResultText.setMText("已作废");
-                            headUnpassView6.checkOpinionText.setMText("合同双方已签署作废声明");
-                            headUnpassView6.setGrayStyle();
-                            headUnpassView6.checkResultIcon.setImageResource(2131689683);
+                            UnPassHeadView voidedHead = getBinding().headUnpassView;
+                            voidedHead.checkResultText.setMText("已作废");
+                            voidedHead.checkOpinionText.setMText("合同双方已签署作废声明");
+                            voidedHead.setGrayStyle();
+                            voidedHead.checkResultIcon.setImageResource(2131689683);
                             showRegenerateButton();
                             break;
                         case 6:
@@ -214,19 +214,19 @@ public class TransferDevicesDetailActivity
                             businessInfos.add(new BusinessInfo("签署时间", null, 1, "", null, false, false, 0, null));
                             businessInfos.add(new BusinessInfo("完成时间", null, 1, "", null, false, false, 0, null));
 
-                            UnPassHeadView headUnpassView7 = getBinding().headUnpassView;
-                            headUnpassView7.checkResultText.setMText("已完成");
-                            headUnpassView7.checkOpinionText.setMText("合同双方已完成签署");
-                            headUnpassView7.headLayout.setBackgroundColor(headUnpassView7.getResources().getColor(R.color.app_theme_color));
+                            UnPassHeadView finishedHead = getBinding().headUnpassView;
+                            finishedHead.checkResultText.setMText("已完成");
+                            finishedHead.checkOpinionText.setMText("合同双方已完成签署");
+                            finishedHead.headLayout.setBackgroundColor(finishedHead.getResources().getColor(R.color.app_theme_color));
                             int whiteColor = R.color.white;
-                            headUnpassView7.setTextColorById(headUnpassView7.checkResultText, whiteColor);
-                            headUnpassView7.setTextColorById(headUnpassView7.checkOpinionText, whiteColor);
-                            headUnpassView7.setTextColorById(headUnpassView7.showAllOpinionText, whiteColor);
-                            headUnpassView7.setTextColorById(headUnpassView7.previewImageText, whiteColor);
-                            headUnpassView7.showAllIcon.setImageResource(R.mipmap.arrow_down_pink);
-                            headUnpassView7.checkResultIcon.setImageResource(R.mipmap.icon_progress_finish_white);
+                            finishedHead.setTextColorById(finishedHead.checkResultText, whiteColor);
+                            finishedHead.setTextColorById(finishedHead.checkOpinionText, whiteColor);
+                            finishedHead.setTextColorById(finishedHead.showAllOpinionText, whiteColor);
+                            finishedHead.setTextColorById(finishedHead.previewImageText, whiteColor);
+                            finishedHead.showAllIcon.setImageResource(R.mipmap.arrow_down_pink);
+                            finishedHead.checkResultIcon.setImageResource(R.mipmap.icon_progress_finish_white);
                             // The later of the two image calls is the one left on the icon.
-                            headUnpassView7.checkResultIcon.setImageResource(2131689682);
+                            finishedHead.checkResultIcon.setImageResource(2131689682);
                             getBinding().btnSubmit.setVisibility(View.GONE);
                             break;
                         case 7:
@@ -235,11 +235,11 @@ public class TransferDevicesDetailActivity
                             businessInfos.add(new BusinessInfo("完成时间", null, 1, "", null, false, false, null, null));
                             businessInfos.add(new BusinessInfo("发起作废", null, 1, "", null, false, false, null, null));
 
-                            UnPassHeadView headUnpassView8 = getBinding().headUnpassView;
-                            headUnpassView8.checkResultText.setMText("作废中");
-                            headUnpassView8.checkOpinionText.setMText("合同已发起作废，等待客户签署作废声明");
-                            headUnpassView8.setOrangeStyle();
-                            headUnpassView8.checkResultIcon.setImageResource(2131689684);
+                            UnPassHeadView voidingHead = getBinding().headUnpassView;
+                            voidingHead.checkResultText.setMText("作废中");
+                            voidingHead.checkOpinionText.setMText("合同已发起作废，等待客户签署作废声明");
+                            voidingHead.setOrangeStyle();
+                            voidingHead.checkResultIcon.setImageResource(2131689684);
                             showSignButton();
                             break;
                         default:
