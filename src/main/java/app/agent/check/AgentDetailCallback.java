@@ -23,7 +23,7 @@ public class AgentDetailCallback extends HttpResponseCallBack<AgentDetailModel> 
     }
 
     @Override // com.cylenex.http.HttpResponseCallBack
-    public void onFail(String str, String str2) {
+    public void onFail(String code, String msg) {
     }
 
     @Override // com.cylenex.http.HttpResponseCallBack

@@ -14,9 +14,9 @@ public final class RepeatTimeClickListener implements View.OnClickListener {
     public final /* synthetic */ AgentDetailActivity activity;
     public final /* synthetic */ String repeatTime;
 
-    public /* synthetic */ RepeatTimeClickListener(AgentDetailActivity agentDetailActivity, String str) {
+    public /* synthetic */ RepeatTimeClickListener(AgentDetailActivity agentDetailActivity, String repeatTime) {
         this.activity = agentDetailActivity;
-        this.repeatTime = str;
+        this.repeatTime = repeatTime;
     }
 
     @Override // android.view.View.OnClickListener

@@ -77,10 +77,10 @@ public class BiChartFragment extends BaseBindingFragment<FragmentBiChartBinding>
      */
     public String dataTime = "";
 
-    public static BiChartFragment newInstance(String str, String userId) {
+    public static BiChartFragment newInstance(String biType, String userId) {
         BiChartFragment fragment = new BiChartFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("extra_bi_type", str);
+        bundle.putString("extra_bi_type", biType);
         bundle.putString("extra_user_id", userId);
         fragment.setArguments(bundle);
         return fragment;
@@ -439,7 +439,7 @@ public class BiChartFragment extends BaseBindingFragment<FragmentBiChartBinding>
     /**
      * 指定 view 的实际高度
      */
-    public final void setBarHeight(float height, String capacity, View view, TextView textView, TextView textView1) {
+    public final void setBarHeight(float height, String capacity, View view, TextView valueView, TextView cardValueView) {
         // Enforces a minimum of 3 dp so that a zero value still leaves a visible bar. The width is
         // always 24 dp.
         if (height < 3) {
@@ -449,8 +449,8 @@ public class BiChartFragment extends BaseBindingFragment<FragmentBiChartBinding>
         layoutParams.width = ScreenUtils2.dp2px(getActivity(), 24);
         layoutParams.height = ScreenUtils2.dp2px(getActivity(), height);
         view.setLayoutParams(layoutParams);
-        textView.setText(capacity);
-        textView1.setText(capacity);
+        valueView.setText(capacity);
+        cardValueView.setText(capacity);
     }
 
     /**

@@ -339,17 +339,17 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
                     for (int i = 0; i < alreadySelected.size(); i++) {
                         BiReportModel selected = alreadySelected.get(i);
                         BiReportAdapter adp = companyAdapter;
-                        for (int i1 = 0; i1 < adp.getData().size(); i1++) {
+                        for (int j = 0; j < adp.getData().size(); j++) {
                             if (adp.isCompanyMode) {
-                                if (adp.getData().get(i1).getId().equals(selected.getId())) {
-                                    adp.getData().get(i1).setSelected(true);
-                                    adp.notifyItemChanged(i1);
+                                if (adp.getData().get(j).getId().equals(selected.getId())) {
+                                    adp.getData().get(j).setSelected(true);
+                                    adp.notifyItemChanged(j);
                                     break;
                                 }
                             } else {
-                                if (adp.getData().get(i1).equals(selected)) {
-                                    adp.getData().get(i1).setSelected(true);
-                                    adp.notifyItemChanged(i1);
+                                if (adp.getData().get(j).equals(selected)) {
+                                    adp.getData().get(j).setSelected(true);
+                                    adp.notifyItemChanged(j);
                                     break;
                                 }
                             }
@@ -365,20 +365,20 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
                         // Any exception during this pass is printed and swallowed, and the list is
                         // still shown.
                         try {
-                            for (int i1 = 0; i1 < data.size(); i1++) {
-                                BiReportModel value = data.get(i1);
+                            for (int position = 0; position < data.size(); position++) {
+                                BiReportModel value = data.get(position);
                                 String[] selected = preSelectItems.split(",");
                                 for (int i = 0; i < selected.length; i++) {
-                                    String s1 = selected[i];
+                                    String selectedId = selected[i];
                                     if (companyMode) {
-                                        if (s1.equals(value.getId())) {
-                                            companyAdapter.toggleSelection(i1);
+                                        if (selectedId.equals(value.getId())) {
+                                            companyAdapter.toggleSelection(position);
                                             deptAdapter.addData(value);
                                             refreshSelectedCount();
                                         }
                                     } else {
-                                        if (s1.equals(value.getDeptId())) {
-                                            toggleSelection(i1, data.get(i1));
+                                        if (selectedId.equals(value.getDeptId())) {
+                                            toggleSelection(position, data.get(position));
                                             refreshSelectedCount();
                                         }
                                     }

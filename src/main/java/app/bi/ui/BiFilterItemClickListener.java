@@ -12,14 +12,14 @@ public final /* synthetic */ class BiFilterItemClickListener implements com.chad
     }
 
     @Override
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
         BiTopSelectAdapter adapter = this.f$0.adapter;
         // Only the tapped position flips its selection. An out-of-range position changes nothing.
-        for (int i2 = 0; i2 < adapter.getData().size(); i2++) {
-            boolean selected = adapter.getData().get(i2).isSelected();
-            if (i == i2) {
-                adapter.getData().get(i2).setSelected(!selected);
-                adapter.notifyItemChanged(i2);
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            boolean selected = adapter.getData().get(i).isSelected();
+            if (position == i) {
+                adapter.getData().get(i).setSelected(!selected);
+                adapter.notifyItemChanged(i);
                 return;
             }
         }

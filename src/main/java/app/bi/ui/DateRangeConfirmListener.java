@@ -8,10 +8,10 @@ public final class DateRangeConfirmListener implements View.OnClickListener {
     public final TextView       startView;
     public final TextView       endView;
 
-    public DateRangeConfirmListener(BiChartFragment fragment, TextView textView, TextView textView2) {
+    public DateRangeConfirmListener(BiChartFragment fragment, TextView startView, TextView endView) {
         this.fragment = fragment;
-        this.startView = textView;
-        this.endView = textView2;
+        this.startView = startView;
+        this.endView = endView;
     }
 
     @Override // android.view.View.OnClickListener

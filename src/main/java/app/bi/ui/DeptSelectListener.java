@@ -33,9 +33,9 @@ public class DeptSelectListener implements BiReportSelectDialog.OnReportSelectLi
     }
 
     @Override
-    public void onDismiss2(String str) {
+    public void onDismiss2(String searchContent) {
         // The dismiss value is stored as startTime and passed to the dialog when it opens again.
-        this.fragment.startTime = str;
+        this.fragment.startTime = searchContent;
     }
 
     public DeptSelectListener(BiBusinessSortFragment biBusinessSortFragment) {

@@ -31,18 +31,18 @@ public final class FilterDialogClickListener implements View.OnClickListener {
         BiChartFragment baseFragment = this.fragment;
         // The layout is inflated on every click but only used when the dialog is first built. On
         // later clicks it is discarded.
-        View view2 = LayoutInflater.from(baseFragment.getActivity()).inflate(R.layout.date_select_bottom_view, null);
+        View sheetView = LayoutInflater.from(baseFragment.getActivity()).inflate(R.layout.date_select_bottom_view, null);
         if (baseFragment.bottomSheetDialog == null) {
             baseFragment.bottomSheetDialog = new BottomSheetDialog(baseFragment.getActivity());
-            baseFragment.bottomSheetDialog.setContentView(view2);
+            baseFragment.bottomSheetDialog.setContentView(sheetView);
             // Back press and outside touches do not close the sheet. It closes through its own
             // controls, such as iv_close.
             baseFragment.bottomSheetDialog.setCancelable(false);
             baseFragment.bottomSheetDialog.setCanceledOnTouchOutside(false);
-            RecyclerView recyclerView = (RecyclerView) view2.findViewById(R.id.recyclerView);
-            TextView     textView     = (TextView) view2.findViewById(R.id.tv_start_date);
-            TextView     textView2    = (TextView) view2.findViewById(R.id.tv_end_date);
-            QMUIRoundButton roundTextView = (QMUIRoundButton) view2.findViewById(R.id.tv_confirm);
+            RecyclerView recyclerView = (RecyclerView) sheetView.findViewById(R.id.recyclerView);
+            TextView     startDateView = (TextView) sheetView.findViewById(R.id.tv_start_date);
+            TextView     endDateView   = (TextView) sheetView.findViewById(R.id.tv_end_date);
+            QMUIRoundButton roundTextView = (QMUIRoundButton) sheetView.findViewById(R.id.tv_confirm);
             recyclerView.setLayoutManager(new GridLayoutManager(baseFragment.getActivity(), 2));
             // Two columns with 10dp spacing. The span count must match the GridLayoutManager's 2.
             recyclerView.addItemDecoration(new GridSpacingItemDecoration2(2, QMUIDisplayHelper.dp2px(baseFragment.getContext(), 10), false));
@@ -51,11 +51,11 @@ public final class FilterDialogClickListener implements View.OnClickListener {
             // dateList is loaded into the adapter only when the dialog is first built. This
             // handler does not reload it on later clicks.
             baseFragment.chartAdapter.setList(baseFragment.dateList);
-            baseFragment.chartAdapter.setOnItemClickListener(new SortItemClickListener(baseFragment, textView, textView2));
-            textView.setOnClickListener(new DatePickerClick(baseFragment, textView));
-            textView2.setOnClickListener(new EndDateClickListener(baseFragment, textView2));
-            roundTextView.setOnClickListener(new DateRangeConfirmListener(baseFragment, textView, textView2));
-            view2.findViewById(R.id.iv_close).setOnClickListener(new DialogDismissClick(baseFragment));
+            baseFragment.chartAdapter.setOnItemClickListener(new SortItemClickListener(baseFragment, startDateView, endDateView));
+            startDateView.setOnClickListener(new DatePickerClick(baseFragment, startDateView));
+            endDateView.setOnClickListener(new EndDateClickListener(baseFragment, endDateView));
+            roundTextView.setOnClickListener(new DateRangeConfirmListener(baseFragment, startDateView, endDateView));
+            sheetView.findViewById(R.id.iv_close).setOnClickListener(new DialogDismissClick(baseFragment));
         }
         baseFragment.bottomSheetDialog.show();
     }

@@ -24,11 +24,11 @@ public final class MonthCapacityClickListener implements View.OnClickListener {
         // The label shows the range from a second getCurrentMonth call. It matches the request only
         // while both calls return the same value.
         String timeRange = CommonUtils.getCurrentMonth();
-        TextView textView2 = biChartFragment.getBinding().tvTime;
+        TextView timeView = biChartFragment.getBinding().tvTime;
         StringBuilder sb = new StringBuilder();
         sb.append("时间范围：");
         sb.append(timeRange);
-        textView2.setText(sb.toString());
+        timeView.setText(sb.toString());
     }
 
     public MonthCapacityClickListener(BiChartFragment biChartFragment, TextView textView) {

@@ -110,22 +110,22 @@ public class OperatePandectFragment extends BaseBindingFragment<FragmentOperateP
                         // 已建量
                         bindCapacity(OperatePandectFragment.this, getBinding().tvBuildingNum, data.getBuildingCapacity(), data.getBuildingCapacityStr());
                         // 已并网量
-                        String s1 = CommonUtils.formatDecimal(data.getConnectedCapacity(), 2);
+                        String capacity = CommonUtils.formatDecimal(data.getConnectedCapacity(), 2);
                         // Connected capacity is built here rather than through bindCapacity so
                         // that its integer part can get a larger size.
-                        String s2 = UiHelper.newBuilderConcatTwo(s1, " ").append(data.getConnectedCapacityStr()).toString();
+                        String capacityText = UiHelper.newBuilderConcatTwo(capacity, " ").append(data.getConnectedCapacityStr()).toString();
 
-                        SpannableStringBuilder bold = new SpannableStringBuilder(s2);
+                        SpannableStringBuilder bold = new SpannableStringBuilder(capacityText);
                         // Only the integer digits are enlarged. For "1234.56 MW" the span covers
                         // "1234", length 4. Without a dot the whole number is enlarged.
-                        int length = s1.length();
-                        if (s1.contains(".")) {
-                            length = s1.indexOf(".");
+                        int length = capacity.length();
+                        if (capacity.contains(".")) {
+                            length = capacity.indexOf(".");
                         }
                         bold.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(requireContext(), 24f)), 0,
                                 length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         // The gray color covers the full text, unit included.
-                        bold.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.gray_33_color)), 0, s2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        bold.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.gray_33_color)), 0, capacityText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                         getBinding().tvGridNum.setText(bold);
 

@@ -14,10 +14,10 @@ public final class Sort2ChangeListener implements CustomSortView.OnSortClickList
     }
 
     @Override // com.cylenex.view.CustomSortView.OnSortClickListener
-    public final void onSortClick(int i, String str) {
+    public final void onSortClick(int sortState, String sortTag) {
         BiCompanySortFragment sortFragment = this.fragment;
         sortFragment.getBinding().sortView2.resetSort();
         sortFragment.getBinding().sortView3.resetSort();
-        sortFragment.applySort(i, str);
+        sortFragment.applySort(sortState, sortTag);
     }
 }

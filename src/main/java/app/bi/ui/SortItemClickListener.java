@@ -15,7 +15,7 @@ public final class SortItemClickListener implements com.chad.library.adapter.bas
     public final TextView endDateView;
 
     @Override
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         BiChartFragment chartFragment = this.fragment;
         TextView textView = this.startDateView;
         TextView textView2 = this.endDateView;
@@ -27,14 +27,14 @@ public final class SortItemClickListener implements com.chad.library.adapter.bas
         chartFragment.isCustomDate = false;
         // Tapping the already-selected entry leaves the selection as it is. Otherwise every other
         // entry is deselected, so exactly one stays selected.
-        if (chartFragment.dateList.get(i).isSelect()) {
-            chartFragment.dateList.get(i).setSelect(true);
+        if (chartFragment.dateList.get(position).isSelect()) {
+            chartFragment.dateList.get(position).setSelect(true);
         } else {
-            for (int i2 = 0; i2 < chartFragment.dateList.size(); i2++) {
-                if (i2 == i) {
-                    chartFragment.dateList.get(i2).setSelect(true);
+            for (int i = 0; i < chartFragment.dateList.size(); i++) {
+                if (i == position) {
+                    chartFragment.dateList.get(i).setSelect(true);
                 } else {
-                    chartFragment.dateList.get(i2).setSelect(false);
+                    chartFragment.dateList.get(i).setSelect(false);
                 }
             }
         }

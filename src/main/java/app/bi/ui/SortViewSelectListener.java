@@ -13,14 +13,14 @@ public final class SortViewSelectListener implements CustomSortView.OnSortClickL
     public final CustomSortView sortView;
 
     @Override
-    public final void onSortClick(int i, String str) {
+    public final void onSortClick(int sortState, String sortTag) {
         BiBusinessSortFragment sortFragment = this.fragment;
         CustomSortView customSortView = this.sortView;
-        ArrayList arrayList;
+        ArrayList sortViews;
         // sortViews is filled from the binding on the first click only; later clicks reuse the
         // same list.
         if (sortFragment.sortViews.size() > 0) {
-            arrayList = sortFragment.sortViews;
+            sortViews = sortFragment.sortViews;
         } else {
             // collect the sort headers once
             sortFragment.sortViews.add(sortFragment.getBinding().llSort.sortView1);
@@ -29,22 +29,22 @@ public final class SortViewSelectListener implements CustomSortView.OnSortClickL
             sortFragment.sortViews.add(sortFragment.getBinding().llSort.sortView4);
             sortFragment.sortViews.add(sortFragment.getBinding().llSort.sortView5);
             sortFragment.sortViews.add(sortFragment.getBinding().llSort.sortView6);
-            arrayList = sortFragment.sortViews;
+            sortViews = sortFragment.sortViews;
         }
-        for (int i2 = 0; i2 < arrayList.size(); i2++) {
+        for (int i = 0; i < sortViews.size(); i++) {
             // Compared by reference, so only the tapped header keeps its sort state.
-            if (arrayList.get(i2) != customSortView) {
-                ((CustomSortView) arrayList.get(i2)).resetSort();
+            if (sortViews.get(i) != customSortView) {
+                ((CustomSortView) sortViews.get(i)).resetSort();
             }
         }
-        // State 0 ignores str and falls back to connectedCapacity. States 0 and 1 sort descending,
+        // State 0 ignores sortTag and falls back to connectedCapacity. States 0 and 1 sort descending,
         // 2 and up ascending.
-        if (i == 0) {
+        if (sortState == 0) {
             sortFragment.orderBy = "connectedCapacity";
         } else {
-            sortFragment.orderBy = str;
+            sortFragment.orderBy = sortTag;
         }
-        if (i < 2) {
+        if (sortState < 2) {
             sortFragment.orderAsc = false;
         } else {
             sortFragment.orderAsc = true;

@@ -454,8 +454,8 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
             }
 
             @Override
-            public void onSuccess2(Object o) {
-                DesignUploadInfo designUploadInfo = (DesignUploadInfo) ((ApiRequest) o).getData();
+            public void onSuccess2(Object result) {
+                DesignUploadInfo designUploadInfo = (DesignUploadInfo) ((ApiRequest) result).getData();
                 if (designUploadInfo == null) {
                     ToastUtils.showToast("返回图片数据错误");
                 } else {

@@ -316,13 +316,13 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
                     local = data.getStringExtra("local");
                     areaStr = data.getStringExtra("area");
                     areaId = data.getStringExtra("area_id");
-                    String regionStr2 = app.common.CommonUtils.nullToEmpty(regionStr);
-                    String cityStr2 = app.common.CommonUtils.nullToEmpty(cityStr);
-                    String areaStr2 = app.common.CommonUtils.nullToEmpty(areaStr);
-                    String local2 = app.common.CommonUtils.nullToEmpty(local);
+                    String regionText = app.common.CommonUtils.nullToEmpty(regionStr);
+                    String cityText = app.common.CommonUtils.nullToEmpty(cityStr);
+                    String areaText = app.common.CommonUtils.nullToEmpty(areaStr);
+                    String localText = app.common.CommonUtils.nullToEmpty(local);
                     // The parts are joined with no separator. showAgentDetail builds the same
                     // text, so keep the two in step.
-                    String addr = regionStr2 + cityStr2 + areaStr2 + local2;
+                    String addr = regionText + cityText + areaText + localText;
                     businessAdapter.setValueByKeyName("企业地址", addr);
                     businessAdapter.notifyDataSetChanged();
                     break;
@@ -361,8 +361,8 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
         HttpRequests.SingletonHolder.getHttpRequests().requestUploadListWithType(new BaseRequestObserver(requireContext()) {
             @Override
             public void onSuccess2(Object data) {
-                ApiRequest<DesignUploadInfo> t = (ApiRequest<DesignUploadInfo>) data;
-                DesignUploadInfo info = t.getData();
+                ApiRequest<DesignUploadInfo> response = (ApiRequest<DesignUploadInfo>) data;
+                DesignUploadInfo info = response.getData();
                 // On a null payload a toast is shown and the stored ids stay as they were.
                 if (info == null) {
                     ToastUtils.showToast("返回图片数据错误");
@@ -423,11 +423,11 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
                 areaId = agentDetail.getCompanyArea();
 
                 businessAdapter.setValueByKeyName("施工企业", agentDetail.getCompanyName());
-                String regionStr2 = app.common.CommonUtils.nullToEmpty(regionStr);
-                String cityStr2 = app.common.CommonUtils.nullToEmpty(cityStr);
-                String areaStr2 = app.common.CommonUtils.nullToEmpty(areaStr);
-                String local2 = app.common.CommonUtils.nullToEmpty(local);
-                String addr = regionStr2 + cityStr2 + areaStr2 + local2;
+                String regionText = app.common.CommonUtils.nullToEmpty(regionStr);
+                String cityText = app.common.CommonUtils.nullToEmpty(cityStr);
+                String areaText = app.common.CommonUtils.nullToEmpty(areaStr);
+                String localText = app.common.CommonUtils.nullToEmpty(local);
+                String addr = regionText + cityText + areaText + localText;
                 businessAdapter.setValueByKeyName("企业地址", addr);
                 businessAdapter.setValueByKeyName("法定代表人", agentDetail.getCompanyLegalPerson());
                 businessAdapter.setValueByKeyName("统一社会信用代码", agentDetail.getCompanyOrganizationCode());

@@ -20,8 +20,8 @@ public class ContractPrefixCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object o) {
-        RowInfo rowInfo = (RowInfo) ((ApiRequest) o).getData();
+    public void onSuccess2(Object result) {
+        RowInfo rowInfo = (RowInfo) ((ApiRequest) result).getData();
         List customerBeans = rowInfo.getRows();
         if (!app.common.CommonUtils.isListEmpty(customerBeans)) {
             CustomerBean bean = (CustomerBean) customerBeans.get(0);

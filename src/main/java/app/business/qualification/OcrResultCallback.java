@@ -15,9 +15,9 @@ public final class OcrResultCallback implements StringAcceptor {
     public final CompanyQualificationFragment owner;
 
     @Override
-    public final void accept(String str) {
+    public final void accept(String ocrResult) {
         CompanyQualificationFragment owner = this.owner;
-        OCRBusinessModel model = CommonUtils.parseOcrBusiness(str);
+        OCRBusinessModel model = CommonUtils.parseOcrBusiness(ocrResult);
         // A result that cannot be parsed only shows a toast and leaves the form untouched.
         if (model == null) {
             ToastUtils.showToast("\u8bc6\u522b\u5931\u8d25");

@@ -31,8 +31,8 @@ public class UploadCallback extends BaseRequestObserver {
     }
 
     @Override
-    public void onSuccess2(Object o) {
-        ApiRequest apiRequest = (ApiRequest) o;
+    public void onSuccess2(Object result) {
+        ApiRequest apiRequest = (ApiRequest) result;
         DesignUploadInfo designUploadInfo = (DesignUploadInfo) apiRequest.getData();
         if (designUploadInfo == null) {
             ToastUtils.showToast("返回图片数据错误");

@@ -23,17 +23,17 @@ public class DepositCheckFilterListener extends FilterCallback {
     }
 
     @Override // app.deptfilter.FilterCallback
-    public void onRangeSelected(String str, String str2) {
+    public void onRangeSelected(String deptKey, String deptId) {
         // The callback passes the key first and the id second, which is the reverse of the order
         // the setters are called in.
-        this.activity.filterEvent.setDeptId(str2);
-        this.activity.filterEvent.setDeptKey(str);
+        this.activity.filterEvent.setDeptId(deptId);
+        this.activity.filterEvent.setDeptKey(deptKey);
         DepositCheckListActivity.refresh(this.activity);
     }
 
     @Override // app.deptfilter.FilterCallback
-    public void onApply(String str, String str2, String str3, String str4, String str5, String str6) {
-        this.activity.filterEvent.setAddress(str, str2, str3, str4, str5, str6);
+    public void onApply(String provinceName, String provinceId, String cityName, String cityId, String regionName, String regionId) {
+        this.activity.filterEvent.setAddress(provinceName, provinceId, cityName, cityId, regionName, regionId);
         DepositCheckListActivity.refresh(this.activity);
     }
 
@@ -44,11 +44,11 @@ public class DepositCheckFilterListener extends FilterCallback {
     }
 
     @Override // app.deptfilter.FilterCallback
-    public void onPageChanged(int i) {
+    public void onPageChanged(int page) {
         // Page 1 clears the department filter and page 4 clears the address. Every other page
         // changes nothing but still triggers a refresh.
-        if (i != 1) {
-            if (i == 4) {
+        if (page != 1) {
+            if (page == 4) {
                 this.activity.filterEvent.emptyAddress();
             }
         } else {

@@ -312,11 +312,11 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
                 if (((DeptInfoHolder.deptInfo != null && (UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "3") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "4") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "1") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "2"))))) {
                     deptQueryParams.put("parentId",getDeptId2());
                 }else if ("biAnalyzeIntegrators".equals(biType) && !fromDetail) {
-                    boolean boolean4 = false;
+                    boolean isDeptTypeZero = false;
                     if (DeptInfoHolder.deptInfo != null) {
-                        boolean4 = UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "0");
+                        isDeptTypeZero = UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "0");
                     }
-                    if (boolean4) {
+                    if (isDeptTypeZero) {
                         deptQueryParams.put("parentId",getDeptId2());
                     }else {
                         deptQueryParams.put("deptTypes","1,2,3,4");
@@ -522,13 +522,13 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
         }
 
 
-        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
-        beginTransaction.add(R.id.fragment_operate_pandect, OperatePandectFragment.newInstance(biType, getDeptUserId(),-1,""));
-        beginTransaction.commit();
+        FragmentTransaction pandectTransaction = getSupportFragmentManager().beginTransaction();
+        pandectTransaction.add(R.id.fragment_operate_pandect, OperatePandectFragment.newInstance(biType, getDeptUserId(),-1,""));
+        pandectTransaction.commit();
 
-        FragmentTransaction beginTransaction2 = getSupportFragmentManager().beginTransaction();
-        beginTransaction2.replace(R.id.fragment_analyze, BiChartFragment.newInstance(biType, getDeptUserId()));
-        beginTransaction2.commit();
+        FragmentTransaction chartTransaction = getSupportFragmentManager().beginTransaction();
+        chartTransaction.replace(R.id.fragment_analyze, BiChartFragment.newInstance(biType, getDeptUserId()));
+        chartTransaction.commit();
 
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setEnableLoadMore(false);

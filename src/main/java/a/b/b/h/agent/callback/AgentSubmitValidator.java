@@ -170,12 +170,12 @@ public final class AgentSubmitValidator implements View.OnClickListener {
                 com.chad.library.adapter.base.BaseQuickAdapter adapter = fragment.businessAdapter;
 
                 if (adapter != null) {
-                    List data2 = adapter.getData();
+                    List data = adapter.getData();
 
                     int index;
 
-                    for (index = 0; index < data2.size(); ++index) {
-                        BusinessInfo info = (BusinessInfo) data2.get(index);
+                    for (index = 0; index < data.size(); ++index) {
+                        BusinessInfo info = (BusinessInfo) data.get(index);
 
                         if (info.isRequired()) {
                             if (CommonUtils.isEmpty(info.getValue())) {

@@ -76,9 +76,9 @@ public class AgentAddActivity extends BaseActivity<ActivityAgentAddBinding> {
         businessFragment.setArguments(fragmentArgs);
 
         constructionFragment = new CompanyQualificationFragment();
-        Bundle fragmentArgs2 = new Bundle();
-        fragmentArgs2.putBoolean("is_show_progress_view", true);
-        constructionFragment.setArguments(fragmentArgs2);
+        Bundle constructionArgs = new Bundle();
+        constructionArgs.putBoolean("is_show_progress_view", true);
+        constructionFragment.setArguments(constructionArgs);
 
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
@@ -125,24 +125,24 @@ public class AgentAddActivity extends BaseActivity<ActivityAgentAddBinding> {
 
         if (constructionFragment != null && constructionFragment.isAdded()) {
             //施工资质
-            HashMap<String, Object> params2 = constructionFragment.collectFormData();
+            HashMap<String, Object> constructionParams = constructionFragment.collectFormData();
             Object pics = params.get("picIds");
             //施工提交
-            Object pics2 = params2.get("picIds");
+            Object constructionPics = constructionParams.get("picIds");
             ArrayList<String> list = new ArrayList<>();
             if (pics != null) {
                 // Each picIds value must be a String[]; any other type throws ClassCastException.
                 list.addAll(Arrays.asList((String[]) pics));
             }
 
-            if (pics2 != null) {
-                list.addAll(Arrays.asList((String[]) pics2));
+            if (constructionPics != null) {
+                list.addAll(Arrays.asList((String[]) constructionPics));
             }
 
             // This putAll overwrites business picIds with the construction value. The combined
             // list below replaces it again only when the list is non-empty; otherwise the value
-            // from params2 is kept if it has one.
-            params.putAll(params2);
+            // from constructionParams is kept if it has one.
+            params.putAll(constructionParams);
 
             if (!CommonUtils.isEmpty(list)) {
                 params.put("picIds", list.toArray(new String[0]));

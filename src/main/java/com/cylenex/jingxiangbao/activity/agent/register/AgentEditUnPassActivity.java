@@ -146,20 +146,20 @@ public class AgentEditUnPassActivity extends BaseActivity<ActivityAgentEditUnpas
 
         if (constructionFragment != null && constructionFragment.isAdded()) {
             //施工资质
-            HashMap<String, Object> params2 = constructionFragment.collectFormData();
+            HashMap<String, Object> constructionParams = constructionFragment.collectFormData();
             Object pics = params.get("picIds");
             //施工提交
-            Object pics2 = params2.get("picIds");
+            Object constructionPics = constructionParams.get("picIds");
             ArrayList<String> list = new ArrayList<>();
             if (pics != null) {
                 list.addAll(Arrays.asList((String[]) pics));
             }
 
-            if (pics2 != null) {
-                list.addAll(Arrays.asList((String[]) pics2));
+            if (constructionPics != null) {
+                list.addAll(Arrays.asList((String[]) constructionPics));
             }
 
-            params.putAll(params2);
+            params.putAll(constructionParams);
 
             if (!CommonUtils.isEmpty(list)) {
                 params.put("picIds", list.toArray(new String[0]));
