@@ -28,7 +28,6 @@ public final class CheckListLoadCallback extends HttpResponseCallBack {
 
     @Override
     public void onFail(String code, String errMsg) {
-        CheckListActivity activity = this.activity;
         SmartRefreshLayout smartRefreshLayout = CheckListActivity.bindingOf(activity).refreshLayout;
         CommonUtils.finishRefresh(smartRefreshLayout, activity.pageNum);
         if (activity.pageNum > 1) {

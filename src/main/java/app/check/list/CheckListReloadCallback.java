@@ -27,7 +27,6 @@ public final class CheckListReloadCallback extends HttpResponseCallBack {
 
     @Override
     public void onFail(String code, String errMsg) {
-        CheckListActivity activity = this.activity;
         SmartRefreshLayout smartRefreshLayout = CheckListActivity.bindingOf(activity).refreshLayout;
         CommonUtils.finishRefresh(smartRefreshLayout, activity.pageNum);
         if (activity.pageNum > 1) {

@@ -18,8 +18,6 @@ public final class CheckListSearchClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        CheckListActivity activity = this.activity;
-        int i2 = CheckListActivity.defaultTabIndex;
         Intent intent = new Intent(activity, CheckSearchActivity.class);
         // The extras travel under the literal keys check_type and check_state, and the search
         // screen must read the same keys.

@@ -27,7 +27,6 @@ public final class CheckSearchLoadCallback extends HttpResponseCallBack {
 
     @Override
     public void onFail(String code, String errMsg) {
-        CheckSearchActivity activity = this.activity;
         SmartRefreshLayout smartRefreshLayout = CheckSearchActivity.bindingOf(activity).refreshLayout;
         CommonUtils.finishRefresh(smartRefreshLayout, activity.pageNum);
         if (activity.pageNum > 1) {

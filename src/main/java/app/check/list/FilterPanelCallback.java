@@ -29,7 +29,6 @@ public final class FilterPanelCallback extends FilterCallback {
 
     @Override
     public void onClear() {
-        CheckListActivity activity = this.activity;
         // Toggle the filter drawer, refilling the panel from the current filter before opening it
         if (CheckListActivity.bindingOf(activity).drawerLayout.isDrawerOpen(GravityCompat.END)) {
             CheckListActivity.bindingOf(activity).drawerLayout.closeDrawer(GravityCompat.END);

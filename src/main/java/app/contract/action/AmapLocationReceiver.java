@@ -21,7 +21,6 @@ public final class AmapLocationReceiver implements AMapLocationListener {
 
     @Override
     public final void onLocationChanged(AMapLocation aMapLocation) {
-        CustomerSetAddressActivity activity = this.activity;
         // Dismisses the loading dialog before checking the result, so it closes on failure too.
         CommonUtils.dismissLoading();
         if (aMapLocation != null) {

@@ -19,9 +19,8 @@ public final class AuditLogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessAuditActivity businessAuditActivity = activity;
-        Intent intent = new Intent(businessAuditActivity, AuditLogActivity.class);
-        intent.putExtra("extra_order_id", businessAuditActivity.orderId);
-        businessAuditActivity.startActivity(intent);
+        Intent intent = new Intent(activity, AuditLogActivity.class);
+        intent.putExtra("extra_order_id", activity.orderId);
+        activity.startActivity(intent);
     }
 }

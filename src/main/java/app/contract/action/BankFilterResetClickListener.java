@@ -13,21 +13,20 @@ public final class BankFilterResetClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        SearchOpenBankActivity searchOpenBankActivity = activity;
         // Reset brings back the default bank name, not an empty one. Province, city, bank number
         // and search text are emptied.
-        searchOpenBankActivity.bankName = "中国工商银行";
-        searchOpenBankActivity.city = "";
-        searchOpenBankActivity.province = "";
-        searchOpenBankActivity.bankNo = "";
-        searchOpenBankActivity.getBinding().mSelectBank.setContent(searchOpenBankActivity.bankName);
-        searchOpenBankActivity.getBinding().mSelectAddr.setContent("");
-        searchOpenBankActivity.getBinding().mSearchContent.setContent("");
+        activity.bankName = "中国工商银行";
+        activity.city = "";
+        activity.province = "";
+        activity.bankNo = "";
+        activity.getBinding().mSelectBank.setContent(activity.bankName);
+        activity.getBinding().mSelectAddr.setContent("");
+        activity.getBinding().mSearchContent.setContent("");
         // Items are cleared before the empty layout is set. The notify comes last so the list
         // redraws once.
-        searchOpenBankActivity.adapter.getData().clear();
+        activity.adapter.getData().clear();
         // Show the empty-state layout
-        searchOpenBankActivity.adapter.setEmptyView(2131558931);
-        searchOpenBankActivity.adapter.notifyDataSetChanged();
+        activity.adapter.setEmptyView(2131558931);
+        activity.adapter.notifyDataSetChanged();
     }
 }

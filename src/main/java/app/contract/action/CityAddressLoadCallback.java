@@ -37,7 +37,6 @@ public class CityAddressLoadCallback extends BaseRequestObserver {
             ToastUtils.showToast("获取信息失败");
             return;
         }
-        SetAddressActivity setAddressActivity = activity;
         // Walks province -> city -> area; the last entry of each level is kept
         try {
             // Each level is overwritten on its own. An entry with no children keeps the
@@ -48,17 +47,17 @@ public class CityAddressLoadCallback extends BaseRequestObserver {
                 if (!CommonUtils.isEmpty(provinces)) {
                     for (int provinceIndex = 0; provinceIndex < provinces.size(); provinceIndex++) {
                         List<CityInfo.RecordBean.Bean> cities = provinces.get(provinceIndex).getChild();
-                        setAddressActivity.provinceId = provinces.get(provinceIndex).getId();
-                        setAddressActivity.province = provinces.get(provinceIndex).getName();
+                        activity.provinceId = provinces.get(provinceIndex).getId();
+                        activity.province = provinces.get(provinceIndex).getName();
                         if (!CommonUtils.isEmpty(cities)) {
                             for (int cityIndex = 0; cityIndex < cities.size(); cityIndex++) {
-                                setAddressActivity.city = cities.get(cityIndex).getName();
-                                setAddressActivity.cityId = cities.get(cityIndex).getId();
+                                activity.city = cities.get(cityIndex).getName();
+                                activity.cityId = cities.get(cityIndex).getId();
                                 List<CityInfo.RecordBean.Bean.BeanItem> areas = cities.get(cityIndex).getChild();
                                 if (!CommonUtils.isEmpty(areas)) {
                                     for (int areaIndex = 0; areaIndex < areas.size(); areaIndex++) {
-                                        setAddressActivity.areaId = areas.get(areaIndex).getId();
-                                        setAddressActivity.area = areas.get(areaIndex).getName();
+                                        activity.areaId = areas.get(areaIndex).getId();
+                                        activity.area = areas.get(areaIndex).getName();
                                     }
                                 }
                             }

@@ -15,11 +15,10 @@ public final class ContractAuditLogClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        BusinessContractActivity businessContractActivity = activity;
-        Intent intent = new Intent(businessContractActivity, AuditLogActivity.class);
+        Intent intent = new Intent(activity, AuditLogActivity.class);
         // Sends businessId under the "extra_order_id" key, whereas AuditLogClickListener sends
         // orderId.
-        intent.putExtra("extra_order_id", businessContractActivity.businessId);
-        businessContractActivity.startActivity(intent);
+        intent.putExtra("extra_order_id", activity.businessId);
+        activity.startActivity(intent);
     }
 }

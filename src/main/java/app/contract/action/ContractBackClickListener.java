@@ -13,13 +13,12 @@ public final class ContractBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessContractActivity businessContractActivity = activity;
-        int i = businessContractActivity.orderState;
+        int i = activity.orderState;
         // Order states 1, 2, 4 and 6 close at once. Any other state asks about saving first.
         if (i == 1 || i == 2 || i == 4 || i == 6) {
-            businessContractActivity.finish();
+            activity.finish();
         } else {
-            businessContractActivity.showSaveDialog();
+            activity.showSaveDialog();
         }
     }
 }

@@ -23,8 +23,6 @@ public final class ContractFileOpenClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        BusinessContractActivity businessContractActivity = activity;
-        CheckResultModel checkResultModel = this.result;
-        StringUtils2.showPicturePreview(businessContractActivity, checkResultModel.getFileUrl(), "");
+        StringUtils2.showPicturePreview(activity, result.getFileUrl(), "");
     }
 }

@@ -29,7 +29,6 @@ public class LocationPermissionCallback implements DataLoadCallback {
 
     @Override
     public void onSuccess(List<String> list) {
-        CustomerSetAddressActivity activity = this.activity;
         if (CommonUtils.isGpsEnabled(activity)) {
             // The loading dialog is dismissed in AmapLocationReceiver.onLocationChanged on both
             // success and error.

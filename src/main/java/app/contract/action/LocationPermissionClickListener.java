@@ -21,7 +21,6 @@ public final class LocationPermissionClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View v) {
-        CustomerSetAddressActivity activity = this.activity;
         // A locked address can't be relocated, so the tap is ignored and no permission prompt is
         // shown.
         if (activity.isAddressLocked()) {

@@ -1,6 +1,5 @@
 package app.contract.action;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,9 +15,8 @@ public final class OpenBranchBankClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity2 = activity;
         // Plain startActivity, so no result comes back here. The branch name returns through the
         // EventBus message that BranchNameConfirmClickListener posts.
-        activity2.startActivity(new Intent(activity2, InputBranchBankActivity.class));
+        activity.startActivity(new Intent(activity, InputBranchBankActivity.class));
     }
 }

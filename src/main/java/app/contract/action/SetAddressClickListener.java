@@ -25,7 +25,6 @@ public final class SetAddressClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CustomerSetAddressActivity activity = this.activity;
         if (TextUtils.isEmpty(activity.getBinding().tvArea.getText())) {
             ToastUtils.showToast("请通过定位获取地区");
             return;

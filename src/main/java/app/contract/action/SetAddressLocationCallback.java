@@ -28,7 +28,6 @@ public class SetAddressLocationCallback implements DataLoadCallback {
 
     @Override
     public void onSuccess(List<String> list) {
-        SetAddressActivity activity = this.activity;
         if (activity.locationClient != null) {
             activity.locationClient.stopLocation();
             activity.locationClient.onDestroy();

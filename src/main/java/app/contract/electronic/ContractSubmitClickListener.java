@@ -25,8 +25,7 @@ public final class ContractSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CreateQuariRiaActivity activity = createContractActivity;
-        BaseQuickAdapter adapter = activity.adapter;
+        BaseQuickAdapter adapter = createContractActivity.adapter;
         // A null adapter counts as blank, so no dialog opens.
         boolean hasBlank = adapter == null;
         if (adapter != null) {
@@ -45,11 +44,11 @@ public final class ContractSubmitClickListener implements View.OnClickListener {
         if (!hasBlank) {
             // Values are looked up by row label, so these texts have to match the labels used in
             // the form.
-            String installTypeText = activity.adapter.getValueByKeyName("安装形式");
-            String contractMouldText = activity.adapter.getValueByKeyName("合同模板");
-            String customerNameText = activity.adapter.getValueByKeyName("客户");
-            String addressText = activity.adapter.getValueByKeyName("安装地址");
-            String incomePackageText = activity.adapter.getValueByKeyName("收益套餐");
+            String installTypeText = createContractActivity.adapter.getValueByKeyName("安装形式");
+            String contractMouldText = createContractActivity.adapter.getValueByKeyName("合同模板");
+            String customerNameText = createContractActivity.adapter.getValueByKeyName("客户");
+            String addressText = createContractActivity.adapter.getValueByKeyName("安装地址");
+            String incomePackageText = createContractActivity.adapter.getValueByKeyName("收益套餐");
             ContractSelectDialogFragment dialogFragment = new ContractSelectDialogFragment();
             Bundle bundle = UiHelper.createStringBundle(
                     "extra_install_type",
@@ -61,8 +60,8 @@ public final class ContractSubmitClickListener implements View.OnClickListener {
             bundle.putString("extra_income_package", incomePackageText);
             dialogFragment.setArguments(bundle);
             // The confirm listener is set before show so the dialog has it from the start.
-            dialogFragment.selectListener = new DialogConfirmListener(activity);
-            dialogFragment.show(activity.getSupportFragmentManager(), "va");
+            dialogFragment.selectListener = new DialogConfirmListener(createContractActivity);
+            dialogFragment.show(createContractActivity.getSupportFragmentManager(), "va");
         }
     }
 }

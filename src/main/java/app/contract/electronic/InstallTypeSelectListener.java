@@ -20,21 +20,20 @@ public final class InstallTypeSelectListener implements OnOptionsSelectListener 
 
     @Override
     public final void onOptionsSelect(int options1, int option2, int options3, View v) {
-        CreateQuariRiaActivity activity = createContractActivity;
         // Picking the same install type again does nothing.
-        if (activity.installTypeIndex != options1) {
-            activity.installTypeIndex = options1;
+        if (createContractActivity.installTypeIndex != options1) {
+            createContractActivity.installTypeIndex = options1;
             //合同前缀
-            activity.adapter.setValueByKeyName("合同前缀", "");
+            createContractActivity.adapter.setValueByKeyName("合同前缀", "");
             // The prefix row is cleared before the prefix is refreshed.
-            activity.loadContractPrefix();
-            activity.adapter.setValueByKeyName("安装形式",
-                    activity.installTypes.get(options1).getName());
-            activity.recalcSystemCapacity();
-            activity.adapter.notifyDataSetChanged();
+            createContractActivity.loadContractPrefix();
+            createContractActivity.adapter.setValueByKeyName("安装形式",
+                    createContractActivity.installTypes.get(options1).getName());
+            createContractActivity.recalcSystemCapacity();
+            createContractActivity.adapter.notifyDataSetChanged();
             // The template is reloaded with an empty id and true, unlike the load from saved
             // detail.
-            activity.loadTemplates("", true);
+            createContractActivity.loadTemplates("", true);
         }
     }
 }

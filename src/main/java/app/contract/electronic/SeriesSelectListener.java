@@ -19,27 +19,26 @@ public final class SeriesSelectListener implements OnOptionsSelectListener {
 
     @Override
     public final void onOptionsSelect(int options1, int option2, int options3, View v) {
-        CreateQuariRiaActivity activity = createContractActivity;
         // A different series clears seriesName. The old index is compared here before it is
         // overwritten below.
-        if (activity.selectedSeriesIndex != options1) {
-            activity.adapter.setValueByRealKey("seriesName", "");
-            Integer position = activity.findIndexByRealKey("seriesName");
+        if (createContractActivity.selectedSeriesIndex != options1) {
+            createContractActivity.adapter.setValueByRealKey("seriesName", "");
+            Integer position = createContractActivity.findIndexByRealKey("seriesName");
             // findIndexByRealKey gives null when the form has no such row, and then no row is
             // refreshed.
             if (position != null) {
-                activity.adapter.notifyItemChanged(position);
+                createContractActivity.adapter.notifyItemChanged(position);
             }
         }
-        activity.selectedSeriesIndex = options1;
+        createContractActivity.selectedSeriesIndex = options1;
         // capacityList entries already carry the unit, e.g. a capacity of 400 is stored as "400
         // W".
-        activity.adapter.setValueByRealKey("moduleSize", activity.capacityList.get(options1));
-        Integer position = activity.findIndexByRealKey("moduleSize");
+        createContractActivity.adapter.setValueByRealKey("moduleSize", createContractActivity.capacityList.get(options1));
+        Integer position = createContractActivity.findIndexByRealKey("moduleSize");
         if (position != null) {
-            activity.adapter.notifyItemChanged(position);
+            createContractActivity.adapter.notifyItemChanged(position);
         }
-        activity.recalcModuleSeries(activity.capacityList.get(options1));
-        activity.recalcSystemCapacity();
+        createContractActivity.recalcModuleSeries(createContractActivity.capacityList.get(options1));
+        createContractActivity.recalcSystemCapacity();
     }
 }

@@ -25,17 +25,14 @@ public final class ContractDetailClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ContractDetailItemProvider contractDetailItemProvider = this.provider;
-        SignUpInfo signUpInfo = this.info;
-        Integer num = this.state;
-        Objects.requireNonNull(contractDetailItemProvider);
-        Intent intent = new Intent(contractDetailItemProvider.getContext(), BusinessContractActivity.class);
+        Objects.requireNonNull(provider);
+        Intent intent = new Intent(provider.getContext(), BusinessContractActivity.class);
         // Appending "" sends the order id as a String extra.
-        intent.putExtra("business_id", signUpInfo.getOrderId() + "");
-        intent.putExtra("order_state", num);
-        intent.putExtra("extra_update_time", signUpInfo.getUpdateTime());
+        intent.putExtra("business_id", info.getOrderId() + "");
+        intent.putExtra("order_state", state);
+        intent.putExtra("extra_update_time", info.getUpdateTime());
         // Unlike the status-row listener, this ignores the audit state and always allows editing.
         intent.putExtra("business_is_edit", true);
-        contractDetailItemProvider.getContext().startActivity(intent);
+        provider.getContext().startActivity(intent);
     }
 }

@@ -25,17 +25,14 @@ public final class ContractEditClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ContractInstallerItemProvider contractInstallerItemProvider = this.provider;
-        SignUpInfo signUpInfo = this.info;
-        Integer num = this.state;
-        Objects.requireNonNull(contractInstallerItemProvider);
-        Intent intent = new Intent(contractInstallerItemProvider.getContext(), BusinessContractActivity.class);
+        Objects.requireNonNull(provider);
+        Intent intent = new Intent(provider.getContext(), BusinessContractActivity.class);
         // Appending "" sends the order id as a String extra.
-        intent.putExtra("business_id", signUpInfo.getOrderId() + "");
-        intent.putExtra("order_state", num);
-        intent.putExtra("extra_update_time", signUpInfo.getUpdateTime());
+        intent.putExtra("business_id", info.getOrderId() + "");
+        intent.putExtra("order_state", state);
+        intent.putExtra("extra_update_time", info.getUpdateTime());
         // Editing is allowed for every audit state, unlike the status-row listener.
         intent.putExtra("business_is_edit", true);
-        contractInstallerItemProvider.getContext().startActivity(intent);
+        provider.getContext().startActivity(intent);
     }
 }

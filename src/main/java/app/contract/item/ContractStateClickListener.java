@@ -25,22 +25,19 @@ public final class ContractStateClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ContractStatusItemProvider contractStatusItemProvider = this.provider;
-        SignUpInfo signUpInfo = this.info;
-        Integer num = this.state;
-        Objects.requireNonNull(contractStatusItemProvider);
-        Intent intent = new Intent(contractStatusItemProvider.getContext(), BusinessContractActivity.class);
-        intent.putExtra("business_id", signUpInfo.getOrderId() + "");
-        intent.putExtra("order_state", num);
-        intent.putExtra("extra_update_time", signUpInfo.getUpdateTime());
-        // States 1, 2, 4 and 6 open read-only and every other value opens editable. num is unboxed
+        Objects.requireNonNull(provider);
+        Intent intent = new Intent(provider.getContext(), BusinessContractActivity.class);
+        intent.putExtra("business_id", info.getOrderId() + "");
+        intent.putExtra("order_state", state);
+        intent.putExtra("extra_update_time", info.getUpdateTime());
+        // States 1, 2, 4 and 6 open read-only and every other value opens editable. state is unboxed
         // here, so it must be non-null. The provider passes 6 when flow state is 5, so those rows
         // open read-only too.
-        if (num.intValue() == 2 || num.intValue() == 1 || num.intValue() == 4 || num.intValue() == 6) {
+        if (state.intValue() == 2 || state.intValue() == 1 || state.intValue() == 4 || state.intValue() == 6) {
             intent.putExtra("business_is_edit", false);
         } else {
             intent.putExtra("business_is_edit", true);
         }
-        contractStatusItemProvider.getContext().startActivity(intent);
+        provider.getContext().startActivity(intent);
     }
 }

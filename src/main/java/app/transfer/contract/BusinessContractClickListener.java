@@ -20,7 +20,6 @@ public final class BusinessContractClickListener implements View.OnClickListener
    * goes to the activity's shared contractCallback.
    */
   @Override public final void onClick(View v) {
-    PreviewTransferDevicesActivity activity = this.activity;
     HashMap<String, Object> params = new HashMap<>();
     params.put("contractId", activity.contractId);
     params.put("cardType", activity.cardType);

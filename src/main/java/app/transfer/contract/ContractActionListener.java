@@ -19,7 +19,6 @@ public final class ContractActionListener implements QMUIBottomSheet.BottomListS
 
   @Override
   public final void onClick(QMUIBottomSheet actionSheet, View view, int index, String key) {
-    TransferDevicesDetailActivity activity = this.activity;
     // Item 0 opens the signing link, item 1 asks for a recall reason
     if (index == 0) {
       HttpRequest.getHttpService().getContractUrl1(activity.contractId, activity.cardType).enqueue(new ViewContractUrlCallback(activity));

@@ -15,7 +15,6 @@ public class ContractLinkCallback extends HttpResponseCallBack {
 
   @Override
   public void onSuccess(Object data) {
-    PreviewTransferDevicesActivity activity = this.activity;
     String url = (String)data;
     // A null or empty URL leaves the web view on its current page. Failures are ignored as well.
     if (!TextUtils.isEmpty(url)) {

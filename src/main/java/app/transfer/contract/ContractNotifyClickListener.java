@@ -18,7 +18,6 @@ public final class ContractNotifyClickListener implements View.OnClickListener {
    * activity's resendCallback.
    */
   @Override public final void onClick(View v) {
-    TransferDevicesDetailActivity activity = this.activity;
     HttpRequest.getHttpService().contractNotify(activity.qysContractId, activity.cardType).enqueue(activity.resendCallback);
   }
 }

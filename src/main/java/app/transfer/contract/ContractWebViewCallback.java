@@ -19,7 +19,6 @@ public class ContractWebViewCallback extends HttpResponseCallBack {
 
   @Override
   public void onSuccess(Object data) {
-    TransferDevicesDetailActivity activity = this.activity;
     String response = (String)data;
     // The response is HTML content, passed as web_html, not as a URL. An empty response opens
     // nothing.

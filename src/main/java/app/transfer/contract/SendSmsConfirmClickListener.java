@@ -25,7 +25,6 @@ public final class SendSmsConfirmClickListener implements View.OnClickListener {
    * contract request.
    */
   @Override public final void onClick(View v) {
-    PreviewTransferDevicesActivity activity = this.activity;
     final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
     builder.build();
     builder.setCancelable(false);

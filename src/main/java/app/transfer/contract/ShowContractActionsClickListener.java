@@ -21,7 +21,6 @@ public final class ShowContractActionsClickListener implements View.OnClickListe
    * Builds the contract actions sheet. Each item uses the same string as its key and its label.
    */
   @Override public final void onClick(View v) {
-    TransferDevicesDetailActivity activity = this.activity;
     QMUIBottomSheet.BottomListSheetBuilder builder = new QMUIBottomSheet.BottomListSheetBuilder(activity);
     builder.setAddCancelBtn(true);
     builder.setSkinManager(QMUISkinManager.defaultInstance(activity));

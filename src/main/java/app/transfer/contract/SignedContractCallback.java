@@ -20,7 +20,6 @@ public class SignedContractCallback extends HttpResponseCallBack {
 
   @Override
   public void onSuccess(Object data) {
-    TransferDevicesDetailActivity activity = this.activity;
     QuariRiaDetailModel response = (QuariRiaDetailModel)data;
     // Nothing happens if the screen is already closing or the response is empty, so no event is
     // posted and no preview opens.

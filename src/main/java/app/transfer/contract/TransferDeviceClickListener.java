@@ -20,7 +20,6 @@ public final class TransferDeviceClickListener implements View.OnClickListener {
    * nothing.
    */
   @Override public final void onClick(View v) {
-    TransferDevicesDetailActivity activity = this.activity;
     if (activity.contractDetail != null) {
       HashMap<String, Object> params = new HashMap<>();
       params.put("orderId", activity.contractDetail.getOrderId());

@@ -17,7 +17,6 @@ public class ViewContractUrlCallback extends HttpResponseCallBack {
 
   @Override
   public void onSuccess(Object data) {
-    TransferDevicesDetailActivity activity = this.activity;
     String response = (String)data;
     // A non-empty response is treated as a URI and opened by whichever app handles ACTION_VIEW. An
     // empty response does nothing.

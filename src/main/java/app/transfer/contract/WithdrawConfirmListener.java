@@ -27,8 +27,6 @@ public final class WithdrawConfirmListener implements DialogInterface.OnClickLis
    * only of spaces is accepted.
    */
   @Override public final void onClick(DialogInterface dialog, int i) {
-    TransferDevicesDetailActivity activity = this.activity;
-    EditText reasonInput = this.reasonInput;
     String reason = reasonInput.getText().toString();
     if (TextUtils.isEmpty(reason)) {
       ToastUtils.showToast("撤回原因为必填项");

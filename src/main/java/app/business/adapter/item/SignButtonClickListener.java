@@ -20,8 +20,6 @@ public final class SignButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        SignRecordProvider adapter = this.adapter;
-        SignModel sign = this.sign;
         Intent intent = new Intent(adapter.getContext(), BusinessContractSignActivity.class);
         intent.putExtra("extra_customer_type", sign.getCustomerType());
         intent.putExtra("extra_order_id", sign.getOrderId());

@@ -15,27 +15,26 @@ public final class CheckListFilterCallback implements NavigationFilterCallback {
 
     @Override
     public final void onFilterResult(NavigationFilterResultModel result) {
-        BusinessSignCheckListActivity activity = this.checkListActivity;
         // A clone is stored rather than the passed instance, and a null result clears
         // navigationFilter. CheckListDrawerCallback.onClear refills the fragment from this field.
-        activity.navigationFilter = result != null ? result.clone() : null;
-        activity.getBinding().filterLayout.updateFilterIcon(result != null && !result.isEmpty());
+        checkListActivity.navigationFilter = result != null ? result.clone() : null;
+        checkListActivity.getBinding().filterLayout.updateFilterIcon(result != null && !result.isEmpty());
         // emptyAll runs first, so no field from the previous filter survives. A null result leaves
         // businessEvent fully emptied.
-        activity.businessEvent.emptyAll();
+        checkListActivity.businessEvent.emptyAll();
         if (result != null) {
-            activity.businessEvent.setBenefitsPackageId(result.getBenefitsPackageId());
-            activity.businessEvent.setMinCapacity(result.getMinCapacity());
-            activity.businessEvent.setMaxCapacity(result.getMaxCapacity());
-            activity.businessEvent.setStateInfo(result);
-            activity.businessEvent.setOrangeCheckUser(result.getOrangeCheckUser());
-            activity.businessEvent.setSignUser(result.getSignUser());
-            activity.businessEvent.setRecordUser(result.getRecordUser());
-            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
+            checkListActivity.businessEvent.setBenefitsPackageId(result.getBenefitsPackageId());
+            checkListActivity.businessEvent.setMinCapacity(result.getMinCapacity());
+            checkListActivity.businessEvent.setMaxCapacity(result.getMaxCapacity());
+            checkListActivity.businessEvent.setStateInfo(result);
+            checkListActivity.businessEvent.setOrangeCheckUser(result.getOrangeCheckUser());
+            checkListActivity.businessEvent.setSignUser(result.getSignUser());
+            checkListActivity.businessEvent.setRecordUser(result.getRecordUser());
+            checkListActivity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }
         // Counts reload and the event is dispatched on every result, including null.
-        activity.loadPendingCounts();
-        EventBus.getDefault().post(activity.businessEvent);
+        checkListActivity.loadPendingCounts();
+        EventBus.getDefault().post(checkListActivity.businessEvent);
     }
 
     public CheckListFilterCallback(BusinessSignCheckListActivity checkListActivity) { this.checkListActivity = checkListActivity; }

@@ -12,12 +12,11 @@ public final class CheckListSearchClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        BusinessSignCheckListActivity activity = this.checkListActivity;
-        Intent searchIntent = new Intent(activity, BusinessSignSearchActivity.class);
+        Intent searchIntent = new Intent(checkListActivity, BusinessSignSearchActivity.class);
         // The check list sends operator type 2. SignListSearchClickListener opens the same search
         // page with 1, so the two values must stay distinct.
         searchIntent.putExtra("extra_operator_type", 2);
-        activity.startActivity(searchIntent);
+        checkListActivity.startActivity(searchIntent);
     }
 
     public CheckListSearchClickListener(BusinessSignCheckListActivity checkListActivity) { this.checkListActivity = checkListActivity; }

@@ -15,8 +15,7 @@ public final class ChoosePackageConfirmListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        BusinessChoosePackageActivity activity = this.choosePackageActivity;
-        CompanyInfo pkg = activity.packageAdapter.getCheckedCompany();
+        CompanyInfo pkg = choosePackageActivity.packageAdapter.getCheckedCompany();
         // With no selection a toast is shown and the page stays open without setting a result.
         if (pkg == null) { ToastUtils.showToast("请选择收益套餐"); return; }
         Intent data = new Intent();
@@ -24,8 +23,8 @@ public final class ChoosePackageConfirmListener implements View.OnClickListener 
         // "package_name" and "package_id".
         data.putExtra("package_name", pkg.getBenefitsPackage());
         data.putExtra("package_id", pkg.getBenefitsPackageId());
-        activity.setResult(Activity.RESULT_OK, data);
-        activity.finish();
+        choosePackageActivity.setResult(Activity.RESULT_OK, data);
+        choosePackageActivity.finish();
     }
 
     public ChoosePackageConfirmListener(BusinessChoosePackageActivity choosePackageActivity) { this.choosePackageActivity = choosePackageActivity; }

@@ -12,12 +12,11 @@ public final class ContractAuditLogClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        BusinessContractSignActivity activity = this.contractSignActivity;
-        Intent intent = new Intent(activity, BusinessAuditLogActivity.class);
+        Intent intent = new Intent(contractSignActivity, BusinessAuditLogActivity.class);
         // Sends orderId under "extra_order_id", the same key SignDetailAuditClickListener uses.
         // The log page is started without waiting for a result.
-        intent.putExtra("extra_order_id", activity.orderId);
-        activity.startActivity(intent);
+        intent.putExtra("extra_order_id", contractSignActivity.orderId);
+        contractSignActivity.startActivity(intent);
     }
 
     public ContractAuditLogClickListener(BusinessContractSignActivity contractSignActivity) { this.contractSignActivity = contractSignActivity; }

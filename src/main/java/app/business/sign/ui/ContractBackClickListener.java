@@ -10,14 +10,13 @@ public final class ContractBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessContractSignActivity activity = this.contractSignActivity;
-        int auditType = activity.auditType;
+        int auditType = contractSignActivity.auditType;
         // auditType 1, 2, 4 and 6 close without the save prompt. Every other value, including 0,
         // goes through confirmSaveBeforeExit.
         if (auditType == 1 || auditType == 2 || auditType == 4 || auditType == 6) {
-            activity.finish();
+            contractSignActivity.finish();
         } else {
-            activity.confirmSaveBeforeExit();
+            contractSignActivity.confirmSaveBeforeExit();
         }
     }
 

@@ -12,22 +12,21 @@ public final class ContractCheckClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessContractSignActivity activity = this.contractSignActivity;
         // In audit mode the scheme dialog comes first, and the audit opinion opens only from its
         // confirm callback. Without surveyDesignInfo the click does nothing.
-        if (activity.auditType == 1 || activity.isReviewOnlyMode()) {
-            if (activity.surveyDesignInfo != null) {
-                ConstructionCheckFragment checkScheme = ConstructionCheckFragment.newInstance(1, activity.pendingTabIndex, activity.surveyDesignInfo.getRoofType(), activity.surveyDesignInfo.getConstructionPlanDTOList());
+        if (contractSignActivity.auditType == 1 || contractSignActivity.isReviewOnlyMode()) {
+            if (contractSignActivity.surveyDesignInfo != null) {
+                ConstructionCheckFragment checkScheme = ConstructionCheckFragment.newInstance(1, contractSignActivity.pendingTabIndex, contractSignActivity.surveyDesignInfo.getRoofType(), contractSignActivity.surveyDesignInfo.getConstructionPlanDTOList());
                 // Confirming the dialog opens the audit opinion with 0.
-                checkScheme.confirmListener = new ContractCheckDialogCallback(activity);
-                checkScheme.show(activity.getSupportFragmentManager(), "checkBusinessSignPassInfo");
+                checkScheme.confirmListener = new ContractCheckDialogCallback(contractSignActivity);
+                checkScheme.show(contractSignActivity.getSupportFragmentManager(), "checkBusinessSignPassInfo");
             }
-        } else if (activity.customerType == 0) {
+        } else if (contractSignActivity.customerType == 0) {
             // Outside audit mode this passes false, whereas the submit and switch buttons pass
             // true.
-            if (activity.customerInfoFragment != null) activity.customerInfoFragment.submit(false);
+            if (contractSignActivity.customerInfoFragment != null) contractSignActivity.customerInfoFragment.submit(false);
         } else {
-            if (activity.enterpriseInfoFragment != null) activity.enterpriseInfoFragment.submitSign(false);
+            if (contractSignActivity.enterpriseInfoFragment != null) contractSignActivity.enterpriseInfoFragment.submitSign(false);
         }
     }
 

@@ -10,16 +10,15 @@ public final class ContractSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessContractSignActivity activity = this.contractSignActivity;
         // Audit mode (auditType 1 or review-only) never submits. It opens the audit opinion with
         // 1, while ContractCheckDialogCallback passes 0.
-        if (activity.auditType == 1 || activity.isReviewOnlyMode()) {
-            activity.openAuditOpinion(1);
-        } else if (activity.customerType == 0) {
+        if (contractSignActivity.auditType == 1 || contractSignActivity.isReviewOnlyMode()) {
+            contractSignActivity.openAuditOpinion(1);
+        } else if (contractSignActivity.customerType == 0) {
             // A null fragment makes the click do nothing.
-            if (activity.customerInfoFragment != null) activity.customerInfoFragment.submit(true);
+            if (contractSignActivity.customerInfoFragment != null) contractSignActivity.customerInfoFragment.submit(true);
         } else {
-            if (activity.enterpriseInfoFragment != null) activity.enterpriseInfoFragment.submitSign(true);
+            if (contractSignActivity.enterpriseInfoFragment != null) contractSignActivity.enterpriseInfoFragment.submitSign(true);
         }
     }
 

@@ -10,11 +10,10 @@ public final class ContractSwitchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessContractSignActivity activity = this.contractSignActivity;
         // customerType 0 submits through customerInfoFragment and any other value through
         // enterpriseInfoFragment. Both get true, where ContractCheckClickListener passes false.
-        if (activity.customerType == 0) { activity.customerInfoFragment.submit(true); }
-        else { activity.enterpriseInfoFragment.submitSign(true); }
+        if (contractSignActivity.customerType == 0) { contractSignActivity.customerInfoFragment.submit(true); }
+        else { contractSignActivity.enterpriseInfoFragment.submitSign(true); }
     }
 
     public ContractSwitchClickListener(BusinessContractSignActivity contractSignActivity) { this.contractSignActivity = contractSignActivity; }

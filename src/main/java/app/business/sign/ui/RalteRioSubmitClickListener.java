@@ -12,15 +12,14 @@ public final class RalteRioSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RalteRioForOrderActivity activity = this.ralteRioActivity;
         // extraFlag -1 or an empty recordId takes the save path; otherwise the record is
         // resubmitted.
-        if (activity.extraFlag == -1 || TextUtils.isEmpty(activity.recordId)) {
-            activity.saveKeepRecord(false);
-        } else if (!activity.recordFragment.validate()) {
+        if (ralteRioActivity.extraFlag == -1 || TextUtils.isEmpty(ralteRioActivity.recordId)) {
+            ralteRioActivity.saveKeepRecord(false);
+        } else if (!ralteRioActivity.recordFragment.validate()) {
             HttpRequest.getBusinessHttpService()
-                    .reSubmitRecord(activity.recordFragment.buildRecordModel())
-                    .enqueue(activity.saveCallback);
+                    .reSubmitRecord(ralteRioActivity.recordFragment.buildRecordModel())
+                    .enqueue(ralteRioActivity.saveCallback);
         }
     }
 

@@ -12,12 +12,11 @@ public final class SignDetailAuditClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        BusinessSignDetailActivity activity = this.signDetailActivity;
-        Intent intent = new Intent(activity, BusinessNorreToDetailActivity.class);
+        Intent intent = new Intent(signDetailActivity, BusinessNorreToDetailActivity.class);
         // Uses the same "extra_order_id" key as the audit log page. This listener opens the
         // completion submission detail page.
-        intent.putExtra("extra_order_id", activity.orderId);
-        activity.startActivity(intent);
+        intent.putExtra("extra_order_id", signDetailActivity.orderId);
+        signDetailActivity.startActivity(intent);
     }
 
     public SignDetailAuditClickListener(BusinessSignDetailActivity signDetailActivity) { this.signDetailActivity = signDetailActivity; }

@@ -15,26 +15,25 @@ public final class SignListFilterCallback implements NavigationFilterCallback {
 
     @Override
     public final void onFilterResult(NavigationFilterResultModel result) {
-        BusinessSignListActivity activity = this.signListActivity;
         // The clone is kept in filterResult for SignListDrawerCallback.onClear to refill the
         // fragment; null clears it.
-        activity.filterResult = result != null ? result.clone() : null;
-        activity.getBinding().filterLayout.updateFilterIcon(result != null && !result.isEmpty());
+        signListActivity.filterResult = result != null ? result.clone() : null;
+        signListActivity.getBinding().filterLayout.updateFilterIcon(result != null && !result.isEmpty());
         // Cleared first, so only fields from the new result remain. Unlike the check list, orange
         // check user is not copied here.
-        activity.filterEvent.emptyAll();
+        signListActivity.filterEvent.emptyAll();
         if (result != null) {
-            activity.filterEvent.setMinCapacity(result.getMinCapacity());
-            activity.filterEvent.setMaxCapacity(result.getMaxCapacity());
-            activity.filterEvent.setRecordUser(result.getRecordUser());
-            activity.filterEvent.setBenefitsPackageId(result.getBenefitsPackageId());
-            activity.filterEvent.setSignUser(result.getSignUser());
-            activity.filterEvent.setStateInfo(result);
-            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
+            signListActivity.filterEvent.setMinCapacity(result.getMinCapacity());
+            signListActivity.filterEvent.setMaxCapacity(result.getMaxCapacity());
+            signListActivity.filterEvent.setRecordUser(result.getRecordUser());
+            signListActivity.filterEvent.setBenefitsPackageId(result.getBenefitsPackageId());
+            signListActivity.filterEvent.setSignUser(result.getSignUser());
+            signListActivity.filterEvent.setStateInfo(result);
+            signListActivity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }
         // Counts reload and the event is dispatched even when result is null.
-        activity.requestStatusCounts();
-        EventBus.getDefault().post(activity.filterEvent);
+        signListActivity.requestStatusCounts();
+        EventBus.getDefault().post(signListActivity.filterEvent);
     }
 
     public SignListFilterCallback(BusinessSignListActivity signListActivity) { this.signListActivity = signListActivity; }

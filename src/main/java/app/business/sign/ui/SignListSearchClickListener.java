@@ -12,12 +12,11 @@ public final class SignListSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessSignListActivity activity = this.signListActivity;
-        Intent searchIntent = new Intent(activity, BusinessSignSearchActivity.class);
+        Intent searchIntent = new Intent(signListActivity, BusinessSignSearchActivity.class);
         // The sign list sends operator type 1. CheckListSearchClickListener sends 2 to the same
         // search page.
         searchIntent.putExtra("extra_operator_type", 1);
-        activity.startActivity(searchIntent);
+        signListActivity.startActivity(searchIntent);
     }
 
     public SignListSearchClickListener(BusinessSignListActivity signListActivity) { this.signListActivity = signListActivity; }
