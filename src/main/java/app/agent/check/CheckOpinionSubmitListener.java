@@ -28,11 +28,10 @@ public final class CheckOpinionSubmitListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CheckOpinionActivity checkOpinionActivity = this.activity;
         // Required fields are checked only when both checkType and checkResult are 0. Every other
         // combination skips this block.
-        if (checkOpinionActivity.auditType == 0 && checkOpinionActivity.auditOpinionState == 0) {
-            BaseQuickAdapter adapter = checkOpinionActivity.businessInfoAdapter;
+        if (activity.auditType == 0 && activity.auditOpinionState == 0) {
+            BaseQuickAdapter adapter = activity.businessInfoAdapter;
             // without an adapter the required fields count as not filled in
             boolean valid = false;
             if (adapter != null) {
@@ -55,22 +54,22 @@ public final class CheckOpinionSubmitListener implements View.OnClickListener {
         }
         // A result of 0 sends a pass. Any other result is a rejection, which needs a non-blank
         // opinion.
-        if (checkOpinionActivity.auditOpinionState == 0) {
-            if (checkOpinionActivity.auditType == 5) {
-                HttpRequest.getHttpService().agentSignCheckPass(HttpRequest.createRequestBody(checkOpinionActivity.buildRequestParams())).enqueue(checkOpinionActivity.checkCallback);
+        if (activity.auditOpinionState == 0) {
+            if (activity.auditType == 5) {
+                HttpRequest.getHttpService().agentSignCheckPass(HttpRequest.createRequestBody(activity.buildRequestParams())).enqueue(activity.checkCallback);
             } else {
-                HttpRequest.getHttpService().agentCheckPass(HttpRequest.createRequestBody(checkOpinionActivity.buildRequestParams())).enqueue(checkOpinionActivity.checkCallback);
+                HttpRequest.getHttpService().agentCheckPass(HttpRequest.createRequestBody(activity.buildRequestParams())).enqueue(activity.checkCallback);
             }
-        } else if (TextUtils.isEmpty(checkOpinionActivity.getBinding().editOpinion.getText().toString().trim())) {
+        } else if (TextUtils.isEmpty(activity.getBinding().editOpinion.getText().toString().trim())) {
             // The opinion is trimmed first, so text made only of whitespace counts as empty.
             ToastUtils.showToast("\u5ba1\u6838\u610f\u89c1\u4e3a\u5fc5\u586b\u9879");
-        } else if (UploadArgsUtils.validateRequired(checkOpinionActivity.uploadAdapter)) {
+        } else if (UploadArgsUtils.validateRequired(activity.uploadAdapter)) {
             // The rejection is sent only if checkArgs accepts uploadArgs. Otherwise this click
             // sends nothing.
-            if (checkOpinionActivity.auditType == 5) {
-                HttpRequest.getHttpService().agentSignCheckUnPass(HttpRequest.createRequestBody(checkOpinionActivity.buildRequestParams())).enqueue(checkOpinionActivity.checkCallback);
+            if (activity.auditType == 5) {
+                HttpRequest.getHttpService().agentSignCheckUnPass(HttpRequest.createRequestBody(activity.buildRequestParams())).enqueue(activity.checkCallback);
             } else {
-                HttpRequest.getHttpService().agentCheckUnPass(HttpRequest.createRequestBody(checkOpinionActivity.buildRequestParams())).enqueue(checkOpinionActivity.checkCallback);
+                HttpRequest.getHttpService().agentCheckUnPass(HttpRequest.createRequestBody(activity.buildRequestParams())).enqueue(activity.checkCallback);
             }
         }
     }

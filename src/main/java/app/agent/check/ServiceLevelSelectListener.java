@@ -17,12 +17,11 @@ public final class ServiceLevelSelectListener implements OnOptionsSelectListener
 
     @Override // com.bigkoo.pickerview.listener.OnOptionsSelectListener
     public final void onOptionsSelect(int options1, int options2, int options3, View view) {
-        CheckOpinionActivity checkOpinionActivity = this.activity;
         // The index must be a valid position in serviceLevelList, or the get below throws.
-        checkOpinionActivity.selectedOption = options1;
-        String serviceLevel = checkOpinionActivity.levelOptions.get(options1);
-        checkOpinionActivity.businessInfoAdapter.setValueByKeyName("\u670d\u52a1\u5546\u7b49\u7ea7", serviceLevel);
+        activity.selectedOption = options1;
+        String serviceLevel = activity.levelOptions.get(options1);
+        activity.businessInfoAdapter.setValueByKeyName("\u670d\u52a1\u5546\u7b49\u7ea7", serviceLevel);
         // Only row 0 is redrawn, so the service level row has to stay first in the adapter.
-        checkOpinionActivity.businessInfoAdapter.notifyItemChanged(0);
+        activity.businessInfoAdapter.notifyItemChanged(0);
     }
 }

@@ -14,19 +14,18 @@ public final class BiReportItemClickListener implements com.chad.library.adapter
 
     @Override
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        BiBusinessSortFragment biBusinessSortFragment = this.fragment;
         // Taps do nothing unless showFilter is set.
-        if (biBusinessSortFragment.showFilter) {
-            BiReportModel biReportModel = (BiReportModel) biBusinessSortFragment.leftAdapter.getData().get(position);
-            Intent intent = new Intent(biBusinessSortFragment.requireContext(), BiReportNewActivity.class);
+        if (fragment.showFilter) {
+            BiReportModel biReportModel = (BiReportModel) fragment.leftAdapter.getData().get(position);
+            Intent intent = new Intent(fragment.requireContext(), BiReportNewActivity.class);
             intent.putExtra("extra_item_dept_type", biReportModel.getDeptType());
-            intent.putExtra("extra_bi_type", biBusinessSortFragment.biType);
+            intent.putExtra("extra_bi_type", fragment.biType);
             intent.putExtra("extra_title", biReportModel.getDeptName());
             // The row's department id goes out under extra_user_id, the same key
             // OperatePandectFragment reads as its department id.
             intent.putExtra("extra_user_id", biReportModel.getDeptId());
             intent.putExtra("extra_from_detail", true);
-            biBusinessSortFragment.startActivity(intent);
+            fragment.startActivity(intent);
         }
     }
 

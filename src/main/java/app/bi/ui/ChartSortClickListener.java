@@ -20,27 +20,26 @@ public final class ChartSortClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BiBusinessSortFragment sortFragment = this.fragment;
         // Only these two host activities are handled; with any other host the click does nothing.
-        if (sortFragment.requireActivity() instanceof BiReportNewActivity) {
-            BiReportNewActivity activity = (BiReportNewActivity) sortFragment.requireActivity();
-            List<BiReportModel> data = sortFragment.leftAdapter.getData();
+        if (fragment.requireActivity() instanceof BiReportNewActivity) {
+            BiReportNewActivity activity = (BiReportNewActivity) fragment.requireActivity();
+            List<BiReportModel> data = fragment.leftAdapter.getData();
             FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-            BiChartSortFragment chartFragment = BiChartSortFragment.newInstance(true, sortFragment.organizationMode, (ArrayList<BiReportModel>) data);
+            BiChartSortFragment chartFragment = BiChartSortFragment.newInstance(true, fragment.organizationMode, (ArrayList<BiReportModel>) data);
             // The container id and tag differ per host activity.
             transaction.hide(activity.businessSortFragment).add(2131362299, chartFragment, "BusinessChartSortFragment");
             transaction.commit();
-        } else if (sortFragment.requireActivity() instanceof BiOrganizationReportNewActivity) {
-            List<BiReportModel> data = sortFragment.leftAdapter.getData();
+        } else if (fragment.requireActivity() instanceof BiOrganizationReportNewActivity) {
+            List<BiReportModel> data = fragment.leftAdapter.getData();
             // The organization host passes at most the first 20 rows. Copying the subList gives a
             // separate ArrayList, which the cast below needs.
             if (data.size() > 20) {
                 data = new ArrayList<>(data.subList(0, 20));
             }
-            BiOrganizationReportNewActivity activity = (BiOrganizationReportNewActivity) sortFragment.requireActivity();
+            BiOrganizationReportNewActivity activity = (BiOrganizationReportNewActivity) fragment.requireActivity();
             FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             // The first argument differs by host: true from BiReportNewActivity, false here.
-            BiChartSortFragment chartFragment = BiChartSortFragment.newInstance(false, sortFragment.organizationMode, (ArrayList<BiReportModel>) data);
+            BiChartSortFragment chartFragment = BiChartSortFragment.newInstance(false, fragment.organizationMode, (ArrayList<BiReportModel>) data);
             transaction.hide(activity.sortFragment).add(2131362294, chartFragment, "BusinessChartSortFragment1");
             transaction.commit();
         }

@@ -7,11 +7,10 @@ public final class ClearFilterClick implements View.OnClickListener
     public final BiCompanySelectFragment owner;
     @Override
     public final void onClick(View v) {
-        BiCompanySelectFragment fragment = owner;
         // Clears only the search text and reloads with an empty query. Unlike the reset handler,
         // preSelectItems and the confirm label stay.
-        fragment.searchView.clearText();
-        fragment.loadData("");
+        owner.searchView.clearText();
+        owner.loadData("");
     }
 
     public ClearFilterClick(BiCompanySelectFragment owner) {

@@ -14,18 +14,17 @@ public final class ContentHeightTask implements Runnable {
 
     @Override
     public final void run() {
-        BiBusinessSortFragment sortFragment = this.fragment;
-        ViewGroup.LayoutParams layoutParams = sortFragment.getBinding().llContent.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = fragment.getBinding().llContent.getLayoutParams();
         // Measured heights are 0 until layout, so this must run after the views are measured.
-        int measuredHeight = sortFragment.getBinding().llTitle.getMeasuredHeight() + ScreenUtils2.getStatusBarHeight(sortFragment.requireContext());
+        int measuredHeight = fragment.getBinding().llTitle.getMeasuredHeight() + ScreenUtils2.getStatusBarHeight(fragment.requireContext());
         // Only the organization report host adds its own title bar. For example, a 2000px screen
         // with title 100, status 60, sort actions 80 and 180dp at density 3 (540) leaves 1220px.
-        if (sortFragment.requireActivity() instanceof BiOrganizationReportNewActivity) {
-            measuredHeight += ((BiOrganizationReportNewActivity) sortFragment.requireActivity()).getBinding().titleLayout.titleLayout.getMeasuredHeight();
+        if (fragment.requireActivity() instanceof BiOrganizationReportNewActivity) {
+            measuredHeight += ((BiOrganizationReportNewActivity) fragment.requireActivity()).getBinding().titleLayout.titleLayout.getMeasuredHeight();
         }
         // the content takes the screen height left over by the bars above it
-        layoutParams.height = ScreenUtils2.getScreenHeight(sortFragment.requireContext()) - (measuredHeight + sortFragment.getBinding().llSortAction.getMeasuredHeight() + ScreenUtils2.dp2px(sortFragment.requireContext(), 180.0f));
-        sortFragment.getBinding().llContent.setLayoutParams(layoutParams);
+        layoutParams.height = ScreenUtils2.getScreenHeight(fragment.requireContext()) - (measuredHeight + fragment.getBinding().llSortAction.getMeasuredHeight() + ScreenUtils2.dp2px(fragment.requireContext(), 180.0f));
+        fragment.getBinding().llContent.setLayoutParams(layoutParams);
     }
 
     public ContentHeightTask(BiBusinessSortFragment fragment) {

@@ -23,16 +23,14 @@ public final class DatePickerClick implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        BiChartFragment fragment1 = owner;
-        TextView tv = dateView;
         // The sheet is dismissed and earlier selected dates are cleared before the picker opens,
         // so each pick starts from an empty range.
-        fragment1.bottomSheetDialog.dismiss();
-        fragment1.clearSelectDates();
-        FragmentActivity dateDialogContext = fragment1.getActivity();
+        owner.bottomSheetDialog.dismiss();
+        owner.clearSelectDates();
+        FragmentActivity dateDialogContext = owner.getActivity();
 
         // The callback gets the tapped TextView so the chosen date can be written back to it.
-        DateSelectCallback dateSelectCallback = new DateSelectCallback(fragment1, tv);
+        DateSelectCallback dateSelectCallback = new DateSelectCallback(owner, dateView);
         //时间选择器
         PickerOptions pvTime = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
         pvTime.context = dateDialogContext;
@@ -46,7 +44,7 @@ public final class DatePickerClick implements View.OnClickListener
         pvTime.label_seconds = "";
         pvTime.textContentCancel = "取消";
         pvTime.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
-        pvTime.cancelListener = new ShowDialogClickListener(fragment1);
+        pvTime.cancelListener = new ShowDialogClickListener(owner);
         pvTime.textContentConfirm = "确定";
         pvTime.textColorConfirm = CommonUtils.getColor(R.color.green_47c265_color);
         pvTime.textSizeContent = 16;
@@ -62,12 +60,12 @@ public final class DatePickerClick implements View.OnClickListener
         // The picker is attached to the activity's content view. getActivity() is used without a
         // check, so the fragment must be attached when clicked.
         pvTime.decorView =
-            (ViewGroup) fragment1.getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+            (ViewGroup) owner.getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         pvTime.isCenterLabel = false;
         TimePickerView timePickerView = new TimePickerView(pvTime);
         // The picker is preset only when a start date exists, formatted as yyyy-MM-dd.
-        if (!StringUtils2.isEmptyString(fragment1.startDate)) {
-            timePickerView.setDate(CommonUtils.parseCalendar(fragment1.startDate, "yyyy-MM-dd"));
+        if (!StringUtils2.isEmptyString(owner.startDate)) {
+            timePickerView.setDate(CommonUtils.parseCalendar(owner.startDate, "yyyy-MM-dd"));
         }
         timePickerView.show();
 

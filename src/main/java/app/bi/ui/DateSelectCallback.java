@@ -22,8 +22,6 @@ public final class DateSelectCallback implements com.bigkoo.pickerview.listener.
 
     @Override
     public final void onTimeSelect(Date date, View v) {
-        BiChartFragment fragment = this.fragment;
-        TextView textView = this.textView;
         Objects.requireNonNull(fragment);
         String formatDate = new SimpleDateFormat("yyyy-MM-dd").format(date);
         textView.setText(formatDate);

@@ -17,15 +17,13 @@ public final class DateSelectListener implements com.bigkoo.pickerview.listener.
 
     @Override
     public final void onTimeSelect(Date date, View view) {
-        BiChartFragment chartFragment = this.fragment;
-        TextView textView = this.dateView;
-        Objects.requireNonNull(chartFragment);
+        Objects.requireNonNull(fragment);
         String format = new SimpleDateFormat("yyyy-MM-dd").format(date);
-        textView.setText(format);
-        chartFragment.endDate = format;
-        chartFragment.endTime = date.getTime();
-        chartFragment.isCustomDate = true;
-        chartFragment.bottomSheetDialog.show();
+        dateView.setText(format);
+        fragment.endDate = format;
+        fragment.endTime = date.getTime();
+        fragment.isCustomDate = true;
+        fragment.bottomSheetDialog.show();
     }
 
     public DateSelectListener(BiChartFragment fragment, TextView dateView) {

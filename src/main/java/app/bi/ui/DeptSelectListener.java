@@ -12,7 +12,6 @@ public class DeptSelectListener implements BiReportSelectDialog.OnReportSelectLi
     @Override
     public void onConfirm(List<BiReportModel> list) {
         String deptIds;
-        BiBusinessSortFragment fragment = this.fragment;
         // A null or empty selection clears deptIds.
         if (list == null || list.size() == 0) {
             deptIds = "";

@@ -10,9 +10,8 @@ public final class DialogDismissClick implements View.OnClickListener
     public final BiChartFragment owner;
     @Override
     public final void onClick(View v) {
-        BiChartFragment fragment = owner;
         // Only closes the sheet; unlike the date picker handler, selected dates are kept.
-        fragment.bottomSheetDialog.dismiss();
+        owner.bottomSheetDialog.dismiss();
     }
 
     public DialogDismissClick(BiChartFragment owner) {

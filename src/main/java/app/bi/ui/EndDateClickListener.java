@@ -31,14 +31,13 @@ public final class EndDateClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BiChartFragment baseFragment = this.fragment;
         TextView          textView = this.textView;
         // bottomSheetDialog is not null here because FilterDialogClickListener creates it before
         // attaching this listener. The sheet is closed before the picker is built.
-        baseFragment.bottomSheetDialog.dismiss();
-        baseFragment.clearSelectDates();
-        FragmentActivity activity = baseFragment.getActivity();
-        DateSelectListener dateSelectListener = new DateSelectListener(baseFragment, textView);
+        fragment.bottomSheetDialog.dismiss();
+        fragment.clearSelectDates();
+        FragmentActivity activity = fragment.getActivity();
+        DateSelectListener dateSelectListener = new DateSelectListener(fragment, textView);
         PickerOptions dialogBuilder = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
         dialogBuilder.context = activity;
         dialogBuilder.timeSelectListener = dateSelectListener;
@@ -53,7 +52,7 @@ public final class EndDateClickListener implements View.OnClickListener {
         // Their colours are set next to each one.
         dialogBuilder.textContentCancel = "取消";
         dialogBuilder.textColorCancel = CommonUtils.getColor(R.color.gray_99_color);
-        dialogBuilder.cancelListener = new ShowDialogListener(baseFragment);
+        dialogBuilder.cancelListener = new ShowDialogListener(fragment);
         dialogBuilder.textContentConfirm = "确定";
         dialogBuilder.textColorConfirm = CommonUtils.getColor(R.color.green_47c265_color);
         dialogBuilder.textSizeContent = 16;
@@ -66,13 +65,13 @@ public final class EndDateClickListener implements View.OnClickListener {
         GregorianCalendar gregorianCalendar = new GregorianCalendar();
         dialogBuilder.startDate = null;
         dialogBuilder.endDate = gregorianCalendar;
-        dialogBuilder.decorView = (ViewGroup) baseFragment.getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+        dialogBuilder.decorView = (ViewGroup) fragment.getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
         dialogBuilder.isCenterLabel = false;
         TimePickerView pickerView = new TimePickerView(dialogBuilder);
         // With no stored endDate the picker keeps its defaults. A stored value must be in
         // yyyy-MM-dd form to be parsed.
-        if (!StringUtils2.isEmptyString(baseFragment.endDate)) {
-            pickerView.setDate(CommonUtils.parseCalendar(baseFragment.endDate, "yyyy-MM-dd"));
+        if (!StringUtils2.isEmptyString(fragment.endDate)) {
+            pickerView.setDate(CommonUtils.parseCalendar(fragment.endDate, "yyyy-MM-dd"));
         }
         pickerView.show();
     }

@@ -26,14 +26,13 @@ public final class ExpandToggleListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BiChartFragment baseFragment = this.fragment;
         RelativeLayout    relativeLayout = this.contentLayout;
         LinearLayout      linearLayout   = this.placeLayout;
         ImageView         imageView      = this.arrowView;
         // The new state is the inverse of the stored one. Collapsed hides contentLayout and shows
         // placeLayout with a down arrow, and expanded does the reverse with an up arrow.
-        boolean expanded = !baseFragment.enabled;
-        baseFragment.enabled = expanded;
+        boolean expanded = !fragment.enabled;
+        fragment.enabled = expanded;
         if (!expanded) {
             relativeLayout.setVisibility(View.GONE);
             linearLayout.setVisibility(View.VISIBLE);

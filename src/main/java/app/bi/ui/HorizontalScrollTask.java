@@ -9,9 +9,8 @@ public final class HorizontalScrollTask implements Runnable {
 
     @Override
     public final void run() {
-        BiBusinessSortFragment.SortDataHolder dataHolder = this.holder;
-        int measuredWidth = dataHolder.owner.getBinding().horizontalScrollTop.getMeasuredWidth();
-        dataHolder.owner.getBinding().horizontalScrollTop.scrollTo(measuredWidth, 0);
+        int measuredWidth = holder.owner.getBinding().horizontalScrollTop.getMeasuredWidth();
+        holder.owner.getBinding().horizontalScrollTop.scrollTo(measuredWidth, 0);
     }
 
     public HorizontalScrollTask(BiBusinessSortFragment.SortDataHolder holder) {

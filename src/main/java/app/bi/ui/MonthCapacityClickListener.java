@@ -13,18 +13,16 @@ public final class MonthCapacityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BiChartFragment biChartFragment = this.fragment;
-        TextView textView = this.tabView;
         // Type 2 marks the monthly tab as current, and the update time line is hidden for it.
-        biChartFragment.currentType = 2;
-        biChartFragment.selectTab(textView);
-        biChartFragment.getBinding().tvUpdateTime.setVisibility(View.GONE);
+        fragment.currentType = 2;
+        fragment.selectTab(tabView);
+        fragment.getBinding().tvUpdateTime.setVisibility(View.GONE);
         String time = CommonUtils.getCurrentMonth();
-        HttpRequests.SingletonHolder.getHttpRequests().requestSystemCapacityMonthCapacity(time, biChartFragment.userId, new CapacityCallback(biChartFragment));
+        HttpRequests.SingletonHolder.getHttpRequests().requestSystemCapacityMonthCapacity(time, fragment.userId, new CapacityCallback(fragment));
         // The label shows the range from a second getCurrentMonth call. It matches the request only
         // while both calls return the same value.
         String timeRange = CommonUtils.getCurrentMonth();
-        TextView timeView = biChartFragment.getBinding().tvTime;
+        TextView timeView = fragment.getBinding().tvTime;
         StringBuilder sb = new StringBuilder();
         sb.append("时间范围：");
         sb.append(timeRange);

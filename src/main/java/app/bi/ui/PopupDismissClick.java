@@ -7,9 +7,8 @@ public final class PopupDismissClick implements View.OnClickListener
     public final BiCompanySelectFragment owner;
     @Override
     public final void onClick(View v) {
-        BiCompanySelectFragment fragment = owner;
-        // Closes the whole selection fragment, not a dialog inside it.
-        fragment.dismiss();
+        // Closes the whole selection owner, not a dialog inside it.
+        owner.dismiss();
     }
 
     public PopupDismissClick(BiCompanySelectFragment owner) {

@@ -30,19 +30,18 @@ public final class RegionItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        BiStatisticsTopFragment biStatisticsTopFragment = this.fragment;
-        JcsDetailCountAdapter adapter = biStatisticsTopFragment.adapter;
+        JcsDetailCountAdapter adapter = fragment.adapter;
         // The highlight is updated before the chartTypeModel check, so the row is marked even when
         // no holder is set.
         adapter.selectedPosition = i;
         adapter.notifyDataSetChanged();
-        if (biStatisticsTopFragment.chartTypeModel == null) {
+        if (fragment.chartTypeModel == null) {
             return;
         }
-        List<JcsDetailCountModel> list = biStatisticsTopFragment.adapter.getData();
+        List<JcsDetailCountModel> list = fragment.adapter.getData();
         // Ignores positions past the end of the list.
         if (list.size() > i) {
-            BiStatisticsDetailHolder detailHolder = biStatisticsTopFragment.chartTypeModel;
+            BiStatisticsDetailHolder detailHolder = fragment.chartTypeModel;
             JcsDetailCountModel jcsDetailCountModel = list.get(i);
             BiStatisticsDetailActivity activity = detailHolder.activity;
             if (jcsDetailCountModel != null) {

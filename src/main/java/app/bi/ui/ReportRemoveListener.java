@@ -12,8 +12,7 @@ public final class ReportRemoveListener implements BiReportAdapter2.OnReportItem
 
     @Override
     public final void onItemClick(BiReportModel biReportModel) {
-        BiCompanySelectFragment biCompanySelectFragment = this.fragment;
-        BiReportAdapter biReportAdapter = biCompanySelectFragment.companyAdapter;
+        BiReportAdapter biReportAdapter = fragment.companyAdapter;
         // In company mode rows match by id, otherwise by equals. Only the first match is toggled.
         for (int i = 0; i < biReportAdapter.getData().size(); i++) {
 
@@ -28,12 +27,12 @@ public final class ReportRemoveListener implements BiReportAdapter2.OnReportItem
             }
         }
 
-        biCompanySelectFragment.deptAdapter.remove(biReportModel);
+        fragment.deptAdapter.remove(biReportModel);
         // The empty view is hidden once no selected rows remain.
-        if (biCompanySelectFragment.deptAdapter.getData().size() == 0) {
-            biCompanySelectFragment.emptyView.setVisibility(View.GONE);
+        if (fragment.deptAdapter.getData().size() == 0) {
+            fragment.emptyView.setVisibility(View.GONE);
         }
-        biCompanySelectFragment.refreshSelectedCount();
+        fragment.refreshSelectedCount();
     }
 
     public ReportRemoveListener(BiCompanySelectFragment biCompanySelectFragment) {

@@ -17,17 +17,16 @@ public final class ResetClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BiReportSelectDialog selectDialog = this.dialog;
         // Both the id string and the selected list are cleared, so no earlier choice remains in
         // either place.
-        selectDialog.preSelectItems = "";
-        selectDialog.confirmText.setText("查询");
-        selectDialog.searchView.clearText();
-        BiReportAdapter2 adapter = selectDialog.selectedAdapter;
+        dialog.preSelectItems = "";
+        dialog.confirmText.setText("查询");
+        dialog.searchView.clearText();
+        BiReportAdapter2 adapter = dialog.selectedAdapter;
         adapter.getData().clear();
         adapter.notifyDataSetChanged();
-        selectDialog.selectedEmptyView.setVisibility(View.GONE);
-        selectDialog.updateSelectedCount();
-        selectDialog.loadDepts("");
+        dialog.selectedEmptyView.setVisibility(View.GONE);
+        dialog.updateSelectedCount();
+        dialog.loadDepts("");
     }
 }

@@ -12,18 +12,17 @@ public final class ResetQueryClick implements View.OnClickListener
     public final BiCompanySelectFragment owner;
     @Override
     public final void onClick(View v) {
-        BiCompanySelectFragment fragment = owner;
-        fragment.preSelectItems = "";
-        fragment.confirmView.setText("查询");
-        fragment.searchView.clearText();
-        BiReportAdapter2 biReportAdapter2 = fragment.deptAdapter;
+        owner.preSelectItems = "";
+        owner.confirmView.setText("查询");
+        owner.searchView.clearText();
+        BiReportAdapter2 biReportAdapter2 = owner.deptAdapter;
         // Pre-selection, button text, search text and current rows are all cleared before
         // refreshSelectedCount and the unfiltered reload, so the count reflects the empty state.
         biReportAdapter2.getData().clear();
         biReportAdapter2.notifyDataSetChanged();
-        fragment.emptyView.setVisibility(View.GONE);
-        fragment.refreshSelectedCount();
-        fragment.loadData("");
+        owner.emptyView.setVisibility(View.GONE);
+        owner.refreshSelectedCount();
+        owner.loadData("");
     }
 
     public ResetQueryClick(BiCompanySelectFragment owner) {

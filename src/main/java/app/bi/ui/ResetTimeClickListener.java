@@ -15,13 +15,11 @@ public final class ResetTimeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BiChartFragment chartFragment = this.fragment;
-        TextView textView = this.tabView;
         // currentType and the getDateBefore argument are both 0 and must change together.
-        chartFragment.currentType = 0;
-        chartFragment.selectTab(textView);
-        chartFragment.getBinding().tvUpdateTime.setVisibility(View.VISIBLE);
-        chartFragment.loadDayData(CommonUtils.getDateBefore(0));
+        fragment.currentType = 0;
+        fragment.selectTab(tabView);
+        fragment.getBinding().tvUpdateTime.setVisibility(View.VISIBLE);
+        fragment.loadDayData(CommonUtils.getDateBefore(0));
     }
 
     public ResetTimeClickListener(BiChartFragment fragment, TextView tabView) {

@@ -11,9 +11,8 @@ public final class Sort1ChangeListener implements CustomSortView.OnSortClickList
 
     @Override // com.cylenex.view.CustomSortView.OnSortClickListener
     public final void onSortClick(int sortState, String sortTag) {
-        BiCompanySortFragment sortFragment = this.fragment;
-        sortFragment.getBinding().sortView1.resetSort();
-        sortFragment.getBinding().sortView3.resetSort();
-        sortFragment.applySort(sortState, sortTag);
+        fragment.getBinding().sortView1.resetSort();
+        fragment.getBinding().sortView3.resetSort();
+        fragment.applySort(sortState, sortTag);
     }
 }

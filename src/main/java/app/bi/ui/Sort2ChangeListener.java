@@ -15,9 +15,8 @@ public final class Sort2ChangeListener implements CustomSortView.OnSortClickList
 
     @Override // com.cylenex.view.CustomSortView.OnSortClickListener
     public final void onSortClick(int sortState, String sortTag) {
-        BiCompanySortFragment sortFragment = this.fragment;
-        sortFragment.getBinding().sortView2.resetSort();
-        sortFragment.getBinding().sortView3.resetSort();
-        sortFragment.applySort(sortState, sortTag);
+        fragment.getBinding().sortView2.resetSort();
+        fragment.getBinding().sortView3.resetSort();
+        fragment.applySort(sortState, sortTag);
     }
 }

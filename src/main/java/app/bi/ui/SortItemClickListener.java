@@ -16,30 +16,27 @@ public final class SortItemClickListener implements com.chad.library.adapter.bas
 
     @Override
     public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
-        BiChartFragment chartFragment = this.fragment;
-        TextView textView = this.startDateView;
-        TextView textView2 = this.endDateView;
-        Objects.requireNonNull(chartFragment);
-        textView.setText("");
-        textView2.setText("");
-        chartFragment.startDate = "";
-        chartFragment.endDate = "";
-        chartFragment.isCustomDate = false;
+        Objects.requireNonNull(fragment);
+        startDateView.setText("");
+        endDateView.setText("");
+        fragment.startDate = "";
+        fragment.endDate = "";
+        fragment.isCustomDate = false;
         // Tapping the already-selected entry leaves the selection as it is. Otherwise every other
         // entry is deselected, so exactly one stays selected.
-        if (chartFragment.dateList.get(position).isSelect()) {
-            chartFragment.dateList.get(position).setSelect(true);
+        if (fragment.dateList.get(position).isSelect()) {
+            fragment.dateList.get(position).setSelect(true);
         } else {
-            for (int i = 0; i < chartFragment.dateList.size(); i++) {
+            for (int i = 0; i < fragment.dateList.size(); i++) {
                 if (i == position) {
-                    chartFragment.dateList.get(i).setSelect(true);
+                    fragment.dateList.get(i).setSelect(true);
                 } else {
-                    chartFragment.dateList.get(i).setSelect(false);
+                    fragment.dateList.get(i).setSelect(false);
                 }
             }
         }
         // Full refresh, because the selection can change in any row.
-        chartFragment.chartAdapter.notifyDataSetChanged();
+        fragment.chartAdapter.notifyDataSetChanged();
     }
 
     public SortItemClickListener(BiChartFragment fragment, TextView startDateView, TextView endDateView) {

@@ -9,8 +9,7 @@ public final class TitleScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BiBusinessSortFragment biBusinessSortFragment = this.fragment;
-        biBusinessSortFragment.getBinding().llTitle.post(new ContentHeightTask(biBusinessSortFragment));
+        fragment.getBinding().llTitle.post(new ContentHeightTask(fragment));
     }
 
     public TitleScrollRunnable(BiBusinessSortFragment biBusinessSortFragment) {

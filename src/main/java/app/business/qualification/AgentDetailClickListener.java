@@ -10,7 +10,6 @@ public final class AgentDetailClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AgentSignFragment fragment = this.fragment;
         // Opens the agent detail screen for fragment.agentId with a fixed title. The extra keys
         // must match what AgentDetailActivity reads.
         Intent intent = new Intent(fragment.requireActivity(), AgentDetailActivity.class);

@@ -10,7 +10,6 @@ public final class CameraClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CompanyQualificationFragment owner = this.owner;
         com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder builder = new com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet.BottomListSheetBuilder(owner.requireContext());
         builder.setGravityCenter(true);
         builder.setSkinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(owner.requireContext()));

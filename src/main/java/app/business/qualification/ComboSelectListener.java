@@ -15,8 +15,7 @@ public final class ComboSelectListener implements com.bigkoo.pickerview.listener
 
     @Override
     public final void onOptionsSelect(int position, int secondOpt, int thirdOpt, View view) {
-        AgentSignFragment fragment = owner;
-        fragment.selectedComboIndex = position;
-        fragment.getBinding().infoCombo.setContent(fragment.comboList.get(position));
+        owner.selectedComboIndex = position;
+        owner.getBinding().infoCombo.setContent(owner.comboList.get(position));
     }
 }

@@ -18,7 +18,6 @@ public final class DateOptionListener implements com.qmuiteam.qmui.widget.dialog
 
     @Override
     public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet actionSheet, View view, int position, String item) {
-        BusinessQualificationFragment fragment = this.fragment;
         switch (position) {
             case 0:
                 // 上次设置的日期,时间选择从上次设置的日期开始,如果没有设置过则以当前时间设置

@@ -13,7 +13,6 @@ public final class DateSelectListener implements com.bigkoo.pickerview.listener.
 
     @Override
     public final void onTimeSelect(Date date, View view) {
-        CompanyQualificationFragment owner = this.owner;
         // The output is zero-padded year-month-day in the default time zone.
         String formatted = new SimpleDateFormat("yyyy-MM-dd").format(date);
         owner.businessAdapter.setValueByKeyName("\u65bd\u5de5\u8d44\u8d28\u6709\u6548\u671f", formatted);

@@ -12,8 +12,6 @@ public final class FileDownloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AgentSignFragment fragment = this.fragment;
-        AgentCheckLogModel model = this.model;
         StringUtils2.previewFile(fragment.requireContext(), model.getFileUrl(), "");
     }
 

@@ -17,7 +17,6 @@ public final class ImagePickListener implements PictureUtils.MediaSelectCallback
 
     @Override
     public final void onMediaSelected(List list) {
-        BusinessQualificationFragment fragment = owner;
-        fragment.uploadImages(PictureUtils.collectPaths(list), 1104);
+        owner.uploadImages(PictureUtils.collectPaths(list), 1104);
     }
 }

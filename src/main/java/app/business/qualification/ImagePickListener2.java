@@ -9,7 +9,6 @@ public final class ImagePickListener2 implements PictureUtils.MediaSelectCallbac
 
     @Override
     public final void onMediaSelected(List list) {
-        BusinessQualificationFragment fragment = this.fragment;
         List<String> paths = PictureUtils.collectPaths(list);
         // 施工执照上传
         fragment.uploadImages(paths, 1104);

@@ -9,7 +9,6 @@ public final class ImagesCallback implements PictureUtils.MediaSelectCallback {
 
     @Override
     public final void onMediaSelected(List list) {
-        CompanyQualificationFragment owner = this.owner;
         // Forwards the selected media paths with the fixed code 1104 on every selection.
         owner.uploadImages(PictureUtils.collectPaths(list), 1104);
     }

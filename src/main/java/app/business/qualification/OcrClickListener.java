@@ -13,7 +13,6 @@ public final class OcrClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BusinessQualificationFragment fragment = this.fragment;
         // The camera is blocked until the token is ready, since the photo goes to OCR as soon as
         // it returns.
         if (!fragment.ocrTokenReady) {

@@ -19,24 +19,23 @@ public final class OcrResultCallBack implements StringAcceptor {
      */
     @Override
     public final void accept(String data) {
-        BusinessQualificationFragment fragment = owner;
         OCRBusinessModel model = CommonUtils.parseOcrBusiness(data);
         if (model == null) {
             ToastUtils.showToast("识别失败");
             return;
         }
-        BusinessInfoAdapter adapter = fragment.businessAdapter;
+        BusinessInfoAdapter adapter = owner.businessAdapter;
         // With no adapter yet, the recognised values are dropped.
         if (adapter != null) {
             // Each name must match a row name in the adapter exactly, or that value is not
             // applied.
             adapter.setValueByKeyName("企业名称", model.getCompanyName());
-            fragment.businessAdapter.setValueByKeyName("法定代表人", model.getLegalPerson());
-            fragment.businessAdapter.setValueByKeyName("统一社会信用代码", model.getSocialCode());
-            fragment.businessAdapter.setValueByKeyName("注册资本", model.getRegisteredCapital());
-            fragment.businessAdapter.setValueByKeyName("营业执照有效期", model.getEffectiveDate());
+            owner.businessAdapter.setValueByKeyName("法定代表人", model.getLegalPerson());
+            owner.businessAdapter.setValueByKeyName("统一社会信用代码", model.getSocialCode());
+            owner.businessAdapter.setValueByKeyName("注册资本", model.getRegisteredCapital());
+            owner.businessAdapter.setValueByKeyName("营业执照有效期", model.getEffectiveDate());
             // One refresh after all five fields are set.
-            fragment.businessAdapter.notifyDataSetChanged();
+            owner.businessAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -16,7 +16,6 @@ public final class OcrResultCallback implements StringAcceptor {
 
     @Override
     public final void accept(String ocrResult) {
-        CompanyQualificationFragment owner = this.owner;
         OCRBusinessModel model = CommonUtils.parseOcrBusiness(ocrResult);
         // A result that cannot be parsed only shows a toast and leaves the form untouched.
         if (model == null) {

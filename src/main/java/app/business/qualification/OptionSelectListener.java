@@ -7,7 +7,6 @@ public final class OptionSelectListener implements com.bigkoo.pickerview.listene
 
     @Override
     public final void onOptionsSelect(int options1, int options2, int options3, View view) {
-        CompanyQualificationFragment owner = this.owner;
         // The index is stored even when it is out of range. Only the first wheel index is used,
         // and the form changes only for a valid index.
         owner.qualifyType = options1;

@@ -20,11 +20,10 @@ public final class PdfPickCallBack implements DataLoadCallback {
 
     @Override
     public final void onSuccess(List list) {
-        BusinessQualificationFragment fragment = owner;
         try {
             Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
             intent.setType("application/pdf");
-            fragment.startActivityForResult(intent, 2023);
+            owner.startActivityForResult(intent, 2023);
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.showToast("请安装文件管理器");

@@ -12,7 +12,6 @@ public final class PickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AgentSignFragment fragment = this.fragment;
         // Does nothing while the fragment is read-only.
         if (fragment.editable) {
             // The picker is built once and reused. comboList is handed to it only at that first

@@ -9,7 +9,6 @@ public final class PlatformClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AgentSignFragment owner = this.owner;
         // Opens only while editable, and ignores rapid repeat taps so a single dialog appears. The
         // dialog links back through AgentSignHolder.
         if (owner.editable && !StringUtils2.isFastClick()) {

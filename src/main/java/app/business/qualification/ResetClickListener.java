@@ -7,7 +7,6 @@ public final class ResetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OrganizationDialog dialog = this.dialog;
         // Clears the breadcrumb path and reloads the top level with deptType "0".
         dialog.emptyView.setVisibility(View.VISIBLE);
         dialog.childAdapter.clear();

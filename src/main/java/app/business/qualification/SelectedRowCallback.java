@@ -11,7 +11,6 @@ public final class SelectedRowCallback implements OrganizationDialog.OnOrgSelect
 
     @Override
     public final void onOrgSelected() {
-        OrganizationSelectAdapter adapter = this.adapter;
         adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
     }

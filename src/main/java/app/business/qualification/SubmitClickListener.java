@@ -18,7 +18,6 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OrganizationDialog dialog = this.dialog;
         List<OriganizationModel> selected = dialog.childAdapter.getData();
         // With nothing selected, the dialog stays open and only a toast shows.
         if (CommonUtils.isListEmpty(selected)) {

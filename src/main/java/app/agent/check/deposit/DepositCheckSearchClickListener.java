@@ -1,6 +1,5 @@
 package app.agent.check.deposit;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,7 +19,6 @@ public final class DepositCheckSearchClickListener implements View.OnClickListen
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Activity listActivity = this.activity;
-        listActivity.startActivity(new Intent(listActivity, DepositCheckSearchActivity.class));
+        activity.startActivity(new Intent(activity, DepositCheckSearchActivity.class));
     }
 }

@@ -19,7 +19,6 @@ public final class CheckLogLogListener implements OnMenuItemClickListener {
 
     @Override
     public final void onMenuItemClick(MenuItem menuItem) {
-        QualificationCheckDetailActivity activity = this.activity;
 
         // Throws a NullPointerException at once if the listener was built without an activity.
         Objects.requireNonNull(activity);

@@ -9,7 +9,6 @@ public final class AgentAddBackClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AgentAddActivity activity = this.activity;
 
         // On the construction step, with its fragment created, back returns to the business step.
         // Otherwise the screen closes.

@@ -11,7 +11,6 @@ public final class AgentDeleteClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AgentAddActivity activity = this.activity;
 
         // No request is sent when agentId is null or empty, so the click then does nothing.
         if (!TextUtils.isEmpty(activity.agentId)) {

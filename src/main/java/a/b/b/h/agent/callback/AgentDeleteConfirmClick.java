@@ -18,7 +18,6 @@ public final class AgentDeleteConfirmClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AgentAddActivity activity = this.activity;
 
         // Throws a NullPointerException before any dialog is built if there is no activity.
         Objects.requireNonNull(activity);

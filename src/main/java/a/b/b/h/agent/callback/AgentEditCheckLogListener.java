@@ -18,7 +18,6 @@ public final class AgentEditCheckLogListener implements OnMenuItemClickListener 
 
     @Override
     public final void onMenuItemClick(MenuItem menuItem) {
-        AgentEditUnPassActivity activity = this.activity;
 
         Objects.requireNonNull(activity);
         Intent intent = new Intent(activity, CheckLogActivity.class);

@@ -16,7 +16,6 @@ public final class AgentEditSaveClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AgentEditUnPassActivity activity = this.activity;
 
         Objects.requireNonNull(activity);
         HttpRequest.getHttpService().saveAgentRegisterInfo(activity.buildRequestBody()).enqueue(new AgentEditUnPassSaveCallBack(activity));

@@ -16,7 +16,6 @@ public final class AgentRegisterAddClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AgentRegisterListActivity activity = this.activity;
 
         // Throws a NullPointerException up front when no activity was given.
         Objects.requireNonNull(activity);

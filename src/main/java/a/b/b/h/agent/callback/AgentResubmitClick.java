@@ -15,7 +15,6 @@ public final class AgentResubmitClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AgentEditUnPassActivity activity = this.activity;
 
         Objects.requireNonNull(activity);
         HttpRequest.getHttpService().reSubmitAgentInfo(activity.buildRequestBody()).enqueue(new AgentEditUnPassFinishCallBack(activity));

@@ -27,7 +27,6 @@ public final class AgentSubmitValidator implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AgentAddActivity activity = this.activity;
 
         // Checks stop at the first failure and show a single message. The order is photos, then
         // required fields in adapter order, then uploads.
