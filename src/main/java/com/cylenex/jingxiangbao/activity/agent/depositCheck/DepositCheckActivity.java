@@ -38,7 +38,7 @@ public class DepositCheckActivity extends BaseActivity<ActivityDepositCheckBindi
 
     @Override
     public void initView() {
-        // Paired with the l(this) call in onDestroy. Keep the two together.
+        // Paired with the unregister call in onDestroy. Keep the two together.
         org.greenrobot.eventbus.EventBus.getDefault().register(this);
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
