@@ -20,7 +20,7 @@ public final class CheckSearchLoadCallback extends HttpResponseCallBack {
 
     @Override
     public void onSuccess(Object response) {
-        // The response is cast to raw Rows, and onRowsLoaded handles its content.
+        // The response is cast to raw Rows, and loadPageFinish handles its content.
         Rows data = (Rows) response;
         CheckSearchActivity.loadPageFinish(this.activity, data);
     }

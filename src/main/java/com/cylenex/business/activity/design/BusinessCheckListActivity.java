@@ -507,7 +507,7 @@ public final class BusinessCheckListActivity extends BaseActivity<ActivityCheckL
   @Override
   public void initSearchHistory() {
     getBinding().titleLayout.right.setOnClickListener(new CheckSearchClickListener(this));
-    // This activity is set as the refresh layout's g0 and passed to t.
+    // This activity is the refresh layout's refresh and load-more listener.
     getBinding().refreshLayout.setOnRefreshListener(this);
     getBinding().refreshLayout.setOnLoadMoreListener(this);
     // Tab changes drive processed and reloads from here on.

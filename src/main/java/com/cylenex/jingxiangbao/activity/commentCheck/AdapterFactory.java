@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns a new BusinessCheckAdapter from a(). The activity obtains it only through adapterLazy.
+ * Returns a new BusinessCheckAdapter from invoke(). The activity obtains it only through adapterLazy.
  */
 public final class AdapterFactory extends Lambda implements Function0 {
     public static final AdapterFactory INSTANCE = new AdapterFactory();

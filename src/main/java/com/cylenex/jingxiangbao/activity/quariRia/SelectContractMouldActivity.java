@@ -104,7 +104,8 @@ public class SelectContractMouldActivity extends com.cylenex.jingxiangbao.base.B
 
     @Override
     public void initSearchHistory() {
-        // This activity is registered with the refresh layout both through g0 and through t.
+        // This activity is registered with the refresh layout both through setOnRefreshListener
+        // and through setOnLoadMoreListener.
         getBinding().searchList.refreshLayout.setOnRefreshListener(this);
         getBinding().searchList.refreshLayout.setOnLoadMoreListener(this);
         mouldAdapter.setOnItemClickListener(new MouldSelectListener(this));

@@ -255,7 +255,7 @@ public class TransferDevicesDetailActivity
                     businessInfos.add(new BusinessInfo("组件规格", null, 1, "", null, false, false, 0, null));
                     businessInfos.add(new BusinessInfo("组件总容量", null, 1, "", null, false, false, 0, null));
                     businessInfos.add(new BusinessInfo("contract_diver", null, 6, "", null, false, false, null, null));
-                    // The click handler in m() matches this exact label, so renaming it stops the
+                    // The click handler in onItemClick matches this exact label, so renaming it stops the
                     // preview from opening.
                     businessInfos.add(new BusinessInfo("设备确认单预览", null, 3, "", null, false, true, null, null));
 
