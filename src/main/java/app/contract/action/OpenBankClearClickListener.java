@@ -17,7 +17,7 @@ public final class OpenBankClearClickListener implements View.OnClickListener {
         adapter.notifyDataSetChanged();
         // The list query restarts from page 1 after the selection is cleared.
         activity.pageIndex = 1;
-        activity.queryBankList2();
+        activity.queryBankList();
     }
 
     public OpenBankClearClickListener(SearchOpenBankActivity activity) {

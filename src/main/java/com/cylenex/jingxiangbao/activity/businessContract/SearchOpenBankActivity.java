@@ -100,7 +100,7 @@ public class SearchOpenBankActivity extends BaseActivity<ActivitySearchOpenBankB
             getBinding().mSelectAddr.setContent(province + " " + city);
             // 标识从上一界面进来的
             needScrollToSelected = true;
-            queryBankList2();
+            queryBankList();
         }
     }
 
@@ -110,7 +110,7 @@ public class SearchOpenBankActivity extends BaseActivity<ActivitySearchOpenBankB
         return "开户行查询";
     }
 
-    public final void queryBankList2() {
+    public final void queryBankList() {
         boolean invalidInput = true;
         String keyword = getBinding().mSearchContent.getEtContent();
         if (!TextUtils.isEmpty(keyword) && keyword.length() < 2) {
@@ -248,13 +248,13 @@ public class SearchOpenBankActivity extends BaseActivity<ActivitySearchOpenBankB
     @Override
     public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex++;
-        queryBankList2();
+        queryBankList();
     }
 
     @Override
     public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageIndex = 1;
-        queryBankList2();
+        queryBankList();
     }
 
     @Override
