@@ -13,15 +13,14 @@ import app.ui.menu.OnMenuItemClickListener;
  * with.
  */
 public final class CheckLogOpener implements OnMenuItemClickListener {
-    public final /* synthetic */ AgentDetailActivity onCheckLog;
+    public final /* synthetic */ AgentDetailActivity activity;
 
     public /* synthetic */ CheckLogOpener(AgentDetailActivity agentDetailActivity) {
-        this.onCheckLog = agentDetailActivity;
+        this.activity = agentDetailActivity;
     }
 
     @Override // app.ui.menu.OnMenuItemClickListener
     public final void onMenuItemClick(MenuItem menuItem) {
-        AgentDetailActivity activity = this.onCheckLog;
         Intent intent = new Intent(activity, CheckLogActivity.class);
         // The agent id is read at click time, so a later change to agentId is picked up.
         intent.putExtra("extra_id", activity.agentId);

@@ -8,15 +8,14 @@ import com.cylenex.http.reponsemodel.BiTopSelectModel;
 import java.util.Objects;
 
 public final /* synthetic */ class BiFilterConfirmListener implements View.OnClickListener {
-    public final /* synthetic */ BiFilterFragment f$0;
+    public final /* synthetic */ BiFilterFragment dialog;
 
     public /* synthetic */ BiFilterConfirmListener(BiFilterFragment fragment) {
-        this.f$0 = fragment;
+        this.dialog = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        BiFilterFragment dialog = this.f$0;
         Objects.requireNonNull(dialog);
         BiFilterResultModel model = new BiFilterResultModel();
         model.setSign(dialog.minSign, dialog.maxSign);

@@ -6,14 +6,14 @@ import android.view.View;
  * Close handler for the filter dialog. It dismisses without calling onSearch.
  */
 public final /* synthetic */ class BiFilterDismissListener implements View.OnClickListener {
-    public final /* synthetic */ BiFilterFragment f$0;
+    public final /* synthetic */ BiFilterFragment fragment;
 
     public /* synthetic */ BiFilterDismissListener(BiFilterFragment fragment) {
-        this.f$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        this.f$0.dismiss();
+        this.fragment.dismiss();
     }
 }

@@ -3,15 +3,14 @@ package app.bi.ui;
 import android.view.View;
 
 public final /* synthetic */ class BiFilterResetListener implements View.OnClickListener {
-    public final /* synthetic */ BiFilterFragment f$0;
+    public final /* synthetic */ BiFilterFragment dialog;
 
     public /* synthetic */ BiFilterResetListener(BiFilterFragment fragment) {
-        this.f$0 = fragment;
+        this.dialog = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        BiFilterFragment dialog = this.f$0;
         // Reloads the organization options, empties all eight range fields, then tells the
         // listener. The dialog stays open.
         dialog.loadOrganizationOptions();

@@ -8,15 +8,14 @@ import app.ui.helper.UiHelper;
 import com.cylenex.jingxiangbao.activity.bIReport.BiOrganizationReportNewActivity;
 
 public final /* synthetic */ class BiOrgReportClickListener implements View.OnClickListener {
-    public final /* synthetic */ BiReportSelectDialog f$0;
+    public final /* synthetic */ BiReportSelectDialog dialog;
 
     public /* synthetic */ BiOrgReportClickListener(BiReportSelectDialog dialog) {
-        this.f$0 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        BiReportSelectDialog dialog = this.f$0;
         // The listener sees the selection before the report activity starts.
         BiReportSelectDialog.OnReportSelectListener reportSelectListener = dialog.listener;
         if (reportSelectListener != null) {

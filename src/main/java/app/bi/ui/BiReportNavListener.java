@@ -10,19 +10,18 @@ import com.cylenex.jingxiangbao.activity.bIReport.BiReportNewActivity;
  * host is ignored.
  */
 public final /* synthetic */ class BiReportNavListener implements View.OnClickListener {
-    public final /* synthetic */ BiChartSortFragment f$0;
+    public final /* synthetic */ BiChartSortFragment fragment;
 
     public /* synthetic */ BiReportNavListener(BiChartSortFragment fragment) {
-        this.f$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        BiChartSortFragment binding = this.f$0;
-        if (binding.requireActivity() instanceof BiReportNewActivity) {
-            ((BiReportNewActivity) binding.requireActivity()).showSortFragment();
-        } else if (binding.requireActivity() instanceof BiOrganizationReportNewActivity) {
-            ((BiOrganizationReportNewActivity) binding.requireActivity()).showSortFragment();
+        if (fragment.requireActivity() instanceof BiReportNewActivity) {
+            ((BiReportNewActivity) fragment.requireActivity()).showSortFragment();
+        } else if (fragment.requireActivity() instanceof BiOrganizationReportNewActivity) {
+            ((BiOrganizationReportNewActivity) fragment.requireActivity()).showSortFragment();
         }
     }
 }

@@ -7,15 +7,14 @@ import app.ui.adapter.BiReportAdapter2;
 import com.cylenex.http.reponsemodel.BiReportModel;
 
 public final /* synthetic */ class BiReportSelectListener implements BiReportAdapter2.OnReportItemClickListener {
-    public final /* synthetic */ BiReportSelectDialog f$0;
+    public final /* synthetic */ BiReportSelectDialog dialog;
 
     public /* synthetic */ BiReportSelectListener(BiReportSelectDialog fragment) {
-        this.f$0 = fragment;
+        this.dialog = fragment;
     }
 
     @Override
     public final void onItemClick(BiReportModel model) {
-        BiReportSelectDialog dialog = this.f$0;
         // Tapping a chip in the selected row also toggles its mark in the department list.
         dialog.deptAdapter.toggleModelSelected(model);
         dialog.selectedAdapter.remove(model);

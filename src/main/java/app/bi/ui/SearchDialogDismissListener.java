@@ -6,14 +6,14 @@ import android.view.View;
  * Close button handler. It dismisses the dialog, which triggers its onDismiss callback.
  */
 public final /* synthetic */ class SearchDialogDismissListener implements View.OnClickListener {
-    public final /* synthetic */ BiReportSelectDialog f$0;
+    public final /* synthetic */ BiReportSelectDialog dialog;
 
     public /* synthetic */ SearchDialogDismissListener(BiReportSelectDialog dialog) {
-        this.f$0 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        this.f$0.dismiss();
+        this.dialog.dismiss();
     }
 }

@@ -201,7 +201,7 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
     /**
      * Returns "" rather than null when no dept info is held.
      */
-    public final String getDeptId2() {
+    public final String getDeptId() {
         DeptInfo deptInfo = DeptInfoHolder.deptInfo;
         if (null != deptInfo) {
             return deptInfo.getDeptId();
@@ -288,16 +288,16 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
                 if (fromDetail) {
                     deptQueryParams.put("deptTypes","1,2,3,4");
                 } else if (DeptInfoHolder.deptInfo != null && (UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "3") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "4") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "1") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "2"))) {
-                    deptQueryParams.put("parentId",getDeptId2());
+                    deptQueryParams.put("parentId",getDeptId());
                 } else if ((DeptInfoHolder.deptInfo != null ? !UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "0") : true) || !("biAnalyzeIntegrators".equals(biType))) {
                     deptQueryParams.put("deptTypes","1,2");
                 }else {
-                    deptQueryParams.put("parentId",getDeptId2());
+                    deptQueryParams.put("parentId",getDeptId());
                 }
             } else {
                 if ("biAnalyzeIntegrators".equals(biType)) {
                     if (DeptInfoHolder.deptInfo != null && (UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "3") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "4") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "1") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "2"))) {
-                        deptQueryParams.put("parentId",getDeptId2());
+                        deptQueryParams.put("parentId",getDeptId());
                     } else {
                         deptQueryParams.put("deptTypes","1,2,3,4");
                     }
@@ -310,14 +310,14 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
             // the user's own dept type allows a parentId query. The plain report lists types 1,2.
             if (fromDetail || "biAnalyzeIntegrators".equals(biType)) {
                 if (((DeptInfoHolder.deptInfo != null && (UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "3") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "4") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "1") || UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "2"))))) {
-                    deptQueryParams.put("parentId",getDeptId2());
+                    deptQueryParams.put("parentId",getDeptId());
                 }else if ("biAnalyzeIntegrators".equals(biType) && !fromDetail) {
                     boolean isDeptTypeZero = false;
                     if (DeptInfoHolder.deptInfo != null) {
                         isDeptTypeZero = UiHelper.isDeptTypeMatch(DeptInfoHolder.deptInfo, "0");
                     }
                     if (isDeptTypeZero) {
-                        deptQueryParams.put("parentId",getDeptId2());
+                        deptQueryParams.put("parentId",getDeptId());
                     }else {
                         deptQueryParams.put("deptTypes","1,2,3,4");
                     }
