@@ -29,20 +29,20 @@ public final class RegionItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         JcsDetailCountAdapter adapter = fragment.adapter;
         // The highlight is updated before the chartTypeModel check, so the row is marked even when
         // no holder is set.
-        adapter.selectedPosition = i;
+        adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
         if (fragment.chartTypeModel == null) {
             return;
         }
         List<JcsDetailCountModel> list = fragment.adapter.getData();
         // Ignores positions past the end of the list.
-        if (list.size() > i) {
+        if (list.size() > position) {
             BiStatisticsDetailHolder detailHolder = fragment.chartTypeModel;
-            JcsDetailCountModel jcsDetailCountModel = list.get(i);
+            JcsDetailCountModel jcsDetailCountModel = list.get(position);
             BiStatisticsDetailActivity activity = detailHolder.activity;
             if (jcsDetailCountModel != null) {
                 activity.region = jcsDetailCountModel.getRegion();
