@@ -14,11 +14,11 @@ public final class BankListItemClickListener implements com.chad.library.adapter
     }
 
     @Override
-    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int position) {
         BankBranchAdapter bankBranchAdapter = activity.adapter;
         // Sets the position before notifying so the highlight moves. bankNo is read back from that
         // new selection.
-        bankBranchAdapter.selectedPosition = i;
+        bankBranchAdapter.selectedPosition = position;
         bankBranchAdapter.notifyDataSetChanged();
         activity.bankNo = activity.adapter.getSelectedItem().getSubBranchId();
     }

@@ -17,10 +17,10 @@ public final class ContractDetailClickListener implements View.OnClickListener {
     public final SignUpInfo info;
     public final Integer state;
 
-    public ContractDetailClickListener(ContractDetailItemProvider contractDetailItemProvider, SignUpInfo signUpInfo, Integer num) {
+    public ContractDetailClickListener(ContractDetailItemProvider contractDetailItemProvider, SignUpInfo signUpInfo, Integer state) {
         this.provider = contractDetailItemProvider;
         this.info = signUpInfo;
-        this.state = num;
+        this.state = state;
     }
 
     @Override // android.view.View.OnClickListener

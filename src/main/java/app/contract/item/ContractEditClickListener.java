@@ -17,10 +17,10 @@ public final class ContractEditClickListener implements View.OnClickListener {
     public final SignUpInfo info;
     public final Integer state;
 
-    public ContractEditClickListener(ContractInstallerItemProvider contractInstallerItemProvider, SignUpInfo signUpInfo, Integer num) {
+    public ContractEditClickListener(ContractInstallerItemProvider contractInstallerItemProvider, SignUpInfo signUpInfo, Integer state) {
         this.provider = contractInstallerItemProvider;
         this.info = signUpInfo;
-        this.state = num;
+        this.state = state;
     }
 
     @Override // android.view.View.OnClickListener

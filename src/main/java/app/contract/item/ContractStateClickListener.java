@@ -17,10 +17,10 @@ public final class ContractStateClickListener implements View.OnClickListener {
     public final SignUpInfo info;
     public final Integer state;
 
-    public ContractStateClickListener(ContractStatusItemProvider contractStatusItemProvider, SignUpInfo signUpInfo, Integer num) {
+    public ContractStateClickListener(ContractStatusItemProvider contractStatusItemProvider, SignUpInfo signUpInfo, Integer state) {
         this.provider = contractStatusItemProvider;
         this.info = signUpInfo;
-        this.state = num;
+        this.state = state;
     }
 
     @Override // android.view.View.OnClickListener

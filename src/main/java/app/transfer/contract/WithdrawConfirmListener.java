@@ -26,7 +26,7 @@ public final class WithdrawConfirmListener implements DialogInterface.OnClickLis
    * Sends the recall only when a reason was entered. The text is not trimmed, so a reason made
    * only of spaces is accepted.
    */
-  @Override public final void onClick(DialogInterface dialog, int i) {
+  @Override public final void onClick(DialogInterface dialog, int which) {
     String reason = reasonInput.getText().toString();
     if (TextUtils.isEmpty(reason)) {
       ToastUtils.showToast("撤回原因为必填项");

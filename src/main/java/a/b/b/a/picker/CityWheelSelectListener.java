@@ -14,11 +14,11 @@ public final class CityWheelSelectListener implements OnItemSelectedListener {
     }
 
     @Override // app.ui.wheel.gesture.OnItemSelectedListener
-    public final void onItemSelected(int i) {
+    public final void onItemSelected(int index) {
         // The index is checked against the current city list. A valid pick reloads level 3, the
         // districts, by the city's id.
-        if (this.fragment.cities != null && this.fragment.cities.size() > i) {
-            this.fragment.loadAddresses(3, this.fragment.cityParams, this.fragment.cities.get(i).getId());
+        if (this.fragment.cities != null && this.fragment.cities.size() > index) {
+            this.fragment.loadAddresses(3, this.fragment.cityParams, this.fragment.cities.get(index).getId());
         }
     }
 }

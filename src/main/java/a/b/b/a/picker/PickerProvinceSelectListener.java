@@ -14,9 +14,9 @@ public final class PickerProvinceSelectListener implements OnItemSelectedListene
     }
 
     @Override // app.ui.wheel.gesture.OnItemSelectedListener
-    public final void onItemSelected(int i) {
-        // Assumes provinces already holds index i. Cities are reloaded by province name, not by
+    public final void onItemSelected(int index) {
+        // Assumes provinces already holds that index. Cities are reloaded by province name, not by
         // id.
-        this.fragment.loadCities(this.fragment.provinces.get(i).getProvince());
+        this.fragment.loadCities(this.fragment.provinces.get(index).getProvince());
     }
 }

@@ -14,13 +14,13 @@ public final class ProvinceWheelSelectListener implements OnItemSelectedListener
     }
 
     @Override // app.ui.wheel.gesture.OnItemSelectedListener
-    public final void onItemSelected(int i) {
+    public final void onItemSelected(int index) {
         // Clears the preselected city and region so the new province's lists fall back to their
         // first entry instead of matching stale ids.
         this.fragment.city = "";
         this.fragment.region = "";
-        if (this.fragment.provinces != null && this.fragment.provinces.size() > i) {
-            this.fragment.loadAddresses(2, this.fragment.provinceParams, this.fragment.provinces.get(i).getId());
+        if (this.fragment.provinces != null && this.fragment.provinces.size() > index) {
+            this.fragment.loadAddresses(2, this.fragment.provinceParams, this.fragment.provinces.get(index).getId());
         }
     }
 }

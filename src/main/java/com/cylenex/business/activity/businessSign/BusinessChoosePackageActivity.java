@@ -115,8 +115,8 @@ public class BusinessChoosePackageActivity extends BaseActivity<ActivityChoosePa
     }
 
     @Override
-    public void onSearch(String s) {
-        benefitsPackageId = s;
+    public void onSearch(String content) {
+        benefitsPackageId = content;
         pageNo = 1;
         loadPackageList();
     }

@@ -216,11 +216,11 @@ public final class BusinessCheckSearchActivity extends BaseActivity<ActivityChec
             }
 
             @Override
-            public void onHistoryClick(@NotNull String s) {
-                getBinding().customSearchView.editText.setText(s);
+            public void onHistoryClick(@NotNull String history) {
+                getBinding().customSearchView.editText.setText(history);
                 // A history pick fills the box and then takes the same path as a typed search, so
                 // the condition is added to the history again.
-                onSearch(s);
+                onSearch(history);
             }
 
         });
