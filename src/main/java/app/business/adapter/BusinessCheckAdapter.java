@@ -31,8 +31,7 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
     @Override
     public void convert(BaseViewHolder holder, BusinessCheckModel item) {
         MTextView tv_order_no = (MTextView) holder.getView(R.id.tv_order_no);
-        BusinessCheckModel bcm = item;
-        tv_order_no.setMText(bcm.getOrderNo());
+        tv_order_no.setMText(item.getOrderNo());
         MTextView tv_status = (MTextView) holder.getView(R.id.tv_status);
         MTextView tv_icbc_name = (MTextView) holder.getView(R.id.tv_icbc_name);
         MTextView tv_address = (MTextView) holder.getView(R.id.tv_address);
@@ -52,10 +51,10 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
         MTextView tv_remark = (MTextView) holder.getView(R.id.tv_audit_opinion);
         tv_remark.setVisibility(View.GONE);
 
-        tv_icbc_name.setMText(bcm.getIcbcName());
-        tv_address.setMText(bcm.getAddress());
-        tv_time.setMText(bcm.getUpdateTime());
-        tv_phone.setMText(bcm.getPhonenumber());
+        tv_icbc_name.setMText(item.getIcbcName());
+        tv_address.setMText(item.getAddress());
+        tv_time.setMText(item.getUpdateTime());
+        tv_phone.setMText(item.getPhonenumber());
 
 
         String durationTime;
@@ -66,7 +65,7 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                 // The state goes through the view tag and is compared with Intrinsics.areEqual. A
                 // null state matches no branch, and a match needs a boxed Integer equal to the
                 // literal.
-                tv_status.setTag(bcm.getInvAuditState());
+                tv_status.setTag(item.getInvAuditState());
                 Object invAuditState = tv_status.getTag();
                 //不通过
                 if (Intrinsics.areEqual(invAuditState, 6)) {
@@ -82,7 +81,7 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                     // 未审核或者待审核
                 } else if (Intrinsics.areEqual(invAuditState, 2) || Intrinsics.areEqual(invAuditState, 1)) {
                     // Pending rows in modes 7 and 4 time from the survey audit duration.
-                    durationTime = CommonUtils.formatDuration(bcm.getSurveyAuditLong());
+                    durationTime = CommonUtils.formatDuration(item.getSurveyAuditLong());
                     if (!TextUtils.isEmpty(durationTime)) {
                         tv_duration_time.setText(durationTime);
                         layout_time.setVisibility(View.VISIBLE);
@@ -91,7 +90,7 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                 }
                 break;
                 case 4:
-                    tv_status.setTag(bcm.getInvAuditState());
+                    tv_status.setTag(item.getInvAuditState());
                     Object intentType = tv_status.getTag();
                     // In mode 4, 3 also counts as failed and 2 counts as passed, unlike mode 7.
                     if (Intrinsics.areEqual(intentType, 6) || Intrinsics.areEqual(intentType, 3)) {
@@ -105,7 +104,7 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                         tv_status.setTextColor(CommonUtils.getColor(R.color.black_646566_color_btn_2));
                         tv_status.setText("审核已通过");
                     } else if (Intrinsics.areEqual(intentType, 1)) {
-                        durationTime = CommonUtils.formatDuration(bcm.getSurveyAuditLong());
+                        durationTime = CommonUtils.formatDuration(item.getSurveyAuditLong());
                         if (!TextUtils.isEmpty(durationTime)) {
                             tv_duration_time.setText(durationTime);
                             layout_time.setVisibility(View.VISIBLE);
@@ -121,13 +120,13 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                     break;
 
                 case 6:
-                    tv_status.setTag(bcm.getBussAuditState());
+                    tv_status.setTag(item.getBussAuditState());
                     Object bussAuditState = tv_status.getTag();
                     //不通过
                     if (Intrinsics.areEqual(bussAuditState, 5)) {
                         // Only failed business audits show the action row and the audit opinion.
                         layout_action.setVisibility(View.VISIBLE);
-                        tv_remark.setMText("审核意见：" + bcm.getBussAuditOpinion());
+                        tv_remark.setMText("审核意见：" + item.getBussAuditOpinion());
                         tv_remark.setVisibility(View.VISIBLE);
                         UiHelper.setTextAndColor(tv_status, "审核未通过", R.color.red_c92b2f_color);
                         //已经审核
@@ -137,7 +136,7 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                     } else if (Intrinsics.areEqual(bussAuditState, 2) || Intrinsics.areEqual(bussAuditState, 1)) {
                         // Mode 6 times pending rows with getBussAuditLongGl. Mode 2 uses
                         // getBussAuditLong.
-                        durationTime = CommonUtils.formatDuration(bcm.getBussAuditLongGl());
+                        durationTime = CommonUtils.formatDuration(item.getBussAuditLongGl());
                         if (!TextUtils.isEmpty(durationTime)) {
                             tv_duration_time.setText(durationTime);
                             layout_time.setVisibility(View.VISIBLE);
@@ -150,13 +149,13 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                     break;
 
                 case 2:
-                    tv_status.setTag(bcm.getBussAuditState());
+                    tv_status.setTag(item.getBussAuditState());
                     Object bussAuditState_ = tv_status.getTag();
                     // In mode 2, codes 3 and 2 also count as failed and passed, which mode 6 does
                     // not do.
                     if (Intrinsics.areEqual(bussAuditState_, 5) || Intrinsics.areEqual(bussAuditState_, 3)) { //不通过
                         layout_action.setVisibility(View.VISIBLE);
-                        tv_remark.setMText("审核意见：" + bcm.getBussAuditOpinion());
+                        tv_remark.setMText("审核意见：" + item.getBussAuditOpinion());
                         tv_remark.setVisibility(View.VISIBLE);
                         UiHelper.setTextAndColor(tv_status, "审核未通过", R.color.red_c92b2f_color);
                     } else if (Intrinsics.areEqual(bussAuditState_, 4) || Intrinsics.areEqual(bussAuditState_, 2)) { //已审核
@@ -164,7 +163,7 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                     } else if (Intrinsics.areEqual(bussAuditState_, 0)) {
                         UiHelper.setTextAndColor(tv_status, "已登记", R.color.black_646566_color_btn_2);
                     } else if (Intrinsics.areEqual(bussAuditState_, 1)) { // 待审核
-                        durationTime = CommonUtils.formatDuration(bcm.getBussAuditLong());
+                        durationTime = CommonUtils.formatDuration(item.getBussAuditLong());
                         if (!TextUtils.isEmpty(durationTime)) {
                             tv_duration_time.setText(durationTime);
                             layout_time.setVisibility(View.VISIBLE);
@@ -177,6 +176,6 @@ public final class BusinessCheckAdapter extends BaseQuickAdapter<BusinessCheckMo
                 default:
             }
         // The listener is set for every mode, but clicks only open a page in modes 2, 4, 6 and 7.
-        cv_container.setOnClickListener(new CheckItemClickListener(this, bcm));
+        cv_container.setOnClickListener(new CheckItemClickListener(this, item));
         }
     }

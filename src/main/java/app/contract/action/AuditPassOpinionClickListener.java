@@ -19,15 +19,14 @@ public final class AuditPassOpinionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        BusinessAuditActivity businessAuditActivity = activity;
-        Intent intent = new Intent(businessAuditActivity, AuditOpinionActivity.class);
+        Intent intent = new Intent(activity, AuditOpinionActivity.class);
         intent.putExtra("extra_audit_opinion_pager", 0);
         intent.putExtra("extra_audit_opinion_state", 1);
         // Update time, push flag and order id are passed through unchanged from the audit
         // activity.
-        intent.putExtra("extra_update_time", businessAuditActivity.updateTime);
-        intent.putExtra("extra_from_push_message", businessAuditActivity.fromPushMessage);
-        intent.putExtra("extra_order_id", businessAuditActivity.orderId);
-        businessAuditActivity.startActivity(intent);
+        intent.putExtra("extra_update_time", activity.updateTime);
+        intent.putExtra("extra_from_push_message", activity.fromPushMessage);
+        intent.putExtra("extra_order_id", activity.orderId);
+        activity.startActivity(intent);
     }
 }

@@ -17,23 +17,22 @@ public final class BankSelectConfirmClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        SearchOpenBankActivity searchOpenBankActivity = activity;
         // With no selected branch the activity stays open and returns nothing.
-        if (searchOpenBankActivity.adapter.getSelectedItem() == null) {
+        if (activity.adapter.getSelectedItem() == null) {
             ToastUtils.showToast("请选择开户行");
             return;
         }
         Intent intent = new Intent();
         // The search state of bank, province, city and keyword goes back together with the chosen
         // branch name and id.
-        intent.putExtra("extra_bank_name_level_1", searchOpenBankActivity.bankName);
-        intent.putExtra("extra_province", searchOpenBankActivity.province);
-        intent.putExtra("extra_city", searchOpenBankActivity.city);
-        intent.putExtra("extra_key_word", searchOpenBankActivity.getBinding().mSearchContent.getEtContent());
-        intent.putExtra("extra_bank_name", searchOpenBankActivity.adapter.getSelectedItem().getSubBranchName());
-        intent.putExtra("extra_bank_no", searchOpenBankActivity.adapter.getSelectedItem().getSubBranchId());
+        intent.putExtra("extra_bank_name_level_1", activity.bankName);
+        intent.putExtra("extra_province", activity.province);
+        intent.putExtra("extra_city", activity.city);
+        intent.putExtra("extra_key_word", activity.getBinding().mSearchContent.getEtContent());
+        intent.putExtra("extra_bank_name", activity.adapter.getSelectedItem().getSubBranchName());
+        intent.putExtra("extra_bank_no", activity.adapter.getSelectedItem().getSubBranchId());
         // The caller receives these extras.
-        searchOpenBankActivity.setResult(Activity.RESULT_OK, intent);
-        searchOpenBankActivity.finish();
+        activity.setResult(Activity.RESULT_OK, intent);
+        activity.finish();
     }
 }

@@ -17,22 +17,21 @@ public final class ContractSignClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        BusinessContractActivity businessContractActivity = activity;
         // Outside state 1 and review mode, the tap submits with false. Otherwise the construction
         // check must be confirmed first.
-        if (businessContractActivity.orderState != 1 && !businessContractActivity.isReviewMode()) {
-            BusinessSignFragment businessSignFragment = businessContractActivity.contractInfoFragment;
+        if (activity.orderState != 1 && !activity.isReviewMode()) {
+            BusinessSignFragment businessSignFragment = activity.contractInfoFragment;
             // A null fragment makes the tap do nothing.
             if (businessSignFragment != null) businessSignFragment.submitOrder(false);
         } else {
             // In review, the construction plan is checked before passing
-            SurveyDesignInfo surveyDesignInfo = businessContractActivity.surveyDesignInfo;
+            SurveyDesignInfo surveyDesignInfo = activity.surveyDesignInfo;
             // Without survey design info no check dialog is shown and the tap does nothing.
             if (surveyDesignInfo != null) {
-                ConstructionCheckFragment newInstance = ConstructionCheckFragment.newInstance(0, 0, surveyDesignInfo.getRoofType(), businessContractActivity.surveyDesignInfo.getConstructionPlanDTOList());
+                ConstructionCheckFragment newInstance = ConstructionCheckFragment.newInstance(0, 0, surveyDesignInfo.getRoofType(), activity.surveyDesignInfo.getConstructionPlanDTOList());
                 // The listener is set before show, so a confirmation always reaches the activity.
-                newInstance.confirmListener = new ContractSignPassCallback(businessContractActivity);
-                newInstance.show(businessContractActivity.getSupportFragmentManager(), "checkBusinessSignPassInfo");
+                newInstance.confirmListener = new ContractSignPassCallback(activity);
+                newInstance.show(activity.getSupportFragmentManager(), "checkBusinessSignPassInfo");
             }
         }
     }
