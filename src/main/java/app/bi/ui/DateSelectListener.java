@@ -18,9 +18,9 @@ public final class DateSelectListener implements com.bigkoo.pickerview.listener.
     @Override
     public final void onTimeSelect(Date date, View view) {
         Objects.requireNonNull(fragment);
-        String format = new SimpleDateFormat("yyyy-MM-dd").format(date);
-        dateView.setText(format);
-        fragment.endDate = format;
+        String formatted = new SimpleDateFormat("yyyy-MM-dd").format(date);
+        dateView.setText(formatted);
+        fragment.endDate = formatted;
         fragment.endTime = date.getTime();
         fragment.isCustomDate = true;
         fragment.bottomSheetDialog.show();

@@ -139,9 +139,9 @@ public class BiReportActivity extends BaseActivity<ActivityBiReportBinding> impl
                 dialog.listener = new BiReportExportListener(BiReportActivity.this);
                 dialog.show(getSupportFragmentManager(), "fg");
             } else {
-                BiFilterFragment newInstance = BiFilterFragment.newInstance(filter, biType, fromDetail);
-                newInstance.listener = new BiReportFilterListener(BiReportActivity.this);
-                newInstance.show(getSupportFragmentManager(), "of");
+                BiFilterFragment filterFragment = BiFilterFragment.newInstance(filter, biType, fromDetail);
+                filterFragment.listener = new BiReportFilterListener(BiReportActivity.this);
+                filterFragment.show(getSupportFragmentManager(), "of");
             }
         }
     };
