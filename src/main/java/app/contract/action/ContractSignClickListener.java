@@ -28,10 +28,10 @@ public final class ContractSignClickListener implements View.OnClickListener {
             SurveyDesignInfo surveyDesignInfo = activity.surveyDesignInfo;
             // Without survey design info no check dialog is shown and the tap does nothing.
             if (surveyDesignInfo != null) {
-                ConstructionCheckFragment newInstance = ConstructionCheckFragment.newInstance(0, 0, surveyDesignInfo.getRoofType(), activity.surveyDesignInfo.getConstructionPlanDTOList());
+                ConstructionCheckFragment checkFragment = ConstructionCheckFragment.newInstance(0, 0, surveyDesignInfo.getRoofType(), activity.surveyDesignInfo.getConstructionPlanDTOList());
                 // The listener is set before show, so a confirmation always reaches the activity.
-                newInstance.confirmListener = new ContractSignPassCallback(activity);
-                newInstance.show(activity.getSupportFragmentManager(), "checkBusinessSignPassInfo");
+                checkFragment.confirmListener = new ContractSignPassCallback(activity);
+                checkFragment.show(activity.getSupportFragmentManager(), "checkBusinessSignPassInfo");
             }
         }
     }

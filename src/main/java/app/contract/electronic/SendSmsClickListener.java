@@ -39,13 +39,13 @@ public final class SendSmsClickListener implements View.OnClickListener {
     }
     // Everything from message.length() on is the separator plus the note. For example, with a 30-char
     // message, the 3 newlines plus the 15-char note span offsets 30 to 48.
-    String concatThree = UiHelper.concatThree(message, "\n\n\n", "注：本服务由契约锁提供技术支持");
-    SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(concatThree);
+    String fullMessage = UiHelper.concatThree(message, "\n\n\n", "注：本服务由契约锁提供技术支持");
+    SpannableStringBuilder styledMessage = new SpannableStringBuilder(fullMessage);
     // the trailing note is shown in a different color and a smaller size
-    spannableStringBuilder.setSpan(new ForegroundColorSpan(activity.getResources().getColor(2131099799)), message.length(), concatThree.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+    styledMessage.setSpan(new ForegroundColorSpan(activity.getResources().getColor(2131099799)), message.length(), fullMessage.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     // Text typed at either edge does not pick up the style.
-    spannableStringBuilder.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(activity, 12.0f)), message.length(), concatThree.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    alertDialogBuilder.setSpannableMessage(spannableStringBuilder);
+    styledMessage.setSpan(new AbsoluteSizeSpan(ScreenUtils2.dp2px(activity, 12.0f)), message.length(), fullMessage.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+    alertDialogBuilder.setSpannableMessage(styledMessage);
     CreateContractClickListener createContractClickListener = new CreateContractClickListener(activity);
     alertDialogBuilder.setPositiveButton("确定发起", R.color.app_theme_color, createContractClickListener);
     alertDialogBuilder.show();

@@ -66,9 +66,9 @@ public class AddressPickerFragment extends BaseBottomSheetFragment {
      */
     public static AddressPickerFragment newInstance(String provinceId, String cityId, String regionId) {
         AddressPickerFragment addressPickerFragment = new AddressPickerFragment();
-        Bundle createStringBundle = UiHelper.createStringBundle("extra_current_select_province", provinceId, "extra_current_select_city", cityId);
-        createStringBundle.putString("extra_current_select_region", regionId);
-        addressPickerFragment.setArguments(createStringBundle);
+        Bundle arguments = UiHelper.createStringBundle("extra_current_select_province", provinceId, "extra_current_select_city", cityId);
+        arguments.putString("extra_current_select_region", regionId);
+        addressPickerFragment.setArguments(arguments);
         return addressPickerFragment;
     }
 
