@@ -15,11 +15,11 @@ public final class ResetQueryClick implements View.OnClickListener
         owner.preSelectItems = "";
         owner.confirmView.setText("查询");
         owner.searchView.clearText();
-        BiReportAdapter2 biReportAdapter2 = owner.deptAdapter;
+        BiReportAdapter2 deptAdapter = owner.deptAdapter;
         // Pre-selection, button text, search text and current rows are all cleared before
         // refreshSelectedCount and the unfiltered reload, so the count reflects the empty state.
-        biReportAdapter2.getData().clear();
-        biReportAdapter2.notifyDataSetChanged();
+        deptAdapter.getData().clear();
+        deptAdapter.notifyDataSetChanged();
         owner.emptyView.setVisibility(View.GONE);
         owner.refreshSelectedCount();
         owner.loadData("");

@@ -33,10 +33,10 @@ public class UpdateTimeDialog extends BaseBottomSheetFragment {
             // With no update time, the layout's own text stays. Otherwise the fixed notice gets
             // the time appended.
             if (!TextUtils.isEmpty(updateTime)) {
-                TextView viewById = rootView.findViewById(R.id.tvContentDesc);
-                String sb = UiHelper.newStringBuilderFrom("累计数据实时更新，并网量每日19：00、21：00、23：00更新，新增数据更新于")
+                TextView descView = rootView.findViewById(R.id.tvContentDesc);
+                String desc = UiHelper.newStringBuilderFrom("累计数据实时更新，并网量每日19：00、21：00、23：00更新，新增数据更新于")
                         .append(updateTime).toString();
-                viewById.setText(sb);
+                descView.setText(desc);
             }
         }
         rootView.findViewById(R.id.tvConfirm).setOnClickListener(new DialogDismissListener(this));

@@ -73,8 +73,8 @@ public class BusinessQualificationFragment2 extends BaseBindingFragment<Fragment
         businessInfoAdapter.setList(infos);
 
         RecyclerView uploadRV = getBinding().uploadInfoLayout.uploadRv;
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity());
-        uploadRV.setLayoutManager(layoutManager2);
+        LinearLayoutManager uploadLayoutManager = new LinearLayoutManager(getActivity());
+        uploadRV.setLayoutManager(uploadLayoutManager);
         if (uploadAdapter == null) {
             uploadAdapter = new UploadCardAdapter();
         }
