@@ -168,12 +168,10 @@ public class BiChartSortFragment extends BaseBindingFragment<FragmentBiChartSort
             public void onDebouncedClick(View v) {
                 // Both values are read at click time, so the dialog gets the current values, not
                 // the ones from setup.
-                boolean organizationSort1 = organizationSort;
-                String updateTime1 = updateTime;
                 UpdateTimeDialogFragment updateTimeDialogFragment = new UpdateTimeDialogFragment();
                 Bundle bundle = new Bundle();
-                bundle.putBoolean("extra_is_organization", organizationSort1);
-                bundle.putString("extra_update_time", updateTime1);
+                bundle.putBoolean("extra_is_organization", organizationSort);
+                bundle.putString("extra_update_time", updateTime);
                 updateTimeDialogFragment.setArguments(bundle);
                 updateTimeDialogFragment.show(getChildFragmentManager(), "s1");
             }
