@@ -155,9 +155,9 @@ public class AddressPickerFragment extends BaseBottomSheetFragment {
     public void onDestroy() {
         super.onDestroy();
         // Drops pending scroll resets so none runs after destroy.
-        Handler handler2 = this.handler;
-        if (handler2 != null) {
-            handler2.removeCallbacksAndMessages(null);
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
             this.handler = null;
         }
     }
