@@ -57,7 +57,7 @@ public final class BusinessCheckListActivity extends BaseActivity<ActivityCheckL
   /**
    * The adapter is built on first use by AdapterFactory; read it through getAdapter().
    */
-  public final Lazy adapter$delegate =  CommonUtils.lazy(AdapterFactory.INSTANCE);
+  public final Lazy adapterLazy =  CommonUtils.lazy(AdapterFactory.INSTANCE);
   /**
    * Mirrors the selected tab: 0 for pending, 1 for reviewed. It is sent as "processed" and gates
    * the audit-state filter.
@@ -103,7 +103,7 @@ public final class BusinessCheckListActivity extends BaseActivity<ActivityCheckL
   }
 
   public final BusinessCheckAdapter getAdapter() {
-    return (BusinessCheckAdapter) adapter$delegate.getValue();
+    return (BusinessCheckAdapter) adapterLazy.getValue();
   }
 
   public HashMap<String, Object> requestParams = new HashMap<>();
