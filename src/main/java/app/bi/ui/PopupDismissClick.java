@@ -7,7 +7,7 @@ public final class PopupDismissClick implements View.OnClickListener
     public final BiCompanySelectFragment owner;
     @Override
     public final void onClick(View v) {
-        // Closes the whole selection owner, not a dialog inside it.
+        // Closes the whole selection fragment, not a dialog inside it.
         owner.dismiss();
     }
 
