@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
+ * Zero-argument factory that builds the lazily created list adapter.
  * Returns a new BusinessCheckAdapter from invoke(). The activity obtains it only through adapterLazy.
  */
 public final class AdapterFactory extends Lambda implements Function0 {
