@@ -387,7 +387,7 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
         // 如果不是从首页更多进来的需要使用分页
         HttpRequest.getHttpService().getBiReportList(params).enqueue(new SortDataHolder(this) {
             @Override
-            public void onFail(String message, String code) {
+            public void onFail(String code, String msg) {
                 // On failure the rows already shown stay as they are.
                 CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                 if (pageNum > 1) {

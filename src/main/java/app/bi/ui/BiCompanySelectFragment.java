@@ -405,7 +405,7 @@ public class BiCompanySelectFragment extends BaseBottomSheetFragment
         }
 
         @Override
-        public void onFail(String message, String errorCode) {
+        public void onFail(String code, String msg) {
             // On failure the indicator stops and any increment made by load-more is undone.
             CommonUtils.finishRefresh(refreshLayout, pageNum);
             if (pageNum > 1) {

@@ -17,7 +17,7 @@ public class BiOrganizationReportCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String message, String code) {
+    public void onFail(String code, String msg) {
         // The refresh layout is only touched while the activity is not finishing.
         if (!activity.isFinishing()) {
             activity.getBinding().refreshLayout.finishRefresh();

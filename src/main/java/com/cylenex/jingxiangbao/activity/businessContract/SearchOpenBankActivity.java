@@ -168,7 +168,7 @@ public class SearchOpenBankActivity extends BaseActivity<ActivitySearchOpenBankB
                     }
 
                     @Override
-                    public void onFail(String errMsg, String errCode) {
+                    public void onFail(String code, String msg) {
                         if (isFinishing()) {
                             return;
                         }

@@ -19,7 +19,7 @@ public class AgentAddDetailCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String message, String code) {
+    public void onFail(String code, String msg) {
         LoadingLayout loadLayout = activity.getBinding().loadLayout;
         loadLayout.showState(loadLayout.emptyResId);
     }

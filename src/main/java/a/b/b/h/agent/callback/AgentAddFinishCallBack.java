@@ -14,7 +14,7 @@ public class AgentAddFinishCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String message, String code) {
+    public void onFail(String code, String msg) {
     }
 
     @Override

@@ -12,7 +12,7 @@ public class AgentAddIdCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String message, String code) {
+    public void onFail(String code, String msg) {
 
     }
 

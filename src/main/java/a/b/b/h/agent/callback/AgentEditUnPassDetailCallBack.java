@@ -12,7 +12,7 @@ public class AgentEditUnPassDetailCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String message, String code) {
+    public void onFail(String code, String msg) {
     }
 
     @Override

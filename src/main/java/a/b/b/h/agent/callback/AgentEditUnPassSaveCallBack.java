@@ -16,7 +16,7 @@ public class AgentEditUnPassSaveCallBack extends HttpResponseCallBack {
     }
 
     @Override
-    public void onFail(String message, String code) {
+    public void onFail(String code, String msg) {
 
     }
 
