@@ -31,7 +31,7 @@ public final class HomeFragment extends LazyVbFragment<FragmentHomeBinding> {
      * Built on the first getAdapter() call. Later calls return the same adapter, so the list view
      * and the menu callbacks share one instance.
      */
-    public final Lazy adapter$delegate = CommonUtils.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapterLazy = CommonUtils.lazy(AdapterFactory.INSTANCE);
 
     public boolean userVisible = true;
 
@@ -89,7 +89,7 @@ public final class HomeFragment extends LazyVbFragment<FragmentHomeBinding> {
 
 
     public final HomeMenuAdapter getAdapter() {
-        return (HomeMenuAdapter) adapter$delegate.getValue();
+        return (HomeMenuAdapter) adapterLazy.getValue();
     }
 
     @Override

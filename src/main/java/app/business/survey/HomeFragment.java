@@ -30,7 +30,7 @@ public final  class HomeFragment extends LazyVbFragment<FragmentBusinessHomeBind
      * The menu adapter comes from a lazy delegate, so both getMenuAdapter calls below share one
      * instance.
      */
-    public final Lazy  menuAdapter$delegate = CommonUtils.lazy(MenuAdapterProvider.INSTANCE);
+    public final Lazy  menuAdapterLazy = CommonUtils.lazy(MenuAdapterProvider.INSTANCE);
     public static  final int DEFAULT_TYPE;
     public boolean   userVisible = true ;
     static{
@@ -75,7 +75,7 @@ public final  class HomeFragment extends LazyVbFragment<FragmentBusinessHomeBind
 
     public final HomeMenuAdapter getMenuAdapter() {
         return
-                ( HomeMenuAdapter)menuAdapter$delegate.getValue();
+                ( HomeMenuAdapter)menuAdapterLazy.getValue();
     }
 
 

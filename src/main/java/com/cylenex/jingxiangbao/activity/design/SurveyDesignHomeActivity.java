@@ -61,16 +61,16 @@ public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignH
      */
     public int pageNum = 1;
 
-    public final kotlin.Lazy adapter$delegate = app.common.CommonUtils.lazy(AdapterInitializer.INSTANCE);
+    public final kotlin.Lazy adapterLazy = app.common.CommonUtils.lazy(AdapterInitializer.INSTANCE);
     public final BusinessEvent businessEvent = new BusinessEvent();
 
     public final SignUpInfoAdapter2 getAdapter() {
-        return (SignUpInfoAdapter2) adapter$delegate.getValue();
+        return (SignUpInfoAdapter2) adapterLazy.getValue();
     }
 
     public HashMap<String, Object> requestParams = new HashMap<>();
 
-    public final kotlin.Lazy tabTitles$delegate = app.common.CommonUtils.lazy(TabTitlesInitializer.INSTANCE);
+    public final kotlin.Lazy tabTitlesLazy = app.common.CommonUtils.lazy(TabTitlesInitializer.INSTANCE);
     @Override
     public void initImmersionBar() {
         ImmersionBar.with(this).statusBarDarkFont(true).init();
@@ -214,7 +214,7 @@ public final class SurveyDesignHomeActivity extends BaseActivity<ActivityDesignH
         tabLayout.addOnTabSelectedListener(new TabSelectedListener(this));
         // Tabs are added in title order, so a tab's index matches its position in
         // TabTitlesInitializer.
-        for (String title : (List<String>) tabTitles$delegate.getValue()) {
+        for (String title : (List<String>) tabTitlesLazy.getValue()) {
             tabLayout.addTab(
                     tabLayout.newTab().setCustomView(StringUtils2.createSubtitleView(title)));
         }

@@ -39,12 +39,12 @@ public final class ChooseAssociateOrderActivity extends BaseActivity<ActivityCho
     /**
      * The adapter is built by EngineerAdapterFactory the first time getAdapter is called.
      */
-    public final Lazy adapter$delegate = CommonUtils.lazy(EngineerAdapterFactory.INSTANCE);
+    public final Lazy adapterLazy = CommonUtils.lazy(EngineerAdapterFactory.INSTANCE);
     public int pageIndex = 1;
     public String searchKeyword;
 
     public final TalveZaAdapter4 getAdapter() {
-        return (TalveZaAdapter4) adapter$delegate.getValue();
+        return (TalveZaAdapter4) adapterLazy.getValue();
     }
 
     /**

@@ -31,10 +31,10 @@ public final class ChooseHandlerActivity extends BaseActivity<ActivityChooseHand
 
     public static final int DEFAULT_PAGE = 1;
 
-    public final Lazy adapter$delegate = CommonUtils.lazy(HandlerAdapterFactory.INSTANCE);
+    public final Lazy adapterLazy = CommonUtils.lazy(HandlerAdapterFactory.INSTANCE);
 
     public final HandlerInfoAdapter getAdapter() {
-        return (HandlerInfoAdapter) adapter$delegate.getValue();
+        return (HandlerInfoAdapter) adapterLazy.getValue();
     }
 
     @Override

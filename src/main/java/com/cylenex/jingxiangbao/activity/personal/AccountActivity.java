@@ -36,10 +36,10 @@ public final class AccountActivity extends BaseActivity<ActivityAccountBinding> 
     /**
      * Created on first access. updateAvatar keeps it holding only the current avatar URL.
      */
-    public final Lazy avatarList$delegate = CommonUtils.lazy(AvatarListFactory.INSTANCE);
+    public final Lazy avatarListLazy = CommonUtils.lazy(AvatarListFactory.INSTANCE);
 
     public final ArrayList<String> getAvatarList() {
-        return (ArrayList) this.avatarList$delegate.getValue();
+        return (ArrayList) this.avatarListLazy.getValue();
     }
 
     public final void loadUserProfile(boolean showLoading) {
