@@ -525,7 +525,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessBi
                 // output file given to the camera, not from extras.
                 case 1101:
                     //银行卡
-                    StringUtils2.recognizeBankCard2(getActivity(), new BankCardResultListener(this));
+                    StringUtils2.recognizeBankCard(getActivity(), new BankCardResultListener(this));
                     break;
                 case 2022:
                     //开户行

@@ -475,7 +475,7 @@ public class BusinessCustomerFragment extends BaseLazyFragment<FragmentBusinessC
                     new DesignImageUploadCallback(this, requireContext()), "10", "businessLicensePhoto", files
             );
 
-            StringUtils2.recognizeBusinessLicense2(requireContext(),
+            StringUtils2.recognizeBusinessLicense(requireContext(),
                     fileName, new OcrResultCallback(this));
         } else if (requestCode == 1004) {//安装地址
             region = data.getStringExtra("province_id");

@@ -960,7 +960,7 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
                     uploadAdapter.notifyDataSetChanged();
                     break;
                 case 1101:
-                    StringUtils2.recognizeBankCard2(getActivity(), new BankCardScanCallback(this));
+                    StringUtils2.recognizeBankCard(getActivity(), new BankCardScanCallback(this));
                     break;
                 case 1001:
                     companyName = intent.getStringExtra("company_name");

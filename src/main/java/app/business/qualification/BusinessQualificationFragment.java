@@ -326,7 +326,7 @@ public class BusinessQualificationFragment extends BaseBindingFragment<FragmentB
                     uploadImages(paths, requestCode);
 
                     // 识别营业执照
-                    StringUtils2.recognizeBusinessLicense2(requireContext(), filePath, new OcrResultCallBack(this));
+                    StringUtils2.recognizeBusinessLicense(requireContext(), filePath, new OcrResultCallBack(this));
 
                     break;
                 case 2023:

@@ -304,7 +304,7 @@ public class CompanyQualificationFragment extends BaseBindingFragment<FragmentCo
                     List<String> list = new ArrayList<>();
                     list.add(path);
                     uploadImages(list, requestCode);
-                    StringUtils2.recognizeBusinessLicense2(requireContext(), path, new OcrResultCallback(this));
+                    StringUtils2.recognizeBusinessLicense(requireContext(), path, new OcrResultCallback(this));
                     break;
 
                 case 1004:

@@ -331,7 +331,7 @@ public class StringUtils2 {
     }
 
     // 识别银行卡
-    public static void recognizeBankCard2(Context context, BankCardCallback callback) {
+    public static void recognizeBankCard(Context context, BankCardCallback callback) {
         // Reads the fixed file from getBankCardFile, so the image must already be saved there. A
         // null result, an Unknown card type and an SDK error all produce the same toast and do not
         // call the callback.
@@ -363,7 +363,7 @@ public class StringUtils2 {
     }
 
     // 识别营业执照
-    public static void recognizeBusinessLicense2(Context context, String filePath, StringAcceptor callback) {
+    public static void recognizeBusinessLicense(Context context, String filePath, StringAcceptor callback) {
         OcrRequestParams param = new OcrRequestParams();
         File file  = new File(filePath);
         param.setImageFile(file);
