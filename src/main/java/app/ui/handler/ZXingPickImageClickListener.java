@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.cylenex.jingxiangbao.activity.ZXingScanActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 public final class ZXingPickImageClickListener implements View.OnClickListener {
@@ -15,10 +16,10 @@ public final class ZXingPickImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Request code 188 must match the activity's result handling; passing selectedMedia
+        // The request code must match the activity's result handling; passing selectedMedia
         // keeps earlier picks marked in the gallery.
         PictureSelector.create(activity).openGallery(PictureMimeType.ofImage()).minSelectNum(1).imageSpanCount(4)
-                .selectionMode(1).previewImage(true).isCamera(false).compress(true).circleDimmedLayer(false)
-                .selectionMedia(activity.selectedMedia).forResult(188);
+                .selectionMode(PictureConfig.SINGLE).previewImage(true).isCamera(false).compress(true).circleDimmedLayer(false)
+                .selectionMedia(activity.selectedMedia).forResult(PictureConfig.CHOOSE_REQUEST);
     }
 }

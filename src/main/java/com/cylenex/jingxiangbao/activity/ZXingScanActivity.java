@@ -17,6 +17,7 @@ import com.cylenex.jingxiangbao.base.BaseActivity;
 import com.cylenex.jingxiangbao.databinding.ActivityZxingScanBinding;
 import com.cylenex.jingxiangbao.network.HttpRequests;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import android.text.TextUtils;
 
@@ -104,8 +105,8 @@ public class ZXingScanActivity extends BaseActivity<ActivityZxingScanBinding> im
         super.onActivityResult(requestCode, resultCode, intent);
         // The scan frame comes back when the screen returns from the picture picker.
         getBinding().zXingView.showScanRect();
-        // Only results with request code 188 and RESULT_OK are handled.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        // Only results with request code CHOOSE_REQUEST and RESULT_OK are handled.
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             //获取图片路径，刷新界面
             selectedMedia = PictureSelector.obtainMultipleResult(intent);
             // The last compressed item wins. If none is compressed, compressPath keeps its
