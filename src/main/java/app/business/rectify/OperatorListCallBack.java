@@ -19,7 +19,7 @@ public final class OperatorListCallBack extends HttpResponseCallBack {
     @Override
     public void onSuccess(Object responseBean) {
         List<OperUserModel> operUserModelList = (List<OperUserModel>) responseBean;
-        // A null or empty response leaves signUpTime unchanged.
+        // A null or empty response leaves operatorListText unchanged.
         if (operUserModelList != null && !operUserModelList.isEmpty()) {
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < operUserModelList.size(); i++) {
@@ -38,7 +38,7 @@ public final class OperatorListCallBack extends HttpResponseCallBack {
                 sb.append((i + 1) + "、" + title + operUserModelList.get(i).getUserName() + "  " +
                         operUserModelList.get(i).getPhonenumber() + "  " + operUserModelList.get(i).getDeptName() + "\n\n");
             }
-            activity.signUpTime = sb.toString();
+            activity.operatorListText = sb.toString();
         }
     }
 

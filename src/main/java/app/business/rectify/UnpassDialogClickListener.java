@@ -14,8 +14,8 @@ public final class UnpassDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The fragment gets whatever signUpTime holds; if the operator list has not loaded or was
+        // The fragment gets whatever operatorListText holds; if the operator list has not loaded or was
         // empty, that is the field's earlier value.
-        RectifyInfoFragment2.newInstance(activity.signUpTime).show(activity.getSupportFragmentManager(), "111");
+        RectifyInfoFragment2.newInstance(activity.operatorListText).show(activity.getSupportFragmentManager(), "111");
     }
 }

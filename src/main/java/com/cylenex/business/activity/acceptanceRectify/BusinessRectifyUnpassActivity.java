@@ -44,7 +44,7 @@ import java.util.Objects;
 public final class BusinessRectifyUnpassActivity extends BaseActivity<RectifyUnpassActivityBinding> {
 
     public String orderId;
-    public String signUpTime;
+    public String operatorListText;
 
     public String firstFlag;
 

@@ -179,7 +179,7 @@ public class RectifyFormsTest {
     org.robolectric.android.controller.ActivityController<BusinessRectifyUnpassActivity> ctl = Robolectric.buildActivity(
         BusinessRectifyUnpassActivity.class, unpass(BusinessRectifyUnpassActivity.class, orderId, detail)).setup();
     BusinessRectifyUnpassActivity screen = ctl.get();
-    TestServer.await(() -> shows(screen.adapter, "T-" + orderId) && screen.signUpTime != null);
+    TestServer.await(() -> shows(screen.adapter, "T-" + orderId) && screen.operatorListText != null);
     screen.getBinding().ivTip.performClick();
     shadowOf(android.os.Looper.getMainLooper()).idle();
     RectifyInfoFragment2 tip = (RectifyInfoFragment2) screen.getSupportFragmentManager().findFragmentByTag("111");
