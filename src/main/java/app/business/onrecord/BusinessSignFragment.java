@@ -366,10 +366,9 @@ public class BusinessSignFragment extends BaseBindingFragment<FragmentBusinessSi
                     String address= regionName + cityName + areaName + installerAddress;
 
                     BusinessSurveyDesignActivity activity =   (BusinessSurveyDesignActivity) getActivity();
-                    // The latitude goes into reserveTextTwo and the longitude into reserveText.
-                    activity.setReserveTextTwo(latitude);
-                    activity.setReserveText(longitude);
-                    activity.setReserveTextThree(address);
+                    activity.setLatitude(latitude);
+                    activity.setLongitude(longitude);
+                    activity.setAddress(address);
                 }
 
                 // Editable screens get the remark as editable content; read-only screens use

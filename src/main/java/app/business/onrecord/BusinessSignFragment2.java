@@ -281,9 +281,9 @@ public class BusinessSignFragment2 extends BaseBindingFragment<FragmentBusinessS
                         // For example, the parts "A", "B", "C" and "D" give "ABCD".
                         String regionStrLoc = regionStr + cityStr + areaStr + installerAddr;
                         BusinessSurveyDesignActivity activity = (BusinessSurveyDesignActivity) getActivity();
-                        activity.setReserveTextTwo(latitudeStr);
-                        activity.setReserveText(longitudeStr);
-                        activity.setReserveTextThree(regionStrLoc);
+                        activity.setLatitude(latitudeStr);
+                        activity.setLongitude(longitudeStr);
+                        activity.setAddress(regionStrLoc);
                     }
 
                     // The remark is editable or display-only, following isEditable.

@@ -31,9 +31,9 @@ internal class PickCoordinateCallback(
                 // These extras are added only inside BusinessSurveyDesignActivity. Its values may
                 // be null and are put as they are.
                 if (fragmentActivity is BusinessSurveyDesignActivity) {
-                    val hostLongitude: String? = fragmentActivity.reserveText
-                    val hostLatitude: String? = fragmentActivity.reserveTextTwo
-                    val address: String? = fragmentActivity.reserveTextThree
+                    val hostLongitude: String? = fragmentActivity.longitude
+                    val hostLatitude: String? = fragmentActivity.latitude
+                    val address: String? = fragmentActivity.address
                     putExtra("extra_longitude", hostLongitude)
                     putExtra("extra_latitude", hostLatitude)
                     putExtra("extra_address", address)

@@ -43,9 +43,9 @@ class BusinessSurveyDesignActivity :
     var updateTime: String? = ""
     @JvmField var auditState = DEFAULT_STATE
     var noticeId: String? = ""
-    var reserveText: String? = null
-    var reserveTextTwo: String? = null
-    var reserveTextThree: String? = null
+    var longitude: String? = null
+    var latitude: String? = null
+    var address: String? = null
 
     /**
      * 是否来自推送消息
