@@ -6,11 +6,11 @@ public final class DeleteConfirmListener2 implements com.qmuiteam.qmui.widget.di
     
     public final SysMaterialAdapter3 owner;
     
-    public final SysMaterialInfo $item;
+    public final SysMaterialInfo item;
     
     public DeleteConfirmListener2(SysMaterialAdapter3 owner, SysMaterialInfo item) {
         this.owner = owner;
-        $item = item;
+        this.item = item;
     }
     
     /**
@@ -19,7 +19,7 @@ public final class DeleteConfirmListener2 implements com.qmuiteam.qmui.widget.di
      */
     @Override
     public final void onClick(com.qmuiteam.qmui.widget.dialog.QMUIDialog dialog, int index) {
-        owner.remove($item);
+        owner.remove(item);
         owner.notifyDataSetChanged();
         dialog.dismiss();
     }

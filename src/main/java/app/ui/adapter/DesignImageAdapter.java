@@ -154,7 +154,7 @@ public class DesignImageAdapter extends BaseQuickAdapter<ImgInfo, BaseViewHolder
     }
 
     /** Picked media: shows the loading dialog and hands the file paths to the upload. */
-    public static void access$processSelectedMedia(DesignImageAdapter adapter, List<? extends LocalMedia> result, int position) {
+    public static void processSelectedMedia(DesignImageAdapter adapter, List<? extends LocalMedia> result, int position) {
         List<String> paths = PictureUtils.collectPaths(result);
         if (paths.isEmpty()) {
             return;

@@ -5,10 +5,10 @@ import app.base.picture.PictureUtils;
 import java.util.List;
 
 public final class DesignPathCallback implements PictureUtils.PathCallback {
-    public final DesignImageAdapter this$0;
+    public final DesignImageAdapter adapter;
 
-    public DesignPathCallback(DesignImageAdapter designImageAdapter) {
-        this.this$0 = designImageAdapter;
+    public DesignPathCallback(DesignImageAdapter adapter) {
+        this.adapter = adapter;
     }
 
     /**
@@ -17,14 +17,14 @@ public final class DesignPathCallback implements PictureUtils.PathCallback {
     @Override // app.base.picture.PictureUtils.PathCallback
     public void onPathsReady(List<String> list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "pathList");
-        this.this$0.loadingDialog.getValue().dismiss();
-        this.this$0.uploadFiles(list);
+        this.adapter.loadingDialog.getValue().dismiss();
+        this.adapter.uploadFiles(list);
     }
 
     /**
      * Closes the loading dialog without uploading anything.
      */
     public void dismissLoading() {
-        this.this$0.loadingDialog.getValue().dismiss();
+        this.adapter.loadingDialog.getValue().dismiss();
     }
 }

@@ -6,16 +6,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final ImageSelectAdapter                owner;
-    public final ImageSelectAdapter.ImageSelectViewHolder $holder;
+    public final ImageSelectAdapter.ImageSelectViewHolder holder;
     
     public ItemClickListener(ImageSelectAdapter owner, ImageSelectAdapter.ImageSelectViewHolder holder) {
         this.owner = owner;
-        $holder = holder;
+        this.holder = holder;
     }
     
     @Override
     public final void onClick(View it) {
-        ImageSelectAdapter.ImageSelectViewHolder holder = $holder;
         // NO_POSITION means the holder is no longer bound to a row. The check also requires the
         // position to fall inside selectedPaths.
         int adapterPosition = holder.getAbsoluteAdapterPosition();

@@ -11,17 +11,17 @@ import app.base.picture.PictureUtils;
  * created, so results land in the row that started the pick.
  */
 public final class MediaCaptureCallback implements PictureUtils.MediaSelectCallback {
-    public final DesignImageAdapter this$0;
-    public final int $position;
+    public final DesignImageAdapter adapter;
+    public final int position;
 
-    public MediaCaptureCallback(DesignImageAdapter designImageAdapter, int i) {
-        this.this$0 = designImageAdapter;
-        this.$position = i;
+    public MediaCaptureCallback(DesignImageAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override // app.base.picture.PictureUtils.MediaSelectCallback
     public void onMediaSelected(List<? extends LocalMedia> list) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "result");
-        DesignImageAdapter.access$processSelectedMedia(this.this$0, list, this.$position);
+        DesignImageAdapter.processSelectedMedia(this.adapter, list, this.position);
     }
 }
