@@ -17,7 +17,7 @@ import com.cylenex.jingxiangbao.activity.agent.qualificationCheck.QualificationC
 import com.cylenex.jingxiangbao.activity.commentCheck.CheckListActivity;
 import com.cylenex.jingxiangbao.activity.talveZa.TalveZaCheckListActivity;
 import com.cylenex.jingxiangbao.databinding.FragmentHomeBinding;
-import com.cylenex.jingxiangbao.fragment.HomeFragment$initRecyclerView$linearLayoutManager$1;
+import com.cylenex.jingxiangbao.fragment.NonScrollingLayoutManager;
 
 import kotlin.Lazy;
 
@@ -56,7 +56,7 @@ public final class HomeFragment extends LazyVbFragment<FragmentHomeBinding> {
     @Override
     public void onRootViewReady(View rootView) {
         FragmentActivity context = getActivity();
-        final HomeFragment$initRecyclerView$linearLayoutManager$1 layoutManager = new HomeFragment$initRecyclerView$linearLayoutManager$1(context);
+        final NonScrollingLayoutManager layoutManager = new NonScrollingLayoutManager(context);
         getBinding().recyclerView.setLayoutManager(layoutManager);
         getBinding().recyclerView.setAdapter(getAdapter());
         // Adds a divider between menu items using the gray_f4f6fa_color and dp_8 resources.

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.cylenex.business.activity.design.BusinessCheckListActivity;
 import com.cylenex.business.activity.talveZa.BusinessTalveZaCheckListActivity;
-import com.cylenex.business.fragment.BusinessHomeFragment$initRecyclerView$linearLayoutManager$1;
+import com.cylenex.business.fragment.NonScrollingLayoutManager;
 import com.cylenex.http.HttpRequest;
 import com.cylenex.jingxiangbao.activity.agent.qualificationCheck.QualificationCheckListActivity;
 import com.cylenex.jingxiangbao.databinding.FragmentBusinessHomeBinding;
@@ -57,9 +57,9 @@ public final  class HomeFragment extends LazyVbFragment<FragmentBusinessHomeBind
     public void onRootViewReady(View view) {
 
         FragmentActivity activity = getActivity();
-        BusinessHomeFragment$initRecyclerView$linearLayoutManager$1 linearLayoutManager_1 = new BusinessHomeFragment$initRecyclerView$linearLayoutManager$1(activity);
+        NonScrollingLayoutManager layoutManager = new NonScrollingLayoutManager(activity);
 
-      getBinding().recyclerView.setLayoutManager(linearLayoutManager_1);
+      getBinding().recyclerView.setLayoutManager(layoutManager);
         getBinding().recyclerView.setAdapter(getMenuAdapter());
 
         RecyclerView recyclerView = getBinding().recyclerView;

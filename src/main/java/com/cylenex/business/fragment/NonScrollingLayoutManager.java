@@ -3,9 +3,9 @@ package com.cylenex.business.fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-public final class BusinessHomeFragment$initRecyclerView$linearLayoutManager$1 extends LinearLayoutManager {
-    public BusinessHomeFragment$initRecyclerView$linearLayoutManager$1(FragmentActivity $requireActivity) {
-        super($requireActivity);
+public final class NonScrollingLayoutManager extends LinearLayoutManager {
+    public NonScrollingLayoutManager(FragmentActivity activity) {
+        super(activity);
     }
 
     @Override

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 /**
  * Layout manager for the home list with vertical scrolling switched off.
  */
-public final class HomeFragment$initRecyclerView$linearLayoutManager$1 extends LinearLayoutManager {
-    public HomeFragment$initRecyclerView$linearLayoutManager$1(FragmentActivity fragmentActivity) {
+public final class NonScrollingLayoutManager extends LinearLayoutManager {
+    public NonScrollingLayoutManager(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
     }
 
