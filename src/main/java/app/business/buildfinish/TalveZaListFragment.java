@@ -95,7 +95,7 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
         getBinding().recyclerView.setAdapter(adapter);
-        // This fragment is handed to the refresh layout twice, as field g0 and through t. It
+        // This fragment is handed to the refresh layout twice, as its refresh and its load-more listener. It
         // implements both interfaces declared on the class.
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setOnLoadMoreListener(this);

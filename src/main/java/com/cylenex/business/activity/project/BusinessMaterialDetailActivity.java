@@ -322,7 +322,7 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
         activity.setEmptyVisible((info == null || info.getRows() == null || info.getRows().isEmpty())
                 && (activity.pageNum == 1 || activity.getAdapter().getData().isEmpty()));
         if (info != null && !info.isEmptyOrNull()) {
-            // Page 1 goes to z and later pages to f, so a reload from page 1 never keeps rows from
+            // Page 1 goes to setList and later pages to addData, so a reload from page 1 never keeps rows from
             // the previous pass.
             if (activity.pageNum == 1) {
                 activity.getAdapter().setList(info.getRows());
