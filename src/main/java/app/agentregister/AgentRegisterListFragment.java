@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,7 +116,7 @@ public class AgentRegisterListFragment extends SearchablePagedFragment<FragmentA
     adapter.personal = fromCustomerProfile;
     getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     binding.recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent_white_color,
-        R.dimen.dp_8, LinearLayout.VERTICAL));
+        R.dimen.dp_8, LinearLayoutManager.VERTICAL));
     getBinding().recyclerView.setAdapter(adapter);
     getBinding().refreshLayout.setOnRefreshListener(this);
     getBinding().refreshLayout.setOnLoadMoreListener(this);

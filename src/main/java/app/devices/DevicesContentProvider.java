@@ -51,7 +51,7 @@ public class DevicesContentProvider extends BaseItemProvider {
         if (itemContentRv.getItemDecorationCount() == 0) {
             itemContentRv.addItemDecoration(new DividerDecoration2(getContext().getResources(),
                     com.cylenex.jingxiangbao.R.color.transparent,
-                    com.cylenex.http.R.dimen.dp_10, 1));
+                    com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         }
         // 初始化adapter
         BaseQuickAdapter<DevicesContentModel, BaseViewHolder> quickAdapter =

@@ -83,7 +83,7 @@ public class AcceptanceRectifyFilterFragment extends BaseBindingFragment<Fragmen
 
     public final void setupRecycler() {
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        DividerDecoration2 decoration = new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_4, 1);
+        DividerDecoration2 decoration = new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_4, LinearLayoutManager.VERTICAL);
         getBinding().recycleView.addItemDecoration(decoration);
 
         List<NavigationItemModel> items = buildFilterItems();

@@ -83,7 +83,7 @@ public class BusinessFilterFragment extends BaseBindingFragment<FilterBusinessBi
     public void onRootViewReady(final View view) {
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().recycleView.addItemDecoration(
-                new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_4, 1));
+                new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_4, LinearLayoutManager.VERTICAL));
         adapter = new NavigationAdapter(buildNavigationItems(), 0, null);
         getBinding().recycleView.setAdapter(adapter);
     }

@@ -149,7 +149,7 @@ public class EngineerFilterFragment extends BaseBindingFragment<FilterEngineerBi
         // buildNavigationItems branches on those fields. clearFilters relies on adapter having
         // been set by this point.
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        getBinding().recycleView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_4, 1));
+        getBinding().recycleView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_4, LinearLayoutManager.VERTICAL));
         adapter = new NavigationAdapter(buildNavigationItems(), 0, null);
         getBinding().recycleView.setAdapter(adapter);
     }

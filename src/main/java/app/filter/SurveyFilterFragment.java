@@ -7,7 +7,6 @@ import app.ui.decor.DividerDecoration2;
 import app.ui.helper.UiHelper;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -36,7 +35,7 @@ public class SurveyFilterFragment extends BaseBindingFragment<FilterSurveyBindin
     @Override
     public void onRootViewReady(View view) {
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        getBinding().recycleView.addItemDecoration(new DividerDecoration2(getResources(),R.color.transparent_white_color,R.dimen.dp_4, LinearLayout.VERTICAL));
+        getBinding().recycleView.addItemDecoration(new DividerDecoration2(getResources(),R.color.transparent_white_color,R.dimen.dp_4, LinearLayoutManager.VERTICAL));
         // Built from a fresh item list, so the adapter starts with nothing selected.
         surveyAdapter = new NavigationAdapter(buildNavigationItems(), 0,null);
         getBinding().recycleView.setAdapter(surveyAdapter);

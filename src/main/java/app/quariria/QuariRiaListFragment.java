@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylenex.http.ApiService;
 import com.cylenex.http.HttpRequest;
@@ -84,7 +83,7 @@ public class QuariRiaListFragment extends BaseBindingFragment<CommonRefreshListB
     public void onRootViewReady(View rootView) {
         adapter = new QuariRiaAdapter2(com.cylenex.jingxiangbao.R.layout.item_electron_contract);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8, RecyclerView.VERTICAL));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setOnLoadMoreListener(this);

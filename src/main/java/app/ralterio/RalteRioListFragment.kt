@@ -101,7 +101,7 @@ class RalteRioListFragment : SearchablePagedFragment<CommonRefreshListBinding>()
                 resources,
                 R.color.transparent,
                 com.cylenex.http.R.dimen.dp_8,
-                RecyclerView.VERTICAL
+                LinearLayoutManager.VERTICAL
             )
         )
         binding.recyclerView.adapter = adapter

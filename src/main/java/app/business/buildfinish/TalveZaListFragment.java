@@ -93,7 +93,7 @@ public class TalveZaListFragment extends SearchablePagedFragment<FragmentTalveZa
         adapter = new TalveZaMultiAdapter(type, orderState);
         adapter.setEmptyView(2131558928);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
         // This fragment is handed to the refresh layout twice, as its refresh and its load-more listener. It
         // implements both interfaces declared on the class.

@@ -69,7 +69,7 @@ class CustomerListFragment :
                 resources,
                 R.color.transparent,
                 com.cylenex.http.R.dimen.dp_8,
-                1
+                LinearLayoutManager.VERTICAL
             )
         )
         binding.recyclerView.adapter = adapter

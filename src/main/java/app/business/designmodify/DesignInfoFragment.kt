@@ -181,7 +181,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         }
         binding.bomListLayout.bomRv.addItemDecoration(
             DividerDecoration2(
-                resources, R.color.gray_f4f6fa_color, R.dimen.dp_10, 1
+                resources, R.color.gray_f4f6fa_color, R.dimen.dp_10, LinearLayoutManager.VERTICAL
             )
         )
         binding.bomListLayout.bomRv.adapter = bomAdapter
@@ -197,7 +197,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         }
         binding.uploadInfoLayout.uploadRv.addItemDecoration(
             DividerDecoration2(
-                resources, R.color.gray_f4f6fa_color, R.dimen.dp_1, 1
+                resources, R.color.gray_f4f6fa_color, R.dimen.dp_1, LinearLayoutManager.VERTICAL
             )
         )
         uploadAdapter.selfUpload = true

@@ -6,7 +6,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -103,7 +102,7 @@ public class DesignModifyCheckListFragment extends
             2131558797);
         getBinding().recyclerView.addItemDecoration(
             new DividerDecoration2(getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8,
-                LinearLayout.VERTICAL));
+                LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
     }
 

@@ -68,7 +68,7 @@ class SignListFragment :
                 resources,
                 R.color.transparent,
                 com.cylenex.http.R.dimen.dp_8,
-                1
+                LinearLayoutManager.VERTICAL
             )
         )
         binding.recyclerView.adapter = adapter

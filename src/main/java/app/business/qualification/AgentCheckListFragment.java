@@ -100,7 +100,7 @@ public class AgentCheckListFragment extends SearchablePagedFragment<FragmentAgen
         adapter = new AgentRegisterAdapter2(auditType, R.layout.qualification_item_layout);
         adapter.setEmptyView(R.layout.empty_layout);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_8, 1));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
         // This fragment serves as both the refresh and the load-more listener.
         getBinding().refreshLayout.setOnRefreshListener(this);

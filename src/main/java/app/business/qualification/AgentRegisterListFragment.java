@@ -12,7 +12,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylenex.http.HttpRequest;
 import com.cylenex.http.HttpResponseCallBack;
@@ -110,7 +109,7 @@ public class AgentRegisterListFragment extends SearchablePagedFragment<FragmentA
         adapter.setEmptyView(2131558928);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().recyclerView.addItemDecoration(
-                new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_8, RecyclerView.VERTICAL));
+                new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
 
         // This fragment serves as both the refresh and the load-more listener.

@@ -11,7 +11,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylenex.http.HttpRequest;
 import com.cylenex.http.HttpResponseCallBack;
@@ -116,7 +115,7 @@ public class AgentSignListFragment extends SearchablePagedFragment<FragmentAgent
         adapter.setEmptyView(2131558928);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().recyclerView.addItemDecoration(
-                new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_8, RecyclerView.VERTICAL));
+                new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
 
         getBinding().refreshLayout.setOnRefreshListener(this);

@@ -89,7 +89,7 @@ public class NorreToListFragment extends
         adapter.setEmptyView(R.layout.layout_empty_order);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(),
-                R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
+                R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
         // 下拉刷新与加载更多的监听
         getBinding().refreshLayout.setOnRefreshListener(this);

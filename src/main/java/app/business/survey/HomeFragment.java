@@ -1,5 +1,6 @@
 package app.business.survey;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import app.common.CommonUtils;
 import app.ui.adapter.HomeMenuAdapter;
 import app.ui.base.LazyVbFragment;
@@ -66,7 +67,7 @@ public final  class HomeFragment extends LazyVbFragment<FragmentBusinessHomeBind
        Resources resources = getResources();
 
       recyclerView.addItemDecoration
-       (new DividerDecoration2(resources, com.cylenex.http.R.color.gray_f4f6fa_color, com.cylenex.http.R.dimen.dp_8,RecyclerView.VERTICAL));
+       (new DividerDecoration2(resources, com.cylenex.http.R.color.gray_f4f6fa_color, com.cylenex.http.R.dimen.dp_8,LinearLayoutManager.VERTICAL));
         // Assigned after the adapter is attached; clicks made before this point reach no listener.
         getMenuAdapter().itemClickListener = new HomeMenuClickListener(this);
 

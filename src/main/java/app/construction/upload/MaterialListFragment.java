@@ -9,7 +9,6 @@ import app.ui.decor.RecyclerItemClickListener;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cylenex.http.HttpRequest;
@@ -76,7 +75,7 @@ public class MaterialListFragment extends BaseBindingFragment<FragmentReceiveMat
         adapter = new MaterialListAdapter();
         getBinding().recycleView.addItemDecoration(new DividerDecoration2(
                 getResources(), R.color.gray_f4f6fa_color,
-                R.dimen.dp_10, DividerItemDecoration.VERTICAL));
+                R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         getBinding().recycleView.setAdapter(adapter);
         // The layout starts in the nothingResId state until the request answers.
         getBinding().loadLayout.showState(getBinding().loadLayout.nothingResId);

@@ -166,7 +166,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         recyclerView.addItemDecoration(
             DividerDecoration2(
                 resources, R.color.gray_f4f6fa_color, R.dimen.dp_10,
-                RecyclerView.VERTICAL
+                LinearLayoutManager.VERTICAL
             )
         )
         recyclerView.adapter = materialAdapter
@@ -184,7 +184,7 @@ class DesignInfoFragment : BaseLazyFragment<FragmentDesignInfoBinding>(), OnItem
         uploadRv.addItemDecoration(
             DividerDecoration2(
                 resources, R.color.gray_f4f6fa_color, R.dimen.dp_1,
-                RecyclerView.VERTICAL
+                LinearLayoutManager.VERTICAL
             )
         )
         uploadRv.adapter = uploadAdapter

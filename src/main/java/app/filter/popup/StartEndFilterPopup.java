@@ -123,7 +123,7 @@ public class StartEndFilterPopup extends PopupWindow {
         thirdAdapter.normalColor = R.color.white;
         thirdAdapter.notifyDataSetChanged();
         thirdList.setAdapter(thirdAdapter);
-        thirdList.addItemDecoration(new DividerDecoration2(this.context.getResources(), com.cylenex.http.R.color.gray_cc_color, com.cylenex.http.R.dimen.dp_0_5, RecyclerView.VERTICAL));
+        thirdList.addItemDecoration(new DividerDecoration2(this.context.getResources(), com.cylenex.http.R.color.gray_cc_color, com.cylenex.http.R.dimen.dp_0_5, LinearLayoutManager.VERTICAL));
         thirdAdapter.setOnItemClickListener(new ThirdLevelClickListener(this));
 
 

@@ -94,7 +94,7 @@ public final class OutOfStockListFragment extends SearchablePagedFragment<Fragme
         final Resources resources = getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(resources, R.color
-                .transparent, com.cylenex.http.R.dimen.dp_8, 1));
+                .transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
 
         getBinding().refreshLayout.setOnRefreshListener(this);

@@ -74,7 +74,7 @@ public final class AcceptanceRectifyCheckListFragment extends SearchablePagedFra
         adapter=new RectificationAdapter(R.layout.item_layout_business_acceptance_rectify_check_list);
         adapter.setEmptyView(R.layout.common_recycler_view_empty);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setOnLoadMoreListener(this);

@@ -85,7 +85,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         FragmentTalveZaBinding fragmentTalveZaBinding = getBinding();
         Resources res = getResources();
-        fragmentTalveZaBinding.recyclerView.addItemDecoration((new DividerDecoration2(res, R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1)));
+        fragmentTalveZaBinding.recyclerView.addItemDecoration((new DividerDecoration2(res, R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL)));
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().refreshLayout.setOnRefreshListener((this));
         getBinding().refreshLayout.setOnLoadMoreListener(this);

@@ -63,7 +63,7 @@ public final class OnlineAcceptanceCheckListFragment extends SearchablePagedFrag
         adapter = new AcceptanceAdapter(R.layout.item_acceptance_check);
         adapter.setEmptyView(R.layout.layout_empty_view);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        getBinding().recyclerView.addItemDecoration((new DividerDecoration2(getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1)));
+        getBinding().recyclerView.addItemDecoration((new DividerDecoration2(getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL)));
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().refreshLayout.setOnRefreshListener((this));
         getBinding().refreshLayout.setOnLoadMoreListener(this);

@@ -91,7 +91,7 @@ public final class AcceptanceRectifyListFragment extends SearchablePagedFragment
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         RecyclerView recyclerView = getBinding().recyclerView;
         Resources resources = getResources();
-        recyclerView.addItemDecoration(new DividerDecoration2(resources, R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
+        recyclerView.addItemDecoration(new DividerDecoration2(resources, R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(this.adapter);
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setOnLoadMoreListener(this);

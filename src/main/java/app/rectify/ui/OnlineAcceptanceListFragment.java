@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cylenex.http.HttpRequest;
@@ -72,7 +71,7 @@ public final class OnlineAcceptanceListFragment extends SearchablePagedFragment<
         adapter = new TalveZaAdapter2(com.cylenex.jingxiangbao.R.layout.item_online_acceptance_list, operatorType);
         adapter.setEmptyView(com.cylenex.jingxiangbao.R.layout.no_data);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8, DividerItemDecoration.VERTICAL));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setOnLoadMoreListener(this);

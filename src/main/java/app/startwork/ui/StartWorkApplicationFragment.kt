@@ -97,7 +97,7 @@ class StartWorkApplicationFragment : SearchablePagedFragment<CommonRefreshListBi
                 resources,
                 R.color.transparent,
                 com.cylenex.http.R.dimen.dp_8,
-                RecyclerView.VERTICAL
+                LinearLayoutManager.VERTICAL
             )
         )
         binding.recyclerView.adapter = adapter

@@ -78,7 +78,7 @@ public final class StockInListFragment extends SearchablePagedFragment<FragmentT
         RecyclerView recyclerView = this.getBinding().recyclerView;
         Resources resources = this.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        recyclerView.addItemDecoration(new DividerDecoration2(resources, R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
+        recyclerView.addItemDecoration(new DividerDecoration2(resources, R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         this.getBinding().recyclerView.setAdapter(this.adapter);
         this.getBinding().refreshLayout.setOnRefreshListener(this);
         this.getBinding().refreshLayout.setOnLoadMoreListener(this);

@@ -87,7 +87,7 @@ class WarehouseInventoryListFragment : SearchablePagedFragment<WarehouseInventor
             resources,
             R.color.transparent_white_color,
             R.dimen.dp_10,
-            1
+            LinearLayoutManager.VERTICAL
         ))
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         adapter = WarehouseInventoryAdapter(R.layout.warehouse_inventory_list_item_layout)

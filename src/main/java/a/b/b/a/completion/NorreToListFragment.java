@@ -94,7 +94,7 @@ public void onRootViewReady(View view) {
   adapter.setEmptyView(com.cylenex.jingxiangbao.R.layout.empty_ui);
   getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
   getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(),
-      R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
+      R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
   getBinding().recyclerView.setAdapter(adapter);
   getBinding().refreshLayout.setOnRefreshListener(this);
   getBinding().refreshLayout.setOnLoadMoreListener(this);

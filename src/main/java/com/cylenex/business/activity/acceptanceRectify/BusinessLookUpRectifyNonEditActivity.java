@@ -5,7 +5,6 @@ import app.ui.adapter.RectifyItemAdapter;
 import app.ui.decor.DividerDecoration2;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.cylenex.http.HttpRequest;
@@ -33,7 +32,7 @@ public final class BusinessLookUpRectifyNonEditActivity extends BaseActivity<Act
     @Override
     public void initView() {
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().recycleView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, RecyclerView.VERTICAL));
+        getBinding().recycleView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         this.adapter = new RectifyItemAdapter(null, 1);
         getBinding().recycleView.setAdapter(this.adapter);
     }

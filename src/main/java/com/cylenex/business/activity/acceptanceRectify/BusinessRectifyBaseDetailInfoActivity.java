@@ -44,7 +44,7 @@ public class BusinessRectifyBaseDetailInfoActivity extends BaseActivity<Activity
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         // A divider is drawn between items.
         adapter = new RectificationAdapter(R.layout.item_rectifycatn);
-        getBinding().recycleView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.http.R.color.gray_f4f6fa_color, com.cylenex.http.R.dimen.dp_10, 1));
+        getBinding().recycleView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.http.R.color.gray_f4f6fa_color, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         getBinding().recycleView.setAdapter(adapter);
     }
 

@@ -53,7 +53,7 @@ public class BusinessSelectRectifyUserActivity extends BaseActivity<ActivitySele
         getBinding().searchList.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new EngineerTeamAdapter2(R.layout.item_engineer_team2);
         getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(getResources(),
-                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
+                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         getBinding().searchList.recyclerView.setAdapter(adapter);
 
         // Both search-box margins use the same dp_4 size.

@@ -311,7 +311,7 @@ public final class BusinessCheckListActivity extends BaseActivity<ActivityCheckL
     getBinding().recyclerView.setLayoutManager(linearLayoutManager);
     getBinding().recyclerView.addItemDecoration(
         new DividerDecoration2(this.getResources(), com.cylenex.http.R.color.transparent_white_color,
-            com.cylenex.http.R.dimen.dp_8, 1));
+            com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
     getBinding().recyclerView.setAdapter(getAdapter());
     getAdapter().setEmptyView(R.layout.lay_empty_view);
     // The adapter is told which check type it is showing.

@@ -16,7 +16,6 @@ import app.util.ToastUtils;
 import app.ui.decor.DividerDecoration2;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -98,7 +97,7 @@ public final class BusinessMaterialDetailActivity extends BaseActivity<ActivityM
         }
         SwipeMenuRecyclerView rv = getBinding().recyclerView;
         rv.setLayoutManager(new LinearLayoutManager(this));
-        rv.addItemDecoration(new DividerDecoration2(getResources(), R.color.gray_e5_color, R.dimen.dp_0_5, LinearLayout.VERTICAL));
+        rv.addItemDecoration(new DividerDecoration2(getResources(), R.color.gray_e5_color, R.dimen.dp_0_5, LinearLayoutManager.VERTICAL));
         // The swipe menu is attached only when editable, so read-only screens offer no per-row
         // delete.
         if (editable) {

@@ -403,7 +403,7 @@ public final class BusinessMaterialManagementActivity extends BaseActivity<Activ
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         Resources resources = this.getResources();
-        recyclerView.addItemDecoration(new DividerDecoration2(resources, R.color.gray_f4f6fa_color, R.dimen.dp_10, 1));
+        recyclerView.addItemDecoration(new DividerDecoration2(resources, R.color.gray_f4f6fa_color, R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         getAdapter().listener = new MaterialManagementListener(this);
         recyclerView.setAdapter(getAdapter());
         showTitleWithId(orderNo);

@@ -65,7 +65,7 @@ public class LookCustomerActivity extends BaseActivity<ActivityLookCustomerBindi
 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CustomerAdapter2(2131558856);
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setOnLoadMoreListener(this);

@@ -70,7 +70,7 @@ public class SelectCompanyActivity extends BaseActivity<ActivitySelectOrderBindi
         // adapter gets the caller's mode.
         adapter = new BiReportAdapter(R.layout.item_select_project, fromTarget);
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(),
-                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
+                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setEnableLoadMore(false);

@@ -71,7 +71,7 @@ public class SelectOrganizationActivity extends BaseActivity<ActivitySelectOrder
         // runs.
         adapter = new OrganizationAdapter(R.layout.item_select_organization, editable);
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(),
-                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
+                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setOnLoadMoreListener(this);

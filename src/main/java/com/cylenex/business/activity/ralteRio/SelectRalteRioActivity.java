@@ -70,7 +70,7 @@ public class SelectRalteRioActivity extends BaseActivity<ActivitySelectOrderBind
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new RalteRioAdapter(R.layout.item_select_project);
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(),
-                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
+                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().refreshLayout.setOnRefreshListener(this);
         getBinding().refreshLayout.setEnableLoadMore(false);

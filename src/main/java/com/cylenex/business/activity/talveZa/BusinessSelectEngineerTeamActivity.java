@@ -136,7 +136,7 @@ public class BusinessSelectEngineerTeamActivity extends BaseActivity<ActivitySel
         getBinding().searchList.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new EngineerTeamAdapter(2131558896);
         getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(getResources(),
-                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
+                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         getBinding().searchList.recyclerView.setAdapter(adapter);
         final int dp4 = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         SearchView searchView = getBinding().searchList.customSearchView;

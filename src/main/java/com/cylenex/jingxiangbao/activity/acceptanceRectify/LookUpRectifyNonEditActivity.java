@@ -44,7 +44,7 @@ public final class LookUpRectifyNonEditActivity extends BaseActivity<ActivityLoo
     public void initView() {
         getBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         getBinding().recycleView.addItemDecoration(new DividerDecoration2(getResources(),
-                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
+                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         adapter = new RectifyItemAdapter();
         getBinding().recycleView.setAdapter(adapter);
     }

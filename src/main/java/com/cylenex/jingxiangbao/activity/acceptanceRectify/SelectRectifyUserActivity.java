@@ -65,7 +65,7 @@ public class SelectRectifyUserActivity
         getBinding().searchList.recyclerView.setLayoutManager(layoutManager);
         adapter = new EngineerTeamAdapter2(R.layout.item_select_engineer_team);
         getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(getResources(),
-                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
+                com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         getBinding().searchList.recyclerView.setAdapter(adapter);
         int searchLayoutMargins = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);
         SearchView searchView = getBinding().searchList.customSearchView;

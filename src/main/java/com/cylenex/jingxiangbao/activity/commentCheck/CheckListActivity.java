@@ -338,7 +338,7 @@ public final class CheckListActivity extends BaseActivity<ActivityCheckListBindi
         this.getBinding().recyclerView.setLayoutManager(layoutManager);
         RecyclerView recyclerView = this.getBinding().recyclerView;
         Resources resources = this.getResources();
-        recyclerView.addItemDecoration(new DividerDecoration2(resources, com.cylenex.http.R.color.transparent_white_color, com.cylenex.http.R.dimen.dp_8, 1));
+        recyclerView.addItemDecoration(new DividerDecoration2(resources, com.cylenex.http.R.color.transparent_white_color, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         this.getBinding().recyclerView.setAdapter(this.getAdapter());
         this.getAdapter().setEmptyView(R.layout.empty_staging_list);
         // This copies checkType, so the intent must already have been read when initView runs.

@@ -140,7 +140,7 @@ public final class CheckSearchActivity extends BaseActivity<ActivityCheckSearchB
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_8, 1));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(getAdapter());
         getAdapter().setEmptyView(2131558928);
         getAdapter().auditType = checkType;

@@ -152,7 +152,7 @@ public class AddOutOfStockActivity extends BaseActivity<ActivityAddOutStockBindi
                         getResources(),
                         com.cylenex.jingxiangbao.R.color.transparent,
                         com.cylenex.http.R.dimen.dp_8,
-                        1
+                        LinearLayoutManager.VERTICAL
                 )
         );
         getBinding().recyclerView.setAdapter(materialAdapter);

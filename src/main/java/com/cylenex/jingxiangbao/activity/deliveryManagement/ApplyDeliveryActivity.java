@@ -68,7 +68,7 @@ public class ApplyDeliveryActivity extends BaseActivity<ActivityApplyDeliveryBin
 
         getBinding().loadLayout.showState(getBinding().loadLayout.nothingResId);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        DividerDecoration2 dividerDecoration2 = new DividerDecoration2(getResources(), com.cylenex.http.R.color.gray_f4f6fa_color, com.cylenex.http.R.dimen.dp_10, 1);
+        DividerDecoration2 dividerDecoration2 = new DividerDecoration2(getResources(), com.cylenex.http.R.color.gray_f4f6fa_color, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL);
         getBinding().recyclerView.addItemDecoration(dividerDecoration2);
         adapter = new InventoryMaterialAdapter();
         adapter.showTotal = true;

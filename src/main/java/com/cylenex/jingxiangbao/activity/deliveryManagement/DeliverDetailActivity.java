@@ -67,7 +67,7 @@ public class DeliverDetailActivity extends BaseActivity<ActivityDeliverDetailBin
         getBinding().stockOutStation.stockInNameStation.setEnabled(false);
         getBinding().materialTitle.setText("\u53d1\u8d27\u660e\u7ec6");
 
-        DividerDecoration2 divider = new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1);
+        DividerDecoration2 divider = new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL);
         getBinding().recyclerView.addItemDecoration(divider);
         adapter = new NewDeliverTempAdapter();
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));

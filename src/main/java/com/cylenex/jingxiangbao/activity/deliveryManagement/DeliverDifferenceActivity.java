@@ -46,7 +46,7 @@ public class DeliverDifferenceActivity extends BaseActivity<ActivityDeliverDiffe
         getBinding().titleLayout.tvCancle.setVisibility(View.VISIBLE);
 
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.gray_e5_color, R.dimen.dp_0_5, 1));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.gray_e5_color, R.dimen.dp_0_5, LinearLayoutManager.VERTICAL));
         adapter = new SysMaterialAdapter2(2131558845);
         getBinding().recyclerView.setAdapter(adapter);
     }

@@ -84,7 +84,7 @@ public final class DeliverMaterialDetailActivity extends BaseActivity<ActivitySt
 
         SwipeMenuRecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.gray_e5_color, R.dimen.dp_0_5, 1));
+        recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.gray_e5_color, R.dimen.dp_0_5, LinearLayoutManager.VERTICAL));
         if (isEditable) {
             recyclerView.setSwipeMenuCreator(new DeleteMenuCreator(this));
             recyclerView.setSwipeMenuItemClickListener(new DeleteSnItemListener(this));

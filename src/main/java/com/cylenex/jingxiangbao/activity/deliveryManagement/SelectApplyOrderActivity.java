@@ -132,7 +132,7 @@ public class SelectApplyOrderActivity extends BaseActivity<ActivitySelectApplyOr
         layoutManager = new LinearLayoutManager(this);
 
         getBinding().recyclerView.setLayoutManager(layoutManager);
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_8, 1));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
 
         getBinding().refreshLayout.setEnableLoadMore(false);

@@ -11,7 +11,6 @@ import app.core.view.search.SearchHistoryClickListener;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -111,7 +110,7 @@ public final class DesignSearchActivity extends BaseActivity<ActivityDesignSearc
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         getBinding().recyclerView.setLayoutManager(linearLayoutManager);
 
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.http.R.color.transparent_white_color, com.cylenex.http.R.dimen.dp_10, LinearLayout.VERTICAL));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.http.R.color.transparent_white_color, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
 
         getAdapter().setEmptyView(R.layout.view_empty_info);
 

@@ -9,7 +9,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -86,7 +85,7 @@ public class SelectConstructionSchemeActivity extends BaseActivity<ActivitySelec
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new ConstructionSchemeAdapter(R.layout.item_construction_scheme);
         getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent,
-                com.cylenex.http.R.dimen.dp_8, LinearLayout.VERTICAL));
+                com.cylenex.http.R.dimen.dp_8, LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().refreshLayout.setOnRefreshLoadMoreListener(this);
     }

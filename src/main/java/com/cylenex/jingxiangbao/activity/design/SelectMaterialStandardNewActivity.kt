@@ -46,7 +46,7 @@ class SelectMaterialStandardNewActivity : BaseActivity<ActivitySelectMaterialSta
                     resources,
                     com.cylenex.http.R.color.transparent_white_color,
                     com.cylenex.http.R.dimen.dp_10,
-                    LinearLayout.VERTICAL
+                    LinearLayoutManager.VERTICAL
                 )
             )
             recyclerView.adapter = adapter

@@ -35,7 +35,7 @@ class SelectMaterialTypeActivity: BaseActivity<ActivitySelectMaterialTypeBinding
 				resources,
 				R.color.transparent_white_color,
 				R.dimen.dp_10,
-				DividerItemDecoration.VERTICAL
+				LinearLayoutManager.VERTICAL
 			))
 		binding.recyclerView.adapter = adapter
 		adapter.setEmptyView(R.layout.empty_view_material)

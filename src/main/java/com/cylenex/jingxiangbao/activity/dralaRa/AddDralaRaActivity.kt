@@ -158,7 +158,7 @@ class AddDralaRaActivity : BaseActivity<ActivityAddDralaRaBinding>() {
                     resources,
                     com.cylenex.http.R.color.gray_f4f6fa_color,
                     com.cylenex.http.R.dimen.dp_1,
-                    1
+                    LinearLayoutManager.VERTICAL
                 )
             )
             adapter = uploadAdapter
@@ -183,7 +183,7 @@ class AddDralaRaActivity : BaseActivity<ActivityAddDralaRaBinding>() {
                     resources,
                     com.cylenex.http.R.color.transparent_white_color,
                     com.cylenex.http.R.dimen.dp_5,
-                    1
+                    LinearLayoutManager.VERTICAL
                 )
             )
             adapter = materialAdapter

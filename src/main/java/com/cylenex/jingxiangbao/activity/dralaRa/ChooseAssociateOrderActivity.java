@@ -110,7 +110,7 @@ public final class ChooseAssociateOrderActivity extends BaseActivity<ActivityCho
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         Resources resources = recyclerView.getResources();
-        recyclerView.addItemDecoration(new DividerDecoration2(resources, com.cylenex.http.R.color.transparent_white_color, com.cylenex.http.R.dimen.dp_10, 1));
+        recyclerView.addItemDecoration(new DividerDecoration2(resources, com.cylenex.http.R.color.transparent_white_color, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         getAdapter().setEmptyView(2131558928);
         recyclerView.setAdapter(getAdapter());
     }

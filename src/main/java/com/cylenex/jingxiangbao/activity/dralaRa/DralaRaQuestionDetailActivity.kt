@@ -56,7 +56,7 @@ class DralaRaQuestionDetailActivity : BaseActivity<ActivityDralaRaQuestionDetail
             addItemDecoration(
                 DividerDecoration2(
                     resources, R.color.gray_f4f6fa_color,
-                    R.dimen.dp_1, 1
+                    R.dimen.dp_1, LinearLayoutManager.VERTICAL
                 )
             )
             adapter = uploadAdapter

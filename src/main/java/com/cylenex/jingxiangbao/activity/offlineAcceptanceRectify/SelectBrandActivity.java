@@ -56,7 +56,7 @@ public class SelectBrandActivity extends BaseActivity<ActivitySelectEngineerTeam
         getBinding().titleLayout.right.setText("");
         getBinding().searchList.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new PositionSelectAdapter(R.layout.item_engineer_team_select);
-        getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
+        getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         getBinding().searchList.recyclerView.setAdapter(adapter);
 
         int margin = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);

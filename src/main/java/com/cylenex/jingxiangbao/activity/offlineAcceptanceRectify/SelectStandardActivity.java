@@ -71,7 +71,7 @@ public class SelectStandardActivity extends BaseActivity<ActivitySelectEngineerT
         // run.
         isInverter = "逆变器".equals(materialName);
         adapter.multiSelect = isInverter;
-        getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, 1));
+        getBinding().searchList.recyclerView.addItemDecoration(new DividerDecoration2(getResources(), com.cylenex.jingxiangbao.R.color.transparent, com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         getBinding().searchList.recyclerView.setAdapter(adapter);
 
         int margin = getResources().getDimensionPixelSize(com.cylenex.http.R.dimen.dp_4);

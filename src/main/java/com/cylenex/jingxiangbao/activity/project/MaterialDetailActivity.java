@@ -143,7 +143,7 @@ public final class MaterialDetailActivity extends BaseActivity<ActivityMaterialD
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         Resources resources = getResources();
         recyclerView.addItemDecoration(new DividerDecoration2(resources, com.cylenex.http.R.color.gray_e5_color,
-                com.cylenex.http.R.dimen.dp_0_5, 1));
+                com.cylenex.http.R.dimen.dp_0_5, LinearLayoutManager.VERTICAL));
         if (editable) {
             recyclerView.setSwipeMenuCreator(new SwipeMenuFactory(this));
             recyclerView.setSwipeMenuItemClickListener(new SnSelectListener(this));

@@ -157,7 +157,7 @@ public final class MaterialManagementActivity extends BaseActivity<ActivityMater
     getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
     Resources res = getResources();
     DividerDecoration2 divider = new DividerDecoration2(res, com.cylenex.http.R.color.gray_f4f6fa_color,
-        com.cylenex.http.R.dimen.dp_10, 1);
+        com.cylenex.http.R.dimen.dp_10, LinearLayoutManager.VERTICAL);
     getBinding().recyclerView.addItemDecoration(divider);
     getAdapter().listener = new MaterialItemListener(this);
     getBinding().recyclerView.setAdapter(getAdapter());

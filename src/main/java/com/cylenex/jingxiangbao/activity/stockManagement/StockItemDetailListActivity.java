@@ -67,7 +67,7 @@ public class StockItemDetailListActivity extends BaseActivity<ActivityStockItemD
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // 添加分割线
         DividerDecoration2 divider = new DividerDecoration2(getResources(), com.cylenex.http.R.color.gray_e5_color,
-                com.cylenex.http.R.dimen.dp_0_5, 1);
+                com.cylenex.http.R.dimen.dp_0_5, LinearLayoutManager.VERTICAL);
         getBinding().recyclerView.addItemDecoration(divider);
         // 设置适配器
         adapter = new MaterialSnAdapter3();

@@ -88,7 +88,7 @@ public class SelectEngineerTeamActivity extends BaseActivity<ActivitySelectEngin
         adapter = new EngineerTeamAdapter(R.layout.item_engineer_team_layout);
         getBinding().searchList.recyclerView.addItemDecoration(
                 new DividerDecoration2(getResources(), R.color.transparent,
-                        R.dimen.dp_10, 1));
+                        R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         getBinding().searchList.recyclerView.setAdapter(adapter);
         int searchEditTextMargin = getResources().getDimensionPixelSize(R.dimen.dp_4);
         getBinding().searchList.customSearchView.setSearchBackground(R.color.white);

@@ -84,7 +84,7 @@ public final class WarehouseInventoryDetailActivity extends BaseActivity<Warehou
         LoadingLayout loadLayout = getBinding().loadLayout;
         loadLayout.showState(loadLayout.nothingResId);
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_10, 1));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.transparent_white_color, R.dimen.dp_10, LinearLayoutManager.VERTICAL));
         adapter = new WarehouseInventoryAdapter2(R.layout.warehouse_inventory_detail_item2);
         adapter.listener = this;
         getBinding().recyclerView.setAdapter(adapter);

@@ -41,7 +41,7 @@ public class WarehouseInventoryHomeActivity extends BaseActivity<ActivityWarehou
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new InventoryTimeAdapter(R.layout.warehouse_inventory_first_item);
         adapter.setEmptyView(2131558928);
-        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.app_background_color,R.dimen.dp_10,1));
+        getBinding().recyclerView.addItemDecoration(new DividerDecoration2(getResources(), R.color.app_background_color,R.dimen.dp_10,LinearLayoutManager.VERTICAL));
         getBinding().recyclerView.setAdapter(adapter);
     }
 
