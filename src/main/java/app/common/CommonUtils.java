@@ -581,7 +581,7 @@ public final class CommonUtils {
      */
     public static void showDayPicker(Context context, com.bigkoo.pickerview.listener.OnTimeSelectListener listener,
                                      boolean unitLabels, int confirmColor, String date) {
-        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(2);
+        com.bigkoo.pickerview.configure.PickerOptions options = new com.bigkoo.pickerview.configure.PickerOptions(com.bigkoo.pickerview.configure.PickerOptions.TYPE_PICKER_TIME);
         options.context = context;
         options.timeSelectListener = listener;
         options.type = new boolean[]{true, true, true, false, false, false};

@@ -222,7 +222,7 @@ public class BusinessFilterFragment extends BaseBindingFragment<FilterBusinessBi
         CommonUtils.hideKeyboard();
         FragmentActivity activity = getActivity();
         DateRangeListener listener = new DateRangeListener(isStart, endTv, startTv);
-        PickerOptions option = new PickerOptions(2);
+        PickerOptions option = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
         option.context = activity;
         option.timeSelectListener = listener;
         boolean[] type = {true, true, true, false, false, false};

@@ -1060,7 +1060,7 @@ public class EngineerFilterFragment extends BaseBindingFragment<FilterEngineerBi
         // The callback takes endTv before startTv. Keep this argument order when changing either
         // side.
         callback = new EngineerDateRangeListener(isStart, endTv, startTv);
-        pickerOptions = new PickerOptions(2);
+        pickerOptions = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
         pickerOptions.context = activity;
         pickerOptions.timeSelectListener = callback;
         pickerOptions.type = new boolean[]{true, true, true, false, false, false};

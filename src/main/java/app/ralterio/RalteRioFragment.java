@@ -131,7 +131,7 @@ public class RalteRioFragment extends BaseLazyFragment<FragmentRalteRioBinding> 
             infoAdapter = new BusinessInfoAdapter();
         }
         getBinding().rvRecordInfo.setAdapter(infoAdapter);
-        getBinding().rvRecordInfo.addItemDecoration(new DividerItemDecoration(requireActivity(), 1));
+        getBinding().rvRecordInfo.addItemDecoration(new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
 
         List<BusinessInfo> infoList = new ArrayList<>();
 
@@ -217,7 +217,7 @@ public class RalteRioFragment extends BaseLazyFragment<FragmentRalteRioBinding> 
         getBinding().rvRecordPic.setAdapter(picAdapter);
         getBinding().rvRecordPic.setFocusableInTouchMode(false);
         getBinding().rvRecordPic.addItemDecoration(
-                new DividerItemDecoration(requireContext(), 1));
+                new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
 
         List<DesignUploadInfo> list = new ArrayList<>();
         list.add(new DesignUploadInfo(

@@ -56,7 +56,7 @@ public final class UnitPickerClickListener implements View.OnClickListener {
             if (provider.picker == null) {
                 Context context = provider.getContext();
                 UnitSelectedListener selectListener = new UnitSelectedListener(provider, asList, unitView, editText, holder);
-                PickerOptions pickerOptions = new PickerOptions(1);
+                PickerOptions pickerOptions = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
                 pickerOptions.context = context;
                 pickerOptions.optionsSelectListener = selectListener;
                 pickerOptions.textContentConfirm = "完成";

@@ -188,7 +188,7 @@ public class SurveyUploadInfoFragment extends BaseBindingFragment<LayoutSurveyUp
     uploadAdapter.selfUpload = cardType == 1;
     uploadRv.setAdapter(uploadAdapter);
     uploadRv.setFocusableInTouchMode(false);
-    uploadRv.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
+    uploadRv.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
   }
 
   /**

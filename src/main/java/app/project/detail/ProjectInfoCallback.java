@@ -62,7 +62,7 @@ public class ProjectInfoCallback extends BaseRequestObserver {
             }
             recyclerView.setAdapter(fragment.businessInfoAdapter);
             if (recyclerView.getItemDecorationCount() == 0) {
-                recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(fragment.requireContext(), 1));
+                recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(fragment.requireContext(), androidx.recyclerview.widget.DividerItemDecoration.VERTICAL));
             }
             ArrayList<BusinessInfo> arrayList = new ArrayList<>();
             if (fragment.cardType == 0) {

@@ -147,7 +147,7 @@ public class SelfCheckNewFragment extends BaseBindingFragment<FragmetnSelfCheckN
         this.uploadCardAdapter = uploadCardAdapter;
         recyclerView.setAdapter(uploadCardAdapter);
         recyclerView.setFocusableInTouchMode(false);
-        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), 1));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         // These five cards are always present. Each card takes the editable flag, so a read-only
         // form also locks its uploads.
         ArrayList arrayList = new ArrayList();

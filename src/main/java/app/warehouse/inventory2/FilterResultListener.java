@@ -1,5 +1,6 @@
 package app.warehouse.inventory2;
 
+import androidx.core.view.GravityCompat;
 import com.cylenex.http.reponsemodel.NavigationFilterResultModel;
 import com.cylenex.jingxiangbao.activity.warehouseInventory.WarehouseInventoryListActivity;
 
@@ -30,7 +31,7 @@ public final class FilterResultListener implements NavigationFilterCallback {
             // The state and drawer calls run only for a non-null result. The count reload and the
             // event post always run.
             activity.filterEvent.setStateInfo(navigationFilterResultModel);
-            activity.getBinding().drawerLayout.closeDrawer(8388613);
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }
         activity.loadStoreCount();
         EventBus.getDefault().post(activity.filterEvent);

@@ -1,5 +1,6 @@
 package app.client.main.activity.design;
 
+import androidx.core.view.GravityCompat;
 import app.deptfilter.FilterCallback;
 
 import com.cylenex.http.reponsemodel.CustomFilterModel;
@@ -24,13 +25,13 @@ public final class FilterResultListener extends FilterCallback {
 
     @Override
     public void onClear() {
-        if (activity.getBinding().drawerLayout.isDrawerOpen(8388613)) {
-            activity.getBinding().drawerLayout.closeDrawer(8388613);
+        if (activity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.END)) {
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         } else {
             if (activity.designListFragment != null) {
                 activity.designListFragment.fillFromModel(activity.navigationFilter);
             }
-            activity.getBinding().drawerLayout.openDrawer(8388613);
+            activity.getBinding().drawerLayout.openDrawer(GravityCompat.END);
         }
     }
 

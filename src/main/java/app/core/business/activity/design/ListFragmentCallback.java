@@ -1,5 +1,6 @@
 package app.core.business.activity.design;
 
+import androidx.core.view.GravityCompat;
 import app.listener3.NavigationFilterCallback;
 
 import com.cylenex.business.activity.design.BusinessSurveyDesignHomeActivity;
@@ -27,7 +28,7 @@ public final class ListFragmentCallback implements NavigationFilterCallback {
             activity.businessEvent.setRecordUser(model.getRecordUser());
             activity.businessEvent.setBenefitsPackageId(model.getBenefitsPackageId());
             activity.businessEvent.setSignUser(model.getSignUser());
-            activity.getBinding().drawerLayout.closeDrawer(8388613);
+            activity.getBinding().drawerLayout.closeDrawer(GravityCompat.END);
         }
         activity.reloadFromFirstPage();
     }

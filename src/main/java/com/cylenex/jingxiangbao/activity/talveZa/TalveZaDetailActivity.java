@@ -52,7 +52,7 @@ public class TalveZaDetailActivity extends BaseActivity<ActivityTalveZaDetailBin
         CommonUtils.hideKeyboard();
         DetailDateSelectListener listener = new DetailDateSelectListener(this, type);
         // 2: time picker
-        PickerOptions buildOptions = new PickerOptions(2);
+        PickerOptions buildOptions = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
         buildOptions.context = this;
         buildOptions.timeSelectListener = listener;
         // The flags are year, month, day, hours, minutes and seconds, so only the date columns

@@ -31,7 +31,7 @@ public class TalveZaModifyTimeActivity extends BaseActivity<ActivityTalveZaModif
     public final void showDatePicker(String date, int type) {
         ModifyTimeDateSelectListener listener = new ModifyTimeDateSelectListener(this, type);
         // 2: time picker
-        PickerOptions buildOptions = new PickerOptions(2);
+        PickerOptions buildOptions = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
         buildOptions.context = this;
         buildOptions.timeSelectListener = listener;
         // The flags are year, month, day, hours, minutes and seconds. Only the date columns show,
