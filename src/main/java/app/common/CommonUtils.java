@@ -939,7 +939,7 @@ public final class CommonUtils {
     }
 
     public static void requestStoragePermission(Activity activity, int deniedRes, DataLoadCallback callback) {
-        String[] perms = android.os.Build.VERSION.SDK_INT >= 33
+        String[] perms = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU
                 ? new String[]{"android.permission.READ_MEDIA_IMAGES"}
                 : new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
         requestPermissions(activity, perms, deniedRes, callback);
