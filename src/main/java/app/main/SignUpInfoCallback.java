@@ -1,5 +1,6 @@
 package app.main;
 
+import android.view.View;
 import app.common.CommonUtils;
 import app.ui.base.BaseRequestObserver;
 import app.base.common.util.StringUtils2;
@@ -60,7 +61,7 @@ public class SignUpInfoCallback extends BaseRequestObserver<ApiRequest<SignUpInf
             BaseActivity businessContractActivity = (BusinessContractActivity) this.fragment.getActivity();
             // The "审核记录" button is shown only for an audit state above 0.
             if (data.getBussAuditState() != null && data.getBussAuditState().intValue() > 0) {
-                businessContractActivity.updateRightView(0, -1, "审核记录");
+                businessContractActivity.updateRightView(View.VISIBLE, -1, "审核记录");
             }
             BusinessContractActivity contractActivity = (BusinessContractActivity) this.fragment.getActivity();
             // fromTarget 41 loads no order log. The branches are checked in order, so the

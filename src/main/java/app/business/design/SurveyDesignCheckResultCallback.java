@@ -48,7 +48,7 @@ public final class SurveyDesignCheckResultCallback extends HttpResponseCallBack<
             this.activity.getBinding().headView.headLayout.setVisibility(View.VISIBLE);
             return;
         }
-        // Null or empty rows hide the whole header (8 is View.GONE).
+        // Null or empty rows hide the whole header.
         this.activity.getBinding().headView.setVisibility(View.GONE);
     }
 

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.cylenex.business.activity.design.BusinessSurveyDesignActivity;
 
 /**
- * Sets the submit bar per tab and per auditState. 0 is View.VISIBLE and 8 is View.GONE.
+ * Sets the submit bar per tab and per auditState.
  */
 public final class SurveyDesignTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final BusinessSurveyDesignActivity activity;

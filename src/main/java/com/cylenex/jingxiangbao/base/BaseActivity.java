@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.Spannable;
@@ -260,8 +261,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
      * @param text text
      */
     public final void showRightText(String text) {
-        // 0 is View.VISIBLE.
-        updateRightView(0, -1, text);
+        updateRightView(View.VISIBLE, -1, text);
     }
 
     /**
@@ -325,9 +325,8 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
             Context context = builder.activity;
             String appKey;
             try {
-                // 128 is PackageManager.GET_META_DATA. Missing meta-data throws, is caught, and
-                // leaves appKey unset.
-                appKey = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData
+                // Missing meta-data throws, is caught, and leaves appKey unset.
+                appKey = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData
                         .getString("UPDATE_APP_KEY");
             } catch (Exception e) {
                 e.printStackTrace();

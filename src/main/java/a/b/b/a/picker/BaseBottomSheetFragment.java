@@ -57,9 +57,8 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
             frameLayout.setLayoutParams(frameLayout.getLayoutParams());
             BottomSheetBehavior from = BottomSheetBehavior.from(frameLayout);
             from.setPeekHeight(getPeekHeight());
-            // 3 is BottomSheetBehavior.STATE_EXPANDED. With hideable off, dragging down cannot
-            // hide the sheet.
-            from.setState(3);
+            // With hideable off, dragging down cannot hide the sheet.
+            from.setState(BottomSheetBehavior.STATE_EXPANDED);
             from.setHideable(false);
         }
     }

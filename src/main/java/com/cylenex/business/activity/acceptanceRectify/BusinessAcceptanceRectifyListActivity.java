@@ -114,7 +114,7 @@ public class BusinessAcceptanceRectifyListActivity extends BaseActivity<Activity
 
     @Override
     public void initView() {
-        updateRightView(0, -1, "导出记录");
+        updateRightView(View.VISIBLE, -1, "导出记录");
         if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }

@@ -132,7 +132,7 @@ public class BusinessSecondOnlineRectifyDetailActivity extends BaseActivity<Acti
         if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        updateRightView(0, -1, "审核记录");
+        updateRightView(View.VISIBLE, -1, "审核记录");
         LoadingLayout loadLayout = getBinding().loadLayout;
         loadLayout.showState(loadLayout.loadingResId);
         getBinding().refreshLayout.setOnRefreshListener(this);

@@ -324,7 +324,7 @@ public class BusinessContractSignActivity extends BaseActivity<ActivityBusinessC
      */
     public void showAuditRecordIfNeeded(SignModel signModel) {
         if ((signModel.getBussAuditState() != null && signModel.getBussAuditState() > 0)) {
-            updateRightView(0, -1, "审核记录");
+            updateRightView(View.VISIBLE, -1, "审核记录");
         }
     }
     /**
@@ -408,7 +408,7 @@ public class BusinessContractSignActivity extends BaseActivity<ActivityBusinessC
         // Only the labels change here. The click listeners set in initSearchHistory stay the same.
         getBinding().save.setText("不通过");
         getBinding().submit.setText("通过");
-        updateRightView(0, -1, "审核记录");
+        updateRightView(View.VISIBLE, -1, "审核记录");
         getBinding().lnBottom.setVisibility(View.VISIBLE);
     }
 

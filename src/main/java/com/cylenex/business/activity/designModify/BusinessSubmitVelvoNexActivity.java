@@ -36,7 +36,7 @@ public class BusinessSubmitVelvoNexActivity extends BaseActivity<ActivityVelvoNe
 
     @Override
     public void initView() {
-        updateRightView(0, -1, "提交");
+        updateRightView(View.VISIBLE, -1, "提交");
         // The top tip appears only when a station id was passed in; it is never hidden again here.
         if (!TextUtils.isEmpty(stationId)) {
             getBinding().llTopTip.setVisibility(View.VISIBLE);

@@ -104,7 +104,7 @@ public class BusinessVelvoNexDetailActivity extends BaseActivity<ActivityVelvoNe
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        updateRightView(0, -1, "变更记录");
+        updateRightView(View.VISIBLE, -1, "变更记录");
         getBinding().titleLayout.right.setTextColor(CommonUtils.getColor(R.color.gray_33_color));
         getBinding().refreshLayout.setEnableLoadMore(false);
         //项目ID

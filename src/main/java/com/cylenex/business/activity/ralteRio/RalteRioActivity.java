@@ -58,14 +58,14 @@ public class RalteRioActivity extends BaseActivity<ActivityRalteRioBinding> {
         // saved record. It shows nothing for an accuracy record in state 1 or 2, or for a new
         // record.
         if ("big_record".equals(recordType) && state == 3){
-            updateRightView(0, -1,"更多");
+            updateRightView(View.VISIBLE, -1,"更多");
         }else if ("accuracy_record".equals(recordType) && (state == 1 || state == 2)){
             getBinding().cardSave.setVisibility(View.GONE);
             getBinding().save.setText("保存");
             getBinding().save.setTextColor(CommonUtils.getColor(com.cylenex.http.R.color.app_theme_color));
             getBinding().submit.setText("提交");
         }else if (!TextUtils.isEmpty(recordId)){
-            updateRightView(0, -1,"删除");
+            updateRightView(View.VISIBLE, -1,"删除");
         }
         // Runs on every path, so the labels are the same whatever branch was taken.
         getBinding().save.setText("保存");

@@ -94,7 +94,7 @@ public class RalteRioDetailActivity extends BaseActivity<ActivityRalteRioBinding
         // accuracy or big records. Only state 1 keeps the bottom bar, relabelled as reject and
         // approve.
         if (isOrangeCheck) {//审批页面
-            updateRightView(0, -1, "审核记录");
+            updateRightView(View.VISIBLE, -1, "审核记录");
             if (recordState == 1) {
                 getBinding().save.setText("不通过");
                 getBinding().submit.setText("通过");
@@ -103,7 +103,7 @@ public class RalteRioDetailActivity extends BaseActivity<ActivityRalteRioBinding
             }
         } else if ("accuracy_record".equals(recordType)) {//精准备案
             if (recordState == 1 || recordState == 2) {
-                updateRightView(0, -1, "更多");
+                updateRightView(View.VISIBLE, -1, "更多");
                 getBinding().save.setText("查看客户");
                 getBinding().cardSubmit.setVisibility(View.GONE);
             }
@@ -111,9 +111,9 @@ public class RalteRioDetailActivity extends BaseActivity<ActivityRalteRioBinding
             getBinding().submit.setText("录入客户");
             getBinding().save.setText("查看客户");
             if (recordState == 1) {
-                updateRightView(0, -1, "审核记录");
+                updateRightView(View.VISIBLE, -1, "审核记录");
             } else if (recordState == 2) {
-                updateRightView(0, -1, "更多");
+                updateRightView(View.VISIBLE, -1, "更多");
             }
         }
 

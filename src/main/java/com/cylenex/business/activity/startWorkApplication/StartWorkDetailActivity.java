@@ -80,7 +80,7 @@ public class StartWorkDetailActivity extends BaseActivity<ActivitySatrtWorkDetai
             }
 
             if (startWorkState == 3 || startWorkState == 2) {
-                updateRightView(0,-1,"审核记录");
+                updateRightView(View.VISIBLE,-1,"审核记录");
             }
             if (startWorkState == 1 || startWorkState == 2) {
                 getBinding().llBtn.setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public class StartWorkDetailActivity extends BaseActivity<ActivitySatrtWorkDetai
                 HttpRequests.SingletonHolder.getHttpRequests().requestStartWorkLogList(map, new StartWorkDetailUnPassCallback(StartWorkDetailActivity.this));
             }
         } else {
-            updateRightView(0,-1,"审核记录");
+            updateRightView(View.VISIBLE,-1,"审核记录");
             getBinding().llApplyInfo.setVisibility(View.VISIBLE);
             if (startWorkState == 1) {
                 getBinding().save.setVisibility(View.VISIBLE);

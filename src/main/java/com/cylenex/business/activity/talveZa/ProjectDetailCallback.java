@@ -195,9 +195,9 @@ public class ProjectDetailCallback extends BaseRequestObserver {
         // Below 3 the title button reads "更多"; from 3 up it reads "审核记录".
         if (activity.auditType == null) {
         } else if (activity.auditType < 3) {
-            activity.updateRightView(0, -1, "更多");
+            activity.updateRightView(View.VISIBLE, -1, "更多");
         } else {
-            activity.updateRightView(0, -1, "审核记录");
+            activity.updateRightView(View.VISIBLE, -1, "审核记录");
         }
         // Success status is set only after every field above is filled.
         activity.getBinding().loadLayout.showState(activity.getBinding().loadLayout.contentViewId);

@@ -170,7 +170,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 				// 按整改状态切换页面显示
 				switch (rectificationState) {
 					case 0:
-						updateRightView(0, -1, "审核记录");
+						updateRightView(View.VISIBLE, -1, "审核记录");
 						// Only offlineAcceptanceRectify uses "67". offlineRectifyCheck and the
 						// online types fall into the else branch and use "57".
 						String opeateType = "67";
@@ -196,7 +196,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 						showEngineerFragment();
 						break;
 					case 1:
-						updateRightView(0, -1, "审核记录");
+						updateRightView(View.VISIBLE, -1, "审核记录");
 						getBinding().headUnpassView.headLayout.setVisibility(View.GONE);
 
 						getBinding().selectEngineer.setVisibility(View.GONE);
@@ -241,9 +241,9 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 						// The right title becomes "审核记录" once a finished item exists, or when the
 						// audit entry (fromTarget 12) views state 7. Otherwise it is "更多".
 						if (isOfflineFinish || (fromTarget == 12 && rectificationState == 7)) {
-							updateRightView(0, -1, "审核记录");
+							updateRightView(View.VISIBLE, -1, "审核记录");
 						} else {
-							updateRightView(0, -1, "更多");
+							updateRightView(View.VISIBLE, -1, "更多");
 						}
 						getBinding().headUnpassView.headLayout.setVisibility(View.GONE);
 						getBinding().rectifyBaseFragment.setVisibility(View.GONE);
@@ -263,7 +263,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 						showRectificationList();
 						break;
 					case 3:
-						updateRightView(0, -1, "审核记录");
+						updateRightView(View.VISIBLE, -1, "审核记录");
 						getBinding().headUnpassView.headLayout.setVisibility(View.GONE);
 						getBinding().rectifyBaseFragment.setVisibility(View.GONE);
 						getBinding().engineerInfoFragment.setVisibility(View.GONE);
@@ -298,7 +298,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 						break;
 					case 4:
 					case 6:
-						updateRightView(0, -1, "审核记录");
+						updateRightView(View.VISIBLE, -1, "审核记录");
 						getBinding().rectifyBaseFragment.setVisibility(View.GONE);
 						getBinding().engineerInfoFragment.setVisibility(View.GONE);
 						getBinding().headUnpassView.headLayout.setVisibility(View.GONE);
@@ -308,7 +308,7 @@ public class AcceptanceRectifyDetailActivity extends BaseActivity<ActivityAccept
 						showRectificationList();
 						break;
 					case 5:
-						updateRightView(0, -1, "审核记录");
+						updateRightView(View.VISIBLE, -1, "审核记录");
 						getBinding().rectifyBaseFragment.setVisibility(View.GONE);
 						getBinding().engineerInfoFragment.setVisibility(View.GONE);
 						getBinding().etContent.setVisibility(View.GONE);

@@ -96,7 +96,7 @@ public class AcceptanceRectifyListActivity extends
 
     @Override
     public void initView() {
-        updateRightView(0, -1, "导出记录");
+        updateRightView(View.VISIBLE, -1, "导出记录");
         if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }

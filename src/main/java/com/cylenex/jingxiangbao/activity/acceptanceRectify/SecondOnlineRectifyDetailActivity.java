@@ -85,7 +85,7 @@ public class SecondOnlineRectifyDetailActivity
             EventBus.getDefault().register(this);
         }
 
-        updateRightView(0, -1, "审核记录");
+        updateRightView(View.VISIBLE, -1, "审核记录");
         // The acceptance-info row is shown only for offline acceptance and is left as the layout
         // sets it otherwise.
         if ("offlineAccept".equals(operatorType)) {

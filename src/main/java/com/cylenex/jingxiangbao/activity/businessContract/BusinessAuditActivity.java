@@ -39,7 +39,7 @@ public class BusinessAuditActivity extends BaseActivity<ActivityBusinessAuditBin
 
     @Override
     public void initView() {
-        updateRightView(0, -1, "审核记录");
+        updateRightView(View.VISIBLE, -1, "审核记录");
 
         orderId = getIntent().getStringExtra("extra_order_id");
         updateTime = getIntent().getStringExtra("extra_update_time");

@@ -358,7 +358,7 @@ public class BusinessContractActivity extends BaseActivity<ActivityBusinessContr
     public final void showAuditButtons() {
         getBinding().save.setText("不通过");
         getBinding().submit.setText("通过");
-        updateRightView(0, -1, "审核记录");
+        updateRightView(View.VISIBLE, -1, "审核记录");
         getBinding().lnBottom.setVisibility(View.VISIBLE);
     }
 

@@ -63,7 +63,7 @@ public class CustomerSetAddressActivity extends BaseActivity<ActivityCustomerSet
 
     @Override
     public void initView() {
-        updateRightView(0, -1, "确定");
+        updateRightView(View.VISIBLE, -1, "确定");
         refreshAddressViews();
 
         // Location is requested only when no province, city or area came in.

@@ -639,19 +639,19 @@ class DesignModifyConfirmDetailActivity : BaseActivity<ActivitySurveyDesignAudit
                         activity.binding.tvVelvoNex.visibility = View.GONE
                     } else if (activity.fromTarget == 1) {
                         if (PermissionChecker.isConstructionStaff()) {
-                            activity.updateRightView(0, -1, "")
+                            activity.updateRightView(View.VISIBLE, -1, "")
                             activity.binding.tvVelvoNex.visibility = View.GONE
                         } else {
-                            activity.updateRightView(0, -1, "")
+                            activity.updateRightView(View.VISIBLE, -1, "")
                             activity.binding.tvVelvoNex.visibility = View.GONE
                         }
                     } else {
-                        activity.updateRightView(0, -1, "")
+                        activity.updateRightView(View.VISIBLE, -1, "")
                         activity.binding.tvVelvoNex.visibility = View.GONE
                     }
                 } else if (state < 8) {
                     if (activity.fromTarget != 3) {
-                        activity.updateRightView(0, -1, "")
+                        activity.updateRightView(View.VISIBLE, -1, "")
                     }
                     if (state == 1 || state == 3) {
                         activity.binding.tvVelvoNex.visibility = View.VISIBLE
@@ -659,7 +659,7 @@ class DesignModifyConfirmDetailActivity : BaseActivity<ActivitySurveyDesignAudit
                         activity.binding.tvVelvoNex.visibility = View.GONE
                     }
                 } else {
-                    activity.updateRightView(0, -1, "")
+                    activity.updateRightView(View.VISIBLE, -1, "")
                     activity.binding.tvVelvoNex.visibility = View.GONE
                 }
             }

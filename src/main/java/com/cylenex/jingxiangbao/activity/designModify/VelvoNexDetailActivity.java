@@ -88,7 +88,7 @@ public class VelvoNexDetailActivity extends BaseActivity<ActivityVelvoNexDetailB
         if (!isEventRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        updateRightView(0, -1, "变更记录");
+        updateRightView(View.VISIBLE, -1, "变更记录");
         getBinding().titleLayout.right.setTextColor(CommonUtils.getColor(com.cylenex.http.R.color.gray_33_color));
         getBinding().refreshLayout.setEnableLoadMore(false);
         orderId = getIntent().getStringExtra("extra_order_id");

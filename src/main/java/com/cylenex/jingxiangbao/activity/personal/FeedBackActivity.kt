@@ -31,7 +31,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedBackBinding>() {
     }
 
     override fun initView() {
-        updateRightView(0, -1, "提交")
+        updateRightView(View.VISIBLE, -1, "提交")
     }
 
     override fun getTitle2(): String {

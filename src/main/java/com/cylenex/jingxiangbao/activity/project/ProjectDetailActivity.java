@@ -365,9 +365,9 @@ public class ProjectDetailActivity extends BaseActivity<ActivityProjectDetailBin
                     getBinding().tvProgress.setText(CommonUtils.displayText(projectProgress, ProjectDetailActivity.this) + "%");
                     // Progress "0" labels the title button 更多 and anything else 审核记录.
                     if ("0".equals(projectProgress)) {
-                        updateRightView(0, -1, "更多");
+                        updateRightView(View.VISIBLE, -1, "更多");
                     } else {
-                        updateRightView(0, -1, "审核记录");
+                        updateRightView(View.VISIBLE, -1, "审核记录");
                     }
 
 

@@ -73,14 +73,14 @@ public class ProjectPicUploadActivity extends BaseActivity<ActivityProjectPicUpl
         // -1 when the extra is absent.
         orderHandleStatus = getIntent().getIntExtra("extra_order_handle_status", -1);
         if (!fromProjectDetail) {
-            updateRightView(0, -1, "审核记录");
+            updateRightView(View.VISIBLE, -1, "审核记录");
         }
         // State 0 hides the record button even when it was set up above for entry points other
         // than the detail screen. Any other state shows it regardless of fromProjectDetail.
         if (projectState == 0) {
             getBinding().titleLayout.right.setVisibility(View.GONE);
         } else {
-            updateRightView(0, -1, "审核记录");
+            updateRightView(View.VISIBLE, -1, "审核记录");
         }
         // 将各阶段的子类型归并为对应的主类型
         switch (projectType) {

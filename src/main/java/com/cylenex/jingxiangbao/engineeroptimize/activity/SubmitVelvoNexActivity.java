@@ -45,7 +45,7 @@ public class SubmitVelvoNexActivity extends BaseActivity<ActivityVelvoNexNewBind
 
   @Override
   public void initView() {
-    updateRightView(0, -1, "提交");
+    updateRightView(View.VISIBLE, -1, "提交");
     // The top tip is shown only when the change relates to a station id.
     if (!TextUtils.isEmpty(stationId)) {
       getBinding().llTopTip.setVisibility(View.VISIBLE);

@@ -58,7 +58,7 @@ public class BusinessSubmitModifyActivity extends BaseActivity<ActivitySubmitMod
         int padding = ScreenUtils2.dp2px(this, 8.0F);
         etReason.editText.setPadding(padding, 0, 0, 0);
 
-        updateRightView(0, -1, "提交");
+        updateRightView(View.VISIBLE, -1, "提交");
         getBinding().titleLayout.right.setTextColor(getResources().getColor(com.cylenex.http.R.color.gray_33_color));
         getBinding().titleLayout.back.setVisibility(View.GONE);
         getBinding().titleLayout.tvCancle.setVisibility(View.VISIBLE);

@@ -81,7 +81,7 @@ public class SubmitModifyActivity extends BaseActivity<ActivitySubmitModifyDesig
         int paddingStart = ScreenUtils2.dp2px(this,8f);
         input.editText.setPadding(paddingStart, 0, 0, 0);
 
-        updateRightView(0,-1,"提交");
+        updateRightView(View.VISIBLE,-1,"提交");
         getBinding().titleLayout.right.setTextColor(getResources().getColor(com.cylenex.http.R.color.gray_33_color));
         // The back arrow is replaced by a cancel text that routes through BackPressListener.
         getBinding().titleLayout.back.setVisibility(View.GONE);
