@@ -29,7 +29,7 @@ public final class SelectMaterialRequestCallBack extends BaseRequestObserver<Api
         // null or empty.
         if (!activity.isFinishing()) {
             String materialName = activity.materialInfo.getMaterialName();
-            if ((materialName == null || materialName.length() == 0 ? 1 : 0) == 0) {
+            if (!(materialName == null || materialName.length() == 0)) {
                 // The results are handled by SelectMaterialStandardCallBack, which fills the list
                 // and sets the complete button.
                 HttpRequests.SingletonHolder.getHttpRequests().requestStandardSelect(activity.materialInfo.getMaterialName(),
