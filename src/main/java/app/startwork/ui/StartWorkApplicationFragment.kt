@@ -10,7 +10,6 @@ import app.ui.base.SearchablePagedFragment
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.cylenex.business.activity.startWorkApplication.StartWorkApplicationCheckListActivity
 import com.cylenex.business.activity.startWorkApplication.StartWorkApplicationListActivity
 import com.cylenex.http.HttpRequest

@@ -2,7 +2,6 @@ package com.cylenex.jingxiangbao.activity.design
 
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.SysMaterialAdapter
