@@ -55,7 +55,7 @@ public class BusinessPhotoProvider extends BaseItemProvider
 		picAdapter = new ImageSelectAdapter(getContext(), EmptyCallbackHolder.INSTANCE);
 		// Selection is capped at nine images per field.
 		picAdapter.maxSelectCount = 9;
-		CommonUtils.parsePicUrl(businessInfo.getPicUrl());
+		picAdapter.selectedPaths = CommonUtils.parsePicUrl(businessInfo.getPicUrl());
 		rvPics.setAdapter(picAdapter);
 	}
 
