@@ -19,7 +19,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // position to fall inside selectedPaths.
         int adapterPosition = holder.getAbsoluteAdapterPosition();
         if (adapterPosition != RecyclerView.NO_POSITION && owner.selectedPaths.size() > adapterPosition) {
-            throw null;
+            owner.itemClickListener.onItemClick(it, adapterPosition);
         }
     }
 }
