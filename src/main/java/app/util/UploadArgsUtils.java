@@ -40,10 +40,10 @@ public final class UploadArgsUtils {
             int index = 0;
             //组装提交服务器所需格式数据
             for (ImgInfo imgInfo : infos) {
-                // index counts every image, type 10 included, so the comma is left off only when
-                // the very first image is kept; e.g. types [10, A, B] give ",A,B".
-                index++;
+                // index counts only the kept images, so the comma is left off before the first
+                // one; e.g. types [10, A, B] give "A,B".
                 if (!Intrinsics.areEqual(imgInfo.getFileType(), "10")) {
+                    index++;
                     String id = index == 1 ? imgInfo.getId() : "," + imgInfo.getId();
                     ids += id;
                     String imgId = imgInfo.getId();
@@ -79,8 +79,8 @@ public final class UploadArgsUtils {
             int index = 0;
             //组装提交服务器所需格式数据
             for (ImgInfo imgInfo : infos) {
-                index++;
                 if (!Intrinsics.areEqual(imgInfo.getFileType(), "10")) {
+                    index++;
                     String id = index == 1 ? imgInfo.getId() : "," + imgInfo.getId();
                     ids += id;
                     String imgId = imgInfo.getId();
