@@ -1,9 +1,11 @@
 package com.cylenex.http.reponsemodel;
 
+import java.io.Serializable;
+
 /**
  * Position of one collector of an order's collector list (orderCollectorSnList).
  */
-public class CollectorModel {
+public class CollectorModel implements Serializable {
     private String latitude;
     private String longitude;
 

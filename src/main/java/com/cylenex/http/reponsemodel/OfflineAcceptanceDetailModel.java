@@ -121,8 +121,11 @@ public class OfflineAcceptanceDetailModel implements Parcelable {
         glyUserInfo = in.readString();
         glyPassWord = in.readString();
         stationGenerateTime = in.readString();
-        // bizType is the last value written, so it must stay the last value read.
         bizType = in.readInt();
+        phoneNumber = in.readString();
+        // Pairs with writeList, which writes each CollectorModel as a Serializable; a null list
+        // comes back as null.
+        orderCollectorSnList = in.readArrayList(CollectorModel.class.getClassLoader());
     }
 
     /**
@@ -628,6 +631,8 @@ public class OfflineAcceptanceDetailModel implements Parcelable {
         parcel.writeString(glyPassWord);
         parcel.writeString(stationGenerateTime);
         parcel.writeInt(bizType);
+        parcel.writeString(phoneNumber);
+        parcel.writeList(orderCollectorSnList);
     }
 
     /**
@@ -677,5 +682,7 @@ public class OfflineAcceptanceDetailModel implements Parcelable {
         this.glyPassWord = parcel.readString();
         this.stationGenerateTime = parcel.readString();
         this.bizType = parcel.readInt();
+        this.phoneNumber = parcel.readString();
+        this.orderCollectorSnList = parcel.readArrayList(CollectorModel.class.getClassLoader());
     }
 }
