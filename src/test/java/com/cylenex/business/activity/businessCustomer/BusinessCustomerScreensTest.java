@@ -8,16 +8,24 @@ import android.content.Intent;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.base.common.util.StringUtils2;
 import app.util.ToastUtils;
 
 import app.business.customer.BusinessCustomerFragment;
 import app.business.customer.CustomerInfoDialog;
 import app.business.customer.CustomerListFragment;
+import app.ui.adapter.ImageSelectAdapter;
 
 import com.cylenex.http.reponsemodel.business.CustomerModel;
+import com.cylenex.jingxiangbao.ListRows;
 import com.cylenex.jingxiangbao.TestServer;
+import com.cylenex.jingxiangbao.bean.BusinessInfo;
+import com.luck.picture.lib.entity.LocalMedia;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -130,6 +138,29 @@ public class BusinessCustomerScreensTest {
     assertEquals("录入成功", done.getBinding().tvType.getText().toString());
     done.getBinding().confirm.performClick();
     assertTrue(done.isFinishing());
+  }
+
+  /** A photo row of the detail form shows its stored pictures, and a tap on one reaches the grid's listener. */
+  @Test
+  public void photoRowShowsItsPicturesAndReportsATap() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessCustomerDetailActivity.class);
+    intent.putExtra("extra_customer_type", 1);
+    BusinessCustomerDetailActivity screen = Robolectric.buildActivity(BusinessCustomerDetailActivity.class, intent)
+        .setup().get();
+    BusinessCustomerFragment f = (BusinessCustomerFragment)
+        screen.getSupportFragmentManager().findFragmentById(com.cylenex.jingxiangbao.R.id.fragment_content);
+    LocalMedia photo = new LocalMedia();
+    photo.setPath("/sdcard/DCIM/licence.jpg");
+    f.formAdapter.addData(0, new BusinessInfo("营业执照照片", null, 4, null, new ArrayList<>(List.of(photo)), false, false, null, null));
+    RecyclerView grid = ListRows.row(f.formAdapter.getRecyclerView(), 0).findViewById(com.cylenex.http.R.id.recycler);
+    ImageSelectAdapter pictures = (ImageSelectAdapter) grid.getAdapter();
+    assertEquals(List.of("/sdcard/DCIM/licence.jpg"), pictures.selectedPaths);
+
+    int[] tapped = {-1};
+    pictures.setOnItemClickListener((v, position) -> tapped[0] = position);
+    pictures.notifyDataSetChanged();
+    ListRows.row(grid, 0).performClick();
+    assertEquals(0, tapped[0]);
   }
 
   static String toast() {
