@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import app.util.ToastUtils;
@@ -64,6 +65,28 @@ public class OfflineAcceptScreensTest {
     Intent content = shadowOf(screen).getNextStartedActivity();
     assertEquals(AcceptanceContentActivity.class.getName(), content.getComponent().getClassName());
     Robolectric.buildActivity(AcceptanceContentActivity.class, content).setup();
+  }
+
+  /** The acceptance handed to the rectify screen keeps its phone number and collectors once the intent is parcelled. */
+  @Test
+  public void rectifyScreenKeepsPhoneAndCollectorsThroughAParcel() {
+    String app = "OC" + System.nanoTime();
+    server.add("offlineAcceptance", Map.of("applicationId", app, "orderId", app, "phoneNumber", "13912345678",
+        "orderCollectorSnList", List.of(Map.of("latitude", "30.5", "longitude", "120.1"))));
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), OfflineAcceptanceDetailActivity.class)
+        .putExtra("extra_application_id", app).putExtra("extra_order_id", app);
+    OfflineAcceptanceDetailActivity screen =
+        Robolectric.buildActivity(OfflineAcceptanceDetailActivity.class, i).setup().get();
+    TestServer.await(() -> screen.detailModel != null);
+    screen.getBinding().llRectifyInfo.performClick();
+    Parcel p = Parcel.obtain();
+    shadowOf(screen).getNextStartedActivity().writeToParcel(p, 0);
+    p.setDataPosition(0);
+    Intent rectify = Intent.CREATOR.createFromParcel(p);
+    p.recycle();
+    OfflineRectifyActivity rectifyScreen = Robolectric.buildActivity(OfflineRectifyActivity.class, rectify).setup().get();
+    assertEquals("13912345678", rectifyScreen.detailModel.getPhoneNumber());
+    assertEquals("120.1", rectifyScreen.detailModel.getOrderCollectorSnList().get(0).getLongitude());
   }
 
   private static String toast() {
