@@ -398,9 +398,9 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
             @Override
             public void onSuccess(Object response) {
                 Rows result = (Rows) response;
-                // All view work is skipped once the activity is finishing, since the response can
-                // arrive after the user has left.
-                if (!requireActivity().isFinishing()) {
+                // All view work is skipped once the fragment is detached or the activity is
+                // finishing, since the response can arrive after the user has left.
+                if (getActivity() != null && !getActivity().isFinishing()) {
                     // On the home screen the whole block is hidden, elsewhere the empty state
                     // shows. Both adapters are cleared so rows from an earlier page or filter do
                     // not stay.

@@ -205,8 +205,9 @@ public class BiCompanySortFragment extends BaseLazyFragment<FragmentBiCompanySor
 
             @Override
             public void onSuccess(Rows<BiReportModel> body) {
-                // Skip all UI updates once the host activity is finishing.
-                if (!requireActivity().isFinishing()) {
+                // Skip all UI updates once the fragment is detached or the host activity is
+                // finishing.
+                if (getActivity() != null && !getActivity().isFinishing()) {
                     CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                     if (body != null && !body.isEmptyOrNull()) {
                         if (pageNum == 1) {

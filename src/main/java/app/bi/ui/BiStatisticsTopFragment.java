@@ -61,9 +61,9 @@ public class BiStatisticsTopFragment extends BaseBindingFragment<FragmentBiStati
         HttpRequest.getHttpService().getJcsDetailCount(params).enqueue(new HttpResponseCallBack<List<JcsDetailCountModel>>() {
             @Override
             public void onSuccess(List<JcsDetailCountModel> data) {
-                // A finishing activity or an empty list leaves the adapter untouched. The divider
-                // line is shown only after a non-empty result.
-                if (requireActivity().isFinishing() || CommonUtils.isListEmpty(data)) {
+                // A detached fragment, a finishing activity or an empty list leaves the adapter
+                // untouched. The divider line is shown only after a non-empty result.
+                if (getActivity() == null || getActivity().isFinishing() || CommonUtils.isListEmpty(data)) {
                     return;
                 }
                 JcsDetailCountAdapter ad = adapter;
