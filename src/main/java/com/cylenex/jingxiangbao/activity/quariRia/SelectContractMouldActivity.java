@@ -29,7 +29,7 @@ public class SelectContractMouldActivity extends com.cylenex.jingxiangbao.base.B
     public int bizType;
     public int installType;
     /**
-     * Kept between requests. Each loadData overwrites the same three keys rather than clearing the
+     * Kept between requests. Each loadData overwrites the same five keys rather than clearing the
      * map.
      */
     public HashMap<String, Object> params = new HashMap<>();
@@ -72,6 +72,8 @@ public class SelectContractMouldActivity extends com.cylenex.jingxiangbao.base.B
         params.put("bizType", bizType);
         params.put("gdCode", adCode);
         params.put("installType", installType);
+        params.put("pageNum", pageNum);
+        params.put("pageSize", 20);
         HttpRequest.getHttpService().getElectronicContractTemplateList(params).enqueue(new HttpResponseCallBack() {
             @Override
             public void onSuccess(final Object data) {
