@@ -193,6 +193,28 @@ public class ContractLinksTest {
     assertTrue(page.contains("Plan " + gd) && page.contains("House area"));
   }
 
+  @Test
+  public void templateListLoadsItsNextPageOnScroll() {
+    String gd = "LP" + System.nanoTime();
+    long type = server.add("install/config", Map.of("bizType", 0, "name", "paged"));
+    for (int n = 0; n < 21; n++) {
+      server.add("electronicContract", Map.of("templateName", "Plan " + n, "templateId", gd + n, "bizType", 0,
+          "gdCode", gd, "installType", type));
+    }
+    Intent i = new Intent(RuntimeEnvironment.getApplication(), SelectContractMouldActivity.class);
+    i.putExtra("extra_biztype", 0);
+    i.putExtra("adCode", gd);
+    i.putExtra("extra_install_type", (int) type);
+    SelectContractMouldActivity screen = Robolectric.buildActivity(SelectContractMouldActivity.class, i).setup().get();
+    TestServer.await(() -> !screen.mouldAdapter.getData().isEmpty());
+    screen.onLoadMore(screen.getBinding().searchList.refreshLayout); // as the list calls it at its bottom
+    TestServer.settle();
+    // each of the 21 templates shows once: the second page holds the one the first left out
+    assertEquals(21, screen.mouldAdapter.getData().stream()
+        .map(m -> ((com.cylenex.http.reponsemodel.SelectContractMouldModel) m).getTemplateId()).distinct().count());
+    assertEquals(21, screen.mouldAdapter.getData().size());
+  }
+
   /** The job from the create form (as main.BusinessSignFragment starts it) through the preview to sending it to sign. */
   @Test
   public void createdContractIsPreviewedAndSentForSigning() {
