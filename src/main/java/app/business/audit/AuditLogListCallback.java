@@ -36,8 +36,8 @@ public class AuditLogListCallback extends BaseRequestObserver {
             CommonUtils.finishRefresh(this.activity.getBinding().refreshLayout, this.activity.pageIndex);
             return;
         }
-        // Rows are added to what the adapter already holds. Nothing is cleared on this path.
-        this.activity.logAdapter.addData(list);
+        // Rows replace what the adapter holds, so a pull to refresh does not show them twice.
+        this.activity.logAdapter.setList(list);
         CommonUtils.finishRefresh(this.activity.getBinding().refreshLayout, this.activity.pageIndex);
     }
 
