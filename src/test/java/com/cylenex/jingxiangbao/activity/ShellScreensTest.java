@@ -188,6 +188,19 @@ public class ShellScreensTest {
     }
 
     @Test
+    public void businessAuditLogPulledAgainShowsEachRecordOnce() {
+        String orderId = "H" + System.nanoTime();
+        server.add("hygsy/order/log", Map.of("orderId", orderId, "operName", "审核员", "remark", "设计通过"));
+        BusinessAuditLogActivity log = start(BusinessAuditLogActivity.class,
+                to(BusinessAuditLogActivity.class).putExtra("extra_order_id", orderId));
+        TestServer.await(() -> log.logAdapter.getData().size() == 1);
+        // the user pulls the list down
+        new AuditLogRefreshListener(log).onRefresh(log.getBinding().refreshLayout);
+        TestServer.settle();
+        assertEquals(1, log.logAdapter.getData().size());
+    }
+
+    @Test
     public void businessChangeLogPulledAgainShowsEachRecordOnce() {
         String orderId = "V" + System.nanoTime();
         server.add("hygsy/system/order/velvoNex/log", Map.of("orderId", orderId, "operName", "审核员", "remark", "变更通过"));
