@@ -60,7 +60,7 @@ public class CustomerAddInfoCallback extends BaseRequestObserver {
     }
     // These fields go onto the activity before the form check below, so they are set even when no
     // form rows exist.
-    activity.companyName = customerBean.getCompanyId();
+    activity.companyName = customerBean.getCompany();
     activity.deptId = customerBean.getDeptId();
     activity.deptName = customerBean.getDeptName();
     activity.jcsId = customerBean.getJcsId();
