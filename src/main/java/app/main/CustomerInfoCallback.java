@@ -40,7 +40,7 @@ public class CustomerInfoCallback extends BaseRequestObserver {
             return;
         }
         fragment.adCode = customerBean.getGdCode();
-        fragment.areaCode = customerBean.getUserName();
+        fragment.areaCode = customerBean.getName();
         fragment.confirmMessage = customerBean.getMsg();
         fragment.draftRemark = customerBean.getPropertyLetter();//获取客户属性
         String card = customerBean.getCard();
