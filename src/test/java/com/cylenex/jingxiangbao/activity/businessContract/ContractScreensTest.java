@@ -317,6 +317,27 @@ public class ContractScreensTest {
   }
 
   @Test
+  public void customersAddressOpensTheMapUnderTheCustomersName() {
+    long id = server.add("icbc", Map.of("name", "Sun Li", "userName", "dev01", "mobile", "13900002222",
+        "regionStr", "浙江省", "cityStr", "杭州市", "areaStr", "西湖区", "installerAddr", "文三路1号",
+        "longitude", "120.15", "latitude", "30.28"));
+    // a customer not yet signed, opened for viewing
+    Intent i = intent(BusinessContractActivity.class);
+    i.putExtra("business_id", String.valueOf(id));
+    i.putExtra("order_state", 9);
+    i.putExtra("business_is_edit", false);
+    BusinessContractActivity screen = Robolectric.buildActivity(BusinessContractActivity.class, i).setup().get();
+    TestServer.await(() -> "Sun Li".equals(screen.contractInfoFragment.businessInfoAdapter.getValueByKeyName("姓名")));
+    // the user taps the 安装地址 row
+    app.ui.adapter.BusinessInfoAdapter rows = screen.contractInfoFragment.businessInfoAdapter;
+    int address = rows.getData().indexOf(rows.getData().stream().filter(r -> "安装地址".equals(r.getKeyName()))
+        .findFirst().get());
+    rows.getOnItemClickListener().onItemClick(rows, null, address);
+    Intent map = shadowOf(screen).getNextStartedActivity();
+    assertEquals("Sun Li", map.getStringExtra("extra_station_name"));
+  }
+
+  @Test
   public void auditScreenShowsTheOrderWithItsButtons() {
     long id = server.add("system/order", Map.of("orderNo", "SA" + System.nanoTime(), "icbcName", "Zhou Yu",
         "flowState", 1, "bussAuditState", 1, "contractType", 0, "cardType", 0));
