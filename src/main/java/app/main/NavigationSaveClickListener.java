@@ -45,9 +45,11 @@ public final class NavigationSaveClickListener implements View.OnClickListener {
             presenter.filterResult.setBenefitsPackageName(presenter.benefitModel.getBenefitsPackage());
             presenter.filterResult.setPageNoRatio(presenter.benefitModel.getPageNoRatio());
         } else {
-            // With no benefit package chosen, the id and name are cleared to empty strings.
+            // With no benefit package chosen, the id and name are cleared to empty strings and the
+            // ratio goes back to 1, so an earlier choice does not carry over.
             presenter.filterResult.setBenefitsPackageId("");
             presenter.filterResult.setBenefitsPackageName("");
+            presenter.filterResult.setPageNoRatio(1);
         }
         presenter.filterResult.setRecordUser(UiHelper.getTrimmedText(presenter.getBinding().etRecordUser));
         presenter.filterResult.setSignUser(UiHelper.getTrimmedText(presenter.getBinding().etSignUser));
