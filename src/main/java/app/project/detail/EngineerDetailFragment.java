@@ -104,8 +104,7 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
                     @Override
                     public void onSuccess(Object result) {
                         ConstructionDetailModel constructionDetail = (ConstructionDetailModel) result;
-                        // A null body leaves the loading dialog open, because the only dismiss on
-                        // success is inside this block.
+                        // A null body changes nothing on screen and only closes the loading dialog.
                         if (constructionDetail != null) {
                             firstFlag = constructionDetail.getFirstFlag();
                             if (requireActivity() instanceof SurveyDesignAuditActivity) {
@@ -258,6 +257,8 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
                             if (loadingDialog != null && loadingDialog.isShowing()) {
                                 loadingDialog.dismiss();
                             }
+                        } else if (loadingDialog != null && loadingDialog.isShowing()) {
+                            loadingDialog.dismiss();
                         }
                     }
                 });
