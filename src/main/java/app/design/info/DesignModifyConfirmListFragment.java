@@ -126,10 +126,10 @@ public class DesignModifyConfirmListFragment extends
     @Override
     public void onResume() {
         super.onResume();
-        pageNum = ZERO_INDEX + 1;
-        // Unlike the sibling lists, this never reloads on resume while isVisibleToUser is true.
-        // The empty view is set whenever disableMore has run.
+        // Unlike the sibling lists, this never reloads on resume while isVisibleToUser is true,
+        // and then keeps the page it reached. The empty view is set whenever disableMore has run.
         if (!isVisibleToUser) {
+            pageNum = ZERO_INDEX + 1;
             loadData();
         }
         if (!needsRefresh) {
