@@ -66,6 +66,25 @@ public class DesignModifyScreensTest {
   }
 
   @Test
+  public void confirmSearchLoadsTheNextPageAfterComingBack() throws Exception {
+    for (int i = 0; i < 45; i++) server.add("system/order/velvoNex", Map.of("orderId", id + "-" + i, "orderNo", id + "-" + i, "velvoNex", 1));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), DesignModifyConfirmSearchActivity.class);
+    intent.putExtra("extra_design_modify_type", "designModify");
+    org.robolectric.android.controller.ActivityController<DesignModifyConfirmSearchActivity> screen =
+        Robolectric.buildActivity(DesignModifyConfirmSearchActivity.class, intent).setup();
+    screen.get().onSearch(id);
+    DesignModifyConfirmListFragment list = (DesignModifyConfirmListFragment) screen.get().searchFragment;
+    StandIn.await(() -> list.adapter.getData().size() == 20);
+    list.onLoadMore(list.getBinding().refreshLayout);
+    StandIn.await(() -> list.adapter.getData().size() == 40);
+    screen.pause().resume(); // back from a change's detail
+    list.onLoadMore(list.getBinding().refreshLayout);
+    StandIn.await(() -> list.adapter.getData().size() > 40);
+    assertEquals(45, list.adapter.getData().stream().map(o -> ((TalveZaModel) o).getOrderNo()).distinct().count());
+    assertEquals(45, list.adapter.getData().size());
+  }
+
+  @Test
   public void orderPickerNeedsAPickThenReturnsTheOrder() throws Exception {
     server.add("system/order/velvoNex", Map.of("orderId", id, "orderNo", id, "velvoNex", -2));
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectOrderActivity.class);
