@@ -23,14 +23,14 @@ public final class RoofConditionCheckListener implements MyRadioGroup.OnCheckedC
         }
         case R.id.cond_high_trees:
         {
-            fragment.surveyDesignInfo.setRoofCondition("4");
-            editText.setVisibility(View.VISIBLE);
+            fragment.surveyDesignInfo.setRoofCondition("0");
+            editText.setVisibility(View.INVISIBLE);
             break;
         }
         case R.id.cond_others:
         {
-            fragment.surveyDesignInfo.setRoofCondition("0");
-            editText.setVisibility(View.INVISIBLE);
+            fragment.surveyDesignInfo.setRoofCondition("4");
+            editText.setVisibility(View.VISIBLE);
             break;
         }
         case R.id.cond_plough:
