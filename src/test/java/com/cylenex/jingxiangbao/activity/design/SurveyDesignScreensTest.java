@@ -136,6 +136,28 @@ public class SurveyDesignScreensTest {
   }
 
   @Test
+  public void roofConditionOthersAsksForItsText() {
+    String no = "SD-O" + System.nanoTime();
+    server.add("system/order", Map.of("orderId", no, "orderNo", no));
+    server.add("surveyDesign", Map.of("orderId", no, "orderNo", no, "invAuditState", 0));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurveyDesignActivity.class);
+    intent.putExtra("extra_order_id", no);
+    intent.putExtra("extra_inv_audit_state", 0);
+    SurveyDesignActivity screen = Robolectric.buildActivity(SurveyDesignActivity.class, intent).setup().get();
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    android.view.View othersText = screen.findViewById(R.id.conditionOthersEt);
+
+    screen.findViewById(R.id.cond_high_trees).performClick();
+    assertEquals(android.view.View.INVISIBLE, othersText.getVisibility());
+    screen.findViewById(R.id.cond_others).performClick();
+    assertEquals(android.view.View.VISIBLE, othersText.getVisibility());
+    screen.getBinding().save.performClick();
+    TestServer.await(() -> server.records("surveyDesign").stream().filter(r -> no.equals(str(r, "orderId"))).count() == 2);
+    assertTrue(server.records("surveyDesign").stream().anyMatch(r -> no.equals(str(r, "orderId"))
+        && "4".equals(str(r, "roofCondition"))));
+  }
+
+  @Test
   public void auditShowsTheReceivedMaterialsAndPassOpensTheOpinionPage() {
     String no = "SD-C" + System.nanoTime();
     String material = "组件" + no;
