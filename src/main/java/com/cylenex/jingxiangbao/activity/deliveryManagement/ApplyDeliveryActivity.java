@@ -393,12 +393,14 @@ public class ApplyDeliveryActivity extends BaseActivity<ActivityApplyDeliveryBin
                     }
                 } else {
                     int lnum = 0;
-                    if (!TextUtils.isEmpty(info.getMaterialNum())) {
-                        lnum = Integer.parseInt(info.getMaterialNum());
-                    }
+                    // The item joins its list first, so a count that does not parse leaves the
+                    // row's count at 0 but still sends the item.
                     try {
-                        materialInfo.setMaterialNum(lnum);
                         materialInfo.getList().add(info);
+                        if (!TextUtils.isEmpty(info.getMaterialNum())) {
+                            lnum = Integer.parseInt(info.getMaterialNum());
+                        }
+                        materialInfo.setMaterialNum(lnum);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
