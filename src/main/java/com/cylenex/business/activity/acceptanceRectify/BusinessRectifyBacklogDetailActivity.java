@@ -124,7 +124,7 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
     }
 
     /**
-     * Advances the page before loading; the same request is then sent with the same params.
+     * Advances the page before loading; initData then asks for that page.
      */
     @Override
     public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
@@ -192,10 +192,12 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
 
     @Override
     public void initData() {
-        // Cleared first so that each request carries only orderId and relationId.
+        // Cleared first so that each request carries only orderId, relationId and the page.
         params.clear();
         params.put("orderId", orderId);
         params.put("relationId", rectifyId);
+        params.put("pageNum", pageIndex);
+        params.put("pageSize", 20);
         HttpRequest.getHttpService().getBusinessRectificationLogList(params).enqueue(new HttpResponseCallBack<Rows<AcceptanceRectifyModel>>() {
 
             @Override
@@ -301,7 +303,7 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
                     }
                 }
 
-                getBinding().refreshLayout.setEnableLoadMore(adapter.getData().size() != clearDirtyData);
+                getBinding().refreshLayout.setEnableLoadMore(data != null && pageIndex * 20 < data.getTotal());
                 // Posted so the scroll runs after the list has laid out the new rows. It only
                 // happens when the bottom bar is shown.
                 if (getBinding().llBottomButton.getVisibility() == View.VISIBLE) {
