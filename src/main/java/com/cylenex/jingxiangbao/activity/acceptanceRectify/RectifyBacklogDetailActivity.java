@@ -210,11 +210,15 @@ public class RectifyBacklogDetailActivity extends BaseActivity<ActivityRectifyBa
             requestParams.clear();
             requestParams.put("itemId", rectifyItemId);
             requestParams.put("applicationId", applicationId);
+            requestParams.put("pageNum", pageIndex);
+            requestParams.put("pageSize", 20);
             HttpRequest.getHttpService().getOfflineRectificationLogList(requestParams).enqueue(callback);
         } else {
             requestParams.clear();
             requestParams.put("orderId", orderId);
             requestParams.put("relationId", rectifyId);
+            requestParams.put("pageNum", pageIndex);
+            requestParams.put("pageSize", 20);
             HttpRequest.getHttpService().getRectificationLogList(requestParams).enqueue(callback);
         }
     }
@@ -333,8 +337,8 @@ public class RectifyBacklogDetailActivity extends BaseActivity<ActivityRectifyBa
             }else {
                 getBinding().llBottomButton.setVisibility(View.GONE);
             }
-            // Passes false only when adapter.getData() ends up holding exactly size rows.
-            getBinding().refreshLayout.setEnableLoadMore(adapter.getData().size() == size ? false : true);
+            // Passes true only while the server holds rows beyond the pages asked for so far.
+            getBinding().refreshLayout.setEnableLoadMore(o != null && pageIndex * 20 < o.getTotal());
             if (getBinding().llBottomButton.getVisibility()==View.VISIBLE){
                 // The runnable is queued on the RecyclerView, so it runs after the current data
                 // update has been handed to the list.
