@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StubServer;
 
@@ -91,6 +92,40 @@ public class RectifyDetailsTest {
     Intent next = shadowOf(screen).getNextStartedActivity();
     RectifyBacklogDetailActivity history = Robolectric.buildActivity(RectifyBacklogDetailActivity.class, next).setup().get();
     TestServer.await(() -> shows(history.adapter, "OP-" + orderId));
+  }
+
+  /** An item's history longer than a page: a pull-up brings the rest, each entry once. */
+  @Test
+  public void historyNextPageBringsTheRestOnce() {
+    String orderId = "DP" + System.nanoTime();
+    for (int i = 0; i < 25; i++) {
+      server.add("rectification/log", Map.of("orderId", orderId, "relationId", "R" + orderId, "rectificationOpinion", "OP" + i));
+    }
+    RectifyBacklogDetailActivity history = Robolectric.buildActivity(RectifyBacklogDetailActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), RectifyBacklogDetailActivity.class)
+            .putExtra("extra_order_id", orderId).putExtra("extra_rectify_id", "R" + orderId)).setup().get();
+    TestServer.settle();
+    assertTrue(ReflectionHelpers.<Boolean>getField(history.getBinding().refreshLayout, "mEnableLoadMore"));
+    history.onLoadMore(history.getBinding().refreshLayout);
+    TestServer.settle();
+    assertEquals(25, history.adapter.getData().size());
+  }
+
+  /** 户用工商业: an item's history longer than a page: a pull-up brings the rest, each entry once. */
+  @Test
+  public void businessHistoryNextPageBringsTheRestOnce() {
+    String orderId = "BP" + System.nanoTime();
+    for (int i = 0; i < 25; i++) {
+      server.add("hygsy/rectification/log", Map.of("orderId", orderId, "relationId", "R" + orderId, "rectificationOpinion", "OP" + i));
+    }
+    BusinessRectifyBacklogDetailActivity history = Robolectric.buildActivity(BusinessRectifyBacklogDetailActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), BusinessRectifyBacklogDetailActivity.class)
+            .putExtra("extra_order_id", orderId).putExtra("extra_rectify_id", "R" + orderId)).setup().get();
+    TestServer.settle();
+    assertTrue(ReflectionHelpers.<Boolean>getField(history.getBinding().refreshLayout, "mEnableLoadMore"));
+    history.onLoadMore(history.getBinding().refreshLayout);
+    TestServer.settle();
+    assertEquals(25, history.adapter.getData().size());
   }
 
   /** A rectification waiting for the team's submission (state 2), opened from the rectify list: an item not drafted yet (no draftState) is listed. */
