@@ -314,8 +314,11 @@ public class BusinessRectifyBacklogDetailActivity extends BaseActivity<ActivityR
             @Override
             public void onFail(String code, String msg) {
                 // pageIndex lets CommonUtils.finishRefresh tell a failed refresh from a failed
-                // load-more.
+                // load-more. A failed load-more steps back, so the next pull asks for the same page.
                 CommonUtils.finishRefresh(getBinding().refreshLayout, pageIndex);
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
             }
         });
     }

@@ -249,6 +249,10 @@ public class RectifyBacklogDetailActivity extends BaseActivity<ActivityRectifyBa
         @Override
         public void onFail(String code, String msg) {
             CommonUtils.finishRefresh(getBinding().refreshLayout, pageIndex);
+            // A failed load-more steps back, so the next pull asks for the same page.
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
         }
 
         @Override
