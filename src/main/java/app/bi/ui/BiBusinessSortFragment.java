@@ -388,10 +388,15 @@ public class BiBusinessSortFragment extends BaseBindingFragment<FragmentBiBusine
         HttpRequest.getHttpService().getBiReportList(params).enqueue(new SortDataHolder(this) {
             @Override
             public void onFail(String code, String msg) {
-                // On failure the rows already shown stay as they are.
+                // On failure the rows already shown stay as they are. With none shown, the loading
+                // state gives way to the empty state.
                 CommonUtils.finishRefresh(getBinding().refreshLayout, pageNum);
                 if (pageNum > 1) {
                     pageNum--;
+                }
+                if (leftAdapter.getData().isEmpty()) {
+                    LoadingLayout loadLayout = getBinding().loadLayout;
+                    loadLayout.showState(loadLayout.emptyResId);
                 }
             }
 
