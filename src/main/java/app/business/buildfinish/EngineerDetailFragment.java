@@ -79,6 +79,9 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
 
     @Override
     public void initData() {
+        if (null != loadingDialog && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder dialogBuilder = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(requireContext());
         dialogBuilder.setIconType(1);
         dialogBuilder.setTipWord(getString(R.string.loading));

@@ -83,8 +83,12 @@ public class EngineerDetailFragment extends BaseBindingFragment<FragmentEngineer
 
     @Override
     public void initData() {
-        // The dialog is not cancelable and closes only in the response callbacks. It is rebuilt on
-        // every call, including refreshes triggered by events.
+        // The dialog is not cancelable and closes in the response callbacks. It is rebuilt on
+        // every call, including refreshes triggered by events, so one still showing from an
+        // earlier call is closed first: the callbacks close only the newest.
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(requireContext());
         builder.setIconType(1);
         builder.setTipWord(getString(R.string.loading));
