@@ -128,6 +128,9 @@ public class AddressPickerFragment extends BaseBottomSheetFragment {
                 List<AddressModel> list = (List) result;
                 // A null list changes nothing and leaves scrolling set.
                 if (list != null) {
+                    // Cleared before the next level is asked for, which sets it again until that
+                    // level arrives, so confirm waits for the districts.
+                    scrolling = false;
                     if (level == 1) {
                         provinces = list;
                         applyAddressList(AddressPickerFragment.this, 2, list, provinceWheel, province, provinceParams);
@@ -141,7 +144,6 @@ public class AddressPickerFragment extends BaseBottomSheetFragment {
                         districtWheel.setCurrentItem(indexOfAddressId(districts, region));
                         loadingLayout.showState(loadingLayout.contentViewId);
                     }
-                    scrolling = false;
                 }
             }
 

@@ -140,6 +140,33 @@ public class ContractScreensTest {
     assertEquals("11", sa.getResultIntent().getStringExtra("province_id"));
   }
 
+  /** 确定 in the address picker waits until the chosen city's districts are in, so the area it gives has its district. */
+  @Test
+  public void addressPickerConfirmsOnceTheDistrictsAreIn() throws InterruptedException {
+    String tag = "" + System.nanoTime();
+    long province = server.add("cityList", Map.of("chName", "P" + tag, "parentId", "1"));
+    long city = server.add("cityList", Map.of("chName", "C" + tag, "parentId", String.valueOf(province)));
+    server.add("cityList", Map.of("chName", "D" + tag, "parentId", String.valueOf(city)));
+    Intent i = intent(SetAddressActivity.class);
+    i.putExtra("province_id", String.valueOf(province));
+    i.putExtra("city_id", String.valueOf(city));
+    SetAddressActivity screen = Robolectric.buildActivity(SetAddressActivity.class, i).setup().get();
+    screen.getBinding().tvArea.performClick();
+    screen.getSupportFragmentManager().executePendingTransactions();
+    AddressPickerFragment picker = (AddressPickerFragment) screen.getSupportFragmentManager().findFragmentByTag("address");
+    org.robolectric.shadows.ShadowLooper main = shadowOf(android.os.Looper.getMainLooper());
+    long end = System.currentTimeMillis() + 30_000;
+    while (picker.cities == null && System.currentTimeMillis() < end) { // one answer at a time, to stop while
+      if (main.isIdle()) Thread.sleep(5); else main.runOneTask(); // the districts are still asked for
+    }
+    assertEquals(null, picker.districts);
+    picker.getView().findViewById(com.cylenex.jingxiangbao.R.id.tv_confirm).performClick();
+    assertEquals(null, screen.city);
+    TestServer.await(() -> picker.districts != null && !picker.scrolling);
+    picker.getView().findViewById(com.cylenex.jingxiangbao.R.id.tv_confirm).performClick();
+    assertEquals("P" + tag + " C" + tag + " D" + tag, screen.getBinding().tvArea.getText().toString());
+  }
+
   @Test
   public void customerAddressChecksTheAreaCodeAndReturns() {
     Intent i = intent(CustomerSetAddressActivity.class);
