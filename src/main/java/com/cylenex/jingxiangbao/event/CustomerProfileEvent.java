@@ -228,14 +228,17 @@ public class CustomerProfileEvent  extends BaseFilterEvent implements Cloneable{
 
 
     /**
-     * Returns null if super.clone throws. This method does not copy the three nested filters
-     * itself.
+     * Returns null if super.clone throws. The three nested filters are cloned too, so the copy
+     * can be edited or emptied without changing this event.
      */
     @Override
     public CustomerProfileEvent clone() {
         CustomerProfileEvent clone = null;
         try{
             clone = (CustomerProfileEvent)super.clone();
+            clone.businessEvent = (BusinessEvent) businessEvent.clone();
+            clone.surveyEvent = (SurveyEvent) surveyEvent.clone();
+            clone.talveZaEvent = (TalveZaEvent) talveZaEvent.clone();
         }catch (Exception e){
             e.printStackTrace();
         }
