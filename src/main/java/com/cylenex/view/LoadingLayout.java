@@ -91,7 +91,7 @@ public class LoadingLayout extends FrameLayout {
         emptyText = a.getString(R.styleable.LoadingLayout_llEmptyText);
 
         // error
-        errorImageResId = a.getResourceId(R.styleable.LoadingLayout_llErrorImage, -1);
+        errorImageResId = a.getResourceId(R.styleable.LoadingLayout_llErrorImage, R.mipmap.icon_empty);
         errorText = a.getString(R.styleable.LoadingLayout_llErrorText);
         retryText = a.getString(R.styleable.LoadingLayout_llRetryText);
 
