@@ -137,5 +137,11 @@ public class DeliverDetailLoadCallback extends HttpResponseCallBack {
 
     @Override
     public void onFail(String code, String message) {
+        // The callback has shown the message. A failed first load leaves the blank view for
+        // the error view; a failed reload keeps the detail.
+        if (this.activity.deliverMaterial == null) {
+            LoadingLayout loadingLayout = this.activity.getBinding().loadLayout;
+            loadingLayout.showState(loadingLayout.errorResId);
+        }
     }
 }
