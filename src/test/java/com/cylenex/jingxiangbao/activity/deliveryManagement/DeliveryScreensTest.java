@@ -89,6 +89,16 @@ public class DeliveryScreensTest {
   }
 
   @Test
+  public void aDeliveryDetailThatFailsToLoadShowsTheErrorView() {
+    DeliverDetailActivity detail = Robolectric.buildActivity(DeliverDetailActivity.class, open(DeliverDetailActivity.class)
+        .putExtra("extra_invoice_id", "I" + System.nanoTime()).putExtra("extra_is_editable", true)
+        .putExtra("extra_out_of_stock_type", "stationDelivery")).setup().get();
+    com.cylenex.view.LoadingLayout layout = detail.getBinding().loadLayout;
+    TestServer.await(() -> layout.viewMap.containsKey(layout.errorResId));
+    assertEquals(android.view.View.VISIBLE, layout.viewMap.get(layout.errorResId).getVisibility());
+  }
+
+  @Test
   public void aDeliveredMaterialListsItsSns() {
     String store = "W" + System.nanoTime();
     String invoice = delivery(store, "T2");
