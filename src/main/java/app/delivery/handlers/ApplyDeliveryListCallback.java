@@ -29,5 +29,8 @@ public class ApplyDeliveryListCallback extends HttpResponseCallBack<List<SysMate
 
     @Override
     public void onFail(String errorCode, String errorMessage) {
+        // The callback has shown the message; the error view replaces the blank view.
+        LoadingLayout loadLayout = activity.getBinding().loadLayout;
+        loadLayout.showState(loadLayout.errorResId);
     }
 }

@@ -68,5 +68,8 @@ public class ApplyDeliverySubmitCallback extends HttpResponseCallBack<ApplyDetai
 
     @Override
     public void onFail(String errorCode, String errorMessage) {
+        // The callback has shown the message; the error view replaces the blank view.
+        LoadingLayout loadLayout = this.activity.getBinding().loadLayout;
+        loadLayout.showState(loadLayout.errorResId);
     }
 }
