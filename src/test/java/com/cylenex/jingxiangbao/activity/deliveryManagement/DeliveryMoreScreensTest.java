@@ -79,4 +79,14 @@ public class DeliveryMoreScreensTest {
     TestServer.await(() -> server.records("take").stream().anyMatch(r -> r.has("orderNo")
         && id.equals(r.get("orderNo").getAsString()) && r.get("takeLists").toString().contains("12.5")));
   }
+  @Test
+  public void aPickupRequestWhoseMaterialsFailToLoadShowsTheErrorView() {
+    ApplyDeliveryActivity apply = start(ApplyDeliveryActivity.class, to(ApplyDeliveryActivity.class)
+        .putExtra("extra_apply_state", -1).putExtra("extra_order_id", id).putExtra("extra_order_no", id)
+        .putExtra("extra_user_id", "D" + id).putExtra("dept_name", "T"));
+    // the material list request ends in a network error (HttpResponseCallBack.onFailure)
+    new app.delivery.handlers.ApplyDeliveryListCallback(apply).onFailure(null, new java.net.ConnectException());
+    com.cylenex.view.LoadingLayout layout = apply.getBinding().loadLayout;
+    assertEquals(android.view.View.VISIBLE, layout.viewMap.get(layout.errorResId).getVisibility());
+  }
 }
