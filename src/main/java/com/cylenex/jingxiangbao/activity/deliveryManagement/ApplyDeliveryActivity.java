@@ -376,16 +376,18 @@ public class ApplyDeliveryActivity extends BaseActivity<ActivityApplyDeliveryBin
                         moduleInfos.get(existIndex).getList().add(list.get(i));
                     } else {
                         try {
+                            // The item joins its list and the group starts at a capacity of 0
+                            // first, so a count or capacity that does not parse still sends the
+                            // item, with whatever was set before the failure.
+                            materialInfo.getList().add(list.get(i));
+                            materialInfo.setTotalCapacity(0.0);
                             int lnum = 0;
                             if (!TextUtils.isEmpty(list.get(i).getMaterialNum())) {
                                 lnum = Integer.parseInt(list.get(i).getMaterialNum());
                             }
                             materialInfo.setMaterialNum(lnum);
-                            // If parsing fails here, the group is still added with whatever was
-                            // set before the failure, and the item may be left out of its list.
                             double totalCapacity = lnum * Double.parseDouble(list.get(i).getCapacity());
                             materialInfo.setTotalCapacity(totalCapacity);
-                            materialInfo.getList().add(list.get(i));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
