@@ -79,6 +79,22 @@ public class DeliveryMoreScreensTest {
     TestServer.await(() -> server.records("take").stream().anyMatch(r -> r.has("orderNo")
         && id.equals(r.get("orderNo").getAsString()) && r.get("takeLists").toString().contains("12.5")));
   }
+
+  @Test
+  public void pickupRequestKeepsAModuleWithoutACapacity() {
+    server.add("glcy/storage/store", Map.of("storeName", "仓库" + id, "deptId", "D" + id, "bizSceneType", 1, "state", 1));
+    server.add("material/design", Map.of("orderId", id, "materialId", "M" + id, "materialName", "组件", "materialNum", "4", "capacity", "", "unit", "块"));
+    ApplyDeliveryActivity apply = start(ApplyDeliveryActivity.class, to(ApplyDeliveryActivity.class)
+        .putExtra("extra_apply_state", -1).putExtra("extra_order_id", id).putExtra("extra_order_no", id)
+        .putExtra("extra_user_id", "D" + id).putExtra("dept_name", "T").putExtra("extra_jcs_id", "J1")
+        .putExtra("extra_jcs_name", "JCS"));
+    TestServer.await(() -> ("仓库" + id).equals(apply.getBinding().selectWarehouse.getContent())
+        && apply.adapter.getData().size() == 1);
+    apply.getBinding().btnSubmit.performClick();
+    TestServer.await(() -> server.records("take").stream().anyMatch(r -> r.has("orderNo")
+        && id.equals(r.get("orderNo").getAsString()) && r.get("takeLists").toString().contains("M" + id)));
+  }
+
   @Test
   public void aPickupRequestWhoseMaterialsFailToLoadShowsTheErrorView() {
     ApplyDeliveryActivity apply = start(ApplyDeliveryActivity.class, to(ApplyDeliveryActivity.class)
