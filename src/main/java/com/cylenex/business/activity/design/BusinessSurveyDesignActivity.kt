@@ -349,7 +349,7 @@ class BusinessSurveyDesignActivity :
                                     UiHelper.getTextNormalized(
                                         binding.basisInfoLayout.southEastEt,
                                         "null cannot be cast to non-null type kotlin.CharSequence"
-                                    ).toDouble()
+                                    ).toDoubleOrNull() ?: 0.0
                                 if (eastEtValue > 30) {
                                     ToastUtils.showToast("房屋朝向角度不得超过30度")
                                     return
@@ -374,7 +374,7 @@ class BusinessSurveyDesignActivity :
                                     UiHelper.getTextNormalized(
                                         binding.basisInfoLayout.southWestEt,
                                         "null cannot be cast to non-null type kotlin.CharSequence"
-                                    ).toDouble()
+                                    ).toDoubleOrNull() ?: 0.0
                                 if (westEtValue > 30) {
                                     ToastUtils.showToast("房屋朝向角度不得超过30度")
                                     return

@@ -301,11 +301,11 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
                                 "null cannot be cast to non-null type kotlin.CharSequence"
                             )
 
-                            if (et.toDouble() > 30) {
+                            if ((et.toDoubleOrNull() ?: 0.0) > 30) {
                                 ToastUtils.showToast("房屋朝向角度不得超过30度")
                                 return
                             }
-                            if (et.toDouble() <= 0.0) {
+                            if ((et.toDoubleOrNull() ?: 0.0) <= 0.0) {
                                 ToastUtils.showToast("房屋朝向角度不得为0度")
                                 return
                             }
@@ -326,11 +326,11 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
                                 "null cannot be cast to non-null type kotlin.CharSequence"
                             )
 
-                            if (et.toDouble() > 30) {
+                            if ((et.toDoubleOrNull() ?: 0.0) > 30) {
                                 ToastUtils.showToast("房屋朝向角度不得超过30度")
                                 return
                             }
-                            if (et.toDouble() <= 0.0) {
+                            if ((et.toDoubleOrNull() ?: 0.0) <= 0.0) {
                                 ToastUtils.showToast("房屋朝向角度不得为0度")
                                 return
                             }
