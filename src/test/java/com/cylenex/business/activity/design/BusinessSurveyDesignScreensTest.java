@@ -132,6 +132,33 @@ public class BusinessSurveyDesignScreensTest {
   }
 
   @Test
+  public void surveyFormRefusesASouthEastAngleThatIsNotANumber() {
+    String no = "BSD-E" + System.nanoTime();
+    server.add("hygsy/system/order", Map.of("orderId", no, "orderNo", no));
+    server.add("hygsy/surveyDesign", Map.of("orderId", no, "orderNo", no, "invAuditState", 0));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessSurveyDesignActivity.class);
+    intent.putExtra("extra_order_id", no);
+    intent.putExtra("extra_inv_audit_state", 0);
+    intent.putExtra("extra_customer_type", 0);
+    intent.putExtra("extra_put_on_record_type", "big_record");
+    BusinessSurveyDesignActivity screen =
+        Robolectric.buildActivity(BusinessSurveyDesignActivity.class, intent).setup().get();
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    com.cylenex.jingxiangbao.databinding.LayoutSurveyBasicInfoBinding basis =
+        ((app.survey.design.ui.SurveyInfoFragment) screen.pagerAdapter.fragments.get(1)).binding.basisInfoLayout;
+
+    basis.roofCondition.findViewById(com.cylenex.jingxiangbao.R.id.cond_water_tank).performClick();
+    basis.roofHigh.setText("6");
+    basis.longitude.setText("120.1650");
+    basis.latitude.setText("30.2770");
+    basis.southEastRb.performClick();
+    basis.southEastEt.setText(".");
+    ToastUtils.lastShowTime = 0L;
+    screen.getBinding().submit.performClick();
+    assertEquals("房屋朝向角度不得为0度", lastToast());
+  }
+
+  @Test
   public void auditShowsTheReceivedMaterialsAndRejectOpensTheOpinionPage() {
     String no = "BSD-C" + System.nanoTime();
     String material = "组件" + no;

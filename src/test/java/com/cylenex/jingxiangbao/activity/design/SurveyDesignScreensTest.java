@@ -158,6 +158,28 @@ public class SurveyDesignScreensTest {
   }
 
   @Test
+  public void surveyFormRefusesASouthWestAngleThatIsNotANumber() {
+    String no = "SD-W" + System.nanoTime();
+    server.add("system/order", Map.of("orderId", no, "orderNo", no));
+    server.add("surveyDesign", Map.of("orderId", no, "orderNo", no, "invAuditState", 0));
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), SurveyDesignActivity.class);
+    intent.putExtra("extra_order_id", no);
+    intent.putExtra("extra_inv_audit_state", 0);
+    SurveyDesignActivity screen = Robolectric.buildActivity(SurveyDesignActivity.class, intent).setup().get();
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+
+    screen.findViewById(R.id.cond_water_tank).performClick();
+    ((TextView) screen.findViewById(R.id.roofHigh)).setText("6");
+    ((TextView) screen.findViewById(R.id.longitude)).setText("120.1650");
+    ((TextView) screen.findViewById(R.id.latitude)).setText("30.2770");
+    screen.findViewById(R.id.southWestRb).performClick();
+    ((TextView) screen.findViewById(R.id.southWestEt)).setText(".");
+    ToastUtils.lastShowTime = 0L;
+    screen.getBinding().submit.performClick();
+    assertEquals("房屋朝向角度不得为0度", lastToast());
+  }
+
+  @Test
   public void auditShowsTheReceivedMaterialsAndPassOpensTheOpinionPage() {
     String no = "SD-C" + System.nanoTime();
     String material = "组件" + no;
