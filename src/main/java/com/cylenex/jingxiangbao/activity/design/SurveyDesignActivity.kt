@@ -299,13 +299,13 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
                             val et = UiHelper.getTextNormalized(
                                 fragment.binding.basisInfoLayout.southEastEt,
                                 "null cannot be cast to non-null type kotlin.CharSequence"
-                            )
+                            ).toDoubleOrNull() ?: 0.0
 
-                            if ((et.toDoubleOrNull() ?: 0.0) > 30) {
+                            if (et > 30) {
                                 ToastUtils.showToast("房屋朝向角度不得超过30度")
                                 return
                             }
-                            if ((et.toDoubleOrNull() ?: 0.0) <= 0.0) {
+                            if (et <= 0.0) {
                                 ToastUtils.showToast("房屋朝向角度不得为0度")
                                 return
                             }
@@ -324,13 +324,13 @@ class SurveyDesignActivity : BaseActivity<ActivitySurveyDesignBinding>() {
                             val et = UiHelper.getTextNormalized(
                                 fragment.binding.basisInfoLayout.southWestEt,
                                 "null cannot be cast to non-null type kotlin.CharSequence"
-                            )
+                            ).toDoubleOrNull() ?: 0.0
 
-                            if ((et.toDoubleOrNull() ?: 0.0) > 30) {
+                            if (et > 30) {
                                 ToastUtils.showToast("房屋朝向角度不得超过30度")
                                 return
                             }
-                            if ((et.toDoubleOrNull() ?: 0.0) <= 0.0) {
+                            if (et <= 0.0) {
                                 ToastUtils.showToast("房屋朝向角度不得为0度")
                                 return
                             }
